@@ -1,0 +1,47 @@
+package j$.time.temporal;
+
+import java.util.Objects;
+
+public interface TemporalAccessor {
+    default int get(TemporalField temporalField) {
+        ValueRange range = range(temporalField);
+        // get() only serves fields whose whole range fits in an int; wider fields throw n so
+        // callers switch to getLong() rather than get a truncated value.
+        if (range.minSmallest < -2147483648L || range.maxLargest > 2147483647L) {
+            throw new n("Invalid field " + temporalField + " for get() method, use getLong() instead");
+        }
+        long value = getLong(temporalField);
+        // The check uses the outer bounds minSmallest..maxLargest, and it runs before the
+        // narrowing cast so no out-of-range value is cut to fit.
+        if (!range.isValidValue(value)) {
+            throw new j$.time.a("Invalid value for " + temporalField + " (valid values " + range + "): " + value);
+        }
+        return (int) value;
+    }
+
+    default ValueRange range(TemporalField temporalField) {
+        // Fields that are not instances of a refine their own range against this accessor; a
+        // fields return their stored range only when supported.
+        if (!(temporalField instanceof a)) {
+            Objects.requireNonNull(temporalField, "field");
+            return temporalField.rangeRefinedBy(this);
+        } else if (isSupported(temporalField)) {
+            return ((a) temporalField).b_3;
+        } else {
+            j$.time.h.a(temporalField);
+            return null;
+        }
+    }
+
+    default Object query(j$.time.format.a temporalQuery) {
+        // These three queries answer null here instead of being passed to the query.
+        if (temporalQuery == l.a || temporalQuery == l.b || temporalQuery == l.c) {
+            return null;
+        }
+        return temporalQuery.a(this);
+    }
+
+    boolean isSupported(TemporalField temporalField);
+
+    long getLong(TemporalField temporalField);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from BaseCache2.
+ */
+public abstract class AbstractCache extends BaseCache2 {
+}

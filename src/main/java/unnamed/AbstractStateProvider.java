@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses report their current state through getState().
+ */
+public abstract class AbstractStateProvider implements LifecycleOwner2 {
+
+    public abstract StateSnapshot getState();
+
+}

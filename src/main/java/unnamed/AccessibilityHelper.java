@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class AccessibilityHelper {
+    public static CharSequence stateDescription(View view) {
+        return view.getStateDescription();
+    }
+}

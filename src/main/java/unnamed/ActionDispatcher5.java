@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ActionDispatcher5 implements Function2 {
+    public final int variant;
+    public final boolean flag;
+    public final Object target;
+
+    public ActionDispatcher5(boolean z, Supplier2 supplier2, int i) {
+        this.variant = 1;
+        this.flag = z;
+        this.target = supplier2;
+    }
+
+    public ActionDispatcher5(boolean z, Object obj, int i) {
+        this.variant = i;
+        this.flag = z;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        boolean z = this.flag;
+        boolean z2 = false;
+        Object obj3 = this.target;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                ScopeHolder scopeHolder = (ScopeHolder) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z2)) {
+                    ActivityLauncher.launch(z ? scopeHolder.onTrue : scopeHolder.onFalse, StringResources.resolve(scopeHolder.content, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                ((Integer) obj2).intValue();
+                ComposableHelpers.compose(z, (Supplier2) obj3, composer, CloseableKt.box(1));
+                break;
+            default:
+                Invoker2 invoker = (Invoker2) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == TagKeys.EMPTY) {
+                        rememberedValue = new SwitchFunction(21);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Invoker2 invoker2 = (Invoker2) rememberedValue;
+                    Modifier2 create = Animatable2.create(IdentityModifier.KEY, invoker2);
+                    Key3 createKey = KeyFactory2.createKey(ConstantKind.DEFAULT, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Buffer4 locals = composer.getLocals();
+                    Modifier2 apply = Applier.apply(composer, create);
+                    SchedulerProvider.SCHEDULER.getClass();
+                    LocalDefaultProvider localDefaultProvider = FieldKeys.KEY_NONE;
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(localDefaultProvider);
+                    } else {
+                        composer.useNode();
+                    }
+                    PurchaseUi.writeSlot(composer, FieldKeys.KEY_FIRST, createKey);
+                    PurchaseUi.writeSlot(composer, FieldKeys.KEY_SECOND, locals);
+                    PurchaseUi.writeHash(composer, hashCode, FieldKeys.KEY_HASH);
+                    PurchaseUi.writeMarker(composer, FieldKeys.KEY_THIRD);
+                    PurchaseUi.writeSlot(composer, FieldKeys.KEY_MODIFIER, apply);
+                    CheckboxRenderer.render(this.flag, invoker, null, null, composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+        return unit;
+    }
+}

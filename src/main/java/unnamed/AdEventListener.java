@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callbacks for one ad: a response, a failure, or a rendered output.
+ */
+public interface AdEventListener {
+
+    void onAdResponse(AdResponse response);
+
+    void onAdFailed();
+
+    void onAdRendered(SurfaceOutput surfaceOutput);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Mutable session state. Observable fields are MapEntryRef cells; host, initial, sequence,
+ * subscription, list, frameTime and dispatcher are plain fields.
+ */
+public final class AdSessionState {
+    public LayoutHost host;
+    public final ScopeUpdate scopeUpdate;
+    public final Measurer measurer;
+    public final MultiTypeHolder holder;
+    public final MapEntryRef visibleState;
+    public final MapEntryRef elevation;
+    public final MapEntryRef segmentState;
+    public final MapEntryRef selectionState;
+    public final MapEntryRef expanded;
+    public final MapEntryRef pressed;
+    public final MapEntryRef enabled;
+    public final MapEntryRef checked;
+    public boolean initial;
+    public final Renderer renderer;
+    public final MapEntryRef active;
+    public final ActionHandler onStart;
+    public final ActionHandler onStop;
+    public final ActionHandler onCancel;
+    public final Scheduler scheduler;
+    public final MapEntryRef startTime;
+    public final MapEntryRef endTime;
+    public final MapEntryRef dismissed;
+    public final MapEntryRef ready;
+    public LongSequenceOps sequence;
+    public ChannelSubscription subscription;
+    public NullableList list;
+    public long frameTime;
+    public Function3 dispatcher;
+
+    public AdSessionState(LayoutHost host, ScopeUpdate scopeUpdate, Measurer measurer) {
+        this.host = host;
+        this.scopeUpdate = scopeUpdate;
+        this.measurer = measurer;
+        MultiTypeHolder holder = new MultiTypeHolder(14, false);
+        // The holder's value and edit buffer start from the same empty text and selection, so both
+        // begin in agreement.
+        NullableList text = TextDefaults.EMPTY;
+        long initialRange = ConstantsHolder.INITIAL;
+        TextValue value = new TextValue(text, initialRange, null);
+        holder.value = value;
+        holder.buffer = new EditBuffer(text, value.selection);
+        this.holder = holder;
+        this.visibleState = ParcelWriter.stateOf(Boolean.FALSE);
+        this.elevation = ParcelWriter.stateOf(new Dp(0f));
+        this.segmentState = ParcelWriter.stateOf(null);
+        this.selectionState = ParcelWriter.stateOf(SelectionMode.None);
+        this.expanded = ParcelWriter.stateOf(Boolean.FALSE);
+        this.pressed = ParcelWriter.stateOf(Boolean.FALSE);
+        this.enabled = ParcelWriter.stateOf(Boolean.FALSE);
+        this.checked = ParcelWriter.stateOf(Boolean.FALSE);
+        // initial and active start true; every other boolean cell starts false.
+        this.initial = true;
+        this.active = ParcelWriter.stateOf(Boolean.TRUE);
+        // Built after measurer is assigned and shares that same Measurer instance.
+        this.renderer = new Renderer(measurer);
+        this.dismissed = ParcelWriter.stateOf(Boolean.FALSE);
+        this.ready = ParcelWriter.stateOf(Boolean.FALSE);
+        this.dispatcher = new DispatchFunction2(13);
+        this.onStart = new ActionHandler(this, 2);
+        this.onStop = new ActionHandler(this, 3);
+        this.onCancel = new ActionHandler(this, 4);
+        this.scheduler = ComposeHelper.create();
+        this.frameTime = LongBox.DEFAULT;
+        // Start and end begin at the same initialRange; the setters below replace each with a
+        // fresh ConstantsHolder.
+        this.endTime = ParcelWriter.stateOf(new ConstantsHolder(initialRange));
+        this.startTime = ParcelWriter.stateOf(new ConstantsHolder(initialRange));
+    }
+
+    public final boolean isVisible() {
+        return ((Boolean) this.visibleState.getValue()).booleanValue();
+    }
+
+    public final SelectionMode getSelection() {
+        return (SelectionMode) this.selectionState.getValue();
+    }
+
+    public final SegmentLookup getSegment() {
+        return (SegmentLookup) this.segmentState.getValue();
+    }
+
+    public final void setStartTime(long startTime) {
+        // Writes a new holder every time, even when startTime equals the current value.
+        this.startTime.setValue(new ConstantsHolder(startTime));
+    }
+
+    /**
+     * Returns null when no sequence is set or when the stored one reports itself invalid; the
+     * field itself is left as it is.
+     */
+    public final LongSequenceOps getActiveSequence() {
+        LongSequenceOps seq = this.sequence;
+        if (seq != null && seq.isValid()) {
+            return seq;
+        }
+        return null;
+    }
+
+    public final void setEndTime(long endTime) {
+        this.endTime.setValue(new ConstantsHolder(endTime));
+    }
+}

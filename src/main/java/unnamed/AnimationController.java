@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Forwards float values to a callback and runs blocks in a coroutine scope, keeping three
+ * boolean states.
+ */
+public final class AnimationController implements Handler4 {
+
+    public final PriorityMutator priorityMutator;
+    public final ParcelableMutableState runningState;
+    public final ParcelableMutableState pausedState;
+    public final ParcelableMutableState finishedState;
+    public final FloatSmoothingFilter smoothingFilter;
+    public final Invoker2 invoker;
+
+    @Override public boolean isRunning() {
+        return (Boolean) runningState.getValue();
+    }
+
+    public AnimationController(Invoker2 clock) {
+        invoker = clock;
+        smoothingFilter = new FloatSmoothingFilter(this);
+        priorityMutator = new PriorityMutator();
+        Boolean initial = Boolean.FALSE;
+        runningState = ParcelWriter.createState(initial);
+        pausedState = ParcelWriter.createState(initial);
+        finishedState = ParcelWriter.createState(initial);
+    }
+
+    @Override public float smoothValue(float value) { return ((Number) invoker.invoke(value)).floatValue(); }
+
+    /** Runs the block in a new scope; returns the suspension marker or Unit once done. */
+    @Override public Object runAnimation(Frame priority, Function2 block, ContinuationBase2 continuation) {
+        CoroutineBlock wrapper = new CoroutineBlock(this, priority, block, null, 10);
+        Object result = ErrorReporter4.runInScope(wrapper, continuation);
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed
+
+suspend fun startAnimation(
+    scope: LoopScope,
+    listener: CodeListener?,
+    onAlpha: (Byte) -> Unit,
+    status: MutableStateHolder,
+    bounds: DensityConstraints,
+    edge: Float,
+    progressAnim: FloatAnimation,
+    offsetAnim: FloatAnimation
+) {
+    // Wait for the first pointer change, then reset the status spec
+    val downEvent: PointerInputChange = TimerUtils.awaitPointerChange(
+        scope,
+        Phase.Final,
+        1
+    )
+    status.setValue(SpecFactory.emptyValue())
+    if (listener != null) {
+        listener.onEvent(0)
+    }
+    // The first sample and the timer share this holder, so clamp events are not repeated between
+    // them.
+    val startTracking = BooleanHolder2()
+    applyStart(
+        bounds,
+        edge,
+        startTracking,
+        listener,
+        onAlpha,
+        progressAnim,
+        offsetAnim,
+        downEvent
+    )
+
+    var timer: AnimationBlock = AnimationBlock(
+        bounds,
+        edge,
+        startTracking,
+        listener,
+        onAlpha,
+        progressAnim,
+        offsetAnim,
+        0
+    )
+    // Interpolate start values
+    Delays.awaitOrTimeout(scope, downEvent.timestamp, timer)
+
+    if (listener != null) {
+        listener.onEvent(0)
+    }
+
+
+    // Finalize the status spec
+    status.setValue(SpecFactory.createSpec(100, 0, null, 6))
+
+    // Reset animation values
+    offsetAnim.setValue(0.0f)
+    progressAnim.setValue(0.0f)
+    // Report a zero alpha
+    onAlpha.invoke(0.toByte())
+}
+
+suspend fun endAnimation(
+    scope: LoopScope,
+    listener: CodeListener?,
+    onAlpha: (Byte, Byte) -> Unit,
+    status: MutableStateHolder,
+    bounds: DensityConstraints,
+    edge: Float,
+    progressAnim: FloatAnimation,
+    offsetAnim: FloatAnimation
+) {
+    // Wait for the first pointer change, then reset the status spec
+    val downEvent: PointerInputChange = TimerUtils.awaitPointerChange(
+        scope,
+        Phase.Final,
+        1
+    )
+    status.setValue(SpecFactory.emptyValue())
+    if (listener != null) {
+        listener.onEvent(0)
+    }
+    val startTracking = BooleanHolder2()
+    applyEnd(
+        bounds,
+        edge,
+        startTracking,
+        listener,
+        onAlpha,
+        progressAnim,
+        offsetAnim,
+        downEvent
+    )
+
+    // Interpolate end values
+    val timer: AnimationBlock = AnimationBlock(
+        bounds,
+        edge,
+        startTracking,
+        listener,
+        onAlpha,
+        progressAnim,
+        offsetAnim,
+        1
+    )
+    Delays.awaitOrTimeout(scope, downEvent.timestamp, timer)
+
+    if (listener != null) {
+        listener.onEvent(0)
+    }
+
+    // Finalize the status spec
+    status.setValue(SpecFactory.createSpec(100, 0, null, 6))
+
+    // Reset animation values
+    offsetAnim.setValue(0.0f)
+    progressAnim.setValue(0.0f)
+    // Report a zero alpha
+    onAlpha.invoke(0.toByte(), 0.toByte())
+}
+
+// Maps the pointer position to a clamped progress, an alpha and an offset
+private fun applyStart(
+    bounds: DensityConstraints,
+    edge: Float,
+    tracker: BooleanHolder2,
+    listener: CodeListener?,
+    onAlpha: (Byte) -> Unit,
+    progressAnim: FloatAnimation,
+    offsetAnim: FloatAnimation,
+    event: PointerInputChange
+) {
+    // The low 32 bits of offsetBits are read as the float compared against the height below.
+    val startPos: Float = Float.intBitsToFloat((event.offsetBits and 0xFFFFFFFFL).toInt())
+    event.consume()
+    val packed: Long = bounds.packedBounds
+    val startThreshold: Float = PackedSize.height(packed) - edge
+    // Height 1000 and edge 100 give threshold 900, so position 900 maps to 0 and position 100 maps
+    // to 1.
+    var progress: Float = (startPos - startThreshold) / (edge - startThreshold)
+    if (progress < 0.0f) {
+        // The tracker makes the listener fire once per excursion past either end, not on every
+        // sample beyond it.
+        if (!tracker.value && listener != null) {
+            listener.onEvent(0)
+        }
+        tracker.value = true
+        progress = 0.0f
+    } else if (progress > 1.0f) {
+        if (!tracker.value && listener != null) {
+            listener.onEvent(0)
+        }
+        tracker.value = true
+        progress = 1.0f
+    } else {
+        tracker.value = false
+    }
+    // Progress 1 gives 255, which toByte stores as -1 with the same bits.
+    val alpha: Int = (progress * 255f).toInt()
+    onAlpha.invoke(alpha.toByte())
+    progressAnim.setValue(progress)
+    // The offset runs from 0 up to height minus twice the edge, which is 800 for the example
+    // above.
+    val startForAnim: Float = PackedSize.height(packed) - edge * 2.0f
+    offsetAnim.setValue(startForAnim * progress)
+}
+
+// Maps the pointer position to a signed progress, split alphas and an offset
+private fun applyEnd(
+    bounds: DensityConstraints,
+    edge: Float,
+    tracker: BooleanHolder2,
+    listener: CodeListener?,
+    onAlpha: (Byte, Byte) -> Unit,
+    progressAnim: FloatAnimation,
+    offsetAnim: FloatAnimation,
+    event: PointerInputChange
+) {
+    val endPos: Float = Float.intBitsToFloat((event.offsetBits and 0xFFFFFFFFL).toInt())
+    event.consume()
+    val packed: Long = bounds.packedBounds
+    val endThreshold: Float = PackedSize.height(packed) * 0.5f
+    // With height 1000 and edge 100, the midpoint 500 maps to 0, position 100 to 1 and position
+    // 900 to -1.
+    var progress: Float = (endPos - endThreshold) / (edge - endThreshold)
+    if (progress < -1.0f) {
+        if (!tracker.value && listener != null) {
+            listener.onEvent(0)
+        }
+        tracker.value = true
+        progress = -1.0f
+    } else if (progress > 1.0f) {
+        if (!tracker.value && listener != null) {
+            listener.onEvent(0)
+        }
+        tracker.value = true
+        progress = 1.0f
+    } else {
+        tracker.value = false
+    }
+    // Signal when the progress crosses to the other side of zero
+    if (progress < 0.0f && progressAnim.getValue() > 0.0f) {
+        if (listener != null) {
+            listener.onEvent(27)
+        }
+    } else if (progress > 0.0f && progressAnim.getValue() < 0.0f) {
+        if (listener != null) {
+            listener.onEvent(27)
+        }
+    } else if (progress == 0.0f && progressAnim.getValue() != 0.0f && listener != null) {
+        listener.onEvent(27)
+    }
+    val scaled: Float = 255.0f * progress
+    // Negative progress feeds the first byte and positive progress the second, and the other is
+    // always 0. Progress -0.4 gives 102 and 0.
+    val absAlpha: Byte =
+        Math.abs(Math.min(0, ComposeUtils.roundToInt(scaled))).toByte()
+    val minAlpha: Byte = Math.max(0, ComposeUtils.roundToInt(scaled)).toByte()
+    onAlpha.invoke(
+        absAlpha,
+        minAlpha
+    )
+    progressAnim.setValue(progress)
+    val endForAnim: Float = (PackedSize.height(packed) * 0.5f) - edge
+    offsetAnim.setValue(endForAnim * progress)
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class AnimationSpecs {
+    public static final TweenAnimationSpec FAST_SPEC;
+    public static final TweenAnimationSpec MEDIUM_SPEC;
+    public static final TweenAnimationSpec SLOW_SPEC;
+
+    static {
+        BezierEasing easing = new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
+        FAST_SPEC = new TweenAnimationSpec(120, 0, ColorPalette.LINEAR);
+        MEDIUM_SPEC = new TweenAnimationSpec(150, 0, easing);
+        SLOW_SPEC = new TweenAnimationSpec(120, 0, easing);
+    }
+
+    /**
+     * Uses a tween keyed on the current spec's type, otherwise on the previous spec's type; any
+     * other type, or both null, snaps at once.
+     */
+    public static final Object animate(StateFlowHolder spring, float f, Payload2 previousWorkSpec, Payload2 workSpec, SuspendLambdaBase continuation) {
+        TweenAnimationSpec animationSpec = null;
+        if (workSpec != null) {
+            if ((((workSpec instanceof Promise) || (workSpec instanceof DeferredValue)) || (workSpec instanceof EmptyMarker)) || (workSpec instanceof ReadyMarker)) {
+                animationSpec = FAST_SPEC;
+            }
+        } else if (previousWorkSpec != null) {
+            if ((previousWorkSpec instanceof Promise) || (previousWorkSpec instanceof DeferredValue)) {
+                animationSpec = MEDIUM_SPEC;
+            } else if (previousWorkSpec instanceof EmptyMarker) {
+                animationSpec = SLOW_SPEC;
+            } else if (previousWorkSpec instanceof ReadyMarker) {
+                animationSpec = MEDIUM_SPEC;
+            }
+        }
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        if (animationSpec != null) {
+            Object animateTo$default = StateFlowHolder.animateTo(spring, new DpUtils(f), animationSpec, continuation);
+            // Return the suspended marker so the caller suspends too; otherwise the move finished
+            // and Unit is returned.
+            if (animateTo$default == coroutineSuspended) {
+                return animateTo$default;
+            }
+        } else {
+            Object snapTo = spring.snapTo(continuation, new DpUtils(f));
+            if (snapTo == coroutineSuspended) {
+                return snapTo;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class AppCoroutineDispatchers {
+    public final CoroutineDispatcher defaultDispatcher;
+    public final CoroutineDispatcher ui;
+    public final CoroutineDispatcher uiImmediate;
+
+    public AppCoroutineDispatchers(CoroutineDispatcher defaultDispatcher2, Looper2 ui2, Looper2 uiImmediate2) {
+        // io is never stored; IoDispatcher.INSTANCE is read directly, so it can never make two
+        // instances differ.
+        IoDispatcher io = IoDispatcher.INSTANCE;
+        this.defaultDispatcher = defaultDispatcher2;
+        this.ui = ui2;
+        this.uiImmediate = uiImmediate2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppCoroutineDispatchers)) {
+            return false;
+        }
+        AppCoroutineDispatchers other = (AppCoroutineDispatchers) obj;
+        IoDispatcher io = IoDispatcher.INSTANCE;
+        // Compared in field order: default, then ui, then uiImmediate; any null field throws.
+        if (!this.defaultDispatcher.equals(other.defaultDispatcher)) {
+            return false;
+        }
+        if (!this.ui.equals(other.ui)) {
+            return false;
+        }
+        if (!this.uiImmediate.equals(other.uiImmediate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The shared io singleton is folded in first, so it changes the hash value but not which
+        // instances collide.
+        return (((((IoDispatcher.INSTANCE.hashCode() * 31) + this.defaultDispatcher.hashCode()) * 31) + this.ui.hashCode()) * 31) + this.uiImmediate.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AppCoroutineDispatchers(io=" + IoDispatcher.INSTANCE + ", default=" + this.defaultDispatcher + ", ui=" + this.ui + ", uiImmediate=" + this.uiImmediate + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ArrayFiller {
+    void arrange(FontScaleConverter converter, int totalSize, int[] sizes, int[] positions);
+
+    default float getWeight() {
+        return 0.0f;
+    }
+}

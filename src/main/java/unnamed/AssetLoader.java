@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+public interface AssetLoader {
+    /**
+     * Loads the asset at path through the given AssetManager as a Request.
+     */
+    Request load(AssetManager assetManager, String path);
+}

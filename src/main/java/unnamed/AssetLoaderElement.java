@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AssetLoaderElement extends AbstractContextElement {
+
+    /**
+     * Every instance shares this single loader.
+     */
+    public static final AdAssetLoader EMPTY_LOADER = new AdAssetLoader(0);
+
+    /**
+     * There is no per-instance state, so all elements behave alike.
+     */
+    public AssetLoaderElement() {
+        super(EMPTY_LOADER);
+    }
+}

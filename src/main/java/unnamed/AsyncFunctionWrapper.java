@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AsyncFunctionWrapper extends AbstractTransformFuture {
+
+    @Override
+    public final void setResult(Object result) {
+        // The value is the future from transform; this future then follows it.
+        setFuture((ConfigBuilderResult) result);
+    }
+
+    @Override
+    public final Object transform(Object function, Throwable input) {
+        ConfigBuilderResult result = ((AsyncFunction) function).apply(input);
+        // A null Future is rejected with a message naming the function.
+        Preconditions.checkNotNull(result, function, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");
+        return result;
+    }
+
+    public AsyncFunctionWrapper(FutureSupport input, Class function, Object fTrans) {
+        super(input, function, fTrans);
+    }
+
+}

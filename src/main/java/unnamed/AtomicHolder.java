@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicHolder {
+
+    public final AtomicReference ref;
+    public final Owner owner;
+
+    public AtomicHolder(Owner owner) {
+        this.owner = owner;
+        // Starts holding null until something sets it.
+        ref = new AtomicReference<>(null);
+    }
+}

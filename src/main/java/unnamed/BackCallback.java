@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class BackCallback extends BackPressedCallback {
+  public final CallbackOwner owner;
+
+  public BackCallback(CallbackOwner owner) {
+    super(false);
+    this.owner = owner;
+  }
+
+  @Override
+  public void handleOnBackPressed() {
+    // owner must be a ChannelHolder, or the cast throws ClassCastException.
+    ChannelHolder channel = (ChannelHolder) owner;
+    channel.action.invoke();
+  }
+
+  /**
+   * The remaining back events are ignored.
+   */
+  @Override
+  public void handleOnBackCancelled() {
+  }
+
+  @Override
+  public void handleOnBackProgressed() {
+  }
+
+  @Override
+  public void handleOnBackStarted() {
+  }
+}

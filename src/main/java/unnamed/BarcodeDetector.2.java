@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class BarcodeDetector extends ProbeRegistry implements FeatureRequirement {
+
+    public final boolean enabled;
+
+    public BarcodeDetector(final BarcodeOptions barcodeOptions, final DetectorTask d, final Executor executor, final EventLogger eventLogger) {
+        super(d, executor);
+        // The client type is fixed once here and used both for the creation event and for the
+        // required features.
+        this.enabled = BarcodeUtils.useThickClient();
+        final OptionsBuilder optionsBuilder = new OptionsBuilder();
+        optionsBuilder.options = BarcodeUtils.convertOptions(barcodeOptions);
+        final BuiltOptions builtOptions = new BuiltOptions(optionsBuilder);
+        final EventBuilder eventBuilder = new EventBuilder();
+        eventBuilder.clientType = this.enabled ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
+        eventBuilder.options = builtOptions;
+        final FrameResult frameResult = new FrameResult(eventBuilder, 1);
+        BillingCodeUtils.execute(1, new LogTask(eventLogger, frameResult, EventName.ON_DEVICE_BARCODE_CREATE, eventLogger.getName(), 13, false));
+    }
+
+    @Override
+    public final synchronized void close() {
+        super.close();
+    }
+
+    @Override
+    public final TaskInfo[] getRequiredFeatures() {
+        // Without the thick client only the BARCODE feature is required. Otherwise every feature
+        // in Features.ALL is required.
+        if(!this.enabled) {
+            return new TaskInfo[] { Features.BARCODE };
+        }
+        return Features.ALL;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members; it serves only as a common supertype.
+ */
+public abstract class Base {
+}

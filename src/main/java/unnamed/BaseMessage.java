@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members; subclasses supply all content.
+ */
+public abstract class BaseMessage {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseMessage2 extends AdBuilder {
+}

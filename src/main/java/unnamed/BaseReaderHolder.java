@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to CollectionUtil.
+ */
+public abstract class BaseReaderHolder extends CollectionUtil
+{
+}

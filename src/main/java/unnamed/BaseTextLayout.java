@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, with no members of its own beyond MessageLiteBase.
+ */
+public abstract class BaseTextLayout extends MessageLiteBase {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class BidiCallbacks {
+  public static byte[] decode(String kSerializer, boolean z) {
+    Codec messagePackCodec;
+    // The flag picks the alternate codec; if it holds a wrapped value, a copy built from its
+    // delegate with null is used instead.
+    if (z) {
+      FallbackCodec fC = Codec.ALTERNATE;
+      messagePackCodec = fC;
+      if (messagePackCodec.wrapped != null) {
+        messagePackCodec = fC.copy(messagePackCodec.delegate, null);
+      }
+    } else {
+      messagePackCodec = Codec.DEFAULT;
+    }
+    byte[] decode = messagePackCodec.decode(kSerializer);
+    // An empty result is accepted only for empty input; non-empty input that decodes to nothing
+    // throws.
+    if (decode.length != 0 || kSerializer.length() <= 0) {
+      return decode;
+    }
+    CoroutineErrors.throwIllegalArgument("Unable to decode ".concat(kSerializer));
+    return null;
+  }
+
+  public abstract boolean areElementsEqual(ClientHandlerAlt kSerializationAlt, BidiElement ellipsizedElement, BidiElement ellipsizedElement2);
+
+  public abstract boolean areNodesEqual(ClientHandlerAlt kSerializationAlt, BidiNode node, BidiNode node2);
+
+  public abstract boolean areValuesEqual(ClientHandlerAlt kSerializationAlt, Object obj, Object obj2);
+
+  public abstract void onNodeReplaced(BidiNode node, BidiNode node2);
+
+  public abstract void onThreadAttached(BidiNode node, Thread thread);
+}

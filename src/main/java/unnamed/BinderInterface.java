@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so implementers need only what Tracker2 requires.
+ */
+public interface BinderInterface extends Tracker2 {
+}

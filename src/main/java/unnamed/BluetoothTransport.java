@@ -1,0 +1,48 @@
+package unnamed;
+
+public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
+   public final LazyValue coroutineContextHolder;
+   public final ReadChannel inputChannel;
+   public final ReadChannel outputChannel;
+
+   public BluetoothTransport(AppCoroutineDispatchers dispatchers) {
+      super();
+      WrapperValue contextFactory = new WrapperValue(dispatchers, 1);
+      // The coroutine context is built from dispatchers on the first getCoroutineContext call.
+      this.coroutineContextHolder = new LazyValue(contextFactory);
+      // Both channels are read-only views. Input starts at -1 and output at ValuePair(0, 0).
+      this.inputChannel = ReadOnlyViews.wrap(StateHolders.create(-1));
+      this.outputChannel = ReadOnlyViews.wrap(StateHolders.create(new ValuePair(0, 0)));
+      SerializerHolder4 companion = ConnectionType.Companion;
+   }
+
+   @Override
+   public final CoroutineContext2 getCoroutineContext() {
+      return (CoroutineContext2)coroutineContextHolder.getValue();
+   }
+
+   @Override
+   public final ConnectionType getConnectionType() {
+      return ConnectionType.Bluetooth;
+   }
+
+   @Override
+   public final boolean isConnected() {
+      return false;
+   }
+
+   @Override
+   public final Object send(ByteReader2 main, ContinuationCallback socket) {
+      throw new FillException("An operation is not implemented: Not yet implemented");
+   }
+
+   @Override
+   public final ReadChannel getInputChannel() {
+      return this.inputChannel;
+   }
+
+   @Override
+   public final ReadChannel getOutputChannel() {
+      return this.outputChannel;
+   }
+}

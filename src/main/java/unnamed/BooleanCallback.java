@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one boolean result.
+ */
+public interface BooleanCallback {
+    void onResult(final boolean value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BooleanFalseTask extends AbstractObservable {
+    @Override
+    public final void subscribeActual(ResultObserver observer) {
+        observer.onSubscribe(CompletedSignal.INSTANCE);
+        observer.onSuccess(Boolean.FALSE);
+    }
+}

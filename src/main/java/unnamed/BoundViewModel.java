@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoundViewModel extends BaseCommand {
+
+    /**
+     * Hands the value directly to BaseCommand.
+     */
+    public BoundViewModel(GeneratedMessageBase value) {
+        super(value);
+    }
+}

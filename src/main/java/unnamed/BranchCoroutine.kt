@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Being inline, the capture runs directly within the calling coroutine.
+ */
+private suspend inline fun CoroutineScope3.branchCoroutine(snapshot: Snapshot) {
+    snapshot.capture()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ByteTransformer {
+   /**
+    * Works on data from offset for length bytes and returns the result.
+    */
+   byte[] transform(byte[] data, int offset, int length);
+}

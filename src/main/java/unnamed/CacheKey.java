@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class CacheKey {
+    public final ImmutableObjectList firstItems;
+    public final Boolean flag;
+    public final KeyWrapper wrapper;
+    public final ImmutableObjectList secondItems;
+    public final SourceKey sourceKey;
+
+    public CacheKey(KeyBuilder builder) {
+        this.sourceKey = (SourceKey) builder.sourceKey;
+        this.flag = (Boolean) builder.flag;
+        this.wrapper = (KeyWrapper) builder.wrapper;
+        this.firstItems = (ImmutableObjectList) builder.firstItems;
+        this.secondItems = (ImmutableObjectList) builder.secondItems;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof CacheKey) {
+            CacheKey key = (CacheKey) obj;
+            if (AtomicHelper.equal(this.sourceKey, key.sourceKey) && AtomicHelper.equal(null, null) && AtomicHelper.equal(this.flag, key.flag) && AtomicHelper.equal(null, null) && AtomicHelper.equal(this.wrapper, key.wrapper) && AtomicHelper.equal(this.firstItems, key.firstItems) && AtomicHelper.equal(this.secondItems, key.secondItems)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object[] keyObjects = new Object[7];
+        ImmutableObjectList immutableObjectList = this.firstItems;
+        ImmutableObjectList immutableObjectList2 = this.secondItems;
+        keyObjects[0] = this.sourceKey;
+        keyObjects[1] = null;
+        keyObjects[2] = this.flag;
+        keyObjects[3] = null;
+        keyObjects[4] = this.wrapper;
+        keyObjects[5] = immutableObjectList;
+        keyObjects[6] = immutableObjectList2;
+        return Arrays.hashCode(keyObjects);
+    }
+}

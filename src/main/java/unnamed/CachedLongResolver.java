@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CachedLongResolver implements LongResolver {
+    public LongBox cachedResult;
+    public PackedIdentifier lastA;
+    public LayoutDirection2 lastDirection;
+    public PackedIdentifier lastB;
+    public final DynamicHolder delegate;
+
+    public CachedLongResolver(DynamicHolder delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public long resolve(Buffer2 event, long binding, LayoutDirection2 direction, long id) {
+        // A hit needs a stored result whose binding, direction and id all match the previous call.
+        // The event argument is never compared.
+        boolean cacheHit = cachedResult != null;
+        PackedIdentifier a = lastA;
+        if (cacheHit) cacheHit = a != null && PackedIdentifier.sameValue(a.value, binding);
+        if (cacheHit) cacheHit = lastDirection == direction;
+        a = lastB;
+        if (cacheHit) cacheHit = a != null && PackedIdentifier.sameValue(a.value, id);
+        if (cacheHit) return cachedResult.value;
+
+        // On a miss, these arguments and the result replace the remembered ones.
+        long result = delegate.resolve(event, binding, direction, id);
+        a = new PackedIdentifier(binding);
+        lastA = a;
+        lastDirection = direction;
+        a = new PackedIdentifier(id);
+        lastB = a;
+        cachedResult = new LongBox(result);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Call {
+    void execute();
+
+    /**
+     * Receives both the connection involved and the I/O error that ended the call.
+     */
+    void onFailure(ConnectionRecord connectionRecord, IOException ioException);
+
+    Request request();
+
+    void cancel();
+}

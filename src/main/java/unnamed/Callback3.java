@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no arguments and no result; run is called purely for effect.
+ */
+public interface Callback3 {
+    void run();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one Result per call.
+ */
+public interface Callback4 {
+	void onResult(Result result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds handler scheduling and status updates to ContextFactory2.
+ */
+public interface CallbackRegistrar extends ContextFactory2 {
+    Runnable schedule(ClientHandlerAlt handler);
+
+    void update(PickStatus status);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CallbackRegistry2 {
+
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+
+    public final HashMap subscriptions = new HashMap();
+
+    public final Runnable onChanged;
+
+    public CallbackRegistry2(final Runnable onChanged) {
+        this.onChanged = onChanged;
+    }
+
+    public final void unregister(final ChangeListener listener) {
+        this.listeners.remove(listener);
+        Subscription subscription = (Subscription)this.subscriptions.remove(listener);
+        if (subscription != null) {
+            subscription.dispose();
+        }
+
+        this.onChanged.run();
+    }
+}

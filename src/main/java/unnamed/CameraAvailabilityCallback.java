@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
+   public final int kind;
+   public final CameraTarget target;
+   public final Object owner;
+
+   public CameraAvailabilityCallback(CameraTarget target, CameraInfo info) {
+      this.kind = 0;
+      this.target = target;
+      this.owner = info;
+   }
+
+   @Override
+   public void onCameraAccessPrioritiesChanged() {
+      switch (this.kind) {
+         case 0:
+            Equality.dispatch(this.target, CameraPrioritiesChanged.INSTANCE);
+            return;
+         default:
+            super.onCameraAccessPrioritiesChanged();
+      }
+   }
+
+   @Override
+   public final void onCameraAvailable(String cameraId) {
+      int kind = this.kind;
+      CameraTarget target = this.target;
+      Object owner = this.owner;
+      switch (kind) {
+         case 0:
+            if (cameraId.equals(((CameraInfo)owner).cameraId)) {
+               CameraIdFormatter.record(cameraId);
+               Equality.dispatch(target, new CameraAvailableEvent(cameraId));
+            }
+
+            return;
+         default:
+            ((CameraCallbackHandler)owner).onCameraStatus(target, cameraId, true);
+      }
+   }
+
+   @Override
+   public final void onCameraUnavailable(String cameraId) {
+      int kind = this.kind;
+      CameraTarget target = this.target;
+      Object owner = this.owner;
+      switch (kind) {
+         case 0:
+            if (cameraId.equals(((CameraInfo)owner).cameraId)) {
+               CameraIdFormatter.record(cameraId);
+               Equality.dispatch(target, new CameraUnavailableEvent(cameraId));
+            }
+
+            return;
+         default:
+            ((CameraCallbackHandler)owner).onCameraStatus(target, cameraId, false);
+      }
+   }
+
+   public CameraAvailabilityCallback(CameraCallbackHandler handler, CameraTarget target) {
+      this.kind = 1;
+      this.owner = handler;
+      this.target = target;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives a camera session to bind to and a call to reset.
+ */
+public interface CameraControlListener {
+    void bind(CameraSession session);
+
+    void reset();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CameraError extends ErrorBase {
+    public final int cameraError;
+    public final boolean willAttemptRetry;
+
+    public CameraError(int cameraError, boolean willAttemptRetry) {
+        // Every instance carries the same fixed tag.
+        super("GRAPH_ERROR");
+        this.cameraError = cameraError;
+        this.willAttemptRetry = willAttemptRetry;
+    }
+
+    @Override
+    public final String toString() {
+        // The code is printed through CameraErrorCode.describe, not as the raw int.
+        return Helpers.appendFlag(new StringBuilder(this.TAG).append("(cameraError=").append((Object) CameraErrorCode.describe(this.cameraError)).append(", willAttemptRetry="), this.willAttemptRetry, ')');
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CastChecker implements TypeAdapter2 {
+  
+  public static final @NotNull CastChecker INSTANCE = new CastChecker();
+  
+  @Override
+  public final void cast(Object value, Object to) {
+    if (value == null) {
+      // The cast rejects a target of the wrong type before failing.
+      CastTarget target = (CastTarget) to;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+  
+  static {
+    EnumCodes.register(BillingCodeUtils.pair(ClassToken.class, BillingCodeUtils.tagged(2, BillingCodeUtils.pair(ClassToken.class, new IntValue2(1)))));
+  }
+}

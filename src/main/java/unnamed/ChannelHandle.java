@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to BaseHandle.
+ */
+public interface ChannelHandle extends BaseHandle {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A continuation that can be resumed, cancelled, or watched for cancellation.
+ */
+public interface ChannelSink extends Continuation3 {
+   ResumeToken tryResume(Object msg, CallbackInvoker sink);
+
+   boolean isActive();
+
+   boolean cancel(Throwable work);
+
+   void invokeOnCancellation(Object Key, CallbackInvoker onCancellation);
+
+   void completeResume(Object value);
+}

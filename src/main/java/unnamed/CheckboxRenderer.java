@@ -1,0 +1,441 @@
+package unnamed;
+
+/**
+ * Checkbox resolves defaults and delegates to CheckboxIcon, which builds the modifier chain and
+ * passes drawing to drawCheckboxLayer.
+ */
+public abstract class CheckboxRenderer {
+
+    /**
+     * Starts as false. isEnabled() reads it during composition to choose padding, indication and
+     * the extra disabled padding.
+     */
+    public static final MapEntryRef enabledState = ParcelWriter.createState(Boolean.FALSE);
+
+    public static final void drawCheckboxLayer(Mode mode, Modifier2 modifier, CheckboxSpec colors,
+            StrokeSpec checkStroke, StrokeSpec borderStroke, Composer composer, int changed) {
+        composer.startRestartGroup(-891330208);
+        // Bit masks record which parameters changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(true) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(mode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedRef(checkStroke) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedRef(borderStroke) ? 131072 : 65536;
+        }
+        // Each parameter owns three bits from bit 1 upward, and 0x12493 keeps bit 0 plus each
+        // slot's low bit. When all six slots read unchanged, the masked value is 0x12492 (74898)
+        // and the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // dirty >> 3 & 0xe moves mode's slot from bits 4-5 to bits 1-2, the first slot of
+            // updateTransition.
+            Source2 transition = TransitionUtils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
+            MapEntryRef stateRef = transition.stateRef;
+            TransitionState currentRef = transition.targetRef;
+            AnimationSpec defaultSpec = MotionDefaults.spec(1, composer);
+            TypeConverter floatConverter = Converters.floatConverter;
+            Mode current = (Mode) currentRef.getCurrent();
+            composer.startReplaceableGroup(-768316570);
+            // Ordinals 0 and 2 map to 1 and ordinal 1 maps to 0. The same ordinal 1 selects
+            // offColor and offBorderColor below, so keep these tables in step.
+            int ordinal = current.ordinal();
+            float shiftTo = 0.0F;
+            float checkFrom;
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    checkFrom = 0.0F;
+                } else {
+                    if (ordinal != 2) {
+                        // Any other ordinal goes to Branches.unreachable, and the return keeps
+                        // checkFrom definitely assigned.
+                        Branches.unreachable();
+                        return;
+                    }
+                    checkFrom = 1.0F;
+                }
+            } else {
+                checkFrom = 1.0F;
+            }
+            composer.setUsed(false);
+            Float checkFromValue = checkFrom;
+            Mode target = (Mode) stateRef.getValue();
+            // Uses the same group key as the current-state lookup, since both run the identical
+            // state-to-fraction mapping.
+            composer.startReplaceableGroup(-768316570);
+            int targetOrdinal = target.ordinal();
+            float checkTo;
+            if (targetOrdinal != 0) {
+                if (targetOrdinal == 1) {
+                    checkTo = 0.0F;
+                } else {
+                    if (targetOrdinal != 2) {
+                        Branches.unreachable();
+                        return;
+                    }
+                    checkTo = 1.0F;
+                }
+            } else {
+                checkTo = 1.0F;
+            }
+            composer.setUsed(false);
+            Float checkToValue = checkTo;
+            Segment segment = transition.getSegment();
+            composer.startReplaceableGroup(1780794470);
+            Object initial = segment.getInitialState();
+            Mode off = Mode.Off;
+            // The check fraction snaps with SnapSpec(100) only when a segment goes from a non-Off
+            // state to Off. Every other segment animates with defaultSpec.
+            AnimationSpec checkSpec = initial == off
+                    || segment.getTargetState() != off ? defaultSpec
+                    : new SnapSpec(100);
+            composer.setUsed(false);
+            AnimatedValue checkFraction = TransitionUtils.animateValue(transition, checkFromValue, checkToValue,
+                    checkSpec, floatConverter, composer, 0);
+            Mode currentShift = (Mode) currentRef.getCurrent();
+            composer.startReplaceableGroup(1840054703);
+            int shiftOrdinal = currentShift.ordinal();
+            float shiftFrom;
+            // Only ordinal 2 shifts the centre; ordinals 0 and 1 both give 0.
+            if (shiftOrdinal != 0 && shiftOrdinal != 1) {
+                if (shiftOrdinal != 2) {
+                    Branches.unreachable();
+                    return;
+                }
+                shiftFrom = 1.0F;
+            } else {
+                shiftFrom = 0.0F;
+            }
+            composer.setUsed(false);
+            Float shiftFromValue = shiftFrom;
+            Mode targetShift = (Mode) stateRef.getValue();
+            composer.startReplaceableGroup(1840054703);
+            int targetShiftOrdinal = targetShift.ordinal();
+            if (targetShiftOrdinal != 0 && targetShiftOrdinal != 1) {
+                if (targetShiftOrdinal != 2) {
+                    Branches.unreachable();
+                    return;
+                }
+                shiftTo = 1.0F;
+            }
+            composer.setUsed(false);
+            Float shiftToValue = shiftTo;
+            Segment shiftSegment = transition.getSegment();
+            composer.startReplaceableGroup(630790831);
+            // defaultSpec is reassigned only after checkSpec has already taken its value, so the
+            // check fraction keeps the unmodified spec. Moving this block above the check
+            // animation would change that animation too.
+            if (shiftSegment.getInitialState() == off) {
+                defaultSpec = AnimationSpecs.snap();
+            } else if (shiftSegment.getTargetState() == off) {
+                defaultSpec = new SnapSpec(100);
+            }
+            composer.setUsed(false);
+            AnimatedValue centerShift = TransitionUtils.animateValue(transition, shiftFromValue, shiftToValue,
+                    defaultSpec, floatConverter, composer, 0);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = TagKeys.empty;
+            if (cached == empty) {
+                cached = new DrawingCache();
+                composer.updateRemembered(cached);
+            }
+            DrawingCache drawingCache = (DrawingCache) cached;
+            AnimatedColor checkColor;
+            if (isEnabled()) {
+                composer.startReplaceableGroup(-2128673691);
+                long checkTarget = mode == off ? colors.offCheckmarkColor
+                        : colors.onCheckmarkColor;
+                checkColor = ColorAnimations.animateColor(checkTarget,
+                        CheckboxSpec.animationSpec(mode, composer), composer);
+                composer.setUsed(false);
+            } else {
+                composer.startReplaceableGroup(-2128607506);
+                long checkTarget = mode == off ? colors.offCheckmarkColor
+                        : colors.onCheckmarkColor;
+                checkColor = ColorAnimations.animateColor(checkTarget,
+                        CheckboxSpec.animationSpec(mode, composer), composer);
+                composer.setUsed(false);
+            }
+            int boxOrdinal = mode.ordinal();
+            long boxTarget;
+            if (boxOrdinal != 0) {
+                if (boxOrdinal == 1) {
+                    boxTarget = colors.offColor;
+                } else {
+                    if (boxOrdinal != 2) {
+                        Branches.unreachable();
+                        return;
+                    }
+                    boxTarget = colors.onColor;
+                }
+            } else {
+                boxTarget = colors.onColor;
+            }
+            composer.startReplaceableGroup(496026915);
+            AnimatedColor boxColor = ColorAnimations.animateColor(boxTarget,
+                    CheckboxSpec.animationSpec(mode, composer), composer);
+            composer.setUsed(false);
+            int borderOrdinal = mode.ordinal();
+            long borderTarget;
+            if (borderOrdinal != 0) {
+                if (borderOrdinal == 1) {
+                    borderTarget = colors.offBorderColor;
+                } else {
+                    if (borderOrdinal != 2) {
+                        Branches.unreachable();
+                        return;
+                    }
+                    borderTarget = colors.onBorderColor;
+                }
+            } else {
+                borderTarget = colors.onBorderColor;
+            }
+            composer.startReplaceableGroup(633206758);
+            AnimatedColor borderColor = ColorAnimations.animateColor(borderTarget,
+                    CheckboxSpec.animationSpec(mode, composer), composer);
+            composer.setUsed(false);
+            // When disabled, padding is 20 on all four sides instead of Dimens.statePadding.
+            float padding = isEnabled() ? Dimens.statePadding : 20.0F;
+            Modifier2 canvasModifier = LayoutModifiers.wrap(modifier, false)
+                    .then(new PaddingModifier(padding, padding, padding, padding, false));
+            // Uses | rather than || so that every changed() call runs on each pass.
+            // Short-circuiting would skip the later comparisons whenever an earlier one reports a
+            // change.
+            boolean invalid = composer.changed(boxColor)
+                    | composer.changed(borderColor) | composer.changedRef(borderStroke)
+                    | composer.changed(checkColor) | composer.changed(checkFraction)
+                    | composer.changed(centerShift)
+                    | composer.changedRef(checkStroke);
+            Object drawer = composer.rememberedValue();
+            // Also rebuilt on the first pass, when nothing has been remembered yet. Otherwise the
+            // same drawer instance is reused.
+            if (invalid || drawer == empty) {
+                drawer = new CheckboxDrawer(boxColor, borderColor, borderStroke, checkColor,
+                        checkFraction, centerShift, checkStroke, drawingCache);
+                composer.updateRemembered(drawer);
+            }
+            CanvasLayer.draw(0, composer, (Invoker2) drawer, canvasModifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block reuses the caller's original changed bits, not dirty.
+            scope.block = new BoundInvoker(mode, modifier, colors,
+                    checkStroke, borderStroke, changed, 0);
+        }
+    }
+
+    public static final void Checkbox(boolean checked, Invoker2 onCheckedChange,
+            Modifier2 modifier, CheckboxSpec colors,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1406741137);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is always set to 0x180, so modifier is never compared here.
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedRef(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.changedBoolean(true) ? 2048 : 1024;
+        }
+        // The colors slot takes 0x2000 when the caller passed no bits for it, and slot 5 is always
+        // 0x30000.
+        int dirty3 = ((changed & 0x6000) == 0 ? dirty2 | 0x2000 : dirty2) | 0x30000;
+        Modifier2 actualModifier;
+        CheckboxSpec actualColors;
+        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+            composer.startDefaults();
+            int dirty4;
+            // The caller's modifier and colors are kept only on a restart with bit 0 set that is
+            // not skipping. Otherwise they are replaced by IdentityModifier.identity and the
+            // scheme's cached CheckboxSpec.
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                // Clears bits 13-15, the colors slot, because colors may no longer be the caller's
+                // value.
+                dirty4 = dirty3 & ~0xe000;
+                actualModifier = modifier;
+                actualColors = colors;
+            } else {
+                DrawCache scheme = (DrawCache) composer.consume(Animations.localCache);
+                actualColors = scheme.cached;
+                if (actualColors == null) {
+                    // Build the default colours once and keep them on the scheme.
+                    long sizeColor = Animations.lerp(scheme, Dimens.size);
+                    long emptyColor = LongBox.empty;
+                    long insetColor = Animations.lerp(scheme, Dimens.startInset);
+                    int thicknessToken = Dimens.thickness;
+                    long thicknessColor = Animations.lerp(scheme, thicknessToken);
+                    int radiusToken = Dimens.radius;
+                    long radiusColor = Animations.lerp(scheme, radiusToken);
+                    float fraction = Dimens.fraction;
+                    long fadedRadius = LongBox.scale(fraction, radiusColor);
+                    long fadedRadius2 = LongBox.scale(fraction, Animations.lerp(scheme, radiusToken));
+                    long thicknessColor2 = Animations.lerp(scheme, thicknessToken);
+                    long cornerColor = Animations.lerp(scheme, Dimens.cornerRadius);
+                    long fadedRadius3 = LongBox.scale(fraction, Animations.lerp(scheme, radiusToken));
+                    long paddingColor = Animations.lerp(scheme, Dimens.padding);
+                    long scaledPadding = LongBox.scale(Dimens.halfSize, paddingColor);
+                    long fadedRadius4 = LongBox.scale(fraction, Animations.lerp(scheme, radiusToken));
+                    // Built only when scheme.cached is null; later calls reuse the stored
+                    // instance.
+                    actualColors = scheme.cached = new CheckboxSpec(sizeColor, emptyColor, insetColor,
+                            thicknessColor, emptyColor, fadedRadius, emptyColor,
+                            fadedRadius2, thicknessColor2, cornerColor, fadedRadius3, scaledPadding, fadedRadius4);
+                }
+                dirty4 = dirty3 & ~0xe000;
+                actualModifier = IdentityModifier.identity;
+            }
+            composer.endDefaults();
+            // Floored so the stroke width is a whole number; for example, 5.25 becomes 5.0.
+            float strokeWidth = (float) Math.floor(((FontScaleConverter) composer.consume(Locals.density))
+                    .timesFloat(2.0F));
+            Mode mode = checked ? Mode.On : Mode.Off;
+            Supplier2 onClick;
+            if (onCheckedChange != null) {
+                composer.startReplaceableGroup(2066141046);
+                // The remembered ToggleAction is rebuilt only when onCheckedChange's slot reads 32
+                // or checked's slot reads 4, that is, when either was reported changed.
+                int invalid = ((dirty4 & 0x70) == 32 ? 1 : 0) | ((dirty4 & 0xe) == 4 ? 1 : 0);
+                Object remembered = composer.rememberedValue();
+                if (invalid != 0 || remembered == TagKeys.empty) {
+                    remembered = new ToggleAction(onCheckedChange, checked, 0);
+                    composer.updateRemembered(remembered);
+                }
+                onClick = (Supplier2) remembered;
+                composer.setUsed(false);
+            } else {
+                composer.startReplaceableGroup(2066206735);
+                composer.setUsed(false);
+                onClick = null;
+            }
+            // The shift binds before the mask, so this is (dirty4 << 6) & 0x1ffe000. For example,
+            // modifier's 0x180 becomes 0x6000, which is CheckboxIcon's modifier slot. Slots 0-3
+            // stay zero, so CheckboxIcon compares those arguments itself.
+            CheckboxIcon(mode, onClick, new StrokeSpec(strokeWidth, 0.0F, 2, 0, 26),
+                    new StrokeSpec(strokeWidth, 0.0F, 0, 0, 30), actualModifier, actualColors, composer,
+                    0x1ffe000 & dirty4 << 6);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualColors = colors;
+        }
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts receive the resolved modifier and colors rather than the arguments as
+            // passed.
+            scope.block = new ToggleRecord(checked, onCheckedChange, actualModifier,
+                    actualColors, changed);
+        }
+    }
+
+    public static final boolean isEnabled() {
+        return (Boolean) enabledState.getValue();
+    }
+
+    public static final void CheckboxIcon(Mode iconState, Supplier2 onClick,
+            StrokeSpec start, StrokeSpec end,
+            Modifier2 modifier, CheckboxSpec spec,
+            Composer composer, int flags) {
+        composer.startRestartGroup(-406243761);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.changedInt(iconState.ordinal()) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.changedRef(onClick) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.changedRef(start) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.changedRef(end) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composer.changed(spec) ? 1048576 : 524288;
+        }
+        int dirty2 = (0xc00000 & flags) == 0 ? dirty | (composer.changed(null) ? 8388608 : 4194304) : dirty;
+        if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+            composer.startDefaults();
+            if ((flags & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // Both branches use half of Dimens.iconSize (for example, 40 gives 20). Only the
+            // enabled branch picks a colour by iconState.
+            Offset indication = isEnabled()
+                    ? ValueDefaults.invoke(false, Dimens.iconSize / 2.0F,
+                    iconState == Mode.Off ? spec.offColor
+                    : spec.onColor)
+                    : ValueDefaults.defaultValue(Dimens.iconSize / 2.0F, 4, false);
+            Modifier2 identity = IdentityModifier.identity;
+            Modifier2 toggleModifier;
+            // Without onClick, no toggle modifier and no minimum touch target are added.
+            if (onClick != null) {
+                Bits role = new Bits(1);
+                if (indication != null) {
+                    toggleModifier = new CheckMark(iconState, null, indication,
+                            role, onClick);
+                } else {
+                    toggleModifier = indication == null
+                            ? new CheckMark(iconState, null, null, role, onClick)
+                            : ChangeDetector.wrap(identity,
+                            new ScopedInvoker(indication, iconState, role,
+                            onClick));
+                }
+            } else {
+                toggleModifier = identity;
+            }
+            Modifier2 touchModifier;
+            if (onClick != null) {
+                ColorKey defaultCodec = DefaultCodecs.defaultCodec;
+                touchModifier = TouchTargets.minimum;
+            } else {
+                touchModifier = identity;
+            }
+            // The chain order is caller modifier, minimum touch target, toggle handling, then 2.0
+            // padding only when disabled.
+            Modifier2 combined = modifier.then(touchModifier)
+                    .then(toggleModifier)
+                    .then(!isEnabled() ? ChangeDetector.padding(identity, 2.0F) : identity);
+            int shifted = dirty2 << 6;
+            // Remaps this call's slots onto drawCheckboxLayer's. Slot 5 bits 16-17 go to 1-2,
+            // iconState bits 1-2 to 4-5, spec bits 19-20 to 10-11, start bits 7-8 to 13-14 and end
+            // bits 10-11 to 16-17. The modifier slot stays zero because combined is built fresh
+            // here.
+            drawCheckboxLayer(iconState, combined, spec, start, end,
+                    composer, dirty2 >> 15 & 0xe | dirty2 << 3 & 0x70 | dirty2 >> 9 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchInvoker(iconState, onClick,
+                    start, end, modifier, spec, flags);
+        }
+    }
+}

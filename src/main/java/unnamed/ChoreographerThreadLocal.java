@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+public final class ChoreographerThreadLocal extends ThreadLocal {
+    public final int kind;
+
+    public ChoreographerThreadLocal(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.lang.ThreadLocal
+    public final Object initialValue() {
+        // Each thread computes its own value the first time it calls get().
+        switch (this.kind) {
+            case 0:
+                Object obj = FrameChoreographerExecutor.lock;
+                Choreographer choreographer = Choreographer.getInstance();
+                Context context = null;
+                Looper myLooper = Looper.myLooper();
+                // A thread without a Looper gets null after a warning instead of an executor.
+                if (myLooper != null) {
+                    Handler createHandler = BackpressureHelper.createHandler(myLooper);
+                    FrameChoreographerExecutor frameChoreographerExecutor = new FrameChoreographerExecutor(choreographer, createHandler);
+                    context = frameChoreographerExecutor.plus(frameChoreographerExecutor.dispatcher);
+                } else {
+                    CoroutineErrors.warn("no Looper on this thread");
+                }
+                return context;
+            default:
+                // Any other kind starts each thread at 0L.
+                return 0L;
+        }
+    }
+}

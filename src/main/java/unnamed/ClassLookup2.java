@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassLookup2 {
+    LiteMessageHolder lookup(Class type);
+
+    boolean supports(Class type);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ClassRegistry implements Setter {
+
+    public static final ClassRegistry INSTANCE;
+
+    /**
+     * Always throws. A null field throws NullPointerException through throw null, after value is
+     * cast to ValueWriter. Any other field throws ClassCastException.
+     */
+    @Override
+    public final void set(Object field, final Object value) {
+        if (field == null) {
+            ValueWriter writer = (ValueWriter) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        INSTANCE = new ClassRegistry();
+        Class<ClassToken> classJavaClass = ClassToken.class;
+        classJavaClass = ClassToken.class;
+        classJavaClass = ClassToken.class;
+        classJavaClass = ClassToken.class;
+        classJavaClass = ClassToken.class;
+        // Registers ClassToken nested six levels deep, with indices 6 down to 2, around an
+        // innermost IntValue2 holding 1.
+        SchemaRegistry.register(
+                Builder.withClass(classJavaClass,
+                        Builder.withIndex(
+                                6,Builder.withClass(classJavaClass,
+                                        Builder.withIndex(
+                                            5,Builder.withClass(classJavaClass,
+                                                    Builder.withIndex(
+                                                       4,Builder.withClass(classJavaClass,
+                                                            Builder.withIndex(
+                                                             3, Builder.withClass(classJavaClass,
+                                                                     Builder.withIndex(
+                                                               2, Builder.withClass(classJavaClass,                                       new IntValue2(
+                                                                                              1)))))))))))));
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ClassRegistry2 {
+  boolean isMessageSet(Class<?> clazz);
+
+  /**
+   * Returns the info for clazz; isMessageSet answers for the same class key.
+   */
+  RawMessageInfo2 messageInfoFor(Class<?> clazz);
+}

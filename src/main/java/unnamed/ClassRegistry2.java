@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ClassRegistry2
+implements Setter {
+    public static final ClassRegistry2 INSTANCE = new ClassRegistry2();
+
+    static {
+        // This runs once, when the class loads. Indices 6 down to 2 are nested, with IntValue2(1)
+        // innermost.
+        SchemaRegistry.register(Builder.putClass(ClassToken.class,
+                Builder.putIndex(6,
+                Builder.putClass(ClassToken.class,
+                Builder.putIndex(5,
+                Builder.putClass(ClassToken.class,
+                Builder.putIndex(4,
+                Builder.putClass(ClassToken.class,
+                Builder.putIndex(3,
+                Builder.putClass(ClassToken.class,
+                Builder.putIndex(2, Builder.putClass(ClassToken.class, new IntValue2(1)))))))))))));
+    }
+
+    @Override
+    public final void set(Object object, Object object2) {
+        // set never returns normally. A null object throws NullPointerException, and anything else
+        // throws ClassCastException.
+        if (object == null) {
+            ActionHandler handler = (ActionHandler) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

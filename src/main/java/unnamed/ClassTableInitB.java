@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ClassTableInitB implements TypeAdapter2 {
+    public static final ClassTableInitB INSTANCE;
+
+    static {
+        INSTANCE = new ClassTableInitB();
+
+        // Entries nest innermost first: ArrayHolder 1, then indices 2 and 3, each keyed to Config.
+        EnumCodes.register(
+                EnumCodes.linkEntry(
+                        Config.class,
+                        EnumCodes.linkIndexed(3,
+                                EnumCodes.linkEntry(Config.class,
+                                        EnumCodes.linkIndexed(2,
+                                                EnumCodes.linkEntry(Config.class,
+                                                        new ArrayHolder(1)))))
+                )
+        );
+    }
+
+    @Override
+    public void write(Object obj, Object obj2) {
+        // A null obj needs obj2 castable to ValueWriter before NullPointerException; otherwise
+        // ClassCastException.
+        if (obj == null) {
+            ValueWriter distributedValueWriter = (ValueWriter) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ClientCallFuture extends AsyncFuture {
+    public final Applier clientCall;
+
+    public ClientCallFuture(Applier applier) {
+        clientCall = applier;
+    }
+
+    /**
+     * Cancelling fails the client call with a fixed message and no cause.
+     */
+    @Override
+    public void onCancel() {
+        clientCall.fail("GrpcFuture was cancelled", null);
+    }
+
+    @Override
+    public String pendingString() {
+        // Describes the pending state by the clientCall field.
+        Item toStringHelper = CoroutineRunner.of(this);
+        toStringHelper.add(clientCall, "clientCall");
+        return toStringHelper.toString();
+    }
+}

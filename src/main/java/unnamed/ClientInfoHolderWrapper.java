@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClientInfoHolderWrapper {
+   public final WorkGenerationalId workId;
+
+   public ClientInfoHolderWrapper(WorkGenerationalId workId) {
+      this.workId = workId;
+   }
+}

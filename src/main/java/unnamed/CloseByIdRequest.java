@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CloseByIdRequest extends RequestBase {
+   public final String id;
+   public final Continuation3 continuation;
+
+   public CloseByIdRequest(String id) {
+      super();
+      this.id = id;
+      // Each request gets its own new Continuation3.
+      this.continuation = new Continuation3();
+   }
+
+   @Override
+   public final String toString() {
+      // The id goes through CameraIdFormatter before it is printed.
+      return "RequestCloseById(" + CameraIdFormatter.format(this.id) + ")";
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation3 extends ContinuationBase2 {
+    public Object result;
+    public int label;
+    public final RedeemState owner;
+
+    public CollectContinuation3(RedeemState owner, Continuation3 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

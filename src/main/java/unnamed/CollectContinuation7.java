@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation7 extends ContinuationBase2 {
+    public int label;
+    public Object result;
+    public final FlowSource flow;
+
+    public CollectContinuation7(FlowSource flow, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label so the next call knows it is resuming.
+        this.label |= Integer.MIN_VALUE;
+        this.flow.collect(null, this);
+        // Always reports suspension; the result comes back through this continuation.
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

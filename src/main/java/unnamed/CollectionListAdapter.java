@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CollectionListAdapter implements Serializer2 {
+    public static final CollectionListAdapter INSTANCE = new CollectionListAdapter();
+    public static final ListSerializerDescriptor DESCRIPTOR = ListSerializerDescriptor.DESCRIPTOR;
+
+    @Override
+    public final void serialize(PaintCommandSink paintCommandSink, Object obj) {
+        // Any value other than a CollectionWrapper fails here with ClassCastException.
+        Collection collection = (CollectionWrapper) obj;
+        JsonFormatChecks.validateEncoder(paintCommandSink);
+        Serializer2 serializer = JsonElementSerializer.INSTANCE;
+        IndexedDescriptor indexedDescriptor = new IndexedDescriptor(serializer.getDescriptor(), 1);
+        int size = collection.size();
+        PrimitiveWriter beginCollection = paintCommandSink.beginCollection(indexedDescriptor, size);
+        Iterator it = collection.iterator();
+        // Bounded by size rather than hasNext, so the iterator must yield exactly size elements or
+        // next() throws.
+        for (int i = 0; i < size; i++) {
+            // Each element is written with the JSON element serializer at its own index.
+            beginCollection.encodeSerializableElement(indexedDescriptor, i, serializer, it.next());
+        }
+        beginCollection.endStructure(indexedDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonFormatChecks.validateDecoder(decoder);
+        JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
+        ProfileSerializerWrapper profileSerializerWrapper = new ProfileSerializerWrapper(jsonElementSerializer);
+        // Decodes a list through the wrapped element serializer and rewraps it, so deserialize
+        // mirrors serialize.
+        return new CollectionWrapper((List) profileSerializerWrapper.deserialize(decoder, null));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CollectorAdapter2 implements FlowCollector {
+    public final Converter3 delegate;
+
+    public CollectorAdapter2(CameraTarget cameraTarget) {
+        this.delegate = cameraTarget;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationCallback continuation) {
+        Object convert = this.delegate.convert(continuation, obj);
+        if (convert == CoroutineState.COROUTINE_SUSPENDED) {
+            return convert;
+        }
+        return Unit.INSTANCE;
+    }
+}

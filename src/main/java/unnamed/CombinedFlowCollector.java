@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CombinedFlowCollector implements Channel2 {
+   public final Channel2 first;
+   public final Continuation2 second;
+   public final SuspendFunction3 transform;
+
+   public CombinedFlowCollector(Channel2 first, Continuation2 second, SuspendFunction3 transform) {
+      this.first = first;
+      this.second = second;
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object collect(FlowCollector2 collector, ContinuationCallback continuation) {
+      Channel2[] flows = new Channel2[]{this.first, this.second};
+      CollectLambda2 lambda = new CollectLambda2(this.transform, null);
+      ParallelAwaitCollector block = new ParallelAwaitCollector(flows, SelectMode.DEFAULT, lambda, collector, null);
+      ContinuationWrapper wrapper = new ContinuationWrapper(continuation, continuation.getContext());
+      Object result = ResultUtils.await(wrapper, true, wrapper, block);
+      Unit unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      if (result != suspended) {
+         result = unit;
+      }
+
+      if (result == suspended) {
+         return result;
+      } else {
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of CollectionSpec.
+ */
+public interface CombinedSource extends CollectionSpec {
+}

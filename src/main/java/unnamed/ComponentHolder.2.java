@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ComponentHolder {
+	public final AppConfig config;
+	public final Application application;
+	public final Provider provider;
+	/**
+	 * Not set by the constructor; null until assigned.
+	 */
+	public ComponentRegistry registry;
+
+	public ComponentHolder(
+		AppConfig config,
+		Application application,
+		Provider provider
+	) {
+		this.config = config;
+		this.application = application;
+		this.provider = provider;
+	}
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+public abstract class ComposableHelpers {
+    public static final LongKeyType KEY_TYPE;
+    public static final long OverlayColor;
+
+    public static final void renderGroup(Supplier offset, EdgeFlags edges, ThumbBounds bounds, Object key, ComposableContent content, Composer composer, int changed, int defaultsChanged) {
+        ThumbBounds bounds2 = bounds;
+        composer.startRestartGroup(-1416356034);
+        // Change-tracking bits for each parameter
+        int changedFlags;
+        if ((changed & 6) == 0) {
+            changedFlags = (composer.changed(offset) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        if ((changed & 48) == 0) {
+            changedFlags |= composer.changedInstance(edges) ? 32 : 16;
+        }
+        int dirty = ((changed & 384) == 0
+                ? changedFlags | ((defaultsChanged & 4) == 0 && ((changed & 512) == 0 ? composer.changedInstance(bounds)
+                : composer.changed(bounds)) ? 256 : 128) : changedFlags) | 0x36c00;
+        Object keyValue;
+        if ((changed & 1572864) == 0) {
+            int keyFlags;
+            if ((defaultsChanged & 64) == 0) {
+                keyValue = key;
+                keyFlags = composer.changed(key) ? 1048576 : 524288;
+            } else {
+                keyValue = key;
+                keyFlags = 524288;
+            }
+            dirty |= keyFlags;
+        } else {
+            keyValue = key;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changed(content) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                if ((defaultsChanged & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaultsChanged & 64) != 0) {
+                    dirty &= ~0x380000;
+                }
+            } else {
+                int boundsDefault = defaultsChanged & 4;
+                EmptyValue empty = ComposerCompanion.Empty;
+                if (boundsDefault != 0) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ThumbBounds();
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    bounds2 = (ThumbBounds) rememberedValue;
+                    dirty &= ~0x380;
+                }
+                if ((defaultsChanged & 64) != 0) {
+                    Object[] inputs = new Object[0];
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new IndexedLambda(23);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    keyValue = Equality.rememberSaveable(inputs, (Supplier) rememberedValue, composer);
+                    dirty &= ~0x380000;
+                }
+            }
+            composer.endDefaults();
+            SlotMap slotMap = (SlotMap) composer.consume(KEY_TYPE);
+            slotMap.content.setContent(keyValue, ComposableLambdaKt.composableLambda(-45685187, new BoundInvoker2(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new GroupRestart(offset, edges, bounds2, keyValue, content, changed, defaultsChanged);
+        }
+    }
+
+    public static final void renderToggle(boolean enabled, Supplier onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-407676839);
+        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.startReplaceableGroup(-935411193);
+            Modifier rememberModifier = ModifierFactory.rememberModifier(ModifierCompanion.INSTANCE, OverlayColor, RectangleShapeKt.RectangleShape);
+            if (enabled) {
+                composer.startReplaceableGroup(-782170921);
+                Object rememberedValue = composer.rememberedValue();
+                EmptyValue empty = ComposerCompanion.Empty;
+                // The interaction source is created only when nothing was remembered yet
+                Modifier clickableModifier = ComposableLambdaKt.wrapFlow(rememberModifier, (InteractionSource) (rememberedValue == empty ? StringFormatter.rememberInteractionSource(composer) : rememberedValue), null, false, null, onClick, 28);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new PropertiesLambda(2);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                rememberModifier = GroupWrapperKt.graphicsLayer(clickableModifier, false, (ModifierBlock) rememberedValue2);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-781824434);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(false);
+            BoxKt.Box(rememberModifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ToggleRestart(enabled, onClick, changed);
+        }
+    }
+
+    public static final void renderChild(ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-856395870);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            CompositionLocalMap currentCompositeKeyHash = Equality.getCurrentCompositeKeyHash(composer);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new SlotMap(currentCompositeKeyHash);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            SlotMap slotMap = (SlotMap) rememberedValue;
+            CompositionLocals.provide(KEY_TYPE.provides(slotMap), ComposableLambdaKt.composableLambda(-1021099294, new HolderContent(0, content, slotMap), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new ContentRestart(content, changed, 7);
+        }
+    }
+
+    static {
+        IndexedLambda defaultFactory = new IndexedLambda(24);
+        KEY_TYPE = new LongKeyType(0, defaultFactory);
+        OverlayColor = Color.copy(0.6f, Color.Black);
+    }
+}

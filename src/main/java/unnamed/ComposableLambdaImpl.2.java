@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Lays out a row of up to three optional slots followed by a content box. Each slot has its own
+ * color.
+ */
+public final class ComposableLambdaImpl implements SuspendFunction {
+    public final SuspendFunction primary;
+    public final SuspendFunction secondary;
+    public final SuspendFunction tertiary;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiaryColor;
+    public final long contentColor;
+    public final ComposableContent content;
+
+    public ComposableLambdaImpl(SuspendFunction primary, SuspendFunction secondary, SuspendFunction tertiary,
+            long primaryColor, long secondaryColor, long tertiaryColor, long contentColor, ComposableContent content) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.contentColor = contentColor;
+        this.content = content;
+    }
+
+    @Override // unnamed.SuspendFunction
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = (Integer) p2;
+        // When this check fails, the whole group is skipped and no nodes are touched.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // row node holding the optional primary, secondary and tertiary slots
+            ModifierChain rowModifier = Applier.modifierOf(ModifierRoot.INSTANCE, LayoutFill.INSTANCE);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            int rowKeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalMap rowLocals = composer.currentLocalMap();
+            ModifierChain rowMaterialized = Applier.materialize(composer, rowModifier);
+            // One node factory serves both the row and the box node.
+            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            // An inserting composer builds a new node; otherwise the node from the previous pass
+            // is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written only on insert or when it changed, so an unchanged value is
+            // not rewritten.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            SuspendFunction primary = this.primary;
+            if (primary == null) {
+                // Present and absent slots open groups with different keys, so toggling a slot
+                // replaces its group instead of reusing stale state.
+                composer.startReplaceableGroup(346092326);
+            } else {
+                composer.startReplaceableGroup(346092327);
+                LocalKey contentColorLocal = ContentColors.LOCAL;
+                CompositionLocals.provide(ComposeHelpers.provides(this.primaryColor, contentColorLocal), ComposableLambdas.composableLambda(-1128150638, new SwitchInvoker2(0, primary), composer), composer, 56);
+            }
+            composer.setSkipping(false);
+            SuspendFunction secondary = this.secondary;
+            if (secondary == null) {
+                composer.startReplaceableGroup(346396529);
+            } else {
+                composer.startReplaceableGroup(346396530);
+                BoxInfo boxInfo0 = TagSource.tagFor(9, composer);
+                // This slot captures both primary and secondary, so its content can depend on
+                // whether primary exists.
+                ComposableContent secondaryContent = ComposableLambdas.composableLambda(71284337, new SwitchLambda4(3, primary, secondary), composer);
+                Applier.composeWith(this.secondaryColor, boxInfo0, secondaryContent, composer, 384);
+            }
+            composer.setSkipping(false);
+            SuspendFunction tertiary = this.tertiary;
+            if (tertiary == null) {
+                composer.startReplaceableGroup(347174009);
+            } else {
+                composer.startReplaceableGroup(347174010);
+                BoxInfo boxInfo1 = TagSource.tagFor(2, composer);
+                ComposableContent tertiaryContent = ComposableLambdas.composableLambda(705583346, new SwitchInvoker2(1, tertiary), composer);
+                Applier.composeWith(this.tertiaryColor, boxInfo1, tertiaryContent, composer, 384);
+            }
+            composer.setSkipping(false);
+            // box node holding the main content
+            AlignModifier boxModifier = new AlignModifier(Alignments.CENTER_VERTICAL);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int boxKeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalMap boxLocals = composer.currentLocalMap();
+            ModifierChain boxMaterialized = Applier.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            BoxInfo boxInfo2 = TagSource.tagFor(10, composer);
+            Applier.composeWith(this.contentColor, boxInfo2, this.content, composer, 0);
+            composer.setSkipping(true);
+            composer.setSkipping(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableListItem implements Callback7 {
+    public final List items;
+
+    public ComposableListItem(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        ValuePair item = (ValuePair) p1;
+        int index = ((Number) p2).intValue();
+        NodeComposer composer = (NodeComposer) p3;
+        int changed = ((Number) p4).intValue();
+
+        // Bits 2 and 4 record whether the item changed: 4 means changed, 2 means unchanged. The
+        // composer is asked only when neither bit is set yet.
+        if ((changed & 6) == 0) {
+            changed = changed | (composer.changedValue(item) ? 4 : 2);
+        }
+        // Bits 16 and 32 do the same for the index: 32 means changed, 16 means unchanged.
+        if ((changed & 0x30) == 0) {
+            changed = changed | (composer.changedIndex(index) ? 32 : 16);
+        }
+
+        // Work is skipped only when the masked value is exactly 0x92. For example, changed = 0x92
+        // (item and index unchanged, bit 0 clear) makes the second argument false.
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
+            // List.get throws if the index is outside the list.
+            Notice model = (Notice) items.get(index);
+
+            composer.startReplaceableGroup(1214661745);
+            IndexLayout layout = CursorColumns.layout;
+            HorizontalAlign alignment = AlignmentHolder.alignment;
+            CacheEntry outerPolicy = ColumnLayouts.column(layout, alignment, composer, 0);
+            // The key hash and scope are read before the node opens, so they belong to the
+            // enclosing group.
+            int compositeKeyHash = Long.hashCode(composer.keyLong);
+            StateMap savedState = composer.currentScope();
+
+            ChannelKeys lambdaKey = ChannelKeys.key;
+
+            Binding boundLambda = ChangeDetector.track(composer, lambdaKey);
+            NodeDefaults.instance.getClass();
+
+            ComposeSlotKey slotKey = FieldKeys.slotKey;
+            composer.startReusableNode();
+
+            // outer node: holds the item's label
+            if (composer.inserting) {
+                // Slots must be written only after the node is created or reused.
+                composer.createNode(slotKey);
+            } else {
+                composer.useNode();
+            }
+
+            SemanticsMerger nodeKey = FieldKeys.nodeKey;
+            SlotWriter.write(composer, nodeKey, outerPolicy);
+            SemanticsMerger dataKey = FieldKeys.dataKey;
+            SlotWriter.write(composer, dataKey, savedState);
+            Integer compositeKeyVal = compositeKeyHash;
+            SemanticsMerger sizeKey = FieldKeys.sizeKey;
+            SlotWriter.writeInt(composer, compositeKeyVal, sizeKey);
+            DispatchFunction4 func = FieldKeys.dispatch;
+            SlotWriter.dispatch(composer, func);
+            SemanticsMerger labelKey = FieldKeys.labelKey;
+            SlotWriter.write(composer, labelKey, boundLambda);
+
+            // The label is written inside the outer node, before the inner node opens.
+            ItemLabel.show(model.id, null, null, composer, 0, 6);
+
+            int gaugeValue = PercentGauge.value;
+            Binding paddedKey = ChangeDetector.resolve(lambdaKey, 16.0f, 0.0f, 2);
+
+            CacheEntry innerPolicy = ColumnLayouts.column(
+                    new SpacedArrangement(16.0f, new AlignmentSpec((byte) 0, 5)), alignment, composer, 0);
+            // These are taken again because the inner node has its own key and scope.
+            int innerKeyHash = Long.hashCode(composer.keyLong);
+            StateMap innerState = composer.currentScope();
+
+            Binding channelKey = ChangeDetector.track(composer, paddedKey);
+            composer.startReusableNode();
+
+            // inner node: padded, with 16-unit spacing between its children
+            if (composer.inserting) {
+                composer.createNode(slotKey);
+            } else {
+                composer.useNode();
+            }
+
+            SlotWriter.write(composer, nodeKey, innerPolicy);
+            SlotWriter.write(composer, dataKey, innerState);
+
+            // Sets the inner node's size slot from its own key hash, not the outer one.
+            ArgumentResolver.update(innerKeyHash, composer, sizeKey, composer, func);
+            SlotWriter.write(composer, labelKey, channelKey);
+
+            // The value is read from the composer under TagSource.key, and 48 is passed as the
+            // flags argument.
+            HorizontalBias.update(((ImageBias) composer.consume(TagSource.key)).value,
+                    LambdaFactory.replaceable(-778515871, new TaskChannel(model), composer), composer, 48);
+
+            // These three calls run only after both nodes are filled in. Keep their count and
+            // order.
+            composer.markDirty(true);
+            composer.markDirty(true);
+            composer.markDirty(false);
+
+        } else {
+            // Reached when the first two bit pairs say nothing changed and bit 0 is clear.
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.value;
+
+    }
+}

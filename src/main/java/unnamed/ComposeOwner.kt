@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class ComposeOwner {
+    val mutex: MutexHolder = CoroutineLauncher.createMutex()
+    val state: ParcelableMutableState<Disposable?> = ParcelWriter.createState(null)
+
+    suspend fun run(ref: String): Any? {
+        return execute(CameraClosingKey(ref, 1))
+    }
+
+    suspend fun execute(load: CameraClosingKey): Any? {
+        // Holding the lock keeps at most one pending request published in state at a time.
+        mutex.lock()
+        try {
+            try {
+                // Publishes the pending request and suspends until its continuation is resumed.
+                return suspendCoroutineUninterceptedOrReturn { continuation ->
+                    val signal = CancellableSignal(1, ContinuationWrapper.wrap(continuation))
+                    signal.start()
+                    state.value = Disposable(load, signal)
+                    signal.await()
+                }
+            } finally {
+                state.value = null
+            }
+        } finally {
+            // Unlocked only after state is cleared, so the next caller never sees a stale request.
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class stands for several lambdas: switchId picks the body, and captured holds that body's
+ * captured value, whose type differs per case.
+ */
+public final class ComposeSwitchLambda implements SuspendFunction3 {
+   public final int switchId;
+   public final Object captured;
+
+   public ComposeSwitchLambda(Object captured, int switchId) {
+      this.switchId = switchId;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      AlignmentHolder empty = EmptySlotHolder.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      switch (this.switchId) {
+         case 0: {
+            ComposeOwner owner = (ComposeOwner)this.captured;
+            Transformer scope = (Transformer)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // The body runs only when this returns true. The second argument is false only when
+            // bits 0 and 4 of changed read 16; otherwise the earlier output is kept through
+            // skipToGroupEnd.
+            if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+               Modifier2 sized = LayoutModifiers.withSize(LayoutModifiers.DEFAULT, 96.0F);
+               LengthPrefix measurePolicy = ColumnScope.columnMeasurePolicy(CursorColumns.DEFAULT_ARRANGEMENT, AlignmentHolder.DEFAULT_ALIGNMENT, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               Buffer4 locals = composer.currentLocals();
+               Modifier2 materialized = Applier.materialize(composer, sized);
+               SchedulerProvider.instance.getClass();
+               NodeFactory factory = FieldOrder.CONSTRUCTOR;
+               // Between startNode and endGroup(true), a first composition creates the node and a
+               // recomposition reuses the existing one.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               // These setters run on every pass against the node just started, so they must stay
+               // before the node's closing endGroup(true).
+               PurchaseUi.updateNode(composer, FieldOrder.SET_MEASURE_POLICY, measurePolicy);
+               PurchaseUi.updateNode(composer, FieldOrder.SET_LOCALS, locals);
+               PurchaseUi.updateKeyHash(composer, keyHash, FieldOrder.SET_KEY_HASH);
+               PurchaseUi.applyNode(composer, FieldOrder.ON_ATTACH);
+               PurchaseUi.updateNode(composer, FieldOrder.SET_MODIFIER, materialized);
+               // This group wraps the loop so a changing number of indicators is tracked as one
+               // unit. It must close before the node group.
+               composer.startGroup(261657550);
+               Iterator items = ((List)KeyedItem.ALL.getValue()).iterator();
+
+               while(items.hasNext()) {
+                  ScanIndicators.indicator(owner, (KeyedItem)items.next(), composer, 0);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            LambdaDispatcher3 dispatcher = (LambdaDispatcher3)this.captured;
+            Throwable error = (Throwable)first;
+            CallContext context = (CallContext)third;
+            dispatcher.invoke(error);
+            return unit;
+         }
+         case 2: {
+            LongHolder longHolder = (LongHolder)this.captured;
+            Item2 previous = (Item2)first;
+            Item2 current = (Item2)second;
+            DualFloat dualFloat = (DualFloat)third;
+            long position = current.position;
+            longHolder.target.update(position, AlignmentHolder.DEFAULT_SPEC);
+            return unit;
+         }
+         case 3: {
+            List items = (List)this.captured;
+            Alignment alignment = (Alignment)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // When bits 1-2 say nothing about alignment, fill them in: 4 if it changed, 2 if it is
+            // the same.
+            if ((changed & 6) == 0) {
+               int alignmentChanged;
+               if (composer.changed(alignment)) {
+                  alignmentChanged = 4;
+               } else {
+                  alignmentChanged = 2;
+               }
+
+               changed |= alignmentChanged;
+            }
+
+            // 19 masks bits 0, 1 and 4. The body is skipped only at 18, meaning alignment is
+            // unchanged with bit 4 set and bit 0 clear.
+            if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+               boolean itemsChanged = composer.changed(items);
+               Object slot = composer.nextSlot();
+               // The cached lambda is rebuilt only on first composition or when items changes.
+               if (itemsChanged || slot == empty) {
+                  slot = new ItemListLambda(items, 0);
+                  composer.updateValue(slot);
+               }
+
+               // This moves alignment bits 1-3 to bits 10-12 (7168 = 0x1C00). For example, changed
+               // = 4 gives 2048.
+               ComposeDefaults.container(null, null, null, alignment, null, null, null, null, (Function3)slot, composer, changed << 9 & 7168);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            SizeHolder sizeHolder = (SizeHolder)this.captured;
+            Parent parent = (Parent)first;
+            MeasuredItem measured = ((Entry2)second).measure(((LongBits)third).value);
+            return parent.layout(measured.width, measured.height, Collections.singletonMap(AdDispatcher.key, Dp.areEqual(Float.NaN, Float.NaN) ? (sizeHolder.orientation == Orientation.Vertical ? measured.width / 2 : measured.height / 2) : parent.roundToPx(Float.NaN)), new PlacementAction(measured, 1));
+         }
+         case 5: {
+            Supplier2 minWidthSupplier = (Supplier2)this.captured;
+            Parent parent = (Parent)first;
+            Entry2 measurable = (Entry2)second;
+            LongBits constraints = (LongBits)third;
+            float minWidth = ((Dp)minWidthSupplier.invoke()).value;
+            long constraintsValue = constraints.value;
+            int minWidthPx;
+            // A NaN dp means no minimum, so 0 px is used. constrainWidth then keeps the width
+            // within the incoming constraints.
+            if (!Dp.areEqual(minWidth, Float.NaN)) {
+               minWidthPx = parent.roundToPx(minWidth);
+            } else {
+               minWidthPx = 0;
+            }
+
+            int maxWidth = ConstraintHelper.constrainWidth(minWidthPx, constraintsValue);
+            MeasuredItem measured = measurable.measure(LongBits.copy(constraints.value, 0, 0, maxWidth, 0, 11));
+            return parent.layout(measured.width, measured.height, AlignmentLines.EMPTY, new PlacementAction(measured, 4));
+         }
+         case 6: {
+            CacheEntry cacheEntry = (CacheEntry)this.captured;
+            Modifier2 option = (Modifier2)first;
+            Composer composer = (Composer)second;
+            ((Integer)third).intValue();
+            // Slots must be read in the same order on every pass, and the group must be closed
+            // before the return below.
+            composer.startGroup(1980580247);
+            ScopedService modifier = (ScopedService)composer.consume(ComposerEmpty.CURRENT);
+            Object stateSlot = composer.nextSlot();
+            // The state is created only once and then kept across recompositions.
+            if (stateSlot == empty) {
+               stateSlot = StateFactory.createState(new CompositeKeyHolder(0L));
+               composer.updateValue(stateSlot);
+            }
+
+            MutableStateHolder state = (MutableStateHolder)stateSlot;
+            boolean entryChanged = composer.changedInstance(cacheEntry);
+            Object failureSlot = composer.nextSlot();
+            // onFailure is rebuilt when a different cacheEntry instance arrives. onSuccess is
+            // rebuilt when the consumed service changes.
+            if (entryChanged || failureSlot == empty) {
+               failureSlot = new ChangeDetector2(1, cacheEntry, state);
+               composer.updateValue(failureSlot);
+            }
+
+            Supplier2 onFailure = (Supplier2)failureSlot;
+            boolean serviceChanged = composer.changed(modifier);
+            Object successSlot = composer.nextSlot();
+            if (serviceChanged || successSlot == empty) {
+               successSlot = new ChangeDetector3(modifier, state, 0);
+               composer.updateValue(successSlot);
+            }
+
+            Function3 onSuccess = (Function3)successSlot;
+            ElementFactory factory = ElementFactories.DEFAULT;
+            Modifier2 result = Applier.chain(option, new ItemRanker(onFailure, onSuccess));
+            composer.endGroup(false);
+            return result;
+         }
+         case 7: {
+            PurchasablePackage purchasable = (PurchasablePackage)this.captured;
+            ContentScope scope = (ContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+               boolean canBuy = purchasable.canBuy;
+               String label;
+               if (canBuy) {
+                  // Each label source has its own group key, so the composer can tell which branch
+                  // produced the stored slots.
+                  composer.startGroup(916005506);
+                  String priceText = purchasable.priceText;
+                  if (priceText != null) {
+                     composer.startGroup(-663188096);
+                     label = priceText;
+                  } else {
+                     composer.startGroup(-663186701);
+                     label = StringResources.stringResource(R.string.buy, composer);
+                  }
+
+                  composer.endGroup(false);
+                  composer.endGroup(false);
+               } else if (canBuy) {
+                  composer.startGroup(-663189651);
+                  composer.endGroup(false);
+                  SealedMarker.unreachable();
+                  return null;
+               } else {
+                  composer.startGroup(-663184647);
+                  label = StringResources.stringResource(R.string.purchased, composer);
+                  composer.endGroup(false);
+               }
+
+               String premium = StringResources.stringResource(R.string.premium, composer);
+               // Both strings are compared on every pass, which keeps the slot sequence fixed. The
+               // lambda is rebuilt if either text differs.
+               boolean labelChanged = composer.changed(label);
+               boolean premiumChanged = composer.changed(premium);
+               Object slot = composer.nextSlot();
+               if (labelChanged | premiumChanged || slot == empty) {
+                  slot = new ClassHolder2(0, label, premium);
+                  composer.updateValue(slot);
+               }
+
+               Function3 from = (Function3)slot;
+               TextKt.text(label, Animatable2.withAction(DefaultModifier.INSTANCE, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         // This runs for every switchId outside 0-7.
+         default: {
+            TikTokCardData card = (TikTokCardData)this.captured;
+            ContentScope scope = (ContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+               TextKt.text(card.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

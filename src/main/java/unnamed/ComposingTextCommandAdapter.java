@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComposingTextCommandAdapter extends BaseCommand {
+    public ComposingTextCommandAdapter(GeneratedMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CompositeKey implements AnimationResult2 {
+
+    public final int iterations;
+
+    public final TweenSpec spec;
+
+    public final int mode;
+
+    public final long offset;
+
+    public CompositeKey(int iterations, TweenSpec keyframesSpec, int mode, long offset) {
+        this.iterations = iterations;
+        this.spec = keyframesSpec;
+        this.mode = mode;
+        this.offset = offset;
+    }
+
+    @Override
+    public final AnimationInstance create(Easing vectorConverter) {
+        Resolver2 resolved = this.spec.resolve(vectorConverter);
+        return new AnimationInstanceImpl(this.iterations, resolved, this.mode, this.offset);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof CompositeKey) {
+            CompositeKey key = (CompositeKey) other;
+            if (key.iterations == this.iterations && key.spec.equals(this.spec) && key.mode == this.mode && key.offset == this.offset) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.offset) + ((((this.spec.hashCode() + (this.iterations * 31)) * 31) + EnumHashing.hashOf(this.mode)) * 31);
+    }
+}

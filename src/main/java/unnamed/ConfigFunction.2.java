@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConfigFunction implements BinaryCallable {
+    public final boolean enabled;
+    public final DragState dragState;
+    public final int sessionId;
+    public final int flags;
+
+    public ConfigFunction(boolean value, int id, DragState configState, int flags) {
+        this.enabled = value;
+        this.sessionId = id;
+        this.dragState = configState;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer2, Object flags2) {
+        ComposerHandle composer = (ComposerHandle) composer2;
+        ((Integer) flags2).intValue();
+        int combinedFlags = ChangedFlags.computeFlags(flags | 1);
+        SessionUtils.apply(this.enabled, this.sessionId, this.dragState, composer, combinedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

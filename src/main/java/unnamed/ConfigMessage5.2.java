@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ConfigMessage5 extends ProcessorHost {
+
+    private static final ConfigMessage5 DEFAULT_INSTANCE;
+    private int bitField0;
+    private int number;
+    private ProtoMessage4 nested;
+    private boolean flag;
+    private boolean enabled;
+    private boolean active;
+    private String text = "";
+
+    static {
+        ConfigMessage5 defaultInstance = new ConfigMessage5();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProcessorHost.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
+    }
+
+    public static ConfigBuilder newBuilder() {
+        ConfigBuilder builder = (ConfigBuilder) ConfigMessage5.DEFAULT_INSTANCE.newBuilderForType();
+        return builder;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public boolean hasExtra() {
+        return (bitField0 & 0x20) != 0;
+    }
+
+    public boolean hasNumber() {
+        return (bitField0 & 1) != 0;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public ProtoMessage4 getNested() {
+        return nested == null ? ProtoMessage4.getDefaultInstance() : nested;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setText(String value) {
+        bitField0 |= 2;
+        text = value;
+    }
+
+    @Override
+    public Object dynamicMethod(int method) {
+        int state = method - 1;
+        if (state != 0) {
+            if (state != 2) {
+                if (state != 3) {
+                    if (state != 4) {
+                        if (state != 5) throw null;
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new ConfigBuilder(DEFAULT_INSTANCE);
+                }
+                return new ConfigMessage5();
+            }
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+        }
+        return (byte) 1;
+    }
+
+}

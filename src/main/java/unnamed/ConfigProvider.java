@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ConfigProvider {
+    /**
+     * Shared interface constant, built once when the interface is initialised.
+     */
+    public static final Headers DEFAULT = new RequestHeaders().build();
+
+    Map entries();
+}

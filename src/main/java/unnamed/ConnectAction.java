@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConnectAction extends Action2 {
+     public static final ConnectAction INSTANCE = new ConnectAction(0, 1, 1);
+
+     @Override
+     public final void apply(WorkTaskContext ctx,
+		  WorkTaskSink sink,
+		  TaskDescriptor schedule,
+		  TaskNode d,
+		  TaskOptions timestamp){
+		 // Takes the node from slot 0 of ctx, queues it, then records it in the slot table.
+		 Node node = (Node) ctx.get(0);
+		 KeyEventQueue queue = (KeyEventQueue)d.queue;
+		 queue.offer(node);
+		 SlotTable slots = (SlotTable) d.slots;
+		 slots.add(node);
+     }
+
+     public ConnectAction(int i, int i1, int i2){super(i, i1, i2);}
+ }

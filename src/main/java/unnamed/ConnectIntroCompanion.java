@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConnectIntroCompanion implements Keyed {
+   public static final ConnectIntroCompanion INSTANCE = new ConnectIntroCompanion();
+   public static final ValueHolder2 lazySerializer;
+   @Override
+   public final boolean equals(Object other) { if (this == other) return true; else if (!(other instanceof ConnectIntroCompanion)) return false;
+      else { return true; } }
+
+   @Override
+   public final int hashCode() { return -399586964; }
+   @Override
+   public final String toString() { return "ConnectIntro"; }
+   /**
+    * The serializer is created on the first call, not when the class loads.
+    */
+   public final Serializer serializer() { return (Serializer)lazySerializer.getValue(); }
+   static { lazySerializer = IntRanges.lazy(ThreadSafety.PUBLICATION, new LazyInit(5)); }
+}

@@ -1,0 +1,556 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * Each function opens a restart group and skips its body when its flags show nothing changed. It
+ * then registers a block that calls it again with the original flags.
+ */
+public abstract class ConnectScreenFunctions {
+    public static final ProviderFlags DefaultPadding;
+
+    static {
+        int spacing = PercentGauge.Spacing;
+        // Padding of 8 on all four sides.
+        DefaultPadding = new ProviderFlags(8.0f, 8.0f, 8.0f, 8.0f);
+    }
+
+    public static final void ConnectButton(HomeViewModel homeViewModel, Binding binding, UiComposer composer, int i) {
+        composer.startRestartGroup(-29249060);
+        // Each parameter owns a pair of bits: 4 means changed and 2 means unchanged. The 48 fills
+        // the second slot so the modifier never triggers work.
+        int i2 = (composer.changed(homeViewModel) ? 4 : 2) | i | 48;
+        // Example: an unchanged view model gives 2 | 48 = 50, and 50 & 19 = 18, so the body may be
+        // skipped. A changed one gives 52 & 19 = 16, and the body runs.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, ItemEquality.Default, composer, 0);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            StateMap map = composer.currentCompositionLocalScope();
+            ChannelKeys channelKeys = ChannelKeys.Default;
+            Binding binding3 = ChangeDetector.create(composer, channelKeys);
+            // Throws NullPointerException if Instance is null, before any node is started.
+            ClassHolder2.Instance.getClass();
+            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            composer.startReplaceableGroup();
+            // A node is created only on first insertion. On recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(composeSlotKey);
+            } else {
+                composer.useNode();
+            }
+            // These slot writes come after the node is started and before any child content.
+            SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
+            SlotWriter.set(composer, FieldKeys.Properties, map);
+            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.set(composer, FieldKeys.Holder, binding3);
+            // The bound onConnectClicked reference is rebuilt only when the view model is flagged
+            // or detected as changed. It is also built on first composition, while the slot still
+            // holds the empty sentinel.
+            int i3 = (i2 & 14) != 4 && !composer.changed(homeViewModel) ? 0 : 1;
+            Object objRememberedValue = composer.rememberedValue();
+            if (i3 != 0 || objRememberedValue == ComposerEmpty.Default) {
+                MethodReference methodReference = new MethodReference(0, homeViewModel, HomeViewModel.class,
+                        "onConnectClicked", "onConnectClicked()V", 0, 6);
+                composer.updateRememberedValue(methodReference);
+                objRememberedValue = methodReference;
+            }
+            CancelHandler2 cancelHandler2 = (CancelHandler2) objRememberedValue;
+            Binding binding4 = CoroutineRunner.rememberTag(channelKeys, "connectButton");
+            Anchor anchor = Preconditions2.ConnectStyle;
+            // The button is always laid out with the default modifier, which is also handed to the restart scope
+            binding = channelKeys;
+            ResultUtils.ButtonRow(
+                    cancelHandler2,
+                    binding4,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    anchor,
+                    composer,
+                    805306416,
+                    508
+            );
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Binding binding2 = binding;
+        // A null tracker means the body cannot be restarted. Otherwise the block replays this call
+        // with the original flags i.
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            ScopeUpdate block = new ScopeUpdate(homeViewModel, binding2, i, 0);
+            andRestartGroup.updateScope = block;
+        }
+    }
+
+    public static final void ConnectHeader(HomeViewModel viewModel, UiComposer composer, int i) {
+        composer.startRestartGroup(442695929);
+        int i2 = (composer.changed(viewModel) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            int spacing = PercentGauge.Spacing;
+            ChannelKeys channelKeys = ChannelKeys.Default;
+            Binding binding = ChangeDetector.createSized(channelKeys, 8.0f, 0.0f, 2);
+            AlignmentValue alignment = ItemEquality.Centered;
+            RedeemState redeemStateCreate = GroupFactory.create(
+                    Preconditions2.Tag,
+                    alignment,
+                    composer,
+                    48
+            );
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            StateMap map = composer.currentCompositionLocalScope();
+            Binding binding2 = ChangeDetector.create(composer, binding);
+            ClassHolder2.Instance.getClass();
+            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            composer.startReplaceableGroup();
+            if (composer.inserting) {
+                composer.createNode(composeSlotKey);
+            } else {
+                composer.useNode();
+            }
+            SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
+            SlotWriter.set(composer, FieldKeys.Properties, map);
+            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.set(composer, FieldKeys.Holder, binding2);
+            ConnectionViewModel connectionViewModel = new ConnectionViewModel(1.0f, true);
+            // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
+            // the same word. For example, a changed view model gives 4 | 8 = 12.
+            int i3 = (i2 & 14) | 8;
+            DeviceName(
+                    viewModel,
+                    connectionViewModel,
+                    composer,
+                    i3
+            );
+            // A 16-wide gap between the device name and the button.
+            ComposeUtils.updateWidth(composer, SizeModifiers.width(channelKeys, 16.0f));
+            ConnectButton(
+                    viewModel,
+                    null,
+                    composer,
+                    i3
+            );
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            ConnectDialogScope block = new ConnectDialogScope(viewModel, i);
+            andRestartGroup.updateScope = block;
+        }
+    }
+
+    public static final void ConnectDialog(ContentHolder dialogUiState, AdRequestConfig connectionState, CancelHandler2 onDismiss, CallbackInvoker callbackInvoker, UiComposer composer, int i, int i2) {
+        composer.startRestartGroup(-1677824587);
+        int i4 = (composer.changed(dialogUiState) ? 4 : 2) | i;
+        // If the caller already set bits 48, it knows connectionState's state. The instance
+        // comparison is made only when those bits are zero.
+        int i3 = ((i & 48) == 0 ? i4 | (composer.changedInstance(connectionState) ? 32 : 16) : i4)
+                | (composer.changed(onDismiss) ? 256 : 128);
+        int i5 = i2 & 8;
+        // Bit 8 of the second flag word means the caller left callbackInvoker out. Its slot is
+        // then marked with 3072 so it never forces execution, and null is used in its place.
+        if (i5 != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.changed(callbackInvoker) ? 2048 : 1024;
+        }
+        CallbackInvoker callbackInvoker2;
+        // 1171 is bit 0 plus the unchanged bits 2, 16, 128 and 1024 of the four slots, and 1170 is
+        // the same without bit 0. The body is skipped only when every slot reads unchanged.
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            if (i5 != 0) {
+                callbackInvoker2 = null;
+            } else {
+                callbackInvoker2 = callbackInvoker;
+            }
+            Preconditions2.AlertDialog(
+                    onDismiss,
+                    SizeModifiers.Default,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    ComposableLambdas.ComposableLambda(
+                            -1842034388,
+                            new ContinuationBase(dialogUiState, connectionState, callbackInvoker2, 1),
+                            composer
+                    ),
+                    composer,
+                    ((i3 >> 6) & 14) | 100663344
+            );
+        } else {
+            composer.skipToGroupEnd();
+            // On a skip the caller's value is kept, so the restart block replays with the same
+            // argument.
+            callbackInvoker2 = callbackInvoker;
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            DialogWatcher block = new DialogWatcher(dialogUiState, connectionState, onDismiss, callbackInvoker2, i, i2);
+            andRestartGroup.updateScope = block;
+        }
+    }
+
+    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, ScreenBinding binding, Invoker2 callbacks, FlowSource2 onDisconnect, HomeViewModel viewModel, UiComposer composer, int i) {
+        composer.startRestartGroup(-220508875);
+        int i2 = i
+                | (composer.changedInstance(connectionViewModel) ? 4 : 2)
+                | (composer.changedInstance(binding) ? 32 : 16)
+                | (composer.changed(callbacks) ? 256 : 128)
+                | (composer.changed(onDisconnect) ? 2048 : 1024)
+                | 8192;
+        HomeViewModel scopeViewModel;
+        // 9363 is bit 0 plus the unchanged bits 2, 16, 128, 1024 and 8192 of the five slots. The
+        // body is skipped only when all five read unchanged and bit 0 is clear.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            composer.startDefaults();
+            ItemEquality empty = ComposerEmpty.Default;
+            int i3;
+            HomeViewModel homeViewModel;
+            // Bit 0 of the caller's flags, with the composer not skipping, means the defaults were
+            // already computed by the caller. In that case the passed view model is reused and
+            // none is created.
+            if ((i & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+                // -57345 is ~57344, which clears bits 13 to 15. Those bits carried the view
+                // model's flags, and the view model is resolved here rather than taken from the
+                // caller.
+                i3 = i2 & -57345;
+                homeViewModel = viewModel;
+            } else {
+                // The first remembered value is rebuilt when connectionViewModel is flagged
+                // changed (bits 14 equal 4) or onDisconnect differs. Otherwise the stored one is
+                // reused.
+                int i4 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 7168) != 2048 && !composer.changed(onDisconnect) ? 0 : 1);
+                Object objRememberedValue = composer.rememberedValue();
+                if (i4 != 0 || objRememberedValue == empty) {
+                    objRememberedValue = new ListHolder(8, onDisconnect, connectionViewModel);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                Invoker2 function3 = (Invoker2) objRememberedValue;
+                RequestState3 requestState3 = (RequestState3) composer.consume(Animations.Default);
+                // The factory handed to the view model initializer is rebuilt whenever the first
+                // function's instance or the consumed animation state changes.
+                boolean changedInstance = composer.changedInstance(function3) | composer.changed(requestState3);
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (changedInstance || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new LayoutHolder(function3, requestState3, 1);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Invoker2 function32 = (Invoker2) objRememberedValue2;
+                ViewModelStoreOwner viewModelStoreOwner = ViewLocalRemember.get(composer);
+                // Without an owner there is no store to hold the view model, so this is treated as
+                // an illegal state.
+                if (viewModelStoreOwner == null) {
+                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ClassRef kClassGet = ClassNames.get(HomeViewModel.class);
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                ClassRef kClassGet2 = ClassNames.get(HomeViewModel.class);
+                // Initializers are keyed by class, and a second one for the same class is
+                // rejected.
+                if (linkedHashMap.containsKey(kClassGet2)) {
+                    ValueHolder7.throwIllegalArgument("A `initializer` with the same `clazz` has already been added: ", 46,
+                            kClassGet2.getName());
+                    return;
+                }
+                linkedHashMap.put(kClassGet2, new CodecPair(kClassGet2, function32));
+                Collection collectionValues = linkedHashMap.values();
+                CodecPair[] initializers;
+                homeViewModel = (HomeViewModel) InternalUtils.get(
+                        kClassGet,
+                        viewModelStoreOwner,
+                        new ClassCache(Arrays.copyOf(initializers = (CodecPair[]) collectionValues.toArray(new CodecPair[0]),
+                                initializers.length)),
+                        viewModelStoreOwner instanceof ViewModelOwner ? ((ViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty,
+                        composer
+                );
+                i3 = i2 & -57345;
+            }
+            composer.endReplaceableGroup();
+            SlotWriter.setLayout(homeViewModel, Preconditions2.Layout, composer, 392, 2);
+            FieldOrder viewState = homeViewModel.viewState;
+            // Shifting right by 3 moves each parameter's flags down one slot. For example,
+            // callbacks' 256/128 become 32/16 (mask 112), and binding's 32/16 become 4/2 (mask
+            // 14).
+            int i5 = i3 >> 3;
+            ComposeContext.observe(viewState, callbacks, composer, i5 & 112);
+            ModifierKeys.Default(homeViewModel.onBack, composer, 0);
+            ModifierKeys.Collect(homeViewModel.onDone, composer, 0);
+            // This state is created once with false and kept across recompositions. The content
+            // lambda and the dismiss action below share it.
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = ArgBinaryFunction.Default(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            StateRef stateRef = (StateRef) objRememberedValue3;
+            ColorScale colorScaleDefault = ColorScaleFactory.Default(composer);
+            ValueCache valueCacheDefault = FloatMapper2.Default(composer);
+            ResultUtils.Observe(
+                    binding,
+                    colorScaleDefault,
+                    valueCacheDefault,
+                    composer,
+                    i5 & 14
+            );
+            // scopeViewModel is assigned inside the call so that the restart block below captures
+            // the resolved view model.
+            Preconditions2.Default(null, null, ComposableLambdas.ComposableLambda(999044619,
+                    new ContentLambda2(colorScaleDefault, scopeViewModel = homeViewModel, valueCacheDefault, stateRef, 1),
+                    composer), composer, 3072, 7);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == empty) {
+                objRememberedValue4 = new DismissAction(stateRef, 3);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            ComposeDefaults.Default((CancelHandler2) objRememberedValue4, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+            // Nothing is resolved on a skip, so the caller's view model goes to the restart block.
+            scopeViewModel = viewModel;
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            andRestartGroup.updateScope = new DetailsScope(connectionViewModel, binding, callbacks, onDisconnect, scopeViewModel, i);
+        }
+    }
+
+    public static final void StatusIndicator(Binding modifier, ContentHolder dialogState, AdRequestConfig viewModel, UiComposer composer, int i) {
+        composer.startRestartGroup(1339626390);
+        int i2 = (composer.changedInstance(dialogState) ? 32 : 16)
+                | i
+                | (composer.changedInstance(viewModel) ? 256 : 128);
+        // 147 is bit 0 plus the unchanged bits 2, 16 and 128. The modifier's slot gets no bit
+        // here, so its state comes only from the caller's flags.
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            long width = VerticalBias.get(composer);
+            // f is the shorter side; the aspect ratio is the longer side over the shorter one
+            float f = Dimensions.compare(PackedSize.getWidth(width), PackedSize.getHeight(width)) > 0
+                    ? PackedSize.getHeight(width) : PackedSize.getWidth(width);
+            float longer;
+            float shorter;
+            // Example: a 1080 by 2400 size gives longer 2400, shorter 1080 and a ratio of about
+            // 2.22. The same shape results in either orientation.
+            if (Dimensions.compare(PackedSize.getWidth(width), PackedSize.getHeight(width)) > 0) {
+                longer = PackedSize.getWidth(width);
+                shorter = PackedSize.getHeight(width);
+            } else {
+                longer = PackedSize.getHeight(width);
+                shorter = PackedSize.getWidth(width);
+            }
+            Binding contentHolderCreateRatio = RatioModifiers.createRatio(modifier, longer / shorter, false);
+            // Built from a constant only, so it is created once and never rebuilt.
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerEmpty.Default) {
+                objRememberedValue = new DispatchFunction2(3);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Preconditions2.Default(ModifierSemantics.apply(contentHolderCreateRatio, (Invoker2) objRememberedValue), null,
+                    ComposableLambdas.ComposableLambda(
+                            -564738452,
+                            new FunctionBase(f, viewModel, dialogState),
+                            composer
+                    ),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            SportsEsportsIconContent block = new SportsEsportsIconContent(i, 3, modifier, dialogState, viewModel);
+            andRestartGroup.updateScope = block;
+        }
+    }
+
+    public static final void DeviceName(HomeViewModel viewModel, Binding modifier, UiComposer composer, int clusterKeys) {
+        composer.startRestartGroup(-733202811);
+        int i = clusterKeys | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            ColumnPolicy columnPolicy = FontResources.Default(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            StateMap map = composer.currentCompositionLocalScope();
+            Binding binding = ChangeDetector.create(composer, modifier);
+            ClassHolder2.Instance.getClass();
+            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            composer.startReplaceableGroup();
+            if (composer.inserting) {
+                composer.createNode(composeSlotKey);
+            } else {
+                composer.useNode();
+            }
+            SlotWriter.set(composer, FieldKeys.Redeem, columnPolicy);
+            SlotWriter.set(composer, FieldKeys.Properties, map);
+            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.set(composer, FieldKeys.Holder, binding);
+            TextWidgets.ProvideStyle(
+                    ((Handle) composer.consume(TypographyLocal.Default)).Default,
+                    ComposableLambdas.ComposableLambda(1557449982, new ConnectDialogScope(viewModel), composer),
+                    composer,
+                    48
+            );
+            DefaultFunction defaultFunction = ((DeviceState) ComposeContext.consume(viewModel.Default, composer, 0)
+                    .getValue()).device;
+            String strDefault;
+            if (defaultFunction != null) {
+                strDefault = defaultFunction.getDeviceName();
+            } else {
+                strDefault = null;
+            }
+            // A missing device and a device without a name both land here. The empty group with
+            // its own key keeps the two branches in separate groups when the name appears or
+            // disappears.
+            if (strDefault == null) {
+                composer.startMovableGroup(-292702199);
+                composer.endGroup(false);
+            } else {
+                composer.startMovableGroup(-292702198);
+                TextWidgets.Text(strDefault, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            ScopeUpdate block = new ScopeUpdate(viewModel, modifier, clusterKeys, 1);
+            andRestartGroup.updateScope = block;
+        }
+    }
+
+    public static final void ConnectionInfo(AdRequestConfig viewModel, TextAppearance binding, Binding modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(1429719237);
+        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Binding contentHolderGet = ComposeContext.get(ComposeUtils.getStringSource(modifier));
+            AlignmentValue alignment = ItemEquality.Centered;
+            RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            StateMap map = composer.currentCompositionLocalScope();
+            Binding binding2 = ChangeDetector.create(composer, contentHolderGet);
+            ClassHolder2.Instance.getClass();
+            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            composer.startReplaceableGroup();
+            if (composer.inserting) {
+                composer.createNode(composeSlotKey);
+            } else {
+                composer.useNode();
+            }
+            SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
+            SlotWriter.set(composer, FieldKeys.Properties, map);
+            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.set(composer, FieldKeys.Holder, binding2);
+            String status = ResultUtils.Default(viewModel, composer);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerEmpty.Default) {
+                objRememberedValue = new DispatchFunction2(4);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Invoker2 semantics = (Invoker2) objRememberedValue;
+            ChannelKeys channelKeys = ChannelKeys.Default;
+            TextWidgets.Text(
+                    status,
+                    ModifierSemantics.applyMerged(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
+                    binding, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
+            );
+            int spacing = PercentGauge.Spacing;
+            ComposeUtils.updateWidth(composer, SizeModifiers.width(channelKeys, 8.0f));
+            // The disconnected branch still opens an empty group under a different key. Switching
+            // state therefore replaces the icon's group instead of reusing its slots.
+            if (viewModel.isConnected()) {
+                composer.startMovableGroup(1481441234);
+                IconWidgets.Icon(ComposableLambdas.statusIcon(), null,
+                        ResourceHelpers.withLayout(channelKeys, new IconSizer(26)),
+                        ((ResultUtils2) composer.consume(Preconditions.Default)).Default, composer, 48, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startMovableGroup(1481693977);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            SportsEsportsIconContent block = new SportsEsportsIconContent(i, 4, viewModel, binding, modifier);
+            andRestartGroup.updateScope = block;
+        }
+    }
+
+    public static final void ConnectNewLayout(ComponentProvider components, ActionTarget layout, UiComposer composer, int i) {
+        composer.startRestartGroup(1160334479);
+        int i2;
+        // If bits 6 are already set, the caller knows whether components changed, and the instance
+        // is compared only otherwise. Bits 48 work the same way for layout.
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(components) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(layout) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // A NewLayoutTarget shows a dialog titled with new_custom_layout. Any other target
+            // renders the components directly.
+            if (layout instanceof NewLayoutTarget) {
+                composer.startMovableGroup(1627814824);
+                // Never true after the instanceof check above
+                if (!((NewLayoutTarget) layout instanceof NewLayoutTarget)) {
+                    composer.startMovableGroup(-1610057830);
+                    composer.endGroup(false);
+                    ValueHolder7.throwUnexpected();
+                    return;
+                }
+                composer.startMovableGroup(1627901531);
+                // The first handler given to the dialog is rebuilt only when components were
+                // flagged changed.
+                int i5 = (i2 & 14) == 4 ? 1 : 0;
+                Object objRememberedValue = composer.rememberedValue();
+                if (i5 != 0 || objRememberedValue == ComposerEmpty.Default) {
+                    objRememberedValue = new StateSlot(components, 2);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                ContextKey dialogState = (ContextKey) objRememberedValue;
+                String title = ResourceHelpers.stringResource(R.string.new_custom_layout, composer);
+                DialogWidgets.show((CancelHandler2) dialogState,
+                        ComposableLambdas.ComposableLambda(1014480439, new NewLayoutContent(layout, components), composer),
+                        null, title, Preconditions2.DefaultShape, null, composer, 196656);
+                // These two calls close the inner group and then the outer group opened for
+                // NewLayoutTarget.
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startMovableGroup(-1610018248);
+                components.Default(i2 & 14, composer);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Tracker andRestartGroup = composer.endRestartGroup();
+        if (andRestartGroup != null) {
+            LayoutSetter block = new LayoutSetter(components, layout, i, 1);
+            andRestartGroup.updateScope = block;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Backs the connect screen. Status and enabled state are the same holder objects as in
+ * connectionViewModel, so updates made through either view model are visible in both.
+ */
+public final class ConnectViewModel extends CoroutineViewModel {
+    public final boolean debug;
+    public final ConnectionRepository repository;
+    public final BluetoothNameProvider bluetoothNameProvider;
+    public final DeviceInfoOwner deviceInfo;
+    public final boolean enabled;
+    public final LinkedHashMap entries;
+    public final ConnectionViewModel connectionViewModel;
+    public final MutableStateHolder2 statusState;
+    public final MutableStateHolder2 enabledState;
+    public final MutableStateHolder2 platformState;
+    public final MutableStateHolder2 deviceTypeState;
+    public final MutableStateHolder2 discoveringState;
+    public final MutableStateHolder2 nameState;
+    public final BoundedQueue connectEvents;
+    public final BoundedQueue scanEvents;
+    public final BoundedQueue errorEvents;
+    public final Pair5 logTag;
+
+    public ConnectViewModel(final boolean debug, final ConnectionRepository repository, final BluetoothNameProvider bluetoothNameProvider, final DeviceInfoOwner deviceInfo, final AppCoroutineDispatchers appCoroutineDispatchers, final ConnectionViewModel connectionViewModel) {
+        super(appCoroutineDispatchers);
+        this.debug = debug;
+        this.repository = repository;
+        this.bluetoothNameProvider = bluetoothNameProvider;
+        this.deviceInfo = deviceInfo;
+        this.connectionViewModel = connectionViewModel;
+        this.enabled = deviceInfo.enabled;
+        final EntryList platforms = Dispatcher2.ENTRIES;
+        // Presizes the map from the platform count (10 if the size is unknown), with a floor of 16
+        // buckets.
+        int capacity = HeaderMapBuilder.mapCapacity(CollectionUtil.collectionSizeOrDefault(platforms, 10));
+        Map listsByPlatform = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        final EntryIterator iterator = new EntryIterator(platforms, 0);
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            // Keys follow the iteration order of Dispatcher2.ENTRIES, and each list depends on the
+            // enabled flag.
+            listsByPlatform.put(next, BackpressureHelper.listFor((Dispatcher2) next, this.enabled));
+        }
+        // keep only platforms that have at least one entry
+        Map nonEmpty = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) listsByPlatform.entrySet()) {
+            if (!((Collection) entry.getValue()).isEmpty()) {
+                nonEmpty.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // LinkedHashMap keeps the platform order of ENTRIES after empty lists are dropped.
+        this.entries = new LinkedHashMap(nonEmpty);
+        this.statusState = connectionViewModel.statusState;
+        this.enabledState = connectionViewModel.enabledState;
+        this.platformState = new MutableStateHolder2(Dispatcher2.Windows);
+        // The initial device type is the first device type of the initial platform, Windows.
+        this.deviceTypeState = new MutableStateHolder2(CollectionUtils.firstOf(((Dispatcher2)this.platformState.getValue()).deviceTypes));
+        this.discoveringState = new MutableStateHolder2(false);
+        this.nameState = new MutableStateHolder2(null);
+        this.connectEvents = new BoundedQueue(10);
+        this.scanEvents = new BoundedQueue(10);
+        this.errorEvents = new BoundedQueue(10);
+        this.logTag = new Pair5("Connect", "ConnectViewModel");
+        // Collectors 0 to 2 always start here. Collector 3 starts only in debug mode.
+        CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 0), 3);
+        CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 1), 3);
+        CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 2), 3);
+            final BluetoothNameProvider bluetoothNameProvider2 = this.bluetoothNameProvider;
+            String deniedPermission = null;
+            for (final String permission : PermissionSource.PERMISSIONS) {
+                // Any result other than 0 counts as denied, and the first denied permission ends
+                // the scan.
+                if (ComposeUtils.checkPermission(bluetoothNameProvider2.context, permission) != 0) {
+                    deniedPermission = permission;
+                    break;
+                }
+            }
+        int n;
+        if (deniedPermission == null) {
+            n = 1;
+        }
+        else {
+            n = 0;
+        }
+        // the device name is only read when every permission is granted
+        String s;
+        if (n != 0) {
+            final String name = this.bluetoothNameProvider.getName();
+            String element;
+            // A null name becomes "", so nameState never holds null once the constructor returns.
+            if ((element = name) == null) {
+                element = "";
+            }
+            s = element;
+        }
+        else {
+            s = "";
+        }
+        this.nameState.setValue(s);
+        if (debug) {
+            CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 3), 3);
+        }
+    }
+
+    @Override
+    public final Pair5 getLogTag() {
+        return this.logTag;
+    }
+}

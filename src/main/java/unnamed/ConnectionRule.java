@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class ConnectionRule extends AbstractMatcher {
+
+    private static final int BLUETOOTH = 7;
+    private static final int WIFI = 7;
+    public final int kind;
+
+    @Override public int getLimit() {
+        switch (kind) {
+            case 0:  return WIFI;
+            default: return BLUETOOTH;
+        }
+    }
+
+    public ConnectionRule(Builder builder, int kind) {
+        super(builder);
+        this.kind = kind;
+    }
+
+    @Override public boolean matchesNetwork(Object input) {
+        switch (kind) {
+            case 0: {
+                NetworkState n = (NetworkState) input;
+                if (!n.isMetered && n.isConnected) {
+                    return Build.VERSION.SDK_INT >= 26 && !n.isValidated;
+                }
+                return true;
+            }
+            default: {
+                NetworkState n = (NetworkState) input;
+                if (n.isConnected && !n.isVpn && !n.isMetered) {
+                    return false;
+                }
+                return true;
+            }
+        }
+    }
+
+    @Override public boolean matchesProbe(Probe condition) {
+        switch (kind) {
+            case 0:  return condition.constraints.networkType == 2;
+            default: return condition.constraints.networkType == 3;
+        }
+    }
+}

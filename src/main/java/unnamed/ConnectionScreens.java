@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.remotegamepad.R;
+
+public abstract class ConnectionScreens {
+    public static final void ConnectionContent(int i, UiComposer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
+        // Each changed flag takes two bits: the view model sits in bits 1-3 (4 changed, 2 same)
+        // and the device type in bits 4-6 (32 changed, 16 same).
+        composer.startRestartGroup(-1143159890);
+        int i3 = i | (composer.changed(connectViewModel) ? 4 : 2) | (composer.changedInt(deviceType.ordinal()) ? 32 : 16);
+        // Skipping is allowed only when both arguments are reported the same and bit 0 is clear.
+        // For example, 2 | 16 = 18, and 18 & 0x13 = 18.
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeWidgets.topArrangement, ComposableInvocation.startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            LocalValues localValues = composer.getCurrentLocals();
+            UiModifier modifier = UiModifier.EMPTY;
+            MaterializedModifier materializeModifier = ModifierSupport.materializeModifier(composer, modifier);
+            NodeFactory nodeFactory = NodeSetters.Constructor;
+            composer.startReusableNode();
+            // On first insertion a new layout node is created, and on recomposition the existing
+            // node is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localValues);
+            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.init(composer, NodeSetters.InitNode);
+            NodeUpdater.set(composer, NodeSetters.SetModifier, materializeModifier);
+            Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).device;
+            // The connected label appears only for a DeviceTransport. A null or other transport
+            // opens an empty group instead.
+            if (transport != null && transport instanceof DeviceTransport) {
+                // Each branch uses its own group key, so switching branches replaces the group
+                // instead of reusing its slots.
+                composer.startReplaceableGroup(-1589231109);
+                String text = ConcatUtils.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (DeviceTransport) transport).getDeviceName());
+                int textDefault = TextDefaults.DEFAULT;
+                TextViews.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1588970678);
+                composer.end(false);
+            }
+            int textDefault = TextDefaults.DEFAULT;
+            ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, null, null, ColorPalette.PRIMARY, composer, 196608, 30);
+            // The second icon and its spacer appear only for DeviceType.Generic.
+            if (deviceType == DeviceType.Generic) {
+                composer.startReplaceableGroup(-1588543405);
+                ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));
+                ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ColorPalette.SECONDARY, composer, 196608, 26);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1587690998);
+                composer.end(false);
+            }
+            AppServices appServices = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
+            Tagged tagged = (Tagged) appServices.state.getValue();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            AppCoroutineDispatchers dispatchers = appServices.getDispatchers();
+            SectionTitles.title(StringResources.stringResource(R.string.connect_to_device, composer), null, null, composer, 0, 6);
+            Object companionSetup = composer.rememberedValue();
+            ComposableInvocation composableInvocation = TagKeys.INSTANCE;
+            // The feature check runs only on first composition. Later passes read the stored
+            // Boolean.
+            if (companionSetup == composableInvocation) {
+                companionSetup = context.getPackageManager().hasSystemFeature("android.software.companion_device_setup");
+                composer.updateValue(companionSetup);
+            }
+            if ((Boolean) companionSetup) {
+                composer.startReplaceableGroup(-1586968667);
+                IntentSenderContract intentSenderContract = new IntentSenderContract(2);
+                // A view-model bit of 4 means the caller already knows the view model changed, so
+                // composer.changed is not called for it.
+                boolean changed = composer.changed(context) | composer.changed(dispatchers)
+                        | ((i3 & 0xe) == 4 || composer.changed(connectViewModel))
+                        | composer.changed(tagged);
+                Object rememberedValue = composer.rememberedValue();
+                // The launcher callback is rebuilt whenever a captured value changes, so it never
+                // holds a stale context, dispatcher, view model or controller.
+                if (changed || rememberedValue == composableInvocation) {
+                    rememberedValue = new CoroutineLambda(context, dispatchers, connectViewModel, tagged, 0);
+                    composer.updateValue(rememberedValue);
+                }
+                ResultLauncher launcher = LauncherHelper.rememberLauncher(intentSenderContract, (Invoker) rememberedValue, composer, 0);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == composableInvocation) {
+                    // Created once and kept for the life of this composition slot.
+                    rememberedValue2 = ComposableLambdas.createCoroutineScope(composer);
+                    composer.updateValue(rememberedValue2);
+                }
+                UiCoroutineScope coroutineScope = (UiCoroutineScope) rememberedValue2;
+                Object rememberedValue3 = composer.rememberedValue();
+                if (rememberedValue3 == composableInvocation) {
+                    // Starts false and survives recomposition, because it is stored in the slot
+                    // table.
+                    rememberedValue3 = MutableStates.mutableStateOf(Boolean.FALSE);
+                    composer.updateValue(rememberedValue3);
+                }
+                MutableStateHolder scanning = (MutableStateHolder) rememberedValue3;
+                Boolean checked = (Boolean) scanning.getValue();
+                StringResources.Switch(checked, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1580013910);
+                composer.end(false);
+            }
+            SectionTitles.title(StringResources.stringResource(R.string.connect_from_device, composer), null, null, composer, 0, 6);
+            // The app state value must be a BluetoothHidController, or this cast throws.
+            ValueFlow stateRef = ((BluetoothHidController) tagged).stateRef;
+            Object initialValue = stateRef.getValue();
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            boolean flowChanged = composer.changed(emptyContext) | composer.changed(stateRef);
+            Object rememberedValue4 = composer.rememberedValue();
+            // The collector task is recreated when the flow or the context changes.
+            if (flowChanged || rememberedValue4 == composableInvocation) {
+                rememberedValue4 = new AdCoroutineTask(emptyContext, stateRef, null, 1);
+                composer.updateValue(rememberedValue4);
+            }
+            ObservedState observedState = ComposeWidgets.rememberFlowWithLifecycle(initialValue, stateRef, emptyContext, (SuspendBlock) rememberedValue4, composer, 0);
+            Boolean connectable = (Boolean) observedState.getValue();
+            StringResources.Switch(connectable, ModifierKeys.INSTANCE, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
+            // Closes the reusable node started above, after all of its children were emitted.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Lets the composer rerun this function with the same arguments when it is
+            // invalidated.
+            endRestartGroup.block = new CallbackInvoker(connectViewModel, deviceType, i, 1);
+        }
+    }
+
+    public static final void ConnectionScreen(int i, UiComposer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
+        composer.startRestartGroup(1539788344);
+        int i2 = (composer.changed(connectViewModel) ? 4 : 2) | i
+                | (composer.changedInt(deviceType.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            BluetoothHidController bluetoothHidController = (BluetoothHidController) ((AppServices) composer.consume(DefaultSchemaHolder.INSTANCE)).state.getValue();
+            if (!bluetoothHidController.supported) {
+                Failures.fail("unsupported");
+                return;
+            }
+            // Passes the view-model bits (0xe) and device-type bits (0x70) down, with 8 always
+            // set.
+            ConnectionContent(i2 & 0x70 | (i2 & 0xe | 8), composer, connectViewModel, deviceType);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CallbackInvoker(connectViewModel, deviceType, i, 0);
+        }
+    }
+
+    /**
+     * Start and end are interpolated separately, using the same fraction.
+     */
+    public static final TimeRange lerp(TimeRange timeRange, TimeRange timeRange2, float f) {
+        return new TimeRange(FloatLerp.lerp(f, timeRange.start, timeRange2.start), FloatLerp.lerp(f, timeRange.end, timeRange2.end));
+    }
+}

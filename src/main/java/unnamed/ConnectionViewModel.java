@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ConnectionViewModel extends CoroutineViewModel {
+
+    public final ItemStore itemStore;
+    public final AppContextHolder appContextHolder;
+    public final ConnectionRepository connectionRepository;
+    public final PaymentStatusRepository paymentStatusRepository;
+    public final MutableStateHolder2 connectionState;
+    public final MutableStateHolder2 networkState;
+    public final BoundedQueue events;
+    public Cancellable3 connectionJob;
+    public final BoundedQueue firstStartQueue;
+
+    public ConnectionViewModel(
+        ConnectionRepository connectionRepository,
+        AppContextHolder appContextHolder,
+        ItemStore itemStore,
+        AppCoroutineDispatchers dispatchers,
+        PaymentStatusRepository paymentStatusRepository,
+        boolean forceFirstStart) {
+        super(dispatchers);
+        this.connectionRepository = connectionRepository;
+        this.appContextHolder = appContextHolder;
+        this.itemStore = itemStore;
+        this.paymentStatusRepository = paymentStatusRepository;
+        this.connectionState = new MutableStateHolder2(WifiState.INSTANCE);
+        this.networkState = new MutableStateHolder2(new NullNetwork(null));
+        this.events = new BoundedQueue(10);
+        this.firstStartQueue = new BoundedQueue(10);
+        // A missing "first-start" preference counts as true, so initialization runs when it was
+        // never saved; forceFirstStart runs it regardless.
+        if (forceFirstStart ||
+            appContextHolder.appContext.prefs.getBoolean("first-start", true)) {
+            DatabaseFiles.initialize(this.firstStartQueue);
+        }
+        CoroutineViewModel.launch(this, null, new StartupTask(this, null, 0), 3);
+        CoroutineViewModel.launch(this, null, new StartupTask(this, null, 1), 3);
+    }
+
+    /**
+     * With a null transport, WifiState is kept only if it is already current; any other state
+     * becomes ConnectionFailedState.
+     */
+    public final void updateConnection(Transport transport) {
+        ValuePair range;
+        // The range flag is set only when getRange returns a pair and the check fails; both ends
+        // are narrowed to byte first.
+        this.connectionState.setValue((transport != null) ?
+            new ConnectedInfo(transport.getConnectionType(),
+            transport instanceof SuggestionStream,
+            (range = transport.getRange()) != null && !RangeChecker.isInRange(
+            ((Number) range.first).byteValue(), ((Number) range.second).byteValue(), (byte) 22)
+            ) : this.connectionState.getValue() instanceof WifiState ?
+            WifiState.INSTANCE : ConnectionFailedState.INSTANCE);
+    }
+
+    public final void connect(Named named) {
+        this.connectionState.setValue(LoadingState.INSTANCE);
+        // Any earlier connection job is cancelled before the new one starts, so only the latest
+        // connect call stays tracked.
+        if (this.connectionJob != null) {
+            this.connectionJob.cancel(null);
+        }
+        this.connectionJob = CoroutineViewModel.launch(this, null,
+            new DispatchCoroutine(this, named, null, 4),3);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): NavigationBar is 0, NavigationRail is 1.
+ */
+public enum ConnectivityMode {
+   NavigationBar,
+   NavigationRail;
+}

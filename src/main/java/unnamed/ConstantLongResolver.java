@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstantLongResolver extends BaseFieldValue {
+
+    public final long value;
+
+    public ConstantLongResolver(long value, MessageDeserializer deserializer, ResolvedFlags flags, TypeDescriptor descriptor) {
+        super(deserializer, flags, descriptor);
+        this.value = value;
+    }
+
+    /**
+     * Both arguments are ignored; every lookup gives the constructor value.
+     */
+    @Override
+    public final long getLong(TypeDescriptor descriptor, int index) {
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Constants5 {
+
+    public static final LongKeyType KEY;
+
+    static {
+        LocalDefaultProvider defaultProvider = LocalDefaultProvider.EMPTY;
+        // Built once at class load, with 0 and the empty default provider.
+        KEY = new LongKeyType(0, defaultProvider);
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ContentParcelable extends AbstractParcelable {
+    public static final Parcelable.Creator<ContentParcelable> CREATOR = new ParcelCreatorFactory(21);
+    public final boolean enabled;
+    public final ContentInfo content;
+    public final ParcelInfo info;
+
+    public ContentParcelable(ContentInfo contentinfo, ParcelInfo parcelinfo, boolean flag) {
+        this.content = contentinfo;
+        this.info = parcelinfo;
+        this.enabled = flag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        boolean flag;
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeParcelableField(parcel, 1, this.content, flags);
+        ParcelWriter.writeParcelableField(parcel, 2, this.info, flags);
+        ParcelWriter.writeFieldHeader(parcel, 3, 4);
+        parcel.writeInt(1);
+        ParcelWriter.writeFieldHeader(parcel, 4, 4);
+        if (this.enabled) {
+            flag = true;
+        } else {
+            flag = false;
+        }
+        parcel.writeInt(flag ? 1 : 0);
+        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

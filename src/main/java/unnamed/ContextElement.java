@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * A coroutine context with a single element: it is its own context.
+ */
+public final class ContextElement implements Element, ContextKey {
+
+    /**
+     * Only getKey depends on kind; every other method acts the same for all kinds.
+     */
+    public final int kind;
+
+    public static final TransportHelper KEY = new TransportHelper(11);
+    public static final ContextElement DEFAULT = new ContextElement(1);
+
+
+    public ContextElement(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A single element, so operation is invoked exactly once, with initial and this.
+     */
+    public final Object fold(Object initial, Function2 operation) {
+        Object acc;
+        switch (kind) {
+            case 0: {
+                acc = operation.invoke(initial, this);
+                break;
+            }
+            default: {
+                acc = operation.invoke(initial, this);
+            }
+        }
+        return acc;
+    }
+
+    public final Element get(ContextKey key) {
+        Element result;
+        switch (kind) {
+            case 0: {
+                result = ObjectHelper.elementOf(this, key);
+                break;
+            }
+            default: {
+                result = ObjectHelper.elementOf(this, key);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Kind 0 elements share the KEY object as their key. Any other kind, including DEFAULT, is its
+     * own key, so two such elements never share a key.
+     */
+    public final ContextKey getKey() {
+        ContextKey key;
+        switch (kind) {
+            case 0: {
+                key = KEY;
+                break;
+            }
+            default: {
+                key = this;
+            }
+        }
+        return key;
+    }
+
+    public final CoroutineContext minusKey(ContextKey key) {
+        CoroutineContext context;
+        switch (kind) {
+            case 0: {
+                context = ObjectHelper.withoutKey(this, key);
+                break;
+            }
+            default: {
+                context = ObjectHelper.withoutKey(this, key);
+            }
+        }
+        return context;
+    }
+
+    public final CoroutineContext plus(CoroutineContext context) {
+        CoroutineContext result;
+        switch (kind) {
+            case 0: {
+                result = IntRanges.combine(this, context);
+                break;
+            }
+            default: {
+                result = IntRanges.combine(this, context);
+            }
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider3 implements ValueProvider2 {
+	public final int index;
+	public final ValueProvider2 firstProvider;
+	public final ValueProvider2 secondProvider;
+	public final ValueProvider2 thirdProvider;
+
+	public ContextProvider3(ValueProvider2 first, ValueProvider2 second, ValueProvider2 third, int index) {
+		this.index = index;
+		this.firstProvider = first;
+		this.secondProvider = second;
+		this.thirdProvider = third;
+	}
+
+	@Override
+	public final Object get() {
+		int i = this.index;
+		ValueProvider2 third = this.thirdProvider;
+		ValueProvider2 second = this.secondProvider;
+		ValueProvider2 first = this.firstProvider;
+		switch (i) {
+			case 0:
+				Context context = (Context)first.get();
+				ObserverList observerList = (ObserverList)second.get();
+				Settings config = (Settings)((ConfigSource)third).get();
+				return new GraphicsContext(context, observerList, config, false);
+			default:
+				TimeProvider ts = new TimeProvider(0);
+				Logger2 logger = new Logger2(29);
+				AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)((ServiceFactory)first).get();
+				NetworkRetryTask networkRetryTask = (NetworkRetryTask)((WorkerFactoryProvider)second).get();
+				Clock clock = (Clock)((ExecutorFactory)third).get();
+				return new AnalyticsTracker(ts, logger, asyncTaskRunner, networkRetryTask, clock);
+		}
+	}
+}

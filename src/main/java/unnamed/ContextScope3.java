@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ContextScope3 extends Payload2 {
+}

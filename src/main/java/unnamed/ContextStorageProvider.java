@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Logger;
+
+public abstract class ContextStorageProvider {
+    public static final ContextStorage STORAGE;
+
+    static {
+        AtomicReference atomicRef = new AtomicReference();
+        ContextStorage lastFilter;
+        try {
+            // The override must subclass ContextStorage and have a public no-arg constructor.
+            // Otherwise the Exception branch runs.
+            lastFilter = Class.forName("io.grpc.override.ContextStorageOverride")
+                    .asSubclass(ContextStorage.class).getConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            // A missing override class is the normal case and selects the default storage.
+            atomicRef.set(e);
+            lastFilter = new DefaultContextStorage();
+        } catch (Exception e) {
+            ThrowHelpers.logWarning("Storage override failed to initialize", e);
+            // no storage is available when the override fails
+            lastFilter = null;
+        }
+        // STORAGE is null only when an override exists but fails to construct.
+        STORAGE = lastFilter;
+        Throwable failure = (Throwable) atomicRef.get();
+        if (failure != null) {
+            Logger logger = ContextLog.LOGGER;
+            logger.getClass();
+        }
+    }
+}

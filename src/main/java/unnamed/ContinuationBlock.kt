@@ -1,0 +1,76 @@
+package unnamed
+
+class ContinuationBlock(
+    @JvmField val invokeFn: BinaryFunction,
+    @JvmField val state: ChannelHandle,
+    cont: CoroutineContinuation,
+    @JvmField val code: Int
+) : SuspendLambda(2, cont),
+    BinaryFunction {
+
+    /**
+     * The copy's code is reduced to 0 or 1, and o becomes the scope read when label is 0.
+     */
+    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val s = ContinuationBlock(
+            invokeFn,
+            state,
+            completion,
+            if (code == 0) 0 else 1
+        )
+        s.savedValue = o
+        return s
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as CoroutineScopeRef, completion as CoroutineContinuation) as ContinuationBlock)
+            .invokeSuspend(UnitValue.instance)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended =
+            CoroutineState.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                Results.throwOnFailure(
+                    result
+                )
+                val coroutineScope = savedValue as CoroutineScopeRef
+                val childScope =
+                    ChildScope(
+                        state,
+                        coroutineScope.coroutineContext
+                    )
+                // The label is set before invoking, so a resumption after suspension lands in the
+                // branch that only checks the result.
+                label = 1
+                if (invokeFn.invoke(
+                        childScope,
+                        this
+                    ) == coroutineSuspended
+                ) {
+
+                    return coroutineSuspended
+                }
+            }
+
+            1 -> {
+                Results.throwOnFailure(
+                    result
+                )
+            }
+
+            else -> {
+                // Any label other than 0 or 1 means resume was called without a prior invoke.
+                Errors.illegalState(
+                    "call to 'resume' before 'invoke' with coroutine"
+                )
+                return null
+            }
+        }
+        return UnitValue.instance
+    }
+
+    @JvmField var label: Int = 0
+    @JvmField var savedValue: Any? = null
+}

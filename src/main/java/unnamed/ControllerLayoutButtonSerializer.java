@@ -1,0 +1,134 @@
+package unnamed;
+
+public final class ControllerLayoutButtonSerializer implements GeneratedSerializer {
+    public static final ControllerLayoutButtonSerializer INSTANCE = new ControllerLayoutButtonSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The descriptor is built after INSTANCE is assigned, since it keeps that reference. The
+        // order of addElement calls fixes the element indices 0 to 4 used in serialize and
+        // deserialize. The flag marks an element optional: type and position are required, while
+        // size, color and shape may be absent.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.remotegamepad.common.client.layout.ControllerLayout.Button",
+                INSTANCE, 5);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("position", false);
+        generatedDescriptor.addElement("size", true);
+        generatedDescriptor.addElement("color", true);
+        generatedDescriptor.addElement("shape", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        Button value = (Button) o;
+        SerialDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = Button.childSerializers;
+        KSerializer typeSerializer = (KSerializer) childSerializers[0].getValue();
+        ButtonType type = value.type;
+        ButtonShape shape = value.shape;
+        Color color = value.color;
+        Size size = value.size;
+        output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(),
+                value.position);
+        // Optional elements are only written when they differ from their defaults,
+        // unless the format asks for defaults to be encoded.
+        if (!output.shouldEncodeDefaults()) {
+            if (!Intrinsics.areEqual(size, Size.defaultSize)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(),
+                        size);
+            }
+        } else {
+            output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(),
+                    size);
+        }
+        // The color default is null, so a null color is left out unless defaults are encoded.
+        if (output.shouldEncodeDefaults() || color != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, ColorSerializer.INSTANCE, color);
+        }
+        // The shape default is Circle, compared by enum identity.
+        if (output.shouldEncodeDefaults() || shape != ButtonShape.Circle) {
+            output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(),
+                    shape);
+        }
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = Button.childSerializers;
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(),
+                (KSerializer) childSerializers[1].getValue(),
+                (KSerializer) childSerializers[2].getValue(),
+                SerializerExtensions.nullable(ColorSerializer.INSTANCE),
+                (KSerializer) childSerializers[4].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = Button.childSerializers;
+        // Bit mask of the elements that were present in the input
+        int seenElements = 0;
+        ButtonType type = null;
+        Position position = null;
+        Size size = null;
+        Color color = null;
+        ButtonShape shape = null;
+        boolean reading = true;
+        while (reading) {
+            // An index of -1 means the structure has no more elements. Any index outside 0 to 4 is
+            // rejected below.
+            int index = input.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    throw new UnknownFieldException(index);
+                                }
+                                // The earlier value is passed in so the decoder can merge it with
+                                // a repeated element.
+                                shape = (ButtonShape) input.decodeSerializableElement(descriptor, 4,
+                                        (KSerializer) childSerializers[4].getValue(), shape);
+                                seenElements |= 0x10;
+                                continue;
+                            }
+                            color = (Color) input.decodeNullableSerializableElement(descriptor, 3,
+                                    ColorSerializer.INSTANCE, color);
+                            seenElements |= 8;
+                            continue;
+                        }
+                        size = (Size) input.decodeSerializableElement(descriptor, 2,
+                                (KSerializer) childSerializers[2].getValue(), size);
+                        seenElements |= 4;
+                        continue;
+                    }
+                    position = (Position) input.decodeSerializableElement(descriptor, 1,
+                            (KSerializer) childSerializers[1].getValue(), position);
+                    seenElements |= 2;
+                    continue;
+                }
+                type = (ButtonType) input.decodeSerializableElement(descriptor, 0,
+                        (KSerializer) childSerializers[0].getValue(), type);
+                seenElements |= 1;
+                continue;
+            }
+            reading = false;
+        }
+        input.endStructure(descriptor);
+        // Bit i of the mask is set when element i was read. For example, reading type, position
+        // and shape gives 0x01 | 0x02 | 0x10 = 0x13.
+        return new Button(seenElements, type, position, size, color, shape);
+    }
+}

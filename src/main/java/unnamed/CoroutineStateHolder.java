@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Pairs a state with a coroutine context; reads and writes go straight to the wrapped state,
+ * nothing is cached.
+ */
+public final class CoroutineStateHolder implements StateRef, CoroutineScope2 {
+    public final StateRef state;
+    public final CoroutineContext coroutineContext;
+
+    public CoroutineStateHolder(StateRef state, CoroutineContext coroutineContext) {
+        this.state = state;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    @Override
+    public final Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        state.setValue(value);
+    }
+}

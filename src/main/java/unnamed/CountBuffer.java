@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CountBuffer extends BaseNodeWriter {
+    public CountBuffer() {
+        super(ProtoMessage17.emptyBuffer());
+    }
+
+    public final void writeInt(int i) {
+        // Must run before the count is written into config.
+        copyOnWrite();
+        ProtoMessage17.setCount((ProtoMessage17) this.config, i);
+    }
+}

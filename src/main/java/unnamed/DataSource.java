@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Range;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public interface DataSource {
+    default void setWorkerHub(WorkerHub workerHub){
+        CameraUseCaseAttacher.workerHub = workerHub;
+    }
+
+    boolean isReady();
+
+    default DataSource asSource() {
+        return this;
+    }
+
+    Set getItems();
+
+    String getName();
+
+    Set getNames();
+
+    List getPage(int index);
+
+    Metadata getMetadata();
+
+    String getTag();
+
+    ResultInfo getResult();
+
+    List getRanges(Range range);
+
+    Object getValue();
+
+    Set getKeys();
+
+    Rect getBounds();
+
+    ViewType getHandler();
+
+    ViewType getLastHandler();
+
+    int getSize();
+
+    int getCount();
+
+    boolean isEnabled();
+
+    boolean isClosed();
+
+    List getEntries();
+
+    ConnectionInfo getConnection();
+
+    void addCallbacks(Callbacks callbacks);
+
+    ViewType getFallbackHandler();
+
+    int getOffset(int offset);
+
+    void execute(Executor executor, SessionCallback callback);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataSourceProvider {
+    unnamed.DataSource dataSource();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Wraps each collector in a PruningCollector bound to the database and callback before handing it
+ * to the delegate flow.
+ */
+public final class DatabaseFlowCollector implements CollectableFlow {
+    public final CollectableFlow delegate;
+    public final WorkDatabase workDatabase;
+    public final ProgressHelper callback;
+
+    public DatabaseFlowCollector(CollectableFlow delegate, WorkDatabase workDatabase, ProgressHelper callback) {
+        this.delegate = delegate;
+        this.workDatabase = workDatabase;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, ContinuationCallback continuationCallback) {
+        PruningCollector pruningCollector = new PruningCollector(collector, this.workDatabase, this.callback, 2);
+        Object collect = this.delegate.collect(pruningCollector, continuationCallback);
+        // The suspension marker is passed up unchanged so the caller suspends; any other result
+        // from the delegate becomes Unit.
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+    }
+}

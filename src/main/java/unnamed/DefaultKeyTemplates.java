@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultKeyTemplates {
+    /**
+     * Created once, when the class loads, from DimensionFactory with argument 0.
+     */
+    public static final TypeDescriptor DEFAULT_TYPE = DimensionFactory.create(0);
+}

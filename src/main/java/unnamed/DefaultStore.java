@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultStore {
+   /**
+    * Shared default key with id 0, whose value is created lazily.
+    */
+   public static final LongKeyType DEFAULT = new LongKeyType(0, new LazyInit(15));
+}

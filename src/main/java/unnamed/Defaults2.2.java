@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    /**
+     * A compile-time constant, so reading ZERO doesn't run the static block.
+     */
+    public static final int ZERO = 0;
+
+    static {
+        System.lineSeparator();
+    }
+}

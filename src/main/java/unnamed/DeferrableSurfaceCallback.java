@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DeferrableSurfaceCallback implements Transformer5 {
+    // 0 records the termination host, any other value the close host
+    public final int kind;
+    public final PendingSurface surface;
+
+    public DeferrableSurfaceCallback(PendingSurface surface, int kind) {
+        this.kind = kind;
+        this.surface = surface;
+    }
+
+    @Override
+    public final Object apply(ActionHost host) {
+        switch (this.kind) {
+           case 0:
+              // The host is assigned while holding surface.lock. The returned string is only a
+              // label built from the surface's toString.
+              synchronized (this.surface.lock) {
+                 this.surface.terminationHost = host;
+              }
+              return "DeferrableSurface-termination(" + this.surface + ")";
+           default:
+              synchronized (this.surface.lock) {
+                 this.surface.closeHost = host;
+              }
+              return "DeferrableSurface-close(" + this.surface + ")";
+        }
+     }
+}

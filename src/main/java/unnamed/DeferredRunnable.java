@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DeferredRunnable extends ConfigBuilder2 {
+    public Handle handle;
+
+    @Override
+    public final void run() {
+        // handle must be assigned before run; this class never sets it.
+        this.handle.invoke();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DelegatedAnimation implements Animatable3 {
+
+    public final Key4 key;
+    public final AnimatedFloat animated;
+    public Function3 toSpec;
+    public Function3 toValue;
+
+    public DelegatedAnimation(Key4 aKey, AnimatedFloat aAnimatedFloat, Function3 aFunction3, Function3 aFunction32) {
+        this.key = aKey;
+        this.animated = aAnimatedFloat;
+        this.toSpec = aFunction3;
+        this.toValue = aFunction32;
+    }
+
+    /**
+     * The current value is always mapped. With the reader enabled it animates toward the mapped
+     * target, otherwise it snaps to the current value.
+     */
+    public final void update(Update update) {
+        Object curr = this.toValue.invoke(update.current());
+
+        boolean hasProgress = this.key.reader.isEnabled();
+        if (hasProgress) {
+            Object target = this.toValue.invoke(update.target());
+            AnimationSpec spec = (AnimationSpec) this.toSpec.invoke(update);
+            this.animated.animateTo(target, curr, spec);
+        } else {
+            AnimationSpec spec = (AnimationSpec) this.toSpec.invoke(update);
+            this.animated.snapTo(curr, spec);
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        // Each read first applies the next update, so reading can start an animation or snap it.
+        Update update = this.key.reader.next();
+        update(update);
+        return this.animated.state.getValue();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class DelegatingLogger extends ChangeDetector {
+    public abstract ChangeDetector getDelegate();
+
+    @Override
+    public final void flush() {
+        getDelegate().flush();
+    }
+
+    @Override
+    public final void record(Object obj) {
+        getDelegate().record(obj);
+    }
+
+    @Override
+    public void report(String str, Throwable th) {
+        getDelegate().report(str, th);
+    }
+
+    @Override
+    public final void reset() {
+        getDelegate().reset();
+    }
+
+    @Override
+    public final String toString() {
+        Item itemToStringHelper = CoroutineRunner.toStringHelper(this);
+        itemToStringHelper.add(getDelegate(), "delegate");
+        return itemToStringHelper.toString();
+    }
+}

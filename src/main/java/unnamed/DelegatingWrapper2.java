@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no state and hands the builder straight to the superclass.
+ */
+public final class DelegatingWrapper2 extends GeneratedMessage5 implements ScannerMessageOrBuilder {
+  public DelegatingWrapper2(ProtoMessageBase builder) {
+    super(builder);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DeleteAllCommand implements Callback6 {
+    @Override
+    public final void execute(EditState editState) {
+        editState.replace(0, editState.document.text(), "");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof DeleteAllCommand;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ReflectionHolder.typeOf(DeleteAllCommand.class).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteAllCommand()";
+    }
+}

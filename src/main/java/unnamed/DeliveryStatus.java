@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum DeliveryStatus {
+    PROCESSED,
+
+    REFUSED,
+
+    DROPPED,
+
+    MISCARRIED
+}

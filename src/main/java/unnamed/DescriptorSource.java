@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses supply their descriptor through descriptor().
+ */
+public abstract class DescriptorSource extends BaseDescriptor {
+
+    public abstract DescriptorBuilder descriptor();
+
+}

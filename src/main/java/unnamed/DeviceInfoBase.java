@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base that declares no fields or methods.
+ */
+public abstract class DeviceInfoBase {}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.remotegamepad.R;
+
+/**
+ * Composable body for the scan screen: a hint, an 8 dp spacer, then a progress row while scanning
+ * or the device list otherwise.
+ */
+public final class DeviceScanContent implements Callback7 {
+   public final CoroutineScope2 $scope;
+   public final Context $context;
+   public final LauncherDelegate $launcher;
+   public final MutableStateHolder $stateHolder$delegate;
+
+   public DeviceScanContent(CoroutineScope2 scope, Context context, LauncherDelegate launcher,
+         MutableStateHolder stateHolder) {
+      this.$scope = scope;
+      this.$context = context;
+      this.$launcher = launcher;
+      this.$stateHolder$delegate = stateHolder;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+      PlaceholderImpl placeholder = (PlaceholderImpl) arg1;
+      boolean scanning = (Boolean) arg2;
+      Composer composer = (Composer) arg3;
+      int changed = (Integer) arg4;
+      // When the caller passed no change bits for the scanning flag (bits 0x30 clear), work them
+      // out here: 32 if it changed, 16 if it did not.
+      if ((changed & 0x30) == 0) {
+         changed |= composer.changed(scanning) ? 32 : 16;
+      }
+      // Skipping is allowed only when bit 0 is clear and bits 0x91 read 144. That means scanning
+      // is reported unchanged (16) with bit 128 set.
+      if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+         // Outer column node: hint text, spacer, then either the scanning row or the device list
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+               Alignments.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         ImagePainter localMap = composer.getCurrentCompositionLocalMap();
+         ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
+         Modifier modifier = ChangeDetector.bind(composer, modifierCompanion);
+         NodeConstructor constructor = FieldKeys.constructor;
+         composer.startReusableNode();
+         // On first composition the node is created; on later passes the existing one is reused.
+         // The slot writes that follow must keep this order in both cases.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter updateKey = FieldKeys.updateKey;
+         SlotWriter.write(composer, updateKey, columnPolicy);
+         NodeSetter initKey = FieldKeys.initKey;
+         SlotWriter.write(composer, initKey, localMap);
+         Integer hash = keyHash;
+         NodeSetter hashKey = FieldKeys.hashKey;
+         SlotWriter.writeHash(composer, hash, hashKey);
+         DispatchFunction4 measureKey = FieldKeys.measureKey;
+         SlotWriter.writeMeasure(composer, measureKey);
+         NodeSetter drawKey = FieldKeys.drawKey;
+         SlotWriter.write(composer, drawKey, modifier);
+         TextKt.text(StringResources_androidKt.stringResource(R.string.make_sure_other_device_visible,
+               composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+               ((ThemeColors2) composer.consume(TagSource.themeKey)).colors,
+               composer, 0, 0, 131070);
+         int gaugeSize = PercentGauge.gaugeSize;
+         Spacers.spacer(composer, LayoutModifiers.padding(modifierCompanion, 8.0F));
+         if (scanning) {
+            // The two branches use distinct group keys, so toggling scanning replaces one subtree
+            // instead of reusing its slots for the other.
+            composer.startReplaceableGroup(1671107667);
+            MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignment(8.0F,
+                  new LambdaKey((byte) 0, 5)), Alignments.centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ImagePainter rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ChangeDetector.bind(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            SlotWriter.write(composer, updateKey, rowPolicy);
+            SlotWriter.write(composer, initKey, rowLocalMap);
+            NodeHashes.applyCompositeKeyHash(rowKeyHash, composer, hashKey, composer, measureKey);
+            SlotWriter.write(composer, drawKey, rowModifier);
+            ProgressIndicatorKt.showProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            TextKt.text(StringResources_androidKt.stringResource(R.string.scanning_devices, composer),
+                  null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            // The first end closes the row node, the second closes the replaceable group. They
+            // mirror the start calls in reverse order.
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceableGroup(1671587175);
+            CoroutineScope2 scope = this.$scope;
+            boolean scopeChanged = composer.changedInstance(scope);
+            Context context = this.$context;
+            boolean contextChanged = scopeChanged | composer.changedInstance(context);
+            LauncherDelegate launcher = this.$launcher;
+            boolean invalid = contextChanged | composer.changedInstance(launcher);
+            Object listContent = composer.nextSlot();
+            // The list lambda is rebuilt only when the scope, context or launcher instance
+            // changed, or the slot is still empty. Otherwise the cached instance is passed again.
+            if (invalid || listContent == SlotMarker.EMPTY) {
+               SwitchLambda4 lambda;
+               lambda = new SwitchLambda4(scope, this.$stateHolder$delegate, context, launcher, 2);
+               composer.updateValue(lambda);
+               listContent = lambda;
+            }
+            ComposeUtils.renderList((Supplier2) listContent, null, false, null, null, null, null, null,
+                  ScanDefaults.shape, composer, 805306368, 510);
+            composer.end(false);
+         }
+         // Closes the outer column node opened before the hint text.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

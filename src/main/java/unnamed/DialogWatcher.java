@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class DialogWatcher {
+    public final ResumableLogger logger;
+    public final MutableStateHolder2 holder;
+    public final StateRef state;
+
+    public DialogWatcher(ResumableLogger resumableLogger, MutableStateHolder2 mutableStateHolder2, StateRef stateRef) {
+        this.logger = resumableLogger;
+        this.holder = mutableStateHolder2;
+        this.state = stateRef;
+    }
+
+    public final void notifyIfNeeded() {
+        ResumableLogger resumableLogger = (ResumableLogger)this.state.getValue();
+        if (ObjectsUtils.areEqual(resumableLogger, this.logger)) {
+            this.holder.setValue(DialogState.HIDDEN);
+        }
+    }
+
+    public final void content(int n, Composer composer) {
+        composer.startReplaceGroup(1344937135);
+        ResumableLogger dialog = this.logger;
+        if (dialog instanceof EmptyMessage) {
+            composer.startReplaceGroup(-735618310);
+            if (dialog instanceof EmptyMessage) {
+                composer.startReplaceGroup(-1132105605);
+                PurchaseUi.render(this, dialog, composer, n & 0xE);
+                composer.end(false);
+                composer.end(false);
+                composer.end(false);
+                return;
+            }
+            composer.startReplaceGroup(-1132108280);
+            composer.end(false);
+            ErrorHandler.unreachable();
+            return;
+        }
+        composer.startReplaceGroup(-1132102993);
+        composer.end(false);
+        StringBuilder stringBuilder = new StringBuilder("Invalid dialog: ");
+        stringBuilder.append((Object)dialog);
+        ProtocolError protocolError = new ProtocolError(stringBuilder.toString(), 0);
+        throw protocolError;
+    }
+
+    public final void dismiss() {
+        this.notifyIfNeeded();
+        Continuation7 continuation7 = this.logger.continuation;
+        if (continuation7 == null) {
+            continuation7 = null;
+        }
+        continuation7.complete(null);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+public final class DispatchFunction7 implements SuspendFunction {
+  public final int caseIndex;
+  public final ScopeState state;
+  public final SuspendFunction function;
+
+  public DispatchFunction7(ScopeState state, SuspendFunction function, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.state = state;
+    this.function = function;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int intValue = ((Integer) obj2).intValue();
+    Unit unit = Unit.INSTANCE;
+    boolean z = false;
+    SuspendFunction function = this.function;
+    ScopeState BindingResolver = this.state;
+    // Cases 0 to 2 emit the primary, secondary and tertiary content directly; case 3 and every
+    // other index wrap content in a padded node.
+    switch (this.caseIndex) {
+      case 0:
+        {
+          Composer composer = (Composer) obj;
+          // The second argument is false only when the two low bits are exactly binary 10, e.g. 2
+          // gives false, 3 gives true.
+          if (composer.shouldRun(
+              intValue & 1, (intValue & 3) != 2)) {
+            ObjectHelper.emit(
+                BindingResolver.primaryContent, 1, function, composer, 48);
+          } else {
+            composer.skip();
+          }
+          return unit;
+        }
+      case 1:
+        {
+          Composer composer2 = (Composer) obj;
+          if (composer2.shouldRun(
+              intValue & 1, (intValue & 3) != 2)) {
+            ObjectHelper.emit(
+                BindingResolver.secondaryContent, 2, function, composer2, 48);
+          } else {
+            composer2.skip();
+          }
+          return unit;
+        }
+      case 2:
+        {
+          Composer composer2 = (Composer) obj;
+          if (composer2.shouldRun(
+              intValue & 1, (intValue & 3) != 2)) {
+            ObjectHelper.emit(
+                BindingResolver.tertiaryContent, 12, function, composer2, 48);
+          } else {
+            composer2.skip();
+          }
+          return unit;
+        }
+      case 3:
+        {
+          Composer composer3 = (Composer) obj;
+          if (composer3.shouldRun(
+              intValue & 1, (intValue & 3) != 2)) {
+            // The 16 is the third padding value; the other padding values are zero.
+            Binding binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            ComposeKeyHolder composeKeyHolder = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
+            int keyHash = ResultUtils.keyHashOf(composer3);
+            Buffer4 buffer4 = composer3.buffer();
+            Binding nodeBinding = ChangeDetector.bindingFor(composer3, binding);
+            ClassHolder2.INSTANCE.getClass();
+            ComposeSlotKey composeSlotKey = FieldKeys.NODE_FACTORY;
+            // The node is created only while inserting and reused otherwise; every beginNode here
+            // is closed by endNode before returning.
+            composer3.beginNode();
+            if (composer3.inserting) {
+              composer3.createNode(composeSlotKey);
+            } else {
+              composer3.useNode();
+            }
+            SlotWriter.write(composer3, FieldKeys.SET_KEY_HOLDER, composeKeyHolder);
+            SlotWriter.write(composer3, FieldKeys.SET_BUFFER, buffer4);
+            SemanticsMerger semanticsMerger = FieldKeys.MERGE_KEY_HASH;
+            // The key hash is written only on insert or when the stored value differs, so an
+            // unchanged hash costs no write.
+            if (composer3.inserting || !Equality.areEqual(composer3.currentValue(), Integer.valueOf(keyHash))) {
+              IntMerger.merge(keyHash, composer3, Integer.valueOf(keyHash), semanticsMerger);
+            }
+            SlotWriter.write(composer3, FieldKeys.SET_BINDING, nodeBinding);
+            LongKeyType keyHolder = LongKeyTypes.DEFAULT;
+            // Leading content is wrapped with the default key type before it is emitted inside the
+            // node.
+            ObjectHelper.emitBlock(
+                IntMerger.wrap(BindingResolver.leadingContent, keyHolder),
+                function,
+                composer3,
+                8);
+            composer3.endNode(true);
+          } else {
+            composer3.skip();
+          }
+          return unit;
+        }
+      // Any caseIndex other than 0 to 3 takes this branch.
+      default:
+        {
+          Composer composer3 = (Composer) obj;
+          if (composer3.shouldRun(
+              intValue & 1, (intValue & 3) != 2)) {
+            Binding binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            ComposeKeyHolder composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
+            int keyHash2 = ResultUtils.keyHashOf(composer3);
+            Buffer4 buffer4_2 = composer3.buffer();
+            Binding nodeBinding2 = ChangeDetector.bindingFor(composer3, binding2);
+            ClassHolder2.INSTANCE.getClass();
+            ComposeSlotKey composeSlotKey2 = FieldKeys.NODE_FACTORY;
+            composer3.beginNode();
+            if (composer3.inserting) {
+              composer3.createNode(composeSlotKey2);
+            } else {
+              composer3.useNode();
+            }
+            SlotWriter.write(composer3, FieldKeys.SET_KEY_HOLDER, composeKeyHolder2);
+            SlotWriter.write(composer3, FieldKeys.SET_BUFFER, buffer4_2);
+            SemanticsMerger semanticsMerger2 = FieldKeys.MERGE_KEY_HASH;
+            if (composer3.inserting || !Equality.areEqual(composer3.currentValue(), Integer.valueOf(keyHash2))) {
+              IntMerger.merge(keyHash2, composer3, Integer.valueOf(keyHash2), semanticsMerger2);
+            }
+            SlotWriter.write(composer3, FieldKeys.SET_BINDING, nodeBinding2);
+            ObjectHelper.emit(
+                BindingResolver.trailingContent, 12, function, composer3, 48);
+            composer3.endNode(true);
+          } else {
+            composer3.skip();
+          }
+          return unit;
+        }
+    }
+  }
+}

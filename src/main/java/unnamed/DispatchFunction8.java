@@ -1,0 +1,237 @@
+package unnamed;
+
+/**
+ * Holds five untyped values and an id; invoke casts the values to whatever types the chosen branch
+ * expects, so a mismatch fails with ClassCastException only when invoke runs.
+ */
+public final class DispatchFunction8 implements Function3 {
+
+    public final int id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The id comes last in the argument list and picks the branch in invoke; it is final, so one
+     * instance always takes the same branch.
+     */
+    public DispatchFunction8(Object first, Object second, Object third, Object fourth, Object fifth, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The arguments arrive untyped: marker must be a CameraMarker, composer a Composer and changed
+     * a boxed Integer, or the casts throw.
+     */
+    @Override
+    public final Object invoke(Object marker, Object composer, Object changed) {
+        int i = this.id;
+        Unit unit = Unit.INSTANCE;
+        Object fifthValue = this.fifth;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Only id 0 has its own branch; every other id, negatives included, falls to the default
+        // branch.
+        switch (i) {
+            case 0:
+                {
+                    Function2 function2First = (Function2) firstValue;
+                    Function2 function2Second = (Function2) secondValue;
+                    ItemLayout itemLayout = (ItemLayout) thirdValue;
+                    Color2 color2 = (Color2) fourthValue;
+                    String s = (String) fifthValue;
+                    ConstantKind constantKind = Preconditions2.SECOND_ROW_KIND;
+                    CameraMarker cameraMarker = (CameraMarker) marker;
+                    Composer composer1 = (Composer) composer;
+                    int intValue = ((Integer) changed).intValue();
+                    // Whether the body runs is left to shouldExecute, given bit 1 of changed and
+                    // whether bits 1 and 16 are anything other than 16 alone. Example: changed =
+                    // 16 passes 0 and false; changed = 17 passes 1 and true.
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        int percent = PercentGauge.DEFAULT_PERCENT;
+                        Modifier2 modifier2 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
+                        IndexLayout indexLayout = Preconditions2.COLUMN_LAYOUT;
+                        HorizontalBias horizontalBias = ConstantKind.HORIZONTAL_CENTER;
+
+                        // Policy, key hash, state and materialized modifier are all read before
+                        // startGroup, and the setters write them only after the node is created or
+                        // reused; the same sequence repeats for every nested layout below.
+                        LengthPrefix lengthPrefix = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
+                        int hashCode = Long.hashCode(composer1.key);
+                        StateMap stateMap = composer1.getCurrentState();
+                        Modifier2 modifier4 = Applier.materialize(composer1, modifier2);
+                        SchedulerProvider.scheduler.getClass();
+                        NodeFactory nodeFactory = FieldKeys.NodeFactoryKey;
+                        composer1.startGroup();
+
+                        // A new node is created only while inserting; otherwise the existing node
+                        // is reused.
+                        if (composer1.inserting) {
+                            composer1.createNode(nodeFactory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        SemanticsMerger semanticsMerger = FieldKeys.SetKey;
+                        PurchaseUi.setValue(composer1, semanticsMerger, lengthPrefix);
+
+                        SemanticsMerger semanticsMerger1 = FieldKeys.SetFactory;
+                        PurchaseUi.setValue(composer1, semanticsMerger1, stateMap);
+
+                        SemanticsMerger semanticsMerger2 = FieldKeys.SetModifier;
+                        PurchaseUi.setInt(composer1, hashCode, semanticsMerger2);
+
+                        FieldOrder fieldOrder = FieldKeys.SetStyle;
+                        PurchaseUi.setStyle(composer1, fieldOrder);
+
+                        SemanticsMerger semanticsMerger3 = FieldKeys.SetNode;
+                        PurchaseUi.setValue(composer1, semanticsMerger3, modifier4);
+                        VerticalBias verticalBias = ConstantKind.VERTICAL_CENTER;
+
+                        Modifier2 modifier5 = BackpressureHelper.rowModifier(IdentityModifier.INSTANCE);
+                        RowLayoutPolicy rowLayoutPolicy = TypeResolver.resolve(Preconditions2.ROW_ARRANGEMENT, verticalBias, composer1, 48);
+                        int hashCode1 = Long.hashCode(composer1.key);
+                        StateMap stateMap1 = composer1.getCurrentState();
+                        Modifier2 modifier6 = Applier.materialize(composer1, modifier5);
+                        composer1.startGroup();
+
+                        if (composer1.inserting) {
+                            composer1.createNode(nodeFactory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        PurchaseUi.setValue(composer1, semanticsMerger, rowLayoutPolicy);
+
+                        PurchaseUi.setValue(composer1, semanticsMerger1, stateMap1);
+
+                        StringFormatter.apply(hashCode1, composer1, semanticsMerger2, composer1, fieldOrder);
+
+                        PurchaseUi.setValue(composer1, semanticsMerger3, modifier6);
+                        Modifier2 modifier7 = ObjectHelper.requireNonNull(StringResources.wrap(IdentityModifier.INSTANCE, new ScreenLambda(26)), 1.0f, true);
+                        long l;
+                        // Without an explicit color, the tint is read from the value currently
+                        // provided to the composer.
+                        if (color2 == null) {
+                            // The null and non-null color branches open groups with different
+                            // keys; these keys must stay distinct from each other.
+                            composer1.startReplaceGroup(-627300206);
+                            l = ((Color2Provider) composer1.consume(Animations.INSTANCE)).color;
+                            composer1.setInserting(false);
+                        } else {
+                            composer1.startReplaceGroup(-627301384);
+                            composer1.setInserting(false);
+                            l = color2.value;
+                        }
+                        Text.render(itemLayout, null, modifier7, l, composer1, 48, 0);
+                        ComposeUtils.Spacer(composer1, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f));
+                        TextKt.drawText(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer1.consume(TagSource.KEY)).colors, composer1, 0, 0, 131070);
+                        composer1.setInserting(true);
+                        // With no first slot only an empty group is emitted; with one, an 8-unit
+                        // spacer and a column wrapping the slot's content are added.
+                        if (function2First == null) {
+                            // These two keys differ by one and must stay distinct so the empty and
+                            // filled cases get separate groups.
+                            composer1.startReplaceGroup(275148967);
+                            composer1.setInserting(false);
+                        } else {
+                            composer1.startReplaceGroup(275148968);
+                            ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
+                            LengthPrefix lengthPrefix1 = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
+                            int hashCode2 = Long.hashCode(composer1.key);
+                            StateMap stateMap2 = composer1.getCurrentState();
+                            Modifier2 modifier8 = Applier.materialize(composer1, IdentityModifier.INSTANCE);
+                            composer1.startGroup();
+
+                            if (composer1.inserting) {
+                                composer1.createNode(nodeFactory);
+                            } else {
+                                composer1.useNode();
+                            }
+                            PurchaseUi.setValue(composer1, semanticsMerger, lengthPrefix1);
+
+                            PurchaseUi.setValue(composer1, semanticsMerger1, stateMap2);
+
+                            StringFormatter.apply(hashCode2, composer1, semanticsMerger2, composer1, fieldOrder);
+
+                            PurchaseUi.setValue(composer1, semanticsMerger3, modifier8);
+                            function2First.invoke(composer1, 0);
+                            composer1.setInserting(true);
+                            composer1.setInserting(false);
+                        }
+                        // This spacer is emitted whether or not either slot is present.
+                        ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
+
+                        // The second slot, when present, sits in a full-width row padded by 16 and
+                        // aligned to the row start.
+                        if (function2Second == null) {
+                            composer1.startReplaceGroup(275371454);
+                            composer1.setInserting(false);
+                        } else {
+                            composer1.startReplaceGroup(275371455);
+                            Modifier2 modifier9 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
+                            RowLayoutPolicy rowLayoutPolicy1 = TypeResolver.resolve(constantKind, ConstantKind.ROW_START, composer1, 0);
+                            int hashCode3 = Long.hashCode(composer1.key);
+                            StateMap stateMap3 = composer1.getCurrentState();
+                            Modifier2 modifier10 = Applier.materialize(composer1, modifier9);
+                            composer1.startGroup();
+
+                            if (composer1.inserting) {
+                                composer1.createNode(nodeFactory);
+                            } else {
+                                composer1.useNode();
+                            }
+                            PurchaseUi.setValue(composer1, semanticsMerger, rowLayoutPolicy1);
+
+                            PurchaseUi.setValue(composer1, semanticsMerger1, stateMap3);
+
+                            StringFormatter.apply(hashCode3, composer1, semanticsMerger2, composer1, fieldOrder);
+
+                            PurchaseUi.setValue(composer1, semanticsMerger3, modifier10);
+                            function2Second.invoke(composer1, 0);
+                            composer1.setInserting(true);
+                            composer1.setInserting(false);
+                        }
+                        composer1.setInserting(true);
+                    } else {
+                        // When the body does not run, the current group is skipped instead of
+                        // being emitted again.
+                        composer1.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ViewModelKey viewModelKey = (ViewModelKey) firstValue;
+                    DensityConstraints densityConstraints = (DensityConstraints) secondValue;
+                    DialogWatcher dialogWatcher = (DialogWatcher) thirdValue;
+                    ActionChain actionChain = (ActionChain) fourthValue;
+                    Button2 button2 = (Button2) fifthValue;
+                    CameraMarker cameraMarker = (CameraMarker) marker;
+                    Composer composer2 = (Composer) composer;
+                    int intValue = ((Integer) changed).intValue();
+                    // Same skip test as branch 0.
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        ValueCache value = (ValueCache) BackpressureHelper.collectState(viewModelKey.valueFlow, composer2, 0).getValue();
+                        long l;
+                        // The packed long key is split into its two halves, and the collected
+                        // value supplies start and end.
+                        LayoutInfo layoutInfo = new LayoutInfo(LongBits.unpackFirst(l = densityConstraints.key), LongBits.unpackSecond(l), value.start, value.end);
+                        // The content always gets a left-to-right layout direction, whatever the
+                        // surrounding direction is.
+                        ProvidedContent.withProvided(CompositionLocalProviders.LocalProvider.provides(LayoutDirection2.Ltr), ComposableLambdas.composableLambda(546143773, new ComposeLambda(dialogWatcher, actionChain, button2, layoutInfo, viewModelKey, 1), composer2), composer2, 56);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed;
+
+/**
+ * Shared two-argument lambda; {@code id} selects which body {@link #invoke} runs.
+ */
+public final class DispatchLambda implements Function2 {
+
+    /**
+     * The runtime types of first, second and third depend on id, and each case casts them to its
+     * own types. A construction whose values do not match its id fails with ClassCastException
+     * only when invoke runs.
+     */
+    public final int id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchLambda(int tag, int i, Object obj, Object obj2, Object obj3) {
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Stores the fields in argument order: obj, obj2 and obj3 go to first, second and third.
+     */
+    public DispatchLambda(Object obj, Object obj2, Object obj3, int i) {
+            this.id = i;
+            this.first = obj;
+            this.second = obj2;
+            this.third = obj3;
+            }
+
+    /**
+     * Stores obj in third and anchor in second, which is not the argument order. Cases 2 and 5
+     * read second as the Anchor and third as the remaining value, so swapping these assignments
+     * breaks the casts in both cases.
+     */
+    public DispatchLambda(Modifier modifier, Object obj, Anchor anchor, int i) {
+        this.id = i;
+        this.first = modifier;
+        this.third = obj;
+        this.second = anchor;
+    }
+
+    /**
+     * Ids 0 to 9 each pick a case, and any other id, including a negative one, runs the default
+     * case. Every case except 7 expects p0 to be a Composer and p1 a non-null Integer; case 7
+     * takes two Floats. Every case returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        // Slots are compared to this marker by identity. A slot equal to it has never been
+        // written, so the value for that slot is built and stored only once.
+        final UiConstants empty = SlotMarker.EMPTY;
+        final boolean fallback = false;
+        switch (this.id) {
+            case 0: {
+                final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                final DialMenuItem dialMenuItem = (DialMenuItem)this.first;
+                final Anchor upContent = (Anchor)this.second;
+                final Anchor downContent = (Anchor)this.third;
+                final Composer composer = (Composer)p0;
+                final int intValue = (Integer)p1;
+                // The second argument is false only when the low two bits of p1 are exactly 10 in
+                // binary. For example, p1 = 2 or 6 gives false, while 0, 1 or 3 gives true. When
+                // shouldExecute returns false, the group is skipped instead of rebuilt.
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    final Modifier padded = LayoutModifiers.padding(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                    final int groupDefault = GroupDefaults.VALUE;
+                    final Modifier upModifier = boxScope.align(LayoutModifiers.size(padded, 16.0f), UiConstants.LEADING);
+                    final ContentAlignment center = UiConstants.CENTER;
+                    final LayoutPolicy policy = BoxLayouts.policyFor(center, false);
+                    final int hashCode = Long.hashCode(composer.groupKey);
+                    final LocalsMap currentMap = composer.currentMap();
+                    final Modifier resultOf = LayoutModifiers.materialize(composer, upModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    composer.startNode();
+                    // A node is created only while inserting. Otherwise the node already in the
+                    // tree is reused, and the setters below only update it.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    // These setters run for both new and reused nodes, so the policy, locals, key
+                    // hash and modifier always follow the current inputs.
+                    final NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(composer, setPolicy, policy);
+                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(composer, setLocals, currentMap);
+                    final Integer keyHash = hashCode;
+                    final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.setKeyHash(composer, keyHash, setKeyHash);
+                    final NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
+                    NodeUpdates.apply(composer, reuseCheck);
+                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(composer, setModifier, resultOf);
+                    // A value of 0 makes both isPositive and isNegative false, so neither arrow is
+                    // shown. A positive value shows only the up arrow, and a negative value shows
+                    // only the down arrow.
+                    final boolean isPositive = dialMenuItem.getValue() > 0.0f;
+                    final RevealSpec revealSpec = RevealDefaults.SPEC;
+                    final Boolean visible = isPositive;
+                    // The transition spec is kept in the slot table, so recomposition reuses the
+                    // same AnimationSpecs(6) object instead of creating a new one.
+                    Object transition = composer.getNextSlot();
+                    if (transition == empty) {
+                        transition = new AnimationSpecs(6);
+                        composer.updateValue(transition);
+                    }
+                    AnimatedReveal.show(visible, revealSpec, (Invoker2)transition, center, null, null,
+                        UnaryMinusKt.composableLambda(-1360837406, new ArrowButton(1, upContent, dialMenuItem), composer),
+                        composer, 1576368, 48);
+                    // Closes the node opened by the first startNode. The second box opens its own
+                    // node, so each startNode in this case needs its matching endNode.
+                    composer.endNode(true);
+                    final Modifier downModifier = boxScope.align(LayoutModifiers.size(LayoutModifiers.padding(companion,
+                        0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), UiConstants.TRAILING);
+                    final LayoutPolicy policy2 = BoxLayouts.policyFor(center, false);
+                    final int hashCode2 = Long.hashCode(composer.groupKey);
+                    final LocalsMap currentMap2 = composer.currentMap();
+                    final Modifier resultOf2 = LayoutModifiers.materialize(composer, downModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setPolicy, policy2);
+                    NodeUpdates.set(composer, setLocals, currentMap2);
+                    NodeHelpers.setKeyHashAndApply(hashCode2, composer, setKeyHash, composer, reuseCheck);
+                    NodeUpdates.set(composer, setModifier, resultOf2);
+                    final Boolean isNegative = dialMenuItem.getValue() < 0.0f;
+                    Object transition2 = composer.getNextSlot();
+                    if (transition2 == empty) {
+                        transition2 = new AnimationSpecs(7);
+                        composer.updateValue(transition2);
+                    }
+                    AnimatedReveal.show(isNegative, revealSpec, (Invoker2)transition2, center, null, null,
+                        UnaryMinusKt.composableLambda(1513574667, new ArrowButton(2, downContent, dialMenuItem), composer),
+                        composer, 1576368, 48);
+                    composer.endNode(true);
+                }
+                else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Binding binding = (Binding)this.first;
+                final Invoker2 invoker2 = (Invoker2)this.second;
+                final BindingOptions bindingOptions = (BindingOptions)this.third;
+                // Unboxing p1 stays even though the value is unused. A non-Integer p1 throws
+                // ClassCastException, and a null p1 throws NullPointerException.
+                final Composer composer2 = (Composer)p0;
+                ((Integer)p1).intValue();
+                BindingRow.render(binding, invoker2, bindingOptions, composer2, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Modifier modifier = (Modifier)this.first;
+                final MutableStateHolder mutableStateHolder = (MutableStateHolder)this.third;
+                final Anchor anchor = (Anchor)this.second;
+                final Composer composer3 = (Composer)p0;
+                final int intValue2 = (Integer)p1;
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                    Object nextSlot = composer3.getNextSlot();
+                    if (nextSlot == empty) {
+                        // The toggle lambda is created once per slot and then reused, so the
+                        // modifier built from it gets the same lambda on every recomposition.
+                        nextSlot = new StateToggleLambda(mutableStateHolder, 1);
+                        composer3.updateValue(nextSlot);
+                    }
+                    final Modifier resultFor = ResultUtils.resultFor(modifier, (Invoker2)nextSlot);
+                    final LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.TOP_START, true);
+                    final int hashCode = Long.hashCode(composer3.groupKey);
+                    final LocalsMap currentMap = composer3.currentMap();
+                    final Modifier resultOf = LayoutModifiers.materialize(composer3, resultFor);
+                    UiNodeFactory.COMPANION.getClass();
+                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    }
+                    else {
+                        composer3.useNode();
+                    }
+                    NodeUpdates.set(composer3, NodeSetters.SET_MEASURE_POLICY, policy);
+                    NodeUpdates.set(composer3, NodeSetters.SET_LOCALS, currentMap);
+                    NodeUpdates.setKeyHash(composer3, hashCode, NodeSetters.SET_KEY_HASH);
+                    NodeUpdates.apply(composer3, NodeSetters.REUSE_CHECK);
+                    NodeUpdates.set(composer3, NodeSetters.SET_MODIFIER, resultOf);
+                    NodeHelpers.finishContent(0, anchor, composer3, true);
+                }
+                else {
+                    composer3.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final Modifier modifier2 = (Modifier)this.first;
+                final PaletteState paletteState = (PaletteState)this.second;
+                final Invoker2 invoker2 = (Invoker2)this.third;
+                final Composer composer4 = (Composer)p0;
+                ((Integer)p1).intValue();
+                ColorPalette2.render(modifier2, paletteState, invoker2, composer4, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final LayoutEditorViewModel layoutEditorViewModel = (LayoutEditorViewModel)this.first;
+                final Button2 button2 = (Button2)this.second;
+                final Modifier modifier3 = (Modifier)this.third;
+                final Composer composer5 = (Composer)p0;
+                ((Integer)p1).intValue();
+                GaugeRenderer.render(layoutEditorViewModel, button2, modifier3, composer5, ChangedFlags.update(9));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final Modifier modifier4 = (Modifier)this.first;
+                final Measured measured = (Measured)this.third;
+                final Anchor anchor2 = (Anchor)this.second;
+                final Composer composer6 = (Composer)p0;
+                final int n = (Integer)p1;
+                if (composer6.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+                    final Modifier resolve = ComposeUtils.scaleBy(SlotWriter.bindTo(LayoutModifiers.paddingSymmetric(modifier4,
+                        0.0f, 8.0f, 1)), measured);
+                    final ColumnPolicy columnFor = ColumnLayouts.columnFor(Arrangements.TOP, UiConstants.START, composer6, 0);
+                    final int currentIndex = ResultUtils.currentIndex(composer6);
+                    final LocalsMap currentMap2 = composer6.currentMap();
+                    final Modifier resultOf2 = LayoutModifiers.materialize(composer6, resolve);
+                    UiNodeFactory.COMPANION.getClass();
+                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(constructor);
+                    }
+                    else {
+                        composer6.useNode();
+                    }
+                    NodeUpdates.set(composer6, NodeSetters.SET_MEASURE_POLICY, columnFor);
+                    NodeUpdates.set(composer6, NodeSetters.SET_LOCALS, currentMap2);
+                    final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    // The key hash is rewritten only while inserting or when the stored slot
+                    // differs from currentIndex. An unchanged index causes no update.
+                    if (composer6.inserting
+                            || !Equality.areEqual(composer6.getNextSlot(), currentIndex)) {
+                        NodeHelpers.updateKeyHash(currentIndex, composer6, currentIndex, setKeyHash);
+                    }
+                    NodeUpdates.set(composer6, NodeSetters.SET_MODIFIER, resultOf2);
+                    anchor2.invoke(ColumnScopeImpl.INSTANCE, composer6, Integer.valueOf(6));
+                    composer6.endNode(true);
+                }
+                else {
+                    composer6.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final IndicatorModel indicatorModel = (IndicatorModel)this.first;
+                final Reference2 reference2 = (Reference2)this.second;
+                final IndicatorShape indicatorShape = (IndicatorShape)this.third;
+                final Composer composer7 = (Composer)p0;
+                final int intValue3 = (Integer)p1;
+                if (composer7.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                    final Modifier named = KeyFactory2.named(ModifierCompanion.INSTANCE, "indicator");
+                    final boolean changed = composer7.changed(indicatorModel);
+                    Object nextSlot3 = composer7.getNextSlot();
+                    // The state is rebuilt when indicatorModel has changed, not only on first
+                    // composition, so IndicatorState always wraps the current model.
+                    if (changed || nextSlot3 == empty) {
+                        nextSlot3 = new IndicatorState(indicatorModel, 0);
+                        composer7.updateValue(nextSlot3);
+                    }
+                    BoxLayouts.render(ParcelWriter.wrap(ComposeUtils.resolve(named,
+                        (Invoker2)nextSlot3), reference2.value, indicatorShape),
+                        composer7, 0);
+                }
+                else {
+                    composer7.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final CameraDevice2 cameraDevice2 = (CameraDevice2)this.first;
+                final FocusPoint focusPoint = (FocusPoint)this.second;
+                final DataSource2 dataSource2 = (DataSource2)this.third;
+                // Here p0 and p1 are Floats, not a Composer and flags. p1 must still be a non-null
+                // Float, even though only p0 is used.
+                final float floatValue = (Float)p0;
+                ((Float)p1).floatValue();
+                // The offset is computed from p0 minus the current value, so the result depends on
+                // what value holds at call time.
+                final long offset = focusPoint.widen(focusPoint.convert(floatValue
+                    - cameraDevice2.value));
+                final FocusPoint focusPoint2 = dataSource2.source;
+                final float convert = focusPoint.convert(focusPoint.narrow(focusPoint2.lerp(focusPoint2.velocity,
+                    offset, 1)));
+                // Changes cameraDevice2.value in place. Repeated calls accumulate, and each one
+                // starts from the value the previous call left.
+                cameraDevice2.value += convert;
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final TaskContext2 taskContext2 = (TaskContext2)this.first;
+                final String s = (String)this.second;
+                final MutableStateHolder mutableStateHolder2 = (MutableStateHolder)this.third;
+                final Composer composer8 = (Composer)p0;
+                final int intValue4 = (Integer)p1;
+                // Because fallback is false, this condition is the same as the one used in the
+                // other cases.
+                if (composer8.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2 ? true : fallback)) {
+                    CoroutineRunner.launch(UnaryMinusKt.composableLambda(1937475839, new TextHolder(s, 4),
+                        composer8), null,
+                        UnaryMinusKt.composableLambda(404829117, new DismissContent(mutableStateHolder2, 1),
+                        composer8), null, 0.0f, null, null, taskContext2, composer8, 390,
+                        122);
+                }
+                else {
+                    composer8.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final ActivityHolder2 activityHolder2 = (ActivityHolder2)this.first;
+                final RedeemState redeemState = (RedeemState)this.second;
+                final UpgradeState upgradeState = (UpgradeState)this.third;
+                final Composer composer9 = (Composer)p0;
+                ((Integer)p1).intValue();
+                PremiumPrompts.show(activityHolder2, redeemState, upgradeState, composer9, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            // Every id outside 0 to 9 lands here, so an unexpected id is not rejected. It fails
+            // only when the fields do not have the types this case casts to.
+            default: {
+                final BoundedQueue boundedQueue = (BoundedQueue)this.first;
+                final CoroutineInvoker2 coroutineInvoker2 = (CoroutineInvoker2)this.second;
+                final Invoker2 invoker3 = (Invoker2)this.third;
+                final Composer composer10 = (Composer)p0;
+                ((Integer)p1).intValue();
+                NodeUpdates.writeQueue(boundedQueue, coroutineInvoker2, invoker3, composer10, ChangedFlags.update(49));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Surface;
+import android.view.WindowManager;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DisplayRotationCompensator {
+    public static final long TIMEOUT = DurationUtil.of(124, DurationFactory.toDuration(1, TimeUnitHolder.SECONDS));
+    public final LazyValue prefs;
+    public final LazyValue windowManager;
+    public final LazyValue sensor0;
+    public final LazyValue sensor1;
+    public final LazyValue sensor2;
+    public static final List PATTERNS = CoroutineRunner.asList(new List[]{
+            Collections.singletonList(15),
+            Collections.singletonList(11),
+            CoroutineRunner.asList(new Integer[]{1, 2}),
+            Collections.singletonList(1)
+    });
+
+    /**
+     * Every dependency is held in a LazyValue; suppliers 0 and 1 take the context, 0 to 2 this
+     * compensator.
+     */
+    public DisplayRotationCompensator(final Context context) {
+        prefs = new LazyValue(new ContextServiceSupplier(context, 0));
+        windowManager = new LazyValue(new ContextServiceSupplier(context, 1));
+        sensor0 = new LazyValue(new CompensatorSupplier(this, 0));
+        sensor1 = new LazyValue(new CompensatorSupplier(this, 1));
+        sensor2 = new LazyValue(new CompensatorSupplier(this, 2));
+    }
+
+    /**
+     * Only ROTATION_270 alters the reading, converting both pitch and roll; any other rotation
+     * returns the input unchanged.
+     */
+    public final PitchRoll compensate(PitchRoll pr) {
+        // Rotation is read on every call, so display changes apply immediately.
+        WindowManager mngr = (WindowManager)windowManager.getValue();
+        int rotation = mngr.getDefaultDisplay().getRotation();
+        return (rotation == Surface.ROTATION_270) ? PitchRoll.of(AngleConverter.convert(pr.getPitch()), AngleConverter.convert(pr.getRoll())) : pr;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun SuspendSource.dualModeSuspend() {
+    // Suspends until await returns; any result is dropped.
+    await()
+}

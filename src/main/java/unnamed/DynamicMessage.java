@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DynamicMessage extends GeneratedMessageBase {
+    private static final DynamicMessage DEFAULT_INSTANCE;
+    private int flags;
+    private FieldInfoList fieldInfos;
+
+    static {
+        DynamicMessage defaultInstance = new DynamicMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefaultInstance(DynamicMessage.class, defaultInstance);
+    }
+
+    @Override // unnamed.GeneratedMessageBase
+    public final Object invoke(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objects = {"", ""};
+                DynamicMessage defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "", objects);
+            case 3:
+                return new DynamicMessage();
+            case 4:
+                return new MessageWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

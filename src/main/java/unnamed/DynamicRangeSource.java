@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members of its own and only combines LayoutMarker and Annotated.
+ */
+public interface DynamicRangeSource extends LayoutMarker, Annotated {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ElapsedTimer {
+  public long nanos;
+
+  public ElapsedTimer(DefaultSpec spec) {
+    Preconditions2.checkNotNull(spec);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EmptyLongs {
+    public static final long[] EMPTY;
+
+    static {
+        new SizeHolder(0);
+        EMPTY = new long[0];
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no state, so any two instances hold the same information.
+ */
+public final class EmptyMarker implements Payload {}

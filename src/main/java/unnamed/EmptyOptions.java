@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyOptions extends ActionChain {
+    public static final EmptyOptions INSTANCE = new EmptyOptions();
+}

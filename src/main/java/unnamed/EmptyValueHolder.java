@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyValueHolder {
+    /**
+     * Holds a single atomic state reference that starts at zero.
+     */
+    public final AtomicStateRef state = StateRefs.create(0);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface Encoder {
+    void setPriority(int priority);
+
+    /**
+     * Returns an Encoder rather than void, so calls can chain.
+     */
+    Encoder withDirection(Direction2 direction);
+
+    void setCallback(Callback12 callback);
+
+    void close();
+
+    void flush();
+
+    boolean isClosed();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EnumRegistrar implements Setter {
+    public static final EnumRegistrar INSTANCE = new EnumRegistrar();
+
+    public EnumRegistrar() {
+    }
+
+    static {
+        SchemaRegistry.registerSchema(SchemaRegistry.entry(Config.class, SchemaRegistry.field(3, SchemaRegistry.entry(Config.class, SchemaRegistry.field(2, SchemaRegistry.entry(Config.class, new ArrayHolder(1)))))));
+    }
+
+    @Override
+    public final void set(Object writer, Object root) {
+        if (writer == null) {
+            ValueWriter valueWriter = (ValueWriter) root;
+        } else {
+            throw new ClassCastException();
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Serializes one SettingsSnapshot field, errorCode, tagged with field number 1.
+ */
+public final class ErrorCodeAdapter implements TypeAdapter2 {
+    public static final ErrorCodeAdapter INSTANCE = new ErrorCodeAdapter();
+
+    public static final $Descriptor ERROR_CODE;
+    static {
+        HashMap annotations = PropertyMaps.mapOf(FieldTag.class, new FieldTagImpl(1));
+        ERROR_CODE = new $Descriptor("errorCode", ReadOnlyMaps.wrap(annotations));
+    }
+
+    @Override
+    public void write(Object t, Object writer) {
+        // Any object other than a SettingsSnapshot, or a writer other than a ValueWriter, fails
+        // with ClassCastException.
+        SettingsSnapshot settingsSnapshot = (SettingsSnapshot) t;
+        ((ValueWriter) writer).write(ERROR_CODE, settingsSnapshot.errorCode);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an integer error code for its implementer.
+ */
+public interface ErrorCodeSource {
+    int getErrorCode();
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.util.ArrayList;
+
+/**
+ * Selects the body by classId: 0 draws the clickable surface, any other value draws the expand
+ * icon; both read the same expandedState.
+ */
+public final class ExpandIconComposable implements Function3 {
+    public final int classId;
+    public final State expandedState;
+
+    public ExpandIconComposable(State expandedState, int classId) {
+        this.classId = classId;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs unless changed & 17 equals 16; otherwise the group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Shape shape = FabDefaults.SHAPE;
+                    // Sets a minimum size of 100 by 48.
+                    Modifier modifier = SizeKt.sizeIn(ModifierCompanion.INSTANCE, 100.0f, 48.0f);
+                    PaddingValues padding = PaddingKt.PaddingValues(3);
+                    // The click action is stored once in this composition slot and reused on
+                    // recomposition. ComposerEmpty means nothing is stored yet.
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == ComposerEmpty.INSTANCE) {
+                        onClick = new LiveDataAction(this.expandedState, 7);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    // The content is a second instance with classId 1, so the icon switches with
+                    // the same state the click action uses.
+                    ResultUtils.Surface((Function0) onClick, modifier, false, shape, null, null, null, padding,
+                            ComposableLambdaKt.rememberComposableLambda(476111200,
+                                    new ExpandIconComposable(this.expandedState, 1), composer),
+                            composer, 817892406, 372);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ImageVector icon;
+                    // Both icons are built lazily on first use and cached
+                    if ((Boolean) this.expandedState.getValue()) {
+                        icon = ExpandLessIcon.cached;
+                        if (icon == null) {
+                            // The 960 by 960 viewport is drawn at 24 by 24, so 40 path units make
+                            // one unit of size.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("ExpandLess", 24.0f, 24.0f,
+                                    960.0f, 960.0f, 0L, 0, false, 224);
+                            SolidColor fill = new SolidColor(ColorValues.BLACK);
+                            int fillType = FillTypes.DEFAULT;
+                            ArrayList nodes = new ArrayList<>(32);
+                            // Relative steps visit (240,559), (480,319), (720,559), (664,615),
+                            // (480,431) and return to (296,615): a chevron pointing up.
+                            nodes.add(new RelativeMoveTo(296.0f, 615.0f));
+                            nodes.add(new RelativeLineTo(-56.0f, -56.0f));
+                            nodes.add(new RelativeLineTo(240.0f, -240.0f));
+                            nodes.add(new RelativeLineTo(240.0f, 240.0f));
+                            nodes.add(new RelativeLineTo(-56.0f, 56.0f));
+                            nodes.add(new RelativeLineTo(-184.0f, -184.0f));
+                            nodes.add(new RelativeLineTo(-184.0f, 184.0f));
+                            nodes.add(PathNodes.CLOSE);
+                            ImageVectorBuilder.addPath(builder, nodes, fill, 0.0f, 0, 4.0f);
+                            icon = builder.build();
+                            ExpandLessIcon.cached = icon;
+                        }
+                    } else {
+                        icon = ExpandMoreIcon.cached;
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("ExpandMore", 24.0f, 24.0f,
+                                    960.0f, 960.0f, 0L, 0, false, 224);
+                            SolidColor fill = new SolidColor(ColorValues.BLACK);
+                            int fillType = FillTypes.DEFAULT;
+                            ArrayList nodes = new ArrayList<>(32);
+                            // The same chevron pointing down: (240,375), (296,319), (480,503),
+                            // (664,319), (720,375), then back to (480,615).
+                            nodes.add(new MoveTo(480.0f, 615.0f));
+                            nodes.add(new LineTo(240.0f, 375.0f));
+                            nodes.add(new RelativeLineTo(56.0f, -56.0f));
+                            nodes.add(new RelativeLineTo(184.0f, 184.0f));
+                            nodes.add(new RelativeLineTo(184.0f, -184.0f));
+                            nodes.add(new RelativeLineTo(56.0f, 56.0f));
+                            nodes.add(new RelativeLineTo(-240.0f, 240.0f));
+                            nodes.add(PathNodes.CLOSE);
+                            ImageVectorBuilder.addPath(builder, nodes, fill, 0.0f, 0, 4.0f);
+                            icon = builder.build();
+                            ExpandMoreIcon.cached = icon;
+                        }
+                    }
+                    // Both states use the same "expand" description.
+                    androidKeyEvent_android.ResourceIcon(icon,
+                            StringResources_androidKt.stringResource(R.string.expand, composer), null, 0L,
+                            composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

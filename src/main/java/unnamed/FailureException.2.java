@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FailureException extends ErrorType {
+    public FailureException(String str) {
+        super(str);
+    }
+}

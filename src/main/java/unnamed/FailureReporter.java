@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class FailureReporter implements ErrorReporter6 {
+  public final AppContext appContext;
+
+  public FailureReporter(AppContext appContext2) {
+    this.appContext = appContext2;
+  }
+
+  @Override
+  public void report(String str, int i, Throwable th, byte[] bArr, Map map) {
+    this.appContext.handleFailure(i, th, bArr);
+  }
+
+  /**
+   * source is ignored.
+   */
+  public FailureReporter(ReporterSource source, AppContext appContext2) {
+    this.appContext = appContext2;
+  }
+}

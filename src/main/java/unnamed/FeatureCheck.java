@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report whether their feature is supported.
+ */
+public interface FeatureCheck {
+   boolean isSupported();
+}

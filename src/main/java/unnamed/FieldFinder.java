@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FieldFinder {
+   ValueReader2 find(String key);
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Sizes and writes a key/value entry, the key as field 1 and the value as field 2.
+ */
+public final class FieldSizeCalculator {
+    public final FieldInfo info;
+
+    public FieldSizeCalculator(FieldType keyType, FieldType valueType) {
+        this.info = new FieldInfo(
+            7, keyType, valueType);
+    }
+
+    public static int computeSize(FieldInfo info, Object key, Object value) {
+        FieldType keyType = (FieldType) info.keyType;
+        FieldType valueType = (FieldType) info.valueType;
+        int tagSize = FieldSet.DEFAULT_TAG;
+        int keyFieldTagSize = WireStream.varint32Size(1 << 3);
+        FieldType keyTypeG = FieldType.GROUP;
+        if (keyType == keyTypeG) {
+            MessageLite2 message = (MessageLite2) key;
+            Charset charset = Charsets.UTF_8;
+            keyFieldTagSize += keyFieldTagSize;
+        }
+
+        JavaType javaType = JavaType.INT;
+        int keyFieldSize;
+        switch (keyType.ordinal()) {
+            case 0 -> { ((Double) key).getClass(); keyFieldSize = 8; }
+            case 1 -> { ((Float) key).getClass(); keyFieldSize = 4; }
+            case 2 -> keyFieldSize = WireStream.varint64Size((Long) key);
+            case 3 -> keyFieldSize = WireStream.varint64Size((Long) key);
+            case 4 -> keyFieldSize = WireStream.varint64Size(((Integer) key).intValue());
+            case 5 -> { ((Long) key).getClass(); keyFieldSize = 8; }
+            case 6 -> { ((Integer) key).getClass(); keyFieldSize = 4; }
+            case 7 -> { ((Boolean) key).getClass(); keyFieldSize = 1; }
+            case 8 -> {
+                if (key instanceof ByteString2) {
+                    int size1 = ((ByteString2) key).size();
+                    keyFieldSize = size1 + WireStream.varint32Size(size1);
+                }
+                else { keyFieldSize = WireStream.stringSize((String) key); }
+            }
+            case 9 -> {
+                SizedMessage msg = (SizedMessage) (MessageLite2) key;
+                keyFieldSize = msg.getSerializedSize();
+            }
+            case 10 -> {
+                SizedMessage msg = (SizedMessage) (MessageLite2) key;
+                int size1 = msg.getSerializedSize();
+                keyFieldSize = size1 + WireStream.varint32Size(size1);
+            }
+            case 11 -> {
+                if (key instanceof ByteString2) {
+                    int size1 = ((ByteString2) key).size();
+                    keyFieldSize = size1 + WireStream.varint32Size(size1);
+                } else {
+                    int size1 = ((byte[]) key).length;
+                    keyFieldSize = size1 + WireStream.varint32Size(size1);
+                }
+            }
+            case 12 -> keyFieldSize = WireStream.varint32Size((Integer) key);
+            case 13 -> {
+                if (key instanceof EnumLite) {
+                    keyFieldSize = WireStream.varint64Size(((EnumLite) key).getNumber());
+                } else {
+                    keyFieldSize = WireStream.varint64Size(((Integer) key).intValue());
+                }
+            }
+            case 14 -> { ((Integer) key).getClass(); keyFieldSize = 4; }
+            case 15 -> { ((Long) key).getClass(); keyFieldSize = 8; }
+            case 16 -> {
+                int temp = (Integer) key;
+                // make signed number zigzag encoded
+                keyFieldSize = WireStream.varint32Size((temp + temp) ^ (temp >> 31));
+            }
+            case 17 -> {
+                long temp = (Long) key;
+                // make signed number zigzag encoded
+                keyFieldSize = WireStream.varint64Size((temp + temp) ^ (temp >> 63));
+            }
+            default -> {
+                ThrowHelpers.fail("There is no way to get here, but the compiler thinks otherwise.");
+                return 0;
+            }
+        }
+        int size = keyFieldSize + keyFieldTagSize;
+
+        int valueFieldTagSize = WireStream.varint32Size(2 << 3);
+        if (valueType == keyTypeG) {
+            MessageLite2 message = (MessageLite2) value;
+            Charset charset = Charsets.UTF_8;
+            valueFieldTagSize += valueFieldTagSize;
+        }
+
+        int valueFieldSize;
+        switch (valueType.ordinal()) {
+            case 0 -> { ((Double) value).getClass(); valueFieldSize = 8; }
+            case 1 -> { ((Float) value).getClass(); valueFieldSize = 4; }
+            case 2 -> valueFieldSize = WireStream.varint64Size((Long) value);
+            case 3 -> valueFieldSize = WireStream.varint64Size((Long) value);
+            case 4 -> valueFieldSize = WireStream.varint64Size(((Integer) value).intValue());
+            case 5 -> { ((Long) value).getClass(); valueFieldSize = 8; }
+            case 6 -> { ((Integer) value).getClass(); valueFieldSize = 4; }
+            case 7 -> { ((Boolean) value).getClass(); valueFieldSize = 1; }
+            case 8 -> {
+                if (value instanceof ByteString2) {
+                    int size1 = ((ByteString2) value).size();
+                    valueFieldSize = WireStream.varint32Size(size1) + size1;
+                }
+                else { valueFieldSize = WireStream.stringSize((String) value); }
+            }
+            case 9 -> {
+                SizedMessage msg = (SizedMessage) (MessageLite2) value;
+                valueFieldSize = msg.getSerializedSize();
+            }
+            case 10 -> {
+                SizedMessage msg = (SizedMessage) (MessageLite2) value;
+                int size1 = msg.getSerializedSize();
+                valueFieldSize = WireStream.varint32Size(size1) + size1;
+            }
+            case 11 -> {
+                if (value instanceof ByteString2) {
+                    int size1 = ((ByteString2) value).size();
+                    valueFieldSize = WireStream.varint32Size(size1) + size1;
+                } else {
+                    int size1 = ((byte[]) value).length;
+                    valueFieldSize = WireStream.varint32Size(size1) + size1;
+                }
+            }
+            case 12 -> valueFieldSize = WireStream.varint32Size((Integer) value);
+            case 13 -> {
+                if (value instanceof EnumLite) {
+                    valueFieldSize = WireStream.varint64Size(((EnumLite) value).getNumber());
+                } else {
+                    valueFieldSize = WireStream.varint64Size(((Integer) value).intValue());
+                }
+            }
+            case 14 -> { ((Integer) value).getClass(); valueFieldSize = 4; }
+            case 15 -> { ((Long) value).getClass(); valueFieldSize = 8; }
+            case 16 -> {
+                int temp = (Integer) value;
+                // make signed number zigzag encoded
+                valueFieldSize = WireStream.varint32Size((temp + temp) ^ (temp >> 31));
+            }
+            case 17 -> {
+                long temp = (Long) value;
+                // make signed number zigzag encoded
+                valueFieldSize = WireStream.varint64Size((temp + temp) ^ (temp >> 63));
+            }
+            default -> {
+                ThrowHelpers.fail("There is no way to get here, but the compiler thinks otherwise.");
+                return 0;
+            }
+        }
+
+        size += (valueFieldTagSize + valueFieldSize);
+        return size;
+    }
+
+    /**
+     * Serialize the given entry into the output stream.
+     */
+    public static void write(WireStream encoder, FieldInfo info, Object key, Object value)
+        throws WriteException {
+        FieldSet.writeField(encoder, (FieldType) info.keyType, 1, key);
+        FieldSet.writeField(encoder, (FieldType) info.valueType, 2, value);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FieldTarget implements Function2 {
+    public final Callback7 callback;
+    public final CoroutineViewModel viewModel;
+    public final int primaryIndex;
+    public final int secondaryIndex;
+
+    public FieldTarget(CoroutineViewModel viewModel, Callback7 callback, int primaryIndex, int secondaryIndex) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.primaryIndex = primaryIndex;
+        this.secondaryIndex = secondaryIndex;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).intValue();
+        int flags = ChangedFlags.mask(this.primaryIndex | 1);
+        PurchaseUi.show(viewModel, callback, composer, flags, this.secondaryIndex);
+        return Unit.INSTANCE;
+    }
+}

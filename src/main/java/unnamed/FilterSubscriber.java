@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class FilterSubscriber extends FuseableSubscriberBase implements DownstreamSubscriber {
+    public final ObjectPredicate predicate;
+
+    public FilterSubscriber(DownstreamSink actual, ObjectPredicate predicate) {
+        super(actual);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final void onNext(Object t) {
+        // A rejected item still used one unit of demand, so one more is requested to replace it.
+        if (!tryOnNext(t)) {
+            this.upstream.request(1L);
+        }
+    }
+
+    @Override
+    public final boolean tryOnNext(Object t) {
+        if (this.done) {
+            return false;
+        }
+        // In a fused mode nothing is tested here. A null signal is forwarded and filtering happens
+        // in poll.
+        if (this.sourceMode != 0) {
+            this.actual.onNext(null);
+            return true;
+        }
+        boolean b;
+        try {
+            b = this.predicate.test(t);
+        } catch (Throwable ex) {
+            Exceptions.throwIfFatal(ex);
+            this.upstream.cancel();
+            onError(ex);
+            return true;
+        }
+        if (b) {
+            this.actual.onNext(t);
+        }
+        return b;
+    }
+
+    @Override
+    public final Object poll() {
+        FusedQueue qs = this.queue;
+        while (true) {
+            Object next = qs.poll();
+            if (next == null || this.predicate.test(next)) {
+                return next;
+            }
+            // In source mode 2, each dropped item is replaced by requesting one more from the
+            // queue.
+            if (this.sourceMode == 2) {
+                qs.request(1L);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FixedListProvider extends ListProvider {
+
+    public final Serializer2 serializer;
+
+    public FixedListProvider(Serializer2 serializer) {
+        this.serializer = serializer;
+    }
+
+    @Override
+    public Serializer2 provide(List list) {
+        return serializer;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof FixedListProvider &&
+                ((FixedListProvider) obj).serializer.equals(serializer);
+    }
+
+    @Override
+    public int hashCode() {
+        return serializer.hashCode();
+    }
+
+}

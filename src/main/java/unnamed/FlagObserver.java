@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlagObserver implements ItemCanvas {
+
+    public final AnimationSpec target;
+
+    public boolean flag;
+
+    public FlagObserver(AnimationSpec target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvent(PaintPropertyKey event, Object canvas) {
+        // Reference comparison. Once an event carries the target, the flag stays true, since
+        // nothing resets it.
+        if (canvas == target) {
+            flag = true;
+        }
+    }
+
+    public final boolean isSet() {
+        return flag;
+    }
+}

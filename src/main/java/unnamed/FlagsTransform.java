@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Passes the four given flags to WriteRequest.withFlags; every other argument is fixed at false,
+ * zero or null.
+ */
+public final class FlagsTransform implements Function3 {
+    public final boolean flag1;
+    public final boolean flag2;
+    public final boolean flag3;
+    public final boolean flag4;
+
+    public FlagsTransform(boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.flag3 = flag3;
+        this.flag4 = flag4;
+    }
+
+    @Override
+    public final Object invoke(Object request) {
+        return WriteRequest.withFlags((WriteRequest) request, flag1, flag2, flag3, flag4, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 0x3FFFF0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FloatAnimationHolder implements ValueHolder10 {
+
+   public final TransitionState transitionState;
+   public Float from;
+   public Float to;
+   public final MutableValueState state;
+   public AnimationRunner animationState;
+   public long lastTime;
+   public boolean started;
+   public boolean finished;
+
+
+   public FloatAnimationHolder(final TransitionState transitionState, Float from, Float to, ScheduledKey key) {
+      Easing easing = Equality.LINEAR;
+      this.transitionState = transitionState;
+      this.from = from;
+      this.to = to;
+      this.state = ParcelWriter.mutableStateOf(this.from);
+      this.animationState = new AnimationRunner(key, easing, this.from, this.to, null);
+   }
+
+   @Override
+   public final Object getValue() {
+      return this.state.getValue();
+   }
+}

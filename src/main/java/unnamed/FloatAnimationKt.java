@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class FloatAnimationKt {
+
+   public static final SpringSpec DEFAULT_SPRING;
+
+   static {
+      DEFAULT_SPRING = CloseableKt.createSpring$default(0.0F, 0.0F, (Float)null, 7);
+      // Forces ScaleTable to be initialized together with this class
+      Map map = ScaleTable.TABLE;
+   }
+
+   public static final ValueHolder10 animateValue(Object targetValue, Easing easing, AnimationTarget animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+      if((defaults & 8) != 0) {
+         visibilityThreshold = null;
+      }
+
+      Object rememberedResult = composer.rememberedValue();
+      SentinelValue empty = RememberSentinel.EMPTY;
+      if(rememberedResult == empty) {
+         rememberedResult = ParcelWriter.mutableStateOf(null);
+         composer.updateRememberedValue(rememberedResult);
+      }
+
+      ValueHolder10 resultState = (ParcelableMutableState)rememberedResult;
+      Object rememberedAnimation = composer.rememberedValue();
+      if(rememberedAnimation == empty) {
+         rememberedAnimation = new StateFlowHolder(targetValue, easing, visibilityThreshold);
+         composer.updateRememberedValue(rememberedAnimation);
+      }
+
+      StateFlowHolder animation = (StateFlowHolder)rememberedAnimation;
+      ParcelableMutableState listenerState = ParcelWriter.rememberState(null, composer);
+      // A spring without the requested threshold is rebuilt with it
+      if(visibilityThreshold != null && animationSpec instanceof SpringSpec) {
+         SpringSpec spring = (SpringSpec)animationSpec;
+         if(!Equality.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+            float dampingRatio = spring.dampingRatio;
+            float stiffness = spring.stiffness;
+            animationSpec = new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+         }
+      }
+
+      ParcelableMutableState specState = ParcelWriter.rememberState(animationSpec, composer);
+      Object rememberedChannel = composer.rememberedValue();
+      if(rememberedChannel == empty) {
+         rememberedChannel = ComposeUtils.createRef$default(-1, 0, null, 6);
+         composer.updateRememberedValue(rememberedChannel);
+      }
+
+      ValueRef channel = (ValueRef)rememberedChannel;
+      boolean sendChanged = composer.changed(channel) | composer.changed(targetValue);
+      Object rememberedSend = composer.rememberedValue();
+      if(sendChanged || rememberedSend == empty) {
+         rememberedSend = new TargetSendAction(0, channel, targetValue);
+         composer.updateRememberedValue(rememberedSend);
+      }
+
+      ComposableLambdas.registerSupplier((Supplier2)rememberedSend, composer);
+      boolean updaterChanged = composer.changed(channel) | composer.changed(animation)
+            | composer.changedInstance(specState) | composer.changedInstance(listenerState);
+      Object rememberedUpdater = composer.rememberedValue();
+      if(updaterChanged || rememberedUpdater == empty) {
+         StateUpdater updater = new StateUpdater(channel, animation, specState, listenerState, null);
+         composer.updateRememberedValue(updater);
+         rememberedUpdater = updater;
+      }
+
+      ComposableLambdas.applyEffect(composer, (Function2)rememberedUpdater, channel);
+      ValueHolder10 value = (ValueHolder10)resultState.getValue();
+      return value == null?animation.animatedValue:value;
+   }
+
+   public static final ValueHolder10 animateFloat(float targetValue, AnimationTarget animationSpec, Composer composer, int defaults) {
+      SpringSpec defaultSpring = DEFAULT_SPRING;
+      if((defaults & 2) != 0) {
+         animationSpec = defaultSpring;
+      }
+
+      if(animationSpec == defaultSpring) {
+         composer.startReplaceGroup(1144089983);
+         boolean thresholdChanged = composer.changed(0.01F);
+         Object remembered = composer.rememberedValue();
+         if(thresholdChanged || remembered == RememberSentinel.EMPTY) {
+            remembered = CloseableKt.createSpring$default(0.0F, 0.0F, 0.01F, 3);
+            composer.updateRememberedValue(remembered);
+         }
+
+         animationSpec = (SpringSpec)remembered;
+         composer.endReplaceGroup(false);
+      } else {
+         composer.startReplaceGroup(1144199909);
+         composer.endReplaceGroup(false);
+      }
+
+      return animateValue(Float.valueOf(targetValue), Equality.LINEAR, animationSpec, Float.valueOf(0.01F), "FloatAnimation", composer, 0, 0);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationBase2 {
+    public Object result;
+    public int state;
+
+    public FlowContinuation(ContinuationCallback completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        FlowRunner.resume(this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

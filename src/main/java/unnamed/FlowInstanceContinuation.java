@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowInstanceContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowInstance flowInstance;
+
+    public FlowInstanceContinuation(FlowInstance flowInstance, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.flowInstance = flowInstance;
+    }
+
+    // Stores the resumed value and re-enters the suspended call with this continuation.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.flowInstance.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class FlowSuspendLambda(val flow: FlowSource, completion: Continuation<Unit>?, val mode: Int) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+    /**
+     * Each call gets a fresh instance with the same flow and mode; value is not used.
+     */
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
+        val lambda = when (mode) {
+            0 -> FlowSuspendLambda(flow, completion, 0)
+            else -> FlowSuspendLambda(flow, completion, 1)
+        }
+        return lambda
+    }
+
+    override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as FlowSuspendLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Rethrows a failed resume result before collecting.
+        ResultUtils.throwOnFailure(result)
+        flow.collect()
+        return Unit
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+private suspend fun FlushCoroutine(
+    repository: Repository,
+    id: Long,
+    flow: StateFlowAdapter,
+    state: FocusState,
+) {
+    coroutineScope {
+        val job = launch { emitPending(state, id, flow) }
+        val sent = repository.load()
+        if (!job.isActive) {
+            // The launched job already finished: close the pending value it left behind
+            state.pending?.let { token ->
+                flow.emit(if (sent) CancelToken(token) else ValueCollector(token))
+            }
+        } else {
+            // Cancel and wait for the launched job before emitting, so nothing it emits can land
+            // after the promise and its token.
+            job.cancelAndJoin()
+            if (sent) {
+                val promise = Promise(id)
+                val token = CancelToken(promise)
+                flow.emit(promise)
+                flow.emit(token)
+            }
+        }
+        // Cleared on both paths.
+        state.pending = null
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FormatSerializer implements TypeAdapter2 {
+
+    public static final FormatSerializer INSTANCE = new FormatSerializer();
+
+    public static final FieldDescriptor FIELD =
+            new FieldDescriptor(
+                    "format",
+                    ConcatUtils.concat(
+                            BillingCodeUtils.map(
+                                    ClassToken.class, new IntValue2(1))));
+
+    @Override
+    public final void write(Object obj, Object out) {
+        // Only a KeyWrapper input and a ValueWriter output are accepted, or a ClassCastException
+        // is thrown; the value goes under the shared format field.
+        KeyWrapper wrapper = (KeyWrapper) obj;
+        ((ValueWriter) out).write(FIELD, wrapper.value);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Performing this action calls trigger() on the record.
+ */
+public final class ForwardingAction extends BaseAction2 {
+    public final ConnectionRecord record;
+
+    public ForwardingAction(ConnectionRecord record) {
+        this.record = record;
+    }
+
+    @Override
+    public final void perform() {
+        this.record.trigger();
+    }
+}

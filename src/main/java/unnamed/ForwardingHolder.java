@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Delegate
+ */
+public final class ForwardingHolder extends Assertions {
+
+    public final RectPool pool;
+
+    public ForwardingHolder(RectPool pool) {
+        this.pool = pool;
+    }
+
+    @Override
+    public final Bounds getBounds() {
+        // The pool is queried on every call; the result is not kept.
+        return pool.get();
+    }
+
+}

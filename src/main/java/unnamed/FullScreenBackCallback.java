@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
+
+public final class FullScreenBackCallback extends BackCallbackBase {
+    public FullScreenBackCallback(boolean z) {
+        super(z);
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        FullScreenWebViewDisplay.aۙۛ۠ۚ(this);
+    }
+}

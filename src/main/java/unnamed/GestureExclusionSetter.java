@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class GestureExclusionSetter extends MultiPurposeAdapter {
+    public GestureExclusionSetter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void apply(ResourceLoader widget, int width, int height) {
+        widget.setSystemGestureExclusionRects(CoroutineRunner.asList(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}

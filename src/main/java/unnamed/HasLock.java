@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the TypeId of the implementing object.
+ */
+public interface HasLock {
+  public TypeId getTypeId();
+}

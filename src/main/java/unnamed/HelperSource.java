@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to CollectionSpec.
+ */
+public interface HelperSource extends CollectionSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members, so it carries no state.
+ */
+public final class Holder {
+}

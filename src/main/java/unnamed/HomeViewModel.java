@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HomeViewModel extends CoroutineViewModel {
+  public final ConnectionRepository connectionRepository;
+
+  public final ItemStore itemStore;
+
+  public final ControllerHub controllerHub;
+
+  public final PaymentStatusRepository paymentStatusRepository;
+
+  public final MutableStateHolder2 loadingState;
+
+  public final MutableStateHolder2 errorState;
+
+  public final BoundedQueue firstList;
+
+  public final BoundedQueue secondList;
+
+  public final BoundedQueue thirdList;
+
+  public final ArrayList visibleItems;
+
+  public final MutableStateHolder2 emptyState;
+
+  public final Pair5 homeKey;
+
+  public HomeViewModel(ConnectionRepository connectionRepository,
+      LocalRepository localRepository, ItemStore itemStore,
+      AppCoroutineDispatchers dispatchers, StateSource stateSource,
+      DisplayRotationCompensator rotationCompensator, ControllerHub controllerHub,
+      PaymentStatusRepository paymentStatusRepository) {
+    super(dispatchers);
+    this.connectionRepository = connectionRepository;
+    this.itemStore = itemStore;
+    this.controllerHub = controllerHub;
+    this.paymentStatusRepository = paymentStatusRepository;
+    this.loadingState = stateSource.loadingState;
+    this.errorState = stateSource.errorState;
+    this.firstList = new BoundedQueue(10);
+    this.secondList = new BoundedQueue(10);
+    this.thirdList = new BoundedQueue(10);
+    EntryList entries = Descriptor.entries;
+    ArrayList configs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+    IndexedIterator iterator = new IndexedIterator(entries, 0);
+    while (iterator.hasNext()) {
+      Descriptor descriptor = (Descriptor) iterator.next();
+      configs.add((AdRequestConfig) descriptor.factory.invoke(descriptor.clientHandler,
+          descriptor.dispatcher, localRepository));
+    }
+    // Configs that require the flag are dropped while it is off.
+    ArrayList visible = new ArrayList<>();
+    for (Object config : configs) {
+      if (((AdRequestConfig) config).requiresFlag() && !(Boolean) rotationCompensator.enabled.getValue()) {
+        continue;
+      }
+      visible.add(config);
+    }
+    this.visibleItems = visible;
+    this.emptyState = new MutableStateHolder2(null);
+    this.homeKey = new Pair5("Home", "HomeViewModel");
+    CoroutineViewModel.buildUrl(this, null, new InterpolatedBigSpline(this, null, 3), 3);
+  }
+
+  @Override
+  public final Pair5 getKey() {
+    return this.homeKey;
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class HorizontalCrossAxisAlignment extends StringResources {
+	public final IntMerger horizontal;
+
+	public HorizontalCrossAxisAlignment(HorizontalAlignment horizontal) {
+		this.horizontal = horizontal;
+	}
+
+	@Override
+	public final int compute(int size, int layoutDirection, LayoutDirection density) {
+		// Passes layoutDirection before size, which is the reverse of the order compute receives
+		// them.
+		return this.horizontal.merge(layoutDirection, size, density);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if(this == other) {
+			return true;
+		}
+		if (!(other instanceof HorizontalCrossAxisAlignment)) {
+			return false;
+		}
+		if (!Equality.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.horizontal.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "HorizontalCrossAxisAlignment(horizontal=" + this.horizontal + ")";
+	}
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+/**
+ * One class serves several text slots; id picks the branch and decides which concrete type the
+ * captured logger is cast to.
+ */
+public final class HoverHelpLambda implements Function2 {
+    public final int id;
+    public final ResumableLogger logger;
+
+    public HoverHelpLambda(ResumableLogger resumableLogger, int i) {
+        this.id = i;
+        this.logger = resumableLogger;
+    }
+
+    // Renders the help text selected by id; skips when nothing changed.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i2 = this.id;
+        Unit unit = Unit.INSTANCE;
+        ResumableLogger captured = this.logger;
+        switch (i2) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 and the low two bits of flags tell the composer whether inputs changed;
+                // when they did not, the group is skipped and the previous text stays.
+                if (composer.shouldCompose(1 & flags, (flags & 3) != 2)) {
+                    if (((CrossfadeSource.PreviewArguments) captured).leftRightRotationEnabled) {
+                        // Each alternative uses its own group key so switching between supported
+                        // and unsupported text replaces the group instead of reusing it.
+                        composer.startReplaceGroup(-1193916172);
+                        UtilsKt.Text(ErrorReporter4.stringResource(R.string.left_right_device_rotation, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1193760428);
+                        UtilsKt.Text(ErrorReporter4.stringResource(R.string.unsupported_on_this_device, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer2.shouldCompose(1 & flags, (flags & 3) != 2)) {
+                    // Same pattern as case 0, for up-down rotation, with its own distinct group
+                    // keys.
+                    if (((CrossfadeSource.PreviewArguments) captured).upDownRotationEnabled) {
+                        composer2.startReplaceGroup(208041696);
+                        UtilsKt.Text(ErrorReporter4.stringResource(R.string.up_down_device_rotation, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(208194557);
+                        UtilsKt.Text(ErrorReporter4.stringResource(R.string.unsupported_on_this_device, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        composer2.end(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer3.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    GifBackoffPolicy gifBackoffPolicy = (GifBackoffPolicy) captured;
+                    // A single Text call with no alternative, so no replace group is needed; the
+                    // captured value fills the format argument.
+                    UtilsKt.Text(FormatStringResources.formatString(R.string.import_layout_description, new Object[]{gifBackoffPolicy.value}, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer4.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    // Description, a blank line, then the captured identifier, e.g.
+                    // "description\n\nvalue".
+                    UtilsKt.Text(ConcatUtils.concat(ErrorReporter4.stringResource(R.string.crash_identifier_description, composer4), "\n\n", ((CapturedValueHolder) captured).value), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.media.ImageReader;
+
+import java.util.concurrent.Executor;
+
+public final class ImageAvailableHandler implements ImageReader.OnImageAvailableListener {
+    public final Executor executor;
+    public final ErrorListener listener;
+    public final CaptureSession session;
+
+    public ImageAvailableHandler(CaptureSession captureSession, Executor executor, ErrorListener errorListener) {
+        this.session = captureSession;
+        this.executor = executor;
+        this.listener = errorListener;
+    }
+
+    @Override // android.media.ImageReader.OnImageAvailableListener
+    public final void onImageAvailable(ImageReader imageReader) {
+        CaptureSession session = this.session;
+        Executor executor = this.executor;
+        ErrorListener listener = this.listener;
+        Object obj = session.lock;
+        synchronized (obj) {
+            if (session.closed) {
+                return;
+            }
+            executor.execute(new DispatchTask11(5, session, listener));
+        }
+    }
+}

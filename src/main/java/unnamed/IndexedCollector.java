@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class IndexedCollector implements FlowSource {
+
+    public final FlowSource upstream;
+    public final String[] names;
+
+    public IndexedCollector(ProductFlowWriter uri, String[] strArr) {
+        this.upstream = uri;
+        this.names = strArr;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, ContinuationCallback continuation) {
+        CollectLambda collectLambda = new CollectLambda(5, flowCollector, this.names);
+        Object collect = this.upstream.collect(collectLambda, continuation);
+        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

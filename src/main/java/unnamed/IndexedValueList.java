@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface IndexedValueList extends List {
+    Object getItem();
+}

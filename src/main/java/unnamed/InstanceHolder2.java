@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InstanceHolder2 {
+    public static ItemLayout itemLayout;
+}

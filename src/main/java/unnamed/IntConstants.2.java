@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class IntConstants extends ConstantsBase {
+  /**
+   * Zero value exposed to subclasses under the name DEFAULT.
+   */
+  public static final int DEFAULT = 0;
+}

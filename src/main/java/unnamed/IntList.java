@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class IntList extends Counter {
+    public int[] values;
+    public int size;
+
+    public IntList() {
+        this(0, new int[10]);
+    }
+
+    /**
+     * Grows to the larger of the request and double the length: length 10, request 11 gives 20;
+     * request 25 gives 25.
+     */
+    @Override // unnamed.Counter
+    public final void ensureCapacity(int i) {
+        int[] iArr = this.values;
+        if (iArr.length < i) {
+            int length = iArr.length * 2;
+            if (i < length) {
+                i = length;
+            }
+            this.values = Arrays.copyOf(iArr, i);
+        }
+    }
+
+    @Override // unnamed.Counter
+    public final Object toArray() {
+        return Arrays.copyOf(this.values, this.size);
+    }
+
+    @Override // unnamed.Counter
+    public final int getSize() {
+        return this.size;
+    }
+
+    /**
+     * Writes at index size, so the array must already have room for one more value.
+     */
+    public final void add(int i) {
+        Counter.checkCapacity(this);
+        int[] iArr = this.values;
+        int i2 = this.size;
+        this.size = i2 + 1;
+        iArr[i2] = i;
+    }
+
+    /**
+     * The array is kept as is, not copied, and every entry counts as used.
+     */
+    public IntList(int[] iArr) {
+        this(iArr.length, iArr);
+    }
+
+    public IntList(int i, int[] iArr) {
+        this.values = iArr;
+        this.size = i;
+    }
+}

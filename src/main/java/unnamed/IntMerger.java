@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntMerger {
+
+    int merge(int left, int right, LayoutDirection direction);
+
+}

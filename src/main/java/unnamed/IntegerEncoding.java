@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order; reordering changes every ordinal().
+ */
+public enum IntegerEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum IntegrityLevel {
+    NONE,
+    INTEGRITY,
+    PRIVACY_AND_INTEGRITY;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The kind value picks the behaviour: 0 registers the list as lazy-list items, and any other value
+ * releases every element.
+ */
+public final class ItemListLambda implements Invoker {
+    public final int kind;
+    public final List list;
+
+    public ItemListLambda(List list, int kind) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = this.list;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ListScope listScope = (ListScope) obj;
+                ScopeRegistry scopeRegistry = ScopeRegistry.INSTANCE;
+                int size = it.size();
+                ListItemsLambda keyLambda = new ListItemsLambda(it, 0);
+                ListItemsLambda contentTypeLambda = new ListItemsLambda(it, 1);
+                ComposableListItem composableListItem = new ComposableListItem(it);
+                ComposableBlock composableBlock = new ComposableBlock(composableListItem, true, 802480018);
+                // Adds one interval covering exactly the list's size at call time, so an empty
+                // list adds an interval of zero items.
+                listScope.intervals.addInterval(size, new ListInterval(keyLambda, contentTypeLambda, composableBlock));
+                return unit;
+            default:
+                Throwable throwable = (Throwable) obj;
+                // Every element must be a SizeConfigBase, or the loop throws ClassCastException.
+                for (SizeConfigBase item : (List<SizeConfigBase>) it) {
+                    item.release();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the child list together with the parent's active flag.
+ */
+public interface JobParent {
+  ChildList children();
+  boolean isActive();
+}

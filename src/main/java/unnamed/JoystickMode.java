@@ -1,0 +1,19 @@
+package unnamed;
+
+// Mode enumeration for joystick
+public enum JoystickMode {
+    NoAction,
+    LeftJoystick,
+    LtRt,
+    RightJoystick;
+
+    public static final Companion Companion = new Companion();
+
+    public static final LazyValue $ENTRIES;
+
+    static {
+        // Entries are computed lazily on first access, not at class load.
+        EnumEntriesProvider entriesProvider = new EnumEntriesProvider(3);
+        $ENTRIES = Lazies.lazy(ThreadSafety.PUBLICATION, entriesProvider);
+    }
+}

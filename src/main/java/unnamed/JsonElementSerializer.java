@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class JsonElementSerializer implements Serializer {
+    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
+    public static final ListType descriptor = defaultScope.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", EmptyInstance.SEALED, new SerialDescriptor[0], new Sized(20));
+
+    @Override
+    public final void serialize(PaintCommandSink encoder, Object value) {
+        JsonElement value2 = (JsonElement) value;
+        JsonFormatChecks.verifyEncoder(encoder);
+        if (value2 instanceof JsonPrimitive) {
+            encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, value2);
+        } else if (value2 instanceof JsonObject) {
+            encoder.encodeSerializableValue(MapCodec.INSTANCE, value2);
+        } else if (value2 instanceof JsonArray) {
+            encoder.encodeSerializableValue(CollectionListAdapter.INSTANCE, value2);
+        } else {
+            ErrorHandler.noWhenBranchMatched();
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return JsonFormatChecks.asJsonDecoder(decoder).decodeJsonElement();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class JsonLiteralSerializer implements Serializer2 {
+   public static final JsonLiteralSerializer INSTANCE;
+   public static final PrimitiveDescriptor DESCRIPTOR;
+
+   @Override
+   public final void serialize(PaintCommandSink encoder, Object value) {
+      JsonLiteral literal = (JsonLiteral)value;
+      String content = literal.content;
+      JsonFormatChecks.ensureJson(encoder);
+      if (literal.isString) {
+         encoder.encodeString(content);
+      } else {
+         TypeDescriptor inlineDescriptor = literal.descriptor;
+         if (inlineDescriptor != null) {
+            encoder.encodeInline(inlineDescriptor).encodeString(content);
+         } else {
+            // Try the narrowest fitting type first, falling back to a plain string
+            Number longValue = StringUtils.toNumberOrNull(content);
+            if (longValue != null) {
+               encoder.encodeLong(longValue.longValue());
+            } else {
+               UnsignedLong unsignedValue = NumberParser.parseUnsignedLong(content);
+               if (unsignedValue != null) {
+                  long rawBits = unsignedValue.value;
+                  encoder.encodeInline(ULongType.DESCRIPTOR).encodeLong(rawBits);
+               } else {
+                  Number doubleValue = DoubleStrings.toDoubleOrNull(content);
+                  if (doubleValue != null) {
+                     encoder.encodeDouble(doubleValue.doubleValue());
+                  } else {
+                     Boolean booleanValue = StringUtils2.toBooleanOrNull(content);
+                     if (booleanValue != null) {
+                        encoder.encodeBoolean(booleanValue);
+                     } else {
+                        encoder.encodeString(content);
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return DESCRIPTOR;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      JsonElementDecoder jsonDecoder = JsonFormatChecks.asJsonDecoder(decoder);
+      JsonTreeElement element = jsonDecoder.decodeJsonElement();
+      if (!(element instanceof JsonLiteral)) {
+         String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionHolder.nameOf(element.getClass());
+         String input = jsonDecoder.configuration().config.debugMode
+               ? JsonErrorFormatting.abbreviate(element.toString(), -1).toString() : null;
+         throw new DecodingException(JsonErrorFormatting.formatMessage(message, null, null, -1, input), (Throwable) null);
+      }
+      return (JsonLiteral)element;
+   }
+
+   static {
+      JsonLiteralSerializer instance = new JsonLiteralSerializer();
+      INSTANCE = instance;
+      DESCRIPTOR = StringResources.create("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class KeyDescriptor implements ValueHolder11 {
+    public final String keyType;
+    public final ByteString keyValue;
+    public final KeyMaterialType materialType;
+    public final OutputPrefixType prefixType;
+    public final KeyType typeInfo;
+    public final Integer uidHash;
+
+    public KeyDescriptor(String str, KeyType keyType, ByteString byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
+        this.keyType = str;
+        this.typeInfo = keyType;
+        this.keyValue = byteString;
+        this.materialType = keyMaterialType;
+        this.prefixType = outputPrefixType;
+        this.uidHash = num;
+    }
+
+    /**
+     * Reports and returns null when the id requirement contradicts the prefix type: RAW keys must
+     * have a null id, and every other prefix type needs one.
+     */
+    public static KeyDescriptor create(String str, ByteString byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
+        if (outputPrefixType == OutputPrefixType.RAW) {
+            if (num != null) {
+                Stemtors.report("Keys with output prefix type raw should not have an id requirement.");
+                return null;
+            }
+        } else if (num == null) {
+            Stemtors.report("Keys with output prefix type different from raw should have an id requirement.");
+            return null;
+        }
+        // The type info is looked up from the key type string once, at creation.
+        return new KeyDescriptor(str, KeyTypeRegistry.keyTypeFor(str), byteString, keyMaterialType, outputPrefixType, num);
+    }
+
+    @Override
+    public final KeyType keyType() {
+        return this.typeInfo;
+    }
+}

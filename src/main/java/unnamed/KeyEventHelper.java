@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public abstract class KeyEventHelper {
+
+    public static final boolean isBackKeyUp(KeyEvent $this$isBackKeyUp) {
+        return $this$isBackKeyUp.getKeyCode() == 4 && KeyActionResolver.action($this$isBackKeyUp) == 1;
+    }
+}

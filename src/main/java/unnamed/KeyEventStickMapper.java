@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Maps navigation keys to a new pair of floats passed to callback. Each press is computed from the
+ * current and fallback values captured at construction.
+ */
+public final class KeyEventStickMapper implements Callback {
+    public final FloatRange2 range;
+    public final boolean reversed;
+    public final boolean clamp;
+    public final Callback callback;
+    public final boolean enabled;
+    public final float fallback;
+    public final float current;
+
+    /**
+     * Arguments arrive in a different order than the fields: z is enabled, z2 reversed, z3 clamp,
+     * f fallback and f2 current.
+     */
+    public KeyEventStickMapper(boolean z, FloatRange2 range, boolean z2, boolean z3, float f, Callback callback, float f2) {
+        this.enabled = z;
+        this.range = range;
+        this.reversed = z2;
+        this.clamp = z3;
+        this.fallback = f;
+        this.callback = callback;
+        this.current = f2;
+    }
+
+    /**
+     * Returns TRUE when the event is consumed. A disabled mapper, or an event that resolves to
+     * neither 1 nor 2, is never consumed.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+        if (!this.enabled) {
+            return Boolean.FALSE;
+        }
+        int resolved = KeyActionResolver.resolve(event);
+        if (resolved != 2) {
+            if (resolved != 1) {
+                return Boolean.FALSE;
+            }
+            // Consume the other event type for every key that moves the stick
+            long key = ShiftUtil.toFlag(event.getKeyCode());
+            // Only these eight keys are consumed. Any other key passes through unconsumed.
+            if (!KeyCodes.matches(key, KeyCodes.DIRECTION_UP)
+                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)
+                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_FORWARD)
+                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_BACKWARD)
+                    && !KeyCodes.matches(key, KeyCodes.MOVE_HOME)
+                    && !KeyCodes.matches(key, KeyCodes.MOVE_END)
+                    && !KeyCodes.matches(key, KeyCodes.PAGE_UP)
+                    && !KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
+                return Boolean.FALSE;
+            }
+            return Boolean.TRUE;
+        } else {
+            FloatRange2 range2 = this.range;
+            float start = range2.start;
+            float end = range2.end;
+            // One arrow press moves a hundredth of the range width, e.g. range -1..1 gives step
+            // 0.02. If start equals end, step is 0 and arrows resend the clamped base value.
+            float step = Math.abs(start - end) / 100.0f;
+            // reversed flips only forward and backward. Up and down always add or subtract step
+            // unchanged.
+            int direction = this.reversed ? -1 : 1;
+            boolean clamp = this.clamp;
+            float current = this.current;
+            float fallback = this.fallback;
+            Callback callback = this.callback;
+            // In clamp mode the first coordinate moves from current. Otherwise the second
+            // coordinate moves from fallback.
+            if (clamp) {
+                // The first coordinate moves within [end, fallback], the second stays at fallback
+                FloatRange2 clampRange = new FloatRange2(end, fallback);
+                long key = ShiftUtil.toFlag(event.getKeyCode());
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_FORWARD)) {
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(direction * step + current,
+                            clampRange)).floatValue(), fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_BACKWARD)) {
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current - direction * step,
+                            clampRange)).floatValue(), fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current + step,
+                            clampRange)).floatValue(), fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current - step,
+                            clampRange)).floatValue(), fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                // Page keys move Lazies.scale(10, 1, 10) steps at once instead of one.
+                if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(Lazies.scale(10,
+                            1, 10) * step + current, clampRange)).floatValue(), fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current
+                            - Lazies.scale(10, 1, 10) * step, clampRange)).floatValue(), fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                // Home and End jump straight to the two bounds of clampRange without clamping.
+                if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
+                    long mappedAxis = AdDispatcher.pack(end, fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
+                    long mappedAxis = AdDispatcher.pack(fallback, fallback);
+                    callback.invoke(new FloatRange(mappedAxis));
+                    return Boolean.TRUE;
+                }
+                // Any other key is left unconsumed and the callback is not called.
+                return Boolean.FALSE;
+            }
+            // The first coordinate stays at current, the second moves within [current, start]
+            FloatRange2 clampRange = new FloatRange2(current, start);
+            long key = ShiftUtil.toFlag(event.getKeyCode());
+            // Same key handling as the clamp branch, but the first coordinate always stays at
+            // current.
+            if (KeyCodes.matches(key, KeyCodes.DIRECTION_FORWARD)) {
+                long mappedAxis = AdDispatcher.pack(current,
+                        ((Number) Lazies.coerceIn(direction * step + fallback, clampRange)).floatValue());
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.DIRECTION_BACKWARD)) {
+                long mappedAxis = AdDispatcher.pack(current,
+                        ((Number) Lazies.coerceIn(fallback - direction * step, clampRange)).floatValue());
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                long mappedAxis = AdDispatcher.pack(current,
+                        ((Number) Lazies.coerceIn(fallback + step, clampRange)).floatValue());
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                long mappedAxis = AdDispatcher.pack(current,
+                        ((Number) Lazies.coerceIn(fallback - step, clampRange)).floatValue());
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
+                long mappedAxis = AdDispatcher.pack(current,
+                        ((Number) Lazies.coerceIn(Lazies.scale(10, 1, 10) * step + fallback,
+                        clampRange)).floatValue());
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
+                long mappedAxis = AdDispatcher.pack(current,
+                        ((Number) Lazies.coerceIn(fallback - Lazies.scale(10, 1, 10) * step,
+                        clampRange)).floatValue());
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            // Home and End here set the second coordinate to current or start, the two bounds of
+            // clampRange.
+            if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
+                long mappedAxis = AdDispatcher.pack(current, current);
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
+                long mappedAxis = AdDispatcher.pack(current, start);
+                callback.invoke(new FloatRange(mappedAxis));
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        }
+    }
+}

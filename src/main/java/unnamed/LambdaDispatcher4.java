@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.Typeface;
+
+/**
+ * One class serves several lambdas. data is cast to a different type in each branch, so it must
+ * match the index it was built with. Any index other than 0 to 2 runs the default branch.
+ */
+public final class LambdaDispatcher4 implements Callback7 {
+    public final int index;
+    public final Object data;
+    
+    public LambdaDispatcher4(Object data, int index) {
+        this.index = index;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        Unit result = Unit.INSTANCE;
+        Object capturedData = this.data;
+        // The index picks which of the bundled lambdas runs.
+        switch (this.index) {
+            case 0: {
+                // A result that is not a TypefaceHolder is chained in front of the current
+                // listener, and the listener is replaced before build runs.
+                FontRequest fontData = (FontRequest) capturedData;
+                FactoryHolder factoryHolder = (FactoryHolder) p1;
+                IdValue weight = (IdValue) p2;
+                SizeValue style = (SizeValue) p3;
+                FlagValue syntheticStyle = (FlagValue) p4;
+                TypefaceHolder asyncResult = fontData.resolver.resolve(factoryHolder, weight, style.value, syntheticStyle.value);
+                return !(asyncResult instanceof TypefaceHolder) ? 
+                    (fontData.listener = new RequestListener(asyncResult, fontData.listener)).build() : 
+                    (Typeface) asyncResult.value;
+            }
+            case 1: {
+                ConnectViewModel viewModel = (ConnectViewModel) capturedData;
+                Pair5 pair5 = (Pair5) p2;
+                Composer composer = (Composer) p3;
+                int implicitReceiver = ((Integer) p4).intValue();
+                // Bits 16 and 32 record whether pair5 changed. They are computed here only when
+                // the caller left both clear.
+                if ((implicitReceiver & 48) == 0) {
+                    implicitReceiver |= composer.changed(pair5) ? 32 : 16;
+                }
+                // When shouldSkip returns false, nothing is emitted and the group is closed.
+                if (!composer.shouldSkip(implicitReceiver & 1, (implicitReceiver & 145) != 144)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+                Dispatcher2 dispatcher2 = (Dispatcher2) pair5.first;
+                ConnectionType connectionState = (ConnectionType) pair5.second;
+                LengthPrefix maxWidth = ColumnScope.create(CursorColumns.X, ConstantKind.Y, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.key);
+                StateMap modifierLocal = composer.currentState();
+                ChannelKeys modifiers = ChannelKeys.value;
+                Binding modifier = ChangeDetector.bind(composer, modifiers);
+                NodeFactory helper = FieldOrder.INSTANCE;
+                // insertNode takes the factory only while inserting. Otherwise createNode is used,
+                // and the keyed updates follow in either case.
+                composer.beginGroup();
+                if (composer.inserting) {
+                    composer.insertNode(helper);
+                } else {
+                    composer.createNode();
+                }
+                PurchaseUi.update(composer, FieldOrder.KEY_A, maxWidth);
+                PurchaseUi.update(composer, FieldOrder.KEY_B, modifierLocal);
+                PurchaseUi.set(composer, compositeKeyHash, FieldOrder.KEY_C);
+                PurchaseUi.init(composer, FieldOrder.KEY_D);
+                PurchaseUi.update(composer, FieldOrder.KEY_E, modifier);
+                // Ordinals 0 to 2 each draw content. Every branch opens a replaceable group and
+                // calls setSkipping(false) before leaving it, including the two that return null.
+                int field = connectionState.ordinal();
+                if (field == 0) {
+                    composer.startReplaceableGroup(675966315);
+                    if ((Boolean) BackpressureHelper.readState(viewModel.value, composer, 0).getValue()) {
+                        composer.startReplaceableGroup(676094128);
+                        int middle = PercentGauge.value;
+                        CursorColumns.invoke(ChangeDetector.size(modifiers, 8.0f), null, null, null, AbstractEncoder.MODIFIER_KEY, composer, 196608, 30);
+                        composer.setSkipping(false);
+                    } else {
+                        composer.startReplaceableGroup(676596731);
+                        composer.setSkipping(false);
+                    }
+                    ErrorPageKt.ErrorPage(64, composer, viewModel, dispatcher2);
+                    composer.setSkipping(false);
+                } else if (field == 1) {
+                    composer.startReplaceableGroup(672912474);
+                    Function3 focusRequester = ViewParents.find(composer);
+                    ObjectHelper.invoke(AbstractEncoder.ROOT_KEY, null, null, null, AbstractEncoder.NODE_KEY, null, null, composer, 24582, 494);
+                    ObjectHelper.invoke(AbstractEncoder.GROUP_KEY, null, ComposableLambdas.composableLambda(1234724534, new ConnectPromptFunction(viewModel, 1), composer), ComposableLambdas.composableLambda(1266284151, new SideSpec(0, focusRequester), composer), AbstractEncoder.DATA_KEY, null, null, composer, 28038, 482);
+                    ObjectHelper.invoke(AbstractEncoder.EMPTY_KEY, null, null, null, AbstractEncoder.TEXT_KEY, null, null, composer, 24582, 494);
+                    ScanState scanState = (ScanState) BackpressureHelper.readState(viewModel.state, composer, 0).getValue();
+                    boolean changed = composer.changedInstance(viewModel);
+                    // The scan callback is cached in the slot. It is rebuilt only when viewModel
+                    // is a different instance or the slot is still empty.
+                    Object supHelper = composer.nextSlot();
+                    if (changed || supHelper == ComposerEmpty.value) {
+                        supHelper = new FunctionReferenceBase(0, viewModel, ConnectViewModel.class, "onScanClicked", "onScanClicked()V", 0, 0);
+                        composer.updateValue(supHelper);
+                    }
+                    ActionReference onScanClicked = (ActionReference) supHelper;
+                    int middle = PercentGauge.value;
+                    // The button is disabled while a connected state reports its flag as set.
+                    ButtonsKt.ActionButton(onScanClicked, CoroutineRunner.value(ChangeDetector.modifier(modifiers, 16.0f, 0.0f, 2), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, AbstractEncoder.BUTTON_CONTENT, composer, 805306368, 504);
+                    composer.setSkipping(false);
+                } else if (field == 2) {
+                    composer.startReplaceableGroup(676748352);
+                    ConnectionDetailsKt.ConnectionDetails(8, composer, viewModel, dispatcher2);
+                    composer.setSkipping(false);
+                } else if (field == 3) {
+                    // Ordinal 3 is reported as an invalid connection type.
+                    composer.startReplaceableGroup(-2056370920);
+                    composer.setSkipping(false);
+                    CoroutineErrors.init(connectionState, "Invalid connection type: ");
+                    return null;
+                } else {
+                    composer.startReplaceableGroup(-2056504136);
+                    composer.setSkipping(false);
+                    BranchErrors.noMatchingBranch();
+                    return null;
+                }
+                // Reached only from ordinals 0 to 2.
+                composer.setSkipping(true);
+                return result;
+            }
+            case 2: {
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) p1;
+                SQLiteCursorDriver sQLiteCursorDriver = (SQLiteCursorDriver) p2;
+                String apply = (String) p3;
+                SQLiteQuery sQLiteQuery = (SQLiteQuery) p4;
+                CursorBuilder cursorBuilder = new CursorWrapper(sQLiteQuery);
+                ColumnInfo columnInfo = (ColumnInfo) ((AccessibilityNodeProviderCompat) capturedData).data;
+                int length = columnInfo.types.length;
+                // Binds each recorded argument to the query by its stored type code.
+                for (int i = 1; i < length; ++i) {
+                    int c = columnInfo.types[i];
+                    if (c != 1) {
+                        if (c != 2) {
+                            if (c != 3) {
+                                if (c != 4) {
+                                    if (c != 5) {
+                                        continue;
+                                    }
+                                    cursorBuilder.setNull(i);
+                                } else {
+                                    cursorBuilder.setDouble(i, columnInfo.doubles[i]);
+                                }
+                            } else {
+                                cursorBuilder.setLong(i, columnInfo.longs[i]);
+                            }
+                        } else {
+                            cursorBuilder.setString(i, columnInfo.strings[i]);
+                        }
+                    } else {
+                        cursorBuilder.setBlob(i, columnInfo.blobs[i]);
+                    }
+                }
+                // The cursor is built over the same query after its arguments are set.
+                return new SQLiteCursor(sQLiteCursorDriver, apply, sQLiteQuery);
+            }
+            default: {
+                Anchor anchor = (Anchor) capturedData;
+                EmptyHolder5 emptyHolder5 = (EmptyHolder5) p1;
+                ((Integer) p2).intValue();
+                Composer composer = (Composer) p3;
+                int changedFlags = ((Integer) p4).intValue();
+                // Bits 2 and 4 record whether emptyHolder5 changed, computed only when the caller
+                // set neither. For example, flags 0 with a change gives 4, and without one gives
+                // 2.
+                int nullableString = (changedFlags & 6) == 0 ? changedFlags | ((composer.changed(emptyHolder5) ? 4 : 2)) : changedFlags;
+                if (!composer.shouldSkip(nullableString & 1, (nullableString & 131) != 130)) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+                // Mask 14 passes on only bits 2, 4 and 8.
+                anchor.invoke(emptyHolder5, composer, Integer.valueOf(nullableString & 14));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers must provide onStart, onStop and onDispose.
+ */
+public interface LifecycleCallbacks {
+    void onStart();
+    void onStop();
+    void onDispose();
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serves several lambdas chosen by kind: 0 validates and copies a saved list, and 1 and default
+ * emit one node with child content.
+ */
+public final class ListSaveFunction implements Function2 {
+
+    public final int kind;
+
+    public final Function2 function;
+
+    public ListSaveFunction(int i, Function2 function2) {
+        this.kind = i;
+        this.function = function2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Function2 function2 = this.function;
+        Unit unit = Unit.INSTANCE;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                DataSaveScope SaveScope = (DataSaveScope) p0;
+                // The wrapped function builds the list. Every non-null item must then pass the
+                // scope's validator, and the first failing index aborts the save.
+                List items = (List) function2.invoke(SaveScope, p1);
+                int size = items.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    Object item = items.get(i2);
+                    ContextProvider contextProvider = SaveScope.validator;
+                    // Null items are not checked, and neither is anything when the scope has no
+                    // validator.
+                    if (item != null && contextProvider != null && !contextProvider.canSave(item)) {
+                        throw new IllegalArgumentException(("item at index " + i2 + " can't be saved: " + item).toString());
+                    }
+                }
+                // An empty list saves as null. A non-empty one is copied, so later changes to
+                // items don't reach the saved value.
+                if (!items.isEmpty()) {
+                    return new ArrayList(items);
+                }
+                return null;
+            case 1:
+                Composer composer = (Composer) p0;
+                int iIntValue = (Integer) p1;
+                // The low two bits of p1 drive the update check, and a value whose low bits are 2
+                // passes false as the second argument.
+                if (composer.shouldUpdate(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Key3 key3Create = KeyFactory2.create(ConstantKind.VALUE, false);
+                    int iCurrentCompoundKeyHash = ResultUtils.getIndex(composer);
+                    Buffer4 currentCompositionLocalMap = composer.captureSnapshot();
+                    Modifier2 modifierMaterializeModifier = Applier.create(composer, identityModifier);
+                    SchedulerProvider.INSTANCE.getClass();
+                    LocalDefaultProvider implDefault = FieldOrder.FIELD_ZERO;
+                    SemanticsMerger implSetDefault = FieldOrder.FIELD_THREE;
+                    composer.startNode();
+                    // A node is created only while inserting. Otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(implDefault);
+                    } else {
+                        composer.useNode();
+                    }
+                    PurchaseUi.set(composer, FieldOrder.FIELD_ONE, key3Create);
+                    PurchaseUi.set(composer, FieldOrder.FIELD_TWO, currentCompositionLocalMap);
+                    // The key setter runs on insert or when the stored key differs, so an
+                    // unchanged key is not written again.
+                    if (composer.inserting || !Equality.areEqual(composer.getCurrentKey(), iCurrentCompoundKeyHash)) {
+                        StringFormatter.format(iCurrentCompoundKeyHash, composer, iCurrentCompoundKeyHash, implSetDefault);
+                    }
+                    PurchaseUi.set(composer, FieldOrder.FIELD_FOUR, modifierMaterializeModifier);
+                    // Child content must run between startNode and endNode so it lands inside this
+                    // node.
+                    function2.invoke(composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            // Identical to case 1, so keep the two in step.
+            default:
+                Composer composer2 = (Composer) p0;
+                int iIntValue2 = (Integer) p1;
+                if (composer2.shouldUpdate(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    Key3 key3Create2 = KeyFactory2.create(ConstantKind.VALUE, false);
+                    int iCurrentCompoundKeyHash2 = ResultUtils.getIndex(composer2);
+                    Buffer4 currentCompositionLocalMap2 = composer2.captureSnapshot();
+                    Modifier2 modifierMaterializeModifier2 = Applier.create(composer2, identityModifier);
+                    SchedulerProvider.INSTANCE.getClass();
+                    LocalDefaultProvider implDefault2 = FieldOrder.FIELD_ZERO;
+                    SemanticsMerger implSetDefault2 = FieldOrder.FIELD_THREE;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(implDefault2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    PurchaseUi.set(composer2, FieldOrder.FIELD_ONE, key3Create2);
+                    PurchaseUi.set(composer2, FieldOrder.FIELD_TWO, currentCompositionLocalMap2);
+                    if (composer2.inserting || !Equality.areEqual(composer2.getCurrentKey(), iCurrentCompoundKeyHash2)) {
+                        StringFormatter.format(iCurrentCompoundKeyHash2, composer2, iCurrentCompoundKeyHash2, implSetDefault2);
+                    }
+                    PurchaseUi.set(composer2, FieldOrder.FIELD_FOUR, modifierMaterializeModifier2);
+                    function2.invoke(composer2, 0);
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return unit;
+        }
+    }
+}

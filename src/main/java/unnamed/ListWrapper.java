@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ListWrapper extends IndexedListIterator {
+  public final ItemList items;
+
+  public ListWrapper(ItemList items, int index) {
+    // The size is read once here, so later changes to items do not move the bounds.
+    super(items.size(), index);
+    this.items = items;
+  }
+
+  @Override
+  public Object get(int index) {
+    return items.get(index);
+  }
+}

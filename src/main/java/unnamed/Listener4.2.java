@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives lifecycle callbacks for one capture request, each given its holder.
+ */
+public interface Listener4 {
+    void onCaptureStarted(CaptureRequestHolder holder);
+    void onCaptureCompleted(CaptureRequestHolder holder);
+    void onCaptureFailed(CaptureRequestHolder holder);
+    void onCaptureCancelled(CaptureRequestHolder holder);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods.
+ */
+public interface Listener5 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; adds no methods to BaseListener.
+ */
+public interface ListenerMarker extends BaseListener {
+}

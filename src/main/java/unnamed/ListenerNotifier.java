@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Fans one state change out to every listener registered at the moment of the call.
+ */
+public final class ListenerNotifier implements StateListener {
+    public final ListenerRegistry registry;
+
+    public ListenerNotifier(ListenerRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public final void onStateChanged(boolean state) {
+        // The thread check runs before any listener is notified.
+        ThreadGuard.check();
+        // Copy under the lock so listeners can be notified without holding it.
+        ArrayList<StateListener> listeners;
+        synchronized (this.registry) {
+            listeners = new ArrayList<>(this.registry.listeners);
+        }
+        for (StateListener listener : listeners) {
+            listener.onStateChanged(state);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class LogEventEncoder implements TypeAdapter2 {
+   public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+   public static final FieldDescriptor LOG_SOURCE_DESCRIPTOR;
+   public static final FieldDescriptor LOG_EVENT_DROPPED_DESCRIPTOR;
+
+   static {
+      ProtoFieldValue logSourceTag = new ProtoFieldValue(1);
+      HashMap logSourceProperties = new HashMap<>();
+      logSourceProperties.put(ProtoField.class, logSourceTag);
+      LOG_SOURCE_DESCRIPTOR = new FieldDescriptor("logSource", MapHelpers.unmodifiable(logSourceProperties));
+      ProtoFieldValue logEventDroppedTag = new ProtoFieldValue(2);
+      HashMap logEventDroppedProperties = new HashMap<>();
+      logEventDroppedProperties.put(ProtoField.class, logEventDroppedTag);
+      LOG_EVENT_DROPPED_DESCRIPTOR = new FieldDescriptor("logEventDropped", MapHelpers.unmodifiable(logEventDroppedProperties));
+   }
+
+   @Override
+   public final void encode(Object value, Object target) {
+      LogEvent event = (LogEvent)value;
+      ValueWriter writer = (ValueWriter)target;
+      writer.put(LOG_SOURCE_DESCRIPTOR, event.logSource);
+      writer.put(LOG_EVENT_DROPPED_DESCRIPTOR, event.logEventDropped);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LongValueHolder extends ValueHolderBase {
+   public long value;
+}

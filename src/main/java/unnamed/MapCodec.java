@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class MapCodec implements Serializer2 {
+  public static final MapCodec INSTANCE = new MapCodec();
+
+  public static final MapDescriptor DESCRIPTOR = MapDescriptor.INSTANCE;
+
+  @Override
+  public final TypeDescriptor getDescriptor() {
+    return MapCodec.DESCRIPTOR;
+  }
+
+  @Override
+  public final void encode(final PaintCommandSink encoder,
+      final Object obj) {
+    final Map value = (MapHolder) obj;
+    JsonFormatChecks.checkEncoder(encoder);
+    final Serializer2 valueSerializer = JsonElementSerializer.INSTANCE;
+    final MapEntryDescriptor mapDescriptor =
+        new MapEntryDescriptor(StringSerializer.DESCRIPTOR,
+            valueSerializer.getDescriptor());
+    final PrimitiveWriter composite =
+        encoder.beginCollection(mapDescriptor, value.size());
+    int index = 0;
+    // Keys and values are written as alternating elements.
+    for (final Map.Entry element : (Set<Map.Entry>) value.entrySet()) {
+      composite.encodeElement(mapDescriptor, index++,
+          StringSerializer.INSTANCE, element.getKey());
+      composite.encodeElement(mapDescriptor, index++,
+          valueSerializer, element.getValue());
+    }
+    composite.endStructure(mapDescriptor);
+  }
+
+  @Override
+  public final Object decode(final Decoder decoder) {
+    JsonFormatChecks.checkDecoder(decoder);
+    final Map result =
+        (Map) new MapFieldCodec(
+            JsonElementSerializer.INSTANCE
+            ).decode(decoder, null);
+    return new MapHolder(result);
+  }
+}

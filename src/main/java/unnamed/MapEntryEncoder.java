@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapEntryEncoder implements TypeAdapter2 {
+    public final int kind;
+
+    public MapEntryEncoder(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Map.Entry entry = (Map.Entry) obj;
+                ValueWriter valueWriter = (ValueWriter) obj2;
+                valueWriter.add(ArrayEncoder.KEY, entry.getKey());
+                valueWriter.add(ArrayEncoder.VALUE, entry.getValue());
+                return;
+            default:
+                ValueWriter valueWriter2 = (ValueWriter) obj2;
+                StringBuilder stringBuilder = new StringBuilder("Couldn't find encoder for type ");
+                stringBuilder.append(obj.getClass().getCanonicalName());
+                throw new EncodeException(stringBuilder.toString());
+        }
+    }
+}

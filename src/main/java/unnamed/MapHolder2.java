@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MapHolder2 {
+    /**
+     * Shared zero-length buffer built once when the class loads.
+     */
+    public static final BytesBuffer EMPTY;
+    public final HashMap map;
+
+    static {
+        byte[] array = new byte[0];
+        EMPTY = BytesBuffer.wrap(array);
+    }
+
+    public MapHolder2(HashMap hashMap) {
+        this.map = hashMap;
+    }
+}

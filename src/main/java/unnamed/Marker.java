@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no state or behaviour.
+ */
+public final class Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No members; implementing it only tags a type.
+ */
+public interface Marker12 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker interface that adds no methods.
+ */
+public interface Marker14 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class Marker21 {
+}

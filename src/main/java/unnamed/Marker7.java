@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that declares no members to implement.
+ */
+public interface Marker7 {
+}

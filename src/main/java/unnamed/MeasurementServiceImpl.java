@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseBufferIterator.
+ */
+public final class MeasurementServiceImpl extends BaseBufferIterator {
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/** Represents mediation response. */
+public final class MediationResponse {
+
+  @Description("Mediation Adapter Class Name")
+  private final String mediationAdapterClassName;
+
+  @Description("Response ID")
+  private final String responseId;
+
+  @Description("Response Extras")
+  private final Bundle responseExtras;
+
+  @Description("Loaded Ad Source Response Info")
+  private final AdSourceDetails loadedAdSourceResponseInfo;
+
+  @Description("Ad Source Responses")
+  private final List<AdSourceDetails> adSourceResponses;
+
+  public MediationResponse(
+      String mediationAdapterClassName,
+      String responseId,
+      Bundle responseExtras,
+      AdSourceDetails loadedAdSourceResponseInfo,
+      List<AdSourceDetails> adSourceResponses) {
+    this.mediationAdapterClassName = mediationAdapterClassName;
+    this.responseId = responseId;
+    this.responseExtras = responseExtras;
+    this.loadedAdSourceResponseInfo = loadedAdSourceResponseInfo;
+    this.adSourceResponses = adSourceResponses;
+  }
+
+  /** Mediation adapter class name. */
+  public final String getMediationAdapterClassName() {
+    return mediationAdapterClassName;
+  }
+
+  /** Response ID. */
+  public final String getResponseId() {
+    return responseId;
+  }
+
+  /** List of ad source response details. */
+  public final List<AdSourceDetails> getAdSourceResponses() {
+    return adSourceResponses;
+  }
+
+  /** Loaded ad source response details. */
+  public final AdSourceDetails getLoadedAdSourceResponseInfo() {
+    return loadedAdSourceResponseInfo;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof MediationResponse)) {
+      return false;
+    }
+    MediationResponse that = (MediationResponse) other;
+    if (!Equality.areEqual(this.mediationAdapterClassName, that.mediationAdapterClassName)) {
+      return false;
+    }
+    if (!Equality.areEqual(this.responseId, that.responseId)) {
+      return false;
+    }
+    if (!Equality.areEqual(this.responseExtras, that.responseExtras)) {
+      return false;
+    }
+    if (!Equality.areEqual(this.loadedAdSourceResponseInfo, that.loadedAdSourceResponseInfo)) {
+      return false;
+    }
+    if (!Equality.areEqual(this.adSourceResponses, that.adSourceResponses)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Null-tolerant for the name, ID and loaded info, but responseExtras and adSourceResponses
+    // must be non-null here or hashCode throws.
+    int hash = mediationAdapterClassName == null ? 0 : mediationAdapterClassName.hashCode();
+    hash = 31 * hash + (responseId == null ? 0 : responseId.hashCode());
+    // Each field is folded in with the usual 31 multiplier, in the same order equals compares
+    // them.
+    hash = 31 * hash + responseExtras.hashCode();
+    hash = 31 * hash + (loadedAdSourceResponseInfo == null ? 0 : loadedAdSourceResponseInfo.hashCode());
+    hash = 31 * hash + adSourceResponses.hashCode();
+    return hash;
+  }
+
+  @Override
+  public final String toString() {
+    // Builds a JSON converter that understands bundles and serializes this response.
+    FieldExcluder excluder = FieldExcluder.DEFAULT;
+    // These collections start empty. Only the bundle adapter factory is registered, so Bundle
+    // extras can be serialized.
+    HashMap instanceCreators = new HashMap<>();
+    ArrayList factories = new ArrayList<>();
+    ArrayList hierarchyFactories = new ArrayList<>();
+    NumberPolicy defaultNumberPolicy = JsonConverter.DEFAULT_NUMBER_POLICY;
+    int dateStyle = JsonConverter.DEFAULT_DATE_STYLE;
+    int timeStyle = JsonConverter.DEFAULT_TIME_STYLE;
+    ArrayDeque filters = new ArrayDeque<>();
+    factories.add(new AndroidBundleTypeAdapterFactory());
+    NumberPolicy numberPolicy = NumberPolicy.PARSED_NUMBER;
+    // The number policy must be non-null before it goes to the converter.
+    Objects.requireNonNull(numberPolicy);
+    int size = factories.size();
+    // Room for the registered factories, the hierarchy factories and three more. With one factory
+    // and none for hierarchies this is 4.
+    int capacity = hierarchyFactories.size() + size + 3;
+    ArrayList allFactories = new ArrayList<>(capacity);
+    allFactories.addAll(factories);
+    // Reversing puts the last-registered factory first. With a single factory the order is
+    // unchanged.
+    Collections.reverse(allFactories);
+    ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+    Collections.reverse(reversedHierarchyFactories);
+    // hierarchyFactories is empty, so this appends nothing after the reversed factories.
+    allFactories.addAll(reversedHierarchyFactories);
+    boolean sqlTypesSupported = SqlTypesAvailability.SUPPORTED;
+    // The converter gets copies, so it holds its own lists rather than the locals built above.
+    HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
+    ArrayList factoriesCopy = new ArrayList<>(factories);
+    ArrayList hierarchyFactoriesCopy = new ArrayList<>(hierarchyFactories);
+    ArrayList filtersCopy = new ArrayList<>(filters);
+    return new JsonConverter(excluder, 1, instanceCreatorsCopy, true, numberPolicy, factoriesCopy,
+            hierarchyFactoriesCopy, allFactories, dateStyle, timeStyle, filtersCopy).toJson(this);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ads_mobile_sdk.cs3;
+import ads_mobile_sdk.dn1;
+import ads_mobile_sdk.h6;
+
+public abstract class MessageDescriptors {
+   public static final dn1 DESCRIPTOR = new dn1(cs3.STRING, cs3.MESSAGE, h6.o());
+}

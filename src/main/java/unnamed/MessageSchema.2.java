@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MessageSchema implements TypeAdapter2 {
+    public static final MessageSchema INSTANCE = new MessageSchema();
+
+    static {
+        // All four locals are ClassToken; with the outer withType the chain wraps IntValue2(1)
+        // under tags 2 to 5, innermost first.
+        Class<ClassToken> type1 = ClassToken.class;
+        Class<ClassToken> type2 = ClassToken.class;
+        Class<ClassToken> type3 = ClassToken.class;
+        Class<ClassToken> type4 = ClassToken.class;
+        // Registers the nested tag/type chain built for ClassToken.
+        EnumCodes.register(Builder.withType(ClassToken.class,
+                Builder.withTag(5,
+                Builder.withType(type4,
+                Builder.withTag(4,
+                Builder.withType(type3,
+                Builder.withTag(3,
+                Builder.withType(type2,
+                Builder.withTag(2, Builder.withType(type1, new IntValue2(1)))))))))));
+    }
+
+    @Override // unnamed.TypeAdapter2
+    public final void accept(Object target, Object value) {
+        // Every call throws: a null target via throw null as NullPointerException, any other as
+        // ClassCastException.
+        if (target == null) {
+            EncoderContext context = (EncoderContext) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ModuleLoaderFactory implements SealedMarker, ListenerInterface, ProviderLike {
+    public final int type;
+
+    public ModuleLoaderFactory(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public LoadResult2 load(Context context, String str, ModuleProvider moduleProvider) {
+        LoadResult2 loadResult2 = new LoadResult2();
+        if ((loadResult2.localVersion = moduleProvider.getLocalVersion(context, str)) != 0) {
+            loadResult2.status = -1;
+        } else if ((loadResult2.remoteVersion = moduleProvider.getRemoteVersion(context, str, true)) != 0) {
+            loadResult2.status = 1;
+        }
+        return loadResult2;
+    }
+
+    @Override
+    public Object create(ComponentRequest request) {
+        // Type 1 gives a new executor; any other type returns an AlignmentHolder, after a
+        // WeakRefRegistry lookup on the request.
+        switch (this.type) {
+            case 1:
+                return new ThreadLocalExecutorService();
+            default:
+                WeakRefRegistry weakRefRegistry = (WeakRefRegistry) request.get(WeakRefRegistry.class);
+                return new AlignmentHolder(0);
+        }
+    }
+}

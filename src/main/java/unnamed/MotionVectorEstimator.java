@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class MotionVectorEstimator implements EstimatorBase {
+    public final int offset;
+    public final ValueHolder state;
+    public final Provider2 provider;
+    public final AxisSpec startSpec;
+    public final AxisSpec endSpec;
+    public final Axis startAxis;
+    public final Axis endAxis;
+    public final MenuVerticalPosition topSpec;
+    public final MenuVerticalPosition bottomSpec;
+    public final VerticalSpec topVertical;
+    public final VerticalSpec bottomVertical;
+
+    public MotionVectorEstimator(FontScaleConverter converter, int offset, ValueHolder state, Provider2 provider) {
+        int padding = converter.toPx(48.0f);
+        this.offset = offset;
+        this.state = state;
+        this.provider = provider;
+
+        this.startSpec = new AxisSpec(ConstantKind.START, ConstantKind.START, 0);
+        this.endSpec = new AxisSpec(ConstantKind.END, ConstantKind.END, 0);
+        this.startAxis = new Axis(MetaDataLoader.START);
+        this.endAxis = new Axis(MetaDataLoader.END);
+
+        this.topSpec = new MenuVerticalPosition(ConstantKind.TOP, ConstantKind.BOTTOM, 0);
+        this.bottomSpec = new MenuVerticalPosition(ConstantKind.BOTTOM, ConstantKind.TOP, 0);
+        this.topVertical = new VerticalSpec(ConstantKind.TOP, padding);
+        this.bottomVertical = new VerticalSpec(ConstantKind.BOTTOM, padding);
+    }
+
+    @Override
+    public final long estimate(Buffer2 content, long input, LayoutDirection dir, long anchorBounds) {
+        if (state != null) {
+            state.getValue();
+        }
+        int width = (int) (input >> 32);
+        // Packed size: width in the high 32 bits, height plus offset in the low 32 bits
+        long touchPoint = (long) width << 32 | (int) (input & 0xFFFFFFFFL) + offset & 0xFFFFFFFFL;
+
+        int screenWidth = (int) (content.getPackedSize() >> 32);
+        int touchX = (int) (touchPoint >> 32);
+        Axis activeHAxis = (screenWidth < touchX / 2) ? startAxis : endAxis;
+        Origin[] hArray = new Origin[3];
+        int yOffset = 0;
+        hArray[0] = startSpec;
+        hArray[1] = endSpec;
+        hArray[2] = activeHAxis;
+        List hPos = CoroutineRunner.listOf(hArray);
+        int hCount = ((Collection) hPos).size();
+        int i = 0;
+        int xOffset;
+        // Take the first horizontal candidate that fits, or the last one
+        while (true) {
+            if (i >= hCount) {
+                xOffset = 0;
+                break;
+            }
+            Origin spec = (Origin) hPos.get(i);
+            int size = (int) (anchorBounds >> 32);
+            xOffset = spec.position(content, touchPoint, size, dir);
+            if (i == CoroutineRunner.lastIndex(hPos) || xOffset >= 0 && size + xOffset <= touchX) {
+                break;
+            }
+            i++;
+        }
+
+        int screenHeight = (int) (content.getPackedSize() & 0xFFFFFFFFL);
+        int touchY2 = (int) (touchPoint & 0xFFFFFFFFL);
+        VerticalSpec activeVAxis = (screenHeight < touchY2 / 2) ? topVertical : bottomVertical;
+        List vPos = CoroutineRunner.listOf(new VerticalPlacement[]{topSpec, bottomSpec, activeVAxis});
+        int vCount = ((Collection) vPos).size();
+        // Take the first vertical candidate that fits, or the last one
+        for (int j = 0; j < vCount; j++) {
+            VerticalPlacement spec = (VerticalPlacement) vPos.get(j);
+            int height = (int) (anchorBounds & 0xFFFFFFFFL);
+            int r2 = spec.position(content, touchPoint, height);
+            if (j == CoroutineRunner.lastIndex(vPos) || r2 >= 0 && height + r2 <= touchY2) {
+                yOffset = r2;
+                break;
+            }
+        }
+
+        long result = (long) xOffset << 32 | yOffset & 0xFFFFFFFFL;
+        provider.invoke(content, ItemBoundsKt.combine(result, anchorBounds));
+        return result;
+    }
+}

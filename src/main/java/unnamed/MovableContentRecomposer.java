@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MovableContentRecomposer extends Action2 {
+    public MovableContentRecomposer(int arity, int maxResults, int minResults) {
+        super(arity, maxResults, minResults);
+    }
+
+    public static final MovableContentRecomposer INSTANCE = new MovableContentRecomposer(0, 4, 1);
+
+    @Override
+    public final void run(WorkTaskContext ctx, WorkTaskSink sink, TaskDescriptor node, TaskNode outNode, TaskEventSink eventSink) {
+        StateBundle funcState = (StateBundle) ctx.getSlot(2);
+        StateBundle inputState = (StateBundle) ctx.getSlot(3);
+        SlotRegistry registry = (SlotRegistry) ctx.getSlot(1);
+
+        SlotComposer slot = (SlotComposer) ctx.getSlot(0);
+        if (slot == null) {
+            slot = registry.findState(funcState);
+            if (slot == null) {
+                Logger3.error("Could not resolve state for movable content");
+                ThrowHelpers.reportFailure();
+                return;
+            }
+        }
+
+        FlatMap map = slot.flatMap;
+        if (node.pending > 0 || node.setState(node.state + 1) != 1) {
+            Logger3.throwIllegalState("Check failed");
+        }
+
+        // Remember the node's position so it can be restored after the entries are gathered.
+        int savedState = node.state;
+        int savedMode = node.mode;
+        int savedFlags = node.flags;
+        node.setMode(1);
+        node.markBusy();
+        node.clearPending();
+
+        TaskDescriptor nodeContainer = map.acquireDescriptor();
+        List entries;
+        try {
+            entries = ObjectHelper.gatherEntries(nodeContainer, 2, node, false, true, true);
+        } catch (Throwable e) {
+            nodeContainer.finish(false);
+            throw e;
+        }
+        nodeContainer.finish(true);
+
+        node.flush();
+        node.release();
+
+        node.state = savedState;
+        node.mode = savedMode;
+        node.flags = savedFlags;
+
+        ObjectHelper.writeEntries(node, entries, (BundleSaver) inputState.saver);
+    }
+}

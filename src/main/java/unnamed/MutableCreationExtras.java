@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MutableCreationExtras extends CreationExtras {
+    public final void put(SealedMarker key, Object value) {
+        this.map.put(key, value);
+    }
+
+    public MutableCreationExtras(CreationExtras other) {
+        LinkedHashMap otherMap = other.map;
+        this.map.putAll(otherMap);
+    }
+
+    public MutableCreationExtras(int i) {
+        this(NoOpScheduler.EMPTY);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Named {
+
+	/** The name of this object */
+	String getName();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Carries one name, fixed at construction.
+ */
+public final class NamedKey extends RequestHelper {
+
+    public final String name;
+
+    public NamedKey(String name) {
+        this.name = name;
+    }
+}

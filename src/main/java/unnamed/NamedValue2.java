@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NamedValue2 extends TypedFailure {
+    public NamedValue2(String name) {
+        super(name);
+    }
+
+    @Override
+    public AdRequestBuilder asRequestBuilder() {
+        return this;
+    }
+}

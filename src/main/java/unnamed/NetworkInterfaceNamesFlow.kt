@@ -1,0 +1,65 @@
+package unnamed
+
+import java.net.NetworkInterface
+import java.util.Enumeration
+
+/**
+ * Emits after every change in the active network interface list.
+ */
+suspend fun collectNetworkInterfaceNames(collector: FlowCollector2) {
+    var previousNames: NameList? = null
+    var suppressSpuriousEventCount = 0
+
+    // Observe the current list of interface names forever
+    while (true) {
+        // Get the names from the operating system
+        val networkInterfaces: Enumeration<NetworkInterface>? = try {
+            NetworkInterface.getNetworkInterfaces()
+        } catch (exception: NullPointerException) {
+            // A failed lookup leaves the list empty, which differs from any non-empty previous
+            // list and emits.
+            null
+        } catch (throwable: Throwable) {
+            if (ErrorFilter.isRecoverable<Unit>(throwable)) {
+                null
+            } else {
+                // Only non-recoverable errors escape and end the flow.
+                throw throwable
+            }
+        }
+
+        // Collect the names
+        val namesSize = previousNames?.size ?: 1
+        val networkInterfaceNames = NameList(namesSize).apply {
+            if (networkInterfaces != null) {
+                while (networkInterfaces.hasMoreElements()) {
+                    add(element = networkInterfaces.nextElement().name)
+                }
+            }
+        }
+
+        // Compare to the previous names
+        val newNames = FrozenList.freeze(networkInterfaceNames)
+        // The first pass has no previous list, so it only sets the baseline and never emits.
+        if (previousNames != null && previousNames != newNames) {
+            // Network interface names changed
+            collector.emit(Unit)
+
+            // Poll at the short interval for the next 50 checks
+            suppressSpuriousEventCount = 50
+        }
+
+        if (suppressSpuriousEventCount == 0) {
+            // Wait briefly before checking again
+            delay(convertToLong(value = 1, timeUnit = TimeUnitHolder.SECONDS))
+        } else {
+
+            // Shortly after a change, check more often
+            suppressSpuriousEventCount -= 1
+            // Fifty checks at 100 ms give about five seconds of fast polling after each change.
+            delay(convertToLong(value = 100, timeUnit = TimeUnitHolder.MILLISECONDS))
+        }
+
+        previousNames = newNames
+    }
+}

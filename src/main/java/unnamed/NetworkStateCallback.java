@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final Item listener;
+
+    public NetworkStateCallback(Item listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Both changes are posted to the main handler, with true on available and false on lost.
+     */
+    @Override
+    public final void onAvailable(Network network) {
+        MainHandlers.mainHandler().post(new MainThreadTask(this, true, 1));
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        MainHandlers.mainHandler().post(new MainThreadTask(this, false, 1));
+    }
+}

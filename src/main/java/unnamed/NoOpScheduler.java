@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpScheduler extends CreationExtras {
+    /**
+     * The single shared instance. The class declares no state of its own.
+     */
+    public static final NoOpScheduler INSTANCE = new NoOpScheduler();
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Applier whose callbacks all do nothing. level is stored, but no value of it changes behaviour.
+ */
+public final class NullLogger extends Applier {
+    public final int level;
+
+    public NullLogger(int level) {
+        this.level = level;
+    }
+
+    private void logError(String message, Throwable throwable) {
+    }
+
+    private void logSubscribe(BackpressureHelper helper, TaskContext context) {
+    }
+
+    private void logNext(Object value) {
+    }
+
+    private void logResubscribe(BackpressureHelper helper, TaskContext context) {
+    }
+
+    private void logCancel() {
+
+    }
+
+    private void logFailure(String message, Throwable throwable) {
+    }
+
+    private void logValue(Object value) {
+    }
+
+    private void logReset() {
+    }
+
+    private void logDone() {
+    }
+
+    private void logStart() {
+    }
+
+    /**
+     * Each callback switches on level with only a default branch. Any level, zero or negative
+     * included, falls through without effect.
+     */
+    @Override
+    public final void onComplete() {
+        switch (this.level) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(String e, Throwable throwable) {
+        switch (this.level) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onNext(Object v) {
+        switch (this.level) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        switch (this.level) {
+            default:
+                break;
+        }
+    }
+
+   @Override
+   public final void subscribe(BackpressureHelper helper, TaskContext context) {
+       switch (this.level) {
+           default:
+               break;
+       }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ObjectConsumer implements TypeAdapter2 {
+    public static final ObjectConsumer INSTANCE = new ObjectConsumer();
+
+    static {
+        // Runs once at class load and registers the nested entry schema.
+        SchemaRegistry.register(Symbols.entry(ClassToken.class,
+                Symbols.nest(3,
+                Symbols.entry(ClassToken.class,
+                Symbols.nest(2, Symbols.entry(ClassToken.class, new IntValue2(1)))))));
+    }
+
+    @Override
+    public final void set(Object stackEntry, Object value) {
+        // set never returns normally: a null entry throws NullPointerException after the value
+        // cast, any other entry ClassCastException.
+        if (stackEntry == null) {
+            SlotValue slotValue = (SlotValue) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ObjectConverterStub implements PairConsumer {
+    public static final ObjectConverterStub INSTANCE = new ObjectConverterStub();
+
+    // Builds and registers a nested type chain when the class is loaded
+    static {
+        Class<ChainElement> elementClass = ChainElement.class;
+        Class<ChainElement> innerElementClass = ChainElement.class;
+        TypeChain.register(TypeChain.link(ChainElement.class,
+                TypeChain.times(3,
+                TypeChain.link(innerElementClass,
+                TypeChain.times(2, TypeChain.link(elementClass, new ChainSeed(1)))))));
+    }
+
+    // Never completes: a null value ends in a NullPointerException, any other in a ClassCastException
+    @Override
+    public final void accept(Object value, Object input) {
+        if (value == null) {
+            // The input is cast before the throw, so a non-ConverterInput input fails with
+            // ClassCastException even when value is null.
+            ConverterInput converterInput = (ConverterInput) input;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

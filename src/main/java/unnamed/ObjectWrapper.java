@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ObjectWrapper extends DialogEventBridge {
+    /**
+     * The listener is not stored; only the superclass constructor runs.
+     */
+    public ObjectWrapper(Object listener) {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OutgoingDatagram {
+    public final ByteReader reader;
+    public final Equality equality;
+
+    public OutgoingDatagram(ByteReader writer, Equality equality) {
+        this.reader = writer;
+        this.equality = equality;
+        // Sizes above 65535 fail construction; exactly 65535 is accepted.
+        if (writer.getInfo().size > 65535L) {
+            String message = Helpers.formatLimit(writer.getInfo().size, " of possible 65535", (new StringBuilder("Datagram size limit exceeded: ")));
+            Preconditions3.fail(message);
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PackedBounds {
+    public final long bottom;
+    public final long left;
+    public final long right;
+    public final long top;
+
+    public PackedBounds(long left, long top, long right, long bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // The same reference is equal without comparing its fields.
+        if (this != other) {
+            if (other == null || !(other instanceof PackedBounds)) {
+                return false;
+            }
+            PackedBounds packedBounds = (PackedBounds) other;
+            if (!UnsignedLong.equal(this.left, packedBounds.left) || !UnsignedLong.equal(this.top, packedBounds.top) || !UnsignedLong.equal(this.right, packedBounds.right) || !UnsignedLong.equal(this.bottom, packedBounds.bottom)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Order matters: left*31 is folded with top, then right, and bottom is added last. A new
+        // order changes every hash.
+        return Long.hashCode(this.bottom) + HashingAdapter.hashCombine(HashingAdapter.hashCombine(Long.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Reads a packed run of numbers. Struct and string reads always throw SerializationException.
+ */
+public final class PackedNumberReader extends SequenceBase
+{
+    public int counter;
+    
+    @Override
+    public final long getLimit(final SerialDescriptor serialDescriptor, final int n) {
+        // Returns the same limit for every descriptor and index.
+        return 19500L;
+    }
+    
+    @Override
+    public final int nextIndex(final SerialDescriptor serialDescriptor) {
+        final SequenceState state = this.state;
+        // Returns -1 once the state is unfinished and total equals read. Otherwise it hands out
+        // indices 0, 1, 2 and so on.
+        if (!state.finished && ((SequenceCounts)state.data).total - ((SequenceCounts)state.data).read == 0) {
+            return -1;
+        }
+        return this.counter++;
+    }
+    
+    @Override
+    public final MessageReaderWriter readStruct(final SerialDescriptor serialDescriptor) {
+        throw new SerializationException("Packing only supports primitive number types. The input type however was a struct: " + serialDescriptor);
+    }
+    
+    @Override
+    public final String readText(final long n) {
+        throw new SerializationException("Packing only supports primitive number types. The actual reading is for string.");
+    }
+    
+    public PackedNumberReader(final MessageDeserializer messageDeserializer, final SequenceState sequenceState, final SerialDescriptor serialDescriptor) {
+        super(messageDeserializer, sequenceState, serialDescriptor);
+    }
+}

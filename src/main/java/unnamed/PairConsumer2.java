@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PairConsumer2 implements TypeAdapter2 {
+
+	public static final PairConsumer2 INSTANCE = new PairConsumer2();
+
+	static {
+		ConfigLoader.register(ConfigLoader.bind(Config.class,
+				ConfigLoader.tag(3,
+				ConfigLoader.bind(Config.class,
+				ConfigLoader.tag(2, ConfigLoader.bind(Config.class, new ArrayHolder(1)))))));
+	}
+
+	@Override
+	public final void set(Object obj, Object mapper) {
+		// neither branch completes normally
+		if (obj == null) {
+			ValueWriter writer = (ValueWriter) mapper;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+public abstract class ParcelableArrayBridge implements Serializer {
+    public static final ListType ARRAY_TYPE = StringResources.create("kotlin.Array<android.os.Parcelable>", new ElementDescriptor[0]);
+
+    public static Parcelable[] decode(DecodeSource decoder) {
+        if (!(decoder instanceof BundleSource)) {
+            CoroutineErrors.fail(ErrorFormatter.formatRead(ARRAY_TYPE.type, decoder));
+            return null;
+        }
+        BundleSource bundleSource = (BundleSource) decoder;
+        Bundle bundle = bundleSource.bundle;
+        String str = bundleSource.key;
+        Class elementClass = ClassNames.of(Parcelable.class).toJavaClass();
+        // API 34 and later use the typed lookup
+        Parcelable[] parcelableArray = Build.VERSION.SDK_INT >= 34 ? (Parcelable[]) BundleAccess.getParcelableArray(bundle, str, elementClass) : bundle.getParcelableArray(str);
+        if (parcelableArray == null) {
+            parcelableArray = null;
+        }
+        if (parcelableArray != null) {
+            return parcelableArray;
+        }
+        NullChecks.check(str);
+        throw null;
+    }
+
+    public static void write(PaintCommandSink paintCommandSink, Parcelable[] parcelableArr) {
+        if (!(paintCommandSink instanceof BundleTarget)) {
+            CoroutineErrors.fail(ErrorFormatter.formatWrite(ARRAY_TYPE.type, paintCommandSink));
+        } else {
+            BundleTarget bundleTarget = (BundleTarget) paintCommandSink;
+            bundleTarget.bundle.putParcelableArray(bundleTarget.key, parcelableArr);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableRequestConfig extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<ParcelableRequestConfig> CREATOR = new ParcelableCreator2(25);
+
+    public final String requestId;
+
+    public final String requestToken;
+
+    public final String requestScope;
+
+    public final String requestLocale;
+
+    public final String requestTag;
+
+    public final ConfigInfo2 primaryConfig;
+
+    public final ConfigInfo2 secondaryConfig;
+
+    public ParcelableRequestConfig(
+            String str,
+            String str2,
+            String str3,
+            String str4,
+            String str5,
+            ConfigInfo2 configInfo,
+            ConfigInfo2 configInfo2) {
+        this.requestId = str;
+        this.requestToken = str2;
+        this.requestScope = str3;
+        this.requestLocale = str4;
+        this.requestTag = str5;
+        this.primaryConfig = configInfo;
+        this.secondaryConfig = configInfo2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerPosition = BaseProgressIndicator.beginObjectHeader(parcel, 20293);
+        BaseProgressIndicator.writeString(parcel, 1, this.requestId);
+        BaseProgressIndicator.writeString(parcel, 2, this.requestToken);
+        BaseProgressIndicator.writeString(parcel, 3, this.requestScope);
+        BaseProgressIndicator.writeString(parcel, 4, this.requestLocale);
+        BaseProgressIndicator.writeString(parcel, 5, this.requestTag);
+        BaseProgressIndicator.writeParcelable(parcel, 6, this.primaryConfig, i);
+        BaseProgressIndicator.writeParcelable(parcel, 7, this.secondaryConfig, i);
+        BaseProgressIndicator.finishObjectHeader(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class PaymentStatusRepository implements CoroutineScope3 {
+    public static final int $stable;
+    public static final long CACHE_TTL;
+    public final Marker12 marker;
+    public final AppCoroutineDispatchers dispatchers;
+    public final LazyValue prefs$delegate;
+    public final LazyValue context$delegate;
+    public final StateFlow2 serverPaid;
+    public final StateFlow2 paidState;
+    public final boolean ready;
+    public boolean forceFetch;
+    public final StateFlow2 cachedAt;
+    public final StateFlow2 cachedAtState;
+
+    static {
+        $stable = 0;
+        // Twenty minutes, which is also the default for the stored "time" value.
+        CACHE_TTL = DurationUtil.fromInt(20, TimeUnitHolder.MINUTES);
+    }
+
+    public PaymentStatusRepository(Marker12 marker, AppCoroutineDispatchers dispatchers, AppContextSource contextSource) {
+        this.marker = marker;
+        this.dispatchers = dispatchers;
+        LazyPrefs prefsInitializer = new LazyPrefs(contextSource, 1);
+        this.prefs$delegate = new LazyValue(prefsInitializer);
+        LazyScopeContext contextInitializer = new LazyScopeContext(this, 10);
+        this.context$delegate = new LazyValue(contextInitializer);
+        // Reading here forces the lazy prefs to load inside the constructor.
+        this.serverPaid = StateFlows.mutableOf(((PrefsStore) this.prefs$delegate.getValue()).preferences
+                .getBoolean("serverPaid", false));
+        // Same flow object, not a copy.
+        this.paidState = this.serverPaid;
+        String productId = BillingProducts.PRODUCT_ID;
+        ((BillingState) marker).purchases.ids().contains(productId);
+        this.ready = true;
+        this.forceFetch = true;
+        // forceFetch is already true, so the first cachedAt is always zero.
+        long time = storedTime();
+        this.cachedAt = StateFlows.mutableOf(new TimeSpan(time));
+        // Separate flow that starts with the same value as cachedAt.
+        this.cachedAtState = StateFlows.mutableOf(this.cachedAt.getValue());
+        // Launched only after every field is assigned, because the tasks run against this
+        // instance.
+        Coroutines.launch(this, null, 0, new RepositoryTask(this, null, 0), 3);
+        Coroutines.launch(this, null, 0, new RepositoryTask(this, null, 1), 3);
+        Coroutines.launch(this, null, 0, new RepositoryTask(this, null, 2), 3);
+    }
+
+    /**
+     * Zero when a fetch is forced or the server says paid. Otherwise the stored millis, defaulting
+     * to 1,200,000.
+     */
+    public final long storedTime() {
+        if (!this.forceFetch && !(Boolean) this.serverPaid.getValue()) {
+            PrefsStore value = (PrefsStore) this.prefs$delegate.getValue();
+            long fallback = TimeSpan.toMillis(CACHE_TTL);
+            return DurationUtil.fromLong(value.preferences.getLong("time", fallback), TimeUnitHolder.MILLISECONDS);
+        }
+        return TimeSpan.ZERO;
+    }
+
+    @Override
+    public final ScopeContext getCoroutineContext() {
+        return (ScopeContext) this.context$delegate.getValue();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.net.SocketTimeoutException;
+
+public final class PingTask extends BaseAction2{
+    public final PingOwner owner;
+
+    public PingTask(PingOwner owner){
+        super();
+        this.owner = owner;
+    }
+
+    public void checkTimeout(){
+        try{
+            // A true result from isReady is treated as the timeout.
+            final boolean timedOut = this.isReady();
+            if(timedOut){
+                throw new SocketTimeoutException("timeout");
+            }
+        }
+        catch(Throwable thrown){
+            // Lets the checked SocketTimeoutException escape without a throws clause.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void run(){
+        this.owner.dispatch(9);
+        PingState pingState = this.owner.state;
+        synchronized(pingState){
+            long sent = pingState.sentCount;
+            long allowed = pingState.allowed;
+            // No send while sentCount is below allowed; each send raises allowed by one.
+            if(sent < allowed){
+                return;
+            }
+            pingState.allowed = allowed + 1;
+            // The deadline is one second (1,000,000,000 ns) from now.
+            pingState.deadlineNanos = System.nanoTime() + 1000000000L;
+        }
+        // Sending happens after the lock on pingState is released.
+        PingSender destination = pingState.sender;
+        final StringBuilder sb = new StringBuilder();
+        String message = ArgumentResolver.resolve(pingState.target, " ping", sb);
+        PingCallback callback = new PingCallback(pingState, 29);
+        PingSender.send(destination, message, callback);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T{
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This final class has no members and cannot be subclassed.
+ */
+public final class Placeholder5 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply everything.
+ */
+public abstract class Placeholder8 {
+}

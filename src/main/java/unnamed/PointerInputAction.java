@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Composable body taking a composer and change flags; all layout inputs are fixed at construction.
+ */
+public final class PointerInputAction implements Function2 {
+    public final Modifier2 modifier;
+    public final AnimationSpec spec;
+    public final long duration;
+    public final float startFraction;
+    public final SizeSpec sizeSpec;
+    public final float endFraction;
+    public final Anchor anchor;
+
+    public PointerInputAction(Modifier2 modifier, AnimationSpec spec, long duration, float startFraction, SizeSpec sizeSpec, float endFraction, Anchor anchor) {
+        this.modifier = modifier;
+        this.spec = spec;
+        this.duration = duration;
+        this.startFraction = startFraction;
+        this.sizeSpec = sizeSpec;
+        this.endFraction = endFraction;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        int flags = (Integer) flagsObj;
+
+        // The body runs when this returns true; false skips to the group end.
+        boolean shouldSkip = composer.shouldSkip(flags & 1, (flags & 3) != 2);
+        Unit result = Unit.value;
+
+        if (shouldSkip) {
+            final Modifier2 modifierCopy = this.modifier;
+            final float endFraction = this.endFraction;
+            final AnimationSpec spec = this.spec;
+            final Anchor anchor = this.anchor;
+            final long duration = this.duration;
+            final SizeSpec sizeSpec = this.sizeSpec;
+            final float startFraction = this.startFraction;
+
+            long computedInterval = NodeFactory2.computeTime(duration, startFraction, composer);
+            // endFraction is scaled by the density read from the composition.
+            float scaledEnd = ((FontScaleConverter) composer.consume(CompositionLocalProviders.densityKey)).scale(endFraction);
+            Modifier2 builtPointerInputMod = NodeFactory2.create(modifierCopy, spec, computedInterval, sizeSpec, scaledEnd);
+
+            Object temp;
+            temp = composer.rememberedValue();
+
+            // Remembered slots are read in a fixed order; changing the order or count of
+            // rememberedValue calls would hand each slot the wrong object on recomposition.
+            if (temp == ConstantKind.empty) {
+                Invoker2 invoker = new SlotHolder(12);
+                composer.updateRememberedValue(invoker);
+                temp = invoker;
+            }
+            Modifier2 updateMod = Animatable2.wrap(builtPointerInputMod, false, (Invoker2) temp);
+
+            temp = composer.rememberedValue();
+            if (temp == ConstantKind.empty) {
+                NoOpHolder noOp = NoOpHolder.INSTANCE;
+                composer.updateRememberedValue(noOp);
+                temp = noOp;
+            }
+            Modifier2 combinedInput = ModifierFactory.create(updateMod, result, (PointerInputEventHandler) temp);
+
+            ComposeKeyHolder keyHolder = KeyFactory2.create(LayoutConstant.value, true);
+            int hash = ResultUtils.getCompositionHash(composer);
+            Buffer4 compoundBuffer = composer.getCompoundKeyHash();
+            Modifier2 finalWrapped = ModifierMaterializer.materialize(composer, combinedInput);
+
+            ClassHolder2.value.getClass();
+            LocalDefaultProvider defaultProvider = FieldOrder.provider;
+            composer.startReplaceable();
+
+            // A node is created only while inserting; otherwise the existing group is skipped and
+            // its node reused.
+            if (composer.inserting) {
+                composer.createNode(defaultProvider);
+            } else {
+                composer.skipCurrentGroup();
+            }
+
+            PurchaseUi.set(composer, FieldOrder.key, keyHolder);
+            PurchaseUi.set(composer, FieldOrder.buffer, compoundBuffer);
+            SemanticsMerger merger = FieldOrder.merger;
+            // The hash is recorded only on insert or when it differs from the remembered one.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                StringFormatter.recordUse(hash, composer, hash, merger);
+            }
+            PurchaseUi.set(composer, FieldOrder.modifier, finalWrapped);
+
+            Anchor anch = anchor;
+            boolean forceReusable = true;
+            StringFormatter.endGroup(0, anch, composer, forceReusable);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.value;
+    }
+}

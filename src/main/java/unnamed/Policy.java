@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class Policy {
+    public abstract ServiceConfig parseConfig(Map map);
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        // Identity equality: two instances with the same name are never equal. This stays
+        // consistent with the inherited hashCode.
+        return this == obj;
+    }
+
+    public abstract LoadBalancer createLoadBalancer(AtomicHelper helper);
+
+    public abstract String getName();
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The output always carries a fixed priority of 5 and available=true alongside the name.
+        ToStringHelper stringHelper = CameraControlHelper.toStringHelper(this);
+        stringHelper.addValue(getName(), "policy");
+        stringHelper.addHolder("priority", String.valueOf(5));
+        stringHelper.add("available", true);
+        return stringHelper.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Places three children: the anchor, the popup clamped between a top limit and the footer, and the
+ * footer pinned above the bottom margin.
+ */
+public final class PopupPositioner implements Invoker2 {
+    public final BaseSwitch anchor;
+    public final int anchorX;
+    public final int containerWidth;
+    public final BaseSwitch popup;
+    public final BaseSwitch footer;
+    public final long constraints;
+    public final int bottomMargin;
+    public final Parent density;
+    public final LayoutInfo layoutInfo;
+
+    public PopupPositioner(BaseSwitch anchor, int anchorX, int containerWidth, BaseSwitch popup,
+            BaseSwitch footer, long constraints, int bottomMargin, Parent density,
+            LayoutInfo layoutInfo, int extra1, int extra2) {
+        this.anchor = anchor;
+        this.anchorX = anchorX;
+        this.containerWidth = containerWidth;
+        this.popup = popup;
+        this.footer = footer;
+        this.constraints = constraints;
+        this.bottomMargin = bottomMargin;
+        this.density = density;
+        this.layoutInfo = layoutInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DensityDelegate scope = (DensityDelegate) obj;
+        BaseSwitch placeable = this.anchor;
+        int width = placeable.width;
+        int containerWidth1 = this.containerWidth;
+        // Centres the anchor across containerWidth, e.g. width 300 and anchor 100 give 100.
+        int centerY = (containerWidth1 - width) / 2;
+        DensityDelegate.place(scope, placeable, this.anchorX, centerY);
+        float f = DispatchUtils.referenceDp;
+        // Top limit for the popup is the larger of referenceDp in pixels and the anchor's height.
+        int max = Math.max(this.density.toPx(f), placeable.height);
+        BaseSwitch footerPlaceable = this.footer;
+        int footerHeight = footerPlaceable.height;
+        HorizontalBias alignment = this.layoutInfo.alignment;
+        BaseSwitch popupPlaceable = this.popup;
+        int popupHeight = popupPlaceable.height;
+        int y = alignment.align(popupHeight, LongBits.extractMax(this.constraints), LayoutDirection.Ltr);
+        int shift;
+        // Popup above the limit moves down to it, e.g. max 48 and y 20 give shift 28, so y is 48
+        // plus anchorX.
+        if (y < max) {
+            shift = max - y;
+            y += shift + this.anchorX;
+        } else if (popupPlaceable.height + y > LongBits.extractMax(this.constraints) - footerHeight) {
+            shift = LongBits.extractMax(this.constraints) - footerHeight - (popupPlaceable.height + y);
+            y += shift + this.anchorX;
+        }
+        DensityDelegate.place(scope, popupPlaceable, y, (containerWidth1 - popupPlaceable.width) / 2);
+        DensityDelegate.place(scope, footerPlaceable,
+                LongBits.extractMax(this.constraints) - footerPlaceable.height - this.bottomMargin,
+                (containerWidth1 - footerPlaceable.width) / 2);
+        return Unit.INSTANCE;
+    }
+}

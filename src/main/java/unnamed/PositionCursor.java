@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PositionCursor {
+	public float weight;
+	public int start;
+	public int end;
+	public boolean reversed;
+	public CancellableTask2 task;
+
+	/**
+	 * Right gives the last item's index plus one, left the first item's minus one, which can be
+	 * -1.
+	 */
+	public static int adjacentIndex(SpanHolder anchor, boolean isRight) {
+		return isRight
+			? ((SpanItem) CollectionUtils.last(anchor.items)).index + 1
+			: ((SpanItem) CollectionUtils.first(anchor.items)).index - 1;
+	}
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public abstract class PremiumPrompts {
+    public static ItemLayout cachedLayout;
+
+    public static final void ageVerificationPrompt(DialogWatcher dialogState, ResumableLogger stub, Composer composer, int changed) {
+        composer.startRestartGroup(-1999225583);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(dialogState) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(stub) ? 32 : 16;
+        }
+        int one = 1;
+        // 19 masks bit 0 plus the unchanged bits of both parameters (2 and 16). The body is
+        // skipped only when the result is 18: no forced run, and dialogState and stub both
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (stub instanceof BaseAdapterStub) {
+                // Each branch uses its own group key, so switching between stub kinds discards the
+                // other branch's remembered values.
+                composer.startReplaceGroup(-617626815);
+                BaseAdapterStub baseStub = (BaseAdapterStub) stub;
+                boolean isPurchase = baseStub instanceof PurchaseStub;
+                AlignmentHolder empty = TagKeys.Empty;
+                if (isPurchase) {
+                    composer.startReplaceGroup(-617591971);
+                    // The username field is created once with empty text and survives
+                    // recomposition until this group leaves the composition.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = ParcelWriter.mutableStateOf(new TextFieldValue(6, 0L, ""));
+                        composer.updateRememberedValue(remembered);
+                    }
+                    MutableStateHolder username = (MutableStateHolder) remembered;
+                    // A changed dialogState (slot value 4) forces a new dismiss callback so it
+                    // binds the current dialogState instead of the remembered one.
+                    int invalid = (dirty & 14) == 4 ? 1 : 0;
+                    Object rememberedDismiss = composer.rememberedValue();
+                    if (invalid != 0 || rememberedDismiss == empty) {
+                        DismissFunction dismiss = new DismissFunction(0, dialogState, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 17);
+                        composer.updateRememberedValue(dismiss);
+                        rememberedDismiss = dismiss;
+                    }
+                    FunctionFlags onDismiss = (FunctionFlags) rememberedDismiss;
+                    String title = StringResources.stringResource(R.string.age_verification, composer);
+                    LayoutSetter.showDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1528639303, new PromptLambda(dialogState, stub, username, 0), composer), null, null, title, ComposableLambdas.composableLambda(801333268, new PromptLambda(dialogState, stub, username, 1), composer), null, composer, 1572912, 156);
+                    composer.endReplaceGroup(false);
+                } else {
+                    // The branch group is still opened and closed before failing, so group starts
+                    // and ends stay paired.
+                    if (!(baseStub instanceof ResultSetter)) {
+                        // No other stub types are expected here.
+                        composer.startReplaceGroup(-1405396767);
+                        composer.endReplaceGroup(false);
+                        UnreachableBranch.fail();
+                        return;
+                    }
+                    composer.startReplaceGroup(-614867567);
+                    int invalid = (dirty & 14) != 4 ? 0 : one;
+                    Object rememberedDismiss = composer.rememberedValue();
+                    if (invalid != 0 || rememberedDismiss == empty) {
+                        rememberedDismiss = new DismissFunction(0, dialogState, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 18);
+                        composer.updateRememberedValue(rememberedDismiss);
+                    }
+                    FunctionFlags onDismiss = (FunctionFlags) rememberedDismiss;
+                    String title = StringResources.stringResource(R.string.time_extended, composer);
+                    LayoutSetter.showDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1562959838, new InvokeSwitch(dialogState, stub, 8), composer), null, null, title, DurationText.Disabled, null, composer, 1572912, 156);
+                    composer.endReplaceGroup(false);
+                }
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1405286598);
+                // Stubs outside BaseAdapterStub fall back to dialogState's own content, forwarding
+                // only its slot bits (dirty & 14).
+                dialogState.content(dirty & 14, composer);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-invokes with the original changed value, not dirty, so the next
+            // run recomputes the flags itself.
+            endRestartGroup.block = new SlotLambda2(dialogState, stub, changed, 4);
+        }
+    }
+
+    public static final void timerPrompt(long remainingMillis, UpgradeState upgradeState, ActivityHolder2 activityHolder, Composer composer, int changed) {
+        composer.startRestartGroup(-1205032736);
+        // Slot 0 bits (2 and 4) are not computed here. For the call to be skippable, the caller's
+        // changed value must supply bit 2 as part of 1170.
+        int dirty = changed | (composer.changed(remainingMillis) ? 32 : 16)
+                | (composer.changedInstance(upgradeState) ? 256 : 128)
+                | (composer.changed(activityHolder) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            ValueHolder10 onPlay = BackpressureHelper.collectAsState(upgradeState.flow, composer, 0);
+            // The icon is built on the first call and stored in a static field; every later call
+            // reuses that instance.
+            ItemLayout itemLayout = InstanceHolder2.cachedLayout;
+            if (itemLayout == null) {
+                // Build the icon once and cache it.
+                VectorBuilder vectorBuilder = new VectorBuilder("PlayCircle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                BrushRef brushRef = new BrushRef(Color.UNSPECIFIED);
+                int strokeCap = ColorTokens.defaultToken;
+                PathBuilder path = new PathBuilder();
+                // The triangle runs from (380,660) to (660,480) to (380,300), then 360 units
+                // straight back down.
+                path.moveToRelative(380.0f, 660.0f);
+                path.lineToRelative(280.0f, -180.0f);
+                path.lineToRelative(-280.0f, -180.0f);
+                path.verticalLineToRelative(360.0f);
+                path.close();
+                path.moveTo(480.0f, 880.0f);
+                path.quadToRelative(-83.0f, 0.0f, -156.0f, -31.5f);
+                path.reflectiveQuadTo(197.0f, 763.0f);
+                path.quadToRelative(-54.0f, -54.0f, -85.5f, -127.0f);
+                path.reflectiveQuadTo(80.0f, 480.0f);
+                path.quadToRelative(0.0f, -83.0f, 31.5f, -156.0f);
+                path.reflectiveQuadTo(197.0f, 197.0f);
+                path.quadToRelative(54.0f, -54.0f, 127.0f, -85.5f);
+                path.reflectiveQuadTo(480.0f, 80.0f);
+                path.quadToRelative(83.0f, 0.0f, 156.0f, 31.5f);
+                path.reflectiveQuadTo(763.0f, 197.0f);
+                path.quadToRelative(54.0f, 54.0f, 85.5f, 127.0f);
+                path.reflectiveQuadTo(880.0f, 480.0f);
+                path.quadToRelative(0.0f, 83.0f, -31.5f, 156.0f);
+                path.reflectiveQuadTo(763.0f, 763.0f);
+                path.quadToRelative(-54.0f, 54.0f, -127.0f, 85.5f);
+                path.reflectiveQuadTo(480.0f, 880.0f);
+                path.close();
+                path.moveTo(480.0f, 800.0f);
+                path.quadToRelative(134.0f, 0.0f, 227.0f, -93.0f);
+                path.reflectiveQuadToRelative(93.0f, -227.0f);
+                path.quadToRelative(0.0f, -134.0f, -93.0f, -227.0f);
+                path.reflectiveQuadToRelative(-227.0f, -93.0f);
+                path.quadToRelative(-134.0f, 0.0f, -227.0f, 93.0f);
+                path.reflectiveQuadToRelative(-93.0f, 227.0f);
+                path.quadToRelative(0.0f, 134.0f, 93.0f, 227.0f);
+                path.reflectiveQuadToRelative(227.0f, 93.0f);
+                path.close();
+                path.moveTo(480.0f, 480.0f);
+                path.close();
+                VectorBuilder.addPath(vectorBuilder, path.nodes, brushRef, 0.0f, 0, 4.0f);
+                itemLayout = vectorBuilder.build();
+                InstanceHolder2.cachedLayout = itemLayout;
+            }
+            // The text is read from collected state, so each new value on upgradeState.flow
+            // recomposes this prompt.
+            String formatted = DurationText.format(((DurationUtil) onPlay.getValue()).text, composer);
+            Anchor anchor = ComposableLambdas.composableLambda(205661283, new BindingLambda(upgradeState, remainingMillis, activityHolder), composer);
+            // 27648 sets both bits of the negative (3072) and positive (24576) slots.
+            promptDialog(itemLayout, null, formatted, DurationText.Upgrade, anchor, null, composer, 27648, 34);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BindingLambda(remainingMillis, upgradeState, activityHolder, changed);
+        }
+    }
+
+    public static final void redeemPrompt(UpgradeState upgradeState, ActivityHolder2 activityHolder, Composer composer, int changed) {
+        composer.startRestartGroup(-1580816179);
+        int dirty = (composer.changedInstance(upgradeState) ? 4 : 2) | changed
+                | (composer.changed(activityHolder) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // When redeeming is not possible, an empty group is still emitted so both outcomes
+            // keep the same group shape.
+            if (upgradeState.canRedeem) {
+                composer.startReplaceGroup(221778554);
+                MutableStateHolder redeemState = BackpressureHelper.collectAsState(upgradeState.redeemFlow, composer, 0);
+                // The redeem lambda goes in the negative position; positive, tint and
+                // fontVariationSet are defaulted (50 = 2 + 16 + 32).
+                promptDialog(RedeemIcons.getIcon(), null, StringResources.stringResource(R.string.redeem, composer), ComposableLambdas.composableLambda(783800294, new RedeemLambda(upgradeState, activityHolder, redeemState, 0), composer), null, null, composer, 3072, 50);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(223526613);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IndexedLambda(changed, 24, upgradeState, activityHolder);
+        }
+    }
+
+    public static final void upgradePrompt(ActivityHolder2 activityHolder, PromptHost host, UpgradeState upgradeState, Composer composer, int changed) {
+        composer.startRestartGroup(-176940593);
+        int dirty = changed | (composer.changed(activityHolder) ? 4 : 2)
+                | (composer.changed(host) ? 32 : 16) | 128;
+        UpgradeState finalState;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.startDefaults();
+            AlignmentHolder empty = TagKeys.Empty;
+            int dirtyDefaults;
+            UpgradeState state;
+            // Bit 1 of changed with valid defaults means the caller already resolved upgradeState,
+            // so the view-model lookup is skipped and the passed instance is reused.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -897 is ~896, which clears bits 7 to 9, the upgradeState slot. The stored state
+                // is no longer described by the caller's flags.
+                dirtyDefaults = dirty & (-897);
+                state = upgradeState;
+            } else {
+                Object rememberedCreate = composer.rememberedValue();
+                if (rememberedCreate == empty) {
+                    rememberedCreate = new SwitchLambda4(10);
+                    composer.updateRememberedValue(rememberedCreate);
+                }
+                Invoker2 create = (Invoker2) rememberedCreate;
+                RequestState3 current = (RequestState3) composer.consume(DefaultSchemaHolder.LocalKey);
+                // The factory is rebuilt whenever the consumed local value becomes a different
+                // instance, so it never captures a stale value.
+                boolean invalid = composer.changedInstance(current);
+                Object rememberedFactory = composer.rememberedValue();
+                if (invalid || rememberedFactory == empty) {
+                    rememberedFactory = new FactoryLambda(create, current, 3);
+                    composer.updateRememberedValue(rememberedFactory);
+                }
+                Invoker2 factory = (Invoker2) rememberedFactory;
+                ViewModelStoreOwner owner = ViewLocalRemember.current(composer);
+                // A view model cannot be scoped without an owner, so composition stops here rather
+                // than continuing without state.
+                if (owner == null) {
+                    Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ClassTypeToken viewModelClass = ReflectionHolder.tokenOf(UpgradeState.class);
+                LinkedHashMap initializers = new LinkedHashMap<>();
+                ClassTypeToken clazz = ReflectionHolder.tokenOf(UpgradeState.class);
+                if (initializers.containsKey(clazz)) {
+                    Failures2.failWithMessage("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getName());
+                    return;
+                }
+                initializers.put(clazz, new CodecPair(clazz, factory));
+                Collection values = initializers.values();
+                CodecPair[] codecPairArr = (CodecPair[]) values.toArray(new CodecPair[0]);
+                // The owner's default creation extras are used when it provides them; otherwise an
+                // empty set is used.
+                state = (UpgradeState) (CoroutineViewModel) InternalUtils.viewModel(viewModelClass, owner, new ClassCache(Arrays.copyOf(codecPairArr, codecPairArr.length)), owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.Empty, composer);
+                dirtyDefaults = dirty & (-897);
+            }
+            composer.endDefaults();
+            UpgradeEffects.initialize(state, DurationText.Default, composer, 392, 2);
+            Object rememberedInvoker = composer.rememberedValue();
+            // The invoker is remembered once and shared by bindSlot, bindText and the timer
+            // lambda, so all three use the same instance.
+            if (rememberedInvoker == empty) {
+                rememberedInvoker = new CoroutineInvoker2();
+                composer.updateRememberedValue(rememberedInvoker);
+            }
+            CoroutineInvoker2 coroutineInvoker = (CoroutineInvoker2) rememberedInvoker;
+            UpgradeEffects.bindSlot(state.slot, coroutineInvoker, composer, 48);
+            UpgradeEffects.bindText(state.message, coroutineInvoker, StringResources.stringResource(R.string.ad_load_error, composer), composer, 48);
+            TextSection.show(state.action, composer, 0);
+            TaskContext2 taskContext = TaskContextHolder.taskContext(composer);
+            Measured boxConstraintsState = ComposeUtils.measure(composer);
+            // Shifting right by 3 moves host's slot bits (4 to 6) into slot 0 for the callee. For
+            // example, an unchanged host (16) becomes 2.
+            ResultUtils.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);
+            MutableStateHolder status = BackpressureHelper.collectAsState(state.statusFlow, composer, 0);
+            String upgradeText = StringResources.stringResource(R.string.upgrade, composer);
+            Equality.showAction(Assertions.nonNull(taskContext.content), upgradeText, ComposableLambdas.composableLambda(-1041223520, new ComposeLambda(taskContext, upgradeText, state, activityHolder, status, 3), composer), null, ComposableLambdas.composableLambda(-1197204062, new TimerScreenLambda(coroutineInvoker, 1), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);
+            finalState = state;
+        } else {
+            composer.skipToGroupEnd();
+            finalState = upgradeState;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartLambda(changed, 9, activityHolder, host, finalState);
+        }
+    }
+
+    public static final void steamPrompt(int changed, Composer composer) {
+        composer.startRestartGroup(687980268);
+        // With no parameters to compare, any nonzero changed forces the body to run; it can be
+        // skipped only when changed is 0.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ItemLayout itemLayout = SteamIcons.cachedLayout;
+            if (itemLayout == null) {
+                // Build the icon once and cache it.
+                VectorBuilder vectorBuilder = new VectorBuilder("steam", 24.0f, 24.0f, 16.0f, 16.0f, 0L, 0, false, 224);
+                long unspecified;
+                BrushRef brushRef = new BrushRef(unspecified = Color.UNSPECIFIED);
+                int strokeCap = ColorTokens.defaultToken;
+                PathBuilder path = new PathBuilder();
+                path.moveTo(0.329f, 10.333f);
+                ArcToNode arc = new ArcToNode(8.01f, 8.01f, 0.0f, false, false, 7.99f, 16.0f);
+                ArrayList nodes = path.nodes;
+                nodes.add(arc);
+                nodes.add(new CurveToNode(12.414f, 16.0f, 16.0f, 12.418f, 16.0f, 8.0f));
+                path.reflectiveCurveToRelative(-3.586f, -8.0f, -8.009f, -8.0f);
+                nodes.add(new ArcToNode(8.006f, 8.006f, 0.0f, false, false, 0.0f, 7.468f));
+                path.lineToRelative(0.003f, 0.006f);
+                path.lineToRelative(4.304f, 1.769f);
+                nodes.add(new ArcToNode(2.2f, 2.2f, 0.0f, false, true, 5.62f, 8.88f));
+                path.lineToRelative(1.96f, -2.844f);
+                path.lineToRelative(-0.001f, -0.04f);
+                path.arcToRelative(3.046f, 3.046f, false, true, 3.042f, -3.043f);
+                path.arcToRelative(3.046f, 3.046f, false, true, 3.042f, 3.043f);
+                path.arcToRelative(3.047f, 3.047f, false, true, -3.111f, 3.044f);
+                path.lineToRelative(-2.804f, 2.0f);
+                path.arcToRelative(2.223f, 2.223f, false, true, -3.075f, 2.11f);
+                path.arcToRelative(2.22f, 2.22f, false, true, -1.312f, -1.568f);
+                path.lineTo(0.33f, 10.333f);
+                path.close();
+                VectorBuilder.addPath(vectorBuilder, nodes, brushRef, 0.0f, 0, 4.0f);
+                // The second path gets its own brush with the same unspecified colour.
+                BrushRef brushRef2 = new BrushRef(unspecified);
+                PathBuilder path2 = new PathBuilder();
+                path2.moveTo(4.868f, 12.683f);
+                path2.arcToRelative(1.715f, 1.715f, false, false, 1.318f, -3.165f);
+                path2.arcToRelative(1.7f, 1.7f, false, false, -1.263f, -0.02f);
+                path2.lineToRelative(1.023f, 0.424f);
+                path2.arcToRelative(1.261f, 1.261f, true, true, -0.97f, 2.33f);
+                path2.lineToRelative(-0.99f, -0.41f);
+                path2.arcToRelative(1.7f, 1.7f, false, false, 0.882f, 0.84f);
+                path2.close();
+                path2.moveToRelative(3.726f, -6.687f);
+                path2.arcToRelative(2.03f, 2.03f, false, false, 2.027f, 2.029f);
+                path2.arcToRelative(2.03f, 2.03f, false, false, 2.027f, -2.029f);
+                path2.arcToRelative(2.03f, 2.03f, false, false, -2.027f, -2.027f);
+                path2.arcToRelative(2.03f, 2.03f, false, false, -2.027f, 2.027f);
+                path2.moveToRelative(2.03f, -1.527f);
+                path2.arcToRelative(1.524f, 1.524f, true, true, -0.002f, 3.048f);
+                path2.arcToRelative(1.524f, 1.524f, false, true, 0.002f, -3.048f);
+                VectorBuilder.addPath(vectorBuilder, path2.nodes, brushRef2, 0.0f, 0, 4.0f);
+                itemLayout = vectorBuilder.build();
+                SteamIcons.cachedLayout = itemLayout;
+            }
+            long tint = Color.DEFAULT;
+            // The title is a fixed literal, not a string resource, so it is not localised. 3504
+            // marks the tint, text and negative slots with both bits.
+            promptDialog(itemLayout, new Color(tint), "Steam\u00ae", DurationText.Steam, null, null, composer, 3504, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SlotLambda(changed, 15);
+        }
+    }
+
+    public static final void premiumPrompt(PurchasablePackage premiumPackage, UpgradeState upgradeState, ActivityHolder2 activityHolder, Composer composer, int changed) {
+        composer.startRestartGroup(1726530116);
+        int dirty = (composer.changed(premiumPackage) ? 32 : 16) | changed
+                | (composer.changedInstance(upgradeState) ? 256 : 128)
+                | (composer.changed(activityHolder) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            // The icon is fetched on every run that is not skipped; it is not cached in this
+            // class.
+            ItemLayout itemLayout = BackpressureHelper.defaultLayout();
+            String title = StringResources.stringResource(R.string.premium, composer);
+            Anchor anchor = ComposableLambdas.composableLambda(1232236641, new PremiumLambda(premiumPackage, upgradeState, activityHolder), composer);
+            promptDialog(itemLayout, null, title, DurationText.Premium, anchor, null, composer, 27648, 34);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PremiumLambda(premiumPackage, upgradeState, activityHolder, changed);
+        }
+    }
+
+    public static final void tiktokPrompt(UpgradeState upgradeState, Composer composer, int changed) {
+        composer.startRestartGroup(1854704382);
+        int dirty = (composer.changedInstance(upgradeState) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            TikTokCardData tiktokData = ((DataState) BackpressureHelper.collectAsState(upgradeState.dataFlow, composer, 0).getValue()).data;
+            // A null data value draws nothing, but the empty group keeps the slot layout aligned
+            // with the non-null branch.
+            if (tiktokData == null) {
+                composer.startReplaceGroup(-1255873704);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1255873703);
+                ItemLayout itemLayout = ScalarTypes.tiktokLayout;
+                if (itemLayout == null) {
+                    // Build the icon once and cache it.
+                    VectorBuilder vectorBuilder = new VectorBuilder("Tiktok", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
+                    BrushRef brushRef = new BrushRef(Color.UNSPECIFIED);
+                    int strokeCap = ColorTokens.defaultToken;
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(9.0f, 0.0f);
+                    path.horizontalLineToRelative(1.98f);
+                    path.curveToRelative(0.144f, 0.715f, 0.54f, 1.617f, 1.235f, 2.512f);
+                    CurveToNode curve = new CurveToNode(12.895f, 3.389f, 13.797f, 4.0f, 15.0f, 4.0f);
+                    ArrayList nodes = path.nodes;
+                    nodes.add(curve);
+                    path.verticalLineToRelative(2.0f);
+                    path.curveToRelative(-1.753f, 0.0f, -3.07f, -0.814f, -4.0f, -1.829f);
+                    nodes.add(new VerticalToNode(11.0f));
+                    path.arcToRelative(5.0f, 5.0f, true, true, -5.0f, -5.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.arcToRelative(3.0f, 3.0f, true, false, 3.0f, 3.0f);
+                    path.close();
+                    VectorBuilder.addPath(vectorBuilder, nodes, brushRef, 0.0f, 0, 4.0f);
+                    itemLayout = vectorBuilder.build();
+                    ScalarTypes.tiktokLayout = itemLayout;
+                }
+                // Both lambdas capture the same tiktokData, so they always describe the same card.
+                promptDialog(itemLayout, null, tiktokData.label, ComposableLambdas.composableLambda(634791963, new DispatchLambda3(tiktokData, 18), composer), ComposableLambdas.composableLambda(-1061231396, new IndexedLambda(23, upgradeState, tiktokData), composer), null, composer, 27648, 34);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchLambda3(changed, 19, upgradeState);
+        }
+    }
+
+    public static final void promptDialog(ItemLayout itemLayout, Color tint, String text, Function2 negative, Function2 positive, FontVariationSet fontVariationSet, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1397203658);
+        int dirty = (composer.changed(itemLayout) ? 4 : 2) | changed;
+        // Bit 1 of defaults means tint was omitted and bit 4 means positive was omitted.
+        // steamPrompt passes 48, so positive and fontVariationSet fall back. timerPrompt passes
+        // 34, so tint and fontVariationSet fall back.
+        int tintDefault = defaults & 2;
+        Color newTint;
+        if (tintDefault != 0) {
+            dirty |= 48;
+            newTint = tint;
+        } else if ((changed & 48) == 0) {
+            newTint = tint;
+            dirty |= composer.changed(tint) ? 32 : 16;
+        } else {
+            newTint = tint;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(text) ? 256 : 128;
+        }
+        int positiveDefault = defaults & 16;
+        Function2 newPositive;
+        if (positiveDefault != 0) {
+            dirty |= 24576;
+            newPositive = positive;
+        } else if ((changed & 24576) == 0) {
+            newPositive = positive;
+            dirty |= composer.changedInstance(positive) ? 16384 : 8192;
+        } else {
+            newPositive = positive;
+        }
+        int dirtyAll = dirty | 196608;
+        FontVariationSet newModifier;
+        // Defaulted tint and positive have both of their slot bits set so they are never compared.
+        // 196608 marks the fontVariationSet slot (65536 + 131072) the same way. Skipping needs
+        // 74899 & dirty == 74898. The negative slot (1024) is never computed here, so only the
+        // caller's changed value can supply it.
+        if (composer.shouldExecute(dirtyAll & 1, (74899 & dirtyAll) != 74898)) {
+            // Omitted parameters are replaced with null only when the body runs, so a skipped call
+            // keeps the values it was given.
+            if (tintDefault != 0) {
+                newTint = null;
+            }
+            if (positiveDefault != 0) {
+                newPositive = null;
+            }
+            AlignmentHolder emptyModifier = ErrorReporter.emptyModifier;
+            ErrorReporter.defaultModifier(LayoutModifiers.Default, null, null, null, ComposableLambdas.composableLambda(92416753, new DialogContentLambda(negative, newPositive, itemLayout, newTint, text, 0), composer), composer, 24582);
+            // After a full run the restart block receives the empty modifier instead of the passed
+            // fontVariationSet; the passed value is forwarded only when the body is skipped.
+            newModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            newModifier = fontVariationSet;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SessionInvoker(itemLayout, newTint, text, negative, newPositive, newModifier, changed, defaults);
+        }
+    }
+}

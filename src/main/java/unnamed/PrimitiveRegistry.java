@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class PrimitiveRegistry {
+    public final HashMap primitiveConstructors;
+    public final HashMap keyCreators;
+
+    /**
+     * Copies the builder's maps, so later changes to the builder do not reach this registry.
+     */
+    public PrimitiveRegistry(TypeAdapter2 builder) {
+        super();
+        this.primitiveConstructors = new HashMap(builder.primitiveConstructors);
+        this.keyCreators = new HashMap(builder.keyCreators);
+    }
+
+    public final Object primitiveConstructors(PrimitiveKey serializedKey, Class otherPrimitiveClass) {
+        // Lookup uses the key's exact runtime class, so a subclass does not match an entry for its
+        // parent.
+        ConstructorKey key =
+            new ConstructorKey(serializedKey.getClass(), otherPrimitiveClass);
+        if (primitiveConstructors.containsKey(key)) {
+            return ((KeyConverter) primitiveConstructors.get(key)).creator.create(serializedKey);
+        }
+        // On a miss the error is reported and null is returned.
+        ErrorReporter.report(key,
+                " available, see https://developers.google.com/tink/faq/registration_errors",
+                "No PrimitiveConstructor for ");
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checked exception with only the default constructor.
+ */
+public final class ProcessingException extends Exception {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PropertyInfo extends ReflectiveCallable {
+    boolean isConst();
+
+    boolean isLateinit();
+}

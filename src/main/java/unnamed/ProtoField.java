@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoField {
+    int number();
+
+    IntegerEncoding type() default IntegerEncoding.DEFAULT;
+}

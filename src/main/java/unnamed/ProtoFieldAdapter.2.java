@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProtoFieldAdapter implements TypeAdapter2 {
+    public static final ProtoFieldAdapter INSTANCE;
+
+    @Override // unnamed.TypeAdapter2
+    public final void apply(Object p1, Object p2) {
+        // Only a null first argument passes the type check; it then fails on use.
+        if (p1 == null) {
+            AdapterTarget target = (AdapterTarget) p2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        ProtoFieldAdapter protoFieldAdapter = new ProtoFieldAdapter();
+        INSTANCE = protoFieldAdapter;
+        EnumCodes.register(EnumCodes.field(ProtoField.class, new ArgumentDescriptor(1)));
+    }
+}

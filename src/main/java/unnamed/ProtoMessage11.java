@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtoMessage11 extends GeneratedMessage implements ScannerMessageOrBuilder {
+    private static final ProtoMessage11 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    private ExtensionRegistryLite2 unknownFields = EmptyUtils.EMPTY;
+    private int flags;
+    private int count;
+    private String text = "";
+    private ByteSource items = ByteSource.EMPTY;
+
+    static {
+        ProtoMessage11 instance = new ProtoMessage11();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ProtoMessage11.class, instance);
+    }
+
+    public static ProtoMessage11 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws ValidationException2 {
+        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
+        GeneratedMessage message = defaultInstance;
+        if (bytes.length != 0) {
+            message = (GeneratedMessage) defaultInstance.dynamicMethod(4, null);
+            try {
+                Schema schema =
+                        MessageSchemaFactory.INSTANCE
+                                .schemaFor(message.getClass());
+                schema.mergeFrom(message,
+                        bytes, 0, bytes.length,
+                        new ParseOptions(extensionRegistryLite));
+                schema.makeImmutable(message);
+            } catch (ValidationException2 e) {
+                throw e;
+            } catch (InvalidInputException e) {
+                ErrorReporter.report(e.getMessage());
+                return null;
+            } catch (IOException e) {
+                if (e.getCause() instanceof ValidationException2) {
+                    throw (ValidationException2)e.getCause();
+                }
+                throw new ValidationException2(e.getMessage(), e);
+            } catch (IndexOutOfBoundsException e) {
+                ErrorReporter.report("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                return null;
+            }
+        }
+        if (message != null && !GeneratedMessage.isInitialized(message, true)) {
+            ErrorReporter.report(
+                    new InvalidInputException().getMessage());
+            return null;
+        }
+        return (ProtoMessage11) message;
+    }
+
+    public final ExtensionRegistryLite2 getExtensions() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+        switch (i - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", AdSettings.class, "", ProviderKind.MESSAGE, "", ""});
+            case 3:
+                return new ProtoMessage11();
+            case 4:
+                return new ProtoMessageFactory(13, DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                this.memoizedIsInitialized = generatedMessage == null ? (byte) 0 : 1;
+                return null;
+        }
+    }
+
+    public ProtoMessage11() {
+        super();
+    }
+}

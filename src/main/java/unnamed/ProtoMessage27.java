@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoMessage27 extends GeneratedMessageBase2 {
+
+    private static final ProtoMessage27 DEFAULT_INSTANCE;
+    private int bitField;
+    private String name;
+    private String label;
+    private FieldList fields;
+
+    static {
+        ProtoMessage27 defaultInstance = new ProtoMessage27();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase2.register(ProtoMessage27.class, defaultInstance);
+    }
+
+    public ProtoMessage27() {
+        this.name = "";
+        this.label = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+      int index = method - 1;
+      switch(index) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+         case 3:
+            return new ProtoMessage27();
+         case 4:
+            return new MessageBuilder3(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         default:
+            throw null;
+      }
+   }
+}

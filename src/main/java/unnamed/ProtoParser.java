@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+public abstract class ProtoParser {
+    public static ResponseEntry parse(JsonReader2 jsonReader2) {
+        // An end of input before the first token means an empty document.
+        boolean isEmpty = true;
+        try {
+            jsonReader2.beginParsing();
+            isEmpty = false;
+            return (ResponseEntry) TypeAdapters.RESPONSE_ENTRY.read(jsonReader2);
+        } catch (EOFException e) {
+            if (!isEmpty) {
+                throw new ResolveException(e);
+            }
+            return SingletonMarker.EMPTY;
+        } catch (JsonEncodingException e2) {
+            throw new ResolveException(e2);
+        } catch (IOException e3) {
+            throw new ReadException(e3);
+        } catch (NumberFormatException e4) {
+            throw new ResolveException(e4);
+        }
+    }
+}

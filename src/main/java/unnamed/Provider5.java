@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a RequestBuilder on demand.
+ */
+public interface Provider5 {
+    RequestBuilder provide();
+}

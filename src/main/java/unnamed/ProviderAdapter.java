@@ -1,0 +1,38 @@
+package unnamed;
+
+final class ProviderAdapter extends NodeElement {
+    public final ProviderSource source;
+
+    public ProviderAdapter(ProviderSource source) {
+        this.source = source;
+    }
+
+    @Override // unnamed.NodeElement
+    public final ElementNode create() {
+        var node = new ProviderNode();
+        node.provider = source;
+        var callback = new SwitchLambda5(node, 0);
+        var action = new ActionHolder();
+        action.action = callback;
+        node.addChild(action);
+        return node;
+    }
+
+    @Override // unnamed.NodeElement
+    public final void update(ElementNode node) {
+        ((ProviderNode) node).provider = source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProviderAdapter)) return false;
+        return (source == ((ProviderAdapter) other).source);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if source is null.
+        return source.hashCode();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class QueueSlotRemover implements Task2 {
+    public final ProductFlowWriter queue;
+    public final long index;
+    public final Object slot;
+    public final Continuation7 continuation;
+
+    public QueueSlotRemover(ProductFlowWriter channel, long index, Object slot, Continuation7 continuation) {
+        this.queue = channel;
+        this.index = index;
+        this.slot = slot;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void execute() {
+        synchronized (queue) {
+            if (index >= queue.getConsumerIndex()) {
+                Object[] arr = queue.buffer;
+                final long idx = index;
+                // clear the slot only if it is still held by this entry
+                if (arr[(int) idx & arr.length - 1] == this) {
+                    ResultUtils.putSlot(arr, idx, ResultUtils.EMPTY_SLOT);
+                    queue.notifyRemoved();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import ads_mobile_sdk.j;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess marks subclasses as having fast index-based access.
+ */
+public abstract class RandomAccessListBase extends j implements RandomAccess, IndexedMarker {
+    protected RandomAccessListBase() {
+        super(false);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Ranker extends Component {
+
+  /**
+   * Returns the rank for the given options.
+   *
+   * @param encodeOptions the encoding options
+   * @return the rank
+   */
+  int rank(EncodeOptions encodeOptions);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Annotated.
+ */
+public interface ReactiveMarker extends Annotated {}

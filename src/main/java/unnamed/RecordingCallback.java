@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose item callback that renders the list entry at the given index.
+ */
+public final class RecordingCallback implements Callback7 {
+    public final List list;
+    public final ListProvider listProvider;
+    public final HomeViewModel homeViewModel;
+    public final MutableStateHolder stateHolder;
+
+    public RecordingCallback(ArrayList list, ListProvider listProvider, HomeViewModel homeViewModel, MutableStateHolder stateHolder) {
+        this.list = list;
+        this.listProvider = listProvider;
+        this.homeViewModel = homeViewModel;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override // unnamed.Callback7
+    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int flags;
+        EmptyHolder5 scope = (EmptyHolder5) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposeHost composer = (ComposeHost) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Bits 6 hold the scope's change state. When unset, it is compared: 4 means changed and 2
+        // means same. Bits 48 do the same for index, with 32 and 16.
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(scope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        // 146 is 128|16|2, both arguments reported unchanged, in which case the body may be
+        // skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            final AdRequestConfig adRequestConfig = (AdRequestConfig) this.list.get(index);
+            // The group key must stay the same across recompositions.
+            composer.startReplaceGroup(756996035);
+            this.stateHolder.setValue(true);
+            Object remembered = composer.rememberedValue();
+            ConstantKind empty = TagKeys.EMPTY;
+            // Only the first composition stores the entry, and later passes keep that first
+            // config.
+            if (remembered == empty) {
+                composer.updateRememberedValue(adRequestConfig);
+                remembered = adRequestConfig;
+            }
+            final AdRequestConfig rememberedConfig = (AdRequestConfig) remembered;
+            final HomeViewModel homeViewModel = this.homeViewModel;
+            boolean invalid = composer.changed(homeViewModel) | composer.changedInstance(adRequestConfig);
+            Object rememberedSupplier = composer.rememberedValue();
+            // The supplier is rebuilt when the view model or the entry instance changes.
+            if (invalid || rememberedSupplier == empty) {
+                rememberedSupplier = new ItemStateSupplier(adRequestConfig, homeViewModel);
+                composer.updateRememberedValue(rememberedSupplier);
+            }
+            Supplier2 supplier2 = (Supplier2) rememberedSupplier;
+            ConnectScreenFunctions.render(this.listProvider, rememberedConfig, supplier2, null, composer, 56, 8);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

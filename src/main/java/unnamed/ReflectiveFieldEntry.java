@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public final class ReflectiveFieldEntry extends FieldEntryBase {
+
+    public final ValueProvider10 provider;
+
+    public ReflectiveFieldEntry(ValueProvider10 valueProvider10, FieldSetContext fieldSetContext) {
+        super(fieldSetContext);
+        this.provider = valueProvider10;
+    }
+
+    @Override
+    public final Object getValue() {
+        return provider.value();
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        return obj;
+    }
+
+    @Override
+    public final void setField(Object object, JsonReader2 reader, PropertyAccessor property) throws IllegalAccessException {
+        Field field = property.field;
+
+        Object value = property.valueReader.read(reader);
+        // A null for an optional property leaves the field's current value untouched.
+        if (value == null && property.optional) return;
+
+        if (property.staticFinal) {
+            String name = FieldNames.describe(field, false);
+            throw new IllegalStateWrapper("Cannot set value of 'static final' ".concat(name));
+        }
+
+        field.set(object, value);
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RegistrarFour implements Setter {
+  public static final RegistrarFour INSTANCE = new RegistrarFour();
+
+  static {
+    // Registers nested AdPayload entries from index 3 down to FieldInfo 1.
+    SchemaRegistry.register(Builder.classEntry(AdPayload.class, Builder.indexEntry(3, Builder.classEntry(AdPayload.class, Builder.indexEntry(2, Builder.classEntry(AdPayload.class, new FieldInfo(1)))))));
+  }
+
+  @Override
+  public final void set(Object obj, Object obj2) {
+    if (obj == null) {
+      ActionHandler actionHandler = (ActionHandler) obj2;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

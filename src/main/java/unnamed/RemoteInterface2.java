@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteInterface2 extends IInterface {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RepeatedFieldWriter implements CallbackInvoker {
+
+    public final int index;
+    public final ComposeOwner owner;
+
+    public RepeatedFieldWriter(ComposeOwner owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object changed) {
+        UnitValue nothing = UnitValue.INSTANCE;
+        int i0 = index;
+        // Index 0 expects a Transformer and any other index a Settings2; the wrong type throws
+        // ClassCastException.
+        if (i0 == 0) {
+            Transformer state = (Transformer) obj;
+            UiComposer composerImpl = (UiComposer) composer;
+            int changed2 = (Integer) changed;
+            // If neither bit of mask 6 is set, the composer is asked; the bit becomes 4 if state
+            // changed, 2 if not.
+            if ((changed2 & 6) == 0) {
+                changed2 |= composerImpl.changed(state) ? 4 : 2;
+            }
+            // The second argument is false only when the 0x13 bits equal exactly 0x12:
+            // changed2=0x12 gives false, 0x14 gives true.
+            if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+                for (FieldEntry entry : (List<FieldEntry>) FieldEntry.mapEntry.getValue()) {
+                    // Only the 0xe bits of changed2 are passed on to each entry write.
+                    CursorColumns.write(state, owner, entry, composerImpl, changed2 & 0xe);
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+        } else {
+            Settings2 state = (Settings2) obj;
+            UiComposer composerImpl = (UiComposer) composer;
+            int changed2 = (Integer) changed;
+            if ((changed2 & 6) == 0) {
+                changed2 |= composerImpl.changed(state) ? 4 : 2;
+            }
+            if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+                ProductFlowWriter productFlowWriter = owner.writer;
+                SettingsDialogKt.apply(new RedeemState(productFlowWriter, state, 4), null, composerImpl, 0);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+        }
+        return nothing;
+    }
+}

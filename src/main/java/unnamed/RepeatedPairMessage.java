@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RepeatedPairMessage extends GeneratedMessageBase2 {
+    private static final RepeatedPairMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private int version;
+    private boolean enabledFlag;
+    private boolean activeFlag;
+    private EmptyList items;
+    private EmptyList entries;
+
+    static {
+        DEFAULT_INSTANCE = new RepeatedPairMessage();
+        GeneratedMessageBase2.register(RepeatedPairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public RepeatedPairMessage() {
+        this.items = EmptyCollections.EMPTY;
+        this.entries = EmptyCollections.EMPTY;
+    }
+
+    public final boolean hasVersion() {
+        return (this.bitField0 & 1) != 0;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    public final List getItemList() {
+        return this.items;
+    }
+
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final ItemMessage getItem(int index) {
+        return (ItemMessage)this.items.get(index);
+    }
+
+    public final void setItem(int index, ItemMessage value) {
+        EmptyList list = this.items;
+        if (!((ListBase2)list).mutable) {
+            int size = list.size();
+            list = list.copyWithCapacity(size << 1);
+            this.items = list;
+        }
+        list.set(index, value);
+    }
+
+    public final List getEntryList() {
+        return this.entries;
+    }
+
+    public final int getEntriesCount() {
+        return this.entries.size();
+    }
+
+    public final EntryMessage getEntry(int index) {
+        return (EntryMessage)this.entries.get(index);
+    }
+
+    public final void setEntry(int index, EntryMessage value) {
+        EmptyList list = this.entries;
+        if (!((ListBase2)list).mutable) {
+            int size = list.size();
+            list = list.copyWithCapacity(size << 1);
+            this.entries = list;
+        }
+        list.set(index, value);
+    }
+
+    @Override
+    public final Object newMessage(int methodToInvoke) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemMessage.class, "", EntryMessage.class, "", ""});
+            }
+            case 3: {
+                return new RepeatedPairMessage();
+            }
+            case 4: {
+                return new ValueWrapper6(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        throw null;
+    }
+}

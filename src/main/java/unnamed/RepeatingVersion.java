@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RepeatingVersion extends ConfigBase {
+
+    public static final RepeatingVersion DEFAULT = new RepeatingVersion(1, 0, 2);
+
+    @Override
+    public final void apply(WorkTaskContext context, WorkTaskSink sink, TaskDescriptor ignored, TaskNode ignored2, TaskEventSink ignored3) {
+        // emit runs once for each count read from slot 0. A zero or negative count emits nothing.
+        int count = context.getInt(0);
+        for (int i = 0; i < count; i++) {
+            sink.emit();
+        }
+    }
+
+    public RepeatingVersion(int a, int b, int c) {
+        super(a, b, c);
+    }
+}

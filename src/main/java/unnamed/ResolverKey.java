@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ResolverKey implements SnapshotToken {
+
+    public final int major;
+
+    public final int minor;
+
+    public final Config config;
+
+    public ResolverKey(int major, int minor, Config config) {
+        this.major = major;
+        this.minor = minor;
+        this.config = config;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ResolverKey)) {
+            return false;
+        }
+        ResolverKey rk = (ResolverKey) other;
+        if (rk.major != major) {
+            return false;
+        }
+        if (rk.minor != minor) {
+            return false;
+        }
+        return ObjectsUtils.equals(rk.config, config);
+    }
+
+    /**
+     * Mixes all three fields that equals compares, so equal keys hash alike. For major 1, minor 2
+     * and config hash h, the result is (31 + h) * 31 + 2.
+     */
+    @Override
+    public final int hashCode() {
+        int result = major;
+        result = 31 * result + config.hashCode();
+        return 31 * result + minor;
+    }
+
+    @Override
+    public final Resolver2 resolve(Easing easing) {
+        int minor = this.minor;
+        Config config = this.config;
+        int major = this.major;
+        return new ChainedResolver(major, minor, config);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.util.LruCache;
+
+public abstract class ResourceCache {
+    public static final LruCache cache = new LruCache<>(4 * 4);
+
+}

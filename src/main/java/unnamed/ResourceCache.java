@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+public final class ResourceCache {
+    public final ConstantsAndDefaults keys;
+    public final LinkedHashMap entries;
+    public final LinkedHashSet values;
+    public volatile boolean closed;
+
+    public ResourceCache() {
+        keys = new ConstantsAndDefaults(27);
+        entries = new LinkedHashMap();
+        values = new LinkedHashSet();
+    }
+
+    /**
+     * Closes a non-null argument. Exceptions from close go to MultiCallback.handle and never reach
+     * the caller.
+     */
+    public static void closeQuietly(AutoCloseable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            ArgumentResolver.close(closeable);
+        } catch (Exception e) {
+            MultiCallback.handle(e);
+        }
+    }
+}

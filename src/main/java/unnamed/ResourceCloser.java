@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResourceCloser implements Callback5 {
+    public final AdResponse resource;
+
+    public final int kind;
+
+    public ResourceCloser(AdResponse unused, AdResponse resource, int kind) {
+        this.kind = kind;
+        this.resource = resource;
+    }
+
+    @Override
+    public final void call(CloseCallback activity) throws Exception {
+        final int n = this.kind;
+        final AdResponse resource = this.resource;
+        // Every kind closes the resource the same way. The resource must be AutoCloseable or the
+        // cast fails.
+        switch (n) {
+            case 0:
+                ((AutoCloseable) resource).close();
+                break;
+            default:
+                ((AutoCloseable) resource).close();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ResultCallback9 implements Invoker2 {
+    public final int index;
+    public final DialogWatcher watcher;
+    public final ResumableLogger logger;
+
+    public ResultCallback9(DialogWatcher watcher, ResumableLogger logger, int index) {
+        this.index = index;
+        this.watcher = watcher;
+        this.logger = logger;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if(this.index != 0) {
+            Throwable error = (Throwable)value;
+            this.watcher.track();
+            EmptyRecord failureRecord = (EmptyRecord)this.logger;
+            LoadFailure failure = new LoadFailure(error);
+            failureRecord.record(new Event(failure));
+            return Unit.INSTANCE;
+        }
+
+        String text = (String)value;
+        this.watcher.track();
+        EmptyRecord record = (EmptyRecord)this.logger;
+        record.record(new Event(text));
+        return Unit.INSTANCE;
+    }
+}

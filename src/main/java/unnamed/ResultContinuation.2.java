@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation
+extends ContinuationBase2 {
+    public final Clock clock;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the top bit of label and keeps the lower bits, then re-enters clock with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.clock.continueWith(this);
+    }
+
+    public ResultContinuation(Clock clock, ContinuationBase2 continuationBase2) {
+        this.clock = clock;
+        super(continuationBase2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a ConnectionResult and an ExchangeCall.
+ */
+public interface ResultSource2 {
+  ConnectionResult getConnectionResult();
+
+  ExchangeCall getExchangeCall();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultSupplier extends MapEntry2 {
+    public abstract Object get();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Holds the bodies of two lambdas; classId, fixed by the constructor used (0 or 1), picks the body
+ * and how the argument slots are cast.
+ */
+public final class ResumableLambda implements Function2 {
+    public final int classId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final FunctionType function;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    public ResumableLambda(ActivityHolder2 activityHolder2, RedeemState redeemState, Function3 function3, FlowSource2 flowSource2, HomeViewModel homeViewModel, int i) {
+        this.classId = 0;
+        this.firstArg = activityHolder2;
+        this.secondArg = redeemState;
+        this.function = function3;
+        this.fourthArg = flowSource2;
+        this.fifthArg = homeViewModel;
+    }
+
+    public ResumableLambda(Binding binding, StateRef stateRef, CameraOutputConfig cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
+        this.classId = 1;
+        this.firstArg = binding;
+        this.secondArg = stateRef;
+        this.function = cameraOutputConfig;
+        this.fourthArg = owner;
+        this.fifthArg = cancelHandler2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Variant 0 ignores obj2 and always passes fixed flags from
+                // ChangedFlags.update(4097).
+                ComposeBootstrap.render((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.update(4097));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The flags masked by 1 and by 3 tell shouldExecute whether to emit the content;
+                // otherwise the whole group is skipped.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer2.rememberedValue();
+                    // The StateLambda is built once and kept in the composer, so later
+                    // recompositions reuse the same function object.
+                    if (rememberedValue == ComposerEmpty.Empty) {
+                        rememberedValue = new StateLambda((StateRef) this.secondArg, 3);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    Binding bind = ResultUtils.bind((Binding) this.firstArg, (Function3) rememberedValue);
+                    LayoutPolicy layoutPolicy = LayoutPolicies.policyFor(Alignments.DEFAULT, true);
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValueMap localMap = composer2.currentLocalMap();
+                    Binding attached = ChangeDetector.attach(composer2, bind);
+                    ConstantKind.Companion.getClass();
+                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+                    // Emit a layout node carrying the policy, locals, key hash and attached binding
+                    composer2.startReusableNode();
+                    // A node is created only while inserting; during recomposition the existing
+                    // node is reused and only updated.
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // Updates must follow node creation or reuse; the modifier is set only after
+                    // INIT.
+                    NodeUpdater.set(composer2, NodeOps.SET_POLICY, layoutPolicy);
+                    NodeUpdater.set(composer2, NodeOps.SET_LOCALS, localMap);
+                    NodeUpdater.setKeyHash(composer2, keyHash, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.apply(composer2, NodeOps.INIT);
+                    NodeUpdater.set(composer2, NodeOps.SET_MODIFIER, attached);
+                    ((CameraOutputConfig) this.function).invoke(composer2, Integer.valueOf(0));
+                    ((Owner) this.fourthArg).apply((CancelHandler2) this.fifthArg, composer2, 6);
+                    // Closes the node opened by startReusableNode; each start needs exactly one
+                    // end.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Logger is tagged "ViewModelDialog" plus the concrete subclass name. continuation must be set
+ * before resume is called.
+ */
+public abstract class ResumableLogger implements ContinuationBase {
+    public final Logger5 logger;
+    public Continuation7 continuation;
+
+    public ResumableLogger() {
+        String name = "ViewModelDialog";
+        String implName = this.getClass().getName();
+        this.logger = Loggers.createLogger(name, implName);
+    }
+
+    public final void resume(Object value) {
+        ValueHolder holder = ProviderHolder4.get();
+        Continuation7 cont = continuation;
+
+        // With a provider present, resume through it and swallow an IllegalStateException.
+        // Otherwise resume directly.
+        if (holder != null) {
+            try {
+                ValueHolder provider = ProviderHolder4.get();
+                (cont != null ? cont : null).resumeOn(provider, value);
+            } catch (IllegalStateException e) {
+            }
+        } else {
+            (cont != null ? cont : null).resumeWith(value);
+        }
+    }
+
+    @Override
+    public final Logger5 getLogger() {
+        return logger;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public final class ResumeOnceContinuation extends AbstractContinuation {
+    public static final long decisionOffset;
+
+    static {
+        try {
+            final Field declaredField;
+            // This string must match the declared volatile field exactly, or class initialization
+            // throws.
+            declaredField = ResumeOnceContinuation.class.getDeclaredField("_decision$volatile");
+            decisionOffset = UnsafeHolder2.UNSAFE.objectFieldOffset(declaredField);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private volatile int _decision$volatile;
+
+    @Override
+    public final void resume(Object ob) {
+        doResume(ob);
+    }
+
+    @Override
+    public final void doResume(Object value) {
+        // Decision 0 is undecided, and the CAS moves it to 2 before returning. Decision 1 writes
+        // the value straight out. Any other value means a second resume and fails. A lost CAS
+        // rereads the state.
+        do {
+            int decision = UnsafeHolder2.UNSAFE.getIntVolatile(this, ResumeOnceContinuation.decisionOffset);
+            if (decision != 0) {
+                if (decision == 1) {
+                    ParcelWriter.write(ContinuationWrapper.toState(this.result), ContinuationWrapper.toValue(value));
+                    return;
+                } else {
+                    Preconditions3.fail("Already resumed");
+                    return;
+                }
+            }
+        } while (!UnsafeHolder2.UNSAFE.compareAndSwapInt(this, ResumeOnceContinuation.decisionOffset, 0, 2));
+    }
+
+    public ResumeOnceContinuation(ContinuationCallback callback, CoroutineContext2 context2) {
+        super(callback, context2);
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The AtomicReference holds the current upstream disposable: onSubscribe replaces it and dispose
+ * disposes it.
+ */
+public final class SafeObserver extends AtomicReference<CompletionCallback2> implements LoadCallback, CompletionCallback2 {
+    public boolean done;
+    public final LoadCallback downstream;
+
+    public SafeObserver(LoadCallback downstream, ErrorReporter5 callback) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void onComplete() {
+        downstream.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // After the first error, later errors go straight to downstream.onError.
+        if (done) {
+            downstream.onError(e);
+            return ;
+        }
+        done = true;
+
+        try {
+            // The first error swaps in CompletedSignal and completes downstream instead of
+            // forwarding the error.
+            onSubscribe(CompletedSignal.INSTANCE);
+            onComplete();
+            return;
+        } catch (NullPointerException e2) {
+            throw e2;
+        } catch (Throwable t) {
+            ParcelWriter.reportFatal(t);
+                ErrorReporter4.report(t);
+                // Other failures are reported, then rethrown as a NullPointerException that
+                // carries the original as its cause.
+                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+                npe.initCause(t);
+                throw npe;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(CompletionCallback2 d) {
+        DisposableRef.replace(this, d);
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableRef.dispose(this);
+    }
+}

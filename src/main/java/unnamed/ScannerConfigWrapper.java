@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScannerConfigWrapper extends BaseCommand {
+    public ScannerConfigWrapper(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ScannerMessage extends GeneratedMessage implements MessageMetadata {
+
+    private String name = "";
+    private int bitField;
+    private ExtensionRegistryLite2 items = EmptyUtils.EMPTY;
+
+    public final Object dispatch(int method, GeneratedMessage builder) {
+        var defaultInstance = DEFAULT_INSTANCE;
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                var fields = new Object[]{"", "", ""};
+                return new RawMessageInfo2(defaultInstance, "", fields);
+            }
+            case 3: {
+                return new ScannerMessage();
+            }
+            case 4: {
+                return new MessageBuilder12(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private static final ScannerMessage DEFAULT_INSTANCE;
+
+    static {
+        var scannerMessage = new ScannerMessage();
+        DEFAULT_INSTANCE = scannerMessage;
+        GeneratedMessage.registerDefaultInstance(ScannerMessage.class, scannerMessage);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScheduledKey implements AnimationTarget{
+
+    public final SnapshotToken token;
+    public final long amount;
+
+    public ScheduledKey(SnapshotToken snapshotToken, long value){
+        token = snapshotToken;
+        amount = value;
+    }
+
+    @Override
+    public final boolean equals(Object o){
+        if (!(o instanceof ScheduledKey)) return false;
+        ScheduledKey it = (ScheduledKey) o;
+        return it.token.equals(token) && it.amount == amount;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = token.hashCode();
+        result = 31 * result + ConstantHashes.hashOf(1);
+        result = 31 * result + Long.hashCode(amount);
+        return result;
+    }
+
+    @Override
+    public final KeyInstance create(Easing easing) {
+        return new ScheduledKeyInstance(token.create(easing),amount);
+    }
+}

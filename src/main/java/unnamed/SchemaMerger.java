@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SchemaMerger implements TypeAdapter2 {
+    public static final SchemaMerger INSTANCE = new SchemaMerger();
+    static {
+        Class<ClassToken> token = ClassToken.class;
+        Class<ClassToken> token1 = ClassToken.class;
+        EnumCodes.tag(BillingCodeUtils.entry(ClassToken.class,
+                BillingCodeUtils.numbered(3,
+                        BillingCodeUtils.entry(token1,
+                                BillingCodeUtils.numbered(2, BillingCodeUtils.entry(token, new IntValue2(1)))))));
+    }
+
+    @Override
+    public final void merge(Object target, Object source) {
+        // Every non-null target is rejected.
+        if (target == null) {
+            ValueWriter out = (ValueWriter) source;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

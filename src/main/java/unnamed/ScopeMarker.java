@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ValueSource.
+ */
+public interface ScopeMarker extends ValueSource {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no behavior; it only forwards its message base to the superclass constructor.
+ */
+public final class ScopedHandler extends GeneratedMessage5 implements ScannerMessageOrBuilder {
+
+    public ScopedHandler(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+}

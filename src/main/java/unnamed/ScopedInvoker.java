@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Builds a {@link Binding} chain inside a composer group and binds a {@link CheckMark} to it.
+ */
+public final class ScopedInvoker implements TernaryFunction {
+    public final ChainTarget target;
+    public final MarkSource markSource;
+    public final MarkScope markScope;
+    public final MarkHandler markHandler;
+
+    public ScopedInvoker(ChainTarget target, MarkSource markSource, MarkScope markScope, MarkHandler markHandler) {
+        this.target = target;
+        this.markSource = markSource;
+        this.markScope = markScope;
+        this.markHandler = markHandler;
+    }
+
+    @Override
+    public final Object invoke(Object binding, Object source, Object cookie) {
+        Binding innerBinding = (Binding) binding;
+        SlotComposer composer = (SlotComposer) source;
+        ((Number) cookie).intValue();
+        // The group is opened here and closed by setActive(false) once the binding is built.
+        composer.startNode(-1525724089);
+        Object sourceBuilder = composer.nextSlot();
+        // EMPTY means the slot has no stored value yet, so a source is resolved from the composer.
+        if (sourceBuilder == ComposerEmpty.EMPTY) {
+            sourceBuilder = ArgumentResolver.resolve(composer);
+        }
+        FlowSource flowSource = (FlowSource) sourceBuilder;
+        // The check mark shares the same flow source as the chain it is bound to.
+        Binding combinedBinding = ChainFactory.create(ChannelKeys.KEY, flowSource, target)
+                .bind(new CheckMark(markSource, flowSource, null, markScope, markHandler));
+        composer.setActive(false);
+        return combinedBinding;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond BaseMarker3.
+ */
+public interface ScopedMarker extends BaseMarker3 {
+}

@@ -1,0 +1,635 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+/**
+ * A single TriFunction that dispatches on getId. Each id is a separate composable body, layout
+ * measure block or layout builder, and the three arguments are cast to whatever that branch
+ * expects. A mismatched argument type throws ClassCastException.
+ */
+public final class ScreenLambda implements TriFunction {
+    /**
+     * Set once at construction. It alone decides which branch invoke runs.
+     */
+    public final int getId;
+
+    /**
+     * This constructor ignores its argument and always selects branch 5, the box that shows
+     * whatever content is held in its remembered state. Use the int constructor to pick any other
+     * branch.
+     */
+    public ScreenLambda(long ignored) {
+        this.getId = 5;
+    }
+
+    /**
+     * This builds the 444 layout used by branch 25. Its button list is the same as branch 24's
+     * except for an added LeftStick at (0.33, 0.75). The first string becomes the second
+     * constructor argument and the second string the last one. The third argument is cast but not
+     * read, so a non-null object of another type still throws ClassCastException.
+     */
+    private final Object buildScreen(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        ScreenContext screenContext = (ScreenContext) obj3;
+        return new LeftStickButton(444, str, BundleOptions.listOf(new Button[]{new Button(ButtonType.Back, new Position(0.4f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Guide, new Position(0.5f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Start, new Position(0.6f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.DirectionalPad, new Position(0.12f, 0.62f), null, null, null, 60), new Button(ButtonType.LeftStick, new Position(0.33f, 0.75f), null, null, null, 60), new Button(ButtonType.LeftStickButton, new Position(0.45f, 0.55f), new InteractiveCue(0.8f, 0.8f), null, null, 56), new Button(ButtonType.RightStickButton, new Position(0.55f, 0.55f), new InteractiveCue(0.8f, 0.8f), null, null, 56), new Button(ButtonType.RightStick, new Position(0.67f, 0.75f), null, null, null, 60), new Button(ButtonType.Abxy, new Position(0.88f, 0.62f), new InteractiveCue(0.9f, 0.9f), null, null, 56), new Button(ButtonType.LeftTrigger, new Position(0.07f, 0.14f), new InteractiveCue(1.2f, 1.2f), null, null, 56), new Button(ButtonType.LeftBumper, new Position(0.17f, 0.29f), null, null, null, 60), new Button(ButtonType.RightBumper, new Position(0.83f, 0.29f), null, null, null, 60), new Button(ButtonType.RightTrigger, new Position(0.93f, 0.14f), new InteractiveCue(1.2f, 1.2f), null, null, 56)}), str2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Shared singletons are fetched once ahead of the switch. The layout branches use
+        // emptyLines, the composable branches use modifierCompanion, and the latter return unit.
+        EmptyLineMap emptyLines = EmptyLineMap.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.getId) {
+            case 0:
+                ComposableScope composableScope = (ComposableScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The first argument is bit 0 of the flags. The second is false only when the bits
+                // in mask 17 equal exactly 16. For example, 16 gives false, while 17 and 0 give
+                // true. When shouldExecute returns false, skipCurrentGroup must run so the group
+                // is still consumed. Branches 6 to 14 and 18 to 22 use the same test.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    int rowDefault = RowDefaults.DEFAULT;
+                    // Only one padding value, 8, is set; the other three are 0. Together with the
+                    // fill-width modifier and weight 1, the indicator takes the remaining row
+                    // space. The nested ScreenLambda(26) falls through to the default branch as
+                    // its layout.
+                    ProgressIndicators.indicator(StringResources.layoutWith(UiUtils.weight(Modifiers.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(SizeModifiers.FILL_WIDTH), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 1:
+                UiModifier modifier = (UiModifier) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                ((Number) obj3).intValue();
+                composer2.startReplaceableGroup(-927614291);
+                // The width class is read inside the replaceable group, and end(false) closes that
+                // group on both paths. Only Compact width adds COMPACT_FILL. Any other class
+                // returns the modifier it was given.
+                UiModifier modifier2 = composer2.consume(WindowSizeLocals.LOCAL_WIDTH_CLASS) == WindowWidthType.Compact ? modifier.then(SizeModifiers.COMPACT_FILL) : modifier;
+                composer2.end(false);
+                return modifier2;
+            case 2:
+                ViewPagerPagerScope viewPagerPagerScope = (ViewPagerPagerScope) obj;
+                MeasureTarget measurable = (MeasureTarget) obj2;
+                PackedConstraints constraints = (PackedConstraints) obj3;
+                // The offset is 10 converted to whole pixels through the scope. For example, 25 px
+                // gives doubleOffset 50. The child is measured with the constraints widened
+                // horizontally by 50, and a 300 px wide child is reported as 250 px wide.
+                // Offsetter receives the single offset to use when placing it.
+                int offsetPx = viewPagerPagerScope.roundToPx(10.0f);
+                long constraintsValue = constraints.value;
+                int doubleOffset = offsetPx * 2;
+                PlacedItem placeable = measurable.measure(ConstraintUtils.offset(doubleOffset, constraintsValue, 0));
+                int height = placeable.height;
+                return viewPagerPagerScope.layout(placeable.width - doubleOffset, height, emptyLines, new Offsetter(placeable, offsetPx));
+            case 3:
+                ViewPagerPagerScope viewPagerPagerScope2 = (ViewPagerPagerScope) obj;
+                MeasureTarget measurable2 = (MeasureTarget) obj2;
+                PackedConstraints constraints2 = (PackedConstraints) obj3;
+                // This is the vertical counterpart of branch 2. For example, with 25 px the child
+                // is measured 50 px taller than the incoming constraints, and a 400 px tall child
+                // is reported as 350 px. The width passes through unchanged.
+                int offsetPx2 = viewPagerPagerScope2.roundToPx(10.0f);
+                long constraintsValue2 = constraints2.value;
+                int doubleOffset2 = offsetPx2 * 2;
+                PlacedItem placeable2 = measurable2.measure(ConstraintUtils.offset(0, constraintsValue2, doubleOffset2));
+                int height2 = placeable2.height - doubleOffset2;
+                return viewPagerPagerScope2.layout(placeable2.width, height2, emptyLines, new IndexedSpan(offsetPx2, 0, placeable2));
+            case 4:
+                ViewPagerPagerScope viewPagerPagerScope3 = (ViewPagerPagerScope) obj;
+                // The child is measured with the incoming constraints as they are, and its own
+                // size becomes the layout size. The rulers and placement are passed on to
+                // layoutWith.
+                PlacedItem placeable3 = ((MeasureTarget) obj2).measure(((PackedConstraints) obj3).value);
+                int width3 = placeable3.width;
+                int height3 = placeable3.height;
+                RulerLambda rulers = new RulerLambda(5);
+                DispatchFunction placement = new DispatchFunction(placeable3, 1);
+                return viewPagerPagerScope3.layoutWith(width3, height3, EmptyLineMap.INSTANCE, rulers, placement);
+            case 5:
+                ComposableScope composableScope2 = (ComposableScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                ((Number) obj3).intValue();
+                CompositionHooks.attach(composer3);
+                Object rememberedValue = composer3.rememberedValue();
+                // The state is created only the first time this slot is composed. Later
+                // recompositions get the same object back from rememberedValue, so content set on
+                // it from outside survives.
+                if (rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = States.mutableStateOf(null);
+                    composer3.updateRememberedValue(rememberedValue);
+                }
+                // The cast holds because the only value this slot ever stores is the one created
+                // just above.
+                ObservableState contentState = (StateImpl) rememberedValue;
+                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                int keyHash = CompositeKeys.currentHash(composer3);
+                LocalValueMap localMap = composer3.currentLocalMap();
+                UiModifier materialized = Modifiers.materialize(composer3, modifierCompanion);
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                composer3.startReusableNode();
+                // A node is created only while inserting. Otherwise the existing node is reused,
+                // and the setters below apply only values that differ from the ones it holds.
+                if (composer3.inserting) {
+                    composer3.createNode(factory);
+                } else {
+                    composer3.useNode();
+                }
+                // The node updates run in this order: measure policy, locals, composite key hash,
+                // then modifier. Branch 7 follows the same order and adds an ON_ATTACH init before
+                // the modifier.
+                NodeUpdater.set(composer3, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
+                NodeUpdater.set(composer3, UiNodeOps.SET_LOCALS, localMap);
+                NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                // the key hash is only re-applied when inserting or when it changed
+                if (composer3.inserting || !Equality.equalsInt(composer3.rememberedValue(), keyHash)) {
+                    ComposeHelpers.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer3, UiNodeOps.SET_MODIFIER, materialized);
+                ComposableContent content = (ComposableContent) contentState.getValue();
+                // The two branches open groups with different keys, so the composer can tell the
+                // empty slot from the filled one when content appears or goes away. Both groups
+                // are closed by the end(false) that follows. The end(true) after it closes the
+                // node opened with startReusableNode.
+                if (content == null) {
+                    composer3.startReplaceableGroup(-2101783313);
+                } else {
+                    composer3.startReplaceableGroup(-344894126);
+                    content.invoke(composer3, 0);
+                }
+                composer3.end(false);
+                composer3.end(true);
+                return unit;
+            case 6:
+                ContentScope contentScope = (ContentScope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ItemLayout itemLayout = GlobalHolder2.QrCodeScanner;
+                    // the icon is built once and cached
+                    if (itemLayout == null) {
+                        // The path coordinates below all lie between 0 and 960, which matches the
+                        // last two float arguments. The first two set the drawn size, 24 by 24.
+                        VectorBuilder vectorBuilder = new VectorBuilder("QrCodeScanner", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        BrushRef brushRef = new BrushRef(Color2.value);
+                        int colorToken = ColorTokens.value;
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder();
+                        pathBuilder.moveTo(80.0f, 280.0f);
+                        pathBuilder.verticalLineRelative(-200.0f);
+                        pathBuilder.horizontalLineRelative(200.0f);
+                        pathBuilder.verticalLineRelative(80.0f);
+                        pathBuilder.lineTo(160.0f, 160.0f);
+                        pathBuilder.verticalLineRelative(120.0f);
+                        pathBuilder.lineTo(80.0f, 280.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(80.0f, 880.0f);
+                        pathBuilder.verticalLineRelative(-200.0f);
+                        pathBuilder.horizontalLineRelative(80.0f);
+                        pathBuilder.verticalLineRelative(120.0f);
+                        pathBuilder.horizontalLineRelative(120.0f);
+                        pathBuilder.verticalLineRelative(80.0f);
+                        pathBuilder.lineTo(80.0f, 880.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(680.0f, 880.0f);
+                        pathBuilder.verticalLineRelative(-80.0f);
+                        pathBuilder.horizontalLineRelative(120.0f);
+                        pathBuilder.verticalLineRelative(-120.0f);
+                        pathBuilder.horizontalLineRelative(80.0f);
+                        pathBuilder.verticalLineRelative(200.0f);
+                        pathBuilder.lineTo(680.0f, 880.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(800.0f, 280.0f);
+                        pathBuilder.verticalLineRelative(-120.0f);
+                        pathBuilder.lineTo(680.0f, 160.0f);
+                        pathBuilder.verticalLineRelative(-80.0f);
+                        pathBuilder.horizontalLineRelative(200.0f);
+                        pathBuilder.verticalLineRelative(200.0f);
+                        pathBuilder.horizontalLineRelative(-80.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(700.0f, 700.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(700.0f, 580.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(640.0f, 640.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(580.0f, 700.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(520.0f, 640.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(640.0f, 520.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(580.0f, 580.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(520.0f, 520.0f);
+                        pathBuilder.horizontalLineRelative(60.0f);
+                        pathBuilder.verticalLineRelative(60.0f);
+                        pathBuilder.horizontalLineRelative(-60.0f);
+                        pathBuilder.verticalLineRelative(-60.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(760.0f, 200.0f);
+                        pathBuilder.verticalLineRelative(240.0f);
+                        pathBuilder.lineTo(520.0f, 440.0f);
+                        pathBuilder.verticalLineRelative(-240.0f);
+                        pathBuilder.horizontalLineRelative(240.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(440.0f, 520.0f);
+                        pathBuilder.verticalLineRelative(240.0f);
+                        pathBuilder.lineTo(200.0f, 760.0f);
+                        pathBuilder.verticalLineRelative(-240.0f);
+                        pathBuilder.horizontalLineRelative(240.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(440.0f, 200.0f);
+                        pathBuilder.verticalLineRelative(240.0f);
+                        pathBuilder.lineTo(200.0f, 440.0f);
+                        pathBuilder.verticalLineRelative(-240.0f);
+                        pathBuilder.horizontalLineRelative(240.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(380.0f, 700.0f);
+                        pathBuilder.verticalLineRelative(-120.0f);
+                        pathBuilder.lineTo(260.0f, 580.0f);
+                        pathBuilder.verticalLineRelative(120.0f);
+                        pathBuilder.horizontalLineRelative(120.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(380.0f, 380.0f);
+                        pathBuilder.verticalLineRelative(-120.0f);
+                        pathBuilder.lineTo(260.0f, 260.0f);
+                        pathBuilder.verticalLineRelative(120.0f);
+                        pathBuilder.horizontalLineRelative(120.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(700.0f, 380.0f);
+                        pathBuilder.verticalLineRelative(-120.0f);
+                        pathBuilder.lineTo(580.0f, 260.0f);
+                        pathBuilder.verticalLineRelative(120.0f);
+                        pathBuilder.horizontalLineRelative(120.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.path, brushRef, 0.0f, 0, 4.0f);
+                        // The built icon is kept in the static field, so later compositions skip
+                        // the path construction entirely.
+                        itemLayout = vectorBuilder.build();
+                        GlobalHolder2.QrCodeScanner = itemLayout;
+                    }
+                    IconWidgets.icon(itemLayout, null, SizeModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer4, 48, 8);
+                    Spacers.spacer(composer4, SizeModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
+                    TextWidgets.text(StringResources.stringOf(R.string.scan_code, composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipCurrentGroup();
+                }
+                return unit;
+            case 7:
+                CameraMarker cameraMarker = (CameraMarker) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    int rowDefault2 = RowDefaults.DEFAULT;
+                    // A padding of 8 on all sides, with children packed at the start and centered
+                    // vertically. The text takes the theme color instead of a default.
+                    UiModifier paddedModifier = Modifiers.padding(modifierCompanion, 8.0f);
+                    RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer5, 0);
+                    // Here the key hash comes from the composer's compound key through
+                    // Long.hashCode. Branch 5 uses CompositeKeys.currentHash instead.
+                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
+                    LocalValueMap localMap2 = composer5.currentLocalMap();
+                    UiModifier materialized2 = Modifiers.materialize(composer5, paddedModifier);
+                    NodeFactory factory2 = UiNodeOps.CONSTRUCTOR;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(factory2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeUpdater.set(composer5, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composer5, UiNodeOps.SET_LOCALS, localMap2);
+                    NodeUpdater.setHash(composer5, hashCode, UiNodeOps.SET_COMPOSITE_KEY_HASH);
+                    NodeUpdater.init(composer5, UiNodeOps.ON_ATTACH);
+                    NodeUpdater.set(composer5, UiNodeOps.SET_MODIFIER, materialized2);
+                    TextWidgets.text(StringResources.stringOf(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    // This end(true) closes the reusable node opened above. It is reached only on
+                    // the executing path, because skipCurrentGroup handles the other one.
+                    composer5.end(true);
+                } else {
+                    composer5.skipCurrentGroup();
+                }
+                return unit;
+            case 8:
+                ContentScope contentScope2 = (ContentScope) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    IconWidgets.icon(UiUtils.addIcon(), null, SizeModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
+                    Spacers.spacer(composer6, SizeModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
+                    TextWidgets.text(StringResources.stringOf(R.string.new_custom_layout, composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return unit;
+            case 9:
+                ContentScope contentScope3 = (ContentScope) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    ItemLayout itemLayout2 = CachedHolder.SettingsRemote;
+                    // the icon is built once and cached
+                    if (itemLayout2 == null) {
+                        // As in branch 6, the coordinates fall between 0 and 960. The largest y
+                        // value used is 920.
+                        VectorBuilder vectorBuilder2 = new VectorBuilder("SettingsRemote", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        BrushRef brushRef2 = new BrushRef(Color2.value);
+                        int colorToken2 = ColorTokens.value;
+                        VectorPathBuilder pathBuilder2 = new VectorPathBuilder();
+                        pathBuilder2.moveTo(360.0f, 920.0f);
+                        pathBuilder2.quadToRelative(-17.0f, 0.0f, -28.5f, -11.5f);
+                        pathBuilder2.reflectiveQuadTo(320.0f, 880.0f);
+                        pathBuilder2.verticalLineRelative(-480.0f);
+                        pathBuilder2.quadToRelative(0.0f, -17.0f, 11.5f, -28.5f);
+                        pathBuilder2.reflectiveQuadTo(360.0f, 360.0f);
+                        pathBuilder2.horizontalLineRelative(240.0f);
+                        pathBuilder2.quadToRelative(17.0f, 0.0f, 28.5f, 11.5f);
+                        pathBuilder2.reflectiveQuadTo(640.0f, 400.0f);
+                        pathBuilder2.verticalLineRelative(480.0f);
+                        pathBuilder2.quadToRelative(0.0f, 17.0f, -11.5f, 28.5f);
+                        pathBuilder2.reflectiveQuadTo(600.0f, 920.0f);
+                        pathBuilder2.lineTo(360.0f, 920.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(480.0f, 570.0f);
+                        pathBuilder2.quadToRelative(21.0f, 0.0f, 35.5f, -14.5f);
+                        pathBuilder2.reflectiveQuadTo(530.0f, 520.0f);
+                        pathBuilder2.quadToRelative(0.0f, -21.0f, -14.5f, -35.5f);
+                        pathBuilder2.reflectiveQuadTo(480.0f, 470.0f);
+                        pathBuilder2.quadToRelative(-21.0f, 0.0f, -35.5f, 14.5f);
+                        pathBuilder2.reflectiveQuadTo(430.0f, 520.0f);
+                        pathBuilder2.quadToRelative(0.0f, 21.0f, 14.5f, 35.5f);
+                        pathBuilder2.reflectiveQuadTo(480.0f, 570.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(338.0f, 298.0f);
+                        pathBuilder2.lineToRelative(-56.0f, -56.0f);
+                        pathBuilder2.quadToRelative(40.0f, -40.0f, 91.0f, -61.0f);
+                        pathBuilder2.reflectiveQuadToRelative(107.0f, -21.0f);
+                        pathBuilder2.quadToRelative(56.0f, 0.0f, 107.0f, 21.0f);
+                        pathBuilder2.reflectiveQuadToRelative(91.0f, 61.0f);
+                        pathBuilder2.lineToRelative(-56.0f, 56.0f);
+                        pathBuilder2.quadToRelative(-29.0f, -29.0f, -65.5f, -43.5f);
+                        pathBuilder2.reflectiveQuadTo(480.0f, 240.0f);
+                        pathBuilder2.quadToRelative(-40.0f, 0.0f, -76.5f, 14.5f);
+                        pathBuilder2.reflectiveQuadTo(338.0f, 298.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(226.0f, 186.0f);
+                        pathBuilder2.lineToRelative(-58.0f, -58.0f);
+                        pathBuilder2.quadToRelative(63.0f, -61.0f, 143.5f, -94.5f);
+                        pathBuilder2.reflectiveQuadTo(480.0f, 0.0f);
+                        pathBuilder2.quadToRelative(88.0f, 0.0f, 168.5f, 33.5f);
+                        pathBuilder2.reflectiveQuadTo(790.0f, 130.0f);
+                        pathBuilder2.lineToRelative(-56.0f, 56.0f);
+                        pathBuilder2.quadToRelative(-50.0f, -52.0f, -116.0f, -79.0f);
+                        pathBuilder2.reflectiveQuadToRelative(-138.0f, -27.0f);
+                        pathBuilder2.quadToRelative(-72.0f, 0.0f, -138.0f, 27.0f);
+                        ComposeHelpers.finishSubpath(pathBuilder2, -116.0f, 79.0f, 400.0f, 840.0f);
+                        pathBuilder2.horizontalLineRelative(160.0f);
+                        pathBuilder2.verticalLineRelative(-400.0f);
+                        pathBuilder2.lineTo(400.0f, 440.0f);
+                        pathBuilder2.verticalLineRelative(400.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(400.0f, 840.0f);
+                        pathBuilder2.horizontalLineRelative(160.0f);
+                        pathBuilder2.horizontalLineRelative(-160.0f);
+                        pathBuilder2.close();
+                        VectorBuilder.addPath(vectorBuilder2, pathBuilder2.path, brushRef2, 0.0f, 0, 4.0f);
+                        // After this assignment the SettingsRemote path is built at most once per
+                        // holder value, and later calls reuse the stored icon.
+                        itemLayout2 = vectorBuilder2.build();
+                        CachedHolder.SettingsRemote = itemLayout2;
+                    }
+                    IconWidgets.icon(itemLayout2, null, SizeModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer7, 48, 8);
+                    Spacers.spacer(composer7, SizeModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
+                    TextWidgets.text(StringResources.stringOf(R.string.connect, composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipCurrentGroup();
+                }
+                return unit;
+            case 10:
+                ListItemScope listItemScope = (ListItemScope) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    // The list header reuses the shared HEADER_CONTENT, and only its title string
+                    // differs from branch 11.
+                    Lazies.lazyItem(StringResources.stringOf(R.string.layouts, composer8), null, ConnectScreenFunctions.HEADER_CONTENT, composer8, 384, 2);
+                } else {
+                    composer8.skipCurrentGroup();
+                }
+                return unit;
+            case 11:
+                ListItemScope listItemScope2 = (ListItemScope) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    Lazies.lazyItem(StringResources.stringOf(R.string.custom_layouts, composer9), null, ConnectScreenFunctions.HEADER_CONTENT, composer9, 384, 2);
+                } else {
+                    composer9.skipCurrentGroup();
+                }
+                return unit;
+            case 12:
+                ContentScope contentScope4 = (ContentScope) obj;
+                UiComposer composer10 = (UiComposer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    TextWidgets.text(StringResources.stringOf(R.string.ok, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipCurrentGroup();
+                }
+                return unit;
+            case 13:
+                ContentScope contentScope5 = (ContentScope) obj;
+                UiComposer composer11 = (UiComposer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    TextWidgets.text(StringResources.stringOf(R.string.ok, composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipCurrentGroup();
+                }
+                return unit;
+            case 14:
+                ContentScope contentScope6 = (ContentScope) obj;
+                UiComposer composer12 = (UiComposer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    TextWidgets.text(StringResources.stringOf(R.string.cancel, composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipCurrentGroup();
+                }
+                return unit;
+            case 15:
+                EntryPair pair = (EntryPair) obj;
+                UiComposer composer13 = (UiComposer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                // Change bits are computed only when the caller left bits 1 and 2 clear. They come
+                // out as 4 if the pair changed and 2 if it did not. For example, incoming 16 with
+                // an unchanged pair gives 18, so 18 & 19 equals 18 and the body is skipped. A
+                // changed pair gives 20 and the body runs.
+                if ((intValue11 & 6) == 0) {
+                    intValue11 |= composer13.changed(pair) ? 4 : 2;
+                }
+                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 19) != 18)) {
+                    ItemRenderer.render(pair.first, pair.second, composer13, 0);
+                } else {
+                    composer13.skipCurrentGroup();
+                }
+                return unit;
+            case 16:
+                ComposableContent function2 = (ComposableContent) obj;
+                UiComposer composer14 = (UiComposer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                if ((intValue12 & 6) == 0) {
+                    // This branch compares the lambda by instance rather than by equality. An
+                    // equal lambda held in a new object still counts as changed and sets bit 4.
+                    intValue12 |= composer14.changedInstance(function2) ? 4 : 2;
+                }
+                if (composer14.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                    // Only bits 1 to 3 are forwarded to the content. For example, flags 20 pass 20
+                    // & 14, which is 4.
+                    function2.invoke(composer14, intValue12 & 14);
+                } else {
+                    composer14.skipCurrentGroup();
+                }
+                return unit;
+            case 17:
+                DismissHandle dismissHandle = (DismissHandle) obj;
+                UiComposer composer15 = (UiComposer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                if ((intValue13 & 6) == 0) {
+                    intValue13 |= composer15.changed(dismissHandle) ? 4 : 2;
+                }
+                if (composer15.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
+                    // Like branch 16, this forwards intValue13 & 14 so that the callee sees the
+                    // change bits computed above.
+                    BaseTextField.show(dismissHandle, null, null, 0L, 0L, 0L, 0L, 0L, composer15, intValue13 & 14);
+                } else {
+                    composer15.skipCurrentGroup();
+                }
+                return unit;
+            case 18:
+                ContentScope contentScope7 = (ContentScope) obj;
+                UiComposer composer16 = (UiComposer) obj2;
+                int intValue16 = ((Number) obj3).intValue();
+                // These branches have no body of their own. They still skip the group when
+                // shouldExecute is false and always return unit.
+                if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    composer16.skipCurrentGroup();
+                }
+                return unit;
+            case 19:
+                ContentScope contentScope8 = (ContentScope) obj;
+                UiComposer composer17 = (UiComposer) obj2;
+                int intValue17 = ((Number) obj3).intValue();
+                if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    composer17.skipCurrentGroup();
+                }
+                return unit;
+            case 20:
+                ContentScope contentScope9 = (ContentScope) obj;
+                UiComposer composer18 = (UiComposer) obj2;
+                int intValue18 = ((Number) obj3).intValue();
+                if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    composer18.skipCurrentGroup();
+                }
+                return unit;
+            case 21:
+                ContentScope contentScope10 = (ContentScope) obj;
+                UiComposer composer19 = (UiComposer) obj2;
+                int intValue14 = ((Number) obj3).intValue();
+                if (composer19.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    TextWidgets.text(StringResources.stringOf(R.string.restore, composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.skipCurrentGroup();
+                }
+                return unit;
+            case 22:
+                ContentScope contentScope11 = (ContentScope) obj;
+                UiComposer composer20 = (UiComposer) obj2;
+                int intValue15 = ((Number) obj3).intValue();
+                if (composer20.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    TextWidgets.text(StringResources.stringOf(R.string.cancel, composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipCurrentGroup();
+                }
+                return unit;
+            case 23:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                ScreenContext screenContext = (ScreenContext) obj3;
+                Object layoutCompanion = LeftStickButton.Companion;
+                LayoutInfoCompanion layoutInfoCompanion = LayoutInfo.Companion;
+                Object buttonCompanion = Button.Companion;
+                // Unlike buildScreen and branch 24, this list puts the bumpers at the top left and
+                // the triggers on the right. Each trigger has a cue of 1.2 by 5.0. As in the other
+                // layout branches, the third argument is only cast.
+                return new LeftStickButton(440, str, BundleOptions.listOf(new Button[]{new Button(ButtonType.LeftBumper, new Position(0.060000002f, 0.120000005f), null, null, null, 60), new Button(ButtonType.RightBumper, new Position(0.17000002f, 0.120000005f), null, null, null, 60), new Button(ButtonType.Back, new Position(0.4f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Guide, new Position(0.5f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Start, new Position(0.6f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Abxy, new Position(0.15f, 0.55f), null, null, null, 60), new Button(ButtonType.DirectionalPad, new Position(0.4f, 0.55f), null, null, null, 60), new Button(ButtonType.RightStick, new Position(0.63f, 0.55f), null, null, null, 60), new Button(ButtonType.LeftTrigger, new Position(0.81f, 0.5f), new InteractiveCue(1.2f, 5.0f), null, null, 56), new Button(ButtonType.RightTrigger, new Position(0.935f, 0.5f), new InteractiveCue(1.2f, 5.0f), null, null, 56), new Button(ButtonType.LeftStickButton, new Position(0.25f, 0.88f), null, null, null, 60), new Button(ButtonType.RightStickButton, new Position(0.35999998f, 0.88f), null, null, null, 60)}), str2);
+            case 24:
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                ScreenContext screenContext2 = (ScreenContext) obj3;
+                Object layoutCompanion2 = LeftStickButton.Companion;
+                LayoutInfoCompanion layoutInfoCompanion2 = LayoutInfo.Companion;
+                Object buttonCompanion2 = Button.Companion;
+                // This is the same button list as buildScreen without the LeftStick entry, and it
+                // passes 440 where buildScreen passes 444.
+                return new LeftStickButton(440, str3, BundleOptions.listOf(new Button[]{new Button(ButtonType.Back, new Position(0.4f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Guide, new Position(0.5f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.Start, new Position(0.6f, 0.25f), new InteractiveCue(0.75f, 0.75f), null, null, 56), new Button(ButtonType.DirectionalPad, new Position(0.12f, 0.62f), null, null, null, 60), new Button(ButtonType.LeftStickButton, new Position(0.45f, 0.55f), new InteractiveCue(0.8f, 0.8f), null, null, 56), new Button(ButtonType.RightStickButton, new Position(0.55f, 0.55f), new InteractiveCue(0.8f, 0.8f), null, null, 56), new Button(ButtonType.RightStick, new Position(0.67f, 0.75f), null, null, null, 60), new Button(ButtonType.Abxy, new Position(0.88f, 0.62f), new InteractiveCue(0.9f, 0.9f), null, null, 56), new Button(ButtonType.LeftTrigger, new Position(0.07f, 0.14f), new InteractiveCue(1.2f, 1.2f), null, null, 56), new Button(ButtonType.LeftBumper, new Position(0.17f, 0.29f), null, null, null, 60), new Button(ButtonType.RightBumper, new Position(0.83f, 0.29f), null, null, null, 60), new Button(ButtonType.RightTrigger, new Position(0.93f, 0.14f), new InteractiveCue(1.2f, 1.2f), null, null, 56)}), str4);
+            case 25:
+                return buildScreen(obj, obj2, obj3);
+            // Every id outside 0 to 25 ends up here, including negative ids. Branch 0 creates an
+            // instance with id 26, which reaches this branch.
+            default:
+                ViewPagerPagerScope viewPagerPagerScope4 = (ViewPagerPagerScope) obj;
+                MeasureTarget measurable4 = (MeasureTarget) obj2;
+                PackedConstraints constraints4 = (PackedConstraints) obj3;
+                LayoutResult result;
+                // an unbounded height yields an empty layout
+                if (PackedConstraints.maxHeight(constraints4.value) == Integer.MAX_VALUE) {
+                    result = viewPagerPagerScope4.layout(0, 0, emptyLines, new KeyConfig(7));
+                } else {
+                    PlacedItem placeable4 = measurable4.measure(constraints4.value);
+                    result = viewPagerPagerScope4.layout(placeable4.width, placeable4.height, emptyLines, new DispatchFunction(placeable4, 3));
+                }
+                return result;
+        }
+    }
+
+    /**
+     * Any id is accepted. Values outside 0 to 25 select the default measure branch.
+     */
+    public ScreenLambda(int i) {
+        this.getId = i;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+public final class SerializableConverter implements Serializer2 {
+    public static final SerializableConverter INSTANCE = new SerializableConverter();
+    public final ListType descriptor = StringResources.createDescriptor("java.io.Serializable", new TypeDescriptor[0]);
+
+    @Override
+    public final void encode(PaintCommandSink encoder, Object obj) {
+        writeSerializable(encoder, (Serializable) obj);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Serializable decode(Decoder decoder) {
+        Serializable serializable;
+        if (decoder instanceof BundleSource) {
+            Bundle bundle = ((BundleSource) decoder).bundle;
+            final String str = ((BundleSource) decoder).key;
+            Class<?> type = ReflectionHolder.of(Serializable.class).getType();
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 34) {
+                serializable = BundleApi34.getSerializable(bundle, str, type);
+            } else {
+                serializable = bundle.getSerializable(str);
+                if (!type.isInstance(serializable)) {
+                    serializable = null;
+                }
+            }
+            if (serializable != null) {
+                return serializable;
+            }
+            NullChecks.checkMissing(str);
+            throw null;
+        }
+        Preconditions3.throwError(ErrorFormatter.describeDecodeError(descriptor.name, decoder));
+        return null;
+    }
+
+    public final void writeSerializable(PaintCommandSink encoder, Serializable serializable) {
+        if (encoder instanceof BundleTarget) {
+            BundleTarget bundleTarget = (BundleTarget) encoder;
+            bundleTarget.bundle.putSerializable(bundleTarget.key, serializable);
+        } else {
+            Preconditions3.throwError(ErrorFormatter.describeEncodeError(descriptor.name, encoder));
+        }
+    }
+}

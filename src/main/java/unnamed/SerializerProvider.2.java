@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the same shared PositionSerializer instance.
+     */
+    public final Serializer2 serializer() {
+        return PositionSerializer.instance;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ServiceFactory implements ValueProvider2 {
+  public final ValueProvider2 executorProvider;
+  public final ValueProvider2 configProvider;
+  public final ContextProvider3 cacheProvider;
+  public final ValueProvider2 firstObserverProvider;
+  public final ValueProvider2 secondObserverProvider;
+
+  public ServiceFactory(
+      ValueProvider2 executorProvider,
+      ValueProvider2 configProvider,
+      ContextProvider3 cacheProvider,
+      ValueProvider2 firstObserverProvider,
+      ValueProvider2 secondObserverProvider) {
+    this.executorProvider = executorProvider;
+    this.configProvider = configProvider;
+    this.cacheProvider = cacheProvider;
+    this.firstObserverProvider = firstObserverProvider;
+    this.secondObserverProvider = secondObserverProvider;
+  }
+
+  /**
+   * Resolves every provider again on each call and returns a new AsyncTaskRunner each time.
+   */
+  @Override
+  public final Object get() {
+    // Each cast throws ClassCastException if a provider returns a different type.
+    Executor executor = (Executor) executorProvider.get();
+    ConfigHolder config = (ConfigHolder) configProvider.get();
+    CacheHolder2 cache = (CacheHolder2) cacheProvider.get();
+    ObserverList first = (ObserverList) firstObserverProvider.get();
+    ObserverList second = (ObserverList) secondObserverProvider.get();
+    return new AsyncTaskRunner(executor, config, cache, first, second);
+  }
+}

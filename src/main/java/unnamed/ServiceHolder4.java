@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ServiceHolder4 {
+    public static StringUtils2 instance;
+}

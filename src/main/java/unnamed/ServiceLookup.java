@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ServiceLookup {
+
+    boolean isSupported(Class type);
+
+    LookupEntry lookup(Class type);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ServiceWrapper implements ValueSupplier {
+  public final ErrorHandler handler;
+
+  @Override
+  public final Context2 value() {
+    return handler;
+  }
+
+  public ServiceWrapper(ErrorHandler handler) {
+    this.handler = handler;
+  }
+}

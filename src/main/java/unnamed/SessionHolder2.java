@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the callback only between onCreate and onDetach.
+ */
+public final class SessionHolder2 implements LifecycleCallbacks {
+    public Callback11 callback;
+    public final Invoker2 invoker;
+
+    public SessionHolder2(Invoker2 invoker) {
+        this.invoker = invoker;
+    }
+
+    /**
+     * No work is done here; the callback is obtained in onCreate.
+     */
+    @Override
+    public final void onAttach() {
+    }
+
+    @Override
+    public final void onCreate() {
+        this.callback = (Callback11) invoker.invoke(ComposableLambdas.ATTACH);
+    }
+
+    /**
+     * Nulling after release means a second onDetach finds nothing and releases nothing.
+     */
+    @Override
+    public final void onDetach() {
+        Callback11 callback11 = this.callback;
+        if (callback11 != null) {
+            callback11.release();
+        }
+        this.callback = null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SessionJsonTransport {
+    public final ValueProvider6 provider;
+
+    public SessionJsonTransport(ValueProvider6 valueProvider6) {
+        this.provider = valueProvider6;
+    }
+
+    public final void send(SessionEvent2 sessionEvent2) {
+        TransportFactory transportFactory = (TransportFactory) this.provider.get();
+        Encoding encoding = new Encoding("json");
+        Preconditions3 transformer = new Preconditions3(this);
+        ((TransportHolder) transportFactory)
+                .schedule("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
+                .schedule(new EventPayload(sessionEvent2, Priority.DEFAULT), new ErrorReporter2(20));
+    }
+}

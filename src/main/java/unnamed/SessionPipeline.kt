@@ -1,0 +1,30 @@
+package unnamed
+
+import java.util.LinkedList
+import kotlinx.coroutines.launch
+
+class SessionPipeline(
+    private val source: ItemSource,
+    private val controller: CameraController
+) : Resettable {
+    private val dispatcher = ComposeUtils.createScope()
+    private val queue = LinkedList<Any>()
+    lateinit var session: ChannelSession
+
+    override fun bind(session: ChannelSession) {
+        this.session = session
+        // The coroutine reads the property rather than the parameter, so it adds whichever session
+        // is bound when the block runs.
+        controller.scope.launch { queue.add(this@SessionPipeline.session) }
+    }
+
+    suspend fun process(item: AbstractProtoBase, session: ChannelSession) {
+        source.fetch()
+        // Processing always fails once the fetch has completed
+        throw NullPointerException()
+    }
+
+    override fun reset() {
+        controller.scope.launch { queue.clear() }
+    }
+}

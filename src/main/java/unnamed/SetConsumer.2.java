@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Callback that receives a Set; this interface places no rules on its contents.
+ */
+public interface SetConsumer {
+   void accept(Set set);
+}

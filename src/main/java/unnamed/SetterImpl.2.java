@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SetterImpl implements Setter {
+
+    public static final SetterImpl INSTANCE;
+
+    static {
+        INSTANCE=new SetterImpl();
+        Class<MappedType> clazz= MappedType.class;
+        SchemaRegistry.register(SchemaRegistry.mapOf(MappedType.class, SchemaRegistry.wrap(2, SchemaRegistry.mapOf(clazz, new ClassHolder(1)))));
+    }
+
+    /**
+     * Never returns normally. A null target throws NullPointerException, and any other target
+     * throws ClassCastException.
+     */
+    @Override
+    public final void set(Object target,Object value) {
+
+        if (target == null) {
+            ValueWriter writer = (ValueWriter) value;
+
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds no state; shared through INSTANCE.
+ */
+public final class SetterImpl implements Setter {
+	public static final SetterImpl INSTANCE = new SetterImpl();
+
+	static {
+		// Registers the field type once, when the class loads.
+		Class<FieldType> type = FieldType.class;
+		TypeRegistry.register(TypeRegistry.typeOf(FieldType.class,
+			TypeRegistry.argument(2, TypeRegistry.typeOf(type, new TypeArgument(1)))));
+	}
+
+	@Override
+	public final void set(Object message, Object value) {
+		// Never succeeds: a null message fails after the value check, any other one is rejected.
+		if (message == null) {
+			ValueWriter writer = (ValueWriter) value;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

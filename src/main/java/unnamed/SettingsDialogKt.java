@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public abstract class SettingsDialogKt {
+    public static final void SettingsScreen(final RedeemState uiState, SettingsViewModel viewModel, Composer $composer, final int $changed) {
+        SettingsViewModel viewModel2;
+        $composer.startRestartGroup(664584026);
+        // Bit 16 marks viewModel as unchanged; only uiState's change bits (4 changed, 2 same) are
+        // worked out here.
+        int i = $changed | ($composer.changed(uiState) ? 4 : 2) | 16;
+        // The body runs when the force bit is set or when uiState or viewModel may have changed;
+        // 18 means both are unchanged.
+        if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            $composer.startDefaults();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            int i2;
+            // When the caller forces a rerun and the defaults are still valid, the passed
+            // viewModel is kept and the default lookup is skipped.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // Clears viewModel's three change bits (0x70), since its value now comes from the
+                // defaults block.
+                i2 = i & ~0x70;
+                viewModel2 = viewModel;
+            } else {
+                // The factory is remembered once per position so it is not rebuilt on every
+                // recomposition.
+                Object rememberedFactory = $composer.rememberedValue();
+                if (rememberedFactory == empty) {
+                    rememberedFactory = new DefaultFactoryLambda(22);
+                    $composer.updateRememberedValue(rememberedFactory);
+                }
+                FunctionObject defaultViewModelFactory = (FunctionObject) rememberedFactory;
+                DefaultSchemaHolder provider = (DefaultSchemaHolder) $composer.consume(DefaultSchemaLocal.INSTANCE);
+                boolean invalid$iv = $composer.changedInstance(provider);
+                Object it$iv = $composer.rememberedValue();
+                // The initializer is rebuilt when the provider instance changes, so a new provider
+                // is never paired with a stale initializer.
+                if (invalid$iv || it$iv == empty) {
+                    it$iv = new ValueLambda(defaultViewModelFactory, provider, 2);
+                    $composer.updateRememberedValue(it$iv);
+                }
+                FunctionObject initializer = (FunctionObject) it$iv;
+                ViewModelStoreOwner current = ViewLocalRemember.current($composer);
+                // A view model cannot be obtained without an owner; this stops composition with an
+                // error.
+                if (current == null) {
+                    Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ClassTypeToken modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                LinkedHashMap initializers = new LinkedHashMap();
+                ClassTypeToken clazz = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                if (initializers.containsKey(clazz)) {
+                    Failures2.fail("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getSimpleName());
+                    return;
+                }
+                initializers.put(clazz, new CodecPair(clazz, initializer));
+                Collection values = initializers.values();
+                Object[] array = values.toArray(new CodecPair[0]);
+                // Owners that supply no default creation extras get the empty extras.
+                CreationExtras creationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY;
+                Object viewModel4 = InternalUtils.viewModel(modelClass, current, new ClassCache((CodecPair[]) Arrays.copyOf((CodecPair[]) array, array.length)), creationExtras, $composer);
+                viewModel2 = (SettingsViewModel) (BaseViewModel) viewModel4;
+                i2 = i & ~0x70;
+            }
+            $composer.endDefaults();
+            PurchaseUi.provide(viewModel2, ScalarTypes.INSTANCE, $composer, 392, 2);
+            Object rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new CoroutineInvoker2();
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            CoroutineInvoker2 coroutineInvoker = (CoroutineInvoker2) rememberedValue;
+            ObserveUtils.observe(viewModel2.state, $composer, 0);
+            PurchaseUi.bind(viewModel2.actions, coroutineInvoker, $composer, 48);
+            final ScreenState screenState = ScreenStateFactory.create($composer);
+            final Measured localizedString = ComposeUtils.measure($composer);
+            // Only uiState's change bits (mask 14) are passed on.
+            ResultUtils.bind(uiState, screenState, localizedString, $composer, i2 & 14);
+            final String settings = StringResources.stringResource(R.string.settings, $composer);
+            ComposableLambda composableLambda = ComposableLambdas.composableLambda(761431787, new SwitchLambda4(17, screenState, settings), $composer);
+            ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);
+            ComposableLambda composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsScreenLambda(3, localizedString, viewModel2), $composer);
+            // Throws if screenState has no onBack handler.
+            Equality.topBar(Assertions.requireNotNull(screenState.onBack), settings, composableLambda, null, composableLambda2, null, 0, 0L, 0L, null, composableLambda3, $composer, 24960, 1000);
+        } else {
+            $composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        }
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // On restart the same uiState and the resolved viewModel are passed back in.
+            scopeUpdateScope.updateScope = new SwitchLambda4($changed, 18, uiState, viewModel2);
+        }
+    }
+
+    public static final void SettingsDialog(DialogWatcher watcher, ResumableLogger logger, Composer $composer, final int $changed) {
+        int i;
+        $composer.startRestartGroup(-2118049145);
+        // Change bits for watcher are computed only when the caller left them unset: 4 means
+        // changed, 2 means same.
+        if (($changed & 6) == 0) {
+            i = ($composer.changed(watcher) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // Same for logger, in the next three bits: 32 changed, 16 same.
+        if (($changed & 48) == 0) {
+            i |= $composer.changed(logger) ? 32 : 16;
+        }
+        if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            if (logger instanceof DismissibleLogger) {
+                $composer.startReplaceableGroup(-1437376855);
+                if (!((DismissibleLogger) logger instanceof DismissibleLogger)) {
+                    $composer.startReplaceableGroup(369275001);
+                    $composer.end(false);
+                    Branches.noMatch();
+                    return;
+                }
+                $composer.startReplaceableGroup(-1437313739);
+                // (i & 14) == 4 means watcher changed, so the remembered dismiss callback is
+                // rebound to the new watcher.
+                boolean watcherChanged = (i & 14) == 4;
+                Object rememberedValue = $composer.rememberedValue();
+                if (watcherChanged || rememberedValue == ComposerCompanion.Empty) {
+                    FunctionRefAdapter dismissAndCancel = new FunctionRefAdapter(0, watcher, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 12);
+                    $composer.updateRememberedValue(dismissAndCancel);
+                    rememberedValue = dismissAndCancel;
+                }
+                Supplier2 onDismissRequest = (Supplier2) (FunctionRef) rememberedValue;
+                ComposableLambda confirmButton = ComposableLambdas.composableLambda(-856200145, new InvokeSwitch(watcher, logger, 6), $composer);
+                ComposableLambda dismissButton = ComposableLambdas.composableLambda(-792436, new DialogCallback(watcher, 1), $composer);
+                ComposableLambda supportingText = ComposableLambdas.composableLambda(284343467, new InvokeSwitch(watcher, logger, 7), $composer);
+                ComposableLambda title = ComposableLambdas.composableLambda(1139751176, new HoverHelpLambda(logger, 3), $composer);
+                AdComposablesKt.showDialog(onDismissRequest, confirmButton, null, dismissButton, supportingText, ScalarTypes.DEFAULT, title, null, $composer, 102457392);
+                $composer.end(false);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceableGroup(369317776);
+                // Other loggers get the watcher's own UI, passed watcher's change bits.
+                watcher.show(i & 14, $composer);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope = new RetryLambda(watcher, logger, $changed, 3);
+        }
+    }
+}

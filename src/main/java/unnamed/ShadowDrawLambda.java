@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class ShadowDrawLambda implements SuspendFunction {
+
+    public final long $size;
+    public final Binding $content;
+
+    public ShadowDrawLambda(long size, Binding content) {
+
+        this.$size = size;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        Composer $composer = (Composer) p1;
+        int $changed = (Integer) p2;
+
+        // Low two bits of $changed carry the change state; when they equal 2 and the composer
+        // allows skipping, the previous output is kept.
+        if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+
+            $composer.skipCurrentGroup();
+            return Unit.INSTANCE;
+        }
+
+        long $size = this.$size;
+        Binding $content = this.$content;
+
+        // Both packed dimensions are NaN: the size is unspecified.
+        if ($size == 9205357640488583168L) {
+
+            $composer.startReplaceGroup(-1243644858);
+
+            LayoutContent.updateNode($content, $composer, 0, 0);
+            $composer.endGroup(false);
+            return Unit.INSTANCE;
+        }
+
+        // A different group key from the unspecified branch, so switching between the two discards
+        // the other branch's slots.
+        $composer.startReplaceGroup(-1244013944);
+
+        Binding shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.width($size), DpSize.height($size), 0.0f, 0.0f, 12);
+
+        ComposeKeyHolder holder = ComposeUtils2.remember(AlignmentHolder.DEFAULT, false);
+
+        int keyHash = Long.hashCode($composer.key);
+
+        StateMap states = $composer.getStateMap();
+
+        Binding fetched = ChangeDetector.detectChanges($composer, shadowComposable);
+
+        ComposeSlotKey slotKey = FieldKeys.KEY_SLOT;
+        $composer.beginSlot();
+
+        // A fresh group is inserted on first composition; on recomposition the existing one is
+        // skipped over.
+        if ($composer.isInserting) {
+
+            $composer.insertGroup(slotKey);
+
+        } else {
+
+            $composer.skipGroup();
+        }
+
+        // Slots are written in a fixed order, which must be the same on every pass.
+        SlotWriter.writeSlot($composer, FieldKeys.KEY_HOLDER, holder);
+        SlotWriter.writeSlot($composer, FieldKeys.KEY_STATES, states);
+        SlotWriter.writeInt($composer, keyHash, FieldKeys.KEY_HASH);
+
+        SlotWriter.writeMarker($composer, FieldKeys.KEY_FLAG);
+
+        SlotWriter.writeSlot($composer, FieldKeys.KEY_BINDING, fetched);
+
+        LayoutContent.updateNode(null, $composer, 0, 1);
+        // Closes the slot group opened above; the next call closes the replace group.
+        $composer.endGroup(true);
+
+        $composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedInstance extends CameraStateBase {
+    public static final SharedInstance INSTANCE = new SharedInstance();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SharedPrefsProvider implements Supplier2 {
+    public final int id;
+    public final AgeGateRepository repository;
+
+    public SharedPrefsProvider(AgeGateRepository repository, int id) {
+        this.id = id;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        AgeGateRepository repository = this.repository;
+
+        switch(id) {
+            case 0:
+                Context context = repository.holder.context;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("AdManager", 0);
+                return  new AdManagerPrefs(sharedPreferences);
+            default:
+                return repository.getDefault();
+        }
+    }
+}

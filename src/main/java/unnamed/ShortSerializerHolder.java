@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ShortSerializerHolder {
+    public final Serializer serializer() {
+        return ShortSerializers.INSTANCE;
+    }
+}

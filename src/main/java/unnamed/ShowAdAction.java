@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+public final class ShowAdAction implements SuspendFunction3 {
+    public final long $lastAdTime;
+    public final MutableStateHolder $showAdState;
+
+    public ShowAdAction(long j, MutableStateHolder mutableStateHolder) {
+        this.$lastAdTime = j;
+        this.$showAdState = mutableStateHolder;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Transformer Row = (Transformer) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        // The body runs unless i & 17 equals 16: i = 16 skips to the group end, while i = 0 or i =
+        // 17 runs it.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            Modifier modifier = IntrinsicsKt.fillMaxWidth(ModifierCompanion.INSTANCE);
+            HorizontalAlignment horizontal = ConstantKind.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = ContentLengthStrategy.resolve(TopArrangement.INSTANCE,
+                    horizontal, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            CompositionLocals buffer = composer.getBuffer();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            Function0 constructor = EditorHeaderView.CONSTRUCTOR;
+            // Each node is created only while inserting and reused on later passes. The Updater
+            // calls below apply to whichever node was just started.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, EditorHeaderView.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, EditorHeaderView.SET_RESOLVED_COMPOSITION_LOCALS, buffer);
+            Updater.setCompositeKeyHash(composer, compoundKeyHash, EditorHeaderView.SET_COMPOSITE_KEY_HASH);
+            Updater.reconcile(composer, EditorHeaderView.ON_ATTACH);
+            Updater.set(composer, EditorHeaderView.SET_MODIFIER, materialized);
+            // The unboxing cast requires $showAdState to hold a non-null Boolean.
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.$showAdState.getValue(), null, null, null, null,
+                    DurationText.DEFAULT, composer, 1572870, 30);
+            DurationCompanion durationCompanion = DurationUtil.COMPANION;
+            long oneHour = StringResources.toDuration(1, TimeUnitHolder.HOURS);
+            // The ad is offered only while the given duration is below one hour
+            if (DurationUtil.compareTo(this.$lastAdTime, oneHour) < 0) {
+                // The two branches use distinct group keys, so switching between them replaces
+                // that content instead of reusing the other branch's slots.
+                composer.startReplaceableGroup(-1791536681);
+                TextKt.Text(StringResources.stringResource(R.string.show_ad, composer), null, 0L,
+                        0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1791439248);
+                TextKt.Text(StringResources.stringResource(R.string.ad_unavailable, composer),
+                        null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.end(false);
+            }
+            // Closes the reusable node started above. end(false) only closes the inner branch
+            // groups.
+            composer.end(true);
+        } else {
+            // Reuses the previous output when the change flags allow skipping.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+public abstract class SignInScopes {
+  public static final ScopeSet DEFAULT = new ScopeSet(0);
+
+  static {
+    new Scope(1, "profile");
+    new Scope(1, "email");
+  }
+}

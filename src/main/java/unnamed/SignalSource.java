@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Click and view signals take the target download URL, view and activity; the plain signal needs
+ * only a context.
+ */
+public interface SignalSource {
+
+  CallableTask2 createClickSignal(
+      Context context, String targetDownloadUrl, View view, Activity activity);
+
+  CallableTask2 createSignal(Context context);
+
+  CallableTask2 createViewSignal(
+      Context context, String targetDownloadUrl, View view, Activity activity);
+
+  CancellableTask2 getToken();
+
+  String getName();
+
+  int getType();
+
+  void recordTouch(MotionEvent motionEvent);
+}

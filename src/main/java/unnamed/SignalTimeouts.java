@@ -1,0 +1,65 @@
+package unnamed;
+
+import ads_mobile_sdk.i83;
+import ads_mobile_sdk.lw0;
+import ads_mobile_sdk.qr0;
+import ads_mobile_sdk.z;
+
+public abstract class SignalTimeouts {
+    public static final ObjectFactory FACTORY;
+
+    static {
+        FACTORY = new ObjectFactory(17);
+    }
+
+    /**
+     * The timeout for one source, read from the signal_source_timeouts_ms setting with qr0.C as
+     * fallback and i83.MEDIUM.a as default.
+     */
+    public static long getTimeout(qr0 settings, lw0 source) {
+        AdUnitConfig timeoutsConfig = qr0.C;
+        return resolveTimeout((AdUnitConfig) settings.a("gads:signal_source_timeouts_ms", timeoutsConfig, z.a$13),
+                timeoutsConfig, source, i83.MEDIUM.a);
+    }
+
+    // Reads the per-source timeout from the primary config, then the fallback, else returns the default
+    public static long resolveTimeout(AdUnitConfig primaryConfig, AdUnitConfig fallbackConfig, lw0 source, long defaultValue) {
+        long timeout;
+        TimeUnitHolder unit = TimeUnitHolder.MILLISECONDS;
+        // Any exception, from a missing key or an unparseable value, falls through to the fallback
+        // config.
+        try {
+            AritySecond durationParser = DurationUtil.DEFAULT;
+            // Entries are keyed by the source number as a decimal string, e.g. 3 becomes "3".
+            String primaryValue = primaryConfig.select(String.valueOf(source.getNumber())).asString();
+            timeout = StringResources.parseDuration(primaryValue, unit);
+        } catch (Exception e) {
+            try {
+                AritySecond durationParser = DurationUtil.DEFAULT;
+                String fallbackValue = fallbackConfig.select(String.valueOf(source.getNumber())).asString();
+                timeout = StringResources.parseDuration(fallbackValue, unit);
+            } catch (Exception e2) {
+                // The default is used only when both configs fail.
+                return defaultValue;
+            }
+        }
+        return timeout;
+    }
+
+    /**
+     * Same lookup order as resolveTimeout; false when neither config yields a boolean.
+     */
+    public static boolean isEnabled(AdUnitConfig primaryConfig, AdUnitConfig fallbackConfig, lw0 source) {
+        boolean enabledValue;
+        try {
+            enabledValue = primaryConfig.select(String.valueOf(source.getNumber())).asBoolean();
+        } catch (Exception e) {
+            try {
+                enabledValue = fallbackConfig.select(String.valueOf(source.getNumber())).asBoolean();
+            } catch (Exception e2) {
+                return false;
+            }
+        }
+        return enabledValue;
+    }
+}

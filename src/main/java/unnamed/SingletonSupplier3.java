@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SingletonSupplier3 implements Supplier4 {
+   public static final SingletonSupplier3 INSTANCE = new SingletonSupplier3();
+   public final LazyHolder2 holder;
+
+   public SingletonSupplier3() {
+      ResultValue resultValue = new ResultValue();
+      this.holder = new LazyHolder2(resultValue);
+   }
+
+   @Override
+   public final Object get() {
+      // Reads holder.value on every call; no new ResultValue is created per call.
+      return (ResultValue)this.holder.value;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Size;
+
+public final class SizeConfig extends DeferrableSurface {
+    @Override
+    public final CancellableTask2 getResult() {
+        return ValueResult.DEFAULT;
+    }
+
+    public SizeConfig(int i, Size size) {
+        super(i, size);
+    }
+}

@@ -1,0 +1,396 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.text.NumberFormat;
+
+/**
+ * Composable body shared by two layouts, picked by switchId. 0 shows a toggle that reveals nested
+ * content built from this class with switchId 1; every other value shows either separate width and
+ * height sliders or a single size slider. Both bodies take their first argument unused, a Boolean
+ * flag, the composer and the change mask, and always return UnitResult.INSTANCE.
+ */
+public final class SizeEditorContent implements Callback7 {
+    public final int switchId;
+    public final LayoutEditorViewModel viewModel;
+    public final OwnerHolder owner;
+    public final ListBinding listBinding;
+
+    public SizeEditorContent(OwnerHolder owner, LayoutEditorViewModel viewModel, ListBinding listBinding, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+        this.viewModel = viewModel;
+        this.listBinding = listBinding;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        UnitResult unit = UnitResult.INSTANCE;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        ConstantKind constantKind = TagKeys.INSTANCE;
+        switch (this.switchId) {
+            case 0: {
+                // Toggle plus nested width/height content when the flag is set, otherwise a single size slider
+                Size2 size2 = this.owner.size;
+                PlaceholderImpl $this$AnimatedVisibility = (PlaceholderImpl) object;
+                boolean n = (Boolean) object2;
+                UiComposer $composer = (UiComposer) object3;
+                int $changed = (Integer) object4;
+                // If neither bit 0x10 nor 0x20 is set by the caller, record whether n changed: 32
+                // when it did, 16 when it did not.
+                if (($changed & 0x30) == 0) {
+                    $changed |= $composer.changedFlag(n) ? 32 : 16;
+                }
+                // The second argument is false only when the bits under 0x91 are exactly 0x90
+                // (144). That means bit 0x10 and bit 0x80 are set and bit 1 is clear, and only
+                // then may the body be skipped.
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x91) != 144)) {
+                    VerticalSpacing horizontal = IndexLayout.defaultIndex;
+                    HorizontalBias end = ConstantKind.horizontalBias;
+                    LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                    int compoundKey = Long.hashCode($composer.compositionKey);
+                    DereferencedType localMap = $composer.nextSlot();
+                    ModifierBinding composable = ModifierBinder.bindModifier($composer, identityModifier);
+                    ActionCallback actionCallback = FieldOrder.providerOne;
+                    // Node lifecycle: a fresh node is created while inserting, otherwise the
+                    // existing one is reused. Every beginNode here is closed by one end(true)
+                    // below, so adding or removing a node needs a matching end.
+                    $composer.beginNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(actionCallback);
+                    } else {
+                        $composer.useNode();
+                    }
+                    // The four keyed slots are written in the same order for every node in this
+                    // class. Keep the layouts identical so each node is filled the same way.
+                    PurchaseUi.set($composer, FieldOrder.keyOne, arrangement3);
+                    PurchaseUi.set($composer, FieldOrder.keyTwo, localMap);
+                    PurchaseUi.update($composer, compoundKey, FieldOrder.keyThree);
+                    DispatchFunction4 dispatchFunction42 = FieldOrder.dispatcher;
+                    PurchaseUi.init($composer, dispatchFunction42);
+                    PurchaseUi.set($composer, FieldOrder.keyFour, composable);
+                    ListBinding listBinding = this.listBinding;
+                    if (n) {
+                        // Each branch uses its own replaceable-group key, closed by end(false), so
+                        // the two branches keep separate remembered state. Keep the keys distinct
+                        // from each other and from the ones in the default body.
+                        $composer.startReplaceableGroup(1933947380);
+                        boolean changed = $composer.changedValue(this.owner.flag);
+                        Object remembered = $composer.rememberedValue();
+                        // Recomputed only when owner.flag changes or the slot still holds the
+                        // constantKind marker. Otherwise the stored holder, and any toggle the
+                        // user made, survive recomposition.
+                        if (changed || remembered == constantKind) {
+                            // The toggle starts on only when the size is not square. For example,
+                            // 40x60 gives true and 40x40 gives false.
+                            remembered = ParcelWriter.boxBoolean(!(size2.width == size2.height));
+                            $composer.updateRememberedValue(remembered);
+                        }
+                        ValueHolder10 valueHolder10 = (SnapshotValueHolder) remembered;
+                        boolean current = (Boolean) valueHolder10.getValue();
+                        // Non-short-circuit | so all three change checks run on every pass; with
+                        // || a true first check would skip the later ones. The callback is rebuilt
+                        // when the holder, the owner or the view model changes.
+                        boolean bl = $composer.changedValue(valueHolder10) | $composer.changedValue(this.owner)
+                                | $composer.changed(this.viewModel);
+                        Object onToggle = $composer.rememberedValue();
+                        if (bl || onToggle == constantKind) {
+                            onToggle = new StateAction(this.owner, this.viewModel, valueHolder10, 7);
+                            $composer.updateRememberedValue(onToggle);
+                        }
+                        TogglePanelKt.TogglePanel(current, (Invoker2) onToggle, ToggleDefaults.INSTANCE, false,
+                                $composer, 3456);
+                        // The holder value is read again after TogglePanel and passed to
+                        // provideValue, which receives the nested width/height content.
+                        Boolean value = (Boolean) valueHolder10.getValue();
+                        StringResources.provideValue(value, null, null, null, null, null,
+                                ComposableLambdas.composableLambda(297490911,
+                                        new SizeEditorContent(this.owner, this.viewModel, listBinding, 1), $composer),
+                                $composer, 1572864, 62);
+                        // Closes the replaceable group opened for the flag-on branch.
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceableGroup(1940848879);
+                        int gaugeStyle = PercentGauge.gaugeStyle;
+                        // Row of label, slider and value, with 8.0F spacing between children.
+                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)),
+                                ConstantKind.verticalBias, $composer, 48);
+                        int rowKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType rowLocals = $composer.nextSlot();
+                        ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, rowMeasurementHelper);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, rowLocals);
+                        StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction42);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
+                        String label = StringResources.stringResource(R.string.size, $composer);
+                        ThemeKey themeKey = TagSource.INSTANCE;
+                        TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
+                        LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                        int columnKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType columnLocals = $composer.nextSlot();
+                        ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, arrangement4);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, columnLocals);
+                        StringFormatter.updateSlot(columnKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction42);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, columnModifier);
+                        float width = size2.width;
+                        // The slider callback is cached and rebuilt only when the view model
+                        // changes or nothing is stored yet.
+                        boolean bl = $composer.changed(this.viewModel);
+                        Object onChange = $composer.rememberedValue();
+                        if (bl || onChange == constantKind) {
+                            // Each slider in this class gets its own ItemFactory selector (0 to
+                            // 3). Reusing a number would route two sliders to the same callback.
+                            onChange = new ItemFactory(this.viewModel, 0);
+                            $composer.updateRememberedValue(onChange);
+                        }
+                        AdDispatcher.gauge(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
+                                null, $composer, 0, 364);
+                        // Shows the current width as text beside the slider, using the shared
+                        // NumberFormat.
+                        TextUi.text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
+                                null, 0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
+                        // The first end(true) closes the column node, the second the row node, and
+                        // end(false) closes the replaceable group.
+                        $composer.end(true);
+                        $composer.end(true);
+                        $composer.end(false);
+                    }
+                    // Closes the outer node opened before the branch.
+                    $composer.end(true);
+                } else {
+                    // When skipping, nothing is emitted and the group is jumped past, so the
+                    // previous output stays.
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Width and height sliders when the flag is set, otherwise a single size slider
+                Size2 size2 = this.owner.size;
+                PlaceholderImpl $this$AnimatedVisibility = (PlaceholderImpl) object;
+                boolean n = (Boolean) object2;
+                UiComposer $composer = (UiComposer) object3;
+                int $changed = (Integer) object4;
+                VerticalBias verticalBias = ConstantKind.verticalBias;
+                // Same change-mask rule as in the first body: if bits 0x30 are clear, add 32 when
+                // n changed and 16 when it did not.
+                int flags = ($changed & 0x30) == 0 ? $changed | ($composer.changedFlag(n) ? 32 : 16) : $changed;
+                if ($composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                    VerticalSpacing horizontal = IndexLayout.defaultIndex;
+                    HorizontalBias end = ConstantKind.horizontalBias;
+                    LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                    int compoundKey = Long.hashCode($composer.compositionKey);
+                    DereferencedType localMap = $composer.nextSlot();
+                    ModifierBinding composable = ModifierBinder.bindModifier($composer, identityModifier);
+                    ActionCallback actionCallback = FieldOrder.providerOne;
+                    $composer.beginNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(actionCallback);
+                    } else {
+                        $composer.useNode();
+                    }
+                    PurchaseUi.set($composer, FieldOrder.keyOne, arrangement3);
+                    PurchaseUi.set($composer, FieldOrder.keyTwo, localMap);
+                    PurchaseUi.update($composer, compoundKey, FieldOrder.keyThree);
+                    DispatchFunction4 dispatchFunction4 = FieldOrder.dispatcher;
+                    PurchaseUi.init($composer, dispatchFunction4);
+                    PurchaseUi.set($composer, FieldOrder.keyFour, composable);
+                    ListBinding listBinding = this.listBinding;
+                    // When the flag is set, width and height each get their own row, both read
+                    // from owner.size.
+                    if (n) {
+                        // Replaceable-group keys in this body differ from those in the first body
+                        // and from each other, keeping the stored state of each layout apart.
+                        $composer.startReplaceableGroup(1657726072);
+                        int gaugeStyle = PercentGauge.gaugeStyle;
+                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
+                                $composer, 48);
+                        int rowKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType rowLocals = $composer.nextSlot();
+                        ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, rowMeasurementHelper);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, rowLocals);
+                        StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
+                        String label = StringResources.stringResource(R.string.width, $composer);
+                        ThemeKey themeKey = TagSource.INSTANCE;
+                        TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
+                        LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                        int columnKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType columnLocals = $composer.nextSlot();
+                        ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, arrangement4);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, columnLocals);
+                        StringFormatter.updateSlot(columnKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, columnModifier);
+                        float width = size2.width;
+                        boolean bl = $composer.changed(this.viewModel);
+                        Object onWidthChange = $composer.rememberedValue();
+                        if (bl || onWidthChange == constantKind) {
+                            onWidthChange = new ItemFactory(this.viewModel, 1);
+                            $composer.updateRememberedValue(onWidthChange);
+                        }
+                        AdDispatcher.gauge(width, (Invoker2) onWidthChange, null, false, this.owner.scope(),
+                                listBinding, null, $composer, 0, 364);
+                        LazyHolder formatHolder = FormatHolder.INSTANCE;
+                        TextUi.text(((NumberFormat) formatHolder.value).format(width), null, 0L, 0L, null, null,
+                                0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
+                        // The column and then the width row are closed before the height row
+                        // opens, so the two rows are siblings, not nested.
+                        $composer.end(true);
+                        $composer.end(true);
+                        // The height row repeats the width row's layout and spacing, but its
+                        // slider callback uses selector 2.
+                        MeasurePolicy2 heightRowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
+                                $composer, 48);
+                        int heightRowKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType heightRowLocals = $composer.nextSlot();
+                        ModifierBinding heightRowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, heightRowMeasurementHelper);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, heightRowLocals);
+                        StringFormatter.updateSlot(heightRowKey, $composer, FieldOrder.keyThree, $composer,
+                                dispatchFunction4);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, heightRowModifier);
+                        TextUi.text(StringResources.stringResource(R.string.height, $composer), null, 0L, 0L, null,
+                                null, 0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
+                        LengthPrefix heightColumnPolicy = ColumnPolicy.rememberLengthPrefix(horizontal, end,
+                                $composer, 0);
+                        int heightColumnKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType heightColumnLocals = $composer.nextSlot();
+                        ModifierBinding heightColumnModifier = ModifierBinder.bindModifier($composer,
+                                identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, heightColumnPolicy);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, heightColumnLocals);
+                        StringFormatter.updateSlot(heightColumnKey, $composer, FieldOrder.keyThree, $composer,
+                                dispatchFunction4);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, heightColumnModifier);
+                        // Height is read from the same size2 snapshot as width, taken at the start
+                        // of this body.
+                        float height = size2.height;
+                        boolean bl2 = $composer.changed(this.viewModel);
+                        Object onHeightChange = $composer.rememberedValue();
+                        if (bl2 || onHeightChange == constantKind) {
+                            onHeightChange = new ItemFactory(this.viewModel, 2);
+                            $composer.updateRememberedValue(onHeightChange);
+                        }
+                        AdDispatcher.gauge(height, (Invoker2) onHeightChange, null, false, this.owner.scope(),
+                                listBinding, null, $composer, 0, 364);
+                        TextUi.text(((NumberFormat) formatHolder.value).format(height), null, 0L, 0L, null, null,
+                                0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
+                        $composer.end(true);
+                        $composer.end(true);
+                        // Closes the group opened for the two-slider branch, after both rows are
+                        // closed.
+                        $composer.end(false);
+                    } else {
+                        // The single slider shows width only under the "size" label; its callback
+                        // uses selector 3, distinct from the one in the first body.
+                        $composer.startReplaceableGroup(1661350251);
+                        int gaugeStyle = PercentGauge.gaugeStyle;
+                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
+                                $composer, 48);
+                        int rowKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType rowLocals = $composer.nextSlot();
+                        ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, rowMeasurementHelper);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, rowLocals);
+                        StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
+                        String label = StringResources.stringResource(R.string.size, $composer);
+                        ThemeKey themeKey = TagSource.INSTANCE;
+                        TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
+                        LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                        int columnKey = Long.hashCode($composer.compositionKey);
+                        DereferencedType columnLocals = $composer.nextSlot();
+                        ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        $composer.beginNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(actionCallback);
+                        } else {
+                            $composer.useNode();
+                        }
+                        PurchaseUi.set($composer, FieldOrder.keyOne, arrangement4);
+                        PurchaseUi.set($composer, FieldOrder.keyTwo, columnLocals);
+                        StringFormatter.updateSlot(columnKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
+                        PurchaseUi.set($composer, FieldOrder.keyFour, columnModifier);
+                        float width = size2.width;
+                        boolean bl = $composer.changed(this.viewModel);
+                        Object onChange = $composer.rememberedValue();
+                        if (bl || onChange == constantKind) {
+                            onChange = new ItemFactory(this.viewModel, 3);
+                            $composer.updateRememberedValue(onChange);
+                        }
+                        AdDispatcher.gauge(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
+                                null, $composer, 0, 364);
+                        TextUi.text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
+                                null, 0L, 0L, 0, false, 0, 0,
+                                ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
+                        $composer.end(true);
+                        $composer.end(true);
+                        // Closes the column, the row and then the replaceable group, in the
+                        // reverse of the order they were opened.
+                        $composer.end(false);
+                    }
+                    $composer.end(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

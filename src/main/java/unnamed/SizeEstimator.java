@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a long size for md, given an int value.
+ */
+public interface SizeEstimator {
+    long sizeOf(Measurable md, int value);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SizeTypeAdapter implements Serializer2 {
+    public static final SizeTypeAdapter INSTANCE = new SizeTypeAdapter();
+    public static final NamedTypeDelegate descriptor;
+    public static final FieldKey key = FieldKey.KEY;
+
+    static {
+        NamedTypeDelegate createNamed;
+        createNamed = StringResources.createNamed("Size", key.name);
+        descriptor = createNamed;
+    }
+
+    @Override // unnamed.Serializer2
+    public final Object decode(Decoder decoder) {
+        int[] iArr = (int[]) decoder.decodeValue(key);
+        return new Size2(iArr[0] / 100.0f, iArr[1] / 100.0f);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void encode(Encoder encoder, Object obj) {
+        Size2 size2 = (Size2) obj;
+        encoder.encodeIntArray(key, new int[]{(int) (size2.width * 100.0f), (int) (size2.height * 100.0f)});
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SourceAdapter2 extends ModifierNodeElement {
+  public final ComposeScope scope;
+
+  public SourceAdapter2(ComposeScope composeScope) {
+    this.scope = composeScope;
+  }
+
+  @Override
+  public final CancellationConfig create() {
+    return new ScopeModifierNode(this.scope);
+  }
+
+  @Override
+  public final void update(CancellationConfig ado) {
+    ScopeModifierNode modifierElement = (ScopeModifierNode) ado;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.scope.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj == this;
+  }
+}

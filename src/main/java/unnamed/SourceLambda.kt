@@ -1,0 +1,80 @@
+package unnamed
+
+class SourceLambda(
+    @JvmField val source: FlowSource,
+    @JvmField val promise: Promise,
+    completion: Continuation<*>?,
+    // Picks the collector that invokeSuspend hands to the source.
+    @JvmField val variant: Int,
+) : SuspendLambda(2, completion), SuspendFunction {
+
+    constructor(promise: Promise, source: FlowSource, completion: Continuation<*>?) :
+        this(source, promise, completion, 0)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return when (variant) {
+            // Variant 0 goes through the secondary constructor, which takes promise and source in
+            // swapped order and always sets variant 0.
+            0 -> SourceLambda(promise, source, completion)
+            1 -> SourceLambda(source, promise, completion, 1)
+            2 -> SourceLambda(source, promise, completion, 2)
+            3 -> SourceLambda(source, promise, completion, 3)
+            4 -> SourceLambda(source, promise, completion, 4)
+            else -> SourceLambda(source, promise, completion, 5)
+        }
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each call runs a fresh copy that starts at label 0, so this instance's label is never
+        // advanced here; create ignores p1.
+        return (create(p1, p2 as Continuation<*>) as SourceLambda).invokeSuspend(Unit)
+    }
+
+    @JvmField
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspendMarker: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        when (label) {
+            0 -> {
+                result.throwOnFailure()
+                val collected = when (variant) {
+                    0, 4 -> {
+                        val collector = PromiseCollector(promise)
+                        // The label is set before collecting so that a resume after suspension
+                        // lands in branch 1 instead of collecting again.
+                        label = 1
+                        source.collectFlow(collector, this)
+                    }
+
+                    1, 2 -> {
+                        label = 1
+                        source.collectFlow(promise, this)
+                    }
+
+                    else -> {
+                        // Variants 3 and 5, and any other value, wrap the promise in
+                        // PromiseEmitter.
+                        val collector = PromiseEmitter(promise)
+                        label = 1
+                        source.collectFlow(collector, this)
+                    }
+                }
+                if (collected === suspendMarker) {
+                    return suspendMarker
+                }
+            }
+
+            1 -> {
+                // Reached only on resume after collection suspended; a failed result is rethrown
+                // here.
+                result.throwOnFailure()
+            }
+
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        return unit
+    }
+
+}

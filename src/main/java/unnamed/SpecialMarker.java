@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract class that declares no fields or methods.
+ */
+public abstract class SpecialMarker {
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public abstract class SportsEsportsIconKt {
+    /**
+     * Loops because compareAndSwapObject can fail while the field still holds obj. Returns false
+     * as soon as the field holds another value.
+     */
+    public static boolean compareAndSetObject(Unsafe unsafe, AsyncResult asyncResult, long j, Object obj, Object obj2) {
+        while (!unsafe.compareAndSwapObject(asyncResult, j, obj, obj2)) {
+            if (unsafe.getObject(asyncResult, j) != obj && unsafe.getObject(asyncResult, j) != obj) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Composable that draws the icon. i carries the caller's change flags for defaultFunction.
+     */
+    public static final void SportsEsportsIcon(DefaultFunction defaultFunction, Composer composer, int i) {
+        composer.startRestartGroup(-355611080);
+        int i2;
+        // Bits 1-2 (mask 6) are zero when the parameter's state is unknown, so the composer is
+        // asked. For example, i=0 with a changed argument gives i2=4, and an unchanged one gives
+        // i2=2.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(defaultFunction) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // When this declines, skipToGroupEnd keeps the group's previous output.
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ImageVector imageVector = IconCache.cached;
+            // The vector is built once and kept in IconCache.cached, and every later call reuses
+            // it.
+            if (imageVector == null) {
+                // A 24x24 size with a 960x960 viewport means path units are scaled down 40 times.
+                VectorIcon vectorIcon = new VectorIcon("SportsEsports", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                BrushRef brushRef = new BrushRef(LongBox.value);
+                int i3 = ColorTokens.value;
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(182.0f, 760.0f);
+                pathBuilder.relativeCurveTo(-51.0f, 0.0f, -79.0f, -35.5f);
+                pathBuilder.lineTo(82.0f, 638.0f);
+                pathBuilder.relativeLineTo(42.0f, -300.0f);
+                pathBuilder.relativeCurveTo(9.0f, -60.0f, 53.5f, -99.0f);
+                pathBuilder.lineTo(282.0f, 200.0f);
+                pathBuilder.horizontalLineTo(396.0f);
+                pathBuilder.relativeCurveTo(60.0f, 0.0f, 104.5f, 39.0f);
+                pathBuilder.reflectiveCurveTo(53.5f, 99.0f);
+                pathBuilder.relativeLineTo(42.0f, 300.0f);
+                pathBuilder.relativeCurveTo(7.0f, 51.0f, -21.0f, 86.5f);
+                pathBuilder.lineTo(778.0f, 760.0f);
+                pathBuilder.relativeCurveTo(-21.0f, 0.0f, -39.0f, -7.5f);
+                pathBuilder.lineTo(706.0f, 730.0f);
+                pathBuilder.relativeLineTo(-90.0f, -90.0f);
+                pathBuilder.relativeMoveTo(344.0f, 640.0f);
+                pathBuilder.relativeLineTo(-90.0f, 90.0f);
+                pathBuilder.relativeCurveTo(-15.0f, 15.0f, -33.0f, 22.5f);
+                ArcHelper.arcTo(pathBuilder, -39.0f, 7.5f, 708.5f, 508.5f);
+                pathBuilder.curveTo(720.0f, 497.0f, 720.0f, 480.0f);
+                pathBuilder.reflectiveCurveTo(-11.5f, -28.5f);
+                pathBuilder.curveTo(697.0f, 440.0f, 680.0f, 440.0f);
+                pathBuilder.reflectiveCurveTo(-28.5f, 11.5f);
+                pathBuilder.curveTo(640.0f, 463.0f, 640.0f, 480.0f);
+                pathBuilder.reflectiveCurveTo(11.5f, 28.5f);
+                pathBuilder.curveTo(663.0f, 520.0f, 680.0f, 520.0f);
+                ArcHelper.arcTo(pathBuilder, 28.5f, -11.5f, 628.5f, 388.5f);
+                pathBuilder.curveTo(640.0f, 377.0f, 640.0f, 360.0f);
+                pathBuilder.reflectiveCurveTo(-11.5f, -28.5f);
+                pathBuilder.curveTo(617.0f, 320.0f, 600.0f, 320.0f);
+                pathBuilder.reflectiveCurveTo(-28.5f, 11.5f);
+                pathBuilder.curveTo(560.0f, 343.0f, 560.0f, 360.0f);
+                pathBuilder.reflectiveCurveTo(11.5f, 28.5f);
+                pathBuilder.curveTo(583.0f, 400.0f, 600.0f, 400.0f);
+                ArcHelper.arcTo(pathBuilder, 28.5f, -11.5f, 310.0f, 520.0f);
+                pathBuilder.horizontalLineTo(60.0f);
+                pathBuilder.verticalLineTo(-70.0f);
+                pathBuilder.horizontalLineTo(70.0f);
+                pathBuilder.verticalLineTo(-60.0f);
+                pathBuilder.horizontalLineTo(-70.0f);
+                pathBuilder.verticalLineTo(-70.0f);
+                pathBuilder.horizontalLineTo(-60.0f);
+                pathBuilder.verticalLineTo(70.0f);
+                pathBuilder.horizontalLineTo(-70.0f);
+                pathBuilder.verticalLineTo(60.0f);
+                pathBuilder.horizontalLineTo(70.0f);
+                pathBuilder.verticalLineTo(70.0f);
+                pathBuilder.close();
+                VectorIcon.addPath(vectorIcon, pathBuilder.nodes, brushRef, 0.0f, 0, 4.0f);
+                imageVector = vectorIcon.build();
+                IconCache.cached = imageVector;
+            }
+            FlippingPainterNode rememberPainter = VectorHelper.rememberPainter(imageVector, composer);
+            LongKeyType longKeyType = ProviderKeyRef.value;
+            DefaultFunction modifier = ComposeUtils.toBinding(IntRanges.of(ComposableLambdas.composable(defaultFunction, 5.0f, ((ProviderHost) composer.consume(longKeyType)).value, 28), ((ProviderHost) composer.consume(longKeyType)).value), 1.0f, false);
+            boolean changed = composer.changedInstance(rememberPainter);
+            Object rememberedValue = composer.rememberedValue();
+            // The lambda is recreated only when the painter instance changed or nothing was
+            // remembered yet.
+            if (changed || rememberedValue == TagKeys.EMPTY) {
+                rememberedValue = new LambdaDispatcher5(rememberPainter, 7);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ErrorReporter4.invoke(0, composer, (Function3) rememberedValue, modifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        // With no restart scope, there is nothing to attach the update block to.
+        if (endRestartGroup == null) {
+            return;
+        }
+        // A restart calls this again with the same function and flags.
+        endRestartGroup.updateBlock = new ScopeUpdateBlock(defaultFunction, i);
+    }
+}

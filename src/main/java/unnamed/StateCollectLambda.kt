@@ -1,0 +1,10 @@
+package unnamed
+
+internal class StateCollectLambda {
+    /**
+     * Collects within the given scope at the Final delay priority.
+     */
+    suspend fun invoke(scope: LoopScope) {
+        FlowUtils.collectWithPriority(scope, DelayPriority.Final)
+    }
+}

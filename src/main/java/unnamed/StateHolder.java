@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateHolder {
+  public final Collector collector;
+  public final MaxSize maxSize;
+
+  public StateHolder(FlowSource source) {
+    this.collector = source;
+    this.maxSize = new MaxSize(0);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Only draw is required. By default a listener is active, not cancelled and not consumed.
+ */
+public interface StateListener extends Tracker2 {
+    void draw(ItemCanvas drawingContext);
+
+    default boolean isCancelled() {
+        return false;
+    }
+
+    default boolean isActive() {
+        return true;
+    }
+
+    default boolean isConsumed() {
+        return false;
+    }
+}

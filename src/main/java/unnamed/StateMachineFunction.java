@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Variant 0 builds a layout group and sets its content. Any other variant invokes the three
+ * configs in order.
+ */
+public final class StateMachineFunction implements SuspendFunction {
+    public final CameraOutputConfig first;
+    public final CameraOutputConfig second;
+    public final CameraOutputConfig third;
+    public final int variant;
+
+    public StateMachineFunction(CameraOutputConfig cameraOutputConfig, CameraOutputConfig cameraOutputConfig2, CameraOutputConfig cameraOutputConfig3, int n) {
+        this.variant = n;
+        this.first = cameraOutputConfig;
+        this.second = cameraOutputConfig2;
+        this.third = cameraOutputConfig3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        final int n2 = this.variant;
+        final Unit unit = Unit.INSTANCE;
+        boolean b = false;
+        final CameraOutputConfig third = this.third;
+        final CameraOutputConfig second = this.second;
+        final CameraOutputConfig first = this.first;
+        final Composer composer = (Composer) object;
+        final int n = (Integer) object2;
+        switch (n2) {
+            case 0: {
+                // The second argument is false only when the low two bits of n are exactly 2, so
+                // n=2 gives false and n=3 gives true.
+                if (composer.changed(n & 0x1, (n & 0x3) != 0x2)) {
+                    final Binding baseBinding = Applier.createBinding(LayoutModifiers.INSTANCE, 8.0F, 2.0F);
+                    final MeasurePolicy2 create = TypeResolver.create(Preconditions2.INSTANCE, AlignmentHolder.ALIGNMENT, composer, 0);
+                    final int n7 = Long.hashCode(composer.key);
+                    final StateMap stateMap = composer.stateMap();
+                    final Binding stateBinding = Applier.bindState(composer, baseBinding);
+                    SchedulerProvider.INSTANCE.getClass();
+                    final ComposeSlotKey slotKey_PLACEHOLDER = FieldKeys.SLOT_KEY_PLACEHOLDER;
+                    composer.prepare();
+                    // A new group is started only while inserting; otherwise the current group is
+                    // skipped.
+                    if (composer.inserting) {
+                        composer.startGroup(slotKey_PLACEHOLDER);
+                    }
+                    else {
+                        composer.skipCurrentGroup();
+                    }
+                    // These fields are written in a fixed order after prepare and the group step.
+                    SlotWriter.writeField(composer, FieldKeys.MEASURE_POLICY, create);
+                    SlotWriter.writeField(composer, FieldKeys.STATE_MAP, stateMap);
+                    SlotWriter.writeInt(composer, n7, FieldKeys.HASH);
+                    SlotWriter.writeFlag(composer, FieldKeys.FLAGS);
+                    SlotWriter.writeField(composer, FieldKeys.BINDING, stateBinding);
+                    // The nested lambda reuses the same three configs with variant 1, so its body
+                    // runs the default branch below.
+                    AdComposablesKt.setContent(ComposableLambdas.composableLambda(-1321553735, new StateMachineFunction(first, second, third, 1), composer), composer, 0x1B6);
+                    composer.markChanged(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Integer n8 = 0;
+                // Same test as variant 0, because b is always false here.
+                if (composer.changed(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
+                    // Each config is invoked with 0, first, second, then third.
+                    first.invoke(composer, n8);
+                    second.invoke(composer, n8);
+                    third.invoke(composer, n8);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

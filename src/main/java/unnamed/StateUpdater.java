@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class backs many callbacks. index picks the branch invoke runs, and every branch reads or
+ * writes the shared ref.
+ */
+public final class StateUpdater implements Function3 {
+    public final int index;
+    public final StateRef ref;
+
+    public StateUpdater(StateRef stateref, int i) {
+        this.index = i;
+        this.ref = stateref;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        StateRef ref = this.ref;
+        // Every branch returns Unit except case 7, which builds and returns a new CacheKey2.
+        switch (i) {
+            case 0:
+                // Only true switches to the custom dialog. False leaves the ref unchanged.
+                if ((Boolean) value) {
+                    ref.setValue(DialogKind.CustomDialog);
+                    return unit;
+                }
+                return unit;
+            case 1:
+                ref.setValue((LongSequenceOps) value);
+                return unit;
+            case 2:
+                ref.setValue((LongSequenceOps) value);
+                return unit;
+            case 3:
+                Choice choice = (Choice) value;
+                // Stores ifTrue when the flag is set, otherwise ifFalse.
+                ref.setValue(choice.flag ? choice.ifTrue : choice.ifFalse);
+                return unit;
+            case 4:
+                List list = (List) value;
+                if (ref != null) {
+                    ref.setValue(list);
+                    return unit;
+                }
+                return unit;
+            case 5:
+                Map map = (Map) value;
+                ContinuationCallback continuationCallback = (ContinuationCallback) ref.getValue();
+                if (continuationCallback != null) {
+                    // The ref is cleared before resuming, so a stored callback is resumed at most
+                    // once. Later calls find null and do nothing.
+                    ref.setValue(null);
+                    continuationCallback.resumeWith(map);
+                    return unit;
+                }
+                return unit;
+            case 6:
+                Boolean bool = (Boolean) value;
+                // Forces a NullPointerException on a null value before the stored callback is read
+                // or cleared.
+                bool.getClass();
+                ContinuationCallback continuationCallback2 = (ContinuationCallback) ref.getValue();
+                if (continuationCallback2 != null) {
+                    ref.setValue(null);
+                    continuationCallback2.resumeWith(bool);
+                    return unit;
+                }
+                return unit;
+            case 7:
+                // Only whether key is non-null is kept, not the key itself.
+                Boolean bool2 = ((CacheKey2) value).key != null ? true : false;
+                Boolean bool3 = (Boolean) ref.getValue();
+                bool3.booleanValue();
+                return new CacheKey2(bool2, bool3);
+            case 8:
+                ((Boolean) value).booleanValue();
+                ref.setValue((Boolean) value);
+                return unit;
+            case 9:
+                ((Boolean) value).booleanValue();
+                ref.setValue((Boolean) value);
+                return unit;
+            case 10:
+                ((Boolean) value).booleanValue();
+                ref.setValue((Boolean) value);
+                return unit;
+            case 11:
+                ((Boolean) value).booleanValue();
+                ref.setValue((Boolean) value);
+                return unit;
+            case 12:
+                DualFloat dualFloat = (DualFloat) value;
+                ((Function3) ref.getValue()).invoke(dualFloat);
+                return unit;
+            case 13:
+                if (((Marker4) value).check()) {
+                    // Selects the whole current text. For example, text "abc" gives the range
+                    // 0..3.
+                    ref.setValue(TextFieldValue.copy$default((TextFieldValue) ref.getValue(), null, IntRanges.range(0, ((TextFieldValue) ref.getValue()).annotatedString.text.length()), 5));
+                    return unit;
+                }
+                return unit;
+            default:
+                TextFieldValue value2 = (TextFieldValue) value;
+                String text = value2.annotatedString.text;
+                // keep only the digits of the text
+                StringBuilder builder = new StringBuilder();
+                int length = text.length();
+                for (int j = 0; j < length; j++) {
+                    char c = text.charAt(j);
+                    // Only ASCII digits survive. For example, "a1-b2" becomes "12".
+                    if (CharLookup.contains("0123456789", c)) {
+                        builder.append(c);
+                    }
+                }
+                ref.setValue(TextFieldValue.withText(value2, builder.toString()));
+                return unit;
+        }
+    }
+}

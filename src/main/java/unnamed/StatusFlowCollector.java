@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * mode picks how emitted values are read: 0 expects Boolean values, any other mode expects
+ * ProductUpdateEvent values, and a value of the wrong type fails the cast.
+ */
+public final class StatusFlowCollector implements FlowCollector {
+    public final int mode;
+    public final PaymentStatusRepository repository;
+
+    public StatusFlowCollector(PaymentStatusRepository paymentStatusRepository, int i) {
+        this.mode = i;
+        this.repository = paymentStatusRepository;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationCallback continuationCallback) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        PaymentStatusRepository paymentStatusRepository = this.repository;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Only true resets both delays to the default duration; the mapped result is
+                // submitted for true and false alike.
+                if (booleanValue) {
+                    long duration = DurationUtil.DEFAULT_DURATION;
+                    AtomicStateRef atomicStateRef = paymentStatusRepository.primaryDelay;
+                    DurationUtil durationUtil = new DurationUtil(duration);
+                    atomicStateRef.getClass();
+                    atomicStateRef.update(null, durationUtil);
+                    AtomicStateRef atomicStateRef2 = paymentStatusRepository.secondaryDelay;
+                    DurationUtil durationUtil2 = new DurationUtil(duration);
+                    atomicStateRef2.getClass();
+                    atomicStateRef2.update(null, durationUtil2);
+                }
+                int code = PaymentStatusRepository.CODE;
+                ((SuspendWorker) paymentStatusRepository.worker.getValue()).submit(new ResultMapper(booleanValue, 1));
+                return unit;
+            default:
+                ProductUpdateEvent productUpdateEvent = (ProductUpdateEvent) obj;
+                // Records that an update arrived, then resets both delays to the default duration,
+                // whatever the event holds.
+                paymentStatusRepository.updateReceived = true;
+                long duration2 = DurationUtil.DEFAULT_DURATION;
+                AtomicStateRef atomicStateRef3 = paymentStatusRepository.primaryDelay;
+                DurationUtil durationUtil3 = new DurationUtil(duration2);
+                atomicStateRef3.getClass();
+                atomicStateRef3.update(null, durationUtil3);
+                AtomicStateRef atomicStateRef4 = paymentStatusRepository.secondaryDelay;
+                DurationUtil durationUtil4 = new DurationUtil(duration2);
+                atomicStateRef4.getClass();
+                atomicStateRef4.update(null, durationUtil4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
+
+/**
+ * Follows a pointer drag, turns its position into joystick values and keeps
+ * the stick animations in step with it.
+ */
+class StickAnimationLoop(
+    private val codeListener: CodeListener?,
+    private val onStick: (x: Short, y: Short) -> Unit,
+    private val stickState: MutableStateHolder<AnimationState<StickState, AnimationVector2D>>,
+    private val radiusX: Float,
+    private val radiusY: Float,
+    private val xAnimation: FloatAnimation,
+    private val yAnimation: FloatAnimation
+) {
+    /**
+     * Run the animation loop.
+     *
+     * @param scope The loop scope.
+     */
+    suspend fun run(scope: LoopScope) {
+        val down = scope.awaitChange(DelayPriority.Final)
+
+        stickState.value = idleStick()
+        codeListener?.emit(0)
+
+        val snapped = BooleanHolder()
+
+        updateStick(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation, down)
+        scope.delayFor(down.timestamp, ArcUpdateCallback(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation))
+
+        codeListener?.emit(0)
+        stickState.value = tween(100)
+
+        xAnimation.update(0f)
+        yAnimation.update(0f)
+
+        onStick(0, 0)
+    }
+
+    private class ArcUpdateCallback(
+        val radiusX: Float,
+        val radiusY: Float,
+        val snapped: BooleanHolder,
+        val codeListener: CodeListener?,
+        val onStick: (x: Short, y: Short) -> Unit,
+        val xAnimation: FloatAnimation,
+        val yAnimation: FloatAnimation
+    ) : ScopeXCallback {
+        override fun update(scope: LoopScope, update: PointerInputChange?) {
+            // A null update ends the loop, and run then recentres the stick.
+            val down = update ?: return scope.finish()
+
+            updateStick(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation, down)
+        }
+    }
+
+    private companion object {
+        private fun updateStick(
+            radiusX: Float,
+            radiusY: Float,
+            snapped: BooleanHolder,
+            codeListener: CodeListener?,
+            onStick: (x: Short, y: Short) -> Unit,
+            xAnimation: FloatAnimation,
+            yAnimation: FloatAnimation,
+            down: PointerInputChange
+        ) {
+            // Positions are offset by the radius so the stick centre is the origin; with radiusX
+            // 100, x 150 becomes 50, then 0.5 after scaling.
+            val rawPlotCenterX = down.position.x - radiusX
+            val rawPlotCenterY = down.position.y - radiusY
+
+            down.consume()
+
+            var x = rawPlotCenterX / radiusX
+            // Y is flipped so up is positive; line 103 flips it back for the on-screen offset.
+            var y = -(rawPlotCenterY / radiusY)
+            val rawAngle = atan2(y, x)
+            // Shifts the atan2 result from -π..π into 0..2π.
+            val angle = if (rawAngle < 0) rawAngle + 6.2831855f else rawAngle
+            val lastX = cos(angle)
+            val lastY = sin(angle)
+
+            // Outside the unit circle: clamp the stick onto its edge.
+            if (abs(x) > abs(lastX)) {
+                // Emits only on the move that first crosses the edge, not on every move while held
+                // outside.
+                if (!snapped.value && codeListener != null) {
+                    codeListener.emit(0)
+                }
+
+                snapped.value = true
+
+                x = lastX
+                y = lastY
+            } else {
+                snapped.value = false
+            }
+
+            // X and y lie within -1..1, so the scaled values fit a Short; 0.5 gives 16383.
+            onStick((x * Short.MAX_VALUE).toInt().toShort(), (y * Short.MAX_VALUE).toInt().toShort())
+
+            xAnimation.update(x * radiusX)
+            yAnimation.update(-y * radiusY)
+        }
+    }
+}

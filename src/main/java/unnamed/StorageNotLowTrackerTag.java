@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StorageNotLowTrackerTag {
+    public static final int TAG = 0;
+
+    static {
+        // Logs the tracker name once, when the class is first initialized.
+        ConstantsAndDefaults.log("StorageNotLowTracker");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StoreException extends Exception {
+    public StoreException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class StreamPipeline implements Function2 {
+    public final Binding $binding;
+    public final Anchor $content;
+    public final boolean $enabled;
+    public final float $probeDampingRatio;
+    public final long $promptlyYielded;
+    public final float $promptlyYielding;
+    public final SizeSpec $provider;
+    public final AnimationSpec $rawTaskExecutor;
+    public final StateFlowAdapter $requestFactory;
+    public final boolean $reverseDirection;
+    public final Supplier2 $session;
+
+    public StreamPipeline(Binding binding, AnimationSpec animationSpec, long j, float f, SizeSpec sizeSpec, boolean z2, StateFlowAdapter stateFlow, boolean z3, Supplier2 supplier2, float f2, Anchor anchor) {
+        this.$binding = binding;
+        this.$rawTaskExecutor = animationSpec;
+        this.$promptlyYielded = j;
+        this.$promptlyYielding = f;
+        this.$provider = sizeSpec;
+        this.$enabled = z2;
+        this.$requestFactory = stateFlow;
+        this.$reverseDirection = z3;
+        this.$session = supplier2;
+        this.$probeDampingRatio = f2;
+        this.$content = anchor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Passes bit 0 of the flags and whether bits 0-1 differ from 2. Flags 6 give 0 and false,
+        // and flags 3 give 1 and true.
+        if (composer.shouldExecute(intValue & 1, (3 & intValue) != 2)) {
+            LineBreakConfig millisLineBreakStrategy = DefaultCodecs.DEFAULT;
+            Binding binding = this.$binding.resolve(Shapes.INSTANCE);
+            long timeout = NodeFactory2.resolveTimeout(this.$promptlyYielded, this.$promptlyYielding, composer);
+            // Converts the damping value to pixels with the current composition density.
+            float px = ((Density) composer.consume(DensityLocal.CURRENT)).toPx(this.$probeDampingRatio);
+            Binding createBinding = NodeFactory2.createBinding(binding, this.$rawTaskExecutor, timeout, this.$provider, px);
+            FrameConfig2 frameLimit = ValueDefaults.create(0.0f, 7, false);
+            Binding wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));
+            ComposeKeyHolder key = KeyFactory2.createKey(ConstantKind.KIND, true);
+            int currentGroupKey = ResultUtils.currentGroupKey(composer);
+            Buffer4 slotTable = composer.getSlotTable();
+            Binding detect = Applier.detect(composer, wrap);
+            SchedulerProvider.INSTANCE.getClass();
+            ComposeSlotKey constructor = FieldOrder.ROOT;
+            // A new node is created from ROOT only while inserting. Otherwise the existing group
+            // is reused.
+            composer.markGroup();
+            if (composer.inserting) {
+                composer.insertNode(constructor);
+            } else {
+                composer.skipGroup();
+            }
+            // Key and slot table are applied before the layout check, so the node is current when
+            // the key is compared.
+            PurchaseUi.apply(composer, FieldOrder.KEY, key);
+            PurchaseUi.apply(composer, FieldOrder.SLOTS, slotTable);
+            SemanticsMerger layoutNode = FieldOrder.LAYOUT;
+            // Writes the group key only on insert or when it changed, which avoids redundant
+            // updates on recomposition.
+            if (composer.inserting || !Equality.equal(composer.getCurrentKey(), currentGroupKey)) {
+                StringFormatter.insertOrUpdate(currentGroupKey, composer, currentGroupKey, layoutNode);
+            }
+            PurchaseUi.apply(composer, FieldOrder.CHANGED, detect);
+            // Closes the node with content as its child. This must pair with markGroup above.
+            StringFormatter.finishNode(0, this.$content, composer, true);
+        } else {
+            // Skipping leaves the previously composed group untouched.
+            composer.skipReaderGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

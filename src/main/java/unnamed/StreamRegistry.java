@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class StreamRegistry extends RegistryBase {
+    public final LinkedHashMap entries = new LinkedHashMap();
+
+    @Override
+    public final void closeAll() {
+        // Closes entries in insertion order. Entries stay in the map afterward.
+        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+            ((EntryRegistry) entry.getValue()).close();
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed;
+
+public final class StreamingJsonEncoder extends CloseableKt implements ChildEncoder {
+   public final ChildEncoder[] children;
+   public final TypedJsonCodec json;
+   public final Descriptor descriptor;
+   public final LongWriter writer;
+   public final JsonConfig config;
+   public boolean writingKey;
+   public final WriteMode mode;
+   public String pendingDiscriminator;
+   public String pendingTypeName;
+
+   public StreamingJsonEncoder(LongWriter writer, TypedJsonCodec json, WriteMode mode, ChildEncoder[] children) {
+      this.writer = writer;
+      this.json = json;
+      this.mode = mode;
+      this.children = children;
+      this.descriptor = this.json.descriptor;
+      this.config = this.json.config;
+      // Registers this encoder in the shared per-mode cache.
+      int ordinal = mode.ordinal();
+      if (children != null) {
+         ChildEncoder encoder = children[ordinal];
+         if (encoder == null && encoder == this) return;
+         children[ordinal] = this;
+      }
+   }
+
+   @Override
+   public final PaintCommandSink beginStructure(TypeDescriptor descriptor) {
+      boolean _inlineDesc = InlineClassHelper.isInline(descriptor);
+      WriteMode _streamMode = this.mode;
+      TypedJsonCodec _json = this.json;
+      LongWriter _writer = this.writer;
+      if (_inlineDesc) {
+         PrettyWriter inlineWriter;
+         if (_writer instanceof PrettyWriter) {
+            inlineWriter = (PrettyWriter) _writer;
+         } else {
+            RawWriter sink = (RawWriter) _writer.sink;
+            inlineWriter = new PrettyWriter(sink, this.writingKey);
+         }
+
+         return new StreamingJsonEncoder(inlineWriter, _json, _streamMode, null);
+      } else if (InlineClassHelper.isStringified(descriptor)) {
+         FilteredWriter stringWriter;
+         if (_writer instanceof FilteredWriter) {
+            stringWriter = (FilteredWriter) _writer;
+         } else {
+            RawWriter sink = (RawWriter) _writer.sink;
+            stringWriter = new FilteredWriter(sink, this.writingKey);
+         }
+
+         return new StreamingJsonEncoder(stringWriter, _json, _streamMode, null);
+      } else {
+         if (this.pendingDiscriminator != null) {
+            this.pendingTypeName = descriptor.serialName();
+         }
+
+         return this;
+      }
+   }
+
+   @Override
+   public final boolean supportsNullValues() {
+      return false;
+   }
+
+   @Override
+   public final void encodeBoolean(boolean value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         ((RawWriter) this.writer.sink).writeRaw(String.valueOf(value));
+      }
+   }
+
+   @Override
+   public final void encodeByte(byte value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         this.writer.writeByte(value);
+      }
+   }
+
+   @Override
+   public final void encodeShort(short value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         this.writer.writeShort(value);
+      }
+   }
+
+   @Override
+   public final void encodeInt(int value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         this.writer.writeInt(value);
+      }
+   }
+
+   @Override
+   public final void encodeLong(long value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         this.writer.writeLong(value);
+      }
+   }
+
+   @Override
+   public final void encodeFloat(float value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         ((RawWriter) this.writer.sink).writeRaw(String.valueOf(value));
+      }
+
+      if (!(Math.abs(value) <= Float.MAX_VALUE)) {
+         throw NumberErrors.nonFiniteError(value);
+      }
+   }
+
+   @Override
+   public final void encodeDouble(double value) {
+      if (this.writingKey) {
+         this.encodeString(String.valueOf(value));
+      } else {
+         ((RawWriter) this.writer.sink).writeRaw(String.valueOf(value));
+      }
+
+      if (!(Math.abs(value) <= Double.MAX_VALUE)) {
+         throw NumberErrors.nonFiniteError(value);
+      }
+   }
+
+   @Override
+   public final void encodeChar(char value) {
+      this.encodeString(String.valueOf(value));
+   }
+
+   @Override
+   public final void encodeSerializableElement(TypeDescriptor descriptor, int index, Serializer2 serializer, Object value) {
+      if (value == null && !this.config.explicitNulls) {
+         return;
+      }
+      super.encodeSerializableElement(descriptor, index, serializer, value);
+   }
+
+   @Override
+   public final void encodeSerializableValue(Serializer2 serializer, Object value) {
+      TypedJsonCodec _json = this.json;
+      try {
+         JsonConfig _configuration = _json.config;
+         JsonSerializer jsonSer = serializer instanceof JsonSerializer ? (JsonSerializer) serializer : null;
+         String discriminator;
+         if (jsonSer != null) {
+            if (_configuration.discriminatorMode == 1) {
+               discriminator = null;
+            } else {
+               discriminator = PolymorphicExceptionsKt.findDiscriminator(_json, serializer.getDescriptor());
+            }
+         } else {
+            switch (StringFormatter.codeOf(_configuration.discriminatorMode)) {
+               case 0:
+                  discriminator = null;
+                  break;
+               case 1:
+                  CoroutineRunner kind = serializer.getDescriptor().getKind();
+                  if (Equality.areEqual(kind, FontStyle2.STRING) || Equality.areEqual(kind, FontStyle2.ENUM)) {
+                     discriminator = PolymorphicExceptionsKt.findDiscriminator(_json, serializer.getDescriptor());
+                  } else {
+                     discriminator = null;
+                  }
+                  break;
+               case 2:
+                  discriminator = null;
+                  break;
+               default:
+                  throw new DetachedException('\u0000', 5);
+            }
+         }
+
+         Serializer2 actualSerializer;
+         if (jsonSer != null) {
+            if (value == null) {
+               String message = "Value for serializer " + ((JsonSerializer) serializer).getDescriptor() + " should always be non-null. Please report issue to the kotlinx.serialization tracker.";
+               throw new IllegalArgumentException(message.toString());
+            }
+
+            actualSerializer = jsonSer.findPolymorphicSerializerOrNull(this, value);
+            if (actualSerializer == null) {
+               String className = ReflectionHolder.kClassOf(value.getClass()).getSimpleName();
+               Pair5 messages = PolymorphicExceptionsKt.pairOf(className == null
+                     ? ReflectionHolder.kClassOf(value.getClass()).toString() : className, jsonSer.getBaseClass());
+               String message = (String) messages.first;
+               String hint = (String) messages.second;
+               throw new EncodingException(message, hint, null, 8);
+            }
+         } else {
+            actualSerializer = serializer;
+         }
+
+         if (discriminator != null) {
+            PolymorphicExceptionsKt.validateDiscriminator(_json, serializer, actualSerializer, discriminator);
+            PolymorphicExceptionsKt.validateKind(actualSerializer.getDescriptor().getKind());
+            String tag = actualSerializer.getDescriptor().serialName();
+            this.pendingDiscriminator = discriminator;
+            this.pendingTypeName = tag;
+         }
+
+         actualSerializer.serialize(this, value);
+      } catch (SerializationException e) {
+         throw e;
+      } catch (Exception e) {
+         String message = e.getMessage();
+         String serialName = serializer.getDescriptor().serialName();
+         StringBuilder builder = new StringBuilder("Serialization ")
+               .append(StringChecks.isBlank(serialName) ? "" : StringConcat.concat("of '", serialName, "' "))
+               .append("failed because of ");
+         String fullMessage = StringFormatter.appendAndBuild(message == null ? "an exception"
+               : StringConcat.concat("'", message, "' exception"), " in the encoder", builder);
+         throw new EncodingException(fullMessage, null, e, 4);
+      }
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return this.descriptor;
+   }
+
+   @Override
+   public final PrimitiveWriter encodeInline(TypeDescriptor inlineDescriptor) {
+      TypedJsonCodec _thisJson = this.json;
+      WriteMode streamMode = Equality.modeOf(_thisJson, inlineDescriptor);
+      char begin = streamMode.begin;
+      LongWriter _writer = this.writer;
+      _writer.writeChar(begin);
+      _writer.firstItem = true;
+      String discriminator = this.pendingDiscriminator;
+      if (discriminator != null) {
+         String tagStr = this.pendingTypeName;
+         if (tagStr == null) {
+            tagStr = inlineDescriptor.serialName();
+         }
+
+         _writer.writeIndent();
+         this.encodeString(discriminator);
+         _writer.writeChar(':');
+         this.encodeString(tagStr);
+         this.pendingDiscriminator = null;
+         this.pendingTypeName = null;
+      }
+
+      if (this.mode == streamMode) {
+         return this;
+      } else {
+         ChildEncoder[] _children = this.children;
+         if (_children != null) {
+            ChildEncoder existing = _children[streamMode.ordinal()];
+            if (existing != null) {
+               return existing;
+            }
+         }
+
+         return new StreamingJsonEncoder(_writer, _thisJson, streamMode, _children);
+      }
+   }
+
+   @Override
+   public final void encodeNull() {
+      this.writer.writeToken("null");
+   }
+
+   @Override
+   public final void encodeString(String value) {
+      this.writer.writeString(value);
+   }
+
+   @Override
+   public final void endStructure(TypeDescriptor descriptor) {
+      LongWriter _writer = this.writer;
+      _writer.firstItem = false;
+      _writer.writeChar(this.mode.end);
+   }
+
+   @Override
+   public final void encodeElementName(TypeDescriptor enumDescriptor, int index) {
+      this.encodeString(enumDescriptor.elementName(index));
+   }
+
+   @Override
+   public final void encodeElement(TypeDescriptor descriptor, int index) {
+      int ordinal = this.mode.ordinal();
+      LongWriter _writer = this.writer;
+      boolean keyNext = true;
+      if (ordinal != 1) {
+         if (ordinal != 2) {
+            if (ordinal != 3) {
+               if (!_writer.firstItem) {
+                  _writer.writeChar(',');
+               }
+
+               _writer.writeIndent();
+               Lazies.validateKey(this.json, descriptor);
+               String elementName = descriptor.elementName(index);
+               this.encodeString(elementName);
+               _writer.writeChar(':');
+               _writer.writeSpace();
+            } else {
+               if (index == 0) {
+                  this.writingKey = true;
+               }
+
+               if (index == 1) {
+                  _writer.writeChar(',');
+                  _writer.writeSpace();
+                  this.writingKey = false;
+               }
+            }
+         } else {
+            if (_writer.firstItem) {
+               this.writingKey = true;
+               _writer.writeIndent();
+            } else {
+               // Even indices are keys, odd indices are values.
+               if (index % 2 == 0) {
+                  _writer.writeChar(',');
+                  _writer.writeIndent();
+               } else {
+                  _writer.writeChar(':');
+                  _writer.writeSpace();
+                  keyNext = false;
+               }
+
+               this.writingKey = keyNext;
+            }
+         }
+      } else {
+         if (!_writer.firstItem) {
+            _writer.writeChar(',');
+         }
+
+         _writer.writeIndent();
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface StreamingSink extends StreamSource, FlowCollector {
+
+    void flush();
+
+    boolean accepts(Object item);
+
+    @Override
+    Object emit(Object value, ContinuationCallback continuation);
+
+}

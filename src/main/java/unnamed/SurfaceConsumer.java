@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+import java.util.Objects;
+
+public final class SurfaceConsumer
+        implements ResultMapper2 {
+
+    public final StreamConfig config;
+    public final Consumer request;
+    public final int format;
+    public final SurfaceTransform inputTransform;
+    public final SurfaceTransform outputTransform;
+
+    public SurfaceConsumer(StreamConfig config,
+                              Consumer request,
+                              int format,
+                              SurfaceTransform inputFormat,
+                              SurfaceTransform outputFormat){
+        this.config = config;
+        this.request = request;
+        this.format = format;
+        this.inputTransform = inputFormat;
+        this.outputTransform = outputFormat;
+    }
+
+    @Override
+    public final CameraEffect apply(Object o){
+        Consumer consumer = request;
+        Surface surface = (Surface) o;
+        Objects.requireNonNull(config);
+        Objects.requireNonNull(surface);
+        try {
+            consumer.lock();
+        } catch (ClosedSurfaceException e) {
+            return new FailedFuture(e, 1);
+        }
+
+        Size size = config.outputConfig.size;
+        SurfaceOutput surfaceOutput = new SurfaceOutput(
+                surface,
+                format,
+                size,
+                inputTransform,
+                outputTransform
+        );
+
+        ConsumerTask closeTask = new ConsumerTask(consumer, 1);
+        SwitchableExecutor executor = SwitchableExecutor.get();
+        surfaceOutput.closeFuture.delegate.addListener(closeTask, executor);
+
+        Checks.checkState("Consumer can only be linked once.", consumer.linkedOutput == null);
+        consumer.linkedOutput = surfaceOutput;
+        return ImmediateFutures.of(surfaceOutput);
+    }
+}

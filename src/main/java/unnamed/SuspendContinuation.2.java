@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase2 {
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return NetworkInterfaceHelper.suspend(null, null, this);
+    }
+}

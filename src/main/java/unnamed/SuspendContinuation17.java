@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class SuspendContinuation17 extends ContinuationBase {
+    /**
+     * The L$ fields hold locals saved across suspension so resume can continue where it stopped.
+     */
+    public MutexHolder L$0;
+    public MonitoringComponent L$1;
+    public Object L$2;
+    public Iterator L$3;
+    public Map L$4;
+    public Map L$5;
+    public int label;
+    public Object result;
+    public final StateMachine this$0;
+
+    public SuspendContinuation17(StateMachine stateMachine, ContinuationBase completion) {
+        this.this$0 = stateMachine;
+        super(completion);
+    }
+
+    @Override  // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks this call as a resumption of this continuation
+        // rather than a fresh call.
+        this.label |= 0x80000000;
+        return this.this$0.resume(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendLambdaState extends ContinuationBase2 {
+    public FlowCollector2 collector;
+    public int label;
+    public int[] indexes;
+    public Object result;
+    public final FlowCollector2 owner;
+
+    public SuspendLambdaState(FlowCollector2 flowCollector2, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.owner = flowCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells owner.invoke this is a resumption, so this state object is reused
+        // rather than a new one made.
+        this.label |= 0x80000000;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationBase2 {
+	public final AgeGateRepository repository;
+	public ConsentStore consentStore;
+	public Object result;
+	public int label;
+
+	public SuspendStep(AgeGateRepository repository, ContinuationBase2 continuation) {
+		super(continuation);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		this.result = object;
+		// The result is stored first. Setting the sign bit keeps the low bits, so label 1 becomes
+		// 0x80000001.
+		this.label |= Integer.MIN_VALUE;
+		return this.repository.step(null, 0, this);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingFlowAdapter implements CoroutineContext {
+    public final CoroutineContext source;
+
+    public SuspendingFlowAdapter(CoroutineContext source) {
+        this.source = source;
+    }
+
+    @Override // unnamed.CoroutineContext
+    public final Object collect(FlowCollector flowCollector, ContinuationCallback continuationCallback) {
+        // The shared slot starts as UNDEFINED until the emitter stores a value. A suspended result
+        // from the source is passed through; any other completion returns Unit.
+        ObjectRef emittedState = new ObjectRef();
+        emittedState.value = ContinuationWrapper.UNDEFINED;
+        FlowEmitter it = new FlowEmitter(this, emittedState, flowCollector);
+        Object collect = this.source.collect(it, continuationCallback);
+        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

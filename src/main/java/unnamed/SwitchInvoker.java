@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * One class serves two call sites. The constructor sets kind, and kind picks which body invoke
+ * runs and how the six object slots are cast.
+ */
+public final class SwitchInvoker implements SuspendFunction {
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final int flags;
+
+   /**
+    * Sets kind 1, the camera configuration path. Third must be a Boolean because invoke casts it
+    * back.
+    */
+   public SwitchInvoker(CameraOutputConfig cameraOutputConfig, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int flags) {
+      this.first = cameraOutputConfig;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.flags = flags;
+      this.kind = 1;
+   }
+
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit DefaultValue;
+      int kind = this.kind;
+      // Kind 0 is the checkbox path. Its slots hold the render arguments in constructor order.
+      if (kind == 0) {
+         DefaultValue = Unit.INSTANCE;
+         Mode mode = (Mode) this.first;
+         Supplier2 supplier = (Supplier2) this.second;
+         BorderSpec borderSpec1 = (BorderSpec) this.third;
+         BorderSpec borderSpec2 = (BorderSpec) this.fourth;
+         Binding binding = (Binding) this.fifth;
+         CheckboxColors checkboxColors = (CheckboxColors) this.sixth;
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         // This branch ORs the low bit into flags before masking. The kind 1 branch ORs it in
+         // after masking.
+         CheckboxRenderer.render(mode, supplier, borderSpec1, borderSpec2, binding, checkboxColors, composer,
+               CloseableKt.mask(this.flags | 1));
+         return DefaultValue;
+      } else {
+         DefaultValue = Unit.INSTANCE;
+         CameraOutputConfig cameraOutputConfig = (CameraOutputConfig) this.first;
+         Boolean enabled = (Boolean) this.third;
+         Composer composer = (Composer) composerArg;
+         ((Integer) changedArg).getClass();
+         // ORing 1 after mask means bit 0 is set in the result whatever mask returns.
+         int mask = CloseableKt.mask(this.flags) | 1;
+         cameraOutputConfig.configure(this.second, enabled, this.fourth, this.fifth, this.sixth, composer, mask);
+         return DefaultValue;
+      }
+   }
+
+   /**
+    * Sets kind 0, so invoke calls CheckboxRenderer.render with these six values.
+    */
+   public SwitchInvoker(Mode mode, Supplier2 supplier, BorderSpec borderSpec1, BorderSpec borderSpec2, Binding binding, CheckboxColors checkboxColors, int flags) {
+      this.first = mode;
+      this.second = supplier;
+      this.third = borderSpec1;
+      this.fourth = borderSpec2;
+      this.fifth = binding;
+      this.sixth = checkboxColors;
+      this.flags = flags;
+      this.kind = 0;
+   }
+
+   // Selects which of the two bodies invoke runs; set by the constructor used.
+   public final int kind;
+}

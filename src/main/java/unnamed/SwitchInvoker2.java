@@ -1,0 +1,174 @@
+package unnamed;
+
+/**
+ * Wraps next in one reusable layout node whose modifier depends on caseIndex; 0, 1 and 2 pick
+ * fixed setups, and any other value, negative included, takes the default branch.
+ */
+public final class SwitchInvoker2 implements BinaryFunction {
+    public final int caseIndex;
+    public final BinaryFunction next;
+
+    public SwitchInvoker2(int caseIndex, BinaryFunction next) {
+        this.caseIndex = caseIndex;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int index = caseIndex;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        BinaryFunction content = next;
+        UiComposer composer = (UiComposer) arg1;
+        // Bit 0 is passed straight on; the second flag is false only when the low two bits equal
+        // 2, e.g. changed = 2 gives (0, false), 3 gives (1, true), 0 gives (0, true).
+        int changed = (Integer) arg2;
+        switch (index) {
+            case 0:
+                // Run unless nothing changed and the composer allows skipping.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier aligned = ModifierSupport.align(emptyModifier,
+                            LayoutAlignment.PRIMARY);
+                    LineAlignment lineAlignment = Alignments.LINE_PRIMARY;
+                    UiModifier modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
+                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                            false);
+                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierSupport.materialize(composer,
+                            modifier);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    // Node creation or reuse, the property setters and content all sit between
+                    // this start and end(true), so content emits into this node after its
+                    // properties are set.
+                    composer.startReusableNode();
+                    // A fresh node is built only while inserting; otherwise the existing node is
+                    // reused and only changed properties are pushed.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+                    KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    // The key hash is pushed on insert or when it differs from the remembered
+                    // value, so an unchanged hash costs no update.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    // Content receives 0 as its change flags.
+                    content.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    // Skipping leaves this group's earlier output in place.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Unlike case 0, this starts from a weight of 1.0 instead of the empty
+                    // modifier and aligns to the secondary position.
+                    UiModifier aligned = ModifierSupport.align(new WeightModifier(1.0F, false),
+                            LayoutAlignment.SECONDARY);
+                    LineAlignment lineAlignment = Alignments.LINE_SECONDARY;
+                    UiModifier modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
+                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                            false);
+                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierSupport.materialize(composer,
+                            modifier);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+                    KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    content.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Create the callback once and keep it in the composer's remembered slot.
+                    Object callback = composer.rememberedValue();
+                    // Only the first pass finds the empty sentinel, so later passes attach the
+                    // same SwitchLambda instance.
+                    if (callback == RememberSentinel.EMPTY) {
+                        callback = new SwitchLambda(21);
+                        composer.updateRememberedValue(callback);
+                    }
+                    UiModifier modifier = ModifierCallbacks.attach(emptyModifier,
+                            (UnaryFunction) callback);
+                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                            false);
+                    // Long.hashCode folds the high half into the low half, e.g. 0x1_0000_0002
+                    // becomes 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierSupport.materialize(composer,
+                            modifier);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+                    // Unlike the other branches, this one sets the key hash without comparing,
+                    // then runs the INIT step before the modifier.
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.init(composer, NodeOps.INIT);
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    content.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    UiModifier modifier = ModifierSizing.fill(emptyModifier, 0.0F, 2);
+                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                            false);
+                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierSupport.materialize(composer,
+                            modifier);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+                    KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    content.invoke(composer, 0);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

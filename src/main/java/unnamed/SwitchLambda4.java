@@ -1,0 +1,762 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.remotegamepad.R;
+
+import java.util.List;
+
+/**
+ * Holds one branch id and two captured values. invoke picks the branch by switchId and casts first
+ * and second to the types that branch expects, so the id and the captured values must be chosen
+ * together or the cast throws ClassCastException.
+ */
+public final class SwitchLambda4 implements Function2 {
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * i becomes switchId, and first and second are stored in argument order.
+     */
+    public SwitchLambda4(int i, Object first, Object second) {
+        this.switchId = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Argument order is not field order here: function is stored as first and obj as second, n2
+     * becomes switchId and n is ignored.
+     */
+    public SwitchLambda4(Object obj, Function1 function, int n, int n2) {
+        this.switchId = n2;
+        this.first = function;
+        this.second = obj;
+    }
+
+    /**
+     * The leading int is ignored; only switchId selects the branch.
+     */
+    public SwitchLambda4(int unused, int switchId, Object first, Object second) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Each id selects one captured body; arg1 is usually the composer and arg2 the changed flags.
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Any id outside 0 to 23, negatives included, falls through to the default branch.
+        int id = switchId;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        // Every remember block below compares the slot against this marker by identity to tell a
+        // first pass from a later one.
+        UiConstants empty = ComposerCompanion.EMPTY;
+        // noForce is never reassigned in this method.
+        boolean noForce = false;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = second;
+        Object firstValue = first;
+        switch (id) {
+            case 0:
+                {
+                    Function1 firstAction = (Function1) firstValue;
+                    Function1 secondAction = (Function1) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // Only the low two bits of changed count here. changed = 2 gives (0, false)
+                    // and is the only pattern that passes false; 0, 1 and 3 all pass true. When
+                    // this returns false the whole group is skipped instead of drawn.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ActionButtons.INSTANCE.content(3072, composer, firstAction,
+                                secondAction,
+                                ModifierUtils.combine(LayoutDefaults.BASE_STYLE,
+                                ((ProvidedStyle) composer.consume(StyleLocals.LOCAL_STYLE)).value));
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    OffsetState offsetState = (OffsetState) firstValue;
+                    ComposableContent content = (ComposableContent) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier paddedModifier = UiFunctions.padding(ModifierCompanion.INSTANCE,
+                                0.0F, 3.0F, 0.0F, 0.0F, 13);
+                        int defaultFlags = LayoutFlags.DEFAULT;
+                        Modifier modifier = UiFunctions.paddingAll(paddedModifier, 16.0F);
+                        Alignment alignment = UiConstants.CENTER;
+                        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
+                        int keyHash = Long.hashCode(composer.key);
+                        StateMap stateMap = composer.currentStateMap();
+                        Modifier materialized = UiFunctions.materialize(composer,
+                                modifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        // The node setters below act on the node opened here, so they must come
+                        // after this branch. A node is created only while inserting; otherwise
+                        // skipGroup is called instead.
+                        composer.startGroup();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipGroup();
+                        }
+                        Updater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        Updater.set(composer, NodeOps.SET_LOCALS, stateMap);
+                        Updater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
+                        Updater.applyUpdate(composer, NodeOps.UPDATE_KEY_HASH);
+                        Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        // Only a strictly positive offset counts as visible; an offset of 0 or
+                        // below gives false.
+                        boolean visible = offsetState.getOffset() > 0.0F;
+                        TransitionSpec transition = LayoutDefaults.DEFAULT_TRANSITION;
+                        Boolean target = visible;
+                        Object remembered = composer.rememberedValue();
+                        // The selector is built once, when the slot still holds the empty marker,
+                        // and the same instance is reused on later passes.
+                        if (remembered == empty) {
+                            remembered = new SelectorLambda(5);
+                            composer.updateValue(remembered);
+                        }
+                        ComposeWidgets.animatedContent(target, transition, (Function1) remembered, alignment, null,
+                                null,
+                                ComposableLambdas.rememberComposableLambda(-1670232446,
+                                new OffsetContentLambda(0, content, offsetState), composer),
+                                composer, 1576368, 48);
+                        composer.setSkipping(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Modifier modifier = (Modifier) firstValue;
+                    ComposableContent content = (ComposableContent) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    // The cast of arg2 above is kept only for its check: a null arg2 throws
+                    // NullPointerException and a non-Integer one throws ClassCastException before
+                    // the call, though the flags are not read. Every branch with the same line
+                    // behaves this way.
+                    ContainerLayout.container(modifier, content, composer,
+                            RecomposeFlags.update(49));
+                    return unit;
+                }
+            case 3:
+                {
+                    Function2 leadingContent = (Function2) firstValue;
+                    Function2 content = (Function2) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier modifier = UiFunctions.withElement(emptyModifier,
+                                ModifierElements.DEFAULT);
+                        // With no leading content the alignment is START; with any leading content
+                        // it is CENTER_HORIZONTALLY.
+                        HorizontalAlignment horizontalAlignment = leadingContent == null ? UiConstants.START
+                                : UiConstants.CENTER_HORIZONTALLY;
+                        Modifier aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
+                        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
+                                false);
+                        int keyHash = ComposeHelpers.compositeKeyHash(composer);
+                        StateMap stateMap = composer.currentStateMap();
+                        Modifier materialized = UiFunctions.materialize(composer,
+                                aligned);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        composer.startGroup();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipGroup();
+                        }
+                        Updater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        Updater.set(composer, NodeOps.SET_LOCALS, stateMap);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        // The key hash is written only while inserting or when the remembered hash
+                        // differs, so an unchanged hash triggers no update.
+                        if (composer.inserting
+                                || !UiHelpers.isEqual(composer.rememberedValue(), keyHash)) {
+                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        content.invoke(composer, 0);
+                        composer.setSkipping(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    NodeTracker tracker = (NodeTracker) firstValue;
+                    ItemRegistry registry = (ItemRegistry) secondValue;
+                    int index = (Integer) arg1;
+                    // arg2 decides what happens with index. Change events go to the tracker's
+                    // sink, and IgnoredEvent or any other type is dropped without being recorded.
+                    // A TrackedItem or ReleasableItem is first recorded in the registry under
+                    // index, then tracked or released. arg1 must be a non-null Integer even for
+                    // events that never use it.
+                    if (arg2 instanceof ChangeEvent) {
+                        ChangeEvent event = (ChangeEvent) arg2;
+                        ((EventSink) tracker.sink).send(event);
+                    } else if (!(arg2 instanceof IgnoredEvent)) {
+                        if (arg2 instanceof TrackedItem) {
+                            UiFunctions.record(registry, index, arg2);
+                            tracker.track((TrackedItem) arg2);
+                        } else if (arg2 instanceof ReleasableItem) {
+                            UiFunctions.record(registry, index, arg2);
+                            ((ReleasableItem) arg2).release();
+                        }
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    PanelContent panel = (PanelContent) firstValue;
+                    PanelModel model = (PanelModel) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    panel.show(model, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 6:
+                {
+                    ControllerView view = (ControllerView) firstValue;
+                    ControllerModel model = (ControllerModel) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    view.render(model, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    ContextMenuDataProvider provider = (ContextMenuDataProvider) firstValue;
+                    MenuSession session = (MenuSession) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean providerChanged = composer.changed(provider);
+                        Object remembered = composer.rememberedValue();
+                        // The derived state is rebuilt only on first use or when provider changes.
+                        // Otherwise the same state keeps reading the provider's data(), and its
+                        // current value is taken on every pass.
+                        if (providerChanged || remembered == empty) {
+                            remembered = DerivedStates.derivedStateOf(new NoArgFunctionReference(0, provider,
+                                    ContextMenuDataProvider.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    1));
+                            composer.updateValue(remembered);
+                        }
+                        ContextMenuUi.menu(session,
+                                (ContextMenuData) ((State) remembered).getValue(), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    MenuSession session = (MenuSession) firstValue;
+                    ContextMenuData data = (ContextMenuData) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ContextMenuUi.menu(session, data, composer,
+                            RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    EditorViewModel viewModel = (EditorViewModel) firstValue;
+                    ConfigOptions options = (ConfigOptions) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // Remembered slots are read in call order, so the remember blocks in this
+                    // branch must keep their order and must not be made conditional outside a
+                    // replace group, or each would pick up another block's value.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier scrollModifier = ScrollModifiers.scroll(emptyModifier,
+                                ScrollModifiers.rememberScrollState(composer));
+                        int defaultFlags = LayoutFlags.DEFAULT;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(8.0F,
+                                new Key3((byte) 0, 5)), UiConstants.START, composer, 0);
+                        int keyHash = Long.hashCode(composer.key);
+                        StateMap stateMap = composer.currentStateMap();
+                        Modifier materialized = UiFunctions.materialize(composer,
+                                scrollModifier);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        composer.startGroup();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipGroup();
+                        }
+                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Updater.set(composer, setLocals, stateMap);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        NodeUpdate updateKeyHash = NodeOps.UPDATE_KEY_HASH;
+                        Updater.applyUpdate(composer, updateKeyHash);
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Updater.set(composer, setModifier, materialized);
+                        State uiState = FlowStates.collectAsState(viewModel.uiState,
+                                composer, 0);
+                        MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
+                                false);
+                        int boxKeyHash = Long.hashCode(composer.key);
+                        StateMap boxStateMap = composer.currentStateMap();
+                        Modifier boxModifier = UiFunctions.materialize(composer,
+                                emptyModifier);
+                        composer.startGroup();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipGroup();
+                        }
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, setLocals, boxStateMap);
+                        NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash,
+                                composer, updateKeyHash);
+                        Updater.set(composer, setModifier, boxModifier);
+                        // Each uiState.getValue() in this branch reads the state again rather than
+                        // reusing an earlier result.
+                        String name = ((EditorState) uiState.getValue()).name;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        // The name callback is rebuilt only when a different viewModel instance
+                        // arrives, so the text field otherwise keeps the same callback across
+                        // passes.
+                        if (viewModelChanged || remembered == empty) {
+                            remembered = new OneArgFunctionReference(1, viewModel, EditorViewModel.class, "onNameChanged",
+                                    "onNameChanged(Ljava/lang/String;)V", 0, 2);
+                            composer.updateValue(remembered);
+                        }
+                        BoundReference onNameChanged = (BoundReference) remembered;
+                        KeyboardSettings keyboardSettings = new KeyboardSettings(119);
+                        ComposableLambdas.textField(name, (Function1) onNameChanged, null, false, null,
+                                ComposableSingletons.nameLabel, null, null, keyboardSettings, null, true, 0, 0, null, null,
+                                composer, 1572864, 8224700);
+                        composer.setSkipping(true);
+                        SpacedAlignment rowArrangement = new SpacedAlignment(8.0F,
+                                new Key3((byte) 0, 5));
+                        VerticalAlignment verticalAlignment = UiConstants.TOP;
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement,
+                                verticalAlignment, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.key);
+                        StateMap rowStateMap = composer.currentStateMap();
+                        Modifier rowModifier = UiFunctions.materialize(composer,
+                                emptyModifier);
+                        composer.startGroup();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipGroup();
+                        }
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setLocals, rowStateMap);
+                        NodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash,
+                                composer, updateKeyHash);
+                        Updater.set(composer, setModifier, rowModifier);
+                        Object firstExpandedValue = composer.rememberedValue();
+                        if (firstExpandedValue == empty) {
+                            // Each expanded flag starts as false and is created only once, so it
+                            // survives recomposition.
+                            firstExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                            composer.updateValue(firstExpandedValue);
+                        }
+                        MutableState firstExpanded = (MutableState) firstExpandedValue;
+                        boolean firstIsExpanded = (Boolean) firstExpanded.getValue();
+                        String firstOptionText = ConfigLabels.firstOptionText(((EditorState) uiState.getValue()).firstOption,
+                                composer);
+                        // options must be a ConfigOptionsImpl or this cast throws; both option
+                        // dropdowns take their enabled flag from it.
+                        ConfigOptionsImpl optionsImpl = (ConfigOptionsImpl) options;
+                        boolean firstEnabled = optionsImpl.enabled;
+                        Object firstToggleValue = composer.rememberedValue();
+                        // The toggle is created once and never rebuilt, which suffices because
+                        // firstExpanded is itself remembered without keys and so stays the same
+                        // object.
+                        if (firstToggleValue == empty) {
+                            firstToggleValue = new ExpandedStateLambda(firstExpanded, 8);
+                            composer.updateValue(firstToggleValue);
+                        }
+                        Function1 onFirstExpandedChange = (Function1) firstToggleValue;
+                        ComposableContent firstIcon = ComposableLambdas.rememberComposableLambda(767520791,
+                                new LabelContentLambda(options, 0), composer);
+                        ComposableContent firstMenu = ComposableLambdas.rememberComposableLambda(652922084,
+                                new MenuContentLambda(options, viewModel, firstExpanded, 0),
+                                composer);
+                        DropdownFields.dropdownField(firstIsExpanded, onFirstExpandedChange, firstOptionText, null,
+                                ComposableSingletons.firstOptionLabel, firstIcon, firstEnabled, null, firstMenu,
+                                composer, 806903856, 296);
+                        Object secondExpandedValue = composer.rememberedValue();
+                        if (secondExpandedValue == empty) {
+                            secondExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                            composer.updateValue(secondExpandedValue);
+                        }
+                        MutableState secondExpanded = (MutableState) secondExpandedValue;
+                        boolean secondIsExpanded = (Boolean) secondExpanded.getValue();
+                        String secondOptionText = ConfigLabels.secondOptionText(((EditorState) uiState.getValue()).secondOption,
+                                composer);
+                        boolean secondEnabled = optionsImpl.enabled;
+                        Object secondToggleValue = composer.rememberedValue();
+                        if (secondToggleValue == empty) {
+                            secondToggleValue = new ExpandedStateLambda(secondExpanded, 9);
+                            composer.updateValue(secondToggleValue);
+                        }
+                        Function1 onSecondExpandedChange = (Function1) secondToggleValue;
+                        ComposableContent secondIcon = ComposableLambdas.rememberComposableLambda(1487840974,
+                                new LabelContentLambda(options, 1), composer);
+                        ComposableContent secondMenu = ComposableLambdas.rememberComposableLambda(-1267334053,
+                                new MenuContentLambda(options, viewModel, secondExpanded, 1),
+                                composer);
+                        DropdownFields.dropdownField(secondIsExpanded, onSecondExpandedChange, secondOptionText, null,
+                                ComposableSingletons.secondOptionLabel, secondIcon, secondEnabled, null, secondMenu,
+                                composer, 806903856, 296);
+                        composer.setSkipping(true);
+                        RowMeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0F,
+                                new Key3((byte) 0, 5)), verticalAlignment, composer, 0);
+                        int actionRowKeyHash = Long.hashCode(composer.key);
+                        StateMap actionRowStateMap = composer.currentStateMap();
+                        Modifier actionRowModifier = UiFunctions.materialize(composer,
+                                emptyModifier);
+                        composer.startGroup();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipGroup();
+                        }
+                        Updater.set(composer, setMeasurePolicy, actionRowPolicy);
+                        Updater.set(composer, setLocals, actionRowStateMap);
+                        NodeHelpers.applyKeyHash(actionRowKeyHash, composer, setKeyHash,
+                                composer, updateKeyHash);
+                        Updater.set(composer, setModifier, actionRowModifier);
+                        // The two outcomes open replace groups with different keys, so the
+                        // remembered states of the actions branch stay separate from the empty
+                        // branch when showActions flips.
+                        if (((FeatureSettings) composer.consume(SettingsLocals.LOCAL_FEATURES)).showActions) {
+                            composer.startReplaceGroup(-1036537893);
+                            Object firstActionExpandedValue = composer.rememberedValue();
+                            if (firstActionExpandedValue == empty) {
+                                firstActionExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                                composer.updateValue(firstActionExpandedValue);
+                            }
+                            MutableState firstActionExpanded = (MutableState) firstActionExpandedValue;
+                            boolean firstActionIsExpanded = (Boolean) firstActionExpanded.getValue();
+                            ActionInfo firstAction = ((EditorState) uiState.getValue()).firstAction;
+                            String firstActionText;
+                            // The label falls back to the no_action string when there is no action
+                            // or when its label is null.
+                            if (firstAction != null) {
+                                firstActionText = firstAction.label;
+                            } else {
+                                firstActionText = null;
+                            }
+                            // Each outcome opens its own replace group with its own key, since
+                            // only the fallback path reads a string resource.
+                            if (firstActionText == null) {
+                                composer.startReplaceGroup(1352044151);
+                                firstActionText = ComposeWidgets.stringResource(R.string.no_action, composer);
+                            } else {
+                                composer.startReplaceGroup(1352043314);
+                            }
+                            composer.setSkipping(false);
+                            Object firstActionToggleValue = composer.rememberedValue();
+                            if (firstActionToggleValue == empty) {
+                                firstActionToggleValue = new ExpandedStateLambda(firstActionExpanded, 10);
+                                composer.updateValue(firstActionToggleValue);
+                            }
+                            Function1 onFirstActionExpandedChange = (Function1) firstActionToggleValue;
+                            ComposableContent firstActionMenu = ComposableLambdas.rememberComposableLambda(-1860664458,
+                                    new ActionMenuLambda(viewModel, firstActionExpanded, 0),
+                                    composer);
+                            // The enabled argument is a literal false, in the position where the
+                            // option dropdowns pass optionsImpl.enabled, so these action dropdowns
+                            // are passed disabled whatever that flag says.
+                            DropdownFields.dropdownField(firstActionIsExpanded, onFirstActionExpandedChange,
+                                    firstActionText, null,
+                                    ComposableSingletons.firstActionLabel, ComposableSingletons.firstActionIcon, false,
+                                    null,
+                                    firstActionMenu, composer, 806903856, 424);
+                            Object secondActionExpandedValue = composer.rememberedValue();
+                            if (secondActionExpandedValue == empty) {
+                                secondActionExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                                composer.updateValue(secondActionExpandedValue);
+                            }
+                            MutableState secondActionExpanded = (MutableState) secondActionExpandedValue;
+                            boolean secondActionIsExpanded = (Boolean) secondActionExpanded.getValue();
+                            ActionInfo secondAction = ((EditorState) uiState.getValue()).secondAction;
+                            String secondActionText;
+                            if (secondAction != null) {
+                                secondActionText = secondAction.label;
+                            } else {
+                                secondActionText = null;
+                            }
+                            // The same fallback as for the first action: a missing action or a
+                            // null label shows the no_action string.
+                            if (secondActionText == null) {
+                                composer.startReplaceGroup(1352120215);
+                                secondActionText = ComposeWidgets.stringResource(R.string.no_action, composer);
+                            } else {
+                                composer.startReplaceGroup(1352119316);
+                            }
+                            composer.setSkipping(false);
+                            Object secondActionToggleValue = composer.rememberedValue();
+                            if (secondActionToggleValue == empty) {
+                                secondActionToggleValue = new ExpandedStateLambda(secondActionExpanded, 11);
+                                composer.updateValue(secondActionToggleValue);
+                            }
+                            Function1 onSecondActionExpandedChange = (Function1) secondActionToggleValue;
+                            ComposableContent secondActionMenu = ComposableLambdas.rememberComposableLambda(728842349,
+                                    new ActionMenuLambda(viewModel, secondActionExpanded, 1),
+                                    composer);
+                            DropdownFields.dropdownField(secondActionIsExpanded, onSecondActionExpandedChange,
+                                    secondActionText, null,
+                                    ComposableSingletons.secondActionLabel, ComposableSingletons.secondActionIcon, false,
+                                    null,
+                                    secondActionMenu, composer, 806903856, 424);
+                            composer.setSkipping(false);
+                        } else {
+                            composer.startReplaceGroup(-1031932781);
+                            composer.setSkipping(false);
+                        }
+                        composer.setSkipping(true);
+                        composer.setSkipping(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    String label = (String) firstValue;
+                    String value = (String) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ConfigLabels.labeledValue(label, value, composer, RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    State colorState = (MutableState) firstValue;
+                    EditorViewModel viewModel = (EditorViewModel) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The stored argb is converted on every pass, so the picker always shows
+                        // the current setting.
+                        long color = ColorConversions.toColor(((ColorSetting) colorState.getValue()).argb);
+                        ColorValue colorValue = new ColorValue(color);
+                        // A single | makes both checks run on every pass, so each one records its
+                        // own comparison; with || the instance check would be skipped whenever the
+                        // state check is true. The callback is rebuilt when either one reports a
+                        // change.
+                        boolean changedAny = composer.changed(colorState)
+                                | composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changedAny || remembered == empty) {
+                            remembered = new ColorPickedLambda(1, viewModel, colorState);
+                            composer.updateValue(remembered);
+                        }
+                        ColorPicker.picker(null, colorValue, (Function1) remembered, composer,
+                                0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ListEntry entry = (ListEntry) secondValue;
+                    Function1 onClick = (Function1) firstValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ScreenParts.entryRow(entry, onClick, composer,
+                            RecomposeFlags.update(7));
+                    return unit;
+                }
+            case 13:
+                {
+                    EntryItem item = (EntryItem) firstValue;
+                    EntryOptions options = (EntryOptions) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    EntryCards.card(item, options, composer,
+                            RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    IndicatorShape shape = (IndicatorShape) firstValue;
+                    InteractionSource interactionSource = (InteractionSource) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        BoxLayout.box(IndicationModifiers.indication(ModifierUtils.combine(LayoutIds.layoutId(emptyModifier,
+                                "indicatorRipple"), shape), interactionSource,
+                                Ripples.ripple(0.0F, 7, false)), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    DialogState state = (DialogState) secondValue;
+                    Function1 onDismiss = (Function1) firstValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    OptionDialogs.dialog(state, onDismiss, composer,
+                            RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    FloatAccumulator accumulator = (FloatAccumulator) firstValue;
+                    DeltaTransform transform = (DeltaTransform) secondValue;
+                    // arg1 must be a non-null Float; arg2 is cast only for its check and its value
+                    // is never used.
+                    float target = (Float) arg1;
+                    ((Float) arg2).getClass();
+                    float previous = accumulator.value;
+                    // The new value is previous plus the transform of the gap to target; the
+                    // transform sees only the gap. With previous 10 and target 14 the transform
+                    // gets 4, and if it returned 2 the accumulator would end at 12.
+                    accumulator.value = transform.apply(target - previous) + previous;
+                    return unit;
+                }
+            case 17:
+                {
+                    ScrollBehavior scrollBehavior = (ScrollBehavior) firstValue;
+                    String title = (String) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // noForce stays false, so this is the same test as (changed & 3) != 2 in the
+                    // branches above.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
+                        ComposeWidgets.topAppBar(ComposableLambdas.rememberComposableLambda(-1292678328,
+                                new TextContentLambda(title, 5), composer), null, null, null, 0.0F, null,
+                                scrollBehavior, composer, 6, 62);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    PreviewModel model = (PreviewModel) firstValue;
+                    PreviewSettings settings = (PreviewSettings) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    LayoutPreviews.preview(model, settings, composer,
+                            RecomposeFlags.update(1));
+                    return unit;
+                }
+            case 19:
+                {
+                    MutableState state = (MutableState) firstValue;
+                    List licenses = (List) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
+                        ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
+                        // The title is read once and passed both to the scaffold and to the title
+                        // bar lambda, so the two always match.
+                        String title = ComposeWidgets.stringResource(R.string.open_source_licenses, composer);
+                        UiHelpers.scaffold(ScreenParts.nestedScroll(scrollBehavior.connection), title,
+                                ComposableLambdas.rememberComposableLambda(99226255,
+                                new TitleBarLambda(scrollBehavior, title, state, 8), composer),
+                                null, null, null, 0, 0L, 0L, null,
+                                ComposableLambdas.rememberComposableLambda(-421043455, new ContentLambda(licenses, 3),
+                                composer), composer, 384, 1016);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    IconRenderer renderer = (IconRenderer) firstValue;
+                    Drawable drawable = (Drawable) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    renderer.icon(drawable, composer, RecomposeFlags.update(49));
+                    return unit;
+                }
+            case 21:
+                {
+                    Function3 content = (Function3) firstValue;
+                    ContentScope scope = (ContentScope) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
+                        content.invoke(scope, composer, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ComposableContent topContent = (ComposableContent) firstValue;
+                    ComposableContent bottomContent = (ComposableContent) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    SplitLayout.layout(topContent, bottomContent, composer,
+                            RecomposeFlags.update(55));
+                    return unit;
+                }
+            case 23:
+                {
+                    ClickHandler handler = (ClickHandler) firstValue;
+                    ButtonLabel label = (ButtonLabel) secondValue;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
+                        Shape shape = ButtonShapes.defaultShape();
+                        Modifier sized = LayoutDefaults.sizeIn(emptyModifier, 200.0F, 0.0F,
+                                0.0F, 14);
+                        HorizontalAlignment alignment = UiConstants.CENTER_HORIZONTALLY;
+                        Modifier modifier = sized.then(new HorizontalAlignModifier(alignment));
+                        boolean handlerChanged = composer.changedInstance(handler);
+                        Object remembered = composer.rememberedValue();
+                        // The click lambda is rebuilt only when a different handler instance
+                        // arrives.
+                        if (handlerChanged || remembered == empty) {
+                            remembered = new ClickLambda(handler, 21);
+                            composer.updateValue(remembered);
+                        }
+                        ComposeHelpers.button((Function0) remembered, modifier, false, null, null,
+                                shape, null, null,
+                                ComposableLambdas.rememberComposableLambda(-33692468, new ContentLambda(label, 8),
+                                composer), composer, 805306368, 476);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Catches every unmatched id, not only 24, so first must be a ClickHandler and second
+            // ActionItems for any such id.
+            default:
+                {
+                    ClickHandler handler = (ClickHandler) firstValue;
+                    ActionItems items = (ActionItems) secondValue;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ActionList.list(handler, items, composer,
+                            RecomposeFlags.update(9));
+                    return unit;
+                }
+        }
+    }
+}

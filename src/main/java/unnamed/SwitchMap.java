@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class SwitchMap {
+    public static final int[] MAP;
+
+    static {
+        int[] map = new int[ArgumentResolver.valuesOf(2).length];
+        try {
+            map[0] = 1;
+        }
+        catch(NoSuchFieldError ignored) {
+        }
+        MAP = map;
+    }
+}

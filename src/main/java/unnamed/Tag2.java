@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it only marks the type.
+ */
+public interface Tag2 {}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TaggedLong {
+    public final long value;
+    public final FieldType type;
+
+    public TaggedLong(long value, FieldType type) {
+        this.value = value;
+        this.type = type;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public abstract class TaskRunner {
+    public static final CompatHelper launch(Supplier2 supplier2, String str, Executor executor, AritySecond aritySecond) {
+        Unit unit = Unit.INSTANCE;
+        DispatchState dispatchState = new DispatchState(CompatHelper.DEFAULT);
+        ActionHost host = new ActionHost();
+        host.payload = new ReportPayload();
+        ReportErrorHandler errorHandler = host.errorHandler = new ReportErrorHandler(host);
+        host.tag = DispatchCallback.class;
+        try {
+            executor.execute(new DispatchTask2(supplier2, str, aritySecond, dispatchState, host));
+            host.tag = unit;
+        }
+        catch (Exception exception) {
+            errorHandler.reportError(exception);
+        }
+        return new CompatHelper(7);
+    }
+}

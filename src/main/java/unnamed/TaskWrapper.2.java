@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class TaskWrapper implements ResultDispatcher {
+   /**
+    * The shared instance wraps a null value.
+    */
+   public static final TaskWrapper INSTANCE = new TaskWrapper((Object)null);
+   public final ValueResult result;
+
+   public TaskWrapper(Object value) {
+      this.result = ResultFactory.of(value);
+   }
+
+   @Override
+   public final void addListener(Executor executor, ResultCallback2 callback) {
+      // Each callback is wrapped and registered on the result with the caller's executor.
+      this.result.addListener(new DispatchTask11(18, this, callback), executor);
+   }
+
+   @Override
+   public final ConfigBuilderResult future() {
+      return this.result;
+   }
+
+   /**
+    * This is a no-op, so registered callbacks are never detached.
+    */
+   @Override
+   public final void removeListener(ResultCallback2 callback) {
+   }
+}

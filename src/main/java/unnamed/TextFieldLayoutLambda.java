@@ -1,0 +1,136 @@
+package unnamed;
+
+/**
+ * Lays out one 32-size node aligned by loc, holding an optional node keyed "leadingIcon" and a
+ * node keyed "label" offset by 8.
+ */
+public final class TextFieldLayoutLambda implements Function2 {
+    public final Alignment loc;
+    public final Function2 icon;
+    public final long placeholder;
+    public final Anchor text;
+
+    /**
+     * The last argument is not stored.
+     */
+    public TextFieldLayoutLambda(Alignment scope, Function2 cancelled, long errorCount, Anchor text, long unusedValue) {
+        this.loc = scope;
+        this.icon = cancelled;
+        this.placeholder = errorCount;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object optionId) {
+        Composer currentComposer = (Composer) composer;
+        int $changed = (Integer) optionId;
+        Constraints alignment = ConstantKind.CENTER;
+        // Children get zero change flags, so they receive no change information from this call.
+        Integer changedFlags = 0;
+        // The body runs only if shouldExecute allows it, with low bits 0b10 passed as false;
+        // otherwise the whole group is skipped.
+        if (currentComposer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier2 iconModifier = Applier.bind(LayoutModifiers.size(identity, 32.0f, 1), this.loc);
+            // The FieldSetItem is created only when the slot is empty, so the same instance
+            // survives recompositions.
+            Object slot = currentComposer.nextSlot();
+            if (slot == TagKeys.INSTANCE) {
+                slot = new FieldSetItem();
+                currentComposer.updateValue(slot);
+            }
+            FieldSetItem item = (FieldSetItem) slot;
+            int compoundHash = ResultUtils.compoundHash(currentComposer);
+            MemoryUsage localMap = currentComposer.stateMap();
+            Modifier2 layout = Applier.remember(currentComposer, iconModifier);
+            NodeFactoryHolder.holder.getClass();
+            MutableLongObjectMap nodeFactory = FieldOrder.nodeKey;
+            // A node is created only while inserting and reused on later passes; the set calls
+            // below must follow this start.
+            currentComposer.startNode();
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory);
+            } else {
+                currentComposer.useNode();
+            }
+            NodeUpdater setHolder = FieldOrder.setHolder;
+            PurchaseUi.set(currentComposer, setHolder, item);
+            NodeUpdater setSize = FieldOrder.setSize;
+            PurchaseUi.set(currentComposer, setSize, localMap);
+            NodeUpdater setSpec = FieldOrder.setSpec;
+            // The hash is reapplied only on insert or when the stored value differs.
+            if (currentComposer.inserting || !Equality.equal(currentComposer.nextSlot(), compoundHash)) {
+                CompositeKeyHashUpdater.update(compoundHash, currentComposer, compoundHash, setSpec);
+            }
+            NodeUpdater setState = FieldOrder.setState;
+            PurchaseUi.set(currentComposer, setState, layout);
+            Function2 iconContent = this.icon;
+            // optional leading icon
+            if (iconContent != null) {
+                // Both branches open one replaceable group with its own key, so the end(false)
+                // after the if always closes exactly one group.
+                currentComposer.startReplaceableGroup(-410987750);
+                Modifier2 modifier = ErrorReporter4.keyed(identity, "leadingIcon");
+                Key3 iconPolicy = KeyFactory2.create(alignment, false);
+                int iconHash = ResultUtils.compoundHash(currentComposer);
+                MemoryUsage iconLocalMap = currentComposer.stateMap();
+                Modifier2 materialized = Applier.remember(currentComposer, modifier);
+                currentComposer.startNode();
+                if (currentComposer.inserting) {
+                    currentComposer.createNode(nodeFactory);
+                } else {
+                    currentComposer.useNode();
+                }
+                PurchaseUi.set(currentComposer, setHolder, iconPolicy);
+                PurchaseUi.set(currentComposer, setSize, iconLocalMap);
+                if (currentComposer.inserting || !Equality.equal(currentComposer.nextSlot(), iconHash)) {
+                    CompositeKeyHashUpdater.update(iconHash, currentComposer, iconHash, setSpec);
+                }
+                PurchaseUi.set(currentComposer, setState, materialized);
+                Function2 iconLambda = RequestDispatcher2.resolve(iconContent, this.placeholder, currentComposer);
+                // Separate keys for the null and non-null cases keep their slots apart; end(false)
+                // below closes whichever opened.
+                if (iconLambda != null) {
+                    currentComposer.startReplaceableGroup(-1737425918);
+                    ((Anchor) iconLambda).invoke(currentComposer, changedFlags);
+                } else {
+                    currentComposer.startReplaceableGroup(-1837841614);
+                }
+                currentComposer.end(false);
+                // Closes the leading-icon node.
+                currentComposer.end(true);
+            } else {
+                currentComposer.startReplaceableGroup(-511030733);
+            }
+            currentComposer.end(false);
+            // label slot
+            Modifier2 labelModifier = Applier.offset(ErrorReporter4.keyed(identity, "label"), 8.0f, 0.0f);
+            MeasurePolicy2 labelPolicy = TypeResolver.resolve(Preconditions2.INSTANCE, ConstantKind.START, currentComposer, 54);
+            int labelHash = ResultUtils.compoundHash(currentComposer);
+            MemoryUsage labelLocalMap = currentComposer.stateMap();
+            Modifier2 labelMaterialized = Applier.remember(currentComposer, labelModifier);
+            currentComposer.startNode();
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory);
+            } else {
+                currentComposer.useNode();
+            }
+            PurchaseUi.set(currentComposer, setHolder, labelPolicy);
+            PurchaseUi.set(currentComposer, setSize, labelLocalMap);
+            if (currentComposer.inserting || !Equality.equal(currentComposer.nextSlot(), labelHash)) {
+                CompositeKeyHashUpdater.update(labelHash, currentComposer, labelHash, setSpec);
+            }
+            PurchaseUi.set(currentComposer, setState, labelMaterialized);
+            this.text.invoke(currentComposer, changedFlags);
+            // Closes the label node.
+            currentComposer.end(true);
+            currentComposer.startReplaceableGroup(-511030733);
+            currentComposer.end(false);
+            // Closes the outer node opened before the icon.
+            currentComposer.end(true);
+        } else {
+            currentComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

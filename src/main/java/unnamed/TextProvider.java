@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TextProvider {
+
+    public abstract int length();
+
+    public abstract CharSequence text();
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * kind decides how invoke casts switchingResult and the argument and what it builds. flag is the
+ * boolean each branch applies.
+ */
+public final class ThemeFunction implements Invoker2 {
+    public final boolean flag;
+    public final int kind;
+    public final Object switchingResult;
+
+    public ThemeFunction(Object obj, boolean z, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.switchingResult = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // In case 0, the invoke argument is not read.
+        int i = this.kind;
+        boolean z = this.flag;
+        Object obj3 = this.switchingResult;
+        switch (i) {
+            case 0:
+                Marker8 marker8 = (Marker8) obj3;
+                long j = Color2.DEFAULT;
+                ColorFunction colorFunction = ColorDefaults.COLOR_FUNCTION;
+                StatusBarController controller = (StatusBarController) marker8;
+                ThemeState themeState = controller.themeState;
+                // The dark flag is written to the delegate before the window color is chosen, so
+                // the isDark check below sees the updated state.
+                if (themeState != null) {
+                    ((ThemeDelegate) themeState.delegate).setDark(z);
+                }
+                Window window = controller.window;
+                if (window != null) {
+                    long color = j;
+                    // The default color goes through colorFunction only when flag is set and the
+                    // theme is missing or not reported dark.
+                    if (z && (themeState == null || !((ThemeDelegate) themeState.delegate).isDark())) {
+                        color = ((Color2) colorFunction.invoke(new Color2(j))).value;
+                    }
+                    window.setStatusBarColor(ColorConversions.toArgb(color));
+                }
+                controller.apply(j, z, colorFunction);
+                return new IndexedRunnable(0);
+            case 1:
+                ChannelHolder channelHolder = (ChannelHolder) obj3;
+                Toggle toggle = (Toggle) obj;
+                // The view's enabled state and the handler's active state both follow flag.
+                channelHolder.view.setEnabled(z);
+                channelHolder.handler.setActive(z);
+                return new ToggleResult(toggle, channelHolder);
+            case 2:
+                ConnectionViewModel connectionViewModel = (ConnectionViewModel) obj3;
+                RequestState3 requestState3 = (RequestState3) obj;
+                ConnectionRepository repository = requestState3.repository();
+                BluetoothNameProvider value = (BluetoothNameProvider) requestState3.stateHolder.getValue();
+                DeviceInfoOwner deviceInfo = requestState3.deviceInfo();
+                ValueMeta valueMeta = requestState3.valueMeta();
+                return new ConnectViewModel(z, repository, value, deviceInfo, valueMeta, connectionViewModel);
+            default:
+                // Builds a map from three fixed string keys. flag becomes the first dialog option,
+                // and the other two options are always false.
+                NamedValue[] pairs = new NamedValue[3];
+                DialogNav dialogNav = (DialogNav) obj3;
+                DialogKey dialogKey = (DialogKey) obj;
+                DialogOptions dialogOptions = new DialogOptions(z, false, false);
+                pairs[0] = new NamedValue("my_dialog", dialogOptions);
+                pairs[1] = new NamedValue("my_dialog_navigator", dialogNav);
+                pairs[2] = new NamedValue("my_dialog_navkey", dialogKey);
+                return MapBuilders.mapOf(pairs);
+        }
+    }
+
+    /**
+     * Fixes kind at 2, the branch that builds ConnectViewModel from the ConnectionViewModel.
+     */
+    public ThemeFunction(boolean z, ConnectionViewModel connectionViewModel) {
+        this.kind = 2;
+        this.flag = z;
+        this.switchingResult = connectionViewModel;
+    }
+}

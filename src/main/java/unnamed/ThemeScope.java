@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond ExtensibleSet.
+ */
+public interface ThemeScope extends ExtensibleSet {
+}

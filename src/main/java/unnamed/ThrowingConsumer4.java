@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ThrowingConsumer4 implements Setter {
+    public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
+
+    static {
+        // Registration runs once, on first use of this class.
+        Class<?> intent = ClassToken_HostActivity.class;
+        Codes.register(TypeChain.entry(ClassToken_HostActivity.class, TypeChain.entry(3, TypeChain.entry(intent, TypeChain.entry(2, TypeChain.entry(intent, new IntValue2(1)))))));
+    }
+
+    @Override
+    public final void set(Object value, Object target) {
+        // Every call throws: a null value gives NullPointerException from throw null, and any
+        // other value gives ClassCastException.
+        if (value == null) {
+            // A target that is not a LifecycleIndex throws ClassCastException first.
+            LifecycleIndex state = (LifecycleIndex) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

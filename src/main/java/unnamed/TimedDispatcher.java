@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TimedDispatcher {
+
+    static {
+        new TimedDispatcher(new ResultUtils[0]);
+    }
+
+    public final ResultUtils[] entries;
+
+    public final AtomicBoolean running = new AtomicBoolean(false);
+
+    public TimedDispatcher(ResultUtils[] entries) {
+        this.entries = entries;
+    }
+
+    /**
+     * The same timestamp goes to every entry in array order; an empty array does nothing.
+     */
+    public final void dispatch(long nanos) {
+        for (ResultUtils entry : entries) {
+            entry.dispatch(nanos);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TimedKey implements AnimationTarget {
+
+    public final AnimationTarget target;
+    public final long timestamp;
+
+    public TimedKey(AnimationSpec animationSpec, long timestamp) {
+        this.target = animationSpec;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final AnimationResult animate(Easing easing) {
+        AnimationResult animate = this.target.animate(easing);
+        return new TimedResult(animate, this.timestamp);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof TimedKey)) {
+            return false;
+        }
+        TimedKey timedKey = (TimedKey) obj;
+        return timedKey.timestamp == this.timestamp && ObjectsUtils.equal(timedKey.target, this.target);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Long.hashCode(this.timestamp) + (this.target.hashCode() * 31);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * Suspend lambda that waits for the item's timeoutMillis, wrapped as a Duration2, through
+ * callbackInvoker, then finishes with Unit.
+ */
+class TimedWaitLambda : SuspendLambda, Function2<CoroutineScope, Continuation<*>, Any?> {
+    private val callbackInvoker: CallbackInvoker
+    private val repository: Repository
+    private val item: Item2
+    private val variant: Int
+    private var label: Int = 0
+
+    constructor(callbackInvoker: CallbackInvoker, repository: Repository, item: Item2, container: Continuation<*>?, variant: Int) : super(2, container) {
+        this.variant = variant
+        this.callbackInvoker = callbackInvoker
+        this.repository = repository
+        this.item = item
+    }
+
+    // Any variant other than 0 is copied as 1
+    override fun create(obj: Any?, container: Continuation<*>): Continuation<Unit> =
+        TimedWaitLambda(callbackInvoker, repository, item, container, if (variant == 0) 0 else 1)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? =
+        (create(scope, continuation) as TimedWaitLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val result = IntrinsicsStdlib.COROUTINE_SUSPENDED
+        val self = this
+        // Label 0 is the first run and label 1 is the resume after the invoker suspended. Any
+        // other label is rejected.
+        if (self.label != 0) {
+            if (self.label == 1) {
+                ResultUtils.throwOnFailure(value)
+            } else {
+                CoroutineErrors.invalidResume("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            ResultUtils.throwOnFailure(value)
+            val hState = self.item.timeoutMillis
+            val hAgg = Duration2(hState)
+            // Set before the call so that a later resume takes the label 1 branch.
+            self.label = 1
+            // A COROUTINE_SUSPENDED return is passed up. Any other return means the wait finished
+            // at once.
+            if (self.callbackInvoker.invoke(self.repository, hAgg, self) === result) {
+                return result
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import com.remotegamepad.R;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of three composable bodies, chosen by switchId: 0 is the timer screen, 1 is a labelled
+ * item and any other value is the button list. The four captured values are cast to different
+ * types in each branch, so they must be passed in the order that branch expects.
+ */
+public final class TimerScreenLambda implements Function3 {
+   public final int switchId;
+   public final Object valueA;
+   public final Object valueB;
+   public final Object valueC;
+   public final Object valueD;
+
+   /**
+    * Always selects branch 1.
+    */
+   public TimerScreenLambda(Function2 labelProvider, LabelOptions labelOptions, Function3 content, Function0 onClick) {
+      this.switchId = 1;
+      this.valueA = labelProvider;
+      this.valueB = labelOptions;
+      this.valueC = content;
+      this.valueD = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int changedBit = 4;
+      Unit unit = Unit.INSTANCE;
+      boolean enabled = true;
+      int id = this.switchId;
+      Object capturedD = this.valueD;
+      Object capturedC = this.valueC;
+      Object capturedB = this.valueB;
+      Object capturedA = this.valueA;
+      switch(id) {
+      case 0:
+         {
+            ScreenConfig screenConfig = (ScreenConfig)capturedA;
+            TimerViewModel viewModel = (TimerViewModel)capturedB;
+            ScreenActions actions = (ScreenActions)capturedC;
+            ObservableState toggleState = (ObservableState)capturedD;
+            InsetValues insets = (InsetValues)first;
+            Composer composer = (Composer)second;
+            int flags = (Integer)third;
+            // When bits 1-2 hold no change state for insets, ask the composer and store 4 if it
+            // changed or 2 if not.
+            if ((flags & 6) == 0) {
+               flags |= !composer.changed(insets) ? 2 : changedBit;
+            }
+
+            // The body is skipped only when flags & 0x13 equals 18. For example, unchanged insets
+            // set bit 2, and with bit 16 also set the masked value is 18.
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               int marker = ColumnStatics.marker;
+               FixedInsets contentInsets = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
+               SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HelpScreenLambda((byte)0, 5));
+               HorizontalAlignment startAlignment = Alignments.start;
+               FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+               LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+               int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap boxLocals = composer.compositionLocalMap();
+               UiModifier boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
+               NodeFactory nodeFactory = NodeSetters.constructor;
+               composer.startReusableNode();
+               // On first composition a new layout node is created; on recomposition the existing
+               // node is reused and only its setters run.
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+               NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+               NodeSetter setLocalMap = NodeSetters.setLocalMap;
+               NodeUpdater.set(composer, setLocalMap, boxLocals);
+               Integer boxKey = boxKeyHash;
+               NodeSetter setKeyHash = NodeSetters.setKeyHash;
+               NodeUpdater.updateKeyHash(composer, boxKey, setKeyHash);
+               KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
+               NodeUpdater.applyKeyHash(composer, keyHashApplier);
+               NodeSetter setModifier = NodeSetters.setModifier;
+               NodeUpdater.set(composer, setModifier, boxModifier);
+               BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+               // Padding order matters: system insets are applied first, then the fixed 8 padding
+               // inside them.
+               UiModifier columnBase = ModifierFunctions.padding(ModifierFunctions.padding(ScreenModifiers.withConfig(fillMaxSize,
+                     screenConfig), insets), contentInsets);
+               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+               UiModifier columnModifier = columnBase.then(emptyModifier);
+               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, startAlignment, composer, 0);
+               int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+               LocalValueMap columnLocals = composer.compositionLocalMap();
+               UiModifier materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+               NodeUpdater.set(composer, setLocalMap, columnLocals);
+               KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+               NodeUpdater.set(composer, setModifier, materializedColumn);
+               TimerStatus status = ((TimerUiState)FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue()).status;
+               ObservableState timeLeftState = FlowStates.collectAsState(viewModel.timeLeft, composer, 0);
+               // The time-left block is shown only while the status is active and the remaining
+               // time is not exactly zero.
+               if (status.active
+                     && !TimeSpan.isEqual(((TimeSpan)timeLeftState.getValue()).rawValue, TimeSpan.zero)) {
+                  // Each branch opens its own replaceable group with a distinct key, even when the
+                  // group is empty. This keeps slot positions stable when the condition flips
+                  // between recompositions.
+                  composer.startReplaceableGroup(-384014053);
+                  UiModifier timeLeftModifier = ModifierFunctions.paddingSides(ModifierFunctions.paddingSymmetric(emptyModifier,
+                        8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                  ColumnPolicy timeLeftPolicy = ColumnLayout.columnPolicy(Widgets.topArrangement, startAlignment, composer, 0);
+                  int timeLeftKeyHash = Long.hashCode(composer.compositeKeyHash);
+                  LocalValueMap timeLeftLocals = composer.compositionLocalMap();
+                  UiModifier materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(composer, setMeasurePolicy, timeLeftPolicy);
+                  NodeUpdater.set(composer, setLocalMap, timeLeftLocals);
+                  KeyHashUpdates.update(timeLeftKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                  NodeUpdater.set(composer, setModifier, materializedTimeLeft);
+                  String label = StringResources.stringResource(R.string.time_left, composer);
+                  LocalKey typographyKey = TypographyLocals.localTypography;
+                  TextComposables.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        ((TextStyles)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                  TextComposables.text(DurationFormatter.format(((TimeSpan)timeLeftState.getValue()).rawValue, composer), null,
+                        0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        ((TextStyles)composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
+                  // Closes the time-left node first, then its replaceable group.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-383448024);
+                  composer.endGroup(false);
+               }
+
+               HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+               TimerIllustration.render(SizeModifiers.height(ModifierFunctions.paddingAll(new HorizontalAlignModifier(centerAlignment),
+                     16.0F), 120.0F), composer, 0);
+               composer.startReplaceableGroup(-382409400);
+               composer.endGroup(false);
+               // The status panel is hidden whenever the toggle state is true.
+               if (!(Boolean)toggleState.getValue()) {
+                  composer.startReplaceableGroup(-382373936);
+                  TimerComponents.statusPanel(status, viewModel, actions, composer, 518);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-382227864);
+                  composer.endGroup(false);
+               }
+
+               TimerComponents.separator(0, composer);
+               // Duration, action and reset rows need both an active status and a false toggle.
+               if (status.active && !(Boolean)toggleState.getValue()) {
+                  composer.startReplaceableGroup(-382146117);
+                  TimerComponents.durationPanel(((TimeSpan)timeLeftState.getValue()).rawValue, viewModel, actions, composer, 518);
+                  TimerComponents.actionRow(viewModel, actions, composer, 8);
+                  TimerComponents.resetRow(viewModel, composer, 70);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-381918360);
+                  composer.endGroup(false);
+               }
+
+               // Closes the column node. The group closed at 161 is the outer box, so these two
+               // calls must stay in this order.
+               composer.endGroup(true);
+               ModifierFunctions.screenFooter(ModifierFunctions.padding(boxScope.align(emptyModifier,
+                     Alignments.bottomCenter).then(SizeModifiers.fillMaxWidth), insets), screenConfig, composer, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      case 1:
+         {
+            Function2 labelProvider = (Function2)capturedA;
+            LabelOptions labelOptions = (LabelOptions)capturedB;
+            Function3 content = (Function3)capturedC;
+            Function0 onClick = (Function0)capturedD;
+            ContextMenuColors scope = (ContextMenuColors)first;
+            Composer composer = (Composer)second;
+            int flags = (Integer)third;
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(scope) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : enabled)) {
+               String label = (String)labelProvider.invoke(composer, 0);
+               // Blank labels are rejected with "Label must not be blank" before anything is
+               // rendered.
+               if (TextChecks.isBlank(label)) {
+                  ErrorHelper.throwIllegalArgument("Label must not be blank");
+               }
+
+               Boolean selected = Boolean.TRUE;
+               // Moves the scope's 3-bit change state into the bits the item renderer reads. For
+               // example, flags 4 gives 4 << 9 = 0x800, which falls inside 0x1c00.
+               Integer itemFlags = flags << 9 & 0x1c00;
+               KeyActionResolver.INSTANCE.render(label, selected, scope, content, onClick, composer, itemFlags);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      default:
+         {
+            ResumableLogger buttonSource = (ResumableLogger)capturedA;
+            DialogWatcher dialogWatcher = (DialogWatcher)capturedB;
+            LayoutEditorViewModel editorViewModel = (LayoutEditorViewModel)capturedC;
+            DensityConstraints constraints = (DensityConstraints)capturedD;
+            FixedFrameRateTransform transform = (FixedFrameRateTransform)first;
+            Composer composer = (Composer)second;
+            int flags = (Integer)third;
+            // Bit 16 without bit 1 lets the whole list be skipped.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               for (Button2 button : (ArrayList<Button2>)((ButtonHolder)buttonSource).buttons) {
+                  Marker marker = MarkerHolder.marker;
+                  // Each group is keyed by button.key, so a button's remembered click handler
+                  // follows it when the list is reordered.
+                  composer.startGroup(-1707131357, button.key);
+                  // The non-short-circuit | makes all three changed() calls run on every pass.
+                  // Skipping any of them would shift the composer's slot reads.
+                  boolean changed = composer.changed(dialogWatcher)
+                        | composer.changed(buttonSource)
+                        | composer.changed(button);
+                  Object onClick = composer.rememberedValue();
+                  // The handler is rebuilt when any captured value changed, or when nothing has
+                  // been remembered yet.
+                  if (changed || onClick == EmptyValue.INSTANCE) {
+                     onClick = new ReadAction(dialogWatcher, buttonSource, button, 7);
+                     composer.updateRememberedValue(onClick);
+                  }
+
+                  Widgets.button((Function0)onClick, null, false, null, null, null, null,
+                        LambdaFactory.composableLambda(217291101,
+                        new ButtonContentLambda(editorViewModel, constraints, dialogWatcher,
+                        buttonSource, button, 1), composer), composer,
+                        100663296, 254);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The last argument becomes switchId and picks the branch in invoke.
+    */
+   public TimerScreenLambda(Object var1, Object var2, Object var3, Object var4, int var5) {
+      this.switchId = var5;
+      this.valueA = var1;
+      this.valueB = var2;
+      this.valueC = var3;
+      this.valueD = var4;
+   }
+}

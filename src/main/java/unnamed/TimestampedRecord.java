@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Fields are public and mutable, holding 0, null and false until assigned.
+ */
+public final class TimestampedRecord extends RecordBase {
+
+    public long timestamp;
+    public IndirectPointerInputChange pointer;
+    public boolean flagged;
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ToggleItemsInvoker implements SuspendFunction3 {
+    public final int switchId;
+    public final ResumableLogger resumableLogger;
+    public final LayoutEditorViewModel layoutEditor;
+    public final MutableStateHolder state;
+
+    public ToggleItemsInvoker(ResumableLogger resumableLogger, LayoutEditorViewModel layoutEditorViewModel, MutableStateHolder mutableState, int i) {
+        this.switchId = i;
+        this.resumableLogger = resumableLogger;
+        this.layoutEditor = layoutEditorViewModel;
+        this.state = mutableState;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit;
+        CameraMarker scope = (CameraMarker) obj;
+        Composer composer = (Composer) obj2;
+        int flags = ((Integer) obj3).intValue();
+        switch (this.switchId) {
+            case 0:
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    SubscriptionState subscriptionState = (SubscriptionState) this.resumableLogger;
+                    if (subscriptionState.primaryEnabled) {
+                        composer.startGroup(-704974358);
+                        Iterator<?> it = ((List<?>) subscriptionState.primaryItems).iterator();
+                        while (it.hasNext()) {
+                            JoystickMode joystickMode = (JoystickMode) it.next();
+                            composer.recordInt(-1578551648, joystickMode.ordinal());
+                            Anchor content = ComposableLambdas.createLambda(1817352473, new KeyedValue(joystickMode, 1), composer);
+                            boolean changed = composer.changed(this.layoutEditor) | composer.changedInt(joystickMode.ordinal());
+                            MutableStateHolder mutableState = this.state;
+                            Object remembered = composer.nextSlot();
+                            if (changed || remembered == ConstantKind.INSTANCE) {
+                                remembered = new StateUpdater(this.layoutEditor, joystickMode, mutableState, 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            LayoutSetter.applyLayout(content, (Supplier2) remembered, null, null, false, null, null, null, composer, 6, 508);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        composer.startGroup(-704155586);
+                        composer.endGroup(false);
+                        unit = Unit.INSTANCE;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
+                }
+                break;
+            default:
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    SubscriptionState subscriptionState2 = (SubscriptionState) this.resumableLogger;
+                    if (subscriptionState2.secondaryEnabled) {
+                        composer.startGroup(1908827647);
+                        Iterator<?> it2 = ((List<?>) subscriptionState2.secondaryItems).iterator();
+                        while (it2.hasNext()) {
+                            JoystickMode joystickMode2 = (JoystickMode) it2.next();
+                            composer.recordInt(1378189262, joystickMode2.ordinal());
+                            Anchor content2 = ComposableLambdas.createLambda(1058772816, new KeyedValue(joystickMode2, 0), composer);
+                            boolean changed2 = composer.changed(this.layoutEditor) | composer.changedInt(joystickMode2.ordinal());
+                            MutableStateHolder mutableState2 = this.state;
+                            Object remembered2 = composer.nextSlot();
+                            if (changed2 || remembered2 == ConstantKind.INSTANCE) {
+                                remembered2 = new StateUpdater(this.layoutEditor, joystickMode2, mutableState2, 0);
+                                composer.updateRememberedValue(remembered2);
+                            }
+                            LayoutSetter.applyLayout(content2, (Supplier2) remembered2, null, null, false, null, null, null, composer, 6, 508);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        composer.startGroup(1909634887);
+                        composer.endGroup(false);
+                        unit = Unit.INSTANCE;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+/**
+ * Composables for a toggle: a framed column container and a labelled row with an optional leading
+ * slot.
+ */
+public abstract class ToggleKt {
+
+    public static final ContextMenuPalette DEFAULT_COLORS;
+
+    static {
+        final ByteOrder2 byteOrder = Dispatcher5.DEFAULT_TYPE;
+        long l;
+        // One base colour fills three palette slots, two of them at 0.38 alpha.
+        DEFAULT_COLORS = new ContextMenuPalette(Color2.SURFACE_COLOR, l = Color2.BASE_COLOR, l, Color2.withAlpha(0.38F, l), Color2.withAlpha(0.38F, l));
+    }
+
+    /**
+     * Bit 1 of defaults selects the default modifier and bit 2 the default colors. The content is
+     * wrapped in a composable lambda and drawn inside ToggleContent.
+     */
+    public static final void ToggleButton(Binding modifier, ContextMenuPalette colors, ButtonContent content, SlotComposer composer, int changed, int defaults) {
+        composer.startGroup(-625529233);
+
+        // Bits of "defaults" mark parameters that fall back to their default values
+        int changedMask;
+        // A defaulted parameter gets both of its bits set (6 here, 0x30 for colors), so it is
+        // never compared.
+        if ((defaults & 1) != 0) changedMask = changed | 6;
+        else {
+            changedMask = (composer.changed(modifier) ? 4 : 2) | changed;
+        }
+
+        if ((defaults & 2) != 0) changedMask |= 0x30;
+        else {
+            changedMask |= composer.changed(colors) ? 32 : 16;
+        }
+
+        final int bits = changedMask | (composer.changedInstance(content) ? 256 : 128);
+
+        // (bits & 0x93) == 0x92 only when bit 0 is clear and all three parameters carry their
+        // "unchanged" bit (2, 0x10, 0x80); only then may the body be skipped.
+        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 0x92)) {
+            if ((defaults & 1) != 0) modifier = IdentityModifier.DEFAULT_MODIFIER;
+            if ((defaults & 2) != 0) colors = DEFAULT_COLORS;
+
+            // The mask is reordered to ToggleContent's parameter order. Colors bits 0x30 >> 3 land
+            // in slot 0 (e.g. 32 becomes 4), modifier bits 6 << 3 land in slot 1, and 384 fixes
+            // the slot of the new lambda.
+            ToggleContent(colors, modifier,
+                    ComposableLambdas.composableLambda(
+                    -250345048,
+                    new SettingsScreenLambda(5, content, colors),
+                    composer),
+                    composer,
+                    (bits >> 3 & 14)
+            | 384
+            | (bits << 3 & 0x70));
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        Binding modifierCopy = modifier;
+        ContextMenuPalette colorsCopy = colors;
+        Tracker scope = composer.endRestartGroup();
+
+        // The restart block gets the original changed and defaults masks, so recomposition repeats
+        // the same default handling.
+        if (scope != null) {
+            scope.block = new DispatchingFunction(modifierCopy, colorsCopy, content, changed, defaults);
+        }
+    }
+
+    public static final void ToggleContent(ContextMenuPalette colors, Binding modifier, Anchor anchor, SlotComposer composer, int changed) {
+        composer.startGroup(-527864079);
+
+        int changedMask;
+        // A nonzero slot means the caller already stated the parameter's state, so the comparison
+        // is skipped.
+        if ((changed & 6) == 0) {
+            changedMask = (composer.changed(colors) ? 4 : 2) | changed;
+        } else {
+            changedMask = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            changedMask |= composer.changed(modifier) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            changedMask |= composer.changedInstance(anchor) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(changedMask & 1, (changedMask & 147) != 146)) {
+            MeasurePolicy2 measurePolicy = LayoutDefaults.DEFAULT_POLICY;
+            final Binding columnModifier = ComposeUtils.merge(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ComposeUtils.resolve(composer));
+            // Keeps the anchor's bits (0x180 and the bit above it) shifted up by 3.
+            int shiftedMask = changedMask << 3 & 0x1c00;
+            VerticalBias verticalBias = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            StateMap stateMap = composer.currentStateMap();
+            Binding bound = ModifierBinder.bind(composer, columnModifier);
+            NodeFactory nodeFactory = FieldOrder.NODE;
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused
+            // and updated.
+            if (composer.inserting) composer.createNode(nodeFactory);
+            else {
+                composer.useNode();
+            }
+            NodeSlots.set(composer, FieldOrder.CACHE, verticalBias);
+            NodeSlots.set(composer, FieldOrder.STATE, stateMap);
+            NodeSlots.setInt(composer, hashCode, FieldOrder.HASH);
+            NodeSlots.setValue(composer, FieldOrder.APPLY_UPDATE);
+            NodeSlots.set(composer, FieldOrder.OWNER, bound);
+            // Moves the anchor bits into slot 1 and marks slot 0 with 6. For example, anchor
+            // changed (256) gives 2048, then 32, so the lambda gets 38.
+            Integer contentChanged = shiftedMask >> 6 & 0x70 | 6;
+            anchor.invoke(UnitSerializer2.DEFAULT, composer, contentChanged);
+            composer.setSkipping(true);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchingFunction(changed, 3, colors, modifier, anchor);
+        }
+    }
+
+    public static final void ToggleLabel(String text, boolean checked, ContextMenuPalette colors, Binding modifier, CallbackInvoker content, Supplier2 onToggle, SlotComposer composer, int changed) {
+        composer.startGroup(-2001167027);
+
+        int changedMask;
+        if ((changed & 6) == 0) {
+            changedMask = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            changedMask = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            changedMask |= composer.changed(checked) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            changedMask |= composer.changed(colors) ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+            changedMask |= composer.changed(modifier) ? 2048 : 1024;
+        }
+
+        if ((changed & 24576) == 0) {
+            changedMask |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+
+        if ((196608 & changed) == 0) {
+            changedMask |= composer.changedInstance(onToggle) ? 131072 : 65536;
+        }
+
+        // 74898 is the "unchanged" bit of all six parameters; skipping needs exactly those bits
+        // and a clear bit 0.
+        if (composer.shouldExecute(changedMask & 1, (74899 & changedMask) != 74898)) {
+            MeasurePolicy2 measurePolicy = LayoutDefaults.DEFAULT_POLICY;
+            float spacing = LayoutDefaults.SPACING;
+            SpacedAlignment alignment = new SpacedAlignment(spacing, new LambdaKey((byte) 0, 5));
+
+            // The remembered toggle entry is rebuilt when "checked" or "onToggle" changed
+            int invalid = ((changedMask & 112) == 32 ? 1 : 0) | ((changedMask & 458752) == 131072 ? 1 : 0);
+
+            // The entry is also built when the slot holds TagKeys.EMPTY.
+            Object value4 = composer.rememberedValue();
+            if (invalid != 0 || value4 == TagKeys.EMPTY) {
+                value4 = new CheckboxGroupSelectionEntry(checked, onToggle);
+                composer.updateRememberedValue(value4);
+            }
+            // The remembered entry, not onToggle itself, is what the row's toggle modifier
+            // receives.
+            final Binding rowModifier = ModifierBinder.sized(LayoutModifiers.bounds(ComposableLambdas.toggle(modifier, checked, text, (Supplier2) value4, 12).apply(LayoutModifiers.DEFAULT_INSETS), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(alignment, measurePolicy, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            StateMap stateMap = composer.currentStateMap();
+            Binding bound = ModifierBinder.bind(composer, rowModifier);
+            NodeFactory nodeFactory = FieldOrder.NODE;
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(nodeFactory);
+            else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = FieldOrder.CACHE;
+            NodeSlots.set(composer, setPolicy, rowPolicy);
+            NodeSetter setState = FieldOrder.STATE;
+            NodeSlots.set(composer, setState, stateMap);
+            Integer hash = hashCode;
+            NodeSetter setHash = FieldOrder.HASH;
+            NodeSlots.setInt(composer, hash, setHash);
+            NodeUpdater update = FieldOrder.APPLY_UPDATE;
+            NodeSlots.setValue(composer, update);
+            NodeSetter setModifier = FieldOrder.OWNER;
+            NodeSlots.set(composer, setModifier, bound);
+
+            // Distinct group keys for the null and non-null branches keep their slot contents
+            // apart when content switches between them.
+            if (content == null) {
+                composer.startReplaceGroup(-1597947094);
+                composer.setSkipping(false);
+            } else {
+                composer.startReplaceGroup(-1597947093);
+                float padding = LayoutDefaults.HEIGHT;
+                Binding boxModifier = LayoutModifiers.padded(IdentityModifier.DEFAULT_MODIFIER, padding, 0.0F, padding, padding, 2);
+                Key3 key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
+                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                StateMap stateMap1 = composer.currentStateMap();
+                Binding boundBox = ModifierBinder.bind(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else {
+                    composer.useNode();
+                }
+                NodeSlots.set(composer, setPolicy, key);
+                NodeSlots.set(composer, setState, stateMap1);
+                StringFormatter.apply(boxHashCode, composer, setHash, composer, update);
+                NodeSlots.set(composer, setModifier, boundBox);
+                // The slot content is tinted by checked state.
+                long contentColor = checked ? colors.checkedContent : colors.uncheckedContent;
+                content.invoke(new Color2(contentColor), composer, 0);
+                composer.setSkipping(true);
+                composer.setSkipping(false);
+            }
+
+            long textColor = checked ? colors.checkedContainer : colors.uncheckedContainer;
+            int style = LayoutDefaults.FONT_STYLE;
+            long fontSize = LayoutDefaults.FONT_SIZE;
+            FontWeight2 fontWeight = LayoutDefaults.FONT_WEIGHT;
+            long letterSpacing = LayoutDefaults.LETTER_SPACING;
+            long lineHeight = LayoutDefaults.LINE_HEIGHT;
+            LabelStyle textStyle = new LabelStyle(textColor, fontSize, fontWeight, lineHeight, style, letterSpacing, 16613240);
+            // Only the text slot's bits (0xe) are forwarded; the rest of changedMask belongs to
+            // this method's other parameters.
+            TextComposables.text(text, new Timer2(1.0F, true), textStyle, 0, false, 1, 0, composer, changedMask & 0xe | 0x180000, 952);
+            composer.setSkipping(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda recalls this method with the original changed mask.
+            scope.block = new ToggleLabelLambda(text, checked, colors, modifier, content, onToggle, changed);
+        }
+
+    }
+
+}

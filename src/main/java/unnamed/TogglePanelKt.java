@@ -1,0 +1,67 @@
+package unnamed;
+
+public abstract class TogglePanelKt {
+
+  public static final void togglePanel(boolean togglePanel, Invoker2 invoker2, Binding binding, boolean enabled, Composer composer, int changed) {
+    composer.startGroup(1213960301);
+    // Change flags: togglePanel adds 4 if it changed and 2 if not, and invoker2 adds 32 or 16 the
+    // same way. 0x6000 is always set.
+    int dirty = changed | (composer.changed(togglePanel) ? 4 : 2)
+        | (composer.changedInstance(invoker2) ? 32 : 16) | 0x6000;
+    boolean restartEnabled = true;
+    // The body is skipped only when the masked flags equal 9362, which is 0x2492 under mask
+    // 0x2493.
+    if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
+      // Minimum height is 48 with no maximum, since NaN leaves it unbounded.
+      Binding sized = LayoutModifiers.heightIn(binding, 48.0F, Float.NaN);
+      Bits bits = new Bits(1);
+      int checkedBits = dirty & 0xe;
+      // The toggle action is rebuilt only when togglePanel or invoker2 changed, or when nothing
+      // has been remembered yet.
+      int invalid = (checkedBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+      Object onToggle = composer.rememberedValue();
+      if (invalid != 0 || onToggle == ComposerSentinel.EMPTY) {
+        onToggle = new ToggleAction(invoker2, togglePanel, 0);
+        composer.updateRememberedValue(onToggle);
+      }
+      Binding padding = ChangeDetector.animate(ToggleModifiers.toggleable(sized,
+          togglePanel, bits, (Invoker2) onToggle, 8), 8.0F, 0.0F, 2);
+      AxisAlignment align = Direction.ALIGN;
+      MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(CursorColumns.DEFAULT_ARRANGEMENT,
+          align, composer, 48);
+      int currentCompositeKeyHash = Long.hashCode(composer.compositeKey);
+      StateMap currentLocalMap = composer.currentLocalMap();
+      Binding materialize = ChangeDetector.materialize(composer, padding);
+      LayoutData.INSTANCE.getClass();
+      LocalDefaultProvider localDefaultProvider = FieldKeys.LOCAL_DEFAULT;
+      // The node is inserted on first composition and reused afterwards. The slots below are then
+      // written in a fixed order.
+      composer.startReplaceGroup();
+      if (composer.inserting) {
+        composer.insertNode(localDefaultProvider);
+      } else {
+        composer.useNode();
+      }
+      SlotWriter.set(composer, FieldKeys.MEASURE_POLICY, measurePolicy);
+      SlotWriter.set(composer, FieldKeys.LOCAL_MAP, currentLocalMap);
+      SlotWriter.setInt(composer, currentCompositeKeyHash, FieldKeys.HASH_CODE);
+      SlotWriter.mark(composer, FieldKeys.INSERTING_FLAG);
+      SlotWriter.set(composer, FieldKeys.MODIFIER, materialize);
+      // checkedBits passes togglePanel's change flag on to the renderer.
+      CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);
+      ComposeUtils.applyModifier(composer,
+          LayoutModifiers.padding(IdentityModifier.INSTANCE, 8.0F));
+      MainLooper.FUNCTION.invoke(composer, 6);
+      composer.setSkipping(true);
+    } else {
+      composer.skipToGroupEnd();
+      // A skipped pass keeps the caller's enabled for restart; a pass that runs the body restarts
+      // with true.
+      restartEnabled = enabled;
+    }
+    Tracker endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block = new TogglePanelBlock(togglePanel, invoker2, binding, restartEnabled, changed);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TouchCallbackAdapter extends FlowState2 {
+    public TouchListener listener;
+    public final TouchAction action;
+
+    public TouchCallbackAdapter(TouchListener touchListener) {
+        this.listener = touchListener;
+        this.action = new TouchAction(this, 6);
+    }
+
+    @Override
+    public final void onPressed() {
+        this.listener.invoke(this.action);
+    }
+
+    @Override
+    public final void onReleased() {
+        this.listener.invoke(null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Transformer {
+    Modifier2 transform(Modifier2 source);
+
+}

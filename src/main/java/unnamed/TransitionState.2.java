@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TransitionState {
+    public final NodeList nodes = new NodeList(new Node[16]);
+    public final MapEntryRef enabledState = ParcelWriter.mutableStateOf(Boolean.FALSE);
+    public long lastUpdate = Long.MIN_VALUE;
+    public final MapEntryRef visibleState = ParcelWriter.mutableStateOf(Boolean.TRUE);
+
+
+    public void render(int i, Composer composer) {
+        composer.startRestartGroup(-318043801);
+        int b = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(b & 1, (b & 3) != 2)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker companion = ComposerEmpty.EMPTY;
+            if (rememberedValue == companion) {
+                rememberedValue = ParcelWriter.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueHolder valueHolder = (ValueHolder) rememberedValue;
+            // The effect is only started while the state is visible or enabled.
+            if (((Boolean)(this.visibleState.getValue())).booleanValue() || ((Boolean)(this.enabledState.getValue())).booleanValue()) {
+                composer.startReplaceableGroup(-144841960);
+                boolean changed = composer.changed(this);
+
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed || rememberedValue2 == companion) {
+                    Object adsSuspendLambda = new AdsSuspendLambda(valueHolder, this, null, 9);
+                    composer.updateRememberedValue(adsSuspendLambda);
+                    rememberedValue2 = adsSuspendLambda;
+                }
+                ComposableLambdas.compose(composer,(SuspendFunction) rememberedValue2, this);
+            } else {
+                composer.startReplaceableGroup(-151918981);
+            }
+            composer.endReplaceableGroup(false);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchLambda3(i, 5, this);
+        }
+    }
+}

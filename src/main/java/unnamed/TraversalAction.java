@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TraversalAction {
+
+    /**
+     * The order of the constants fixes their ordinal values.
+     */
+    ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal
+}

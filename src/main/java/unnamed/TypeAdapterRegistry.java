@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TypeAdapterRegistry implements Setter {
+    public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
+
+    /**
+     * Never completes normally: a null receiver throws NullPointerException via throw null, and
+     * any other receiver throws ClassCastException.
+     */
+    @Override // unnamed.Setter
+    public final void set(Object receiver, Object value) {
+        if (receiver == null) {
+            ConfigTarget target = (ConfigTarget) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<Config> configClass = Config.class;
+        BeanTypeAdapters.register(BeanTypeAdapters.factoryFor(Config.class,
+                BeanTypeAdapters.nested(2, BeanTypeAdapters.factoryFor(configClass, new ArrayHolder(1)))));
+    }
+}

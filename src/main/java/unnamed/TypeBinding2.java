@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a class with its adapter; both references are final.
+ */
+public final class TypeBinding2 {
+    public final Class<?> type;
+    public final TypeAdapter typeAdapter;
+
+    public TypeBinding2(Class<?> type, TypeAdapter typeAdapter) {
+        this.type = type;
+        this.typeAdapter = typeAdapter;
+    }
+}

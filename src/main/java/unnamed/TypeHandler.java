@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeHandler {
+    boolean supports(Class type);
+
+    MessageInfo2 create(Class type);
+}

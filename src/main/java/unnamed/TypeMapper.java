@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Loading the class registers a nested type chain with indices 3 down to 1.
+ */
+public final class TypeMapper implements TypeAdapter2 {
+    public static final TypeMapper INSTANCE = new TypeMapper();
+
+    static {
+        // Builds the nested type/index chain and registers it.
+        Class<MappedType> firstType = MappedType.class;
+        Class<MappedType> secondType = MappedType.class;
+        TypeChains.register(TypeChains.withType(MappedType.class,
+                TypeChains.withIndex(3,
+                TypeChains.withType(secondType,
+                TypeChains.withIndex(2, TypeChains.withType(firstType, new IndexLeaf(1)))))));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // This never returns normally: null throws NullPointerException and anything else throws
+        // ClassCastException.
+        if (value == null) {
+            ValueWriter writer = (ValueWriter) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Loading the class registers a chain of nested type nodes that alternates
+ * with indices 6 down to an innermost IndexNode(1).
+ */
+public final class TypeRegistry3 implements TypeAdapter2 {
+    public static final TypeRegistry3 INSTANCE = new TypeRegistry3();
+
+    static {
+        // Builds the nested type/index chain and registers it.
+        Class<RegisteredType> firstType = RegisteredType.class;
+        Class<RegisteredType> secondType = RegisteredType.class;
+        Class<RegisteredType> thirdType = RegisteredType.class;
+        Class<RegisteredType> fourthType = RegisteredType.class;
+        Class<RegisteredType> fifthType = RegisteredType.class;
+        TypeChains.register(TypeChain.withType(RegisteredType.class,
+                TypeChain.withIndex(6,
+                TypeChain.withType(fifthType,
+                TypeChain.withIndex(5,
+                TypeChain.withType(fourthType,
+                TypeChain.withIndex(4,
+                TypeChain.withType(thirdType,
+                TypeChain.withIndex(3,
+                TypeChain.withType(secondType,
+                TypeChain.withIndex(2, TypeChain.withType(firstType, new IndexNode(1)))))))))))));
+    }
+
+    public TypeRegistry3() {}
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // encode never returns normally: a null value throws NullPointerException and any other
+        // value throws ClassCastException.
+        if (value == null) {
+            ValueWriter writer = (ValueWriter) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

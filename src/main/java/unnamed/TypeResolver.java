@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class TypeResolver {
+
+    public static final MeasurePolicy2 DEFAULT = new MeasurePolicy2(
+            Preconditions2.DEFAULT,
+            ConstantKind.VALUE
+    );
+
+    public static final MeasurePolicy2 resolve(FontVariationSet currentFont,
+                                              VerticalBias currentVerticalBias,
+                                              Composer composer,
+                                              int changed) {
+        if (currentFont.equals(Preconditions2.DEFAULT) &&
+                Equality.matches(currentVerticalBias, ConstantKind.VALUE)) {
+            composer.startGroup(-1073830487);
+            composer.setSkipping(false);
+            return DEFAULT;
+        }
+
+        composer.startGroup(-1073779616);
+
+        boolean fontChanged = ((changed & 14 ^ 6) > 4 && composer.changed(currentFont)) ||
+                (changed & 6) == 4;
+
+        boolean biasChanged = ((changed & 112 ^ 48) > 32 && composer.changed(currentVerticalBias)) ||
+                (changed & 48) == 32;
+
+        Object cached = composer.rememberedValue();
+        boolean invalidate = fontChanged || biasChanged;
+
+        // Recreate the cached policy when an input changed or nothing is remembered yet
+        if (invalidate || cached == TagKeys.DEFAULT) {
+            cached = new MeasurePolicy2(currentFont, currentVerticalBias);
+            composer.updateRememberedValue(cached);
+        }
+        MeasurePolicy2 resolved = (MeasurePolicy2) cached;
+
+        composer.setSkipping(false);
+        return resolved;
+    }
+}

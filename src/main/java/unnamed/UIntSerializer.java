@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UIntSerializer implements Serializer {
+
+  public static final UIntSerializer INSTANCE = new UIntSerializer();
+
+  public static final PrimitiveDescriptor descriptor;
+
+  @Override
+  public final void serialize(PaintCommandSink paintCommandSink, Object p0) {
+    int i = ((UIntBox) p0).value;
+    // The raw 32 bits are written as an int, and deserialize wraps the same int back.
+    paintCommandSink.encodeInline(descriptor).encodeInt(i);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    return new UIntBox(decoder.decodeInline(descriptor).decodeInt());
+  }
+
+  static {
+    // The descriptor is built once with the serial name "kotlin.UInt".
+    IntegerKind integerKind = IntegerKind.INSTANCE;
+    descriptor = DescriptorFactory.inlineDescriptor(integerKind, "kotlin.UInt");
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Collects the single value of a unary call and completes the future when the call closes.
+ */
+public final class UnaryCallObserver extends CallListener {
+    public Object value;
+    public boolean hasValue = false;
+    public final ClientCallFuture future;
+
+    public UnaryCallObserver(ClientCallFuture future) {
+        this.future = future;
+    }
+
+    @Override
+    public final void onSubscribe(CallMetadata metadata) {
+    }
+
+    @Override
+    public final void onClose(CallStatus status, CallMetadata metadata) {
+        boolean ok = status.isOk();
+        AbstractResultFuture future = this.future;
+        if (ok) {
+            // An OK close with no value still fails the future with UNKNOWN.
+            if (!this.hasValue) {
+                CallStatus withDescription = CallStatus.UNKNOWN.withDescription("No value received for unary call");
+                future.setException(new CallFailure(withDescription, metadata));
+            }
+            future.set(this.value);
+            return;
+        }
+        // A non-OK status fails the future with that status and the close metadata.
+        future.setException(new CallFailure(status, metadata));
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        // A second value throws, so the first stored value is never overwritten.
+        if (this.hasValue) {
+            throw CallStatus.UNKNOWN.withDescription("More than one value received for unary call").asRuntimeException();
+        }
+        this.value = obj;
+        this.hasValue = true;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+public final class UnknownFieldSchema implements Schema {
+    public final DefaultInstance defaultInstance;
+    public final ExtensionSchema extensions;
+    public final MessageInfo messageInfo;
+
+    public UnknownFieldSchema(DefaultInstance defaultInstance, ExtensionSchema extensionSchema, MessageInfo messageInfo) {
+        this.defaultInstance = defaultInstance;
+        // getClass() makes a null extension schema fail here with a NullPointerException.
+        extensionSchema.getClass();
+        this.extensions = extensionSchema;
+        this.messageInfo = messageInfo;
+    }
+
+    @Override // Schema
+    public final void makeImmutable(Object message) {
+        defaultInstance.getClass();
+
+        UnknownFieldSet unknownFieldSet = ((MessageLite3) message).unknownFields;
+        // Clears the mutable flag on the unknown fields; a set that is already immutable is left
+        // as is.
+        if (unknownFieldSet.isMutable) {
+            unknownFieldSet.isMutable = false;
+        }
+
+        extensions.getClass();
+        ConcatUtils.fail(message);
+        throw null;
+    }
+
+    @Override // Schema
+    public final void merge(Object target, Object source) {
+        SchemaUtil.mergeInto(defaultInstance, target, source);
+    }
+
+    @Override // Schema
+    public final Object newInstance() {
+        // A message info that is itself a MessageLite3 creates the instance directly; any other
+        // goes through its factory.
+        if (messageInfo instanceof MessageLite3) {
+            return ((MessageLite3) messageInfo).newInstance();
+        }
+        return messageInfo.getFactory().newInstance();
+    }
+
+    @Override // Schema
+    public final void parseFrom(Object message, byte[] data, int off, int limit, FormattedRecord context)
+    {
+        MessageLite3 lite3 = (MessageLite3) message;
+        // The shared default set is swapped for a fresh one, so the shared instance is never
+        // written through this message.
+        if (lite3.unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
+            lite3.unknownFields = UnknownFieldSet.newInstance();
+        }
+
+        throw StringFormatter.unsupported(message);
+    }
+
+    @Override // Schema
+    public final boolean isEqual(MessageLite3 a, MessageLite3 b) {
+        defaultInstance.getClass();
+        // Only unknown fields are compared, in line with hashOf.
+        if (!a.unknownFields.equals(b.unknownFields)) return false;
+
+        return true;
+    }
+
+    @Override // Schema
+    public final void writeTo(Object message, CodedWriter out) {
+        extensions.getClass();
+        ConcatUtils.fail(message);
+        throw null;
+    }
+
+    @Override // Schema
+    public final boolean isInitialized(Object message) {
+        extensions.getClass();
+        ConcatUtils.fail(message);
+        throw null;
+    }
+
+    @Override // Schema
+    public final int getSerializedSize(MessageLite3 message) {
+        defaultInstance.getClass();
+        UnknownFieldSet unknownFieldSet = message.unknownFields;
+        int memoizedSize = unknownFieldSet.memoizedSize;
+        // -1 means not yet computed; the result is cached on the set, so later calls return it
+        // without recounting.
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int size = 0;
+        for (int i = 0; i < unknownFieldSet.count; i++) {
+            // The low 3 bits of a tag hold the wire type, so a tag of 42 gives field number 5.
+            int fieldNumber = unknownFieldSet.tags[i] >>> 3;
+            ByteString4 byteString = (ByteString4) unknownFieldSet.objects[i];
+            // Each entry is sized as a group: start/end tags, tag 2 with the field number, tag 3 with the bytes
+            int groupTagsSize = CodedOutput.computeTagSize(1) * 2;
+            int typeIdTagSize = CodedOutput.computeTagSize(2);
+            int headerSize = CodedOutput.computeRawVarint32Size(fieldNumber) + typeIdTagSize + groupTagsSize;
+            int messageTagSize = CodedOutput.computeTagSize(3);
+            int bytesSize = byteString.size();
+            size += CodedOutput.computeRawVarint32Size(bytesSize) + bytesSize + messageTagSize + headerSize;
+        }
+        unknownFieldSet.memoizedSize = size;
+        return size;
+    }
+
+    @Override // Schema
+    public final int hashOf(MessageLite3 message) {
+        defaultInstance.getClass();
+        // Hashes only the unknown fields, which matches isEqual, so equal messages hash alike.
+        return message.unknownFields.hashCode();
+    }
+
+    @Override // Schema
+    public final void mergeFrom(Object message, InputReader inputReader, RegistryLite extensionRegistry) {
+        defaultInstance.getClass();
+        DefaultInstance.checkMessage(message);
+        extensions.getClass();
+        message.getClass();
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.net.URLEncoder;
+
+/**
+ * Screen state for the upgrade flow. Every StateHolder and BoundedQueue is created in the
+ * constructor, before the collectors that read them are launched.
+ */
+public final class UpgradeState extends CoroutineViewModel {
+    public final StateHolder loading;
+    public final Dispatcher dispatcher;
+    public final ConfigEntry config;
+    public final BoundedQueue events1;
+    public final StateHolder purchasing;
+    public final BoundedQueue events3;
+    public final BoundedQueue events4;
+    public final BoundedQueue events2;
+    public final StateHolder tiktokReward;
+    public final StateHolder packageState;
+    public final SourceEntry source;
+    public final StateHolder adRewardDuration;
+    public final StateHolder redeemCode;
+    public final RemoteConfigFetcher remoteConfig;
+    public final StateHolder trialDuration;
+    public final PaymentStatusRepository paymentStatusRepository;
+
+    public final boolean showUpgrade;
+    public final boolean showTrial;
+
+    public final Pair5 screen = new Pair5("Upgrade", "UpgradeViewModel");
+
+    public UpgradeState(
+            final ConfigEntry config,
+            final ConnectionRepository connectionRepository,
+            final SourceEntry source,
+            final AppCoroutineDispatchers dispatchers,
+            final RemoteConfigFetcher remoteConfig,
+            final PaymentStatusRepository paymentStatusRepository) {
+        super(dispatchers);
+        this.config = config;
+        this.source = source;
+        this.remoteConfig = remoteConfig;
+        this.paymentStatusRepository = paymentStatusRepository;
+        trialDuration = new StateHolder(new DurationUtil(0L));
+        SourceEntryImpl sourceImpl = (SourceEntryImpl) source;
+        showUpgrade = true;
+        showTrial = true;
+
+        // The same product key is used both to look up owned products and to build the initial
+        // package.
+        String paymentKey = LookupKeys.BACKSPACK;
+        sourceImpl.ownedProducts.getValue().contains(paymentKey);
+        packageState = new StateHolder(
+                new PackageState(
+                        new PurchasablePackage(
+                                paymentKey,
+                                null,
+                                false),
+                        true));
+        loading = new StateHolder(false);
+        long trialAdRewardDuration = getTrialAdRewardDuration();
+        adRewardDuration = new StateHolder(new DurationUtil(trialAdRewardDuration));
+        TiktokRewardInfo tiktokRewardInfo = loadTiktokReward();
+        tiktokReward = new StateHolder(tiktokRewardInfo);
+        redeemCode = new StateHolder(new RedeemViewState("", false));
+        events1 = new BoundedQueue(10);
+        events2 = new BoundedQueue(10);
+        purchasing = new StateHolder(false);
+        events3 = new BoundedQueue(10);
+        events4 = new BoundedQueue(10);
+        dispatcher = DispatcherProvider.instance();
+        ConnectionRepository.logEvent(connectionRepository, "upgrade_screen_open");
+        // Four collectors, numbered 0 to 3, start only after every field is assigned, so none of
+        // them can see a null holder.
+        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 0), 3);
+        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 1), 3);
+        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 2), 3);
+        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 3), 3);
+    }
+
+    /**
+     * Reads "tiktok_reward" as JSON. When the remote value has type 0, a String held in the local
+     * map under that key is parsed first. Otherwise the remote raw value is parsed.
+     */
+    public final TiktokRewardInfo loadTiktokReward() {
+        SourceEntry entry = source;
+        entry.getClass();
+        RemoteConfigFetcher fetcher = remoteConfig;
+        PrimitiveList value = fetcher.remoteValues.getValue("tiktok_reward");
+        int type = value.type;
+        String string;
+        if (type == 0) {
+            Object raw = fetcher.map.get("tiktok_reward");
+            if (raw instanceof String) {
+                string = (String) raw;
+            } else {
+                string = null;
+            }
+            if (string != null) {
+                JsonFormats formats = DefaultPrinterHolder.json;
+                return (TiktokRewardInfo) formats.parse((Deserializer) TiktokRewardInfo.Companion.serializer(), string);
+            }
+        }
+        if (type == 0) {
+            string = "";
+        } else {
+            string = (String) value.rawValue;
+        }
+        JsonFormats formats = DefaultPrinterHolder.json;
+        return (TiktokRewardInfo) formats.parse((Deserializer) TiktokRewardInfo.Companion.serializer(), string);
+    }
+
+    @Override
+    public final Object collectPurchases(MultiEntrySuspendLambda continuation) {
+        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 4), 3);
+        // Throws if the purchases flow is null.
+        ScopedFlow queryFlow = Preconditions.checkNotNull(((SourceEntryImpl) source).purchases);
+        CoroutineEmitter emitter = new CoroutineEmitter(this, 4);
+        Object result = queryFlow.flow.collect(emitter, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * "trial_ad_reward_amount" is counted in minutes. For example, a remote "30" gives 30 minutes.
+     */
+    public final long getTrialAdRewardDuration() {
+        AritySecond zero = DurationUtil.DEFAULT;
+        RemoteConfigFetcher fetcher = remoteConfig;
+        PrimitiveList value = fetcher.remoteValues.getValue("trial_ad_reward_amount");
+        int type = value.type;
+        long longValue;
+        if (type == 0) {
+            Object obj = fetcher.map.get("trial_ad_reward_amount");
+            // A local value that is not a Number falls through to the path below.
+            Number raw = obj instanceof Number ? (Number) obj : null;
+            if (raw != null) {
+                longValue = raw.longValue();
+                return StringResources.convertDuration(longValue, TimeUnitHolder.MINUTES);
+            }
+        }
+        if (type == 0) {
+            longValue = 0L;
+        } else {
+            // Surrounding whitespace is trimmed, so " 15 " still parses as 15.
+            String str = (type == 0 ? "" : (String) value.rawValue).trim();
+            try {
+                longValue = Long.valueOf(str);
+            } catch (NumberFormatException e) {
+                // Text that is not a number, such as "abc", fails here with the offending value in
+                // the message rather than falling back to zero.
+                throw new IllegalArgumentException(StringConcat.concat("[Value: ", str,
+                        "] cannot be converted to a long."), e);
+            }
+        }
+        return StringResources.convertDuration(longValue, TimeUnitHolder.MINUTES);
+    }
+
+    @Override
+    public final Pair5 getScreen() {
+        return screen;
+    }
+
+    public final void openRedeemPage(ActivityHolder2 holder) {
+        try {
+            RedeemViewState value = (RedeemViewState) redeemCode.getValue();
+            String str = value.code;
+            source.getClass();
+            // The code is URL-encoded as UTF-8, so spaces or '&' cannot break the query. For
+            // example, "AB CD" becomes "AB+CD".
+            Uri uri = Uri.parse("https://play.google.com/redeem?code=" + URLEncoder.encode(str, "UTF-8"));
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            holder.activity.startActivity(intent);
+        } catch (Throwable thrown) {
+            // Any failure, including checked ones from encode or startActivity, is rethrown
+            // unchanged.
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+public final class UriRequester {
+    public final RequestManager dispatcher;
+
+    public UriRequester(RequestManager requestManager) {
+        this.dispatcher = requestManager;
+    }
+
+    /**
+     * Each submit method runs its work as an async coroutine in a scope on the default dispatcher
+     * and returns the result as a future.
+     */
+    public CancellableTask2 submitAsync() {
+        return FutureAdapters.toFuture(ComposeUtils.async(3, null, ErrorReporter4.createScope(ConstantsHolder3.defaultDispatcher), new ChannelOptions(this, null, 21)));
+    }
+
+    public CancellableTask2 submitParamsAsync(RequestParams requestParams) {
+        throw null;
+    }
+
+    /**
+     * The URI and input event go into the coroutine block, so the caller gets the future back
+     * instead of waiting on the request.
+     */
+    public CancellableTask2 submitWithEventAsync(Uri uri, InputEvent inputEvent) {
+        return FutureAdapters.toFuture(ComposeUtils.async(3, null, ErrorReporter4.createScope(ConstantsHolder3.defaultDispatcher), new CoroutineBlock(this, uri, inputEvent, null, 20)));
+    }
+
+    public CancellableTask2 submitUriAsync(Uri uri) {
+        return FutureAdapters.toFuture(ComposeUtils.async(3, null, ErrorReporter4.createScope(ConstantsHolder3.defaultDispatcher), new DispatchCoroutine(this, uri, null, 5)));
+    }
+
+    public CancellableTask2 submitOptionsAsync(RequestOptions requestOptions) {
+        throw null;
+    }
+
+    public CancellableTask2 submitSpecAsync(RequestSpec requestSpec) {
+        throw null;
+    }
+
+    public CancellableTask2 submitPayloadAsync(RequestPayload requestPayload) {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValidationException3 extends WireType {
+    public ValidationException3(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueAccessor {
+    Object get();
+
+    void set(Object value);
+}

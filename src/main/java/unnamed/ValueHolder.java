@@ -1,0 +1,39 @@
+package unnamed;
+
+final class ValueHolder extends NodeElement {
+    public final UnaryFunction value;
+
+    public ValueHolder(UnaryFunction value) {
+        this.value = value;
+    }
+
+    @Override
+    public final ElementNode create() {
+        ScanCallbackAdapter node = new ScanCallbackAdapter();
+        node.value = this.value;
+        return node;
+    }
+
+    @Override
+    public final void update(ElementNode node) {
+        UnaryFunction function = this.value;
+        ((ScanCallbackAdapter) node).value = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ValueHolder)) {
+            return false;
+        }
+        UnaryFunction otherValue = ((ValueHolder) other).value;
+        return this.value == otherValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ValueLookup {
+
+    public static final Object ABSENT = new Object();
+
+    public static void check(Object obj, String str, boolean z) {
+        if (!z) {
+            throw new DetachedException(11, ErrorMessages.format(str, obj), false);
+        }
+    }
+
+    /**
+     * This returns null both for a missing key and for a slot holding ABSENT, so callers cannot
+     * tell the two apart.
+     */
+    public static final Object lookup(ValueTable valueTable, int i) {
+        int[] iArr = valueTable.hashes;
+        int indexOf = ArraySearch.indexOf(valueTable.keys, i, iArr);
+        if (indexOf >= 0) {
+            Object obj = valueTable.values[indexOf];
+            if (obj != ABSENT) {
+                return obj;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider
+{
+    /**
+     * Returns the provided value; nothing here rules out null.
+     */
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method interface, so a lambda can supply the value.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSupplier {
+
+    Object get();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSupplier {
+  Context2 get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one double to another.
+ */
+public interface ValueTransform {
+    double transform(double value);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ValueWrapper4 extends NodeElement {
+   public final HorizontalBias bias;
+
+   public ValueWrapper4(HorizontalBias bias) {
+      this.bias = bias;
+   }
+
+   @Override
+   public final ElementNode create() {
+      ValueCopier node = new ValueCopier();
+      node.bias = this.bias;
+      return node;
+   }
+
+   @Override
+   public final void update(ElementNode node) {
+      ((ValueCopier)node).bias = this.bias;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (!(other instanceof ValueWrapper4)) {
+            return false;
+         } else {
+            return this.bias.equals(((ValueWrapper4)other).bias);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hashes bias.value, so equal biases must share that value to keep hashing in step with
+      // equals.
+      return Float.hashCode(this.bias.value);
+   }
+}

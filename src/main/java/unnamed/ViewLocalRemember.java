@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ViewLocalRemember {
+    public static final LongKeyType KEY;
+
+    static {
+        ValueProvider9 provider = new ValueProvider9(20);
+        KEY = new LongKeyType(0, provider);
+    }
+
+    /**
+     * Falls back to a View-derived owner when the local holds none; the two group keys keep each
+     * branch's composition group apart.
+     */
+    public static ViewModelStoreOwner remember(Composer composer) {
+        ViewModelStoreOwner value = (ViewModelStoreOwner) composer.consume(KEY);
+        if (value == null) {
+            composer.startGroup(1260197608);
+            value = ViewLocalFactory.create((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+        } else {
+            composer.startGroup(1260196492);
+        }
+        composer.endGroup(false);
+        return value;
+    }
+}

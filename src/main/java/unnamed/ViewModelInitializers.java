@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public abstract class ViewModelInitializers {
+  /**
+   * Checks only the first i slots and stops at the first null, reporting its index; slots at i and
+   * beyond are never read.
+   */
+  public static void checkNotNullElements(Object[] coNullable, int i) {
+    for (int i2 = 0; i2 < i; i2++) {
+      if (coNullable[i2] == null) {
+        CoroutineErrors.throwNullPointer(CommonHelpers.concat(i2, "at index "));
+        return;
+      }
+    }
+  }
+
+  public static final StreamRegistry createFactory(EntryRegistry entryRegistry) {
+    LinkedHashMap linkedHashMap = new LinkedHashMap();
+    CollectLambda collectLambda = new CollectLambda(9);
+    KClass oclass = ClassNames.kotlinClass(StreamRegistry.class);
+    if (linkedHashMap.containsKey(oclass)) {
+      MultiCallback.fail(
+          "A `initializer` with the same `clazz` has already been added: ", 46, oclass.getQualifiedName());
+      return null;
+    }
+    linkedHashMap.put(oclass, new CodecPair(oclass, collectLambda));
+    Collection values = linkedHashMap.values();
+    // Passing a zero-length typed array makes toArray return a CodecPair array sized to the map's
+    // values.
+    CodecPair[] initializers = (CodecPair[]) values.toArray(new CodecPair[0]);
+    ClassCache factory = new ClassCache(Arrays.copyOf(initializers, initializers.length));
+    NoOpScheduler extras = NoOpScheduler.EMPTY;
+    ChainedResolverDelegate provider = new ChainedResolverDelegate(entryRegistry, factory, extras);
+    KClass modelClass = ClassNames.kotlinClass(StreamRegistry.class);
+    String qualifiedName = modelClass.getQualifiedName();
+    // Local and anonymous classes have no qualified name, so no lookup key can be built for them.
+    if (qualifiedName != null) {
+      return (StreamRegistry)
+          provider.get(
+              modelClass,
+              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    }
+    CoroutineErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+    return null;
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class WireFormat2 {
+    public static boolean parseField(int i, WorkTaskContext workTaskContext, Object obj) {
+        try {
+            int endGroupTag;
+            int i2 = workTaskContext.tag;
+            CodedReader codedReader = (CodedReader) workTaskContext.value;
+            int i3 = i2 >>> 3;
+            int i4 = i2 & 7;
+            if (i4 == 0) {
+                workTaskContext.setWireType(0);
+                ((UnknownFieldSet2) obj).addField(i3 << 3, codedReader.readVarint64());
+                return true;
+            }
+            if (i4 == 1) {
+                workTaskContext.setWireType(1);
+                ((UnknownFieldSet2) obj).addField((i3 << 3) | 1, codedReader.readFixed64());
+                return true;
+            }
+            if (i4 != 2) {
+                if (i4 == 3) {
+                    UnknownFieldSet2 mutableCopy = new UnknownFieldSet2(0, new int[8], new Object[8], true);
+                    endGroupTag = (i3 << 3) | 4;
+                    int i5 = i + 1;
+                    if (i5 >= 100) {
+                        throw new ErrorType("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    }
+                    while (workTaskContext.remaining() != Integer.MAX_VALUE && parseField(i5, workTaskContext, mutableCopy)) {
+                    }
+                    if (endGroupTag != workTaskContext.tag) {
+                        throw new ErrorType("Protocol message end-group tag did not match expected tag.");
+                    }
+                    if (mutableCopy.isMutable) {
+                        mutableCopy.isMutable = false;
+                    }
+                    ((UnknownFieldSet2) obj).addField((i3 << 3) | 3, mutableCopy);
+                    return true;
+                }
+                if (i4 != 4) {
+                    if (i4 != 5) {
+                        throw ErrorType.malformed();
+                    }
+                    workTaskContext.setWireType(5);
+                    ((UnknownFieldSet2) obj).addField((i3 << 3) | 5, codedReader.readFixed32());
+                    return true;
+                }
+            } else {
+                ByteString3 readBytes = workTaskContext.readBytes();
+                ((UnknownFieldSet2) obj).addField((i3 << 3) | 2, readBytes);
+                return true;
+            }
+            return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static UnknownFieldSet2 getUnknownFields(Object obj) {
+        UnknownHolder unknownHolder = (UnknownHolder) obj;
+        UnknownFieldSet2 unknownFieldSet2 = unknownHolder.unknownFields;
+        if (unknownFieldSet2 != UnknownFieldSet2.EMPTY) {
+            return unknownFieldSet2;
+        }
+        UnknownFieldSet2 newInstance = new UnknownFieldSet2(0, new int[8], new Object[8], true);
+        unknownHolder.unknownFields = newInstance;
+        return newInstance;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkProgressUpdater {
+    public final ConfigSource mProgressUpdater;
+    public final WorkDatabase mWorkDatabase;
+
+    static {
+        ConstantsAndDefaults.setTag("WorkProgressUpdater");
+    }
+
+    public WorkProgressUpdater(WorkDatabase workDatabase, ConfigSource taskExecutor) {
+        this.mWorkDatabase = workDatabase;
+        this.mProgressUpdater = taskExecutor;
+    }
+}

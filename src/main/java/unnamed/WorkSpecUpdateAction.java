@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class WorkSpecUpdateAction implements Function1 {
+    public final int kind;
+    public final long time;
+    public final String workSpecId;
+
+    public WorkSpecUpdateAction(int i, long j, String str) {
+        this.kind = i;
+        this.time = j;
+        this.workSpecId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 sets schedule_requested_at and returns the count from getChanges; any other kind
+        // sets last_enqueue_time and returns Unit.
+        switch (this.kind) {
+            case 0:
+                ChannelResult db = (ChannelResult) obj;
+                QueryCursor query = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                try {
+                    query.bindLong(1, this.time);
+                    query.bindString(2, this.workSpecId);
+                    query.execute();
+                    return Integer.valueOf(CameraControlHelper.getChanges(db));
+                } finally {
+                    query.close();
+                }
+            default:
+                QueryCursor query2 = ((ChannelResult) obj).prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                try {
+                    query2.bindLong(1, this.time);
+                    query2.bindString(2, this.workSpecId);
+                    query2.execute();
+                    return Unit.INSTANCE;
+                } finally {
+                    query2.close();
+                }
+        }
+    }
+}

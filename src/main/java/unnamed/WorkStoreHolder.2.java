@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * legacyHelper is null on API 28 and above, so every use of it must check for null first.
+ */
+public final class WorkStoreHolder {
+    public final Context context;
+    public final StoreHandle primaryStore;
+    public final CacheStore secondaryStore;
+    public final StoreHandle tertiaryStore;
+    public final LegacyHelper legacyHelper;
+
+    public WorkStoreHolder(Context context, ConfigSource configuration) {
+
+        this.context = context;
+
+        // All three stores get the application context; only the context field keeps the caller's
+        // own object.
+        this.primaryStore = new CacheStore(context.getApplicationContext(), configuration, 0);
+        this.secondaryStore = new CacheStore(context.getApplicationContext(), configuration, 1);
+        // The legacy helper is only needed before API 28
+        this.legacyHelper = Build.VERSION.SDK_INT >= 28 ? null : HelperFactory.create(context.getApplicationContext(), configuration);
+        this.tertiaryStore = new CacheStore(context.getApplicationContext(), configuration, 2);
+    }
+}

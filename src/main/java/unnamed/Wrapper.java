@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Wrapper {
+
+    public final IntMap intMap;
+
+    public Wrapper(IntMap intMap) {
+        this.intMap = intMap;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stateless setter shared through INSTANCE; the static block registers the nested ClassToken maps
+ * when the class initialises.
+ */
+public final class XMinFieldSchema implements Setter {
+
+  public static final XMinFieldSchema INSTANCE = new XMinFieldSchema();
+
+  /**
+   * Descriptor for the xMin field, holding a single ClassToken entry.
+   */
+  public static final FieldDescriptor FIELD = new FieldDescriptor("xMin", Factory2.copyOf(BillingCodeUtils
+      .mapOf(ClassToken.class, new IntValue2(1))));
+
+  static {
+    // registers the nested property maps for ClassToken
+    SchemaRegistry.register(
+        BillingCodeUtils.mapOf(ClassToken.class,
+               BillingCodeUtils.tagged(5,
+                      BillingCodeUtils.mapOf(ClassToken.class,
+                     BillingCodeUtils.tagged(4,
+                    BillingCodeUtils.mapOf(ClassToken.class,
+                   BillingCodeUtils.tagged(3,
+                  BillingCodeUtils.mapOf(ClassToken.class, new IntValue2(2)))))))));
+  }
+
+  @Override public final void set(Object value, Object context) {
+    FieldTarget target = (FieldTarget) value;
+    SetterContext setterContext = (SetterContext) context;
+    throw null;
+  }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ZIndexModifier extends NodeFactory {
+    public final float zIndex;
+
+    public ZIndexModifier(float f) {
+        this.zIndex = f;
+    }
+
+    @Override
+    public final FlowState2 create() {
+        ZIndexNode zIndexNode = new ZIndexNode();
+        zIndexNode.zIndex = this.zIndex;
+        return zIndexNode;
+    }
+
+    @Override
+    public final void update(FlowState2 flowState2) {
+        ((ZIndexNode) flowState2).zIndex = this.zIndex;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZIndexModifier)) {
+            return false;
+        }
+        return Float.compare(this.zIndex, ((ZIndexModifier) obj).zIndex) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.zIndex);
+    }
+
+    @Override
+    public final String toString() {
+        return ConcurrencyUtils.appendTo(new StringBuilder("ZIndexElement(zIndex="), this.zIndex, ')');
+    }
+}

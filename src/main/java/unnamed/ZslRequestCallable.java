@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ZslRequestCallable implements Function2 {
+    public final Binding binding;
+    public final SerializableState state;
+    public final StateRef stateRef;
+    public final Measured measured;
+    public final RequestResolver resolver;
+    public final long timeout;
+    public final float scale;
+    public final Anchor anchor;
+
+    public ZslRequestCallable(Binding binding, SerializableState serializableState, StateRef stateRef, Measured measured, RequestResolver requestResolver, long timeout, float scale, Anchor anchor, int changed) {
+        this.binding = binding;
+        this.state = serializableState;
+        this.stateRef = stateRef;
+        this.measured = measured;
+        this.resolver = requestResolver;
+        this.timeout = timeout;
+        this.scale = scale;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        int flags = CloseableKt.mask(385);
+        DropDownMenuKt.apply(
+                this.binding,
+                this.state,
+                this.stateRef,
+                this.measured,
+                this.resolver,
+                this.timeout,
+                this.scale,
+                this.anchor,
+                composer,
+                flags
+        );
+        return Unit.INSTANCE;
+    }
+}
