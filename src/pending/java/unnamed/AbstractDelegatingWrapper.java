@@ -81,7 +81,7 @@ public abstract class AbstractDelegatingWrapper implements TypeDescriptor {
 
     @Override
     public final CoroutineRunner getKind() {
-        return FontStyle2.KIND;
+        return FontStyle2.LIST;
     }
 
     @Override

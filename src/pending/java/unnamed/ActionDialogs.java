@@ -41,12 +41,12 @@ public abstract class ActionDialogs {
         // The body runs only when this returns true. The second argument is false only when every
         // parameter was reported unchanged: 2 + 16 + 128 + 1024 = 1170 under the mask 1171.
         // Otherwise the whole group is skipped.
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             if (initAction instanceof BaseRemoteCallback) {
-                $composer.startReplaceGroup(436067082);
+                $composer.startReplaceableGroup(436067082);
                 BaseRemoteCallback remoteAction = (BaseRemoteCallback) initAction;
                 if (remoteAction instanceof ItemListState) {
-                    $composer.startReplaceGroup(435697221);
+                    $composer.startReplaceableGroup(435697221);
                     // A result of 4 means dlgRef itself changed. The remembered dismiss reference
                     // is then rebuilt so it never calls a dialog that has been replaced.
                     boolean changed = ($dirty & 14) == 4;
@@ -63,10 +63,10 @@ public abstract class ActionDialogs {
                     ComposableLambda content = ComposableLambdas.rememberComposableLambda(
                             -364373979, new DispatchFunction2(initAction, dlgRef, buttonId, actionButtonPositions, 4), $composer);
                     LayoutSetter.invoke(dismissAndCancel, Style.TEXT, null, null, null, stringResource, content, null, $composer, 1597488, 140);
-                    $composer.endReplaceGroup(false);
+                    $composer.endGroup(false);
                 } else {
                     if (remoteAction instanceof ActionButtonSource) {
-                        $composer.startReplaceGroup(439173685);
+                        $composer.startReplaceableGroup(439173685);
                         long defaultColor = ((DrawCache) $composer.consume(Interpolator2.DEFAULT)).value;
                         Color3 color = ((ActionButtonSource) initAction).color;
                         // The remembered colour depends on both inputs. The node's own colour
@@ -96,9 +96,9 @@ public abstract class ActionDialogs {
                                 -929796003, new SwitchLambda4(11, color3, buttonId), $composer);
                         LayoutSetter.invokeWithHeader(dismissAndCancel2, headerLabel, null, null, null,
                                 stringResource2, content, null, $composer, 12779568, 284);
-                        $composer.endReplaceGroup(false);
+                        $composer.endGroup(false);
                     } else if (remoteAction instanceof IdentityModifier) {
-                        $composer.startReplaceGroup(440849235);
+                        $composer.startReplaceableGroup(440849235);
                         boolean changed4 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed4 || rememberedDismiss == ComposerDefaults.EMPTY) {
@@ -114,9 +114,9 @@ public abstract class ActionDialogs {
                                 -1970087842, new SwitchLambda4(9, buttonId, initAction), $composer);
                         LayoutSetter.invokeWithHeader(dismissAndCancel3, headerLabel2, null, null, null,
                                 stringResource3, content2, null, $composer, 12779568, 284);
-                        $composer.endReplaceGroup(false);
+                        $composer.endGroup(false);
                     } else if (remoteAction instanceof PurchaseUi) {
-                        $composer.startReplaceGroup(452596499);
+                        $composer.startReplaceableGroup(452596499);
                         boolean changed5 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed5 || rememberedDismiss == ComposerDefaults.EMPTY) {
@@ -132,25 +132,25 @@ public abstract class ActionDialogs {
                                 1924716060, new InvokeSwitch(dlgRef, initAction, 3), $composer);
                         LayoutSetter.invokeConfirm(dismissAndCancel4, modifier, null, titleRes, stringResource4,
                                 null, null, $composer, 24624, 204);
-                        $composer.endReplaceGroup(false);
+                        $composer.endGroup(false);
                     } else {
                         // The group is opened and closed before the call so starts and ends stay
                         // paired even if the call throws.
-                        $composer.startReplaceGroup(14066680);
-                        $composer.endReplaceGroup(false);
+                        $composer.startReplaceableGroup(14066680);
+                        $composer.endGroup(false);
                         ErrorHandler.throwUnsupported();
                         return;
                     }
                 }
                 // This closes the group opened at the top of this branch. Each inner branch closes
                 // its own nested group first.
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceGroup(14630193);
+                $composer.startReplaceableGroup(14630193);
                 // Anything that is not a BaseRemoteCallback is drawn by the dialog itself. Only
                 // dlgRef's change bits are passed on.
                 dlgRef.invoke($dirty & 14, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -171,14 +171,14 @@ public abstract class ActionDialogs {
         int $dirty = $changed | ($composer.changedAlt(requestId) ? 4 : 2)
                 | ($composer.changed(selectedAction) ? 32 : 16)
                 | ($composer.changed(onAction) ? 256 : 128);
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The menu is 300 wide, scaled to 0.8 of its bounds, with no upper size limit.
             Binding dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
                     .then(new SizeLimit(Float.MAX_VALUE));
             AlignmentValue alignmentStart = AlignmentHolder.START;
             ForwardingPath columnPolicy = ColumnPolicies.measurePolicy(Preconditions2.ALL,
                     alignmentStart, $composer, 48);
-            int cmpId = Long.hashCode($composer.compositionKey);
+            int cmpId = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Binding wrappedValue = ChangeDetector.apply($composer, dialogModifier);
             NodeFactory nodeFactory = FieldKeys.DEFAULT;
@@ -231,7 +231,7 @@ public abstract class ActionDialogs {
                             $composer), $composer, 1769904, 24);
             RowMeasure rowPolicy = RowPolicies.measurePolicy(Preconditions2.ROW_START,
                     AlignmentHolder.TOP, $composer, 0);
-            int rowKeyHash = Long.hashCode($composer.compositionKey);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             IconCache fill = IconCache.FILL;
             Binding rowModifier = ChangeDetector.apply($composer, fill);
@@ -305,8 +305,8 @@ public abstract class ActionDialogs {
                     $composer, 817889328, 372);
             // These close the row and then the column node groups opened by the two startDefaults
             // calls. Their order must match.
-            $composer.endReplaceGroup(true);
-            $composer.endReplaceGroup(true);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -322,27 +322,27 @@ public abstract class ActionDialogs {
         // and 3 get a " (BETA)" suffix, and ordinal 2 is a fixed literal.
         switch (mode.ordinal()) {
             case 0:
-                $composer.startReplaceGroup(-2065502123);
+                $composer.startReplaceableGroup(-2065502123);
                 String stringResource = StringResources.getString(R.string.no_action, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
                 return stringResource;
             case 1:
-                $composer.startReplaceGroup(-2065498646);
+                $composer.startReplaceableGroup(-2065498646);
                 String stringResource2 = StringResources.getString(R.string.left_stick_up_down, $composer) + " (BETA)";
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
                 return stringResource2;
             case 2:
-                $composer.startReplaceGroup(-2065490624);
-                $composer.endReplaceGroup(false);
+                $composer.startReplaceableGroup(-2065490624);
+                $composer.endGroup(false);
                 return "LT/RT (BETA)";
             case 3:
-                $composer.startReplaceGroup(-2065494485);
+                $composer.startReplaceableGroup(-2065494485);
                 String string = StringResources.getString(R.string.right_stick_up_down, $composer) + " (BETA)";
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
                 return string;
             default:
-                $composer.startReplaceGroup(-2065504137);
-                $composer.endReplaceGroup(false);
+                $composer.startReplaceableGroup(-2065504137);
+                $composer.endGroup(false);
                 ErrorHandler.throwUnsupported();
                 return null;
         }
@@ -444,7 +444,7 @@ public abstract class ActionDialogs {
     public static final void showTextPair(String title, String content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1225876430);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(content) ? 32 : 16);
-        if ($composer.shouldSkip($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Preconditions2.container(ComposeHelper.EMPTY, null,
                     ComposableLambdas.rememberComposableLambda(365302664, new TextPairLambda(2, title, content), $composer),
                     $composer, 3078, 6);
@@ -464,27 +464,27 @@ public abstract class ActionDialogs {
     public static final String joystickModeLeftRight(JoystickMode mode, Composer $composer) {
         switch (mode.ordinal()) {
             case 0:
-                $composer.startReplaceGroup(-1134906663);
+                $composer.startReplaceableGroup(-1134906663);
                 String stringResource = StringResources.getString(R.string.no_action, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
                 return stringResource;
             case 1:
-                $composer.startReplaceGroup(-1134903195);
+                $composer.startReplaceableGroup(-1134903195);
                 String stringResource2 = StringResources.getString(R.string.left_stick_left_right, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
                 return stringResource2;
             case 2:
-                $composer.startReplaceGroup(-1134895753);
-                $composer.endReplaceGroup(false);
+                $composer.startReplaceableGroup(-1134895753);
+                $composer.endGroup(false);
                 throw new UnsupportedTypeException();
             case 3:
-                $composer.startReplaceGroup(-1134899322);
+                $composer.startReplaceableGroup(-1134899322);
                 String stringResource3 = StringResources.getString(R.string.right_stick_left_right, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
                 return stringResource3;
             default:
-                $composer.startReplaceGroup(-1134908708);
-                $composer.endReplaceGroup(false);
+                $composer.startReplaceableGroup(-1134908708);
+                $composer.endGroup(false);
                 ErrorHandler.throwUnsupported();
                 return null;
         }

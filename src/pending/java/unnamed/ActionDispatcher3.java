@@ -24,7 +24,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         // Bit 0 and bits 0-1 of the changed value feed shouldRun: changed = 2 passes (0, false)
         // and changed = 3 passes (1, true). If it returns false, the group is skipped and nothing
         // is emitted.
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.duplicate, composer);
@@ -38,7 +38,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 1: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           IconKt.icon(CommandFactory.create(), null, null, (long) 0, composer, 48, 12);
@@ -48,7 +48,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 2: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.share, composer);
@@ -60,7 +60,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 3: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           IconKt.icon(ArrowBackIcons.DEFAULT, null, null, (long) 0, composer, 48, 12);
@@ -70,7 +70,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 4: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.delete, composer);
@@ -82,7 +82,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 5: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           IconKt.icon(ImportTarget.getIcon(), null, null, (long) 0, composer, 48, 12);
@@ -92,7 +92,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 6: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.select_start_layout, composer);
@@ -104,7 +104,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 7: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.edit, composer);
@@ -117,7 +117,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 8: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 9: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 10: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 11: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 12: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.layout_import_error_description, composer);
@@ -161,7 +161,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 13: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 14: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 15: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 16: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 17: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 18: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 19: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
       case 20: {
         Composer composer = (Composer) first;
         Object changed = (Object) ((Integer) second);
-        if (!composer.shouldRun((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
+        if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
           String label = StringResources.getString(R.string.restore_purchases_summary, composer);

@@ -34,10 +34,10 @@ public final class ActionDispatcher4 implements Function2 {
             int flags = changed;
             // Passes bit 0 of changed, and whether its low two bits differ from 2. For example,
             // changed = 2 gives (0, false).
-            if (composer.test(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                emitter.emit(0, composer);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -47,28 +47,28 @@ public final class ActionDispatcher4 implements Function2 {
          }
          case 2: {
             int flags = changed;
-            if (composer.test(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                emitter.emit(0, composer);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 3: {
             int flags = changed;
-            if (composer.test(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                emitter.emit(0, composer);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             int flags = changed;
-            if (composer.test(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                emitter.emit(0, composer);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -55,7 +55,7 @@ public final class ActionDispatcher5 implements Function2 {
                     Modifier2 apply = Applier.apply(composer, create);
                     SchedulerProvider.SCHEDULER.getClass();
                     LocalDefaultProvider localDefaultProvider = FieldKeys.KEY_NONE;
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaultProvider);
                     } else {
@@ -67,7 +67,7 @@ public final class ActionDispatcher5 implements Function2 {
                     PurchaseUi.writeMarker(composer, FieldKeys.KEY_THIRD);
                     PurchaseUi.writeSlot(composer, FieldKeys.KEY_MODIFIER, apply);
                     CheckboxRenderer.render(this.flag, invoker, null, null, composer, 0);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,14 +37,14 @@ public final class ActionFunction implements Function2 {
                 // Elements that are not CopyableElement are added unchanged.
                 if (!(element instanceof CopyableElement)) {
                     result = context.plus((JobContext) element);
-                } else if (((JobContext) objectRef.element).get(element.getKey()) == null) {
+                } else if (((JobContext) objectRef.value).get(element.getKey()) == null) {
                     result = context.plus(this.flag
                             ? ((rh3) (CopyableElement) element).copyForChild()
                             : (CopyableElement) element);
                 } else {
                     // The key is removed from objectRef so the element is not added a second time,
                     // and a merged child version is added instead.
-                    objectRef.element = ((JobContext) objectRef.element).minusKey(element.getKey());
+                    objectRef.value = ((JobContext) objectRef.value).minusKey(element.getKey());
                     result = context.plus(((rh3) (CopyableElement) element).mergeForChild());
                 }
                 return result;
@@ -53,11 +53,11 @@ public final class ActionFunction implements Function2 {
                 ComposableState state = (ComposableState) this.captured;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The flag chooses between the active and the inactive value.
                     ComposerKtKt.retain(this.flag ? state.activeValue : state.inactiveValue, StringResources.getString(state.labelId, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

@@ -19,11 +19,11 @@ public abstract class AdComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedValue;
-            int hashCode = Long.hashCode(composer.currentKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentBuffer();
             UiModifier materializedModifier = Applier.resolveModifier(composer, IdentityModifier.IDENTITY);
             NodeFactory nodeFactory = FieldOrder.LOCAL;
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is updated
             // in place.
             if (composer.inserting) {
@@ -150,11 +150,11 @@ public abstract class AdComposablesKt {
             IndexLayout rowArrangement = Arrangements.DEFAULT;
             HorizontalBias rowAlignment = ConstantKind.CONSTANT;
             LayoutPolicy boxPolicy = BoxPolicies.rememberPolicy(ConstantKind.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.currentKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentBuffer();
             UiModifier materializedBox = Applier.resolveModifier(composer, paddedModifier);
             NodeFactory nodeFactory = FieldOrder.LOCAL;
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -193,10 +193,10 @@ public abstract class AdComposablesKt {
                     (SizeCallback) rememberedCallback).then(resolvedModifier), zeroPadding);
             RowColumnImpl rowPolicy = AbstractTextField.rowMeasurePolicy(rowArrangement, rowAlignment,
                     composer, 0);
-            int rowHash = Long.hashCode(composer.currentKey);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentBuffer();
             UiModifier materializedRow = Applier.resolveModifier(composer, rowModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -208,16 +208,16 @@ public abstract class AdComposablesKt {
                     keyAction);
             NodeUpdater.setField(composer, modifierField, materializedRow);
             anchor.invoke(new RowScopeImpl(), composer, Integer.valueOf(48));
-            composer.setSkipping(true);
+            composer.endGroup(true);
             // Once the row has been measured, lay out an extra element as tall as the measured height.
             PackedIdentifier value = (PackedIdentifier) measuredSize.getValue();
             // The two branches use different group keys, so switching between them replaces the
             // group rather than reusing it.
             if (value == null) {
-                composer.startReplaceGroup(-1679635899);
-                composer.setSkipping(false);
+                composer.startReplaceableGroup(-1679635899);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1679635898);
+                composer.startReplaceableGroup(-1679635898);
                 // Only the low 32 bits of the packed size are used, converted through the local
                 // measurer.
                 long packed = value.packed;
@@ -226,9 +226,9 @@ public abstract class AdComposablesKt {
                         ((Measurer) composer.consume(CompositionLocals.LOCAL_MEASURER))
                         .convert((int) (packed & 0xffffffffL))), zeroPadding), layoutProvider, composer,
                         0);
-                composer.setSkipping(false);
+                composer.endGroup(false);
             }
-            composer.setSkipping(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -10,7 +10,7 @@ public abstract class AdOverlayComposables {
     public static final EmptyProvider emptyProvider = new EmptyProvider();
 
     public static final void AdOverlayContent(int i, Composer composer, ConnectViewModel connectViewModel, Dispatcher2 dispatcher2) {
-        composer.startGroup(-1995568564);
+        composer.startReplaceableGroup(-1995568564);
         // Bit 32 marks connectViewModel as changed since the last composition, 16 as unchanged;
         // both are OR'd into the caller's flags in i.
         int i2 = (composer.changed(connectViewModel) ? 32 : 16) | i;
@@ -21,7 +21,7 @@ public abstract class AdOverlayComposables {
             Invoker2 invokerFor = ViewParents.invokerFor(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             LengthPrefix lengthPrefix = ColumnScope.create(Preconditions2.keyScope, ConstantKind.keyValue, composer, 0);
-            int hashCode = Long.hashCode(composer.groupKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             Buffer4 buffer4 = composer.buildBuffer();
             Modifier2 modifier2 = Applier.attach(composer, IdentityModifier.IDENTITY);
             SchedulerProvider.provider.getClass();
@@ -44,7 +44,7 @@ public abstract class AdOverlayComposables {
 
             if (rememberedValue == constantKind) {
                 rememberedValue = ParcelWriter.wrap(Boolean.FALSE);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             ValueHolder10 valueHolder10 = (MutableStateHolder) rememberedValue;
@@ -52,7 +52,7 @@ public abstract class AdOverlayComposables {
 
             if (rememberedValue2 == constantKind) {
                 rememberedValue2 = ParcelWriter.wrap(Boolean.FALSE);
-                composer.updateValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
 
             ValueHolder10 valueHolder102 = (MutableStateHolder) rememberedValue2;
@@ -63,7 +63,7 @@ public abstract class AdOverlayComposables {
             // captured with both flag holders.
             if (changed || rememberedValue3 == constantKind) {
                 AdCoroutineTask adCoroutineTask = new AdCoroutineTask(context, valueHolder10, valueHolder102, null, 6);
-                composer.updateValue(adCoroutineTask);
+                composer.updateRememberedValue(adCoroutineTask);
                 rememberedValue3 = adCoroutineTask;
             }
 
@@ -88,7 +88,7 @@ public abstract class AdOverlayComposables {
 
             ObjectHelper.callComposable(FrameDelay.LEFT, null, null, null, FrameDelay.RIGHT, null, null, composer, 24582, 494);
             ObjectHelper.callComposable(FrameDelay.UP, null, null, null, FrameDelay.DOWN, null, null, composer, 24582, 494);
-            composer.setSkipping(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

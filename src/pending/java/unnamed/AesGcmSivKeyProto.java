@@ -22,13 +22,13 @@ public final class AesGcmSivKeyProto extends GeneratedMessageBase {
             "",
             SecondKindVerifier.INSTANCE,
           };
-          return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+          return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new AesGcmSivKeyProto();
       }
       case 4: {
-        return new ProtoBuilder(DEFAULT_INSTANCE);
+        return new FallbackWrapper(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;

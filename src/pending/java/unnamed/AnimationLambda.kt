@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun startAnimation(
     scope: LoopScope,
     listener: CodeListener?,

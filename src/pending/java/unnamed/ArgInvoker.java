@@ -22,11 +22,11 @@ public final class ArgInvoker implements BinaryFunction {
       case 0:
         // index | 1 forces the lowest bit on before conversion. For example, 4 becomes 5.
         mask = ComposeFlags.toFlags(this.index | 1);
-        Equality.apply(this.entry, this.anchor, (UiComposer) object, mask);
+        Equality.apply(this.entry, this.anchor, (Composer) object, mask);
         return UnitValue.INSTANCE;
       default:
         mask = ComposeFlags.toFlags(this.index | 1);
-        ContinuationWrapper.apply(this.entry, this.anchor, (UiComposer) object, mask);
+        ContinuationWrapper.apply(this.entry, this.anchor, (Composer) object, mask);
         return UnitValue.INSTANCE;
     }
   }

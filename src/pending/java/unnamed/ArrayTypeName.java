@@ -3,13 +3,13 @@ package unnamed;
 public final class ArrayTypeName extends AbstractDelegatingWrapper {
     public final String arrayName;
 
-    public ArrayTypeName(SerialDescriptor elementDescriptor) {
+    public ArrayTypeName(TypeDescriptor elementDescriptor) {
         super(elementDescriptor);
-        this.arrayName = elementDescriptor.getName() + "Array";
+        this.arrayName = elementDescriptor.getSerialName() + "Array";
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return this.arrayName;
     }
 }

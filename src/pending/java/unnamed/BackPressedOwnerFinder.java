@@ -21,13 +21,13 @@ public abstract class BackPressedOwnerFinder {
      * Lookup order is the composition local, then view tags up the tree, then the context wrapper
      * chain. Returns null if all three miss.
      */
-    public static BackPressedOwner findOwner(UiComposer composer) {
+    public static BackPressedOwner findOwner(Composer composer) {
         BackPressedOwner owner = (BackPressedOwner) composer.consume(BackPressedOwnerFinder.KEY);
         Context context = null;
         if (owner == null) {
             // Each path opens its own group key and closes it, so the composer's group structure
             // stays consistent whichever path runs.
-            composer.startGroup(1208426157);
+            composer.startReplaceableGroup(1208426157);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Walk up the view tree until a view carries an owner tag
             while (true) {
@@ -53,11 +53,11 @@ public abstract class BackPressedOwnerFinder {
                 view = null;
             }
         } else {
-            composer.startGroup(1208423708);
+            composer.startReplaceableGroup(1208423708);
         }
         composer.endGroup(false);
         if (owner == null) {
-            composer.startGroup(1208428160);
+            composer.startReplaceableGroup(1208428160);
             // Fall back to unwrapping the context chain
             for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
                 if (current instanceof BackPressedOwner) {
@@ -69,7 +69,7 @@ public abstract class BackPressedOwnerFinder {
             composer.endGroup(false);
             return contextOwner;
         }
-        composer.startGroup(1208423789);
+        composer.startReplaceableGroup(1208423789);
         composer.endGroup(false);
         return owner;
     }

@@ -31,7 +31,7 @@ public final class BannerContentLambda implements Function2 {
         Composer composer = (Composer)object;
         int u = (Integer)object2;
 
-        if (composer.shouldSkip(u & 1, (u & 3) != 2)) {
+        if (composer.shouldExecute(u & 1, (u & 3) != 2)) {
             float f = this.fraction;
             long l = this.duration;
             DropDownMenuKt.DropDownMenu(IdentityModifier.defaultModifier, this.serializableState, this.stateHolder, this.measured, this.animationSpec, l, f, this.anchor, composer, 384);

@@ -29,7 +29,7 @@ public final class BinaryDispatchFunction implements Function2
                 int i = (int) second;
                 // Recomposition depends on the low bit of second and whether its two low bits
                 // differ from 2.
-                if (c.shouldRecompose(i & 1, (i & 3) != 2)) {
+                if (c.shouldExecute(i & 1, (i & 3) != 2)) {
                     TextRange r = comp.holder.groups.get(idx);
                     // k is the offset of idx inside its range, e.g. idx 7 with start 5 gives 2.
                     int k = idx - r.start;
@@ -37,7 +37,7 @@ public final class BinaryDispatchFunction implements Function2
                     gr.node.apply(comp.root, k, c, 0);
                     return INV;
                 }
-                c.skipCurrent();
+                c.skipToGroupEnd();
                 return INV;
             }
 		}

@@ -7,17 +7,17 @@ public final class BooleanConverter implements Serializer2 {
 		new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
 
 	@Override
-	public final void encode(PaintCommandSink encoder, Object o) {
+	public final void serialize(PaintCommandSink encoder, Object o) {
 		encoder.encodeBoolean(((Boolean)o));
 	}
 
 	@Override
-	public final SerialDescriptor getDescriptor() {
+	public final TypeDescriptor getDescriptor() {
 		return DESCRIPTOR;
 	}
 
 	@Override
-	public final Object decode(Decoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		return Boolean.valueOf(decoder.decodeBoolean());
 	}
 }

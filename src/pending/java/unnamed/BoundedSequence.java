@@ -4,7 +4,7 @@ public final class BoundedSequence extends SequenceBase {
    public final long length;
    public int index = -1;
 
-   public BoundedSequence(MessageDeserializer context, BufferState writer, long decoder, SerialDescriptor length) {
+   public BoundedSequence(MessageDeserializer context, BufferState writer, long decoder, TypeDescriptor length) {
       super(context, writer, length);
       // 19500 means the length is read from the stream and stored negated: a read size of 3 gives
       // length -3.
@@ -22,7 +22,7 @@ public final class BoundedSequence extends SequenceBase {
    }
 
    @Override
-   public final long capacity(SerialDescriptor descriptor, int decodeCount) {
+   public final long capacity(TypeDescriptor descriptor, int decodeCount) {
       long current = this.length;
       long result;
       // Zero or negative lengths report 19500 as capacity.
@@ -36,7 +36,7 @@ public final class BoundedSequence extends SequenceBase {
    }
 
    @Override
-   public final int nextIndex(SerialDescriptor descriptor) {
+   public final int nextIndex(TypeDescriptor descriptor) {
       long tag = this.length;
       int current = this.index;
       BufferState writer = this.state;

@@ -30,7 +30,7 @@ public final class BranchAction implements Function2 {
          case 0:
             // Runs unless the low change bits equal 2; otherwise skipToGroupEnd reuses the
             // previous output.
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : forced)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forced)) {
                // Nests a branch 1 copy with the same action and fallback, so that body runs inside
                // the composable lambda.
                LayoutSetter.apply(ComposableLambdas.composableLambda(-900170540, new BranchAction(leading, content, 1), composer), composer, 438);
@@ -42,17 +42,17 @@ public final class BranchAction implements Function2 {
          case 1:
             // Children receive 0 as their change bits.
             Integer zero = 0;
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                if (leading == null) {
                   // Separate group keys for the with-action and without-action shapes keep their
                   // slots apart when the action appears or disappears.
-                  composer.startReplaceGroup(795272069);
+                  composer.startReplaceableGroup(795272069);
                } else {
-                  composer.startReplaceGroup(-1775461380);
+                  composer.startReplaceableGroup(-1775461380);
                   leading.invoke(composer, zero);
                }
 
-               composer.setSkipping(false);
+               composer.endGroup(false);
                content.invoke(composer, zero);
             } else {
                composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class BranchAction implements Function2 {
 
             return unit;
          default:
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                float startPadding;
                if (leading != null) {
                   // Reserves 12 of start padding only when an action is present; without one the
@@ -73,11 +73,11 @@ public final class BranchAction implements Function2 {
                Modifier2 modifier = Applier.padding(new Timer2(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
                Key3 key = KeyFactory2.createKey(ConstantKind.VALUE, false);
                int index = ResultUtils.currentIndex(composer);
-               Buffer4 scope = composer.getScope();
+               Buffer4 scope = composer.currentRecomposeScope();
                modifier = Applier.resolve(composer, modifier);
                SchedulerProvider.scheduler.getClass();
                LocalDefaultProvider factory = FieldOrder.SLOT_KEY;
-               composer.ensureStarted();
+               composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
                if (composer.inserting) {
@@ -91,7 +91,7 @@ public final class BranchAction implements Function2 {
                NodeUpdater updater = FieldOrder.MERGER;
                // Writes the index only for a new node or when the stored key differs, which skips
                // redundant updates.
-               if (composer.inserting || !Equality.equal(composer.getCurrentKey(), index)) {
+               if (composer.inserting || !Equality.equal(composer.rememberedValue(), index)) {
                   ArgumentResolver.resolve(index, composer, index, updater);
                }
 

@@ -10,7 +10,7 @@ public final class ByteSerializer implements Serializer2 {
     }
     
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
     
@@ -21,6 +21,6 @@ public final class ByteSerializer implements Serializer2 {
     
     static {
         INSTANCE = new ByteSerializer();
-        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", ModeHolder.BYTE_KIND);
+        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
     }
 }

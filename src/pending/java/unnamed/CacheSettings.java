@@ -40,7 +40,7 @@ public final class CacheSettings extends GeneratedMessageBase {
             case 4:
                 return new CacheSettings();
             case 5:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -45,7 +45,7 @@ public final class CacheWrapper implements ContextProvider, EvictionListener {
         if (($dirty & 384) == 0) {
             $dirty1 |= $composer.changed(this) ? 256 : 128;
         }
-        if ($composer.aۘۘۚ۬($dirty1 & 1, ($dirty1 & 147) != 146)) {
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 147) != 146)) {
             listener.invoke(key, supplier, $composer, $dirty1 & 126);
             boolean invalid$iv = $composer.changed(this) | $composer.changed(key);
             Object value$iv = $composer.rememberedValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class CallableReferenceImpl implements FunctionBase, Serializable {
+public class CallableReferenceImpl extends FunctionBase implements Serializable {
    protected final Object receiver;
    private final Class owner;
    private final String name;
@@ -12,6 +12,7 @@ public class CallableReferenceImpl implements FunctionBase, Serializable {
    private final int flags;
 
    public CallableReferenceImpl(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+      super(arity);
       this.receiver = receiver;
       this.owner = owner;
       this.name = name;

@@ -46,7 +46,7 @@ public final class CallbackInvoker2 implements Function2 {
      * The incoming $changed is ignored, and the stored mode is used instead.
      */
     @Override public final Object invoke(Object composer, Object $changed) {
-        GroupComposer currentComposer = (GroupComposer) composer;
+        Composer currentComposer = (Composer) composer;
         // Bit 0 is always set, whatever mode holds, before normalizing.
         int default1 = CloseableKt.normalize(mode | 0b1);
         ContinuationWrapper.compose(loadTask,

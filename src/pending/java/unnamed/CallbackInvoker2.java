@@ -38,7 +38,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                 Map.Entry<Object, Object> entry = (Map.Entry) obj6;
                 ScopeEntry scopeEntry = (ScopeEntry) obj5;
                 DensityConstraints densityConstraints = (DensityConstraints) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // Bits 6 hold the change state of the first argument. If the caller left them at
                 // 0, they are filled here: 2 for unchanged, 4 for changed.
@@ -71,12 +71,12 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         object2 = entryKeyFilterContinuation;
                     }
                     ComposableLambdas.launchEffect(key, entryState, (EffectBlock) object2, composer);
-                    composer.startReplaceGroup(-2116187089);
+                    composer.startReplaceableGroup(-2116187089);
                     Binding binding = ComposeUtils.EMPTY;
                     if (this.flag) {
-                        composer.startReplaceGroup(-2020321239);
+                        composer.startReplaceableGroup(-2020321239);
                     } else {
-                        composer.startReplaceGroup(-2020208306);
+                        composer.startReplaceableGroup(-2020208306);
                         WeakHashMap weakHashMap = InsetsRegistry.viewMap;
                         Binding insetBinding = ComposableLambdas.withInsets(binding, UuidUtils.current(composer).safeInsets);
                         DensityInfo density = densityConstraints.density;
@@ -94,8 +94,8 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         binding = IntRanges.background(Modifier2.semantics(sizedBinding, false, (ValueCallback) object3), ((ProviderHost) composer.consume(TypeDescriptors.PROVIDER_KEY)).surface);
                     }
                     // One call for the branch group and one for the outer group opened above.
-                    composer.setSkipping(false);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                     boolean zChanged3 = composer.changed(scopeEntry);
                     Object object4 = composer.rememberedValue();
                     if (zChanged3 || object4 == alignmentHolder) {
@@ -105,12 +105,12 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     Binding attached = NodeModifiers.attach(ModifierEffects.withCallback(binding, (ValueCallback) object4), hoistedNode_SemanticsWrapper);
                     Binding wrapped = ComposeUtils2.wrap(attached, true, null);
                     ComposeKeyHolder measurePolicy = BoxPolicies.measurePolicy(AlignmentHolder.CONTENT_ALIGNMENT, false);
-                    int iHashCode = Long.hashCode(composer.key);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Binding materialized = ChangeDetector.materialize(composer, wrapped);
                     UiNodeHolder.COMPANION.getClass();
                     ComposeSlotKey composeSlotKey = ChannelKeys.CONSTRUCTOR;
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
@@ -125,7 +125,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     NodeUpdater.set(composer, ChannelKeys.SET_MODIFIER, materialized);
                     // The content is shown only when flag is false.
                     LayoutModifiers.showContent(48, ComposableLambdas.rememberLambda(661000863, new ScopedLambda(scopeEntry, 0), composer), composer, !this.flag);
-                    composer.setSkipping(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                 final boolean z4 = this.flag;
                 final Callback7 callback7 = (Callback7) obj4;
                 DensityConstraints densityConstraints2 = (DensityConstraints) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= !composer2.changedInstance(densityConstraints2) ? 2 : 4;
@@ -145,17 +145,17 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     // Both branches open a replace group with its own key, so the two layouts
                     // never share group slots.
                     if (adRequestConfig.joystickMode == JoystickMode.LeftJoystick) {
-                        composer2.startReplaceGroup(-1692752875);
+                        composer2.startReplaceableGroup(-1692752875);
                         ModifierEffects.renderOverlay(contentHolder, composer2, 0);
-                        composer2.setSkipping(false);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.startReplaceGroup(-1692698098);
-                        composer2.setSkipping(false);
+                        composer2.startReplaceableGroup(-1692698098);
+                        composer2.endGroup(false);
                     }
                     // Uses the maximum width and height of the incoming constraints together with
                     // the configured primary and secondary sizes.
                     LayoutInfo layoutInfo = new LayoutInfo(LongBits.maxWidth(densityConstraints2.constraints), LongBits.maxHeight(densityConstraints2.constraints), adRequestConfig.primarySize, adRequestConfig.secondarySize);
-                    composer2.startReplaceGroup(499590465);
+                    composer2.startReplaceableGroup(499590465);
                     Iterator it = ((Iterable) adRequestConfig.buttons).iterator();
                     int i4 = 0;
                     while (it.hasNext()) {
@@ -191,12 +191,12 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         }
                         Binding itemBinding = ItemEquality.withPlacement(identityModifier, (CallbackInvoker) object5).then((Binding) callback7.build(button2, layoutInfo, composer2, 0));
                         ComposeKeyHolder composeKeyHolder = BoxPolicies.measurePolicy(AlignmentHolder.ITEM_ALIGNMENT, false);
-                        int iHashCode2 = Long.hashCode(composer2.key);
+                        int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                         Binding materialized2 = ChangeDetector.materialize(composer2, itemBinding);
                         UiNodeHolder.COMPANION.getClass();
                         ComposeSlotKey composeSlotKey2 = ChannelKeys.CONSTRUCTOR;
-                        composer2.startNode();
+                        composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(composeSlotKey2);
                         } else {
@@ -208,20 +208,20 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         NodeUpdater.update(composer2, ChannelKeys.ON_ATTACH);
                         NodeUpdater.set(composer2, ChannelKeys.SET_MODIFIER, materialized2);
                         ComposableLambdas.renderButton(layoutInfo, button2, contentHolder, z4, composer2, 0);
-                        composer2.setSkipping(true);
-                        composer2.setSkipping(false);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
                         i4 = i5;
                     }
-                    composer2.setSkipping(false);
+                    composer2.endGroup(false);
                     // App buttons are drawn only without the flag, aligned to BUTTONS_ALIGNMENT
                     // and placed at z Float.MAX_VALUE above every item.
                     if (!z4) {
-                        composer2.startReplaceGroup(-1690976544);
+                        composer2.startReplaceableGroup(-1690976544);
                         CameraControlHelper.renderContent(contentHolder, CameraControlHelper.withTag(densityConstraints2.align(BaseModifiers.DEFAULT, AlignmentHolder.BUTTONS_ALIGNMENT).then(new IdentityModifier(Float.MAX_VALUE)), "controllerAppButtons"), composer2, 0);
-                        composer2.setSkipping(false);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.startReplaceGroup(-1690686322);
-                        composer2.setSkipping(false);
+                        composer2.startReplaceableGroup(-1690686322);
+                        composer2.endGroup(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                 ValueCallback valueCallback = (ValueCallback) obj5;
                 CameraOutputConfig cameraOutputConfig2 = (CameraOutputConfig) obj4;
                 ComposableNode composableNode = (ComposableNode) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if ((iIntValue3 & 6) == 0) {
                     // Bit 8 selects changed over changedInstance when comparing the node.

@@ -48,23 +48,23 @@ public abstract class CameraStateEffect {
             // table stays aligned when the label appears or disappears between compositions.
             if (stringResource == null) {
                 composer.startReplaceableGroup(-1857226272);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
                 invoker2 = null;
             } else {
                 composer.startReplaceableGroup(-1857226271);
                 invoker2 = ComposableLambdas.composableLambda(-1967958751, new LambdaCapture(stringResource, 0), composer);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
 
             Anchor forward;
             if (stringResource == null) {
                 composer.startReplaceableGroup(-1856515721);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
                 forward = null;
             } else {
                 composer.startReplaceableGroup(-1856515720);
                 forward = ComposableLambdas.composableLambda(-1410732993, new LambdaCapture(stringResource, 1), composer);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -104,7 +104,7 @@ public abstract class CameraStateEffect {
             // composable, the fallback supplier is registered instead.
             if (st.getValue() == null) {
                 composer.startReplaceableGroup(219264898);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(219264899);
                 if (invoker2 != null) {
@@ -116,7 +116,7 @@ public abstract class CameraStateEffect {
                         rememberedValue5 = stateLambda2;
                     }
                     invoker2.invoke(rememberedValue5, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1911914119);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -126,9 +126,9 @@ public abstract class CameraStateEffect {
                         rememberedValue6 = liveDataAction;
                     }
                     ComposableLambdas.register((Supplier2) rememberedValue6, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
 
             Object rememberedValue7 = composer.rememberedValue();
@@ -150,7 +150,7 @@ public abstract class CameraStateEffect {
                         rememberedValue9 = liveDataAction2;
                     }
                     forward.invoke(rememberedValue9, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(220077750);
                     Object rememberedValue10 = composer.rememberedValue();
@@ -160,12 +160,12 @@ public abstract class CameraStateEffect {
                         rememberedValue10 = liveDataAction3;
                     }
                     ComposableLambdas.register((Supplier2) rememberedValue10, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(220160582);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
             // A new controller is built on every pass; changed() compares it with the one from the
             // previous composition.

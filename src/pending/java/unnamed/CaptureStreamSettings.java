@@ -21,11 +21,11 @@ public final class CaptureStreamSettings extends GeneratedMessageBase {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", HeightVerifier.INSTANCE, "", "", "", StreamIdVerifier.INSTANCE, "", FormatVerifier.INSTANCE, "", WidthVerifier.INSTANCE};
-                return new PackedMessageInfo2(CaptureStreamSettings.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(CaptureStreamSettings.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new CaptureStreamSettings();
             case 4:
-                return new DefaultProvider(CaptureStreamSettings.DEFAULT_INSTANCE);
+                return new FallbackWrapper(CaptureStreamSettings.DEFAULT_INSTANCE);
             case 5:
                 return CaptureStreamSettings.DEFAULT_INSTANCE;
             default:

@@ -9,7 +9,7 @@ public final class CharSerializer implements Serializer2 {
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(PaintCommandSink encoder, Object obj) {
         // A value that is not a Character throws ClassCastException here.
         Character ch = (Character) obj;
         encoder.encodeChar(ch);

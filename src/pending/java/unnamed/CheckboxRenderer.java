@@ -18,12 +18,12 @@ public abstract class CheckboxRenderer {
         // Bit masks record which parameters changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(true) ? 4 : 2) | changed;
+            dirty = (composer.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(mode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(mode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -32,10 +32,10 @@ public abstract class CheckboxRenderer {
             dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedRef(checkStroke) ? 16384 : 8192;
+            dirty |= composer.changed(checkStroke) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedRef(borderStroke) ? 131072 : 65536;
+            dirty |= composer.changed(borderStroke) ? 131072 : 65536;
         }
         // Each parameter owns three bits from bit 1 upward, and 0x12493 keeps bit 0 plus each
         // slot's low bit. When all six slots read unchanged, the masked value is 0x12492 (74898)
@@ -70,7 +70,7 @@ public abstract class CheckboxRenderer {
             } else {
                 checkFrom = 1.0F;
             }
-            composer.setUsed(false);
+            composer.endGroup(false);
             Float checkFromValue = checkFrom;
             Mode target = (Mode) stateRef.getValue();
             // Uses the same group key as the current-state lookup, since both run the identical
@@ -91,7 +91,7 @@ public abstract class CheckboxRenderer {
             } else {
                 checkTo = 1.0F;
             }
-            composer.setUsed(false);
+            composer.endGroup(false);
             Float checkToValue = checkTo;
             Segment segment = transition.getSegment();
             composer.startReplaceableGroup(1780794470);
@@ -102,7 +102,7 @@ public abstract class CheckboxRenderer {
             AnimationSpec checkSpec = initial == off
                     || segment.getTargetState() != off ? defaultSpec
                     : new SnapSpec(100);
-            composer.setUsed(false);
+            composer.endGroup(false);
             AnimatedValue checkFraction = TransitionUtils.animateValue(transition, checkFromValue, checkToValue,
                     checkSpec, floatConverter, composer, 0);
             Mode currentShift = (Mode) currentRef.getCurrent();
@@ -119,7 +119,7 @@ public abstract class CheckboxRenderer {
             } else {
                 shiftFrom = 0.0F;
             }
-            composer.setUsed(false);
+            composer.endGroup(false);
             Float shiftFromValue = shiftFrom;
             Mode targetShift = (Mode) stateRef.getValue();
             composer.startReplaceableGroup(1840054703);
@@ -131,7 +131,7 @@ public abstract class CheckboxRenderer {
                 }
                 shiftTo = 1.0F;
             }
-            composer.setUsed(false);
+            composer.endGroup(false);
             Float shiftToValue = shiftTo;
             Segment shiftSegment = transition.getSegment();
             composer.startReplaceableGroup(630790831);
@@ -143,14 +143,14 @@ public abstract class CheckboxRenderer {
             } else if (shiftSegment.getTargetState() == off) {
                 defaultSpec = new SnapSpec(100);
             }
-            composer.setUsed(false);
+            composer.endGroup(false);
             AnimatedValue centerShift = TransitionUtils.animateValue(transition, shiftFromValue, shiftToValue,
                     defaultSpec, floatConverter, composer, 0);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = TagKeys.empty;
             if (cached == empty) {
                 cached = new DrawingCache();
-                composer.updateRemembered(cached);
+                composer.updateRememberedValue(cached);
             }
             DrawingCache drawingCache = (DrawingCache) cached;
             AnimatedColor checkColor;
@@ -160,14 +160,14 @@ public abstract class CheckboxRenderer {
                         : colors.onCheckmarkColor;
                 checkColor = ColorAnimations.animateColor(checkTarget,
                         CheckboxSpec.animationSpec(mode, composer), composer);
-                composer.setUsed(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2128607506);
                 long checkTarget = mode == off ? colors.offCheckmarkColor
                         : colors.onCheckmarkColor;
                 checkColor = ColorAnimations.animateColor(checkTarget,
                         CheckboxSpec.animationSpec(mode, composer), composer);
-                composer.setUsed(false);
+                composer.endGroup(false);
             }
             int boxOrdinal = mode.ordinal();
             long boxTarget;
@@ -187,7 +187,7 @@ public abstract class CheckboxRenderer {
             composer.startReplaceableGroup(496026915);
             AnimatedColor boxColor = ColorAnimations.animateColor(boxTarget,
                     CheckboxSpec.animationSpec(mode, composer), composer);
-            composer.setUsed(false);
+            composer.endGroup(false);
             int borderOrdinal = mode.ordinal();
             long borderTarget;
             if (borderOrdinal != 0) {
@@ -206,7 +206,7 @@ public abstract class CheckboxRenderer {
             composer.startReplaceableGroup(633206758);
             AnimatedColor borderColor = ColorAnimations.animateColor(borderTarget,
                     CheckboxSpec.animationSpec(mode, composer), composer);
-            composer.setUsed(false);
+            composer.endGroup(false);
             // When disabled, padding is 20 on all four sides instead of Dimens.statePadding.
             float padding = isEnabled() ? Dimens.statePadding : 20.0F;
             Modifier2 canvasModifier = LayoutModifiers.wrap(modifier, false)
@@ -215,17 +215,17 @@ public abstract class CheckboxRenderer {
             // Short-circuiting would skip the later comparisons whenever an earlier one reports a
             // change.
             boolean invalid = composer.changed(boxColor)
-                    | composer.changed(borderColor) | composer.changedRef(borderStroke)
+                    | composer.changed(borderColor) | composer.changed(borderStroke)
                     | composer.changed(checkColor) | composer.changed(checkFraction)
                     | composer.changed(centerShift)
-                    | composer.changedRef(checkStroke);
+                    | composer.changed(checkStroke);
             Object drawer = composer.rememberedValue();
             // Also rebuilt on the first pass, when nothing has been remembered yet. Otherwise the
             // same drawer instance is reused.
             if (invalid || drawer == empty) {
                 drawer = new CheckboxDrawer(boxColor, borderColor, borderStroke, checkColor,
                         checkFraction, centerShift, checkStroke, drawingCache);
-                composer.updateRemembered(drawer);
+                composer.updateRememberedValue(drawer);
             }
             CanvasLayer.draw(0, composer, (Invoker2) drawer, canvasModifier);
         } else {
@@ -245,14 +245,14 @@ public abstract class CheckboxRenderer {
         composer.startRestartGroup(-1406741137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The modifier slot is always set to 0x180, so modifier is never compared here.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedRef(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.changedBoolean(true) ? 2048 : 1024;
+            dirty2 |= composer.changed(true) ? 2048 : 1024;
         }
         // The colors slot takes 0x2000 when the caller passed no bits for it, and slot 5 is always
         // 0x30000.
@@ -316,13 +316,13 @@ public abstract class CheckboxRenderer {
                 Object remembered = composer.rememberedValue();
                 if (invalid != 0 || remembered == TagKeys.empty) {
                     remembered = new ToggleAction(onCheckedChange, checked, 0);
-                    composer.updateRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 onClick = (Supplier2) remembered;
-                composer.setUsed(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(2066206735);
-                composer.setUsed(false);
+                composer.endGroup(false);
                 onClick = null;
             }
             // The shift binds before the mask, so this is (dirty4 << 6) & 0x1ffe000. For example,
@@ -356,24 +356,24 @@ public abstract class CheckboxRenderer {
         composer.startRestartGroup(-406243761);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.changedInt(iconState.ordinal()) ? 4 : 2) | flags;
+            dirty = (composer.changed(iconState.ordinal()) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.changedRef(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.changedRef(start) ? 256 : 128;
+            dirty |= composer.changed(start) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedRef(end) ? 2048 : 1024;
+            dirty |= composer.changed(end) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((0x180000 & flags) == 0) {
             dirty |= composer.changed(spec) ? 1048576 : 524288;

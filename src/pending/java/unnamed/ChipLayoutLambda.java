@@ -70,7 +70,7 @@ public final class ChipLayoutLambda implements Function2 {
                     // Throws if scheduler is null, before any group is started.
                     SchedulerProvider.scheduler.getClass();
                     LocalDefaultProvider localDefaultProvider = FieldOrder.defaultProvider;
-                    composer.startGroup();
+                    composer.startReusableNode();
                     // Creates a node only while inserting; otherwise it reuses the existing one.
                     // The placeNode calls after this must keep the same order on every pass.
                     if (composer.inserting) {
@@ -97,7 +97,7 @@ public final class ChipLayoutLambda implements Function2 {
                     int currentIndex2 = ResultUtils.getCurrentIndex(composer);
                     Buffer4 currentCompositionLocals2 = composer.currentCompositionLocals();
                     Modifier2 attachScope2 = Applier.attachScope(composer, offsetModifier);
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaultProvider);
                     } else {

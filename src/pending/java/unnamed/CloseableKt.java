@@ -243,7 +243,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             Composer composerImpl,
             int changed) {
         ValueState holder = invoker.flagsHolder;
-        composerImpl.startGroup(-1_077_081_618);
+        composerImpl.startReplaceableGroup(-1_077_081_618);
         // With 0x10 and 0x80 forced on, the skip test below depends only on the two low bits:
         // (dirty & 0x93) == 0x92 exactly when (changed & 0x3) == 0x2.
         int dirty = changed | 0x1b0;
@@ -254,13 +254,13 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             Portal2 compositionLocal =
                     (Portal2) composerImpl.consume(CompositionLocalProviders.localStateStack);
             boolean invalid =
-                    composerImpl.changedValue(current) | composerImpl.changed(compositionLocal);
-            Object it = composerImpl.nextSlot();
+                    composerImpl.changed(current) | composerImpl.changed(compositionLocal);
+            Object it = composerImpl.rememberedValue();
             // The cached block is rebuilt only when the read value or the consumed local changed,
             // or on first composition.
             if (invalid || it == ComposerEmpty.instance) {
                 it = new Function3(current, compositionLocal, null, 19);
-                composerImpl.updateValue(it);
+                composerImpl.updateRememberedValue(it);
             }
             ComposableLambdas.launchEffect(composerImpl, (Function2) it, current);
             DismissHandle latest = (DismissHandle) holder.getValue();
@@ -272,7 +272,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             usedModifier = modifier;
         }
         SuspendFunction3 usedContent = content;
-        Tracker scopeUpdateScope = composerImpl.endRestart();
+        Tracker scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block captures the values actually used, so a restart reuses the
             // defaults chosen above.
@@ -399,30 +399,30 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             Composer composerImpl,
             int changed) {
         Anchor defaultContent = TypeAdapter2.defaultBlock;
-        composerImpl.startGroup(-977_568_115);
+        composerImpl.startReplaceableGroup(-977_568_115);
         int dirty;
         // A parameter whose two-bit field in changed is 0 is compared here: 0x4 means changed and
         // 0x2 means unchanged. Fields 0x30 and 0x180 are handled the same way.
         if ((changed & 0x6) == 0) {
-            dirty = (composerImpl.changedValue(currentSnackbar) ? 0x4 : 0x2) | changed;
+            dirty = (composerImpl.changed(currentSnackbar) ? 0x4 : 0x2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedValue(modifier) ? 0x20 : 0x10;
+            dirty |= composerImpl.changed(modifier) ? 0x20 : 0x10;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(defaultContent) ? 0x100 : 0x80;
         }
         if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
             String paneTitle = Preconditions.stringResource(R.string.m3c_snackbar_pane_title, composerImpl);
-            Object it = composerImpl.nextSlot();
+            Object it = composerImpl.rememberedValue();
             if (it == ComposerEmpty.instance) {
                 SnackbarState newState = new SnackbarState();
                 it = newState;
                 newState.key = new Object();
                 newState.list = new ArrayList<>();
-                composerImpl.updateValue(it);
+                composerImpl.updateRememberedValue(it);
             }
             SnackbarState snackbars = (SnackbarState) it;
             Object currentKey = snackbars.key;
@@ -430,7 +430,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             // The list is rebuilt only when the current value differs from the stored key; each
             // branch uses its own group key.
             if (!Equality.equalsSafe(currentSnackbar, currentKey)) {
-                composerImpl.startGroupKey(1_441_886_385);
+                composerImpl.startReplaceableGroup(1_441_886_385);
                 snackbars.key = currentSnackbar;
                 ArrayList shownKeys = new ArrayList<>(entries.size());
                 int size = entries.size();
@@ -464,16 +464,16 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
                                     composerImpl)));
                 }
             } else {
-                composerImpl.startGroupKey(1_428_992_245);
+                composerImpl.startReplaceableGroup(1_428_992_245);
             }
-            composerImpl.addBoolean(false);
+            composerImpl.endGroup(false);
             LayoutPolicy measurePolicy =
                     MeasurePolicies.contextOf(ConstantKind.instance, false);
             int keyHash = ResultUtils.tryOrDefault(composerImpl);
             StateMap currentLocals = composerImpl.currentLocals();
             Modifier2 pickModifier = ContinuationWrapper.pickModifier(composerImpl, modifier);
             LocalDefaultProvider defaultProvider = FieldOrder.defaultProvider;
-            composerImpl.startItem();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultProvider);
             } else {
@@ -483,12 +483,12 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             Applier.setValue(composerImpl, FieldOrder.locals, currentLocals);
             CompositeKeySetter setKeyHash = FieldOrder.map;
             // The key hash is written only when inserting or when the stored slot differs.
-            if (composerImpl.inserting || !Equality.equalsSafe(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.inserting || !Equality.equalsSafe(composerImpl.rememberedValue(), keyHash)) {
                 ComposeUtils2.updateFromSlot(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Applier.setValue(composerImpl, FieldOrder.modifier, pickModifier);
             Tracker currentRecomposeScope =
-                    composerImpl.currentScope();
+                    composerImpl.currentRecomposeScope();
             if (currentRecomposeScope == null) {
                 Preconditions3.reportMissing("no recompose scope found");
                 return;
@@ -496,26 +496,26 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             // The scope is kept in the state so the content lambdas can reach it.
             currentRecomposeScope.flags |= 1;
             snackbars.tracker = currentRecomposeScope;
-            composerImpl.startGroupKey(-1_888_182_177);
+            composerImpl.startReplaceableGroup(-1_888_182_177);
             int entryCount = entries.size();
             for (int i = 0; i < entryCount; i++) {
                 ComposeEntry entry = (ComposeEntry) entries.get(i);
                 DismissHandle key = (DismissHandle) entry.key();
                 SuspendFunction3 content = entry.value();
-                composerImpl.startEntry(1_325_010_085, key);
+                composerImpl.startMovableGroup(1_325_010_085, key);
                 Anchor keyContent =
                         ComposableLambdas.composableLambda(-1_893_791_890, new ContentLambda(key, 17), composerImpl);
                 Integer contentFlags = 6;
                 ((Anchor) content).invoke(keyContent, composerImpl, contentFlags);
-                composerImpl.addBoolean(false);
+                composerImpl.endGroup(false);
             }
-            composerImpl.addBoolean(false);
-            composerImpl.addBoolean(true);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         Tracker endRestart =
-                composerImpl.endRestart();
+                composerImpl.endRestartGroup();
         if (endRestart != null) {
             // The restart reuses the original changed flags.
             endRestart.block = new SnackbarPaneLambda(changed, 8, currentSnackbar, modifier);

@@ -28,7 +28,7 @@ public final class CollectionListAdapter implements Serializer2 {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 

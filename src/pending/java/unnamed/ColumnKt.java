@@ -98,7 +98,7 @@ public abstract class ColumnKt {
                 // Property reference to the derived item provider's value
                 providerRef = new ClassSimpleNameProperty(derivedProvider, ValueHolder10.class, "value",
                         "getValue()Ljava/lang/Object;", 0);
-                composer.updateRemembered(providerRef);
+                composer.updateRememberedValue(providerRef);
             }
             ValueGetter itemProvider = (ValueGetter) providerRef;
             int shifted9 = dirtyDefaults >> 9;
@@ -110,14 +110,14 @@ public abstract class ColumnKt {
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new TrackedConstant(layoutScope);
-                composer.updateRemembered(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             SemanticState semanticState = (SemanticState) semanticsValue;
             Object scopeValue = composer.rememberedValue();
             // The scope is remembered once and never rebuilt.
             if (scopeValue == empty) {
                 scopeValue = DefaultConstants.resolveScope(composer);
-                composer.updateRemembered(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope3 coroutineScope = (CoroutineScope3) scopeValue;
             GraphicsProvider graphics = (GraphicsProvider) composer.consume(LayoutLocals.GRAPHICS);
@@ -162,7 +162,7 @@ public abstract class ColumnKt {
                 changedValue = true;
                 measurePolicyValue = new ListMeasurePolicy(layoutScope, alignment, itemProvider, arrayFiller,
                         coroutineScope, graphics, stickyPlacement, intMerger);
-                composer.updateRemembered(measurePolicyValue);
+                composer.updateRememberedValue(measurePolicyValue);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) measurePolicyValue;
             Orientation orientation = Orientation.Vertical;
@@ -170,20 +170,20 @@ public abstract class ColumnKt {
             // Distinct replace groups keep each branch's remembered slots apart. The other branch
             // remembers nothing and uses EmptyModifier.
             if (isVertical) {
-                composer.startReplaceGroup(-2077147368);
+                composer.startReplaceableGroup(-2077147368);
                 boolean beyondChanged = (((shifted & 0xe ^ 6) <= 4 || !composer.changed(layoutScope))
                         && (shifted & 6) != 4 ? false : changedValue) | composer.changed(0);
                 Object beyondValue = composer.rememberedValue();
                 if (beyondChanged || beyondValue == empty) {
                     beyondValue = new BeyondBoundsState(layoutScope);
-                    composer.updateRemembered(beyondValue);
+                    composer.updateRememberedValue(beyondValue);
                 }
                 beyondBoundsModifier = LazyLayoutKt.beyondBoundsModifier((BeyondBoundsState) beyondValue,
                         layoutScope.beyondBoundsInfo, orientation);
-                composer.endReplaceGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-2076718545);
-                composer.endReplaceGroup(false);
+                composer.startReplaceableGroup(-2076718545);
+                composer.endGroup(false);
                 beyondBoundsModifier = EmptyModifier.INSTANCE;
             }
             // Order of the chain: remeasurement, await-layout, semantics, beyond-bounds, item

@@ -96,7 +96,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
             try {
                 // Any failure while building the message info is logged and yields null instead of
                 // propagating.
-                return (RawMessageInfo2) GeneratedMessageBase.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).newMessageInfo(3);
+                return (RawMessageInfo2) GeneratedMessageBase.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
             } catch (Exception e) {
                 ThrowHelpers.log("Unable to get message info for " + clazz.getName(), e);
                 return null;
@@ -126,7 +126,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     public RawMessageInfo getLegacyMessageInfo(Class clazz) {
         if (GeneratedMessageBase2.class.isAssignableFrom(clazz)) {
             try {
-                return (RawMessageInfo) GeneratedMessageBase2.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase2.class)).newMessageInfo(3);
+                return (RawMessageInfo) GeneratedMessageBase2.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase2.class)).dynamicMethod(3);
             } catch (Exception e) {
                 ThrowHelpers.log("Unable to get message info for " + clazz.getName(), e);
                 return null;

@@ -84,7 +84,7 @@ public abstract class ComposableHelpers {
 
     public static final void renderToggle(boolean enabled, Supplier onClick, Composer composer, int changed) {
         composer.startRestartGroup(-407676839);
-        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startReplaceableGroup(-935411193);
             Modifier rememberModifier = ModifierFactory.rememberModifier(ModifierCompanion.INSTANCE, OverlayColor, RectangleShapeKt.RectangleShape);
@@ -100,12 +100,12 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 rememberModifier = GroupWrapperKt.graphicsLayer(clickableModifier, false, (ModifierBlock) rememberedValue2);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-781824434);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
             BoxKt.Box(rememberModifier, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -45,26 +45,26 @@ public final class ComposableLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the int argument decide whether this body must
                 // run; otherwise the group is skipped unchanged.
-                if (composer.changed(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     boolean z = this.flag;
                     // The start/end text is emitted only when a content function is given; both
                     // branches still open a group, with different keys.
                     if (function2 != null) {
-                        composer.startReplaceGroup(-864613344);
+                        composer.startReplaceableGroup(-864613344);
                         ByteOrder2 constants2 = Constants2.INSTANCE;
                         // flag picks start when set and end otherwise, and it picks middle over
                         // tail the same way below.
                         ObjectHelper.setContent(StringFormatter.format(z ? floatSpec2.start : floatSpec2.end, constants2), ComposableLambdas.composableLambda(1241781204, new SwitchInvoker2(3, function2), composer), composer, 56);
                     } else {
-                        composer.startReplaceGroup(-884844471);
+                        composer.startReplaceableGroup(-884844471);
                     }
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                     ByteOrder2 constants22 = Constants2.INSTANCE;
                     // This text is always emitted, whether or not function2 is null; BranchAction
                     // receives the possibly null function2.
                     ObjectHelper.setContent(StringFormatter.format(z ? floatSpec2.middle : floatSpec2.tail, constants22), ComposableLambdas.composableLambda(-893579015, new BranchAction(function2, textModifier, 2), composer), composer, 56);
-                    composer.startReplaceGroup(-884844471);
-                    composer.setSkipping(false);
+                    composer.startReplaceableGroup(-884844471);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ComposableLambda2 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same gating as the first body: run only when the composer reports a change, else
                 // skip the group.
-                if (composer2.changed(intValue2 & 1, (intValue2 & 3) != 2 ? true : z2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z2)) {
                     // flag is forwarded as the first argument; both float arguments are fixed at
                     // 0.
                     AlignmentHolder.INSTANCE.apply(this.flag, statesList, null, rippleConfig, rippleAnimationConfig, 0.0f, 0.0f, composer2, 100663296, 200);

@@ -70,7 +70,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
                 LocalKey contentColorLocal = ContentColors.LOCAL;
                 CompositionLocals.provide(ComposeHelpers.provides(this.primaryColor, contentColorLocal), ComposableLambdas.composableLambda(-1128150638, new SwitchInvoker2(0, primary), composer), composer, 56);
             }
-            composer.setSkipping(false);
+            composer.endGroup(false);
             SuspendFunction secondary = this.secondary;
             if (secondary == null) {
                 composer.startReplaceableGroup(346396529);
@@ -82,7 +82,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
                 ComposableContent secondaryContent = ComposableLambdas.composableLambda(71284337, new SwitchLambda4(3, primary, secondary), composer);
                 Applier.composeWith(this.secondaryColor, boxInfo0, secondaryContent, composer, 384);
             }
-            composer.setSkipping(false);
+            composer.endGroup(false);
             SuspendFunction tertiary = this.tertiary;
             if (tertiary == null) {
                 composer.startReplaceableGroup(347174009);
@@ -92,7 +92,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
                 ComposableContent tertiaryContent = ComposableLambdas.composableLambda(705583346, new SwitchInvoker2(1, tertiary), composer);
                 Applier.composeWith(this.tertiaryColor, boxInfo1, tertiaryContent, composer, 384);
             }
-            composer.setSkipping(false);
+            composer.endGroup(false);
             // box node holding the main content
             AlignModifier boxModifier = new AlignModifier(Alignments.CENTER_VERTICAL);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
@@ -113,8 +113,8 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             BoxInfo boxInfo2 = TagSource.tagFor(10, composer);
             Applier.composeWith(this.contentColor, boxInfo2, this.content, composer, 0);
-            composer.setSkipping(true);
-            composer.setSkipping(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -72,7 +72,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                         // Identity comparison is used, which is enough for enum constants.
                         boolean selected = connectionType == (ConnectionType) animatable3.getValue();
                         boolean changed = composer.changedInstance(requestState3)
-                                | composer.changedInt(connectionType.ordinal());
+                                | composer.changed(connectionType.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         // The click action is rebuilt when requestState3 is a different instance,
                         // when the entry's ordinal changes, or when the slot is still empty.
@@ -143,7 +143,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             UiConstants.rowAlignment, composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CurrentScope currentScope = composer2.currentCompositionLocalScope();
                     Modifier rowModifier = ChangeDetector.resolve(composer2, emptyModifier);
                     NodeFactory nodeFactory = LayoutNodeOps.CONSTRUCTOR;
@@ -177,7 +177,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     // calls below close column first, then row.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             columnAlignment, composer2, 48);
-                    int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CurrentScope currentScope2 = composer2.currentCompositionLocalScope();
                     Modifier columnModifier = ChangeDetector.resolve(composer2, emptyModifier);
                     composer2.startReusableNode();
@@ -209,16 +209,16 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                         ToggleButtons.toggleButton(booleanValue, (ValueCallback) rememberedValue3, null, null,
                                 ComposeHelper.composableLambda(-160424445,
                                 new ContentBinding(2, callbackInvoker, stateRef2), composer2), composer2, 24624);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1627955021);
                         UiUtils2.spacer(composer2, ComposeContext.size(emptyModifier, 16.0f));
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     }
                     // Closes the column node.
-                    composer2.end(true);
+                    composer2.endGroup(true);
                     // Closes the row node. Moving either call breaks the start and end pairing.
-                    composer2.end(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

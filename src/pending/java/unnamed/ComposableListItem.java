@@ -13,17 +13,17 @@ public final class ComposableListItem implements Callback7 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ValuePair item = (ValuePair) p1;
         int index = ((Number) p2).intValue();
-        NodeComposer composer = (NodeComposer) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
 
         // Bits 2 and 4 record whether the item changed: 4 means changed, 2 means unchanged. The
         // composer is asked only when neither bit is set yet.
         if ((changed & 6) == 0) {
-            changed = changed | (composer.changedValue(item) ? 4 : 2);
+            changed = changed | (composer.changed(item) ? 4 : 2);
         }
         // Bits 16 and 32 do the same for the index: 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            changed = changed | (composer.changedIndex(index) ? 32 : 16);
+            changed = changed | (composer.changed(index) ? 32 : 16);
         }
 
         // Work is skipped only when the masked value is exactly 0x92. For example, changed = 0x92
@@ -39,7 +39,7 @@ public final class ComposableListItem implements Callback7 {
             // The key hash and scope are read before the node opens, so they belong to the
             // enclosing group.
             int compositeKeyHash = Long.hashCode(composer.keyLong);
-            StateMap savedState = composer.currentScope();
+            StateMap savedState = composer.currentRecomposeScope();
 
             ChannelKeys lambdaKey = ChannelKeys.key;
 
@@ -79,7 +79,7 @@ public final class ComposableListItem implements Callback7 {
                     new SpacedArrangement(16.0f, new AlignmentSpec((byte) 0, 5)), alignment, composer, 0);
             // These are taken again because the inner node has its own key and scope.
             int innerKeyHash = Long.hashCode(composer.keyLong);
-            StateMap innerState = composer.currentScope();
+            StateMap innerState = composer.currentRecomposeScope();
 
             Binding channelKey = ChangeDetector.track(composer, paddedKey);
             composer.startReusableNode();

@@ -136,7 +136,7 @@ public final class ComposableNode {
             // Each branch opens a group with its own key, so enabling or disabling this node keeps
             // the side-effect slot separate from the other branch's slots.
             if (enabled) {
-                composer.startReplaceGroup(629975788);
+                composer.startReplaceableGroup(629975788);
                 Object effect = composer.rememberedValue();
                 if (effect == empty) {
                     effect = new StateUpdater(offsetState, 1);
@@ -144,9 +144,9 @@ public final class ComposableNode {
                 }
                 Effects.sideEffect((Supplier2) effect, composer, 6);
             } else {
-                composer.startReplaceGroup(614559333);
+                composer.startReplaceableGroup(614559333);
             }
-            composer.end(false);
+            composer.endGroup(false);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = new SerializableState(Boolean.FALSE);
@@ -159,10 +159,10 @@ public final class ComposableNode {
             expandedState.targetState.setValue(target);
             // The popup is composed while either the current or the target state is true
             if (!(Boolean) expandedState.currentState.getValue() && !(Boolean) expandedState.targetState.getValue()) {
-                composer.startReplaceGroup(614559333);
-                composer.end(false);
+                composer.startReplaceableGroup(614559333);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(630380617);
+                composer.startReplaceableGroup(630380617);
                 Object originValue = composer.rememberedValue();
                 if (originValue == empty) {
                     long defaultOrigin = PackedValue.DEFAULT;
@@ -190,7 +190,7 @@ public final class ComposableNode {
                 // Only the matrices slot bits (0x70) are passed on, and 0xc00 is ORed in as the
                 // mask for the lambda argument.
                 PopupHost.show(positionProvider, matrices, properties, ComposableLambdas.rememberLambda(2063119149, content, composer), composer, dirtyAfterDefaults & 0x70 | 0xc00, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

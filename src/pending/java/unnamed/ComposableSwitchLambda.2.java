@@ -69,16 +69,16 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     // closes its own. Both sides of every test open a group with a different key,
                     // so switching paths replaces content instead of reusing the other path's
                     // slots.
-                    composer.startReplaceGroup(1743490539);
-                    composer.startReplaceGroup(887527095);
+                    composer.startReplaceableGroup(1743490539);
+                    composer.startReplaceableGroup(887527095);
                     EventCallback eventCallback = RobolectricDetector.INSTANCE;
                     // A non-null RobolectricDetector.INSTANCE is used as is and no view is read;
                     // only an empty group is recorded.
                     if (eventCallback != null) {
-                        composer.startReplaceGroup(1345554384);
-                        composer.end(false);
+                        composer.startReplaceableGroup(1345554384);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(1345603457);
+                        composer.startReplaceableGroup(1345603457);
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changed(view);
                         Object remembered = composer.rememberedValue();
@@ -101,9 +101,9 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         eventCallback = (EventCallback) remembered;
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     Object[] keys = {prefetchState, cacheEntry, multiRoleHolder, eventCallback};
                     // The single | is deliberate: every changed call must run, because each one
                     // reads and advances a slot. With || the later calls would be skipped whenever
@@ -127,9 +127,9 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     ComposableLambdas.attach(keys, (Lambda1) effect, composer);
                 } else {
                     resolvedState = prefetchState;
-                    composer.startReplaceGroup(1737291469);
+                    composer.startReplaceableGroup(1737291469);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 int deny = DefaultFlags.DEFAULT;
                 if (resolvedState != null) {
                     Binding withPrefetch = modifier.then(new TraversablePrefetchStateModifierElement(resolvedState));
@@ -266,7 +266,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             boxModifier);
                     SchedulerProvider.SCHEDULER.getClass();
                     ComposeSlotKey factory = FieldOrder.NODE_KEY;
-                    composer.prepareNode();
+                    composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node at this
                     // position is reused.
                     if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     // 0xe passes bits 1 to 3 of dirty, content's change state, on to the child.
                     content.invoke(composer, dirty & 0xe);
                     // end(true) closes the node group opened by prepareNode.
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 Binding modifier = (Binding) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                composer.startReplaceGroup(-84507373);
+                composer.startReplaceableGroup(-84507373);
                 boolean flag = (Boolean) composer.consume(CompositionLocalProviders.LocalFlag);
                 boolean flagChanged = composer.changed(flag);
                 Object settingsValue = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 if ((Boolean) ((EnabledStateImpl) (EnabledHolder) composer.consume(CompositionLocalProviders.LocalTheme)).enabled
                         .getValue() && fieldState.isActive()
                         && TextRange2.isValid(textValue.selection) && brushSpecified != 0) {
-                    composer.startReplaceGroup(-707487962);
+                    composer.startReplaceableGroup(-707487962);
                     LayoutNodeOwner owner = textValue.owner;
                     long selection = textValue.selection;
                     TextRange2 textRange2 = new TextRange2(selection);
@@ -344,15 +344,15 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         draw = composeContinuation3;
                     }
                     resultModifier = ComposeUtils.withDrawing(modifier, (Lambda1) draw);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-705473241);
-                    composer.end(false);
+                    composer.startReplaceableGroup(-705473241);
+                    composer.endGroup(false);
                     resultModifier = IdentityModifier.EMPTY;
                 }
                 // Closes the group opened at the start of this branch; both inner paths have
                 // already closed their own group.
-                composer.end(false);
+                composer.endGroup(false);
                 return resultModifier;
             }
         }

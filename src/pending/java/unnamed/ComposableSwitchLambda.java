@@ -66,7 +66,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeConstants.topStartAlignment,
                                 false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.getStateMap();
                         Modifier2 boxModifier = LayoutModifiers.materialize(composer,
                                 fillMaxSize);
@@ -98,7 +98,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 scrollState), innerPadding), noPadding).then(modifier);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
                                 startAlignment, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.getStateMap();
                         Modifier2 columnModifier = LayoutModifiers.materialize(composer,
                                 columnSource);
@@ -172,11 +172,11 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 composer), composer, 1572864, 62);
                         // Two calls match the two nodes started above: the column is closed first,
                         // then the box.
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                         LayoutModifiers.ScrollIndicator(LayoutModifiers.padding(boxScope.align(modifier,
                                 ComposeConstants.scrollbarAlignment).then(FillModifiers.fillMaxWidth), innerPadding),
                                 scrollState, composer, 0);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -358,7 +358,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         // Bit 8 selects an identity comparison (changedRef) for arg0 instead of an
                         // equality comparison (changed).
                         flags |= !((flags & 8) == 0 ? composer.changed(arg0)
-                                : composer.changedRef(arg0)) ? 2 : changedFlag;
+                                : composer.changed(arg0)) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         composer.invokeMovableContent(content, composer.getStateMap(), arg0, false);
@@ -387,7 +387,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean enabled = trackState.isEnabled();
-                        boolean stateChanged = composer.changedRef(trackState);
+                        boolean stateChanged = composer.changed(trackState);
                         Object rememberedAction = composer.rememberedValue();
                         if (stateChanged || rememberedAction == emptyMarker) {
                             rememberedAction = new TrackStateAction(trackState, 5);
@@ -445,7 +445,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         // When the entry's key is in the remembered set, only a marker is recorded
                         // and the entry's content is not composed.
                         if (!((Set) composer.rememberedObject(SetHolder.instance)).contains(key)) {
-                            composer.recordValue(1574916499);
+                            composer.startReplaceableGroup(1574916499);
                             composer.startMovableGroup(1159182959, key);
                             Object rememberedContent = composer.rememberedValue();
                             if (rememberedContent == emptyMarker) {
@@ -470,11 +470,11 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                     composer, 54);
                             // Closes the movable group started above. The call after the if/else
                             // then closes the group opened by recordValue, in both branches.
-                            composer.setSkipping(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.recordValue(1572214353);
+                            composer.startReplaceableGroup(1572214353);
                         }
-                        composer.setSkipping(false);
+                        composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -496,7 +496,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     Modifier2 receiver = (Modifier2) arg0;
                     Composer composer = (Composer) arg1;
                     // Paired with the setSkipping(false) just before the return.
-                    composer.recordValue(1582736677);
+                    composer.startReplaceableGroup(1582736677);
                     DensityRef density = (DensityRef) composer.rememberedObject(CompositionLocalProviders.density);
                     FontFamilyResolver resolver = (FontFamilyResolver) composer.rememberedObject(CompositionLocalProviders.fontFamilyResolver);
                     LayoutDirection layoutDirection = (LayoutDirection) composer.rememberedObject(CompositionLocalProviders.layoutDirection);
@@ -504,7 +504,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     // uses a composer slot, and skipping one would misalign the slots read after
                     // it.
                     boolean styleChanged = composer.changed(style)
-                            | composer.changedInt(layoutDirection.ordinal());
+                            | composer.changed(layoutDirection.ordinal());
                     Object rememberedStyle = composer.rememberedValue();
                     if (styleChanged || rememberedStyle == emptyMarker) {
                         rememberedStyle = CompositionHelpers.resolveDefaults(style, layoutDirection);
@@ -566,7 +566,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     }
                     // sizeCache is the single remembered object, so this is true only if that slot
                     // ever holds a different instance.
-                    boolean cacheChanged = composer.changedRef(sizeCache);
+                    boolean cacheChanged = composer.changed(sizeCache);
                     Object rememberedMeasure = composer.rememberedValue();
                     if (cacheChanged || rememberedMeasure == emptyMarker) {
                         // Variant 14 measures the child with this cache's minimum size.
@@ -575,7 +575,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     }
                     Modifier2 sizedModifier = ComposeUtils.createNode(modifier,
                             (SuspendFunction3) rememberedMeasure);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                     return sizedModifier;
                 }
             case 14:

@@ -15,7 +15,7 @@ public abstract class ComposeBindings {
     * direction, owners and hash into it. $changed holds three bits per parameter slot, starting at
     * bit 1: 2 means unchanged, 4 means changed.
     */
-   public static final void bindInner(final int $changed, SlotComposer composer, ContentFunction content, DefaultFunction binder) {
+   public static final void bindInner(final int $changed, Composer composer, ContentFunction content, DefaultFunction binder) {
       ScrollAxis noOp = ScrollAxis.INSTANCE;
       composer.startRestartGroup(-180024211);
       int $dirty;
@@ -73,7 +73,7 @@ public abstract class ComposeBindings {
          boolean invalid = composer.changed(context)
                | ((contentFlags & 14 ^ 6) > 4 && composer.changedInstance(content) || (contentFlags & 6) == 4)
                | composer.changed(parent) | composer.changed(registry)
-               | composer.changedInt(rememberHash) | composer.changed(view);
+               | composer.changed(rememberHash) | composer.changed(view);
          // EmptySlot means the first composition, so a factory is always stored then.
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == EmptySlot.INSTANCE) {
@@ -103,8 +103,8 @@ public abstract class ComposeBindings {
          NodeUpdater.set(composer, SetterKeys.DIRTY, noOp);
          // This closes the node group first and then the replaceable group, in reverse of the
          // order they were started.
-         composer.end(true);
-         composer.end(false);
+         composer.endGroup(true);
+         composer.endGroup(false);
       }
 
       RestartScope scope = composer.endRestartGroup();
@@ -114,7 +114,7 @@ public abstract class ComposeBindings {
       }
    }
 
-   public static final void bind(final int $changed, SlotComposer composer, ContentFunction content, ContentFunction update, DefaultFunction binder) {
+   public static final void bind(final int $changed, Composer composer, ContentFunction content, ContentFunction update, DefaultFunction binder) {
       ScrollAxis noOp = ScrollAxis.INSTANCE;
       composer.startRestartGroup(-1783766393);
       int $dirty;

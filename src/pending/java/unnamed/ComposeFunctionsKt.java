@@ -1,34 +1,34 @@
 package unnamed;
 
 public abstract class ComposeFunctionsKt {
-    public static final void compose(DefaultFunction function, LayoutScope componentScope, ItemAlignment alignment, ArrayFiller filler, IntMerger merger, ArrangementHolder arrangement, boolean canScroll, OverscrollEffectImpl overscroll, Invoker2 content, GroupComposer composer, int $changed) {
-        composer.startGroup(53695811);
+    public static final void compose(DefaultFunction function, LayoutScope componentScope, ItemAlignment alignment, ArrayFiller filler, IntMerger merger, ArrangementHolder arrangement, boolean canScroll, OverscrollEffectImpl overscroll, Invoker2 content, Composer composer, int $changed) {
+        composer.startReplaceableGroup(53695811);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed. An empty slot is filled from the composer:
         // 4 means changed, 2 means the same.
         if (($changed & 6) == 0) {
-            $dirty = (composer.changedRef(function) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(function) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.changedRef(componentScope) ? 32 : 16;
+            $dirty |= composer.changed(componentScope) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.changedRef(alignment) ? 256 : 128;
+            $dirty |= composer.changed(alignment) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // This slot compares the constant false, not canScroll.
             $dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer.changedRef(filler) ? 16384 : 8192;
+            $dirty |= composer.changed(filler) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer.changedRef(merger) ? 131072 : 65536;
+            $dirty |= composer.changed(merger) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            $dirty |= composer.changedRef(arrangement) ? 1048576 : 524288;
+            $dirty |= composer.changed(arrangement) ? 1048576 : 524288;
         }
         int $dirty2 = 12582912 | $dirty;
         if (($changed & 100663296) == 0) {

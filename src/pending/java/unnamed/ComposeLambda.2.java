@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * One TwoArgFunction with four bodies chosen by classId. Every body expects o to be a
- * GroupComposer and o2 an Integer, and returns UnitValue.INSTANCE.
+ * Composer and o2 an Integer, and returns UnitValue.INSTANCE.
  */
 public final class ComposeLambda implements TwoArgFunction
 {
@@ -59,7 +59,7 @@ public final class ComposeLambda implements TwoArgFunction
                 final PackedBounds packedBounds = (PackedBounds)third;
                 final ScrollPosition scrollPosition = (ScrollPosition)fifth;
                 final Binding binding = (Binding)fourth;
-                final GroupComposer composer = (GroupComposer)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 Preconditions2.apply(modifier, foregroundImageHandler, packedBounds, scrollPosition, binding, composer, ChangedFlags.update(24583));
                 return instance;
@@ -70,7 +70,7 @@ public final class ComposeLambda implements TwoArgFunction
                 final AdCallbacks adCallbacks = (AdCallbacks)third;
                 final UseCase useCase = (UseCase)fifth;
                 final SingleUseCase singleUseCase = (SingleUseCase)fourth;
-                final GroupComposer composer2 = (GroupComposer)o;
+                final Composer composer2 = (Composer)o;
                 final int intValue = (Integer)o2;
                 // Bit 0 of o2, and whether its low two bits differ from 2, decide execution. o2 =
                 // 2 gives (0, false) and o2 = 3 gives (1, true). Otherwise the group is skipped.
@@ -113,7 +113,7 @@ public final class ComposeLambda implements TwoArgFunction
                     NodeUpdater.init(composer2, NodeOps.ON_ATTACH);
                     NodeUpdater.set(composer2, NodeOps.SET_MODIFIER, attached);
                     ComposableLambdas.content(useCase, adCallbacks, singleUseCase, true, composer2, 3584);
-                    composer2.endNode(true);
+                    composer2.endGroup(true);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposeLambda implements TwoArgFunction
                 final ToggleableViewMapper toggleableViewMapper = (ToggleableViewMapper)third;
                 final Binding binding = (Binding)fourth;
                 final Binding binding2 = (Binding)fifth;
-                final GroupComposer composer3 = (GroupComposer)o;
+                final Composer composer3 = (Composer)o;
                 final int intValue = (Integer)o2;
                 if (composer3.shouldExecute(1 & intValue, (intValue & 0x3) != 0x2)) {
                     TextStyleScope.provide(TextStyles.copy(((TypographySet)composer3.consume(TypographyLocal.INSTANCE)).body, 0L, ComposableLambdas.tintColor(useCase, adCallbacks, 0.25f, composer3), null, null, 0L, 0L, null, 16744445), ComposableLambdas.composableLambdaInstance(1131500683, new StyleProvider(toggleableViewMapper, binding, binding2, 0), composer3), composer3, 48);
@@ -143,7 +143,7 @@ public final class ComposeLambda implements TwoArgFunction
                 final ContainerEntry containerEntry = (ContainerEntry)third;
                 final ScreenManager screenManager = (ScreenManager)fifth;
                 final EntryDetails entryDetails = (EntryDetails)fourth;
-                final GroupComposer composer4 = (GroupComposer)o;
+                final Composer composer4 = (Composer)o;
                 final int intValue2 = (Integer)o2;
                 // b is false, so this is the same test as in cases 1 and 2.
                 if (composer4.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2 ? true : b)) {

@@ -38,7 +38,7 @@ public final class ComposeLambda implements SuspendFunction {
         // Never reassigned, so a test written as "(changed & 3) != 2 ? true : defaultExecute" is
         // the same as the plain comparison.
         boolean defaultExecute = false;
-        UnitValue unit = UnitValue.instance;
+        UnitValue unit = UnitValue.INSTANCE;
         Object secondCapture = captured2;
         Object firstCapture = captured1;
         switch (op) {
@@ -46,7 +46,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ComposableBlock content = (ComposableBlock) firstCapture;
                     DialogHostState dialogHost = (DialogHostState) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // Only bits 0 and 1 of changed are read. When shouldExecute declines,
                     // skipToGroupEnd skips the whole group so the composer stays positioned for
@@ -89,7 +89,7 @@ public final class ComposeLambda implements SuspendFunction {
                         Map.Entry lastEntry = (Map.Entry) lastVisible;
                         // Closed by end(false) after the loop. The end(true) after that closes the
                         // node started by startReusableNode, so the two ends must keep this order.
-                        composer.startReplaceGroup(912936670);
+                        composer.startReplaceableGroup(912936670);
                         for (Map.Entry dialog : (Set<Map.Entry>) dialogHost.dialogs().entrySet()) {
                             Object key = dialog.getKey();
                             DialogEntry value = (DialogEntry) dialog.getValue();
@@ -105,7 +105,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 // the group is empty. Switching between dismissible and not then
                                 // replaces one group instead of shifting the remembered slots that
                                 // follow.
-                                composer.startReplaceGroup(-1207506364);
+                                composer.startReplaceableGroup(-1207506364);
                                 boolean valueChanged = composer.changed(value);
                                 Object onBack = composer.rememberedValue();
                                 if (valueChanged || onBack == emptySlot) {
@@ -114,10 +114,10 @@ public final class ComposeLambda implements SuspendFunction {
                                 }
                                 BackHandling.handleBack(backGesture, false, null, (Action) onBack,
                                         composer, 0, 6);
-                                composer.end(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-1207232479);
-                                composer.end(false);
+                                composer.startReplaceableGroup(-1207232479);
+                                composer.endGroup(false);
                             }
                             // Starts as false. It is remembered once per dialog key and never
                             // recreated on recomposition.
@@ -159,7 +159,7 @@ public final class ComposeLambda implements SuspendFunction {
                             // the visibility effect. Both branches open their own group for the
                             // same reason as the back-handler groups above.
                             if (backEvent instanceof BackInProgress) {
-                                composer.startReplaceGroup(-1206584517);
+                                composer.startReplaceableGroup(-1206584517);
                                 BackInProgress inProgress = (BackInProgress) backEvent;
                                 Float progress = inProgress.event.progress();
                                 // The bitwise | makes every changed call run on every composition.
@@ -175,12 +175,12 @@ public final class ComposeLambda implements SuspendFunction {
                                 // Keyed on the gesture progress value, so each new progress value
                                 // relaunches the effect.
                                 ComposeUtils.launchedEffect(composer, (SuspendFunction) effect, progress);
-                                composer.end(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-1206297302);
+                                composer.startReplaceableGroup(-1206297302);
                                 Boolean visibleKey = visible;
                                 boolean keysChanged = composer.changed(transitionState)
-                                        | composer.changedBoolean(visible)
+                                        | composer.changed(visible)
                                         | composer.changedInstance(transition);
                                 Object effect = composer.rememberedValue();
                                 if (keysChanged || effect == emptySlot) {
@@ -190,13 +190,13 @@ public final class ComposeLambda implements SuspendFunction {
                                 // Keyed on visibleKey, so the effect relaunches whenever visible
                                 // flips.
                                 ComposeUtils.launchedEffect(composer, (SuspendFunction) effect, visibleKey);
-                                composer.end(false);
+                                composer.endGroup(false);
                             }
                             // Closed by the first of the two end calls at the bottom of the loop
                             // body. The group opened next is closed right after fullScreen is
                             // decided.
-                            composer.startReplaceGroup(-1202851652);
-                            composer.startReplaceGroup(238288007);
+                            composer.startReplaceableGroup(-1202851652);
+                            composer.startReplaceableGroup(238288007);
                             boolean fullScreen;
                             // A floating dialog is never full screen. Otherwise roomy is 1 only
                             // when both width and height classes rank above Compact. For example,
@@ -209,13 +209,13 @@ public final class ComposeLambda implements SuspendFunction {
                                 // The height class is read only when the width class is above
                                 // Compact.
                                 if (widthClass.compareTo(compact) > 0) {
-                                    composer.startReplaceGroup(238295923);
+                                    composer.startReplaceableGroup(238295923);
                                     roomy = ((ScreenSizeClass) composer.consume(ScreenLocals.heightClass))
                                             .compareTo(compact) > 0 ? 1 : 0;
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                 } else {
-                                    composer.startReplaceGroup(-1202759742);
-                                    composer.end(false);
+                                    composer.startReplaceableGroup(-1202759742);
+                                    composer.endGroup(false);
                                     roomy = 0;
                                 }
                                 if (roomy == 0) {
@@ -226,11 +226,11 @@ public final class ComposeLambda implements SuspendFunction {
                             } else {
                                 fullScreen = false;
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             // The scrim is shown only for dialogs that are not full screen. It
                             // fades in and out with the same transition as the dialog.
                             if (!fullScreen) {
-                                composer.startReplaceGroup(-1202256452);
+                                composer.startReplaceableGroup(-1202256452);
                                 Object scrimSelector = composer.rememberedValue();
                                 if (scrimSelector == emptySlot) {
                                     scrimSelector = new SelectorLambda(18);
@@ -240,10 +240,10 @@ public final class ComposeLambda implements SuspendFunction {
                                         Fades.fadeIn(null, 3), Fades.fadeOut(null, 3),
                                         ComposeUtils.composableLambda(2060522780, new ScrimContent(value, 8),
                                         composer), composer, 224304);
-                                composer.end(false);
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-1201698111);
-                                composer.end(false);
+                                composer.startReplaceableGroup(-1201698111);
+                                composer.endGroup(false);
                             }
                             DialogTransitions transitions = TransitionSets.remember(composer);
                             // A separate remembered slot from the scrim selector, even though both
@@ -264,11 +264,11 @@ public final class ComposeLambda implements SuspendFunction {
                                     ComposeUtils.composableLambda(264892929,
                                     new DialogContent(dialogHost, key, fullScreen, lastEntry, value),
                                     composer), composer, 196656);
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -278,7 +278,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ContentSpec spec = (ContentSpec) firstCapture;
                     UiModifier modifier = (UiModifier) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     VisibilityAnimations.renderContent(spec, modifier, composer,
                             ChangedFlags.update(1));
                     return unit;
@@ -303,7 +303,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ComposableBlock content = (ComposableBlock) firstCapture;
                     ConstrainedScope constrainedScope = (ConstrainedScope) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         content.invoke(constrainedScope, composer, Integer.valueOf(0));
@@ -316,7 +316,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     Insets insets = (Insets) firstCapture;
                     RowContent rowContent = (RowContent) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // Same skip rule as above. defaultExecute is false, so the ternary adds
                     // nothing.
@@ -347,7 +347,7 @@ public final class ComposeLambda implements SuspendFunction {
                         }
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                         rowContent.invoke(RowScopes.instance, composer, 6);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -357,7 +357,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     UiModifier modifier = (UiModifier) firstCapture;
                     Mapper mapper = (Mapper) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     Widgets.mapped(ChangedFlags.update(1), composer, mapper,
                             modifier);
                     return unit;
@@ -366,7 +366,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ScreenContent screenContent = (ScreenContent) firstCapture;
                     ScreenModel model = (ScreenModel) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     screenContent.render(model, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -374,7 +374,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     PanelContent panelContent = (PanelContent) firstCapture;
                     PanelModel model = (PanelModel) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     panelContent.render(model, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -382,7 +382,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     BarColors colors = (BarColors) firstCapture;
                     String title = (String) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
                         TopBars.bar(ComposeUtils.composableLambda(-1298842247,
@@ -397,7 +397,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ItemContentCache cache = (ItemContentCache) firstCapture;
                     CachedItem cachedItem = (CachedItem) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ItemSource source = (ItemSource) cache.providerSource.invoke();
@@ -418,13 +418,13 @@ public final class ComposeLambda implements SuspendFunction {
                         // An empty group with its own key is opened when the item is missing, so
                         // both outcomes close through the same end(false).
                         if (index != -1) {
-                            composer.startReplaceGroup(-1664741271);
+                            composer.startReplaceableGroup(-1664741271);
                             Widgets.itemContent(source, cache.stateHolder, index,
                                     cachedItem.key, composer, 0);
                         } else {
-                            composer.startReplaceGroup(-1668376610);
+                            composer.startReplaceableGroup(-1668376610);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         // The disposer is rebuilt when cachedItem changes.
                         boolean itemChanged = composer.changed(cachedItem);
                         Object disposer = composer.rememberedValue();
@@ -453,7 +453,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ComposableBlock content = (ComposableBlock) firstCapture;
                     ContentScope contentScope = (ContentScope) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         content.invoke(contentScope, composer, Integer.valueOf(0));
@@ -466,7 +466,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     Palette palette = (Palette) secondCapture;
                     ComposableBlock content = (ComposableBlock) firstCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
                         // A null palette falls back to a light palette built from the brand tones.
@@ -490,7 +490,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     TypeScale typeScale = (TypeScale) secondCapture;
                     ComposableBlock content = (ComposableBlock) firstCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // Provides the typeScale body style to the content. The rest of the scale is
                     // not read here.
@@ -506,7 +506,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     SemanticsSource semanticsSource = (SemanticsSource) firstCapture;
                     SuspendFunction body = (SuspendFunction) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier semantics = ComposeUtils.semantics(emptyModifier,
@@ -530,7 +530,7 @@ public final class ComposeLambda implements SuspendFunction {
                         NodeUpdater.reconcile(composer, NodeOps.initNode);
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                         body.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,7 +540,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ObservableValue indicatorState = (ObservableValue) firstCapture;
                     IndicatorStyle style = (IndicatorStyle) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier tagged = Widgets.tagged(emptyModifier, "indicator");
@@ -578,7 +578,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     ComposableBlock content = (ComposableBlock) firstCapture;
                     BoxContentScope boxScope = (BoxContentScope) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
@@ -603,7 +603,7 @@ public final class ComposeLambda implements SuspendFunction {
                         }
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                         content.invoke(boxScope, composer, Integer.valueOf(6));
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -613,7 +613,7 @@ public final class ComposeLambda implements SuspendFunction {
                 {
                     UiModifier modifier = (UiModifier) firstCapture;
                     ContentModel model = (ContentModel) secondCapture;
-                    SlotComposer composer = (SlotComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     ModifierTools.decorated(modifier, model, composer,
                             ChangedFlags.update(1));
                     return unit;

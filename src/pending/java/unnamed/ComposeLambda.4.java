@@ -40,21 +40,21 @@ public final class ComposeLambda implements Callback7 {
                 // Bits 16 and 32 of the flags describe obj2. When the caller left them 0, compare
                 // it now and record 32 for changed or 16 for same.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changedBoolean(booleanValue) ? i2 : 16;
+                    intValue2 |= composer.changed(booleanValue) ? i2 : 16;
                 }
-                if (composer.skipping(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                     ColumnMeasurePolicy measurePolicy = ColumnScope.create(Preconditions2.ROOT, ConstantKind.NONE, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKey);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     SelectionState currentCompositionLocalScope = composer.currentLocals();
                     Modifier2 materialized = Applier.resolve(composer, modifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider providerScope = FieldOrder.NODE_FACTORY;
-                    composer.startSegment();
+                    composer.startReusableNode();
                     // A node is created only while inserting, and recomposition reuses the
                     // existing node. The property sets below must keep this order, because slots
                     // are matched by position.
                     if (composer.inserting) {
-                        composer.insertNode(providerScope);
+                        composer.createNode(providerScope);
                     } else {
                         composer.useNode();
                     }
@@ -72,18 +72,18 @@ public final class ComposeLambda implements Callback7 {
                     if (booleanValue) {
                         // Each branch has its own group key, so toggling booleanValue swaps the
                         // whole group instead of reusing mismatched slots.
-                        composer.startGroup(-1693793558);
+                        composer.startReplaceableGroup(-1693793558);
                         int i4 = LayoutFlags.DEFAULT;
                         SpacedAlignment spacedAligned = new SpacedAlignment(8.0f, new HelpScreenLambda((byte) 0, 5));
                         VerticalBias top = ConstantKind.FILL;
                         Modifier2 padded = Applier.padded(modifier, 16.0f, 0.0f, 2);
                         MeasurePolicy2 measureJoined = TypeResolver.resolve(spacedAligned, top, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compositeKey);
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         SelectionState currentCompositionLocalScope2 = composer.currentLocals();
                         Modifier2 materialized2 = Applier.resolve(composer, padded);
-                        composer.startSegment();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.insertNode(providerScope);
+                            composer.createNode(providerScope);
                         } else {
                             composer.useNode();
                         }
@@ -93,30 +93,30 @@ public final class ComposeLambda implements Callback7 {
                         PurchaseUi.set(composer, setModifierType4, materialized2);
                         ProgressIndicatorKt.ProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         TextKt.Text(StringResources.stringResource(R.string.waiting_for_connection_request, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endSegment(true);
+                        composer.endGroup(true);
                         Modifier2 paddingVertical = LayoutModifiers.of(modifier, 16.0f);
                         Spacing.spacer(composer, paddingVertical);
                         ObjectHelper.emit(SlotKeys.BODY, null, null, null, SlotKeys.ICON, null, null, composer, 24582, 494);
                         ObjectHelper.emit(SlotKeys.ACTION, null, null, null, SlotKeys.ACTION_ICON, null, null, composer, 24582, 494);
                         ObjectHelper.emit(ComposableLambdas.composableLambda(1034453372, new ConnectAction(connectViewModel, 0), composer), null, null, null, SlotKeys.TRAILING, null, null, composer, 24582, 494);
-                        composer.endSegment(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1692465146);
+                        composer.startReplaceableGroup(-1692465146);
                         // Non-short-circuit | makes every changed() call run, keeping slot reads
                         // aligned. The click handler is rebuilt only when an input changed or the
                         // slot still holds the empty marker.
-                        boolean changed = composer.changed(state) | composer.changedObject(connectViewModel) | composer.changedObject(error);
-                        Object nextSlot = composer.nextSlot();
+                        boolean changed = composer.changed(state) | composer.changed(connectViewModel) | composer.changed(error);
+                        Object nextSlot = composer.rememberedValue();
                         if (changed || nextSlot == nodeChain) {
                             nextSlot = new ComposeRegistryHolder(connectViewModel, state, error, 0);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         Supplier2 onClick = (Supplier2) nextSlot;
                         int i4 = LayoutFlags.DEFAULT;
                         ResultUtils.render(onClick, Applier.padded(modifier, 16.0f, 0.0f, 2), false, null, null, null, null, null, SlotKeys.TITLE, composer, 805306368, 508);
-                        composer.endSegment(false);
+                        composer.endGroup(false);
                     }
-                    composer.endSegment(true);
+                    composer.endGroup(true);
                 } else {
                     // Skipping keeps what the previous composition emitted.
                     composer.skipToGroupEnd();
@@ -130,31 +130,31 @@ public final class ComposeLambda implements Callback7 {
                 LayoutInfo shape = (LayoutInfo) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
-                composer2.startGroup(-1723793558);
+                composer2.startReplaceableGroup(-1723793558);
                 Button2 selectedButton = ((SelectedButton) selection.getValue()).selected;
                 // Selected means this label equals the selected button's label. With no selection,
                 // the left side is null.
                 boolean z = Equality.areEqual(selectedButton == null ? null : selectedButton.label, button.label);
                 int i5 = intValue3 & 14;
                 MutableStateHolder rememberButtonPosition = ParcelWriter.rememberHolder(button, composer2);
-                Object nextSlot2 = composer2.nextSlot();
+                Object nextSlot2 = composer2.rememberedValue();
                 // size and position start at PackedIdentifier(0L). They are created only while
                 // their slot still holds the empty marker, so later compositions reuse them.
                 if (nextSlot2 == nodeChain) {
                     nextSlot2 = ParcelWriter.createState(new PackedIdentifier(0L));
-                    composer2.updateValue(nextSlot2);
+                    composer2.updateRememberedValue(nextSlot2);
                 }
                 MutableStateHolder size = (MutableStateHolder) nextSlot2;
-                Object nextSlot3 = composer2.nextSlot();
+                Object nextSlot3 = composer2.rememberedValue();
                 if (nextSlot3 == nodeChain) {
                     nextSlot3 = ParcelWriter.createState(new PackedIdentifier(0L));
-                    composer2.updateValue(nextSlot3);
+                    composer2.updateRememberedValue(nextSlot3);
                 }
                 ValueHolder10 position = (MutableStateHolder) nextSlot3;
-                Object nextSlot4 = composer2.nextSlot();
+                Object nextSlot4 = composer2.rememberedValue();
                 if (nextSlot4 == nodeChain) {
                     nextSlot4 = new SlotInput(17, position, size);
-                    composer2.updateValue(nextSlot4);
+                    composer2.updateRememberedValue(nextSlot4);
                 }
                 Modifier2 wrap = ResultUtils.wrap(modifier, (Invoker2) nextSlot4);
                 Object[] objArr = new Object[3];
@@ -165,19 +165,19 @@ public final class ComposeLambda implements Callback7 {
                 long j2 = value2.packed;
                 objArr[1] = value2;
                 objArr[2] = onCodeChange;
-                boolean changed2 = composer2.changedObject(viewModel) | composer2.changed(rememberButtonPosition);
+                boolean changed2 = composer2.changed(viewModel) | composer2.changed(rememberButtonPosition);
                 // Bits 16 and 32 of intValue3 describe shape: 16 means same, 32 means changed, and
                 // 0 forces changed(shape). Example: 0 ^ 48 = 48 > 32, so shape is compared. With
                 // 16, 16 ^ 48 = 32, so it is not. Mask 14 applies the same test to button.
                 boolean changed3 = changed2
                         | (((intValue3 & 112) ^ 48) > 32 && composer2.changed(shape) || (intValue3 & 48) == 32)
                         | ((i5 ^ 6) > 4 && composer2.changed(button) || (intValue3 & 6) == 4);
-                Object nextSlot5 = composer2.nextSlot();
+                Object nextSlot5 = composer2.rememberedValue();
                 // The pointer handler is rebuilt when viewModel, rememberButtonPosition, shape or
                 // button changed, or while the slot is still empty.
                 if (changed3 || nextSlot5 == nodeChain) {
                     LayoutBinding drag = new LayoutBinding(viewModel, button, rememberButtonPosition, shape, size);
-                    composer2.updateValue(drag);
+                    composer2.updateRememberedValue(drag);
                     nextSlot5 = drag;
                 }
                 PointerInputEventHandler key = (PointerInputEventHandler) nextSlot5;
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Callback7 {
                 long j3 = Color2.packFloat(((Number) FloatAnimationKt.animateFloat(z ? 1.0f : f, null, composer2, 30).getValue()).floatValue(), KeyConstants2.NONE);
                 Modifier2 border = StringResources.withAlpha(pointerInput, 1.0f, new BrushRef(j3), Preconditions.DEFAULT_SHAPE);
                 // Closes the group opened with key -1723793558 before returning the modifier.
-                composer2.endSegment(false);
+                composer2.endGroup(false);
                 return border;
         }
     }

@@ -28,7 +28,7 @@ public final class ComposeLambda implements SuspendFunction3 {
         int i2 = 2;
         Object empty = EmptySentinel.value;
         int i3 = 0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {

@@ -53,11 +53,11 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                // Both branches open and close a replace group, each with its own key, so a slot
                // gaining or losing an icon swaps only that group. A null layout means no icon.
                if (layout == null) {
-                  composer.startReplaceGroup(1510280134);
+                  composer.startReplaceableGroup(1510280134);
                   composer.endGroup(false);
                   icon = null;
                } else {
-                  composer.startReplaceGroup(1510280135);
+                  composer.startReplaceableGroup(1510280135);
                   icon = ComposableLambdas.rememberComposableLambda(1082506152, new LayoutLambda(layout, 1), composer);
                   composer.endGroup(false);
                }
@@ -104,11 +104,11 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                ItemLayout layout = SlotLayoutMap.layoutFor(slot);
                Anchor icon;
                if (layout == null) {
-                  composer.startReplaceGroup(-2035990097);
+                  composer.startReplaceableGroup(-2035990097);
                   composer.endGroup(false);
                   icon = null;
                } else {
-                  composer.startReplaceGroup(-2035990096);
+                  composer.startReplaceableGroup(-2035990096);
                   icon = ComposableLambdas.rememberComposableLambda(-1267649505, new LayoutLambda(layout, 0), composer);
                   composer.endGroup(false);
                }

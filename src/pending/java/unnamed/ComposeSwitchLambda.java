@@ -32,7 +32,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             // The body runs only when this returns true. The second argument is false only when
             // bits 0 and 4 of changed read 16; otherwise the earlier output is kept through
             // skipToGroupEnd.
-            if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Modifier2 sized = LayoutModifiers.withSize(LayoutModifiers.DEFAULT, 96.0F);
                LengthPrefix measurePolicy = ColumnScope.columnMeasurePolicy(CursorColumns.DEFAULT_ARRANGEMENT, AlignmentHolder.DEFAULT_ALIGNMENT, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -42,7 +42,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                NodeFactory factory = FieldOrder.CONSTRUCTOR;
                // Between startNode and endGroup(true), a first composition creates the node and a
                // recomposition reuses the existing one.
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
                } else {
@@ -58,7 +58,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                PurchaseUi.updateNode(composer, FieldOrder.SET_MODIFIER, materialized);
                // This group wraps the loop so a changing number of indicators is tracked as one
                // unit. It must close before the node group.
-               composer.startGroup(261657550);
+               composer.startReplaceableGroup(261657550);
                Iterator items = ((List)KeyedItem.ALL.getValue()).iterator();
 
                while(items.hasNext()) {
@@ -109,13 +109,13 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
 
             // 19 masks bits 0, 1 and 4. The body is skipped only at 18, meaning alignment is
             // unchanged with bit 4 set and bit 0 clear.
-            if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                boolean itemsChanged = composer.changed(items);
-               Object slot = composer.nextSlot();
+               Object slot = composer.rememberedValue();
                // The cached lambda is rebuilt only on first composition or when items changes.
                if (itemsChanged || slot == empty) {
                   slot = new ItemListLambda(items, 0);
-                  composer.updateValue(slot);
+                  composer.updateRememberedValue(slot);
                }
 
                // This moves alignment bits 1-3 to bits 10-12 (7168 = 0x1C00). For example, changed
@@ -160,31 +160,31 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             ((Integer)third).intValue();
             // Slots must be read in the same order on every pass, and the group must be closed
             // before the return below.
-            composer.startGroup(1980580247);
+            composer.startReplaceableGroup(1980580247);
             ScopedService modifier = (ScopedService)composer.consume(ComposerEmpty.CURRENT);
-            Object stateSlot = composer.nextSlot();
+            Object stateSlot = composer.rememberedValue();
             // The state is created only once and then kept across recompositions.
             if (stateSlot == empty) {
                stateSlot = StateFactory.createState(new CompositeKeyHolder(0L));
-               composer.updateValue(stateSlot);
+               composer.updateRememberedValue(stateSlot);
             }
 
             MutableStateHolder state = (MutableStateHolder)stateSlot;
             boolean entryChanged = composer.changedInstance(cacheEntry);
-            Object failureSlot = composer.nextSlot();
+            Object failureSlot = composer.rememberedValue();
             // onFailure is rebuilt when a different cacheEntry instance arrives. onSuccess is
             // rebuilt when the consumed service changes.
             if (entryChanged || failureSlot == empty) {
                failureSlot = new ChangeDetector2(1, cacheEntry, state);
-               composer.updateValue(failureSlot);
+               composer.updateRememberedValue(failureSlot);
             }
 
             Supplier2 onFailure = (Supplier2)failureSlot;
             boolean serviceChanged = composer.changed(modifier);
-            Object successSlot = composer.nextSlot();
+            Object successSlot = composer.rememberedValue();
             if (serviceChanged || successSlot == empty) {
                successSlot = new ChangeDetector3(modifier, state, 0);
-               composer.updateValue(successSlot);
+               composer.updateRememberedValue(successSlot);
             }
 
             Function3 onSuccess = (Function3)successSlot;
@@ -198,31 +198,31 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             ContentScope scope = (ContentScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean canBuy = purchasable.canBuy;
                String label;
                if (canBuy) {
                   // Each label source has its own group key, so the composer can tell which branch
                   // produced the stored slots.
-                  composer.startGroup(916005506);
+                  composer.startReplaceableGroup(916005506);
                   String priceText = purchasable.priceText;
                   if (priceText != null) {
-                     composer.startGroup(-663188096);
+                     composer.startReplaceableGroup(-663188096);
                      label = priceText;
                   } else {
-                     composer.startGroup(-663186701);
+                     composer.startReplaceableGroup(-663186701);
                      label = StringResources.stringResource(R.string.buy, composer);
                   }
 
                   composer.endGroup(false);
                   composer.endGroup(false);
                } else if (canBuy) {
-                  composer.startGroup(-663189651);
+                  composer.startReplaceableGroup(-663189651);
                   composer.endGroup(false);
                   SealedMarker.unreachable();
                   return null;
                } else {
-                  composer.startGroup(-663184647);
+                  composer.startReplaceableGroup(-663184647);
                   label = StringResources.stringResource(R.string.purchased, composer);
                   composer.endGroup(false);
                }
@@ -232,10 +232,10 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                // lambda is rebuilt if either text differs.
                boolean labelChanged = composer.changed(label);
                boolean premiumChanged = composer.changed(premium);
-               Object slot = composer.nextSlot();
+               Object slot = composer.rememberedValue();
                if (labelChanged | premiumChanged || slot == empty) {
                   slot = new ClassHolder2(0, label, premium);
-                  composer.updateValue(slot);
+                  composer.updateRememberedValue(slot);
                }
 
                Function3 from = (Function3)slot;
@@ -252,7 +252,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             ContentScope scope = (ContentScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                TextKt.text(card.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

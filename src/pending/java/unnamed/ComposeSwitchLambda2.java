@@ -71,7 +71,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 // This case opens a group with a fixed integer key and closes it with
                 // markUsed(false) before returning. A new early return placed between the two
                 // would leave them unpaired.
-                composer3.startGroup(-2126899193);
+                composer3.startReplaceableGroup(-2126899193);
                 LongHolder longHolder = (LongHolder) composer3.consume(ColorDefaults.INSTANCE);
                 long longValue = longHolder.value;
                 boolean changed = composer3.changed(longValue);
@@ -86,7 +86,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 // Unlike the other cases, this returns a new Binding built from the input, not
                 // unit. Callers of index 2 depend on getting that Binding back.
                 Binding then = binding.with(ComposeDefaults.create(channelKeys, (Function3) rememberedValue));
-                composer3.markUsed(false);
+                composer3.endGroup(false);
                 return then;
             case 3:
                 Transformer transformer = (Transformer) first;
@@ -120,7 +120,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     int defaultSize = PercentGauge.defaultSize;
                     Binding sized = ChangeDetector.sized(channelKeys, 16.0f);
                     CacheEntry create = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer5, 0);
-                    int hashCode = Long.hashCode(composer5.uniqueId);
+                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     Buffer4 readBuffer = composer5.readBuffer();
                     Binding bind = ChangeDetector.bind(composer5, sized);
                     // getClass() on the scheduler throws NullPointerException if it is null. This
@@ -130,9 +130,9 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // The order here is fixed: start the node, then either insert a new node
                     // (first composition) or reuse the existing one, then write its fields, then
                     // emit children. Writing fields before startNode would target the wrong node.
-                    composer5.startNode();
+                    composer5.startReusableNode();
                     if (composer5.inserting) {
-                        composer5.insertNode(composeSlotKey);
+                        composer5.createNode(composeSlotKey);
                     } else {
                         composer5.useNode();
                     }
@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     TextKt.show(ItemEquality.stringResource(R.string.bluetooth_troubleshooting_description, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer5.consume(TagSource.INSTANCE)).textColor, composer5, 0, 0, 131070);
                     // markUsed(true) closes the node started above. It runs only on the
                     // non-skipped path, because only that path called startNode.
-                    composer5.markUsed(true);
+                    composer5.endGroup(true);
                 }
                 return unit;
             case 5:
@@ -162,14 +162,14 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     int defaultSize2 = PercentGauge.defaultSize;
                     Binding sized2 = ChangeDetector.sized(channelKeys, 16.0f);
                     CacheEntry create2 = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer6, 0);
-                    int hashCode2 = Long.hashCode(composer6.uniqueId);
+                    int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     Buffer4 readBuffer2 = composer6.readBuffer();
                     Binding bind2 = ChangeDetector.bind(composer6, sized2);
                     SchedulerProvider.scheduler.getClass();
                     ComposeSlotKey composeSlotKey2 = FieldKeys.initialKey;
-                    composer6.startNode();
+                    composer6.startReusableNode();
                     if (composer6.inserting) {
-                        composer6.insertNode(composeSlotKey2);
+                        composer6.createNode(composeSlotKey2);
                     } else {
                         composer6.useNode();
                     }
@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // This second line passes the theme's text color and so uses the 131070 mask.
                     // The line above passes null for the color and keeps 262142.
                     TextKt.show("A generic controller may not work with all (PC) games. Instead use the Wi-Fi or USB connection method or use additional (PC) software (like Steam) to configure as a supported controller.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer6.consume(TagSource.INSTANCE)).textColor, composer6, 6, 0, 131070);
-                    composer6.markUsed(true);
+                    composer6.endGroup(true);
                 }
                 return unit;
             case 6:

@@ -4,7 +4,7 @@ public abstract class ComposeUtils2 {
     public static final void MoreMenu(boolean expanded, Invoker2 content, Modifier2 modifier, Function2 action, Anchor anchor, Composer composer, int flags) {
         Function2 actionState;
         Modifier2 modifierState;
-        composer.startGroup(72632791);
+        composer.startReplaceableGroup(72632791);
 
         // Bit 4 marks expanded as changed and bit 2 as unchanged; flags and 3456 are merged in
         // before the skip check.
@@ -12,10 +12,10 @@ public abstract class ComposeUtils2 {
 
         // Runs the body only when changedBits allows it; otherwise earlier output is kept and the
         // passed modifier and action are reused.
-        if (composer.changedBits(bits & 1, (bits & 9363) != 9362)) {
+        if (composer.shouldExecute(bits & 1, (bits & 9363) != 9362)) {
 
             ComposeKeyHolder keyHolder = KeyFactory2.create(ConstantKind.KIND, false);
-            int hashCode = Long.hashCode(composer.key);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             Buffer4 slotTable = composer.getBuffer();
 
@@ -27,13 +27,13 @@ public abstract class ComposeUtils2 {
 
             LocalDefaultProvider scopeService = FieldOrder.typeField;
 
-            composer.prepareUpdate();
+            composer.startReusableNode();
             // A new node is inserted only on first composition; later passes step over the
             // existing one.
             if (composer.inserting)
-                composer.insertNode(scopeService);
+                composer.createNode(scopeService);
             else
-                composer.skipNode();
+                composer.useNode();
 
             PurchaseUi.writeField(composer, FieldOrder.nameField, keyHolder);
             PurchaseUi.writeField(composer, FieldOrder.valueField, slotTable);
@@ -49,7 +49,7 @@ public abstract class ComposeUtils2 {
             // reused on later passes.
             if (value == contentKind){
                 contentFunc = new CallbackTask(3, content);
-                composer.updateValue(contentFunc);
+                composer.updateRememberedValue(contentFunc);
             }else{
                 contentFunc = value ;
             }
@@ -63,7 +63,7 @@ public abstract class ComposeUtils2 {
             Object value2 = composer.rememberedValue();
             if (value2 == contentKind) {
                 contentFunc2 = new CallbackTask(4, content);
-                composer.updateValue(contentFunc2);
+                composer.updateRememberedValue(contentFunc2);
             }else{
                 contentFunc2 = value2;
             }
@@ -72,7 +72,7 @@ public abstract class ComposeUtils2 {
             actionState = ExecutorHolder4.DEFAULT;
             modifierState = baseModifier;
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
             modifierState = modifier;
             actionState = action;
         }
@@ -86,13 +86,13 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void MoreButton(int flags, Composer composer) {
-        composer.startGroup(-1765084866);
+        composer.startReplaceableGroup(-1765084866);
 
         // The icon is emitted only when changedBits allows the body to run.
-        if (composer.changedBits(flags & 1, flags != 0))
+        if (composer.shouldExecute(flags & 1, flags != 0))
             ActivityLauncher.show(ArrowBackIcons.moreIcon,  "More options", null, 0L, composer, 0, 12);
         else
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
 
         Tracker scope = composer.endRestartGroup();
         if (scope != null)

@@ -48,7 +48,7 @@ public abstract class CompositionLocals2 {
             // otherwise the remembered LongMemo is reused.
             if (idChanged || provider == InternalFieldTags.EMPTY) {
                 provider = new LongMemo(id, Color2.create(0.4f, id));
-                composer.updateValue(provider);
+                composer.updateRememberedValue(provider);
             }
             ProvidedValue[] values2 = {
                 Animations.INSTANCE.provides(colors),
@@ -94,31 +94,31 @@ public abstract class CompositionLocals2 {
                 if (colors == null) {
                     composer.startReplaceableGroup(-1061323065);
                     colors = (DrawCache) composer.consume(Animations.INSTANCE);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1061323964);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 composer.startReplaceableGroup(-1061320824);
                 ValueSource values = (ValueSource) composer.consume(VALUE_KEY);
-                composer.end(false);
+                composer.endGroup(false);
                 composer.startReplaceableGroup(-1061318682);
                 ThemeColors2 theme = (ThemeColors2) composer.consume(TagSource.INSTANCE);
-                composer.end(false);
+                composer.endGroup(false);
                 composer.startReplaceableGroup(-1061316862);
                 ProviderHost typeSystem = (ProviderHost) composer.consume(TypeDescriptors.INSTANCE);
-                composer.end(false);
+                composer.endGroup(false);
                 // Only onUpdate's slot (57344 keeps bits 13 to 15) is passed on, so the other
                 // arguments are compared again inside applyValues.
                 applyValues(colors, values, typeSystem, theme, onUpdate, composer, dirty & 57344);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1458990389);
                 // Providing TRUE around the capture means content below reads the flag as set.
                 ObjectHelper.runSingle(flag.provides(Boolean.TRUE),
                         ComposableLambdas.composableLambda(1535649272,
                                 new LambdaCapture(overrideColors, onUpdate, 12), composer), composer, 56);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ConditionalContentLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) object;
                 final int n = (Integer) object2;
-                if (composer.shouldSkip(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     if (this.finishing) {
                         composer.startReplaceableGroup(-918176937);
                         TextKt.Text(
@@ -63,7 +63,7 @@ public final class ConditionalContentLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) object;
                 final int n = (Integer) object2;
-                if (composer.shouldSkip(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     if (this.finishing) {
                         composer.startReplaceableGroup(-484213256);
                         TextKt.Text(

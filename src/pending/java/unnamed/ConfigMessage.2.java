@@ -16,7 +16,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object invokeMethod(int method) {
+    public final Object dynamicMethod(int method) {
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {

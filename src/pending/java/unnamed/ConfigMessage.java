@@ -45,7 +45,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

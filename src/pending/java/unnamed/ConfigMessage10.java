@@ -16,13 +16,13 @@ public final class ConfigMessage10 extends GeneratedMessageBase {
             case 2: {
                 Object[] objects = new Object[]{"", "", "", ValueVerifier.VERIFIER, ""};
                 ConfigMessage10 defaultInstance = ConfigMessage10.DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo2(defaultInstance, "", objects);
             }
             case 3: {
                 return new ConfigMessage10();
             }
             case 4: {
-                return new DefaultProvider(ConfigMessage10.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ConfigMessage10.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConfigMessage10.DEFAULT_INSTANCE;

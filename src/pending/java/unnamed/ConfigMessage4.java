@@ -24,7 +24,7 @@ public final class ConfigMessage4 extends GeneratedMessageBase {
             case 3:
                 return new ConfigMessage4();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

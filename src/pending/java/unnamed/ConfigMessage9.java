@@ -24,7 +24,7 @@ public final class ConfigMessage9 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatch(int methodToInvoke) {
+   public final Object dynamicMethod(int methodToInvoke) {
       switch(methodToInvoke - 1) {
          case 0:
             return (byte)1;
@@ -35,7 +35,7 @@ public final class ConfigMessage9 extends GeneratedMessageBase {
          case 3:
             return new ConfigMessage9();
          case 4:
-            return new MessageBuilder(ConfigMessage9.DEFAULT_INSTANCE);
+            return new FallbackWrapper(ConfigMessage9.DEFAULT_INSTANCE);
          case 5:
             return ConfigMessage9.DEFAULT_INSTANCE;
       }

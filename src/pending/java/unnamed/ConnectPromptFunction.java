@@ -60,10 +60,10 @@ public final class ConnectPromptFunction implements Function2 {
                         // of the two layouts apart when the connection state flips.
                         composer.startReplaceableGroup(1578876036);
                         UpdateAvailableComposables.render(0, composer);
-                        composer.setSkipping(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1578975980);
-                        composer.setSkipping(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ public abstract class ConnectScreenFunctions {
         DefaultPadding = new ProviderFlags(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
-    public static final void ConnectButton(HomeViewModel homeViewModel, Binding binding, UiComposer composer, int i) {
+    public static final void ConnectButton(HomeViewModel homeViewModel, Binding binding, Composer composer, int i) {
         composer.startRestartGroup(-29249060);
         // Each parameter owns a pair of bits: 4 means changed and 2 means unchanged. The 48 fills
         // the second slot so the modifier never triggers work.
@@ -28,14 +28,14 @@ public abstract class ConnectScreenFunctions {
         // skipped. A changed one gives 52 & 19 = 16, and the body runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, ItemEquality.Default, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
             ChannelKeys channelKeys = ChannelKeys.Default;
             Binding binding3 = ChangeDetector.create(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
             if (composer.inserting) {
@@ -93,7 +93,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectHeader(HomeViewModel viewModel, UiComposer composer, int i) {
+    public static final void ConnectHeader(HomeViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(442695929);
         int i2 = (composer.changed(viewModel) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -107,12 +107,12 @@ public abstract class ConnectScreenFunctions {
                     composer,
                     48
             );
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
             Binding binding2 = ChangeDetector.create(composer, binding);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
@@ -152,7 +152,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectDialog(ContentHolder dialogUiState, AdRequestConfig connectionState, CancelHandler2 onDismiss, CallbackInvoker callbackInvoker, UiComposer composer, int i, int i2) {
+    public static final void ConnectDialog(ContentHolder dialogUiState, AdRequestConfig connectionState, CancelHandler2 onDismiss, CallbackInvoker callbackInvoker, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1677824587);
         int i4 = (composer.changed(dialogUiState) ? 4 : 2) | i;
         // If the caller already set bits 48, it knows connectionState's state. The instance
@@ -205,7 +205,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, ScreenBinding binding, Invoker2 callbacks, FlowSource2 onDisconnect, HomeViewModel viewModel, UiComposer composer, int i) {
+    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, ScreenBinding binding, Invoker2 callbacks, FlowSource2 onDisconnect, HomeViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(-220508875);
         int i2 = i
                 | (composer.changedInstance(connectionViewModel) ? 4 : 2)
@@ -331,7 +331,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void StatusIndicator(Binding modifier, ContentHolder dialogState, AdRequestConfig viewModel, UiComposer composer, int i) {
+    public static final void StatusIndicator(Binding modifier, ContentHolder dialogState, AdRequestConfig viewModel, Composer composer, int i) {
         composer.startRestartGroup(1339626390);
         int i2 = (composer.changedInstance(dialogState) ? 32 : 16)
                 | i
@@ -378,17 +378,17 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void DeviceName(HomeViewModel viewModel, Binding modifier, UiComposer composer, int clusterKeys) {
+    public static final void DeviceName(HomeViewModel viewModel, Binding modifier, Composer composer, int clusterKeys) {
         composer.startRestartGroup(-733202811);
         int i = clusterKeys | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ColumnPolicy columnPolicy = FontResources.Default(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
             Binding binding = ChangeDetector.create(composer, modifier);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
@@ -417,10 +417,10 @@ public abstract class ConnectScreenFunctions {
             // its own key keeps the two branches in separate groups when the name appears or
             // disappears.
             if (strDefault == null) {
-                composer.startMovableGroup(-292702199);
+                composer.startReplaceableGroup(-292702199);
                 composer.endGroup(false);
             } else {
-                composer.startMovableGroup(-292702198);
+                composer.startReplaceableGroup(-292702198);
                 TextWidgets.Text(strDefault, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endGroup(false);
             }
@@ -435,19 +435,19 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectionInfo(AdRequestConfig viewModel, TextAppearance binding, Binding modifier, UiComposer composer, int i) {
+    public static final void ConnectionInfo(AdRequestConfig viewModel, TextAppearance binding, Binding modifier, Composer composer, int i) {
         composer.startRestartGroup(1429719237);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Binding contentHolderGet = ComposeContext.get(ComposeUtils.getStringSource(modifier));
             AlignmentValue alignment = ItemEquality.Centered;
             RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
             Binding binding2 = ChangeDetector.create(composer, contentHolderGet);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
-            composer.startReplaceableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
@@ -476,13 +476,13 @@ public abstract class ConnectScreenFunctions {
             // The disconnected branch still opens an empty group under a different key. Switching
             // state therefore replaces the icon's group instead of reusing its slots.
             if (viewModel.isConnected()) {
-                composer.startMovableGroup(1481441234);
+                composer.startReplaceableGroup(1481441234);
                 IconWidgets.Icon(ComposableLambdas.statusIcon(), null,
                         ResourceHelpers.withLayout(channelKeys, new IconSizer(26)),
                         ((ResultUtils2) composer.consume(Preconditions.Default)).Default, composer, 48, 0);
                 composer.endGroup(false);
             } else {
-                composer.startMovableGroup(1481693977);
+                composer.startReplaceableGroup(1481693977);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -496,7 +496,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectNewLayout(ComponentProvider components, ActionTarget layout, UiComposer composer, int i) {
+    public static final void ConnectNewLayout(ComponentProvider components, ActionTarget layout, Composer composer, int i) {
         composer.startRestartGroup(1160334479);
         int i2;
         // If bits 6 are already set, the caller knows whether components changed, and the instance
@@ -513,15 +513,15 @@ public abstract class ConnectScreenFunctions {
             // A NewLayoutTarget shows a dialog titled with new_custom_layout. Any other target
             // renders the components directly.
             if (layout instanceof NewLayoutTarget) {
-                composer.startMovableGroup(1627814824);
+                composer.startReplaceableGroup(1627814824);
                 // Never true after the instanceof check above
                 if (!((NewLayoutTarget) layout instanceof NewLayoutTarget)) {
-                    composer.startMovableGroup(-1610057830);
+                    composer.startReplaceableGroup(-1610057830);
                     composer.endGroup(false);
                     ValueHolder7.throwUnexpected();
                     return;
                 }
-                composer.startMovableGroup(1627901531);
+                composer.startReplaceableGroup(1627901531);
                 // The first handler given to the dialog is rebuilt only when components were
                 // flagged changed.
                 int i5 = (i2 & 14) == 4 ? 1 : 0;
@@ -540,7 +540,7 @@ public abstract class ConnectScreenFunctions {
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {
-                composer.startMovableGroup(-1610018248);
+                composer.startReplaceableGroup(-1610018248);
                 components.Default(i2 & 14, composer);
                 composer.endGroup(false);
             }

@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.remotegamepad.R;
 
 public abstract class ConnectionScreens {
-    public static final void ConnectionContent(int i, UiComposer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
+    public static final void ConnectionContent(int i, Composer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
         // Each changed flag takes two bits: the view model sits in bits 1-3 (4 changed, 2 same)
         // and the device type in bits 4-6 (32 changed, 16 same).
         composer.startRestartGroup(-1143159890);
-        int i3 = i | (composer.changed(connectViewModel) ? 4 : 2) | (composer.changedInt(deviceType.ordinal()) ? 32 : 16);
+        int i3 = i | (composer.changed(connectViewModel) ? 4 : 2) | (composer.changed(deviceType.ordinal()) ? 32 : 16);
         // Skipping is allowed only when both arguments are reported the same and bit 0 is clear.
         // For example, 2 | 16 = 18, and 18 & 0x13 = 18.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
@@ -45,10 +45,10 @@ public abstract class ConnectionScreens {
                 int textDefault = TextDefaults.DEFAULT;
                 TextViews.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1588970678);
-                composer.end(false);
+                composer.endGroup(false);
             }
             int textDefault = TextDefaults.DEFAULT;
             ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, null, null, ColorPalette.PRIMARY, composer, 196608, 30);
@@ -57,10 +57,10 @@ public abstract class ConnectionScreens {
                 composer.startReplaceableGroup(-1588543405);
                 ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));
                 ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ColorPalette.SECONDARY, composer, 196608, 26);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1587690998);
-                composer.end(false);
+                composer.endGroup(false);
             }
             AppServices appServices = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
             Tagged tagged = (Tagged) appServices.state.getValue();
@@ -73,7 +73,7 @@ public abstract class ConnectionScreens {
             // Boolean.
             if (companionSetup == composableInvocation) {
                 companionSetup = context.getPackageManager().hasSystemFeature("android.software.companion_device_setup");
-                composer.updateValue(companionSetup);
+                composer.updateRememberedValue(companionSetup);
             }
             if ((Boolean) companionSetup) {
                 composer.startReplaceableGroup(-1586968667);
@@ -88,14 +88,14 @@ public abstract class ConnectionScreens {
                 // holds a stale context, dispatcher, view model or controller.
                 if (changed || rememberedValue == composableInvocation) {
                     rememberedValue = new CoroutineLambda(context, dispatchers, connectViewModel, tagged, 0);
-                    composer.updateValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ResultLauncher launcher = LauncherHelper.rememberLauncher(intentSenderContract, (Invoker) rememberedValue, composer, 0);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composableInvocation) {
                     // Created once and kept for the life of this composition slot.
                     rememberedValue2 = ComposableLambdas.createCoroutineScope(composer);
-                    composer.updateValue(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 UiCoroutineScope coroutineScope = (UiCoroutineScope) rememberedValue2;
                 Object rememberedValue3 = composer.rememberedValue();
@@ -103,15 +103,15 @@ public abstract class ConnectionScreens {
                     // Starts false and survives recomposition, because it is stored in the slot
                     // table.
                     rememberedValue3 = MutableStates.mutableStateOf(Boolean.FALSE);
-                    composer.updateValue(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 MutableStateHolder scanning = (MutableStateHolder) rememberedValue3;
                 Boolean checked = (Boolean) scanning.getValue();
                 StringResources.Switch(checked, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1580013910);
-                composer.end(false);
+                composer.endGroup(false);
             }
             SectionTitles.title(StringResources.stringResource(R.string.connect_from_device, composer), null, null, composer, 0, 6);
             // The app state value must be a BluetoothHidController, or this cast throws.
@@ -123,13 +123,13 @@ public abstract class ConnectionScreens {
             // The collector task is recreated when the flow or the context changes.
             if (flowChanged || rememberedValue4 == composableInvocation) {
                 rememberedValue4 = new AdCoroutineTask(emptyContext, stateRef, null, 1);
-                composer.updateValue(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             ObservedState observedState = ComposeWidgets.rememberFlowWithLifecycle(initialValue, stateRef, emptyContext, (SuspendBlock) rememberedValue4, composer, 0);
             Boolean connectable = (Boolean) observedState.getValue();
             StringResources.Switch(connectable, ModifierKeys.INSTANCE, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
             // Closes the reusable node started above, after all of its children were emitted.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,10 +141,10 @@ public abstract class ConnectionScreens {
         }
     }
 
-    public static final void ConnectionScreen(int i, UiComposer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
+    public static final void ConnectionScreen(int i, Composer composer, ConnectViewModel connectViewModel, DeviceType deviceType) {
         composer.startRestartGroup(1539788344);
         int i2 = (composer.changed(connectViewModel) ? 4 : 2) | i
-                | (composer.changedInt(deviceType.ordinal()) ? 32 : 16);
+                | (composer.changed(deviceType.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             BluetoothHidController bluetoothHidController = (BluetoothHidController) ((AppServices) composer.consume(DefaultSchemaHolder.INSTANCE)).state.getValue();
             if (!bluetoothHidController.supported) {

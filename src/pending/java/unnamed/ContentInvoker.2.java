@@ -21,7 +21,7 @@ public final class ContentInvoker implements Function2 {
         String str = contentState.text;
         // The low bits of the changed flags decide whether anything is recomposed; otherwise the
         // whole group is skipped.
-        if (composer.changed(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Invoker2 invoker = ViewParents.getInvoker(composer);
             long j = ((DrawCache) composer.get(Animations.key)).value;
             SpanStyle spanStyle = new SpanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Color.Unspecified, null, 61438);
@@ -53,12 +53,12 @@ public final class ContentInvoker implements Function2 {
             }
             AnnotatedString invoke = textBuilder.build();
             boolean changedInstance = composer.changedInstance(invoke) | composer.changedInstance(invoker);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // The cached runner is reused unless the string or the invoker changed, or the slot is
             // still empty.
             if (changedInstance || nextSlot == ArrayProvider.EMPTY) {
                 nextSlot = new Runner(3, invoke, invoker);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             ComposeHelperKt.emitNode(invoke, null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, null, (Invoker2) nextSlot, composer, 0);
             TextKt.drawText(contentState.layout, null, 0L, 0L, new FontStyleValue(1), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);

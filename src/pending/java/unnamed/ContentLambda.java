@@ -162,7 +162,7 @@ public final class ContentLambda implements Function2 {
                     // Both arms open and close a replace group with distinct keys, so the group
                     // structure stays balanced whether or not function2 is present.
                     if (function2 != null) {
-                        textComposer.startReplaceGroup(-1901539802);
+                        textComposer.startReplaceableGroup(-1901539802);
                         Object rememberedInvoker = textComposer.rememberedValue();
                         // This invoker is created on first composition only; no input is checked
                         // before reusing it.
@@ -173,7 +173,7 @@ public final class ContentLambda implements Function2 {
                         baseModifier = Applier.padding(Animatable2.semantics(baseModifier, true, (Invoker2) rememberedInvoker), 0.0f, BackpressureHelper.defaultPadding(textComposer), 0.0f, 0.0f, 13);
                         textComposer.endGroup(false);
                     } else {
-                        textComposer.startReplaceGroup(-1901156115);
+                        textComposer.startReplaceableGroup(-1901156115);
                         textComposer.endGroup(false);
                     }
                     Modifier2 combinedModifier = bindingModifier.then(baseModifier);

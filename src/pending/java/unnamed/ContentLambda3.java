@@ -12,7 +12,7 @@ public final class ContentLambda3 implements Callback7 {
     public final Object invoke(Object placeholderArg, Object pairArg, Object composer, Object changed) {
         PlaceholderImpl placeholder = (PlaceholderImpl) placeholderArg;
         Pair5 pair = (Pair5) pairArg;
-        GroupComposer composer2 = (GroupComposer) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) changed;
         // When bits 16 and 32 are both clear, the caller has not said whether pair changed. The
         // composer is asked, and the answer is stored as 32 if it changed or 16 if not.
@@ -35,7 +35,7 @@ public final class ContentLambda3 implements Callback7 {
             Modifier2 materialized2 = ModifierMaterializer.create(composer2, modifier);
             SchedulerProvider.instance.getClass();
             Callback26 block = FieldOrder.CREATE;
-            composer2.startGroup();
+            composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing group is skipped
             // instead of rebuilt.
             if (composer2.inserting) {
@@ -51,7 +51,7 @@ public final class ContentLambda3 implements Callback7 {
             // The two branches use different replace-group keys so composition can tell them apart
             // between runs. Editing either key changes how earlier output is matched.
             if (button != null && enabled) {
-                composer2.startReplaceGroup(-1167185110);
+                composer2.startReplaceableGroup(-1167185110);
                 Direction direction = ErrorReporter4.DEFAULT;
                 ProviderHost providerHost = (ProviderHost) composer2.consume(TypeDescriptors.HOST);
                 ProviderValue current = providerHost.provider;
@@ -75,7 +75,7 @@ public final class ContentLambda3 implements Callback7 {
             } else {
                 // An empty group is still opened here so the group structure matches the other
                 // branch.
-                composer2.startReplaceGroup(-1155335019);
+                composer2.startReplaceableGroup(-1155335019);
                 composer2.setRecomposing(false);
             }
             composer2.setRecomposing(true);

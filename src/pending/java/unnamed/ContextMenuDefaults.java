@@ -6,7 +6,7 @@ public abstract class ContextMenuDefaults {
      */
     public static final float ICON_SCALE = 2 * 25.0f / 2.4142137f;
 
-    public static final void contextMenuIcon(Binding binding, UiComposer composer, int i, int i2) {
+    public static final void contextMenuIcon(Binding binding, Composer composer, int i, int i2) {
         Binding binding2 = binding;
         composer.startRestartGroup(694251107);
         // Bit 0 of i2 set: the default modifier is used
@@ -19,7 +19,7 @@ public abstract class ContextMenuDefaults {
         }
         // The body runs unless the composer allows skipping, which needs the low change bits of i4
         // to equal 2.
-        if (composer.skipping(i4 & 1, (i4 & 3) != 2)) {
+        if (composer.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
             if (i5 != 0) {
                 binding2 = IdentityModifier.INSTANCE;
             }
@@ -35,10 +35,10 @@ public abstract class ContextMenuDefaults {
         }
     }
 
-    public static final void contextMenuItem(DoubleHolder doubleHolder, Binding binding, long j, UiComposer composer, int i) {
+    public static final void contextMenuItem(DoubleHolder doubleHolder, Binding binding, long j, Composer composer, int i) {
         composer.startRestartGroup(1776202187);
         int i4 = (composer.changed(doubleHolder) ? 4 : 2) | i | (composer.changed(binding) ? 32 : 16) | 0x80;
-        if (composer.skipping(i4 & 1, (i4 & 0x93) != 146)) {
+        if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -24,7 +24,7 @@ class ContinuationBlock(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as CoroutineScopeRef, completion as CoroutineContinuation) as ContinuationBlock)
-            .invokeSuspend(UnitValue.instance)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -68,7 +68,7 @@ class ContinuationBlock(
                 return null
             }
         }
-        return UnitValue.instance
+        return UnitValue.INSTANCE
     }
 
     @JvmField var label: Int = 0

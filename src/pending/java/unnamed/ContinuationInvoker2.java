@@ -21,7 +21,7 @@ public final class ContinuationInvoker2 extends FunctionBase implements Function
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        GroupComposer currentComposer = (GroupComposer) composer;
+        Composer currentComposer = (Composer) composer;
         switch (kind) {
             case 0: {
                 int changedFlags = ((Number) $changed).intValue();

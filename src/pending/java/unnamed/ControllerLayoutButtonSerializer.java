@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ControllerLayoutButtonSerializer implements GeneratedSerializer {
     public static final ControllerLayoutButtonSerializer INSTANCE = new ControllerLayoutButtonSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
         // The descriptor is built after INSTANCE is assigned, since it keeps that reference. The
@@ -23,7 +23,7 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Button value = (Button) o;
-        SerialDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
+        TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Button.childSerializers;
         KSerializer typeSerializer = (KSerializer) childSerializers[0].getValue();
@@ -68,13 +68,13 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
+        TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = Button.childSerializers;
         // Bit mask of the elements that were present in the input

@@ -12,7 +12,7 @@ public final class ControllerLayoutSerializer implements GeneratedSerializer {
         // Element order fixes indices 0-9 used by serialize, deserialize and childSerializers.
         // True marks elements serialize may omit at their default; name, version and buttons are
         // always written.
-        Holder2 holder = new Holder2("com.remotegamepad.common.client.layout.ControllerLayout", serializer, 10);
+        SerialDescriptorImpl holder = new SerialDescriptorImpl("com.remotegamepad.common.client.layout.ControllerLayout", serializer, 10);
         holder.addElement("id", true);
         holder.addElement("name", false);
         holder.addElement("leftRightRotation", true);

@@ -25,7 +25,7 @@ public final class ConverterSuspendFunction implements SuspendFunction3 {
     Modifier2 modifier = (Modifier2) receiver;
     Composer composer = (Composer) composerValue;
     ((Number) changedValue).intValue();
-    composer.startGroup(-1525724089);
+    composer.startReplaceableGroup(-1525724089);
     Object rememberedValue = composer.rememberedValue();
     // an empty slot gets a freshly created adapter
     StateFlowAdapter stateFlowAdapter = (StateFlowAdapter) (rememberedValue == TagKeys.EMPTY

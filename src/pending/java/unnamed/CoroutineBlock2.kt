@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Stores the executor's result in [scope] and the result of [function] for [flag] in [valueState].
  * On [OperationException] the value resolved from the stored result is put into [valueState] instead.

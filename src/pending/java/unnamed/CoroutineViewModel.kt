@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext

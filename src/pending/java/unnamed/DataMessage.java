@@ -22,7 +22,7 @@ public final class DataMessage extends GeneratedMessageBase {
             case 3:
                 return new DataMessage();
             case 4:
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -31,6 +31,6 @@ public final class DataMessage extends GeneratedMessageBase {
     static {
         DataMessage instance = new DataMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.register(DataMessage.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(DataMessage.class, instance);
     }
 }

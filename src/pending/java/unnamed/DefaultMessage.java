@@ -26,12 +26,12 @@ public final class DefaultMessage extends GeneratedMessageBase {
             }
             return DEFAULT_INSTANCE;
           }
-          return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+          return new FallbackWrapper(DEFAULT_INSTANCE);
         }
         return new DefaultMessage();
       }
       Object[] objects = {"", "", FirstFieldVerifier.INSTANCE, "", SecondFieldVerifier.INSTANCE};
-      return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
     }
     return (byte) 1;
   }

@@ -39,7 +39,7 @@ public final class DeviceScanContent implements Callback7 {
          // Outer column node: hint text, spacer, then either the scanning row or the device list
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                Alignments.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
          ImagePainter localMap = composer.getCurrentCompositionLocalMap();
          ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
          Modifier modifier = ChangeDetector.bind(composer, modifierCompanion);
@@ -75,7 +75,7 @@ public final class DeviceScanContent implements Callback7 {
             composer.startReplaceableGroup(1671107667);
             MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignment(8.0F,
                   new LambdaKey((byte) 0, 5)), Alignments.centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ImagePainter rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ChangeDetector.bind(composer, modifierCompanion);
             composer.startReusableNode();
@@ -93,8 +93,8 @@ public final class DeviceScanContent implements Callback7 {
                   null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // The first end closes the row node, the second closes the replaceable group. They
             // mirror the start calls in reverse order.
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1671587175);
             CoroutineScope2 scope = this.$scope;
@@ -103,21 +103,21 @@ public final class DeviceScanContent implements Callback7 {
             boolean contextChanged = scopeChanged | composer.changedInstance(context);
             LauncherDelegate launcher = this.$launcher;
             boolean invalid = contextChanged | composer.changedInstance(launcher);
-            Object listContent = composer.nextSlot();
+            Object listContent = composer.rememberedValue();
             // The list lambda is rebuilt only when the scope, context or launcher instance
             // changed, or the slot is still empty. Otherwise the cached instance is passed again.
             if (invalid || listContent == SlotMarker.EMPTY) {
                SwitchLambda4 lambda;
                lambda = new SwitchLambda4(scope, this.$stateHolder$delegate, context, launcher, 2);
-               composer.updateValue(lambda);
+               composer.updateRememberedValue(lambda);
                listContent = lambda;
             }
             ComposeUtils.renderList((Supplier2) listContent, null, false, null, null, null, null, null,
                   ScanDefaults.shape, composer, 805306368, 510);
-            composer.end(false);
+            composer.endGroup(false);
          }
          // Closes the outer column node opened before the hint text.
-         composer.end(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }

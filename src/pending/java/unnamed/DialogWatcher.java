@@ -19,25 +19,25 @@ public final class DialogWatcher {
     }
 
     public final void content(int n, Composer composer) {
-        composer.startReplaceGroup(1344937135);
+        composer.startReplaceableGroup(1344937135);
         ResumableLogger dialog = this.logger;
         if (dialog instanceof EmptyMessage) {
-            composer.startReplaceGroup(-735618310);
+            composer.startReplaceableGroup(-735618310);
             if (dialog instanceof EmptyMessage) {
-                composer.startReplaceGroup(-1132105605);
+                composer.startReplaceableGroup(-1132105605);
                 PurchaseUi.render(this, dialog, composer, n & 0xE);
-                composer.end(false);
-                composer.end(false);
-                composer.end(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
                 return;
             }
-            composer.startReplaceGroup(-1132108280);
-            composer.end(false);
+            composer.startReplaceableGroup(-1132108280);
+            composer.endGroup(false);
             ErrorHandler.unreachable();
             return;
         }
-        composer.startReplaceGroup(-1132102993);
-        composer.end(false);
+        composer.startReplaceableGroup(-1132102993);
+        composer.endGroup(false);
         StringBuilder stringBuilder = new StringBuilder("Invalid dialog: ");
         stringBuilder.append((Object)dialog);
         ProtocolError protocolError = new ProtocolError(stringBuilder.toString(), 0);

@@ -26,43 +26,43 @@ public final class DispatchFunction7 implements SuspendFunction {
           Composer composer = (Composer) obj;
           // The second argument is false only when the two low bits are exactly binary 10, e.g. 2
           // gives false, 3 gives true.
-          if (composer.shouldRun(
+          if (composer.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             ObjectHelper.emit(
                 BindingResolver.primaryContent, 1, function, composer, 48);
           } else {
-            composer.skip();
+            composer.skipToGroupEnd();
           }
           return unit;
         }
       case 1:
         {
           Composer composer2 = (Composer) obj;
-          if (composer2.shouldRun(
+          if (composer2.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             ObjectHelper.emit(
                 BindingResolver.secondaryContent, 2, function, composer2, 48);
           } else {
-            composer2.skip();
+            composer2.skipToGroupEnd();
           }
           return unit;
         }
       case 2:
         {
           Composer composer2 = (Composer) obj;
-          if (composer2.shouldRun(
+          if (composer2.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             ObjectHelper.emit(
                 BindingResolver.tertiaryContent, 12, function, composer2, 48);
           } else {
-            composer2.skip();
+            composer2.skipToGroupEnd();
           }
           return unit;
         }
       case 3:
         {
           Composer composer3 = (Composer) obj;
-          if (composer3.shouldRun(
+          if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             // The 16 is the third padding value; the other padding values are zero.
             Binding binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
@@ -74,7 +74,7 @@ public final class DispatchFunction7 implements SuspendFunction {
             ComposeSlotKey composeSlotKey = FieldKeys.NODE_FACTORY;
             // The node is created only while inserting and reused otherwise; every beginNode here
             // is closed by endNode before returning.
-            composer3.beginNode();
+            composer3.startReusableNode();
             if (composer3.inserting) {
               composer3.createNode(composeSlotKey);
             } else {
@@ -85,7 +85,7 @@ public final class DispatchFunction7 implements SuspendFunction {
             SemanticsMerger semanticsMerger = FieldKeys.MERGE_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer3.inserting || !Equality.areEqual(composer3.currentValue(), Integer.valueOf(keyHash))) {
+            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
               IntMerger.merge(keyHash, composer3, Integer.valueOf(keyHash), semanticsMerger);
             }
             SlotWriter.write(composer3, FieldKeys.SET_BINDING, nodeBinding);
@@ -97,9 +97,9 @@ public final class DispatchFunction7 implements SuspendFunction {
                 function,
                 composer3,
                 8);
-            composer3.endNode(true);
+            composer3.endGroup(true);
           } else {
-            composer3.skip();
+            composer3.skipToGroupEnd();
           }
           return unit;
         }
@@ -107,7 +107,7 @@ public final class DispatchFunction7 implements SuspendFunction {
       default:
         {
           Composer composer3 = (Composer) obj;
-          if (composer3.shouldRun(
+          if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             Binding binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             ComposeKeyHolder composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
@@ -116,7 +116,7 @@ public final class DispatchFunction7 implements SuspendFunction {
             Binding nodeBinding2 = ChangeDetector.bindingFor(composer3, binding2);
             ClassHolder2.INSTANCE.getClass();
             ComposeSlotKey composeSlotKey2 = FieldKeys.NODE_FACTORY;
-            composer3.beginNode();
+            composer3.startReusableNode();
             if (composer3.inserting) {
               composer3.createNode(composeSlotKey2);
             } else {
@@ -125,15 +125,15 @@ public final class DispatchFunction7 implements SuspendFunction {
             SlotWriter.write(composer3, FieldKeys.SET_KEY_HOLDER, composeKeyHolder2);
             SlotWriter.write(composer3, FieldKeys.SET_BUFFER, buffer4_2);
             SemanticsMerger semanticsMerger2 = FieldKeys.MERGE_KEY_HASH;
-            if (composer3.inserting || !Equality.areEqual(composer3.currentValue(), Integer.valueOf(keyHash2))) {
+            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
               IntMerger.merge(keyHash2, composer3, Integer.valueOf(keyHash2), semanticsMerger2);
             }
             SlotWriter.write(composer3, FieldKeys.SET_BINDING, nodeBinding2);
             ObjectHelper.emit(
                 BindingResolver.trailingContent, 12, function, composer3, 48);
-            composer3.endNode(true);
+            composer3.endGroup(true);
           } else {
-            composer3.skip();
+            composer3.skipToGroupEnd();
           }
           return unit;
         }

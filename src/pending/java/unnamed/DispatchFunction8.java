@@ -66,12 +66,12 @@ public final class DispatchFunction8 implements Function3 {
                         // startGroup, and the setters write them only after the node is created or
                         // reused; the same sequence repeats for every nested layout below.
                         LengthPrefix lengthPrefix = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
-                        int hashCode = Long.hashCode(composer1.key);
+                        int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         StateMap stateMap = composer1.getCurrentState();
                         Modifier2 modifier4 = Applier.materialize(composer1, modifier2);
                         SchedulerProvider.scheduler.getClass();
                         NodeFactory nodeFactory = FieldKeys.NodeFactoryKey;
-                        composer1.startGroup();
+                        composer1.startReusableNode();
 
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
@@ -98,10 +98,10 @@ public final class DispatchFunction8 implements Function3 {
 
                         Modifier2 modifier5 = BackpressureHelper.rowModifier(IdentityModifier.INSTANCE);
                         RowLayoutPolicy rowLayoutPolicy = TypeResolver.resolve(Preconditions2.ROW_ARRANGEMENT, verticalBias, composer1, 48);
-                        int hashCode1 = Long.hashCode(composer1.key);
+                        int hashCode1 = Long.hashCode(composer1.compoundKeyHash);
                         StateMap stateMap1 = composer1.getCurrentState();
                         Modifier2 modifier6 = Applier.materialize(composer1, modifier5);
-                        composer1.startGroup();
+                        composer1.startReusableNode();
 
                         if (composer1.inserting) {
                             composer1.createNode(nodeFactory);
@@ -122,33 +122,33 @@ public final class DispatchFunction8 implements Function3 {
                         if (color2 == null) {
                             // The null and non-null color branches open groups with different
                             // keys; these keys must stay distinct from each other.
-                            composer1.startReplaceGroup(-627300206);
+                            composer1.startReplaceableGroup(-627300206);
                             l = ((Color2Provider) composer1.consume(Animations.INSTANCE)).color;
-                            composer1.setInserting(false);
+                            composer1.endGroup(false);
                         } else {
-                            composer1.startReplaceGroup(-627301384);
-                            composer1.setInserting(false);
+                            composer1.startReplaceableGroup(-627301384);
+                            composer1.endGroup(false);
                             l = color2.value;
                         }
                         Text.render(itemLayout, null, modifier7, l, composer1, 48, 0);
                         ComposeUtils.Spacer(composer1, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f));
                         TextKt.drawText(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer1.consume(TagSource.KEY)).colors, composer1, 0, 0, 131070);
-                        composer1.setInserting(true);
+                        composer1.endGroup(true);
                         // With no first slot only an empty group is emitted; with one, an 8-unit
                         // spacer and a column wrapping the slot's content are added.
                         if (function2First == null) {
                             // These two keys differ by one and must stay distinct so the empty and
                             // filled cases get separate groups.
-                            composer1.startReplaceGroup(275148967);
-                            composer1.setInserting(false);
+                            composer1.startReplaceableGroup(275148967);
+                            composer1.endGroup(false);
                         } else {
-                            composer1.startReplaceGroup(275148968);
+                            composer1.startReplaceableGroup(275148968);
                             ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
                             LengthPrefix lengthPrefix1 = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
-                            int hashCode2 = Long.hashCode(composer1.key);
+                            int hashCode2 = Long.hashCode(composer1.compoundKeyHash);
                             StateMap stateMap2 = composer1.getCurrentState();
                             Modifier2 modifier8 = Applier.materialize(composer1, IdentityModifier.INSTANCE);
-                            composer1.startGroup();
+                            composer1.startReusableNode();
 
                             if (composer1.inserting) {
                                 composer1.createNode(nodeFactory);
@@ -163,8 +163,8 @@ public final class DispatchFunction8 implements Function3 {
 
                             PurchaseUi.setValue(composer1, semanticsMerger3, modifier8);
                             function2First.invoke(composer1, 0);
-                            composer1.setInserting(true);
-                            composer1.setInserting(false);
+                            composer1.endGroup(true);
+                            composer1.endGroup(false);
                         }
                         // This spacer is emitted whether or not either slot is present.
                         ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
@@ -172,16 +172,16 @@ public final class DispatchFunction8 implements Function3 {
                         // The second slot, when present, sits in a full-width row padded by 16 and
                         // aligned to the row start.
                         if (function2Second == null) {
-                            composer1.startReplaceGroup(275371454);
-                            composer1.setInserting(false);
+                            composer1.startReplaceableGroup(275371454);
+                            composer1.endGroup(false);
                         } else {
-                            composer1.startReplaceGroup(275371455);
+                            composer1.startReplaceableGroup(275371455);
                             Modifier2 modifier9 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
                             RowLayoutPolicy rowLayoutPolicy1 = TypeResolver.resolve(constantKind, ConstantKind.ROW_START, composer1, 0);
-                            int hashCode3 = Long.hashCode(composer1.key);
+                            int hashCode3 = Long.hashCode(composer1.compoundKeyHash);
                             StateMap stateMap3 = composer1.getCurrentState();
                             Modifier2 modifier10 = Applier.materialize(composer1, modifier9);
-                            composer1.startGroup();
+                            composer1.startReusableNode();
 
                             if (composer1.inserting) {
                                 composer1.createNode(nodeFactory);
@@ -196,10 +196,10 @@ public final class DispatchFunction8 implements Function3 {
 
                             PurchaseUi.setValue(composer1, semanticsMerger3, modifier10);
                             function2Second.invoke(composer1, 0);
-                            composer1.setInserting(true);
-                            composer1.setInserting(false);
+                            composer1.endGroup(true);
+                            composer1.endGroup(false);
                         }
-                        composer1.setInserting(true);
+                        composer1.endGroup(true);
                     } else {
                         // When the body does not run, the current group is skipped instead of
                         // being emitted again.

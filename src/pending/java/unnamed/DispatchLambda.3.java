@@ -73,12 +73,12 @@ public final class DispatchLambda implements Function2 {
                     final Modifier upModifier = boxScope.align(LayoutModifiers.size(padded, 16.0f), UiConstants.LEADING);
                     final ContentAlignment center = UiConstants.CENTER;
                     final LayoutPolicy policy = BoxLayouts.policyFor(center, false);
-                    final int hashCode = Long.hashCode(composer.groupKey);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap currentMap = composer.currentMap();
                     final Modifier resultOf = LayoutModifiers.materialize(composer, upModifier);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the node already in the
                     // tree is reused, and the setters below only update it.
                     if (composer.inserting) {
@@ -108,24 +108,24 @@ public final class DispatchLambda implements Function2 {
                     final Boolean visible = isPositive;
                     // The transition spec is kept in the slot table, so recomposition reuses the
                     // same AnimationSpecs(6) object instead of creating a new one.
-                    Object transition = composer.getNextSlot();
+                    Object transition = composer.rememberedValue();
                     if (transition == empty) {
                         transition = new AnimationSpecs(6);
-                        composer.updateValue(transition);
+                        composer.updateRememberedValue(transition);
                     }
                     AnimatedReveal.show(visible, revealSpec, (Invoker2)transition, center, null, null,
                         UnaryMinusKt.composableLambda(-1360837406, new ArrowButton(1, upContent, dialMenuItem), composer),
                         composer, 1576368, 48);
                     // Closes the node opened by the first startNode. The second box opens its own
                     // node, so each startNode in this case needs its matching endNode.
-                    composer.endNode(true);
+                    composer.endGroup(true);
                     final Modifier downModifier = boxScope.align(LayoutModifiers.size(LayoutModifiers.padding(companion,
                         0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), UiConstants.TRAILING);
                     final LayoutPolicy policy2 = BoxLayouts.policyFor(center, false);
-                    final int hashCode2 = Long.hashCode(composer.groupKey);
+                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap currentMap2 = composer.currentMap();
                     final Modifier resultOf2 = LayoutModifiers.materialize(composer, downModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     }
@@ -137,15 +137,15 @@ public final class DispatchLambda implements Function2 {
                     NodeHelpers.setKeyHashAndApply(hashCode2, composer, setKeyHash, composer, reuseCheck);
                     NodeUpdates.set(composer, setModifier, resultOf2);
                     final Boolean isNegative = dialMenuItem.getValue() < 0.0f;
-                    Object transition2 = composer.getNextSlot();
+                    Object transition2 = composer.rememberedValue();
                     if (transition2 == empty) {
                         transition2 = new AnimationSpecs(7);
-                        composer.updateValue(transition2);
+                        composer.updateRememberedValue(transition2);
                     }
                     AnimatedReveal.show(isNegative, revealSpec, (Invoker2)transition2, center, null, null,
                         UnaryMinusKt.composableLambda(1513574667, new ArrowButton(2, downContent, dialMenuItem), composer),
                         composer, 1576368, 48);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 }
                 else {
                     composer.skipCurrentGroup();
@@ -170,21 +170,21 @@ public final class DispatchLambda implements Function2 {
                 final Composer composer3 = (Composer)p0;
                 final int intValue2 = (Integer)p1;
                 if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    Object nextSlot = composer3.getNextSlot();
+                    Object nextSlot = composer3.rememberedValue();
                     if (nextSlot == empty) {
                         // The toggle lambda is created once per slot and then reused, so the
                         // modifier built from it gets the same lambda on every recomposition.
                         nextSlot = new StateToggleLambda(mutableStateHolder, 1);
-                        composer3.updateValue(nextSlot);
+                        composer3.updateRememberedValue(nextSlot);
                     }
                     final Modifier resultFor = ResultUtils.resultFor(modifier, (Invoker2)nextSlot);
                     final LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.TOP_START, true);
-                    final int hashCode = Long.hashCode(composer3.groupKey);
+                    final int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     final LocalsMap currentMap = composer3.currentMap();
                     final Modifier resultOf = LayoutModifiers.materialize(composer3, resultFor);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                    composer3.startNode();
+                    composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     }
@@ -236,7 +236,7 @@ public final class DispatchLambda implements Function2 {
                     final Modifier resultOf2 = LayoutModifiers.materialize(composer6, resolve);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                    composer6.startNode();
+                    composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(constructor);
                     }
@@ -249,12 +249,12 @@ public final class DispatchLambda implements Function2 {
                     // The key hash is rewritten only while inserting or when the stored slot
                     // differs from currentIndex. An unchanged index causes no update.
                     if (composer6.inserting
-                            || !Equality.areEqual(composer6.getNextSlot(), currentIndex)) {
+                            || !Equality.areEqual(composer6.rememberedValue(), currentIndex)) {
                         NodeHelpers.updateKeyHash(currentIndex, composer6, currentIndex, setKeyHash);
                     }
                     NodeUpdates.set(composer6, NodeSetters.SET_MODIFIER, resultOf2);
                     anchor2.invoke(ColumnScopeImpl.INSTANCE, composer6, Integer.valueOf(6));
-                    composer6.endNode(true);
+                    composer6.endGroup(true);
                 }
                 else {
                     composer6.skipCurrentGroup();
@@ -270,12 +270,12 @@ public final class DispatchLambda implements Function2 {
                 if (composer7.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     final Modifier named = KeyFactory2.named(ModifierCompanion.INSTANCE, "indicator");
                     final boolean changed = composer7.changed(indicatorModel);
-                    Object nextSlot3 = composer7.getNextSlot();
+                    Object nextSlot3 = composer7.rememberedValue();
                     // The state is rebuilt when indicatorModel has changed, not only on first
                     // composition, so IndicatorState always wraps the current model.
                     if (changed || nextSlot3 == empty) {
                         nextSlot3 = new IndicatorState(indicatorModel, 0);
-                        composer7.updateValue(nextSlot3);
+                        composer7.updateRememberedValue(nextSlot3);
                     }
                     BoxLayouts.render(ParcelWriter.wrap(ComposeUtils.resolve(named,
                         (Invoker2)nextSlot3), reference2.value, indicatorShape),

@@ -70,7 +70,7 @@ public final class DispatchLambda implements Function2 {
           StateMap cornerCoil = composer.stateMap();
           Modifier data = ChangeDetector.resolveModifier(composer, resizeOnMount);
           ComposeSlotKey notCaptured = FieldOrder.restartKey;
-          composer.beginGroup();
+          composer.startReusableNode();
           // A new node is created only while inserting; otherwise the existing node is updated in
           // place before its slots are written.
           if (composer.inserting) {
@@ -88,11 +88,11 @@ public final class DispatchLambda implements Function2 {
           }
           SlotWriter.write(composer, FieldOrder.paddingKey, data);
           verticalPush.invoke(ArgumentChecks.instance, composer, Integer.valueOf(6));
-          composer.endNode(true);
+          composer.endGroup(true);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 1: {
@@ -108,7 +108,7 @@ public final class DispatchLambda implements Function2 {
         }
         AnalyticsClient client = accessor.analyticsHolder.instance;
         client.execute(new LogEventTask(client, null, null, "screen_view", reflected, false, true));
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 2: {
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Function2 {
       ((Integer) second).intValue();
       {
         Preconditions2.apply(layout, composer, CallbackInvoker.updateFlags(1));
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 3: {
@@ -128,9 +128,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           ComposeHelper.instance.invoke(array, composer, Integer.valueOf(0));
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 4: {
@@ -158,7 +158,7 @@ public final class DispatchLambda implements Function2 {
         if (second instanceof Emitter2) {
           ((Emitter2) second).flush();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 5: {
@@ -169,9 +169,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           CallbackInvoker.apply(array, null, null, composer, 6);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 6: {
@@ -189,7 +189,7 @@ public final class DispatchLambda implements Function2 {
           StateMap buffer = composer.stateMap();
           Modifier data = ChangeDetector.resolveModifier(composer, cornerCoil);
           ComposeSlotKey layoutInvalidationTarget = FieldOrder.restartKey;
-          composer.beginGroup();
+          composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(layoutInvalidationTarget);
           } else {
@@ -203,11 +203,11 @@ public final class DispatchLambda implements Function2 {
           }
           SlotWriter.write(composer, FieldOrder.paddingKey, data);
           cursor.invoke(ArgumentChecks.instance, composer, 6);
-          composer.endNode(true);
+          composer.endGroup(true);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 7: {
@@ -218,9 +218,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           TextLabel.render(accessor, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 8: {
@@ -263,7 +263,7 @@ public final class DispatchLambda implements Function2 {
       ((Integer) second).intValue();
       {
         Arrangements.render(layout, composer, CallbackInvoker.updateFlags(1));
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 10: {
@@ -274,9 +274,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           TextLabel.render(StringResources.get(layout.content, composer), LayoutModifiers.check(EmptyModifier.instance, true), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 11: {
@@ -287,9 +287,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           supplier.getContent().invoke(composer, Integer.valueOf(0));
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 12: {
@@ -300,9 +300,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Preconditions2.apply(KeyFactory2.apply(SemanticsMerger.wrap(ModifierTags.tag(EmptyModifier.instance, "indicatorRipple"), ArgumentResolver.resolve(7, composer)), cursor, BiasAlignment.pick(0.0f, 7, false)), composer, 0);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 13: {
@@ -371,10 +371,10 @@ public final class DispatchLambda implements Function2 {
           }
         }
         if (result != null) {
-          Unit unit = Unit.instance;
+          Unit unit = Unit.INSTANCE;
           ((ContinuationWrapper) result).resumeWith(unit);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 14: {
@@ -441,9 +441,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           layout.content.invoke(0, composer);
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 17: {
@@ -455,9 +455,9 @@ public final class DispatchLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           content.invoke(listener, composer, Integer.valueOf(0));
         } else {
-          composer.skipToEnd();
+          composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 18: {
@@ -485,7 +485,7 @@ public final class DispatchLambda implements Function2 {
                       // One accepted entry is enough, and the whole set is collected once rather
                       // than the single entry.
                       cursor.collect(recordsArg);
-                      return Unit.instance;
+                      return Unit.INSTANCE;
                     }
                   }
                   word >>= 8;
@@ -520,7 +520,7 @@ public final class DispatchLambda implements Function2 {
             cursor.collect(recordsArg);
           }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
     case 19: {
@@ -560,7 +560,7 @@ public final class DispatchLambda implements Function2 {
           if (cursor.isActive()) {
             cursor.callback.invoke(new SlotRange(cursor, 7));
           }
-          result = Unit.instance;
+          result = Unit.INSTANCE;
           return result;
         }
       }
@@ -582,7 +582,7 @@ public final class DispatchLambda implements Function2 {
       } catch (ActivityNotFoundException errorA) {
       } catch (SecurityException errorBytes) {
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
     }
     case 21: {
       OffsetResolver buffer = (OffsetResolver) this.captured;

@@ -49,7 +49,7 @@ public final class DispatchLambda3 implements Function2 {
                     // skipped. The second argument is the low bit of the packed int, and the third
                     // is whether its low two bits differ from 2. For example, 6 gives (0, false)
                     // and 1 gives (1, true). Cases 2, 6, 9, 11 and 18 use the same test.
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Binding binding = LayoutModifiers.padding(ComposableLambdas.create(LayoutModifiers.defaultModifier,
                                 contentHolder.content), 2);
                         LongKeyType longKey = LongKeys.KEY;
@@ -61,7 +61,7 @@ public final class DispatchLambda3 implements Function2 {
                         Object o4 = composer.rememberedValue();
                         if (o4 == TagKeys.EMPTY) {
                             o4 = new VectorBuilderHolder(10);
-                            composer.updateValue(o4);
+                            composer.updateRememberedValue(o4);
                         }
                         Binding wrapped = Animatable2.wrap(animated, false,
                                 (Invoker2) o4);
@@ -78,7 +78,7 @@ public final class DispatchLambda3 implements Function2 {
                         ComposeSlotKey composeSlotKey1 = FieldKeys.key;
                         // The node must be created on insert, or reused otherwise, before the slot
                         // writes that follow, because those writes target that node.
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeSlotKey1);
                         } else {
@@ -94,12 +94,12 @@ public final class DispatchLambda3 implements Function2 {
                             ComposeHelper.update(i1, composer, i1, modifierKeys);
                         }
                         SlotWriter.set(composer, FieldKeys.SLOT_D, bound);
-                        composer.startReplaceGroup(-555700641);
+                        composer.startReplaceableGroup(-555700641);
                         // Skipping is turned off only while the child block runs and is turned
                         // back on right after it returns.
-                        composer.setSkipping(false);
+                        composer.endGroup(false);
                         contentHolder.block.invoke(ScopeInstance.INSTANCE, composer, flags);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -130,7 +130,7 @@ public final class DispatchLambda3 implements Function2 {
                     InputController inputController = (InputController) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         ResponseMapper responseMapper = inputController.target;
                         int i1 = InputController.count;
                         ComposableLambdas.dispatch(responseMapper, inputController, null, false,
@@ -155,9 +155,9 @@ public final class DispatchLambda3 implements Function2 {
                     ((Integer) second).getClass();
                     // This case returns the label string rather than Unit. It opens a replace
                     // group and turns skipping off before returning.
-                    composer.startReplaceGroup(666084174);
+                    composer.startReplaceableGroup(666084174);
                     String s = composeState.label;
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                     return s;
                 }
             case 5:
@@ -173,7 +173,7 @@ public final class DispatchLambda3 implements Function2 {
                     Button2 button2 = (Button2) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // Ordinal 0 draws a circle and 1 draws a square. Any other ordinal reports
                         // an error and returns null without showing an icon.
                         int ordinal = button2.type.ordinal();
@@ -272,7 +272,7 @@ public final class DispatchLambda3 implements Function2 {
                     TextArgs textArgs = (TextArgs) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // The text comes from a resource id, and its color from the theme value
                         // read from the composer.
                         TextKt.Text(StringResources.getString(textArgs.text,
@@ -300,7 +300,7 @@ public final class DispatchLambda3 implements Function2 {
                     DismissHandle dismissHandle = (DismissHandle) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         TextKt.Text(dismissHandle.handle.label, null, 0L, 0L, null, null, 0L,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -478,7 +478,7 @@ public final class DispatchLambda3 implements Function2 {
                     TextCardData textCardData = (TextCardData) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         TextKt.Text(textCardData.data, null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

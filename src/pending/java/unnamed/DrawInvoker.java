@@ -51,7 +51,7 @@ public final class DrawInvoker implements Function2 {
         int depth = this.depth | 1;
         int i = this.tier;
         TextKt.draw(this.owner, this.modifier, this.rangeStart, this.rangeEnd, this.rangeSize, this.rangeStep, this.mode, this.enabled, this.width, this.height, this.attributes, this.invoker, this.codec, composer, RecomposeScopeImplKt.updateChangedFlags(depth), RecomposeScopeImplKt.updateChangedFlags(i), this.level);
-        // Returns Unit.value because the draw call produces nothing.
-        return Unit.value;
+        // Returns Unit.INSTANCE because the draw call produces nothing.
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public abstract class DropDownMenuKt {
       dirty |= changed ? 16384 : 8192;
     }
     if ((seed_change & 0x30000) == 0) {
-      changed = composer.changedBoolean(v);
+      changed = composer.changed(v);
       dirty |= changed ? 131072 : 65536;
     }
     if ((seed_change & 0x180000) == 0) {
@@ -84,11 +84,11 @@ public abstract class DropDownMenuKt {
       ItemFilter func = new ItemFilter(toggleChange, layoutDirection, v, popMenuContent);
       Anchor compositionScope3 = ComposableLambdas.composableLambda(865999929, func, composer);
       TextKt.Text(context, compositionScope3, composer, 48);
-      composer.setSkipping(true);
+      composer.endGroup(true);
     }
     // The restart block re-invokes this function with the same arguments when the scope is
     // invalidated.
-    Tracker scopeEventInfo = composer.getRecomposeScope();
+    Tracker scopeEventInfo = composer.currentRecomposeScope();
     if (scopeEventInfo != null) {
       DropDownMenuContentBlock restartBlock = new DropDownMenuContentBlock(popMenuContent, popupAlignment, popupProperties, toggleChange, v, layoutDirection, seed, pss, seed_change, 1);
       scopeEventInfo.content = restartBlock;
@@ -105,9 +105,9 @@ public abstract class DropDownMenuKt {
         | (composer.changedInstance(pss) ? 32 : 16)
         | (composer.changedInstance(mInstance) ? 2048 : 1024)
         | (composer.changedInstance(speedTracker) ? 16384 : 8192)
-        | (composer.changedLong(tenStars) ? 131072 : 65536)
-        | (composer.changedFloat(0.0f) ? 1048576 : 524288)
-        | (composer.changedFloat(length) ? 8388608 : 4194304)
+        | (composer.changed(tenStars) ? 131072 : 65536)
+        | (composer.changed(0.0f) ? 1048576 : 524288)
+        | (composer.changed(length) ? 8388608 : 4194304)
         | (composer.changedInstance((Object)null) ? 67108864 : 33554432)
         | (composer.changed(seed) ? 536870912 : 268435456);
     // This has the same skip rule as the popup, extended to ten slots.
@@ -129,29 +129,29 @@ public abstract class DropDownMenuKt {
       float fullValue = 1.0f;
       // A hidden menu sits at 80% scale, so it grows to 100% on enter and shrinks back on exit.
       float initialScale = currentVisible ? 1.0f : 0.8f;
-      composer.setSkipping(false);
+      composer.endGroup(false);
       Float initialScaleValue = initialScale;
       boolean targetVisible = (Boolean)animations.getValue();
       composer.startReplaceableGroup(143964305);
       float targetScale = targetVisible ? 1.0f : 0.8f;
-      composer.setSkipping(false);
+      composer.endGroup(false);
       FloatAnimation scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationSpec)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       NodeFactory2 alphaSpecFactory = new NodeFactory2(exitAnim, 1);
       boolean currentShown = (Boolean)enterTransition.state.currentValue();
       composer.startReplaceableGroup(892761509);
       // Alpha fades from 0 to 1 on enter and from 1 to 0 on exit.
       float initialAlpha = currentShown ? 1.0f : 0.0f;
-      composer.setSkipping(false);
+      composer.endGroup(false);
       Float initialAlphaValue = initialAlpha;
       boolean targetShown = (Boolean)animations.getValue();
       composer.startReplaceableGroup(892761509);
       float targetAlpha = !targetShown ? 0.0f : fullValue;
-      composer.setSkipping(false);
+      composer.endGroup(false);
       FloatAnimation alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationSpec)alphaSpecFactory.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       boolean clipped = (Boolean)composer.consume(ChannelKeys.STATE);
       // True when pss's slot reports changed (0x70 slot equals 32).
       boolean invalid = (changed & 0x70) == 32
-          | (composer.changedBoolean(clipped) | composer.changedInstance(scale))
+          | (composer.changed(clipped) | composer.changedInstance(scale))
           | composer.changedInstance(alpha);
       Object remembered = composer.rememberedValue();
       // The holder is rebuilt when its inputs change or when nothing has been remembered yet.
@@ -169,7 +169,7 @@ public abstract class DropDownMenuKt {
       // of either parameter list must be reflected in these shifts and masks.
       MenuSurface.render(interfaces, speedTracker, tenStars, 0L, 0.0f, length, blockData, composer, shiftedBy9 & 0x380 | (shiftedBy9 & 0x70 | 0xc00000) | 0xe000 & shiftedBy6 | 0x70000 & shiftedBy6 | shiftedBy6 & 0x380000, 8);
     }
-    Tracker scopeEventInfo = composer.getRecomposeScope();
+    Tracker scopeEventInfo = composer.currentRecomposeScope();
     if (scopeEventInfo != null) {
       ZslRequestCallable restartBlock = new ZslRequestCallable(modifier, pss, modeType, mInstance, speedTracker, tenStars, length, seed, seed_change);
       scopeEventInfo.content = restartBlock;

@@ -31,26 +31,26 @@ public abstract class DurationText {
         String quantityString;
         // Every start must be paired with an end. Each branch closes its own group before the
         // outer group closes.
-        composer.start(1204985427);
+        composer.startReplaceableGroup(1204985427);
         // Any count below 60, including a negative one, uses the seconds wording.
         int seconds = (int) DurationUtil.convert(duration, TimeUnitHolder.SECONDS);
         if (seconds < 60) {
-            composer.start(384297719);
+            composer.startReplaceableGroup(384297719);
             Object[] formatArgs = {Integer.valueOf(seconds)};
             // seconds both selects the plural form and fills the format placeholder, so the two
             // always agree.
             quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getQuantityString(R.plurals.d_seconds, seconds, Arrays.copyOf(formatArgs, formatArgs.length));
-            composer.end(false);
+            composer.endGroup(false);
         } else {
-            composer.start(384392362);
+            composer.startReplaceableGroup(384392362);
             Object[] formatArgs2 = new Object[1];
             int minutes = (int) DurationUtil.convert(duration, TimeUnitHolder.MINUTES);
             formatArgs2[0] = Integer.valueOf(minutes);
             // minutes is likewise used both to pick the plural form and to fill the placeholder.
             quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources)).getQuantityString(R.plurals.d_minutes, minutes, Arrays.copyOf(formatArgs2, formatArgs2.length));
-            composer.end(false);
+            composer.endGroup(false);
         }
-        composer.end(false);
+        composer.endGroup(false);
         return quantityString;
     }
 }

@@ -12,7 +12,7 @@ public final class DynamicMessage extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object invoke(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -22,11 +22,11 @@ public final class DynamicMessage extends GeneratedMessageBase {
             case 2:
                 Object[] objects = {"", ""};
                 DynamicMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo2(defaultInstance, "", objects);
             case 3:
                 return new DynamicMessage();
             case 4:
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

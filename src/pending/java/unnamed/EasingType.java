@@ -7,10 +7,10 @@ public abstract class EasingType {
     public static final String[] NAMES = {"standard", "accelerate", "decelerate", "linear"};
 
     public static final void iconPanel(Anchor anchor, Composer composer, int changed) {
-        composer.startGroup(-1051283478);
+        composer.startReplaceableGroup(-1051283478);
         // The body runs unless the change flags report the inputs as unchanged; otherwise the
         // group is skipped.
-        if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             PanelHost.host(ComposeHelper.composableLambda(1638969477, new SlotLambda(12), composer), ComposeHelper.composableLambda(1366533190, new ShortcutSlot(anchor, 7), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -24,8 +24,8 @@ public abstract class EasingType {
     }
 
     public static final void labelPanel(Anchor anchor, Composer composer, int changed) {
-        composer.startGroup(-1572845674);
-        if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        composer.startReplaceableGroup(-1572845674);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CursorColumns.content(null, null, null, null, ComposeHelper.composableLambda(10141156, new AnchorLambda(anchor, 1), composer), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();

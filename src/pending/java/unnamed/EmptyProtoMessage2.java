@@ -22,7 +22,7 @@ public final class EmptyProtoMessage2 extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new EmptyProtoMessage2Builder(DEFAULT_INSTANCE);
+                    return new FallbackWrapper(DEFAULT_INSTANCE);
                 }
                 return new EmptyProtoMessage2();
             }

@@ -30,7 +30,7 @@ public final class ExtendedMessage extends GeneratedMessageBase {
                     }
                     throw null;
                 }
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
             return new ExtendedMessage();
         }
@@ -38,6 +38,6 @@ public final class ExtendedMessage extends GeneratedMessageBase {
                 ClientSettings.SECOND_ENUM_VERIFIER, ProtoMessage5.class, ProtoMessage8.class,
                 SettingsMessage2.class, SubMessage.class, ExtraMessage.class};
         ExtendedMessage extendedMessage = DEFAULT_INSTANCE;
-        return new RawMessageInfo(extendedMessage, "", objArr);
+        return new RawMessageInfo2(extendedMessage, "", objArr);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 

@@ -4,7 +4,7 @@ public final class FlagDispatcher implements ContentFunction {
 
     @Override
     public final Object invoke(Object label, Boolean checked, Object colors, Object onChange, Object supplier,
-            UiComposer composer, Integer changedFlags) {
+            Composer composer, Integer changedFlags) {
         String str = (String) label;
         boolean booleanValue = checked;
         ContextMenuColors contextMenuColors = (ContextMenuColors) colors;

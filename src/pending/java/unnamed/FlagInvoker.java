@@ -98,8 +98,8 @@ public final class FlagInvoker implements CallbackInvoker {
                binding = ComposeHelper.applyPadding(ChangeDetector.wrap(ComposeHelper.withBounds(binding, new MaxUnionBounds(minExtent, maxExtent)), padding), padding);
             }
 
-            composer.setSkipping(false);
-            composer.setSkipping(false);
+            composer.endGroup(false);
+            composer.endGroup(false);
             Preconditions2.run(binding, null, ComposeHelper.lambda(1553103447, new ControllerInputLambda(entry, scopeEntry, this.second, this.enabled), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class FlagInvoker implements CallbackInvoker {
             // Each of the nine colour slots takes look's checked or unchecked value according to
             // enabled.
             Density colors = TaskQueue2.create(enabled ? look.boxChecked : look.boxUnchecked, enabled ? look.tickChecked : look.tickUnchecked, enabled ? look.borderChecked : look.borderUnchecked, enabled ? look.fillChecked : look.fillUnchecked, enabled ? look.labelChecked : look.labelUnchecked, enabled ? look.hoverChecked : look.hoverUnchecked, enabled ? look.focusChecked : look.focusUnchecked, enabled ? look.pressedChecked : look.pressedUnchecked, enabled ? look.disabledChecked : look.disabledUnchecked, composer, 1574821819, 187);
-            composer.setSkipping(false);
+            composer.endGroup(false);
             Object remembered = composer.rememberedValue();
             AlignmentHolder empty = ComposerEmpty.EMPTY;
             // Only the empty sentinel triggers creation, with no dependency check. One WrappedKey

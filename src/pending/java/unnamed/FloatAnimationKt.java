@@ -80,7 +80,7 @@ public abstract class FloatAnimationKt {
       }
 
       if(animationSpec == defaultSpring) {
-         composer.startReplaceGroup(1144089983);
+         composer.startReplaceableGroup(1144089983);
          boolean thresholdChanged = composer.changed(0.01F);
          Object remembered = composer.rememberedValue();
          if(thresholdChanged || remembered == RememberSentinel.EMPTY) {
@@ -89,10 +89,10 @@ public abstract class FloatAnimationKt {
          }
 
          animationSpec = (SpringSpec)remembered;
-         composer.endReplaceGroup(false);
+         composer.endGroup(false);
       } else {
-         composer.startReplaceGroup(1144199909);
-         composer.endReplaceGroup(false);
+         composer.startReplaceableGroup(1144199909);
+         composer.endGroup(false);
       }
 
       return animateValue(Float.valueOf(targetValue), Equality.LINEAR, animationSpec, Float.valueOf(0.01F), "FloatAnimation", composer, 0, 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 
 // kind selects how the wrapped callback is collected into the downstream collector

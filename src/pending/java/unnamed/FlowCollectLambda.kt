@@ -100,7 +100,7 @@ class FlowCollectLambda(
                         val sharingStarted = this.requestState
                         this.label = 1
                         val objRef =
-                            ValueRef<Any?>()
+                            ValueRef()
                         val channel: Channel2?
                         val session: SessionHandle?
                         synchronized(sharingStarted.lock) {

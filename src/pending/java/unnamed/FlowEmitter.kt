@@ -23,17 +23,17 @@ class FlowEmitter : FlowCollector {
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Forwards a value only when it differs from the last one seen
-            0 -> if (ref.element === ContinuationWrapper.UNDECIDED || ref.element != value) {
+            0 -> if (ref.value === ContinuationWrapper.UNDECIDED || ref.value != value) {
                 // The UNDECIDED sentinel lets the first value through, even null; later values
                 // compare with this one.
-                ref.element = value
+                ref.value = value
                 collector.emit(value)
             }
             // Records a failure of the downstream collector before rethrowing it
             else -> try {
                 collector.emit(value)
             } catch (e: Throwable) {
-                ref.element = e
+                ref.value = e
                 throw e
             }
         }

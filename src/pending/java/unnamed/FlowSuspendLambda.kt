@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FlowSuspendLambda(val flow: FlowSource, completion: Continuation<Unit>?, val mode: Int) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
     /**
      * Each call gets a fresh instance with the same flow and mode; value is not used.

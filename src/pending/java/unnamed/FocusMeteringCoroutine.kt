@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import ads_mobile_sdk.p22
 import ads_mobile_sdk.sr
 import ads_mobile_sdk.vs2

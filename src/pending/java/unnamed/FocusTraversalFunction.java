@@ -56,7 +56,7 @@ public final class FocusTraversalFunction extends FunctionBase
                 TraversalAction traversalAction;
                 if (((ComposeScope) Assertions.scopeOf((TreeNode) target)).tracker.childNodes.contains(node) &&
                         BoundsHelper.overlaps(node, FocusBounds.of((DatabaseHolder) source))) {
-                    ((ObjectRef) holder).element = focusNode;
+                    ((ObjectRef) holder).value = focusNode;
                     traversalAction = TraversalAction.CancelTraversal;
                 } else {
                     traversalAction = TraversalAction.ContinueTraversal;

@@ -63,20 +63,20 @@ public final class FontLoaderSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object object) {
         // First rethrows a failed resume value. It then passes text to StringChecks.check, clears
-        // objectRef.element, and returns the stored channel result.
+        // objectRef.value, and returns the stored channel result.
         switch (this.label) {
             default: {
                 ResultUtils.throwOnFailure(object);
                 ChannelResult2 lock = (ChannelResult2) this.result;
                 StringChecks.check(this.text);
-                this.objectRef.element = null;
+                this.objectRef.value = null;
                 return lock;
             }
             case 0: {
                 ResultUtils.throwOnFailure(object);
                 ChannelResult2 lock = (ChannelResult2) this.result;
                 StringChecks.check(this.text);
-                this.objectRef.element = null;
+                this.objectRef.value = null;
                 return lock;
             }
         }

@@ -67,12 +67,12 @@ public final class FrameMetrics {
      */
     public static AnimationResult2 spec(Mode mode, Composer composer) {
         if (mode == Mode.Off) {
-            composer.startGroup(1539238463);
+            composer.startReplaceableGroup(1539238463);
             AnimationResult2 result = Preconditions.of(5, composer);
             composer.endGroup(false);
             return result;
         }
-        composer.startGroup(1539331773);
+        composer.startReplaceableGroup(1539331773);
         AnimationResult2 result = Preconditions.of(4, composer);
         composer.endGroup(false);
         return result;

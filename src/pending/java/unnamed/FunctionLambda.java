@@ -83,7 +83,7 @@ public final class FunctionLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Content runs only when shouldSkip returns true. It receives the low bit and whether the
         // low two bits differ from 2.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
           ComposeUtils.invokeContent(
               this.flags, this.anchor1, this.anchor2,
               this.function, this.anchor3,

@@ -26,7 +26,7 @@ public final class FunctionalInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         int m;
         m = ChangedFlags.resolveCode(changedFlag | 1);

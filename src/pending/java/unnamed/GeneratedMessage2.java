@@ -17,12 +17,12 @@ public final class GeneratedMessage2 extends GeneratedMessageBase {
             if (ordinal == 2) {
                 Object[] objArr = {"", "", DynamicMeasurementRegistration.FILTERING_STRATEGY_CASE_, "", ProtoEventTransformer.SETTINGS};
                 GeneratedMessage2 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return new RawMessageInfo2(defaultInstance, "", objArr);
             } else if (ordinal == 3) {
                 return new GeneratedMessage2();
             } else {
                 if (ordinal == 4) {
-                    return new ErrorResult(DEFAULT_INSTANCE);
+                    return new FallbackWrapper(DEFAULT_INSTANCE);
                 }
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;

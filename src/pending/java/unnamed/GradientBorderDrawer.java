@@ -96,8 +96,8 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         // The handler is rebuilt only when the listener identity, either half size or block
         // changes; state and both animations are remembered, so they never force a rebuild.
         boolean z = composer.changedInstance(listener);
-        z = composer.changedFloat(halfWidth) | z;
-        z = composer.changedFloat(halfHeight) | z;
+        z = composer.changed(halfWidth) | z;
+        z = composer.changed(halfHeight) | z;
         Function2 block = this.block;
         z = composer.changed(block) | z;
 
@@ -136,7 +136,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         Modifier2 modifier8 = ParcelWriter.combine(modifier7, ((ScaleHolder) composer.consume(byteOrder)).shape, localDensity);
 
         Key3 key = KeyFactory2.getOrCreate(alignmentValue, false);
-        int hashCode = Long.hashCode(composer.currentKey);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
         Buffer4 stateMap = composer.stateMap();
         Modifier2 modifier9 = ChangeDetector.bind(composer, modifier8);
         
@@ -145,7 +145,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         NodeFactory node = FieldOrder.NODE;
         
         // Create the layout node when inserting, otherwise reuse the existing one
-        composer.prepareInsert();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(node);
         } else {

@@ -30,7 +30,7 @@ public final class GradientFunction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         int i = FlagUtils.updateFlags(1);
         Composer8.render(this.loadTask,this.horizontal,this.vertical,this.resources,this.fontSize,this.first,this.second,this.filler,this.variations,this.invoker,composer,i);

@@ -35,11 +35,11 @@ public final class GroupEmitterLambda extends ArityLambda implements BinaryFunct
                 return unit;
             }
             default: {
-                SlotComposer composer = (SlotComposer) object;
+                Composer composer = (Composer) object;
                 int n = ((Number) object2).intValue();
                 // The low bit of n is the first flag; the second is false only when the low two
                 // bits equal 2, so n=6 gives (0, false) and n=3 gives (1, true).
-                if (composer.shouldRun(n & 0x1, (n & 0x3) != 2)) {
+                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 2)) {
                     Boolean value = (Boolean) ((CheckMainLifetime) jobEntry).owner.getValue();
                     boolean bl = value;
                     BinaryFunction function = (BinaryFunction) unsafeFlow;

@@ -66,7 +66,7 @@ public final class HelpScreenLambda implements Function2 {
                 // values 2 or 6, and bit 0 is passed on separately. When shouldCompose returns
                 // false, the group must be closed with skipToGroupEnd instead of emitting content.
                 // Every later case follows this same rule.
-                if (composer2.shouldCompose(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     IconViews.icon(ArrowBackIconHolder.getArrowBack(), "Navigate back", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 // Nothing is emitted on either path; only the skip rule is kept.
-                if (!composer3.shouldCompose(changed3 & 1, (changed3 & 3) != 2)) {
+                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -84,14 +84,14 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 // Like lambda 7, this emits nothing and only keeps the skip rule.
-                if (!composer4.shouldCompose(changed4 & 1, (changed4 & 3) != 2)) {
+                if (!composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.shouldCompose(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     TextViews.text(StringResources.stringResource(R.string.connect_wifi_step3, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class HelpScreenLambda implements Function2 {
             case 10:
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.shouldCompose(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     HelpDialogImages.helpDialogImage(3, 6, composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class HelpScreenLambda implements Function2 {
             case 11:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.shouldCompose(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     IconViews.icon(ArrowBackIcons.ArrowBack, "Navigate back", null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class HelpScreenLambda implements Function2 {
             case 12:
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.shouldCompose(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     TextViews.text(StringResources.stringResource(R.string.connect_wifi_step1, composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class HelpScreenLambda implements Function2 {
             case 13:
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.shouldCompose(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     HelpDialogImages.helpDialogImage(1, 6, composer9);
                 } else {
                     composer9.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class HelpScreenLambda implements Function2 {
             case 14:
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (composer10.shouldCompose(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // app_name is resolved first and passed as the single format argument of
                     // download_s_on_pc_and_open.
                     TextViews.text(FormattedStrings.stringResource(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, composer10)}, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -147,7 +147,7 @@ public final class HelpScreenLambda implements Function2 {
             case 15:
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer11.shouldCompose(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     TextViews.text("controller-app.example/pc", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class HelpScreenLambda implements Function2 {
             case 16:
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer12.shouldCompose(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     IconViews.icon(ResultUtils.getIcon(), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class HelpScreenLambda implements Function2 {
             case 17:
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (composer13.shouldCompose(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     HelpDialogImages.helpDialogImage(2, 6, composer13);
                 } else {
                     composer13.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class HelpScreenLambda implements Function2 {
             case 18:
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (composer14.shouldCompose(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     UpdateAvailableComposables.updateAvailable(0, composer14);
                 } else {
                     composer14.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class HelpScreenLambda implements Function2 {
             case 19:
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                if (composer15.shouldCompose(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     TextViews.text(StringResources.stringResource(R.string.left_stick, composer15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class HelpScreenLambda implements Function2 {
             case 20:
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                if (composer16.shouldCompose(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     TextViews.text(StringResources.stringResource(R.string.right_stick, composer16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class HelpScreenLambda implements Function2 {
             case 21:
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                if (composer17.shouldCompose(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     TextViews.text("LB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class HelpScreenLambda implements Function2 {
             case 22:
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                if (composer18.shouldCompose(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     TextViews.text("RB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class HelpScreenLambda implements Function2 {
             case 23:
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (composer19.shouldCompose(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     TextViews.text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class HelpScreenLambda implements Function2 {
             case 24:
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                if (composer20.shouldCompose(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
                     TextViews.text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class HelpScreenLambda implements Function2 {
             case 25:
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                if (composer21.shouldCompose(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     TextViews.text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class HelpScreenLambda implements Function2 {
             case 26:
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                if (composer22.shouldCompose(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
                     TextViews.text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class HelpScreenLambda implements Function2 {
             case 27:
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                if (composer23.shouldCompose(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
                     TextViews.text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class HelpScreenLambda implements Function2 {
             case 28:
                 Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
-                if (composer24.shouldCompose(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
                     TextViews.text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class HelpScreenLambda implements Function2 {
             default:
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
-                if (composer25.shouldCompose(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
                     IconViews.icon(IconsHolder.getIcon(), null, null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();

@@ -27,17 +27,17 @@ public final class HoverHelpLambda implements Function2 {
                 int flags = (Integer) obj2;
                 // Bit 0 and the low two bits of flags tell the composer whether inputs changed;
                 // when they did not, the group is skipped and the previous text stays.
-                if (composer.shouldCompose(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     if (((CrossfadeSource.PreviewArguments) captured).leftRightRotationEnabled) {
                         // Each alternative uses its own group key so switching between supported
                         // and unsupported text replaces the group instead of reusing it.
-                        composer.startReplaceGroup(-1193916172);
+                        composer.startReplaceableGroup(-1193916172);
                         UtilsKt.Text(ErrorReporter4.stringResource(R.string.left_right_device_rotation, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-1193760428);
+                        composer.startReplaceableGroup(-1193760428);
                         UtilsKt.Text(ErrorReporter4.stringResource(R.string.unsupported_on_this_device, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -47,17 +47,17 @@ public final class HoverHelpLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer2.shouldCompose(1 & flags, (flags & 3) != 2)) {
+                if (composer2.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     // Same pattern as case 0, for up-down rotation, with its own distinct group
                     // keys.
                     if (((CrossfadeSource.PreviewArguments) captured).upDownRotationEnabled) {
-                        composer2.startReplaceGroup(208041696);
+                        composer2.startReplaceableGroup(208041696);
                         UtilsKt.Text(ErrorReporter4.stringResource(R.string.up_down_device_rotation, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.startReplaceGroup(208194557);
+                        composer2.startReplaceableGroup(208194557);
                         UtilsKt.Text(ErrorReporter4.stringResource(R.string.unsupported_on_this_device, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class HoverHelpLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer3.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     GifBackoffPolicy gifBackoffPolicy = (GifBackoffPolicy) captured;
                     // A single Text call with no alternative, so no replace group is needed; the
                     // captured value fills the format argument.
@@ -80,7 +80,7 @@ public final class HoverHelpLambda implements Function2 {
             default: {
                 Composer composer4 = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer4.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Description, a blank line, then the captured identifier, e.g.
                     // "description\n\nvalue".
                     UtilsKt.Text(ConcatUtils.concat(ErrorReporter4.stringResource(R.string.crash_identifier_description, composer4), "\n\n", ((CapturedValueHolder) captured).value), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);

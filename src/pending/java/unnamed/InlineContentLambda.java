@@ -30,7 +30,7 @@ public final class InlineContentLambda implements Function2 {
             // recompositions reuse it.
             if (rememberedValue == constantKind) {
                 rememberedValue = new TrackState(this.supplier, this.edgeFlags, this.thumbBounds, this.anchor);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             TrackState trackState = (TrackState) rememberedValue;
             SlotMap slotMap = this.slotMap;
@@ -40,7 +40,7 @@ public final class InlineContentLambda implements Function2 {
             // ContentLambda is rebuilt when any input changed or nothing is stored yet.
             if (changed || rememberedValue2 == constantKind) {
                 rememberedValue2 = new ContentLambda(slotMap, this.value, trackState, 4);
-                composer.updateValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ComposableLambdas.apply(trackState, (Invoker2) rememberedValue2, composer);
         } else {

@@ -34,7 +34,7 @@ public final class InvokeAction2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before the key is computed, so flags 6 become 7.
         int i = ChangedFlags.computeKey(this.flags | 1);

@@ -17,7 +17,7 @@ public final class InvokerFunction implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Skip the body when nothing relevant changed.
-         if (composer.changed(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (!this.flag) {
                composer.startReplaceableGroup(1488521332);
                LocalValue local = (LocalValue)composer.consume(LocalKey.KEY);
@@ -44,7 +44,7 @@ public final class InvokerFunction implements Function2 {
       default: {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         if (composer.changed(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             StringResources.CONTENT.invoke(this.flag, null, composer, 384);
          } else {
             composer.skipToGroupEnd();

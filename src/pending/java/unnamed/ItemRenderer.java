@@ -51,7 +51,7 @@ public final class ItemRenderer implements Callback7 {
 
             Anchor content = ComposableLambdas.composableLambda(-1010994660, new ContentLambda(item, viewModel), composer);
             ConnectScreenFunctions.render(host, item, callback, content, composer, 3080, 0);
-            composer.endRestartGroup(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // FILE: ItemSelectLambda.kt
 
 // Follows the tracked pressed item (or any other pressed one) until every item is released.

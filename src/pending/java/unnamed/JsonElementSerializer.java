@@ -2,7 +2,7 @@ package unnamed;
 
 public final class JsonElementSerializer implements Serializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
-    public static final ListType descriptor = defaultScope.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", EmptyInstance.SEALED, new SerialDescriptor[0], new Sized(20));
+    public static final ListType descriptor = defaultScope.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", EmptyInstance.SEALED, new TypeDescriptor[0], new Sized(20));
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object value) {
@@ -20,7 +20,7 @@ public final class JsonElementSerializer implements Serializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class JsonObjectDescriptor implements SerialDescriptor {
+public final class JsonObjectDescriptor implements TypeDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     /**
      * INSTANCE is created before the static block assigns this. The constructor must not read
@@ -21,22 +21,22 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
         mapDescriptor = new MapLikeDescriptor(StringSerializer.DESCRIPTOR, jsonElementSerializer.descriptor());
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final String getSerialName() {
         return SERIAL_NAME;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final int getElementIndex(String name) {
         return mapDescriptor.getElementIndex(name);
     }
 
-    @Override // unnamed.SerialDescriptor
-    public final SerialDescriptor getElementDescriptor(int index) {
+    @Override // unnamed.TypeDescriptor
+    public final TypeDescriptor getElementDescriptor(int index) {
         return mapDescriptor.getElementDescriptor(index);
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final boolean isElementOptional(int index) {
         // The answer is always false. The delegate's result is discarded, so only that call's side
         // effects, such as any index check, matter.
@@ -44,40 +44,40 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
         return false;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final int getElementsCount() {
         // Fixed at two elements, key and value, no matter how many entries an object holds.
         return 2;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final boolean isNullable() {
         return false;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final String getElementName(int index) {
         return mapDescriptor.getElementName(index);
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final List getElementAnnotations(int index) {
         // As above, the delegate is called, but an empty list is always returned.
         mapDescriptor.getElementAnnotations(index);
         return EmptyList2.EMPTY;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final List getAnnotations() {
         return EmptyList2.EMPTY;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final CoroutineRunner getKind() {
-        return FontStyle2.STRUCTURED;
+        return FontStyle2.MAP;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override // unnamed.TypeDescriptor
     public final boolean isInline() {
         return false;
     }

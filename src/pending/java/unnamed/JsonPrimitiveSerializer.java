@@ -2,7 +2,7 @@ package unnamed;
 
 public final class JsonPrimitiveSerializer implements Serializer2 {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final TypeDescriptor descriptor = StringResources.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.KIND, new TypeDescriptor[0]);
+    public static final TypeDescriptor descriptor = StringResources.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new TypeDescriptor[0]);
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object value) {

@@ -35,7 +35,7 @@ public abstract class KeyFactory2 {
     }
 
     // Emits a single childless layout node that uses the default policy.
-    public static final void emptyLayout(Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void emptyLayout(Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
         // The modifier check contributes 4 when it changed and 2 when not, ORed with the caller's
         // bits.
@@ -43,7 +43,7 @@ public abstract class KeyFactory2 {
         // The second argument is false only when the low two bits read exactly 2; otherwise the
         // node body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
             LocalMap localMap = composer.currentLocalMap();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -60,7 +60,7 @@ public abstract class KeyFactory2 {
             NodeUpdater.init(composer, NodeSetters.INIT_NODE);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            composer.endNode(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

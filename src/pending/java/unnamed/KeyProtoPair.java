@@ -21,11 +21,11 @@ public final class KeyProtoPair extends GeneratedMessageBase {
         return (byte) 1;
       case 2:
         Object[] ops = {"", "", "", "", ""};
-        return new RawMessageInfo(KeyProtoPair.DEFAULT_INSTANCE, "", ops);
+        return new RawMessageInfo2(KeyProtoPair.DEFAULT_INSTANCE, "", ops);
       case 3:
         return new KeyProtoPair();
       case 4:
-        return new MessageBuilder(KeyProtoPair.DEFAULT_INSTANCE);
+        return new FallbackWrapper(KeyProtoPair.DEFAULT_INSTANCE);
       case 5:
         return KeyProtoPair.DEFAULT_INSTANCE;
       default:

@@ -83,7 +83,7 @@ public final class LambdaBody implements SuspendFunction {
                 // With changed = 2, the second argument is false; with changed = 3, it is true.
                 // When the composer reports false, no style is built and only alignParagraphLines
                 // runs.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Every span and paragraph property below is blended with this one fraction,
                     // read fresh on each invocation.
                     float fraction = ((Number) progressState.getValue()).floatValue();
@@ -233,7 +233,7 @@ public final class LambdaBody implements SuspendFunction {
                             new SwitchLambda4(21, onColorChange, contentAlpha), composer),
                             composer, 384);
                 } else {
-                    composer.alignParagraphLines();
+                    composer.skipToGroupEnd();
                 }
             }
         }

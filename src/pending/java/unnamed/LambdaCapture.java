@@ -91,7 +91,7 @@ public final class LambdaCapture implements Supplier2 {
                 case 6:
                     final Releasable releasable = (Releasable) capturedPayload;
                     releasable.release();
-                    return Unit.value;
+                    return Unit.INSTANCE;
 
                 case 7:
                     final AppContextHolder appContextHolder = (AppContextHolder) capturedPayload;
@@ -123,7 +123,7 @@ public final class LambdaCapture implements Supplier2 {
                     synchronized (DataStoreFactory.LOCK) {
                         DataStoreFactory.cache.remove(fileToRemove.getAbsolutePath());
                     }
-                    return Unit.value;
+                    return Unit.INSTANCE;
 
                 case 12:
                     final SqliteArgs args = (SqliteArgs) capturedPayload;
@@ -174,17 +174,17 @@ public final class LambdaCapture implements Supplier2 {
                 case 16:
                     final Task2 task = (Task2) capturedPayload;
                     task.execute();
-                    return Unit.value;
+                    return Unit.INSTANCE;
 
                 case 17:
                     final TrackState state = (TrackState) capturedPayload;
                     state.callback.invoke();
-                    return Unit.value;
+                    return Unit.INSTANCE;
 
                 case 18:
                     final DeferredAction deferred = (DeferredAction) capturedPayload;
                     deferred.execute();
-                    return Unit.value;
+                    return Unit.INSTANCE;
 
                 case 19:
                     final ParcelSource source = (ParcelSource) capturedPayload;
@@ -258,7 +258,7 @@ public final class LambdaCapture implements Supplier2 {
                 case 27:
                     final ComposeOwner composeOwner = (ComposeOwner) capturedPayload;
                     composeOwner.release();
-                    return Unit.value;
+                    return Unit.INSTANCE;
 
                 case 28:
                     final LoaderHolder loaderHolder = (LoaderHolder) capturedPayload;

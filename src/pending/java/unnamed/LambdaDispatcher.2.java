@@ -121,8 +121,8 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						// of reusing the other branch's slots. Starts and endGroup calls must stay
 						// balanced.
 						if (ds != null) {
-							composer.startReplaceGroup(2139568483);
-							composer.startReplaceGroup(2139608690);
+							composer.startReplaceableGroup(2139568483);
+							composer.startReplaceableGroup(2139608690);
 							// ds[0] is scaled by 360 before painting, so 0.5 becomes 180.0. ds
 							// must hold at least two entries whenever it is non-null.
 							Modifier2 modifier6 = ChangeDetector.paint(SizeModifiers.size(actionChain.align(channelKeys, ComposerEmptyKeys.center), 20.0F), (float) (ds[0] * 360.0));
@@ -134,7 +134,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							composer.endGroup(false);
 							composer.endGroup(false);
 						} else {
-							composer.startReplaceGroup(2140402631);
+							composer.startReplaceableGroup(2140402631);
 							composer.endGroup(false);
 						}
 						composer.endGroup(true);
@@ -154,13 +154,13 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						intValue |= composer.changed(configReader) ? 4 : 2;
 					}
 					if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-						composer.startReplaceGroup(-1367229730);
+						composer.startReplaceableGroup(-1367229730);
 						ButtonType buttonType = ClassCache.newList();
 						// The first row has the R.string.empty label and a null trigger, so the
 						// list always has at least one row, even when items is empty.
 						String s = StringResources.get(R.string.empty, composer);
 						buttonType.add(new Measured(s, null));
-						composer.startReplaceGroup(-1367225389);
+						composer.startReplaceableGroup(-1367225389);
 						for (Tagged3 trigger : (List<Tagged3>) ((ListHolder) actionCallback).items) {
 							String label = LoadState.getLabel(trigger, composer);
 							buttonType.add(new Measured(label, trigger));
@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							}
 							Supplier2 supplier = (Supplier2) o;
 							ComposeContext composeContext = ComposeUtils.restart(2093319517, new ListBinding(s2, 2), composer);
-							composer.startReplaceGroup(-50521947);
+							composer.startReplaceableGroup(-50521947);
 							Modifier2 modifier = ChangeDetector.paddingSymmetric(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
 							MeasurePolicy2 measurePolicy2 = RowPolicies.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
@@ -460,10 +460,10 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						// The dialog is composed only while the observed items list is non-null.
 						// The two branch group keys differ, so each branch keeps separate slots.
 						if (value4 == null) {
-							composer.startReplaceGroup(-1688084956);
+							composer.startReplaceableGroup(-1688084956);
 							composer.endGroup(false);
 						} else {
-							composer.startReplaceGroup(-1688084955);
+							composer.startReplaceableGroup(-1688084955);
 							boolean z5 = composer.changed(observedState);
 							Object o6 = composer.rememberedValue();
 							if (z5 || o6 == composerEmpty) {
@@ -617,7 +617,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						// removes the shape button without disturbing the slots of the buttons
 						// after it.
 						if (shape.enabled) {
-							composer.startReplaceGroup(-1137516735);
+							composer.startReplaceableGroup(-1137516735);
 							boolean z1 = composer.changedInstance(shortcutSlot);
 							Object o2 = composer.rememberedValue();
 							if (z1 || o2 == composerEmpty) {
@@ -628,7 +628,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							StringResources.iconButton(1572864, ComposeUtils.restart(733022221, new ShapeHelper2(shapeHolder, 6), composer), composer, supplier1, null, null, null, false);
 							composer.endGroup(false);
 						} else {
-							composer.startReplaceGroup(-1136766194);
+							composer.startReplaceableGroup(-1136766194);
 							composer.endGroup(false);
 						}
 						ScrollModifiers.spacer(composer, new Scrollable(1.0F, true));
@@ -664,7 +664,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 					Modifier2 modifier = (Modifier2) value;
 					Composer composer = (Composer) value2;
 					((Integer) value3).getClass();
-					composer.startReplaceGroup(759876635);
+					composer.startReplaceableGroup(759876635);
 					Object o = composer.rememberedValue();
 					// Remembered with no keys, so the derived state is built from the supplier
 					// seen on first composition and kept after that.

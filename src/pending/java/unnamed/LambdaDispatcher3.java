@@ -253,7 +253,7 @@ public final class LambdaDispatcher3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SerialDescriptor descriptor = (SerialDescriptor) this.target;
+                TypeDescriptor descriptor = (TypeDescriptor) this.target;
                 // Unboxing throws NullPointerException on a null index. The result reads like
                 // "name: serialName".
                 int index = (Integer) object;

@@ -49,25 +49,25 @@ public final class LambdaDispatcher4 implements Callback7 {
                     implicitReceiver |= composer.changed(pair5) ? 32 : 16;
                 }
                 // When shouldSkip returns false, nothing is emitted and the group is closed.
-                if (!composer.shouldSkip(implicitReceiver & 1, (implicitReceiver & 145) != 144)) {
+                if (!composer.shouldExecute(implicitReceiver & 1, (implicitReceiver & 145) != 144)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
                 Dispatcher2 dispatcher2 = (Dispatcher2) pair5.first;
                 ConnectionType connectionState = (ConnectionType) pair5.second;
                 LengthPrefix maxWidth = ColumnScope.create(CursorColumns.X, ConstantKind.Y, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.key);
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 StateMap modifierLocal = composer.currentState();
                 ChannelKeys modifiers = ChannelKeys.value;
                 Binding modifier = ChangeDetector.bind(composer, modifiers);
                 NodeFactory helper = FieldOrder.INSTANCE;
                 // insertNode takes the factory only while inserting. Otherwise createNode is used,
                 // and the keyed updates follow in either case.
-                composer.beginGroup();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.insertNode(helper);
+                    composer.createNode(helper);
                 } else {
-                    composer.createNode();
+                    composer.useNode();
                 }
                 PurchaseUi.update(composer, FieldOrder.KEY_A, maxWidth);
                 PurchaseUi.update(composer, FieldOrder.KEY_B, modifierLocal);
@@ -83,13 +83,13 @@ public final class LambdaDispatcher4 implements Callback7 {
                         composer.startReplaceableGroup(676094128);
                         int middle = PercentGauge.value;
                         CursorColumns.invoke(ChangeDetector.size(modifiers, 8.0f), null, null, null, AbstractEncoder.MODIFIER_KEY, composer, 196608, 30);
-                        composer.setSkipping(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(676596731);
-                        composer.setSkipping(false);
+                        composer.endGroup(false);
                     }
                     ErrorPageKt.ErrorPage(64, composer, viewModel, dispatcher2);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                 } else if (field == 1) {
                     composer.startReplaceableGroup(672912474);
                     Function3 focusRequester = ViewParents.find(composer);
@@ -100,34 +100,34 @@ public final class LambdaDispatcher4 implements Callback7 {
                     boolean changed = composer.changedInstance(viewModel);
                     // The scan callback is cached in the slot. It is rebuilt only when viewModel
                     // is a different instance or the slot is still empty.
-                    Object supHelper = composer.nextSlot();
+                    Object supHelper = composer.rememberedValue();
                     if (changed || supHelper == ComposerEmpty.value) {
                         supHelper = new FunctionReferenceBase(0, viewModel, ConnectViewModel.class, "onScanClicked", "onScanClicked()V", 0, 0);
-                        composer.updateValue(supHelper);
+                        composer.updateRememberedValue(supHelper);
                     }
                     ActionReference onScanClicked = (ActionReference) supHelper;
                     int middle = PercentGauge.value;
                     // The button is disabled while a connected state reports its flag as set.
                     ButtonsKt.ActionButton(onScanClicked, CoroutineRunner.value(ChangeDetector.modifier(modifiers, 16.0f, 0.0f, 2), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, AbstractEncoder.BUTTON_CONTENT, composer, 805306368, 504);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                 } else if (field == 2) {
                     composer.startReplaceableGroup(676748352);
                     ConnectionDetailsKt.ConnectionDetails(8, composer, viewModel, dispatcher2);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                 } else if (field == 3) {
                     // Ordinal 3 is reported as an invalid connection type.
                     composer.startReplaceableGroup(-2056370920);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                     CoroutineErrors.init(connectionState, "Invalid connection type: ");
                     return null;
                 } else {
                     composer.startReplaceableGroup(-2056504136);
-                    composer.setSkipping(false);
+                    composer.endGroup(false);
                     BranchErrors.noMatchingBranch();
                     return null;
                 }
                 // Reached only from ordinals 0 to 2.
-                composer.setSkipping(true);
+                composer.endGroup(true);
                 return result;
             }
             case 2: {
@@ -175,7 +175,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 // set neither. For example, flags 0 with a change gives 4, and without one gives
                 // 2.
                 int nullableString = (changedFlags & 6) == 0 ? changedFlags | ((composer.changed(emptyHolder5) ? 4 : 2)) : changedFlags;
-                if (!composer.shouldSkip(nullableString & 1, (nullableString & 131) != 130)) {
+                if (!composer.shouldExecute(nullableString & 1, (nullableString & 131) != 130)) {
                     composer.skipToGroupEnd();
                     return result;
                 }

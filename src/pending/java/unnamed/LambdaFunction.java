@@ -46,11 +46,11 @@ public final class LambdaFunction implements Callback7 {
                   double outputCount = (double) delay.value();
                   String text = formatter.format(outputCount);
                   TextKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
-                  notifyExecutor.endReplaceableGroup(false);
+                  notifyExecutor.endGroup(false);
                } else {
                   notifyExecutor.startReplaceableGroup(-698516617);
                   controller.invoke((Object) notifyExecutor, 0);
-                  notifyExecutor.endReplaceableGroup(false);
+                  notifyExecutor.endGroup(false);
                }
             } else {
                notifyExecutor.skipToGroupEnd();
@@ -77,11 +77,11 @@ public final class LambdaFunction implements Callback7 {
                   double value = (double) Math.max(0.0F, delay.value());
                   String text = formatter.format(value);
                   TextKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
-                  notifyExecutor.endReplaceableGroup(false);
+                  notifyExecutor.endGroup(false);
                } else {
                   notifyExecutor.startReplaceableGroup(-510688203);
                   controller.invoke((Object) notifyExecutor, 0);
-                  notifyExecutor.endReplaceableGroup(false);
+                  notifyExecutor.endGroup(false);
                }
             } else {
                notifyExecutor.skipToGroupEnd();
@@ -108,11 +108,11 @@ public final class LambdaFunction implements Callback7 {
                   double value = (double) Math.max(0.0F, -delay.value());
                   String text = formatter.format(value);
                   TextKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
-                  notifyExecutor.endReplaceableGroup(false);
+                  notifyExecutor.endGroup(false);
                } else {
                   notifyExecutor.startReplaceableGroup(-1958568054);
                   controller.invoke((Object) notifyExecutor, 0);
-                  notifyExecutor.endReplaceableGroup(false);
+                  notifyExecutor.endGroup(false);
                }
             } else {
                notifyExecutor.skipToGroupEnd();

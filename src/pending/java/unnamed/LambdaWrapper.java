@@ -59,7 +59,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 // Only the low two bits of the flags decide whether this body runs or the group is
                 // skipped.
-                if (composer.shouldRecompute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     StateReference stateRef = ((MainActivity) this.second).stateRef;
                     Object rememberedBlock = composer.rememberedValue();
                     // Builds the block only on first composition. Later passes reuse the cached
@@ -81,7 +81,7 @@ public final class LambdaWrapper implements Function2 {
             default:
                 int intValue7 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldRecompute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     Binding remembered = ErrorReporter4.find(IdentityModifier.INSTANCE, "Container");
                     ValuePropertyReference valuePropertyReference = new ValuePropertyReference((MutableStateHolder) this.first, MutableStateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
                     BackpressureHelper.requireNonNull((AttachedAlignment) this.third);
@@ -93,7 +93,7 @@ public final class LambdaWrapper implements Function2 {
                     Binding bindingSlot = Applier.attach(composer2, boundModifier);
                     NodeCompanion.INSTANCE.getClass();
                     LocalDefaultProvider attachedAlignment = FieldOrder.PROVIDER;
-                    composer2.startRestartGroup();
+                    composer2.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing group
                     // is skipped instead.
                     if (composer2.inserting) {

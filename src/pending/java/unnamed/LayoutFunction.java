@@ -23,7 +23,7 @@ public final class LayoutFunction implements SuspendFunction3 {
         Composer composer = (Composer) obj2;
         // Must stay paired with the endReplaceGroup call below, or the composer's group structure
         // breaks.
-        composer.startReplaceGroup(-2137546592);
+        composer.startReplaceableGroup(-2137546592);
 
         boolean bl = composer.consume(CompositionLocalProviders.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
         // False only for horizontal orientation under a right-to-left layout.
@@ -55,7 +55,7 @@ public final class LayoutFunction implements SuspendFunction3 {
         // True only while enabled and the offset animation is away from 0.
         bl3 = this.enabled && this.controller.offsetAnimation.getFloatValue() != 0.0f;
         modifier2 = ModifierFactory.create((DelegatingFlowState)object, orientation, bl3, bl2, this.flowAdapter);
-        composer.endReplaceGroup(false);
+        composer.endGroup(false);
         return modifier2;
     }
 }

@@ -58,7 +58,7 @@ public final class LayoutLambda
                     ConnectionViewModel connectionViewModel = this.connection;
                     PurchaseUi.recordUse(connectionViewModel, anchor, composer, 392, 2);
                     NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(CompositionLocals.INSTANCE);
-                    boolean bl = composer.isChanged(connectionViewModel);
+                    boolean bl = composer.changed(connectionViewModel);
                     Object object = composer.rememberedValue();
                     AppUpdateChecker appUpdateChecker = TagKeys.EMPTY;
                     // Build a new callback only when the input changed or when rememberedValue
@@ -76,17 +76,17 @@ public final class LayoutLambda
                     AtomicStateRef atomicStateRef = nodeFactory3.stateRef;
                     // The non-short-circuit | makes both change checks run every time. With || the
                     // second check would be skipped whenever the first is true.
-                    boolean bl2 = composer.isChanged(atomicStateRef) | composer.changedInstance(invoker2);
+                    boolean bl2 = composer.changed(atomicStateRef) | composer.changedInstance(invoker2);
                     Object object2 = composer.rememberedValue();
                     if (bl2 || object2 == appUpdateChecker) {
                         object2 = new MultiStateSuspendLambda2(atomicStateRef, invoker2, null, 14);
                         composer.updateRememberedValue(object2);
                     }
                     ComposableLambdas.runEffect(composer, (Function2)object2, atomicStateRef);
-                    composer.finishGroup(false);
+                    composer.endGroup(false);
                     FlowChannelOperator flowChannelOperator = connectionViewModel.queue;
                     ComposeOwner composeOwner = this.owner;
-                    boolean bl3 = composer.isChanged(composeOwner);
+                    boolean bl3 = composer.changed(composeOwner);
                     Object object3 = composer.rememberedValue();
                     if (bl3 || object3 == appUpdateChecker) {
                         object3 = new OwnerCallback(composeOwner, 0);
@@ -103,7 +103,7 @@ public final class LayoutLambda
                     // between the empty and the error state never reuses the other branch's group.
                     if ((Unit)mutableStateHolder.getValue() == null) {
                         composer.startReplaceableGroup(927477112);
-                        composer.finishGroup(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(927477113);
                         String string2 = StringResources.resolve(R.string.layout_import_error, composer);
@@ -115,7 +115,7 @@ public final class LayoutLambda
                         }
                         // Error content is shown only while pending holds a non-null value.
                         LayoutSetter.setLayout((Supplier2)object4, ComposableLambdas.composableLambda(42688551, new Provider2(mutableStateHolder, 2), composer), null, null, string2, ParcelWriter.DEFAULT_OPTIONS, null, composer, 1572912, 156);
-                        composer.finishGroup(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public abstract class LayoutSetter {
         // Each parameter owns a 3-bit group of the change mask, with bit 0 kept apart. The value
         // is 4 when the composer saw a change and 2 when it did not. A group the caller already
         // filled is left as it is.
-        composer.startGroup(-672411438);
+        composer.startReplaceableGroup(-672411438);
         // Change mask: each parameter owns a bit group, filled from the composer's comparisons unless the caller already set it.
         int i2 = (composer.changed(content) ? 4 : 2) | changed;
         // 0xd80 marks two parameter groups as settled without asking the composer, because they
@@ -23,7 +23,7 @@ public abstract class LayoutSetter {
             i |= composer.changed(onSettings) ? 16384 : 8192;
         }
         // settingsLabel is compared by reference (changedRef), not through changed.
-        i |= composer.changedRef(settingsLabel) ? 131072 : 65536;
+        i |= composer.changed(settingsLabel) ? 131072 : 65536;
         int i4 = changed1 & 0x40;
         if (i4 != 0) {
             i |= 0x180000;
@@ -79,7 +79,7 @@ public abstract class LayoutSetter {
         Modifier2 modifier_param;
         Function2 onSettings_param;
         Padding padding_param;
-        composer.startGroup(-1041406093);
+        composer.startReplaceableGroup(-1041406093);
         int i;
         if ((changed & 6) == 0) {
             i = (composer.changed(content) ? 4 : 2) | changed;
@@ -95,7 +95,7 @@ public abstract class LayoutSetter {
             modifier_param = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier_param = modifier;
-            i |= composer.changedRef(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier_param = modifier;
         }
@@ -119,7 +119,7 @@ public abstract class LayoutSetter {
             i |= composer.changed(onManage) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            i |= composer.changedRef(content_desc) ? 1048576 : 524288;
+            i |= composer.changed(content_desc) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             i |= composer.changed(onUpgrade) ? 8388608 : 4194304;
@@ -130,7 +130,7 @@ public abstract class LayoutSetter {
             padding_param = padding;
         } else if ((0x6000000 & changed) == 0) {
             padding_param = padding;
-            i |= composer.changedRef(padding) ? 67108864 : 33554432;
+            i |= composer.changed(padding) ? 67108864 : 33554432;
         } else {
             padding_param = padding;
         }
@@ -165,10 +165,10 @@ public abstract class LayoutSetter {
     public static final void layoutC(Supplier2 content, Anchor onAdd, Modifier2 modifier, String content_desc, Function2 content2, Padding padding, Composer composer, int changed) {
         Modifier2 modifier_param;
         Padding padding_param;
-        composer.startGroup(-469803087);
+        composer.startReplaceableGroup(-469803087);
         // The groups that are never compared are marked settled by constants (0xd80, 0x180000).
         int i = changed | (composer.changed(content) ? 4 : 2) | 0xd80
-                | (composer.changedRef(content_desc) ? 16384 : 8192) | 0x180000;
+                | (composer.changed(content_desc) ? 16384 : 8192) | 0x180000;
         if (composer.shouldExecute(i & 1, (0x92493 & i) != 599186)) {
             padding_param = new Padding(7);
             Anchor content$iv = ComposableLambdas.composableLambda(1052047878, new KeyedStub(content_desc, 3), composer);
@@ -189,7 +189,7 @@ public abstract class LayoutSetter {
     }
 
     public static final void layoutD(Anchor content, Composer composer, int changed) {
-        composer.startGroup(142857440);
+        composer.startReplaceableGroup(142857440);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // On first composition the slot holds TagKeys.EMPTY. A new list is stored then and
             // reused on every later pass.
@@ -199,12 +199,12 @@ public abstract class LayoutSetter {
                 composer.updateRememberedValue(value$iv);
             }
             Key3 kkey = (Key3) value$iv;
-            int hash = Long.hashCode(composer.compositionKey);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             Buffer4 buf = composer.slotBuffer();
             Modifier2 content$iv2 = Applier.resolveModifier(composer, IdentityModifier.INSTANCE);
             SchedulerProvider.INSTANCE.getClass();
             ComposeSlotKey set$iv = FieldKeys.SLOT_KEY;
-            composer.prepareWrite();
+            composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused.
             if (composer.inserting) {
@@ -232,7 +232,7 @@ public abstract class LayoutSetter {
         Modifier2 modifier_param;
         Function2 onUpgrade_param;
         Padding padding_param;
-        composer.startGroup(-672411438);
+        composer.startReplaceableGroup(-672411438);
         int i;
         if ((changed & 6) == 0) {
             i = (composer.changed(content) ? 4 : 2) | changed;
@@ -248,7 +248,7 @@ public abstract class LayoutSetter {
             modifier_param = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier_param = modifier;
-            i |= composer.changedRef(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier_param = modifier;
         }
@@ -266,7 +266,7 @@ public abstract class LayoutSetter {
             i |= composer.changed(onAdd) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            i |= composer.changedRef(onSettings) ? 131072 : 65536;
+            i |= composer.changed(onSettings) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             i |= composer.changed(onManage) ? 1048576 : 524288;
@@ -276,7 +276,7 @@ public abstract class LayoutSetter {
             // A defaulted padding is treated as settled. Its actual value is built below.
             i |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            i |= composer.changedRef(padding) ? 8388608 : 4194304;
+            i |= composer.changed(padding) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
             if (i1 != 0) {
@@ -319,7 +319,7 @@ public abstract class LayoutSetter {
         FloatSpec2 verticalArrangement_param;
         LambdaFrame onSaveClick_param;
         FlowSource viewModel_param;
-        composer.startGroup(1060300798);
+        composer.startReplaceableGroup(1060300798);
         int i2 = (composer.changed(content) ? 32 : 16) | changed;
         // 0x180 marks modifier's group as settled without comparison.
         int i3 = i2 | 0x180;
@@ -369,12 +369,12 @@ public abstract class LayoutSetter {
             if (onBack_param == null) {
                 // Two branch keys keep the with-lambda and without-lambda shapes in separate
                 // groups, so switching between them does not reuse the wrong slots.
-                composer.startBranch(-2062746324);
-                composer.endBranch(false);
+                composer.startReplaceableGroup(-2062746324);
+                composer.endGroup(false);
             } else {
-                composer.startBranch(-2062746323);
+                composer.startReplaceableGroup(-2062746323);
                 settingsContent$iv = ComposableLambdas.composableLambda(-1271738240, new SlotAddress(2, onBack_param), composer);
-                composer.endBranch(false);
+                composer.endGroup(false);
             }
             // 0xfffe3fe clears bit 0, bits 10–12 and everything above bit 27. Slot 3 is cleared
             // because run receives settingsContent$iv there, not onBack.

@@ -6,7 +6,7 @@ package unnamed;
 public final class LinkedHashSetDescriptor extends AbstractDelegatingWrapper {
 
     @Override
-    public final String qualifiedName() {
+    public final String getSerialName() {
         return "kotlin.collections.LinkedHashSet";
     }
 

@@ -53,15 +53,15 @@ public final class ListRenderer {
         return range.start < findLine ? AnnotationRange.copyWith(range, null, Math.min(range.end, findLine), 11) : null;
     }
 
-    public final void renderWith(Object[] key, Invoker2 roundRect, GroupComposer composer, int i) {
-        composer.startGroup(-2083052099);
+    public final void renderWith(Object[] key, Invoker2 roundRect, Composer composer, int i) {
+        composer.startReplaceableGroup(-2083052099);
         // Change bits: 48 is roundRect's field (32 changed, 16 unchanged) and 384 is this's field
         // (256 changed, 128 unchanged). Bits already set by the caller are kept.
         int y = (i & 48) == 0 ? i | (composer.changed(roundRect) ? 32 : 16) : i;
         int i2 = (i & 384) == 0 ? y | (composer.changed(this) ? 256 : 128) : y;
         composer.updateInt(-358306546, key.length);
         int length = key.length;
-        boolean changed = composer.changedInt(length);
+        boolean changed = composer.changed(length);
         int i3 = i2 | (changed ? 4 : 0);
         int length2 = key.length;
         int i4 = 0;
@@ -102,8 +102,8 @@ public final class ListRenderer {
         }
     }
 
-    public final void renderItems(int i, GroupComposer composer) {
-        composer.startGroup(1154651354);
+    public final void renderItems(int i, Composer composer) {
+        composer.startReplaceableGroup(1154651354);
         // Bit 4 marks this as changed and 2 as unchanged. With (i2 & 3) == 2 the group can be
         // skipped.
         int i2 = (composer.changed(this) ? 4 : 2) | i;
@@ -136,7 +136,7 @@ public final class ListRenderer {
                     Modifier2 modifier2 = StateCollector.collectAsState(Animatable2.produce(per, false, (Invoker2) it).wrapWith(new WrapperLambda(new Buffer2(25, this, listItem))), progress);
                     PointerIconHolder.instance.getClass();
                     modifier2 = ErrorReporter4.apply(modifier2, PointerIconValue.DEFAULT);
-                    boolean changed = composer.changed(this) | composer.changedValue(listItem);
+                    boolean changed = composer.changed(this) | composer.changed(listItem);
                     boolean changed2 = changed | composer.changed(stringResources);
                     Object genInterface = composer.rememberedValue();
                     // The task is rebuilt when this, the item or the string resources change.
@@ -188,7 +188,7 @@ public final class ListRenderer {
                         // These seven values are renderWith's keys, so a change in any flag or
                         // style is seen as a key change.
                         Object[] objArr = {boxedBooleanB, boxedBooleanA, boxedBooleanC, primary, secondary, tertiary, spanStyle2};
-                        boolean z2 = composer.changed(this) | composer.changedValue(listItem);
+                        boolean z2 = composer.changed(this) | composer.changed(listItem);
                         Object spreadBuilder2 = composer.rememberedValue();
                         if (z2 || spreadBuilder2 == cachedSpreadBuilderBlock) {
                             composer.updateRememberedValue(spreadBuilder2 = new RangeLambda(this, listItem, itemHolder));

@@ -50,7 +50,7 @@ public final class ListSaveFunction implements Function2 {
                 int iIntValue = (Integer) p1;
                 // The low two bits of p1 drive the update check, and a value whose low bits are 2
                 // passes false as the second argument.
-                if (composer.shouldUpdate(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Key3 key3Create = KeyFactory2.create(ConstantKind.VALUE, false);
                     int iCurrentCompoundKeyHash = ResultUtils.getIndex(composer);
                     Buffer4 currentCompositionLocalMap = composer.captureSnapshot();
@@ -58,7 +58,7 @@ public final class ListSaveFunction implements Function2 {
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider implDefault = FieldOrder.FIELD_ZERO;
                     SemanticsMerger implSetDefault = FieldOrder.FIELD_THREE;
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
@@ -70,14 +70,14 @@ public final class ListSaveFunction implements Function2 {
                     PurchaseUi.set(composer, FieldOrder.FIELD_TWO, currentCompositionLocalMap);
                     // The key setter runs on insert or when the stored key differs, so an
                     // unchanged key is not written again.
-                    if (composer.inserting || !Equality.areEqual(composer.getCurrentKey(), iCurrentCompoundKeyHash)) {
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iCurrentCompoundKeyHash)) {
                         StringFormatter.format(iCurrentCompoundKeyHash, composer, iCurrentCompoundKeyHash, implSetDefault);
                     }
                     PurchaseUi.set(composer, FieldOrder.FIELD_FOUR, modifierMaterializeModifier);
                     // Child content must run between startNode and endNode so it lands inside this
                     // node.
                     function2.invoke(composer, 0);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -86,7 +86,7 @@ public final class ListSaveFunction implements Function2 {
             default:
                 Composer composer2 = (Composer) p0;
                 int iIntValue2 = (Integer) p1;
-                if (composer2.shouldUpdate(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     Key3 key3Create2 = KeyFactory2.create(ConstantKind.VALUE, false);
                     int iCurrentCompoundKeyHash2 = ResultUtils.getIndex(composer2);
                     Buffer4 currentCompositionLocalMap2 = composer2.captureSnapshot();
@@ -94,7 +94,7 @@ public final class ListSaveFunction implements Function2 {
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider implDefault2 = FieldOrder.FIELD_ZERO;
                     SemanticsMerger implSetDefault2 = FieldOrder.FIELD_THREE;
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(implDefault2);
                     } else {
@@ -102,12 +102,12 @@ public final class ListSaveFunction implements Function2 {
                     }
                     PurchaseUi.set(composer2, FieldOrder.FIELD_ONE, key3Create2);
                     PurchaseUi.set(composer2, FieldOrder.FIELD_TWO, currentCompositionLocalMap2);
-                    if (composer2.inserting || !Equality.areEqual(composer2.getCurrentKey(), iCurrentCompoundKeyHash2)) {
+                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), iCurrentCompoundKeyHash2)) {
                         StringFormatter.format(iCurrentCompoundKeyHash2, composer2, iCurrentCompoundKeyHash2, implSetDefault2);
                     }
                     PurchaseUi.set(composer2, FieldOrder.FIELD_FOUR, modifierMaterializeModifier2);
                     function2.invoke(composer2, 0);
-                    composer2.endNode(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipCurrentGroup();
                 }

@@ -26,14 +26,14 @@ public final class MainActivityAction implements Function2 {
             case 0:
                 // The low bits of changed decide whether this group must run again. Otherwise the
                 // composer skips to the end of the group.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeCore.setContent(48, ComposableLambdas.composableLambda(984218762, new MainActivityAction(this.enabled, this.activity, this.owner, this.holder, 1), composer), composer, this.enabled);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean enabled = this.enabled;
                     ViewModelState viewModel = Preconditions.obtainViewModel(enabled, composer, 0);
                     MainActivity mainActivity = this.activity;

@@ -19,11 +19,11 @@ public final class MainComposeView extends AbstractComposeView {
                 // composition.
                 composer.startReplaceableGroup(98585282);
                 state.invoke(composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
 
             } else {
                 composer.startReplaceableGroup(-1238823553);
-                composer.endReplaceableGroup(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

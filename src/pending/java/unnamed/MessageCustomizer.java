@@ -17,7 +17,7 @@ public final class MessageCustomizer implements SuspendFunction3 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) key).intValue();
                 composer2.setKey(-745957716);
-                composer2.setEnabled(false);
+                composer2.endGroup(false);
                 AnimationResult2 animationResult2 = this.result;
                 return animationResult2;
             default:
@@ -25,7 +25,7 @@ public final class MessageCustomizer implements SuspendFunction3 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) key).intValue();
                 composer3.setKey(2839488);
-                composer3.setEnabled(false);
+                composer3.endGroup(false);
                 AnimationResult2 animationResult22 = this.result;
                 return animationResult22;
         }

@@ -14,7 +14,7 @@ public final class MessageOptions extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int phase) {
+    public final Object dynamicMethod(int phase) {
         switch (phase - 1) {
             case 0: {
                 return (byte) 1;
@@ -26,14 +26,14 @@ public final class MessageOptions extends GeneratedMessageBase {
                 fieldData[2] = DefaultOptions.INFO;
                 fieldData[3] = "";
                 MessageOptions defaultInstance = DEFAULT_INSTANCE;
-                Object result = new RawMessageInfo(defaultInstance, "", fieldData);
+                Object result = new RawMessageInfo2(defaultInstance, "", fieldData);
                 return result;
             }
             case 3: {
                 return new MessageOptions();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

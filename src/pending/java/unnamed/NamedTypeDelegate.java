@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-public final class NamedTypeDelegate implements SerialDescriptor {
+public final class NamedTypeDelegate implements TypeDescriptor {
 
     public final String serialName;
-    public final SerialDescriptor original;
+    public final TypeDescriptor original;
 
-    public NamedTypeDelegate(String serialName, SerialDescriptor original) {
+    public NamedTypeDelegate(String serialName, TypeDescriptor original) {
         this.serialName = serialName;
         this.original = original;
     }
 
     @Override
-    public String serialName() {
+    public String getSerialName() {
         return serialName;
     }
 
@@ -23,7 +23,7 @@ public final class NamedTypeDelegate implements SerialDescriptor {
     }
 
     @Override
-    public SerialDescriptor getElementDescriptor(int index) {
+    public TypeDescriptor getElementDescriptor(int index) {
         return original.getElementDescriptor(index);
     }
 

@@ -43,7 +43,7 @@ public abstract class NativeAdSignals {
         if (activityResultRegistryOwner == null) {
             // The two branches use different group keys so their slots never mix when the branch
             // taken changes.
-            composer.startReplaceGroup(1213380307);
+            composer.startReplaceableGroup(1213380307);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.aۖۛۦ۠);
             // Walk the wrapped contexts until one of them owns a registry
             while (true) {
@@ -60,7 +60,7 @@ public abstract class NativeAdSignals {
                 }
             }
         } else {
-            composer.startReplaceGroup(1213379439);
+            composer.startReplaceableGroup(1213379439);
         }
         composer.endGroup(false);
         if (activityResultRegistryOwner != null) {

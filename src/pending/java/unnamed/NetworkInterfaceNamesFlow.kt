@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.net.NetworkInterface
 import java.util.Enumeration
 

@@ -31,7 +31,7 @@ public final class NotConnectedAction implements SuspendFunction {
                 final Composer composer = (Composer) o;
                 // The body runs only when shouldSkipGroup returns true for these flag bits;
                 // otherwise the group is skipped.
-                if (composer.shouldSkipGroup(1 & n, (n & 3) != 2)) {
+                if (composer.shouldExecute(1 & n, (n & 3) != 2)) {
                     final ConnectionState2 connectionState2 = (ConnectionState2) BackpressureHelper.collectAsState(this.viewModel.connectionState, composer, 0).getValue();
                     final String stringResource = StringResources.stringResource(R.string.not_connected, composer);
                     Object rememberedValue;

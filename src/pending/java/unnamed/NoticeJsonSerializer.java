@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NoticeJsonSerializer implements GeneratedSerializer {
     public static final NoticeJsonSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
         NoticeJsonSerializer obj = new NoticeJsonSerializer();
@@ -20,7 +20,7 @@ public final class NoticeJsonSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NoticeJson notice = (NoticeJson)value;
-        SerialDescriptor desc = NoticeJsonSerializer.descriptor;
+        TypeDescriptor desc = NoticeJsonSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         compositeEncoder.encodeStringElement(desc, 0, notice.name);
         compositeEncoder.encodeStringElement(desc, 1, notice.url);
@@ -36,13 +36,13 @@ public final class NoticeJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return NoticeJsonSerializer.descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = NoticeJsonSerializer.descriptor;
+        TypeDescriptor desc = NoticeJsonSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // Throws NullPointerException here if beginStructure returned null.
         compositeDecoder.getClass();

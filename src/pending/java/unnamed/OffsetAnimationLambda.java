@@ -69,10 +69,10 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
                 // animated flips.
                 composer.startReplaceableGroup(436209513);
                 codeListener = (CodeListener) composer.consume(CompositionLocalProviders.codeListenerKey);
-                composer.setSkipping(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(637605819);
-                composer.setSkipping(false);
+                composer.endGroup(false);
                 codeListener = null;
             }
             long boxSize = this.size;
@@ -97,7 +97,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Float boxedPx = px;
             // A value of 4 in bits 1-3 means the slot changed. The remembered holders stay the
             // same object across passes, so only these inputs are checked.
-            boolean zChanged = composer.changedInstance(codeListener) | (intValue & 14) == 4 | composer.changedFloat(px);
+            boolean zChanged = composer.changedInstance(codeListener) | (intValue & 14) == 4 | composer.changed(px);
             Function3 function3 = this.callback;
             boolean zChanged2 = zChanged | composer.changed(function3);
             Object result = composer.rememberedValue();
@@ -110,8 +110,8 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             }
             Modifier2 pointerModifier = ModifierFactory.create(bordered, boxedPx, (PointerInputEventHandler) result);
             Key3 orCreateKey = KeyFactory2.keyOf(ConstantKind.startKeyId, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
-            Buffer4 localMap = composer.currentScope();
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Buffer4 localMap = composer.currentRecomposeScope();
             Modifier2 applyModifier = Applier.applyModifier(composer, pointerModifier);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing node.
@@ -126,7 +126,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             PurchaseUi.writeDispatch(composer, FieldOrder.dispatch);
             PurchaseUi.write(composer, FieldOrder.appliedMerger, applyModifier);
             ObjectHelper.emit(StringFormatter.format(ByteTransformer.current(composer).second, Constants2.DEFAULT), ByteTransformer.wrap(-601856900, new DispatchFunction2(this.layoutInfo, coroutineScope2, floatAnimation2, this.anchor, 5), composer), composer, 56);
-            composer.setSkipping(true);
+            composer.endGroup(true);
             // The offset animates from floatAnimation's current value toward the target held in
             // the state.
             AnimatedValueState animatedOffset = InsetsKt.rememberAnimatable(floatAnimation.current(), (AnimationTarget) mutableStateHolder.getValue(), composer, 28);
@@ -140,8 +140,8 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             // The fill is the first color at 20% blended over the second, drawn at depth 4.
             Modifier2 Boxcontent = ParcelWriter.combine(Applier.withDepth(ParcelWriter.combine(ByteTransformer.transform(LayoutModifiers.offsetBy(Boxall, align2), 6.0f, shape, 24), Preconditions2.mix(Color2.scale(0.2f, ByteTransformer.current(composer).first), ByteTransformer.current(composer).second), shape), 4.0f), ByteTransformer.current(composer).second, shape);
             Key3 orCreateKey2 = KeyFactory2.keyOf(ConstantKind.endKeyId, false);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.keyHash);
-            Buffer4 localMap2 = composer.currentScope();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            Buffer4 localMap2 = composer.currentRecomposeScope();
             Modifier2 applyModifier2 = Applier.applyModifier(composer, Boxcontent);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -154,7 +154,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             StringFormatter.formatEntry(currentCompositeKeyHash2, composer, FieldOrder.intMerger, composer, FieldOrder.dispatch);
             PurchaseUi.write(composer, FieldOrder.appliedMerger, applyModifier2);
             ObjectHelper.emit(StringFormatter.format(ByteTransformer.current(composer).first, Constants2.DEFAULT), ByteTransformer.wrap(1831308164, new OffsetHolder(0, Boxall), composer), composer, 56);
-            composer.setSkipping(true);
+            composer.endGroup(true);
         } else {
             // Nothing changed and skipping is allowed, so the output already stored for this group
             // is kept.

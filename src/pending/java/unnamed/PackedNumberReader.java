@@ -8,13 +8,13 @@ public final class PackedNumberReader extends SequenceBase
     public int counter;
     
     @Override
-    public final long getLimit(final SerialDescriptor serialDescriptor, final int n) {
+    public final long getLimit(final TypeDescriptor serialDescriptor, final int n) {
         // Returns the same limit for every descriptor and index.
         return 19500L;
     }
     
     @Override
-    public final int nextIndex(final SerialDescriptor serialDescriptor) {
+    public final int nextIndex(final TypeDescriptor serialDescriptor) {
         final SequenceState state = this.state;
         // Returns -1 once the state is unfinished and total equals read. Otherwise it hands out
         // indices 0, 1, 2 and so on.
@@ -25,7 +25,7 @@ public final class PackedNumberReader extends SequenceBase
     }
     
     @Override
-    public final MessageReaderWriter readStruct(final SerialDescriptor serialDescriptor) {
+    public final MessageReaderWriter readStruct(final TypeDescriptor serialDescriptor) {
         throw new SerializationException("Packing only supports primitive number types. The input type however was a struct: " + serialDescriptor);
     }
     
@@ -34,7 +34,7 @@ public final class PackedNumberReader extends SequenceBase
         throw new SerializationException("Packing only supports primitive number types. The actual reading is for string.");
     }
     
-    public PackedNumberReader(final MessageDeserializer messageDeserializer, final SequenceState sequenceState, final SerialDescriptor serialDescriptor) {
+    public PackedNumberReader(final MessageDeserializer messageDeserializer, final SequenceState sequenceState, final TypeDescriptor serialDescriptor) {
         super(messageDeserializer, sequenceState, serialDescriptor);
     }
 }

@@ -63,7 +63,7 @@ public final class PainterFunction implements Function2 {
             LocalDefaultProvider localDefaultProvider = FieldOrder.ROOT;
             // The replaceable group must be open before the node is created or reused, and the
             // setters below must run inside it.
-            composerObj.startReplaceable();
+            composerObj.startReusableNode();
 
             // On first insertion a fresh node is created. On recomposition the existing node is
             // reused, and only the setters below change it.
@@ -78,7 +78,7 @@ public final class PainterFunction implements Function2 {
             SemanticsMerger merger = FieldOrder.MERGER;
 
             // Only update the stored hash when inserting or when it differs from the remembered one
-            if (composerObj.inserting || !ObjectsUtils.equals(composerObj.nextSlot(), compositionHash)) {
+            if (composerObj.inserting || !ObjectsUtils.equals(composerObj.rememberedValue(), compositionHash)) {
                 StringFormatter.setCompositeKeyHash(compositionHash, composerObj, compositionHash, merger);
             }
 

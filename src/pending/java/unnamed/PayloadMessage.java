@@ -22,7 +22,7 @@ public final class PayloadMessage extends GeneratedMessageBase {
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new DefaultProvider(PayloadMessage.DEFAULT_INSTANCE);
+                return new FallbackWrapper(PayloadMessage.DEFAULT_INSTANCE);
             case 5:
                 return PayloadMessage.DEFAULT_INSTANCE;
         }

@@ -30,8 +30,8 @@ public final class PointerInputAction implements Function2 {
         int flags = (Integer) flagsObj;
 
         // The body runs when this returns true; false skips to the group end.
-        boolean shouldSkip = composer.shouldSkip(flags & 1, (flags & 3) != 2);
-        Unit result = Unit.value;
+        boolean shouldSkip = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+        Unit result = Unit.INSTANCE;
 
         if (shouldSkip) {
             final Modifier2 modifierCopy = this.modifier;
@@ -74,7 +74,7 @@ public final class PointerInputAction implements Function2 {
 
             ClassHolder2.value.getClass();
             LocalDefaultProvider defaultProvider = FieldOrder.provider;
-            composer.startReplaceable();
+            composer.startReusableNode();
 
             // A node is created only while inserting; otherwise the existing group is skipped and
             // its node reused.
@@ -100,6 +100,6 @@ public final class PointerInputAction implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

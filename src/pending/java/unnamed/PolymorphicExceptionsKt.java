@@ -9,7 +9,7 @@ public abstract class PolymorphicExceptionsKt {
             Serializer parentSerializer,
             Serializer subSerializer,
             String key) {
-        SerialDescriptor subDescriptor = subSerializer.getDescriptor();
+        TypeDescriptor subDescriptor = subSerializer.getDescriptor();
         IntRanges.validateKind(format, subDescriptor);
         Set<String> subNames = SharedUtils.getPropertyNames(subDescriptor);
         if (subNames.contains(key)) {
@@ -41,7 +41,7 @@ public abstract class PolymorphicExceptionsKt {
     }
 
     public static final String getClassDiscriminator(JsonFormats format,
-            SerialDescriptor descriptor) {
+            TypeDescriptor descriptor) {
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
             if (annotation instanceof ClassDiscriminator) {
                 return ((ClassDiscriminator) annotation).discriminator();

@@ -6,7 +6,7 @@ public final class PositionConverter implements Serializer {
     public static final NamedTypeDelegate DESCRIPTOR = ItemEquality.named("Position", TYPE.code);
 
     @Override // unnamed.Serializer
-    public final SerialDescriptor descriptor() {
+    public final TypeDescriptor descriptor() {
         return DESCRIPTOR;
     }
 

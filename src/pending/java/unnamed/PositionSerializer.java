@@ -7,7 +7,7 @@ public final class PositionSerializer implements GeneratedSerializer {
     static {
         // Two elements: x at index 0, y at index 1. serialize, deserialize and childSerializers
         // all rely on these indices.
-        Holder2 pluginGeneratedSerialDescriptor = new Holder2("com.remotegamepad.common.client.layout.Position", INSTANCE, 2);
+        SerialDescriptorImpl pluginGeneratedSerialDescriptor = new SerialDescriptorImpl("com.remotegamepad.common.client.layout.Position", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("x", false);
         pluginGeneratedSerialDescriptor.addElement("y", false);
         descriptor = pluginGeneratedSerialDescriptor;

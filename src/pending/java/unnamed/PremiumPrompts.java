@@ -29,12 +29,12 @@ public abstract class PremiumPrompts {
             if (stub instanceof BaseAdapterStub) {
                 // Each branch uses its own group key, so switching between stub kinds discards the
                 // other branch's remembered values.
-                composer.startReplaceGroup(-617626815);
+                composer.startReplaceableGroup(-617626815);
                 BaseAdapterStub baseStub = (BaseAdapterStub) stub;
                 boolean isPurchase = baseStub instanceof PurchaseStub;
                 AlignmentHolder empty = TagKeys.Empty;
                 if (isPurchase) {
-                    composer.startReplaceGroup(-617591971);
+                    composer.startReplaceableGroup(-617591971);
                     // The username field is created once with empty text and survives
                     // recomposition until this group leaves the composition.
                     Object remembered = composer.rememberedValue();
@@ -55,18 +55,18 @@ public abstract class PremiumPrompts {
                     FunctionFlags onDismiss = (FunctionFlags) rememberedDismiss;
                     String title = StringResources.stringResource(R.string.age_verification, composer);
                     LayoutSetter.showDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1528639303, new PromptLambda(dialogState, stub, username, 0), composer), null, null, title, ComposableLambdas.composableLambda(801333268, new PromptLambda(dialogState, stub, username, 1), composer), null, composer, 1572912, 156);
-                    composer.endReplaceGroup(false);
+                    composer.endGroup(false);
                 } else {
                     // The branch group is still opened and closed before failing, so group starts
                     // and ends stay paired.
                     if (!(baseStub instanceof ResultSetter)) {
                         // No other stub types are expected here.
-                        composer.startReplaceGroup(-1405396767);
-                        composer.endReplaceGroup(false);
+                        composer.startReplaceableGroup(-1405396767);
+                        composer.endGroup(false);
                         UnreachableBranch.fail();
                         return;
                     }
-                    composer.startReplaceGroup(-614867567);
+                    composer.startReplaceableGroup(-614867567);
                     int invalid = (dirty & 14) != 4 ? 0 : one;
                     Object rememberedDismiss = composer.rememberedValue();
                     if (invalid != 0 || rememberedDismiss == empty) {
@@ -76,15 +76,15 @@ public abstract class PremiumPrompts {
                     FunctionFlags onDismiss = (FunctionFlags) rememberedDismiss;
                     String title = StringResources.stringResource(R.string.time_extended, composer);
                     LayoutSetter.showDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1562959838, new InvokeSwitch(dialogState, stub, 8), composer), null, null, title, DurationText.Disabled, null, composer, 1572912, 156);
-                    composer.endReplaceGroup(false);
+                    composer.endGroup(false);
                 }
-                composer.endReplaceGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1405286598);
+                composer.startReplaceableGroup(-1405286598);
                 // Stubs outside BaseAdapterStub fall back to dialogState's own content, forwarding
                 // only its slot bits (dirty & 14).
                 dialogState.content(dirty & 14, composer);
-                composer.endReplaceGroup(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -179,15 +179,15 @@ public abstract class PremiumPrompts {
             // When redeeming is not possible, an empty group is still emitted so both outcomes
             // keep the same group shape.
             if (upgradeState.canRedeem) {
-                composer.startReplaceGroup(221778554);
+                composer.startReplaceableGroup(221778554);
                 MutableStateHolder redeemState = BackpressureHelper.collectAsState(upgradeState.redeemFlow, composer, 0);
                 // The redeem lambda goes in the negative position; positive, tint and
                 // fontVariationSet are defaulted (50 = 2 + 16 + 32).
                 promptDialog(RedeemIcons.getIcon(), null, StringResources.stringResource(R.string.redeem, composer), ComposableLambdas.composableLambda(783800294, new RedeemLambda(upgradeState, activityHolder, redeemState, 0), composer), null, null, composer, 3072, 50);
-                composer.endReplaceGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(223526613);
-                composer.endReplaceGroup(false);
+                composer.startReplaceableGroup(223526613);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -386,10 +386,10 @@ public abstract class PremiumPrompts {
             // A null data value draws nothing, but the empty group keeps the slot layout aligned
             // with the non-null branch.
             if (tiktokData == null) {
-                composer.startReplaceGroup(-1255873704);
-                composer.endReplaceGroup(false);
+                composer.startReplaceableGroup(-1255873704);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1255873703);
+                composer.startReplaceableGroup(-1255873703);
                 ItemLayout itemLayout = ScalarTypes.tiktokLayout;
                 if (itemLayout == null) {
                     // Build the icon once and cache it.
@@ -416,7 +416,7 @@ public abstract class PremiumPrompts {
                 }
                 // Both lambdas capture the same tiktokData, so they always describe the same card.
                 promptDialog(itemLayout, null, tiktokData.label, ComposableLambdas.composableLambda(634791963, new DispatchLambda3(tiktokData, 18), composer), ComposableLambdas.composableLambda(-1061231396, new IndexedLambda(23, upgradeState, tiktokData), composer), null, composer, 27648, 34);
-                composer.endReplaceGroup(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ public final class ProcessDataSerializer implements GeneratedSerializer {
     static {
         // Two required elements: index 0 is pid and index 1 is uuid. This order must match
         // childSerializers and serialize.
-        Holder2 pluginGeneratedSerialDescriptor = new Holder2("com.google.firebase.sessions.ProcessData", INSTANCE, 2);
+        SerialDescriptorImpl pluginGeneratedSerialDescriptor = new SerialDescriptorImpl("com.google.firebase.sessions.ProcessData", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("pid", false);
         pluginGeneratedSerialDescriptor.addElement("uuid", false);
         descriptor = pluginGeneratedSerialDescriptor;

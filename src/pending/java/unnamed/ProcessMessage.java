@@ -12,7 +12,7 @@ public final class ProcessMessage extends GeneratedMessageBase implements Messag
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase message) {
+    public final Object dynamicMethod(int i) {
         int i1 = i - 1;
         if (i1 != 0) {
             if (i1 != 2) {
@@ -23,7 +23,7 @@ public final class ProcessMessage extends GeneratedMessageBase implements Messag
                         }
                         return ProcessMessage.DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder12(ProcessMessage.DEFAULT_INSTANCE);
+                    return new FallbackWrapper(ProcessMessage.DEFAULT_INSTANCE);
                 }
                 return new ProcessMessage();
             }

@@ -30,12 +30,12 @@ public final class ProcessorFunction implements SuspendFunction3 {
                 if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
                     ComposeOwner composeOwner = this.owner;
                     boolean bool = composer.changed(composeOwner);
-                    Object obj = composer.nextSlot();
+                    Object obj = composer.rememberedValue();
                     // The action is rebuilt only when the owner changed or the slot is still
                     // empty, so recompositions with the same owner reuse the stored instance.
                     if (bool || obj == empty) {
                         obj = new GoBackAction(composeOwner);
-                        composer.updateValue(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     // The boolean is the only difference between the branches: false here, true in
                     // the other.
@@ -47,7 +47,7 @@ public final class ProcessorFunction implements SuspendFunction3 {
                             composer,
                             0x38 | 0x0);
                 } else {
-                    composer.skipCurrent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class ProcessorFunction implements SuspendFunction3 {
                 if (composer.shouldExecute(num & 1, (num & 0x11) != 16)) {
                     ComposeOwner composeOwner = this.owner;
                     boolean bool = composer.changed(composeOwner);
-                    Object obj = composer.nextSlot();
+                    Object obj = composer.rememberedValue();
                     if (bool || obj == empty) {
                         // This form names goBack on ComposeOwner with its descriptor, bound to the
                         // current owner.
@@ -69,7 +69,7 @@ public final class ProcessorFunction implements SuspendFunction3 {
                                 composeOwner,
                                 "goBack",
                                 "goBack()Z");
-                        composer.updateValue(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     ErrorReporter4.reportCall(
                             this.viewModel,
@@ -79,7 +79,7 @@ public final class ProcessorFunction implements SuspendFunction3 {
                             composer,
                             0x38 | 0x0);
                 } else {
-                    composer.skipCurrent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -21,12 +21,12 @@ public abstract class ProgressIndicatorKt {
     ) {
         // The group key must stay the same on every call so the composer matches this group across
         // recompositions.
-        composer.startGroup(-339970038);
+        composer.startReplaceableGroup(-339970038);
         // Collect the change bits of every argument.
         int dirty = flags | (composer.changedInstance(modifier) ? 4 : 2)
                 | (composer.changed(color) ? 32 : 16) | 0x80
-                | (composer.changedLong(colorStops) ? 2048 : 1024)
-                | (composer.changedInt(strokeCap) ? 16384 : 8192);
+                | (composer.changed(colorStops) ? 2048 : 1024)
+                | (composer.changed(strokeCap) ? 16384 : 8192);
         // Each argument owns a three-bit slot above bit 0, holding 4 when changed and 2 when not,
         // and duration's slot is fixed at 0x80. 599186 is 0x92493 without bit 0, so the second
         // argument is false only when bits 1, 4, 7, 10, 13, 16 and 19 are all set and bit 0 is
@@ -70,9 +70,9 @@ public abstract class ProgressIndicatorKt {
             // The spec is rebuilt when strokeCap's slot reads changed (0xe000 masked equals
             // 16384), when progress or duration changed, or when the colorStops test passes.
             boolean invalid = (0xe000 & defaultsDirty) == 16384 | composer.changed(progress)
-                    | !((((defaultsDirty & 0x1c00) ^ 0xc00) <= 2048 || !composer.changedLong(colorStops))
+                    | !((((defaultsDirty & 0x1c00) ^ 0xc00) <= 2048 || !composer.changed(colorStops))
                             && (defaultsDirty & 0xc00) != 2048)
-                    | composer.changedLong(duration);
+                    | composer.changed(duration);
             Object rememberedSpec = composer.rememberedValue();
             if (invalid || rememberedSpec == empty) {
                 final ArcDrawSpec arcDrawSpec2 = new ArcDrawSpec(
@@ -114,7 +114,7 @@ public abstract class ProgressIndicatorKt {
             final int flags,
             final int defaults
     ) {
-        composer.startGroup(333154241);
+        composer.startReplaceableGroup(333154241);
         final int instanceDefault = defaults & 1;
         int dirty;
         Binding resolvedInstance;
@@ -179,8 +179,8 @@ public abstract class ProgressIndicatorKt {
                     40.0F
             );
             boolean invalid = composer.changed(animateFloat3) | composer.changed(animateFloat)
-                    | composer.changed(animateFloat2) | composer.changedLong(line1Color)
-                    | composer.changedInstance(strokeSpec) | composer.changedLong(packedValue);
+                    | composer.changed(animateFloat2) | composer.changed(line1Color)
+                    | composer.changedInstance(strokeSpec) | composer.changed(packedValue);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composers.EMPTY) {
                 rememberedValue = new IndicatorDrawable(animateFloat3, strokeCap, gapSize, strokeWidth, animateFloat,

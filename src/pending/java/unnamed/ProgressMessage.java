@@ -11,7 +11,7 @@ public final class ProgressMessage extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(ProgressMessage.class, progressDataMessage);
     }
 
-    @Override public final Object dispatch(int methodToInvoke) {
+    @Override public final Object dynamicMethod(int methodToInvoke) {
 
         switch (methodToInvoke - 1) {
             case 0:
@@ -22,7 +22,7 @@ public final class ProgressMessage extends GeneratedMessageBase {
             case 3:
                 return new ProgressMessage();
             case 4:
-                return new DefaultProvider(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

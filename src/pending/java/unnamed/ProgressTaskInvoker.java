@@ -29,7 +29,7 @@ public final class ProgressTaskInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composerStart = (UiComposer) obj;
+        Composer composerStart = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed = ChangedFlags.resolveCode(1769473);
         ProgressIndicators.runProgress(

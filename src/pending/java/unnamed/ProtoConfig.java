@@ -12,7 +12,7 @@ public final class ProtoConfig extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 Byte b = (byte) 1;
@@ -25,7 +25,7 @@ public final class ProtoConfig extends GeneratedMessageBase {
                 Object objNewMessageInfo = new ProtoConfig();
                 return objNewMessageInfo;
             case 4:
-                Object objNewMessageInfo2 = new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                Object objNewMessageInfo2 = new FallbackWrapper(DEFAULT_INSTANCE);
                 return objNewMessageInfo2;
             case 5:
                 Object obj = DEFAULT_INSTANCE;

@@ -22,7 +22,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
                OffsetVerifier.INSTANCE
         };
 
-        return new MessageLayout(
+        return new RawMessageInfo2(
                 DEFAULT_INSTANCE,
                 "",
                objs);
@@ -30,7 +30,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
             return new ProtoMessage();
 
         case 4:
-            return new ErrorResult(DEFAULT_INSTANCE);
+            return new FallbackWrapper(DEFAULT_INSTANCE);
 
         case 5:
             return DEFAULT_INSTANCE;

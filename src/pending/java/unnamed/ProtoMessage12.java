@@ -24,7 +24,7 @@ public final class ProtoMessage12 extends GeneratedMessageBase {
                 return new ProtoMessage12();
             }
             case 4: {
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -30,7 +30,7 @@ public final class ProtoMessage13 extends GeneratedMessageBase {
                 return new ProtoMessage13();
             }
             case 5: {
-                return new MessageWrapper(ProtoMessage13.defaultInstance);
+                return new FallbackWrapper(ProtoMessage13.defaultInstance);
             }
             case 6: {
                 return ProtoMessage13.defaultInstance;
@@ -40,6 +40,6 @@ public final class ProtoMessage13 extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.register(ProtoMessage13.class, ProtoMessage13.defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage13.class, ProtoMessage13.defaultInstance);
     }
 }

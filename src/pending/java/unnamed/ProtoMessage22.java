@@ -18,7 +18,7 @@ public final class ProtoMessage22 extends GeneratedMessageBase {
                 yield new RawMessageInfo2(DEFAULT_INSTANCE, info, fields);
             }
             case 4 -> new ProtoMessage22();
-            case 5 -> new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            case 5 -> new FallbackWrapper(DEFAULT_INSTANCE);
             case 6 -> DEFAULT_INSTANCE;
             default -> throw null;
         };

@@ -18,7 +18,7 @@ public final class ProtoMessage24 extends GeneratedMessageBase {
                 Object[] objects= {"", "", ClientSettings.DEFAULT_SETTINGS, "", PlatformAdapter.STRING_INFO};
                 return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3: return new ProtoMessage24();
-            case 4: return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            case 4: return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: throw null;
         }

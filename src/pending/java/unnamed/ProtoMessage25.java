@@ -22,7 +22,7 @@ public final class ProtoMessage25 extends GeneratedMessageBase {
                 return new ProtoMessage25();
             }
             case 4: {
-                return new DefaultInstanceWrapper(ProtoMessage25.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ProtoMessage25.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage25.DEFAULT_INSTANCE;

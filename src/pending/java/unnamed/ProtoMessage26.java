@@ -12,7 +12,7 @@ public final class ProtoMessage26 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -21,7 +21,7 @@ public final class ProtoMessage26 extends GeneratedMessageBase {
             case 3:
                 return new ProtoMessage26();
             case 4:
-                return new DefaultProvider(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

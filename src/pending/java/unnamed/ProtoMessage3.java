@@ -14,7 +14,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new DefaultInstanceWrapper(ProtoMessage3.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ProtoMessage3.DEFAULT_INSTANCE);
             case 5:
                 return ProtoMessage3.DEFAULT_INSTANCE;
             default:

@@ -28,11 +28,11 @@ public final class ProtoMessage33 extends GeneratedMessageBase {
 				Object[] objects = {"", "", "", "", CountVerifier.INSTANCE, "", SizeVerifier.INSTANCE,
 						"", "", "", ModeVerifier.INSTANCE, MessageMarker.class};
 				ProtoMessage33 defaultInstance = ProtoMessage33.defaultInstance;
-				return new RawMessageInfo(defaultInstance, "", objects);
+				return new RawMessageInfo2(defaultInstance, "", objects);
 			case 3:
 				return new ProtoMessage33();
 			case 4:
-				return new MessageWrapper(ProtoMessage33.defaultInstance);
+				return new FallbackWrapper(ProtoMessage33.defaultInstance);
 			case 5:
 				return ProtoMessage33.defaultInstance;
 			default:

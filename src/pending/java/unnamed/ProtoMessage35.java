@@ -25,7 +25,7 @@ public final class ProtoMessage35 extends GeneratedMessageBase {
                 return new ProtoMessage35();
             }
             case 5: {
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
             case 6: {
                 return DEFAULT_INSTANCE;

@@ -23,7 +23,7 @@ public final class ProtoMessage36 extends GeneratedMessageBase {
                         }
                         throw null;
                     }
-                    return new DefaultProvider(defaultInstance);
+                    return new FallbackWrapper(defaultInstance);
                 }
                 return new ProtoMessage36();
             }

@@ -29,7 +29,7 @@ public final class ProtoMessage7 extends GeneratedMessageBase {
                 return new ProtoMessage7();
             }
             case 4: {
-                return new MessageWrapper(ProtoMessage7.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ProtoMessage7.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage7.DEFAULT_INSTANCE;

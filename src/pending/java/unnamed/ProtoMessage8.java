@@ -18,7 +18,7 @@ public final class ProtoMessage8
             case 3:
                 return new ProtoMessage8();
             case 4:
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

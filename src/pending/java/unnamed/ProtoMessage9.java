@@ -12,7 +12,7 @@ public final class ProtoMessage9 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         // Index selects the generated-message operation
         switch (methodToInvoke - 1) {
             case 0:
@@ -24,7 +24,7 @@ public final class ProtoMessage9 extends GeneratedMessageBase {
             case 3:
                 return new ProtoMessage9();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -217,14 +217,14 @@ public abstract class PurchaseUi {
                 value = null;
             }
             if (value == null) {
-                $composer.startReplaceGroup(-1544242508);
-                $composer.endReplaceGroup(false);
+                $composer.startReplaceableGroup(-1544242508);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceGroup(-1544242507);
+                $composer.startReplaceableGroup(-1544242507);
                 // Shifting $dirty left by 3 moves owner's bits (16..64) into the third slot
                 // (128..512), which mask 896 keeps.
                 owner.invoke(new DialogWatcher(value, target, state), value, $composer, ($dirty << 3) & 896);
-                $composer.endReplaceGroup(false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();

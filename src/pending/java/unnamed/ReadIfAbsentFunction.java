@@ -16,7 +16,7 @@ public final class ReadIfAbsentFunction extends FunctionReferenceBase implements
      */
     public ReadIfAbsentFunction(DescriptorCache cache) {
         super(2, 0, DescriptorCache.class, cache, "readIfAbsent",
-                "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z");
+                "readIfAbsent(Lkotlinx/serialization/descriptors/TypeDescriptor;I)Z");
         variant = 2;
     }
 

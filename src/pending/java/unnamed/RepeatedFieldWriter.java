@@ -20,7 +20,7 @@ public final class RepeatedFieldWriter implements CallbackInvoker {
         // ClassCastException.
         if (i0 == 0) {
             Transformer state = (Transformer) obj;
-            UiComposer composerImpl = (UiComposer) composer;
+            Composer composerImpl = (Composer) composer;
             int changed2 = (Integer) changed;
             // If neither bit of mask 6 is set, the composer is asked; the bit becomes 4 if state
             // changed, 2 if not.
@@ -39,7 +39,7 @@ public final class RepeatedFieldWriter implements CallbackInvoker {
             }
         } else {
             Settings2 state = (Settings2) obj;
-            UiComposer composerImpl = (UiComposer) composer;
+            Composer composerImpl = (Composer) composer;
             int changed2 = (Integer) changed;
             if ((changed2 & 6) == 0) {
                 changed2 |= composerImpl.changed(state) ? 4 : 2;

@@ -59,7 +59,7 @@ public final class ResponseInvoker implements BinaryFunction {
 
   @Override
   public final Object invoke(Object input, Object index) {
-    UiComposer composer = (UiComposer) input;
+    Composer composer = (Composer) input;
     ((Integer) index).intValue();
     // Sets the lowest bit of start before normalizing; for example, start 4 becomes 5.
     int updatedIndex = ChangedFlags.normalize(start | 1);

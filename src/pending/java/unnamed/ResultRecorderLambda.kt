@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Runs dispatcher().run, stores its numeric result in value, passes key to the handler, then
  * records a LoadResult3 when flag is set.

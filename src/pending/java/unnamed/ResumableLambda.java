@@ -79,7 +79,7 @@ public final class ResumableLambda implements Function2 {
                     ((Owner) this.fourthArg).apply((CancelHandler2) this.fifthArg, composer2, 6);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // end.
-                    composer2.end(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -68,7 +68,7 @@ class ResumableTask(
      * Always starts a new instance, and the first pass runs with a Unit result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = UnitResult.INSTANCE
         val eventScope = scope as LoopScope?
         val callback = completion as ContinuationCallback?
         return (create(eventScope, callback) as ResumableTask).invokeSuspend(unit)
@@ -77,7 +77,7 @@ class ResumableTask(
     override fun invokeSuspend(result: Any?): Any? {
         val initialPass = DelayPriority.Initial
         val suspended: Any? = SuspendMarkers.COROUTINE_SUSPENDED
-        val unit = UnitResult.instance
+        val unit = UnitResult.INSTANCE
         val captured = payload
         when (kind) {
             0 -> {

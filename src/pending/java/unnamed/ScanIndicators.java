@@ -50,10 +50,10 @@ public abstract class ScanIndicators {
          // Set when owner bits read 4 or target bits read 32, meaning either argument changed. The
          // click action is then rebuilt.
          int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object onClick = composer.nextSlot();
+         Object onClick = composer.rememberedValue();
          if (invalid != 0 || onClick == SlotMarker.EMPTY) {
             onClick = new ActionTask2(24, owner, target);
-            composer.updateValue(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          ScanContainer.selectableBox(selected, (Supplier2) onClick,

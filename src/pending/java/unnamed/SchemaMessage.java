@@ -22,7 +22,7 @@ public final class SchemaMessage extends GeneratedMessageBase {
       case 3:
          return new SchemaMessage();
       case 4:
-         return new MessageWrapper(defaultInstance);
+         return new FallbackWrapper(defaultInstance);
       case 5:
          return defaultInstance;
       default:

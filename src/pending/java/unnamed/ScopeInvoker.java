@@ -22,17 +22,17 @@ public final class ScopeInvoker implements Function2 {
                 // Passes bit 0 of $changed and whether the low two bits differ from 2. For
                 // example, with $changed = 2 the second argument is false. $changed must be an
                 // Integer.
-                if ($composer.shouldRun($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     CloseableKt.scheduleRecompose(this.invoker, null, null, $composer, 6);
                 } else {
-                    $composer.skipGroup();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ($composer.shouldRun($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     CloseableKt.scheduleRecompose(this.invoker, null, null, $composer, 6);
                 } else {
-                    $composer.skipGroup();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

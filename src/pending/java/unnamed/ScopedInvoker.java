@@ -19,11 +19,11 @@ public final class ScopedInvoker implements TernaryFunction {
     @Override
     public final Object invoke(Object binding, Object source, Object cookie) {
         Binding innerBinding = (Binding) binding;
-        SlotComposer composer = (SlotComposer) source;
+        Composer composer = (Composer) source;
         ((Number) cookie).intValue();
         // The group is opened here and closed by setActive(false) once the binding is built.
         composer.startNode(-1525724089);
-        Object sourceBuilder = composer.nextSlot();
+        Object sourceBuilder = composer.rememberedValue();
         // EMPTY means the slot has no stored value yet, so a source is resolved from the composer.
         if (sourceBuilder == ComposerEmpty.EMPTY) {
             sourceBuilder = ArgumentResolver.resolve(composer);

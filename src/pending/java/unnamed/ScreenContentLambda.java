@@ -114,12 +114,12 @@ public final class ScreenContentLambda implements Function2 {
                             // Each branch opens its own uniquely keyed group. This keeps
                             // remembered values of different kinds from being read back by another
                             // kind when a slot's kind changes.
-                            composer3.startGroup(958223934);
+                            composer3.startReplaceableGroup(958223934);
                             Applier.update(navigator2, DpSize.toDp(ComposableLambdas.readValue(layoutInfo, slotKind, composer3)), composer3, 0);
                             composer3.endGroup(false);
                             break;
                         case 1: {
-                            composer3.startGroup(958451505);
+                            composer3.startReplaceableGroup(958451505);
                             // The stored value is converted to dp before it reaches the slider.
                             float dp = DpSize.toDp(ComposableLambdas.readValue(layoutInfo, slotKind, composer3));
                             boolean isReady = navigator2.isReady();
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 2: {
-                            composer3.startGroup(959307663);
+                            composer3.startReplaceableGroup(959307663);
                             float dp2 = DpSize.toDp(ComposableLambdas.readValue(layoutInfo, slotKind, composer3));
                             boolean isReady2 = navigator2.isReady();
                             boolean changed2 = composer3.changed(navigator2);
@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 3: {
-                            composer3.startGroup(960153901);
+                            composer3.startReplaceableGroup(960153901);
                             // There is no changed check here. The handler does not capture the
                             // navigator, so it is created once per group and kept for the life of
                             // the slot.
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 4: {
-                            composer3.startGroup(960480331);
+                            composer3.startReplaceableGroup(960480331);
                             Object rememberedValue4 = composer3.rememberedValue();
                             if (rememberedValue4 == ComposerConstants.EMPTY) {
                                 rememberedValue4 = new IndexHolder(0);
@@ -178,14 +178,14 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 5:
-                            composer3.startGroup(960792284);
+                            composer3.startReplaceableGroup(960792284);
                             // This kind remembers nothing of its own, so no remembered value is
                             // set up before the call.
                             Preconditions2.composeWithSlot(layoutInfo, navigator2, null, slotKind, composer3, 0);
                             composer3.endGroup(false);
                             break;
                         case 6: {
-                            composer3.startGroup(960969046);
+                            composer3.startReplaceableGroup(960969046);
                             Object rememberedValue5 = composer3.rememberedValue();
                             if (rememberedValue5 == ComposerConstants.EMPTY) {
                                 rememberedValue5 = new IndexHolder(1);
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 7: {
-                            composer3.startGroup(961366838);
+                            composer3.startReplaceableGroup(961366838);
                             Object rememberedValue6 = composer3.rememberedValue();
                             if (rememberedValue6 == ComposerConstants.EMPTY) {
                                 rememberedValue6 = new IndexHolder(2);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 8: {
-                            composer3.startGroup(961764630);
+                            composer3.startReplaceableGroup(961764630);
                             Object rememberedValue7 = composer3.rememberedValue();
                             if (rememberedValue7 == ComposerConstants.EMPTY) {
                                 rememberedValue7 = new IndexHolder(3);
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 9: {
-                            composer3.startGroup(962162422);
+                            composer3.startReplaceableGroup(962162422);
                             Object rememberedValue8 = composer3.rememberedValue();
                             if (rememberedValue8 == ComposerConstants.EMPTY) {
                                 rememberedValue8 = new ActionDispatcher3(21);
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 10: {
-                            composer3.startGroup(962565391);
+                            composer3.startReplaceableGroup(962565391);
                             Object rememberedValue9 = composer3.rememberedValue();
                             if (rememberedValue9 == ComposerConstants.EMPTY) {
                                 rememberedValue9 = new ActionDispatcher3(22);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 11: {
-                            composer3.startGroup(962853102);
+                            composer3.startReplaceableGroup(962853102);
                             Object rememberedValue10 = composer3.rememberedValue();
                             if (rememberedValue10 == ComposerConstants.EMPTY) {
                                 rememberedValue10 = new ActionDispatcher3(23);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 12: {
-                            composer3.startGroup(963142549);
+                            composer3.startReplaceableGroup(963142549);
                             Object rememberedValue11 = composer3.rememberedValue();
                             if (rememberedValue11 == ComposerConstants.EMPTY) {
                                 rememberedValue11 = new ActionDispatcher3(24);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 13: {
-                            composer3.startGroup(963457044);
+                            composer3.startReplaceableGroup(963457044);
                             Object rememberedValue12 = composer3.rememberedValue();
                             if (rememberedValue12 == ComposerConstants.EMPTY) {
                                 rememberedValue12 = new ActionDispatcher3(25);
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 14: {
-                            composer3.startGroup(963772221);
+                            composer3.startReplaceableGroup(963772221);
                             Object rememberedValue13 = composer3.rememberedValue();
                             if (rememberedValue13 == ComposerConstants.EMPTY) {
                                 rememberedValue13 = new ActionDispatcher3(26);
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 15: {
-                            composer3.startGroup(964339521);
+                            composer3.startReplaceableGroup(964339521);
                             Object rememberedValue14 = composer3.rememberedValue();
                             if (rememberedValue14 == ComposerConstants.EMPTY) {
                                 rememberedValue14 = new ActionDispatcher3(27);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 16: {
-                            composer3.startGroup(965319555);
+                            composer3.startReplaceableGroup(965319555);
                             Object rememberedValue15 = composer3.rememberedValue();
                             if (rememberedValue15 == ComposerConstants.EMPTY) {
                                 rememberedValue15 = new ActionDispatcher3(28);
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 17: {
-                            composer3.startGroup(965879880);
+                            composer3.startReplaceableGroup(965879880);
                             // This branch passes the raw long value, unlike the sliders, which
                             // convert it to dp first.
                             long readValue = ComposableLambdas.readValue(layoutInfo, slotKind, composer3);
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 18: {
-                            composer3.startGroup(966467175);
+                            composer3.startReplaceableGroup(966467175);
                             long readValue2 = ComposableLambdas.readValue(layoutInfo, slotKind, composer3);
                             boolean isReady4 = navigator2.isReady();
                             boolean changed4 = composer3.changed(navigator2);
@@ -340,7 +340,7 @@ public final class ScreenContentLambda implements Function2 {
                             break;
                         }
                         case 19: {
-                            composer3.startGroup(967063615);
+                            composer3.startReplaceableGroup(967063615);
                             long readValue3 = ComposableLambdas.readValue(layoutInfo, slotKind, composer3);
                             boolean isReady5 = navigator2.isReady();
                             boolean changed5 = composer3.changed(navigator2);
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements Function2 {
                             // The group is still opened and closed so the start and end calls stay
                             // balanced before fail() is called. After that the branch returns null
                             // rather than Unit.
-                            composer3.startGroup(-1493102741);
+                            composer3.startReplaceableGroup(-1493102741);
                             composer3.endGroup(false);
                             Failures2.fail();
                             unit = null;
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The loop below remembers one value per key, so the number of slots varies
                     // with the list. Wrapping it in its own group keeps the remembered values
                     // after it aligned.
-                    composer4.startGroup(-241818211);
+                    composer4.startReplaceableGroup(-241818211);
                     int capacity;
                     // Capacity is never below 16. Any small key count whose computed capacity
                     // falls under 16 still gets 16.
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements Function2 {
                     Integer valueOf2 = mainActivity.counter.getValue();
                     // The controller lambda is recreated if the activity, the flag or the
                     // controller changes. Otherwise it would keep acting on old values.
-                    boolean changed6 = composer4.changed(mainActivity) | composer4.changedBoolean(z2) | composer4.changedInstance(remember);
+                    boolean changed6 = composer4.changed(mainActivity) | composer4.changed(z2) | composer4.changedInstance(remember);
                     Object rememberedValue19 = composer4.rememberedValue();
                     if (changed6 || rememberedValue19 == ComposerConstants.EMPTY) {
                         rememberedValue19 = new ControllerLambda(mainActivity, z2, remember, null);

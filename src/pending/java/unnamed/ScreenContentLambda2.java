@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // below store them inside the group, so reading them later would record values
                     // from a different point in composition.
                     CacheEntry cacheEntry = ColumnScope.rememberSaveable(Preconditions2.key, ConstantKind.kind, $composer17, 0);
-                    int keyHash = Long.hashCode($composer17.compositionKey);
+                    int keyHash = Long.hashCode($composer17.compoundKeyHash);
                     Buffer4 slotTable = $composer17.getSlotTable();
                     Modifier2 resolvedModifier = Applier.resolve($composer17, modifier);
                     SchedulerProvider.provider.getClass();
@@ -279,7 +279,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The key is pushed only while inserting. On a pass over an existing group,
                     // the group is skipped instead, and the writes below still run in the same
                     // order.
-                    $composer17.startReplaceGroup();
+                    $composer17.startReusableNode();
                     if ($composer17.inserting) {
                         $composer17.pushKey(key);
                     } else {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     TextKt.Text("\u2022 " + StringResources.stringResource(R.string.one_time_purchase, $composer17), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 262142);
                     // This marks the group complete only after all three bullet lines have been
                     // emitted.
-                    $composer17.setCompleted(true);
+                    $composer17.endGroup(true);
                 } else {
                     $composer17.skipToGroupEnd();
                 }

@@ -45,7 +45,7 @@ public final class ScreenLambda implements TriFunction {
         switch (this.getId) {
             case 0:
                 ComposableScope composableScope = (ComposableScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The first argument is bit 0 of the flags. The second is false only when the bits
                 // in mask 17 equal exactly 16. For example, 16 gives false, while 17 and 0 give
@@ -64,14 +64,14 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 1:
                 UiModifier modifier = (UiModifier) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-927614291);
                 // The width class is read inside the replaceable group, and end(false) closes that
                 // group on both paths. Only Compact width adds COMPACT_FILL. Any other class
                 // returns the modifier it was given.
                 UiModifier modifier2 = composer2.consume(WindowSizeLocals.LOCAL_WIDTH_CLASS) == WindowWidthType.Compact ? modifier.then(SizeModifiers.COMPACT_FILL) : modifier;
-                composer2.end(false);
+                composer2.endGroup(false);
                 return modifier2;
             case 2:
                 ViewPagerPagerScope viewPagerPagerScope = (ViewPagerPagerScope) obj;
@@ -113,7 +113,7 @@ public final class ScreenLambda implements TriFunction {
                 return viewPagerPagerScope3.layoutWith(width3, height3, EmptyLineMap.INSTANCE, rulers, placement);
             case 5:
                 ComposableScope composableScope2 = (ComposableScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 CompositionHooks.attach(composer3);
                 Object rememberedValue = composer3.rememberedValue();
@@ -162,12 +162,12 @@ public final class ScreenLambda implements TriFunction {
                     composer3.startReplaceableGroup(-344894126);
                     content.invoke(composer3, 0);
                 }
-                composer3.end(false);
-                composer3.end(true);
+                composer3.endGroup(false);
+                composer3.endGroup(true);
                 return unit;
             case 6:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ItemLayout itemLayout = GlobalHolder2.QrCodeScanner;
@@ -310,7 +310,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 7:
                 CameraMarker cameraMarker = (CameraMarker) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     int rowDefault2 = RowDefaults.DEFAULT;
@@ -338,14 +338,14 @@ public final class ScreenLambda implements TriFunction {
                     TextWidgets.text(StringResources.stringOf(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     // This end(true) closes the reusable node opened above. It is reached only on
                     // the executing path, because skipCurrentGroup handles the other one.
-                    composer5.end(true);
+                    composer5.endGroup(true);
                 } else {
                     composer5.skipCurrentGroup();
                 }
                 return unit;
             case 8:
                 ContentScope contentScope2 = (ContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     IconWidgets.icon(UiUtils.addIcon(), null, SizeModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
@@ -357,7 +357,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 9:
                 ContentScope contentScope3 = (ContentScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ItemLayout itemLayout2 = CachedHolder.SettingsRemote;
@@ -440,7 +440,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 10:
                 ListItemScope listItemScope = (ListItemScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The list header reuses the shared HEADER_CONTENT, and only its title string
@@ -452,7 +452,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 11:
                 ListItemScope listItemScope2 = (ListItemScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     Lazies.lazyItem(StringResources.stringOf(R.string.custom_layouts, composer9), null, ConnectScreenFunctions.HEADER_CONTENT, composer9, 384, 2);
@@ -462,7 +462,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 12:
                 ContentScope contentScope4 = (ContentScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     TextWidgets.text(StringResources.stringOf(R.string.ok, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -472,7 +472,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 13:
                 ContentScope contentScope5 = (ContentScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     TextWidgets.text(StringResources.stringOf(R.string.ok, composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -482,7 +482,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 14:
                 ContentScope contentScope6 = (ContentScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     TextWidgets.text(StringResources.stringOf(R.string.cancel, composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -492,7 +492,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 15:
                 EntryPair pair = (EntryPair) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 // Change bits are computed only when the caller left bits 1 and 2 clear. They come
                 // out as 4 if the pair changed and 2 if it did not. For example, incoming 16 with
@@ -509,7 +509,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 16:
                 ComposableContent function2 = (ComposableContent) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 if ((intValue12 & 6) == 0) {
                     // This branch compares the lambda by instance rather than by equality. An
@@ -526,7 +526,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 17:
                 DismissHandle dismissHandle = (DismissHandle) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 if ((intValue13 & 6) == 0) {
                     intValue13 |= composer15.changed(dismissHandle) ? 4 : 2;
@@ -541,7 +541,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 18:
                 ContentScope contentScope7 = (ContentScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 // These branches have no body of their own. They still skip the group when
                 // shouldExecute is false and always return unit.
@@ -551,7 +551,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 19:
                 ContentScope contentScope8 = (ContentScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     composer17.skipCurrentGroup();
@@ -559,7 +559,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 20:
                 ContentScope contentScope9 = (ContentScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer18.skipCurrentGroup();
@@ -567,7 +567,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 21:
                 ContentScope contentScope10 = (ContentScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 if (composer19.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     TextWidgets.text(StringResources.stringOf(R.string.restore, composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -577,7 +577,7 @@ public final class ScreenLambda implements TriFunction {
                 return unit;
             case 22:
                 ContentScope contentScope11 = (ContentScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     TextWidgets.text(StringResources.stringOf(R.string.cancel, composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ScrollDeltaCoroutine(
     val left: Any?,
     val right: Any?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ScrollFlingCoroutine(
     val flow: FlowSource,
     val scrollState: ScrollState,

@@ -76,7 +76,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                 // The low bit and whether the low two bits differ from 2 are passed to changed.
                 // For example, $changed = 2 passes (0, false). The group is skipped only when
                 // changed returns false.
-                if (!$composer.changed($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
             {
                 Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (!$composer.changed($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

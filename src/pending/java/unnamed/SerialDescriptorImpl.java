@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Elements are filled in order by addElement. Name lookups reflect them only after all
  * elementsCount elements have been added.
  */
-public class SerialDescriptorImpl implements SerialDescriptor, ReferenceSetProvider {
+public class SerialDescriptorImpl implements TypeDescriptor, ReferenceSetProvider {
     public final String serialName;
     public final int elementsCount;
     public final List[] elementAnnotations;
@@ -38,21 +39,21 @@ public class SerialDescriptorImpl implements SerialDescriptor, ReferenceSetProvi
         int length = this.elementsCount;
         this.elementAnnotations = new List[length];
         this.elementOptional = new boolean[length];
-        // Until the last element is added, getElementNames and getElementIndex read from
-        // Direction.INSTANCE.
-        this.indices = Direction.INSTANCE;
-        SourceSupplier childSupplier = new SourceSupplier(this, 0);
+        // Until the last element is added, getReferenceSet and getElementIndex read from an empty
+        // map.
+        this.indices = Collections.emptyMap();
+        DescriptorLazySupplier childSupplier = new DescriptorLazySupplier(this, 0);
         // All three lazies share this mode. Each is computed on first use.
         ThreadSafety lazyThreadSafetyMode = ThreadSafety.PUBLICATION;
         this.childSerializers = Lazies.lazy(lazyThreadSafetyMode, childSupplier);
-        SourceSupplier typeParameterSupplier = new SourceSupplier(this, 1);
+        DescriptorLazySupplier typeParameterSupplier = new DescriptorLazySupplier(this, 1);
         this.typeParameterDescriptors = Lazies.lazy(lazyThreadSafetyMode, typeParameterSupplier);
-        SourceSupplier hashCodeSupplier = new SourceSupplier(this, 2);
+        DescriptorLazySupplier hashCodeSupplier = new DescriptorLazySupplier(this, 2);
         this.hashCodeValue = Lazies.lazy(lazyThreadSafetyMode, hashCodeSupplier);
     }
 
     @Override
-    public final Set getElementNames() {
+    public final Set getReferenceSet() {
         return this.indices.keySet();
     }
 
@@ -69,9 +70,9 @@ public class SerialDescriptorImpl implements SerialDescriptor, ReferenceSetProvi
     }
 
     @Override
-    public SerialDescriptor getElementDescriptor(int index) {
+    public TypeDescriptor getElementDescriptor(int index) {
         // Forces the childSerializers lazy on first call.
-        return ((Serializer2[]) this.childSerializers.getValue())[index].descriptor();
+        return ((Serializer2[]) this.childSerializers.getValue())[index].getDescriptor();
     }
 
     @Override
@@ -121,17 +122,17 @@ public class SerialDescriptorImpl implements SerialDescriptor, ReferenceSetProvi
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SerialDescriptorImpl) {
-                SerialDescriptor other1 = (SerialDescriptor) other;
+                TypeDescriptor other1 = (TypeDescriptor) other;
                 if (this.serialName.equals(other1.getSerialName())) {
                     SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) other;
                     // Forces the typeParameterDescriptors lazy on both objects.
-                    if (!Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors.getValue(), (SerialDescriptor[]) descriptorImpl.typeParameterDescriptors.getValue())) {
+                    if (!Arrays.equals((TypeDescriptor[]) this.typeParameterDescriptors.getValue(), (TypeDescriptor[]) descriptorImpl.typeParameterDescriptors.getValue())) {
                         return false;
                     }
                     if (this.elementsCount == other1.getElementsCount()) {
                         int count = this.elementsCount;
                         for (int index = 0; index < count; index++) {
-                            if (!EqualityUtils.areEqual(getElementDescriptor(index).getSerialName(), other1.getElementDescriptor(index).getSerialName()) || !EqualityUtils.areEqual(getElementDescriptor(index).getKind(), other1.getElementDescriptor(index).getKind())) {
+                            if (!Equality.areEqual(getElementDescriptor(index).getSerialName(), other1.getElementDescriptor(index).getSerialName()) || !Equality.areEqual(getElementDescriptor(index).getKind(), other1.getElementDescriptor(index).getKind())) {
                                 return false;
                             }
                         }
@@ -152,7 +153,7 @@ public class SerialDescriptorImpl implements SerialDescriptor, ReferenceSetProvi
 
     @Override
     public CoroutineRunner getKind() {
-        return FontStyle2.INSTANCE;
+        return FontStyle2.CLASS;
     }
 
     @Override
@@ -163,6 +164,14 @@ public class SerialDescriptorImpl implements SerialDescriptor, ReferenceSetProvi
 
     @Override
     public String toString() {
-        return Invoker.describe(this);
+        // Lists each element as "name: element serial name" after the class's serial name.
+        StringBuilder builder = new StringBuilder(this.serialName).append('(');
+        for (int index = 0; index < this.elementsCount; index++) {
+            if (index > 0) {
+                builder.append(", ");
+            }
+            builder.append(getElementName(index)).append(": ").append(getElementDescriptor(index).getSerialName());
+        }
+        return builder.append(')').toString();
     }
 }

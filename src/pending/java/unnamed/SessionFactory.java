@@ -8,7 +8,7 @@ public abstract class SessionFactory {
      * end stay balanced.
      */
     public static final StretchOverscrollEffect rememberStretchOverscrollEffect(Composer composer) {
-        composer.startGroup(282942128);
+        composer.startReplaceableGroup(282942128);
         SessionKey sessionKey = (SessionKey) composer.consume(holder);
         if (sessionKey == null) {
             composer.endGroup(false);

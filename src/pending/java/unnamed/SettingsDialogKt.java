@@ -119,7 +119,7 @@ public abstract class SettingsDialogKt {
                 $composer.startReplaceableGroup(-1437376855);
                 if (!((DismissibleLogger) logger instanceof DismissibleLogger)) {
                     $composer.startReplaceableGroup(369275001);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                     Branches.noMatch();
                     return;
                 }
@@ -139,13 +139,13 @@ public abstract class SettingsDialogKt {
                 ComposableLambda supportingText = ComposableLambdas.composableLambda(284343467, new InvokeSwitch(watcher, logger, 7), $composer);
                 ComposableLambda title = ComposableLambdas.composableLambda(1139751176, new HoverHelpLambda(logger, 3), $composer);
                 AdComposablesKt.showDialog(onDismissRequest, confirmButton, null, dismissButton, supportingText, ScalarTypes.DEFAULT, title, null, $composer, 102457392);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endGroup(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(369317776);
                 // Other loggers get the watcher's own UI, passed watcher's change bits.
                 watcher.show(i & 14, $composer);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -19,11 +19,11 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
          case 2:
             Object[] objects = new Object[]{"", "", FirstFieldVerifier.VERIFIER, "", SecondFieldVerifier.VERIFIER};
             SettingsMessage3 defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", objects);
+            return new RawMessageInfo2(defaultInstance, "", objects);
          case 3:
             return new SettingsMessage3();
          case 4:
-            return new DefaultProvider(DEFAULT_INSTANCE);
+            return new FallbackWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

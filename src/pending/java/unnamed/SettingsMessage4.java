@@ -18,7 +18,7 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new DefaultProvider(defaultInstance);
+                return new FallbackWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

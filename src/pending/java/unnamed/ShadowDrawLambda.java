@@ -31,7 +31,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
         // Both packed dimensions are NaN: the size is unspecified.
         if ($size == 9205357640488583168L) {
 
-            $composer.startReplaceGroup(-1243644858);
+            $composer.startReplaceableGroup(-1243644858);
 
             LayoutContent.updateNode($content, $composer, 0, 0);
             $composer.endGroup(false);
@@ -40,30 +40,30 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
         // A different group key from the unspecified branch, so switching between the two discards
         // the other branch's slots.
-        $composer.startReplaceGroup(-1244013944);
+        $composer.startReplaceableGroup(-1244013944);
 
         Binding shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.width($size), DpSize.height($size), 0.0f, 0.0f, 12);
 
         ComposeKeyHolder holder = ComposeUtils2.remember(AlignmentHolder.DEFAULT, false);
 
-        int keyHash = Long.hashCode($composer.key);
+        int keyHash = Long.hashCode($composer.compoundKeyHash);
 
         StateMap states = $composer.getStateMap();
 
         Binding fetched = ChangeDetector.detectChanges($composer, shadowComposable);
 
         ComposeSlotKey slotKey = FieldKeys.KEY_SLOT;
-        $composer.beginSlot();
+        $composer.startReusableNode();
 
         // A fresh group is inserted on first composition; on recomposition the existing one is
         // skipped over.
-        if ($composer.isInserting) {
+        if ($composer.inserting) {
 
             $composer.insertGroup(slotKey);
 
         } else {
 
-            $composer.skipGroup();
+            $composer.skipToGroupEnd();
         }
 
         // Slots are written in a fixed order, which must be the same on every pass.

@@ -23,7 +23,7 @@ public final class ShowAdAction implements SuspendFunction3 {
             HorizontalAlignment horizontal = ConstantKind.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ContentLengthStrategy.resolve(TopArrangement.INSTANCE,
                     horizontal, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals buffer = composer.getBuffer();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
@@ -53,16 +53,16 @@ public final class ShowAdAction implements SuspendFunction3 {
                 composer.startReplaceableGroup(-1791536681);
                 TextKt.Text(StringResources.stringResource(R.string.show_ad, composer), null, 0L,
                         0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1791439248);
                 TextKt.Text(StringResources.stringResource(R.string.ad_unavailable, composer),
                         null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the reusable node started above. end(false) only closes the inner branch
             // groups.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             // Reuses the previous output when the change flags allow skipping.
             composer.skipToGroupEnd();

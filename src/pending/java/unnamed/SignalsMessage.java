@@ -12,11 +12,11 @@ public final class SignalsMessage extends GeneratedMessageBase {
             case 1:
                 return (byte) 1;
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:
                 return new SignalsMessage();
             case 5:
-                return new DefaultProvider(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -21,7 +21,7 @@ public final class SignalsMessage2 extends GeneratedMessageBase {
             case 3:
                 return new SignalsMessage2();
             case 4:
-                return new DefaultProvider(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class SizeEditorContent implements Callback7 {
                 Size2 size2 = this.owner.size;
                 PlaceholderImpl $this$AnimatedVisibility = (PlaceholderImpl) object;
                 boolean n = (Boolean) object2;
-                UiComposer $composer = (UiComposer) object3;
+                Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 // If neither bit 0x10 nor 0x20 is set by the caller, record whether n changed: 32
                 // when it did, 16 when it did not.
@@ -48,14 +48,14 @@ public final class SizeEditorContent implements Callback7 {
                     VerticalSpacing horizontal = IndexLayout.defaultIndex;
                     HorizontalBias end = ConstantKind.horizontalBias;
                     LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
-                    int compoundKey = Long.hashCode($composer.compositionKey);
-                    DereferencedType localMap = $composer.nextSlot();
+                    int compoundKey = Long.hashCode($composer.compoundKeyHash);
+                    DereferencedType localMap = $composer.rememberedValue();
                     ModifierBinding composable = ModifierBinder.bindModifier($composer, identityModifier);
                     ActionCallback actionCallback = FieldOrder.providerOne;
                     // Node lifecycle: a fresh node is created while inserting, otherwise the
                     // existing one is reused. Every beginNode here is closed by one end(true)
                     // below, so adding or removing a node needs a matching end.
-                    $composer.beginNode();
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(actionCallback);
                     } else {
@@ -75,7 +75,7 @@ public final class SizeEditorContent implements Callback7 {
                         // the two branches keep separate remembered state. Keep the keys distinct
                         // from each other and from the ones in the default body.
                         $composer.startReplaceableGroup(1933947380);
-                        boolean changed = $composer.changedValue(this.owner.flag);
+                        boolean changed = $composer.changed(this.owner.flag);
                         Object remembered = $composer.rememberedValue();
                         // Recomputed only when owner.flag changes or the slot still holds the
                         // constantKind marker. Otherwise the stored holder, and any toggle the
@@ -91,7 +91,7 @@ public final class SizeEditorContent implements Callback7 {
                         // Non-short-circuit | so all three change checks run on every pass; with
                         // || a true first check would skip the later ones. The callback is rebuilt
                         // when the holder, the owner or the view model changes.
-                        boolean bl = $composer.changedValue(valueHolder10) | $composer.changedValue(this.owner)
+                        boolean bl = $composer.changed(valueHolder10) | $composer.changed(this.owner)
                                 | $composer.changed(this.viewModel);
                         Object onToggle = $composer.rememberedValue();
                         if (bl || onToggle == constantKind) {
@@ -108,7 +108,7 @@ public final class SizeEditorContent implements Callback7 {
                                         new SizeEditorContent(this.owner, this.viewModel, listBinding, 1), $composer),
                                 $composer, 1572864, 62);
                         // Closes the replaceable group opened for the flag-on branch.
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(1940848879);
                         int gaugeStyle = PercentGauge.gaugeStyle;
@@ -116,10 +116,10 @@ public final class SizeEditorContent implements Callback7 {
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)),
                                 ConstantKind.verticalBias, $composer, 48);
-                        int rowKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType rowLocals = $composer.nextSlot();
+                        int rowKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType rowLocals = $composer.rememberedValue();
                         ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -134,10 +134,10 @@ public final class SizeEditorContent implements Callback7 {
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
-                        int columnKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType columnLocals = $composer.nextSlot();
+                        int columnKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType columnLocals = $composer.rememberedValue();
                         ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -167,12 +167,12 @@ public final class SizeEditorContent implements Callback7 {
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
                         // The first end(true) closes the column node, the second the row node, and
                         // end(false) closes the replaceable group.
-                        $composer.end(true);
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endGroup(true);
+                        $composer.endGroup(true);
+                        $composer.endGroup(false);
                     }
                     // Closes the outer node opened before the branch.
-                    $composer.end(true);
+                    $composer.endGroup(true);
                 } else {
                     // When skipping, nothing is emitted and the group is jumped past, so the
                     // previous output stays.
@@ -185,7 +185,7 @@ public final class SizeEditorContent implements Callback7 {
                 Size2 size2 = this.owner.size;
                 PlaceholderImpl $this$AnimatedVisibility = (PlaceholderImpl) object;
                 boolean n = (Boolean) object2;
-                UiComposer $composer = (UiComposer) object3;
+                Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
                 VerticalBias verticalBias = ConstantKind.verticalBias;
                 // Same change-mask rule as in the first body: if bits 0x30 are clear, add 32 when
@@ -195,11 +195,11 @@ public final class SizeEditorContent implements Callback7 {
                     VerticalSpacing horizontal = IndexLayout.defaultIndex;
                     HorizontalBias end = ConstantKind.horizontalBias;
                     LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
-                    int compoundKey = Long.hashCode($composer.compositionKey);
-                    DereferencedType localMap = $composer.nextSlot();
+                    int compoundKey = Long.hashCode($composer.compoundKeyHash);
+                    DereferencedType localMap = $composer.rememberedValue();
                     ModifierBinding composable = ModifierBinder.bindModifier($composer, identityModifier);
                     ActionCallback actionCallback = FieldOrder.providerOne;
-                    $composer.beginNode();
+                    $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(actionCallback);
                     } else {
@@ -222,10 +222,10 @@ public final class SizeEditorContent implements Callback7 {
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
-                        int rowKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType rowLocals = $composer.nextSlot();
+                        int rowKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType rowLocals = $composer.rememberedValue();
                         ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -240,10 +240,10 @@ public final class SizeEditorContent implements Callback7 {
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
-                        int columnKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType columnLocals = $composer.nextSlot();
+                        int columnKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType columnLocals = $composer.rememberedValue();
                         ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -268,17 +268,17 @@ public final class SizeEditorContent implements Callback7 {
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
                         // The column and then the width row are closed before the height row
                         // opens, so the two rows are siblings, not nested.
-                        $composer.end(true);
-                        $composer.end(true);
+                        $composer.endGroup(true);
+                        $composer.endGroup(true);
                         // The height row repeats the width row's layout and spacing, but its
                         // slider callback uses selector 2.
                         MeasurePolicy2 heightRowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
-                        int heightRowKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType heightRowLocals = $composer.nextSlot();
+                        int heightRowKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType heightRowLocals = $composer.rememberedValue();
                         ModifierBinding heightRowModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -294,11 +294,11 @@ public final class SizeEditorContent implements Callback7 {
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix heightColumnPolicy = ColumnPolicy.rememberLengthPrefix(horizontal, end,
                                 $composer, 0);
-                        int heightColumnKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType heightColumnLocals = $composer.nextSlot();
+                        int heightColumnKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType heightColumnLocals = $composer.rememberedValue();
                         ModifierBinding heightColumnModifier = ModifierBinder.bindModifier($composer,
                                 identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -323,11 +323,11 @@ public final class SizeEditorContent implements Callback7 {
                         TextUi.text(((NumberFormat) formatHolder.value).format(height), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
-                        $composer.end(true);
-                        $composer.end(true);
+                        $composer.endGroup(true);
+                        $composer.endGroup(true);
                         // Closes the group opened for the two-slider branch, after both rows are
                         // closed.
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         // The single slider shows width only under the "size" label; its callback
                         // uses selector 3, distinct from the one in the first body.
@@ -336,10 +336,10 @@ public final class SizeEditorContent implements Callback7 {
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
-                        int rowKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType rowLocals = $composer.nextSlot();
+                        int rowKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType rowLocals = $composer.rememberedValue();
                         ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -354,10 +354,10 @@ public final class SizeEditorContent implements Callback7 {
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
-                        int columnKey = Long.hashCode($composer.compositionKey);
-                        DereferencedType columnLocals = $composer.nextSlot();
+                        int columnKey = Long.hashCode($composer.compoundKeyHash);
+                        DereferencedType columnLocals = $composer.rememberedValue();
                         ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
-                        $composer.beginNode();
+                        $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
                         } else {
@@ -379,13 +379,13 @@ public final class SizeEditorContent implements Callback7 {
                         TextUi.text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
-                        $composer.end(true);
-                        $composer.end(true);
+                        $composer.endGroup(true);
+                        $composer.endGroup(true);
                         // Closes the column, the row and then the replaceable group, in the
                         // reverse of the order they were opened.
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
-                    $composer.end(true);
+                    $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ public final class SizeSerializer implements GeneratedSerializer {
     static {
         // Element 0 is width and element 1 is height, and both are declared non-optional. Decode,
         // encode and childSerializers all rely on these indices.
-        Holder2 holder2 = new Holder2("com.remotegamepad.common.client.layout.Size", INSTANCE, 2);
+        SerialDescriptorImpl holder2 = new SerialDescriptorImpl("com.remotegamepad.common.client.layout.Size", INSTANCE, 2);
         holder2.addElement("width", false);
         holder2.addElement("height", false);
         descriptor = holder2;

@@ -12,11 +12,11 @@ public final class SlotLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when shouldSkip returns true for the low change bits.
                 // Otherwise the whole group is skipped to its end.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Ids come in pairs: 0 wraps SlotLambda(1) and 12 wraps SlotLambda(13), each
                     // under its own fixed lambda key. Changing one id means changing its partner.
                     EasingType.invoke(ComposableLambdas.composableLambda(-588730981, new SlotLambda(1), composer), composer, 54);
@@ -26,9 +26,9 @@ public final class SlotLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Integer integer = 0;
                     ExecutorHolder4.show.invoke(composer, integer);
                 } else {
@@ -37,7 +37,7 @@ public final class SlotLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 PremiumPrompts.show(ContentArgs.of(1), composer);
                 return unit;
             }
@@ -87,9 +87,9 @@ public final class SlotLambda implements Function2 {
                 return ((IndexMapper) obj).mapCount((Integer) obj2);
             }
             case 12: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EasingType.render(ComposableLambdas.composableLambda(-903247855, new SlotLambda(13), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,9 +97,9 @@ public final class SlotLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Integer integer = 0;
                     ExecutorHolder4.INSTANCE.invoke(composer, integer);
                 } else {
@@ -108,13 +108,13 @@ public final class SlotLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 PromptContent.show(ContentArgs.of(1), composer);
                 return unit;
             }
             // Also reached for any id below 0 or above 14.
             default: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 UpdateAvailableComposables.invoke(ContentArgs.of(1), composer);
                 return unit;
             }

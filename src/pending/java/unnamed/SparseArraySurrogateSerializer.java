@@ -10,7 +10,7 @@ public final class SparseArraySurrogateSerializer implements GeneratedSerializer
     public SparseArraySurrogateSerializer(Serializer2 serialSerializer) {
         // Two elements: keys at index 0 and values at index 1. serialize, childSerializers and
         // deserialize all rely on these indexes.
-        Holder2 serialDescriptor = new Holder2("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", this, 2);
+        SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", this, 2);
         serialDescriptor.addElement("keys", false);
         serialDescriptor.addElement("values", false);
         this.descriptor = serialDescriptor;

@@ -28,7 +28,7 @@ public final class SpecMessage extends GeneratedMessageBase {
             case 3:
                 return new SpecMessage();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -78,15 +78,15 @@ public final class SportsEsportsIconContent implements Function2 {
                         // The two branches open replace groups with different keys so the composer
                         // keeps their slots apart when the route switches between -1 and a real
                         // index.
-                        composer2.startReplaceGroup(-1083098006);
+                        composer2.startReplaceableGroup(-1083098006);
                         String string2 = String.valueOf(((Number) currentRoute.getValue()).intValue() + 1);
                         FontWeight2 fontWeight = FontWeight2.DEFAULT;
                         TextKt.Text(string2, null, 0L, Button3.resolveColor(layoutInfo2, button22, 0.4f, composer2), null, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262062);
                         // Paired with startReplaceGroup above. Every path through this branch must
                         // reach it to close the group.
-                        composer2.setSkipping(false);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.startReplaceGroup(-1082845759);
+                        composer2.startReplaceableGroup(-1082845759);
                         long jMeasureSize = Button3.measureSize(layoutInfo2, button22, composer2);
                         ItemLayout itemLayout = IconCache.sportsEsports;
                         // Build the icon once and cache it
@@ -177,7 +177,7 @@ public final class SportsEsportsIconContent implements Function2 {
                         // A null content description is passed, so the icon is not given a spoken
                         // label here.
                         Label.Icon(itemLayout, null, LayoutModifiers.size(ModifierCompanion.INSTANCE, fWidthOf), 0L, composer2, 48, 8);
-                        composer2.setSkipping(false);
+                        composer2.endGroup(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();

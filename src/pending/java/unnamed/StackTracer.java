@@ -70,9 +70,9 @@ public final class StackTracer {
 
             Object element = this.path[i];
 
-            if (element instanceof SerialDescriptor) {
+            if (element instanceof TypeDescriptor) {
 
-                SerialDescriptor descriptor = (SerialDescriptor) element;
+                TypeDescriptor descriptor = (TypeDescriptor) element;
 
                 if (Equality.matches(descriptor.getKind(), FontStyle2.FIELD_KIND)) {
 

@@ -31,19 +31,19 @@ public final class StateMachineFunction implements SuspendFunction {
             case 0: {
                 // The second argument is false only when the low two bits of n are exactly 2, so
                 // n=2 gives false and n=3 gives true.
-                if (composer.changed(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     final Binding baseBinding = Applier.createBinding(LayoutModifiers.INSTANCE, 8.0F, 2.0F);
                     final MeasurePolicy2 create = TypeResolver.create(Preconditions2.INSTANCE, AlignmentHolder.ALIGNMENT, composer, 0);
-                    final int n7 = Long.hashCode(composer.key);
+                    final int n7 = Long.hashCode(composer.compoundKeyHash);
                     final StateMap stateMap = composer.stateMap();
                     final Binding stateBinding = Applier.bindState(composer, baseBinding);
                     SchedulerProvider.INSTANCE.getClass();
                     final ComposeSlotKey slotKey_PLACEHOLDER = FieldKeys.SLOT_KEY_PLACEHOLDER;
-                    composer.prepare();
+                    composer.startReusableNode();
                     // A new group is started only while inserting; otherwise the current group is
                     // skipped.
                     if (composer.inserting) {
-                        composer.startGroup(slotKey_PLACEHOLDER);
+                        composer.startReplaceableGroup(slotKey_PLACEHOLDER);
                     }
                     else {
                         composer.skipCurrentGroup();
@@ -57,7 +57,7 @@ public final class StateMachineFunction implements SuspendFunction {
                     // The nested lambda reuses the same three configs with variant 1, so its body
                     // runs the default branch below.
                     AdComposablesKt.setContent(ComposableLambdas.composableLambda(-1321553735, new StateMachineFunction(first, second, third, 1), composer), composer, 0x1B6);
-                    composer.markChanged(true);
+                    composer.endGroup(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class StateMachineFunction implements SuspendFunction {
             default: {
                 Integer n8 = 0;
                 // Same test as variant 0, because b is always false here.
-                if (composer.changed(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
+                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2 ? true : b)) {
                     // Each config is invoked with 0, first, second, then third.
                     first.invoke(composer, n8);
                     second.invoke(composer, n8);

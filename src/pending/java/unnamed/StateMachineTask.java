@@ -320,7 +320,7 @@ public final class StateMachineTask implements Callback {
                     Callback callback = (Callback) o1;
                     ObjectRef objectRef = (ObjectRef) o2;
                     List list = (List) obj;
-                    ChannelSubscription channelSubscription = (ChannelSubscription) objectRef.element;
+                    ChannelSubscription channelSubscription = (ChannelSubscription) objectRef.value;
                     EditorValue editorValue = multiTypeHolder.resolve(list);
                     // The subscription may still be unset. The callback gets the resolved value
                     // either way, after the subscription.

@@ -15,7 +15,7 @@ public final class StateObserverAction implements Callback7 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PlaceholderImpl placeholder = (PlaceholderImpl) obj;
         MappedContent content = (MappedContent) obj2;
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         Source2 source2 = this.source;
         // Provides RESUMED once the lifecycle has reached the state held in stateFlow, and STARTED
         // otherwise.

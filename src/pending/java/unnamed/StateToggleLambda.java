@@ -27,21 +27,21 @@ public final class StateToggleLambda implements Function2 {
             default:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.changedBits(intValue & 1, (intValue & 3) != 2)) {
-                    boolean z = composer.changedState(holder);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean z = composer.changed(holder);
                     Object value = composer.rememberedValue();
 
                     // The action is rebuilt when the holder changes or nothing is stored yet, so
                     // it never uses an old holder.
                     if (z || value == TagKeys.empty) {
                         value = new LiveDataAction(holder, 10);
-                        composer.updateValue(value);
+                        composer.updateRememberedValue(value);
                     }
 
                     Supplier2 supplier = (Supplier2) value;
                     StringResources.emit(1572864, ScalarTypes.value, composer, supplier, null, null, null, false);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -35,11 +35,11 @@ public final class SteeringSettingsContent
       if (composer.shouldExecute(event & 0x1, (event & 0x3) != 2))
       {
         ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
-        int keyHash = Long.hashCode(composer.sourceKey);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
         Buffer4 buffer = composer.buffer();
         Modifier4 materialized = Applier.rememberModifier(composer, modifier);
         NodeConstructor factory = TagKeys.SLOT;
-        composer.startRestartGroup();
+        composer.startReusableNode();
         // A node is only created while inserting; on recomposition the existing node is kept and
         // only the slots below are rewritten.
         if (composer.inserting) {
@@ -62,7 +62,7 @@ public final class SteeringSettingsContent
         if ((changed) || (remembered == emptySlot))
         {
           InputActionHandler handler = new InputActionHandler(1, settingsViewModel, SettingsViewModel.class, "onPhoneRangeChanged", "onPhoneRangeChanged(F)V", 0, 6);
-          composer.updateValue(handler);
+          composer.updateRememberedValue(handler);
           remembered = handler;
         }
         // The thumb is limited to 20 to 80, which contains the 60° default shown below.
@@ -74,7 +74,7 @@ public final class SteeringSettingsContent
         TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         TextKt.text("Default: 60°", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
         // Closes the group opened by startRestartGroup; the two must stay paired in this branch.
-        composer.endRestartGroup(true);
+        composer.endGroup(true);
       }
       else
       {
@@ -89,11 +89,11 @@ public final class SteeringSettingsContent
       if (composer.shouldExecute(event & 0x1, (event & 0x3) != 2))
       {
         ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
-        int keyHash = Long.hashCode(composer.sourceKey);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
         Buffer4 buffer = composer.buffer();
         Modifier4 materialized = Applier.rememberModifier(composer, modifier);
         NodeConstructor factory = TagKeys.SLOT;
-        composer.startRestartGroup();
+        composer.startReusableNode();
         if (composer.inserting) {
           composer.updateNode(factory);
         } else {
@@ -116,7 +116,7 @@ public final class SteeringSettingsContent
         if ((changed) || (remembered == emptySlot))
         {
           remembered = new LambdaDispatcher3(settingsViewModel, 16);
-          composer.updateValue(remembered);
+          composer.updateRememberedValue(remembered);
         }
         // The track spans 0 to 100, so the default of 10% and the 0-25% recommendation both fall
         // inside it.
@@ -126,7 +126,7 @@ public final class SteeringSettingsContent
         TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         TextKt.text("Default: 10%; Recommended: 0-25%", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
         TextKt.text("\nAdjusts how far the steering turns relative to your input.\n\nHigher values create a larger virtual dead zone to match games that expect one, helping prevent sudden over-sensitive steering.\n\nIf your game contains an option to set the dead zone for left controller joystick, set both the value in-game and here to 0%.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
-        composer.endRestartGroup(true);
+        composer.endGroup(true);
       }
       else
       {

@@ -39,7 +39,7 @@ public final class StoreInitializer implements TwoArgFunction {
     public final Object invoke(Object invoke, Object changed) {
         // The second argument is unboxed but ignored; the flags passed on come from the captured
         // value.
-        invoke = (UiComposer) invoke;
+        invoke = (Composer) invoke;
         ((Integer) changed).intValue();
         // Sets bit 0 of the stored flags before passing them on, e.g. a stored 4 becomes 5.
         changed = Helpers.updateChangedFlags(this.$$changed | 1);
@@ -51,7 +51,7 @@ public final class StoreInitializer implements TwoArgFunction {
                 this.type,
                 this.spinnerColor,
                 this.$icon,
-                (UiComposer) invoke,
+                (Composer) invoke,
                 ((Integer) changed).intValue(),
                 this.$$default
         );

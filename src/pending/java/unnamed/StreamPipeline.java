@@ -50,11 +50,11 @@ public final class StreamPipeline implements Function2 {
             ComposeSlotKey constructor = FieldOrder.ROOT;
             // A new node is created from ROOT only while inserting. Otherwise the existing group
             // is reused.
-            composer.markGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.insertNode(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
             }
             // Key and slot table are applied before the layout check, so the node is current when
             // the key is compared.
@@ -63,7 +63,7 @@ public final class StreamPipeline implements Function2 {
             SemanticsMerger layoutNode = FieldOrder.LAYOUT;
             // Writes the group key only on insert or when it changed, which avoids redundant
             // updates on recomposition.
-            if (composer.inserting || !Equality.equal(composer.getCurrentKey(), currentGroupKey)) {
+            if (composer.inserting || !Equality.equal(composer.rememberedValue(), currentGroupKey)) {
                 StringFormatter.insertOrUpdate(currentGroupKey, composer, currentGroupKey, layoutNode);
             }
             PurchaseUi.apply(composer, FieldOrder.CHANGED, detect);
@@ -71,7 +71,7 @@ public final class StreamPipeline implements Function2 {
             StringFormatter.finishNode(0, this.$content, composer, true);
         } else {
             // Skipping leaves the previously composed group untouched.
-            composer.skipReaderGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

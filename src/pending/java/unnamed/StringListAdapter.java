@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class StringListAdapter implements Serializer {
   public static final StringListAdapter INSTANCE = new StringListAdapter();
-  public static final ListType LIST_TYPE = StringResources.newDescriptor("kotlin.collections.List<kotlin.CharSequence>", new SerialDescriptor[0]);
+  public static final ListType LIST_TYPE = StringResources.newDescriptor("kotlin.collections.List<kotlin.CharSequence>", new TypeDescriptor[0]);
 
   @Override
   public final void serialize(PaintCommandSink encoder, Object value) {
@@ -16,7 +16,7 @@ public final class StringListAdapter implements Serializer {
   }
 
   @Override
-  public final SerialDescriptor getDescriptor() {
+  public final TypeDescriptor getDescriptor() {
     return LIST_TYPE;
   }
 

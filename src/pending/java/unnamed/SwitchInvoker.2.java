@@ -548,7 +548,7 @@ public final class SwitchInvoker implements Invoker2 {
                 PolymorphicSerializerBase serializer = (PolymorphicSerializerBase)this.state;
                 DescriptorBuilder classDiscriminatorBuilder = (DescriptorBuilder)arg;
                 DescriptorBuilder.element(classDiscriminatorBuilder, "type", StringDescriptors.DESCRIPTOR);
-                DescriptorBuilder.element(classDiscriminatorBuilder, "value", RectMath.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
+                DescriptorBuilder.element(classDiscriminatorBuilder, "value", RectMath.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.CONTEXTUAL, new TypeDescriptor[0]));
                 classDiscriminatorBuilder.annotations = EmptyLists.INSTANCE;
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         BinaryFunction content = next;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         // Bit 0 is passed straight on; the second flag is false only when the low two bits equal
         // 2, e.g. changed = 2 gives (0, false), 3 gives (1, true), 0 gives (0, true).
         int changed = (Integer) arg2;
@@ -60,7 +60,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
                     // Content receives 0 as its change flags.
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     // Skipping leaves this group's earlier output in place.
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     }
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     NodeUpdater.init(composer, NodeOps.INIT);
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     }
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
                     content.invoke(composer, 0);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -91,7 +91,7 @@ public final class SwitchLambda4 implements Function2 {
                         Modifier modifier = UiFunctions.paddingAll(paddedModifier, 16.0F);
                         Alignment alignment = UiConstants.CENTER;
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
-                        int keyHash = Long.hashCode(composer.key);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentStateMap();
                         Modifier materialized = UiFunctions.materialize(composer,
                                 modifier);
@@ -100,11 +100,11 @@ public final class SwitchLambda4 implements Function2 {
                         // The node setters below act on the node opened here, so they must come
                         // after this branch. A node is created only while inserting; otherwise
                         // skipGroup is called instead.
-                        composer.startGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                         Updater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
                         Updater.set(composer, NodeOps.SET_LOCALS, stateMap);
@@ -121,14 +121,14 @@ public final class SwitchLambda4 implements Function2 {
                         // and the same instance is reused on later passes.
                         if (remembered == empty) {
                             remembered = new SelectorLambda(5);
-                            composer.updateValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComposeWidgets.animatedContent(target, transition, (Function1) remembered, alignment, null,
                                 null,
                                 ComposableLambdas.rememberComposableLambda(-1670232446,
                                 new OffsetContentLambda(0, content, offsetState), composer),
                                 composer, 1576368, 48);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -170,11 +170,11 @@ public final class SwitchLambda4 implements Function2 {
                                 aligned);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
-                        composer.startGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                         Updater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
                         Updater.set(composer, NodeOps.SET_LOCALS, stateMap);
@@ -187,7 +187,7 @@ public final class SwitchLambda4 implements Function2 {
                         }
                         Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
                         content.invoke(composer, 0);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -252,7 +252,7 @@ public final class SwitchLambda4 implements Function2 {
                                     ContextMenuDataProvider.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     1));
-                            composer.updateValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ContextMenuUi.menu(session,
                                 (ContextMenuData) ((State) remembered).getValue(), composer, 0);
@@ -286,17 +286,17 @@ public final class SwitchLambda4 implements Function2 {
                         int defaultFlags = LayoutFlags.DEFAULT;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(8.0F,
                                 new Key3((byte) 0, 5)), UiConstants.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.key);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentStateMap();
                         Modifier materialized = UiFunctions.materialize(composer,
                                 scrollModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
-                        composer.startGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
@@ -313,15 +313,15 @@ public final class SwitchLambda4 implements Function2 {
                                 composer, 0);
                         MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
                                 false);
-                        int boxKeyHash = Long.hashCode(composer.key);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap boxStateMap = composer.currentStateMap();
                         Modifier boxModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
-                        composer.startGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
                         Updater.set(composer, setLocals, boxStateMap);
@@ -339,28 +339,28 @@ public final class SwitchLambda4 implements Function2 {
                         if (viewModelChanged || remembered == empty) {
                             remembered = new OneArgFunctionReference(1, viewModel, EditorViewModel.class, "onNameChanged",
                                     "onNameChanged(Ljava/lang/String;)V", 0, 2);
-                            composer.updateValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         BoundReference onNameChanged = (BoundReference) remembered;
                         KeyboardSettings keyboardSettings = new KeyboardSettings(119);
                         ComposableLambdas.textField(name, (Function1) onNameChanged, null, false, null,
                                 ComposableSingletons.nameLabel, null, null, keyboardSettings, null, true, 0, 0, null, null,
                                 composer, 1572864, 8224700);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                         SpacedAlignment rowArrangement = new SpacedAlignment(8.0F,
                                 new Key3((byte) 0, 5));
                         VerticalAlignment verticalAlignment = UiConstants.TOP;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement,
                                 verticalAlignment, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.key);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap rowStateMap = composer.currentStateMap();
                         Modifier rowModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
-                        composer.startGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Updater.set(composer, setLocals, rowStateMap);
@@ -372,7 +372,7 @@ public final class SwitchLambda4 implements Function2 {
                             // Each expanded flag starts as false and is created only once, so it
                             // survives recomposition.
                             firstExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                            composer.updateValue(firstExpandedValue);
+                            composer.updateRememberedValue(firstExpandedValue);
                         }
                         MutableState firstExpanded = (MutableState) firstExpandedValue;
                         boolean firstIsExpanded = (Boolean) firstExpanded.getValue();
@@ -388,7 +388,7 @@ public final class SwitchLambda4 implements Function2 {
                         // object.
                         if (firstToggleValue == empty) {
                             firstToggleValue = new ExpandedStateLambda(firstExpanded, 8);
-                            composer.updateValue(firstToggleValue);
+                            composer.updateRememberedValue(firstToggleValue);
                         }
                         Function1 onFirstExpandedChange = (Function1) firstToggleValue;
                         ComposableContent firstIcon = ComposableLambdas.rememberComposableLambda(767520791,
@@ -402,7 +402,7 @@ public final class SwitchLambda4 implements Function2 {
                         Object secondExpandedValue = composer.rememberedValue();
                         if (secondExpandedValue == empty) {
                             secondExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                            composer.updateValue(secondExpandedValue);
+                            composer.updateRememberedValue(secondExpandedValue);
                         }
                         MutableState secondExpanded = (MutableState) secondExpandedValue;
                         boolean secondIsExpanded = (Boolean) secondExpanded.getValue();
@@ -412,7 +412,7 @@ public final class SwitchLambda4 implements Function2 {
                         Object secondToggleValue = composer.rememberedValue();
                         if (secondToggleValue == empty) {
                             secondToggleValue = new ExpandedStateLambda(secondExpanded, 9);
-                            composer.updateValue(secondToggleValue);
+                            composer.updateRememberedValue(secondToggleValue);
                         }
                         Function1 onSecondExpandedChange = (Function1) secondToggleValue;
                         ComposableContent secondIcon = ComposableLambdas.rememberComposableLambda(1487840974,
@@ -423,18 +423,18 @@ public final class SwitchLambda4 implements Function2 {
                         DropdownFields.dropdownField(secondIsExpanded, onSecondExpandedChange, secondOptionText, null,
                                 ComposableSingletons.secondOptionLabel, secondIcon, secondEnabled, null, secondMenu,
                                 composer, 806903856, 296);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
                         RowMeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0F,
                                 new Key3((byte) 0, 5)), verticalAlignment, composer, 0);
-                        int actionRowKeyHash = Long.hashCode(composer.key);
+                        int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap actionRowStateMap = composer.currentStateMap();
                         Modifier actionRowModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
-                        composer.startGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
                         Updater.set(composer, setMeasurePolicy, actionRowPolicy);
                         Updater.set(composer, setLocals, actionRowStateMap);
@@ -445,11 +445,11 @@ public final class SwitchLambda4 implements Function2 {
                         // remembered states of the actions branch stay separate from the empty
                         // branch when showActions flips.
                         if (((FeatureSettings) composer.consume(SettingsLocals.LOCAL_FEATURES)).showActions) {
-                            composer.startReplaceGroup(-1036537893);
+                            composer.startReplaceableGroup(-1036537893);
                             Object firstActionExpandedValue = composer.rememberedValue();
                             if (firstActionExpandedValue == empty) {
                                 firstActionExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                                composer.updateValue(firstActionExpandedValue);
+                                composer.updateRememberedValue(firstActionExpandedValue);
                             }
                             MutableState firstActionExpanded = (MutableState) firstActionExpandedValue;
                             boolean firstActionIsExpanded = (Boolean) firstActionExpanded.getValue();
@@ -465,16 +465,16 @@ public final class SwitchLambda4 implements Function2 {
                             // Each outcome opens its own replace group with its own key, since
                             // only the fallback path reads a string resource.
                             if (firstActionText == null) {
-                                composer.startReplaceGroup(1352044151);
+                                composer.startReplaceableGroup(1352044151);
                                 firstActionText = ComposeWidgets.stringResource(R.string.no_action, composer);
                             } else {
-                                composer.startReplaceGroup(1352043314);
+                                composer.startReplaceableGroup(1352043314);
                             }
-                            composer.setSkipping(false);
+                            composer.endGroup(false);
                             Object firstActionToggleValue = composer.rememberedValue();
                             if (firstActionToggleValue == empty) {
                                 firstActionToggleValue = new ExpandedStateLambda(firstActionExpanded, 10);
-                                composer.updateValue(firstActionToggleValue);
+                                composer.updateRememberedValue(firstActionToggleValue);
                             }
                             Function1 onFirstActionExpandedChange = (Function1) firstActionToggleValue;
                             ComposableContent firstActionMenu = ComposableLambdas.rememberComposableLambda(-1860664458,
@@ -491,7 +491,7 @@ public final class SwitchLambda4 implements Function2 {
                             Object secondActionExpandedValue = composer.rememberedValue();
                             if (secondActionExpandedValue == empty) {
                                 secondActionExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                                composer.updateValue(secondActionExpandedValue);
+                                composer.updateRememberedValue(secondActionExpandedValue);
                             }
                             MutableState secondActionExpanded = (MutableState) secondActionExpandedValue;
                             boolean secondActionIsExpanded = (Boolean) secondActionExpanded.getValue();
@@ -505,16 +505,16 @@ public final class SwitchLambda4 implements Function2 {
                             // The same fallback as for the first action: a missing action or a
                             // null label shows the no_action string.
                             if (secondActionText == null) {
-                                composer.startReplaceGroup(1352120215);
+                                composer.startReplaceableGroup(1352120215);
                                 secondActionText = ComposeWidgets.stringResource(R.string.no_action, composer);
                             } else {
-                                composer.startReplaceGroup(1352119316);
+                                composer.startReplaceableGroup(1352119316);
                             }
-                            composer.setSkipping(false);
+                            composer.endGroup(false);
                             Object secondActionToggleValue = composer.rememberedValue();
                             if (secondActionToggleValue == empty) {
                                 secondActionToggleValue = new ExpandedStateLambda(secondActionExpanded, 11);
-                                composer.updateValue(secondActionToggleValue);
+                                composer.updateRememberedValue(secondActionToggleValue);
                             }
                             Function1 onSecondActionExpandedChange = (Function1) secondActionToggleValue;
                             ComposableContent secondActionMenu = ComposableLambdas.rememberComposableLambda(728842349,
@@ -525,13 +525,13 @@ public final class SwitchLambda4 implements Function2 {
                                     ComposableSingletons.secondActionLabel, ComposableSingletons.secondActionIcon, false,
                                     null,
                                     secondActionMenu, composer, 806903856, 424);
-                            composer.setSkipping(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(-1031932781);
-                            composer.setSkipping(false);
+                            composer.startReplaceableGroup(-1031932781);
+                            composer.endGroup(false);
                         }
-                        composer.setSkipping(true);
-                        composer.setSkipping(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -566,7 +566,7 @@ public final class SwitchLambda4 implements Function2 {
                         Object remembered = composer.rememberedValue();
                         if (changedAny || remembered == empty) {
                             remembered = new ColorPickedLambda(1, viewModel, colorState);
-                            composer.updateValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ColorPicker.picker(null, colorValue, (Function1) remembered, composer,
                                 0);
@@ -734,7 +734,7 @@ public final class SwitchLambda4 implements Function2 {
                         // arrives.
                         if (handlerChanged || remembered == empty) {
                             remembered = new ClickLambda(handler, 21);
-                            composer.updateValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpers.button((Function0) remembered, modifier, false, null, null,
                                 shape, null, null,

@@ -17,7 +17,7 @@ public final class SwitchingFunction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Supplier2 content = this.supplier;
         Owner target = this.owner;
         Composer composer = (Composer) composerArg;

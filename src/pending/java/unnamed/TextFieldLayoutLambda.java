@@ -34,10 +34,10 @@ public final class TextFieldLayoutLambda implements Function2 {
             Modifier2 iconModifier = Applier.bind(LayoutModifiers.size(identity, 32.0f, 1), this.loc);
             // The FieldSetItem is created only when the slot is empty, so the same instance
             // survives recompositions.
-            Object slot = currentComposer.nextSlot();
+            Object slot = currentComposer.rememberedValue();
             if (slot == TagKeys.INSTANCE) {
                 slot = new FieldSetItem();
-                currentComposer.updateValue(slot);
+                currentComposer.updateRememberedValue(slot);
             }
             FieldSetItem item = (FieldSetItem) slot;
             int compoundHash = ResultUtils.compoundHash(currentComposer);
@@ -47,7 +47,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             MutableLongObjectMap nodeFactory = FieldOrder.nodeKey;
             // A node is created only while inserting and reused on later passes; the set calls
             // below must follow this start.
-            currentComposer.startNode();
+            currentComposer.startReusableNode();
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory);
             } else {
@@ -59,7 +59,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             PurchaseUi.set(currentComposer, setSize, localMap);
             NodeUpdater setSpec = FieldOrder.setSpec;
             // The hash is reapplied only on insert or when the stored value differs.
-            if (currentComposer.inserting || !Equality.equal(currentComposer.nextSlot(), compoundHash)) {
+            if (currentComposer.inserting || !Equality.equal(currentComposer.rememberedValue(), compoundHash)) {
                 CompositeKeyHashUpdater.update(compoundHash, currentComposer, compoundHash, setSpec);
             }
             NodeUpdater setState = FieldOrder.setState;
@@ -75,7 +75,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 int iconHash = ResultUtils.compoundHash(currentComposer);
                 MemoryUsage iconLocalMap = currentComposer.stateMap();
                 Modifier2 materialized = Applier.remember(currentComposer, modifier);
-                currentComposer.startNode();
+                currentComposer.startReusableNode();
                 if (currentComposer.inserting) {
                     currentComposer.createNode(nodeFactory);
                 } else {
@@ -83,7 +83,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 }
                 PurchaseUi.set(currentComposer, setHolder, iconPolicy);
                 PurchaseUi.set(currentComposer, setSize, iconLocalMap);
-                if (currentComposer.inserting || !Equality.equal(currentComposer.nextSlot(), iconHash)) {
+                if (currentComposer.inserting || !Equality.equal(currentComposer.rememberedValue(), iconHash)) {
                     CompositeKeyHashUpdater.update(iconHash, currentComposer, iconHash, setSpec);
                 }
                 PurchaseUi.set(currentComposer, setState, materialized);
@@ -96,20 +96,20 @@ public final class TextFieldLayoutLambda implements Function2 {
                 } else {
                     currentComposer.startReplaceableGroup(-1837841614);
                 }
-                currentComposer.end(false);
+                currentComposer.endGroup(false);
                 // Closes the leading-icon node.
-                currentComposer.end(true);
+                currentComposer.endGroup(true);
             } else {
                 currentComposer.startReplaceableGroup(-511030733);
             }
-            currentComposer.end(false);
+            currentComposer.endGroup(false);
             // label slot
             Modifier2 labelModifier = Applier.offset(ErrorReporter4.keyed(identity, "label"), 8.0f, 0.0f);
             MeasurePolicy2 labelPolicy = TypeResolver.resolve(Preconditions2.INSTANCE, ConstantKind.START, currentComposer, 54);
             int labelHash = ResultUtils.compoundHash(currentComposer);
             MemoryUsage labelLocalMap = currentComposer.stateMap();
             Modifier2 labelMaterialized = Applier.remember(currentComposer, labelModifier);
-            currentComposer.startNode();
+            currentComposer.startReusableNode();
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory);
             } else {
@@ -117,17 +117,17 @@ public final class TextFieldLayoutLambda implements Function2 {
             }
             PurchaseUi.set(currentComposer, setHolder, labelPolicy);
             PurchaseUi.set(currentComposer, setSize, labelLocalMap);
-            if (currentComposer.inserting || !Equality.equal(currentComposer.nextSlot(), labelHash)) {
+            if (currentComposer.inserting || !Equality.equal(currentComposer.rememberedValue(), labelHash)) {
                 CompositeKeyHashUpdater.update(labelHash, currentComposer, labelHash, setSpec);
             }
             PurchaseUi.set(currentComposer, setState, labelMaterialized);
             this.text.invoke(currentComposer, changedFlags);
             // Closes the label node.
-            currentComposer.end(true);
+            currentComposer.endGroup(true);
             currentComposer.startReplaceableGroup(-511030733);
-            currentComposer.end(false);
+            currentComposer.endGroup(false);
             // Closes the outer node opened before the icon.
-            currentComposer.end(true);
+            currentComposer.endGroup(true);
         } else {
             currentComposer.skipToGroupEnd();
         }

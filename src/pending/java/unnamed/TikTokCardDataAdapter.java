@@ -9,7 +9,7 @@ public final class TikTokCardDataAdapter implements GeneratedSerializer {
 
         // The order of these four elements fixes indices 0 to 3 used in write, childSerializers
         // and deserialize; change them together.
-        final Holder2 holder = new Holder2("com.remotegamepad.common.client.ui.upgrade.TikTokCard.Data", INSTANCE, 4);
+        final SerialDescriptorImpl holder = new SerialDescriptorImpl("com.remotegamepad.common.client.ui.upgrade.TikTokCard.Data", INSTANCE, 4);
         holder.addElement("title", false);
         holder.addElement("description", false);
         holder.addElement("buttonLabel", false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import ads_mobile_sdk.xj2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Suspend lambda that waits for the item's timeoutMillis, wrapped as a Duration2, through
  * callbackInvoker, then finishes with Unit.

@@ -62,7 +62,7 @@ public final class TimerScreenLambda implements Function3 {
                HorizontalAlignment startAlignment = Alignments.start;
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-               int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.compositionLocalMap();
                UiModifier boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
                NodeFactory nodeFactory = NodeSetters.constructor;
@@ -94,7 +94,7 @@ public final class TimerScreenLambda implements Function3 {
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                UiModifier columnModifier = columnBase.then(emptyModifier);
                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, startAlignment, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap columnLocals = composer.compositionLocalMap();
                UiModifier materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
                composer.startReusableNode();
@@ -121,7 +121,7 @@ public final class TimerScreenLambda implements Function3 {
                   UiModifier timeLeftModifier = ModifierFunctions.paddingSides(ModifierFunctions.paddingSymmetric(emptyModifier,
                         8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                   ColumnPolicy timeLeftPolicy = ColumnLayout.columnPolicy(Widgets.topArrangement, startAlignment, composer, 0);
-                  int timeLeftKeyHash = Long.hashCode(composer.compositeKeyHash);
+                  int timeLeftKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap timeLeftLocals = composer.compositionLocalMap();
                   UiModifier materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
                   composer.startReusableNode();

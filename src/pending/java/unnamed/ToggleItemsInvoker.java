@@ -27,15 +27,15 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SubscriptionState subscriptionState = (SubscriptionState) this.resumableLogger;
                     if (subscriptionState.primaryEnabled) {
-                        composer.startGroup(-704974358);
+                        composer.startReplaceableGroup(-704974358);
                         Iterator<?> it = ((List<?>) subscriptionState.primaryItems).iterator();
                         while (it.hasNext()) {
                             JoystickMode joystickMode = (JoystickMode) it.next();
-                            composer.recordInt(-1578551648, joystickMode.ordinal());
+                            composer.startMovableGroup(-1578551648, joystickMode.ordinal());
                             Anchor content = ComposableLambdas.createLambda(1817352473, new KeyedValue(joystickMode, 1), composer);
-                            boolean changed = composer.changed(this.layoutEditor) | composer.changedInt(joystickMode.ordinal());
+                            boolean changed = composer.changed(this.layoutEditor) | composer.changed(joystickMode.ordinal());
                             MutableStateHolder mutableState = this.state;
-                            Object remembered = composer.nextSlot();
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == ConstantKind.INSTANCE) {
                                 remembered = new StateUpdater(this.layoutEditor, joystickMode, mutableState, 1);
                                 composer.updateRememberedValue(remembered);
@@ -46,7 +46,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                         composer.endGroup(false);
                         unit = Unit.INSTANCE;
                     } else {
-                        composer.startGroup(-704155586);
+                        composer.startReplaceableGroup(-704155586);
                         composer.endGroup(false);
                         unit = Unit.INSTANCE;
                     }
@@ -59,15 +59,15 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SubscriptionState subscriptionState2 = (SubscriptionState) this.resumableLogger;
                     if (subscriptionState2.secondaryEnabled) {
-                        composer.startGroup(1908827647);
+                        composer.startReplaceableGroup(1908827647);
                         Iterator<?> it2 = ((List<?>) subscriptionState2.secondaryItems).iterator();
                         while (it2.hasNext()) {
                             JoystickMode joystickMode2 = (JoystickMode) it2.next();
-                            composer.recordInt(1378189262, joystickMode2.ordinal());
+                            composer.startMovableGroup(1378189262, joystickMode2.ordinal());
                             Anchor content2 = ComposableLambdas.createLambda(1058772816, new KeyedValue(joystickMode2, 0), composer);
-                            boolean changed2 = composer.changed(this.layoutEditor) | composer.changedInt(joystickMode2.ordinal());
+                            boolean changed2 = composer.changed(this.layoutEditor) | composer.changed(joystickMode2.ordinal());
                             MutableStateHolder mutableState2 = this.state;
-                            Object remembered2 = composer.nextSlot();
+                            Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == ConstantKind.INSTANCE) {
                                 remembered2 = new StateUpdater(this.layoutEditor, joystickMode2, mutableState2, 0);
                                 composer.updateRememberedValue(remembered2);
@@ -78,7 +78,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                         composer.endGroup(false);
                         unit = Unit.INSTANCE;
                     } else {
-                        composer.startGroup(1909634887);
+                        composer.startReplaceableGroup(1909634887);
                         composer.endGroup(false);
                         unit = Unit.INSTANCE;
                     }

@@ -19,8 +19,8 @@ public abstract class ToggleKt {
      * Bit 1 of defaults selects the default modifier and bit 2 the default colors. The content is
      * wrapped in a composable lambda and drawn inside ToggleContent.
      */
-    public static final void ToggleButton(Binding modifier, ContextMenuPalette colors, ButtonContent content, SlotComposer composer, int changed, int defaults) {
-        composer.startGroup(-625529233);
+    public static final void ToggleButton(Binding modifier, ContextMenuPalette colors, ButtonContent content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-625529233);
 
         // Bits of "defaults" mark parameters that fall back to their default values
         int changedMask;
@@ -71,8 +71,8 @@ public abstract class ToggleKt {
         }
     }
 
-    public static final void ToggleContent(ContextMenuPalette colors, Binding modifier, Anchor anchor, SlotComposer composer, int changed) {
-        composer.startGroup(-527864079);
+    public static final void ToggleContent(ContextMenuPalette colors, Binding modifier, Anchor anchor, Composer composer, int changed) {
+        composer.startReplaceableGroup(-527864079);
 
         int changedMask;
         // A nonzero slot means the caller already stated the parameter's state, so the comparison
@@ -117,7 +117,7 @@ public abstract class ToggleKt {
             // changed (256) gives 2048, then 32, so the lambda gets 38.
             Integer contentChanged = shiftedMask >> 6 & 0x70 | 6;
             anchor.invoke(UnitSerializer2.DEFAULT, composer, contentChanged);
-            composer.setSkipping(true);
+            composer.endGroup(true);
 
         } else {
             composer.skipToGroupEnd();
@@ -129,8 +129,8 @@ public abstract class ToggleKt {
         }
     }
 
-    public static final void ToggleLabel(String text, boolean checked, ContextMenuPalette colors, Binding modifier, CallbackInvoker content, Supplier2 onToggle, SlotComposer composer, int changed) {
-        composer.startGroup(-2001167027);
+    public static final void ToggleLabel(String text, boolean checked, ContextMenuPalette colors, Binding modifier, CallbackInvoker content, Supplier2 onToggle, Composer composer, int changed) {
+        composer.startReplaceableGroup(-2001167027);
 
         int changedMask;
         if ((changed & 6) == 0) {
@@ -203,10 +203,10 @@ public abstract class ToggleKt {
             // Distinct group keys for the null and non-null branches keep their slot contents
             // apart when content switches between them.
             if (content == null) {
-                composer.startReplaceGroup(-1597947094);
-                composer.setSkipping(false);
+                composer.startReplaceableGroup(-1597947094);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1597947093);
+                composer.startReplaceableGroup(-1597947093);
                 float padding = LayoutDefaults.HEIGHT;
                 Binding boxModifier = LayoutModifiers.padded(IdentityModifier.DEFAULT_MODIFIER, padding, 0.0F, padding, padding, 2);
                 Key3 key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
@@ -225,8 +225,8 @@ public abstract class ToggleKt {
                 // The slot content is tinted by checked state.
                 long contentColor = checked ? colors.checkedContent : colors.uncheckedContent;
                 content.invoke(new Color2(contentColor), composer, 0);
-                composer.setSkipping(true);
-                composer.setSkipping(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
 
             long textColor = checked ? colors.checkedContainer : colors.uncheckedContainer;
@@ -239,7 +239,7 @@ public abstract class ToggleKt {
             // Only the text slot's bits (0xe) are forwarded; the rest of changedMask belongs to
             // this method's other parameters.
             TextComposables.text(text, new Timer2(1.0F, true), textStyle, 0, false, 1, 0, composer, changedMask & 0xe | 0x180000, 952);
-            composer.setSkipping(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

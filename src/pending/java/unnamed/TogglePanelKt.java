@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TogglePanelKt {
 
   public static final void togglePanel(boolean togglePanel, Invoker2 invoker2, Binding binding, boolean enabled, Composer composer, int changed) {
-    composer.startGroup(1213960301);
+    composer.startReplaceableGroup(1213960301);
     // Change flags: togglePanel adds 4 if it changed and 2 if not, and invoker2 adds 32 or 16 the
     // same way. 0x6000 is always set.
     int dirty = changed | (composer.changed(togglePanel) ? 4 : 2)
@@ -11,7 +11,7 @@ public abstract class TogglePanelKt {
     boolean restartEnabled = true;
     // The body is skipped only when the masked flags equal 9362, which is 0x2492 under mask
     // 0x2493.
-    if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       // Minimum height is 48 with no maximum, since NaN leaves it unbounded.
       Binding sized = LayoutModifiers.heightIn(binding, 48.0F, Float.NaN);
       Bits bits = new Bits(1);
@@ -29,16 +29,16 @@ public abstract class TogglePanelKt {
       AxisAlignment align = Direction.ALIGN;
       MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(CursorColumns.DEFAULT_ARRANGEMENT,
           align, composer, 48);
-      int currentCompositeKeyHash = Long.hashCode(composer.compositeKey);
+      int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       StateMap currentLocalMap = composer.currentLocalMap();
       Binding materialize = ChangeDetector.materialize(composer, padding);
       LayoutData.INSTANCE.getClass();
       LocalDefaultProvider localDefaultProvider = FieldKeys.LOCAL_DEFAULT;
       // The node is inserted on first composition and reused afterwards. The slots below are then
       // written in a fixed order.
-      composer.startReplaceGroup();
+      composer.startReusableNode();
       if (composer.inserting) {
-        composer.insertNode(localDefaultProvider);
+        composer.createNode(localDefaultProvider);
       } else {
         composer.useNode();
       }
@@ -52,7 +52,7 @@ public abstract class TogglePanelKt {
       ComposeUtils.applyModifier(composer,
           LayoutModifiers.padding(IdentityModifier.INSTANCE, 8.0F));
       MainLooper.FUNCTION.invoke(composer, 6);
-      composer.setSkipping(true);
+      composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
       // A skipped pass keeps the caller's enabled for restart; a pass that runs the body restarts

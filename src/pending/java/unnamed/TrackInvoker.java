@@ -21,12 +21,12 @@ public final class TrackInvoker implements Function2 {
         // kind-1 invoker over the same scope.
         switch (kind) {
             default:
-                if ($composer.shouldSkip(changedMask, mayRun)) {
+                if ($composer.shouldExecute(changedMask, mayRun)) {
                     scope.invoker.invoke($composer, Integer.valueOf(0));
                 } else $composer.skipToGroupEnd();
                 return UNIT;
             case 0:
-                if ($composer.shouldSkip(changedMask, mayRun)) {
+                if ($composer.shouldExecute(changedMask, mayRun)) {
                     ProvidedValue[] values = new ProvidedValue[2];
                     var actionCallback = new DeferredAction($composer, scope);
                     values[0] = BooleanFactory.INSTANCE.create(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class TransformingFlow<T>(
     private val flow: Flow<T>,
     private val transform: suspend FlowCollector<T>.() -> Unit

@@ -33,7 +33,7 @@ public final class TransitionState {
             } else {
                 composer.startReplaceableGroup(-151918981);
             }
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
 
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class TreeNode extends ConfigBuilder2 implements TraversableNode, A
                 FocusTraversalFunction visitor = new FocusTraversalFunction(objectRef, this, node, 1);
                 // The target is whatever the traversal leaves in objectRef.
                 Equality.traverse(this, visitor);
-                TreeNode found = (TreeNode) objectRef.element;
+                TreeNode found = (TreeNode) objectRef.value;
                 target = found;
             }
         }

@@ -13,12 +13,12 @@ public abstract class TypeResolver {
                                               int changed) {
         if (currentFont.equals(Preconditions2.DEFAULT) &&
                 Equality.matches(currentVerticalBias, ConstantKind.VALUE)) {
-            composer.startGroup(-1073830487);
-            composer.setSkipping(false);
+            composer.startReplaceableGroup(-1073830487);
+            composer.endGroup(false);
             return DEFAULT;
         }
 
-        composer.startGroup(-1073779616);
+        composer.startReplaceableGroup(-1073779616);
 
         boolean fontChanged = ((changed & 14 ^ 6) > 4 && composer.changed(currentFont)) ||
                 (changed & 6) == 4;
@@ -36,7 +36,7 @@ public abstract class TypeResolver {
         }
         MeasurePolicy2 resolved = (MeasurePolicy2) cached;
 
-        composer.setSkipping(false);
+        composer.endGroup(false);
         return resolved;
     }
 }

@@ -14,7 +14,7 @@ public final class UIntSerializer implements Serializer {
   }
 
   @Override
-  public final SerialDescriptor getDescriptor() {
+  public final TypeDescriptor getDescriptor() {
     return descriptor;
   }
 

@@ -13,7 +13,7 @@ public final class ULongSerializer implements Serializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 

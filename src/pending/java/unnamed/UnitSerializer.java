@@ -12,7 +12,7 @@ public final class UnitSerializer implements Serializer2 {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(PaintCommandSink encoder, Object value) {
         Unit unit = (Unit) value;
         this.descriptor.serialize(encoder, unit);
     }

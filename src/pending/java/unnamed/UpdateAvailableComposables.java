@@ -6,13 +6,13 @@ public abstract class UpdateAvailableComposables {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     public static final void UpdateAvailable(int changed, Composer composer) {
-        composer.startGroup(-1119945624);
+        composer.startReplaceableGroup(-1119945624);
         // Everything up to endGroup runs only when shouldExecute allows; otherwise skipToGroupEnd
         // is called and no node, icon or text is emitted here.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             int gauge = PercentGauge.INSTANCE;
             MeasurePolicy2 measurePolicy = TypeResolver.resolve(new SpacedAlignment(8.0f, new HelpScreenLambda((byte) 0, 5)), AlignmentHolder.DEFAULT, composer, 48);
-            int hashCode = Long.hashCode(composer.key);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             Buffer4 buffer = composer.currentBuffer();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier2 resolve = Applier.resolveModifier(composer, identityModifier);
@@ -100,7 +100,7 @@ public abstract class UpdateAvailableComposables {
             composer.skipToGroupEnd();
         }
         // Runs whether or not the body was skipped; with no tracker, nothing is registered.
-        Tracker tracker = composer.getTracker();
+        Tracker tracker = composer.currentRecomposeScope();
         if (tracker != null) {
             tracker.updateScope = new SlotLambda(changed, 14);
         }

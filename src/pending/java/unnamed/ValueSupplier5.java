@@ -13,13 +13,13 @@ public final class ValueSupplier5 implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        // Both branches return composer.current(), so the kind never changes the result.
+        // Both branches return composer.rememberedValue(), so the kind never changes the result.
         switch (this.$kind) {
             case 0:
-                return composer.current();
+                return composer.rememberedValue();
 
             default:
-                return composer.current();
+                return composer.rememberedValue();
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class VectorHelper {
         long densityValueForKey = (long) Float.floatToRawIntBits(densityValue) & 0xffffffffL;
         boolean hasChanged = composer.changed(rotationValueForKey | densityValueForKey);
 
-        Object cached = composer.nextSlot();
+        Object cached = composer.rememberedValue();
         // TagKeys.EMPTY marks a slot that has never been written, which happens on first
         // composition.
         if (hasChanged || cached == TagKeys.EMPTY) {
@@ -74,7 +74,7 @@ public abstract class VectorHelper {
 
             // Storing the node in the slot lets the next call return it while the keys are
             // unchanged.
-            composer.updateValue(node);
+            composer.updateRememberedValue(node);
 
             cached = node;
         }

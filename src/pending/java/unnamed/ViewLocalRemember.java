@@ -19,10 +19,10 @@ public abstract class ViewLocalRemember {
     public static ViewModelStoreOwner remember(Composer composer) {
         ViewModelStoreOwner value = (ViewModelStoreOwner) composer.consume(KEY);
         if (value == null) {
-            composer.startGroup(1260197608);
+            composer.startReplaceableGroup(1260197608);
             value = ViewLocalFactory.create((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         } else {
-            composer.startGroup(1260196492);
+            composer.startReplaceableGroup(1260196492);
         }
         composer.endGroup(false);
         return value;

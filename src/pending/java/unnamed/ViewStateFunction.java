@@ -31,7 +31,7 @@ public final class ViewStateFunction implements Function2 {
             case 0: {
                 final Composer composer = (Composer) o;
                 final int intValue = ((Integer) o2).intValue();
-                if (composer.shouldSkip(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final boolean enabled = purchasablePackage.enabled;
                     final FloatRect defaults = LayoutConstants.defaults();
                     Modifier2 dimension = LayoutModifiers.padded(EmptyModifier.INSTANCE, 200.0f, 0.0f, 0.0f, 14);

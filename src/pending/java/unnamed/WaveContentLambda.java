@@ -25,7 +25,7 @@ public final class WaveContentLambda implements CallbackInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DensityConstraints densityConstraints = (DensityConstraints) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         BoxAlignment defaultAlignment = BoxScopeKt.topStart;
         long j = densityConstraints.maxSize;
@@ -64,10 +64,10 @@ public final class WaveContentLambda implements CallbackInvoker {
             if (touched) {
                 composer.startReplaceableGroup(-1441337911);
                 feedback = (TouchFeedback) composer.consume(CompositionLocalsKt.LocalTouchFeedback);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1731789477);
-                composer.end(false);
+                composer.endGroup(false);
                 feedback = null;
             }
             long point = touchPoint;
@@ -100,7 +100,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             // The non-short-circuit | runs every changed check on every pass, so the recorded
             // comparisons stay in step; a value of 4 means the constraints changed.
             boolean changed = composer.changedInstance(feedback) | (intValue & 0xe) == 4
-                    | composer.changedFloat(tipHalfHeightPx);
+                    | composer.changed(tipHalfHeightPx);
             WaveEndListener listener = onWaveEnded;
             boolean invalid = changed | composer.changed(listener);
             Object rememberedHandler = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class WaveContentLambda implements CallbackInvoker {
                     new ComposeLambda2(tipsAlignment, waveSpec, dragOffset, startAnchor, endAnchor),
                     composer), composer, 56);
             // Closes the node opened for the tip box.
-            composer.end(true);
+            composer.endGroup(true);
             // Animates toward the target offset, using whatever spec is currently held in the
             // state.
             AnimatedValue offsetState = ContextKeyKt.animatable(targetOffset.floatValue(),
@@ -214,7 +214,7 @@ public final class WaveContentLambda implements CallbackInvoker {
                     contentColorLocal),
                     ComposeHelpers.composableLambda(-1930165788, new BubbleContent(1, tipSize), composer),
                     composer, 56);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             // Nothing is emitted here; the group keeps its previous content.
             composer.skipToGroupEnd();

@@ -102,7 +102,7 @@ public abstract class WindowSizeClasses{
         }
         // When a scope exists, it stores a block built from content and $dirty2 so this call can
         // run again later.
-        Tracker scopeUpdateScope = $composer.currentScope();
+        Tracker scopeUpdateScope = $composer.currentRecomposeScope();
         if(scopeUpdateScope != null){
             scopeUpdateScope.block = new ScopeLambda(content, $dirty2, 19);
         }

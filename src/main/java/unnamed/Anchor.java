@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A composable lambda kept across passes: each call runs block in a restart group of its own, and
+ * a pass that hands in a new block makes the calls that ran the old one run again.
+ */
+public final class Anchor implements Function2, Function3 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+    /** The restart scopes that ran block since it last changed. */
+    private final ArrayList<Tracker> scopes = new ArrayList<>();
+
+    public Anchor(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    /** Takes the block of this pass; a different one invalidates the scopes that ran the old. */
+    public final void update(Object block) {
+        if (this.block != block) {
+            boolean changed = this.block != null;
+            this.block = block;
+            if (changed && tracked) {
+                for (Tracker scope : scopes) {
+                    scope.invalid = true;
+                }
+                scopes.clear();
+            }
+        }
+    }
+
+    /** Opens the call's restart group and gives the changed flags with this lambda's own bit. */
+    private int begin(Composer composer, int changed, int slot) {
+        composer.startRestartGroup(key);
+        Tracker scope = composer.currentRecomposeScope();
+        if (tracked && scope != null && !scopes.contains(scope)) {
+            scopes.add(scope);
+        }
+        int bits = composer.changed(this) ? 2 : 1;
+        return changed | bits << (slot * 3 + 1);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer current = (Composer) composer;
+        int flags = (Integer) changed;
+        int dirty = begin(current, flags, 0);
+        Object result = ((Function2) block).invoke(current, dirty);
+        Tracker scope = current.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Restart(this, null, flags, false);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        Composer current = (Composer) composer;
+        int flags = (Integer) changed;
+        int dirty = begin(current, flags, 1);
+        Object result = ((Function3) block).invoke(p1, current, dirty);
+        Tracker scope = current.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Restart(this, p1, flags, true);
+        }
+        return result;
+    }
+
+    /** Runs the lambda again with the same argument, marked as forced. */
+    static final class Restart implements Function2 {
+        final Anchor lambda;
+        final Object argument;
+        final int changed;
+        final boolean withArgument;
+
+        Restart(Anchor lambda, Object argument, int changed, boolean withArgument) {
+            this.lambda = lambda;
+            this.argument = argument;
+            this.changed = changed;
+            this.withArgument = withArgument;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object ignored) {
+            int flags = changed | 1;
+            return withArgument ? lambda.invoke(argument, composer, flags) : lambda.invoke(composer, flags);
+        }
+    }
+}

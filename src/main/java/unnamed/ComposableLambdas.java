@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Keeps a composable lambda at its place in the composition, so that its callers see the same
+ * Anchor on every pass while the block it runs is the one of the latest pass.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The lambda of key in a group of its own. */
+    public static Anchor composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceableGroup(key);
+        Anchor lambda = rememberComposableLambda(key, block, composer);
+        composer.endGroup(false);
+        return lambda;
+    }
+
+    /** The lambda remembered at this place, made the first time and given block on each pass. */
+    public static Anchor rememberComposableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            Anchor lambda = new Anchor(block, true, key);
+            composer.updateRememberedValue(lambda);
+            return lambda;
+        }
+        Anchor lambda = (Anchor) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Runs composable calls and keeps what they leave behind between passes: the group that each call
+ * opens (by its key), the values it remembers, the node it emits and the restart scope that lets
+ * it run again on its own. A pass walks the groups in call order; a group whose key is not found
+ * where the call expects it is inserted, and groups that a pass does not reach again are dropped.
+ */
+public final class Composer {
+    /** What rememberedValue gives where nothing was remembered yet. */
+    public static final Object EMPTY = new Object();
+
+    /** True while the current group is new in this pass, so it has nothing remembered. */
+    public boolean inserting;
+    /** Hash of the keys of the groups open right now; it tells apart places in the tree. */
+    public long compoundKeyHash;
+
+    /** One composable call's remembered values, child groups and emitted node. */
+    static final class Group {
+        final int key;
+        final Object objectKey;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        Object node;
+        Tracker scope;
+
+        Group(int key, Object objectKey) {
+            this.key = key;
+            this.objectKey = objectKey;
+        }
+    }
+
+    /** Where a pass stands inside one open group. */
+    static final class Frame {
+        final Group group;
+        final boolean inserted;
+        final long keyHash;
+        int child;
+        int slot;
+
+        Frame(Group group, boolean inserted, long keyHash) {
+            this.group = group;
+            this.inserted = inserted;
+            this.keyHash = keyHash;
+        }
+    }
+
+    final Group root = new Group(0, null);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<Tracker> scopes = new ArrayList<>();
+    /** The node that the next emitted node is created or reused for. */
+    private Group pendingNode;
+    /** Set while a pass re-runs every group, so no call skips its body. */
+    private boolean forceRecompose = true;
+
+    public Composer() {
+        frames.add(new Frame(root, false, 0L));
+    }
+
+    private Frame currentFrame() {
+        return frames.get(frames.size() - 1);
+    }
+
+    /**
+     * Opens the group of key at the current place: the one found there or further on among the
+     * siblings (moved up to here), else a new one.
+     */
+    private void openGroup(int key, Object objectKey) {
+        Frame parent = currentFrame();
+        ArrayList<Group> children = parent.group.children;
+        Group group = null;
+        if (!inserting) {
+            for (int index = parent.child; index < children.size(); index++) {
+                Group candidate = children.get(index);
+                if (candidate.key == key && Equality.areEqual(candidate.objectKey, objectKey)) {
+                    group = candidate;
+                    if (index != parent.child) {
+                        children.remove(index);
+                        children.add(parent.child, candidate);
+                    }
+                    break;
+                }
+            }
+        }
+        boolean inserted = group == null;
+        if (inserted) {
+            group = new Group(key, objectKey);
+            children.add(parent.child, group);
+        }
+        parent.child++;
+        long keyHash = Long.rotateLeft(parent.keyHash, 3) ^ (objectKey != null ? objectKey.hashCode() : key);
+        frames.add(new Frame(group, inserted || inserting, keyHash));
+        inserting = inserted || inserting;
+        compoundKeyHash = keyHash;
+    }
+
+    /** Closes the open group; what this pass did not reach again in it is dropped. */
+    public final void endGroup(boolean isNode) {
+        Frame current = frames.remove(frames.size() - 1);
+        Group group = current.group;
+        ArrayList<Group> children = group.children;
+        while (children.size() > current.child) {
+            forget(children.remove(children.size() - 1));
+        }
+        ArrayList<Object> slots = group.slots;
+        while (slots.size() > current.slot) {
+            slots.remove(slots.size() - 1);
+        }
+        Frame parent = currentFrame();
+        inserting = parent.inserted;
+        compoundKeyHash = parent.keyHash;
+    }
+
+    /** Releases the scopes of a dropped group and all under it. */
+    private static void forget(Group group) {
+        if (group.scope != null) {
+            group.scope.composer = null;
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    public final void startReplaceableGroup(int key) {
+        openGroup(key, null);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        openGroup(key, dataKey);
+    }
+
+    public final void startDefaults() {
+        openGroup(-127, null);
+    }
+
+    public final void endDefaults() {
+        endGroup(false);
+    }
+
+    /** Whether the defaults of the running call are worked out again rather than kept. */
+    public final boolean getDefaultsInvalid() {
+        return !getSkipping();
+    }
+
+    /** Opens a group that can run again on its own through the scope endRestartGroup gives. */
+    public final void startRestartGroup(int key) {
+        openGroup(key, null);
+        Group group = currentFrame().group;
+        Tracker scope = group.scope;
+        if (scope == null) {
+            scope = new Tracker();
+            group.scope = scope;
+        }
+        scope.composer = this;
+        scope.group = group;
+        scopes.add(scope);
+    }
+
+    /** Closes the restart group; its caller stores in the scope how to run it again. */
+    public final Tracker endRestartGroup() {
+        Tracker scope = scopes.remove(scopes.size() - 1);
+        scope.invalid = false;
+        endGroup(false);
+        return scope;
+    }
+
+    /** The restart scope of the composable running now, or null outside of one. */
+    public final Tracker currentRecomposeScope() {
+        return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
+    }
+
+    /**
+     * Whether the running call may leave its body out: nothing is new here, no pass re-runs
+     * everything and its own scope was not invalidated.
+     */
+    public final boolean getSkipping() {
+        if (inserting || forceRecompose) {
+            return false;
+        }
+        Tracker scope = currentRecomposeScope();
+        return scope == null || !scope.invalid;
+    }
+
+    /** Whether the body runs: its arguments changed, or it cannot be skipped. */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !getSkipping();
+    }
+
+    /** Leaves the rest of the open group as it was left by the last pass. */
+    public final void skipToGroupEnd() {
+        Frame current = currentFrame();
+        current.child = current.group.children.size();
+        current.slot = current.group.slots.size();
+    }
+
+    /** Leaves the next group as it was left by the last pass. */
+    public final void skipCurrentGroup() {
+        Frame current = currentFrame();
+        if (current.child < current.group.children.size()) {
+            current.child++;
+        }
+    }
+
+    /** The value remembered at this place by the last pass, or EMPTY. */
+    public final Object rememberedValue() {
+        Frame current = currentFrame();
+        ArrayList<Object> slots = current.group.slots;
+        if (current.slot < slots.size()) {
+            Object value = inserting ? EMPTY : slots.get(current.slot);
+            current.slot++;
+            return value;
+        }
+        slots.add(EMPTY);
+        current.slot++;
+        return EMPTY;
+    }
+
+    /** Remembers value at the place that rememberedValue has just read. */
+    public final void updateRememberedValue(Object value) {
+        Frame current = currentFrame();
+        current.group.slots.set(current.slot - 1, value);
+    }
+
+    /** Whether value differs from the one remembered here; the new one is remembered. */
+    public final boolean changed(Object value) {
+        if (!Equality.areEqual(rememberedValue(), value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    /** Like changed, by identity rather than equality. */
+    public final boolean changedInstance(Object value) {
+        if (rememberedValue() != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** Opens the group of a node that useNode or createNode then gives. */
+    public final void startReusableNode() {
+        openGroup(125, null);
+        pendingNode = currentFrame().group;
+    }
+
+    /** Creates the node of a group new in this pass. */
+    public final void createNode(Supplier2 factory) {
+        pendingNode.node = factory.invoke();
+        pendingNode = null;
+    }
+
+    /** Keeps the node that the last pass created for this group. */
+    public final void useNode() {
+        pendingNode = null;
+    }
+
+    /** Runs content as a pass over the root group. */
+    public final void compose(Function2 content) {
+        forceRecompose = true;
+        try {
+            currentFrame().child = 0;
+            currentFrame().slot = 0;
+            content.invoke(this, 1);
+            endRoot();
+        } finally {
+            forceRecompose = false;
+        }
+    }
+
+    /** Runs the invalidated scope's block again in its own group, skipping what did not change. */
+    final void recompose(Tracker scope) {
+        Group group = scope.group;
+        if (scope.composer != this || scope.block == null || group == null) {
+            return;
+        }
+        ArrayList<Frame> path = new ArrayList<>();
+        if (!findPath(root, 0L, group, path)) {
+            return;
+        }
+        frames.clear();
+        frames.addAll(path);
+        inserting = false;
+        compoundKeyHash = currentFrame().keyHash;
+        scope.invalid = true;
+        scope.block.invoke(this, 1);
+        frames.clear();
+        frames.add(new Frame(root, false, 0L));
+        inserting = false;
+    }
+
+    /** Builds the frames from group down to the parent of target, each placed at the target. */
+    private static boolean findPath(Group group, long keyHash, Group target, ArrayList<Frame> path) {
+        Frame frame = new Frame(group, false, keyHash);
+        frame.slot = group.slots.size();
+        path.add(frame);
+        ArrayList<Group> children = group.children;
+        for (int index = 0; index < children.size(); index++) {
+            Group child = children.get(index);
+            frame.child = index;
+            if (child == target) {
+                return true;
+            }
+            long childHash = Long.rotateLeft(keyHash, 3) ^ (child.objectKey != null ? child.objectKey.hashCode() : child.key);
+            if (findPath(child, childHash, target, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    private void endRoot() {
+        Frame current = currentFrame();
+        ArrayList<Group> children = current.group.children;
+        while (children.size() > current.child) {
+            forget(children.remove(children.size() - 1));
+        }
+        current.child = 0;
+        current.slot = 0;
+        inserting = false;
+        compoundKeyHash = 0L;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class EntryRegistry {
+
+    /**
+     * Insertion order is kept, so close() visits entries in the order they were added.
+     */
+    public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
+
+    public final void close() {
+        final LinkedHashMap<String, ViewModel> entries = this.map;
+        final Collection<ViewModel> values = entries.values();
+        // Every entry is cleared before the map is emptied; emptying first would drop entries
+        // without clearing them.
+        for (final ViewModel entry : values) {
+            entry.clear();
+        }
+        entries.clear();
+    }
+
+}

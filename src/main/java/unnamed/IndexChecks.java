@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Index checks for lists: an element index lies below the size, a position index up to it. */
+public final class IndexChecks {
+
+    private IndexChecks() {
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
+
+    public static int checkIndex(int index, int size) {
+        return checkElementIndex(index, size);
+    }
+
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must not be greater than size (" + size + ")");
+        }
+        return index;
+    }
+}

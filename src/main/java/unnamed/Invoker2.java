@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function of one argument.
+ */
+public interface Invoker2 {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A class as the reflection-free code sees it: the Java class, with its qualified name. Two
+ * instances for the same class are equal, so it can key a map.
+ */
+public final class KClass {
+    public final Class jClass;
+
+    public KClass(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    /** Null for local and anonymous classes, which have no qualified name. */
+    public final String getQualifiedName() {
+        return this.jClass.getCanonicalName();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof KClass && ((KClass) other).jClass == this.jClass;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.jClass.hashCode();
+    }
+}

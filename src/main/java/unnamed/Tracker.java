@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The restart scope of one composable call: block runs the call again, with the composer, on its
+ * own group once something it read has changed.
+ */
+public final class Tracker {
+    /** Runs the call again; the call stores it when it ends its restart group. */
+    public Function2 block;
+    /** The composer that keeps the group, or null once the group was dropped. */
+    Composer composer;
+    Composer.Group group;
+    /** Set while the call must run again rather than be skipped. */
+    boolean invalid;
+}

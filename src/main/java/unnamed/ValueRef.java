@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable cell that lets a lambda and the code around it share one variable.
+ */
+public final class ValueRef {
+    public Object value;
+}
