@@ -9,7 +9,7 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
         // order of addElement calls fixes the element indices 0 to 4 used in serialize and
         // deserialize. The flag marks an element optional: type and position are required, while
         // size, color and shape may be absent.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
+        SerialDescriptorImpl generatedDescriptor = new SerialDescriptorImpl(
                 "com.remotegamepad.common.client.layout.ControllerLayout.Button",
                 INSTANCE, 5);
         generatedDescriptor.addElement("type", false);
@@ -21,28 +21,28 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void serialize(PaintCommandSink encoder, Object o) {
         Button value = (Button) o;
         TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        PrimitiveWriter output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Button.childSerializers;
-        KSerializer typeSerializer = (KSerializer) childSerializers[0].getValue();
+        Serializer2 typeSerializer = (Serializer2) childSerializers[0].getValue();
         ButtonType type = value.type;
         ButtonShape shape = value.shape;
         Color color = value.color;
         Size size = value.size;
         output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
-        output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(),
+        output.encodeSerializableElement(descriptor, 1, (Serializer2) childSerializers[1].getValue(),
                 value.position);
         // Optional elements are only written when they differ from their defaults,
         // unless the format asks for defaults to be encoded.
         if (!output.shouldEncodeDefaults()) {
             if (!Intrinsics.areEqual(size, Size.defaultSize)) {
-                output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(),
+                output.encodeSerializableElement(descriptor, 2, (Serializer2) childSerializers[2].getValue(),
                         size);
             }
         } else {
-            output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(),
+            output.encodeSerializableElement(descriptor, 2, (Serializer2) childSerializers[2].getValue(),
                     size);
         }
         // The color default is null, so a null color is left out unless defaults are encoded.
@@ -51,20 +51,20 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
         }
         // The shape default is Circle, compared by enum identity.
         if (output.shouldEncodeDefaults() || shape != ButtonShape.Circle) {
-            output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(),
+            output.encodeSerializableElement(descriptor, 4, (Serializer2) childSerializers[4].getValue(),
                     shape);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Serializer2[] childSerializers() {
         Lazy[] childSerializers = Button.childSerializers;
-        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(),
-                (KSerializer) childSerializers[1].getValue(),
-                (KSerializer) childSerializers[2].getValue(),
+        return new Serializer2[]{(Serializer2) childSerializers[0].getValue(),
+                (Serializer2) childSerializers[1].getValue(),
+                (Serializer2) childSerializers[2].getValue(),
                 SerializerExtensions.nullable(ColorSerializer.INSTANCE),
-                (KSerializer) childSerializers[4].getValue()};
+                (Serializer2) childSerializers[4].getValue()};
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+        MessageReaderWriter input = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = Button.childSerializers;
         // Bit mask of the elements that were present in the input
         int seenElements = 0;
@@ -95,12 +95,12 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new UnknownFieldException(index);
+                                    throw new UnknownFieldIndexException(index);
                                 }
                                 // The earlier value is passed in so the decoder can merge it with
                                 // a repeated element.
                                 shape = (ButtonShape) input.decodeSerializableElement(descriptor, 4,
-                                        (KSerializer) childSerializers[4].getValue(), shape);
+                                        (Serializer2) childSerializers[4].getValue(), shape);
                                 seenElements |= 0x10;
                                 continue;
                             }
@@ -110,17 +110,17 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
                             continue;
                         }
                         size = (Size) input.decodeSerializableElement(descriptor, 2,
-                                (KSerializer) childSerializers[2].getValue(), size);
+                                (Serializer2) childSerializers[2].getValue(), size);
                         seenElements |= 4;
                         continue;
                     }
                     position = (Position) input.decodeSerializableElement(descriptor, 1,
-                            (KSerializer) childSerializers[1].getValue(), position);
+                            (Serializer2) childSerializers[1].getValue(), position);
                     seenElements |= 2;
                     continue;
                 }
                 type = (ButtonType) input.decodeSerializableElement(descriptor, 0,
-                        (KSerializer) childSerializers[0].getValue(), type);
+                        (Serializer2) childSerializers[0].getValue(), type);
                 seenElements |= 1;
                 continue;
             }

@@ -2,37 +2,37 @@ package unnamed;
 
 public interface Decoder {
 
-    float floatValue();
-    double doubleValue();
+    float decodeFloat();
+    double decodeDouble();
 
-    int intValue();
+    int decodeInt();
 
-    long longValue();
+    long decodeLong();
 
-    short shortValue();
+    short decodeShort();
 
-    byte byteValue();
+    byte decodeByte();
 
-    char charValue();
+    char decodeChar();
 
-    boolean booleanValue();
+    boolean decodeBoolean();
 
-    int indexOf(TypeDescriptor type);
+    int decodeEnum(TypeDescriptor enumDescriptor);
 
-    Descriptor descriptor();
+    SerialModule getSerializersModule();
 
-    Decoder derive(TypeDescriptor descriptorindex);
+    Decoder decodeInline(TypeDescriptor descriptor);
 
-    boolean isEmpty();
+    boolean decodeNotNullMark();
 
-    String name();
+    String decodeString();
     
-    MessageReaderWriter resolve(TypeDescriptor descriptorindex);
+    MessageReaderWriter beginStructure(TypeDescriptor descriptor);
 
     /**
-     * Double dispatch: passes this decoder to the visitor and returns whatever its visit produces.
+     * Double dispatch: passes this decoder to the deserializer and returns whatever it reads.
      */
-    default Object accept(Serializer2 visitor) {
-        return visitor.visit(this);
+    default Object decodeSerializableValue(Serializer2 deserializer) {
+        return deserializer.deserialize(this);
     }
 }

@@ -8,7 +8,7 @@ public final class IntArrayAdapter extends AbstractSchemaAdapter {
    public IntArrayAdapter(Serializer primitiveSerializer) { super(primitiveSerializer); }
 
    @Override
-   public final void encodeElements(CompositeEncoder encoder, Object collection, int size) {
+   public final void encodeElements(PrimitiveWriter encoder, Object collection, int size) {
       int[] values = ((IntArrayHolder)collection).values;
 
       // Writes exactly size elements; a size above values.length throws

@@ -12,7 +12,7 @@ public final class JsonNull extends JsonElement {
         return "null";
     }
 
-    public final KSerializer serializer() {
+    public final Serializer2 serializer() {
         return NullValueSerializer.INSTANCE;
     }
 }

@@ -102,16 +102,16 @@ public final class KeyEventStickMapper implements Callback {
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                // Page keys move Lazies.scale(10, 1, 10) steps at once instead of one.
+                // Page keys move Lazies.coerceIn(10, 1, 10) steps at once instead of one.
                 if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(Lazies.scale(10,
+                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(Lazies.coerceIn(10,
                             1, 10) * step + current, clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
                     long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current
-                            - Lazies.scale(10, 1, 10) * step, clampRange)).floatValue(), fallback);
+                            - Lazies.coerceIn(10, 1, 10) * step, clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
@@ -160,14 +160,14 @@ public final class KeyEventStickMapper implements Callback {
             }
             if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
                 long mappedAxis = AdDispatcher.pack(current,
-                        ((Number) Lazies.coerceIn(Lazies.scale(10, 1, 10) * step + fallback,
+                        ((Number) Lazies.coerceIn(Lazies.coerceIn(10, 1, 10) * step + fallback,
                         clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
             if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
                 long mappedAxis = AdDispatcher.pack(current,
-                        ((Number) Lazies.coerceIn(fallback - Lazies.scale(10, 1, 10) * step,
+                        ((Number) Lazies.coerceIn(fallback - Lazies.coerceIn(10, 1, 10) * step,
                         clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;

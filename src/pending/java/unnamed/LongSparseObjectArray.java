@@ -131,7 +131,7 @@ public final class LongSparseObjectArray implements java.lang.Cloneable {
     // Moves the tail one place right to open a gap at index.
     if (size - index != 0) {
       ArrayCopies.copyLongs(keys, keys, index + 1, index, size);
-      ArrayCopies.copyObjects(index + 1, index, size, values, values);
+      ArrayCopies.shiftObjects(index + 1, index, size, values, values);
     }
     keys[index] = key;
     values[index] = value;

@@ -1,33 +1,33 @@
 package unnamed;
 
 public interface MessageReaderWriter {
-   void skip(TypeDescriptor descriptor);
+   void endStructure(TypeDescriptor descriptor);
 
-   char readChar(ArrayTypeName descriptor, int index);
+   char decodeCharElement(TypeDescriptor descriptor, int index);
 
-   Descriptor getDescriptor();
+   SerialModule getSerializersModule();
 
-   int readSize(TypeDescriptor descriptor);
+   int decodeElementIndex(TypeDescriptor descriptor);
 
-   float readFloat(TypeDescriptor descriptor, int index);
+   float decodeFloatElement(TypeDescriptor descriptor, int index);
 
-   Object readMessage(TypeDescriptor descriptor, int index, Serializer2 deserializer, Object previousValue);
+   Object decodeSerializableElement(TypeDescriptor descriptor, int index, Serializer2 deserializer, Object previousValue);
 
-   double readDouble(ArrayTypeName descriptor, int index);
+   double decodeDoubleElement(TypeDescriptor descriptor, int index);
 
-   Object readObject(TypeDescriptor descriptor, int index, Serializer2 deserializer, Object previousValue);
+   Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index, Serializer2 deserializer, Object previousValue);
 
-   Decoder readDecoder(ArrayTypeName descriptor, int index);
+   Decoder decodeInlineElement(TypeDescriptor descriptor, int index);
 
-   short readShort(ArrayTypeName descriptor, int index);
+   short decodeShortElement(TypeDescriptor descriptor, int index);
 
-   long readLong(TypeDescriptor descriptor, int index);
+   long decodeLongElement(TypeDescriptor descriptor, int index);
 
-   byte readByte(ArrayTypeName descriptor, int index);
+   byte decodeByteElement(TypeDescriptor descriptor, int index);
 
-   boolean readBoolean(ArrayTypeName descriptor, int index);
+   boolean decodeBooleanElement(TypeDescriptor descriptor, int index);
 
-   int readIntField(TypeDescriptor descriptor, int index);
+   int decodeIntElement(TypeDescriptor descriptor, int index);
 
-   String readString(TypeDescriptor descriptor, int index);
+   String decodeStringElement(TypeDescriptor descriptor, int index);
 }

@@ -87,6 +87,6 @@ public final class NamedTypeDelegate implements TypeDescriptor {
 
     @Override
     public String toString() {
-        return Invoker.describe(this);
+        return SerialDescriptorImpl.describe(this);
     }
 }

@@ -18,10 +18,10 @@ public final class NoticeJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(PaintCommandSink encoder, Object value) {
         NoticeJson notice = (NoticeJson)value;
         TypeDescriptor desc = NoticeJsonSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+        PrimitiveWriter compositeEncoder = encoder.beginStructure(desc);
         compositeEncoder.encodeStringElement(desc, 0, notice.name);
         compositeEncoder.encodeStringElement(desc, 1, notice.url);
         compositeEncoder.encodeStringElement(desc, 2, notice.copyright);
@@ -43,7 +43,7 @@ public final class NoticeJsonSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor desc = NoticeJsonSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        MessageReaderWriter compositeDecoder = decoder.beginStructure(desc);
         // Throws NullPointerException here if beginStructure returned null.
         compositeDecoder.getClass();
         boolean reading = true;

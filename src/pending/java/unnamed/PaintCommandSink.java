@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface PaintCommandSink {
-    CompositeEncoder beginStructure(SerialDescriptor descriptor);
+    PrimitiveWriter beginStructure(TypeDescriptor descriptor);
 
     /**
      * The size argument is ignored by default.
      */
-    default CompositeEncoder beginCollection(SerialDescriptor descriptor, int i) {
+    default PrimitiveWriter beginCollection(TypeDescriptor descriptor, int i) {
         return beginStructure(descriptor);
     }
 
@@ -18,11 +18,11 @@ public interface PaintCommandSink {
 
     void encodeDouble(double value);
 
-    void encodeEnum(SerialDescriptor descriptor, int i);
+    void encodeEnum(TypeDescriptor descriptor, int i);
 
     void encodeFloat(float value);
 
-    PaintCommandSink encodeInline(SerialDescriptor descriptor);
+    PaintCommandSink encodeInline(TypeDescriptor descriptor);
 
     void encodeInt(int i);
 
@@ -30,21 +30,21 @@ public interface PaintCommandSink {
 
     void encodeNull();
 
-    default void encodeNullableSerializable(Serializer serializer, Object obj) {
+    default void encodeNullableSerializableValue(Serializer2 serializer, Object obj) {
         // A nullable descriptor means the serializer writes null itself; otherwise a null value is
         // written here with encodeNull.
         if (serializer.getDescriptor().isNullable()) {
-            encodeSerializable(serializer, obj);
+            encodeSerializableValue(serializer, obj);
             return;
         }
         if (obj == null) {
             encodeNull();
             return;
         }
-        encodeSerializable(serializer, obj);
+        encodeSerializableValue(serializer, obj);
     }
 
-    default void encodeSerializable(Serializer serializer, Object obj) {
+    default void encodeSerializableValue(Serializer2 serializer, Object obj) {
         // Hands control to the serializer, which calls back into this sink.
         serializer.serialize(this, obj);
     }
@@ -53,5 +53,5 @@ public interface PaintCommandSink {
 
     void encodeString(String str);
 
-    Descriptor getSerializersModule();
+    SerialModule getSerializersModule();
 }

@@ -1,41 +1,40 @@
 package unnamed;
 
 /**
- * Every encode method takes an element index, alongside either a SerialDescriptor or an
- * ArrayTypeName.
+ * Every encode method takes an element index alongside the structure's descriptor.
  */
 public interface PrimitiveWriter {
 
-    void beginStructure(SerialDescriptor descriptor);
+    void endStructure(TypeDescriptor descriptor);
 
     /**
-     * Implementations that do not override this always report enabled.
+     * Implementations that do not override this always encode default values.
      */
-    default boolean isEnabled() {
+    default boolean shouldEncodeDefaults() {
         return true;
     }
 
-    void encodeBoolean(ArrayTypeName encoder, int index, boolean value);
+    void encodeBooleanElement(TypeDescriptor descriptor, int index, boolean value);
 
-    void encodeFloat(SerialDescriptor descriptor, int index, float value);
+    void encodeFloatElement(TypeDescriptor descriptor, int index, float value);
 
-    void encodeSerializable(SerialDescriptor descriptor, int index, Serializer2 serializer, Object value);
+    void encodeSerializableElement(TypeDescriptor descriptor, int index, Serializer2 serializer, Object value);
 
-    void encodeByte(ArrayTypeName encoder, int index, byte value);
+    void encodeByteElement(TypeDescriptor descriptor, int index, byte value);
 
-    void encodeDouble(ArrayTypeName encoder, int index, double value);
+    void encodeDoubleElement(TypeDescriptor descriptor, int index, double value);
 
-    void encodeShort(ArrayTypeName encoder, int index, short value);
+    void encodeShortElement(TypeDescriptor descriptor, int index, short value);
 
-    void encodeNullableSerializable(SerialDescriptor descriptor, int index, Serializer2 serializer, Object value);
+    void encodeNullableSerializableElement(TypeDescriptor descriptor, int index, Serializer2 serializer, Object value);
 
-    void encodeString(SerialDescriptor descriptor, int index, String str);
+    void encodeStringElement(TypeDescriptor descriptor, int index, String str);
 
-    void encodeChar(ArrayTypeName encoder, int index, char value);
+    void encodeCharElement(TypeDescriptor descriptor, int index, char value);
 
-    void encodeLong(SerialDescriptor descriptor, int index, long value);
+    void encodeLongElement(TypeDescriptor descriptor, int index, long value);
 
-    void markBoundary(int someId, int index, SerialDescriptor descriptor);
+    void encodeIntElement(int index, int value, TypeDescriptor descriptor);
 
-    PaintCommandSink getSink(ArrayTypeName encoder, int index);
+    PaintCommandSink encodeInlineElement(TypeDescriptor descriptor, int index);
 }

@@ -366,7 +366,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         writeInt(protoBufferWriter2, protoBufferWriter.position, WireFormat.DEFAULT);
         int i = protoBufferWriter.position;
         protoBufferWriter2.writeByte(i);
-        ArrayCopies.copy(protoBufferWriter2.position, 0, i, protoBufferWriter.buffer, protoBufferWriter2.buffer);
+        ArrayCopies.copyRange(protoBufferWriter2.position, 0, i, protoBufferWriter.buffer, protoBufferWriter2.buffer);
         protoBufferWriter2.position += i;
     }
 

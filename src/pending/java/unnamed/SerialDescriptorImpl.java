@@ -164,13 +164,19 @@ public class SerialDescriptorImpl implements TypeDescriptor, ReferenceSetProvide
 
     @Override
     public String toString() {
-        // Lists each element as "name: element serial name" after the class's serial name.
-        StringBuilder builder = new StringBuilder(this.serialName).append('(');
-        for (int index = 0; index < this.elementsCount; index++) {
+        return describe(this);
+    }
+
+    /**
+     * Lists each element as "name: element serial name" after the descriptor's serial name.
+     */
+    public static String describe(TypeDescriptor descriptor) {
+        StringBuilder builder = new StringBuilder(descriptor.getSerialName()).append('(');
+        for (int index = 0; index < descriptor.getElementsCount(); index++) {
             if (index > 0) {
                 builder.append(", ");
             }
-            builder.append(getElementName(index)).append(": ").append(getElementDescriptor(index).getSerialName());
+            builder.append(descriptor.getElementName(index)).append(": ").append(descriptor.getElementDescriptor(index).getSerialName());
         }
         return builder.append(')').toString();
     }

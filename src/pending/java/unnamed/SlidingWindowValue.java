@@ -12,7 +12,7 @@ public final class SlidingWindowValue implements ValueHolder10 {
       int start = index / step * step;
       int first = Math.max(start - overscan, 0);
       int end = step + start;
-      IntRange range = Lazies.intRange(first, end + overscan);
+      IntRange range = Lazies.until(first, end + overscan);
       MutationPolicies policy = MutationPolicies.DEFAULT;
       this.window = new ParcelableMutableState(range, policy);
       this.currentIndex = index;
@@ -26,7 +26,7 @@ public final class SlidingWindowValue implements ValueHolder10 {
          int first = Math.max(start - this.overscan, 0);
          int end = step + start;
          int overscan = this.overscan;
-         IntRange range = Lazies.intRange(first, end + overscan);
+         IntRange range = Lazies.until(first, end + overscan);
          this.window.setValue(range);
       }
 

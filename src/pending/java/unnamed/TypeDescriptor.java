@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /**
- * Element accessors take positions counted by getElementsCount; indexOf looks a position up by
- * element name.
+ * Element accessors take positions counted by getElementsCount; getElementIndex looks a position
+ * up by element name.
  */
 public interface TypeDescriptor {
-   String getName();
+   String getSerialName();
 
-   int indexOf(String name);
+   int getElementIndex(String name);
 
    TypeDescriptor getElementDescriptor(int index);
 
@@ -33,5 +33,5 @@ public interface TypeDescriptor {
       return false;
    }
 
-   CameraControlHelper getKind();
+   CoroutineRunner getKind();
 }

@@ -6,7 +6,7 @@ public final class ULongSerializer implements Serializer {
     public static final PrimitiveDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder value, Object provider) {
+    public final void serialize(PaintCommandSink value, Object provider) {
         long data = ((ULongBox) provider).data;
         // The unsigned value is written as its raw 64-bit pattern through a signed long.
         value.encodeInline(descriptor).encodeLong(data);
