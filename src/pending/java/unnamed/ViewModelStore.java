@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class ViewModelStore {
+
+    /**
+     * Insertion order is kept, so clear() visits entries in the order they were added.
+     */
+    public final LinkedHashMap<String, ViewModelEntry> map = new LinkedHashMap<>();
+
+    public final void clear() {
+        final LinkedHashMap<String, ViewModelEntry> entries = this.map;
+        final Collection<ViewModelEntry> values = entries.values();
+        // Every entry is cleared before the map is emptied; emptying first would drop entries
+        // without clearing them.
+        for (final ViewModelEntry entry : values) {
+            entry.clear();
+        }
+        entries.clear();
+    }
+
+}
