@@ -2,5 +2,5 @@ package unnamed;
 
 public final class Cell {
     public Object value;
-    public EntryRegistry registry;
+    public ViewModelStore registry;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes the EntryRegistry that serves as this owner's view-model store.
+ * Exposes this owner's ViewModelStore.
  */
 public interface ViewModelStoreOwner {
-    EntryRegistry getViewModelStore();
+    ViewModelStore getViewModelStore();
 }

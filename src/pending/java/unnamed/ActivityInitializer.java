@@ -36,7 +36,7 @@ public final class ActivityInitializer implements CancelHandler2 {
                     if (!ObjectsUtils.equals(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new MainThreadRegistration(0, activity, registry));
                     } else {
-                        activity.getLifecycle().aۖ۬ۨۛ(new RegistryLifecycleObserver(registry, activity));
+                        activity.getLifecycle().addObserver(new RegistryLifecycleObserver(registry, activity));
                     }
                 }
                 return registry;

@@ -207,7 +207,7 @@ public abstract class AppNavHostKt {
                     // The store-backed decoration is rebuilt when either the store owner or the
                     // remembered state reports a change.
                     if (changedState || cached3 == emptyMarker) {
-                        EntryRegistry viewModelStore = storeOwner.getViewModelStore();
+                        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                         InsetsUpdateCallback insets = new InsetsUpdateCallback(2, supplier, viewModelStore);
                         StoreLambda storeLambda2 = new StoreLambda(viewModelStore, 15);
                         ComposableBlock anchor9 = new ComposableBlock(storeLambda2, true, -1481256515);

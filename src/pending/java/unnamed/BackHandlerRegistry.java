@@ -18,7 +18,7 @@ public final class BackHandlerRegistry {
       Coordinator lifecycle = lifecycleOwner.getLifecycle();
       // A destroyed lifecycle gets no handler, so nothing is added that no lifecycle event would
       // reach.
-      if (((LifecycleImpl)lifecycle).state == LifecycleState.DESTROYED) {
+      if (((LifecycleRegistry)lifecycle).state == LifecycleState.DESTROYED) {
          return;
       }
       NavigationEventHandler handler = navigationEvent.createNavigationEventHandler$activity(new BackEventCallback(lifecycleOwner, navigationEvent));

@@ -601,7 +601,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 }
             default:
                 {
-                    EntryRegistry registry = (EntryRegistry) target;
+                    ViewModelStore registry = (ViewModelStore) target;
                     ItemKey entry = (ItemKey) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -616,10 +616,10 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         LinkedHashMap map = store.entries;
                         Object child = map.get(key);
                         if (child == null) {
-                            child = new EntryRegistry();
+                            child = new ViewModelStore();
                             map.put(key, child);
                         }
-                        EntryRegistry childRegistry = (EntryRegistry) child;
+                        ViewModelStore childRegistry = (ViewModelStore) child;
                         SavedStateOwner savedStateOwner = (SavedStateOwner) composer.rememberedObject(SavedStateOwnerLocator.instance);
                         Object rememberedOwner = composer.rememberedValue();
                         // Remembered once per slot, so the owner keeps the savedStateOwner and
@@ -643,7 +643,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
 
     /**
      * General constructor. Any n outside 0 to 14 selects the default body, which expects an
-     * EntryRegistry as captured.
+     * ViewModelStore as captured.
      */
     public ComposableSwitchLambda(Object object, int n) {
         id = n;

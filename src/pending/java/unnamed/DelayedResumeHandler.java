@@ -18,7 +18,7 @@ public final class DelayedResumeHandler implements LifecycleDelegate {
      * registers with the coordinator.
      */
     @Override
-    public void onResume(LifecycleHost lifecycleHost) {
+    public void onResume(LifecycleOwner lifecycleHost) {
         // From API 28 the handler comes from HandlerFactory.
         if (Build.VERSION.SDK_INT >= 28) {
             Handler handler = HandlerFactory.create(Looper.getMainLooper());
@@ -28,6 +28,6 @@ public final class DelayedResumeHandler implements LifecycleDelegate {
             handler.postDelayed(new DelayedViewRemover(0), 500L);
         }
 
-        this.coordinator.register(this);
+        this.coordinator.removeObserver(this);
     }
 }

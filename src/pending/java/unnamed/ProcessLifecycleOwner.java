@@ -41,7 +41,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final Coordinator getLifecycle() {
         return this.registry;
     }
 }

@@ -11,7 +11,7 @@ public final class StreamRegistry extends RegistryBase {
     public final void closeAll() {
         // Closes entries in insertion order. Entries stay in the map afterward.
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            ((EntryRegistry) entry.getValue()).close();
+            ((ViewModelStore) entry.getValue()).clear();
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class ViewModelInitializers {
     }
   }
 
-  public static final StreamRegistry createFactory(EntryRegistry entryRegistry) {
+  public static final StreamRegistry createFactory(ViewModelStore entryRegistry) {
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     CollectLambda collectLambda = new CollectLambda(9);
     KClass oclass = ClassNames.kotlinClass(StreamRegistry.class);

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import unnamed.ActivityStopObserver;
 import unnamed.Coordinator;
-import unnamed.EntryRegistry;
+import unnamed.ViewModelStore;
 import unnamed.LifecycleEvent2;
 import unnamed.ViewModelStoreOwner;
 
@@ -13,7 +13,7 @@ import unnamed.ViewModelStoreOwner;
 public class ComponentActivity extends androidx.core.app.ComponentActivity implements ViewModelStoreOwner {
     // Read by the observers this activity registers; the value itself is not used.
     public static int aۖۨۧۤ;
-    public EntryRegistry viewModelStore;
+    public ViewModelStore viewModelStore;
 
     public ComponentActivity() {
         Coordinator lifecycle = getLifecycle();
@@ -27,16 +27,16 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
      */
     public static void aۖ۬ۨۛ(ComponentActivity activity, LifecycleEvent2 event) {
         if (event == LifecycleEvent2.ON_DESTROY && !activity.isChangingConfigurations()) {
-            activity.getViewModelStore().close();
+            activity.getViewModelStore().clear();
         }
     }
 
     @Override
-    public EntryRegistry getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (this.viewModelStore == null) {
             // A recreated activity takes over the store of the one it replaces.
             Object retained = getLastNonConfigurationInstance();
-            this.viewModelStore = retained instanceof EntryRegistry ? (EntryRegistry) retained : new EntryRegistry();
+            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return this.viewModelStore;
     }
