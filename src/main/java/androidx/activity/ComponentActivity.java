@@ -2,8 +2,8 @@ package androidx.activity;
 
 import unnamed.ActivityStopObserver;
 import unnamed.Coordinator;
-import unnamed.ViewModelStore;
 import unnamed.LifecycleEvent2;
+import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
 /**
