@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 
 /**
  * Runs composable calls and keeps what they leave behind between passes: the group that each call
@@ -54,9 +55,72 @@ public final class Composer {
     private Group pendingNode;
     /** Set while a pass re-runs every group, so no call skips its body. */
     private boolean forceRecompose = true;
+    /** The restart scopes that read each state object, so that a write invalidates them. */
+    private final IdentityHashMap<Object, ArrayList<Tracker>> readers = new IdentityHashMap<>();
+    /** Scopes invalidated by writes, waiting for recomposeInvalidated. */
+    private final ArrayList<Tracker> invalidations = new ArrayList<>();
+    private final Invoker2 readObserver = this::recordRead;
+    private final Invoker2 writeObserver = this::invalidateReaders;
 
     public Composer() {
         frames.add(new Frame(root, false, 0L));
+        SharedCache.registerWriteObserver(writeObserver);
+    }
+
+    /** Subscribes the running restart scope to state. */
+    private Object recordRead(Object state) {
+        Tracker scope = currentRecomposeScope();
+        if (scope != null) {
+            synchronized (readers) {
+                ArrayList<Tracker> scopes = readers.get(state);
+                if (scopes == null) {
+                    scopes = new ArrayList<>();
+                    readers.put(state, scopes);
+                }
+                if (!scopes.contains(scope)) {
+                    scopes.add(scope);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Marks the scopes that read state to run again; they subscribe anew when they do. */
+    private Object invalidateReaders(Object state) {
+        ArrayList<Tracker> scopes;
+        synchronized (readers) {
+            scopes = readers.remove(state);
+        }
+        if (scopes != null) {
+            synchronized (invalidations) {
+                for (Tracker scope : scopes) {
+                    if (scope.composer == this && !invalidations.contains(scope)) {
+                        scope.invalid = true;
+                        invalidations.add(scope);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a state write left scopes that recomposeInvalidated runs again. */
+    public final boolean hasInvalidations() {
+        synchronized (invalidations) {
+            return !invalidations.isEmpty();
+        }
+    }
+
+    /** Runs again each scope that a state write invalidated since the last pass. */
+    public final void recomposeInvalidated() {
+        Tracker[] scopes;
+        synchronized (invalidations) {
+            scopes = invalidations.toArray(new Tracker[0]);
+            invalidations.clear();
+        }
+        for (Tracker scope : scopes) {
+            recompose(scope);
+        }
     }
 
     private Frame currentFrame() {
@@ -281,6 +345,7 @@ public final class Composer {
     /** Runs content as a pass over the root group. */
     public final void compose(Function2 content) {
         forceRecompose = true;
+        Invoker2 previousObserver = SharedCache.setReadObserver(readObserver);
         try {
             currentFrame().child = 0;
             currentFrame().slot = 0;
@@ -288,6 +353,7 @@ public final class Composer {
             endRoot();
         } finally {
             forceRecompose = false;
+            SharedCache.setReadObserver(previousObserver);
         }
     }
 
@@ -306,7 +372,12 @@ public final class Composer {
         inserting = false;
         compoundKeyHash = currentFrame().keyHash;
         scope.invalid = true;
-        scope.block.invoke(this, 1);
+        Invoker2 previousObserver = SharedCache.setReadObserver(readObserver);
+        try {
+            scope.block.invoke(this, 1);
+        } finally {
+            SharedCache.setReadObserver(previousObserver);
+        }
         frames.clear();
         frames.add(new Frame(root, false, 0L));
         inserting = false;

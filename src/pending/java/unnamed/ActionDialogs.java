@@ -53,14 +53,14 @@ public abstract class ActionDialogs {
                     // rememberedValue takes no key, so slots are read in call order. Every branch
                     // must call it the same number of times and in the same order on each pass.
                     Object remembered = $composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.EMPTY) {
                         remembered = new DismissReference(0, dlgRef, ActionTarget.class,
                                 "dismissAndCancel", "dismissAndCancel()V", 0, 7);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 dismissAndCancel = (Function0) ((FunctionFlags) remembered);
                     String stringResource = StringResources.getString(R.string.new_button, $composer);
-                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(
+                    Anchor content = ComposableLambdas.rememberComposableLambda(
                             -364373979, new DispatchFunction2(initAction, dlgRef, buttonId, actionButtonPositions, 4), $composer);
                     LayoutSetter.invoke(dismissAndCancel, Style.TEXT, null, null, null, stringResource, content, null, $composer, 1597488, 140);
                     $composer.endGroup(false);
@@ -73,7 +73,7 @@ public abstract class ActionDialogs {
                         // wins, and the themed default is used only when that colour is null.
                         boolean changed2 = $composer.changed(color) | $composer.changed(defaultColor);
                         Object rememberedColor = $composer.rememberedValue();
-                        if (changed2 || rememberedColor == ComposerDefaults.EMPTY) {
+                        if (changed2 || rememberedColor == Composer.EMPTY) {
                             int color2 = color != null
                                     ? color.value
                                     : Preconditions2.fromLong(defaultColor);
@@ -83,16 +83,16 @@ public abstract class ActionDialogs {
                         MutableState color3 = (MutableState) rememberedColor;
                         boolean changed3 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
-                        if (changed3 || rememberedDismiss == ComposerDefaults.EMPTY) {
+                        if (changed3 || rememberedDismiss == Composer.EMPTY) {
                             rememberedDismiss = new DismissReference(0, dlgRef, ActionTarget.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 8);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAndCancel2 = (Function0) ((FunctionFlags) rememberedDismiss);
                         String stringResource2 = StringResources.getString(R.string.color, $composer);
-                        ComposableLambda headerLabel = ComposableLambdas.rememberComposableLambda(
+                        Anchor headerLabel = ComposableLambdas.rememberComposableLambda(
                                 350460887, new InvokeSwitch(dlgRef, initAction, 4), $composer);
-                        ComposableLambda content = ComposableLambdas.rememberComposableLambda(
+                        Anchor content = ComposableLambdas.rememberComposableLambda(
                                 -929796003, new SwitchLambda4(11, color3, buttonId), $composer);
                         LayoutSetter.invokeWithHeader(dismissAndCancel2, headerLabel, null, null, null,
                                 stringResource2, content, null, $composer, 12779568, 284);
@@ -101,16 +101,16 @@ public abstract class ActionDialogs {
                         $composer.startReplaceableGroup(440849235);
                         boolean changed4 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
-                        if (changed4 || rememberedDismiss == ComposerDefaults.EMPTY) {
+                        if (changed4 || rememberedDismiss == Composer.EMPTY) {
                             rememberedDismiss = new DismissReference(0, dlgRef, ActionTarget.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 9);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAndCancel3 = (Function0) ((FunctionFlags) rememberedDismiss);
                         String stringResource3 = StringResources.getString(R.string.settings, $composer);
-                        ComposableLambda headerLabel2 = ComposableLambdas.rememberComposableLambda(
+                        Anchor headerLabel2 = ComposableLambdas.rememberComposableLambda(
                                 -689830952, new InvokeSwitch(dlgRef, initAction, 1), $composer);
-                        ComposableLambda content2 = ComposableLambdas.rememberComposableLambda(
+                        Anchor content2 = ComposableLambdas.rememberComposableLambda(
                                 -1970087842, new SwitchLambda4(9, buttonId, initAction), $composer);
                         LayoutSetter.invokeWithHeader(dismissAndCancel3, headerLabel2, null, null, null,
                                 stringResource3, content2, null, $composer, 12779568, 284);
@@ -119,16 +119,16 @@ public abstract class ActionDialogs {
                         $composer.startReplaceableGroup(452596499);
                         boolean changed5 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
-                        if (changed5 || rememberedDismiss == ComposerDefaults.EMPTY) {
+                        if (changed5 || rememberedDismiss == Composer.EMPTY) {
                             rememberedDismiss = new DismissReference(0, dlgRef, ActionTarget.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 10);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAndCancel4 = (Function0) ((FunctionFlags) rememberedDismiss);
                         String stringResource4 = StringResources.getString(R.string.save_changes, $composer);
-                        ComposableLambda modifier = ComposableLambdas.rememberComposableLambda(
+                        Anchor modifier = ComposableLambdas.rememberComposableLambda(
                                 -1730122791, new InvokeSwitch(dlgRef, initAction, 2), $composer);
-                        ComposableLambda titleRes = ComposableLambdas.rememberComposableLambda(
+                        Anchor titleRes = ComposableLambdas.rememberComposableLambda(
                                 1924716060, new InvokeSwitch(dlgRef, initAction, 3), $composer);
                         LayoutSetter.invokeConfirm(dismissAndCancel4, modifier, null, titleRes, stringResource4,
                                 null, null, $composer, 24624, 204);
@@ -159,12 +159,12 @@ public abstract class ActionDialogs {
         if (endRestartGroup != null) {
             // The restart lambda captures the original $changed, not $dirty, so the next pass
             // works the change flags out again.
-            endRestartGroup.updateScope = new Tracker(dlgRef, initAction, buttonId, actionButtonPositions, $changed, 1);
+            endRestartGroup.block = new Tracker(dlgRef, initAction, buttonId, actionButtonPositions, $changed, 1);
         }
     }
 
     public static final void showTriggerEditor(ActionSlot requestId, TriggerSelection selectedAction,
-                                               Binding onAction, Composer $composer, int $changed) {
+                                               Modifier2 onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1161921858);
         // All three parameters are always compared here, even when the caller already knew the
         // answer. Mask 147 checks them against the all-unchanged value 146.
@@ -173,14 +173,14 @@ public abstract class ActionDialogs {
                 | ($composer.changed(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The menu is 300 wide, scaled to 0.8 of its bounds, with no upper size limit.
-            Binding dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
+            Modifier2 dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
                     .then(new SizeLimit(Float.MAX_VALUE));
             AlignmentValue alignmentStart = AlignmentHolder.START;
             ForwardingPath columnPolicy = ColumnPolicies.measurePolicy(Preconditions2.ALL,
                     alignmentStart, $composer, 48);
             int cmpId = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-            Binding wrappedValue = ChangeDetector.apply($composer, dialogModifier);
+            Modifier2 wrappedValue = Applier.materialize($composer, dialogModifier);
             NodeFactory nodeFactory = FieldKeys.DEFAULT;
             $composer.startDefaults();
             // A new layout node is created on first insertion and reused afterwards. The setters
@@ -202,7 +202,7 @@ public abstract class ActionDialogs {
             NodeSetter modifierSetter = FieldKeys.VALUE;
             Updater.set($composer, modifierSetter, wrappedValue);
             Object rememberedExpanded = $composer.rememberedValue();
-            if (rememberedExpanded == ComposerDefaults.EMPTY) {
+            if (rememberedExpanded == Composer.EMPTY) {
                 // This starts expanded. It has no key, so the state lives as long as this
                 // composition slot.
                 rememberedExpanded = ParcelWriter.create(Boolean.TRUE);
@@ -213,13 +213,13 @@ public abstract class ActionDialogs {
             ValuePair selection = new ValuePair(selectedAction, value);
             FillModifier fillModifier = ComposeHelper.FILL;
             Object rememberedDismiss = $composer.rememberedValue();
-            if (rememberedDismiss == ComposerDefaults.EMPTY) {
+            if (rememberedDismiss == Composer.EMPTY) {
                 rememberedDismiss = new SimpleLambdas(22);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
             Callback1 onDismiss = (Callback1) rememberedDismiss;
             Object rememberedToggle = $composer.rememberedValue();
-            if (rememberedToggle == ComposerDefaults.EMPTY) {
+            if (rememberedToggle == Composer.EMPTY) {
                 // This captures the remembered expanded state. That state is created once, so the
                 // lambda never needs rebuilding.
                 rememberedToggle = new StateLambda(expanded, 7);
@@ -234,7 +234,7 @@ public abstract class ActionDialogs {
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             IconCache fill = IconCache.FILL;
-            Binding rowModifier = ChangeDetector.apply($composer, fill);
+            Modifier2 rowModifier = Applier.materialize($composer, fill);
             $composer.startDefaults();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -250,14 +250,14 @@ public abstract class ActionDialogs {
             CornerShape roundedShape = ((ShapeSet) $composer.consume(shapesKey)).rounded;
             CornerSize zero = CornerSizes.ZERO;
             CornerShape startShape = CornerShape.copy(roundedShape, zero, zero, zero, null, 8);
-            Binding startButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
+            Modifier2 startButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
             Maybe startColors = ChangeDetector.create(3);
             int slotFlags = $dirty & 14;
             // The || short-circuits, so the slot is compared again only when the caller did not
             // already report it changed. Each of the three buttons repeats this check.
             boolean changed = slotFlags == 4 || $composer.changedAlt(requestId);
             Object rememberedStartClick = $composer.rememberedValue();
-            if (changed || rememberedStartClick == ComposerDefaults.EMPTY) {
+            if (changed || rememberedStartClick == Composer.EMPTY) {
                 // The second argument picks the button: 0 start, 1 middle, 2 end.
                 rememberedStartClick = new SlotClickAction(requestId, 0);
                 $composer.updateRememberedValue(rememberedStartClick);
@@ -279,11 +279,11 @@ public abstract class ActionDialogs {
             // This is built from zero corners only. The rounded shape read just above is used
             // solely because getClass throws if it is null.
             CornerShape middleShape = new CornerShape(zero, zero, zero, zero);
-            Binding middleButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
+            Modifier2 middleButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
             Maybe middleColors = ChangeDetector.create(3);
             boolean changed2 = slotFlags == 4 || $composer.changedAlt(requestId);
             Object rememberedMiddleClick = $composer.rememberedValue();
-            if (changed2 || rememberedMiddleClick == ComposerDefaults.EMPTY) {
+            if (changed2 || rememberedMiddleClick == Composer.EMPTY) {
                 rememberedMiddleClick = new SlotClickAction(requestId, 1);
                 $composer.updateRememberedValue(rememberedMiddleClick);
             }
@@ -292,11 +292,11 @@ public abstract class ActionDialogs {
                     $composer, 817889328, 372);
             CornerShape endShape = CornerShape.copy(((ShapeSet) $composer.consume(shapesKey)).rounded,
                     zero, zero, null, zero, 4);
-            Binding endButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
+            Modifier2 endButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
             Maybe endColors = ChangeDetector.create(3);
             boolean changed3 = slotFlags == 4 || $composer.changedAlt(requestId);
             Object rememberedEndClick = $composer.rememberedValue();
-            if (changed3 || rememberedEndClick == ComposerDefaults.EMPTY) {
+            if (changed3 || rememberedEndClick == Composer.EMPTY) {
                 rememberedEndClick = new SlotClickAction(requestId, 2);
                 $composer.updateRememberedValue(rememberedEndClick);
             }
@@ -313,7 +313,7 @@ public abstract class ActionDialogs {
         ScopeUpdate endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The captured $changed lets a later pass redo the change checks itself.
-            endRestartGroup2.updateScope = new RestartLambda($changed, 4, requestId, selectedAction, onAction);
+            endRestartGroup2.block = new RestartLambda($changed, 4, requestId, selectedAction, onAction);
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class ActionDialogs {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new SwitchLambda4($changed, 10, title, content);
+            endRestartGroup.block = new SwitchLambda4($changed, 10, title, content);
         }
     }
 

@@ -43,16 +43,16 @@ public final class ActionDispatcher5 implements Function2 {
                 Invoker2 invoker = (Invoker2) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == TagKeys.EMPTY) {
+                    if (rememberedValue == Composer.EMPTY) {
                         rememberedValue = new SwitchFunction(21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Invoker2 invoker2 = (Invoker2) rememberedValue;
-                    Modifier2 create = Animatable2.create(IdentityModifier.KEY, invoker2);
+                    Modifier2 create = Animatable2.create(IdentityModifier.INSTANCE, invoker2);
                     Key3 createKey = KeyFactory2.createKey(ConstantKind.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Buffer4 locals = composer.getLocals();
-                    Modifier2 apply = Applier.apply(composer, create);
+                    Modifier2 apply = Applier.materialize(composer, create);
                     SchedulerProvider.SCHEDULER.getClass();
                     LocalDefaultProvider localDefaultProvider = FieldKeys.KEY_NONE;
                     composer.startReusableNode();

@@ -14,14 +14,14 @@ public abstract class AdComposablesKt {
             Object rememberedValue = composer.rememberedValue();
             // The policy is built only when the slot is empty, so later recompositions reuse the
             // same instance.
-            if (rememberedValue == ComposerDefaults.EMPTY) {
+            if (rememberedValue == Composer.EMPTY) {
                 rememberedValue = new SimpleMeasurePolicy(2);
                 composer.updateRememberedValue(rememberedValue);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentBuffer();
-            UiModifier materializedModifier = Applier.resolveModifier(composer, IdentityModifier.IDENTITY);
+            Modifier2 materializedModifier = Applier.materialize(composer, IdentityModifier.INSTANCE);
             NodeFactory nodeFactory = FieldOrder.LOCAL;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is updated
@@ -49,14 +49,14 @@ public abstract class AdComposablesKt {
         }
     }
 
-    public static final void bindClickArea(ClickTarget target, Anchor content, UiModifier modifier, Anchor leading,
+    public static final void bindClickArea(ClickTarget target, Anchor content, Modifier2 modifier, Anchor leading,
             Anchor trailing, SlotContent firstSlot, SlotContent secondSlot, ContentPadding padding,
             Composer composer, int changed) {
         composer.startRestartGroup(-365418500);
         // The target bit adds 4 if it changed and 2 if not; the constant marks every other
         // parameter with fixed bits.
         int dirty = changed | (composer.changed(target) ? 4 : 2) | 0x30c00d80;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         ContentPadding resolvedPadding;
         // 306783378 is 0x12492492, the mask without its low bit, so skipping needs every masked
         // bit to match.
@@ -67,7 +67,7 @@ public abstract class AdComposablesKt {
             Anchor areaContent = ComposableLambdas.composableLambda(731975860,
                     new ClickAreaContent(trailing, leading, content, 0),
                     composer);
-            IdentityModifier identity = IdentityModifier.IDENTITY;
+            IdentityModifier identity = IdentityModifier.INSTANCE;
             // Only the target bits (dirty & 0xe) are forwarded, and two of the slots are always
             // passed as null.
             ClickableArea.render(target, areaContent, identity, null, firstSlot,
@@ -136,15 +136,15 @@ public abstract class AdComposablesKt {
         }
     }
 
-    public static final void bindAdLabel(UiModifier modifier, Anchor anchor, Composer composer, int changed) {
+    public static final void bindAdLabel(Modifier2 modifier, Anchor anchor, Composer composer, int changed) {
         composer.startRestartGroup(257855618);
         // Bits 6 are forced on, so the modifier and anchor are treated as fixed in the skip check.
         int dirty = changed | 6;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            resolvedModifier = IdentityModifier.IDENTITY;
+            resolvedModifier = IdentityModifier.INSTANCE;
             // The label gets 12 of end-side padding.
-            UiModifier paddedModifier = Applier.endSidePadding(resolvedModifier, 0.0F, 12.0F, 1);
+            Modifier2 paddedModifier = Applier.endSidePadding(resolvedModifier, 0.0F, 12.0F, 1);
             FillTextLayoutProvider layoutProvider = ComposeUtils.remember(composer);
             Padding zeroPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
             IndexLayout rowArrangement = Arrangements.DEFAULT;
@@ -152,7 +152,7 @@ public abstract class AdComposablesKt {
             LayoutPolicy boxPolicy = BoxPolicies.rememberPolicy(ConstantKind.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentBuffer();
-            UiModifier materializedBox = Applier.resolveModifier(composer, paddedModifier);
+            Modifier2 materializedBox = Applier.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = FieldOrder.LOCAL;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -175,13 +175,13 @@ public abstract class AdComposablesKt {
             // The size starts as null and is filled in by the SizeRecorder after the row is first
             // measured.
             Object rememberedValue = composer.rememberedValue();
-            ConstantKind empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ValueCache.create(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableStateHolder measuredSize = (SnapshotHolder) rememberedValue;
-            UiModifier sizedModifier = ComposeUtils.withLayoutProvider(resolvedModifier, layoutProvider);
+            Modifier2 sizedModifier = ComposeUtils.withLayoutProvider(resolvedModifier, layoutProvider);
             // The callback is remembered so the same recorder and holder are used on every
             // recomposition.
             Object rememberedCallback = composer.rememberedValue();
@@ -189,13 +189,13 @@ public abstract class AdComposablesKt {
                 rememberedCallback = new SizeRecorder(measuredSize, 5);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            UiModifier rowModifier = Applier.padding(LayoutModifiers.onSized(sizedModifier,
+            Modifier2 rowModifier = Applier.padding(LayoutModifiers.onSized(sizedModifier,
                     (SizeCallback) rememberedCallback).then(resolvedModifier), zeroPadding);
             RowColumnImpl rowPolicy = AbstractTextField.rowMeasurePolicy(rowArrangement, rowAlignment,
                     composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentBuffer();
-            UiModifier materializedRow = Applier.resolveModifier(composer, rowModifier);
+            Modifier2 materializedRow = Applier.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

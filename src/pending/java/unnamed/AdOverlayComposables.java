@@ -23,7 +23,7 @@ public abstract class AdOverlayComposables {
             LengthPrefix lengthPrefix = ColumnScope.create(Preconditions2.keyScope, ConstantKind.keyValue, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Buffer4 buffer4 = composer.buildBuffer();
-            Modifier2 modifier2 = Applier.attach(composer, IdentityModifier.IDENTITY);
+            Modifier2 modifier2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
             SchedulerProvider.provider.getClass();
             LocalDefaultProvider localDefaultProvider = FieldOrder.NONE;
             composer.startDefaults();
@@ -40,7 +40,7 @@ public abstract class AdOverlayComposables {
             // Remembered slots are read in call order, so these three reads must keep their order
             // across compositions. Both flags start as false and are created only once.
             Object rememberedValue = composer.rememberedValue();
-            ConstantKind constantKind = TagKeys.EMPTY;
+            Object constantKind = Composer.EMPTY;
 
             if (rememberedValue == constantKind) {
                 rememberedValue = ParcelWriter.wrap(Boolean.FALSE);

@@ -20,13 +20,13 @@ public final class AnimatedValue implements ValueHolder10 {
     public AnimatedValue(Source2 source2, Object target, FloatVector initialVelocity, Easing converter2) {
         this.source = source2;
         this.converter = converter2;
-        this.targetState = ParcelWriter.mutableStateOf(target);
-        this.specState = ParcelWriter.mutableStateOf(CloseableKt.spring$default(0.0f, 0.0f, null, 7));
-        this.animationState = ParcelWriter.mutableStateOf(new AnimationState((AnimationResult2) this.specState.getValue(), converter2, target, this.targetState.getValue(), initialVelocity));
-        this.isFinished = ParcelWriter.mutableStateOf(true);
+        this.targetState = SnapshotStates.mutableStateOf(target);
+        this.specState = SnapshotStates.mutableStateOf(CloseableKt.spring$default(0.0f, 0.0f, null, 7));
+        this.animationState = SnapshotStates.mutableStateOf(new AnimationState((AnimationResult2) this.specState.getValue(), converter2, target, this.targetState.getValue(), initialVelocity));
+        this.isFinished = SnapshotStates.mutableStateOf(true);
         // -1.0f marks that no fraction is pending
         this.pendingFraction = new FloatAnimation(-1.0f);
-        this.currentValue = ParcelWriter.mutableStateOf(target);
+        this.currentValue = SnapshotStates.mutableStateOf(target);
         this.velocity = initialVelocity;
         this.timer = new FrameTimer(currentState().getDuration());
         // When the converter has a scale entry, every vector component of target is set to it and

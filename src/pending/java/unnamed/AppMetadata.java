@@ -160,7 +160,7 @@ public final class AppMetadata extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int parcelFlags) {
         // Opens the outer header, which finishHeader closes at the end. Every field must be
         // written between the two calls.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.packageName);
         ParcelWriter.writeString(parcel, 3, this.appName);
         ParcelWriter.writeString(parcel, 4, this.certificate);
@@ -205,7 +205,7 @@ public final class AppMetadata extends AbstractSafeParcelable {
         // Null tags are omitted in the same way. A non-null list gets its own variable-length
         // header, opened and closed around writeStringList.
         if (tagList != null) {
-            int tagsHeader = ParcelWriter.beginObjectHeader(parcel, 23);
+            int tagsHeader = ParcelWriter.beginHeader(parcel, 23);
             parcel.writeStringList(tagList);
             ParcelWriter.finishHeader(parcel, tagsHeader);
         }

@@ -117,12 +117,12 @@ public abstract class AppNavHostKt {
             MultiRoleHolder2 registry = new MultiRoleHolder2(15);
             // Seven route types are registered, each with a converter, a second callback and its
             // composable content. The lookups below read registry.byType.
-            ComposableBlock anchor1 = ComposableLambdas.composableLambda(1394882338,
+            Anchor anchor1 = ComposableLambdas.composableLambda(1394882338,
                     new RouteContentLambda(request, owner, viewModel, 3), composer);
             Converter6 converterA = Converter6.CONVERTER_A;
             registry.register(ReflectionHolder.of(RouteHolder.class), converterA,
                     new Converter6(11), anchor1);
-            ComposableBlock anchor2 = ComposableLambdas.composableLambda(-1254574986,
+            Anchor anchor2 = ComposableLambdas.composableLambda(-1254574986,
                     new ProcessorFunction(viewModel, owner, 0), composer);
             Converter6 converterB = Converter6.CONVERTER_B;
             registry.register(ReflectionHolder.of(ScopeSaver.class), converterB,
@@ -135,19 +135,19 @@ public abstract class AppNavHostKt {
             // remember block below must run in the same sequence on each pass. Adding, removing or
             // reordering one shifts the slot the others read.
             Object cached = composer.rememberedValue();
-            ConstantKind emptyMarker = TagKeys.EMPTY;
+            Object emptyMarker = Composer.EMPTY;
             if (changedFlag || cached == emptyMarker) {
                 // Rebuilt when owner or the consumed LOCAL_FLAG value changes.
                 cached = new ThemeFunction(owner, flag, 3);
                 composer.updateRememberedValue(cached);
             }
             RouteCallback themeFunction = (RouteCallback) cached;
-            ComposableBlock anchor3 = ComposableLambdas.composableLambda(-881939705,
+            Anchor anchor3 = ComposableLambdas.composableLambda(-881939705,
                     new ProcessorFunction(viewModel, owner, 1), composer);
             Converter6 converterC = Converter6.CONVERTER_C;
             registry.register(ReflectionHolder.of(ConnectIntroCompanion.class), converterC,
                     themeFunction, anchor3);
-            ComposableBlock anchor4 = ComposableLambdas.composableLambda(-80706708,
+            Anchor anchor4 = ComposableLambdas.composableLambda(-80706708,
                     new LambdaDispatcher2(3, fieldSet, owner), composer);
             Converter6 converterD = Converter6.CONVERTER_D;
             registry.register(ReflectionHolder.of(LayoutEditor.class), converterD,
@@ -156,12 +156,12 @@ public abstract class AppNavHostKt {
             Converter6 converterE = Converter6.CONVERTER_E;
             registry.register(ReflectionHolder.of(StaticRoute.class), converterE,
                     new Converter6(14), anchor5);
-            ComposableBlock anchor6 = ComposableLambdas.composableLambda(1962013568,
+            Anchor anchor6 = ComposableLambdas.composableLambda(1962013568,
                     new LambdaDispatcher2(4, request, owner), composer);
             Converter6 converterF = Converter6.CONVERTER_F;
             registry.register(ReflectionHolder.of(RequestRoute.class), converterF,
                     new Converter6(9), anchor6);
-            ComposableBlock anchor7 = ComposableLambdas.composableLambda(1238430434,
+            Anchor anchor7 = ComposableLambdas.composableLambda(1238430434,
                     new RepeatedFieldWriter(owner, 1), composer);
             Converter6 converterG = Converter6.CONVERTER_G;
             registry.register(ReflectionHolder.of(ViewHolderKey.class), converterG,

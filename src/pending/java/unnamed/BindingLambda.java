@@ -49,14 +49,14 @@ public final class BindingLambda implements Function2 {
                         }
                     }
                     AdDefaults adDefaults = AdDefaultsFactory.defaults();
-                    Modifier sizedModifier = LayoutModifiers.modifier(IdentityModifier.INSTANCE, 200.0F, 0.0F, 0.0F, 14);
+                    Modifier2 sizedModifier = LayoutModifiers.modifier(IdentityModifier.INSTANCE, 200.0F, 0.0F, 0.0F, 14);
                     HorizontalBias alignment = ConstantKind.CENTER;
-                    Modifier modifier = sizedModifier.then(new HorizontalAlignElement(alignment));
+                    Modifier2 modifier = sizedModifier.then(new HorizontalAlignElement(alignment));
                     // The remembered supplier is rebuilt when state or holder changed or nothing
                     // was stored yet, so it never keeps captured objects from an earlier call.
                     boolean invalid = composer.changed(state) | composer.changed(activityHolder);
                     Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == TagKeys.EMPTY) {
+                    if (invalid || rememberedValue == Composer.EMPTY) {
                         rememberedValue = new StateHolderLambda(state, activityHolder, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -81,7 +81,7 @@ public final class BindingLambda implements Function2 {
             // holder a Modifier.
             default: {
                 DoubleHolder menuHolder = (DoubleHolder) targetValue;
-                Modifier modifier = (Modifier) holderValue;
+                Modifier2 modifier = (Modifier2) holderValue;
                 Composer composer = (Composer) o;
                 int changed = ChangedFlags.update(1);
                 ContextMenuDefaults.show(menuHolder, modifier, duration, composer, changed);
@@ -93,7 +93,7 @@ public final class BindingLambda implements Function2 {
     /**
      * Builds kind 2. The extra argument is ignored.
      */
-    public BindingLambda(DoubleHolder menuHolder, Modifier modifier, long duration, int extra) {
+    public BindingLambda(DoubleHolder menuHolder, Modifier2 modifier, long duration, int extra) {
         kind = 2;
         target = menuHolder;
         holder = modifier;

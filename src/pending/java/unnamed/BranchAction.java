@@ -74,7 +74,7 @@ public final class BranchAction implements Function2 {
                Key3 key = KeyFactory2.createKey(ConstantKind.VALUE, false);
                int index = ResultUtils.currentIndex(composer);
                Buffer4 scope = composer.currentRecomposeScope();
-               modifier = Applier.resolve(composer, modifier);
+               modifier = Applier.materialize(composer, modifier);
                SchedulerProvider.scheduler.getClass();
                LocalDefaultProvider factory = FieldOrder.SLOT_KEY;
                composer.startReusableNode();

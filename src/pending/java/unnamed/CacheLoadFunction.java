@@ -36,7 +36,7 @@ public final class CacheLoadFunction implements Function2 {
             String str = this.name;
             boolean changed = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == TagKeys.EMPTY) {
+            if (changed || rememberedValue == Composer.EMPTY) {
                 rememberedValue = new NamedInvoker(str, 2);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -49,7 +49,7 @@ public final class CacheWrapper implements ContextProvider, EvictionListener {
             listener.invoke(key, supplier, $composer, $dirty1 & 126);
             boolean invalid$iv = $composer.changed(this) | $composer.changed(key);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == TagKeys.EMPTY_MARKER) {
+            if (invalid$iv || value$iv == Composer.EMPTY_MARKER) {
                 value$iv = new SwitchLambda3(11, this, key);
                 $composer.updateRememberedValue(value$iv);
             }

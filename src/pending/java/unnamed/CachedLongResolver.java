@@ -3,7 +3,7 @@ package unnamed;
 public final class CachedLongResolver implements LongResolver {
     public LongBox cachedResult;
     public PackedIdentifier lastA;
-    public LayoutDirection2 lastDirection;
+    public LayoutDirection lastDirection;
     public PackedIdentifier lastB;
     public final DynamicHolder delegate;
 
@@ -12,7 +12,7 @@ public final class CachedLongResolver implements LongResolver {
     }
 
     @Override
-    public long resolve(Buffer2 event, long binding, LayoutDirection2 direction, long id) {
+    public long resolve(Buffer2 event, long binding, LayoutDirection direction, long id) {
         // A hit needs a stored result whose binding, direction and id all match the previous call.
         // The event argument is never compared.
         boolean cacheHit = cachedResult != null;

@@ -32,7 +32,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
         Object obj5 = this.second;
         Object obj6 = this.first;
         UnitValue unit = UnitValue.INSTANCE;
-        AlignmentHolder alignmentHolder = ComposerEmpty.INSTANCE;
+        Object alignmentHolder = Composer.EMPTY;
         switch (i2) {
             case 0:
                 Map.Entry<Object, Object> entry = (Map.Entry) obj6;
@@ -72,20 +72,20 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     }
                     ComposableLambdas.launchEffect(key, entryState, (EffectBlock) object2, composer);
                     composer.startReplaceableGroup(-2116187089);
-                    Binding binding = ComposeUtils.EMPTY;
+                    Modifier2 binding = ComposeUtils.EMPTY;
                     if (this.flag) {
                         composer.startReplaceableGroup(-2020321239);
                     } else {
                         composer.startReplaceableGroup(-2020208306);
                         WeakHashMap weakHashMap = InsetsRegistry.viewMap;
-                        Binding insetBinding = ComposableLambdas.withInsets(binding, UuidUtils.current(composer).safeInsets);
+                        Modifier2 insetBinding = ComposableLambdas.withInsets(binding, UuidUtils.current(composer).safeInsets);
                         DensityInfo density = densityConstraints.density;
                         long j = densityConstraints.constraints;
                         // Unbounded height gives an infinite limit. Otherwise the maximum height
                         // is converted with the constraint density.
                         float f = LongBits.hasBoundedHeight(j) ? density.toDp(LongBits.maxHeight(j)) : Float.POSITIVE_INFINITY;
                         Insets2 insets2 = new Insets2(0.0f, Float.NaN, 0.0f, f, false, 5);
-                        Binding sizedBinding = insetBinding.then(insets2);
+                        Modifier2 sizedBinding = insetBinding.then(insets2);
                         Object object3 = composer.rememberedValue();
                         if (object3 == alignmentHolder) {
                             object3 = new DispatchFunction2(20);
@@ -102,12 +102,12 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         object4 = new StateUpdateAction(scopeEntry, 3);
                         composer.updateRememberedValue(object4);
                     }
-                    Binding attached = NodeModifiers.attach(ModifierEffects.withCallback(binding, (ValueCallback) object4), hoistedNode_SemanticsWrapper);
-                    Binding wrapped = ComposeUtils2.wrap(attached, true, null);
+                    Modifier2 attached = NodeModifiers.attach(ModifierEffects.withCallback(binding, (ValueCallback) object4), hoistedNode_SemanticsWrapper);
+                    Modifier2 wrapped = ComposeUtils2.wrap(attached, true, null);
                     ComposeKeyHolder measurePolicy = BoxPolicies.measurePolicy(AlignmentHolder.CONTENT_ALIGNMENT, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Binding materialized = ChangeDetector.materialize(composer, wrapped);
+                    Modifier2 materialized = Applier.materialize(composer, wrapped);
                     UiNodeHolder.COMPANION.getClass();
                     ComposeSlotKey composeSlotKey = ChannelKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -189,11 +189,11 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                             object5 = new CaseInvoker(button2, 3);
                             composer2.updateRememberedValue(object5);
                         }
-                        Binding itemBinding = ItemEquality.withPlacement(identityModifier, (CallbackInvoker) object5).then((Binding) callback7.build(button2, layoutInfo, composer2, 0));
+                        Modifier2 itemBinding = ItemEquality.withPlacement(identityModifier, (CallbackInvoker) object5).then((Modifier2) callback7.build(button2, layoutInfo, composer2, 0));
                         ComposeKeyHolder composeKeyHolder = BoxPolicies.measurePolicy(AlignmentHolder.ITEM_ALIGNMENT, false);
                         int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-                        Binding materialized2 = ChangeDetector.materialize(composer2, itemBinding);
+                        Modifier2 materialized2 = Applier.materialize(composer2, itemBinding);
                         UiNodeHolder.COMPANION.getClass();
                         ComposeSlotKey composeSlotKey2 = ChannelKeys.CONSTRUCTOR;
                         composer2.startReusableNode();

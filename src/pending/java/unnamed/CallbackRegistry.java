@@ -36,7 +36,7 @@ public final class CallbackRegistry {
         final Tracker endRestartGroup = composer.endRestartGroup();
         // A restart callback is attached only when a restart scope exists.
         if (endRestartGroup != null) {
-            endRestartGroup.scopeUpdate = new SwitchLambda4(updateChangedFlags, 5, this, scope);
+            endRestartGroup.block = new SwitchLambda4(updateChangedFlags, 5, this, scope);
         }
     }
 }

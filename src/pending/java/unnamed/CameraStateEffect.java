@@ -74,11 +74,11 @@ public abstract class CameraStateEffect {
             // composition. Reordering these reads or skipping one outside a group mixes up the
             // stored values.
             Object capture = composer.rememberedValue();
-            EmptySlot empty = RememberedValues.EMPTY;
+            Object empty = Composer.EMPTY;
             // EMPTY means this slot was never filled, i.e. the first composition, so the state is
             // created once and reused afterwards.
             if (capture == empty) {
-                Object rememberedValue = ParcelWriter.mutableStateOf(null);
+                Object rememberedValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
                 capture = rememberedValue;
             }
@@ -95,7 +95,7 @@ public abstract class CameraStateEffect {
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                Object rememberedValue4 = ParcelWriter.mutableStateOf(null);
+                Object rememberedValue4 = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
                 rememberedValue3 = rememberedValue4;
             }
@@ -133,7 +133,7 @@ public abstract class CameraStateEffect {
 
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                Object rememberedValue8 = ParcelWriter.mutableStateOf(Boolean.FALSE);
+                Object rememberedValue8 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue8);
                 rememberedValue7 = rememberedValue8;
             }
@@ -191,7 +191,7 @@ public abstract class CameraStateEffect {
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the original changed value, not $dirty.
-            endRestartGroup.scopeUpdate = new SwitchLambda4(scope, filePicker, changed, 15);
+            endRestartGroup.block = new SwitchLambda4(scope, filePicker, changed, 15);
         }
 
     }

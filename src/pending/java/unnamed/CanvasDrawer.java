@@ -55,7 +55,7 @@ public final class CanvasDrawer extends FlowState2 implements Stoppable, NodeLif
     }
 
     @Override
-    public final LayoutDirection2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return Checks.requireOwner(this).layoutDirection;
     }
 

@@ -147,7 +147,7 @@ public abstract class CheckboxRenderer {
             AnimatedValue centerShift = TransitionUtils.animateValue(transition, shiftFromValue, shiftToValue,
                     defaultSpec, floatConverter, composer, 0);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = TagKeys.empty;
+            Object empty = Composer.EMPTY;
             if (cached == empty) {
                 cached = new DrawingCache();
                 composer.updateRememberedValue(cached);
@@ -263,7 +263,7 @@ public abstract class CheckboxRenderer {
             composer.startDefaults();
             int dirty4;
             // The caller's modifier and colors are kept only on a restart with bit 0 set that is
-            // not skipping. Otherwise they are replaced by IdentityModifier.identity and the
+            // not skipping. Otherwise they are replaced by IdentityModifier.INSTANCE and the
             // scheme's cached CheckboxSpec.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public abstract class CheckboxRenderer {
                             fadedRadius2, thicknessColor2, cornerColor, fadedRadius3, scaledPadding, fadedRadius4);
                 }
                 dirty4 = dirty3 & ~0xe000;
-                actualModifier = IdentityModifier.identity;
+                actualModifier = IdentityModifier.INSTANCE;
             }
             composer.endDefaults();
             // Floored so the stroke width is a whole number; for example, 5.25 becomes 5.0.
@@ -314,7 +314,7 @@ public abstract class CheckboxRenderer {
                 // or checked's slot reads 4, that is, when either was reported changed.
                 int invalid = ((dirty4 & 0x70) == 32 ? 1 : 0) | ((dirty4 & 0xe) == 4 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
-                if (invalid != 0 || remembered == TagKeys.empty) {
+                if (invalid != 0 || remembered == Composer.EMPTY) {
                     remembered = new ToggleAction(onCheckedChange, checked, 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -392,7 +392,7 @@ public abstract class CheckboxRenderer {
                     iconState == Mode.Off ? spec.offColor
                     : spec.onColor)
                     : ValueDefaults.defaultValue(Dimens.iconSize / 2.0F, 4, false);
-            Modifier2 identity = IdentityModifier.identity;
+            Modifier2 identity = IdentityModifier.INSTANCE;
             Modifier2 toggleModifier;
             // Without onClick, no toggle modifier and no minimum touch target are added.
             if (onClick != null) {

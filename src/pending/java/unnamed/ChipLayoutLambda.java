@@ -55,18 +55,18 @@ public final class ChipLayoutLambda implements Function2 {
                     AnimationResult2 fitNearest2 = PickerUi.fitNearest(5, composer);
                     AnimationResult2 fitNearest3 = PickerUi.fitNearest(2, composer);
                     AnimationResult2 fitNearest4 = PickerUi.fitNearest(4, composer);
-                    Modifier2 sizedModifier = Applier.withAlignment(LayoutModifiers.sizedModifier(IdentityModifier.identity, 32.0f, 1), alignment);
+                    Modifier2 sizedModifier = Applier.withAlignment(LayoutModifiers.sizedModifier(IdentityModifier.INSTANCE, 32.0f, 1), alignment);
                     // The holder is created only when the slot is empty, on the first pass. Later
                     // passes reuse the same instance.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.EMPTY) {
                         rememberedValue = new ValueHolder();
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueHolder valueHolder = (ValueHolder) rememberedValue;
                     int currentIndex = ResultUtils.getCurrentIndex(composer);
                     Buffer4 currentCompositionLocals = composer.currentCompositionLocals();
-                    Modifier2 attachScope = Applier.attachScope(composer, sizedModifier);
+                    Modifier2 attachScope = Applier.materialize(composer, sizedModifier);
                     // Throws if scheduler is null, before any group is started.
                     SchedulerProvider.scheduler.getClass();
                     LocalDefaultProvider localDefaultProvider = FieldOrder.defaultProvider;
@@ -86,17 +86,17 @@ public final class ChipLayoutLambda implements Function2 {
                         StringFormatter.reuseOrCreate(currentIndex, composer, currentIndex, FieldOrder.trailingIconKey);
                     }
                     PurchaseUi.placeNode(composer, FieldOrder.bodyKey, attachScope);
-                    Modifier2 slot = AtomicHelper.getSlot(IdentityModifier.identity, "leadingIcon");
+                    Modifier2 slot = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "leadingIcon");
                     // The leading chip is placed only when a content lambda was supplied. The
                     // trailing chip below is always placed with false.
                     boolean z = function2 != null;
                     HorizontalBias horizontalBias = ConstantKind.START;
                     CoroutineRunner.placeChip(z, slot, LayoutFactory.plus(fitNearest3, horizontalBias, 12).plus(LayoutFactory.start(fitNearest, 2)), LayoutFactory.top(fitNearest4, horizontalBias, 12).plus(LayoutFactory.bottom(fitNearest2, 2)), null, ComposableLambdas.composableLambda(687705959, new LambdaCapture(function2, j2), composer), composer, 196656);
-                    Modifier2 offsetModifier = Applier.offsetModifier(AtomicHelper.getSlot(IdentityModifier.identity, "label"), 8.0f, 0.0f, 2);
+                    Modifier2 offsetModifier = Applier.offsetModifier(AtomicHelper.getSlot(IdentityModifier.INSTANCE, "label"), 8.0f, 0.0f, 2);
                     MeasurePolicy2 measure = TypeResolver.measure(Preconditions2.NONE, ConstantKind.CENTER, composer, 54);
                     int currentIndex2 = ResultUtils.getCurrentIndex(composer);
                     Buffer4 currentCompositionLocals2 = composer.currentCompositionLocals();
-                    Modifier2 attachScope2 = Applier.attachScope(composer, offsetModifier);
+                    Modifier2 attachScope2 = Applier.materialize(composer, offsetModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaultProvider);
@@ -110,7 +110,7 @@ public final class ChipLayoutLambda implements Function2 {
                     }
                     PurchaseUi.placeNode(composer, FieldOrder.bodyKey, attachScope2);
                     StringFormatter.recordLocal(0, anchor, composer, true);
-                    Modifier2 slot2 = AtomicHelper.getSlot(IdentityModifier.identity, "trailingIcon");
+                    Modifier2 slot2 = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "trailingIcon");
                     HorizontalBias horizontalBias2 = ConstantKind.END;
                     // Uses the same padding values as the leading chip, but mirrored with END
                     // bias.

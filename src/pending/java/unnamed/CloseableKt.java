@@ -258,7 +258,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             Object it = composerImpl.rememberedValue();
             // The cached block is rebuilt only when the read value or the consumed local changed,
             // or on first composition.
-            if (invalid || it == ComposerEmpty.instance) {
+            if (invalid || it == Composer.EMPTY) {
                 it = new Function3(current, compositionLocal, null, 19);
                 composerImpl.updateRememberedValue(it);
             }
@@ -417,7 +417,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
         if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
             String paneTitle = Preconditions.stringResource(R.string.m3c_snackbar_pane_title, composerImpl);
             Object it = composerImpl.rememberedValue();
-            if (it == ComposerEmpty.instance) {
+            if (it == Composer.EMPTY) {
                 SnackbarState newState = new SnackbarState();
                 it = newState;
                 newState.key = new Object();

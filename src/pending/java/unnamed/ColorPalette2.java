@@ -98,11 +98,11 @@ public abstract class ColorPalette2 {
             Object o = remembered;
             // The semantics holder is rebuilt only when the label string changes or the slot is
             // empty.
-            if (labelChanged || remembered == SlotMarkers.EMPTY) {
+            if (labelChanged || remembered == Composer.EMPTY) {
                 o = new LabelHolder(label, 1);
                 composer.updateRememberedValue(o);
             }
-            CursorColumns.Box(Animatable2.semantics(squareModifier, false, (Function3) o), null, ComposeHelper.composableLambda(1621953345, new SettingsScreenLambda(0, function3, array), composer), composer, 3072, 6);
+            CursorColumns.Box(Animatable2.semantics(squareModifier, false, (Function3) o), null, ComposableLambdas.composableLambda(1621953345, new SettingsScreenLambda(0, function3, array), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

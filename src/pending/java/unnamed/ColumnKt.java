@@ -82,7 +82,7 @@ public abstract class ColumnKt {
             // rememberedValue takes no key, so slots are read in call order. Reordering these
             // blocks would hand each one another's value.
             Object providerRef = composer.rememberedValue();
-            ConstantKind empty = TagKeys.EMPTY;
+            Object empty = Composer.EMPTY;
             if (providerChanged != 0 || providerRef == empty) {
                 RangeHolder ranges = new RangeHolder();
                 // Both ranges start at Integer.MAX_VALUE until updated.
@@ -168,7 +168,7 @@ public abstract class ColumnKt {
             Orientation orientation = Orientation.Vertical;
             Modifier2 beyondBoundsModifier;
             // Distinct replace groups keep each branch's remembered slots apart. The other branch
-            // remembers nothing and uses EmptyModifier.
+            // remembers nothing and uses IdentityModifier.
             if (isVertical) {
                 composer.startReplaceableGroup(-2077147368);
                 boolean beyondChanged = (((shifted & 0xe ^ 6) <= 4 || !composer.changed(layoutScope))
@@ -184,7 +184,7 @@ public abstract class ColumnKt {
             } else {
                 composer.startReplaceableGroup(-2076718545);
                 composer.endGroup(false);
-                beyondBoundsModifier = EmptyModifier.INSTANCE;
+                beyondBoundsModifier = IdentityModifier.INSTANCE;
             }
             // Order of the chain: remeasurement, await-layout, semantics, beyond-bounds, item
             // animator, then scrolling container.

@@ -49,7 +49,7 @@ public abstract class ComposableHelpers {
                 }
             } else {
                 int boundsDefault = defaultsChanged & 4;
-                EmptyValue empty = ComposerCompanion.Empty;
+                Object empty = Composer.EMPTY;
                 if (boundsDefault != 0) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
@@ -72,13 +72,13 @@ public abstract class ComposableHelpers {
             }
             composer.endDefaults();
             SlotMap slotMap = (SlotMap) composer.consume(KEY_TYPE);
-            slotMap.content.setContent(keyValue, ComposableLambdaKt.composableLambda(-45685187, new BoundInvoker2(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
+            slotMap.content.setContent(keyValue, ComposableLambdas.composableLambda(-45685187, new BoundInvoker2(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new GroupRestart(offset, edges, bounds2, keyValue, content, changed, defaultsChanged);
+            endRestartGroup.block = new GroupRestart(offset, edges, bounds2, keyValue, content, changed, defaultsChanged);
         }
     }
 
@@ -87,13 +87,13 @@ public abstract class ComposableHelpers {
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startReplaceableGroup(-935411193);
-            Modifier rememberModifier = ModifierFactory.rememberModifier(ModifierCompanion.INSTANCE, OverlayColor, RectangleShapeKt.RectangleShape);
+            Modifier2 rememberModifier = ModifierFactory.rememberModifier(IdentityModifier.INSTANCE, OverlayColor, RectangleShapeKt.RectangleShape);
             if (enabled) {
                 composer.startReplaceableGroup(-782170921);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyValue empty = ComposerCompanion.Empty;
+                Object empty = Composer.EMPTY;
                 // The interaction source is created only when nothing was remembered yet
-                Modifier clickableModifier = ComposableLambdaKt.wrapFlow(rememberModifier, (InteractionSource) (rememberedValue == empty ? StringFormatter.rememberInteractionSource(composer) : rememberedValue), null, false, null, onClick, 28);
+                Modifier2 clickableModifier = ComposableLambdaKt.wrapFlow(rememberModifier, (InteractionSource) (rememberedValue == empty ? StringFormatter.rememberInteractionSource(composer) : rememberedValue), null, false, null, onClick, 28);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new PropertiesLambda(2);
@@ -110,9 +110,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ToggleRestart(enabled, onClick, changed);
+            endRestartGroup.block = new ToggleRestart(enabled, onClick, changed);
         }
     }
 
@@ -121,18 +121,18 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CompositionLocalMap currentCompositeKeyHash = Equality.getCurrentCompositeKeyHash(composer);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.EMPTY) {
                 rememberedValue = new SlotMap(currentCompositeKeyHash);
                 composer.updateRememberedValue(rememberedValue);
             }
             SlotMap slotMap = (SlotMap) rememberedValue;
-            CompositionLocals.provide(KEY_TYPE.provides(slotMap), ComposableLambdaKt.composableLambda(-1021099294, new HolderContent(0, content, slotMap), composer), composer, 48);
+            CompositionLocals.provide(KEY_TYPE.provides(slotMap), ComposableLambdas.composableLambda(-1021099294, new HolderContent(0, content, slotMap), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ContentRestart(content, changed, 7);
+            endRestartGroup.block = new ContentRestart(content, changed, 7);
         }
     }
 

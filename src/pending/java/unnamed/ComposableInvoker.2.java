@@ -40,7 +40,7 @@ public final class ComposableInvoker implements CallbackInvoker {
             Object rememberedValue = composer.rememberedValue();
             // The effect block is rebuilt when reads, value, writes or the state instance changed,
             // or when nothing has been remembered yet.
-            if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.EMPTY) {
                 SwitchTask2 switchAction = new SwitchTask2(this.reads, this.value, set, state, 1);
                 composer.updateRememberedValue(switchAction);
                 rememberedValue = switchAction;

@@ -37,7 +37,7 @@ public final class ComposableInvoker extends FunctionBase implements ThreeArgFun
             ParamsModel currentParams = this.params;
             boolean changedParams = changedValue | composer.changedInstance(currentParams);
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.EMPTY;
             // The callback is rebuilt when holder, value or params changed, or on first run.
             if (changedParams || remembered == empty) {
                 remembered = new StateUpdateCallback(holder, currentValue, currentParams, 0);

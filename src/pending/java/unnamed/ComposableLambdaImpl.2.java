@@ -79,7 +79,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
                 BoxInfo boxInfo0 = TagSource.tagFor(9, composer);
                 // This slot captures both primary and secondary, so its content can depend on
                 // whether primary exists.
-                ComposableContent secondaryContent = ComposableLambdas.composableLambda(71284337, new SwitchLambda4(3, primary, secondary), composer);
+                Anchor secondaryContent = ComposableLambdas.composableLambda(71284337, new SwitchLambda4(3, primary, secondary), composer);
                 Applier.composeWith(this.secondaryColor, boxInfo0, secondaryContent, composer, 384);
             }
             composer.endGroup(false);
@@ -89,7 +89,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             } else {
                 composer.startReplaceableGroup(347174010);
                 BoxInfo boxInfo1 = TagSource.tagFor(2, composer);
-                ComposableContent tertiaryContent = ComposableLambdas.composableLambda(705583346, new SwitchInvoker2(1, tertiary), composer);
+                Anchor tertiaryContent = ComposableLambdas.composableLambda(705583346, new SwitchInvoker2(1, tertiary), composer);
                 Applier.composeWith(this.tertiaryColor, boxInfo1, tertiaryContent, composer, 384);
             }
             composer.endGroup(false);

@@ -44,10 +44,10 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.id;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
-        UiConstants empty = EmptyMarker.INSTANCE;
+        Object empty = Composer.EMPTY;
         Object second = this.arg2;
         Object first = this.arg1;
         Object owner = this.arg0;
@@ -81,9 +81,9 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        Function3 composableLambda = ComposeHelper.composableLambda(-2009706041,
+                        Function3 composableLambda = ComposableLambdas.composableLambda(-2009706041,
                                 new ModifierKeys(connectionType, 0), composer);
-                        Function3 composableLambda2 = ComposeHelper.composableLambda(-1021023324,
+                        Function3 composableLambda2 = ComposableLambdas.composableLambda(-1021023324,
                                 new ModifierKeys(connectionType, 1), composer);
                         CompositionKey colorSchemeKey = DeviceType.INSTANCE;
                         // The selected container color starts from the DrawCache value, not from
@@ -135,7 +135,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     // With no keys, the toggle state is created once as false and then kept across
                     // recompositions.
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = ValueHolder10.of(Boolean.FALSE);
+                        rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     StateRef stateRef2 = (StateRef) rememberedValue2;
@@ -145,7 +145,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CurrentScope currentScope = composer2.currentCompositionLocalScope();
-                    Modifier rowModifier = ChangeDetector.resolve(composer2, emptyModifier);
+                    Modifier2 rowModifier = Applier.materialize(composer2, emptyModifier);
                     NodeFactory nodeFactory = LayoutNodeOps.CONSTRUCTOR;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the setters below update it in place.
@@ -167,7 +167,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     NodeSetter setModifier = LayoutNodeOps.SET_MODIFIER;
                     NodeUpdater.set(composer2, setModifier, rowModifier);
                     PurchaseUi.render(ChangeDetector.padding(ChangeDetector.paddingSymmetric(emptyModifier,
-                            1.0f, 0.0f, 2), 0.0f, 1.0f, 0.0f, 0.0f, 13), contentHolder, adRequestConfig,
+                             1.0f, 0.0f, 2), 0.0f, 1.0f, 0.0f, 0.0f, 13), contentHolder, adRequestConfig,
                             composer2, 6);
                     // The divider sits between the purchase row content and the nested column,
                     // inside the row.
@@ -179,7 +179,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             columnAlignment, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CurrentScope currentScope2 = composer2.currentCompositionLocalScope();
-                    Modifier columnModifier = ChangeDetector.resolve(composer2, emptyModifier);
+                    Modifier2 columnModifier = Applier.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -194,7 +194,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     int textAlign = TextAlignments.DEFAULT;
                     PurchaseUi.renderLabel(adRequestConfig, textStyle,
                             ChangeDetector.padding(ChangeDetector.paddingSymmetric(emptyModifier, 0.0f, 16.0f,
-                            1), 16.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightModifier(1.0f, true)),
+                             1), 16.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightModifier(1.0f, true)),
                             composer2, 0);
                     // Each branch uses its own replaceable group key. Switching between a present
                     // and a null callbackInvoker replaces the group instead of mixing slots.
@@ -207,7 +207,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         ToggleButtons.toggleButton(booleanValue, (ValueCallback) rememberedValue3, null, null,
-                                ComposeHelper.composableLambda(-160424445,
+                                ComposableLambdas.composableLambda(-160424445,
                                 new ContentBinding(2, callbackInvoker, stateRef2), composer2), composer2, 24624);
                         composer2.endGroup(false);
                     } else {
@@ -292,7 +292,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             if (Dimensions.compare(150.0f, 0.0f) <= 0) {
                                 Requirements.fail("Provided min size should be larger than zero.");
                             }
-                            Modifier paddedModifier = ChangeDetector.paddingValues(emptyModifier,
+                            Modifier2 paddedModifier = ChangeDetector.paddingValues(emptyModifier,
                                     cancelHandler2);
                             // The item callback is rebuilt when homeViewModel or listProvider is a
                             // different instance, or when stateRef4 changed.

@@ -32,7 +32,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 StateTarget stateTarget = (StateTarget) this.$preferredChannel;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                anchor.invokeSlot(stateTarget, this.$enabled, this.$block, composer, ComposeFlags.toFlags(this.$skipped) | 1);
+                anchor.invoke(stateTarget, this.$enabled, this.$block, composer, ComposeFlags.toFlags(this.$skipped) | 1);
                 return defaultValue;
             default:
                 DialogWatcher dialogWatcher = (DialogWatcher) this.$composer;

@@ -43,7 +43,7 @@ public final class ComposableListItem implements Callback7 {
 
             ChannelKeys lambdaKey = ChannelKeys.key;
 
-            Binding boundLambda = ChangeDetector.track(composer, lambdaKey);
+            Modifier2 boundLambda = Applier.materialize(composer, lambdaKey);
             NodeDefaults.instance.getClass();
 
             ComposeSlotKey slotKey = FieldKeys.slotKey;
@@ -73,7 +73,7 @@ public final class ComposableListItem implements Callback7 {
             ItemLabel.show(model.id, null, null, composer, 0, 6);
 
             int gaugeValue = PercentGauge.value;
-            Binding paddedKey = ChangeDetector.resolve(lambdaKey, 16.0f, 0.0f, 2);
+            Modifier2 paddedKey = ChangeDetector.resolve(lambdaKey, 16.0f, 0.0f, 2);
 
             CacheEntry innerPolicy = ColumnLayouts.column(
                     new SpacedArrangement(16.0f, new AlignmentSpec((byte) 0, 5)), alignment, composer, 0);
@@ -81,7 +81,7 @@ public final class ComposableListItem implements Callback7 {
             int innerKeyHash = Long.hashCode(composer.keyLong);
             StateMap innerState = composer.currentRecomposeScope();
 
-            Binding channelKey = ChangeDetector.track(composer, paddedKey);
+            Modifier2 channelKey = Applier.materialize(composer, paddedKey);
             composer.startReusableNode();
 
             // inner node: padded, with 16-unit spacing between its children

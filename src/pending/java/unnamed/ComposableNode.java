@@ -122,7 +122,7 @@ public final class ComposableNode {
             // Remembered slots are positional, so rememberedValue calls must keep the same order
             // on every pass; EMPTY marks the first composition.
             Object offsetValue = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.EMPTY;
             if (offsetValue == empty) {
                 StatePolicy policy = StatePolicy.DEFAULT;
                 ObservableState observableState = new ObservableState(EmptyValue.INSTANCE, policy);

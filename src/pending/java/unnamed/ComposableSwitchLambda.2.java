@@ -32,7 +32,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
         int id = this.id;
         Unit result = Unit.INSTANCE;
         EventCallback scheduler = null;
-        AlignmentHolder empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.EMPTY;
         Object value3 = captured3;
         Object value2 = captured2;
         Object value1 = captured1;
@@ -44,7 +44,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
         switch (id) {
             case 0: {
                 Container prefetchState = (Container) value0;
-                Binding modifier = (Binding) value1;
+                Modifier2 modifier = (Modifier2) value1;
                 SpanLayoutFactory measurePolicyFactory = (SpanLayoutFactory) value2;
                 StateRef itemProviderState = (StateRef) value3;
                 EvictionListener scope = (EvictionListener) p1;
@@ -132,7 +132,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 composer.endGroup(false);
                 int deny = DefaultFlags.DEFAULT;
                 if (resolvedState != null) {
-                    Binding withPrefetch = modifier.then(new TraversablePrefetchStateModifierElement(resolvedState));
+                    Modifier2 withPrefetch = modifier.then(new TraversablePrefetchStateModifierElement(resolvedState));
                     // If then returns null, the modifier without prefetch is kept.
                     if (withPrefetch != null) {
                         modifier = withPrefetch;
@@ -246,7 +246,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     AnimationValues scaleValues = scale.values;
                     // The scale value is passed for both of the first two arguments, so they
                     // always match. Alpha comes third.
-                    Binding layer = CoroutineLauncher.createSpec(((Number) scaleValues.state.getValue())
+                    Modifier2 layer = CoroutineLauncher.createSpec(((Number) scaleValues.state.getValue())
                             .floatValue(), ((Number) scaleValues.state.getValue()).floatValue(),
                             ((Number) alphaValues.state.getValue()).floatValue(), 0.0F, null, 131064);
                     boolean semanticsChanged = composer.changed(selectedFlag) | composer.changed(current)
@@ -256,13 +256,13 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         semantics = new DispatchTask12(2, label, current, selectedFlag);
                         composer.updateRememberedValue(semantics);
                     }
-                    Binding boxModifier = Animatable2.animate(layer, false,
+                    Modifier2 boxModifier = Animatable2.animate(layer, false,
                             (Lambda1) semantics);
                     Key3 measurePolicy = KeyFactory2.create(AlignmentHolder.DEFAULT,
                             false);
                     int keyHash = Snapshots.currentKeyHash(composer);
                     Buffer4 localMap = composer.currentCompositionLocalMap();
-                    Binding materialized = ChangeDetector.track(composer,
+                    Modifier2 materialized = Applier.materialize(composer,
                             boxModifier);
                     SchedulerProvider.SCHEDULER.getClass();
                     ComposeSlotKey factory = FieldOrder.NODE_KEY;
@@ -298,7 +298,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 SessionState fieldState = (SessionState) value1;
                 TextFieldValue textValue = (TextFieldValue) value2;
                 KeyHasher offsetMapping = (KeyHasher) value3;
-                Binding modifier = (Binding) p1;
+                Modifier2 modifier = (Modifier2) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceableGroup(-84507373);
@@ -312,7 +312,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 CameraSettings cameraSettings = (CameraSettings) settingsValue;
                 // 16L marks a brush without a specified color
                 int brushSpecified = brush.value == 16L ? 0 : 1;
-                Binding resultModifier;
+                Modifier2 resultModifier;
                 // The drawing modifier is added only when the theme is enabled, the field is
                 // active, the selection is valid and the brush has a color. If any of these fails,
                 // the identity modifier is returned.
@@ -348,7 +348,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 } else {
                     composer.startReplaceableGroup(-705473241);
                     composer.endGroup(false);
-                    resultModifier = IdentityModifier.EMPTY;
+                    resultModifier = IdentityModifier.INSTANCE;
                 }
                 // Closes the group opened at the start of this branch; both inner paths have
                 // already closed their own group.

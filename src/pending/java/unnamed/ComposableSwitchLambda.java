@@ -118,7 +118,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         // open state across recompositions.
                         Object rememberedExpanded = composer.rememberedValue();
                         if (rememberedExpanded == emptyMarker) {
-                            rememberedExpanded = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                            rememberedExpanded = SnapshotStates.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedExpanded);
                         }
                         StateRef expandedState = (StateRef) rememberedExpanded;

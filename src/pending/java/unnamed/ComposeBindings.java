@@ -15,7 +15,7 @@ public abstract class ComposeBindings {
     * direction, owners and hash into it. $changed holds three bits per parameter slot, starting at
     * bit 1: 2 means unchanged, 4 means changed.
     */
-   public static final void bindInner(final int $changed, Composer composer, ContentFunction content, DefaultFunction binder) {
+   public static final void bindInner(final int $changed, Composer composer, ContentFunction content, Modifier2 binder) {
       ScrollAxis noOp = ScrollAxis.INSTANCE;
       composer.startRestartGroup(-180024211);
       int $dirty;
@@ -52,7 +52,7 @@ public abstract class ComposeBindings {
       } else {
          // This is read before the replaceable group opens, so it can differ from rememberHash.
          int compositeHash = Long.hashCode(composer.compoundKeyHash);
-         DefaultFunction modifier = ModifierBinder.bind(composer,
+         Modifier2 modifier = Applier.materialize(composer,
                binder.with(TypeKeys.INSTANCE).with(DefaultMessageType.INSTANCE).with(ValueSource.INSTANCE).with(ExtraValueSource.INSTANCE));
          ScreenDensity density = (ScreenDensity)composer.consume(DensityLocal.DENSITY);
          NodeLayoutDirection layoutDirection = (NodeLayoutDirection)composer.consume(DensityLocal.LAYOUT_DIRECTION);
@@ -76,7 +76,7 @@ public abstract class ComposeBindings {
                | composer.changed(rememberHash) | composer.changed(view);
          // EmptySlot means the first composition, so a factory is always stored then.
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == EmptySlot.INSTANCE) {
+         if (invalid || remembered == Composer.EMPTY) {
             remembered = new ContextListener(context, content, parent, registry, rememberHash, view);
             composer.updateRememberedValue(remembered);
          }
@@ -110,11 +110,11 @@ public abstract class ComposeBindings {
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When this scope restarts, bindInner runs again with the original $changed.
-         scope.updateBlock = new BindInnerRestart(content, binder, $changed);
+         scope.block = new BindInnerRestart(content, binder, $changed);
       }
    }
 
-   public static final void bind(final int $changed, Composer composer, ContentFunction content, ContentFunction update, DefaultFunction binder) {
+   public static final void bind(final int $changed, Composer composer, ContentFunction content, ContentFunction update, Modifier2 binder) {
       ScrollAxis noOp = ScrollAxis.INSTANCE;
       composer.startRestartGroup(-1783766393);
       int $dirty;
@@ -146,7 +146,7 @@ public abstract class ComposeBindings {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new BindRestart(content, binder, resolvedUpdate, $changed, 0);
+         scope.block = new BindRestart(content, binder, resolvedUpdate, $changed, 0);
       }
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposeFunctionsKt {
-    public static final void compose(DefaultFunction function, LayoutScope componentScope, ItemAlignment alignment, ArrayFiller filler, IntMerger merger, ArrangementHolder arrangement, boolean canScroll, OverscrollEffectImpl overscroll, Invoker2 content, Composer composer, int $changed) {
+    public static final void compose(Modifier2 function, LayoutScope componentScope, ItemAlignment alignment, ArrayFiller filler, IntMerger merger, ArrangementHolder arrangement, boolean canScroll, OverscrollEffectImpl overscroll, Invoker2 content, Composer composer, int $changed) {
         composer.startReplaceableGroup(53695811);
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed. An empty slot is filled from the composer:
@@ -67,7 +67,7 @@ public abstract class ComposeFunctionsKt {
         if (endRestartGroup != null) {
             // Captures the resolved canScroll and overscroll2 with the original $changed, so a
             // restart reuses them.
-            endRestartGroup.updateBlock = new UpdateBlock(function, componentScope, alignment, filler, merger, arrangement, canScroll, overscroll2, content, $changed);
+            endRestartGroup.block = new UpdateBlock(function, componentScope, alignment, filler, merger, arrangement, canScroll, overscroll2, content, $changed);
         }
     }
 }

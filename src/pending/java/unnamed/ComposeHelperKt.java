@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Map;
 
 public abstract class ComposeHelperKt {
-    public static final void content(NullableList nullableList, DefaultFunction defaultFunction, long j, long j2, long j3, long j4, int i, boolean z, int i2, Map map, UnaryFunction function3, ConverterKey converterKey, UnaryFunction function32, Composer composer, int i3) {
+    public static final void content(NullableList nullableList, Modifier2 defaultFunction, long j, long j2, long j3, long j4, int i, boolean z, int i2, Map map, UnaryFunction function3, ConverterKey converterKey, UnaryFunction function32, Composer composer, int i3) {
         composer.startRestartGroup(-1111632640);
         // Change flags for the parameters, passed on to the inner text call
         int i4 = i3 | (composer.changed(nullableList) ? 4 : 2) | 0x36db6db0;
@@ -14,7 +14,7 @@ public abstract class ComposeHelperKt {
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378 || (0x492493 & i5) != 4793490)) {
             composer.startDefaults();
-            DefaultFunction defaultBinding = ChannelKeys.defaultBinding;
+            Modifier2 defaultBinding = ChannelKeys.defaultBinding;
             // Defaults are filled only when bit 0 of i3 is clear or the composer reports stale
             // defaults. Otherwise the caller's values stand.
             if ((i3 & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -23,7 +23,7 @@ public abstract class ComposeHelperKt {
                 Object objRememberedValue = composer.rememberedValue();
                 // Remembered values are built once per call site and reused on later
                 // recompositions.
-                if (objRememberedValue == ComposerEmpty.Empty) {
+                if (objRememberedValue == Composer.EMPTY) {
                     objRememberedValue = new OpcodeDispatcher(5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -44,7 +44,7 @@ public abstract class ComposeHelperKt {
             }
             composer.endDefaults();
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == ComposerEmpty.Empty) {
+            if (objRememberedValue2 == Composer.EMPTY) {
                 objRememberedValue2 = ParcelWriter.create(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
@@ -53,13 +53,13 @@ public abstract class ComposeHelperKt {
             // with the new function.
             boolean z3 = (i5 & 0x1c00000) == 8388608;
             Object objRememberedValue3 = composer.rememberedValue();
-            if (z3 || objRememberedValue3 == ComposerEmpty.Empty) {
+            if (z3 || objRememberedValue3 == Composer.EMPTY) {
                 objRememberedValue3 = new PointerInputHandler(0, mutableState, function32);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            DefaultFunction binding = defaultFunction.then(ModifierFactory.create(defaultBinding, function32, (PointerInputEventHandler) objRememberedValue3));
+            Modifier2 binding = defaultFunction.then(ModifierFactory.create(defaultBinding, function32, (PointerInputEventHandler) objRememberedValue3));
             Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == ComposerEmpty.Empty) {
+            if (objRememberedValue4 == Composer.EMPTY) {
                 // This is remembered once, so it keeps the mutableState and function3 from its
                 // first creation.
                 objRememberedValue4 = new PointerHandlerFactory(mutableState, function3, 0);

@@ -54,7 +54,7 @@ public final class ComposeLambda implements TwoArgFunction
         final boolean b = false;
         switch (classId) {
             case 0: {
-                final ElementModifier modifier = (ElementModifier)first;
+                final Modifier2 modifier = (Modifier2)first;
                 final ForegroundImageHandler foregroundImageHandler = (ForegroundImageHandler)second;
                 final PackedBounds packedBounds = (PackedBounds)third;
                 final ScrollPosition scrollPosition = (ScrollPosition)fifth;
@@ -76,7 +76,7 @@ public final class ComposeLambda implements TwoArgFunction
                 // 2 gives (0, false) and o2 = 3 gives (1, true). Otherwise the group is skipped.
                 if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final int stable = PercentGauge.$stable;
-                    final ElementModifier padded = ChangeDetector.create(ChannelKeys.INSTANCE, 8.0f);
+                    final Modifier2 padded = ChangeDetector.create(ChannelKeys.INSTANCE, 8.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass.
                     final boolean changed = composer2.changed(bannerAnalytics) | composer2.changed(navGraphSelectionHandler) | composer2.changed(adCallbacks);
                     Object handler = composer2.rememberedValue();
@@ -86,14 +86,14 @@ public final class ComposeLambda implements TwoArgFunction
                         handler = new BannerAdView(bannerAnalytics, navGraphSelectionHandler, adCallbacks, 0);
                         composer2.updateRememberedValue(handler);
                     }
-                    final ElementModifier withPointerInput = ModifierFactory.create(padded, instance, (PointerInputEventHandler)handler);
-                    final ElementModifier combined = ModifierChain.combine(ComposableLambdas.build(useCase, adCallbacks, composer2), withPointerInput);
+                    final Modifier2 withPointerInput = ModifierFactory.create(padded, instance, (PointerInputEventHandler)handler);
+                    final Modifier2 combined = ModifierChain.combine(ComposableLambdas.build(useCase, adCallbacks, composer2), withPointerInput);
                     final LayoutPolicy layoutPolicy = LayoutPolicies.forAlignment(Alignments.CONTENT, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                     // 0x1_00000002 gives 3.
                     final int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     final LocalScope localScope = composer2.currentLocalScope();
-                    final ElementModifier attached = ChangeDetector.attach(composer2, combined);
+                    final Modifier2 attached = Applier.materialize(composer2, combined);
                     // Throws if USAGE is null; the result is discarded.
                     PurpleFeature.USAGE.getClass();
                     final NodeFactory nodeFactory = NodeOps.CREATE;
@@ -161,7 +161,7 @@ public final class ComposeLambda implements TwoArgFunction
      * The trailing int is ignored and classId is always 0. scrollPosition goes to fifth and
      * binding to fourth, which is how case 0 reads them.
      */
-    public ComposeLambda(final ElementModifier modifier, final ForegroundImageHandler foregroundImageHandler, final PackedBounds packedBounds, final ScrollPosition scrollPosition, final Binding binding, final int unused) {
+    public ComposeLambda(final Modifier2 modifier, final ForegroundImageHandler foregroundImageHandler, final PackedBounds packedBounds, final ScrollPosition scrollPosition, final Binding binding, final int unused) {
         this.classId = 0;
         this.first = modifier;
         this.second = foregroundImageHandler;

@@ -33,8 +33,8 @@ public final class ComposeLambda implements SuspendFunction {
     public final Object invoke(Object arg0, Object arg1) {
         int op = this.opId;
         PackedOffset boxedOffset = null;
-        ComposeObjects emptySlot = SlotMarkers.empty;
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Object emptySlot = Composer.EMPTY;
+        IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
         // Never reassigned, so a test written as "(changed & 3) != 2 ? true : defaultExecute" is
         // the same as the plain comparison.
         boolean defaultExecute = false;
@@ -57,7 +57,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocals();
-                        UiModifier materialized = ModifierTools.materialize(composer,
+                        Modifier2 materialized = ModifierTools.materialize(composer,
                                 fillModifier);
                         NodeFactory factory = NodeOps.constructor;
                         // The node is created only while inserting, and an existing one is reused
@@ -238,7 +238,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 }
                                 VisibilityAnimations.animated(transition, (Mapper) scrimSelector, null,
                                         Fades.fadeIn(null, 3), Fades.fadeOut(null, 3),
-                                        ComposeUtils.composableLambda(2060522780, new ScrimContent(value, 8),
+                                        ComposableLambdas.composableLambda(2060522780, new ScrimContent(value, 8),
                                         composer), composer, 224304);
                                 composer.endGroup(false);
                             } else {
@@ -261,7 +261,7 @@ public final class ComposeLambda implements SuspendFunction {
                                     : (EnterAnimation) ((TransitionFactory) transitions.floatEnter).invoke(),
                                     fullScreen ? (ExitAnimation) ((TransitionFactory) transitions.fullExit).invoke()
                                     : (ExitAnimation) ((TransitionFactory) transitions.floatExit).invoke(),
-                                    ComposeUtils.composableLambda(264892929,
+                                    ComposableLambdas.composableLambda(264892929,
                                     new DialogContent(dialogHost, key, fullScreen, lastEntry, value),
                                     composer), composer, 196656);
                             composer.endGroup(false);
@@ -277,7 +277,7 @@ public final class ComposeLambda implements SuspendFunction {
             case 1:
                 {
                     ContentSpec spec = (ContentSpec) firstCapture;
-                    UiModifier modifier = (UiModifier) secondCapture;
+                    Modifier2 modifier = (Modifier2) secondCapture;
                     Composer composer = (Composer) arg0;
                     VisibilityAnimations.renderContent(spec, modifier, composer,
                             ChangedFlags.update(1));
@@ -321,13 +321,13 @@ public final class ComposeLambda implements SuspendFunction {
                     // Same skip rule as above. defaultExecute is false, so the ternary adds
                     // nothing.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
-                        UiModifier padded = ModifierTools.padding(SizeModifiers.defaultMinSize(emptyModifier,
+                        Modifier2 padded = ModifierTools.padding(SizeModifiers.defaultMinSize(emptyModifier,
                                 SizeDefaults.minWidth, SizeDefaults.minHeight), insets);
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center,
                                 ComposeObjects.centerVertically, composer, 54);
                         int keyHash = KeyHashes.current(composer);
                         LocalValues localMap = composer.currentLocals();
-                        UiModifier materialized = ModifierTools.materialize(composer,
+                        Modifier2 materialized = ModifierTools.materialize(composer,
                                 padded);
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -355,7 +355,7 @@ public final class ComposeLambda implements SuspendFunction {
                 }
             case 5:
                 {
-                    UiModifier modifier = (UiModifier) firstCapture;
+                    Modifier2 modifier = (Modifier2) firstCapture;
                     Mapper mapper = (Mapper) secondCapture;
                     Composer composer = (Composer) arg0;
                     Widgets.mapped(ChangedFlags.update(1), composer, mapper,
@@ -385,7 +385,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
-                        TopBars.bar(ComposeUtils.composableLambda(-1298842247,
+                        TopBars.bar(ComposableLambdas.composableLambda(-1298842247,
                                 new TextContent(title, 7), composer), null, null, null, 0.0F, null,
                                 colors, composer, 6, 62);
                     } else {
@@ -509,13 +509,13 @@ public final class ComposeLambda implements SuspendFunction {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier semantics = ComposeUtils.semantics(emptyModifier,
+                        Modifier2 semantics = ComposeUtils.semantics(emptyModifier,
                                 new SemanticsBlock(semanticsSource, 15));
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocals();
-                        UiModifier materialized = ModifierTools.materialize(composer,
+                        Modifier2 materialized = ModifierTools.materialize(composer,
                                 semantics);
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -543,7 +543,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier tagged = Widgets.tagged(emptyModifier, "indicator");
+                        Modifier2 tagged = Widgets.tagged(emptyModifier, "indicator");
                         // The draw block is rebuilt only when a different state instance is
                         // passed.
                         boolean stateChanged = composer.changedInstance(indicatorState);
@@ -585,7 +585,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 false);
                         int keyHash = KeyHashes.current(composer);
                         LocalValues localMap = composer.currentLocals();
-                        UiModifier materialized = ModifierTools.materialize(composer,
+                        Modifier2 materialized = ModifierTools.materialize(composer,
                                 emptyModifier);
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -611,7 +611,7 @@ public final class ComposeLambda implements SuspendFunction {
                 }
             case 18:
                 {
-                    UiModifier modifier = (UiModifier) firstCapture;
+                    Modifier2 modifier = (Modifier2) firstCapture;
                     ContentModel model = (ContentModel) secondCapture;
                     Composer composer = (Composer) arg0;
                     ModifierTools.decorated(modifier, model, composer,

@@ -26,7 +26,7 @@ public final class ComposeLambda implements Callback7 {
         float f = 0.0f;
         int i = this.index;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        ConstantKind nodeChain = TagKeys.EMPTY;
+        Object nodeChain = Composer.EMPTY;
         int i2 = 32;
         switch (i) {
             case 0:
@@ -46,7 +46,7 @@ public final class ComposeLambda implements Callback7 {
                     ColumnMeasurePolicy measurePolicy = ColumnScope.create(Preconditions2.ROOT, ConstantKind.NONE, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     SelectionState currentCompositionLocalScope = composer.currentLocals();
-                    Modifier2 materialized = Applier.resolve(composer, modifier);
+                    Modifier2 materialized = Applier.materialize(composer, modifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider providerScope = FieldOrder.NODE_FACTORY;
                     composer.startReusableNode();
@@ -80,7 +80,7 @@ public final class ComposeLambda implements Callback7 {
                         MeasurePolicy2 measureJoined = TypeResolver.resolve(spacedAligned, top, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         SelectionState currentCompositionLocalScope2 = composer.currentLocals();
-                        Modifier2 materialized2 = Applier.resolve(composer, padded);
+                        Modifier2 materialized2 = Applier.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(providerScope);

@@ -46,7 +46,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                         // remembered slots even if the key set iterates in a different order.
                         composer2.startGroup(-382496357, category);
                         boolean z = category == Category.Generic;
-                        ComposableLambdaN rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1521020866, new CategoryLambda(category, z, i3), composer2);
+                        Anchor rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1521020866, new CategoryLambda(category, z, i3), composer2);
                         boolean changed = composer2.changed(connectViewModel) | composer2.changed(category.ordinal());
                         Object m = composer2.rememberedValue();
                         // The binding is rebuilt when the view model or the category ordinal
@@ -213,7 +213,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     rememberedValue2 = new ComboLambda(scope, layoutExecutor, flowSource, rememberState);
                     composer7.updateRememberedValue(rememberedValue2);
                 }
-                Modifier2 systemGestureExclusion = ModifierFactory.create(IdentityModifier.key, flowSource, (PointerInputEventHandler) rememberedValue2);
+                Modifier2 systemGestureExclusion = ModifierFactory.create(IdentityModifier.INSTANCE, flowSource, (PointerInputEventHandler) rememberedValue2);
                 composer7.endGroup(false);
                 return systemGestureExclusion;
         }

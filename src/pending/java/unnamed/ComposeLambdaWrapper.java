@@ -21,7 +21,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ConstantKind empty = TagKeys.EMPTY;
+      Object empty = Composer.EMPTY;
       MutableStateHolder stateHolder = this.stateHolder;
       LayoutEditorViewModel viewModel = this.viewModel;
       switch(variant) {

@@ -21,7 +21,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      AlignmentHolder empty = EmptySlotHolder.EMPTY;
+      Object empty = Composer.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (this.switchId) {
          case 0: {

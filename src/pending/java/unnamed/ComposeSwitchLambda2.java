@@ -65,7 +65,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 2:
-                Binding binding = (Binding) first;
+                Modifier2 binding = (Modifier2) first;
                 Composer composer3 = (Composer) second;
                 ((Integer) third).intValue();
                 // This case opens a group with a fixed integer key and closes it with
@@ -79,13 +79,13 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 // The stored LongPair is rebuilt when the consumed long differs from the last
                 // composition, or when nothing has been stored yet (the ComposerEmpty sentinel).
                 // Otherwise the earlier instance is reused across recompositions.
-                if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (changed || rememberedValue == Composer.EMPTY) {
                     rememberedValue = new LongPair(0, longValue);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                // Unlike the other cases, this returns a new Binding built from the input, not
-                // unit. Callers of index 2 depend on getting that Binding back.
-                Binding then = binding.with(ComposeDefaults.create(channelKeys, (Function3) rememberedValue));
+                // Unlike the other cases, this returns a new Modifier2 built from the input, not
+                // unit. Callers of index 2 depend on getting that Modifier2 back.
+                Modifier2 then = binding.with(ComposeDefaults.create(channelKeys, (Function3) rememberedValue));
                 composer3.endGroup(false);
                 return then;
             case 3:
@@ -118,11 +118,11 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     composer5.skipToGroupEnd();
                 } else {
                     int defaultSize = PercentGauge.defaultSize;
-                    Binding sized = ChangeDetector.sized(channelKeys, 16.0f);
+                    Modifier2 sized = ChangeDetector.sized(channelKeys, 16.0f);
                     CacheEntry create = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     Buffer4 readBuffer = composer5.readBuffer();
-                    Binding bind = ChangeDetector.bind(composer5, sized);
+                    Modifier2 bind = Applier.materialize(composer5, sized);
                     // getClass() on the scheduler throws NullPointerException if it is null. This
                     // check happens before any node is started.
                     SchedulerProvider.scheduler.getClass();
@@ -160,11 +160,11 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     composer6.skipToGroupEnd();
                 } else {
                     int defaultSize2 = PercentGauge.defaultSize;
-                    Binding sized2 = ChangeDetector.sized(channelKeys, 16.0f);
+                    Modifier2 sized2 = ChangeDetector.sized(channelKeys, 16.0f);
                     CacheEntry create2 = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     Buffer4 readBuffer2 = composer6.readBuffer();
-                    Binding bind2 = ChangeDetector.bind(composer6, sized2);
+                    Modifier2 bind2 = Applier.materialize(composer6, sized2);
                     SchedulerProvider.scheduler.getClass();
                     ComposeSlotKey composeSlotKey2 = FieldKeys.initialKey;
                     composer6.startReusableNode();

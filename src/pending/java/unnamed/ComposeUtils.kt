@@ -115,7 +115,7 @@ abstract class ComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SurfaceRestarter(surface, flag, action, newModifier, anchor, changed)
+                scope.block = SurfaceRestarter(surface, flag, action, newModifier, anchor, changed)
             }
         }
 
@@ -150,7 +150,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun windowSizeOf(source: InteractionFeed, composer: Composer, changed: Int): FlagState {
             var remembered = composer.rememberedValue()
-            val empty = Sentinels.EMPTY
+            val empty = Composer.EMPTY
             if (remembered === empty) {
                 remembered = StateFactory.stateOf(false)
                 composer.updateRememberedValue(remembered)
@@ -366,7 +366,7 @@ abstract class ComposeUtils {
                 }
                 val sourceChanged = dirty and 0xE == 4 || (dirty and 8 != 0 && composer.changedInstance(source))
                 var effect = composer.rememberedValue()
-                val empty = Sentinels.EMPTY
+                val empty = Composer.EMPTY
                 if (sourceChanged || effect === empty) {
                     effect = IndexedEffect(source, 7)
                     composer.updateRememberedValue(effect)
@@ -423,7 +423,7 @@ abstract class ComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = LayerRestarter(source, owner, resolvedSlot, builder, renderer, changed, changed1)
+                scope.block = LayerRestarter(source, owner, resolvedSlot, builder, renderer, changed, changed1)
             }
         }
 
@@ -732,7 +732,7 @@ abstract class ComposeUtils {
                 val stateBits = dirty and 0xE000000 xor 0x6000000
                 val stateChanged = (stateBits > 67108864 && composer.changed(state)) || dirty and 0x6000000 == 67108864
                 var remembered = composer.rememberedValue()
-                val empty = Sentinels.EMPTY
+                val empty = Composer.EMPTY
                 if (stateChanged || remembered === empty) {
                     remembered = SlotStateHolder(state)
                     composer.updateRememberedValue(remembered)
@@ -759,7 +759,7 @@ abstract class ComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SlotRestarter(resultModifier, header, leading, trailing, body, count, color,
+                scope.block = SlotRestarter(resultModifier, header, leading, trailing, body, count, color,
                     contentColor, state, footer, changed)
             }
         }
@@ -786,7 +786,7 @@ abstract class ComposeUtils {
                 val sized = SizeModifiers.height(target.then(SizeModifiers.FILL_WIDTH), thickness)
                 val colorChanged = composer.changed(color)
                 var drawer = composer.rememberedValue()
-                if (colorChanged || drawer === Sentinels.EMPTY) {
+                if (colorChanged || drawer === Composer.EMPTY) {
                     drawer = LineDrawer(thickness, color)
                     composer.updateRememberedValue(drawer)
                 }
@@ -797,7 +797,7 @@ abstract class ComposeUtils {
             val finalModifier = target
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = DividerRestarter(finalModifier, thickness, color, changed)
+                scope.block = DividerRestarter(finalModifier, thickness, color, changed)
             }
         }
 
@@ -825,7 +825,7 @@ abstract class ComposeUtils {
                 (if (composer.changedInstance(leading)) 1048576 else 524288)
             if (composer.shouldCompute(dirty and 1, 0x92493 and dirty != 599186)) {
                 var first = composer.rememberedValue()
-                val empty = Sentinels.EMPTY
+                val empty = Composer.EMPTY
                 if (first === empty) {
                     first = SlotTracker()
                     composer.updateRememberedValue(first)
@@ -892,7 +892,7 @@ abstract class ComposeUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SlotContent(count, header, footer, trailing, body, state, leading, changed)
+                scope.block = SlotContent(count, header, footer, trailing, body, state, leading, changed)
             }
         }
 
@@ -942,7 +942,7 @@ abstract class ComposeUtils {
             // restoring relies on the saver alone.
             val defChanged = composer.changed(0)
             var defRemember = composer.rememberedValue()
-            if (defChanged || defRemember === Sentinels.EMPTY) {
+            if (defChanged || defRemember === Composer.EMPTY) {
                 defRemember = IndexedFactory(14)
                 composer.updateRememberedValue(defRemember)
             }

@@ -19,9 +19,9 @@ public abstract class ComposeUtils2 {
 
             Buffer4 slotTable = composer.getBuffer();
 
-            IdentityModifier baseModifier = IdentityModifier.instance;
+            IdentityModifier baseModifier = IdentityModifier.INSTANCE;
 
-            Modifier2 mergedModifier = Applier.bind(composer, baseModifier);
+            Modifier2 mergedModifier = Applier.materialize(composer, baseModifier);
 
             SchedulerProvider.instance.getClass();
 
@@ -42,7 +42,7 @@ public abstract class ComposeUtils2 {
             PurchaseUi.writeField(composer, FieldOrder.extraField, mergedModifier);
 
             Object value = composer.rememberedValue();
-            ConstantKind contentKind = TagKeys.empty;
+            Object contentKind = Composer.EMPTY;
 
             Object contentFunc;
             // The sentinel means no value is stored yet, so the callback is created once and

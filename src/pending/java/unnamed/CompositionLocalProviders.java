@@ -158,7 +158,7 @@ public abstract class CompositionLocalProviders {
         Tracker scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the caller's original flags, not the computed dirty bits.
-            scopeUpdate.updater = new ContinuationInvoker2(owner, value, content, changed);
+            scopeUpdate.block = new ContinuationInvoker2(owner, value, content, changed);
         }
     }
     

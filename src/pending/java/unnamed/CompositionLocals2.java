@@ -46,7 +46,7 @@ public abstract class CompositionLocals2 {
             Object provider = composer.rememberedValue();
             // Rebuilt only when colors.id differs from the stored one or nothing is stored yet;
             // otherwise the remembered LongMemo is reused.
-            if (idChanged || provider == InternalFieldTags.EMPTY) {
+            if (idChanged || provider == Composer.EMPTY) {
                 provider = new LongMemo(id, Color2.create(0.4f, id));
                 composer.updateRememberedValue(provider);
             }

@@ -24,18 +24,18 @@ public final class ConfigParcel extends AbstractSafeParcelable {
         // Fields are written with ids 1 to 5 in order; each header declares four bytes for one
         // writeInt.
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.level);
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         // Booleans are stored as ints, 1 for true and 0 for false.
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeFieldHeader(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.active ? 1 : 0);
-        ParcelWriter.writeFieldHeader(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.count);
-        ParcelWriter.writeFieldHeader(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.limit);
         // Closes the block opened by beginHeader at start; the two calls must pair.
-        ParcelWriter.endHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

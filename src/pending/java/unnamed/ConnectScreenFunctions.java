@@ -19,7 +19,7 @@ public abstract class ConnectScreenFunctions {
         DefaultPadding = new ProviderFlags(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
-    public static final void ConnectButton(HomeViewModel homeViewModel, Binding binding, Composer composer, int i) {
+    public static final void ConnectButton(HomeViewModel homeViewModel, Modifier2 binding, Composer composer, int i) {
         composer.startRestartGroup(-29249060);
         // Each parameter owns a pair of bits: 4 means changed and 2 means unchanged. The 48 fills
         // the second slot so the modifier never triggers work.
@@ -31,7 +31,7 @@ public abstract class ConnectScreenFunctions {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
             ChannelKeys channelKeys = ChannelKeys.Default;
-            Binding binding3 = ChangeDetector.create(composer, channelKeys);
+            Modifier2 binding3 = Applier.materialize(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
@@ -47,7 +47,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
             SlotWriter.set(composer, FieldKeys.Properties, map);
             SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding3);
             // The bound onConnectClicked reference is rebuilt only when the view model is flagged
             // or detected as changed. It is also built on first composition, while the slot still
@@ -61,7 +61,7 @@ public abstract class ConnectScreenFunctions {
                 objRememberedValue = methodReference;
             }
             CancelHandler2 cancelHandler2 = (CancelHandler2) objRememberedValue;
-            Binding binding4 = CoroutineRunner.rememberTag(channelKeys, "connectButton");
+            Modifier2 binding4 = CoroutineRunner.rememberTag(channelKeys, "connectButton");
             Anchor anchor = Preconditions2.ConnectStyle;
             // The button is always laid out with the default modifier, which is also handed to the restart scope
             binding = channelKeys;
@@ -83,13 +83,13 @@ public abstract class ConnectScreenFunctions {
         } else {
             composer.skipToGroupEnd();
         }
-        Binding binding2 = binding;
+        Modifier2 binding2 = binding;
         // A null tracker means the body cannot be restarted. Otherwise the block replays this call
         // with the original flags i.
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             ScopeUpdate block = new ScopeUpdate(homeViewModel, binding2, i, 0);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ConnectScreenFunctions {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int spacing = PercentGauge.Spacing;
             ChannelKeys channelKeys = ChannelKeys.Default;
-            Binding binding = ChangeDetector.createSized(channelKeys, 8.0f, 0.0f, 2);
+            Modifier2 binding = ChangeDetector.createSized(channelKeys, 8.0f, 0.0f, 2);
             AlignmentValue alignment = ItemEquality.Centered;
             RedeemState redeemStateCreate = GroupFactory.create(
                     Preconditions2.Tag,
@@ -109,7 +109,7 @@ public abstract class ConnectScreenFunctions {
             );
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
-            Binding binding2 = ChangeDetector.create(composer, binding);
+            Modifier2 binding2 = Applier.materialize(composer, binding);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
@@ -121,7 +121,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
             SlotWriter.set(composer, FieldKeys.Properties, map);
             SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding2);
             ConnectionViewModel connectionViewModel = new ConnectionViewModel(1.0f, true);
             // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
@@ -148,7 +148,7 @@ public abstract class ConnectScreenFunctions {
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             ConnectDialogScope block = new ConnectDialogScope(viewModel, i);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class ConnectScreenFunctions {
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             DialogWatcher block = new DialogWatcher(dialogUiState, connectionState, onDismiss, callbackInvoker2, i, i2);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 
@@ -327,11 +327,11 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            andRestartGroup.updateScope = new DetailsScope(connectionViewModel, binding, callbacks, onDisconnect, scopeViewModel, i);
+            andRestartGroup.block = new DetailsScope(connectionViewModel, binding, callbacks, onDisconnect, scopeViewModel, i);
         }
     }
 
-    public static final void StatusIndicator(Binding modifier, ContentHolder dialogState, AdRequestConfig viewModel, Composer composer, int i) {
+    public static final void StatusIndicator(Modifier2 modifier, ContentHolder dialogState, AdRequestConfig viewModel, Composer composer, int i) {
         composer.startRestartGroup(1339626390);
         int i2 = (composer.changedInstance(dialogState) ? 32 : 16)
                 | i
@@ -354,7 +354,7 @@ public abstract class ConnectScreenFunctions {
                 longer = PackedSize.getHeight(width);
                 shorter = PackedSize.getWidth(width);
             }
-            Binding contentHolderCreateRatio = RatioModifiers.createRatio(modifier, longer / shorter, false);
+            Modifier2 contentHolderCreateRatio = RatioModifiers.createRatio(modifier, longer / shorter, false);
             // Built from a constant only, so it is created once and never rebuilt.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerEmpty.Default) {
@@ -374,18 +374,18 @@ public abstract class ConnectScreenFunctions {
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             SportsEsportsIconContent block = new SportsEsportsIconContent(i, 3, modifier, dialogState, viewModel);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 
-    public static final void DeviceName(HomeViewModel viewModel, Binding modifier, Composer composer, int clusterKeys) {
+    public static final void DeviceName(HomeViewModel viewModel, Modifier2 modifier, Composer composer, int clusterKeys) {
         composer.startRestartGroup(-733202811);
         int i = clusterKeys | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ColumnPolicy columnPolicy = FontResources.Default(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
-            Binding binding = ChangeDetector.create(composer, modifier);
+            Modifier2 binding = Applier.materialize(composer, modifier);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
@@ -397,7 +397,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldKeys.Redeem, columnPolicy);
             SlotWriter.set(composer, FieldKeys.Properties, map);
             SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding);
             TextWidgets.ProvideStyle(
                     ((Handle) composer.consume(TypographyLocal.Default)).Default,
@@ -405,7 +405,7 @@ public abstract class ConnectScreenFunctions {
                     composer,
                     48
             );
-            DefaultFunction defaultFunction = ((DeviceState) ComposeContext.consume(viewModel.Default, composer, 0)
+            Modifier2 defaultFunction = ((DeviceState) ComposeContext.consume(viewModel.Default, composer, 0)
                     .getValue()).device;
             String strDefault;
             if (defaultFunction != null) {
@@ -431,20 +431,20 @@ public abstract class ConnectScreenFunctions {
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             ScopeUpdate block = new ScopeUpdate(viewModel, modifier, clusterKeys, 1);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectionInfo(AdRequestConfig viewModel, TextAppearance binding, Binding modifier, Composer composer, int i) {
+    public static final void ConnectionInfo(AdRequestConfig viewModel, TextAppearance binding, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(1429719237);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Binding contentHolderGet = ComposeContext.get(ComposeUtils.getStringSource(modifier));
+            Modifier2 contentHolderGet = ComposeContext.get(ComposeUtils.getStringSource(modifier));
             AlignmentValue alignment = ItemEquality.Centered;
             RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalScope();
-            Binding binding2 = ChangeDetector.create(composer, contentHolderGet);
+            Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
@@ -456,7 +456,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
             SlotWriter.set(composer, FieldKeys.Properties, map);
             SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier);
+            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding2);
             String status = ResultUtils.Default(viewModel, composer);
             Object objRememberedValue = composer.rememberedValue();
@@ -492,7 +492,7 @@ public abstract class ConnectScreenFunctions {
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             SportsEsportsIconContent block = new SportsEsportsIconContent(i, 4, viewModel, binding, modifier);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 
@@ -550,7 +550,7 @@ public abstract class ConnectScreenFunctions {
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
             LayoutSetter block = new LayoutSetter(components, layout, i, 1);
-            andRestartGroup.updateScope = block;
+            andRestartGroup.block = block;
         }
     }
 }

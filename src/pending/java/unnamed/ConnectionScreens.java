@@ -18,7 +18,7 @@ public abstract class ConnectionScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeWidgets.topArrangement, ComposableInvocation.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             LocalValues localValues = composer.getCurrentLocals();
-            UiModifier modifier = UiModifier.EMPTY;
+            Modifier2 modifier = IdentityModifier.INSTANCE;
             MaterializedModifier materializeModifier = ModifierSupport.materializeModifier(composer, modifier);
             NodeFactory nodeFactory = NodeSetters.Constructor;
             composer.startReusableNode();
@@ -68,7 +68,7 @@ public abstract class ConnectionScreens {
             AppCoroutineDispatchers dispatchers = appServices.getDispatchers();
             SectionTitles.title(StringResources.stringResource(R.string.connect_to_device, composer), null, null, composer, 0, 6);
             Object companionSetup = composer.rememberedValue();
-            ComposableInvocation composableInvocation = TagKeys.INSTANCE;
+            Object composableInvocation = Composer.EMPTY;
             // The feature check runs only on first composition. Later passes read the stored
             // Boolean.
             if (companionSetup == composableInvocation) {
@@ -102,7 +102,7 @@ public abstract class ConnectionScreens {
                 if (rememberedValue3 == composableInvocation) {
                     // Starts false and survives recomposition, because it is stored in the slot
                     // table.
-                    rememberedValue3 = MutableStates.mutableStateOf(Boolean.FALSE);
+                    rememberedValue3 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 MutableStateHolder scanning = (MutableStateHolder) rememberedValue3;

@@ -496,7 +496,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       // composition.
       int changed = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
       Object remembered = composer.rememberedValue();
-      if (changed != 0 || remembered == ComposerEmpty.EMPTY) {
+      if (changed != 0 || remembered == Composer.EMPTY) {
         ContextKey2 value = new ContextKey2(text);
         remembered = new ComposableBox(value, Composer2.DEFAULT);
         composer.updateRememberedValue(remembered);

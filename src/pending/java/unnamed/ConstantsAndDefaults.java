@@ -29,6 +29,8 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     public static final ConstantsAndDefaults CONSTANT_FIVE = new ConstantsAndDefaults(5);
     public static final ConstantsAndDefaults CONSTANT_SIX = new ConstantsAndDefaults(6);
     public static final ConstantsAndDefaults CONSTANT_SEVEN = new ConstantsAndDefaults(7);
+    // The marker a lazy value holds until its initializer has run.
+    public static final ConstantsAndDefaults UNINITIALIZED = new ConstantsAndDefaults(1);
     public final int value;
 
     public ConstantsAndDefaults(int i) {

@@ -56,7 +56,7 @@ public final class ContentInvoker implements Function2 {
             Object nextSlot = composer.rememberedValue();
             // The cached runner is reused unless the string or the invoker changed, or the slot is
             // still empty.
-            if (changedInstance || nextSlot == ArrayProvider.EMPTY) {
+            if (changedInstance || nextSlot == Composer.EMPTY) {
                 nextSlot = new Runner(3, invoke, invoker);
                 composer.updateRememberedValue(nextSlot);
             }

@@ -21,7 +21,7 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.EMPTY;
       Supplier2 content = this.content;
       switch (kind) {
          case 0: {

@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        AlignmentHolder alignmentHolder = TagKeys.EMPTY;
+        Object alignmentHolder = Composer.EMPTY;
         Object converterRef = this.converter;
         Object hasherRef = this.hasher;
         Object cacheRef = this.cache;

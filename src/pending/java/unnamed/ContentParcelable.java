@@ -18,18 +18,18 @@ public final class ContentParcelable extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         boolean flag;
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeParcelableField(parcel, 1, this.content, flags);
-        ParcelWriter.writeParcelableField(parcel, 2, this.info, flags);
-        ParcelWriter.writeFieldHeader(parcel, 3, 4);
+        int beginObjectHeader = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.content, flags);
+        ParcelWriter.writeParcelable(parcel, 2, this.info, flags);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(1);
-        ParcelWriter.writeFieldHeader(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         if (this.enabled) {
             flag = true;
         } else {
             flag = false;
         }
         parcel.writeInt(flag ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishHeader(parcel, beginObjectHeader);
     }
 }

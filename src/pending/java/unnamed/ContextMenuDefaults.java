@@ -63,7 +63,7 @@ public abstract class ContextMenuDefaults {
             Object rememberedValue = composer.rememberedValue();
             // Also builds the dispatcher on the first composition, when nothing has been
             // remembered yet.
-            if (i2 != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (i2 != 0 || rememberedValue == Composer.EMPTY) {
                 rememberedValue = new LambdaDispatcher5(doubleHolder, 5);
                 composer.updateRememberedValue(rememberedValue);
             }

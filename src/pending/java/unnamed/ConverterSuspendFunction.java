@@ -28,10 +28,10 @@ public final class ConverterSuspendFunction implements SuspendFunction3 {
     composer.startReplaceableGroup(-1525724089);
     Object rememberedValue = composer.rememberedValue();
     // an empty slot gets a freshly created adapter
-    StateFlowAdapter stateFlowAdapter = (StateFlowAdapter) (rememberedValue == TagKeys.EMPTY
+    StateFlowAdapter stateFlowAdapter = (StateFlowAdapter) (rememberedValue == Composer.EMPTY
         ? StringFormatter.createAdapter(composer) : rememberedValue);
     Modifier2 combined =
-        ChainFactory.create(IdentityModifier.KEY, stateFlowAdapter, converter);
+        ChainFactory.create(IdentityModifier.INSTANCE, stateFlowAdapter, converter);
     Modifier2 modifierChained = combined.chain(
         new StyledElement(
             primaryFlag,

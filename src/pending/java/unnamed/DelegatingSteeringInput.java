@@ -7,7 +7,7 @@ public final class DelegatingSteeringInput
    * Every call below reads the current value, so replacing it changes all later results; the value
    * must implement Alignment or the casts fail.
    */
-  public final ParcelableMutableState state = ParcelWriter.mutableStateOf(new Padding(0.0F, 0.0F, 0.0F, 0.0F));
+  public final ParcelableMutableState state = SnapshotStates.mutableStateOf(new Padding(0.0F, 0.0F, 0.0F, 0.0F));
   
   @Override
   public final float align(LayoutDirection layoutDirection)

@@ -42,7 +42,7 @@ public final class DeviceScanContent implements Callback7 {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ImagePainter localMap = composer.getCurrentCompositionLocalMap();
          ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
-         Modifier modifier = ChangeDetector.bind(composer, modifierCompanion);
+         Modifier2 modifier = Applier.materialize(composer, modifierCompanion);
          NodeConstructor constructor = FieldKeys.constructor;
          composer.startReusableNode();
          // On first composition the node is created; on later passes the existing one is reused.
@@ -77,7 +77,7 @@ public final class DeviceScanContent implements Callback7 {
                   new LambdaKey((byte) 0, 5)), Alignments.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ImagePainter rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ChangeDetector.bind(composer, modifierCompanion);
+            Modifier2 rowModifier = Applier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -106,7 +106,7 @@ public final class DeviceScanContent implements Callback7 {
             Object listContent = composer.rememberedValue();
             // The list lambda is rebuilt only when the scope, context or launcher instance
             // changed, or the slot is still empty. Otherwise the cached instance is passed again.
-            if (invalid || listContent == SlotMarker.EMPTY) {
+            if (invalid || listContent == Composer.EMPTY) {
                SwitchLambda4 lambda;
                lambda = new SwitchLambda4(scope, this.$stateHolder$delegate, context, launcher, 2);
                composer.updateRememberedValue(lambda);

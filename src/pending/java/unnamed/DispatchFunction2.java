@@ -49,7 +49,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
             case 1:
                 {
                     SlotHost host = (SlotHost) firstValue;
-                    UiModifier modifier = (UiModifier) secondValue;
+                    Modifier2 modifier = (Modifier2) secondValue;
                     ScopedLambda firstContent = (ScopedLambda) thirdValue;
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
                     ComposerState composer = (ComposerState) o;
@@ -59,7 +59,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 }
             case 2:
                 {
-                    UiModifier modifier = (UiModifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     HostState state = (HostState) secondValue;
                     ComposableContent content = (ComposableContent) thirdValue;
                     EffectHandler effects = (EffectHandler) fourthValue;
@@ -72,12 +72,12 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         // The callback is created only when the slot still holds the EMPTY marker,
                         // then stored. Later runs reuse the stored instance.
                         Object modifierCallback = composer.rememberedValue();
-                        MarkerValue empty = ComposerConstants.EMPTY;
+                        Object empty = Composer.EMPTY;
                         if (modifierCallback == empty) {
                             modifierCallback = new StateModifierCallback(state, 2);
                             composer.updateRememberedValue(modifierCallback);
                         }
-                        UiModifier chained = ModifierChains.append(modifier,
+                        Modifier2 chained = ModifierChains.append(modifier,
                                 (ScopedLambda) modifierCallback);
                         LayoutPolicy policy = LayoutPolicies.boxPolicy(MarkerValue.DEFAULT,
                                 true);
@@ -85,7 +85,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         // applied as node properties below.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer,
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer,
                                 chained);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         // Emit the layout node, creating it only while inserting
@@ -144,7 +144,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                                 new CornerSpec((byte) 0, 5));
                         RoundedShape secondShape = new RoundedShape(8.0F,
                                 new CornerSpec((byte) 0, 5));
-                        UiHelpers.surface(ModifierUtils.combine(SizeModifiers.limit(EmptyModifier.INSTANCE,
+                        UiHelpers.surface(ModifierUtils.combine(SizeModifiers.limit(IdentityModifier.INSTANCE,
                                 500.0F), ModifierUtils.current(composer)), firstShape,
                                 secondShape, null, 0, 0,
                                 UiFunctions.rememberLambda(-119224886,
@@ -196,7 +196,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
 
     /**
      * Used by kinds 0 and 1. For kind 0, second is cast to ActionLambda; for kind 1, it is cast to
-     * UiModifier.
+     * Modifier2.
      */
     public DispatchFunction2(SlotHost host, Object second, ScopedLambda firstContent,
             ScopedLambda secondContent, int i, int kind) {

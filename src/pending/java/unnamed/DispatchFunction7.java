@@ -65,11 +65,11 @@ public final class DispatchFunction7 implements SuspendFunction {
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             // The 16 is the third padding value; the other padding values are zero.
-            Binding binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier2 binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             ComposeKeyHolder composeKeyHolder = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash = ResultUtils.keyHashOf(composer3);
             Buffer4 buffer4 = composer3.buffer();
-            Binding nodeBinding = ChangeDetector.bindingFor(composer3, binding);
+            Modifier2 nodeBinding = Applier.materialize(composer3, binding);
             ClassHolder2.INSTANCE.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.NODE_FACTORY;
             // The node is created only while inserting and reused otherwise; every beginNode here
@@ -109,11 +109,11 @@ public final class DispatchFunction7 implements SuspendFunction {
           Composer composer3 = (Composer) obj;
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
-            Binding binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier2 binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             ComposeKeyHolder composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash2 = ResultUtils.keyHashOf(composer3);
             Buffer4 buffer4_2 = composer3.buffer();
-            Binding nodeBinding2 = ChangeDetector.bindingFor(composer3, binding2);
+            Modifier2 nodeBinding2 = Applier.materialize(composer3, binding2);
             ClassHolder2.INSTANCE.getClass();
             ComposeSlotKey composeSlotKey2 = FieldKeys.NODE_FACTORY;
             composer3.startReusableNode();

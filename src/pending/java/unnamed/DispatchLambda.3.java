@@ -37,7 +37,7 @@ public final class DispatchLambda implements Function2 {
      * read second as the Anchor and third as the remaining value, so swapping these assignments
      * breaks the casts in both cases.
      */
-    public DispatchLambda(Modifier modifier, Object obj, Anchor anchor, int i) {
+    public DispatchLambda(Modifier2 modifier, Object obj, Anchor anchor, int i) {
         this.id = i;
         this.first = modifier;
         this.third = obj;
@@ -53,7 +53,7 @@ public final class DispatchLambda implements Function2 {
     public final Object invoke(final Object p0, final Object p1) {
         // Slots are compared to this marker by identity. A slot equal to it has never been
         // written, so the value for that slot is built and stored only once.
-        final UiConstants empty = SlotMarker.EMPTY;
+        final Object empty = Composer.EMPTY;
         final boolean fallback = false;
         switch (this.id) {
             case 0: {
@@ -67,15 +67,15 @@ public final class DispatchLambda implements Function2 {
                 // binary. For example, p1 = 2 or 6 gives false, while 0, 1 or 3 gives true. When
                 // shouldExecute returns false, the group is skipped instead of rebuilt.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final Modifier padded = LayoutModifiers.padding(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                    final IdentityModifier companion = IdentityModifier.INSTANCE;
+                    final Modifier2 padded = LayoutModifiers.padding(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     final int groupDefault = GroupDefaults.VALUE;
-                    final Modifier upModifier = boxScope.align(LayoutModifiers.size(padded, 16.0f), UiConstants.LEADING);
+                    final Modifier2 upModifier = boxScope.align(LayoutModifiers.size(padded, 16.0f), UiConstants.LEADING);
                     final ContentAlignment center = UiConstants.CENTER;
                     final LayoutPolicy policy = BoxLayouts.policyFor(center, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap currentMap = composer.currentMap();
-                    final Modifier resultOf = LayoutModifiers.materialize(composer, upModifier);
+                    final Modifier2 resultOf = LayoutModifiers.materialize(composer, upModifier);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -114,17 +114,17 @@ public final class DispatchLambda implements Function2 {
                         composer.updateRememberedValue(transition);
                     }
                     AnimatedReveal.show(visible, revealSpec, (Invoker2)transition, center, null, null,
-                        UnaryMinusKt.composableLambda(-1360837406, new ArrowButton(1, upContent, dialMenuItem), composer),
+                        ComposableLambdas.composableLambda(-1360837406, new ArrowButton(1, upContent, dialMenuItem), composer),
                         composer, 1576368, 48);
                     // Closes the node opened by the first startNode. The second box opens its own
                     // node, so each startNode in this case needs its matching endNode.
                     composer.endGroup(true);
-                    final Modifier downModifier = boxScope.align(LayoutModifiers.size(LayoutModifiers.padding(companion,
+                    final Modifier2 downModifier = boxScope.align(LayoutModifiers.size(LayoutModifiers.padding(companion,
                         0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), UiConstants.TRAILING);
                     final LayoutPolicy policy2 = BoxLayouts.policyFor(center, false);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap currentMap2 = composer.currentMap();
-                    final Modifier resultOf2 = LayoutModifiers.materialize(composer, downModifier);
+                    final Modifier2 resultOf2 = LayoutModifiers.materialize(composer, downModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -143,7 +143,7 @@ public final class DispatchLambda implements Function2 {
                         composer.updateRememberedValue(transition2);
                     }
                     AnimatedReveal.show(isNegative, revealSpec, (Invoker2)transition2, center, null, null,
-                        UnaryMinusKt.composableLambda(1513574667, new ArrowButton(2, downContent, dialMenuItem), composer),
+                        ComposableLambdas.composableLambda(1513574667, new ArrowButton(2, downContent, dialMenuItem), composer),
                         composer, 1576368, 48);
                     composer.endGroup(true);
                 }
@@ -164,7 +164,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Modifier modifier = (Modifier)this.first;
+                final Modifier2 modifier = (Modifier2)this.first;
                 final MutableStateHolder mutableStateHolder = (MutableStateHolder)this.third;
                 final Anchor anchor = (Anchor)this.second;
                 final Composer composer3 = (Composer)p0;
@@ -177,11 +177,11 @@ public final class DispatchLambda implements Function2 {
                         nextSlot = new StateToggleLambda(mutableStateHolder, 1);
                         composer3.updateRememberedValue(nextSlot);
                     }
-                    final Modifier resultFor = ResultUtils.resultFor(modifier, (Invoker2)nextSlot);
+                    final Modifier2 resultFor = ResultUtils.resultFor(modifier, (Invoker2)nextSlot);
                     final LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.TOP_START, true);
                     final int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     final LocalsMap currentMap = composer3.currentMap();
-                    final Modifier resultOf = LayoutModifiers.materialize(composer3, resultFor);
+                    final Modifier2 resultOf = LayoutModifiers.materialize(composer3, resultFor);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer3.startReusableNode();
@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier modifier2 = (Modifier)this.first;
+                final Modifier2 modifier2 = (Modifier2)this.first;
                 final PaletteState paletteState = (PaletteState)this.second;
                 final Invoker2 invoker2 = (Invoker2)this.third;
                 final Composer composer4 = (Composer)p0;
@@ -215,25 +215,25 @@ public final class DispatchLambda implements Function2 {
             case 4: {
                 final LayoutEditorViewModel layoutEditorViewModel = (LayoutEditorViewModel)this.first;
                 final Button2 button2 = (Button2)this.second;
-                final Modifier modifier3 = (Modifier)this.third;
+                final Modifier2 modifier3 = (Modifier2)this.third;
                 final Composer composer5 = (Composer)p0;
                 ((Integer)p1).intValue();
                 GaugeRenderer.render(layoutEditorViewModel, button2, modifier3, composer5, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Modifier modifier4 = (Modifier)this.first;
+                final Modifier2 modifier4 = (Modifier2)this.first;
                 final Measured measured = (Measured)this.third;
                 final Anchor anchor2 = (Anchor)this.second;
                 final Composer composer6 = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer6.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    final Modifier resolve = ComposeUtils.scaleBy(SlotWriter.bindTo(LayoutModifiers.paddingSymmetric(modifier4,
+                    final Modifier2 resolve = ComposeUtils.scaleBy(SlotWriter.bindTo(LayoutModifiers.paddingSymmetric(modifier4,
                         0.0f, 8.0f, 1)), measured);
                     final ColumnPolicy columnFor = ColumnLayouts.columnFor(Arrangements.TOP, UiConstants.START, composer6, 0);
                     final int currentIndex = ResultUtils.currentIndex(composer6);
                     final LocalsMap currentMap2 = composer6.currentMap();
-                    final Modifier resultOf2 = LayoutModifiers.materialize(composer6, resolve);
+                    final Modifier2 resultOf2 = LayoutModifiers.materialize(composer6, resolve);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer6.startReusableNode();
@@ -268,7 +268,7 @@ public final class DispatchLambda implements Function2 {
                 final Composer composer7 = (Composer)p0;
                 final int intValue3 = (Integer)p1;
                 if (composer7.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
-                    final Modifier named = KeyFactory2.named(ModifierCompanion.INSTANCE, "indicator");
+                    final Modifier2 named = KeyFactory2.named(IdentityModifier.INSTANCE, "indicator");
                     final boolean changed = composer7.changed(indicatorModel);
                     Object nextSlot3 = composer7.rememberedValue();
                     // The state is rebuilt when indicatorModel has changed, not only on first
@@ -315,9 +315,9 @@ public final class DispatchLambda implements Function2 {
                 // Because fallback is false, this condition is the same as the one used in the
                 // other cases.
                 if (composer8.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2 ? true : fallback)) {
-                    CoroutineRunner.launch(UnaryMinusKt.composableLambda(1937475839, new TextHolder(s, 4),
+                    CoroutineRunner.launch(ComposableLambdas.composableLambda(1937475839, new TextHolder(s, 4),
                         composer8), null,
-                        UnaryMinusKt.composableLambda(404829117, new DismissContent(mutableStateHolder2, 1),
+                        ComposableLambdas.composableLambda(404829117, new DismissContent(mutableStateHolder2, 1),
                         composer8), null, 0.0f, null, null, taskContext2, composer8, 390,
                         122);
                 }

@@ -57,9 +57,9 @@ public final class DispatchLambda implements Function2 {
         // A changed value whose two low bits equal 2 is passed as false. When execution is
         // refused, skipToEnd passes over the group instead of emitting it.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          Modifier tickDecoration = ComposableLambdas.createModifier(LayoutModifiers.instance, receiver.key);
+          Modifier2 tickDecoration = ComposableLambdas.createModifier(LayoutModifiers.instance, receiver.key);
           LongKeyType host = GroupKeys.instance;
-          Modifier resizeOnMount = ResultUtils.padding(LayoutModifiers.padding(tickDecoration, 80.0f, 1), false, new ModifierLambda(8));
+          Modifier2 resizeOnMount = ResultUtils.padding(LayoutModifiers.padding(tickDecoration, 80.0f, 1), false, new ModifierLambda(8));
           SpacedAlignment spacer = new SpacedAlignment(8.0f, new HorizontalBias((byte) 0, 5));
           StartOffset innerArrangement = ConstantKind.instance;
           Function3 verticalPush = receiver.handle;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function2 {
           // value from outside this node.
           int rightFluid = CursorColumns.currentGroup(composer);
           StateMap cornerCoil = composer.stateMap();
-          Modifier data = ChangeDetector.resolveModifier(composer, resizeOnMount);
+          Modifier2 data = Applier.materialize(composer, resizeOnMount);
           ComposeSlotKey notCaptured = FieldOrder.restartKey;
           composer.startReusableNode();
           // A new node is created only while inserting; otherwise the existing node is updated in
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function2 {
       }
     }
     case 2: {
-      Modifier layout = (Modifier) captured;
+      Modifier2 layout = (Modifier2) captured;
       Composer composer = (Composer) first;
       ((Integer) second).intValue();
       {
@@ -183,11 +183,11 @@ public final class DispatchLambda implements Function2 {
           HorizontalArrangement arrangement = Arrangements.start;
           StartOffset verticalPush = ConstantKind.instance;
           Invoker2 cursor = host.handler;
-          EmptyModifier cornerCoil = EmptyModifier.instance;
+          IdentityModifier cornerCoil = IdentityModifier.INSTANCE;
           MeasurementHolder layoutResult = MeasurePolicies.measure(arrangement, verticalPush, composer, 54);
           int rightFluid = CursorColumns.currentGroup(composer);
           StateMap buffer = composer.stateMap();
-          Modifier data = ChangeDetector.resolveModifier(composer, cornerCoil);
+          Modifier2 data = Applier.materialize(composer, cornerCoil);
           ComposeSlotKey layoutInvalidationTarget = FieldOrder.restartKey;
           composer.startReusableNode();
           if (composer.inserting) {
@@ -272,7 +272,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          TextLabel.render(StringResources.get(layout.content, composer), LayoutModifiers.check(EmptyModifier.instance, true), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
+          TextLabel.render(StringResources.get(layout.content, composer), LayoutModifiers.check(IdentityModifier.INSTANCE, true), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
         } else {
           composer.skipToGroupEnd();
         }
@@ -298,7 +298,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          Preconditions2.apply(KeyFactory2.apply(SemanticsMerger.wrap(ModifierTags.tag(EmptyModifier.instance, "indicatorRipple"), ArgumentResolver.resolve(7, composer)), cursor, BiasAlignment.pick(0.0f, 7, false)), composer, 0);
+          Preconditions2.apply(KeyFactory2.apply(SemanticsMerger.wrap(ModifierTags.tag(IdentityModifier.INSTANCE, "indicatorRipple"), ArgumentResolver.resolve(7, composer)), cursor, BiasAlignment.pick(0.0f, 7, false)), composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

@@ -59,7 +59,7 @@ public final class DispatchLambda3 implements Function2 {
                         // created once and stored so that later passes reuse it instead of
                         // building a new one.
                         Object o4 = composer.rememberedValue();
-                        if (o4 == TagKeys.EMPTY) {
+                        if (o4 == Composer.EMPTY) {
                             o4 = new VectorBuilderHolder(10);
                             composer.updateRememberedValue(o4);
                         }

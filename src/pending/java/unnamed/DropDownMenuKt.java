@@ -61,7 +61,7 @@ public abstract class DropDownMenuKt {
       MeasurePolicy2 outputDir = TypeResolver.resolve(Preconditions2.DEFAULT, mockPlugin, composer, 48);
       int cls = ResultUtils.currentCompositeKeyHash(composer);
       Buffer4 config = composer.currentCompositionLocalMap();
-      Modifier2 widthScale = ChangeDetector.materialize(composer, anchor);
+      Modifier2 widthScale = Applier.materialize(composer, anchor);
       ComposeSlotKey nodeFactory = FieldOrder.INSTANCE;
       composer.startReusableNode();
       // A node is created only on first insertion; on recomposition the existing node is kept.
@@ -155,7 +155,7 @@ public abstract class DropDownMenuKt {
           | composer.changedInstance(alpha);
       Object remembered = composer.rememberedValue();
       // The holder is rebuilt when its inputs change or when nothing has been remembered yet.
-      if (invalid || remembered == TagKeys.EMPTY) {
+      if (invalid || remembered == Composer.EMPTY) {
         MenuStateHolder holder = new MenuStateHolder(clipped, pss, modeType, scale, alpha);
         composer.updateRememberedValue(holder);
         remembered = holder;

@@ -11,7 +11,7 @@ public abstract class EasingType {
         // The body runs unless the change flags report the inputs as unchanged; otherwise the
         // group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            PanelHost.host(ComposeHelper.composableLambda(1638969477, new SlotLambda(12), composer), ComposeHelper.composableLambda(1366533190, new ShortcutSlot(anchor, 7), composer), composer, 54);
+            PanelHost.host(ComposableLambdas.composableLambda(1638969477, new SlotLambda(12), composer), ComposableLambdas.composableLambda(1366533190, new ShortcutSlot(anchor, 7), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -26,7 +26,7 @@ public abstract class EasingType {
     public static final void labelPanel(Anchor anchor, Composer composer, int changed) {
         composer.startReplaceableGroup(-1572845674);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CursorColumns.content(null, null, null, null, ComposeHelper.composableLambda(10141156, new AnchorLambda(anchor, 1), composer), composer, 196608, 31);
+            CursorColumns.content(null, null, null, null, ComposableLambdas.composableLambda(10141156, new AnchorLambda(anchor, 1), composer), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,19 +27,19 @@ public final class ExpandIconComposable implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Shape shape = FabDefaults.SHAPE;
                     // Sets a minimum size of 100 by 48.
-                    Modifier modifier = SizeKt.sizeIn(ModifierCompanion.INSTANCE, 100.0f, 48.0f);
+                    Modifier2 modifier = SizeKt.sizeIn(IdentityModifier.INSTANCE, 100.0f, 48.0f);
                     PaddingValues padding = PaddingKt.PaddingValues(3);
                     // The click action is stored once in this composition slot and reused on
                     // recomposition. ComposerEmpty means nothing is stored yet.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == ComposerEmpty.INSTANCE) {
+                    if (onClick == Composer.EMPTY) {
                         onClick = new LiveDataAction(this.expandedState, 7);
                         composer.updateRememberedValue(onClick);
                     }
                     // The content is a second instance with classId 1, so the icon switches with
                     // the same state the click action uses.
                     ResultUtils.Surface((Function0) onClick, modifier, false, shape, null, null, null, padding,
-                            ComposableLambdaKt.rememberComposableLambda(476111200,
+                            ComposableLambdas.rememberComposableLambda(476111200,
                                     new ExpandIconComposable(this.expandedState, 1), composer),
                             composer, 817892406, 372);
                 } else {

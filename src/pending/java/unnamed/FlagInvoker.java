@@ -48,7 +48,7 @@ public final class FlagInvoker implements CallbackInvoker {
             // rebuilt if either input changed or nothing is stored yet.
             boolean invalid = composer.changedInstance(slotMap) | composer.changedInstance(this.second);
             Object rememberedValue = composer.rememberedValue();
-            AlignmentHolder empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             if (invalid || rememberedValue == empty) {
                rememberedValue = new SwitchLambda3(14, slotMap, this.second);
                composer.updateRememberedValue(rememberedValue);
@@ -138,7 +138,7 @@ public final class FlagInvoker implements CallbackInvoker {
             String hint = node.hint;
             Measurer measurer = node.measurer;
             PointerSuspendHandler handler = new PointerSuspendHandler(entry, 2);
-            nodeBinding = nodeBinding.with(Animatable2.animate(ObjectHelper.combine(ModifierFactory.create(IdentityModifier.KEY, entry, handler), new PointerHolder(entry, nodeEnabled, checked)), false, new SwitchLambda3(nodeEnabled, label, description, hint, entry, measurer)));
+            nodeBinding = nodeBinding.with(Animatable2.animate(ObjectHelper.combine(ModifierFactory.create(IdentityModifier.INSTANCE, entry, handler), new PointerHolder(entry, nodeEnabled, checked)), false, new SwitchLambda3(nodeEnabled, label, description, hint, entry, measurer)));
             composer.startReplaceableGroup(-29865490);
             boolean enabled = this.enabled;
             Density look = TaskQueue2.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, Integer.MAX_VALUE, 255);
@@ -147,7 +147,7 @@ public final class FlagInvoker implements CallbackInvoker {
             Density colors = TaskQueue2.create(enabled ? look.boxChecked : look.boxUnchecked, enabled ? look.tickChecked : look.tickUnchecked, enabled ? look.borderChecked : look.borderUnchecked, enabled ? look.fillChecked : look.fillUnchecked, enabled ? look.labelChecked : look.labelUnchecked, enabled ? look.hoverChecked : look.hoverUnchecked, enabled ? look.focusChecked : look.focusUnchecked, enabled ? look.pressedChecked : look.pressedUnchecked, enabled ? look.disabledChecked : look.disabledUnchecked, composer, 1574821819, 187);
             composer.endGroup(false);
             Object remembered = composer.rememberedValue();
-            AlignmentHolder empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.EMPTY;
             // Only the empty sentinel triggers creation, with no dependency check. One WrappedKey
             // is made and then reused.
             if (remembered == empty) {

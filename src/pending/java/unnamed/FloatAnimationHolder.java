@@ -17,7 +17,7 @@ public final class FloatAnimationHolder implements ValueHolder10 {
       this.transitionState = transitionState;
       this.from = from;
       this.to = to;
-      this.state = ParcelWriter.mutableStateOf(this.from);
+      this.state = SnapshotStates.mutableStateOf(this.from);
       this.animationState = new AnimationRunner(key, easing, this.from, this.to, null);
    }
 

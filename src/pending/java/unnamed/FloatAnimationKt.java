@@ -18,9 +18,9 @@ public abstract class FloatAnimationKt {
       }
 
       Object rememberedResult = composer.rememberedValue();
-      SentinelValue empty = RememberSentinel.EMPTY;
+      Object empty = Composer.EMPTY;
       if(rememberedResult == empty) {
-         rememberedResult = ParcelWriter.mutableStateOf(null);
+         rememberedResult = SnapshotStates.mutableStateOf(null);
          composer.updateRememberedValue(rememberedResult);
       }
 
@@ -83,7 +83,7 @@ public abstract class FloatAnimationKt {
          composer.startReplaceableGroup(1144089983);
          boolean thresholdChanged = composer.changed(0.01F);
          Object remembered = composer.rememberedValue();
-         if(thresholdChanged || remembered == RememberSentinel.EMPTY) {
+         if(thresholdChanged || remembered == Composer.EMPTY) {
             remembered = CloseableKt.createSpring$default(0.0F, 0.0F, 0.01F, 3);
             composer.updateRememberedValue(remembered);
          }

@@ -20,8 +20,8 @@ public final class FloatArrayParcel extends AbstractSafeParcelable {
         if (fArr != null) {
             int beginHeader = ParcelWriter.beginHeader(parcel, 1);
             parcel.writeFloatArray(fArr);
-            ParcelWriter.endHeader(parcel, beginHeader);
+            ParcelWriter.finishHeader(parcel, beginHeader);
         }
-        ParcelWriter.endHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishHeader(parcel, beginObjectHeader);
     }
 }

@@ -234,7 +234,7 @@ public final class GassDgClient
         request.writeInterfaceToken(proxy.descriptor);
         // A leading 1 marks the parcelable as present.
         request.writeInt(1);
-        int start = ParcelWriter.beginObjectHeader(request, 20293);
+        int start = ParcelWriter.beginHeader(request, 20293);
         // Each int field gets a header with size 4. Field ids 1 to 5 must stay in the order the
         // reader expects. Fields 1 and 2 are fixed at 1.
         ParcelWriter.writeHeader(request, 1, 4);
@@ -245,7 +245,7 @@ public final class GassDgClient
         ParcelWriter.writeString(request, 4, publisherId);
         ParcelWriter.writeHeader(request, 5, 4);
         request.writeInt(mode);
-        ParcelWriter.finishObjectHeader(request, start);
+        ParcelWriter.finishHeader(request, start);
         Parcel reply = proxy.transactAndRead(request, 3);
         Parcelable.Creator<nl2> creator = nl2.CREATOR;
         // A leading 0 in the reply means no object, and null is queued.

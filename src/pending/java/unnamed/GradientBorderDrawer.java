@@ -41,7 +41,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         // Remembered slots are positional, so these three reads must keep this order on every
         // composition; each value is created once and then reused.
         Object stateObj = composer.rememberedValue();
-        ConstantKind empty = TagKeys.EMPTY;
+        Object empty = Composer.EMPTY;
         if (stateObj == empty) {
             stateObj = ParcelWriter.wrap(CloseableKt.create());
             composer.updateRememberedValue(stateObj);
@@ -138,7 +138,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         Key3 key = KeyFactory2.getOrCreate(alignmentValue, false);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Buffer4 stateMap = composer.stateMap();
-        Modifier2 modifier9 = ChangeDetector.bind(composer, modifier8);
+        Modifier2 modifier9 = Applier.materialize(composer, modifier8);
         
         SchedulerProvider provider = SchedulerProvider.provider;
         provider.getClass();
@@ -162,7 +162,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         
         ByteOrder2 action = Constants2.DEFAULT;
         Modifier2 modifier10 = StringFormatter.format(((ScaleHolder) composer.consume(byteOrder)).scale, action);
-        Composable composable = ComposableLambdas.composableLambda(1908695672, new ScopeLambda(anchor, 5), composer);
+        Anchor composable = ComposableLambdas.composableLambda(1908695672, new ScopeLambda(anchor, 5), composer);
 
         ObjectHelper.emit(modifier10, composable, composer, 56);
         

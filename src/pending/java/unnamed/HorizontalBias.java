@@ -8,8 +8,8 @@ public final class HorizontalBias implements HorizontalAlignment {
   }
 
   @Override // unnamed.HorizontalAlignment
-  public final int align(int i, int i2, LayoutDirection2 layoutDirection) {
-    LayoutDirection2 layoutDirection2 = LayoutDirection2.Ltr;
+  public final int align(int i, int i2, LayoutDirection layoutDirection) {
+    LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
     float f = this.bias;
     return Math.round((1.0f + (layoutDirection != layoutDirection2 ? f * -1.0f : f)) * ((i2 - i) / 2.0f));
   }

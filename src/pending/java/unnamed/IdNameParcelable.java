@@ -19,9 +19,9 @@ public final class IdNameParcelable extends AbstractSafeParcelable {
         // length afterwards.
         int dataPosition = ParcelWriter.beginHeader(dest, 20293);
         // Field 1 is a 4-byte int. The field numbers must match what CREATOR reads.
-        ParcelWriter.writeFieldHeader(dest, 1, 4);
+        ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(id);
-        ParcelWriter.writeStringField(dest, 2, name);
+        ParcelWriter.writeString(dest, 2, name);
         ParcelWriter.finishHeader(dest, dataPosition);
     }
 }

@@ -25,7 +25,7 @@ public final class InlineContentLambda implements Function2 {
         // otherwise the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            ConstantKind constantKind = TagKeys.EMPTY;
+            Object constantKind = Composer.EMPTY;
             // TrackState is built only while the slot still holds the EMPTY marker, so later
             // recompositions reuse it.
             if (rememberedValue == constantKind) {

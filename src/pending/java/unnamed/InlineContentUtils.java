@@ -65,7 +65,7 @@ public abstract class InlineContentUtils {
                 int i5 = annotationRange.end;
                 // The remembered slot starts as StateListImpl.EMPTY and is stored once per item.
                 Object rememberedValue = composer.rememberedValue();
-                ConstantKind constantKind = TagKeys.EMPTY;
+                Object constantKind = Composer.EMPTY;
                 if (rememberedValue == constantKind) {
                     rememberedValue = StateListImpl.EMPTY;
                     composer.updateRememberedValue(rememberedValue);
@@ -73,7 +73,7 @@ public abstract class InlineContentUtils {
                 Key3 key3 = (Key3) rememberedValue;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 Buffer4 slots = composer.getSlots();
-                Modifier2 resolve = Applier.resolve(composer, IdentityModifier.INSTANCE);
+                Modifier2 resolve = Applier.materialize(composer, IdentityModifier.INSTANCE);
                 SchedulerProvider.INSTANCE.getClass();
                 LocalDefaultProvider localDefaultProvider = FieldOrder.PROVIDER;
                 composer.startReusableNode();

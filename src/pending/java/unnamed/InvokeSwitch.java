@@ -60,7 +60,7 @@ public final class InvokeSwitch implements Function2 {
             // Cases 1 to 9 and the trailing block differ only in the ItemAction id and the item
             // constant passed to render.
             case 1: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object5 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -87,7 +87,7 @@ public final class InvokeSwitch implements Function2 {
                 return object5;
             }
             case 2: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object7 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -108,7 +108,7 @@ public final class InvokeSwitch implements Function2 {
                 return object7;
             }
             case 3: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object9 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -129,7 +129,7 @@ public final class InvokeSwitch implements Function2 {
                 return object9;
             }
             case 4: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object11 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -150,7 +150,7 @@ public final class InvokeSwitch implements Function2 {
                 return object11;
             }
             case 5: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object13 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -171,7 +171,7 @@ public final class InvokeSwitch implements Function2 {
                 return object13;
             }
             case 6: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object15 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -192,7 +192,7 @@ public final class InvokeSwitch implements Function2 {
                 return object15;
             }
             case 7: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object17 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -213,7 +213,7 @@ public final class InvokeSwitch implements Function2 {
                 return object17;
             }
             case 8: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object19 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -234,7 +234,7 @@ public final class InvokeSwitch implements Function2 {
                 return object19;
             }
             case 9: {
-                EmptyValue emptyValue = TagKeys.INSTANCE;
+                Object emptyValue = Composer.EMPTY;
                 Object object21 = Unit.INSTANCE;
                 ResumableLogger resumableLogger = this.logger;
                 DialogWatcher dialogWatcher = this.watcher;
@@ -257,7 +257,7 @@ public final class InvokeSwitch implements Function2 {
             default: 
         }
         // Reached for every index not matched above, including negative ones.
-        EmptyValue emptyValue = TagKeys.INSTANCE;
+        Object emptyValue = Composer.EMPTY;
         Object object22 = Unit.INSTANCE;
         ResumableLogger resumableLogger = this.logger;
         DialogWatcher dialogWatcher = this.watcher;

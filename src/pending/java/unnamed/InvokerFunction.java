@@ -23,7 +23,7 @@ public final class InvokerFunction implements Function2 {
                LocalValue local = (LocalValue)composer.consume(LocalKey.KEY);
                boolean localChanged = composer.changedInstance(local);
                Object remembered = composer.rememberedValue();
-               if (localChanged || remembered == TagKeys.EMPTY) {
+               if (localChanged || remembered == Composer.EMPTY) {
                   remembered = new SwitchedInvoker(local, 6);
                   composer.updateRememberedValue(remembered);
                }

@@ -10,13 +10,13 @@ final class InvokerNodeElement extends ModifierNodeElement {
     @Override
     public final ConfigBuilder2 create() {
         ForwardingEventAdapter node = new ForwardingEventAdapter();
-        node.invoker = this.invoker;
+        node.handler = this.invoker;
         return node;
     }
 
     @Override
     public final void update(ConfigBuilder2 node) {
-        ((ForwardingEventAdapter) node).invoker = this.invoker;
+        ((ForwardingEventAdapter) node).handler = this.invoker;
     }
 
     @Override

@@ -65,6 +65,6 @@ public final class ItemGroup extends AbstractSafeParcelable {
         dest.writeInt(sorted ? 1 : 0);
         ParcelWriter.writeString(dest, 3, label);
         ParcelWriter.writeString(dest, 4, tag);
-        ParcelWriter.endHeader(dest, header);
+        ParcelWriter.finishHeader(dest, header);
     }
 }

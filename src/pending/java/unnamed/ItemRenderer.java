@@ -42,7 +42,7 @@ public final class ItemRenderer implements Callback7 {
             Object handlerObj = composer.rememberedValue();
             // The handler is rebuilt when viewModel or item changed or nothing is remembered yet;
             // otherwise the remembered one is reused.
-            if (tracked || handlerObj == EmptyValue.INSTANCE) {
+            if (tracked || handlerObj == Composer.EMPTY) {
                 DeferredTask2 handler = new DeferredTask2(item, viewModel);
                 handlerObj = handler;
                 composer.updateRememberedValue(handlerObj);

@@ -68,7 +68,7 @@ public abstract class KeyFactory2 {
         if (scope != null) {
             // The restart block gets the original changed bits and modifier, so a later
             // recomposition replays this call.
-            scope.updateBlock = new RecomposeLambda(changed, 2, modifier);
+            scope.block = new RecomposeLambda(changed, 2, modifier);
         }
     }
 

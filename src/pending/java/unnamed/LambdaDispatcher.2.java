@@ -36,7 +36,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 		ChannelKeys channelKeys = ChannelKeys.INSTANCE;
 		// rememberedValue returns this sentinel for a slot that has never been written, which is
 		// why every remember block below compares against it.
-		ComposerEmptyKeys composerEmpty = ActionTargetKeys.INSTANCE;
+		Object composerEmpty = Composer.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Object capturedA = this.capturedA;
 		Object capturedB = this.capturedB;
@@ -98,7 +98,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StartOffset startOffset = composer.currentCompositionLocalMap();
-						Modifier2 modifier5 = ChangeDetector.materialize(composer, modifier4);
+						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
 						Dispatcher.INSTANCE.getClass();
 						NodeFactory nodeFactory = FieldKeys.constructor;
 						// On first composition the node is created from the factory. On later
@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							MeasurePolicy2 measurePolicy2 = RowPolicies.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
 							StartOffset startOffset = composer.currentCompositionLocalMap();
-							Modifier2 modifier2 = ChangeDetector.materialize(composer, modifier);
+							Modifier2 modifier2 = Applier.materialize(composer, modifier);
 							Dispatcher.INSTANCE.getClass();
 							NodeFactory nodeFactory = FieldKeys.constructor;
 							composer.startReusableNode();
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 								int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 								StartOffset startOffset2 = composer.currentCompositionLocalMap();
-								Modifier2 modifier2 = ChangeDetector.materialize(composer, modifier);
+								Modifier2 modifier2 = Applier.materialize(composer, modifier);
 								Dispatcher.INSTANCE.getClass();
 								NodeFactory nodeFactory2 = FieldKeys.constructor;
 								composer.startReusableNode();
@@ -343,7 +343,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StartOffset startOffset = composer.currentCompositionLocalMap();
-						Modifier2 modifier = ChangeDetector.materialize(composer, fillMaxSize);
+						Modifier2 modifier = Applier.materialize(composer, fillMaxSize);
 						Dispatcher.INSTANCE.getClass();
 						NodeFactory nodeFactory = FieldKeys.constructor;
 						composer.startReusableNode();
@@ -372,7 +372,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StartOffset startOffset1 = composer.currentCompositionLocalMap();
-						Modifier2 modifier3 = ChangeDetector.materialize(composer, modifier2);
+						Modifier2 modifier3 = Applier.materialize(composer, modifier2);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						ColumnMeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 						StartOffset startOffset2 = composer.currentCompositionLocalMap();
-						Modifier2 modifier5 = ChangeDetector.materialize(composer, modifier4);
+						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -535,7 +535,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposerEmptyKeys.start, composer, 0);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StartOffset startOffset = composer.currentCompositionLocalMap();
-						Modifier2 modifier2 = ChangeDetector.materialize(composer, modifier);
+						Modifier2 modifier2 = Applier.materialize(composer, modifier);
 						Dispatcher.INSTANCE.getClass();
 						NodeFactory nodeFactory = FieldKeys.constructor;
 						composer.startReusableNode();
@@ -594,7 +594,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						MeasurePolicy2 rowPolicy = RowPolicies.measurePolicy(Arrangements.start, ComposerEmptyKeys.top, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StartOffset startOffset1 = composer.currentCompositionLocalMap();
-						Modifier2 modifier3 = ChangeDetector.materialize(composer, channelKeys);
+						Modifier2 modifier3 = Applier.materialize(composer, channelKeys);
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);

@@ -59,7 +59,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 StateMap modifierLocal = composer.currentState();
                 ChannelKeys modifiers = ChannelKeys.value;
-                Binding modifier = ChangeDetector.bind(composer, modifiers);
+                Modifier2 modifier = Applier.materialize(composer, modifiers);
                 NodeFactory helper = FieldOrder.INSTANCE;
                 // insertNode takes the factory only while inserting. Otherwise createNode is used,
                 // and the keyed updates follow in either case.

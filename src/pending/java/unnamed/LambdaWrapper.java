@@ -30,7 +30,7 @@ public final class LambdaWrapper implements Function2 {
      * The trailing int is ignored and kind is always 1. The arguments are stored in order,
      * matching the casts in case 1.
      */
-    public LambdaWrapper(Supplier2 supplier2, Binding binding, Container container, SpanLayoutFactory spanLayoutFactory, int i) {
+    public LambdaWrapper(Supplier2 supplier2, Modifier2 binding, Container container, SpanLayoutFactory spanLayoutFactory, int i) {
         this.kind = 1;
         this.first = supplier2;
         this.second = binding;
@@ -47,11 +47,11 @@ public final class LambdaWrapper implements Function2 {
                 // Cases 0, 1 and 3 ignore the incoming flags and pass a fixed encoded value
                 // instead.
                 int intValue4 = ((Integer) obj2).intValue();
-                Preconditions2.configure((LayoutInfo) this.first, (Navigator) this.third, (Binding) this.second, (Button2) this.fourth, (Composer) obj, AbstractEncoder.encode(1));
+                Preconditions2.configure((LayoutInfo) this.first, (Navigator) this.third, (Modifier2) this.second, (Button2) this.fourth, (Composer) obj, AbstractEncoder.encode(1));
                 return unit;
             case 1:
                 int intValue5 = ((Integer) obj2).intValue();
-                CoroutineRunner.dispatch((Supplier2) this.first, (Binding) this.second, (Container) this.third, (SpanLayoutFactory) this.fourth, (Composer) obj, AbstractEncoder.encode(1));
+                CoroutineRunner.dispatch((Supplier2) this.first, (Modifier2) this.second, (Container) this.third, (SpanLayoutFactory) this.fourth, (Composer) obj, AbstractEncoder.encode(1));
                 return unit;
             case 2:
                 int intValue6 = ((Integer) obj2).intValue();
@@ -64,7 +64,7 @@ public final class LambdaWrapper implements Function2 {
                     Object rememberedBlock = composer.rememberedValue();
                     // Builds the block only on first composition. Later passes reuse the cached
                     // instance so its identity stays stable.
-                    if (rememberedBlock == EmptySlot.INSTANCE) {
+                    if (rememberedBlock == Composer.EMPTY) {
                         rememberedBlock = new BlockLambda(16);
                         composer.updateRememberedValue(rememberedBlock);
                     }
@@ -82,15 +82,15 @@ public final class LambdaWrapper implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Binding remembered = ErrorReporter4.find(IdentityModifier.INSTANCE, "Container");
+                    Modifier2 remembered = ErrorReporter4.find(IdentityModifier.INSTANCE, "Container");
                     ValuePropertyReference valuePropertyReference = new ValuePropertyReference((MutableStateHolder) this.first, MutableStateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
                     BackpressureHelper.requireNonNull((AttachedAlignment) this.third);
                     ConstantValue defaultKind = ConstantKind.DEFAULT;
-                    Binding boundModifier = ContinuationWrapper.bindWith(remembered, new KeyedComputation(valuePropertyReference, (Alignment) this.second, defaultKind, 6));
+                    Modifier2 boundModifier = ContinuationWrapper.bindWith(remembered, new KeyedComputation(valuePropertyReference, (Alignment) this.second, defaultKind, 6));
                     EncodedFlag flag = AbstractTypedInnerEncoder.create(ConstantKind.FLAG, true);
                     int currentIndex = ResultUtils.currentIndex(composer2);
                     Buffer4 localsBuffer = composer2.getLocalsBuffer();
-                    Binding bindingSlot = Applier.attach(composer2, boundModifier);
+                    Modifier2 bindingSlot = Applier.materialize(composer2, boundModifier);
                     NodeCompanion.INSTANCE.getClass();
                     LocalDefaultProvider attachedAlignment = FieldOrder.PROVIDER;
                     composer2.startReusableNode();

@@ -16,12 +16,12 @@ public final class LatLng extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
         // finishObjectHeader fills in the total length, so it must run after the last field.
-        int headerStart = ParcelWriter.beginObjectHeader(out, 20293);
+        int headerStart = ParcelWriter.beginHeader(out, 20293);
         // Field ids 1 and 2 identify each value. The 8 is the byte size of one double.
-        ParcelWriter.writeFieldHeader(out, 1, 8);
+        ParcelWriter.writeHeader(out, 1, 8);
         out.writeDouble(this.latitude);
-        ParcelWriter.writeFieldHeader(out, 2, 8);
+        ParcelWriter.writeHeader(out, 2, 8);
         out.writeDouble(this.longitude);
-        ParcelWriter.finishObjectHeader(out, headerStart);
+        ParcelWriter.finishHeader(out, headerStart);
     }
 }

@@ -31,14 +31,14 @@ public final class LayoutFunction implements SuspendFunction3 {
         boolean bl3 = composer.changed(this.controller);
         Object object = composer.rememberedValue();
         // Rebuilt when the controller changes or when nothing has been remembered yet.
-        if (bl3 || object == TagKeys.EMPTY) {
+        if (bl3 || object == Composer.EMPTY) {
             object = new SwitchFunction2(this.controller, 8);
             composer.updateRememberedValue(object);
         }
         MutableStateHolder refHolder = ParcelWriter.rememberStateRef((Invoker2)object, composer);
         object = composer.rememberedValue();
         // Created only on the first composition; a later controller change does not rebuild it.
-        if (object == TagKeys.EMPTY) {
+        if (object == Composer.EMPTY) {
             object = new ValueHolder(refHolder, 4);
             object = new AnimationController((ValueHolder)object);
             composer.updateRememberedValue(object);
@@ -47,7 +47,7 @@ public final class LayoutFunction implements SuspendFunction3 {
         // Uses | rather than || so both changed() calls run on every composition.
         bl3 = composer.changed(handler4) | composer.changed(this.controller);
         object = composer.rememberedValue();
-        if (bl3 || object == TagKeys.EMPTY) {
+        if (bl3 || object == Composer.EMPTY) {
             object = new DelegatingFlowState(handler4, this.controller);
             composer.updateRememberedValue(object);
         }

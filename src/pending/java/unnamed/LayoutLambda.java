@@ -60,7 +60,7 @@ public final class LayoutLambda
                     NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(CompositionLocals.INSTANCE);
                     boolean bl = composer.changed(connectionViewModel);
                     Object object = composer.rememberedValue();
-                    AppUpdateChecker appUpdateChecker = TagKeys.EMPTY;
+                    Object appUpdateChecker = Composer.EMPTY;
                     // Build a new callback only when the input changed or when rememberedValue
                     // returns the TagKeys.EMPTY sentinel, meaning nothing is stored yet. Otherwise
                     // the stored instance is reused.

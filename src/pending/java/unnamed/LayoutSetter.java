@@ -67,11 +67,11 @@ public abstract class LayoutSetter {
         }
         // A null scope means nothing can trigger a re-run. In that case no restart lambda is
         // stored.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved values are captured, while the original changed and changed1 masks are
             // passed as received.
-            endRestartGroup.updateTaskQueue = new LayoutSetter$StoreInitializer(content, onDetail, modifier_param, content_param, settingsLabel, onManage_param, padding_param, changed, changed1);
+            endRestartGroup.block = new LayoutSetter$StoreInitializer(content, onDetail, modifier_param, content_param, settingsLabel, onManage_param, padding_param, changed, changed1);
         }
     }
 
@@ -156,9 +156,9 @@ public abstract class LayoutSetter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateTaskQueue = new ChildLayoutB(content, onDetail, modifier_param, onSettings_param, onManage, content_desc, onUpgrade, padding_param, changed, changed1, 0);
+            endRestartGroup.block = new ChildLayoutB(content, onDetail, modifier_param, onSettings_param, onManage, content_desc, onUpgrade, padding_param, changed, changed1, 0);
         }
     }
 
@@ -182,9 +182,9 @@ public abstract class LayoutSetter {
             modifier_param = modifier;
             padding_param = padding;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateTaskQueue = new ChildLayoutC(content, onAdd, modifier_param, content_desc, content2, padding_param, changed);
+            endRestartGroup.block = new ChildLayoutC(content, onAdd, modifier_param, content_desc, content2, padding_param, changed);
         }
     }
 
@@ -194,14 +194,14 @@ public abstract class LayoutSetter {
             // On first composition the slot holds TagKeys.EMPTY. A new list is stored then and
             // reused on every later pass.
             Object value$iv = composer.rememberedValue();
-            if (value$iv == TagKeys.EMPTY) {
+            if (value$iv == Composer.EMPTY) {
                 value$iv = new StateListImpl(3);
                 composer.updateRememberedValue(value$iv);
             }
             Key3 kkey = (Key3) value$iv;
             int hash = Long.hashCode(composer.compoundKeyHash);
             Buffer4 buf = composer.slotBuffer();
-            Modifier2 content$iv2 = Applier.resolveModifier(composer, IdentityModifier.INSTANCE);
+            Modifier2 content$iv2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
             SchedulerProvider.INSTANCE.getClass();
             ComposeSlotKey set$iv = FieldKeys.SLOT_KEY;
             composer.startReusableNode();
@@ -222,9 +222,9 @@ public abstract class LayoutSetter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateTaskQueue = new ClearDownloadsStudyUi(content, changed, 4);
+            endRestartGroup.block = new ClearDownloadsStudyUi(content, changed, 4);
         }
     }
 
@@ -307,9 +307,9 @@ public abstract class LayoutSetter {
             composer.skipToGroupEnd();
             padding_param = padding;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateTaskQueue = new ChildLayoutB(content, content_desc, modifier_param, onUpgrade_param, onAdd, onSettings, onManage, padding_param, changed, changed1, 1);
+            endRestartGroup.block = new ChildLayoutB(content, content_desc, modifier_param, onUpgrade_param, onAdd, onSettings, onManage, padding_param, changed, changed1, 1);
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class LayoutSetter {
                 Object value$iv = composer.rememberedValue();
                 // The flow is created only when the remembered slot is still EMPTY. Otherwise the
                 // stored instance is reused.
-                viewModel_param = (FlowSource) (value$iv == TagKeys.EMPTY
+                viewModel_param = (FlowSource) (value$iv == Composer.EMPTY
                         ? StringFormatter.createFlow(composer) : value$iv);
                 IdentityModifier defaultModifier = IdentityModifier.INSTANCE;
                 onSaveClick_param = defaultFrame;
@@ -387,9 +387,9 @@ public abstract class LayoutSetter {
             onSaveClick_param = onSaveClick;
             viewModel_param = viewModel;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateTaskQueue = new LayoutInfo(navController, content, modifier_param, onBack_param, isFlowRunCompleted, verticalArrangement_param, onSaveClick_param, viewModel_param, changed, changed1);
+            endRestartGroup.block = new LayoutInfo(navController, content, modifier_param, onBack_param, isFlowRunCompleted, verticalArrangement_param, onSaveClick_param, viewModel_param, changed, changed1);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class LazyItemsWrapper implements ItemProvider {
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
             // Swap the index and key slots to match PinnableItem's order, with key first; 0xC00
             // sets the fixed slot for the lambda.
-            CursorColumns.PinnableItem(key, index, this.fontResources.pinnedItems, ComposeHelper.composableLambda(726189336, new CollectorLambda2(this, index), composer), composer, (dirty << 3 & 0x70) | ((dirty >> 3) & 0xE) | 0xC00);
+            CursorColumns.PinnableItem(key, index, this.fontResources.pinnedItems, ComposableLambdas.composableLambda(726189336, new CollectorLambda2(this, index), composer), composer, (dirty << 3 & 0x70) | ((dirty >> 3) & 0xE) | 0xC00);
         } else {
             composer.skipToGroupEnd();
         }

@@ -88,7 +88,7 @@ public final class ListRenderer {
             // The lambda is rebuilt when this changes or roundRect's field reads 32 (changed).
             boolean changed2 = composer.changed(this) | ((i6 & 112) == 32);
             Object remembered = composer.rememberedValue();
-            if (changed2 | (remembered == ComposerEmpty.EMPTY)) {
+            if (changed2 | (remembered == Composer.EMPTY)) {
                 composer.updateRememberedValue(remembered = new RenderLambda(this, roundRect, 1));
             }
             ComposableLambdas.runLambda(keys, (Invoker2) remembered, composer);
@@ -121,12 +121,12 @@ public final class ListRenderer {
                 if (listItem.start != listItem.end) {
                     composer.startReplaceableGroup(725478935);
                     Object scopeValue = composer.rememberedValue();
-                    ConstantKind cachedSpreadBuilderBlock = ComposerEmpty.EMPTY;
+                    Object cachedSpreadBuilderBlock = Composer.EMPTY;
                     if (scopeValue == cachedSpreadBuilderBlock) {
                         scopeValue = StringFormatter.create(composer);
                     }
                     StateFlowAdapter progress = (StateFlowAdapter) scopeValue;
-                    Modifier2 per = CoroutineLauncher.launch(IdentityModifier.KEY, new RangeLambda(this, listItem));
+                    Modifier2 per = CoroutineLauncher.launch(IdentityModifier.INSTANCE, new RangeLambda(this, listItem));
 
                     Object it = composer.rememberedValue();
                     if (it == cachedSpreadBuilderBlock) {

@@ -54,7 +54,7 @@ public final class ListSaveFunction implements Function2 {
                     Key3 key3Create = KeyFactory2.create(ConstantKind.VALUE, false);
                     int iCurrentCompoundKeyHash = ResultUtils.getIndex(composer);
                     Buffer4 currentCompositionLocalMap = composer.captureSnapshot();
-                    Modifier2 modifierMaterializeModifier = Applier.create(composer, identityModifier);
+                    Modifier2 modifierMaterializeModifier = Applier.materialize(composer, identityModifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider implDefault = FieldOrder.FIELD_ZERO;
                     SemanticsMerger implSetDefault = FieldOrder.FIELD_THREE;
@@ -90,7 +90,7 @@ public final class ListSaveFunction implements Function2 {
                     Key3 key3Create2 = KeyFactory2.create(ConstantKind.VALUE, false);
                     int iCurrentCompoundKeyHash2 = ResultUtils.getIndex(composer2);
                     Buffer4 currentCompositionLocalMap2 = composer2.captureSnapshot();
-                    Modifier2 modifierMaterializeModifier2 = Applier.create(composer2, identityModifier);
+                    Modifier2 modifierMaterializeModifier2 = Applier.materialize(composer2, identityModifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider implDefault2 = FieldOrder.FIELD_ZERO;
                     SemanticsMerger implSetDefault2 = FieldOrder.FIELD_THREE;

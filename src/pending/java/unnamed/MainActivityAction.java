@@ -43,7 +43,7 @@ public final class MainActivityAction implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The dispatch lambda is rebuilt only when the flow or the activity changed,
                     // or when nothing has been stored yet.
-                    if (changedInstance || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (changedInstance || rememberedValue == Composer.EMPTY) {
                         rememberedValue = new DispatchLambda(flow2, mainActivity, null, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -63,6 +63,6 @@ public final class MainComposeView extends AbstractComposeView {
 
     public MainComposeView(MainActivity context) {
         super(context);
-        this.state$delegate = ParcelWriter.createMutableState(null);
+        this.state$delegate = SnapshotStates.mutableStateOf(null);
     }
 }

@@ -20,7 +20,7 @@ public final class ModeDispatcher implements Supplier2 {
         ModeHolder holder = this.holder;
         switch (this.mode) {
             case 0:
-                ordinal = ((LayoutDirection2) holder.value).ordinal();
+                ordinal = ((LayoutDirection) holder.value).ordinal();
                 if (ordinal == 0) {
                     continuationWrapper = ContinuationWrapper.createFirst(index, true);
                 } else if (ordinal == 1) {
@@ -30,7 +30,7 @@ public final class ModeDispatcher implements Supplier2 {
                 }
                 return continuationWrapper;
             case 1:
-                ordinal = ((LayoutDirection2) holder.value).ordinal();
+                ordinal = ((LayoutDirection) holder.value).ordinal();
                 if (ordinal == 0) {
                     continuationWrapper = ContinuationWrapper.createSecond(index, true);
                 } else if (ordinal == 1) {
@@ -40,7 +40,7 @@ public final class ModeDispatcher implements Supplier2 {
                 }
                 return continuationWrapper;
             case 2:
-                ordinal = ((LayoutDirection2) holder.value).ordinal();
+                ordinal = ((LayoutDirection) holder.value).ordinal();
                 if (ordinal == 0) {
                     continuationWrapper = ContinuationWrapper.createFirst(index, false);
                 } else if (ordinal == 1) {
@@ -50,7 +50,7 @@ public final class ModeDispatcher implements Supplier2 {
                 }
                 return continuationWrapper;
             default:
-                ordinal = ((LayoutDirection2) holder.value).ordinal();
+                ordinal = ((LayoutDirection) holder.value).ordinal();
                 if (ordinal == 0) {
                     continuationWrapper = ContinuationWrapper.createSecond(index, false);
                 } else if (ordinal == 1) {

@@ -906,7 +906,7 @@ public final class MultiRoleHolder2 implements SetConsumer, Preconditions, Callb
     public MultiRoleHolder2(Owner owner, Content content) {
         this.type = 20;
         this.first = owner;
-        this.second = StateFactory.mutableStateOf(content);
+        this.second = SnapshotStates.mutableStateOf(content);
     }
 
     public MultiRoleHolder2(Broadcaster p) {

@@ -33,7 +33,7 @@ public abstract class NativeAdSignals {
         Object[] inputs = new Object[0];
         Object rememberedValue2 = composer.rememberedValue();
         // Created only on the first pass. Later passes reuse the stored instance.
-        if (rememberedValue2 == ConstantKind.INSTANCE) {
+        if (rememberedValue2 == Composer.EMPTY) {
             rememberedValue2 = new MultiProvider(1);
             composer.updateRememberedValue(rememberedValue2);
         }
@@ -66,13 +66,13 @@ public abstract class NativeAdSignals {
         if (activityResultRegistryOwner != null) {
             ResultRegistry activityResultRegistry = activityResultRegistryOwner.getActivityResultRegistry();
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == ConstantKind.INSTANCE) {
+            if (rememberedValue3 == Composer.EMPTY) {
                 rememberedValue3 = new RegistryHolder();
                 composer.updateRememberedValue(rememberedValue3);
             }
             RegistryHolder registryHolder = (RegistryHolder) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == ConstantKind.INSTANCE) {
+            if (rememberedValue4 == Composer.EMPTY) {
                 rememberedValue4 = new LauncherDelegate(registryHolder);
                 composer.updateRememberedValue(rememberedValue4);
             }
@@ -81,7 +81,7 @@ public abstract class NativeAdSignals {
             // change.
             boolean changed2 = composer.changedInstance(registryHolder) | composer.changedInstance(activityResultRegistry) | composer.changed(key) | composer.changedInstance(value) | composer.changed(resultHandlerState);
             Object rememberedValue5 = composer.rememberedValue();
-            if (changed2 || rememberedValue5 == ConstantKind.INSTANCE) {
+            if (changed2 || rememberedValue5 == Composer.EMPTY) {
                 SavedStateRestorer savedStateRestorer = new SavedStateRestorer(registryHolder, activityResultRegistry, key, value, resultHandlerState, 0);
                 composer.updateRememberedValue(savedStateRestorer);
                 rememberedValue5 = savedStateRestorer;
@@ -91,7 +91,7 @@ public abstract class NativeAdSignals {
             // changes. A new result handler alone does not replace it.
             boolean changed3 = composer.changed(activityResultRegistry) | composer.changed(key) | composer.changed(value);
             Object rememberedValue6 = composer.rememberedValue();
-            if (changed3 || rememberedValue6 == ConstantKind.INSTANCE) {
+            if (changed3 || rememberedValue6 == Composer.EMPTY) {
                 rememberedValue6 = new SessionHolder2(effect);
                 composer.updateRememberedValue(rememberedValue6);
             }

@@ -42,12 +42,12 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
         // The body is skipped only when the slot is known unchanged and the 16 bit allows
         // skipping. Bit 1 forces the body to run.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ConstantKind empty = TagKeys.EMPTY;
+            Object empty = Composer.EMPTY;
             // Remembered slots are positional, so these three reads must stay in this order on
             // every pass. EMPTY marks a slot that has not been filled yet.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ParcelWriter.mutableStateOf(CloseableKt.initialValue());
+                remembered = SnapshotStates.mutableStateOf(CloseableKt.initialValue());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
@@ -112,7 +112,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Key3 orCreateKey = KeyFactory2.keyOf(ConstantKind.startKeyId, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Buffer4 localMap = composer.currentRecomposeScope();
-            Modifier2 applyModifier = Applier.applyModifier(composer, pointerModifier);
+            Modifier2 applyModifier = Applier.materialize(composer, pointerModifier);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing node.
             if (composer.inserting) {
@@ -142,7 +142,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Key3 orCreateKey2 = KeyFactory2.keyOf(ConstantKind.endKeyId, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             Buffer4 localMap2 = composer.currentRecomposeScope();
-            Modifier2 applyModifier2 = Applier.applyModifier(composer, Boxcontent);
+            Modifier2 applyModifier2 = Applier.materialize(composer, Boxcontent);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(FieldOrder.slotKey);

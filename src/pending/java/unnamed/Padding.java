@@ -24,11 +24,11 @@ public final class Padding implements Alignment {
     }
 
     @Override
-    public final float calculateLeftPadding(LayoutDirection2 layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
 
         // Left maps to start in Ltr and to end otherwise. For example, Padding(4, 0, 8, 0) gives
         // left 4 in Ltr and left 8 in the other direction.
-        return layoutDirection == LayoutDirection2.Ltr
+        return layoutDirection == LayoutDirection.Ltr
                 ? start
                 : end;
     }
@@ -46,11 +46,11 @@ public final class Padding implements Alignment {
     }
 
     @Override
-    public final float calculateRightPadding(LayoutDirection2 layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
 
         // Mirror of calculateLeftPadding, so left and right together always cover both start and
         // end.
-        return layoutDirection == LayoutDirection2.Ltr
+        return layoutDirection == LayoutDirection.Ltr
                 ? end
                 : start;
     }

@@ -12,7 +12,7 @@ public final class PaddingValuesImpl implements ScheduleOptions {
     }
 
     @Override
-    public final int rightPx(Density density, LayoutDirection2 layoutDirection) {
+    public final int rightPx(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(
                 paddingValues.rightPadding(layoutDirection)
         );
@@ -26,7 +26,7 @@ public final class PaddingValuesImpl implements ScheduleOptions {
     }
 
     @Override
-    public final int leftPx(Density density, LayoutDirection2 layoutDirection) {
+    public final int leftPx(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(
                 paddingValues.leftPadding(layoutDirection)
         );
@@ -62,13 +62,13 @@ public final class PaddingValuesImpl implements ScheduleOptions {
         // with layout direction.
         return "PaddingValues(" +
                 Dp.formatDp(
-                        paddingValues.leftPadding(LayoutDirection2.Ltr)
+                        paddingValues.leftPadding(LayoutDirection.Ltr)
                 ) + ", " +
                 Dp.formatDp(
                         paddingValues.topPadding()
                 ) + ", " +
                 Dp.formatDp(
-                        paddingValues.rightPadding(LayoutDirection2.Ltr)
+                        paddingValues.rightPadding(LayoutDirection.Ltr)
                 ) + ", " +
                 Dp.formatDp(
                         paddingValues.bottomPadding()

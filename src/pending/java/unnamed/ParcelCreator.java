@@ -70,9 +70,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (type) {
             // Id 1 is the int code and id 2 the name. An absent code reads as 0.
             case 0: {
-                // readHeader returns an end offset in the parcel, not a count. Every field of this
+                // readObjectHeader returns an end offset in the parcel, not a count. Every field of this
                 // object lies before it, and the loop below compares dataPosition against it.
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String name = null;
 
@@ -99,11 +99,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 2:
                             name = ParcelReader.readString(parcel, header);
                             break;
-                        // Ids this case does not know are handed to skipField rather than read. A
+                        // Ids this case does not know are handed to skipUnknownField rather than read. A
                         // parcel carrying extra fields therefore still decodes, and the known
                         // fields keep their values.
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -111,7 +111,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             // Two strings at ids 1 and 2. Type 2 reads the same layout into a different class.
             case 1: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
 
@@ -130,7 +130,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -138,7 +138,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             // The same field layout as type 1, but it builds StringPair.
             case 2: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
 
@@ -157,7 +157,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -166,7 +166,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Field ids 1 and 2 are the strings and id 3 is the code. The constructor takes the
             // code first, so its argument order does not follow the id order.
             case 3: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String first = null;
                 String second = null;
@@ -189,7 +189,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             code = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -198,7 +198,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The counterpart of write(): ids 1 to 8 map in constructor order. The four boxed
             // fields stay null unless present with a nonzero size.
             case 4: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 // Time is primitive, so a missing field 3 reads as 0, not null. Only the boxed
                 // fields can tell absent apart from zero.
                 long time = 0L;
@@ -272,16 +272,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
             }
 
-            // Ids 1 to 6 and 8 are read. Id 7 has no case and goes to skipField, so fifthFlag
+            // Ids 1 to 6 and 8 are read. Id 7 has no case and goes to skipUnknownField, so fifthFlag
             // comes from id 8.
             case 5: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
@@ -320,7 +320,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             fifthFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -330,7 +330,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // 24 and 33, along with any above 38, are skipped, and every field absent from the
             // parcel keeps the default set here.
             case 6: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 long field6 = 0L;
                 long field7 = 0L;
                 long field14 = 0L;
@@ -502,14 +502,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field38 = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
 
             // Reads ConfigParcelable. Ids 1 to 5 map onto constructor arguments in order.
             case 7: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 // The token defaults to -1 when field 5 is absent, so 0 stays a distinct written
                 // value.
                 long token = -1L;
@@ -542,14 +542,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                             token = ParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
 
             // A string at id 1, a binder at id 2, and two booleans at ids 3 and 4.
             case 8: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String name = null;
                 IBinder binder = null;
                 boolean firstFlag = false;
@@ -576,7 +576,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -585,7 +585,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads ComplexParcelable. Ids start at 2, and id 1 has no case. Nested objects are
             // read through each class's CREATOR, and id 16 carries the raw byte array.
             case 9: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 double weight = 0.0;
                 int code = 0;
                 String name = null;
@@ -686,7 +686,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             weight = ParcelReader.readDouble(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -694,7 +694,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads ExtraData. Ids run from 2 to 9. This class is also read as a nested field by
             // type 11.
             case 10: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 int left = 0;
                 int top = 0;
@@ -746,7 +746,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             label = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -754,7 +754,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads ParcelableExtras. Ids 7 and 8 both use ExtraData.CREATOR, so only the id
             // decides which slot a nested ExtraData fills.
             case 11: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String title = null;
                 String subtitle = null;
                 String description = null;
@@ -801,7 +801,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             secondaryExtra = (ExtraData) ParcelReader.readParcelable(parcel, header, ExtraData.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -809,7 +809,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Id 1 is the int code and id 2 the string array. An absent array stays null, not
             // empty.
             case 12: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String[] values = null;
 
@@ -828,7 +828,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             values = ParcelReader.readStringArray(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -836,7 +836,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads ResultParcel2, with ids 2 to 8. Three of its fields are typed arrays whose
             // element class must match the creator given.
             case 13: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 StringsParcelable strings = null;
                 String name = null;
                 String label = null;
@@ -883,7 +883,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             labels = (SafeParcelableLabels[]) ParcelReader.readTypedArray(parcel, header, SafeParcelableLabels.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -892,7 +892,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads ParcelableBundle. Ids 1 to 15 map one-to-one onto constructor arguments in
             // order. Ids 7 to 15 are nested objects, several of them types this class also reads.
             case 14: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 int kind = 0;
                 String name = null;
@@ -964,7 +964,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             metadata = (ParcelableMetadata) ParcelReader.readParcelable(parcel, header, ParcelableMetadata.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -973,7 +973,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Six ints at ids 1 to 6, then a boolean at 7 and a string at 8, all passed in id
             // order. Type 16 reads this class as a nested field.
             case 15: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 int third = 0;
@@ -1016,7 +1016,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             label = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1024,7 +1024,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Five strings at ids 1 to 5 and two nested SettingsParcelable values at ids 6 and 7.
             // Both use the same creator, so only the id separates primary from secondary.
             case 16: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -1063,7 +1063,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             secondarySettings = (SettingsParcelable) ParcelReader.readParcelable(parcel, header, SettingsParcelable.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1071,7 +1071,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads ParcelableConfig. Id 1 is a nested DetailParcelable, and ids 4, 5 and 7 are
             // typed arrays cast to their element classes.
             case 17: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 DetailParcelable detail = null;
                 String name = null;
                 String label = null;
@@ -1110,7 +1110,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             arrays = (StringArrayParcelable[]) ParcelReader.readTypedArray(parcel, header, StringArrayParcelable.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1118,7 +1118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Fourteen strings at ids 1 to 14 in constructor order. This layout starts at id 1,
             // unlike the default branch, which starts at 2.
             case 18: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -1186,7 +1186,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             fourteenth = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -1194,7 +1194,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             // The int code is id 1, and the three strings follow at ids 2 to 4.
             case 19: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String first = null;
                 String second = null;
@@ -1221,7 +1221,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             third = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -1229,7 +1229,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             // Two doubles at ids 1 and 2. An absent field reads as 0.0.
             case 20: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 double first = 0.0;
                 double second = 0.0;
 
@@ -1248,7 +1248,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             second = ParcelReader.readDouble(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1256,7 +1256,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Seven strings at ids 1 to 7 in constructor order. Type 17 reads this class as a
             // nested field.
             case 21: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -1295,7 +1295,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             seventh = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1303,7 +1303,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Id 1 is the int code and id 2 the name. Types 14 and 17 read this class, singly and
             // as an array.
             case 22: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String name = null;
 
@@ -1322,7 +1322,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             name = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1330,7 +1330,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Two strings at ids 1 and 2. The layout matches type 24, and only the class built
             // differs.
             case 23: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
 
@@ -1349,14 +1349,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                             second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
 
             // The same layout as type 23, but it builds StringPairParcelable.
             case 24: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
 
@@ -1375,7 +1375,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1383,7 +1383,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The same layout as type 3: strings at ids 1 and 2, and the int at id 3 passed first
             // to the constructor.
             case 25: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String first = null;
                 String second = null;
@@ -1406,7 +1406,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             code = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }
@@ -1415,7 +1415,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // the string in position n - 1. For example, id 9 sets eighth and id 15 sets
             // fourteenth. Id 1 is skipped.
             default: {
-                int level = ParcelReader.readHeader(parcel);
+                int level = ParcelReader.readObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -1499,7 +1499,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             fourteenth = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                     }
                 }
             }

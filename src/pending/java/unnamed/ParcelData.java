@@ -21,7 +21,7 @@ public final class ParcelData extends AbstractParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The position returned here must reach finishObjectHeader, which closes this object after
       // all fields.
-      int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+      int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
       // Field 1 gets a header of size 4, then the raw int.
       ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(this.versionCode);
@@ -29,6 +29,6 @@ public final class ParcelData extends AbstractParcelable {
       // format.
       ParcelWriter.writeParcelable(parcel, 2, this.statusInfo, flags);
       ParcelWriter.writeParcelable(parcel, 3, this.connectionRequest, flags);
-      ParcelWriter.finishObjectHeader(parcel, headerPosition);
+      ParcelWriter.finishHeader(parcel, headerPosition);
    }
 }

@@ -31,7 +31,7 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
 
     /**
      * Fields 1 to 7 are written under fixed ids, and a reader must use the same id for each field.
-     * The value from beginHeader has to reach endHeader for the container to close.
+     * The value from beginHeader has to reach finishHeader for the container to close.
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
@@ -60,6 +60,6 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
         ParcelWriter.writeTypedArray(dest, 7, this.arrays, flags);
 
         // End and seal the container
-        ParcelWriter.endHeader(dest, header);
+        ParcelWriter.finishHeader(dest, header);
     }
 }

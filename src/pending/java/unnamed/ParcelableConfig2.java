@@ -26,7 +26,7 @@ public final class ParcelableConfig2 extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.first);
         ParcelWriter.writeString(parcel, 2, this.second);
         ParcelWriter.writeString(parcel, 3, this.third);
@@ -34,6 +34,6 @@ public final class ParcelableConfig2 extends ParcelableBase {
         ParcelWriter.writeString(parcel, 5, this.fifth);
         ParcelWriter.writeParcelable(parcel, 6, this.firstSettings, flags);
         ParcelWriter.writeParcelable(parcel, 7, this.secondSettings, flags);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

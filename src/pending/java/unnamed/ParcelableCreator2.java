@@ -21,14 +21,14 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
 
     public static void writeToParcel(ItemInfo item, Parcel parcel, int flags) {
         String id = item.id;
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, id);
         ParcelWriter.writeParcelable(parcel, 3, item.account, flags);
         ParcelWriter.writeString(parcel, 4, item.name);
         long timestamp = item.timestamp;
-        ParcelWriter.writeFieldHeader(parcel, 5, 8);
+        ParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(timestamp);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        ParcelWriter.finishHeader(parcel, headerStart);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new AccountInfo(code, account, base, signInAccount);
             }
 
@@ -162,7 +162,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ConnectionRequest(version, binder, status, connected, validated);
             }
 
@@ -204,7 +204,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new StatusInfo(code, subCode, pendingIntent, message, optionalCode);
             }
 
@@ -234,7 +234,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 ParcelablePayload2 payload = new ParcelablePayload2();
                 payload.number = number;
                 payload.first = first;
@@ -261,7 +261,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 GeoPoint point = new GeoPoint();
                 point.latitude = latitude;
                 point.longitude = longitude;
@@ -306,7 +306,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 StringsParcelable strings = new StringsParcelable();
                 strings.first = first;
                 strings.second = second;
@@ -336,7 +336,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 ParcelablePayload payload = new ParcelablePayload();
                 payload.count = count;
                 payload.text = text;
@@ -361,7 +361,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 NameInfo nameInfo = new NameInfo();
                 nameInfo.first = first;
                 nameInfo.second = second;
@@ -386,7 +386,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 StringPairParcel2 pair = new StringPairParcel2();
                 pair.first = first;
                 pair.second = second;
@@ -415,7 +415,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 VersionInfo versionInfo = new VersionInfo();
                 versionInfo.first = first;
                 versionInfo.second = second;
@@ -445,7 +445,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new TimeRange2(kind, start, finish);
             }
 
@@ -479,7 +479,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new SettingsInfo(version, firstFlag, secondFlag, firstValue, secondValue);
             }
 
@@ -501,7 +501,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 FlagInfo flagInfo = new FlagInfo();
                 flagInfo.number = number;
                 flagInfo.flag = flag;
@@ -562,7 +562,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ScheduledRecord(first, second, mode, created, active, third, firstItem, firstTimeout,
                         secondItem, secondTimeout, thirdItem);
             }
@@ -585,7 +585,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new KeyList(version, keys);
             }
 
@@ -619,7 +619,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new StatsInfo(first, second, third, fourth, value);
             }
 
@@ -634,7 +634,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                     bundle = ParcelReader.readBundle(parcel, header);
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new BundleParcel(bundle);
             }
 
@@ -714,7 +714,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new DetectionResult(format, displayValue, rawValue, rawBytes, points, valueType, defaultInfo,
                         colorInfo, stringPair, rangeInfo, spanInfo, locationInfo, dualConfig, response, strings);
             }
@@ -753,7 +753,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new TaskInfo(value, number, text, flag);
             }
 
@@ -775,7 +775,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ToggleInfo(number, flag);
             }
 
@@ -805,7 +805,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new PairInfo(content, review, flag);
             }
 
@@ -821,7 +821,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     settings = (ParcelableSettings) ParcelReader.readParcelable(parcel, header,
                             ParcelableSettings.CREATOR);
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new WrapperInfo(settings);
             }
 
@@ -836,7 +836,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                     bundle = ParcelReader.readBundle(parcel, header);
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ExtrasInfo(bundle);
             }
 
@@ -882,7 +882,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ConfigInfo2(first, second, third, fourth, fifth, sixth, flag, text);
             }
 
@@ -926,7 +926,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new DualConfigInfo(first, second, third, fourth, fifth, firstConfig, secondConfig);
             }
 
@@ -956,7 +956,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ItemInfo(id, extras, name, timestamp);
             }
 
@@ -999,7 +999,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ParcelableResponse(record, first, second, colorInfos, defaultInfos, values, keyLists);
             }
 
@@ -1069,7 +1069,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ParcelableStrings(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14);
             }
 
@@ -1099,7 +1099,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new DefaultInfo(number, first, second, third);
             }
         }

@@ -20,12 +20,12 @@ public final class ParcelableEntry extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int beginObjectHeader = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.key);
         ParcelWriter.writeString(parcel, 2, this.value);
         // Declares field 3 as 4 bytes, the size of the single int written next.
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.version);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishHeader(parcel, beginObjectHeader);
     }
 }

@@ -15,7 +15,7 @@ public final class ParcelableExtras extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.firstText);
         ParcelWriter.writeString(parcel, 3, this.secondText);
         ParcelWriter.writeString(parcel, 4, this.thirdText);
@@ -23,6 +23,6 @@ public final class ParcelableExtras extends AbstractSafeParcelable {
         ParcelWriter.writeString(parcel, 6, this.fifthText);
         ParcelWriter.writeParcelable(parcel, 7, this.firstExtra, flags);
         ParcelWriter.writeParcelable(parcel, 8, this.secondExtra, flags);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

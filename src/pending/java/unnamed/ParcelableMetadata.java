@@ -66,7 +66,7 @@ public final class ParcelableMetadata extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel parcel, final int flag) {
         // The header stays open until finishObjectHeader, which records the total length of the
         // fields between.
-        final int parcelHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        final int parcelHeader = ParcelWriter.beginHeader(parcel, 20293);
         // Field ids 1 to 14 are what the reader matches on; renumbering or reusing one breaks
         // existing readers.
         ParcelWriter.writeString(parcel, 1, value1);
@@ -84,7 +84,7 @@ public final class ParcelableMetadata extends AbstractSafeParcelable {
         ParcelWriter.writeString(parcel, 13, value13);
         ParcelWriter.writeString(parcel, 14, value14);
         // Must come after the last field so its length covers every string written.
-        ParcelWriter.finishObjectHeader(parcel, parcelHeader);
+        ParcelWriter.finishHeader(parcel, parcelHeader);
     }
 
     public static final Parcelable.Creator<ParcelableMetadata> CREATOR = new ParcelCreator(18);

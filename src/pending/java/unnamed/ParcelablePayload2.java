@@ -13,13 +13,13 @@ public final class ParcelablePayload2 extends au6d8u6dcu6dcu6e4 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
         int code = this.code;
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(code);
         ParcelWriter.writeString(parcel, 3, this.label);
         ParcelWriter.writeString(parcel, 4, this.detail);
         ParcelWriter.writeString(parcel, 5, this.extra);
-        ParcelWriter.endObjectHeader(parcel, headerStart);
+        ParcelWriter.finishHeader(parcel, headerStart);
     }
 }

@@ -25,7 +25,7 @@ public final class ParcelableResponse extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(dest, 20293);
+        int headerPosition = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeParcelable(dest, 1, this.stringRecord, flags);
         ParcelWriter.writeString(dest, 2, this.name);
         ParcelWriter.writeString(dest, 3, this.label);
@@ -33,6 +33,6 @@ public final class ParcelableResponse extends BaseParcelable {
         ParcelWriter.writeTypedArray(dest, 5, this.infos, flags);
         ParcelWriter.writeStringArray(dest, 6, this.tags);
         ParcelWriter.writeTypedArray(dest, 7, this.keys, flags);
-        ParcelWriter.finishObjectHeader(dest, headerPosition);
+        ParcelWriter.finishHeader(dest, headerPosition);
     }
 }

@@ -23,7 +23,7 @@ public final class ParcelableSettings extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Every field below sits between beginHeader and endHeader; the value it returns must be
+        // Every field below sits between beginHeader and finishHeader; the value it returns must be
         // handed back at the end to close this block.
         final int header = ParcelWriter.beginHeader(parcel, 20293);
 
@@ -43,6 +43,6 @@ public final class ParcelableSettings extends AbstractSafeParcelable {
         ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(active ? 1 : 0);
 
-        ParcelWriter.endHeader(parcel, header);
+        ParcelWriter.finishHeader(parcel, header);
     }
 }

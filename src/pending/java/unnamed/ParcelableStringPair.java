@@ -21,7 +21,7 @@ public final class ParcelableStringPair extends AbstractSafeParcelable {
         int header = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeString(dest, 1, this.first);
         ParcelWriter.writeString(dest, 2, this.second);
-        ParcelWriter.writeIntHeader(dest, 3, 4);
+        ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(this.number);
         ParcelWriter.finishHeader(dest, header);
     }

@@ -48,7 +48,7 @@ public final class ParcelableStrings extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Every field write must sit between this call and finishObjectHeader, which takes the
       // position returned here.
-      int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
+      int headerStart = ParcelWriter.beginHeader(parcel, 20293);
       // Field ids 1 to 14 follow the part numbers. Changing an id breaks reading of parcels
       // written with the old id.
       ParcelWriter.writeString(parcel, 1, this.part1);
@@ -65,6 +65,6 @@ public final class ParcelableStrings extends AbstractSafeParcelable {
       ParcelWriter.writeString(parcel, 12, this.part12);
       ParcelWriter.writeString(parcel, 13, this.part13);
       ParcelWriter.writeString(parcel, 14, this.part14);
-      ParcelWriter.finishObjectHeader(parcel, headerStart);
+      ParcelWriter.finishHeader(parcel, headerStart);
    }
 }

@@ -30,23 +30,23 @@ public final class ParcelableVersion extends AbstractSafeParcelable {
         int major = this.major;
         // Fields go out with ids 2 to 6, and each header carries the byte size: 4 for an int, 8
         // for the long.
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(major);
 
         int minor = this.minor;
-        ParcelWriter.writeFieldHeader(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(minor);
 
         int patch = this.patch;
-        ParcelWriter.writeFieldHeader(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(patch);
 
         long timestamp = this.timestamp;
-        ParcelWriter.writeFieldHeader(parcel, 5, 8);
+        ParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(timestamp);
 
         int flags = this.flags;
-        ParcelWriter.writeFieldHeader(parcel, 6, 4);
+        ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(flags);
 
         // Closes the block using the position returned by beginHeader.

@@ -34,7 +34,7 @@ public abstract class PercentGauge {
         final Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the original changed flags so a restart reproduces this call.
-            endRestartGroup.scopeUpdate = new DispatchInvoker(isMajorTickMark,
+            endRestartGroup.block = new DispatchInvoker(isMajorTickMark,
                     anchor, changed, 0);
         }
     }

@@ -52,7 +52,7 @@ public final class PointerInputAction implements Function2 {
 
             // Remembered slots are read in a fixed order; changing the order or count of
             // rememberedValue calls would hand each slot the wrong object on recomposition.
-            if (temp == ConstantKind.empty) {
+            if (temp == Composer.EMPTY) {
                 Invoker2 invoker = new SlotHolder(12);
                 composer.updateRememberedValue(invoker);
                 temp = invoker;
@@ -60,7 +60,7 @@ public final class PointerInputAction implements Function2 {
             Modifier2 updateMod = Animatable2.wrap(builtPointerInputMod, false, (Invoker2) temp);
 
             temp = composer.rememberedValue();
-            if (temp == ConstantKind.empty) {
+            if (temp == Composer.EMPTY) {
                 NoOpHolder noOp = NoOpHolder.INSTANCE;
                 composer.updateRememberedValue(noOp);
                 temp = noOp;

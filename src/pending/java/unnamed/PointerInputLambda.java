@@ -53,7 +53,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final float scaled = (LongBits.isSpecified(packed2) ? density5.toPxValue(LongBits.rawValue(packed2)) : Float.POSITIVE_INFINITY) / this.size * density4;
                     // The content sees the scaled density with the original font scale, so only
                     // the density changes.
-                    FlowBuilders.sideEffect(DensityLocal.key.provides(new DensityImpl(scaled, density3.getFontScale())), ComposeHelper.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);
+                    FlowBuilders.sideEffect(DensityLocal.key.provides(new DensityImpl(scaled, density3.getFontScale())), ComposableLambdas.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);
                     final LayoutModifier default2 = LayoutModifiers.DEFAULT;
                     Object rememberedValue2;
                     // The handler is stored on first composition and reused afterwards. Because
@@ -81,27 +81,27 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final float n4 = ((Density)composer3.consume(DensityLocal.key)).toPx(this.size) * 0.5f;
                     final LayoutModifier default3 = LayoutModifiers.DEFAULT;
                     final ProviderValue instance3 = CornerSizes.INSTANCE;
-                    final DefaultFunction withGeometryLayer = ComposeUtils.withGeometryLayer(ComposeHelper.emptyKeyHolder(default3, 6.0f, instance3, 0x18), instance3);
-                    final DefaultFunction mergers = ComposeMergers.bind(withGeometryLayer, ((DrawCache)composer3.consume(Interpolator2.INSTANCE)).value, DrawDefaults.DEFAULT_FLAGS);
+                    final Modifier2 withGeometryLayer = ComposeUtils.withGeometryLayer(ComposeHelper.emptyKeyHolder(default3, 6.0f, instance3, 0x18), instance3);
+                    final Modifier2 mergers = ComposeMergers.bind(withGeometryLayer, ((DrawCache)composer3.consume(Interpolator2.INSTANCE)).value, DrawDefaults.DEFAULT_FLAGS);
                     final RequestPolicy border = RequestPolicies.of(3.0f, DrawCaches.borderValue((DrawCache)composer3.consume(Interpolator2.INSTANCE)));
-                    final DefaultFunction mergers2 = ViewComposerKt.withSize(mergers, border.width, border.height, instance3);
+                    final Modifier2 mergers2 = ViewComposerKt.withSize(mergers, border.width, border.height, instance3);
                     final Float n5 = n4;
                     final Float n6 = n4;
                     // The same float is checked twice because it is used as both keys below. Any
                     // change rebuilds the handler, so it never keeps a stale size or callback.
                     final boolean b = composer3.changedFloat(n4) | composer3.changedFloat(n4) | composer3.changed(invoker4) | composer3.changed(invoker5);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (b || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (b || rememberedValue3 == Composer.EMPTY) {
                         rememberedValue3 = new PointerHandler(invoker5, n4, n4, invoker4);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     // Pointer input restarts whenever either key changes, so a new size starts a
                     // fresh gesture handler.
-                    final DefaultFunction pointerInput2 = ModifierFactory.pointerInputWithKeys(mergers2, n5, n6, (PointerInputEventHandler)rememberedValue3);
+                    final Modifier2 pointerInput2 = ModifierFactory.pointerInputWithKeys(mergers2, n5, n6, (PointerInputEventHandler)rememberedValue3);
                     final ComposeKeyHolder remember = ComposeUtils2.rememberValue(AlignmentHolder.UNINITIALIZED, false);
                     final int groupId = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap localMap = composer3.localMap();
-                    final DefaultFunction bind = ThemeUtil.attach(composer3, pointerInput2);
+                    final Modifier2 bind = Applier.materialize(composer3, pointerInput2);
                     ClassHolder2.INSTANCE.getClass();
                     final ComposeSlotKey key_a = FieldKeys.KEY_A;
                     composer3.startNode();
@@ -119,7 +119,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     SlotWriter.putFlag(composer3, FieldKeys.KEY_E);
                     SlotWriter.put(composer3, FieldKeys.KEY_F, bind);
                     // The child content receives size unchanged, not the halved pixel value.
-                    FlowBuilders.sideEffect(ProvidedValues.format(((DrawCache)composer3.consume(Interpolator2.INSTANCE)).count, Constants2.INSTANCE), ComposeHelper.composableLambda(947158950, new SizeHolder(this.size), composer3), composer3, 56);
+                    FlowBuilders.sideEffect(ProvidedValues.format(((DrawCache)composer3.consume(Interpolator2.INSTANCE)).count, Constants2.INSTANCE), ComposableLambdas.composableLambda(947158950, new SizeHolder(this.size), composer3), composer3, 56);
                     composer3.endRestartGroup(true);
                     return Unit.INSTANCE;
                 }

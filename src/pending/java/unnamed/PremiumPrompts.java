@@ -32,14 +32,14 @@ public abstract class PremiumPrompts {
                 composer.startReplaceableGroup(-617626815);
                 BaseAdapterStub baseStub = (BaseAdapterStub) stub;
                 boolean isPurchase = baseStub instanceof PurchaseStub;
-                AlignmentHolder empty = TagKeys.Empty;
+                Object empty = Composer.EMPTY;
                 if (isPurchase) {
                     composer.startReplaceableGroup(-617591971);
                     // The username field is created once with empty text and survives
                     // recomposition until this group leaves the composition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = ParcelWriter.mutableStateOf(new TextFieldValue(6, 0L, ""));
+                        remembered = SnapshotStates.mutableStateOf(new TextFieldValue(6, 0L, ""));
                         composer.updateRememberedValue(remembered);
                     }
                     MutableStateHolder username = (MutableStateHolder) remembered;
@@ -205,7 +205,7 @@ public abstract class PremiumPrompts {
         UpgradeState finalState;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.startDefaults();
-            AlignmentHolder empty = TagKeys.Empty;
+            Object empty = Composer.EMPTY;
             int dirtyDefaults;
             UpgradeState state;
             // Bit 1 of changed with valid defaults means the caller already resolved upgradeState,

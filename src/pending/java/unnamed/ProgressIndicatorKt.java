@@ -52,7 +52,7 @@ public abstract class ProgressIndicatorKt {
             // Each rememberedValue call reads the next stored slot, so the three reads in this
             // block must keep their order and stay unconditional.
             Object rememberedValue = composer.rememberedValue();
-            final EmptyMarker empty = Composers.EMPTY;
+            final Object empty = Composer.EMPTY;
             if (modifierChanged || rememberedValue == empty) {
                 rememberedValue = new ComposeContextAdapter(modifier, 25);
                 composer.updateRememberedValue(rememberedValue);
@@ -99,7 +99,7 @@ public abstract class ProgressIndicatorKt {
         // stand here, including a duration replaced by the default.
         final Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new CircularProgressSpec(modifier, color, duration, colorStops, strokeCap, strokeWidth, arcDrawSpec, flags);
+            endRestartGroup.block = new CircularProgressSpec(modifier, color, duration, colorStops, strokeCap, strokeWidth, arcDrawSpec, flags);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class ProgressIndicatorKt {
                     | composer.changed(animateFloat2) | composer.changed(line1Color)
                     | composer.changedInstance(strokeSpec) | composer.changed(packedValue);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composers.EMPTY) {
+            if (invalid || rememberedValue == Composer.EMPTY) {
                 rememberedValue = new IndicatorDrawable(animateFloat3, strokeCap, gapSize, strokeWidth, animateFloat,
                         animateFloat2, line1Color, strokeSpec, packedValue);
                 composer.updateRememberedValue(rememberedValue);
@@ -200,7 +200,7 @@ public abstract class ProgressIndicatorKt {
         if (endRestartGroup != null) {
             // A restart reuses resolvedInstance, which is EmptyBinding once defaulted, along with
             // the original flags and defaults.
-            endRestartGroup.updater = new IndeterminateSpec(resolvedInstance, packedValue, strokeWidth, line1Color, strokeCap, gapSize, flags, defaults);
+            endRestartGroup.block = new IndeterminateSpec(resolvedInstance, packedValue, strokeWidth, line1Color, strokeCap, gapSize, flags, defaults);
         }
     }
 

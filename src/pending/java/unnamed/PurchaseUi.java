@@ -20,7 +20,7 @@ public abstract class PurchaseUi {
             // last composition.
             boolean invalid = $composer.changed(message) | $composer.changed(code);
             Object it = $composer.rememberedValue();
-            if (invalid || it == ComposerCompanion.EMPTY) {
+            if (invalid || it == Composer.EMPTY) {
                 it = new PurchaseErrorLambda(1, message, code);
                 $composer.updateRememberedValue(it);
             }
@@ -45,7 +45,7 @@ public abstract class PurchaseUi {
             // The coroutine scope is created only on first composition and then reused for as long
             // as this group stays in place.
             Object it = $composer.rememberedValue();
-            if (it == ComposerCompanion.EMPTY) {
+            if (it == Composer.EMPTY) {
                 it = ComposableLambdas.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(it);
             }
@@ -56,7 +56,7 @@ public abstract class PurchaseUi {
             // one returns true.
             boolean invalid = $composer.changedInstance(clipboard) | $composer.changedInstance(scope) | $composer.changed(copiedMessage);
             Object it2 = $composer.rememberedValue();
-            if (invalid || it2 == ComposerCompanion.EMPTY) {
+            if (invalid || it2 == Composer.EMPTY) {
                 it2 = new CoroutineLambda(clipboard, scope, owner, copiedMessage, 5);
                 $composer.updateRememberedValue(it2);
             }
@@ -78,7 +78,7 @@ public abstract class PurchaseUi {
         // (1+2+16+128), so skipping needs 146 here.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             Object it = $composer.rememberedValue();
-            if (it == ComposerCompanion.EMPTY) {
+            if (it == Composer.EMPTY) {
                 it = ComposableLambdas.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(it);
             }
@@ -86,7 +86,7 @@ public abstract class PurchaseUi {
             // Text is treated as changed when its three-bit slot (mask 896) equals 256.
             boolean invalid = $composer.changedInstance(scope) | (($dirty & 896) == 256);
             Object it2 = $composer.rememberedValue();
-            if (invalid || it2 == ComposerCompanion.EMPTY) {
+            if (invalid || it2 == Composer.EMPTY) {
                 it2 = new CopyTextLambda(scope, owner, text, 9);
                 $composer.updateRememberedValue(it2);
             }
@@ -152,7 +152,7 @@ public abstract class PurchaseUi {
             // the remembered one.
             int targetChanged = ($dirty & 14) == 4 ? 1 : 0;
             Object retainSupplier = $composer.rememberedValue();
-            if (targetChanged != 0 || retainSupplier == ComposerCompanion.EMPTY) {
+            if (targetChanged != 0 || retainSupplier == Composer.EMPTY) {
                 retainSupplier = new RestoreSupplier(target, 19);
                 $composer.updateRememberedValue(retainSupplier);
             }
@@ -177,7 +177,7 @@ public abstract class PurchaseUi {
                 | ($composer.changedInstance(function3) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             Object it = $composer.rememberedValue();
-            if (it == ComposerCompanion.EMPTY) {
+            if (it == Composer.EMPTY) {
                 it = ComposableLambdas.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(it);
             }
@@ -186,7 +186,7 @@ public abstract class PurchaseUi {
             // slot equals 256.
             boolean invalid = $composer.changedInstance(scope) | (($dirty & 896) == 256);
             Object it2 = $composer.rememberedValue();
-            if (invalid || it2 == ComposerCompanion.EMPTY) {
+            if (invalid || it2 == Composer.EMPTY) {
                 it2 = new ActionCallback(scope, shell, function3, 17);
                 $composer.updateRememberedValue(it2);
             }

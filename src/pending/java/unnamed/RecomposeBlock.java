@@ -45,7 +45,7 @@ public final class RecomposeBlock implements CallbackInvoker {
         String str = this.state.model.title;
         boolean z = this.skippable;
         ScreenContentLambda content = new ScreenContentLambda(z, this.flowSource, this.density, this.requestResolver);
-        CameraOutputConfig lambda = ComposeHelper.composableLambda(1409265477, content, composer);
+        Anchor lambda = ComposableLambdas.composableLambda(1409265477, content, composer);
         // (i << 3) & 112 moves the two change bits of showUi up three places for its slot in
         // render, e.g. i 4 gives 32.
         alignmentHolder.render(str, showUi, z, false, this.eventMapper, this.flowSource, this.first, this.second, this.third, this.fourth, this.density, null, lambda, composer, (i << 3) & 112);

@@ -32,7 +32,7 @@ public final class ReconcileLambda extends AbstractFunction implements TwoArgFun
             Object rememberedValue = composer.rememberedValue();
             // EMPTY marks a slot that has never been filled. Each rememberedValue call reads the
             // next slot, so the order of these remember blocks must stay the same on every run.
-            AlignmentHolder alignmentHolder = ComposerCompanion.EMPTY;
+            Object alignmentHolder = Composer.EMPTY;
             OneArgFunction function3 = this.factory;
             RequestParams requestParams = this.params;
             // The factory runs only on first composition. Later runs reuse the cached result even
@@ -98,7 +98,7 @@ public final class ReconcileLambda extends AbstractFunction implements TwoArgFun
             }
 
             CameraControlHelper.apply(this.animatable, (OneArgFunction) rememberedValue5, withFlag, holder7, stateCallback, (TwoArgFunction) rememberedValue6,
-                    ComposeHelper.composableLambda(-143346359,
+                    ComposableLambdas.composableLambda(-143346359,
                     new StateUpdateFunction2(this.holder, this.value, this.params, this.config), composer),
                     composer, 12582912);
         } else {

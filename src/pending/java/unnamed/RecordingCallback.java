@@ -44,7 +44,7 @@ public final class RecordingCallback implements Callback7 {
             composer.startReplaceGroup(756996035);
             this.stateHolder.setValue(true);
             Object remembered = composer.rememberedValue();
-            ConstantKind empty = TagKeys.EMPTY;
+            Object empty = Composer.EMPTY;
             // Only the first composition stores the entry, and later passes keep that first
             // config.
             if (remembered == empty) {

@@ -41,30 +41,30 @@ public final class RequestConfig extends BaseParcelable {
         // Field ids 2 to 12 are part of the parcel format, so renumbering or reordering breaks
         // reading parcels written with the old ids. The returned start position must be passed to
         // finishObjectHeader.
-        int headerStart = ParcelWriter.beginObjectHeader(dest, 20293);
+        int headerStart = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeString(dest, 2, this.primaryText);
         ParcelWriter.writeString(dest, 3, this.secondaryText);
         ParcelWriter.writeParcelable(dest, 4, this.mode, flags);
         long j = this.timeout;
         // Longs get a field header with size 8.
-        ParcelWriter.writeFieldHeader(dest, 5, 8);
+        ParcelWriter.writeHeader(dest, 5, 8);
         dest.writeLong(j);
         boolean bool = this.enabled;
         // The boolean is sent as a 4-byte int, 1 for true and 0 for false.
-        ParcelWriter.writeFieldHeader(dest, 6, 4);
+        ParcelWriter.writeHeader(dest, 6, 4);
         dest.writeInt(bool ? 1 : 0);
         ParcelWriter.writeString(dest, 7, this.tag);
         ParcelWriter.writeParcelable(dest, 8, this.leadingItem, flags);
         long j2 = this.sequence;
-        ParcelWriter.writeFieldHeader(dest, 9, 8);
+        ParcelWriter.writeHeader(dest, 9, 8);
         dest.writeLong(j2);
         ParcelWriter.writeParcelable(dest, 10, this.middleItem, flags);
         long j3 = this.count;
-        ParcelWriter.writeFieldHeader(dest, 11, 8);
+        ParcelWriter.writeHeader(dest, 11, 8);
         dest.writeLong(j3);
         ParcelWriter.writeParcelable(dest, 12, this.trailingItem, flags);
         // Must come after every field so the header covers all of them.
-        ParcelWriter.finishObjectHeader(dest, headerStart);
+        ParcelWriter.finishHeader(dest, headerStart);
     }
 
     public RequestConfig(String primaryText, String secondaryText, ModeInfo mode, long timeout, boolean enabled, String tag, ItemInfo leadingItem, long sequence, ItemInfo middleItem, long count, ItemInfo trailingItem) {

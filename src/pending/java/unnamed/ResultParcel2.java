@@ -17,7 +17,7 @@ public final class ResultParcel2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written under fixed numeric ids 2 to 8; the matching creator reads by these
         // ids, so renumbering one breaks parcels already in use.
-        int i = ParcelWriter.beginObjectHeader(dest, 20293);
+        int i = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeParcelable(dest, 2, profileInfo, flags);
         ParcelWriter.writeString(dest, 3, title);
         ParcelWriter.writeString(dest, 4, subtitle);
@@ -26,6 +26,6 @@ public final class ResultParcel2 extends AbstractSafeParcelable {
         ParcelWriter.writeStringArray(dest, 7, tags);
         ParcelWriter.writeTypedArray(dest, 8, labels, flags);
         // Must run after the last field so the header started at i covers every field written.
-        ParcelWriter.finishObjectHeader(dest, i);
+        ParcelWriter.finishHeader(dest, i);
     }
 }

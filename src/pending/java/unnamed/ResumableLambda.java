@@ -21,7 +21,7 @@ public final class ResumableLambda implements Function2 {
         this.fifthArg = homeViewModel;
     }
 
-    public ResumableLambda(Binding binding, StateRef stateRef, CameraOutputConfig cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
+    public ResumableLambda(Modifier2 binding, StateRef stateRef, CameraOutputConfig cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
         this.classId = 1;
         this.firstArg = binding;
         this.secondArg = stateRef;
@@ -48,15 +48,15 @@ public final class ResumableLambda implements Function2 {
                     Object rememberedValue = composer2.rememberedValue();
                     // The StateLambda is built once and kept in the composer, so later
                     // recompositions reuse the same function object.
-                    if (rememberedValue == ComposerEmpty.Empty) {
+                    if (rememberedValue == Composer.EMPTY) {
                         rememberedValue = new StateLambda((StateRef) this.secondArg, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Binding bind = ResultUtils.bind((Binding) this.firstArg, (Function3) rememberedValue);
+                    Modifier2 bind = ResultUtils.bind((Modifier2) this.firstArg, (Function3) rememberedValue);
                     LayoutPolicy layoutPolicy = LayoutPolicies.policyFor(Alignments.DEFAULT, true);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap localMap = composer2.currentLocalMap();
-                    Binding attached = ChangeDetector.attach(composer2, bind);
+                    Modifier2 attached = Applier.materialize(composer2, bind);
                     ConstantKind.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                     // Emit a layout node carrying the policy, locals, key hash and attached binding

@@ -29,7 +29,7 @@ public final class SafeParcelData extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int n) {
-    // The position returned here is passed to endHeader after the last field, so every field
+    // The position returned here is passed to finishHeader after the last field, so every field
     // written in between belongs to this object.
     int n2 = ParcelWriter.beginHeader(parcel, 20293);
     // Each header gives the field id and its byte size, 4 for ints and 8 for longs. Ids 1 to 9
@@ -51,6 +51,6 @@ public final class SafeParcelData extends AbstractSafeParcelable {
     parcel.writeInt(this.priority);
     ParcelWriter.writeHeader(parcel, 9, 4);
     parcel.writeInt(this.endAccuracy);
-    ParcelWriter.endHeader(parcel, n2);
+    ParcelWriter.finishHeader(parcel, n2);
   }
 }

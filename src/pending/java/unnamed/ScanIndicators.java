@@ -13,7 +13,7 @@ public abstract class ScanIndicators {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The item is selected when its value equals the owner's current value.
          boolean selected = target.value.equals(owner.value.getCurrent());
-         Modifier modifier = LayoutModifiers.size(ChannelKeys.defaultModifier, 96.0F);
+         Modifier2 modifier = LayoutModifiers.size(ChannelKeys.defaultModifier, 96.0F);
          LongKeyType colorKey = Animations.colorKey;
          long colorA = ((DrawCache) composer.consume(colorKey)).colorA;
          long colorB = ((DrawCache) composer.consume(colorKey)).colorB;
@@ -51,7 +51,7 @@ public abstract class ScanIndicators {
          // click action is then rebuilt.
          int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object onClick = composer.rememberedValue();
-         if (invalid != 0 || onClick == SlotMarker.EMPTY) {
+         if (invalid != 0 || onClick == Composer.EMPTY) {
             onClick = new ActionTask2(24, owner, target);
             composer.updateRememberedValue(onClick);
          }

@@ -25,7 +25,7 @@ public final class ScopedInvoker implements TernaryFunction {
         composer.startNode(-1525724089);
         Object sourceBuilder = composer.rememberedValue();
         // EMPTY means the slot has no stored value yet, so a source is resolved from the composer.
-        if (sourceBuilder == ComposerEmpty.EMPTY) {
+        if (sourceBuilder == Composer.EMPTY) {
             sourceBuilder = ArgumentResolver.resolve(composer);
         }
         FlowSource flowSource = (FlowSource) sourceBuilder;

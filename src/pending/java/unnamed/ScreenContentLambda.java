@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                             // The callback holds the navigator, so it is rebuilt when the
                             // navigator changes. Otherwise a stale navigator would receive slider
                             // input.
-                            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                            if (changed || rememberedValue == Composer.EMPTY) {
                                 rememberedValue = new SliderStateHolder(navigator2, 3, (byte) 0);
                                 composer3.updateRememberedValue(rememberedValue);
                             }
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements Function2 {
                             boolean isReady2 = navigator2.isReady();
                             boolean changed2 = composer3.changed(navigator2);
                             Object rememberedValue2 = composer3.rememberedValue();
-                            if (changed2 || rememberedValue2 == ComposerConstants.EMPTY) {
+                            if (changed2 || rememberedValue2 == Composer.EMPTY) {
                                 rememberedValue2 = new SliderStateHolder(navigator2, 2, (byte) 0);
                                 composer3.updateRememberedValue(rememberedValue2);
                             }
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Function2 {
                             // navigator, so it is created once per group and kept for the life of
                             // the slot.
                             Object rememberedValue3 = composer3.rememberedValue();
-                            if (rememberedValue3 == ComposerConstants.EMPTY) {
+                            if (rememberedValue3 == Composer.EMPTY) {
                                 rememberedValue3 = new ActionDispatcher3(29);
                                 composer3.updateRememberedValue(rememberedValue3);
                             }
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 4: {
                             composer3.startReplaceableGroup(960480331);
                             Object rememberedValue4 = composer3.rememberedValue();
-                            if (rememberedValue4 == ComposerConstants.EMPTY) {
+                            if (rememberedValue4 == Composer.EMPTY) {
                                 rememberedValue4 = new IndexHolder(0);
                                 composer3.updateRememberedValue(rememberedValue4);
                             }
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 6: {
                             composer3.startReplaceableGroup(960969046);
                             Object rememberedValue5 = composer3.rememberedValue();
-                            if (rememberedValue5 == ComposerConstants.EMPTY) {
+                            if (rememberedValue5 == Composer.EMPTY) {
                                 rememberedValue5 = new IndexHolder(1);
                                 composer3.updateRememberedValue(rememberedValue5);
                             }
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 7: {
                             composer3.startReplaceableGroup(961366838);
                             Object rememberedValue6 = composer3.rememberedValue();
-                            if (rememberedValue6 == ComposerConstants.EMPTY) {
+                            if (rememberedValue6 == Composer.EMPTY) {
                                 rememberedValue6 = new IndexHolder(2);
                                 composer3.updateRememberedValue(rememberedValue6);
                             }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 8: {
                             composer3.startReplaceableGroup(961764630);
                             Object rememberedValue7 = composer3.rememberedValue();
-                            if (rememberedValue7 == ComposerConstants.EMPTY) {
+                            if (rememberedValue7 == Composer.EMPTY) {
                                 rememberedValue7 = new IndexHolder(3);
                                 composer3.updateRememberedValue(rememberedValue7);
                             }
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 9: {
                             composer3.startReplaceableGroup(962162422);
                             Object rememberedValue8 = composer3.rememberedValue();
-                            if (rememberedValue8 == ComposerConstants.EMPTY) {
+                            if (rememberedValue8 == Composer.EMPTY) {
                                 rememberedValue8 = new ActionDispatcher3(21);
                                 composer3.updateRememberedValue(rememberedValue8);
                             }
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 10: {
                             composer3.startReplaceableGroup(962565391);
                             Object rememberedValue9 = composer3.rememberedValue();
-                            if (rememberedValue9 == ComposerConstants.EMPTY) {
+                            if (rememberedValue9 == Composer.EMPTY) {
                                 rememberedValue9 = new ActionDispatcher3(22);
                                 composer3.updateRememberedValue(rememberedValue9);
                             }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 11: {
                             composer3.startReplaceableGroup(962853102);
                             Object rememberedValue10 = composer3.rememberedValue();
-                            if (rememberedValue10 == ComposerConstants.EMPTY) {
+                            if (rememberedValue10 == Composer.EMPTY) {
                                 rememberedValue10 = new ActionDispatcher3(23);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 12: {
                             composer3.startReplaceableGroup(963142549);
                             Object rememberedValue11 = composer3.rememberedValue();
-                            if (rememberedValue11 == ComposerConstants.EMPTY) {
+                            if (rememberedValue11 == Composer.EMPTY) {
                                 rememberedValue11 = new ActionDispatcher3(24);
                                 composer3.updateRememberedValue(rememberedValue11);
                             }
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 13: {
                             composer3.startReplaceableGroup(963457044);
                             Object rememberedValue12 = composer3.rememberedValue();
-                            if (rememberedValue12 == ComposerConstants.EMPTY) {
+                            if (rememberedValue12 == Composer.EMPTY) {
                                 rememberedValue12 = new ActionDispatcher3(25);
                                 composer3.updateRememberedValue(rememberedValue12);
                             }
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 14: {
                             composer3.startReplaceableGroup(963772221);
                             Object rememberedValue13 = composer3.rememberedValue();
-                            if (rememberedValue13 == ComposerConstants.EMPTY) {
+                            if (rememberedValue13 == Composer.EMPTY) {
                                 rememberedValue13 = new ActionDispatcher3(26);
                                 composer3.updateRememberedValue(rememberedValue13);
                             }
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 15: {
                             composer3.startReplaceableGroup(964339521);
                             Object rememberedValue14 = composer3.rememberedValue();
-                            if (rememberedValue14 == ComposerConstants.EMPTY) {
+                            if (rememberedValue14 == Composer.EMPTY) {
                                 rememberedValue14 = new ActionDispatcher3(27);
                                 composer3.updateRememberedValue(rememberedValue14);
                             }
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
                         case 16: {
                             composer3.startReplaceableGroup(965319555);
                             Object rememberedValue15 = composer3.rememberedValue();
-                            if (rememberedValue15 == ComposerConstants.EMPTY) {
+                            if (rememberedValue15 == Composer.EMPTY) {
                                 rememberedValue15 = new ActionDispatcher3(28);
                                 composer3.updateRememberedValue(rememberedValue15);
                             }
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                             boolean isReady3 = navigator2.isReady();
                             boolean changed3 = composer3.changed(navigator2);
                             Object rememberedValue16 = composer3.rememberedValue();
-                            if (changed3 || rememberedValue16 == ComposerConstants.EMPTY) {
+                            if (changed3 || rememberedValue16 == Composer.EMPTY) {
                                 // Like the sliders, this holder captures the navigator and is
                                 // recreated whenever the navigator changes.
                                 rememberedValue16 = new ParamHolder(navigator2, 0);
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function2 {
                             boolean isReady4 = navigator2.isReady();
                             boolean changed4 = composer3.changed(navigator2);
                             Object rememberedValue17 = composer3.rememberedValue();
-                            if (changed4 || rememberedValue17 == ComposerConstants.EMPTY) {
+                            if (changed4 || rememberedValue17 == Composer.EMPTY) {
                                 rememberedValue17 = new ParamHolder(navigator2, 1);
                                 composer3.updateRememberedValue(rememberedValue17);
                             }
@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements Function2 {
                             boolean isReady5 = navigator2.isReady();
                             boolean changed5 = composer3.changed(navigator2);
                             Object rememberedValue18 = composer3.rememberedValue();
-                            if (changed5 || rememberedValue18 == ComposerConstants.EMPTY) {
+                            if (changed5 || rememberedValue18 == Composer.EMPTY) {
                                 rememberedValue18 = new SliderStateHolder(navigator2, 1, (byte) 0);
                                 composer3.updateRememberedValue(rememberedValue18);
                             }
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function2 {
                     Object[] inputs = {listSerializer, arrayList};
                     TripleWrapper stackWrapper = new TripleWrapper(new TypeRef(ClassNames.of(Applier2.class)));
                     Object stackInit = composer4.rememberedValue();
-                    if (stackInit == ComposerConstants.EMPTY) {
+                    if (stackInit == Composer.EMPTY) {
                         // Created once. Later recompositions reuse the first supplier even if the
                         // key list changes.
                         stackInit = new InitialValueSupplier(listSerializer, 19);
@@ -417,7 +417,7 @@ public final class ScreenContentLambda implements Function2 {
                             Object[] noInputs = new Object[0];
                             boolean keyChanged = composer4.changed(keyHolder);
                             Object entryInit = composer4.rememberedValue();
-                            if (keyChanged || entryInit == ComposerConstants.EMPTY) {
+                            if (keyChanged || entryInit == Composer.EMPTY) {
                                 entryInit = new InitialValueSupplier(keyHolder, 26);
                                 composer4.updateRememberedValue(entryInit);
                             }
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer4.endGroup(false);
                     boolean listChanged = composer4.changedInstance(arrayList);
                     Object rememberedContext = composer4.rememberedValue();
-                    if (listChanged || rememberedContext == ComposerConstants.EMPTY) {
+                    if (listChanged || rememberedContext == Composer.EMPTY) {
                         // The context ties together the list serializer, the stack state and the
                         // per-key entries. It is rebuilt when the key list instance changes.
                         rememberedContext = new ContentContext(listSerializer, stateHolder, map);
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements Function2 {
                     // controller changes. Otherwise it would keep acting on old values.
                     boolean changed6 = composer4.changed(mainActivity) | composer4.changed(z2) | composer4.changedInstance(remember);
                     Object rememberedValue19 = composer4.rememberedValue();
-                    if (changed6 || rememberedValue19 == ComposerConstants.EMPTY) {
+                    if (changed6 || rememberedValue19 == Composer.EMPTY) {
                         rememberedValue19 = new ControllerLambda(mainActivity, z2, remember, null);
                         composer4.updateRememberedValue(rememberedValue19);
                     }
@@ -472,7 +472,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean flagChanged = composer4.changedInstance(valueOf);
                     boolean changed7 = composer4.changedInstance(remember) | flagChanged | composer4.changedInstance(valueOf2);
                     Object rememberedValue20 = composer4.rememberedValue();
-                    if (changed7 || rememberedValue20 == ComposerConstants.EMPTY) {
+                    if (changed7 || rememberedValue20 == Composer.EMPTY) {
                         rememberedValue20 = new ComposeState(currentEffectCoroutineContext, controllerBlock);
                         composer4.updateRememberedValue(rememberedValue20);
                     }

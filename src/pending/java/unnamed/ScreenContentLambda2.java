@@ -25,7 +25,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         // Only case 16 reads this.
-        Modifier modifier = Modifier.Companion;
+        Modifier2 modifier = IdentityModifier.INSTANCE;
         switch (this.classId) {
             case 0:
                 Composer $composer = (Composer) composer;
@@ -213,7 +213,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer11 = (Composer) composer;
                 int $changed11 = (Integer) changed;
                 if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
-                    SportsEsportsIconKt.drawIcon(LayoutModifiers.size(Modifier.Companion, 56.0f), $composer11, 6);
+                    SportsEsportsIconKt.drawIcon(LayoutModifiers.size(IdentityModifier.INSTANCE, 56.0f), $composer11, 6);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     CacheEntry cacheEntry = ColumnScope.rememberSaveable(Preconditions2.key, ConstantKind.kind, $composer17, 0);
                     int keyHash = Long.hashCode($composer17.compoundKeyHash);
                     Buffer4 slotTable = $composer17.getSlotTable();
-                    Modifier2 resolvedModifier = Applier.resolve($composer17, modifier);
+                    Modifier2 resolvedModifier = Applier.materialize($composer17, modifier);
                     SchedulerProvider.provider.getClass();
                     ComposeSlotKey key = FieldKeys.slot;
                     // The key is pushed only while inserting. On a pass over an existing group,
@@ -320,7 +320,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     TextKt.Text("If you already own Remote Gamepad on Steam, connect it and premium features will unlock automatically. Steam app allows for multiple phones to be connected.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                     int spacerInit = PercentGauge.classInit;
-                    ComposeUtils.add($composer19, LayoutModifiers.height(Modifier.Companion, 16.0f));
+                    ComposeUtils.add($composer19, LayoutModifiers.height(IdentityModifier.INSTANCE, 16.0f));
                     // The color and font family are read from the composition at call time, so
                     // this notice follows the current theme. The other texts use defaults.
                     TextKt.Text("\u00a92026 Valve Corporation. Steam and the Steam logo are trademarks and/or registered trademarks of Valve Corporation in the U.S. and/or other countries.", null, ((DrawCache) $composer19.consume(Interpolator2.colorKey)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) $composer19.consume(TagSource.tagKey)).fontFamily, $composer19, 6, 0, 131066);

@@ -40,7 +40,7 @@ public final class ScreenLambda implements TriFunction {
         // Shared singletons are fetched once ahead of the switch. The layout branches use
         // emptyLines, the composable branches use modifierCompanion, and the latter return unit.
         EmptyLineMap emptyLines = EmptyLineMap.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.getId) {
             case 0:
@@ -57,20 +57,20 @@ public final class ScreenLambda implements TriFunction {
                     // fill-width modifier and weight 1, the indicator takes the remaining row
                     // space. The nested ScreenLambda(26) falls through to the default branch as
                     // its layout.
-                    ProgressIndicators.indicator(StringResources.layoutWith(UiUtils.weight(Modifiers.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(SizeModifiers.FILL_WIDTH), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                    ProgressIndicators.indicator(StringResources.layoutWith(UiUtils.weight(Modifiers.paddingDefault(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(SizeModifiers.FILL_WIDTH), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 1:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier2 modifier = (Modifier2) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-927614291);
                 // The width class is read inside the replaceable group, and end(false) closes that
                 // group on both paths. Only Compact width adds COMPACT_FILL. Any other class
                 // returns the modifier it was given.
-                UiModifier modifier2 = composer2.consume(WindowSizeLocals.LOCAL_WIDTH_CLASS) == WindowWidthType.Compact ? modifier.then(SizeModifiers.COMPACT_FILL) : modifier;
+                Modifier2 modifier2 = composer2.consume(WindowSizeLocals.LOCAL_WIDTH_CLASS) == WindowWidthType.Compact ? modifier.then(SizeModifiers.COMPACT_FILL) : modifier;
                 composer2.endGroup(false);
                 return modifier2;
             case 2:
@@ -120,8 +120,8 @@ public final class ScreenLambda implements TriFunction {
                 // The state is created only the first time this slot is composed. Later
                 // recompositions get the same object back from rememberedValue, so content set on
                 // it from outside survives.
-                if (rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = States.mutableStateOf(null);
+                if (rememberedValue == Composer.EMPTY) {
+                    rememberedValue = SnapshotStates.mutableStateOf(null);
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 // The cast holds because the only value this slot ever stores is the one created
@@ -130,7 +130,7 @@ public final class ScreenLambda implements TriFunction {
                 LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                 int keyHash = CompositeKeys.currentHash(composer3);
                 LocalValueMap localMap = composer3.currentLocalMap();
-                UiModifier materialized = Modifiers.materialize(composer3, modifierCompanion);
+                Modifier2 materialized = Modifiers.materialize(composer3, modifierCompanion);
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 composer3.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -316,13 +316,13 @@ public final class ScreenLambda implements TriFunction {
                     int rowDefault2 = RowDefaults.DEFAULT;
                     // A padding of 8 on all sides, with children packed at the start and centered
                     // vertically. The text takes the theme color instead of a default.
-                    UiModifier paddedModifier = Modifiers.padding(modifierCompanion, 8.0f);
+                    Modifier2 paddedModifier = Modifiers.padding(modifierCompanion, 8.0f);
                     RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer5, 0);
                     // Here the key hash comes from the composer's compound key through
                     // Long.hashCode. Branch 5 uses CompositeKeys.currentHash instead.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     LocalValueMap localMap2 = composer5.currentLocalMap();
-                    UiModifier materialized2 = Modifiers.materialize(composer5, paddedModifier);
+                    Modifier2 materialized2 = Modifiers.materialize(composer5, paddedModifier);
                     NodeFactory factory2 = UiNodeOps.CONSTRUCTOR;
                     composer5.startReusableNode();
                     if (composer5.inserting) {

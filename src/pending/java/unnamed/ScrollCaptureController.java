@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 
 public final class ScrollCaptureController {
-   public final ParcelableMutableState state = ParcelWriter.mutableStateOf(Boolean.FALSE);
+   public final ParcelableMutableState state = SnapshotStates.mutableStateOf(Boolean.FALSE);
 
    public final void capture(ComposeScope scope, Clock view, CoroutineContext2 coroutineContext, Consumer consumer) {
       final KeyEventQueue results = new KeyEventQueue(new ScrollCaptureItem[16]);

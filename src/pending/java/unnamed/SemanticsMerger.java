@@ -127,7 +127,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                 element.setDensity((Density) AbstractEncoder.resolve(buffer4, key$ui_release));
                 LongKeyType key$ui_release2 = DensityLocal.SECOND_KEY;
                 Buffer4 buffer42 = (Buffer4) defaults;
-                LayoutDirection2 layoutDirection = (LayoutDirection2) AbstractEncoder.resolve(buffer42, key$ui_release2);
+                LayoutDirection layoutDirection = (LayoutDirection) AbstractEncoder.resolve(buffer42, key$ui_release2);
                 // The chain is torn down only when the resolved direction actually changes. An
                 // equal direction leaves the chain untouched.
                 if (element.state != layoutDirection) {

@@ -8,9 +8,9 @@ public final class SerializableState extends MutableStateBase {
 
   public SerializableState(Serializable value) {
     super(4);
-    ParcelableMutableState aMutableStateOf = ParcelWriter.createMutableState(value);
+    ParcelableMutableState aMutableStateOf = SnapshotStates.mutableStateOf(value);
     this.state = aMutableStateOf;
-    ParcelableMutableState bMutableStateOf = ParcelWriter.createMutableState(value);
+    ParcelableMutableState bMutableStateOf = SnapshotStates.mutableStateOf(value);
     this.backup = bMutableStateOf;
   }
 

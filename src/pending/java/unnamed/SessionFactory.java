@@ -17,7 +17,7 @@ public abstract class SessionFactory {
         boolean changed = composer.changed(sessionKey);
         Object remembered = composer.rememberedValue();
         // Recreate the effect only when the key changed or nothing is remembered yet.
-        if (changed || remembered == TagKeys.EMPTY) {
+        if (changed || remembered == Composer.EMPTY) {
             // All four key values go into a new effect, and it replaces the remembered one.
             StretchOverscrollEffect stretchOverscrollEffect = new StretchOverscrollEffect(sessionKey.first, sessionKey.second, sessionKey.third, sessionKey.fourth);
             composer.updateRememberedValue(stretchOverscrollEffect);

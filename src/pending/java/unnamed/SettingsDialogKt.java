@@ -17,7 +17,7 @@ public abstract class SettingsDialogKt {
         // 18 means both are unchanged.
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
             $composer.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.EMPTY;
             int i2;
             // When the caller forces a rerun and the defaults are still valid, the passed
             // viewModel is kept and the default lookup is skipped.
@@ -84,9 +84,9 @@ public abstract class SettingsDialogKt {
             // Only uiState's change bits (mask 14) are passed on.
             ResultUtils.bind(uiState, screenState, localizedString, $composer, i2 & 14);
             final String settings = StringResources.stringResource(R.string.settings, $composer);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(761431787, new SwitchLambda4(17, screenState, settings), $composer);
-            ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);
-            ComposableLambda composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsScreenLambda(3, localizedString, viewModel2), $composer);
+            Anchor composableLambda = ComposableLambdas.composableLambda(761431787, new SwitchLambda4(17, screenState, settings), $composer);
+            Anchor composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);
+            Anchor composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsScreenLambda(3, localizedString, viewModel2), $composer);
             // Throws if screenState has no onBack handler.
             Equality.topBar(Assertions.requireNotNull(screenState.onBack), settings, composableLambda, null, composableLambda2, null, 0, 0L, 0L, null, composableLambda3, $composer, 24960, 1000);
         } else {
@@ -96,7 +96,7 @@ public abstract class SettingsDialogKt {
         RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart the same uiState and the resolved viewModel are passed back in.
-            scopeUpdateScope.updateScope = new SwitchLambda4($changed, 18, uiState, viewModel2);
+            scopeUpdateScope.block = new SwitchLambda4($changed, 18, uiState, viewModel2);
         }
     }
 
@@ -128,16 +128,16 @@ public abstract class SettingsDialogKt {
                 // rebound to the new watcher.
                 boolean watcherChanged = (i & 14) == 4;
                 Object rememberedValue = $composer.rememberedValue();
-                if (watcherChanged || rememberedValue == ComposerCompanion.Empty) {
+                if (watcherChanged || rememberedValue == Composer.EMPTY) {
                     FunctionRefAdapter dismissAndCancel = new FunctionRefAdapter(0, watcher, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 12);
                     $composer.updateRememberedValue(dismissAndCancel);
                     rememberedValue = dismissAndCancel;
                 }
                 Supplier2 onDismissRequest = (Supplier2) (FunctionRef) rememberedValue;
-                ComposableLambda confirmButton = ComposableLambdas.composableLambda(-856200145, new InvokeSwitch(watcher, logger, 6), $composer);
-                ComposableLambda dismissButton = ComposableLambdas.composableLambda(-792436, new DialogCallback(watcher, 1), $composer);
-                ComposableLambda supportingText = ComposableLambdas.composableLambda(284343467, new InvokeSwitch(watcher, logger, 7), $composer);
-                ComposableLambda title = ComposableLambdas.composableLambda(1139751176, new HoverHelpLambda(logger, 3), $composer);
+                Anchor confirmButton = ComposableLambdas.composableLambda(-856200145, new InvokeSwitch(watcher, logger, 6), $composer);
+                Anchor dismissButton = ComposableLambdas.composableLambda(-792436, new DialogCallback(watcher, 1), $composer);
+                Anchor supportingText = ComposableLambdas.composableLambda(284343467, new InvokeSwitch(watcher, logger, 7), $composer);
+                Anchor title = ComposableLambdas.composableLambda(1139751176, new HoverHelpLambda(logger, 3), $composer);
                 AdComposablesKt.showDialog(onDismissRequest, confirmButton, null, dismissButton, supportingText, ScalarTypes.DEFAULT, title, null, $composer, 102457392);
                 $composer.endGroup(false);
                 $composer.endGroup(false);
@@ -152,7 +152,7 @@ public abstract class SettingsDialogKt {
         }
         RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new RetryLambda(watcher, logger, $changed, 3);
+            scopeUpdateScope.block = new RetryLambda(watcher, logger, $changed, 3);
         }
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ShadowDrawLambda implements SuspendFunction {
 
     public final long $size;
-    public final Binding $content;
+    public final Modifier2 $content;
 
-    public ShadowDrawLambda(long size, Binding content) {
+    public ShadowDrawLambda(long size, Modifier2 content) {
 
         this.$size = size;
         this.$content = content;
@@ -26,7 +26,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
         }
 
         long $size = this.$size;
-        Binding $content = this.$content;
+        Modifier2 $content = this.$content;
 
         // Both packed dimensions are NaN: the size is unspecified.
         if ($size == 9205357640488583168L) {
@@ -42,7 +42,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
         // the other branch's slots.
         $composer.startReplaceableGroup(-1244013944);
 
-        Binding shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.width($size), DpSize.height($size), 0.0f, 0.0f, 12);
+        Modifier2 shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.width($size), DpSize.height($size), 0.0f, 0.0f, 12);
 
         ComposeKeyHolder holder = ComposeUtils2.remember(AlignmentHolder.DEFAULT, false);
 
@@ -50,7 +50,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
         StateMap states = $composer.getStateMap();
 
-        Binding fetched = ChangeDetector.detectChanges($composer, shadowComposable);
+        Modifier2 fetched = Applier.materialize($composer, shadowComposable);
 
         ComposeSlotKey slotKey = FieldKeys.KEY_SLOT;
         $composer.startReusableNode();

@@ -19,13 +19,13 @@ public final class ShowAdAction implements SuspendFunction3 {
         // The body runs unless i & 17 equals 16: i = 16 skips to the group end, while i = 0 or i =
         // 17 runs it.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            Modifier modifier = IntrinsicsKt.fillMaxWidth(ModifierCompanion.INSTANCE);
+            Modifier2 modifier = IntrinsicsKt.fillMaxWidth(IdentityModifier.INSTANCE);
             HorizontalAlignment horizontal = ConstantKind.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ContentLengthStrategy.resolve(TopArrangement.INSTANCE,
                     horizontal, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals buffer = composer.getBuffer();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier2 materialized = Applier.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = EditorHeaderView.CONSTRUCTOR;
             // Each node is created only while inserting and reused on later passes. The Updater

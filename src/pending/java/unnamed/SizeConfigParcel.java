@@ -25,9 +25,9 @@ public final class SizeConfigParcel extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       int start = ParcelWriter.beginHeader(parcel, 20293);
       ParcelWriter.writeParcelable(parcel, 1, this.config, flags);
-      ParcelWriter.writeFieldHeader(parcel, 2, 4);
+      ParcelWriter.writeHeader(parcel, 2, 4);
       parcel.writeInt((int)(this.first ? 1 : 0));
-      ParcelWriter.writeFieldHeader(parcel, 3, 4);
+      ParcelWriter.writeHeader(parcel, 3, 4);
       parcel.writeInt((int)(this.second ? 1 : 0));
       int[] array = this.ints;
       if (array != null) {
@@ -36,7 +36,7 @@ public final class SizeConfigParcel extends AbstractSafeParcelable {
          ParcelWriter.finishHeader(parcel, arrayStart);
       }
 
-      ParcelWriter.writeFieldHeader(parcel, 5, 4);
+      ParcelWriter.writeHeader(parcel, 5, 4);
       parcel.writeInt(this.value);
       array = this.ints2;
       if (array != null) {

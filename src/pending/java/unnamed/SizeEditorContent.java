@@ -27,7 +27,7 @@ public final class SizeEditorContent implements Callback7 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         UnitResult unit = UnitResult.INSTANCE;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        ConstantKind constantKind = TagKeys.INSTANCE;
+        Object constantKind = Composer.EMPTY;
         switch (this.switchId) {
             case 0: {
                 // Toggle plus nested width/height content when the flag is set, otherwise a single size slider
@@ -50,7 +50,7 @@ public final class SizeEditorContent implements Callback7 {
                     LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     DereferencedType localMap = $composer.rememberedValue();
-                    ModifierBinding composable = ModifierBinder.bindModifier($composer, identityModifier);
+                    Modifier2 composable = Applier.materialize($composer, identityModifier);
                     ActionCallback actionCallback = FieldOrder.providerOne;
                     // Node lifecycle: a fresh node is created while inserting, otherwise the
                     // existing one is reused. Every beginNode here is closed by one end(true)
@@ -118,7 +118,7 @@ public final class SizeEditorContent implements Callback7 {
                                 ConstantKind.verticalBias, $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType rowLocals = $composer.rememberedValue();
-                        ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
@@ -136,7 +136,7 @@ public final class SizeEditorContent implements Callback7 {
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType columnLocals = $composer.rememberedValue();
-                        ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
@@ -197,7 +197,7 @@ public final class SizeEditorContent implements Callback7 {
                     LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     DereferencedType localMap = $composer.rememberedValue();
-                    ModifierBinding composable = ModifierBinder.bindModifier($composer, identityModifier);
+                    Modifier2 composable = Applier.materialize($composer, identityModifier);
                     ActionCallback actionCallback = FieldOrder.providerOne;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -224,7 +224,7 @@ public final class SizeEditorContent implements Callback7 {
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType rowLocals = $composer.rememberedValue();
-                        ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
@@ -242,7 +242,7 @@ public final class SizeEditorContent implements Callback7 {
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType columnLocals = $composer.rememberedValue();
-                        ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
@@ -277,7 +277,7 @@ public final class SizeEditorContent implements Callback7 {
                                 $composer, 48);
                         int heightRowKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType heightRowLocals = $composer.rememberedValue();
-                        ModifierBinding heightRowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 heightRowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
@@ -296,7 +296,7 @@ public final class SizeEditorContent implements Callback7 {
                                 $composer, 0);
                         int heightColumnKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType heightColumnLocals = $composer.rememberedValue();
-                        ModifierBinding heightColumnModifier = ModifierBinder.bindModifier($composer,
+                        Modifier2 heightColumnModifier = Applier.materialize($composer,
                                 identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -338,7 +338,7 @@ public final class SizeEditorContent implements Callback7 {
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType rowLocals = $composer.rememberedValue();
-                        ModifierBinding rowModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);
@@ -356,7 +356,7 @@ public final class SizeEditorContent implements Callback7 {
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
                         DereferencedType columnLocals = $composer.rememberedValue();
-                        ModifierBinding columnModifier = ModifierBinder.bindModifier($composer, identityModifier);
+                        Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
                             $composer.createNode(actionCallback);

@@ -57,7 +57,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 // Flags 6 give 6 & 3 = 2, so the body may be skipped; flags 7 give 3, so it must
                 // run.
                 if (composer.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
-                    TextKt.render(Codec.textStyle(((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).colors, 0L, Button3.resolveColor(layoutInfo, button2, 0.25f, composer), null, null, 0L, 0L, null, 16744445), Button3.composableLambda(1069546174, new AnchorLambda(anchor, 0), composer), composer, 48);
+                    TextKt.render(Codec.textStyle(((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).colors, 0L, Button3.resolveColor(layoutInfo, button2, 0.25f, composer), null, null, 0L, 0L, null, 16744445), ComposableLambdas.composableLambda(1069546174, new AnchorLambda(anchor, 0), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class SportsEsportsIconContent implements Function2 {
                         float fWidthOf = Math.min(SizeUtils.width(jMeasureSize), SizeUtils.height(jMeasureSize)) / 1.5f;
                         // A null content description is passed, so the icon is not given a spoken
                         // label here.
-                        Label.Icon(itemLayout, null, LayoutModifiers.size(ModifierCompanion.INSTANCE, fWidthOf), 0L, composer2, 48, 8);
+                        Label.Icon(itemLayout, null, LayoutModifiers.size(IdentityModifier.INSTANCE, fWidthOf), 0L, composer2, 48, 8);
                         composer2.endGroup(false);
                     }
                 } else {
@@ -223,13 +223,13 @@ public final class SportsEsportsIconContent implements Function2 {
                     // A new handler is built only when deferredAction changed or the slot still
                     // holds the TagKeys.empty sentinel. Otherwise the remembered instance is
                     // passed again, so Provide sees the same callback across recompositions.
-                    if (z4 || objRememberedValue3 == TagKeys.empty) {
+                    if (z4 || objRememberedValue3 == Composer.EMPTY) {
                         objRememberedValue3 = new MainDeepLinkHandler(deferredAction, 18);
                         composer6.updateRememberedValue(objRememberedValue3);
                     }
                     // The dialog content is wrapped in a keyed composable lambda, so it keeps its
                     // identity between recompositions of this scene.
-                    SceneProviders.Provide((SceneCallback) objRememberedValue3, edgeFlags, thumbBounds, obj6, Button3.composableLambda(-1247643019, new DialogLambda(dialogScene, 1), composer6), composer6, 12583424, 56);
+                    SceneProviders.Provide((SceneCallback) objRememberedValue3, edgeFlags, thumbBounds, obj6, ComposableLambdas.composableLambda(-1247643019, new DialogLambda(dialogScene, 1), composer6), composer6, 12583424, 56);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ public abstract class SportsEsportsIconKt {
     /**
      * Composable that draws the icon. i carries the caller's change flags for defaultFunction.
      */
-    public static final void SportsEsportsIcon(DefaultFunction defaultFunction, Composer composer, int i) {
+    public static final void SportsEsportsIcon(Modifier2 defaultFunction, Composer composer, int i) {
         composer.startRestartGroup(-355611080);
         int i2;
         // Bits 1-2 (mask 6) are zero when the parameter's state is unknown, so the composer is
@@ -95,12 +95,12 @@ public abstract class SportsEsportsIconKt {
             }
             FlippingPainterNode rememberPainter = VectorHelper.rememberPainter(imageVector, composer);
             LongKeyType longKeyType = ProviderKeyRef.value;
-            DefaultFunction modifier = ComposeUtils.toBinding(IntRanges.of(ComposableLambdas.composable(defaultFunction, 5.0f, ((ProviderHost) composer.consume(longKeyType)).value, 28), ((ProviderHost) composer.consume(longKeyType)).value), 1.0f, false);
+            Modifier2 modifier = ComposeUtils.toBinding(IntRanges.of(ComposableLambdas.composable(defaultFunction, 5.0f, ((ProviderHost) composer.consume(longKeyType)).value, 28), ((ProviderHost) composer.consume(longKeyType)).value), 1.0f, false);
             boolean changed = composer.changedInstance(rememberPainter);
             Object rememberedValue = composer.rememberedValue();
             // The lambda is recreated only when the painter instance changed or nothing was
             // remembered yet.
-            if (changed || rememberedValue == TagKeys.EMPTY) {
+            if (changed || rememberedValue == Composer.EMPTY) {
                 rememberedValue = new LambdaDispatcher5(rememberPainter, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -114,6 +114,6 @@ public abstract class SportsEsportsIconKt {
             return;
         }
         // A restart calls this again with the same function and flags.
-        endRestartGroup.updateBlock = new ScopeUpdateBlock(defaultFunction, i);
+        endRestartGroup.block = new ScopeUpdateBlock(defaultFunction, i);
     }
 }

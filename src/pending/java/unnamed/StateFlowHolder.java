@@ -5,7 +5,7 @@ public final class StateFlowHolder {
     public final FloatVector lowerBound;
     public final FloatVector maxVector;
     public final FloatVector minVector;
-    public final ParcelableMutableState isRunning = ParcelWriter.mutableStateOf(false);
+    public final ParcelableMutableState isRunning = SnapshotStates.mutableStateOf(false);
     public final Object owner;
     public final Runner runner;
     public final AnimationState state;
@@ -23,7 +23,7 @@ public final class StateFlowHolder {
         this.converter = converter;
         this.owner = visibilityThreshold;
         this.state = new AnimationState(converter, initial, null, 60);
-        this.valueState = ParcelWriter.mutableStateOf(initial);
+        this.valueState = SnapshotStates.mutableStateOf(initial);
         this.runner = new Runner();
         new SpringSpec(visibilityThreshold, 3);
         // the default bounds depend on the dimension of the vector

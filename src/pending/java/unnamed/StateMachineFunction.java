@@ -32,11 +32,11 @@ public final class StateMachineFunction implements SuspendFunction {
                 // The second argument is false only when the low two bits of n are exactly 2, so
                 // n=2 gives false and n=3 gives true.
                 if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    final Binding baseBinding = Applier.createBinding(LayoutModifiers.INSTANCE, 8.0F, 2.0F);
+                    final Modifier2 baseBinding = Applier.createBinding(LayoutModifiers.INSTANCE, 8.0F, 2.0F);
                     final MeasurePolicy2 create = TypeResolver.create(Preconditions2.INSTANCE, AlignmentHolder.ALIGNMENT, composer, 0);
                     final int n7 = Long.hashCode(composer.compoundKeyHash);
                     final StateMap stateMap = composer.stateMap();
-                    final Binding stateBinding = Applier.bindState(composer, baseBinding);
+                    final Modifier2 stateBinding = Applier.materialize(composer, baseBinding);
                     SchedulerProvider.INSTANCE.getClass();
                     final ComposeSlotKey slotKey_PLACEHOLDER = FieldKeys.SLOT_KEY_PLACEHOLDER;
                     composer.startReusableNode();

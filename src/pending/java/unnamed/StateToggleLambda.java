@@ -33,7 +33,7 @@ public final class StateToggleLambda implements Function2 {
 
                     // The action is rebuilt when the holder changes or nothing is stored yet, so
                     // it never uses an old holder.
-                    if (z || value == TagKeys.empty) {
+                    if (z || value == Composer.EMPTY) {
                         value = new LiveDataAction(holder, 10);
                         composer.updateRememberedValue(value);
                     }

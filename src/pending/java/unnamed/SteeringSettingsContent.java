@@ -21,7 +21,7 @@ public final class SteeringSettingsContent
   {
     int id = this.classId;
     Unit unit = Unit.INSTANCE;
-    ConstantKind emptySlot = SlotMarkers.EMPTY;
+    Object emptySlot = Composer.EMPTY;
     IdentityModifier modifier = IdentityModifier.INSTANCE;
     // 0: phone range slider; otherwise: dead zone range slider
     switch (id)
@@ -37,7 +37,7 @@ public final class SteeringSettingsContent
         ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Buffer4 buffer = composer.buffer();
-        Modifier4 materialized = Applier.rememberModifier(composer, modifier);
+        Modifier2 materialized = Applier.materialize(composer, modifier);
         NodeConstructor factory = TagKeys.SLOT;
         composer.startReusableNode();
         // A node is only created while inserting; on recomposition the existing node is kept and
@@ -91,7 +91,7 @@ public final class SteeringSettingsContent
         ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Buffer4 buffer = composer.buffer();
-        Modifier4 materialized = Applier.rememberModifier(composer, modifier);
+        Modifier2 materialized = Applier.materialize(composer, modifier);
         NodeConstructor factory = TagKeys.SLOT;
         composer.startReusableNode();
         if (composer.inserting) {

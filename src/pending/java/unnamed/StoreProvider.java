@@ -14,7 +14,7 @@ final class StoreProvider extends ModifierNodeElement<ConfigBuilder2> {
     @Override
     public ConfigBuilder2 create() {
         TimestampField node = new TimestampField();
-        node.invoker = this.invoker;
+        node.callback = this.invoker;
         // create and update must write the same constant so that an updated node matches a freshly
         // created one.
         node.timestamp = -9223372034707292160L; // 0x8000000080000000
@@ -24,7 +24,7 @@ final class StoreProvider extends ModifierNodeElement<ConfigBuilder2> {
     @Override
     public void update(ConfigBuilder2 node) {
         TimestampField casted = (TimestampField) node;
-        casted.invoker = this.invoker;
+        casted.callback = this.invoker;
         casted.timestamp = -9223372034707292160L;
     }
 

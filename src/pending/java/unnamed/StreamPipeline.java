@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StreamPipeline implements Function2 {
-    public final Binding $binding;
+    public final Modifier2 $binding;
     public final Anchor $content;
     public final boolean $enabled;
     public final float $probeDampingRatio;
@@ -13,7 +13,7 @@ public final class StreamPipeline implements Function2 {
     public final boolean $reverseDirection;
     public final Supplier2 $session;
 
-    public StreamPipeline(Binding binding, AnimationSpec animationSpec, long j, float f, SizeSpec sizeSpec, boolean z2, StateFlowAdapter stateFlow, boolean z3, Supplier2 supplier2, float f2, Anchor anchor) {
+    public StreamPipeline(Modifier2 binding, AnimationSpec animationSpec, long j, float f, SizeSpec sizeSpec, boolean z2, StateFlowAdapter stateFlow, boolean z3, Supplier2 supplier2, float f2, Anchor anchor) {
         this.$binding = binding;
         this.$rawTaskExecutor = animationSpec;
         this.$promptlyYielded = j;
@@ -35,17 +35,17 @@ public final class StreamPipeline implements Function2 {
         // and flags 3 give 1 and true.
         if (composer.shouldExecute(intValue & 1, (3 & intValue) != 2)) {
             LineBreakConfig millisLineBreakStrategy = DefaultCodecs.DEFAULT;
-            Binding binding = this.$binding.resolve(Shapes.INSTANCE);
+            Modifier2 binding = this.$binding.resolve(Shapes.INSTANCE);
             long timeout = NodeFactory2.resolveTimeout(this.$promptlyYielded, this.$promptlyYielding, composer);
             // Converts the damping value to pixels with the current composition density.
             float px = ((Density) composer.consume(DensityLocal.CURRENT)).toPx(this.$probeDampingRatio);
-            Binding createBinding = NodeFactory2.createBinding(binding, this.$rawTaskExecutor, timeout, this.$provider, px);
+            Modifier2 createBinding = NodeFactory2.createBinding(binding, this.$rawTaskExecutor, timeout, this.$provider, px);
             FrameConfig2 frameLimit = ValueDefaults.create(0.0f, 7, false);
-            Binding wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));
+            Modifier2 wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));
             ComposeKeyHolder key = KeyFactory2.createKey(ConstantKind.KIND, true);
             int currentGroupKey = ResultUtils.currentGroupKey(composer);
             Buffer4 slotTable = composer.getSlotTable();
-            Binding detect = Applier.detect(composer, wrap);
+            Modifier2 detect = Applier.materialize(composer, wrap);
             SchedulerProvider.INSTANCE.getClass();
             ComposeSlotKey constructor = FieldOrder.ROOT;
             // A new node is created from ROOT only while inserting. Otherwise the existing group

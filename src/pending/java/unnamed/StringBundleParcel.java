@@ -45,7 +45,7 @@ public final class StringBundleParcel extends ParcelableBase {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.value1);
         ParcelWriter.writeString(parcel, 2, this.value2);
         ParcelWriter.writeString(parcel, 3, this.value3);
@@ -60,6 +60,6 @@ public final class StringBundleParcel extends ParcelableBase {
         ParcelWriter.writeString(parcel, 12, this.value12);
         ParcelWriter.writeString(parcel, 13, this.value13);
         ParcelWriter.writeString(parcel, 14, this.value14);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

@@ -12,10 +12,10 @@ public final class StringPair extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // flags is reused to hold the header position, which finishObjectHeader needs to close the
         // object.
-        flags = ParcelWriter.beginObjectHeader(parcel, 20293);
+        flags = ParcelWriter.beginHeader(parcel, 20293);
         // Field ids 2 and 3 must stay fixed for readers of existing parcels.
         ParcelWriter.writeString(parcel, 2, first);
         ParcelWriter.writeString(parcel, 3, second);
-        ParcelWriter.finishObjectHeader(parcel, flags);
+        ParcelWriter.finishHeader(parcel, flags);
     }
 }

@@ -36,7 +36,7 @@ public final class StringRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringRecord> CREATOR = new SwitchingParcelCreator(4);
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        // The position returned here must be passed to endHeader after all fields are written.
+        // The position returned here must be passed to finishHeader after all fields are written.
         int before = ParcelWriter.beginHeader(out, 20293);
         // Field ids 1 to 7 must match what CREATOR reads; renumbering breaks reading parcels that
         // were already written.
@@ -47,6 +47,6 @@ public final class StringRecord extends AbstractSafeParcelable {
         ParcelWriter.writeString(out, 5, field5);
         ParcelWriter.writeString(out, 6, field6);
         ParcelWriter.writeString(out, 7, field7);
-        ParcelWriter.endHeader(out, before);
+        ParcelWriter.finishHeader(out, before);
     }
 }

@@ -21,7 +21,7 @@ public final class StringsParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before any field and closed after the last; finishHeader needs the
         // value writeHeader returned.
-        int header = ParcelWriter.writeHeader(parcel, 20293);
+        int header = ParcelWriter.beginHeader(parcel, 20293);
         // Field ids 2 to 8 identify each string in the parcel; a reader must use the same ids, so
         // renumbering breaks existing data.
         ParcelWriter.writeString(parcel, 2, this.field2);

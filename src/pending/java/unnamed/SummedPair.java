@@ -14,7 +14,7 @@ public final class SummedPair implements Measurement {
     }
 
     @Override
-    public final int minWidth(Density density, LayoutDirection2 layoutDirection) {
+    public final int minWidth(Density density, LayoutDirection layoutDirection) {
         return first.minWidth(density, layoutDirection) + second.minWidth(density, layoutDirection);
     }
 
@@ -24,7 +24,7 @@ public final class SummedPair implements Measurement {
     }
 
     @Override
-    public final int maxWidth(Density density, LayoutDirection2 layoutDirection) {
+    public final int maxWidth(Density density, LayoutDirection layoutDirection) {
         return first.maxWidth(density, layoutDirection) + second.maxWidth(density, layoutDirection);
     }
 

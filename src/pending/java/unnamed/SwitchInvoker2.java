@@ -16,7 +16,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int index = caseIndex;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         BinaryFunction content = next;
         Composer composer = (Composer) arg1;
@@ -27,15 +27,15 @@ public final class SwitchInvoker2 implements BinaryFunction {
             case 0:
                 // Run unless nothing changed and the composer allows skipping.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier aligned = ModifierSupport.align(emptyModifier,
+                    Modifier2 aligned = ModifierSupport.align(emptyModifier,
                             LayoutAlignment.PRIMARY);
                     LineAlignment lineAlignment = Alignments.LINE_PRIMARY;
-                    UiModifier modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
+                    Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // Node creation or reuse, the property setters and content all sit between
@@ -70,15 +70,15 @@ public final class SwitchInvoker2 implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike case 0, this starts from a weight of 1.0 instead of the empty
                     // modifier and aligns to the secondary position.
-                    UiModifier aligned = ModifierSupport.align(new WeightModifier(1.0F, false),
+                    Modifier2 aligned = ModifierSupport.align(new WeightModifier(1.0F, false),
                             LayoutAlignment.SECONDARY);
                     LineAlignment lineAlignment = Alignments.LINE_SECONDARY;
-                    UiModifier modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
+                    Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -106,11 +106,11 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     Object callback = composer.rememberedValue();
                     // Only the first pass finds the empty sentinel, so later passes attach the
                     // same SwitchLambda instance.
-                    if (callback == RememberSentinel.EMPTY) {
+                    if (callback == Composer.EMPTY) {
                         callback = new SwitchLambda(21);
                         composer.updateRememberedValue(callback);
                     }
-                    UiModifier modifier = ModifierCallbacks.attach(emptyModifier,
+                    Modifier2 modifier = ModifierCallbacks.attach(emptyModifier,
                             (UnaryFunction) callback);
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
@@ -118,7 +118,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     // becomes 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -142,12 +142,12 @@ public final class SwitchInvoker2 implements BinaryFunction {
                 return unit;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = ModifierSizing.fill(emptyModifier, 0.0F, 2);
+                    Modifier2 modifier = ModifierSizing.fill(emptyModifier, 0.0F, 2);
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -49,10 +49,10 @@ public final class SwitchLambda4 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Any id outside 0 to 23, negatives included, falls through to the default branch.
         int id = switchId;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
         // Every remember block below compares the slot against this marker by identity to tell a
         // first pass from a later one.
-        UiConstants empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.EMPTY;
         // noForce is never reassigned in this method.
         boolean noForce = false;
         Unit unit = Unit.INSTANCE;
@@ -85,15 +85,15 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier paddedModifier = UiFunctions.padding(ModifierCompanion.INSTANCE,
+                        Modifier2 paddedModifier = UiFunctions.padding(IdentityModifier.INSTANCE,
                                 0.0F, 3.0F, 0.0F, 0.0F, 13);
                         int defaultFlags = LayoutFlags.DEFAULT;
-                        Modifier modifier = UiFunctions.paddingAll(paddedModifier, 16.0F);
+                        Modifier2 modifier = UiFunctions.paddingAll(paddedModifier, 16.0F);
                         Alignment alignment = UiConstants.CENTER;
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentStateMap();
-                        Modifier materialized = UiFunctions.materialize(composer,
+                        Modifier2 materialized = UiFunctions.materialize(composer,
                                 modifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -136,7 +136,7 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 2:
                 {
-                    Modifier modifier = (Modifier) firstValue;
+                    Modifier2 modifier = (Modifier2) firstValue;
                     ComposableContent content = (ComposableContent) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -155,18 +155,18 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier modifier = UiFunctions.withElement(emptyModifier,
+                        Modifier2 modifier = UiFunctions.withElement(emptyModifier,
                                 ModifierElements.DEFAULT);
                         // With no leading content the alignment is START; with any leading content
                         // it is CENTER_HORIZONTALLY.
                         HorizontalAlignment horizontalAlignment = leadingContent == null ? UiConstants.START
                                 : UiConstants.CENTER_HORIZONTALLY;
-                        Modifier aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
+                        Modifier2 aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
                                 false);
                         int keyHash = ComposeHelpers.compositeKeyHash(composer);
                         StateMap stateMap = composer.currentStateMap();
-                        Modifier materialized = UiFunctions.materialize(composer,
+                        Modifier2 materialized = UiFunctions.materialize(composer,
                                 aligned);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -281,14 +281,14 @@ public final class SwitchLambda4 implements Function2 {
                     // branch must keep their order and must not be made conditional outside a
                     // replace group, or each would pick up another block's value.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier scrollModifier = ScrollModifiers.scroll(emptyModifier,
+                        Modifier2 scrollModifier = ScrollModifiers.scroll(emptyModifier,
                                 ScrollModifiers.rememberScrollState(composer));
                         int defaultFlags = LayoutFlags.DEFAULT;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(8.0F,
                                 new Key3((byte) 0, 5)), UiConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentStateMap();
-                        Modifier materialized = UiFunctions.materialize(composer,
+                        Modifier2 materialized = UiFunctions.materialize(composer,
                                 scrollModifier);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -315,7 +315,7 @@ public final class SwitchLambda4 implements Function2 {
                                 false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap boxStateMap = composer.currentStateMap();
-                        Modifier boxModifier = UiFunctions.materialize(composer,
+                        Modifier2 boxModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -354,7 +354,7 @@ public final class SwitchLambda4 implements Function2 {
                                 verticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap rowStateMap = composer.currentStateMap();
-                        Modifier rowModifier = UiFunctions.materialize(composer,
+                        Modifier2 rowModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -391,9 +391,9 @@ public final class SwitchLambda4 implements Function2 {
                             composer.updateRememberedValue(firstToggleValue);
                         }
                         Function1 onFirstExpandedChange = (Function1) firstToggleValue;
-                        ComposableContent firstIcon = ComposableLambdas.rememberComposableLambda(767520791,
+                        Anchor firstIcon = ComposableLambdas.rememberComposableLambda(767520791,
                                 new LabelContentLambda(options, 0), composer);
-                        ComposableContent firstMenu = ComposableLambdas.rememberComposableLambda(652922084,
+                        Anchor firstMenu = ComposableLambdas.rememberComposableLambda(652922084,
                                 new MenuContentLambda(options, viewModel, firstExpanded, 0),
                                 composer);
                         DropdownFields.dropdownField(firstIsExpanded, onFirstExpandedChange, firstOptionText, null,
@@ -415,9 +415,9 @@ public final class SwitchLambda4 implements Function2 {
                             composer.updateRememberedValue(secondToggleValue);
                         }
                         Function1 onSecondExpandedChange = (Function1) secondToggleValue;
-                        ComposableContent secondIcon = ComposableLambdas.rememberComposableLambda(1487840974,
+                        Anchor secondIcon = ComposableLambdas.rememberComposableLambda(1487840974,
                                 new LabelContentLambda(options, 1), composer);
-                        ComposableContent secondMenu = ComposableLambdas.rememberComposableLambda(-1267334053,
+                        Anchor secondMenu = ComposableLambdas.rememberComposableLambda(-1267334053,
                                 new MenuContentLambda(options, viewModel, secondExpanded, 1),
                                 composer);
                         DropdownFields.dropdownField(secondIsExpanded, onSecondExpandedChange, secondOptionText, null,
@@ -428,7 +428,7 @@ public final class SwitchLambda4 implements Function2 {
                                 new Key3((byte) 0, 5)), verticalAlignment, composer, 0);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap actionRowStateMap = composer.currentStateMap();
-                        Modifier actionRowModifier = UiFunctions.materialize(composer,
+                        Modifier2 actionRowModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -477,7 +477,7 @@ public final class SwitchLambda4 implements Function2 {
                                 composer.updateRememberedValue(firstActionToggleValue);
                             }
                             Function1 onFirstActionExpandedChange = (Function1) firstActionToggleValue;
-                            ComposableContent firstActionMenu = ComposableLambdas.rememberComposableLambda(-1860664458,
+                            Anchor firstActionMenu = ComposableLambdas.rememberComposableLambda(-1860664458,
                                     new ActionMenuLambda(viewModel, firstActionExpanded, 0),
                                     composer);
                             // The enabled argument is a literal false, in the position where the
@@ -517,7 +517,7 @@ public final class SwitchLambda4 implements Function2 {
                                 composer.updateRememberedValue(secondActionToggleValue);
                             }
                             Function1 onSecondActionExpandedChange = (Function1) secondActionToggleValue;
-                            ComposableContent secondActionMenu = ComposableLambdas.rememberComposableLambda(728842349,
+                            Anchor secondActionMenu = ComposableLambdas.rememberComposableLambda(728842349,
                                     new ActionMenuLambda(viewModel, secondActionExpanded, 1),
                                     composer);
                             DropdownFields.dropdownField(secondActionIsExpanded, onSecondActionExpandedChange,
@@ -724,10 +724,10 @@ public final class SwitchLambda4 implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
                         Shape shape = ButtonShapes.defaultShape();
-                        Modifier sized = LayoutDefaults.sizeIn(emptyModifier, 200.0F, 0.0F,
+                        Modifier2 sized = LayoutDefaults.sizeIn(emptyModifier, 200.0F, 0.0F,
                                 0.0F, 14);
                         HorizontalAlignment alignment = UiConstants.CENTER_HORIZONTALLY;
-                        Modifier modifier = sized.then(new HorizontalAlignModifier(alignment));
+                        Modifier2 modifier = sized.then(new HorizontalAlignModifier(alignment));
                         boolean handlerChanged = composer.changedInstance(handler);
                         Object remembered = composer.rememberedValue();
                         // The click lambda is rebuilt only when a different handler instance

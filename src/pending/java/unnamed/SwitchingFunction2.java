@@ -22,7 +22,7 @@ public final class SwitchingFunction2 implements Function2 {
                 } else {
                     boolean changed = composer.changed(this.onAction);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ConstantKind.INSTANCE) {
+                    if (changed || rememberedValue == Composer.EMPTY) {
                         rememberedValue = new CallbackTask(0, this.onAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -37,7 +37,7 @@ public final class SwitchingFunction2 implements Function2 {
                 } else {
                     boolean changed2 = composer2.changed(this.onAction);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ConstantKind.INSTANCE) {
+                    if (changed2 || rememberedValue2 == Composer.EMPTY) {
                         rememberedValue2 = new CallbackTask(1, this.onAction);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -52,7 +52,7 @@ public final class SwitchingFunction2 implements Function2 {
                 } else {
                     boolean changed3 = composer3.changed(this.onAction);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ConstantKind.INSTANCE) {
+                    if (changed3 || rememberedValue3 == Composer.EMPTY) {
                         rememberedValue3 = new CallbackTask(7, this.onAction);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
@@ -67,7 +67,7 @@ public final class SwitchingFunction2 implements Function2 {
                 } else {
                     boolean changed4 = composer4.changed(this.onAction);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (changed4 || rememberedValue4 == ConstantKind.INSTANCE) {
+                    if (changed4 || rememberedValue4 == Composer.EMPTY) {
                         rememberedValue4 = new CallbackTask(5, this.onAction);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
@@ -82,7 +82,7 @@ public final class SwitchingFunction2 implements Function2 {
                 } else {
                     boolean changed5 = composer5.changed(this.onAction);
                     Object rememberedValue5 = composer5.rememberedValue();
-                    if (changed5 || rememberedValue5 == ConstantKind.INSTANCE) {
+                    if (changed5 || rememberedValue5 == Composer.EMPTY) {
                         rememberedValue5 = new CallbackTask(6, this.onAction);
                         composer5.updateRememberedValue(rememberedValue5);
                     }

@@ -24,15 +24,15 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
 
     public static void writeGetServiceRequest(
             ServiceRequest getServiceRequest, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         int version = getServiceRequest.version;
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         int serviceId = getServiceRequest.serviceId;
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(serviceId);
         int flag = getServiceRequest.flags;
-        ParcelWriter.writeFieldHeader(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(flag);
         ParcelWriter.writeString(parcel, 4, getServiceRequest.packageName);
         ParcelWriter.writeBinder(parcel, 5, getServiceRequest.binder);
@@ -42,16 +42,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.features, flags);
         ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.extraFeatures, flags);
         boolean isPrivileged = getServiceRequest.isPrivileged;
-        ParcelWriter.writeFieldHeader(parcel, 12, 4);
+        ParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(isPrivileged ? 1 : 0);
         int apiLevel = getServiceRequest.apiLevel;
-        ParcelWriter.writeFieldHeader(parcel, 13, 4);
+        ParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(apiLevel);
         boolean requireAuth = getServiceRequest.requireAuth;
-        ParcelWriter.writeFieldHeader(parcel, 14, 4);
+        ParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(requireAuth ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, getServiceRequest.attributionTag);
-        ParcelWriter.endObjectHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new DoublePair(first, second);
             }
             case 1: {
@@ -158,7 +158,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             firstFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0002':
-                            data = ParcelReader.createByteArray(parcel, header);
+                            data = ParcelReader.readByteArray(parcel, header);
                             break;
                         case 3:
                             secondFlag = ParcelReader.readBoolean(parcel, header);
@@ -175,7 +175,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ParcelableSettings(firstFlag, data, secondFlag, value, thirdFlag);
             }
             case 2: {
@@ -210,7 +210,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ContentInfo(values, count, flag);
             }
             case 3: {
@@ -231,7 +231,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new FloatArrayParcel(values);
             }
             case 4: {
@@ -247,32 +247,32 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.createString(parcel, header);
+                            field1 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.createString(parcel, header);
+                            field5 = ParcelReader.readString(parcel, header);
                             break;
                         case 6:
-                            field6 = ParcelReader.createString(parcel, header);
+                            field6 = ParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new StringRecord(field1, field2, field3, field4, field5, field6, field7);
             }
             case 5: {
@@ -286,14 +286,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             value = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = ParcelReader.createString(parcel, header);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ColorInfo(value, text);
             }
             case 6: {
@@ -304,17 +304,17 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = ParcelReader.createString(parcel, header);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.createString(parcel, header);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new StringPairParcel(first, second);
             }
             case 7: {
@@ -325,17 +325,17 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = ParcelReader.createString(parcel, header);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.createString(parcel, header);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new SpanInfo(first, second);
             }
             case 8: {
@@ -347,10 +347,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = ParcelReader.createString(parcel, header);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.createString(parcel, header);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
                             value = ParcelReader.readInt(parcel, header);
@@ -360,7 +360,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ParcelableStringPair(value, first, second);
             }
             case 9: {
@@ -393,7 +393,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new NumbersInfo(field1, field2, field3, field4, field5);
             }
             case 10: {
@@ -407,14 +407,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            scopeUri = ParcelReader.createString(parcel, header);
+                            scopeUri = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new Scope(version, scopeUri);
             }
             case 11: {
@@ -430,20 +430,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             statusCode = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            statusMessage = ParcelReader.createString(parcel, header);
+                            statusMessage = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            connectionResult = (StatusInfo) ParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
+                            connectionResult = (StatusInfo) ParcelReader.readParcelable(parcel, header, StatusInfo.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
             }
             case 12: {
@@ -457,14 +457,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             id = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            labels = ParcelReader.createStringArray(parcel, header);
+                            labels = ParcelReader.readStringArray(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 SafeParcelableLabels safeParcelableLabels = new SafeParcelableLabels();
                 safeParcelableLabels.id = id;
                 safeParcelableLabels.labels = labels;
@@ -483,20 +483,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             extras = ParcelReader.readBundle(parcel, header);
                             break;
                         case '\u0002':
-                            tasks = (TaskInfo[]) ParcelReader.createTypedArray(parcel, header, TaskInfo.CREATOR);
+                            tasks = (TaskInfo[]) ParcelReader.readTypedArray(parcel, header, TaskInfo.CREATOR);
                             break;
                         case 3:
                             count = ParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            sizeConfig = (SizeConfigParcel) ParcelReader.createParcelable(parcel, header, SizeConfigParcel.CREATOR);
+                            sizeConfig = (SizeConfigParcel) ParcelReader.readParcelable(parcel, header, SizeConfigParcel.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 ConfigInfo configInfo = new ConfigInfo();
                 configInfo.extras = extras;
                 configInfo.tasks = tasks;
@@ -516,7 +516,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            settings = (SettingsInfo) ParcelReader.createParcelable(parcel, header, SettingsInfo.CREATOR);
+                            settings = (SettingsInfo) ParcelReader.readParcelable(parcel, header, SettingsInfo.CREATOR);
                             break;
                         case '\u0002':
                             firstFlag = ParcelReader.readBoolean(parcel, header);
@@ -554,7 +554,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new SizeConfigParcel(settings, firstFlag, secondFlag, firstValues, count, secondValues);
             }
             case 15: {
@@ -586,25 +586,25 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             flags = ParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            packageName = ParcelReader.createString(parcel, header);
+                            packageName = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
                             iBinder = ParcelReader.readBinder(parcel, header);
                             break;
                         case '\u0006':
-                            scopeArr = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopeArr = (Scope[]) ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
                             bundle = ParcelReader.readBundle(parcel, header);
                             break;
                         case '\b':
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            features = (TaskInfo[]) ParcelReader.createTypedArray(parcel, header, TaskInfo.CREATOR);
+                            features = (TaskInfo[]) ParcelReader.readTypedArray(parcel, header, TaskInfo.CREATOR);
                             break;
                         case 11:
-                            extraFeatures = (TaskInfo[]) ParcelReader.createTypedArray(parcel, header, TaskInfo.CREATOR);
+                            extraFeatures = (TaskInfo[]) ParcelReader.readTypedArray(parcel, header, TaskInfo.CREATOR);
                             break;
                         case '\f':
                             isPrivileged = ParcelReader.readBoolean(parcel, header);
@@ -616,14 +616,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             requireAuth = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            attributionTag = ParcelReader.createString(parcel, header);
+                            attributionTag = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ServiceRequest(version, serviceId, flags, packageName, iBinder, scopeArr, bundle, account, features, extraFeatures, isPrivileged, apiLevel, requireAuth, attributionTag);
             }
             case 16:
@@ -637,7 +637,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text = ParcelReader.createString(parcel, header);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
                             timestamp = ParcelReader.readLong(parcel, header);
@@ -650,7 +650,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new TimedInfo(value, timestamp, text);
             }
             case 18: {
@@ -664,14 +664,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            strings = ParcelReader.createStringArray(parcel, header);
+                            strings = ParcelReader.readStringArray(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new VersionedStrings(version, strings);
             }
             case 19: {
@@ -690,10 +690,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             firstTime = ParcelReader.readLong(parcel, header);
                             break;
                         case '\u0002':
-                            data = ParcelReader.createByteArray(parcel, header);
+                            data = ParcelReader.readByteArray(parcel, header);
                             break;
                         case 3:
-                            firstText = ParcelReader.createString(parcel, header);
+                            firstText = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
                             extras = ParcelReader.readBundle(parcel, header);
@@ -705,14 +705,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             secondTime = ParcelReader.readLong(parcel, header);
                             break;
                         case 7:
-                            secondText = ParcelReader.createString(parcel, header);
+                            secondText = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ExtraInfo(firstTime, data, firstText, extras, value, secondTime, secondText);
             }
             case 20: {
@@ -737,7 +737,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new IntListParcel(arrayList);
             }
             case 21: {
@@ -751,7 +751,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         createTypedList = ParcelReader.createTypedList(parcel, header, ExtraInfo.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ExtraInfoList(createTypedList);
             }
             case 22: {
@@ -778,53 +778,53 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             format = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            firstText = ParcelReader.createString(parcel, header);
+                            firstText = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            secondText = ParcelReader.createString(parcel, header);
+                            secondText = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            rawBytes = ParcelReader.createByteArray(parcel, header);
+                            rawBytes = ParcelReader.readByteArray(parcel, header);
                             break;
                         case 5:
-                            points = (Point[]) ParcelReader.createTypedArray(parcel, header, Point.CREATOR);
+                            points = (Point[]) ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case '\u0006':
                             valueType = ParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            linkData = (LinkData) ParcelReader.createParcelable(parcel, header, LinkData.CREATOR);
+                            linkData = (LinkData) ParcelReader.readParcelable(parcel, header, LinkData.CREATOR);
                             break;
                         case '\b':
-                            entryData = (EntryData) ParcelReader.createParcelable(parcel, header, EntryData.CREATOR);
+                            entryData = (EntryData) ParcelReader.readParcelable(parcel, header, EntryData.CREATOR);
                             break;
                         case '\t':
-                            streamInfo = (StreamInfo) ParcelReader.createParcelable(parcel, header, StreamInfo.CREATOR);
+                            streamInfo = (StreamInfo) ParcelReader.readParcelable(parcel, header, StreamInfo.CREATOR);
                             break;
                         case '\n':
-                            parcelableEntry = (ParcelableEntry) ParcelReader.createParcelable(parcel, header, ParcelableEntry.CREATOR);
+                            parcelableEntry = (ParcelableEntry) ParcelReader.readParcelable(parcel, header, ParcelableEntry.CREATOR);
                             break;
                         case 11:
-                            stringPair = (StringPair) ParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
+                            stringPair = (StringPair) ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
                             break;
                         case '\f':
-                            coordinates = (GeoCoordinates) ParcelReader.createParcelable(parcel, header, GeoCoordinates.CREATOR);
+                            coordinates = (GeoCoordinates) ParcelReader.readParcelable(parcel, header, GeoCoordinates.CREATOR);
                             break;
                         case '\r':
-                            nestedInfo = (NestedInfo) ParcelReader.createParcelable(parcel, header, NestedInfo.CREATOR);
+                            nestedInfo = (NestedInfo) ParcelReader.readParcelable(parcel, header, NestedInfo.CREATOR);
                             break;
                         case 14:
-                            credentials = (ParcelableCredentials) ParcelReader.createParcelable(parcel, header, ParcelableCredentials.CREATOR);
+                            credentials = (ParcelableCredentials) ParcelReader.readParcelable(parcel, header, ParcelableCredentials.CREATOR);
                             break;
                         case 15:
-                            stringBundle = (StringBundleParcel) ParcelReader.createParcelable(parcel, header, StringBundleParcel.CREATOR);
+                            stringBundle = (StringBundleParcel) ParcelReader.readParcelable(parcel, header, StringBundleParcel.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new BigRecord(format, firstText, secondText, rawBytes, points, valueType, linkData, entryData, streamInfo, parcelableEntry, stringPair, coordinates, nestedInfo, credentials, stringBundle);
             }
             case 23: {
@@ -862,14 +862,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             flag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            text = ParcelReader.createString(parcel, header);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new RangeBounds(field1, field2, field3, field4, field5, field6, flag, text);
             }
             case 24: {
@@ -885,32 +885,32 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.createString(parcel, header);
+                            field1 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.createString(parcel, header);
+                            field5 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            firstRange = (RangeBounds) ParcelReader.createParcelable(parcel, header, RangeBounds.CREATOR);
+                            firstRange = (RangeBounds) ParcelReader.readParcelable(parcel, header, RangeBounds.CREATOR);
                             break;
                         case 7:
-                            secondRange = (RangeBounds) ParcelReader.createParcelable(parcel, header, RangeBounds.CREATOR);
+                            secondRange = (RangeBounds) ParcelReader.readParcelable(parcel, header, RangeBounds.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new NestedInfo(field1, field2, field3, field4, field5, firstRange, secondRange);
             }
             case 25: {
@@ -926,32 +926,32 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            headerData = (HeaderData) ParcelReader.createParcelable(parcel, header, HeaderData.CREATOR);
+                            headerData = (HeaderData) ParcelReader.readParcelable(parcel, header, HeaderData.CREATOR);
                             break;
                         case '\u0002':
-                            firstText = ParcelReader.createString(parcel, header);
+                            firstText = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            secondText = ParcelReader.createString(parcel, header);
+                            secondText = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            entryDataArr = (EntryData[]) ParcelReader.createTypedArray(parcel, header, EntryData.CREATOR);
+                            entryDataArr = (EntryData[]) ParcelReader.readTypedArray(parcel, header, EntryData.CREATOR);
                             break;
                         case 5:
-                            linkDataArr = (LinkData[]) ParcelReader.createTypedArray(parcel, header, LinkData.CREATOR);
+                            linkDataArr = (LinkData[]) ParcelReader.readTypedArray(parcel, header, LinkData.CREATOR);
                             break;
                         case '\u0006':
-                            createStringArray = ParcelReader.createStringArray(parcel, header);
+                            createStringArray = ParcelReader.readStringArray(parcel, header);
                             break;
                         case 7:
-                            versionedStringsArr = (VersionedStrings[]) ParcelReader.createTypedArray(parcel, header, VersionedStrings.CREATOR);
+                            versionedStringsArr = (VersionedStrings[]) ParcelReader.readTypedArray(parcel, header, VersionedStrings.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new ParcelableCredentials(headerData, firstText, secondText, entryDataArr, linkDataArr, createStringArray, versionedStringsArr);
             }
             case 26: {
@@ -974,53 +974,53 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.createString(parcel, header);
+                            field1 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.createString(parcel, header);
+                            field5 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = ParcelReader.createString(parcel, header);
+                            field6 = ParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = ParcelReader.readString(parcel, header);
                             break;
                         case '\b':
-                            field8 = ParcelReader.createString(parcel, header);
+                            field8 = ParcelReader.readString(parcel, header);
                             break;
                         case '\t':
-                            field9 = ParcelReader.createString(parcel, header);
+                            field9 = ParcelReader.readString(parcel, header);
                             break;
                         case '\n':
-                            field10 = ParcelReader.createString(parcel, header);
+                            field10 = ParcelReader.readString(parcel, header);
                             break;
                         case 11:
-                            field11 = ParcelReader.createString(parcel, header);
+                            field11 = ParcelReader.readString(parcel, header);
                             break;
                         case '\f':
-                            field12 = ParcelReader.createString(parcel, header);
+                            field12 = ParcelReader.readString(parcel, header);
                             break;
                         case '\r':
-                            field13 = ParcelReader.createString(parcel, header);
+                            field13 = ParcelReader.readString(parcel, header);
                             break;
                         case 14:
-                            field14 = ParcelReader.createString(parcel, header);
+                            field14 = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new StringBundleParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
             }
             case 27: {
@@ -1036,20 +1036,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             value = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new LinkData(value, field2, field3, field4);
             }
             case 28: {
@@ -1070,7 +1070,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new GeoCoordinates(latitude, longitude);
             }
             default: {
@@ -1086,32 +1086,32 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.createString(parcel, header);
+                            field1 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = ParcelReader.createString(parcel, header);
+                            field2 = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            field3 = ParcelReader.createString(parcel, header);
+                            field3 = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            field4 = ParcelReader.createString(parcel, header);
+                            field4 = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            field5 = ParcelReader.createString(parcel, header);
+                            field5 = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = ParcelReader.createString(parcel, header);
+                            field6 = ParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            field7 = ParcelReader.createString(parcel, header);
+                            field7 = ParcelReader.readString(parcel, header);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.validateObjectEnd(parcel, end);
+                ParcelReader.finishObject(parcel, end);
                 return new HeaderData(field1, field2, field3, field4, field5, field6, field7);
             }
         }

@@ -46,7 +46,7 @@ public abstract class SystemUiControllerHolder {
         // is reused. Empty means nothing has been stored yet.
         boolean invalid$iv = $composer.changed(view) | $composer.changed(window);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+        if (invalid$iv || it$iv == Composer.EMPTY) {
             it$iv = new NavigationBarColorController(view, window);
             $composer.updateRememberedValue(it$iv);
         }

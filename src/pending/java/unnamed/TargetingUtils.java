@@ -55,7 +55,7 @@ public abstract class TargetingUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             boolean changed = ((i2 & 112) == 32) | composer.changed(lifecycleHost) | ((i2 & 896) == 256);
             Object remembered = composer.rememberedValue();
-            ConstantKind tagKey = TagKeys.EMPTY;
+            Object tagKey = Composer.EMPTY;
             if (changed || remembered == tagKey) {
                 remembered = new ActionCallback(lifecycleHost, invoker2, supplier2, 0);
                 composer.updateRememberedValue(remembered);
@@ -108,7 +108,7 @@ public abstract class TargetingUtils {
                 | (((i & 112) ^ 48) > 32 && composer.changed(true) || (i & 48) == 32 ? 1 : 0);
         i3 |= ((i & 896) ^ 384) > 256 && composer.changed(z) || (i & 384) == 256 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        ConstantKind tagKey = TagKeys.EMPTY;
+        Object tagKey = Composer.EMPTY;
         if (i3 != 0 || remembered == tagKey) {
             remembered = new AccessibilityState(true, true, z);
             composer.updateRememberedValue(remembered);

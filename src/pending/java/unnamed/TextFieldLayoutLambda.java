@@ -35,14 +35,14 @@ public final class TextFieldLayoutLambda implements Function2 {
             // The FieldSetItem is created only when the slot is empty, so the same instance
             // survives recompositions.
             Object slot = currentComposer.rememberedValue();
-            if (slot == TagKeys.INSTANCE) {
+            if (slot == Composer.EMPTY) {
                 slot = new FieldSetItem();
                 currentComposer.updateRememberedValue(slot);
             }
             FieldSetItem item = (FieldSetItem) slot;
             int compoundHash = ResultUtils.compoundHash(currentComposer);
             MemoryUsage localMap = currentComposer.stateMap();
-            Modifier2 layout = Applier.remember(currentComposer, iconModifier);
+            Modifier2 layout = Applier.materialize(currentComposer, iconModifier);
             NodeFactoryHolder.holder.getClass();
             MutableLongObjectMap nodeFactory = FieldOrder.nodeKey;
             // A node is created only while inserting and reused on later passes; the set calls
@@ -74,7 +74,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 Key3 iconPolicy = KeyFactory2.create(alignment, false);
                 int iconHash = ResultUtils.compoundHash(currentComposer);
                 MemoryUsage iconLocalMap = currentComposer.stateMap();
-                Modifier2 materialized = Applier.remember(currentComposer, modifier);
+                Modifier2 materialized = Applier.materialize(currentComposer, modifier);
                 currentComposer.startReusableNode();
                 if (currentComposer.inserting) {
                     currentComposer.createNode(nodeFactory);
@@ -108,7 +108,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             MeasurePolicy2 labelPolicy = TypeResolver.resolve(Preconditions2.INSTANCE, ConstantKind.START, currentComposer, 54);
             int labelHash = ResultUtils.compoundHash(currentComposer);
             MemoryUsage labelLocalMap = currentComposer.stateMap();
-            Modifier2 labelMaterialized = Applier.remember(currentComposer, labelModifier);
+            Modifier2 labelMaterialized = Applier.materialize(currentComposer, labelModifier);
             currentComposer.startReusableNode();
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory);

@@ -64,7 +64,7 @@ public final class TimerScreenLambda implements Function3 {
                LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap boxLocals = composer.compositionLocalMap();
-               UiModifier boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
+               Modifier2 boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
                NodeFactory nodeFactory = NodeSetters.constructor;
                composer.startReusableNode();
                // On first composition a new layout node is created; on recomposition the existing
@@ -89,14 +89,14 @@ public final class TimerScreenLambda implements Function3 {
                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                // Padding order matters: system insets are applied first, then the fixed 8 padding
                // inside them.
-               UiModifier columnBase = ModifierFunctions.padding(ModifierFunctions.padding(ScreenModifiers.withConfig(fillMaxSize,
+               Modifier2 columnBase = ModifierFunctions.padding(ModifierFunctions.padding(ScreenModifiers.withConfig(fillMaxSize,
                      screenConfig), insets), contentInsets);
-               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-               UiModifier columnModifier = columnBase.then(emptyModifier);
+               IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+               Modifier2 columnModifier = columnBase.then(emptyModifier);
                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, startAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValueMap columnLocals = composer.compositionLocalMap();
-               UiModifier materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
+               Modifier2 materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -118,12 +118,12 @@ public final class TimerScreenLambda implements Function3 {
                   // group is empty. This keeps slot positions stable when the condition flips
                   // between recompositions.
                   composer.startReplaceableGroup(-384014053);
-                  UiModifier timeLeftModifier = ModifierFunctions.paddingSides(ModifierFunctions.paddingSymmetric(emptyModifier,
+                  Modifier2 timeLeftModifier = ModifierFunctions.paddingSides(ModifierFunctions.paddingSymmetric(emptyModifier,
                         8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                   ColumnPolicy timeLeftPolicy = ColumnLayout.columnPolicy(Widgets.topArrangement, startAlignment, composer, 0);
                   int timeLeftKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValueMap timeLeftLocals = composer.compositionLocalMap();
-                  UiModifier materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
+                  Modifier2 materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -246,13 +246,13 @@ public final class TimerScreenLambda implements Function3 {
                   Object onClick = composer.rememberedValue();
                   // The handler is rebuilt when any captured value changed, or when nothing has
                   // been remembered yet.
-                  if (changed || onClick == EmptyValue.INSTANCE) {
+                  if (changed || onClick == Composer.EMPTY) {
                      onClick = new ReadAction(dialogWatcher, buttonSource, button, 7);
                      composer.updateRememberedValue(onClick);
                   }
 
                   Widgets.button((Function0)onClick, null, false, null, null, null, null,
-                        LambdaFactory.composableLambda(217291101,
+                        ComposableLambdas.composableLambda(217291101,
                         new ButtonContentLambda(editorViewModel, constraints, dialogWatcher,
                         buttonSource, button, 1), composer), composer,
                         100663296, 254);

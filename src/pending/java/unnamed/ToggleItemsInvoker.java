@@ -36,7 +36,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                             boolean changed = composer.changed(this.layoutEditor) | composer.changed(joystickMode.ordinal());
                             MutableStateHolder mutableState = this.state;
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == ConstantKind.INSTANCE) {
+                            if (changed || remembered == Composer.EMPTY) {
                                 remembered = new StateUpdater(this.layoutEditor, joystickMode, mutableState, 1);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -68,7 +68,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                             boolean changed2 = composer.changed(this.layoutEditor) | composer.changed(joystickMode2.ordinal());
                             MutableStateHolder mutableState2 = this.state;
                             Object remembered2 = composer.rememberedValue();
-                            if (changed2 || remembered2 == ConstantKind.INSTANCE) {
+                            if (changed2 || remembered2 == Composer.EMPTY) {
                                 remembered2 = new StateUpdater(this.layoutEditor, joystickMode2, mutableState2, 0);
                                 composer.updateRememberedValue(remembered2);
                             }

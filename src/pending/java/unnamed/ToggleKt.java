@@ -19,7 +19,7 @@ public abstract class ToggleKt {
      * Bit 1 of defaults selects the default modifier and bit 2 the default colors. The content is
      * wrapped in a composable lambda and drawn inside ToggleContent.
      */
-    public static final void ToggleButton(Binding modifier, ContextMenuPalette colors, ButtonContent content, Composer composer, int changed, int defaults) {
+    public static final void ToggleButton(Modifier2 modifier, ContextMenuPalette colors, ButtonContent content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-625529233);
 
         // Bits of "defaults" mark parameters that fall back to their default values
@@ -41,7 +41,7 @@ public abstract class ToggleKt {
         // (bits & 0x93) == 0x92 only when bit 0 is clear and all three parameters carry their
         // "unchanged" bit (2, 0x10, 0x80); only then may the body be skipped.
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 0x92)) {
-            if ((defaults & 1) != 0) modifier = IdentityModifier.DEFAULT_MODIFIER;
+            if ((defaults & 1) != 0) modifier = IdentityModifier.INSTANCE;
             if ((defaults & 2) != 0) colors = DEFAULT_COLORS;
 
             // The mask is reordered to ToggleContent's parameter order. Colors bits 0x30 >> 3 land
@@ -60,7 +60,7 @@ public abstract class ToggleKt {
             composer.skipToGroupEnd();
         }
 
-        Binding modifierCopy = modifier;
+        Modifier2 modifierCopy = modifier;
         ContextMenuPalette colorsCopy = colors;
         Tracker scope = composer.endRestartGroup();
 
@@ -71,7 +71,7 @@ public abstract class ToggleKt {
         }
     }
 
-    public static final void ToggleContent(ContextMenuPalette colors, Binding modifier, Anchor anchor, Composer composer, int changed) {
+    public static final void ToggleContent(ContextMenuPalette colors, Modifier2 modifier, Anchor anchor, Composer composer, int changed) {
         composer.startReplaceableGroup(-527864079);
 
         int changedMask;
@@ -93,13 +93,13 @@ public abstract class ToggleKt {
 
         if (composer.shouldExecute(changedMask & 1, (changedMask & 147) != 146)) {
             MeasurePolicy2 measurePolicy = LayoutDefaults.DEFAULT_POLICY;
-            final Binding columnModifier = ComposeUtils.merge(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ComposeUtils.resolve(composer));
+            final Modifier2 columnModifier = ComposeUtils.merge(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ComposeUtils.resolve(composer));
             // Keeps the anchor's bits (0x180 and the bit above it) shifted up by 3.
             int shiftedMask = changedMask << 3 & 0x1c00;
             VerticalBias verticalBias = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentStateMap();
-            Binding bound = ModifierBinder.bind(composer, columnModifier);
+            Modifier2 bound = Applier.materialize(composer, columnModifier);
             NodeFactory nodeFactory = FieldOrder.NODE;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -129,7 +129,7 @@ public abstract class ToggleKt {
         }
     }
 
-    public static final void ToggleLabel(String text, boolean checked, ContextMenuPalette colors, Binding modifier, CallbackInvoker content, Supplier2 onToggle, Composer composer, int changed) {
+    public static final void ToggleLabel(String text, boolean checked, ContextMenuPalette colors, Modifier2 modifier, CallbackInvoker content, Supplier2 onToggle, Composer composer, int changed) {
         composer.startReplaceableGroup(-2001167027);
 
         int changedMask;
@@ -171,17 +171,17 @@ public abstract class ToggleKt {
 
             // The entry is also built when the slot holds TagKeys.EMPTY.
             Object value4 = composer.rememberedValue();
-            if (invalid != 0 || value4 == TagKeys.EMPTY) {
+            if (invalid != 0 || value4 == Composer.EMPTY) {
                 value4 = new CheckboxGroupSelectionEntry(checked, onToggle);
                 composer.updateRememberedValue(value4);
             }
             // The remembered entry, not onToggle itself, is what the row's toggle modifier
             // receives.
-            final Binding rowModifier = ModifierBinder.sized(LayoutModifiers.bounds(ComposableLambdas.toggle(modifier, checked, text, (Supplier2) value4, 12).apply(LayoutModifiers.DEFAULT_INSETS), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            final Modifier2 rowModifier = ModifierBinder.sized(LayoutModifiers.bounds(ComposableLambdas.toggle(modifier, checked, text, (Supplier2) value4, 12).apply(LayoutModifiers.DEFAULT_INSETS), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(alignment, measurePolicy, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentStateMap();
-            Binding bound = ModifierBinder.bind(composer, rowModifier);
+            Modifier2 bound = Applier.materialize(composer, rowModifier);
             NodeFactory nodeFactory = FieldOrder.NODE;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
@@ -208,11 +208,11 @@ public abstract class ToggleKt {
             } else {
                 composer.startReplaceableGroup(-1597947093);
                 float padding = LayoutDefaults.HEIGHT;
-                Binding boxModifier = LayoutModifiers.padded(IdentityModifier.DEFAULT_MODIFIER, padding, 0.0F, padding, padding, 2);
+                Modifier2 boxModifier = LayoutModifiers.padded(IdentityModifier.INSTANCE, padding, 0.0F, padding, padding, 2);
                 Key3 key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 StateMap stateMap1 = composer.currentStateMap();
-                Binding boundBox = ModifierBinder.bind(composer, boxModifier);
+                Modifier2 boundBox = Applier.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(nodeFactory);
                 else {

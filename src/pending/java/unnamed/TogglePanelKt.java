@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TogglePanelKt {
 
-  public static final void togglePanel(boolean togglePanel, Invoker2 invoker2, Binding binding, boolean enabled, Composer composer, int changed) {
+  public static final void togglePanel(boolean togglePanel, Invoker2 invoker2, Modifier2 binding, boolean enabled, Composer composer, int changed) {
     composer.startReplaceableGroup(1213960301);
     // Change flags: togglePanel adds 4 if it changed and 2 if not, and invoker2 adds 32 or 16 the
     // same way. 0x6000 is always set.
@@ -13,25 +13,25 @@ public abstract class TogglePanelKt {
     // 0x2493.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       // Minimum height is 48 with no maximum, since NaN leaves it unbounded.
-      Binding sized = LayoutModifiers.heightIn(binding, 48.0F, Float.NaN);
+      Modifier2 sized = LayoutModifiers.heightIn(binding, 48.0F, Float.NaN);
       Bits bits = new Bits(1);
       int checkedBits = dirty & 0xe;
       // The toggle action is rebuilt only when togglePanel or invoker2 changed, or when nothing
       // has been remembered yet.
       int invalid = (checkedBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
       Object onToggle = composer.rememberedValue();
-      if (invalid != 0 || onToggle == ComposerSentinel.EMPTY) {
+      if (invalid != 0 || onToggle == Composer.EMPTY) {
         onToggle = new ToggleAction(invoker2, togglePanel, 0);
         composer.updateRememberedValue(onToggle);
       }
-      Binding padding = ChangeDetector.animate(ToggleModifiers.toggleable(sized,
+      Modifier2 padding = ChangeDetector.animate(ToggleModifiers.toggleable(sized,
           togglePanel, bits, (Invoker2) onToggle, 8), 8.0F, 0.0F, 2);
       AxisAlignment align = Direction.ALIGN;
       MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(CursorColumns.DEFAULT_ARRANGEMENT,
           align, composer, 48);
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       StateMap currentLocalMap = composer.currentLocalMap();
-      Binding materialize = ChangeDetector.materialize(composer, padding);
+      Modifier2 materialize = Applier.materialize(composer, padding);
       LayoutData.INSTANCE.getClass();
       LocalDefaultProvider localDefaultProvider = FieldKeys.LOCAL_DEFAULT;
       // The node is inserted on first composition and reused afterwards. The slots below are then

@@ -11,7 +11,7 @@ public final class TrackState {
         edgeFlags = oriented;
         this.anchor = anchor;
         // Every track starts enabled. isEnabled unboxes the Boolean held in this state.
-        enabledState = ParcelWriter.mutableStateOf(Boolean.TRUE);
+        enabledState = SnapshotStates.mutableStateOf(Boolean.TRUE);
     }
 
     public final boolean isEnabled() {

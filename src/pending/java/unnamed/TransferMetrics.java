@@ -17,8 +17,8 @@ public final class TransferMetrics {
      * The tag labels both spec holders (" source" and " target") and must be non-null.
      */
     public TransferMetrics(String tag) {
-        this.trueState = ParcelWriter.mutableStateOf(Boolean.TRUE);
-        this.falseState = ParcelWriter.mutableStateOf(Boolean.FALSE);
+        this.trueState = SnapshotStates.mutableStateOf(Boolean.TRUE);
+        this.falseState = SnapshotStates.mutableStateOf(Boolean.FALSE);
         this.zeroFloat = new FloatAnimation(0.0f);
         this.zeroLong = new LongValue(0L);
         this.oneFloat = new FloatAnimation(1.0f);

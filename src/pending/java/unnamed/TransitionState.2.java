@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TransitionState {
     public final NodeList nodes = new NodeList(new Node[16]);
-    public final MapEntryRef enabledState = ParcelWriter.mutableStateOf(Boolean.FALSE);
+    public final MapEntryRef enabledState = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public long lastUpdate = Long.MIN_VALUE;
-    public final MapEntryRef visibleState = ParcelWriter.mutableStateOf(Boolean.TRUE);
+    public final MapEntryRef visibleState = SnapshotStates.mutableStateOf(Boolean.TRUE);
 
 
     public void render(int i, Composer composer) {
@@ -12,9 +12,9 @@ public final class TransitionState {
         int b = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(b & 1, (b & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker companion = ComposerEmpty.EMPTY;
+            Object companion = Composer.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = ParcelWriter.mutableStateOf(null);
+                rememberedValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueHolder valueHolder = (ValueHolder) rememberedValue;

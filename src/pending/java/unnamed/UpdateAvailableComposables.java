@@ -15,7 +15,7 @@ public abstract class UpdateAvailableComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Buffer4 buffer = composer.currentBuffer();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 resolve = Applier.resolveModifier(composer, identityModifier);
+            Modifier2 resolve = Applier.materialize(composer, identityModifier);
             SchedulerProvider.INSTANCE.getClass();
             LocalDefaultProvider localDefaultProvider = FieldOrder.FIELD_FUCK_UI;
             // A node is created only while the composer is inserting; on other passes the existing

@@ -59,7 +59,7 @@ public abstract class UuidUtils {
       Object remembered = composer.rememberedValue();
       // The callback is rebuilt on first composition or when the cache or view changes; otherwise
       // the remembered one is reused.
-      if (changed || remembered == ComposerEmpty.Empty) {
+      if (changed || remembered == Composer.EMPTY) {
          remembered = new InsetsUpdateCallback(3, cache, view);
          composer.updateRememberedValue(remembered);
       }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class ValueBundle extends SafeParcelBase implements Iterable {
+public final class ValueBundle extends AbstractSafeParcelable implements Iterable {
     public final Bundle bundle;
 
     public ValueBundle(Bundle bundle) {

@@ -18,7 +18,7 @@ public abstract class ValueCache {
         Object obj = composer.rememberedValue();
         // Rebuilds when an argument changed or nothing is remembered yet, and stores the result
         // for later calls.
-        if (changed || obj == TagKeys.EMPTY_MARKER) {
+        if (changed || obj == Composer.EMPTY_MARKER) {
             obj = new EmptyCacheEntry(filler, bias);
             composer.updateValue(obj);
         }

@@ -26,7 +26,7 @@ public abstract class VectorHelper {
         Object cached = composer.rememberedValue();
         // TagKeys.EMPTY marks a slot that has never been written, which happens on first
         // composition.
-        if (hasChanged || cached == TagKeys.EMPTY) {
+        if (hasChanged || cached == Composer.EMPTY) {
 
             GroupBuilder group = new GroupBuilder();
 

@@ -18,11 +18,11 @@ public final class VersionedStrings extends AbstractSafeParcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field numbers and order must match what CREATOR reads back. finishObjectHeader fills in
         // the length once all fields are written.
-        final int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        final int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
         // The int field gets an explicit header with size 4 before its raw value.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         ParcelWriter.writeStringArray(parcel, 2, this.strings);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

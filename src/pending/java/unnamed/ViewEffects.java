@@ -26,7 +26,7 @@ public abstract class ViewEffects {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
          boolean invalid$iv = $composer.changed(view) | (($dirty & 896) == 256);
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == ComposerCompanion.EMPTY) {
+         if (invalid$iv || it$iv == Composer.EMPTY) {
             it$iv = new DispatchLambda2(13, view, onReset);
             $composer.updateRememberedValue(it$iv);
          }

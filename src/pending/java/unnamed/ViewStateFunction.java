@@ -34,13 +34,13 @@ public final class ViewStateFunction implements Function2 {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final boolean enabled = purchasablePackage.enabled;
                     final FloatRect defaults = LayoutConstants.defaults();
-                    Modifier2 dimension = LayoutModifiers.padded(EmptyModifier.INSTANCE, 200.0f, 0.0f, 0.0f, 14);
+                    Modifier2 dimension = LayoutModifiers.padded(IdentityModifier.INSTANCE, 200.0f, 0.0f, 0.0f, 14);
                     final HorizontalBias center = ConstantKind.CENTER;
                     dimension = dimension.then(new ValueWrapper4(center));
                     final boolean changed = composer.changed((Object)upgradeState);
                     final boolean anyChanged = changed | composer.changed((Object)holder);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == Composer.EMPTY) {
                         remembered = new UpgradeHolder(upgradeState, holder, 0);
                         composer.updateRememberedValue(remembered);
                     }

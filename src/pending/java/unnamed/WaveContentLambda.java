@@ -40,7 +40,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             // Remembered slots are read by position, so these three reads must keep this order on
             // every pass.
             Object rememberedSpec = composer.rememberedValue();
-            BoxScopeKt empty = ComposerDefaults.empty;
+            Object empty = Composer.EMPTY;
             if (rememberedSpec == empty) {
                 rememberedSpec = ParcelWriter.createState(AbstractEncoder.emptyState());
                 composer.updateRememberedValue(rememberedSpec);
@@ -88,12 +88,12 @@ public final class WaveContentLambda implements CallbackInvoker {
             if (Equality.areEqual(shape, ShapeDefaults.fullRounded)) {
                 shape = ShapeDefaults.rounded(ContextKey.height(tipSize) * 0.5F);
             }
-            UiModifier tipBackground = ParcelWriter.background(ClipKt.clip(ComposeHelpers.shadow(SizeKt.baseModifier,
+            Modifier2 tipBackground = ParcelWriter.background(ClipKt.clip(ComposeHelpers.shadow(SizeKt.baseModifier,
                     6.0F, shape, 24), shape),
                     ComposeHelpers.colorScheme(composer).primary, Shapes.rectangle);
             BorderStroke stroke = BorderKt.stroke(3.0F,
                     ThemeTokens.outlineColor(ComposeHelpers.colorScheme(composer)));
-            UiModifier bordered = BorderModifierKt.border(tipBackground,
+            Modifier2 bordered = BorderModifierKt.border(tipBackground,
                     stroke.width, stroke.brush, shape);
             // Pointer input restarts whenever any of these keys changes.
             Object[] keys = {tipHalfHeightPx, new LongBox(j), centerOffsetPx};
@@ -120,12 +120,12 @@ public final class WaveContentLambda implements CallbackInvoker {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             PointerInputMarker marker = PointerInputKt.marker;
-            UiModifier withInput = bordered.then(new PointerInputElement(null, null, keys,
+            Modifier2 withInput = bordered.then(new PointerInputElement(null, null, keys,
                     handler, 3));
             LayoutPolicy tipPolicy = BoxKt.measurePolicy(BoxScopeKt.tipAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierKt.materialize(composer, withInput);
+            Modifier2 materialized = ModifierKt.materialize(composer, withInput);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // A new node is created only while inserting; on later passes the existing node is
@@ -150,7 +150,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             CompositionLocalKey contentColorLocal = ContentColorKt.LocalContentColor;
             WindowKt.provideLocal(LocalsKt.provides(ComposeHelpers.colorScheme(composer).onPrimary,
                     contentColorLocal),
-                    ComposeHelpers.composableLambda(193657564,
+                    ComposableLambdas.composableLambda(193657564,
                     new ComposeLambda2(tipsAlignment, waveSpec, dragOffset, startAnchor, endAnchor),
                     composer), composer, 56);
             // Closes the node opened for the tip box.
@@ -167,14 +167,14 @@ public final class WaveContentLambda implements CallbackInvoker {
                 flipped = 0;
             }
             BoxAlignment alignment = flipped != 0 ? BoxScopeKt.topCenter : defaultAlignment;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            UiModifier aligned = scope.align(modifierCompanion, alignment);
+            IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
+            Modifier2 aligned = scope.align(modifierCompanion, alignment);
             float width = ContextKey.width(point);
             // The absolute value grows the height by the size of the offset in either direction;
             // for example, -30 px at density 2 adds 15 dp.
             float offsetDp = ((ScreenDensity) composer.consume(densityLocal))
                     .toDp(Math.abs(((Number) offsetState.getValue()).floatValue()));
-            UiModifier sized = SizeKt.size(aligned, width - 6.0F,
+            Modifier2 sized = SizeKt.size(aligned, width - 6.0F,
                     ContextKey.height(tipSize) + offsetDp);
             ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
             // The outline box sits 3 dp above the center offset, or 3 dp below it once flipped, so
@@ -185,7 +185,7 @@ public final class WaveContentLambda implements CallbackInvoker {
                     composer, 0);
             // The outer background is primary at 20% alpha over onPrimary, and the 4 dp padding
             // leaves it as a ring around the inner onPrimary fill.
-            UiModifier bubble = ParcelWriter.background(ModifierKt.padding(ParcelWriter.background(ComposeHelpers.shadow(SizeKt.packedSize(tipSize,
+            Modifier2 bubble = ParcelWriter.background(ModifierKt.padding(ParcelWriter.background(ComposeHelpers.shadow(SizeKt.packedSize(tipSize,
                     scope.align(ComposeHelpers.offset(modifierCompanion, 0.0F,
                     -3.0F - ((ScreenDensity) composer.consume(densityLocal))
                     .toDp(((Number) offsetState.getValue()).floatValue() + centerOffsetPx)), defaultAlignment)), 6.0F,
@@ -197,7 +197,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             LayoutPolicy bubblePolicy = BoxKt.measurePolicy(BoxScopeKt.bubbleAlignment, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bubbleLocals = composer.currentLocalMap();
-            UiModifier bubbleMaterialized = ModifierKt.materialize(composer, bubble);
+            Modifier2 bubbleMaterialized = ModifierKt.materialize(composer, bubble);
             // The bubble node follows the same create-or-reuse steps as the tip box.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -212,7 +212,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             Updater.set(composer, modifierSetter, bubbleMaterialized);
             WindowKt.provideLocal(LocalsKt.provides(ComposeHelpers.colorScheme(composer).primary,
                     contentColorLocal),
-                    ComposeHelpers.composableLambda(-1930165788, new BubbleContent(1, tipSize), composer),
+                    ComposableLambdas.composableLambda(-1930165788, new BubbleContent(1, tipSize), composer),
                     composer, 56);
             composer.endGroup(true);
         } else {

@@ -13,7 +13,7 @@ public final class SlidingWindowValue implements ValueHolder10 {
       int first = Math.max(start - overscan, 0);
       int end = step + start;
       IntRange range = Lazies.until(first, end + overscan);
-      MutationPolicies policy = MutationPolicies.DEFAULT;
+      DefaultSpec policy = DefaultSpec.STRUCTURAL_EQUALITY;
       this.window = new ParcelableMutableState(range, policy);
       this.currentIndex = index;
    }

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class Payload2Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The int argument is ignored.
      */
-    public ConfigBuilder2(int ignored) {
+    public Payload2Builder(int ignored) {
         super(Payload2.newBuilder());
     }
 

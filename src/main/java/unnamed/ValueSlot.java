@@ -1,17 +1,16 @@
 package unnamed;
 
 public final class ValueSlot
-extends TimedNode {
+extends StateRecord {
     public Object value;
 
     @Override
-    public final TimedNode copyAt(long l) {
-        SharedCache sharedCache = SharedCache.getInstance();
-        return new ValueSlot(sharedCache.currentTime(), this.value);
+    public final StateRecord create(long l) {
+        return new ValueSlot(SharedCache.takeSnapshot().getId(), this.value);
     }
 
     @Override
-    public final void assignFrom(TimedNode timedNode) {
+    public final void assign(StateRecord timedNode) {
         // The node must be a ValueSlot or the cast throws.
         Object object = ((ValueSlot)timedNode).value;
         this.value = object;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * 借助AtomicInteger提供获取属性状态的能力.
  */
-public abstract class FlagsHolder implements ContinuationBase2 {
+public abstract class FlagsHolder implements StateObject {
 
-    public final AtomicFlagInt flags = new AtomicFlagInt(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final void setFlag(int flag) {
         while (true) {

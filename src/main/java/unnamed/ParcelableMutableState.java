@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableState extends FlagsHolder implements Parcelable, StateObject {
+public final class ParcelableMutableState extends FlagsHolder implements Parcelable, StateObject, MutableStateHolder {
     // type={@code android.os.Parcelable.Creator<ParcelableMutableState>}
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new StateCreator();
     
-    public final PairMatcher policy;
+    public final EquivalencePolicy policy;
     public ValueSlot record;
     
 	/**
 	 * When the current snapshot is not a MutableSnapshot, a second record with id 1 and the same
 	 * value is chained behind the first.
 	 */
-	public ParcelableMutableState(Object value, PairMatcher policy) {
+	public ParcelableMutableState(Object value, EquivalencePolicy policy) {
 		this.policy = policy;
         ResponseWrapper snapshot = SharedCache.takeSnapshot();
         ValueSlot slot = new ValueSlot(snapshot.getId(), value);
@@ -25,8 +25,7 @@ public final class ParcelableMutableState extends FlagsHolder implements Parcela
         this.record = slot;
 	}
 
-	@Override
-	public final PairMatcher getPolicy() {
+	public final EquivalencePolicy getPolicy() {
 		return this.policy;
 	}
 	
@@ -98,10 +97,10 @@ public final class ParcelableMutableState extends FlagsHolder implements Parcela
             type = 0;
         } else if(policy.equals(DefaultSpec.STRUCTURAL_EQUALITY)) {
             type = 1;
-        } else if(policy.equals(Direction2.REFERENTIAL_EQUALITY)) {
+        } else if(policy.equals(DefaultSpec.REFERENTIAL_EQUALITY)) {
             type = 2;
         } else {
-            Preconditions3.failUnsupported("Only known types of MutableState's SnapshotMutationPolicy are supported");
+            Preconditions3.checkState("Only known types of MutableState's SnapshotMutationPolicy are supported");
             return;
         }
         

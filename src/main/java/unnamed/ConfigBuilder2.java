@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One node of a layout node's modifier chain, made by a ModifierNodeElement. The chain links its
+ * nodes through parent and child; a node is attached while its layout node is in the tree, and
+ * hears of it through onAttach and onDetach.
+ */
+public abstract class ConfigBuilder2 {
+    /** The node that stands in the chain for this one: itself, unless a delegating node holds it. */
+    public ConfigBuilder2 host = this;
+    public ConfigBuilder2 parent;
+    public ConfigBuilder2 child;
+    public boolean attached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}
