@@ -10,5 +10,5 @@ public interface CertificateChecker {
     /**
      * Takes one certificate and returns one, which may be a different instance.
      */
-    X509Certificate checkCertificate(X509Certificate certificate);
+    X509Certificate findTrustedCert(X509Certificate certificate);
 }

@@ -7,9 +7,16 @@ package unnamed;
  */
 public abstract class ContinuationBase implements Continuation3 {
     private final ContinuationCallback completion;
+    // Set when the context is given apart from the completion's.
+    private final CoroutineContext2 context;
 
     public ContinuationBase(ContinuationCallback completion) {
+        this(completion, null);
+    }
+
+    public ContinuationBase(ContinuationCallback completion, CoroutineContext2 context) {
         this.completion = completion;
+        this.context = context;
     }
 
     public final ContinuationCallback getCompletion() {
@@ -18,7 +25,7 @@ public abstract class ContinuationBase implements Continuation3 {
 
     @Override
     public CoroutineContext2 getContext() {
-        return this.completion.getContext();
+        return this.context != null ? this.context : this.completion.getContext();
     }
 
     public abstract Object invokeSuspend(Object result) throws Exception;

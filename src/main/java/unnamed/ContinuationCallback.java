@@ -3,9 +3,11 @@ package unnamed;
 /**
  * Receives a result through resumeWith; getContext supplies the context for that result.
  */
-public interface ContinuationCallback {
+public interface ContinuationCallback extends kotlin.coroutines.Continuation<Object> {
 
+    @Override
     CoroutineContext2 getContext();
 
+    @Override
     void resumeWith(Object result);
 }

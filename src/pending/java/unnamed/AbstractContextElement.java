@@ -24,12 +24,12 @@ public abstract class AbstractContextElement implements MapEntry2 {
    }
 
    @Override
-   public CoroutineContext minusKey(final ContextKey key) {
+   public CoroutineContext2 minusKey(final ContextKey key) {
       return ObjectHelper.minusKey(this, key);
    }
 
    @Override
-   public CoroutineContext plus(final CoroutineContext context) {
+   public CoroutineContext2 plus(final CoroutineContext2 context) {
       return IntRanges.plus(this, context);
    }
 

@@ -557,7 +557,7 @@ public abstract class ActionDialogs {
             Map map = parameters.values;
             // A blank path writes nothing. A non-blank path is always separated from the authority
             // by exactly one leading '/'.
-            if (!StringChecks.isBlank(encodedPath) && !StringPrefixes.startsWith(encodedPath, "/", false)) {
+            if (!StringUtils2.isBlank(encodedPath) && !StringPrefixes.startsWith(encodedPath, "/", false)) {
                 ((Appendable) builder).append('/');
             }
             ((Appendable) builder).append((CharSequence) encodedPath);
@@ -621,12 +621,12 @@ public abstract class ActionDialogs {
     // blank -> empty list; exactly "/" -> root list; else split on '/'
     public static final void setPath(UrlBuilder urlBuilder, String value) {
         List list;
-        if (StringChecks.isBlank(value)) {
+        if (StringUtils2.isBlank(value)) {
             list = EmptyLists.INSTANCE;
         } else if (value.equals("/")) {
             list = EmptyPathList.INSTANCE;
         } else {
-            Collection segments = (Collection) StringChecks.split(value, new char[]{'/'});
+            Collection segments = (Collection) StringUtils2.split(value, new char[]{'/'});
             // The split result is copied into a fresh ArrayList, so the builder gets its own list.
             list = new ArrayList<>(segments);
         }

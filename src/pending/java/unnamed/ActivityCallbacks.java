@@ -50,8 +50,8 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
                     // One-time setup: build the billing client with pending one-time purchases and
                     // automatic reconnection, then launch the purchase query.
-                    if (tracker.needsSetup) {
-                        BillingState step = (BillingState) tracker.lazyMarker.getValue();
+                    if (tracker.active) {
+                        BillingState step = (BillingState) tracker.lazyValue.getValue();
 
                         PendingPurchasesParams purchasesParams = PendingPurchasesParams.newBuilder()
                                 .enableOneTimeProducts()
@@ -67,10 +67,10 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
                         // Cleared only after setup, so later 0-to-1 transitions take the cancel
                         // branch and never rebuild the client.
-                        tracker.needsSetup = false;
+                        tracker.active = false;
                     } else {
                         // Cancel the pending callback posted when the last activity was destroyed
-                        tracker.handler.removeCallbacks(tracker.delayedRunnable);
+                        tracker.handler.removeCallbacks(tracker.pauseRunnable);
                     }
                 }
 
@@ -93,7 +93,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 if (tracker.count == 0) {
                     // After the last activity is destroyed, the runnable fires 700 ms later unless
                     // a new activity is created first and cancels it.
-                    tracker.handler.postDelayed(tracker.delayedRunnable, 700L);
+                    tracker.handler.postDelayed(tracker.pauseRunnable, 700L);
                 }
 
             } break;

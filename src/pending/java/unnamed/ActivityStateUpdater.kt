@@ -11,8 +11,8 @@ class ActivityStateUpdater(
         val stateRef = activity.state
         // Pads the wait to at least 50 ms in total; for example, a duration of 20 ms delays a
         // further 30 ms.
-        if (DurationUtil.compare(duration, StringResources.toDuration(50, TimeUnitHolder.MILLISECONDS)) < 0) {
-            val delayTime = DurationUtil.subtract(StringResources.toDuration(50, TimeUnitHolder.MILLISECONDS), duration)
+        if (DurationUtil.compare(duration, DurationUtil.toDuration(50, TimeUnitHolder.MILLISECONDS)) < 0) {
+            val delayTime = DurationUtil.subtract(DurationUtil.toDuration(50, TimeUnitHolder.MILLISECONDS), duration)
             ComposeUtils.delay(delayTime)
         }
 

@@ -10,7 +10,7 @@ import ads_mobile_sdk.ux2;
  * Passes all five arguments unchanged to the superclass and adds no behavior.
  */
 public final class AdLoaderRequest extends bl1 {
-   public AdLoaderRequest(ux2 loaderFactory, kh3 pipeline, ax0 adConfig, CoroutineScope2 scope, qr0 configMap) {
+   public AdLoaderRequest(ux2 loaderFactory, kh3 pipeline, ax0 adConfig, CoroutineScope3 scope, qr0 configMap) {
       super(loaderFactory, pipeline, adConfig, scope, configMap);
    }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
 class AdRequestHolder(
     val view: View,
     val holder: AtomicHolder,
-    val scope: CoroutineScope2,
-): CoroutineScope2 {
+    val scope: CoroutineScope3,
+): CoroutineScope3 {
     val pending = AtomicReference<Any>(null)
 
     /**

@@ -10,7 +10,7 @@ public final class AdapterRegistrar implements TypeAdapter2 {
    }
 
    @Override
-   public final void set(Object o, Object value) {
+   public final void write(Object o, Object value) {
       if (o == null) {
          ValueWriter writer = (ValueWriter)value;
          throw null;

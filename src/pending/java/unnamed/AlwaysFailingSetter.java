@@ -11,7 +11,7 @@ public final class AlwaysFailingSetter implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // set never returns normally. A null obj causes "throw null" to raise
         // NullPointerException; any other obj raises ClassCastException.
         if (obj == null) {

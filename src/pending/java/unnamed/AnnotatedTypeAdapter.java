@@ -17,7 +17,7 @@ public final class AnnotatedTypeAdapter implements TypeAdapter2 {
     }
 
     @Override
-    public final void apply(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

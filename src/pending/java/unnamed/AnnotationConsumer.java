@@ -5,7 +5,7 @@ public final class AnnotationConsumer implements TypeAdapter2 {
     public static final AnnotationConsumer INSTANCE = new AnnotationConsumer();
 
     @Override
-    public final void accept(Object value, Object out) {
+    public final void write(Object value, Object out) {
         // Never returns normally: null throws NullPointerException through throw null, and
         // anything else throws ClassCastException.
         if (value == null) {

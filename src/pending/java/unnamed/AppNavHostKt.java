@@ -113,7 +113,7 @@ public abstract class AppNavHostKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             NetworkRetryTask task = ObjectHelper.getTask(composer);
             boolean flag = (Boolean) composer.consume(ComposeCore.LOCAL_FLAG);
-            composer.startReplaceGroup(-1780227281);
+            composer.startReplaceableGroup(-1780227281);
             MultiRoleHolder2 registry = new MultiRoleHolder2(15);
             // Seven route types are registered, each with a converter, a second callback and its
             // composable content. The lookups below read registry.byType.
@@ -168,7 +168,7 @@ public abstract class AppNavHostKt {
                     new Converter6(10), anchor7);
             composer.setSkipping(false);
             NavState navState = owner.navState;
-            composer.startReplaceGroup(97291068);
+            composer.startReplaceableGroup(97291068);
             LinkedHashMap map = navState.entries;
             int capacity = HeaderMapBuilder.capacityFor(map.size());
             LinkedHashMap entriesByKey = new LinkedHashMap<>(capacity);

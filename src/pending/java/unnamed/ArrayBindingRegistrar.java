@@ -13,7 +13,7 @@ public final class ArrayBindingRegistrar implements TypeAdapter2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // Every call throws: a NullPointerException for null and a ClassCastException otherwise.
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;

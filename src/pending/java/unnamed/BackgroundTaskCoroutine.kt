@@ -208,7 +208,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = state0 as CoroutineScope2?
+                    val scope = state0 as CoroutineScope3?
                     val view: View = trackedView.view
                     val tracker = ViewTracker(view)
                     val session = TrackingSession(
@@ -342,7 +342,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
             }
             2 -> {
                 val channel = arg1 as ByteChannel?
-                val scope = state0 as CoroutineScope2?
+                val scope = state0 as CoroutineScope3?
                 val state = label
                 val job: ChildJob
                 var failure: Throwable? = null
@@ -440,7 +440,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
             }
             3 -> {
                 val channel = arg1 as ByteChannel?
-                val scope = state0 as CoroutineScope2?
+                val scope = state0 as CoroutineScope3?
                 val state = label
                 // Label used for the final channel close; 7 means the pending failure is rethrown after it.
                 val closeLabel: Int
@@ -615,7 +615,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = state0 as CoroutineScope2?
+                    val scope = state0 as CoroutineScope3?
                     val flow = state1 as EventFlow?
                     val collector = EventCollector(
                         scope, state2 as EventFunction?, arg0 as EventDispatcher?, arg1 as EventConfig?, null,
@@ -815,7 +815,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
                     // chosen is null and the defaults are not tried. With a blank or missing name,
                     // the order is the native provider, then the provider named below, then the
                     // first in the list.
-                    val chosen: CronetProvider? = if (preferred != null && !StringChecks.isBlank(preferred)) {
+                    val chosen: CronetProvider? = if (preferred != null && !StringUtils2.isBlank(preferred)) {
                         providers.firstOrNull { Equality.areEqual(it.name, preferred) }
                     } else {
                         providers.firstOrNull { Equality.areEqual(it.name, "HttpEngine-Native-Provider") }

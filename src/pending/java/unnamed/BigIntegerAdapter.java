@@ -5,7 +5,7 @@ import java.math.BigInteger;
 
 public class BigIntegerAdapter extends TypeAdapter3 {
   @Override
-  public final Object read(JsonValueReader in) {
+  public final Object read(JsonReader2 in) {
     // 9 is the reader's null token
     if (in.peek() == 9) {
       in.nextNull();

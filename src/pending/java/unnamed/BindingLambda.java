@@ -43,8 +43,8 @@ public final class BindingLambda implements Function2 {
                     // belowOneHour is true only when the collected flag is false and the remaining
                     // duration is under one hour. A true flag always leaves it false.
                     if (!flagValue) {
-                        DurationCompanion companion = DurationMath.COMPANION;
-                        if (DurationMath.compare(remaining, DurationFactory.durationOf(1, TimeUnitHolder.HOURS)) < 0) {
+                        DurationCompanion companion = DurationUtil.COMPANION;
+                        if (DurationUtil.compare(remaining, DurationUtil.toDuration(1, TimeUnitHolder.HOURS)) < 0) {
                             belowOneHour = true;
                         }
                     }

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
    public final LazyValue coroutineContextHolder;
-   public final ReadChannel inputChannel;
-   public final ReadChannel outputChannel;
+   public final Channel2 inputChannel;
+   public final Channel2 outputChannel;
 
    public BluetoothTransport(AppCoroutineDispatchers dispatchers) {
       super();
@@ -32,17 +32,17 @@ public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
    }
 
    @Override
-   public final Object send(ByteReader2 main, ContinuationCallback socket) {
+   public final Object sendPacket(ByteReader2 main, kotlin.coroutines.Continuation<? super kotlin.Unit> socket) {
       throw new FillException("An operation is not implemented: Not yet implemented");
    }
 
    @Override
-   public final ReadChannel getInputChannel() {
+   public final Channel2 getStateChannel() {
       return this.inputChannel;
    }
 
    @Override
-   public final ReadChannel getOutputChannel() {
+   public final Channel2 getSharedChannel() {
       return this.outputChannel;
    }
 }

@@ -36,7 +36,7 @@ public final class BondStateReceiver extends BroadcastReceiver {
                   // tagged must be a BluetoothHidController here, or this cast throws
                   // ClassCastException.
                   BluetoothHidController controller = (BluetoothHidController)this.tagged;
-                  controller.onBonded(connection);
+                  controller.connect(connection);
                }
 
             }

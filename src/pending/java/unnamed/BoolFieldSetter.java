@@ -4,7 +4,7 @@ public final class BoolFieldSetter implements TypeAdapter2 {
   public static final BoolFieldSetter INSTANCE = new BoolFieldSetter();
 
   @Override
-  public final void set(Object bean, Object values) {
+  public final void write(Object bean, Object values) {
     if (bean == null) {
       ValueWriter writer = (ValueWriter) values;
       throw null;

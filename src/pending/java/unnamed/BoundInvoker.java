@@ -34,7 +34,7 @@ public final class BoundInvoker implements Function2 {
                 CheckboxRenderer.render((ContextHolder)target, (ModifierChain)this.second, (FrameMetrics)this.third, (StrokeSpec)this.fourth, (StrokeSpec)this.fifth, (Composer)p1, ChangedFlags.withFlag(flags | 1));
                 return unit;
             default:
-                ((Anchor)target).draw(this.second, this.third, this.fourth, this.fifth, (Composer)p1, ChangedFlags.withFlag(flags) | 1);
+                ((Anchor) target).invoke(this.second, this.third, this.fourth, this.fifth, (Composer)p1, ChangedFlags.withFlag(flags) | 1);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class BoundedSource extends IntSwitchOperation {
     }
 
     @Override
-    public final int computeInt(TextContext context, IndexMapper mapper, int size) {
+    public final int computeInt(LayoutDirectionAware context, IndexMapper mapper, int size) {
         return this.mode == 1 ? mapper.minIntrinsic(size) : mapper.maxIntrinsic(size);
     }
 
@@ -25,7 +25,7 @@ public final class BoundedSource extends IntSwitchOperation {
     }
 
     @Override
-    public final int computeIntCopy(TextContext context, IndexMapper mapper, int size) {
+    public final int computeIntCopy(LayoutDirectionAware context, IndexMapper mapper, int size) {
         return this.mode == 1 ? mapper.minIntrinsic(size) : mapper.maxIntrinsic(size);
     }
 

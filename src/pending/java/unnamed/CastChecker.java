@@ -7,7 +7,7 @@ public final class CastChecker implements TypeAdapter2 {
   public static final @NotNull CastChecker INSTANCE = new CastChecker();
   
   @Override
-  public final void cast(Object value, Object to) {
+  public final void write(Object value, Object to) {
     if (value == null) {
       // The cast rejects a target of the wrong type before failing.
       CastTarget target = (CastTarget) to;

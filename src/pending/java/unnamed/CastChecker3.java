@@ -10,7 +10,7 @@ public final class CastChecker3 implements TypeAdapter2 {
     }
 
     @Override
-    public final void check(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // Any non-null first argument is rejected; a null one fails after the cast.
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;

@@ -4,7 +4,7 @@ public final class CastChecker4 implements Setter {
    public static final CastChecker4 INSTANCE = new CastChecker4();
 
    @Override
-   public final void set(Object options, Object output) {
+   public final void write(Object options, Object output) {
       if (options == null) {
          ValueWriter writer = (ValueWriter)output;
          throw null;

@@ -14,7 +14,7 @@ public final class CastGuard implements TypeAdapter2 {
      * and anything else throws ClassCastException.
      */
     @Override
-    public final void convert(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;
             throw null;

@@ -10,7 +10,7 @@ public final class CastingConsumer implements Setter {
     }
 
     @Override
-    public final void accept(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ActionHandler node = (ActionHandler) value;
             throw null;

@@ -7,7 +7,7 @@ public final class ChaCha20Poly1305Registrar implements TypeAdapter2 {
    }
 
    @Override
-   public final void set(Object target, Object value) {
+   public final void write(Object target, Object value) {
       if (target == null) {
          ValueWriter writer = (ValueWriter)value;
          throw null;

@@ -34,7 +34,7 @@ public final class ChoreographerLambda extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                return ((ChoreographerLambda) create((CoroutineScope) p1, (Continuation3) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChoreographerLambda) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(Unit.INSTANCE);
             
             case 1:
                 Unit unit = Unit.INSTANCE;

@@ -34,7 +34,7 @@ public abstract class CioChannelAdapter extends StateChannel {
             ReadableByteChannel channel = (ReadableByteChannel) getChannel();
             ByteBuffer buffer = (ByteBuffer) bufferSize.getBuffer();
             KeyDataType context = ConstantsHolder3.INSTANCE;
-            CoroutineContext context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
+            CoroutineContext2 context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
             ChannelReader impl = new ChannelReader(decoder, cfg, this, buffer, bufferSize, channel, nc, null);
             errorHandler = ComposeUtils.launch(this, context2, 0, new BackgroundTaskCoroutine(impl, cfg, null, 3), 2);
             // The returned future wraps the same job handle that this handler is attached to.
@@ -42,7 +42,7 @@ public abstract class CioChannelAdapter extends StateChannel {
         } else {
             ReadableByteChannel channel2 = (ReadableByteChannel) getChannel();
             KeyDataType context3 = ConstantsHolder3.INSTANCE;
-            CoroutineContext context4 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
+            CoroutineContext2 context4 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
             ChannelReaderLite impl2 = new ChannelReaderLite(this, decoder, cfg, channel2, nc, null);
             errorHandler = ComposeUtils.launch(this, context4, 0, new BackgroundTaskCoroutine(impl2, cfg, null, 3), 2);
             errorHandler.attach(new ThrowableHandler2(cfg, 2));
@@ -56,7 +56,7 @@ public abstract class CioChannelAdapter extends StateChannel {
         ParamCodec decoder = codec;
         ServiceBinding nc = binding;
         KeyDataType context = ConstantsHolder3.INSTANCE;
-        CoroutineContext context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-to-nio-writer"));
+        CoroutineContext2 context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-to-nio-writer"));
         ChannelWriter impl = new ChannelWriter(this, decoder, cfg, nc, channel, null);
         ErrorHandler errorHandler = ComposeUtils.launch(this, context2, 0, new BackgroundTaskCoroutine(impl, cfg, null, 2), 2);
         errorHandler.attach(new ThrowableHandler2(cfg, 1));

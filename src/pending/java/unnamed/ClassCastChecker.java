@@ -12,7 +12,7 @@ public final class ClassCastChecker implements TypeAdapter2 {
     }
 
     @Override
-    public final void check(final Object instance, final Object valueWriter) {
+    public final void write(final Object instance, final Object valueWriter) {
         if (instance == null) {
             final ValueWriter writer = (ValueWriter) valueWriter;
             // Throwing null raises a NullPointerException.

@@ -11,7 +11,7 @@ public final class ClassCastHandler implements Setter {
     }
 
     @Override
-    public final void set(Object self, Object value) {
+    public final void write(Object self, Object value) {
         if (self == null) {
             AdPayload payload = (AdPayload) value;
             throw null;

@@ -5,7 +5,7 @@ public final class ClassMapRegistry implements Setter
     public static final ClassMapRegistry INSTANCE;
 
     @Override
-    public final void set(final Object target, final Object value) {
+    public final void write(final Object target, final Object value) {
         if (target == null) {
             final ActionHandler writer = (ActionHandler)value;
             throw null;

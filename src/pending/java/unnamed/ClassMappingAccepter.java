@@ -7,7 +7,7 @@ public final class ClassMappingAccepter implements TypeAdapter2 {
     public static final ClassMappingAccepter INSTANCE = new ClassMappingAccepter();
 
     @Override
-    public final void set(Object value, Object target) {
+    public final void write(Object value, Object target) {
         // Every path throws; the cast still checks the target's type first.
         if (value == null) {
             ValueWriter writer = (ValueWriter) target;

@@ -11,7 +11,7 @@ public final class ClassRegistrar implements Setter {
     }
 
     @Override
-    public final void set(Object writer, Object root) {
+    public final void write(Object writer, Object root) {
         if (writer == null) {
             ValueWriter valueWriter = (ValueWriter) root;
         } else {

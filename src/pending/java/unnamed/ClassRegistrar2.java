@@ -18,7 +18,7 @@ public final class ClassRegistrar2 implements TypeAdapter2 {
     }
 
     @Override
-    public final void adapt(Object obj, Object valueWriter) {
+    public final void write(Object obj, Object valueWriter) {
         if (obj == null) {
             // The writer's type is still checked before failing
             ValueWriter valueWriter2 = (ValueWriter) valueWriter;

@@ -18,7 +18,7 @@ public final class ClassRegistration implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if(target == null) {
             ValueWriter writer = (ValueWriter)value;
             throw null;

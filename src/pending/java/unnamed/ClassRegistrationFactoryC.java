@@ -19,7 +19,7 @@ public final class ClassRegistrationFactoryC implements Setter {
     }
 
     @Override
-    public final void set(Object receiver, Object value) {
+    public final void write(Object receiver, Object value) {
         if (receiver == null) {
             ValueWriter valueWriter = (ValueWriter) value;
             throw null;

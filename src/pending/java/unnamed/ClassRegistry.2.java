@@ -9,7 +9,7 @@ public final class ClassRegistry implements Setter {
      * cast to ValueWriter. Any other field throws ClassCastException.
      */
     @Override
-    public final void set(Object field, final Object value) {
+    public final void write(Object field, final Object value) {
         if (field == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

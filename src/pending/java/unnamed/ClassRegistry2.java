@@ -20,7 +20,7 @@ implements Setter {
     }
 
     @Override
-    public final void set(Object object, Object object2) {
+    public final void write(Object object, Object object2) {
         // set never returns normally. A null object throws NullPointerException, and anything else
         // throws ClassCastException.
         if (object == null) {

@@ -22,7 +22,7 @@ public final class ClassSetter implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
 
         // set never returns normally: a null target ends in a throw, and any other target throws
         // ClassCastException.

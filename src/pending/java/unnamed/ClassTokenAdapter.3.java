@@ -14,7 +14,7 @@ public final class ClassTokenAdapter implements TypeAdapter2 {
    }
 
    @Override
-   public final void accept(Object value, Object target) {
+   public final void write(Object value, Object target) {
       if (value == null) {
          ValueWriter writer = (ValueWriter)target;
          throw null;

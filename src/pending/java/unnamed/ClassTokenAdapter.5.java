@@ -4,7 +4,7 @@ public final class ClassTokenAdapter implements TypeAdapter2 {
     public static final ClassTokenAdapter INSTANCE;
 
     @Override // unnamed.TypeAdapter2
-    public final void apply(Object p1, Object p2) {
+    public final void write(Object p1, Object p2) {
         // Only a null first argument passes the type check; it then fails on use.
         if (p1 == null) {
             AdapterTarget target = (AdapterTarget) p2;

@@ -17,7 +17,7 @@ public final class ClassTokenAdapter implements TypeAdapter2 {
 
     // Never completes: a null value fails after the cast check, any other value is rejected
     @Override
-    public final void accept(Object type, Object out) {
+    public final void write(Object type, Object out) {
         if (type == null) {
             // The cast runs first, so a wrong out type throws ClassCastException instead.
             AdapterContext context = (AdapterContext) out;

@@ -15,7 +15,7 @@ public final class ClassTokenMapper implements Setter {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         // set never returns normally. A null target throws NullPointerException after the cast,
         // and any other target throws ClassCastException.
         if (target == null) {

@@ -10,7 +10,7 @@ public final class ClassTokenRegistry implements Setter {
     }
 
     @Override // unnamed.Setter
-    public final void set(Object obj, Object value) {
+    public final void write(Object obj, Object value) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) value;
             throw null;

@@ -6,7 +6,7 @@ public final class ClientInfoEncoder implements TypeAdapter2 {
    public static final FieldDescriptor ANDROID_CLIENT_INFO;
 
    @Override
-   public final void encode(Object value, Object output) {
+   public final void write(Object value, Object output) {
       AbstractSpec spec = (AbstractSpec)value;
       ValueWriter writer = (ValueWriter)output;
       ClientType clientType = ((ClientInfoMessage)spec).clientType;

@@ -23,6 +23,6 @@ public final class CollectContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // The suspended marker is returned whatever collect does.
         this.owner.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineState.COROUTINE_SUSPENDED;
     }
 }

@@ -7,8 +7,8 @@ public final class CollectContinuation extends ContinuationBase {
     public final IndexedFlow flow;
 
     public CollectContinuation(IndexedFlow flowCollectionRef, ContinuationCallback continuationCallback) {
-        this.flow = flowCollectionRef;
         super(continuationCallback);
+        this.flow = flowCollectionRef;
     }
 
     @Override

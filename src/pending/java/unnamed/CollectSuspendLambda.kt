@@ -24,10 +24,10 @@ class CollectSuspendLambda(
     override fun invoke(
         p1: kotlin.Any?,
         p2: kotlin.Any?,
-    ): Any? = (create(p1 as CoroutineScope2, p2 as Continuation3) as CollectSuspendLambda).invokeSuspend(Unit)
+    ): Any? = (create(p1 as CoroutineScope3, p2 as Continuation3) as CollectSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: kotlin.Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (caseId) {
             0 ->
                 when (index) {

@@ -14,7 +14,7 @@ public final class CollectionTypeRegistry implements TypeAdapter2 {
 
     // Never succeeds: the value is type-checked before failing
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             // The cast throws for a non-ValueWriter; otherwise a NullPointerException is raised.

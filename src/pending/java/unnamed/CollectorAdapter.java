@@ -36,10 +36,10 @@ public final class CollectorAdapter implements FlowCollector {
                 return Unit.INSTANCE;
             case 2:
                 MessageData messageData = (MessageData) obj;
-                BaseClassifier baseClassifier = (BaseClassifier) this.target;
+                TransportScope baseClassifier = (TransportScope) this.target;
                 Unit unit3 = Unit.INSTANCE;
-                HeaderFlags headerFlags = messageData.header;
-                ByteReader2 byteReader2 = messageData.input;
+                HeaderFlags headerFlags = messageData.message;
+                ByteReader2 byteReader2 = messageData.data;
                 // Only version 2 reads the three bytes; for other versions the input is left
                 // unread and the sinks keep their values.
                 if (headerFlags.version == 2) {
@@ -48,8 +48,8 @@ public final class CollectorAdapter implements FlowCollector {
                     int clamp = Lazies.clamp(byteReader2.readByte() & 255, 0, 255);
                     int clamp2 = Lazies.clamp(byteReader2.readByte() & 255, 0, 255);
                     int readByte = byteReader2.readByte() & 255;
-                    baseClassifier.levelSink.set(null, new Integer(readByte));
-                    baseClassifier.sizeSink.set(null, new ControllerVibration(clamp, clamp2));
+                    baseClassifier.stateRef.set(null, new Integer(readByte));
+                    baseClassifier.sharedRef.set(null, new ControllerVibration(clamp, clamp2));
                 }
                 return unit3;
             case 3:
@@ -84,7 +84,7 @@ public final class CollectorAdapter implements FlowCollector {
                 return null;
             case 5:
                 DurationUtil durationUtil = (DurationUtil) obj;
-                long j = durationUtil.value;
+                long j = durationUtil.rawValue;
                 ((LayoutEditorViewModel) this.target).flowSink.record(durationUtil);
                 return Unit.INSTANCE;
             case 6:

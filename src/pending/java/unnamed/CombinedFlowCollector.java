@@ -19,7 +19,7 @@ public final class CombinedFlowCollector implements Channel2 {
       ContinuationWrapper wrapper = new ContinuationWrapper(continuation, continuation.getContext());
       Object result = ResultUtils.await(wrapper, true, wrapper, block);
       Unit unit = Unit.INSTANCE;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
       if (result != suspended) {
          result = unit;
       }

@@ -47,7 +47,7 @@ public final class ComposableInvoker implements CallbackInvoker {
             }
             ComposeHelper.sideEffect(obj4, (LambdaBlock) rememberedValue, composer);
             // This group key must stay the same across recompositions.
-            composer.startReplaceGroup(358947325);
+            composer.startReplaceableGroup(358947325);
             List list = this.entries;
             // A RandomAccess list is filtered by index through IdFilter. Any other list is copied
             // whole by materialize, without that filter.
@@ -76,7 +76,7 @@ public final class ComposableInvoker implements CallbackInvoker {
                 }
             }
             // The group is closed before apply, so applying the chain happens outside it.
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
             acc.apply(0, composer);
         } else {
             // When execution is not needed, the whole group is skipped.

@@ -38,7 +38,7 @@ public final class ComposableListItem implements Callback7 {
             CacheEntry outerPolicy = ColumnLayouts.column(layout, alignment, composer, 0);
             // The key hash and scope are read before the node opens, so they belong to the
             // enclosing group.
-            int compositeKeyHash = Long.hashCode(composer.keyLong);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap savedState = composer.currentRecomposeScope();
 
             ChannelKeys lambdaKey = ChannelKeys.key;
@@ -78,7 +78,7 @@ public final class ComposableListItem implements Callback7 {
             CacheEntry innerPolicy = ColumnLayouts.column(
                     new SpacedArrangement(16.0f, new AlignmentSpec((byte) 0, 5)), alignment, composer, 0);
             // These are taken again because the inner node has its own key and scope.
-            int innerKeyHash = Long.hashCode(composer.keyLong);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap innerState = composer.currentRecomposeScope();
 
             Modifier2 channelKey = Applier.materialize(composer, paddedKey);

@@ -188,7 +188,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     m4 = ComposableLambdas.rememberScope(composer7);
                     composer7.updateRememberedValue(m4);
                 }
-                CoroutineScope2 scope = (CoroutineScope2) m4;
+                CoroutineScope3 scope = (CoroutineScope3) m4;
                 Object m5 = composer7.rememberedValue();
                 if (m5 == empty) {
                     m5 = ParcelWriter.createState(null);

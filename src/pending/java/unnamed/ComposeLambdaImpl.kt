@@ -206,7 +206,7 @@ class ComposeLambdaImpl(
 
                 // Emit once per second, forever
                 while (true) {
-                    val delayMs = DurationUtil.toMillis(1, TimeUnitHolder.SECONDS)
+                    val delayMs = DurationUtil.toMillis(DurationUtil.toDuration(1, TimeUnitHolder.SECONDS))
                     arg0 = null
                     label = 1
                     if (Delays.delay(delayMs, this) == suspended) {

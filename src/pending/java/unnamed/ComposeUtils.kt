@@ -190,12 +190,12 @@ abstract class ComposeUtils {
             // Each branch opens its own replace group key so their slots never mix. end(false)
             // closes the group before returning.
             if (composer.consume(WindowSizeClasses.LOCAL) === WindowSizeClass.Compact) {
-                composer.startReplaceGroup(1334376928)
+                composer.startReplaceableGroup(1334376928)
                 val compact = (composer.consume(TypeScale.LOCAL) as TypeScaleSet).compact
                 composer.end(false)
                 return compact
             }
-            composer.startReplaceGroup(1334442307)
+            composer.startReplaceableGroup(1334442307)
             val style = TypeScale.styleFor(13, composer)
             composer.end(false)
             return style
@@ -719,7 +719,7 @@ abstract class ComposeUtils {
             // when no field reads 4 and bit 0 is clear.
             if (composer.shouldCompute(dirty and 1, dirty and 0x12492493 != 306783378)) {
                 composer.startDefaults()
-                if (changed and 1 != 0 && !composer.defaultsInvalid()) {
+                if (changed and 1 != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     resultModifier = modifier
                 } else {
@@ -775,7 +775,7 @@ abstract class ComposeUtils {
             val dirty = changed or 0xB6
             if (composer.shouldCompute(dirty and 1, dirty and 0x93 != 146)) {
                 composer.startDefaults()
-                if (changed and 1 != 0 && !composer.defaultsInvalid()) {
+                if (changed and 1 != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
                     color = ColorTokens.resolve(25, composer)

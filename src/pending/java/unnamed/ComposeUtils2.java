@@ -14,7 +14,7 @@ public abstract class ComposeUtils2 {
         // passed modifier and action are reused.
         if (composer.shouldExecute(bits & 1, (bits & 9363) != 9362)) {
 
-            ComposeKeyHolder keyHolder = KeyFactory2.create(ConstantKind.KIND, false);
+            MeasurePolicy keyHolder = KeyFactory2.create(ConstantKind.KIND, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
             Buffer4 slotTable = composer.getBuffer();

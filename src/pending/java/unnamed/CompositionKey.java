@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CompositionKey<S> extends NodeElement {
+final class CompositionKey<S> extends ModifierNodeElement {
    public final Key key;
    public final MutableStateHolder holder;
    public final RequestParams params;

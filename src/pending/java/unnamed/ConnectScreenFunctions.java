@@ -224,7 +224,7 @@ public abstract class ConnectScreenFunctions {
             // Bit 0 of the caller's flags, with the composer not skipping, means the defaults were
             // already computed by the caller. In that case the passed view model is reused and
             // none is created.
-            if ((i & 1) != 0 && !composer.skipping()) {
+            if ((i & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // -57345 is ~57344, which clears bits 13 to 15. Those bits carried the view
                 // model's flags, and the view model is resolved here rather than taken from the
@@ -282,7 +282,7 @@ public abstract class ConnectScreenFunctions {
                 );
                 i3 = i2 & -57345;
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             SlotWriter.setLayout(homeViewModel, Preconditions2.Layout, composer, 392, 2);
             FieldOrder viewState = homeViewModel.viewState;
             // Shifting right by 3 moves each parameter's flags down one slot. For example,

@@ -115,7 +115,7 @@ public abstract class ConnectionScreens {
             }
             SectionTitles.title(StringResources.stringResource(R.string.connect_from_device, composer), null, null, composer, 0, 6);
             // The app state value must be a BluetoothHidController, or this cast throws.
-            ValueFlow stateRef = ((BluetoothHidController) tagged).stateRef;
+            ValueFlow stateRef = ((BluetoothHidController) tagged).connected;
             Object initialValue = stateRef.getValue();
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             boolean flowChanged = composer.changed(emptyContext) | composer.changed(stateRef);
@@ -147,7 +147,7 @@ public abstract class ConnectionScreens {
                 | (composer.changed(deviceType.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             BluetoothHidController bluetoothHidController = (BluetoothHidController) ((AppServices) composer.consume(DefaultSchemaHolder.INSTANCE)).state.getValue();
-            if (!bluetoothHidController.supported) {
+            if (!bluetoothHidController.isSupported) {
                 Failures.fail("unsupported");
                 return;
             }

@@ -43,13 +43,13 @@ public final class ConnectionViewModel extends CoroutineViewModel {
      * becomes ConnectionFailedState.
      */
     public final void updateConnection(Transport transport) {
-        ValuePair range;
-        // The range flag is set only when getRange returns a pair and the check fails; both ends
+        Pair5 range;
+        // The range flag is set only when getPair returns a pair and the check fails; both ends
         // are narrowed to byte first.
         this.connectionState.setValue((transport != null) ?
             new ConnectedInfo(transport.getConnectionType(),
             transport instanceof SuggestionStream,
-            (range = transport.getRange()) != null && !RangeChecker.isInRange(
+            (range = transport.getPair()) != null && !RangeChecker.isInRange(
             ((Number) range.first).byteValue(), ((Number) range.second).byteValue(), (byte) 22)
             ) : this.connectionState.getValue() instanceof WifiState ?
             WifiState.INSTANCE : ConnectionFailedState.INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConstantHolder extends DensityBase implements DensityProvider {
+public abstract class ConstantHolder extends DensityBase implements FontScaleConverter {
    public static final int DEFAULT_INDEX;
 
    static {

@@ -67,8 +67,8 @@ public final class ContextElement implements Element, ContextKey {
         return key;
     }
 
-    public final CoroutineContext minusKey(ContextKey key) {
-        CoroutineContext context;
+    public final CoroutineContext2 minusKey(ContextKey key) {
+        CoroutineContext2 context;
         switch (kind) {
             case 0: {
                 context = ObjectHelper.withoutKey(this, key);
@@ -81,8 +81,8 @@ public final class ContextElement implements Element, ContextKey {
         return context;
     }
 
-    public final CoroutineContext plus(CoroutineContext context) {
-        CoroutineContext result;
+    public final CoroutineContext2 plus(CoroutineContext2 context) {
+        CoroutineContext2 result;
         switch (kind) {
             case 0: {
                 result = IntRanges.combine(this, context);

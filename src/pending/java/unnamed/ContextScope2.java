@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ContextScope2 implements AutoCloseable, CoroutineScope2 {
-    public final CoroutineContext context;
+public final class ContextScope2 implements AutoCloseable, CoroutineScope3 {
+    public final CoroutineContext2 context;
 
-    public ContextScope2(CoroutineContext context) {
+    public ContextScope2(CoroutineContext2 context) {
         this.context = context;
     }
 
@@ -16,8 +16,8 @@ public final class ContextScope2 implements AutoCloseable, CoroutineScope2 {
         ChangeDetector.cancel(getCoroutineContext(), null);
     }
 
-    @Override // unnamed.CoroutineScope2
-    public final CoroutineContext getCoroutineContext() {
+    @Override // unnamed.CoroutineScope3
+    public final CoroutineContext2 getCoroutineContext() {
         return this.context;
     }
 }

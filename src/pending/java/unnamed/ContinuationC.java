@@ -6,8 +6,8 @@ public final class ContinuationC extends ContinuationBase {
     public final Animator2 this$0;
 
     public ContinuationC(Animator2 animator, ContinuationBase continuationCallback) {
-        this.this$0 = animator;
         super(continuationCallback);
+        this.this$0 = animator;
     }
 
     @Override

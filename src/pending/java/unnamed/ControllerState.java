@@ -59,7 +59,7 @@ public final class ControllerState {
     }
 
     // Each set bit of mask keeps the corresponding value of the given state instead of the argument.
-    public static ControllerState copy(ControllerState controllerState, boolean up, boolean down, boolean left, boolean right, boolean start, boolean back, boolean leftThumb, boolean rightThumb, boolean leftShoulder, boolean rightShoulder, boolean guide, boolean a, boolean b, boolean x, boolean y, short leftThumbX, short leftThumbY, short rightThumbX, short rightThumbY, byte leftTrigger, byte rightTrigger, Dispatcher2 dispatcher, int mask) {
+    public static ControllerState copy$default(ControllerState controllerState, boolean up, boolean down, boolean left, boolean right, boolean start, boolean back, boolean leftThumb, boolean rightThumb, boolean leftShoulder, boolean rightShoulder, boolean guide, boolean a, boolean b, boolean x, boolean y, short leftThumbX, short leftThumbY, short rightThumbX, short rightThumbY, byte leftTrigger, byte rightTrigger, Dispatcher2 dispatcher, int mask) {
         boolean newUp = (mask & 1) != 0 ? controllerState.up : up;
         boolean newDown = (mask & 2) != 0 ? controllerState.down : down;
         boolean newLeft = (mask & 4) != 0 ? controllerState.left : left;

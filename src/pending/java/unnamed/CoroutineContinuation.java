@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CoroutineContinuation extends ContinuationBase2 {
 
-    public final CoroutineScope scope;
+    public final CoroutineScope3 scope;
     public ResultRecorderLambda recorder;
     public Object result;
     public ListFileWriter writer;
@@ -11,7 +11,7 @@ public final class CoroutineContinuation extends ContinuationBase2 {
     public int flags, offset;
     public ContinuationHelper helper;
 
-    public CoroutineContinuation(CoroutineScope provider, ContinuationBase2 owner) {
+    public CoroutineContinuation(CoroutineScope3 provider, ContinuationBase2 owner) {
         super(owner);
 
         scope = provider;

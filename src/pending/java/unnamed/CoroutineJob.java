@@ -3,7 +3,7 @@ package unnamed;
 public final class CoroutineJob extends ErrorHandler {
    public final Continuation3 continuation;
 
-   public CoroutineJob(CoroutineContext context, SuspendFunction function) {
+   public CoroutineJob(CoroutineContext2 context, SuspendFunction function) {
       super(context, false);
       // Built once here, so every runOnce() resumes this same continuation.
       this.continuation = ComposeDefaults.createContinuation(this, this, function);

@@ -4,17 +4,17 @@ package unnamed;
  * Pairs a state with a coroutine context; reads and writes go straight to the wrapped state,
  * nothing is cached.
  */
-public final class CoroutineStateHolder implements StateRef, CoroutineScope2 {
+public final class CoroutineStateHolder implements StateRef, CoroutineScope3 {
     public final StateRef state;
-    public final CoroutineContext coroutineContext;
+    public final CoroutineContext2 coroutineContext;
 
-    public CoroutineStateHolder(StateRef state, CoroutineContext coroutineContext) {
+    public CoroutineStateHolder(StateRef state, CoroutineContext2 coroutineContext) {
         this.state = state;
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext() {
+    public final CoroutineContext2 getCoroutineContext() {
         return coroutineContext;
     }
 

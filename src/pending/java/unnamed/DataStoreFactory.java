@@ -26,7 +26,7 @@ public final class DataStoreFactory implements StoreProvider {
     }
 
     @Override
-    public final CoroutineScope create() {
+    public final CoroutineScope3 create() {
         try {
             File canonicalFile = ((File) fileSupplier.invoke()).getCanonicalFile();
 
@@ -40,7 +40,7 @@ public final class DataStoreFactory implements StoreProvider {
                 activePaths.add(path);
             }
 
-            return new CoroutineScope(
+            return new CoroutineScope3(
                     canonicalFile,
                     serializer,
                     (Dispatcher3) scopeFactory.invoke(canonicalFile),

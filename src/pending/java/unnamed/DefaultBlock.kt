@@ -71,7 +71,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val result = (this.create(p1, p2 as Continuation3<Any?>) as DefaultBlock).invokeSuspend(Unit)
         // These variants never complete with a value, so callers always see a suspension.
         return when (this.variant) {
-            4, 20, 22, 24 -> CoroutineSingletons.COROUTINE_SUSPENDED
+            4, 20, 22, 24 -> CoroutineState.COROUTINE_SUSPENDED
             else -> result
         }
     }
@@ -79,7 +79,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(`$result`: Any?): Any? {
         // A callee returning this sentinel has stored this block as its continuation and will
         // resume it through invokeSuspend.
-        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {
                 when (this.label) {
@@ -304,7 +304,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if ((provider.sensorManager.value as SensorManager).registerListener(
                                     listener, sensor,
                                     RangeUtils.coerceIn(
-                                        TimeSpan.toLong(SensorStreamProvider.samplingPeriod, TimeSpanUnit.MICROSECONDS),
+                                        DurationUtil.convert(SensorStreamProvider.samplingPeriod, TimeUnitHolder.MICROSECONDS),
                                         -2147483648L, 2147483647L
                                     ).toInt(),
                                     handler
@@ -767,7 +767,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     do {
                         // Positions are reported only when the duration is strictly positive; a
                         // zero or negative duration skips the report but keeps polling.
-                        if (TimeSpan.compare((controller.playbackState.duration.value as TimeSpan).rawValue, 0L) > 0) {
+                        if (DurationUtil.compare((controller.playbackState.duration.value as DurationUtil).rawValue, 0L) > 0) {
                             val position = controller.currentPosition()
                             val listener = controller.session.positionListener.value as PositionListener?
                             if (listener != null) {

@@ -17,7 +17,7 @@ public final class DefaultEncoder implements TypeAdapter2 {
    }
 
    @Override
-   public final void set(Object obj, Object target) {
+   public final void write(Object obj, Object target) {
       if (obj == null) {
          ValueWriter writer = (ValueWriter)target;
          throw null;

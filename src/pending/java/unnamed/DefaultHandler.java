@@ -8,7 +8,7 @@ public final class DefaultHandler implements Setter {
     * ClassCastException.
     */
    @Override
-   public final void set(Object instance, Object value) {
+   public final void write(Object instance, Object value) {
       if (instance == null) {
          ValueWriter writer = (ValueWriter) value;
          throw null;

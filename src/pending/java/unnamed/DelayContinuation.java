@@ -7,8 +7,8 @@ public final class DelayContinuation extends ContinuationBase {
     public final DelayHelper this$0;
 
     public DelayContinuation(DelayHelper delayHelper, ContinuationBase continuationCallback) {
-        this.this$0 = delayHelper;
         super(continuationCallback);
+        this.this$0 = delayHelper;
     }
 
     @Override

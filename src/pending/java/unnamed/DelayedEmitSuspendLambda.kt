@@ -32,7 +32,7 @@ class DelayedEmitSuspendLambda(
                 index = 1
                 val suspended =
                     AnimationUtils.animateFloat(0.0f, scale, animation, action, this, 4)
-                if (suspended === CoroutineSingletons.COROUTINE_SUSPENDED) suspended else Unit
+                if (suspended === CoroutineState.COROUTINE_SUSPENDED) suspended else Unit
             }
 
             1 -> {

@@ -7,7 +7,7 @@ package unnamed;
 public final class DelegatingSuspendCall extends AbstractSuspendCall {
     public final CallbackInvoker invoker;
 
-    public DelegatingSuspendCall(CallbackInvoker invoker, CoroutineContext coroutineContext, CoroutineContext2 context, int i, int i2) {
+    public DelegatingSuspendCall(CallbackInvoker invoker, CoroutineContext2 coroutineContext, CoroutineContext2 context, int i, int i2) {
         super(i, i2, context, coroutineContext);
         this.invoker = invoker;
     }

@@ -21,9 +21,9 @@ public final class DemoDevice implements Transport {
      * Input is ignored; nothing is read from the reader.
      */
     @Override
-    public final Object handleBytes(
+    public final Object sendPacket(
             ByteReader2 reader,
-            ContinuationCallback callback) {
+            kotlin.coroutines.Continuation<? super kotlin.Unit> callback) {
         return UnitValue.INSTANCE;
     }
 
@@ -31,24 +31,24 @@ public final class DemoDevice implements Transport {
      * Incoming state is dropped and the call completes at once.
      */
     @Override
-    public final Object handleState(
+    public final Object sendControllerState(
             ControllerState state,
-            SuspendLambdaBase session) {
+            kotlin.coroutines.Continuation<? super kotlin.Unit> session) {
         return UnitValue.INSTANCE;
     }
 
     @Override
-    public final DeviceMode getMode() {
+    public final DeviceMode getDeviceMode() {
         return DEVICE_MODE;
     }
 
     @Override
-    public final Channel2 getPrimaryChannel() {
+    public final Channel2 getStateChannel() {
         return CHANNEL_A;
     }
 
     @Override
-    public final Channel2 getSecondaryChannel() {
+    public final Channel2 getSharedChannel() {
         return CHANNEL_B;
     }
 

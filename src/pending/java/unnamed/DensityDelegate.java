@@ -4,7 +4,7 @@ package unnamed;
  * Exposes density, font scale, width and layout direction from one of two targets chosen by kind.
  * It also places BaseSwitch children at packed x/y positions.
  */
-public  final class DensityDelegate implements DensityProvider {
+public  final class DensityDelegate implements FontScaleConverter {
 
     public final int kind;
     public final Object target;

@@ -9,7 +9,7 @@ public final class DescriptorInitializer implements TypeAdapter2 {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         if (obj == null) {
             ActionHandler handler = (ActionHandler) obj2;
             throw null;

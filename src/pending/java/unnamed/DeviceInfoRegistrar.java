@@ -11,7 +11,7 @@ public final class DeviceInfoRegistrar implements Setter
   }
   
   @Override
-  public final void set(Object target, Object value)
+  public final void write(Object target, Object value)
   {
     if (target == null) {
     	ActionHandler handler = (ActionHandler) value;

@@ -19,7 +19,7 @@ public final class DeviceInfoWriter implements Setter {
   public static final FieldDescriptor MODEL_CLASS = FieldDescriptor.of("modelClass");
 
   @Override
-  public final void set(Object obj, Object encoderContext) {
+  public final void write(Object obj, Object encoderContext) {
     DeviceData deviceData = (DeviceData) obj;
     ValueWriter contextBase = (ValueWriter) encoderContext;
 

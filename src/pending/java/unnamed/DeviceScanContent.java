@@ -9,12 +9,12 @@ import com.remotegamepad.R;
  * or the device list otherwise.
  */
 public final class DeviceScanContent implements Callback7 {
-   public final CoroutineScope2 $scope;
+   public final CoroutineScope3 $scope;
    public final Context $context;
    public final LauncherDelegate $launcher;
    public final MutableStateHolder $stateHolder$delegate;
 
-   public DeviceScanContent(CoroutineScope2 scope, Context context, LauncherDelegate launcher,
+   public DeviceScanContent(CoroutineScope3 scope, Context context, LauncherDelegate launcher,
          MutableStateHolder stateHolder) {
       this.$scope = scope;
       this.$context = context;
@@ -97,7 +97,7 @@ public final class DeviceScanContent implements Callback7 {
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1671587175);
-            CoroutineScope2 scope = this.$scope;
+            CoroutineScope3 scope = this.$scope;
             boolean scopeChanged = composer.changedInstance(scope);
             Context context = this.$context;
             boolean contextChanged = scopeChanged | composer.changedInstance(context);

@@ -50,7 +50,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 3:
                 cg0 scopeOwner = (cg0) obj;
-                CoroutineScope2 scope = scopeOwner.b;
+                CoroutineScope3 scope = scopeOwner.b;
                 of0 block = new of0(scopeOwner, null, 1);
                 zj task = new zj(block, null);
                 CoroutineLauncher.launch(scope, ContextKeyHolder.KEY, 0, task, 2);

@@ -26,7 +26,7 @@ public final class DispatchFunction implements BinaryFunction {
   public final Object invoke(Object object, Object object2) {
     switch (this.kind) {
       case 0:
-        ((Anchor)this.target).process(this.arg1, this.arg2, (Composer)object, ComposeFlags.toFlags(this.index) | 1);
+        ((Anchor) this.target).invoke(this.arg1, this.arg2, (Composer)object, ComposeFlags.toFlags(this.index) | 1);
         return UnitValue.INSTANCE;
       case 1:
         // The flags are fixed at toFlags(1), and index is passed as a plain argument.

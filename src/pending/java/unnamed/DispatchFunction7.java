@@ -66,7 +66,7 @@ public final class DispatchFunction7 implements SuspendFunction {
               intValue & 1, (intValue & 3) != 2)) {
             // The 16 is the third padding value; the other padding values are zero.
             Modifier2 binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ComposeKeyHolder composeKeyHolder = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy composeKeyHolder = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash = ResultUtils.keyHashOf(composer3);
             Buffer4 buffer4 = composer3.buffer();
             Modifier2 nodeBinding = Applier.materialize(composer3, binding);
@@ -110,7 +110,7 @@ public final class DispatchFunction7 implements SuspendFunction {
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             Modifier2 binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-            ComposeKeyHolder composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash2 = ResultUtils.keyHashOf(composer3);
             Buffer4 buffer4_2 = composer3.buffer();
             Modifier2 nodeBinding2 = Applier.materialize(composer3, binding2);

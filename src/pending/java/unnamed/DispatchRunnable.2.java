@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                     // With no connected proxy, the bundle is dropped.
                     if (serviceProxy != null) {
                         BinderToken binderToken = serviceHolder.token;
-                        BaseBinderProxy binderProxy = (ServiceProxy) serviceProxy;
+                        BinderProxyBase binderProxy = (ServiceProxy) serviceProxy;
                         Parcel obtainParcel = binderProxy.obtainParcel();
                         int i = ParcelUtils.FLAG;
                         // A 1 goes before the bundle as its non-null marker.

@@ -33,7 +33,7 @@ public final class DispatchTask9 implements Supplier2 {
         Object context = this.arg1;
         switch (state) {
             case 0:
-                CoroutineScope2 scope = (CoroutineScope2) context;
+                CoroutineScope3 scope = (CoroutineScope3) context;
                 Function3 function3 = (Function3) arg2;
                 CoroutineLauncher.launch$default(scope, null, 4,
                         new SuspendBlockRunner(0, function3, null), 1);

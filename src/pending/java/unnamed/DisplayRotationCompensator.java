@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DisplayRotationCompensator {
-    public static final long TIMEOUT = DurationUtil.of(124, DurationFactory.toDuration(1, TimeUnitHolder.SECONDS));
+    public static final long TIMEOUT = DurationUtil.times(124, DurationUtil.toDuration(1, TimeUnitHolder.SECONDS));
     public final LazyValue prefs;
     public final LazyValue windowManager;
     public final LazyValue sensor0;

@@ -5,13 +5,13 @@ import android.os.IBinder;
 /**
  * The descriptor string must match the remote interface token exactly, or Binder rejects the call.
  */
-public final class DynamiteUploadBatchesCallbackProxy extends BaseBinderProxy implements UploadBatchesCallback {
+public final class DynamiteUploadBatchesCallbackProxy extends BinderProxyBase implements UploadBatchesCallback {
     public DynamiteUploadBatchesCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.api.internal.IDynamiteUploadBatchesCallback", 1);
     }
 
     @Override
     public final void onBatchesUploaded() {
-        sendData(obtainData());
+        sendData(obtainParcel());
     }
 }

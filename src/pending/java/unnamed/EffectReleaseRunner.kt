@@ -1,7 +1,7 @@
 package unnamed
 
 class EffectReleaseRunner(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope3,
     val errorHandler: ErrorHandler,
 ): ValueSupplier {
     override fun get(): Context2 {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+import unnamed.CoroutineState.COROUTINE_SUSPENDED
 
 class EmitLambda(val flows: ProductFlows,
                  val applier: Applier2,

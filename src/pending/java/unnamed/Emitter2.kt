@@ -33,7 +33,7 @@ class Emitter2(
 
             2 -> {
                 val event = value as Transport
-                downstream.emit(event.enabled())
+                downstream.emit(event.isConnected())
             }
 
             3 -> {

@@ -45,7 +45,7 @@ public final class EmptyContextElement implements ContextElement3 {
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
+   public final CoroutineContext2 minusKey(ContextKey key) {
       switch(this.kind) {
       case 0:
          return ObjectHelper.minusElement(this, key);
@@ -55,7 +55,7 @@ public final class EmptyContextElement implements ContextElement3 {
    }
 
    @Override
-   public final CoroutineContext plus(CoroutineContext context) {
+   public final CoroutineContext2 plus(CoroutineContext2 context) {
       switch(this.kind) {
       case 0:
          return IntRanges.plusElement(this, context);

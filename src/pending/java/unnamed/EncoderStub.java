@@ -9,7 +9,7 @@ public final class EncoderStub implements TypeAdapter2 {
 
     // this encoder never writes anything; every call fails
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;
             throw null;

@@ -14,11 +14,11 @@ implements Function2 {
     public final LayoutNode layoutNode;
 
     public EntryKeyFilterContinuation(Object object, Map.Entry entry, TrackState trackState, LayoutNode layoutNode, ContinuationCallback continuationCallback) {
+        super(2, continuationCallback);
         this.key = object;
         this.entry = entry;
         this.trackState = trackState;
         this.layoutNode = layoutNode;
-        super(2, continuationCallback);
     }
 
     @Override

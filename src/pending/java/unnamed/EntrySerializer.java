@@ -4,7 +4,7 @@ public final class EntrySerializer implements Setter {
     public static final EntrySerializer INSTANCE = new EntrySerializer();
 
     @Override
-    public final void set(Object obj, Object value) {
+    public final void write(Object obj, Object value) {
         if (obj == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

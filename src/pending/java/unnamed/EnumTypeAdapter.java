@@ -16,7 +16,7 @@ public final class EnumTypeAdapter implements TypeAdapter2 {
    }
 
    @Override
-   public final void set(Object target, Object value) {
+   public final void write(Object target, Object value) {
       // Never succeeds: a null target fails after the value's type check, anything else is a cast failure.
       if (target == null) {
          ValueHolder holder = (ValueHolder) value;

@@ -11,7 +11,7 @@ public final class ErrorRegistrar implements Setter {
      * set never returns normally: it always throws, NullPointerException or ClassCastException.
      */
     @Override
-    public final void set(Object target, Object property) {
+    public final void write(Object target, Object property) {
         if (target == null) {
             ValueWriter valueWriter = (ValueWriter) property;
             throw null;

@@ -13,7 +13,7 @@ public final class EventTypeBinder implements Setter {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             BoundValue boundValue = (BoundValue) value;
             throw null;

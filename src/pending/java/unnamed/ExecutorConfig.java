@@ -21,7 +21,7 @@ public abstract class ExecutorConfig {
               "gad:thread_keep_alive_time",
               WrappedLongFactory.of(10, TimeUnitHolder.SECONDS),
               z.a$17
-      )).value;
+      )).rawValue;
       executor.setKeepAliveTime(DurationUtil.toMillis(keepAliveTime), TimeUnit.MILLISECONDS);
 
       // Raise the maximum first when growing, so the core size never exceeds it.

@@ -16,7 +16,7 @@ public final class ExperimentConfig extends ov {
     * Defaults to 60 seconds, returned as 60000 milliseconds.
     */
    public final long timeoutMillis() {
-      DurationCompanion companion = DurationUtil.queue;
-      return ((DurationUtil)this.a("gads:js_eng_full_load:timeout_millis", WrappedLongFactory.of(60, TimeUnitHolder.SECONDS), z.a$17)).millis;
+      DurationCompanion companion = DurationUtil.COMPANION;
+      return ((DurationUtil)this.a("gads:js_eng_full_load:timeout_millis", WrappedLongFactory.of(60, TimeUnitHolder.SECONDS), z.a$17)).rawValue;
    }
 }

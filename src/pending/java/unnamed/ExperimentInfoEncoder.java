@@ -16,7 +16,7 @@ public final class ExperimentInfoEncoder implements TypeAdapter2 {
      * always written before variantId.
      */
     @Override
-    public final void encode(Object obj, Object objCtx) {
+    public final void write(Object obj, Object objCtx) {
         EncodedObject data = (EncodedObject) obj;
         ValueWriter writer = (ValueWriter) objCtx;
         writer.add(ROLLOUT_ID, ((RolloutVariant) data).rolloutId);

@@ -10,8 +10,8 @@ public abstract class FactoryUtils {
      * The continuation is set after construction because the wrap call needs the scope object
      * itself.
      */
-    public static CoroutineScope2 scope(SuspendFunction suspendFunction) {
-        CoroutineScope2 coroutineScope2 = new CoroutineScope2();
+    public static CoroutineScope3 scope(SuspendFunction suspendFunction) {
+        CoroutineScope3 coroutineScope2 = new CoroutineScope3();
         coroutineScope2.continuation = ContinuationWrapper.wrap(coroutineScope2, coroutineScope2, suspendFunction);
         return coroutineScope2;
     }

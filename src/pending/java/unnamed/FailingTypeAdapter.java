@@ -18,7 +18,7 @@ public final class FailingTypeAdapter implements Setter {
     }
 
     @Override
-    public void set(Object object, Object value) {
+    public void write(Object object, Object value) {
         if (object == null) {
             AdapterValue adapterValue = (AdapterValue) value;
             throw null;

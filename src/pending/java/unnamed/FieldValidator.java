@@ -14,7 +14,7 @@ public final class FieldValidator implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object obj, Object output) {
+    public final void write(Object obj, Object output) {
         if (obj != null) {
             throw new ClassCastException();
         } else {

@@ -6,7 +6,7 @@ public final class FileEntryAdapter implements TypeAdapter2 {
     public static final FieldDescriptor CONTENTS_DESCRIPTOR = FieldDescriptor.of("contents");
 
     @Override // unnamed.TypeAdapter2
-    public final void encode(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         SettingsBase settingsBase = (SettingsBase) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
         String str = ((SettingsEntry) settingsBase).filename;

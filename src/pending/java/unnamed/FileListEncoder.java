@@ -8,7 +8,7 @@ public final class FileListEncoder implements TypeAdapter2 {
    public static final FieldDescriptor ORG_ID;
 
    @Override
-   public final void encode(Object value, Object output) {
+   public final void write(Object value, Object output) {
       FileListContainer container = (FileListContainer)value;
       ValueWriter writer = (ValueWriter)output;
       List files = ((FilesPayload)container).files;

@@ -43,7 +43,7 @@ public abstract class FileLoaderFactory implements Converter4 {
         config.getClass();
         // The flag is read as false when absent, so the block runs on the caller's thread.
         if ((Boolean) config.a("gads:call_all_methods_on_ui_thread:enabled", Boolean.FALSE, z.a$3)) {
-            return CoroutineLauncher.withContext((CoroutineContext) store, new ap(0, block, null), continuation);
+            return CoroutineLauncher.withContext((CoroutineContext2) store, new ap(0, block, null), continuation);
         }
         return block.invoke(continuation);
     }

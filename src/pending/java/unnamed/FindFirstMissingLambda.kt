@@ -11,6 +11,6 @@ internal suspend fun FlowCollector<Any>.findFirstMissing(args: Array<Any>) {
     emit(args.firstOrNull { it != missing } ?: missing)
 }
 
-internal suspend fun CoroutineContext.runWithLoader(scope: e7) {
+internal suspend fun CoroutineContext2.runWithLoader(scope: e7) {
     withContext(this, dn2(scope, null, 1))
 }

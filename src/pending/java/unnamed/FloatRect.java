@@ -19,7 +19,7 @@ public final class FloatRect {
          if (other != null && other instanceof FloatRect) {
             FloatRect rect = (FloatRect)other;
             float otherLeft = rect.left;
-            if (DpUtils.floatEquals(this.left, otherLeft) && DpUtils.floatEquals(this.top, rect.top) && DpUtils.floatEquals(this.right, rect.right) && DpUtils.floatEquals(this.bottom, rect.bottom) && DpUtils.floatEquals(0.0F, 0.0F)) {
+            if (DpUtils.isEqual(this.left, otherLeft) && DpUtils.isEqual(this.top, rect.top) && DpUtils.isEqual(this.right, rect.right) && DpUtils.isEqual(this.bottom, rect.bottom) && DpUtils.isEqual(0.0F, 0.0F)) {
                return true;
             }
          }

@@ -95,7 +95,7 @@ class FlowCollectLambda2(
                 val wrapper = Supplier4(2, null)
                 var flow: SourceFlow = ChannelFlow2Adapter(wrapper, 2)
                 val ctx: CoroutineContext2 = ChannelFlow2.defaultContext
-                var ctxHolder: CoroutineScope2 = ContextHolderState.context
+                var ctxHolder: CoroutineScope3 = ContextHolderState.context
                 // a context holding a Job is rejected
                 if (ctxHolder.get(ContextKey.key) == null) {
                     // With the empty context the flow is collected as built; otherwise a

@@ -8,8 +8,8 @@ public final class FlowContinuation2 extends ContinuationBase2 {
     public final AgeGateRepository repository;
 
     public FlowContinuation2(AgeGateRepository repository, ContinuationBase2 continuationBase2) {
-        this.repository = repository;
         super(continuationBase2);
+        this.repository = repository;
     }
 
     @Override

@@ -251,7 +251,7 @@ public final class FrameResult implements Duplicable {
                 if (adapter == null) {
                     throw new EncodeException("No encoder for ".concat(String.valueOf(ComponentHolder.class)));
                 }
-                adapter.encode(holder, encoder);
+                adapter.write(holder, encoder);
             } catch (IOException e) {
             }
             return stream.toByteArray();

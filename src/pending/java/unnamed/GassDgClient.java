@@ -228,7 +228,7 @@ public final class GassDgClient
         String adUnitId = (String) data;
         String publisherId = (String) state;
         int mode = config.a;
-        ProxyBase proxy = (DgServiceProxy) service;
+        BinderProxyBase proxy = (DgServiceProxy) service;
         // Request is written as a safe-parcelable object and sent as transaction 3.
         Parcel request = Parcel.obtain();
         request.writeInterfaceToken(proxy.descriptor);

@@ -17,7 +17,7 @@ public final class HidDeviceConnection extends BluetoothTransport implements Rep
         this.bluetoothDevice = bluetoothDevice;
         // One report object is reused; each write replaces its payload before serializing.
         DispatchingHandler report = new DispatchingHandler(12, false);
-        report.payload = ControllerState.INITIAL;
+        report.payload = ControllerState.DEFAULT;
         this.report = report;
         this.closed = new AtomicBoolean(false);
     }
@@ -44,7 +44,7 @@ public final class HidDeviceConnection extends BluetoothTransport implements Rep
     }
 
     @Override
-    public final Object write(ControllerState command, SuspendLambdaBase continuation) {
+    public final Object sendControllerState(ControllerState command, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         this.report.payload = command;
 
         BluetoothHidDevice bluetoothHidDevice = this.hid;

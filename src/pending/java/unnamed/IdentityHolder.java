@@ -1,6 +1,6 @@
 package unnamed;
 
-final class IdentityHolder extends NodeElement {
+final class IdentityHolder extends ModifierNodeElement {
    public final NodeFunction function;
 
    public IdentityHolder(NodeFunction function) {

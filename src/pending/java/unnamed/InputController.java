@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InputController extends CoroutineViewModel implements Navigator {
-    public static final long DEFAULT_TIMEOUT = DurationUtil.times(124, DurationConversions.toDuration(1, TimeUnitHolder.SECONDS));
+    public static final long DEFAULT_TIMEOUT = DurationUtil.times(124, DurationUtil.toDuration(1, TimeUnitHolder.SECONDS));
     public static final int NO_FLAGS = 0;
     public final AppContextHolder deviceOwner;
     public final DisplayRotationCompensator rotationCompensator;
@@ -121,10 +121,10 @@ public final class InputController extends CoroutineViewModel implements Navigat
                     // Mask 4161535 has all 22 bits set except bit 15, so only leftX is replaced.
                     // Mode 3 clears bit 17 for rightX. Any other mode that is not NoAction fails
                     // instead of building a state.
-                    case 1 -> state = ControllerState.copy(state, false, false, false, false, false, false,
+                    case 1 -> state = ControllerState.copy$default(state, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, false,
                             scaledInputShort, (short) 0, (short) 0, (short)0, (byte)0, (byte)0, null, 4161535);
-                    case 3 -> state = ControllerState.copy(state, false, false, false, false, false, false, 
+                    case 3 -> state = ControllerState.copy$default(state, false, false, false, false, false, false, 
                             false, false, false, false, false, false, false, false, false, 
                             (short)0, (short)0, scaledInputShort, (short)0, (byte)0, (byte)0, null, 4063231);
                     default -> {
@@ -145,17 +145,17 @@ public final class InputController extends CoroutineViewModel implements Navigat
                     case 0 -> { }
                     // Mask 4128767 clears only bit 16, so leftY is replaced. Mode 3 clears only
                     // bit 18, replacing rightY. Mode 0 leaves the state unchanged.
-                    case 1 -> state = ControllerState.copy(state, false, false, false, false, false, false, false, false,
+                    case 1 -> state = ControllerState.copy$default(state, false, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, (short)0, (short) (Short.MAX_VALUE * fakeAngle),
                             (short) 0, (short) 0, (byte)0, (byte)0, null, 4128767);
                     // The tilt is split across both triggers. Negative values drive the left
                     // trigger and positive values drive the right one, so fakeAngle -0.5 gives
                     // left 127 and right 0. Mask 2621439 clears bits 19 and 20.
-                    case 2 -> state = ControllerState.copy(state, false, false, false, false, false, false, false, false,
+                    case 2 -> state = ControllerState.copy$default(state, false, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, (short)0, (short) 0,
                             (short) 0, (short) 0, (byte) ((int) (255 * Math.abs(Lazies.clamp(fakeAngle, -1, 0)))),
                             (byte) ((int) (255 * Lazies.clamp(fakeAngle, 0, 1))), null, 2621439);
-                    case 3 -> state = ControllerState.copy(state, false, false, false, false, false, false, false, false,
+                    case 3 -> state = ControllerState.copy$default(state, false, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, (short)0, (short) 0,
                             (short) 0, (short) (Short.MAX_VALUE * fakeAngle), (byte)0, (byte)0, null, 3932159);
                     default -> {
@@ -175,7 +175,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         }
         // Buttons are merged with OR. An axis or trigger falls back to the text-filtered state
         // only where it is exactly 0. Mask 2097152 keeps only bit 21, the field passed as null.
-        return ControllerState.copy(state,
+        return ControllerState.copy$default(state,
                 state.button1 || textFilteredState.button1,
                 state.button2 || textFilteredState.button2,
                 state.button3 || textFilteredState.button3,
@@ -235,7 +235,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         deadZone = prefs.preferences.getInt("dead-zone", 10) / 100f;
         // Mask 2097151 keeps the first 21 fields, so a settings reload only replaces the owner
         // info and never resets the current inputs.
-        controllerState.set(ControllerState.copy((ControllerState) controllerState.get(), false, false,
+        controllerState.set(ControllerState.copy$default((ControllerState) controllerState.get(), false, false,
                                                 false, false, false, false, false, false, false, false,
                                                 false, false, false, false, false,
                                                 (short)0, (short)0, (short)0, (short)0,

@@ -48,7 +48,7 @@ public final class ItemLayout
         }
         final ItemLayout itemLayout = (ItemLayout)o;
         // groupNode must be non-null here. name goes through Equality.equal.
-        if (!(Equality.equal(this.name, itemLayout.name) && DpUtils.equalFloat(this.left, itemLayout.left) && DpUtils.equalFloat(this.top, itemLayout.top) && this.right == itemLayout.right && this.bottom == itemLayout.bottom && this.groupNode.equals(itemLayout.groupNode))) {
+        if (!(Equality.equal(this.name, itemLayout.name) && DpUtils.isEqual(this.left, itemLayout.left) && DpUtils.isEqual(this.top, itemLayout.top) && this.right == itemLayout.right && this.bottom == itemLayout.bottom && this.groupNode.equals(itemLayout.groupNode))) {
             return false;
         }
         final int colorValue = Color2.value;

@@ -19,7 +19,7 @@ public abstract class JsonParser {
      * @return an unmodifiable map or list, a scalar value or {@code null}.
      */
     public static Object parse(String json) {
-        JsonValueReader reader = new JsonValueReader(new StringReader(json));
+        JsonReader2 reader = new JsonReader2(new StringReader(json));
         try {
             return parseValue(reader);
         } finally {
@@ -37,7 +37,7 @@ public abstract class JsonParser {
      * Reads exactly one value and recurses into arrays and objects. Nesting depth is limited only
      * by the call stack.
      */
-    public static Object parseValue(JsonValueReader reader) {
+    public static Object parseValue(JsonReader2 reader) {
         // Empty input or a missing value fails here, before peek is called.
         Checks.checkArgument("unexpected end of JSON", reader.hasNext());
         // Kinds 0 and 2 open an array or object, and 5 to 8 are scalars. Any other kind, including
@@ -54,7 +54,7 @@ public abstract class JsonParser {
                 }
                 // token code 2 closes an array
                 boolean closed = reader.peek() == 2;
-                Checks.checkArgument("Bad token: ".concat(reader.describe(false)), closed);
+                Checks.checkArgument("Bad token: ".concat(reader.getPath(false)), closed);
                 reader.endArray();
                 return Collections.unmodifiableList(list);
             }
@@ -68,7 +68,7 @@ public abstract class JsonParser {
                 }
                 // token code 4 closes an object
                 boolean closed = reader.peek() == 4;
-                Checks.checkArgument("Bad token: ".concat(reader.describe(false)), closed);
+                Checks.checkArgument("Bad token: ".concat(reader.getPath(false)), closed);
                 reader.endObject();
                 return Collections.unmodifiableMap(map);
             }
@@ -83,7 +83,7 @@ public abstract class JsonParser {
                 return null;
             default:
                 // The null return only follows if fail returns normally.
-                JsonErrors.fail("Bad token: ".concat(reader.describe(false)));
+                JsonErrors.fail("Bad token: ".concat(reader.getPath(false)));
                 return null;
         }
     }

@@ -241,14 +241,14 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
             JsonTypeAdapter objectAdapter = (TypeAdapter2) adapters.get(obj.getClass());
             if (objectAdapter != null) {
                 jsonwriter.beginObject();
-                objectAdapter.encode(obj, this);
+                objectAdapter.write(obj, this);
                 jsonwriter.endObject();
                 return this;
             }
             // A value adapter gets no surrounding braces and must write one complete value itself.
             JsonTypeAdapter valueAdapter = (ValueAdapter) reflectiveAdapters.get(obj.getClass());
             if (valueAdapter != null) {
-                valueAdapter.encode(obj, this);
+                valueAdapter.write(obj, this);
                 return this;
             }
             if (obj instanceof Enum) {
@@ -269,7 +269,7 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
             } else
             {
                 jsonwriter.beginObject();
-                fallbackAdapter.encode(obj, this);
+                fallbackAdapter.write(obj, this);
                 jsonwriter.endObject();
                 return this;
             }

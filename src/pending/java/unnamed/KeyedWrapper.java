@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedWrapper extends NodeElement {
+public final class KeyedWrapper extends ModifierNodeElement {
    public final WrappedKey key;
 
    public KeyedWrapper(WrappedKey key) {

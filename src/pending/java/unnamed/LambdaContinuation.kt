@@ -70,7 +70,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
 
     public override fun invoke(value: Any?, completion: Any?): Any? {
         val id = id
-        val scope = value as CoroutineScope2
+        val scope = value as CoroutineScope3
         val continuation = completion as Continuation3
         val obj: Any?
         if (id == 0) {
@@ -109,7 +109,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
         val any = arg
         if (id == 0) {
             val settingsController = any as SettingsController
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             val label = label
             var error: Exception? = null
             if (label != 0) {
@@ -146,7 +146,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
         }
         if (id == 1) {
             val overscrollConfig = any as SizeConfigBase2
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1 && label != 2) {
@@ -166,7 +166,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 2) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -186,7 +186,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 3) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -208,7 +208,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 4) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             var result2 = result
             val label = label
             if (label != 0) {
@@ -232,7 +232,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return result2
         }
         if (id == 5) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -311,7 +311,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 6) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             var result2 = result
             val label = label
             if (label != 0) {
@@ -342,7 +342,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return result2
         }
         if (id == 7) {
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -372,7 +372,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             ((any as StateHolder5).callback as Function0<*>).invoke()
             return Unit
         }
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = label
         if (label != 0) {
             if (label != 1) {

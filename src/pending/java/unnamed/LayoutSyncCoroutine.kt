@@ -42,29 +42,29 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (index) {
             0 -> {
-                val instance = create(p1 as CoroutineScope2, p2 as Continuation3<*>)
+                val instance = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
                 return (instance as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             1 -> {
-                val instance2 = create(p1 as CoroutineScope2, p2 as Continuation3<*>)
+                val instance2 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
                 return (instance2 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             2 -> {
-                val instance3 = create(p1 as CoroutineScope2, p2 as Continuation3<*>)
+                val instance3 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
                 return (instance3 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             3 -> {
-                val instance4 = create(p1 as CoroutineScope2, p2 as Continuation3<*>)
+                val instance4 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
                 return (instance4 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             4 -> {
-                val instance5 = create(p1 as CoroutineScope2, p2 as Continuation3<*>)
+                val instance5 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
                 return (instance5 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             else -> {
                 // Any index outside 0 to 4, including negative ones, runs body 5, both here and in
                 // create and invokeSuspend.
-                val instance6 = create(p1 as CoroutineScope2, p2 as Continuation3<*>)
+                val instance6 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
                 return (instance6 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
         }
@@ -75,7 +75,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
      * the body has paused, and a later resume re-enters here with the awaited value in result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (index) {
             0 -> {
                 val outer = suspended

@@ -6,7 +6,7 @@ public final class LazyDataSource extends BaseModifierNode implements LoaderMark
     public MultiStateSuspendLambda suspendLambda;
     public CoroutineTask coroutineTask;
     public ValueSupplier provider;
-    public final LazyRef lazyValue = Registry.lazy(new CoroutineScope2(this, 13));
+    public final LazyRef lazyValue = Registry.lazy(new CoroutineScope3(this, 13));
     public Bounds cachedResult = Bounds.INSTANCE;
 
     public LazyDataSource(PrimitiveList primitiveList, MultiStateSuspendLambda multiStateSuspendLambda, CoroutineTask coroutineTask, ValueSupplier valueSupplier) {

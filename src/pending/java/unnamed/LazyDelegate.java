@@ -14,7 +14,7 @@ public final class LazyDelegate implements Delegate3
 {
     public final Function3 produceMigrations;
     public final String key;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope3 scope;
     public final Object lock;
     public volatile LazyState instance;
     public final Factory factory;
@@ -23,7 +23,7 @@ public final class LazyDelegate implements Delegate3
             final String key,
             final Factory serializer,
             final Function3 produceMigrations,
-            final CoroutineScope2 scope
+            final CoroutineScope3 scope
     ) {
         this.key = key;
         this.factory = serializer;
@@ -47,7 +47,7 @@ public final class LazyDelegate implements Delegate3
                     final Function3 function3 = this.produceMigrations;
                     // produceMigrations runs at most once, inside the lock.
                     final List migrations = (List)function3.invoke(applicationContext);
-                    final CoroutineScope2 scope = this.scope;
+                    final CoroutineScope3 scope = this.scope;
                     final SwitchLambda switchLambda = new SwitchLambda(13, applicationContext, this);
                     final DataStoreFactory dataStoreFactory = new DataStoreFactory(DefaultSpec.DEFAULT, new LambdaCapture(switchLambda, 23));
                     final List singletonList = Collections.singletonList(new MultiStateSuspendLambda2(migrations, null, 4));

@@ -7,7 +7,7 @@ public final class LibraryInfoEncoder implements TypeAdapter2 {
    public static final FieldDescriptor BUILD_ID = FieldDescriptor.of("buildId");
 
    @Override
-   public final void set(Object obj, Object target) {
+   public final void write(Object obj, Object target) {
       Source source = (Source)obj;
       ValueWriter writer = (ValueWriter)target;
       writer.write(ARCH, ((SourceBase)source).arch);

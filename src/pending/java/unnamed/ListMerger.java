@@ -17,7 +17,7 @@ public final class ListMerger implements TypeAdapter2 {
     }
 
     @Override
-    public final void merge(Object target, Object source) {
+    public final void write(Object target, Object source) {
         // Every non-null target is rejected.
         if (target == null) {
             ValueWriter out = (ValueWriter) source;

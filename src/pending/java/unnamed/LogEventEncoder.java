@@ -19,7 +19,7 @@ public final class LogEventEncoder implements TypeAdapter2 {
    }
 
    @Override
-   public final void encode(Object value, Object target) {
+   public final void write(Object value, Object target) {
       LogEvent event = (LogEvent)value;
       ValueWriter writer = (ValueWriter)target;
       writer.put(LOG_SOURCE_DESCRIPTOR, event.logSource);

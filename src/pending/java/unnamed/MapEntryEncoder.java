@@ -10,7 +10,7 @@ public final class MapEntryEncoder implements TypeAdapter2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;

@@ -12,37 +12,37 @@ public final class MeasureBounds extends ConfigBuilder2 implements IntrinsicMeas
     public boolean reversed;
 
     @Override
-    public final int maxIntrinsicHeight(TextContext textContext, IndexMapper indexMapper, int size) {
+    public final int maxIntrinsicHeight(LayoutDirectionAware textContext, IndexMapper indexMapper, int size) {
         long packConstraints = packConstraints(textContext);
         // If the bounds fix the height exactly, that height is returned and the child is never
         // queried.
-        return LongBits.hasExactHeight(packConstraints) ? LongBits.getMaxHeight(packConstraints) : FlagRegistry.fromAxis(indexMapper.maxHeight(!this.reversed ? FlagRegistry.toAxis(size, packConstraints) : size), packConstraints);
+        return LongBits.hasExactHeight(packConstraints) ? LongBits.maxHeight(packConstraints) : FlagRegistry.fromAxis(indexMapper.mapLastAlt(!this.reversed ? FlagRegistry.toAxis(size, packConstraints) : size), packConstraints);
     }
 
     @Override
-    public final int maxIntrinsicWidth(TextContext textContext, IndexMapper indexMapper, int size) {
+    public final int maxIntrinsicWidth(LayoutDirectionAware textContext, IndexMapper indexMapper, int size) {
         long packConstraints = packConstraints(textContext);
         // If the bounds fix the width exactly, that width is returned and the child is never
         // queried.
         if (LongBits.hasExactWidth(packConstraints)) {
-            return LongBits.getMaxWidth(packConstraints);
+            return LongBits.maxWidth(packConstraints);
         }
-        return FlagRegistry.toAxis(indexMapper.maxWidth(!this.reversed ? FlagRegistry.fromAxis(size, packConstraints) : size), packConstraints);
+        return FlagRegistry.toAxis(indexMapper.mapFirstAlt(!this.reversed ? FlagRegistry.fromAxis(size, packConstraints) : size), packConstraints);
     }
 
     @Override
-    public final int minIntrinsicHeight(TextContext textContext, IndexMapper indexMapper, int size) {
+    public final int minIntrinsicHeight(LayoutDirectionAware textContext, IndexMapper indexMapper, int size) {
         long packConstraints = packConstraints(textContext);
-        return LongBits.hasExactHeight(packConstraints) ? LongBits.getMaxHeight(packConstraints) : FlagRegistry.fromAxis(indexMapper.minHeight(!this.reversed ? FlagRegistry.toAxis(size, packConstraints) : size), packConstraints);
+        return LongBits.hasExactHeight(packConstraints) ? LongBits.maxHeight(packConstraints) : FlagRegistry.fromAxis(indexMapper.mapLast(!this.reversed ? FlagRegistry.toAxis(size, packConstraints) : size), packConstraints);
     }
 
     @Override
-    public final int minIntrinsicWidth(TextContext textContext, IndexMapper indexMapper, int size) {
+    public final int minIntrinsicWidth(LayoutDirectionAware textContext, IndexMapper indexMapper, int size) {
         long packConstraints = packConstraints(textContext);
         if (LongBits.hasExactWidth(packConstraints)) {
-            return LongBits.getMaxWidth(packConstraints);
+            return LongBits.maxWidth(packConstraints);
         }
-        return FlagRegistry.toAxis(indexMapper.minWidth(!this.reversed ? FlagRegistry.fromAxis(size, packConstraints) : size), packConstraints);
+        return FlagRegistry.toAxis(indexMapper.mapFirst(!this.reversed ? FlagRegistry.fromAxis(size, packConstraints) : size), packConstraints);
     }
 
     /**
@@ -50,25 +50,25 @@ public final class MeasureBounds extends ConfigBuilder2 implements IntrinsicMeas
      * clamp to 0. Each minimum is capped by its maximum, so a min of 500 with a max of 300 packs
      * as min 300.
      */
-    public final long packConstraints(Parent parent) {
+    public final long packConstraints(LayoutDirectionAware parent) {
         boolean isNaN = Float.isNaN(this.maxWidth);
         int maxW = Integer.MAX_VALUE;
         if (!isNaN) {
-            maxW = parent.toPixels(this.maxWidth);
+            maxW = parent.roundToPx(this.maxWidth);
             if (maxW < 0) {
                 maxW = 0;
             }
         }
         int maxH = Integer.MAX_VALUE;
         if (!Float.isNaN(this.maxHeight)) {
-            maxH = parent.toPixels(this.maxHeight);
+            maxH = parent.roundToPx(this.maxHeight);
             if (maxH < 0) {
                 maxH = 0;
             }
         }
         int minW = 0;
         if (!Float.isNaN(this.minWidth)) {
-            int pixels = parent.toPixels(this.minWidth);
+            int pixels = parent.roundToPx(this.minWidth);
             if (pixels < 0) {
                 pixels = 0;
             }
@@ -84,7 +84,7 @@ public final class MeasureBounds extends ConfigBuilder2 implements IntrinsicMeas
         }
         int minH = 0;
         if (!Float.isNaN(this.minHeight)) {
-            int pixels2 = parent.toPixels(this.minHeight);
+            int pixels2 = parent.roundToPx(this.minHeight);
             if (pixels2 < 0) {
                 pixels2 = 0;
             }
@@ -113,40 +113,40 @@ public final class MeasureBounds extends ConfigBuilder2 implements IntrinsicMeas
             // incoming value, clamped so the minimum stays at or below this node's maximum and the
             // maximum stays at or above this node's minimum.
             if (!Float.isNaN(this.minWidth)) {
-                minW = LongBits.getMinWidth(packConstraints);
+                minW = LongBits.minWidth(packConstraints);
             } else {
-                minW = LongBits.getMinWidth(constraints);
-                maxW = LongBits.getMaxWidth(packConstraints);
+                minW = LongBits.minWidth(constraints);
+                maxW = LongBits.maxWidth(packConstraints);
                 if (minW > maxW) {
                     minW = maxW;
                 }
             }
             if (!Float.isNaN(this.maxWidth)) {
-                maxW = LongBits.getMaxWidth(packConstraints);
+                maxW = LongBits.maxWidth(packConstraints);
             } else {
-                maxW = LongBits.getMaxWidth(constraints);
+                maxW = LongBits.maxWidth(constraints);
                 // minH briefly holds this node's minimum width and is overwritten in the height
                 // step below.
-                minH = LongBits.getMinWidth(packConstraints);
+                minH = LongBits.minWidth(packConstraints);
                 if (maxW < minH) {
                     maxW = minH;
                 }
             }
             int maxH;
             if (!Float.isNaN(this.minHeight)) {
-                minH = LongBits.getMinHeight(packConstraints);
+                minH = LongBits.minHeight(packConstraints);
             } else {
-                minH = LongBits.getMinHeight(constraints);
-                maxH = LongBits.getMaxHeight(packConstraints);
+                minH = LongBits.minHeight(constraints);
+                maxH = LongBits.maxHeight(packConstraints);
                 if (minH > maxH) {
                     minH = maxH;
                 }
             }
             if (!Float.isNaN(this.maxHeight)) {
-                maxH = LongBits.getMaxHeight(packConstraints);
+                maxH = LongBits.maxHeight(packConstraints);
             } else {
-                maxH = LongBits.getMaxHeight(constraints);
-                int bound = LongBits.getMinHeight(packConstraints);
+                maxH = LongBits.maxHeight(constraints);
+                int bound = LongBits.minHeight(packConstraints);
                 if (maxH < bound) {
                     maxH = bound;
                 }
@@ -154,6 +154,6 @@ public final class MeasureBounds extends ConfigBuilder2 implements IntrinsicMeas
             intersect = FlagRegistry.pack(minW, maxW, minH, maxH);
         }
         BaseSwitch measure = indexMapper.measure(intersect);
-        return parent.place(measure.width, measure.height, Direction.DEFAULT, new DispatchFunction(measure, 7));
+        return parent.layout(measure.width, measure.height, Direction.INSTANCE, new DispatchFunction(measure, 7));
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MeasurePolicyType implements ComposeKeyHolder {
+public final class MeasurePolicyType implements MeasurePolicy {
     public static final MeasurePolicyType MODE_0 = new MeasurePolicyType(0);
     public static final MeasurePolicyType MODE_1 = new MeasurePolicyType(1);
     public static final WrappedKey KEY = new WrappedKey(19);

@@ -4,7 +4,7 @@ public final class MessageConverter implements TypeAdapter2 {
     public static final MessageConverter INSTANCE = new MessageConverter();
 
     @Override
-    public final void convert(Object value, Object writer) {
+    public final void write(Object value, Object writer) {
         // Only a null value gets past the type check; the writer is cast before failing.
         if (value == null) {
             ValueWriter valueWriter = (ValueWriter) writer;

@@ -22,7 +22,7 @@ public final class MessageSchema implements TypeAdapter2 {
     }
 
     @Override // unnamed.TypeAdapter2
-    public final void accept(Object target, Object value) {
+    public final void write(Object target, Object value) {
         // Every call throws: a null target via throw null as NullPointerException, any other as
         // ClassCastException.
         if (target == null) {

@@ -13,7 +13,7 @@ public final class ModeSwitchingCoder extends IntSwitchOperation {
     }
 
     @Override
-    public final int mapLong(TextContext data, IndexMapper map, int index) {
+    public final int mapLong(LayoutDirectionAware data, IndexMapper map, int index) {
         if (this.mode == 1) {
             return map.mapFirst(index);
         } else {
@@ -39,7 +39,7 @@ public final class ModeSwitchingCoder extends IntSwitchOperation {
     }
 
     @Override
-    public final int mapIndex(TextContext data, IndexMapper map, int index) {
+    public final int mapIndex(LayoutDirectionAware data, IndexMapper map, int index) {
         if (this.mode == 1) {
             return map.mapFirst(index);
         } else {

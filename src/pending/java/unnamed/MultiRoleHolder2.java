@@ -501,7 +501,7 @@ public final class MultiRoleHolder2 implements SetConsumer, Preconditions, Callb
         ((Pipeline) this.first).setEntry(finishTime);
     }
 
-    public void animateTo(float delta, Density density, CoroutineScope2 scope) {
+    public void animateTo(float delta, Density density, CoroutineScope3 scope) {
         // Moves of at most 1 dp, converted to pixels, are ignored.
         if (delta <= density.toPx(1.0F)) {
             return;

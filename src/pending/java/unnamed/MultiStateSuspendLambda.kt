@@ -37,7 +37,7 @@ class MultiStateSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
         when (id) {
             0 -> {
                 if (label == 0) {

@@ -7,7 +7,7 @@ public final class MultiTypeCaster implements TypeAdapter2 {
     public static final MultiTypeCaster INSTANCE;
 
     @Override
-    public final void cast(Object object, Object object2) {
+    public final void write(Object object, Object object2) {
         // Only a null first argument gets past this check.
         if (object != null) throw new ClassCastException();
         ValueWriter valueWriter = (ValueWriter) object2;

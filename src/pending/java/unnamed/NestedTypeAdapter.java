@@ -10,7 +10,7 @@ public final class NestedTypeAdapter implements TypeAdapter2 {
     }
 
     @Override
-    public void apply(Object target, Object value) {
+    public void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

@@ -14,7 +14,7 @@ public final class NestedValueSetter implements TypeAdapter2 {
   }
 
   @Override
-  public final void set(Object object, Object data) {
+  public final void write(Object object, Object data) {
     if (object == null) {
       ValueWriter writer = (ValueWriter) data;
       throw null;

@@ -39,7 +39,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         // Only type 3 handles onAvailable; every other type keeps the platform behaviour.
         switch (this.type) {
             case 3:
-                AritySecond aritySecond = DurationUtil.ARITY;
+                DurationCompanion aritySecond = DurationUtil.COMPANION;
                 p22 p22Var = (p22) this.target;
                 p22Var.c.getClass();
                 // The timestamp is taken at callback time, before launching, so it reflects the
@@ -118,7 +118,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 }
                 return;
             default:
-                AritySecond aritySecond = DurationUtil.ARITY;
+                DurationCompanion aritySecond = DurationUtil.COMPANION;
                 p22 p22Var = (p22) this.target;
                 p22Var.c.getClass();
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
@@ -155,7 +155,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 }
                 return;
             default:
-                AritySecond aritySecond = DurationUtil.ARITY;
+                DurationCompanion aritySecond = DurationUtil.COMPANION;
                 p22 p22Var = (p22) this.target;
                 p22Var.c.getClass();
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);

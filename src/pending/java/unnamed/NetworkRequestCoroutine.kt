@@ -79,9 +79,9 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The string is discarded, so only the cast has an effect: a subject that is
                     // not a TaskScope throws here.
                     Objects.toString(subject as TaskScope)
@@ -99,13 +99,13 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = subject as TaskScope
                     val handler = (target as TickSource).handler
                     val value = LongValue(millis)
@@ -121,7 +121,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // Unlike the other kinds, this one passes the resumed value on as its
                         // result rather than returning done.
                         outcome = result
@@ -130,7 +130,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val executor = subject as RequestExecutor
                     val executorScope = executor.scope
                     val invoker = target as Invoker2
@@ -155,13 +155,13 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val request = subject as p22
                     val network = target as Network
                     // The label is set before the request starts, so a suspended request resumes

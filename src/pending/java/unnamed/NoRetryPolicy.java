@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NoRetryPolicy extends RetryPolicyBase {
-    public NoRetryPolicy(CoroutineContext coroutineContext, ContinuationBase continuation) {
+    public NoRetryPolicy(CoroutineContext2 coroutineContext, ContinuationBase continuation) {
         super(continuation, coroutineContext);
     }
 

@@ -9,7 +9,7 @@ public final class NullCheckConsumer implements TypeAdapter2 {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // No value is accepted: every call ends in an exception.
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;

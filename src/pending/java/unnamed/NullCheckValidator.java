@@ -16,7 +16,7 @@ public final class NullCheckValidator implements TypeAdapter2 {
      * ClassCastException.
      */
     @Override
-    public final void convert(Object value, Object target) {
+    public final void write(Object value, Object target) {
         if(value == null) {
             target = (ValueWriter)target;
             throw null;

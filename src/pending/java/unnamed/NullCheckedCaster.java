@@ -8,7 +8,7 @@ public final class NullCheckedCaster implements TypeAdapter2 {
 	 * ClassCastException.
 	 */
 	@Override
-	public final void cast(Object v, Object o) {
+	public final void write(Object v, Object o) {
 		if(v == null) {
 			ValueWriter writer = (ValueWriter) o;
 			// throws a NullPointerException

@@ -10,7 +10,7 @@ public final class NullCheckingConverter implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(final Object entity, final Object writer) {
+    public final void write(final Object entity, final Object writer) {
         // Always throws: a null entity fails, anything else is the wrong type.
         if (entity == null) {
             final ValueWriter valueWriter = (ValueWriter) writer;

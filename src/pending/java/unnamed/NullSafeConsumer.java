@@ -9,7 +9,7 @@ public final class NullSafeConsumer implements TypeAdapter2 {
      * else a ClassCastException.
      */
     @Override
-    public final void accept(Object o1, Object o2) {
+    public final void write(Object o1, Object o2) {
         if (o1 == null) {
             ValueWriter writer = (ValueWriter) o2;
             throw null;

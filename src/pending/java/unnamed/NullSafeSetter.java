@@ -17,7 +17,7 @@ public final class NullSafeSetter implements Setter {
   }
 
   @Override
-  public final void set(Object dst, Object src) {
+  public final void write(Object dst, Object src) {
     // Both paths throw: NullPointerException for a null target, otherwise ClassCastException.
     if (dst == null) {
       // The cast runs first, so a src that is not a ValueWriter throws ClassCastException before

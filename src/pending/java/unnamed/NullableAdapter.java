@@ -16,7 +16,7 @@ public final class NullableAdapter implements Setter {
   }
 
   @Override
-  public final void set(Object obj, Object encoderContext) {
+  public final void write(Object obj, Object encoderContext) {
     // Every call throws: throw null raises NullPointerException for a null value, and any other
     // value gets ClassCastException.
     if (obj == null) {

@@ -70,7 +70,7 @@ public final class NumberTypeAdapter extends TypeAdapter3 {
                         number = floatValue;
                     }
 
-                    out.numberValue(number);
+                    out.value(number);
                 }
 
                 return;

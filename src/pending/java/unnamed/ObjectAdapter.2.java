@@ -19,7 +19,7 @@ public final class ObjectAdapter implements TypeAdapter2 {
 	}
 	
 	@Override
-	public final void adapt(final Object value, final Object unused) {
+	public final void write(final Object value, final Object unused) {
 		if (value == null) {
 			ValueWriter writer = (ValueWriter)unused;
 			throw null;

@@ -14,7 +14,7 @@ public final class ObjectCaster implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         // This method never returns normally: every path ends in a throw.
         if (target == null) {
             // The cast checks the value's type before the null throw.

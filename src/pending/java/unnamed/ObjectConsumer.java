@@ -12,7 +12,7 @@ public final class ObjectConsumer implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object stackEntry, Object value) {
+    public final void write(Object stackEntry, Object value) {
         // set never returns normally: a null entry throws NullPointerException after the value
         // cast, any other entry ClassCastException.
         if (stackEntry == null) {

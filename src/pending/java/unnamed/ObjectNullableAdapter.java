@@ -18,7 +18,7 @@ public final class ObjectNullableAdapter implements Setter {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // No value is ever written. Null raises NullPointerException through throw null, and
         // anything else raises ClassCastException.
         if (obj == null) {

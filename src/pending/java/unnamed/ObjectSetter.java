@@ -10,7 +10,7 @@ public final class ObjectSetter implements TypeAdapter2 {
     }
 
     @Override // unnamed.TypeAdapter2
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         // A null target ends in NullPointerException from throw null, and any other target throws
         // ClassCastException, so set never completes normally.
         if (target == null) {

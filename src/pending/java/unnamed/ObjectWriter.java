@@ -8,7 +8,7 @@ public final class ObjectWriter implements TypeAdapter2 {
      * Never returns normally: null causes a NullPointerException and anything else a
      * ClassCastException.
      */
-    @Override public void encode(Object object, Object serializer) {
+    @Override public void write(Object object, Object serializer) {
         if (object == null) {
             ValueWriter writer = (ValueWriter) serializer;
             throw null;

@@ -8,7 +8,7 @@ public final class ObjectWriterAdapter implements Setter {
     }
 
     @Override
-    public final void set(Object key, Object value) {
+    public final void write(Object key, Object value) {
         // The key type has no instances, so only null gets past the cast.
         if (key == null) {
             ValueWriter writer = (ValueWriter) value;

@@ -30,8 +30,8 @@ public final class ObservableFromIterable extends Observable {
         // schedules nothing and returns Unit immediately.
         final Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
-            // Each element must be a CoroutineContext, or the cast throws.
-            ComposeUtils.schedule(cameraTarget, null, 0, new SensorDataCoroutine((CoroutineContext)iterator.next(), collectorAdapter2, null, 14), 3);
+            // Each element must be a CoroutineContext2, or the cast throws.
+            ComposeUtils.schedule(cameraTarget, null, 0, new SensorDataCoroutine((CoroutineContext2)iterator.next(), collectorAdapter2, null, 14), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class OffsetAnimationLambda implements CallbackInvoker {
     public final boolean animated;
     public final long size;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope3 scope;
     public final Function3 callback;
     public final LayoutInfo layoutInfo;
     public final Anchor anchor;
 
-    public OffsetAnimationLambda(boolean animated, long size, CoroutineScope2 scope, Function3 callback, LayoutInfo layoutInfo, Anchor anchor) {
+    public OffsetAnimationLambda(boolean animated, long size, CoroutineScope3 scope, Function3 callback, LayoutInfo layoutInfo, Anchor anchor) {
         this.animated = animated;
         this.size = size;
         this.scope = scope;
@@ -77,14 +77,14 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             }
             long boxSize = this.size;
             // Example: a 100x50 size gives an inner box 94 wide and 10 high.
-            long Boxall = ObjectHelper.packOffset(DpSize.width(boxSize) - 6.0f, DpSize.height(boxSize) * 0.2f);
+            long Boxall = ObjectHelper.packFloats(DpSize.width(boxSize) - 6.0f, DpSize.height(boxSize) * 0.2f);
             float mix = DpSize.height(Boxall) * 0.5f;
             // Continuing the example, a height of 10 gives mix 5 and f 8, which is then converted
             // to pixels at the current density.
             float f = 3.0f + mix;
             ByteOrder2 byteOrder2 = CompositionLocalProviders.densityKey;
             float px = ((FontScaleConverter) composer.consume(byteOrder2)).toPx(f);
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope3 coroutineScope2 = this.scope;
             ProviderValue stable = BackpressureHelper.resolve(coroutineScope2.layoutInfo, composer);
             ProviderValue shape = stable;
             // A zero-corner shape is replaced by a rounded one sized to the box height

@@ -75,7 +75,7 @@ public final class OpcodeDispatcher implements Function3 {
                 DrawingUtils.draw((ItemCanvas) input);
                 return Unit.INSTANCE;
             case 11:
-                return ControllerState.copy((ControllerState) input, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194288);
+                return ControllerState.copy$default((ControllerState) input, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194288);
             case 12:
                 PointerEventTypes pointerEventTypes = (PointerEventTypes) input;
                 return Boolean.TRUE;

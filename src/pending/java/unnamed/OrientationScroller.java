@@ -13,7 +13,7 @@ public final class OrientationScroller extends ConfigBuilder2 implements Intrins
     * value it passes Integer.MAX_VALUE.
     */
    @Override
-   public final int minIntrinsicWidth(TextContext textContext, IndexMapper measurable, int height) {
+   public final int minIntrinsicWidth(LayoutDirectionAware textContext, IndexMapper measurable, int height) {
       int constraint = this.vertical ? height : Integer.MAX_VALUE;
       return measurable.measureMinWidth(constraint);
    }
@@ -62,19 +62,19 @@ public final class OrientationScroller extends ConfigBuilder2 implements Intrins
    }
 
    @Override
-   public final int maxIntrinsicWidth(TextContext textContext, IndexMapper measurable, int height) {
+   public final int maxIntrinsicWidth(LayoutDirectionAware textContext, IndexMapper measurable, int height) {
       int constraint = this.vertical ? Integer.MAX_VALUE : height;
       return measurable.measureMaxWidth(constraint);
    }
 
    @Override
-   public final int minIntrinsicHeight(TextContext textContext, IndexMapper measurable, int width) {
+   public final int minIntrinsicHeight(LayoutDirectionAware textContext, IndexMapper measurable, int width) {
       int constraint = this.vertical ? width : Integer.MAX_VALUE;
       return measurable.measureMinHeight(constraint);
    }
 
    @Override
-   public final int maxIntrinsicHeight(TextContext textContext, IndexMapper measurable, int width) {
+   public final int maxIntrinsicHeight(LayoutDirectionAware textContext, IndexMapper measurable, int width) {
       int constraint = this.vertical ? Integer.MAX_VALUE : width;
       return measurable.measureMaxHeight(constraint);
    }

@@ -6,7 +6,7 @@ public final class OriginIdWriter implements TypeAdapter2 {
 
 
    @Override
-   public final void encode(Object value, Object output) {
+   public final void write(Object value, Object output) {
        DeviceInfoBase info = (DeviceInfoBase)value;
        ValueWriter writer = (ValueWriter)output;
       // The cast throws for any DeviceInfoBase that is not an ExternalPRequestContext. A null

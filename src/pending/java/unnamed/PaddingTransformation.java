@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingTransformation extends NodeElement {
+final class PaddingTransformation extends ModifierNodeElement {
     public final float left;
     public final float top;
     public final float right;
@@ -25,23 +25,23 @@ final class PaddingTransformation extends NodeElement {
 
     @Override
     public final ConfigBuilder2 create() {
-        PaddingNode config = new PaddingNode();
-        config.left = left;
+        OffsetModifier config = new OffsetModifier();
+        config.start = left;
         config.top = top;
-        config.right = right;
+        config.end = right;
         config.bottom = bottom;
-        config.dirty = true;
+        config.rtl = true;
         return config;
     }
 
     @Override
     public final void update(ConfigBuilder2 confirm) {
-        PaddingNode node = (PaddingNode) confirm;
-        node.left = left;
+        OffsetModifier node = (OffsetModifier) confirm;
+        node.start = left;
         node.top = top;
-        node.right = right;
+        node.end = right;
         node.bottom = bottom;
-        node.dirty = true;
+        node.rtl = true;
     }
 
     @Override

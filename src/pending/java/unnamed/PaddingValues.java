@@ -29,7 +29,7 @@ final class PaddingValues extends ModifierNodeElement {
 
     @Override
     public final ConfigBuilder2 create() {
-        MutablePaddingValues node = new MutablePaddingValues();
+        OffsetModifier node = new OffsetModifier();
         node.start = start;
         node.top = top;
         node.end = end;
@@ -40,7 +40,7 @@ final class PaddingValues extends ModifierNodeElement {
 
     @Override
     public final void update(ConfigBuilder2 configBuilder) {
-        MutablePaddingValues builder = (MutablePaddingValues) configBuilder;
+        OffsetModifier builder = (OffsetModifier) configBuilder;
         builder.start = start;
         builder.top = top;
         builder.end = end;
@@ -54,10 +54,10 @@ final class PaddingValues extends ModifierNodeElement {
         if (!(other instanceof PaddingValues)) return false;
         PaddingValues values = (PaddingValues) other;
         // Two instances are equal only when all four sides match under dpEquals and rtl matches.
-        return DpUtils.dpEquals(start, values.start)
-                && DpUtils.dpEquals(top, values.top)
-                && DpUtils.dpEquals(end, values.end)
-                && DpUtils.dpEquals(bottom, values.bottom)
+        return DpUtils.isEqual(start, values.start)
+                && DpUtils.isEqual(top, values.top)
+                && DpUtils.isEqual(end, values.end)
+                && DpUtils.isEqual(bottom, values.bottom)
                 && rtl == values.rtl;
     }
 

@@ -12,7 +12,7 @@ public final class PairConsumer2 implements TypeAdapter2 {
 	}
 
 	@Override
-	public final void set(Object obj, Object mapper) {
+	public final void write(Object obj, Object mapper) {
 		// neither branch completes normally
 		if (obj == null) {
 			ValueWriter writer = (ValueWriter) mapper;

@@ -19,7 +19,7 @@ public final class ParserSchema implements TypeAdapter2 {
     }
 
     @Override // unnamed.TypeAdapter2
-    public final void accept(Object target, Object value) {
+    public final void write(Object target, Object value) {
         // Every call throws: a null target via throw null as NullPointerException, any other as
         // ClassCastException.
         if (target == null) {

@@ -17,7 +17,7 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
     static {
         $stable = 0;
         // Twenty minutes, which is also the default for the stored "time" value.
-        CACHE_TTL = DurationUtil.fromInt(20, TimeUnitHolder.MINUTES);
+        CACHE_TTL = DurationUtil.toDuration(20, TimeUnitHolder.MINUTES);
     }
 
     public PaymentStatusRepository(Marker12 marker, AppCoroutineDispatchers dispatchers, AppContextSource contextSource) {
@@ -38,7 +38,7 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
         this.forceFetch = true;
         // forceFetch is already true, so the first cachedAt is always zero.
         long time = storedTime();
-        this.cachedAt = StateFlows.mutableOf(new TimeSpan(time));
+        this.cachedAt = StateFlows.mutableOf(new DurationUtil(time));
         // Separate flow that starts with the same value as cachedAt.
         this.cachedAtState = StateFlows.mutableOf(this.cachedAt.getValue());
         // Launched only after every field is assigned, because the tasks run against this
@@ -55,10 +55,10 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
     public final long storedTime() {
         if (!this.forceFetch && !(Boolean) this.serverPaid.getValue()) {
             PrefsStore value = (PrefsStore) this.prefs$delegate.getValue();
-            long fallback = TimeSpan.toMillis(CACHE_TTL);
-            return DurationUtil.fromLong(value.preferences.getLong("time", fallback), TimeUnitHolder.MILLISECONDS);
+            long fallback = DurationUtil.toMillis(CACHE_TTL);
+            return DurationUtil.toDuration(value.preferences.getLong("time", fallback), TimeUnitHolder.MILLISECONDS);
         }
-        return TimeSpan.ZERO;
+        return DurationUtil.ZERO;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class PointerInputAction implements Function2 {
             }
             Modifier2 combinedInput = ModifierFactory.create(updateMod, result, (PointerInputEventHandler) temp);
 
-            ComposeKeyHolder keyHolder = KeyFactory2.create(LayoutConstant.value, true);
+            MeasurePolicy keyHolder = KeyFactory2.create(LayoutConstant.value, true);
             int hash = ResultUtils.getCompositionHash(composer);
             Buffer4 compoundBuffer = composer.getCompoundKeyHash();
             Modifier2 finalWrapped = ModifierMaterializer.materialize(composer, combinedInput);

@@ -158,7 +158,7 @@ public abstract class PremiumPrompts {
             }
             // The text is read from collected state, so each new value on upgradeState.flow
             // recomposes this prompt.
-            String formatted = DurationText.format(((DurationUtil) onPlay.getValue()).text, composer);
+            String formatted = DurationText.format(((DurationUtil) onPlay.getValue()).rawValue, composer);
             Anchor anchor = ComposableLambdas.composableLambda(205661283, new BindingLambda(upgradeState, remainingMillis, activityHolder), composer);
             // 27648 sets both bits of the negative (3072) and positive (24576) slots.
             promptDialog(itemLayout, null, formatted, DurationText.Upgrade, anchor, null, composer, 27648, 34);

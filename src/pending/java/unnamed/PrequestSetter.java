@@ -5,7 +5,7 @@ public final class PrequestSetter implements TypeAdapter2 {
     public static final FieldDescriptor PREQUEST_DESCRIPTOR = FieldDescriptor.of("prequest");
 
     @Override
-    public final void encode(Object declared, Object visitor) {
+    public final void write(Object declared, Object visitor) {
         ExternalPrivacyContext externalPrivacyContext = (ExternalPrivacyContext) declared;
         StructuredVisitor3 structuredVisitor3 = (StructuredVisitor3) visitor;
         // Any ExternalPrivacyContext other than ExternalPrivacyContextImpl fails this cast with

@@ -26,7 +26,7 @@ public final class PrimaryCastChecker implements TypeAdapter2 {
     }
 
     @Override
-    public void cast(Object value, Object writer) {
+    public void write(Object value, Object writer) {
         if (value == null) {
             ValueWriter valueWriter = (ValueWriter) writer;
             throw null;

@@ -62,7 +62,7 @@ public final class PrimitiveValue extends ValueBase {
       return BigInteger.valueOf(longValue);
     } else {
       String s = getAsString();
-      NumberParsers.validateNumber(s);
+      NumberParsers.checkNumber(s);
       return new BigInteger(s);
     }
   }

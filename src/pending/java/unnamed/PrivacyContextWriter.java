@@ -10,7 +10,7 @@ public final class PrivacyContextWriter implements Setter {
       FieldDescriptor.of("productIdOrigin");
 
   @Override
-  public final void set(Object object, Object context) {
+  public final void write(Object object, Object context) {
     ConsentSource consentSource = (ConsentSource) object;
     ValueWriter valueWriter = (ValueWriter) context;
     valueWriter.write(PRIVACY_CONTEXT, ((ConsentSourceImpl) consentSource).privacyContext);

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+import unnamed.CoroutineState.COROUTINE_SUSPENDED
 
 class ProductMapper(arity: Int,
                     completion: Continuation<*>?,
@@ -25,8 +25,8 @@ class ProductMapper(arity: Int,
                 val x = collector
                 val transport = value as Transport
                 val upstream = when(switchId) {
-                    0 -> transport.firstChannel()
-                    else -> transport.secondChannel()
+                    0 -> transport.getStateChannel()
+                    else -> transport.getSharedChannel()
                 }
                 // Cleared before collecting so the suspended frame does not keep the collector or
                 // transport alive.

@@ -36,7 +36,7 @@ public abstract class ProgressIndicatorKt {
             int defaultsDirty;
             // Flags bit 0 with still-valid defaults keeps the values already resolved; otherwise
             // duration is recomputed.
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Both branches clear 0x380, bits 7 to 9, so duration's slot carries no change
                 // bits from here on.
@@ -133,7 +133,7 @@ public abstract class ProgressIndicatorKt {
         final int fullDirty = dirty | 0x36590;
         if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             composer.startDefaults();
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // Only instance checks its defaults bit; every other parameter is reset on this

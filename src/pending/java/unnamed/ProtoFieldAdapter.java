@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoFieldAdapter implements TypeAdapter2 {
 	@Override
-	public final void set(Object instance, Object fields) {
+	public final void write(Object instance, Object fields) {
 		if(instance == null) {
 			ValueWriter writer = (ValueWriter) fields;
 			throw null;

@@ -20,7 +20,7 @@ public final class ProtoFieldSetter implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object inputCopy, Object outputineCopy) {
+    public final void write(Object inputCopy, Object outputineCopy) {
         if (inputCopy == null) {
             ValueWriter valueWriter = (ValueWriter) outputineCopy;
             throw null;

@@ -4,7 +4,7 @@ public final class ProtoFieldSetter implements TypeAdapter2 {
    public static final unnamed.ProtoFieldSetter INSTANCE = new ProtoFieldSetter();
 
    @Override
-   public final void set(Object value, Object writer) {
+   public final void write(Object value, Object writer) {
       if (value == null) {
          ValueWriter valueWriter = (ValueWriter) writer;
          throw null;

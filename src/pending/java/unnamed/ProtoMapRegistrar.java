@@ -24,7 +24,7 @@ public final class ProtoMapRegistrar implements Setter {
    }
 
    @Override
-   public final void set(Object first, Object second) {
+   public final void write(Object first, Object second) {
             if (first == null) { 
         		ActionHandler handler = (ActionHandler) second;
         		throw null;

@@ -20,7 +20,7 @@ public final class ProtoMessageRegistrar implements Setter {
    }
 
    @Override
-   public final void set(Object first, Object second) {
+   public final void write(Object first, Object second) {
             if (first == null) { 
         		ActionHandler handler = (ActionHandler) second;
                 throw null;

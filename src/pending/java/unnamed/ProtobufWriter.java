@@ -125,7 +125,7 @@ public final class ProtobufWriter implements ValueWriter {
                     inlineWriter.field = key;
                     inlineWriter.skipDefault = skip_defaults;
 
-                    jsonTypeAdapter.encode(value, inlineWriter);
+                    jsonTypeAdapter.write(value, inlineWriter);
                 } else if (value instanceof Sized) {
                     // Size and ordinal always skip zero, whatever skip_defaults says, so an enum's
                     // first constant writes nothing.
@@ -156,7 +156,7 @@ public final class ProtobufWriter implements ValueWriter {
             OutputStream original = out;
             out = sink;
             try {
-                ta.encode(value, this);
+                ta.write(value, this);
             } finally {
                 // Restored in finally so a failing encode cannot leave later writes going to the
                 // counter.
@@ -169,7 +169,7 @@ public final class ProtobufWriter implements ValueWriter {
         writeVarint32(fieldNumber(key) << 3 | 2);
         writeVarint64(length);
         // The adapter runs twice and must produce the same bytes both times.
-        ta.encode(value, this);
+        ta.write(value, this);
     }
 
     public final void writeLong(

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ProviderAdapter extends NodeElement {
+final class ProviderAdapter extends ModifierNodeElement {
     public final ProviderSource source;
 
     public ProviderAdapter(ProviderSource source) {
         this.source = source;
     }
 
-    @Override // unnamed.NodeElement
+    @Override // unnamed.ModifierNodeElement
     public final ElementNode create() {
         var node = new ProviderNode();
         node.provider = source;
@@ -18,7 +18,7 @@ final class ProviderAdapter extends NodeElement {
         return node;
     }
 
-    @Override // unnamed.NodeElement
+    @Override // unnamed.ModifierNodeElement
     public final void update(ElementNode node) {
         ((ProviderNode) node).provider = source;
     }

@@ -15,7 +15,7 @@ public final class RawTypeSetter implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object key, Object value) {
+    public final void write(Object key, Object value) {
         // Every call throws. A null key casts value and then throws NullPointerException, and any
         // other key throws ClassCastException.
         if (key == null) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope2, ContinuationCallback, Any?> {
+class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, ContinuationCallback, Any?> {
     /** Resume point of the state machine. */
     @JvmField
     var resumeLabel: Int = 0
@@ -113,7 +113,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope2, Contin
                 if (i == 0) {
                     ResultUtils.throwOnFailure(result)
                     // The job comes from the scope that create stored in stateRef.
-                    job = JobUtils.jobOf((stateRef as CoroutineScope2).coroutineContext)
+                    job = JobUtils.jobOf((stateRef as CoroutineScope3).coroutineContext)
                     val recomposer = atomicHolder as Recomposer
                     // One runner per recomposer. Under stateLock it fails on a close cause, on a
                     // phase at or below ShuttingDown, or on an existing runnerJob, and only then
@@ -449,7 +449,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope2, Contin
     }
 
     override fun invoke(
-        value: CoroutineScope2,
+        value: CoroutineScope3,
         completion: ContinuationCallback,
     ): Any? {
         // Each invoke runs a fresh instance from create, started with Unit as the first result.

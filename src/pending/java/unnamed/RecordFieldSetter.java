@@ -19,7 +19,7 @@ public final class RecordFieldSetter implements TypeAdapter2 {
   }
 
   @Override
-  public final void set(Object target, Object value) {
+  public final void write(Object target, Object value) {
     // A null target fails with a NullPointerException after the value cast; any other target is rejected.
     if (target == null) {
       // A non-null value that is not a ValueWriter fails here with a ClassCastException instead.

@@ -41,7 +41,7 @@ public final class RecordingCallback implements Callback7 {
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             final AdRequestConfig adRequestConfig = (AdRequestConfig) this.list.get(index);
             // The group key must stay the same across recompositions.
-            composer.startReplaceGroup(756996035);
+            composer.startReplaceableGroup(756996035);
             this.stateHolder.setValue(true);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.EMPTY;

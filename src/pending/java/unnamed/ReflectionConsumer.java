@@ -10,7 +10,7 @@ public final class ReflectionConsumer implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object stackEntry, Object value) {
+    public final void write(Object stackEntry, Object value) {
         if (stackEntry == null) {
             SlotValue slotValue = (SlotValue) value;
             throw null;

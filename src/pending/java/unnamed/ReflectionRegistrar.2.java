@@ -8,7 +8,7 @@ public final class ReflectionRegistrar implements Setter {
     }
 
     @Override // unnamed.Setter
-    public final void set(Object key, Object obj) {
+    public final void write(Object key, Object obj) {
         if (key == null) {
             ActionHandler value = (ActionHandler) obj;
             throw null;

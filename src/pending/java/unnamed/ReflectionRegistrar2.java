@@ -15,7 +15,7 @@ public final class ReflectionRegistrar2 implements Setter
      * ClassCastException.
      */
     @Override
-    public final void set(final Object o, final Object o2) {
+    public final void write(final Object o, final Object o2) {
         if (o == null) {
             final ActionHandler actionHandler = (ActionHandler)o2;
             throw null;

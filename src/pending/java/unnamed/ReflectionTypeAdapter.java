@@ -21,7 +21,7 @@ public final class ReflectionTypeAdapter implements Setter {
    }
 
    @Override
-   public final void set(Object target, Object value) {
+   public final void write(Object target, Object value) {
       if (target == null) {
          ActionHandler handler = (ActionHandler)value;
          throw null;

@@ -10,7 +10,7 @@ public final class ReflectiveTypeAdapter implements TypeAdapter2 {
    }
 
    @Override
-   public final void apply(Object target, Object value) {
+   public final void write(Object target, Object value) {
       // a null target only has the value's type checked; any other target is rejected
       if (target == null) {
          ValueWriter writer = (ValueWriter) value;

@@ -9,7 +9,7 @@ public final class RegistrarThree implements Setter {
   }
 
   @Override
-  public final void set(Object obj, Object obj2) {
+  public final void write(Object obj, Object obj2) {
     if (obj == null) {
       ActionHandler actionHandler = (ActionHandler) obj2;
       throw null;

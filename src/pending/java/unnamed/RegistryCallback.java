@@ -14,7 +14,7 @@ public final class RegistryCallback implements Setter {
    * follows, otherwise a ClassCastException is thrown.
    */
   @Override
-  public void set(Object object, Object value) {
+  public void write(Object object, Object value) {
     if (object == null) {
       ValueWriter writer = (ValueWriter) value;
       throw null;

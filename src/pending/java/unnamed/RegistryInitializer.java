@@ -16,7 +16,7 @@ public final class RegistryInitializer implements Setter {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // Only a null receiver gets past the type check; anything else is rejected.
         if (obj == null) {
             UnlockRequest unlockRequest = (UnlockRequest) obj2;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteProxy extends ProxyBase implements RemoteService {
+public final class RemoteProxy extends BinderProxyBase implements RemoteService {
     public RemoteProxy(IBinder remote, String str, int i) {
         super(remote, str, i);
     }

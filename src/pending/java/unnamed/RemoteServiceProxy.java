@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy extends BaseServiceProxy implements RemoteInterface {
+public final class RemoteServiceProxy extends BinderProxyBase implements RemoteInterface {
     @Override
     public final void dispatchCall(rg0 request, wi3 callback) throws RemoteException {
         Parcel data = Parcel.obtain();

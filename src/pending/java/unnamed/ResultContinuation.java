@@ -6,7 +6,7 @@ public final class ResultContinuation implements ContinuationCallback {
     public Object result;
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext2 getContext() {
         return EmptyContext.INSTANCE;
     }
 

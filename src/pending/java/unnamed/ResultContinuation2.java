@@ -9,7 +9,7 @@ public final class ResultContinuation2 extends ContinuationBase2 {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         TextInputSessionKt.handleSuspend(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineState.COROUTINE_SUSPENDED;
     }
 
     public ResultContinuation2(ContinuationCallback continuationCallback) {

@@ -8,8 +8,8 @@ public final class ResumeContinuation4 extends ContinuationBase2 {
     public CodeScannerApi action;
 
     public ResumeContinuation4(CameraCallbackHandler handler, ContinuationBase2 continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

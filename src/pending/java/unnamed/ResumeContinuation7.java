@@ -9,8 +9,8 @@ public final class ResumeContinuation7 extends ContinuationBase2 {
     public final Owner owner;
 
     public ResumeContinuation7(final Owner owner, final ContinuationBase2 continuationBase) {
-        this.owner = owner;
         super(continuationBase);
+        this.owner = owner;
     }
 
     @Override

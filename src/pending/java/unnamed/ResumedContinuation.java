@@ -6,8 +6,8 @@ public final class ResumedContinuation extends ContinuationBase2 {
     public int label;
 
     public ResumedContinuation(FlowTransformer2 flowTransformer2, ContinuationCallback continuationCallback) {
-        this.flow = flowTransformer2;
         super(continuationCallback);
+        this.flow = flowTransformer2;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SceneStateTypeAdapter implements TypeAdapter2 {
 
     // Never completes: a null value fails after the cast check, any other value is rejected
     @Override
-    public final void accept(Object type, Object out) {
+    public final void write(Object type, Object out) {
         if (type == null) {
             // The cast runs first, so a non-AdapterContext out throws ClassCastException before
             // the NullPointerException.

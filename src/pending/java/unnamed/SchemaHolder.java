@@ -16,7 +16,7 @@ public final class SchemaHolder implements TypeAdapter2 {
     }
 
     @Override // unnamed.TypeAdapter2
-    public final void set(Object complexValue, Object writer) {
+    public final void write(Object complexValue, Object writer) {
         if (complexValue == null) {
             FieldWriter fieldWriter = (FieldWriter) writer;
             throw null;

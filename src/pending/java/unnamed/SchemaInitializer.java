@@ -7,7 +7,7 @@ public final class SchemaInitializer implements Setter {
     public static final SchemaInitializer INSTANCE = new SchemaInitializer();
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

@@ -10,7 +10,7 @@ public final class SchemaRegistrar implements Setter {
      * first.
      */
     @Override
-    public final void set(Object descriptor, Object value) {
+    public final void write(Object descriptor, Object value) {
         if (descriptor == null) {
             ActionHandler handler = (ActionHandler) value;
             // Setting is not supported: always fails

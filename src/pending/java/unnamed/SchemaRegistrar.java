@@ -41,7 +41,7 @@ public final class SchemaRegistrar implements TypeAdapter2 {
 
     // Never succeeds: a null target fails after the value cast, any other target is rejected.
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

@@ -21,7 +21,7 @@ public final class SchemaValidator implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object obj, Object output) {
+    public final void write(Object obj, Object output) {
         if (obj != null) {
             throw new ClassCastException();
         } else {

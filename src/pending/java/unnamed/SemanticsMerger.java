@@ -101,7 +101,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
             case 5:
             {
                 ClassHolder2 $this$needed = (ClassHolder2) a;
-                ComposeKeyHolder key = (ComposeKeyHolder) b;
+                MeasurePolicy key = (MeasurePolicy) b;
                 ((Dependency) $this$needed).attach(key);
                 return Unit.INSTANCE;
             }

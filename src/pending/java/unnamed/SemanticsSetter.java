@@ -11,7 +11,7 @@ public final class SemanticsSetter implements Setter {
     }
 
     @Override
-    public final void set(Object entity, Object obj) {
+    public final void write(Object entity, Object obj) {
         // Never returns normally. A null entity throws NullPointerException, and any other entity
         // throws ClassCastException.
         if (entity == null) {

@@ -18,7 +18,7 @@ public final class SerializerInstaller implements TypeAdapter2 {
 	}
 
 	@Override
-	public final void set(Object screen, Object v) {
+	public final void write(Object screen, Object v) {
 		if (screen == null) {
 			final ValueWriter writer = (ValueWriter) v;
 			throw null;

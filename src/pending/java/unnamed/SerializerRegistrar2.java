@@ -11,7 +11,7 @@ public final class SerializerRegistrar2 implements TypeAdapter2 {
    }
 
    @Override
-   public final void set(Object o, Object value) {
+   public final void write(Object o, Object value) {
       if (o == null) {
          ValueWriter valueWriter = (ValueWriter) value;
          throw null;

@@ -14,7 +14,7 @@ public final class SerializerRegistry implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter param = (ValueWriter) obj2;
             throw null;

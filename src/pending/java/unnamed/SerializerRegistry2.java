@@ -10,7 +10,7 @@ public final class SerializerRegistry2 implements Setter {
     }
 
     @Override
-    public final void set2(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // Never returns normally: a null obj throws NullPointerException, and any other value
         // throws ClassCastException.
         if (obj == null) {

@@ -9,7 +9,7 @@ public final class SerializerStub implements Setter {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

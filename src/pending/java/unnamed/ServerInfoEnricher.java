@@ -15,21 +15,21 @@ public final class ServerInfoEnricher implements Function3 {
         switch(this.mode) {
             case 0: 
             default: {
-                DeviceMode serverType = this.transport.getServerType();
+                DeviceMode serverType = this.transport.getDeviceMode();
                 // Each key is added only when its value is non-null, so missing information leaves
                 // the key absent.
                 if(serverType != null) {
-                    ((BundleWrapper)object).put("server_type", serverType.value);
+                    ((BundleWrapper)object).putString("server_type", serverType.value);
                 }
 
-                CacheKey2 version = this.transport.getServerVersion();
+                Pair5 version = this.transport.getPair();
                 if(version != null) {
-                    ((BundleWrapper)object).put("server_version", version.major + "." + version.minor);
+                    ((BundleWrapper)object).putString("server_version", version.first + "." + version.second);
                 }
 
-                String s = ControllerConnectionHelper.toName(this.transport.getConnectionType());
+                String s = ControllerConnectionHelper.connectionName(this.transport.getConnectionType());
                 if(s != null) {
-                    ((BundleWrapper)object).put("connection_type", s);
+                    ((BundleWrapper)object).putString("connection_type", s);
                 }
 
                 return DefaultValue.INSTANCE;

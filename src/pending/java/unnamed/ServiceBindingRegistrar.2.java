@@ -18,7 +18,7 @@ public final class ServiceBindingRegistrar implements Setter {
 
    // Never completes: a null value ends in a NullPointerException, anything else in a ClassCastException.
    @Override
-   public final void set(Object value, Object target) {
+   public final void write(Object value, Object target) {
       if(value == null) {
          // The cast runs before throw null, so a non-ValueWriter target throws ClassCastException
          // instead.

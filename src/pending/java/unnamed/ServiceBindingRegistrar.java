@@ -15,7 +15,7 @@ public final class ServiceBindingRegistrar implements TypeAdapter2 {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         // Every call throws: a NullPointerException for null and a ClassCastException for anything
         // else.
         if (obj == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ServiceProxy extends BinderProxy implements RemoteService2 {
+public final class ServiceProxy extends BinderProxy5 implements RemoteService2 {
     public ServiceProxy(IBinder iBinder, String fragmentName, int i) {
         super(iBinder, fragmentName, i);
     }

@@ -69,7 +69,7 @@ public final class ServiceRequest extends AbstractParcelable {
                Account readAccount;
                try {
                   BinderSession session = (BinderSession) accessor;
-                  Parcel reply = session.transact(session.obtainParcel(), 2);
+                  Parcel reply = session.transactAndRead(session.obtainParcel(), 2);
                   readAccount = (Account) ParcelUtils.readParcelable(reply, Account.CREATOR);
                   reply.recycle();
                } catch (RemoteException e) {

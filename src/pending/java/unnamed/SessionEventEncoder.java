@@ -28,7 +28,7 @@ public final class SessionEventEncoder implements TypeAdapter2 {
     }
 
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void write(final Object o, final Object o2) {
         // Both arguments are cast unchecked, so a wrong type throws ClassCastException.
         final SessionEvent sessionEvent = (SessionEvent)o;
         final ValueWriter valueWriter = (ValueWriter)o2;

@@ -9,7 +9,7 @@ public final class SetterAdapter implements Setter {
 
     // Not supported: always throws.
     @Override
-    public final void set(Object object, Object value) {
+    public final void write(Object object, Object value) {
         // A null object throws NullPointerException. Any other object throws ClassCastException.
         if (object == null) {
             ValueWriter writer = (ValueWriter) value;

@@ -15,7 +15,7 @@ public final class SetterImpl implements Setter {
      * throws ClassCastException.
      */
     @Override
-    public final void set(Object target,Object value) {
+    public final void write(Object target,Object value) {
 
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;

@@ -14,7 +14,7 @@ public final class SetterImpl implements Setter {
 	}
 
 	@Override
-	public final void set(Object message, Object value) {
+	public final void write(Object message, Object value) {
 		// Never succeeds: a null message fails after the value check, any other one is rejected.
 		if (message == null) {
 			ValueWriter writer = (ValueWriter) value;

@@ -19,7 +19,7 @@ public final class SetterSingleton implements Setter {
     }
 
     @Override
-    public final void set(Object setterOwner, Object value) {
+    public final void write(Object setterOwner, Object value) {
         if (setterOwner == null) {
             ActionHandler actionHandler = (ActionHandler) value;
             throw null;

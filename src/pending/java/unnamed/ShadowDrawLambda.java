@@ -44,7 +44,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
         Modifier2 shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.width($size), DpSize.height($size), 0.0f, 0.0f, 12);
 
-        ComposeKeyHolder holder = ComposeUtils2.remember(AlignmentHolder.DEFAULT, false);
+        MeasurePolicy holder = ComposeUtils2.remember(AlignmentHolder.DEFAULT, false);
 
         int keyHash = Long.hashCode($composer.compoundKeyHash);
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equal elements compare equal on all five fields, which lets an update be skipped when nothing
  * changed.
  */
-public final class ShadowGraphicsLayerElement extends NodeElement {
+public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
   public final float elevation;
   public final LayerShape shape;
@@ -63,7 +63,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
 
     // Keep these fields in step with hashCode, which mixes the same five values.
-    if (!DpUtils.equal(elevation, that.elevation)) {
+    if (!DpUtils.isEqual(elevation, that.elevation)) {
       return false;
     } else if (!Equality.equal(shape, that.shape)) {
       return false;
@@ -91,7 +91,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
   @Override
   public final String toString() {
     StringBuilder result = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
-    result.append(DpUtils.toDp(elevation));
+    result.append(DpUtils.format(elevation));
     result.append(", shape=");
     result.append(shape);
     result.append(", clip=");

@@ -45,9 +45,9 @@ public final class ShowAdAction implements SuspendFunction3 {
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.$showAdState.getValue(), null, null, null, null,
                     DurationText.DEFAULT, composer, 1572870, 30);
             DurationCompanion durationCompanion = DurationUtil.COMPANION;
-            long oneHour = StringResources.toDuration(1, TimeUnitHolder.HOURS);
+            long oneHour = DurationUtil.toDuration(1, TimeUnitHolder.HOURS);
             // The ad is offered only while the given duration is below one hour
-            if (DurationUtil.compareTo(this.$lastAdTime, oneHour) < 0) {
+            if (DurationUtil.compare(this.$lastAdTime, oneHour) < 0) {
                 // The two branches use distinct group keys, so switching between them replaces
                 // that content instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(-1791536681);

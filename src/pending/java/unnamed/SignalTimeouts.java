@@ -29,13 +29,13 @@ public abstract class SignalTimeouts {
         // Any exception, from a missing key or an unparseable value, falls through to the fallback
         // config.
         try {
-            AritySecond durationParser = DurationUtil.DEFAULT;
+            DurationCompanion durationParser = DurationUtil.COMPANION;
             // Entries are keyed by the source number as a decimal string, e.g. 3 becomes "3".
             String primaryValue = primaryConfig.select(String.valueOf(source.getNumber())).asString();
             timeout = StringResources.parseDuration(primaryValue, unit);
         } catch (Exception e) {
             try {
-                AritySecond durationParser = DurationUtil.DEFAULT;
+                DurationCompanion durationParser = DurationUtil.COMPANION;
                 String fallbackValue = fallbackConfig.select(String.valueOf(source.getNumber())).asString();
                 timeout = StringResources.parseDuration(fallbackValue, unit);
             } catch (Exception e2) {

@@ -12,7 +12,7 @@ public final class Singleton implements TypeAdapter2 {
     }
 
     @Override // unnamed.TypeAdapter2
-    public void encode(Object instance, Object target) {
+    public void write(Object instance, Object target) {
         if (instance == null) {
             ValueWriter valueWriter = (ValueWriter) target;
             throw null;

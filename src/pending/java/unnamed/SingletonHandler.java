@@ -19,7 +19,7 @@ public final class SingletonHandler implements Setter {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

@@ -34,7 +34,7 @@ class SourceLambda(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendMarker: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendMarker: Any = CoroutineState.COROUTINE_SUSPENDED
         val unit: Any = Unit
         when (label) {
             0 -> {

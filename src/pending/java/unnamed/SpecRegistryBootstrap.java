@@ -16,7 +16,7 @@ public final class SpecRegistryBootstrap implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object obj, Object writer) {
+    public final void write(Object obj, Object writer) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) writer;
             throw null;

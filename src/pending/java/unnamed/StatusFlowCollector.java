@@ -24,7 +24,7 @@ public final class StatusFlowCollector implements FlowCollector {
                 // Only true resets both delays to the default duration; the mapped result is
                 // submitted for true and false alike.
                 if (booleanValue) {
-                    long duration = DurationUtil.DEFAULT_DURATION;
+                    long duration = DurationUtil.ZERO;
                     AtomicStateRef atomicStateRef = paymentStatusRepository.primaryDelay;
                     DurationUtil durationUtil = new DurationUtil(duration);
                     atomicStateRef.getClass();
@@ -42,7 +42,7 @@ public final class StatusFlowCollector implements FlowCollector {
                 // Records that an update arrived, then resets both delays to the default duration,
                 // whatever the event holds.
                 paymentStatusRepository.updateReceived = true;
-                long duration2 = DurationUtil.DEFAULT_DURATION;
+                long duration2 = DurationUtil.ZERO;
                 AtomicStateRef atomicStateRef3 = paymentStatusRepository.primaryDelay;
                 DurationUtil durationUtil3 = new DurationUtil(duration2);
                 atomicStateRef3.getClass();

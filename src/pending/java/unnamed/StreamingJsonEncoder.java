@@ -220,7 +220,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
          String message = e.getMessage();
          String serialName = serializer.getDescriptor().serialName();
          StringBuilder builder = new StringBuilder("Serialization ")
-               .append(StringChecks.isBlank(serialName) ? "" : StringConcat.concat("of '", serialName, "' "))
+               .append(StringUtils2.isBlank(serialName) ? "" : StringConcat.concat("of '", serialName, "' "))
                .append("failed because of ");
          String fullMessage = StringFormatter.appendAndBuild(message == null ? "an exception"
                : StringConcat.concat("'", message, "' exception"), " in the encoder", builder);

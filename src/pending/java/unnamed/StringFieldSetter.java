@@ -7,7 +7,7 @@ public final class StringFieldSetter implements TypeAdapter2 {
   public static final StringFieldSetter INSTANCE = new StringFieldSetter();
 
   @Override
-  public final void set(Object bean, Object values) {
+  public final void write(Object bean, Object values) {
     if (bean == null) {
       ValueWriter writer = (ValueWriter) values;
       throw null;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Equality and hash depend only on value, so keys with the same text match. A null value makes
  * both throw.
  */
-final class StringKey extends NodeElement<StringHolder> {
+final class StringKey extends ModifierNodeElement<StringHolder> {
     public final String value;
 
     public StringKey(String value) {

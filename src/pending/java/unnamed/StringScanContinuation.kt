@@ -138,6 +138,6 @@ class StringScanContinuation(
         bitIndex = bit
         position = 1
         sink.yieldValue(this, element)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return CoroutineState.COROUTINE_SUSPENDED
     }
 }

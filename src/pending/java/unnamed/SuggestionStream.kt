@@ -2,13 +2,13 @@ package unnamed
 
 class SuggestionStream(
   private val transport: Transport,
-  host: StreamHost,
+  host: AppCoroutineDispatchers,
   private val info: ConnectionInfo,
-) : BaseClassifier(host, DispatchingHandler(11)) {
+) : TransportScope(host, DispatchingHandler(11)) {
 
   private var deviceMode: DeviceMode? = null
   private var flag = false
-  private var pair: Pair6? = null
+  private var pair: Pair5? = null
   private val connectionType = ConnectionType.Usb
 
   private val pipe = ChannelPipe()
@@ -18,16 +18,16 @@ class SuggestionStream(
     pipe.readMessages(this)
   })
 
-  override fun isActive(): Boolean
+  override fun isConnected(): Boolean
     = flag
 
   override fun getFlow(): Flow2
     = flow
 
-  override fun getPair(): Pair6?
+  override fun getPair(): Pair5?
     = pair
 
-  override suspend fun readHeader(parser: ByteReader2) {
+  override suspend fun sendPacket(parser: ByteReader2) {
     try {
       PipeIo.writePacket(pipe, parser)
       pipe.flush()
@@ -42,8 +42,8 @@ class SuggestionStream(
     }
     // The first message on the flow is taken as the handshake reply.
     val message = flow.first() as MessageData
-    val header = message.header
-    val payload = message.payload
+    val header = message.message
+    val payload = message.data
     val status = header.errorCode
     val minor = header.minor
     val major = header.major
@@ -70,7 +70,7 @@ class SuggestionStream(
         major.toInt() > 1) &&
       payload.readByte() != (0).toByte()
 
-    pair = Pair6(major, minor)
+    pair = Pair5(major, minor)
 
     return true
   }

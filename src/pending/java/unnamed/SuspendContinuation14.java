@@ -7,8 +7,8 @@ extends ContinuationBase2 {
     public final TickSource this$0;
 
     public SuspendContinuation14(TickSource clock, ContinuationBase2 continuationBase2) {
-        this.this$0 = clock;
         super(continuationBase2);
+        this.this$0 = clock;
     }
 
     @Override

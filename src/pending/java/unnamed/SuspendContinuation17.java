@@ -18,8 +18,8 @@ public final class SuspendContinuation17 extends ContinuationBase {
     public final StateMachine this$0;
 
     public SuspendContinuation17(StateMachine stateMachine, ContinuationBase completion) {
-        this.this$0 = stateMachine;
         super(completion);
+        this.this$0 = stateMachine;
     }
 
     @Override  // unnamed.ContinuationBase

@@ -6,8 +6,8 @@ public final class SuspendContinuation5 extends ContinuationBase2 {
     public Object result;
     public final LoopScope owner;
     public SuspendContinuation5(LoopScope owner, Continuation4 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     @Override
     public final Object invokeSuspend(Object result) {

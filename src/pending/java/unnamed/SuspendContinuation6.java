@@ -5,9 +5,9 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public boolean flag;
     public int label;
     public Object result;
-    public final CoroutineScope scope;
+    public final CoroutineScope3 scope;
 
-    public SuspendContinuation6(CoroutineScope coroutineScope, ContinuationBase continuationBase) {
+    public SuspendContinuation6(CoroutineScope3 coroutineScope, ContinuationBase continuationBase) {
         super(continuationBase);
         this.scope = coroutineScope;
     }

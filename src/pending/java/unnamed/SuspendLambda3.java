@@ -14,14 +14,14 @@ public final class SuspendLambda3 extends SuspendLambda implements CallbackInvok
         Unit returnValue = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 long packed = ((DualFloat) p2).value;
                 Continuation3 continuation = (Continuation3) p3;
                 new SuspendLambda3(3, continuation, 0).invokeSuspend(returnValue);
                 return returnValue;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 ((Number) p2).floatValue();
                 Continuation3 continuation = (Continuation3) p3;
                 new SuspendLambda3(3, continuation, 1).invokeSuspend(returnValue);

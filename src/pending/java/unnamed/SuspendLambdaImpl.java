@@ -123,12 +123,12 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
     public final Object invokeSuspend(Object result) {
         switch (index) {
             case 0: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ((SessionConfig) first).updateSession(((AudioRestrictionMode) second).value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 // CopyOnWriteArrayList iterates a snapshot, so listeners added or removed during
                 // updates are not affected by this pass.
                 for (ExtensionConfig listener : (CopyOnWriteArrayList<ExtensionConfig>) ((ExtensionRegistry) first).listeners) {
@@ -137,7 +137,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 KeyedRepository repository = (KeyedRepository) first;
                 KeyedStore store = (KeyedStore) repository.storeLazy.getValue();
                 String key = (String) second;
@@ -149,7 +149,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 Snapshot snapshot = (Snapshot) first;
                 // Both captures may be null, and each is handled on its own.
                 if (snapshot != null) {
@@ -162,7 +162,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 String str2 = (String) first;
                 AudioSettings.validateCameraIds(str2);
                 CameraCallbackHandler callbackHandler = (CameraCallbackHandler) second;
@@ -240,12 +240,12 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return streams;
             }
             case 5: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 return ((RequestCache) first).load((String) second);
             }
             case 6: {
-                CoroutineScope2 coroutineScope5 = (CoroutineScope2) first;
-                ResultChecks.setAdResult(result);
+                CoroutineScope3 coroutineScope5 = (CoroutineScope3) first;
+                ResultChecks.throwOnFailure(result);
                 InputController inputController = (InputController) second;
                 CoroutineLauncher.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 0), 3);
                 CoroutineLauncher.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 1), 3);
@@ -257,8 +257,8 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 7: {
-                ResultChecks.setAdResult(result);
-                CoroutineScope2 coroutineScope7 = (CoroutineScope2) first;
+                ResultChecks.throwOnFailure(result);
+                CoroutineScope3 coroutineScope7 = (CoroutineScope3) first;
                 SessionState sessionState = (SessionState) second;
                 // Clears the slot and takes whatever job was there, so the new coroutine receives
                 // the previous job.
@@ -284,7 +284,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
             }
             case 8: {
                 List listArg = (List) first;
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 Collection collection = (Collection) listArg;
                 // Works on a copy, so the caller's list is left unchanged.
                 List combined = new ArrayList(collection);
@@ -296,7 +296,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return combined;
             }
             case 9: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 Set iterable = (Set) first;
                 HashSet collection = new HashSet(iterable.size());
                 BillingState billingState = (BillingState) second;
@@ -459,7 +459,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 }
             }
             case 10: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 Collection requests = (List) second;
                 ProductCollector outParam = new ProductCollector();
                 for (CaptureRequestHolder holder : (Collection<CaptureRequestHolder>) requests) {
@@ -471,14 +471,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return aeTarget > 30;
             }
             case 11: {
-                ResultChecks.setAdResult(result);
-                CoroutineScope2 coroutineScope12 = (CoroutineScope2) first;
+                ResultChecks.throwOnFailure(result);
+                CoroutineScope3 coroutineScope12 = (CoroutineScope3) first;
                 throw null;
             }
             case 12: {
                 CameraListCallback listCallback = (CameraListCallback) second;
                 CameraResult cameraResult = (CameraResult) first;
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 try {
                     // A failure listing the ids abandons the whole result and is reported through
                     // onError.
@@ -508,7 +508,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 13: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 Object element = first;
                 BatchCollector collector = (BatchCollector) second;
                 ElementDeque buffer = (ElementDeque) collector.deque;
@@ -526,13 +526,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 14: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ConfigLoader configLoader = (ConfigLoader) first;
                 ((ErrorReporter3) second).config.getClass();
                 return ConfigLoader.load(configLoader, null, ConfigDefaults.value(), null, 5);
             }
             case 15: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 // An empty request set leaves the capture mode unchanged.
                 if (!((Set) first).isEmpty()) {
                     Set set = (Set) first;
@@ -581,7 +581,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 16: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 CameraSession session = (CameraSession) first;
                 long requestId = ((PointerPosition) second).value;
                 Integer one = 1;
@@ -675,18 +675,18 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 17: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ((CameraRequestSet) first).apply(((RequestUpdate) second).value);
                 return Unit.INSTANCE;
             }
             case 18: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ry0 z_2 = ((cy0) first).z_2;
                 (z_2 != null ? z_2 : null).q = (hr1) second;
                 return Unit.INSTANCE;
             }
             case 19: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 AdVideoOptionsHolder holder = ((ph0) first).a();
                 if (holder != null) {
                     ResumableContinuation continuation = ((AdChoicesView) holder).continuation;
@@ -699,7 +699,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 20: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ry0 z_2 = ((cy0) first).z_2;
                 if (z_2 == null) {
                     z_2 = null;
@@ -709,13 +709,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 21: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ((h33) first).c.h.getAndSet(true);
                 ((cy0) second).setVisibility(0);
                 return Unit.INSTANCE;
             }
             case 22: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 String urlStr = ((cy0) first).getUrl();
                 Unit subtitleResult;
                 if (urlStr != null) {
@@ -729,13 +729,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return subtitleResult;
             }
             case 23: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 SQLiteDatabase db = (SQLiteDatabase) first;
                 j42.a((j42) second, db);
                 return Unit.INSTANCE;
             }
             case 24: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 iw1 ctx = (iw1) first;
                 ew1 wrapper = (ew1) second;
                 AdUnitConfig config = ctx.h;
@@ -973,17 +973,17 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 25: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ((cy0) first).q = (gp3) second;
                 return Unit.INSTANCE;
             }
             case 26: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ((ph0) first).a();
                 return Unit.INSTANCE;
             }
             case 27: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 View validator = (cy0) first;
                 // 8 is View.GONE. The validator is hidden even when it cannot be removed.
                 validator.setVisibility(8);
@@ -1026,7 +1026,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             case 28: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 d6 cache = ((ae2) first).b;
                 String filename = (String) second;
                 cache.getClass();
@@ -1096,7 +1096,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return deleteResult;
             }
             default: {
-                ResultChecks.setAdResult(result);
+                ResultChecks.throwOnFailure(result);
                 ry0 z_2 = ((cy0) first).z_2;
                 (z_2 != null ? z_2 : null).r = (wr3) second;
                 return Unit.INSTANCE;
@@ -1212,36 +1212,36 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
             case 1:
             case 2:
             case 3: {
-                ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 4:
             case 5: {
-                return ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
             }
             case 6: {
-                ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                return ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
             }
             case 8: {
                 return ((SuspendLambdaImpl) create((List) p1, (Continuation3) p2)).invokeSuspend(unit);
             }
             case 9: {
-                ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                return ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
             }
             case 11: {
-                ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
                 throw null;
             }
             case 12: {
-                ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
@@ -1254,7 +1254,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
             case 15:
             case 16:
             case 17: {
-                ((SuspendLambdaImpl) create((CoroutineScope2) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
                 return unit;
             }
             // Builds the instance directly with the same captures that create would use.
@@ -1267,7 +1267,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return unit;
             }
             case 19: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 new SuspendLambdaImpl(continuation, (ph0) first, (PresenterOptions) captured, 19).invokeSuspend(unit);
                 return unit;
@@ -1281,13 +1281,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return unit;
             }
             case 21: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 new SuspendLambdaImpl((h33) first, (cy0) captured, continuation, 21).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 return new SuspendLambdaImpl((cy0) first, (Toolbar) captured, continuation, 22).invokeSuspend(unit);
             }
@@ -1300,7 +1300,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return unit;
             }
             case 24: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 new SuspendLambdaImpl((iw1) first, (ew1) captured, continuation, 24).invokeSuspend(unit);
                 return unit;
@@ -1314,19 +1314,19 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 return unit;
             }
             case 26: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 new SuspendLambdaImpl(continuation, (ph0) first, (PresenterRequest) captured, 26).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 new SuspendLambdaImpl((cy0) first, (k01) captured, continuation, 27).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                CoroutineScope2 scope = (CoroutineScope2) p1;
+                CoroutineScope3 scope = (CoroutineScope3) p1;
                 Continuation3 continuation = (Continuation3) p2;
                 return new SuspendLambdaImpl((ae2) first, (String) captured, continuation, 28).invokeSuspend(unit);
             }

@@ -6,8 +6,8 @@ public final class SuspendStateMachineContinuation extends ContinuationBase2 {
     public final MultiTypeHolder owner;
 
     public SuspendStateMachineContinuation(MultiTypeHolder owner, ContinuationCallback callback) {
-        this.owner = owner;
         super(callback);
+        this.owner = owner;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SuspendingFlowAdapter implements CoroutineContext {
-    public final CoroutineContext source;
+public final class SuspendingFlowAdapter implements CoroutineContext2 {
+    public final CoroutineContext2 source;
 
-    public SuspendingFlowAdapter(CoroutineContext source) {
+    public SuspendingFlowAdapter(CoroutineContext2 source) {
         this.source = source;
     }
 

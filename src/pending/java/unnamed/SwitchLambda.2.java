@@ -88,7 +88,7 @@ public final class SwitchLambda implements ObjectFunction {
                 StateRef parentJobState = (StateRef) this.first;
                 RedeemButtonContent transitionState = (RedeemButtonContent) this.second;
                 CameraDevice2 startTimeNanosState = (CameraDevice2) this.third;
-                CoroutineScope2 infiniteTransition = (CoroutineScope2) this.fourth;
+                CoroutineScope3 infiniteTransition = (CoroutineScope3) this.fourth;
                 long longValue = (Long) obj;
                 Animatable3 animatable3 = (Animatable3) parentJobState.getValue();
                 // The frame time from obj is used only when the parent state holds no animatable.
@@ -199,7 +199,7 @@ public final class SwitchLambda implements ObjectFunction {
             }
             default: {
                 ClipboardHolder holder = (ClipboardHolder) this.first;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) this.second;
                 CoroutineInvoker2 onCopyCompleted = (CoroutineInvoker2) this.third;
                 String finalClipData = (String) this.fourth;
                 String text = (String) obj;

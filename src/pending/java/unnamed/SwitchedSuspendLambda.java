@@ -223,15 +223,15 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
         // classifier. All other ids discard the result and return Unit.
         switch (id) {
             case 0:
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                return ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 1: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -241,20 +241,20 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 6:
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                return ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                return ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
             case 8: {
                 ((SwitchedSuspendLambda) create((UnitValue) receiver,
@@ -262,7 +262,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -275,44 +275,44 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return (SessionConfigs) switchedSuspendLambda.state;
             }
             case 11: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ((SwitchedSuspendLambda) create((CoroutineScope2) receiver,
+                ((SwitchedSuspendLambda) create((CoroutineScope3) receiver,
                         (ContinuationCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((bz0) this.state, continuation, 13).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((ItemHolder)
                         this.state, continuation, 14).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((d90)
                         this.state, continuation, 15).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((fe3)
                         this.state, continuation, 16).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((h01)
                         this.state, continuation, 17).invokeSuspend(UnitValue.INSTANCE);
@@ -330,63 +330,63 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return captured;
             }
             case 19: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((l23)
                         this.state, continuation, 19).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((s52)
                         this.state, continuation, 20).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((rf1)
                         this.state, continuation, 21).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((vz)
                         this.state, continuation, 22).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((qf2)
                         this.state, continuation, 23).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((eo)
                         this.state, continuation, 24).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((Application)
                         this.state, continuation, 25).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((ComponentActivity)
                         this.state, continuation, 26).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 v82 v82 = (v82) this.state;
                 SwitchedSuspendLambda switchedSuspendLambda = new SwitchedSuspendLambda(v82, continuation, 27);
@@ -394,14 +394,14 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return switchedSuspendLambda.invokeSuspend(unit);
             }
             case 28: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
                 ContinuationCallback continuation = (ContinuationCallback) completion;
                 new SwitchedSuspendLambda((u30)
                         this.state, continuation, 28).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
-        CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+        CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
         ContinuationCallback continuation = (ContinuationCallback) completion;
         new SwitchedSuspendLambda((ur0)
                 this.state, continuation, 29).invokeSuspend(UnitValue.INSTANCE);
@@ -644,11 +644,11 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 // Only the third-party callback and ad-show types launch work. Only the ad-show
                 // launch is kept in g, so it can be reached later. Any other type does nothing.
                 if (type == z1.THIRD_PARTY_SDK_CALLBACK) {
-                    CoroutineScope2 scope = ae3Var.a;
+                    CoroutineScope3 scope = ae3Var.a;
                     id3 task = new id3(ae3Var, null, 6);
                     CoroutineBuilders.launch(scope, dispatcher, 0, new zj(task, null), 2);
                 } else if (type == z1.ON_AD_SHOW) {
-                    CoroutineScope2 scope = ae3Var.a;
+                    CoroutineScope3 scope = ae3Var.a;
                     id3 task = new id3(ae3Var, null, 7);
                     ae3Var.g = CoroutineBuilders.launch(scope, dispatcher, 0, new zj(task, null), 2);
                 }
@@ -680,7 +680,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                     // The launch fires only when the count equals the configured value exactly,
                     // with 3 as the default. Counts past that value do not launch again.
                     if (shakeCount == ((Number) adConfig.a("gads:inspector:shake_count", Integer.valueOf(3), z.a$11)).intValue()) {
-                        CoroutineScope2 scope = d91Var.d;
+                        CoroutineScope3 scope = d91Var.d;
                         l81 task = new l81(d91Var, null, 1);
                         CoroutineBuilders.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
                     }
@@ -858,7 +858,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
             adConfig.getClass();
             // The default flick count is 2. Like the shake check, it fires only on exact equality.
             if (flicksCount == ((Number) adConfig.a("gads:inspector:flick_count", Integer.valueOf(2), z.a$11)).intValue()) {
-                CoroutineScope2 scope = d91Var.d;
+                CoroutineScope3 scope = d91Var.d;
                 l81 task = new l81(d91Var, null, 0);
                 CoroutineBuilders.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
             }

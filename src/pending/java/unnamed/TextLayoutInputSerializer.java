@@ -8,7 +8,7 @@ public final class TextLayoutInputSerializer implements TypeAdapter2 {
    * value raises ClassCastException.
    */
   @Override
-  public void set(Object value, Object output) {
+  public void write(Object value, Object output) {
     if (value == null) {
       ValueWriter encoder = (ValueWriter) output;
       throw null;

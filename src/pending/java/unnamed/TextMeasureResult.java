@@ -9,11 +9,11 @@ public final class TextMeasureResult extends ConfigBuilder2 implements Intrinsic
     public final LayoutResult measure(Parent parent, IndexMapper indexMapper, long j) {
         // The span found at j supplies the start and end for layout; SwitchLambda3 gets this node
         // and that span.
-        BaseSwitch invalidateSpan = indexMapper.spanAt(j);
-        int i = invalidateSpan.start;
-        int i2 = invalidateSpan.end;
+        BaseSwitch invalidateSpan = indexMapper.measure(j);
+        int i = invalidateSpan.width;
+        int i2 = invalidateSpan.height;
         SwitchLambda3 switchLambda3 = new SwitchLambda3(16, this, invalidateSpan);
-        return parent.layout(i, i2, Direction.DEFAULT, switchLambda3);
+        return parent.layout(i, i2, Direction.INSTANCE, switchLambda3);
     }
 
     @Override

@@ -34,7 +34,7 @@ class TextSelectionSuspendLambda(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
         var startOfText: Long
         val text: CharSequence
         val classifierImpl: TextClassifierImpl

@@ -5,7 +5,7 @@ public final class ThrowingConsumer implements TypeAdapter2 {
     public static final ThrowingConsumer INSTANCE;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter valueWriter = (ValueWriter) obj2;
             throw null;

@@ -5,7 +5,7 @@ public final class ThrowingConsumer3 implements TypeAdapter2 {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     @Override
-    public final void accept(Object value, Object out) {
+    public final void write(Object value, Object out) {
         if (value == null) {
             ValueWriter writer = (ValueWriter) out;
             throw null;

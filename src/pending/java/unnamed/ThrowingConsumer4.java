@@ -10,7 +10,7 @@ public final class ThrowingConsumer4 implements Setter {
     }
 
     @Override
-    public final void set(Object value, Object target) {
+    public final void write(Object value, Object target) {
         // Every call throws: a null value gives NullPointerException from throw null, and any
         // other value gives ClassCastException.
         if (value == null) {

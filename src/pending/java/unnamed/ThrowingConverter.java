@@ -9,7 +9,7 @@ public final class ThrowingConverter implements Setter {
     }
 
     @Override
-    public final void set(Object bean, Object value) {
+    public final void write(Object bean, Object value) {
         if (bean == null) {
             ValueWriter writer = (ValueWriter) value;
             throw null;

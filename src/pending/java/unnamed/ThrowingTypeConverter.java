@@ -16,7 +16,7 @@ public final class ThrowingTypeConverter implements Setter {
      * object throws NullPointerException, and anything else throws ClassCastException.
      */
     @Override
-    public final void set(Object object, Object object2) {
+    public final void write(Object object, Object object2) {
         if (object == null) {
             ValueWriter valueWriter = (ValueWriter) object2;
             throw null;

@@ -9,12 +9,12 @@ class TimedCoroutine(
   lateinit var repo: Repository
 
   /**
-   * p1 must be a Repository and p2 a TimeSpan whose value becomes timeMillis. A fresh instance
+   * p1 must be a Repository and p2 a DurationUtil whose rawValue becomes timeMillis. A fresh instance
    * runs each call.
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     val repository = p1 as Repository
-    val time = (p2 as TimeSpan).value
+    val time = (p2 as DurationUtil).rawValue
     val completion = p3 as ContinuationCallback?
     val coroutine = TimedCoroutine(`$focusState`, completion)
     coroutine.repo = repository

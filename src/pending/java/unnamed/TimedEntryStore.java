@@ -17,7 +17,7 @@ public final class TimedEntryStore {
             AdapterVersionData adapterVersionData,
             va adapterStatus,
             long loadDurationMillis) {
-        DurationCompanion durationCompanion = DurationUtil.DEFAULT;
+        DurationCompanion durationCompanion = DurationUtil.COMPANION;
         // The load time is converted from milliseconds to a duration before it is stored.
         map.put(
                 key,

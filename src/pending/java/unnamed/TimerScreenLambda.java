@@ -113,7 +113,7 @@ public final class TimerScreenLambda implements Function3 {
                // The time-left block is shown only while the status is active and the remaining
                // time is not exactly zero.
                if (status.active
-                     && !TimeSpan.isEqual(((TimeSpan)timeLeftState.getValue()).rawValue, TimeSpan.zero)) {
+                     && !DurationUtil.isEqual(((DurationUtil)timeLeftState.getValue()).rawValue, DurationUtil.ZERO)) {
                   // Each branch opens its own replaceable group with a distinct key, even when the
                   // group is empty. This keeps slot positions stable when the condition flips
                   // between recompositions.
@@ -139,7 +139,7 @@ public final class TimerScreenLambda implements Function3 {
                   LocalKey typographyKey = TypographyLocals.localTypography;
                   TextComposables.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((TextStyles)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
-                  TextComposables.text(DurationFormatter.format(((TimeSpan)timeLeftState.getValue()).rawValue, composer), null,
+                  TextComposables.text(DurationFormatter.format(((DurationUtil)timeLeftState.getValue()).rawValue, composer), null,
                         0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((TextStyles)composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
                   // Closes the time-left node first, then its replaceable group.
@@ -169,7 +169,7 @@ public final class TimerScreenLambda implements Function3 {
                // Duration, action and reset rows need both an active status and a false toggle.
                if (status.active && !(Boolean)toggleState.getValue()) {
                   composer.startReplaceableGroup(-382146117);
-                  TimerComponents.durationPanel(((TimeSpan)timeLeftState.getValue()).rawValue, viewModel, actions, composer, 518);
+                  TimerComponents.durationPanel(((DurationUtil)timeLeftState.getValue()).rawValue, viewModel, actions, composer, 518);
                   TimerComponents.actionRow(viewModel, actions, composer, 8);
                   TimerComponents.resetRow(viewModel, composer, 70);
                   composer.endGroup(false);

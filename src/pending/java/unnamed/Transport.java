@@ -16,15 +16,15 @@ public interface Transport extends Closeable {
         return null;
     }
 
-    boolean isOpen();
+    boolean isConnected();
 
-    Channel2 openReadChannel();
+    Channel2 getStateChannel();
 
-    Object handleRequest(ControllerState controllerState, SuspendLambdaBase suspendBase);
+    Object sendControllerState(ControllerState controllerState, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Channel2 openChannel();
+    Channel2 getSharedChannel();
 
-    Object readResponse(ByteReader2 byteReader, ContinuationCallback continuationCallback);
+    Object sendPacket(ByteReader2 byteReader, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     ConnectionType getConnectionType();
 

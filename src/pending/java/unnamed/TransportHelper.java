@@ -61,7 +61,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     public static CacheStore newCacheStore(
         SinkWriter corePrefs,
         Factory scope,
-        List extensionList, CoroutineScope2 coroutineScope, CancelHandler2 cancelHandler, int defaultMask) {
+        List extensionList, CoroutineScope3 coroutineScope, CancelHandler2 cancelHandler, int defaultMask) {
 
         SinkWriter sinkWriter = corePrefs;
 

@@ -32,7 +32,7 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
         ComposeUtils.launch(((CoroutineScope3)this), null, 0, new FlowCollectLambda3(this, null, 1), 3);
     }
 
-    public abstract Flow2 incomingFlow();
+    public abstract Flow2 getFlow();
 
     @Override
     public final Channel2 getSharedChannel() {
@@ -40,14 +40,14 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
     }
 
     @Override
-    public final Object sendControllerState(ControllerState cs, SuspendLambdaBase continuation) {
+    public final Object sendControllerState(ControllerState cs, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         ByteReader2 packet = new ByteReader2();
 
         int buttonState = 0;
-        if (cs.dpadUp) buttonState |= 1;
-        if (cs.dpadDown) buttonState |= 2;
-        if (cs.dpadLeft) buttonState |= 4;
-        if (cs.dpadRight) buttonState |= 8;
+        if (cs.up) buttonState |= 1;
+        if (cs.down) buttonState |= 2;
+        if (cs.left) buttonState |= 4;
+        if (cs.right) buttonState |= 8;
         if (cs.start) buttonState |= 16;
         if (cs.back) buttonState |= 32;
         if (cs.leftThumb) buttonState |= 64;
@@ -55,18 +55,18 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
         if (cs.leftShoulder) buttonState |= 256;
         if (cs.rightShoulder) buttonState |= 512;
         if (cs.guide) buttonState |= 1024;
-        if (cs.buttonA) buttonState |= 4096;
-        if (cs.buttonB) buttonState |= 8192;
-        if (cs.buttonX) buttonState |= 16384;
-        if (cs.buttonY) buttonState |= 32768;
+        if (cs.a) buttonState |= 4096;
+        if (cs.b) buttonState |= 8192;
+        if (cs.x) buttonState |= 16384;
+        if (cs.y) buttonState |= 32768;
 
         ByteCodec.writeShort(packet, (short)buttonState);
 
         //摇杆
-        ByteCodec.writeShort(packet, cs.leftStickX);
-        ByteCodec.writeShort(packet, cs.leftStickY);
-        ByteCodec.writeShort(packet, cs.rightStickX);
-        ByteCodec.writeShort(packet, cs.rightStickY);
+        ByteCodec.writeShort(packet, cs.leftThumbX);
+        ByteCodec.writeShort(packet, cs.leftThumbY);
+        ByteCodec.writeShort(packet, cs.rightThumbX);
+        ByteCodec.writeShort(packet, cs.rightThumbY);
 
         //left and right trigger
         packet.writeByte(cs.leftTrigger);

@@ -11,7 +11,7 @@ public final class TypeAdapterOne2 implements TypeAdapter2 {
     }
 
     @Override
-    public final void apply(Object target, Object writer) {
+    public final void write(Object target, Object writer) {
         // Every path throws. A null target throws NullPointerException after the writer cast, and
         // any other target throws ClassCastException.
         if (target == null) {

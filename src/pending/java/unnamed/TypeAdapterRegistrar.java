@@ -12,7 +12,7 @@ public final class TypeAdapterRegistrar implements TypeAdapter2 {
     }
 
     @Override
-    public final void accept(Object valueObj, Object writerObj) {
+    public final void write(Object valueObj, Object writerObj) {
         if (valueObj == null) {
             ValueWriter protoWriter = (ValueWriter) writerObj;
             throw null;

@@ -8,7 +8,7 @@ public final class TypeAdapterRegistry implements Setter {
      * any other receiver throws ClassCastException.
      */
     @Override // unnamed.Setter
-    public final void set(Object receiver, Object value) {
+    public final void write(Object receiver, Object value) {
         if (receiver == null) {
             ConfigTarget target = (ConfigTarget) value;
             throw null;

@@ -18,7 +18,7 @@ public final class TypeAdapterRegistry2 implements TypeAdapter2 {
 
     // Never succeeds: the value is type-checked before failing
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             ValueWriter writer = (ValueWriter) value;
             // The cast above throws ClassCastException for a non-ValueWriter; otherwise this

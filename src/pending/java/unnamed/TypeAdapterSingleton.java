@@ -9,7 +9,7 @@ public final class TypeAdapterSingleton implements TypeAdapter2 {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void write(Object value, Object context) {
         if (value == null) {
             ValueWriter writer = (ValueWriter) context;
             throw null;

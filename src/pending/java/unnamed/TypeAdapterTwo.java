@@ -24,7 +24,7 @@ public final class TypeAdapterTwo implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object holder, Object value) {
+    public final void write(Object holder, Object value) {
         // Only the value's type is checked; the write itself always fails.
         if (holder == null) {
             ValueWriter valueWriter = (ValueWriter) value;

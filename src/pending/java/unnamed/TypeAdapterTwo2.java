@@ -22,7 +22,7 @@ public final class TypeAdapterTwo2 implements TypeAdapter2 {
     }
 
     @Override
-    public final void apply(Object param1, Object param2) {
+    public final void write(Object param1, Object param2) {
         // Every path throws. A null first argument throws NullPointerException, but only after
         // param2 is cast to ValueWriter, so a writer of another type fails with ClassCastException
         // first. Any non-null first argument throws ClassCastException.

@@ -11,7 +11,7 @@ public final class TypeCheckConsumer implements Setter
 	}
 
 	@Override
-	public final void set(Object target, Object value) {
+	public final void write(Object target, Object value) {
 		if (target == null) {
 			ValueWriter o = (ValueWriter) value;
             throw null;

@@ -9,7 +9,7 @@ public final class TypeCheckedSetter implements TypeAdapter2 {
     }
 
     @Override
-    public final void set(Object protoInput, Object target) {
+    public final void write(Object protoInput, Object target) {
         if (protoInput == null) {
             ValueWriter writer = (ValueWriter) target;
             throw null;

@@ -17,7 +17,7 @@ public final class TypeMapper implements TypeAdapter2 {
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void write(Object value, Object target) {
         // This never returns normally: null throws NullPointerException and anything else throws
         // ClassCastException.
         if (value == null) {

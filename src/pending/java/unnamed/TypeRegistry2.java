@@ -5,7 +5,7 @@ public final class TypeRegistry2 implements Setter {
     public static final TypeRegistry2 INSTANCE = new TypeRegistry2();
 
     @Override
-    public final void set(Object object, Object value) {
+    public final void write(Object object, Object value) {
         if (object == null) {
             // The cast runs first, so a value that is not an ActionHandler fails with
             // ClassCastException before anything else.

@@ -29,7 +29,7 @@ public final class TypeRegistry3 implements TypeAdapter2 {
     public TypeRegistry3() {}
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void write(Object value, Object target) {
         // encode never returns normally: a null value throws NullPointerException and any other
         // value throws ClassCastException.
         if (value == null) {

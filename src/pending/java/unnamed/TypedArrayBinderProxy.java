@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class TypedArrayBinderProxy extends AbstractBinderProxy {
+public final class TypedArrayBinderProxy extends BinderProxyBase {
     public TypedArrayBinderProxy(IBinder remote, String interfaceDescriptor, int bindCode) {
         super(remote, interfaceDescriptor, bindCode);
     }

@@ -120,14 +120,14 @@ public final class UpgradeState extends CoroutineViewModel {
         ScopedFlow queryFlow = Preconditions.checkNotNull(((SourceEntryImpl) source).purchases);
         CoroutineEmitter emitter = new CoroutineEmitter(this, 4);
         Object result = queryFlow.flow.collect(emitter, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
      * "trial_ad_reward_amount" is counted in minutes. For example, a remote "30" gives 30 minutes.
      */
     public final long getTrialAdRewardDuration() {
-        AritySecond zero = DurationUtil.DEFAULT;
+        DurationCompanion zero = DurationUtil.COMPANION;
         RemoteConfigFetcher fetcher = remoteConfig;
         PrimitiveList value = fetcher.remoteValues.getValue("trial_ad_reward_amount");
         int type = value.type;

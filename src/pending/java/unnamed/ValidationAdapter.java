@@ -5,7 +5,7 @@ public final class ValidationAdapter implements Setter {
   public static final ValidationAdapter INSTANCE = new ValidationAdapter();
 
   @Override
-  public final void set(Object message, Object value) {
+  public final void write(Object message, Object value) {
     if (message == null) {
       ClassToken token = (ClassToken) value;
       throw null;

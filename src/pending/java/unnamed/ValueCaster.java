@@ -14,7 +14,7 @@ public final class ValueCaster implements TypeAdapter2 {
 
    // Never returns normally: a null target only checks the value's type before failing.
    @Override
-   public final void accept(Object object, Object value) {
+   public final void write(Object object, Object value) {
       if (object == null) {
          // A value that is not a ValueWriter fails here with ClassCastException.
          ValueWriter writer = (ValueWriter)value;

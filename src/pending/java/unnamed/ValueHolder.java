@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueHolder extends NodeElement {
+final class ValueHolder extends ModifierNodeElement {
     public final UnaryFunction value;
 
     public ValueHolder(UnaryFunction value) {

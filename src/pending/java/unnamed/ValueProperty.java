@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a BufferedForwarder that holds the state and keeps it in sync on update.
  */
-final class ValueProperty extends NodeElement {
+final class ValueProperty extends ModifierNodeElement {
    public final StateFlowAdapter state;
 
    public ValueProperty(StateFlowAdapter state) {

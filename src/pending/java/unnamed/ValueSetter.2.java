@@ -11,7 +11,7 @@ public final class ValueSetter implements TypeAdapter2 {
   }
 
   @Override
-  public final void set(Object object, Object data) {
+  public final void write(Object object, Object data) {
     // Never returns normally: a null object casts data and then throws NullPointerException; any
     // other object throws ClassCastException.
     if (object == null) {

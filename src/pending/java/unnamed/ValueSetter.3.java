@@ -9,7 +9,7 @@ public final class ValueSetter implements TypeAdapter2 {
     }
 
     @Override  // unnamed.TypeAdapter2
-    public final void set(Object obj, Object obj1) {
+    public final void write(Object obj, Object obj1) {
         if (obj == null) {
             ValueWriter writer = (ValueWriter)obj1;
             throw null;

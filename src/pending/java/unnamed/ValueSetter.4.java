@@ -6,7 +6,7 @@ public final class ValueSetter implements TypeAdapter2 {
 
     // No target is accepted: a null target fails with a NullPointerException, any other with a ClassCastException.
     @Override
-    public final void set(Object target, Object value) {
+    public final void write(Object target, Object value) {
         if (target == null) {
             // The cast runs first, so a null target with a value that is not a ValueWriter fails
             // with ClassCastException instead.

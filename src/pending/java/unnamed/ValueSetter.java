@@ -12,7 +12,7 @@ public final class ValueSetter implements Setter {
     }
 
     @Override // unnamed.Setter
-    public final void set(Object obj, Object obj2) {
+    public final void write(Object obj, Object obj2) {
         if (obj == null) {
             // This cast runs first, so an obj2 that is not an ActionHandler fails here.
             ActionHandler actionHandler = (ActionHandler) obj2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWrapper4 extends NodeElement {
+public final class ValueWrapper4 extends ModifierNodeElement {
    public final HorizontalBias bias;
 
    public ValueWrapper4(HorizontalBias bias) {

@@ -30,14 +30,14 @@ public final class VibratorHelper implements VibrationApi {
     int i2 = Build.VERSION.SDK_INT;
     if (i2 >= 33) {
       this.vibrator.vibrate(
-              VibrationEffect.createOneShot(DurationUtil.normalize(j), i),
+              VibrationEffect.createOneShot(DurationUtil.toMillis(j), i),
               VibrationAttributes.createForUsage(18));
     } else {
       if (i2 >= 26) {
         this.vibrator.vibrate(
-                VibrationEffect.createOneShot(DurationUtil.normalize(j), i));
+                VibrationEffect.createOneShot(DurationUtil.toMillis(j), i));
       } else {
-        this.vibrator.vibrate(DurationUtil.normalize(j));
+        this.vibrator.vibrate(DurationUtil.toMillis(j));
       }
     }
   }

@@ -528,7 +528,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
                 }
                 // Example: if the block returns 5 and timer.b() gives 2, remaining is 3. That
                 // value is passed to vs2.a.
-                val remaining = TimeSpan.minus((current as TimeSpan).rawValue, timer.b())
+                val remaining = DurationUtil.subtract((current as DurationUtil).rawValue, timer.b())
                 label = 2
                 if (vs2.a(remaining, timer, this) !== suspended) {
                     return unit

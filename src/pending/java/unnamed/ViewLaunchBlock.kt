@@ -19,7 +19,7 @@ class ViewLaunchBlock(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope2, completion as Continuation<Any?>?) as ViewLaunchBlock)
+        (create(scope as CoroutineScope3, completion as Continuation<Any?>?) as ViewLaunchBlock)
             .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -10,9 +10,9 @@ public abstract class WrappedLongFactory {
    * Returns an instance of {@link DurationUtil} for the specified {@code duration} in terms of
    * the specified {@link TimeUnitHolder}.
    */
-  public static DurationUtil create(int duration, TimeUnitHolder unit) {
+  public static DurationUtil of(int duration, TimeUnitHolder unit) {
     // The duration and its unit are packed into one long.
-    long encodedDuration = StringResources.encode(duration, unit);
+    long encodedDuration = DurationUtil.toDuration(duration, unit);
     return new DurationUtil(encodedDuration);
   }
 }

@@ -26,7 +26,7 @@ public final class XMinFieldSchema implements Setter {
                   BillingCodeUtils.mapOf(ClassToken.class, new IntValue2(2)))))))));
   }
 
-  @Override public final void set(Object value, Object context) {
+  @Override public final void write(Object value, Object context) {
     FieldTarget target = (FieldTarget) value;
     SetterContext setterContext = (SetterContext) context;
     throw null;

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Null checks for stream callbacks, and two floats packed into one long. */
+public class ObjectHelper {
+
+    /** A null value throws NullPointerException with the given message. */
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** The first float's bits fill the high 32 bits, the second's the low 32. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+}

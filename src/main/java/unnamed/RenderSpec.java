@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Defaults are a 48 by 48 size, an unbounded maxValue, stroke 2 and radius 16.
+ */
+public interface RenderSpec {
+    long anchor();
+
+    long extent();
+
+    float weight();
+
+    default long defaultSize() {
+        return ObjectHelper.packFloats(48.0F, 48.0F);
+    }
+
+    default float maxValue() {
+        return Float.MAX_VALUE;
+    }
+
+    default float strokeWidth() {
+        return 2.0F;
+    }
+
+    default float cornerRadius() {
+        return 16.0F;
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class AbstractSchemaHolder extends TypeAdapter3 {
-    public abstract TypeAdapter3 getTypeAdapter();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IBinder;
-
-public final class BinderProxy4 extends BaseBinderProxy implements RemoteServiceInterface {
-    public BinderProxy4(IBinder binder, String interfaceNameFCQN, int protocolVersionInt) {
-        super(binder, interfaceNameFCQN, protocolVersionInt);
-    }
-}

@@ -1,0 +1,50 @@
+package unnamed
+
+class DatagramChannelSession(private val connectionType: ConnectionType, dispatchers: AppCoroutineDispatchers, val localEndpoint: LocalEndpoint, val classifierScope: ClassifierScope, val scope: SessionScope, val boundChannel: BoundChannel, deviceMode: DeviceMode, cacheKey: Pair5, secure: Boolean, infoWriter: DeviceInfoWriter3) : TransportScope(dispatchers, DispatchingHandler(11)) {
+
+    private val secure: Boolean
+    private val infoWriter: DeviceInfoWriter3
+    private val job: DeferredWrapper
+
+    override fun isConnected() = secure
+
+    /**
+     * Each call wraps the same job started in init.
+     */
+    override fun getFlow(): Flow2 = Flow2(job)
+
+    private val cacheKey: Pair5
+
+    override fun getPair() = cacheKey
+
+    private val deviceMode: DeviceMode
+
+    override fun getDeviceMode() = deviceMode
+
+    override suspend fun sendPacket(info: ByteReader2) {
+        try {
+            boundChannel.handler.send(OutgoingDatagram(info, localEndpoint));
+        } catch (e: Exception) {
+            // Send failures are ignored.
+        }
+    }
+
+    override fun getConnectionType(): ConnectionType = connectionType
+
+    init {
+        this.deviceMode = deviceMode;
+        this.cacheKey = cacheKey;
+        this.secure = secure;
+        this.infoWriter = infoWriter;
+        // Fields are assigned first because the job is started with this instance and may read
+        // them.
+        job = ResultUtils.startAsync(this, DispatchCoroutine(this, null, 25), 3);
+    }
+
+    override fun close() {
+        // Closes the channel, then the classifier scope, then cancels this session.
+        boundChannel.close();
+        classifierScope.close();
+        AtomicHelper.cancel(this, null);
+    }
+}
