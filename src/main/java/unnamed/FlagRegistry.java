@@ -25,6 +25,35 @@ public abstract class FlagRegistry {
         return pack(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
+    /** The width, brought within the constraints' width bounds. */
+    public static int toAxis(int width, long constraints) {
+        return Math.max(LongBits.minWidth(constraints), Math.min(width, LongBits.maxWidth(constraints)));
+    }
+
+    /** The height, brought within the constraints' height bounds. */
+    public static int fromAxis(int height, long constraints) {
+        return Math.max(LongBits.minHeight(constraints), Math.min(height, LongBits.maxHeight(constraints)));
+    }
+
+    /** The bounds of other, each brought within the bounds of constraints. */
+    public static long intersect(long constraints, long other) {
+        return pack(toAxis(LongBits.minWidth(other), constraints), toAxis(LongBits.maxWidth(other), constraints),
+                fromAxis(LongBits.minHeight(other), constraints), fromAxis(LongBits.maxHeight(other), constraints));
+    }
+
+    /**
+     * The constraints grown by horizontal and vertical (shrunk when negative), never below 0; an
+     * unbounded maximum stays unbounded.
+     */
+    public static long offsetConstraints(int horizontal, long constraints, int vertical) {
+        return pack(Math.max(0, LongBits.minWidth(constraints) + horizontal), offsetMax(LongBits.maxWidth(constraints), horizontal),
+                Math.max(0, LongBits.minHeight(constraints) + vertical), offsetMax(LongBits.maxHeight(constraints), vertical));
+    }
+
+    private static int offsetMax(int max, int delta) {
+        return max == Integer.MAX_VALUE ? max : Math.max(0, max + delta);
+    }
+
     private static long storedMax(int max) {
         return max == Integer.MAX_VALUE ? 0 : Math.min(max, MAX_SIZE) + 1;
     }

@@ -37,6 +37,15 @@ public final class LongBits {
         return maxHeight(constraints) != Integer.MAX_VALUE;
     }
 
+    /** True when the width can take one value only. */
+    public static boolean hasExactWidth(long constraints) {
+        return minWidth(constraints) == maxWidth(constraints);
+    }
+
+    public static boolean hasExactHeight(long constraints) {
+        return minHeight(constraints) == maxHeight(constraints);
+    }
+
     private static int readMax(int stored) {
         return stored == 0 ? Integer.MAX_VALUE : stored - 1;
     }

@@ -8,14 +8,14 @@ public final class Button2 implements ContinuationBase {
 
     public final ButtonType type;
 
-    public final ButtonMarker position;
+    public final Position position;
     public final Size2 size;
 
     public final Color3 color;
 
     public final ButtonShape shape;
 
-    public Button2(ButtonType type, ButtonMarker position, Size2 size, Color3 color, ButtonShape shape,
+    public Button2(ButtonType type, Position position, Size2 size, Color3 color, ButtonShape shape,
             String uniqueId)
     {
         this.type = type;
@@ -28,7 +28,7 @@ public final class Button2 implements ContinuationBase {
     }
 
     // each set bit of mask takes that value from the given button instead of the argument
-    public static Button2 copy(Button2 button2, ButtonMarker position, Size2 size, Color3 color,
+    public static Button2 copy(Button2 button2, Position position, Size2 size, Color3 color,
             ButtonShape shape, int mask)
     {
         // Type and uniqueId always come from the given button, so copies keep the same descriptor.
@@ -64,7 +64,7 @@ public final class Button2 implements ContinuationBase {
 
     public final Button2 withPosition(float x, float y) {
         // 61 sets bits 4, 8 and 16 but not 2: only the position is replaced.
-        return copy(this, new ButtonMarker(x, y), null, null, null, 61);
+        return copy(this, new Position(x, y), null, null, null, 61);
     }
 
     @Override
@@ -117,13 +117,13 @@ public final class Button2 implements ContinuationBase {
                 + ", uniqueId=" + this.uniqueId + ")";
     }
 
-    public Button2(ButtonType type, ButtonMarker position, Size2 size, Color3 color,
+    public Button2(ButtonType type, Position position, Size2 size, Color3 color,
             ButtonShape shape,
             int mask)
     {
         // Mask bits 4, 8 and 16 select the default size, no color and Circle, and each call gets a
         // fresh random uniqueId.
-        this(type, position, (mask & 4) != 0 ? Size2.DEFAULT : size,
+        this(type, position, (mask & 4) != 0 ? Size2.ONE : size,
                 (mask & 8) != 0 ? null : color,
                 (mask & 16) != 0 ? ButtonShape.Circle : shape,
                 UuidUtils.random().toString());
@@ -131,7 +131,7 @@ public final class Button2 implements ContinuationBase {
 
     public static final Lazy[] CHILD_SERIALIZERS;
 
-    public Button2(int seen0, ButtonType type, ButtonMarker position, Size2 size, Color3 color,
+    public Button2(int seen0, ButtonType type, Position position, Size2 size, Color3 color,
             ButtonShape shape)
     {
         super();
@@ -144,7 +144,7 @@ public final class Button2 implements ContinuationBase {
             this.position = position;
             if ((seen0 & 4) == 0) {
                 Size2.Companion.getClass();
-                this.size = Size2.DEFAULT;
+                this.size = Size2.ONE;
             } else {
                 this.size = size;
             }

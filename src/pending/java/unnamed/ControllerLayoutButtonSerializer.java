@@ -22,22 +22,22 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object o) {
-        Button value = (Button) o;
+        Button value = (Button2) o;
         TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
         PrimitiveWriter output = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = Button.childSerializers;
+        Lazy[] childSerializers = Button2.CHILD_SERIALIZERS;
         Serializer2 typeSerializer = (Serializer2) childSerializers[0].getValue();
         ButtonType type = value.type;
         ButtonShape shape = value.shape;
-        Color color = value.color;
-        Size size = value.size;
+        Color3 color = value.color;
+        Size2 size = value.size;
         output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
         output.encodeSerializableElement(descriptor, 1, (Serializer2) childSerializers[1].getValue(),
                 value.position);
         // Optional elements are only written when they differ from their defaults,
         // unless the format asks for defaults to be encoded.
         if (!output.shouldEncodeDefaults()) {
-            if (!Intrinsics.areEqual(size, Size.defaultSize)) {
+            if (!Intrinsics.areEqual(size, Size2.ONE)) {
                 output.encodeSerializableElement(descriptor, 2, (Serializer2) childSerializers[2].getValue(),
                         size);
             }
@@ -59,7 +59,7 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
 
     @Override
     public final Serializer2[] childSerializers() {
-        Lazy[] childSerializers = Button.childSerializers;
+        Lazy[] childSerializers = Button2.CHILD_SERIALIZERS;
         return new Serializer2[]{(Serializer2) childSerializers[0].getValue(),
                 (Serializer2) childSerializers[1].getValue(),
                 (Serializer2) childSerializers[2].getValue(),
@@ -76,13 +76,13 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
         MessageReaderWriter input = decoder.beginStructure(descriptor);
-        Lazy[] childSerializers = Button.childSerializers;
+        Lazy[] childSerializers = Button2.CHILD_SERIALIZERS;
         // Bit mask of the elements that were present in the input
         int seenElements = 0;
         ButtonType type = null;
         Position position = null;
-        Size size = null;
-        Color color = null;
+        Size2 size = null;
+        Color3 color = null;
         ButtonShape shape = null;
         boolean reading = true;
         while (reading) {
@@ -104,12 +104,12 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
                                 seenElements |= 0x10;
                                 continue;
                             }
-                            color = (Color) input.decodeNullableSerializableElement(descriptor, 3,
+                            color = (Color3) input.decodeNullableSerializableElement(descriptor, 3,
                                     ColorSerializer.INSTANCE, color);
                             seenElements |= 8;
                             continue;
                         }
-                        size = (Size) input.decodeSerializableElement(descriptor, 2,
+                        size = (Size2) input.decodeSerializableElement(descriptor, 2,
                                 (Serializer2) childSerializers[2].getValue(), size);
                         seenElements |= 4;
                         continue;
@@ -129,6 +129,6 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
         input.endStructure(descriptor);
         // Bit i of the mask is set when element i was read. For example, reading type, position
         // and shape gives 0x01 | 0x02 | 0x10 = 0x13.
-        return new Button(seenElements, type, position, size, color, shape);
+        return new Button2(seenElements, type, position, size, color, shape);
     }
 }

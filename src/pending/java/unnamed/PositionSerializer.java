@@ -15,8 +15,8 @@ public final class PositionSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object obj) {
-        // The value must be a ButtonMarker; anything else throws ClassCastException.
-        ButtonMarker position = (ButtonMarker) obj;
+        // The value must be a Position; anything else throws ClassCastException.
+        Position position = (Position) obj;
         TypeDescriptor serialDesc = descriptor;
         PrimitiveWriter writer = encoder.beginStructure(serialDesc);
         writer.encodeFloatElement(serialDesc, 0, position.x);
@@ -68,6 +68,6 @@ public final class PositionSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDesc);
         // The mask goes along with the values, so a missing field arrives as 0.0f with its bit
         // clear.
-        return new ButtonMarker(f, f2, i);
+        return new Position(f, f2, i);
     }
 }

@@ -86,7 +86,7 @@ public final class ProviderSwitch implements Supplier2 {
             case 24:
                 return ButtonType.Companion.serializer();
             case 25:
-                return new TypeHolderProvider(ReflectionHolder.get(ButtonMarker.class), PositionSerializer.INSTANCE, new Serializer2[0]);
+                return new TypeHolderProvider(ReflectionHolder.get(Position.class), PositionSerializer.INSTANCE, new Serializer2[0]);
             case 26:
                 return new TypeHolderProvider(ReflectionHolder.get(Size2.class), SizeSerializer.INSTANCE, new Serializer2[0]);
             case 27:
