@@ -55,8 +55,13 @@ public final class CollectionUtils {
         return Arrays.asList(array);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    /** A new mutable list holding the elements. */
+    public static ArrayList newArrayList(Object... elements) {
+        return new ArrayList(Arrays.asList(elements));
     }
 
     public static Object first(Iterable iterable) {
@@ -100,6 +105,11 @@ public final class CollectionUtils {
 
     public static Object lastOf(List list) {
         return last(list);
+    }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
     }
 
     /** A new list of the elements followed by one more element. */

@@ -20,4 +20,10 @@ public final class LongBox {
     public final int hashCode() {
         return Long.hashCode(this.value);
     }
+
+    /** The sum of two offsets packed as x in the high 32 bits and y in the low: x and y add apart. */
+    public static long of(long first, long second) {
+        return (((long) ((int) (first >> 32) + (int) (second >> 32))) << 32)
+                | (((int) first + (int) second) & 0xFFFFFFFFL);
+    }
 }

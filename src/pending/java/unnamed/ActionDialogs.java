@@ -75,7 +75,7 @@ public abstract class ActionDialogs {
                         Object rememberedColor = $composer.rememberedValue();
                         if (changed2 || rememberedColor == Composer.EMPTY) {
                             int color2 = color != null
-                                    ? color.value
+                                    ? color.rgb
                                     : Preconditions2.fromLong(defaultColor);
                             rememberedColor = ParcelWriter.create(new Color3(color2));
                             $composer.updateRememberedValue(rememberedColor);

@@ -110,10 +110,10 @@ public final class ActionTask implements Invoker2 {
                 // the first.
                 int i4 = reverse ? 0 : offset;
                 int i5 = reverse ? offset : 0;
-                // inPlacement is true only while applyOffset runs.
-                info.inPlacement = true;
-                DensityDelegate.applyOffset(info, drawable, i4, i5);
-                info.inPlacement = false;
+                // flag is true only while placeWithDelta runs.
+                info.flag = true;
+                DensityDelegate.placeWithDelta(info, drawable, i4, i5);
+                info.flag = false;
                 return unit2;
             }
             default: {

@@ -214,7 +214,7 @@ public abstract class AppNavHostKt {
                         cached3 = new ViewModelEntry(insets, anchor9);
                         composer.updateRememberedValue(cached3);
                     }
-                    List list = CoroutineRunner.listOf(new EntryDecoration[]{stateEntry,
+                    List list = CollectionUtils.listOf(new EntryDecoration[]{stateEntry,
                             (ViewModelEntry) cached3});
                     List valueList = CollectionUtils.toList(value);
                     ChildList children = value.children;
@@ -267,7 +267,7 @@ public abstract class AppNavHostKt {
             // [b1, b2] give [a1, b1, b2]. With current A it is just [a1].
             Iterable iterable = (Iterable) (Equality.isEqual(currentKey, startRoute)
                     ? Collections.singletonList(startRoute)
-                    : CoroutineRunner.listOf(new Applier2[]{startRoute,
+                    : CollectionUtils.listOf(new Applier2[]{startRoute,
                     navState.currentKey()}));
             ArrayList list = new ArrayList<>();
             for (Applier2 key1 : (Iterable<Applier2>) iterable) {

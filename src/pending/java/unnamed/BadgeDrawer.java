@@ -19,9 +19,9 @@ public final class BadgeDrawer implements Invoker2 {
     public final float timestamp;
     public final int valueThreshold;
     public final float velocity;
-    public final LayoutDirection x;
+    public final FontScaleConverter x;
 
-    public BadgeDrawer(BaseSwitch offset, boolean realStart, float subtitle, BaseSwitch bottomDistanceInternal, int distanceIgnore, float velocityData, float alphaCheckTarget, BaseSwitch bottomOverlap, int bottomCrop, float alphaCheck, BaseSwitch bottomPadding, int velocityFactor, float maxTop, int failureThreshold, LayoutDirection resultConsumer) {
+    public BadgeDrawer(BaseSwitch offset, boolean realStart, float subtitle, BaseSwitch bottomDistanceInternal, int distanceIgnore, float velocityData, float alphaCheckTarget, BaseSwitch bottomOverlap, int bottomCrop, float alphaCheck, BaseSwitch bottomPadding, int velocityFactor, float maxTop, int failureThreshold, FontScaleConverter resultConsumer) {
         this.realOffset = offset;
         this.leftCoordinate = realStart;
         this.offset = subtitle;

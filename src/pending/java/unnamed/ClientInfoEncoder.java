@@ -10,9 +10,9 @@ public final class ClientInfoEncoder implements TypeAdapter2 {
       AbstractSpec spec = (AbstractSpec)value;
       ValueWriter writer = (ValueWriter)output;
       ClientType clientType = ((ClientInfoMessage)spec).clientType;
-      writer.encode(CLIENT_TYPE, clientType);
+      writer.write(CLIENT_TYPE, clientType);
       AndroidClientInfo androidClientInfo = ((ClientInfoMessage)spec).androidClientInfo;
-      writer.encode(ANDROID_CLIENT_INFO, androidClientInfo);
+      writer.write(ANDROID_CLIENT_INFO, androidClientInfo);
    }
 
    static {

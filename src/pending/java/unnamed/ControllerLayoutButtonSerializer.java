@@ -22,7 +22,7 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object o) {
-        Button value = (Button2) o;
+        Button2 value = (Button2) o;
         TypeDescriptor descriptor = ControllerLayoutButtonSerializer.descriptor;
         PrimitiveWriter output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Button2.CHILD_SERIALIZERS;

@@ -20,13 +20,13 @@ public  final class DensityDelegate implements FontScaleConverter {
     }
 
     public static void placeAt(DensityDelegate densityDelegate, BaseSwitch baseSwitch, long j) {
-        int i = Defaults8.DEFAULT;
+        int i = Defaults8.DEFAULT_INT;
         densityDelegate.notifyBase(baseSwitch);
         baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, DispatchFunction4.PLACEMENT);
     }
 
     public static void placeWithDelta(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
-        int i3 = Defaults8.DEFAULT;
+        int i3 = Defaults8.DEFAULT_INT;
         // Puts x in the high 32 bits and y in the low 32 bits. The mask stops a negative y from
         // sign-extending over x: x=3, y=-1 gives 0x00000003FFFFFFFF.
         long j = (((long) i) << 32) | (i2 & 4294967295L);
@@ -34,7 +34,7 @@ public  final class DensityDelegate implements FontScaleConverter {
         // and y is kept.
         if (densityDelegate.layoutDirection() != LayoutDirection.Ltr && densityDelegate.width() != 0) {
             // Right-to-left: mirror the x position within the available width
-            long j2 = (((long) (densityDelegate.width() - baseSwitch.offset - (int) (j >> 32))) << 32)
+            long j2 = (((long) (densityDelegate.width() - baseSwitch.width - (int) (j >> 32))) << 32)
                     | (((int) (j & 4294967295L)) & 4294967295L);
             densityDelegate.notifyBase(baseSwitch);
             baseSwitch.place(LongBox.of(j2, baseSwitch.densityValue), 0.0f, DispatchFunction4.PLACEMENT);
@@ -44,7 +44,7 @@ public  final class DensityDelegate implements FontScaleConverter {
         baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, DispatchFunction4.PLACEMENT);
     }
 
-    public static void placeAtXY(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
+    public static void place(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
         densityDelegate.placeAtXY(baseSwitch, i, i2, 0.0f);
     }
 
@@ -55,17 +55,17 @@ public  final class DensityDelegate implements FontScaleConverter {
         baseSwitch.place(LongBox.of((4294967295L & ((long) i2)) | (((long) i) << 32), baseSwitch.densityValue), f, null);
     }
 
-    public static void placeAtLong(DensityDelegate densityDelegate, BaseSwitch baseSwitch, long j) {
+    public static void place(DensityDelegate densityDelegate, BaseSwitch baseSwitch, long j) {
         densityDelegate.notifyBase(baseSwitch);
         baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, null);
     }
 
-    public static void placeWithLayer(DensityDelegate densityDelegate, BaseSwitch baseSwitch, LayerBlock layerBlock, int i) {
-        LayerBlock block;
+    public static void placeWithLayer(DensityDelegate densityDelegate, BaseSwitch baseSwitch, Invoker2 layerBlock, int i) {
+        Invoker2 block;
         // Bit 8 of i swaps the given layerBlock for the default PLACEMENT block. The position is
         // always 0 either way.
         if ((i & 8) != 0) {
-            int i2 = Defaults8.DEFAULT;
+            int i2 = Defaults8.DEFAULT_INT;
             block = DispatchFunction4.PLACEMENT;
         } else {
             block = layerBlock;
@@ -77,11 +77,11 @@ public  final class DensityDelegate implements FontScaleConverter {
     /**
      * Matches placeWithDelta, except that no layer block is passed to place.
      */
-    public static void placeWithDeltaFlipped(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
+    public static void placeRelative(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
         long j = (((long) i) << 32) | (i2 & 4294967295L);
         if (densityDelegate.layoutDirection() != LayoutDirection.Ltr && densityDelegate.width() != 0) {
             // Right-to-left: mirror the x position within the available width
-            long j2 = (((long) (densityDelegate.width() - baseSwitch.offset - (int) (j >> 32))) << 32)
+            long j2 = (((long) (densityDelegate.width() - baseSwitch.width - (int) (j >> 32))) << 32)
                     | (((int) (j & 4294967295L)) & 4294967295L);
             densityDelegate.notifyBase(baseSwitch);
             baseSwitch.place(LongBox.of(j2, baseSwitch.densityValue), 0.0f, null);
@@ -96,21 +96,21 @@ public  final class DensityDelegate implements FontScaleConverter {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ((TextContext) obj).width();
+                return ((TextContext) obj).width;
             default:
                 return ((ComposeScope) obj).scopeLayout.node.measure.width;
         }
     }
 
     @Override
-    public final float density() {
+    public final float getDensity() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ((TextContext) obj).density();
+                return ((TextContext) obj).getDensity();
             default:
-                return ((ComposeScope) obj).delegate().density();
+                return ((ComposeScope) obj).delegate().getDensity();
         }
     }
 
@@ -142,7 +142,7 @@ public  final class DensityDelegate implements FontScaleConverter {
      */
     public final void notifyBase(BaseSwitch baseSwitch) {
         if (baseSwitch instanceof BooleanCallback) {
-            ((BooleanCallback) baseSwitch).setFlag(this.flag);
+            ((BooleanCallback) baseSwitch).onResult(this.flag);
         }
     }
 }

@@ -20,8 +20,8 @@ public final class DeviceInfoWriter2 implements TypeAdapter2
 		final ValueWriter dataEncoderContext = (ValueWriter) target;
 		dataEncoderContext.writeInt(PLATFORM, ((PlatformInfoImpl) value).platform);
 		final PlatformInfoImpl info = (PlatformInfoImpl) value;
-		dataEncoderContext.writeString(VERSION, info.version);
-		dataEncoderContext.writeString(BUILD_VERSION, info.buildVersion);
-		dataEncoderContext.writeBool(JAILBROKEN, info.jailbroken);
+		dataEncoderContext.write(VERSION, info.version);
+		dataEncoderContext.write(BUILD_VERSION, info.buildVersion);
+		dataEncoderContext.writeBoolean(JAILBROKEN, info.jailbroken);
 	}
 }

@@ -29,22 +29,22 @@ public final class DispatchFunction implements Invoker2 {
                 break;
             // Plain placement at the origin with z-index 0.
             case 3:
-                ((DensityDelegate) obj).placeWithZIndex(this.target, 0, 0, 0.0f);
+                ((DensityDelegate) obj).placeAtXY(this.target, 0, 0, 0.0f);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
                 DensityDelegate obj2 = (DensityDelegate) obj;
                 // No mirroring in left-to-right layouts or when the parent width is 0.
-                if (obj2.getLayoutDirection() == LayoutDirection.Ltr || obj2.getParentWidth() == 0) {
-                    obj2.beforePlace(this.target);
-                    this.target.placeAtOffset(LongBox.add(0, this.target.offset), 0.0f, null);
+                if (obj2.layoutDirection() == LayoutDirection.Ltr || obj2.width() == 0) {
+                    obj2.notifyBase(this.target);
+                    this.target.place(LongBox.of(0, this.target.densityValue), 0.0f, null);
                 } else {
                     // mirror the x position for right-to-left layouts
-                    long shift = ((long) (obj2.getParentWidth() - this.target.width)) << 32;
+                    long shift = ((long) (obj2.width() - this.target.width)) << 32;
                     // The shift holds x in the high 32 bits and y 0; parent width 100 and target
                     // width 30 give x 70.
-                    obj2.beforePlace(this.target);
-                    this.target.placeAtOffset(LongBox.add(shift, this.target.offset), 0.0f, null);
+                    obj2.notifyBase(this.target);
+                    this.target.place(LongBox.of(shift, this.target.densityValue), 0.0f, null);
                 }
                 unit = Unit.INSTANCE;
                 break;

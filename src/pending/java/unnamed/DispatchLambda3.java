@@ -176,7 +176,7 @@ public final class DispatchLambda3 implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // Ordinal 0 draws a circle and 1 draws a square. Any other ordinal reports
                         // an error and returns null without showing an icon.
-                        int ordinal = button2.type.ordinal();
+                        int ordinal = button2.shape.ordinal();
                         ItemLayout icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {

@@ -14,10 +14,10 @@ public final class DisplayRotationCompensator {
     public final LazyValue sensor0;
     public final LazyValue sensor1;
     public final LazyValue sensor2;
-    public static final List PATTERNS = CoroutineRunner.asList(new List[]{
+    public static final List PATTERNS = CollectionUtils.asList(new List[]{
             Collections.singletonList(15),
             Collections.singletonList(11),
-            CoroutineRunner.asList(new Integer[]{1, 2}),
+            CollectionUtils.asList(new Integer[]{1, 2}),
             Collections.singletonList(1)
     });
 

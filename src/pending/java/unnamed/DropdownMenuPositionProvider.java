@@ -65,7 +65,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     EdgeSpec preferEnd = anchorLeft < windowWidth / 2 ? startEdge : endEdge;
 
     List<HorizontalPositioner> horizontalXPositions =
-        CoroutineRunner.listOf(startSpec, endSpec, preferEnd);
+        CollectionUtils.listOf(startSpec, endSpec, preferEnd);
     int xPos = 0;
     int i = 0;
     int n = ((Collection<?>) horizontalXPositions).size();
@@ -79,7 +79,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
       }
       HorizontalPositioner pos = horizontalXPositions.get(i);
       int res = pos.position(anchorBounds, windowSize, (int) (popupContentSize >> 32), layoutDirection);
-      if (i == CoroutineRunner.lastIndex(horizontalXPositions)) {
+      if (i == CollectionUtils.lastIndex(horizontalXPositions)) {
         xPos = res;
         break;
       }
@@ -95,7 +95,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     VerticalSpec preferBottom = anchorTop < windowHeight / 2 ? topSpec : bottomSpec;
 
     List<VerticalPositioner> verticalPositions =
-        CoroutineRunner.listOf(aboveAnchor, belowAnchor, centered, preferBottom);
+        CollectionUtils.listOf(aboveAnchor, belowAnchor, centered, preferBottom);
     int yPos = 0;
     int j = 0;
     int m = ((Collection<?>) verticalPositions).size();
@@ -108,7 +108,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
       int res = pos.position(anchorBounds, windowSize, (int) (popupContentSize & 0xFFFFFFFFL));
       // A fit must leave verticalMargin free at both ends. For example, with height 2000, margin
       // 126 and popup 500, the result must lie between 126 and 1374.
-      if (j == CoroutineRunner.lastIndex(verticalPositions)
+      if (j == CollectionUtils.lastIndex(verticalPositions)
           || (res >= verticalMargin
               && (int) (popupContentSize & 0xFFFFFFFFL) + res <= windowHeight - verticalMargin)) {
         yPos = res;

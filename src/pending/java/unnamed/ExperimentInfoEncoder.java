@@ -19,7 +19,7 @@ public final class ExperimentInfoEncoder implements TypeAdapter2 {
     public final void write(Object obj, Object objCtx) {
         EncodedObject data = (EncodedObject) obj;
         ValueWriter writer = (ValueWriter) objCtx;
-        writer.add(ROLLOUT_ID, ((RolloutVariant) data).rolloutId);
-        writer.add(VARIANT_ID, ((RolloutVariant) data).variantId);
+        writer.write(ROLLOUT_ID, ((RolloutVariant) data).rolloutId);
+        writer.write(VARIANT_ID, ((RolloutVariant) data).variantId);
     }
 }

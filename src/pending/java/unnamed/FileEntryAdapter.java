@@ -10,8 +10,8 @@ public final class FileEntryAdapter implements TypeAdapter2 {
         SettingsBase settingsBase = (SettingsBase) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
         String str = ((SettingsEntry) settingsBase).filename;
-        valueWriter.add(FILENAME_DESCRIPTOR, str);
+        valueWriter.write(FILENAME_DESCRIPTOR, str);
         byte[] bArr = ((SettingsEntry) settingsBase).contents;
-        valueWriter.add(CONTENTS_DESCRIPTOR, bArr);
+        valueWriter.write(CONTENTS_DESCRIPTOR, bArr);
     }
 }

@@ -12,9 +12,9 @@ public final class FileListEncoder implements TypeAdapter2 {
       FileListContainer container = (FileListContainer)value;
       ValueWriter writer = (ValueWriter)output;
       List files = ((FilesPayload)container).files;
-      writer.encode(FILES, files);
+      writer.write(FILES, files);
       String orgId = ((FilesPayload)container).orgId;
-      writer.encode(ORG_ID, orgId);
+      writer.write(ORG_ID, orgId);
    }
 
    static {

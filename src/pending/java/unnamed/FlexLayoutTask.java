@@ -71,7 +71,7 @@ public final class FlexLayoutTask implements Invoker2
                     final int[] widths = new int[count];
                     // every child but the last is followed by an 8dp gap
                     for (int j = 0; j < count; ++j) {
-                        widths[j] = ((BaseSwitch)row.get(j)).width + ((j < CoroutineRunner.lastIndexOf(row)) ? densityDelegate2.toPixels(8.0f) : 0);
+                        widths[j] = ((BaseSwitch)row.get(j)).width + ((j < CollectionUtils.lastIndex(row)) ? densityDelegate2.roundToPx(8.0f) : 0);
                     }
                     final int[] positions = new int[count];
                     for (int k = 0; k < count; ++k) {
@@ -110,7 +110,7 @@ public final class FlexLayoutTask implements Invoker2
                     }
                     for (int placeCount = row.size(), m = 0; m < placeCount; ++m) {
                         // Every child in a row shares that row's vertical offset.
-                        densityDelegate2.placeChild((BaseSwitch)row.get(m), positions[m], ((Number)rowOffsets.get(i)).intValue(), 0.0f);
+                        densityDelegate2.placeAtXY((BaseSwitch)row.get(m), positions[m], ((Number)rowOffsets.get(i)).intValue(), 0.0f);
                     }
                 }
                 return instance;

@@ -25,7 +25,7 @@ public final class FontWeight2 implements Comparable {
         weights[6] = BOLD;
         weights[7] = new FontWeight2(800);
         weights[8] = new FontWeight2(900);
-        ALL_WEIGHTS = CoroutineRunner.asList(weights);
+        ALL_WEIGHTS = CollectionUtils.asList(weights);
     }
 
     public FontWeight2(int weight) {

@@ -9,6 +9,6 @@ public final class GestureExclusionSetter extends MultiPurposeAdapter {
 
     @Override
     public final void apply(ResourceLoader widget, int width, int height) {
-        widget.setSystemGestureExclusionRects(CoroutineRunner.asList(new Rect[]{new Rect(0, 0, width, height)}));
+        widget.setSystemGestureExclusionRects(CollectionUtils.asList(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

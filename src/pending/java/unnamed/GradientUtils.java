@@ -24,7 +24,7 @@ public abstract class GradientUtils {
         }
         // Before API 26 a fully transparent color is replaced by its neighbours with zero alpha
         final int[] array2 = new int[n + list.size()];
-        final int lastIndex = CoroutineRunner.lastIndex(list);
+        final int lastIndex = CollectionUtils.lastIndex(list);
         final int size2 = list.size();
         int n2 = 0;
         while (i < size2) {
@@ -63,7 +63,7 @@ public abstract class GradientUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             return 0;
         }
-        final int lastIndex = CoroutineRunner.lastIndex(list);
+        final int lastIndex = CollectionUtils.lastIndex(list);
         int n = 0;
         for (int i = 1; i < lastIndex; ++i) {
             int n2 = n;
@@ -121,7 +121,7 @@ public abstract class GradientUtils {
                 n2 = 0.0f;
             }
             array2[0] = n2;
-            int lastIndex = CoroutineRunner.lastIndex(list2);
+            int lastIndex = CollectionUtils.lastIndex(list2);
             int n5 = 1;
             for (int i = 1; i < lastIndex; ++i) {
                 final long n6 = list2.get(i).value;
@@ -133,7 +133,7 @@ public abstract class GradientUtils {
                 if (list == null) {
                     // Without explicit stops, positions are spread evenly. With 3 colors they are
                     // 0, 0.5 and 1.
-                    n8 = i / (float)CoroutineRunner.lastIndex(list2);
+                    n8 = i / (float)CollectionUtils.lastIndex(list2);
                 }
                 int n9 = n5 + 1;
                 array2[n5] = n8;
@@ -152,7 +152,7 @@ public abstract class GradientUtils {
             }
             if (list != null) {
                 // The last stop is read at the colors' last index.
-                n3 = list.get(CoroutineRunner.lastIndex(list2));
+                n3 = list.get(CollectionUtils.lastIndex(list2));
             }
             else {
                 n3 = 1.0f;

@@ -46,7 +46,7 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
     }
 
     @Override
-    public final ValueWriter add(FieldDescriptor fielddescriptor, boolean flag) {
+    public final ValueWriter writeBoolean(FieldDescriptor fielddescriptor, boolean flag) {
         try {
             String s = fielddescriptor.name;
             checkValid();
@@ -61,7 +61,7 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
     }
 
     @Override
-    public final ValueWriter add(FieldDescriptor fielddescriptor, double d) {
+    public final ValueWriter writeDouble(FieldDescriptor fielddescriptor, double d) {
         try {
             String s = fielddescriptor.name;
             checkValid();
@@ -76,7 +76,7 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
     }
 
     @Override
-    public final ValueWriter add(FieldDescriptor fielddescriptor, long l) {
+    public final ValueWriter writeLong(FieldDescriptor fielddescriptor, long l) {
         try {
             String s = fielddescriptor.name;
             checkValid();
@@ -91,7 +91,7 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
     }
 
     @Override
-    public final ValueWriter add(FieldDescriptor fielddescriptor, int i) {
+    public final ValueWriter writeInt(FieldDescriptor fielddescriptor, int i) {
         try {
             String s = fielddescriptor.name;
             checkValid();
@@ -106,7 +106,7 @@ public final class JsonValueWriter implements ValueWriter, ValueSink {
     }
 
     @Override
-    public final ValueWriter add(FieldDescriptor fielddescriptor, Object obj) {
+    public final ValueWriter write(FieldDescriptor fielddescriptor, Object obj) {
         // Object values go through encodeField, so ignoreNullValues applies to them. The primitive
         // overloads always write both the name and the value.
         encodeField(obj, fielddescriptor.name);

@@ -34,7 +34,7 @@ public final class LayoutNode2 extends BaseModifierNode
         if (handler != null) {
             final State state =
                     session.stateFactory.create(
-                            CoroutineRunner.asList(new EditCommand[]{
+                            CollectionUtils.asList(new EditCommand[]{
                                     new DeleteAllCommand(),
                                     new SetTextCommand(value, 1)
                             })

@@ -22,7 +22,7 @@ public final class LogEventEncoder implements TypeAdapter2 {
    public final void write(Object value, Object target) {
       LogEvent event = (LogEvent)value;
       ValueWriter writer = (ValueWriter)target;
-      writer.put(LOG_SOURCE_DESCRIPTOR, event.logSource);
-      writer.put(LOG_EVENT_DROPPED_DESCRIPTOR, event.logEventDropped);
+      writer.write(LOG_SOURCE_DESCRIPTOR, event.logSource);
+      writer.write(LOG_EVENT_DROPPED_DESCRIPTOR, event.logEventDropped);
    }
 }

@@ -18,16 +18,16 @@ public final class MemoryBlockAdapter implements TypeAdapter2 {
     ValueWriter out = (ValueWriter) writer;
 
     long baseAddress = ((MemoryBlockData) block).address;
-    out.putLong(BASE_ADDRESS, baseAddress);
+    out.writeLong(BASE_ADDRESS, baseAddress);
 
     long size = ((MemoryBlockData) block).size;
-    out.putLong(SIZE, size);
+    out.writeLong(SIZE, size);
 
-    out.put(NAME, ((MemoryBlockData) block).flags);
+    out.write(NAME, ((MemoryBlockData) block).flags);
 
     String name = ((MemoryBlockData) block).name;
     // A null name stays null instead of being encoded.
     byte[] encoded = name != null ? name.getBytes(RecordFactoryBase.CHARSET) : null;
-    out.put(UUID, encoded);
+    out.write(UUID, encoded);
   }
 }

@@ -50,7 +50,7 @@ public final class MotionVectorEstimator implements EstimatorBase {
         hArray[0] = startSpec;
         hArray[1] = endSpec;
         hArray[2] = activeHAxis;
-        List hPos = CoroutineRunner.listOf(hArray);
+        List hPos = CollectionUtils.listOf(hArray);
         int hCount = ((Collection) hPos).size();
         int i = 0;
         int xOffset;
@@ -63,7 +63,7 @@ public final class MotionVectorEstimator implements EstimatorBase {
             Origin spec = (Origin) hPos.get(i);
             int size = (int) (anchorBounds >> 32);
             xOffset = spec.position(content, touchPoint, size, dir);
-            if (i == CoroutineRunner.lastIndex(hPos) || xOffset >= 0 && size + xOffset <= touchX) {
+            if (i == CollectionUtils.lastIndex(hPos) || xOffset >= 0 && size + xOffset <= touchX) {
                 break;
             }
             i++;
@@ -72,14 +72,14 @@ public final class MotionVectorEstimator implements EstimatorBase {
         int screenHeight = (int) (content.getPackedSize() & 0xFFFFFFFFL);
         int touchY2 = (int) (touchPoint & 0xFFFFFFFFL);
         VerticalSpec activeVAxis = (screenHeight < touchY2 / 2) ? topVertical : bottomVertical;
-        List vPos = CoroutineRunner.listOf(new VerticalPlacement[]{topSpec, bottomSpec, activeVAxis});
+        List vPos = CollectionUtils.listOf(new VerticalPlacement[]{topSpec, bottomSpec, activeVAxis});
         int vCount = ((Collection) vPos).size();
         // Take the first vertical candidate that fits, or the last one
         for (int j = 0; j < vCount; j++) {
             VerticalPlacement spec = (VerticalPlacement) vPos.get(j);
             int height = (int) (anchorBounds & 0xFFFFFFFFL);
             int r2 = spec.position(content, touchPoint, height);
-            if (j == CoroutineRunner.lastIndex(vPos) || r2 >= 0 && height + r2 <= touchY2) {
+            if (j == CollectionUtils.lastIndex(vPos) || r2 >= 0 && height + r2 <= touchY2) {
                 yOffset = r2;
                 break;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectAdapter implements ValueWriter {
+public final class ObjectAdapter implements TypeAdapter2 {
     public static final ObjectAdapter INSTANCE = new ObjectAdapter();
 
     @Override

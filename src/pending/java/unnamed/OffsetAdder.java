@@ -23,14 +23,14 @@ public final class OffsetAdder extends FunctionBase implements Invoker2 {
         long a = $offset1;
         long b = $offset2;
         BaseSwitch outerDrawable = $outerDrawable;
-        info.bind(outerDrawable);
+        info.notifyBase(outerDrawable);
         // add both packed offsets component-wise (high 32 bits and low 32 bits)
         int x = (int)(a >> 0x20) + (int)(b >> 0x20);
         int y = (int)(a & 0xFFFFFFFFL) + (int)(b & 0xFFFFFFFFL);
         // y is masked so that a negative y does not sign-extend over x.
         long offset = ((long)x << 32 | y & 0xFFFFFFFFL);
-        offset = LongBox.of(offset, outerDrawable.valueField);
-        outerDrawable.scheduleOffset(offset, 0.0f, $onComplete);
+        offset = LongBox.of(offset, outerDrawable.densityValue);
+        outerDrawable.place(offset, 0.0f, $onComplete);
         return Unit.INSTANCE;
     }
 }

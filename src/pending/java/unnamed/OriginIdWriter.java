@@ -12,6 +12,6 @@ public final class OriginIdWriter implements TypeAdapter2 {
       // The cast throws for any DeviceInfoBase that is not an ExternalPRequestContext. A null
       // originId is passed through as is.
       Integer originId = ((ExternalPRequestContext) info).originId;
-      writer.put(KEY, originId);
+      writer.write(KEY, originId);
    }
 }

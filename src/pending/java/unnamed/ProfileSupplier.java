@@ -62,7 +62,7 @@ public final class ProfileSupplier implements Supplier2 {
                     // and last follow it.
                     for (Object o : new ArrayList(QualityLevel.ALL)) {
                         QualityLevel level = (QualityLevel) o;
-                        CoroutineRunner.checkArgument("Currently only support ConstantQuality", level instanceof QualityLevel);
+                        Preconditions.checkArgument("Currently only support ConstantQuality", level instanceof QualityLevel);
 
                         int constantQuality = level.resolveType(profileType);
                         ProfileEntry entry = result.entryFor(constantQuality);
@@ -77,7 +77,7 @@ public final class ProfileSupplier implements Supplier2 {
                             List audioProfiles = entry.getAudioProfiles();
                             List videoProfiles = entry.getVideoProfiles();
 
-                            CoroutineRunner.require("Should contain at least one VideoProfile.", !videoProfiles.isEmpty());
+                            Preconditions.checkArgument("Should contain at least one VideoProfile.", !videoProfiles.isEmpty());
                             
                             // The first video profile, and the first audio profile or null when
                             // there is none, become the defaults.

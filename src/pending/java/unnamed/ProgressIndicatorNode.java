@@ -67,7 +67,7 @@ public final class ProgressIndicatorNode extends Map2 {
     }
 
     @Override
-    public final void placeAt(long l, float v, LayerBlock layerBlock) {
+    public final void place(long l, float v, Invoker2 layerBlock) {
         placeNode(l, v, layerBlock);
         if (!detached) {
             this.invalidate();

@@ -32,27 +32,27 @@ public final class ProtobufWriter implements ValueWriter {
     /**
      * The public add methods always skip default values such as zero, empty and false.
      */
-    @Override public ValueWriter add(FieldDescriptor key, Object value) {
+    @Override public ValueWriter write(FieldDescriptor key, Object value) {
         writeValue(key, value, true);
         return this;
     }
 
-    @Override public ValueWriter addBoolean(FieldDescriptor key, boolean value) {
+    @Override public ValueWriter writeBoolean(FieldDescriptor key, boolean value) {
         writeInt(key, value ? 1 : 0, true);
         return this;
     }
 
-    @Override public ValueWriter addDouble(FieldDescriptor key, double value) {
+    @Override public ValueWriter writeDouble(FieldDescriptor key, double value) {
         writeDouble(key, value, true);
         return this;
     }
 
-    @Override public ValueWriter addInt(FieldDescriptor key, int value) {
+    @Override public ValueWriter writeInt(FieldDescriptor key, int value) {
         writeInt(key, value, true);
         return this;
     }
 
-    @Override public ValueWriter addLong(FieldDescriptor key, long value) {
+    @Override public ValueWriter writeLong(FieldDescriptor key, long value) {
         writeLong(key, value, true);
         return this;
     }

@@ -589,7 +589,7 @@ public final class ScreenLambda implements TriFunction {
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 ScreenContext screenContext = (ScreenContext) obj3;
-                Object layoutCompanion = LeftStickButton.Companion;
+                Object layoutCompanion = AdRequestConfig.Companion;
                 LayoutInfoCompanion layoutInfoCompanion = LayoutInfo.Companion;
                 Object buttonCompanion = Button.Companion;
                 // Unlike buildScreen and branch 24, this list puts the bumpers at the top left and
@@ -600,7 +600,7 @@ public final class ScreenLambda implements TriFunction {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
                 ScreenContext screenContext2 = (ScreenContext) obj3;
-                Object layoutCompanion2 = LeftStickButton.Companion;
+                Object layoutCompanion2 = AdRequestConfig.Companion;
                 LayoutInfoCompanion layoutInfoCompanion2 = LayoutInfo.Companion;
                 Object buttonCompanion2 = Button.Companion;
                 // This is the same button list as buildScreen without the LeftStick entry, and it

@@ -61,10 +61,10 @@ public final class ShareLayoutCallable implements Supplier2 {
                 // Base64 encode
                 EncodingVariant variant = EncodingVariant.URL_SAFE;
                 int padding = variant.padding;
-                CoroutineRunner.checkRange(0, size, raw.length);
+                Checks.checkRange(0, size, raw.length);
                 int encodedSize = variant.encodedLength(size);
                 byte[] encoded = new byte[encodedSize];
-                CoroutineRunner.checkRange(0, size, raw.length);
+                Checks.checkRange(0, size, raw.length);
                 int requiredSize = variant.encodedLength(size);
                 if (encodedSize >= 0) {
                     if (requiredSize >= 0 && requiredSize <= encodedSize) {

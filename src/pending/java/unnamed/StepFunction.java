@@ -65,7 +65,7 @@ public final class StepFunction implements Function3 {
                     if (channel != null) {
                         // With a channel, the edit is sent through it as finish-composing followed
                         // by the owner command, and the same value is then passed to the callback.
-                        java.util.List list = CoroutineRunner.listOf(new Callback6[] {
+                        java.util.List list = CollectionUtils.listOf(new Callback6[] {
                             new FinishComposingTextCommand(),
                             new OwnerFilter(owner, 1)
                         });

@@ -9,7 +9,7 @@ public abstract class StringUtils extends DoubleStrings {
      * copy is made.
      */
     public static String fromChars(char[] cArr, int i, int i2) {
-        CoroutineRunner.checkPositionIndexes(i, i2, cArr.length);
+        Preconditions.checkPositionIndexes(i, i2, cArr.length);
         return new String(cArr, i, i2 - i);
     }
 
@@ -138,7 +138,7 @@ public abstract class StringUtils extends DoubleStrings {
     }
 
     public static String fromUtf8(byte[] bArr, int i, int i2) {
-        CoroutineRunner.checkPositionIndexes(i, i2, bArr.length);
+        Preconditions.checkPositionIndexes(i, i2, bArr.length);
         return new String(bArr, i, i2 - i, CharsetConstants.UTF_8);
     }
 

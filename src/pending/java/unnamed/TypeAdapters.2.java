@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeAdapters implements ValueWriter {
+public final class TypeAdapters implements TypeAdapter2 {
 
     public static final TypeAdapters INSTANCE;
 

@@ -15,7 +15,7 @@ public abstract class WorkCancelHelper {
         final WorkDatabase workDatabase = workCancelContext.workDatabase;
         final WorkDatabaseAccessor workSpecDao = workDatabase.workSpecDao();
         final DependencyDao dependencyDao = workDatabase.dependencyDao();
-        final ArrayList newArrayList = CoroutineRunner.newArrayList(str);
+        final ArrayList newArrayList = CollectionUtils.newArrayList(str);
         // There is no visited set, so a spec reachable through several parents is processed once
         // per path.
         while (!newArrayList.isEmpty()) {

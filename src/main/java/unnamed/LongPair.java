@@ -20,9 +20,9 @@ public final class LongPair {
        matched: {
           if (other instanceof LongPair) {
              LongPair pair = (LongPair)other;
-             // first is compared through PackedIdentifier.isSame, while second uses plain
+             // first is compared through PackedIdentifier.same, while second uses plain
              // equality.
-             if (PackedIdentifier.isSame(this.first, pair.first) && this.second == pair.second) {
+             if (PackedIdentifier.same(this.first, pair.first) && this.second == pair.second) {
                 break matched;
              }
           }

@@ -6,7 +6,7 @@ public final class AwbMode{
 	/**
 	 * Order is 0, 1, 6, 5, 2, 3, 8, 7, not ascending; iteration follows it.
 	 */
-	public static final List ALL_MODES=CoroutineRunner.listOf(new AwbMode[]{new AwbMode(0), new AwbMode(1), new AwbMode(6), new AwbMode(5), new AwbMode(2), new AwbMode(3), new AwbMode(8), new AwbMode(7)});
+	public static final List ALL_MODES=CollectionUtils.listOf(new AwbMode[]{new AwbMode(0), new AwbMode(1), new AwbMode(6), new AwbMode(5), new AwbMode(2), new AwbMode(3), new AwbMode(8), new AwbMode(7)});
 	
 	public AwbMode(int value){
 		this.value=value;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of Button2; callers only hold the instance.
+ */
+public final class ButtonCompanion {
+}

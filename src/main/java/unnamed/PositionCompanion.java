@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of Position; callers only hold the instance.
+ */
+public final class PositionCompanion {
+}

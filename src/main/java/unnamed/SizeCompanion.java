@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of Size2; callers only hold the instance.
+ */
+public final class SizeCompanion {
+}
