@@ -26,6 +26,9 @@ public final class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
         Tracker scope;
+        /** For a provider's group: what it gave in the last pass, and that over the outer values. */
+        StateMap provided;
+        StateMap locals;
 
         Group(int key, Object objectKey) {
             this.key = key;
@@ -40,6 +43,8 @@ public final class Composer {
         final long keyHash;
         int child;
         int slot;
+        /** For a provider's group: whether the calls around it were already forced to run. */
+        boolean outerProvidersInvalid;
 
         Frame(Group group, boolean inserted, long keyHash) {
             this.group = group;
@@ -55,6 +60,8 @@ public final class Composer {
     private Group pendingNode;
     /** Set while a pass re-runs every group, so no call skips its body. */
     private boolean forceRecompose = true;
+    /** Set inside a provider whose values changed, so the calls that read them run again. */
+    private boolean providersInvalid;
     /** The restart scopes that read each state object, so that a write invalidates them. */
     private final IdentityHashMap<Object, ArrayList<Tracker>> readers = new IdentityHashMap<>();
     /** Scopes invalidated by writes, waiting for recomposeInvalidated. */
@@ -240,7 +247,7 @@ public final class Composer {
      * everything and its own scope was not invalidated.
      */
     public final boolean getSkipping() {
-        if (inserting || forceRecompose) {
+        if (inserting || forceRecompose || providersInvalid) {
             return false;
         }
         Tracker scope = currentRecomposeScope();
@@ -340,6 +347,62 @@ public final class Composer {
     /** Keeps the node that the last pass created for this group. */
     public final void useNode() {
         pendingNode = null;
+    }
+
+    /** The values that the providers around the running call give. */
+    public final StateMap currentCompositionLocalMap() {
+        for (int index = frames.size() - 1; index >= 0; index--) {
+            StateMap locals = frames.get(index).group.locals;
+            if (locals != null) {
+                return locals;
+            }
+        }
+        return StateMap.empty;
+    }
+
+    /** The value of key here: the one the nearest provider gives, else the key's default. */
+    public final Object consume(StateKey key) {
+        StateMap locals = currentCompositionLocalMap();
+        Object holder = locals.get(key);
+        if (holder == null) {
+            holder = key.defaultValue();
+        }
+        return ((Transformer2) holder).transform(locals);
+    }
+
+    /**
+     * Opens the group of a provider: inside it, until endProviders, the given values stand over
+     * the outer ones. An entry that may not override keeps the outer value where there is one.
+     */
+    public final void startProviders(ProvidedValue[] values) {
+        StateMap parent = currentCompositionLocalMap();
+        openGroup(201, null);
+        Frame frame = currentFrame();
+        Group group = frame.group;
+        StateMap previous = group.provided != null ? group.provided : StateMap.empty;
+        PersistentMapBuilder provided = new PersistentMapBuilder(StateMap.empty);
+        PersistentMapBuilder locals = new PersistentMapBuilder(parent);
+        for (ProvidedValue value : values) {
+            StateKey key = value.key;
+            if (value.canOverride || !parent.containsKey(key)) {
+                Transformer2 holder = key.provide(value, (Transformer2) previous.get(key));
+                provided.put(key, holder);
+                locals.put(key, holder);
+            }
+        }
+        StateMap scope = locals.build();
+        frame.outerProvidersInvalid = providersInvalid;
+        if (!frame.inserted && !scope.equals(group.locals)) {
+            providersInvalid = true;
+        }
+        group.provided = provided.build();
+        group.locals = scope;
+    }
+
+    /** Closes the group that startProviders opened. */
+    public final void endProviders() {
+        providersInvalid = currentFrame().outerProvidersInvalid;
+        endGroup(false);
     }
 
     /** Runs content as a pass over the root group. */

@@ -4,7 +4,7 @@ package unnamed;
  * A class as the reflection-free code sees it: the Java class, with its qualified name. Two
  * instances for the same class are equal, so it can key a map.
  */
-public final class KClass {
+public final class KClass implements DeclarationContainer {
     public final Class jClass;
 
     public KClass(Class jClass) {

@@ -10,6 +10,11 @@ public final class Lazies {
     private Lazies() {
     }
 
+    /** A value that the initializer computes on first read; every mode is served by one lock. */
+    public static Lazy lazy(ThreadSafety mode, Supplier2 initializer) {
+        return new LazyHolder2(initializer);
+    }
+
     /** Thrown by every mutating call of a read-only collection. */
     public static void unsupported() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");

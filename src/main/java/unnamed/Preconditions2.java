@@ -11,4 +11,14 @@ public abstract class Preconditions2 {
     public static final void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * Throws NullPointerException when the value is null; returns it otherwise.
+     */
+    public static final <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

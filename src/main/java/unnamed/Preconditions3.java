@@ -9,9 +9,31 @@ public abstract class Preconditions3 {
     }
 
     /**
+     * Always throws IllegalStateException with the given message.
+     */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
      * Always throws IllegalArgumentException with the given message.
      */
     public static final void checkArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Always throws NullPointerException with the given message; callers reach it only with a null.
+     */
+    public static final void checkNotNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Hands the throwable to the current thread's uncaught exception handler.
+     */
+    public static final void report(Throwable throwable) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
     }
 }

@@ -9,11 +9,15 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
-    /** Rethrows the exception that a Failure result holds; any other value passes. */
+    /**
+     * Rethrows the exception that a Failure result holds, or the failure that Kotlin code resumes
+     * with; any other value passes.
+     */
     public static void throwOnFailure(Object result) {
         if (result instanceof Failure) {
             throw ResultUtils.<RuntimeException>sneakyThrow(((Failure) result).exception);
         }
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static void throwIfFailed(Object result) {

@@ -17,7 +17,7 @@ public final class SchemaRegistry {
     private SchemaRegistry() {
     }
 
-    private static HashMap entryOf(Object key, Object value) {
+    static HashMap entryOf(Object key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
@@ -180,5 +180,12 @@ public final class SchemaRegistry {
 
     public static HashMap wrap(int index, Object value) {
         return entryOf(index, value);
+    }
+
+    /**
+     * One step of a field-by-field hash: the hash so far plus the list's hash, times the multiplier.
+     */
+    public static int listHash(List items, int seed, int multiplier) {
+        return (seed + items.hashCode()) * multiplier;
     }
 }

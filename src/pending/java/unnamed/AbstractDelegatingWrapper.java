@@ -15,7 +15,7 @@ public abstract class AbstractDelegatingWrapper implements TypeDescriptor {
      */
     @Override
     public final int getElementIndex(String str) {
-        Integer index = StringUtils.toIntOrNull(str);
+        Integer index = StringUtils.parseInt(str);
         if (index != null) {
             if (index.intValue() < 0) {
                 index = null;
@@ -30,13 +30,13 @@ public abstract class AbstractDelegatingWrapper implements TypeDescriptor {
     @Override
     public final TypeDescriptor getElementDescriptor(int i) {
         // Every per-element accessor validates the index before answering.
-        StringResources.requireValidIndex(i, getSerialName());
+        SerializationErrors.requireValidIndex(i, getSerialName());
         return this.delegate;
     }
 
     @Override
     public final boolean isElementOptional(int i) {
-        StringResources.requireValidIndex(i, getSerialName());
+        SerializationErrors.requireValidIndex(i, getSerialName());
         return false;
     }
 
@@ -50,14 +50,14 @@ public abstract class AbstractDelegatingWrapper implements TypeDescriptor {
 
     @Override
     public final String getElementName(int i) {
-        StringResources.requireValidIndex(i, getSerialName());
+        SerializationErrors.requireValidIndex(i, getSerialName());
         // The name is the index in decimal, so getElementIndex maps it back.
         return String.valueOf(i);
     }
 
     @Override
     public final List getElementAnnotations(int i) {
-        StringResources.requireValidIndex(i, getSerialName());
+        SerializationErrors.requireValidIndex(i, getSerialName());
         return EmptyList2.INSTANCE;
     }
 

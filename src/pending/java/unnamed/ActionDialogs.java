@@ -179,7 +179,7 @@ public abstract class ActionDialogs {
             ForwardingPath columnPolicy = ColumnPolicies.measurePolicy(Preconditions2.ALL,
                     alignmentStart, $composer, 48);
             int cmpId = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+            StateMap locals = $composer.currentCompositionLocalMap();
             Modifier2 wrappedValue = Applier.materialize($composer, dialogModifier);
             NodeFactory nodeFactory = FieldKeys.DEFAULT;
             $composer.startDefaults();
@@ -232,7 +232,7 @@ public abstract class ActionDialogs {
             RowMeasure rowPolicy = RowPolicies.measurePolicy(Preconditions2.ROW_START,
                     AlignmentHolder.TOP, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            StateMap rowLocals = $composer.currentCompositionLocalMap();
             IconCache fill = IconCache.FILL;
             Modifier2 rowModifier = Applier.materialize($composer, fill);
             $composer.startDefaults();
@@ -246,7 +246,7 @@ public abstract class ActionDialogs {
             NodeUpdates.setKeyAndApply(rowKeyHash, $composer, keySetter, $composer, nodeCheck);
             Updater.set($composer, modifierSetter, rowModifier);
             // three attached buttons: start, middle and end corner shapes
-            LocalKey shapesKey = ShapeLocals.SHAPES;
+            ByteOrder2 shapesKey = ShapeLocals.SHAPES;
             CornerShape roundedShape = ((ShapeSet) $composer.consume(shapesKey)).rounded;
             CornerSize zero = CornerSizes.ZERO;
             CornerShape startShape = CornerShape.copy(roundedShape, zero, zero, zero, null, 8);

@@ -51,7 +51,7 @@ public final class ActionDispatcher5 implements Function2 {
                     Modifier2 create = Animatable2.create(IdentityModifier.INSTANCE, invoker2);
                     Key3 createKey = KeyFactory2.createKey(ConstantKind.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Buffer4 locals = composer.getLocals();
+                    StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 apply = Applier.materialize(composer, create);
                     SchedulerProvider.SCHEDULER.getClass();
                     LocalDefaultProvider localDefaultProvider = FieldKeys.KEY_NONE;

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * Runs one of four actions chosen by type; what first through fifth hold depends on type, and each
  * branch casts them and param to its own types.
  */
-public final class ActionInvoker implements Invoker {
+public final class ActionInvoker implements Invoker2 {
 
     public final int type;
     public final Object first;
@@ -67,7 +67,7 @@ public final class ActionInvoker implements Invoker {
                 TextInputNode inputNode = (TextInputNode) this.second;
                 ImeSettings imeSettings = (ImeSettings) this.third;
                 TextInputNodeRequester stageRequest = (TextInputNodeRequester) this.fourth;
-                Invoker exitListener = (Invoker) this.fifth;
+                Invoker2 exitListener = (Invoker2) this.fifth;
                 ValueSource output = (ValueSource) param;
 
                 // With no requested node, point, span and spec are all set to null rather than

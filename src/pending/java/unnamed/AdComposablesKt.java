@@ -20,7 +20,7 @@ public abstract class AdComposablesKt {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentBuffer();
+            StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = Applier.materialize(composer, IdentityModifier.INSTANCE);
             NodeFactory nodeFactory = FieldOrder.LOCAL;
             composer.startReusableNode();
@@ -151,7 +151,7 @@ public abstract class AdComposablesKt {
             HorizontalBias rowAlignment = ConstantKind.CONSTANT;
             LayoutPolicy boxPolicy = BoxPolicies.rememberPolicy(ConstantKind.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentBuffer();
+            StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedBox = Applier.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = FieldOrder.LOCAL;
             composer.startReusableNode();
@@ -194,7 +194,7 @@ public abstract class AdComposablesKt {
             RowColumnImpl rowPolicy = AbstractTextField.rowMeasurePolicy(rowArrangement, rowAlignment,
                     composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentBuffer();
+            StateMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 materializedRow = Applier.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {

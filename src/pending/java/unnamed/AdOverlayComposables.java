@@ -22,7 +22,7 @@ public abstract class AdOverlayComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             LengthPrefix lengthPrefix = ColumnScope.create(Preconditions2.keyScope, ConstantKind.keyValue, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Buffer4 buffer4 = composer.buildBuffer();
+            StateMap buffer4 = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
             SchedulerProvider.provider.getClass();
             LocalDefaultProvider localDefaultProvider = FieldOrder.NONE;

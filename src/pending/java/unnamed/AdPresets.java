@@ -6,7 +6,7 @@ public abstract class AdPresets {
 
   static {
     // Both presets pass 0 as the first argument and differ only in the second.
-    ProviderSwitch providerSwitch = new ProviderSwitch(6);
+    SupplierSwitch providerSwitch = new SupplierSwitch(6);
     PROVIDER_SWITCH_BYTE_ORDER = new ByteOrder2(0, providerSwitch);
     TimestampSupplier timestampSupplier = TimestampSupplier.SYSTEM;
     TIMESTAMP_BYTE_ORDER = new ByteOrder2(0, timestampSupplier);

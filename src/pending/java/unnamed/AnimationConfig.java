@@ -34,7 +34,7 @@ public final class AnimationConfig {
 
     @Override
     public final int hashCode() {
-        int i = HashUtils.mix(Long.hashCode(this.value) * 31, this.timeMillis, 31);
+        int i = HashUtils.combine(Long.hashCode(this.value) * 31, this.timeMillis, 31);
         return Boolean.hashCode(this.shouldApplyImmediately) + i;
     }
 

@@ -55,14 +55,14 @@ public final class ArgsInvoker implements Function2 {
                 Function2 function2 = (Function2) argument;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ObjectHelper.bind(providedValue, function2, composer3, CloseableKt.changedFlags(value | 1));
+                CompositionLocalKt.provide(providedValue, function2, composer3, CloseableKt.changedFlags(value | 1));
                 return unit;
             case 3:
                 ProvidedValue[] providedValueArr = (ProvidedValue[]) parent;
                 Function2 function22 = (Function2) argument;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ObjectHelper.bindAll(providedValueArr, function22, composer4, CloseableKt.changedFlags(value | 1));
+                CompositionLocalKt.provide(providedValueArr, function22, composer4, CloseableKt.changedFlags(value | 1));
                 return unit;
             case 4:
                 LazyItemsWrapper lazyItemsWrapper = (LazyItemsWrapper) parent;

@@ -16,7 +16,7 @@ extends NonOfferingLong {
         if (!valid) return;
         // Only the call that raises the requested count from zero starts emitting; later calls
         // only add to the count.
-        boolean wasIdle = BackpressureHelper.getAndAddRequested(this, l) == 0L;
+        boolean wasIdle = BackpressureHelper.add(this, l) == 0L;
         if (!wasIdle) return;
         // Long.MAX_VALUE goes to fastPath; any other amount goes to slowPath with that amount.
         boolean unbounded = l == Long.MAX_VALUE;

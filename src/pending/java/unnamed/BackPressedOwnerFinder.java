@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.remotegamepad.R;
 
 public abstract class BackPressedOwnerFinder {
-    public static final LongKeyType KEY;
+    public static final ByteOrder2 KEY;
 
     static {
         LocalDefaults defaults = new LocalDefaults(27);
-        KEY = new LongKeyType(0, defaults);
+        KEY = new ByteOrder2(0, defaults);
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class BackPressedOwnerFinder {
             // Each path opens its own group key and closes it, so the composer's group structure
             // stays consistent whichever path runs.
             composer.startReplaceableGroup(1208426157);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             // Walk up the view tree until a view carries an owner tag
             while (true) {
                 if (view == null) {
@@ -59,7 +59,7 @@ public abstract class BackPressedOwnerFinder {
         if (owner == null) {
             composer.startReplaceableGroup(1208428160);
             // Fall back to unwrapping the context chain
-            for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
+            for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
                 if (current instanceof BackPressedOwner) {
                     context = current;
                     break;

@@ -186,4 +186,179 @@ public abstract class BillingCodeUtils {
         Collections.unmodifiableMap(new HashMap(map));
         return new IntValue2(fieldNumber);
     }
+
+    // Steps of the field settings that encoders describe when their classes load; see
+    // SchemaRegistry.
+
+    public static HashMap bind(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap bindClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap bindInt(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap bindType(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap classEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap create(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap entry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap entry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap entryOf(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap field(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap fieldOf(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap forClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap indexed(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap indexedEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap intEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap intValue(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap keyed(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap map(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mapOf(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mapped(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap newFactory(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap numbered(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap of(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap of(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap ofClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap ofIndexed(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap ofInt(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap pair(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap pair(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap pairOf(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap put(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap tag(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap tagged(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap withCode(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withId(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withIndex(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withNumber(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withTag(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withType(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap withValue(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap wrap(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap wrap(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
 }

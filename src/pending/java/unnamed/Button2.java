@@ -171,9 +171,9 @@ public final class Button2 implements ContinuationBase {
     public static final ButtonCompanion Companion = new ButtonCompanion();
 
     static {
-        ProviderSwitch firstProvider = new ProviderSwitch(24);
+        SupplierSwitch firstProvider = new SupplierSwitch(24);
         ThreadSafety mode = ThreadSafety.PUBLICATION;
         // The fourth slot is null and has no lazy provider.
-        CHILD_SERIALIZERS = new Lazy[]{Lazies.lazy(mode, firstProvider), Lazies.lazy(mode, new ProviderSwitch(25)), Lazies.lazy(mode, new ProviderSwitch(26)), null, Lazies.lazy(mode, new ProviderSwitch(27))};
+        CHILD_SERIALIZERS = new Lazy[]{Lazies.lazy(mode, firstProvider), Lazies.lazy(mode, new SupplierSwitch(25)), Lazies.lazy(mode, new SupplierSwitch(26)), null, Lazies.lazy(mode, new SupplierSwitch(27))};
     }
 }

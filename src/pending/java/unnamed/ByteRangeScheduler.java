@@ -16,8 +16,8 @@ public final class ByteRangeScheduler extends FlowState2 implements MeasureNode 
         } else {
             placeable = measurableItem.measure(FlagRegistry.create(iMinWidth, iMaxWidth, iMinHeight, Integer.MAX_VALUE));
         }
-        int iClamp = IntRanges.clamp(placeable.width, LongBits.minWidth(lm), LongBits.maxWidth(lm));
-        int iClamp2 = IntRanges.clamp(placeable.height, LongBits.minHeight(lm), LongBits.maxHeight(lm));
-        return measureContext.layout(iClamp, iClamp2, IdentityFunction.DEFAULT, new OffsetInvoker(this, iClamp, placeable, iClamp2, measureContext));
+        int iClamp = Lazies.clamp(placeable.width, LongBits.minWidth(lm), LongBits.maxWidth(lm));
+        int iClamp2 = Lazies.clamp(placeable.height, LongBits.minHeight(lm), LongBits.maxHeight(lm));
+        return measureContext.layout(iClamp, iClamp2, IdentityFunction.INSTANCE, new OffsetInvoker(this, iClamp, placeable, iClamp2, measureContext));
     }
 }

@@ -24,7 +24,7 @@ public final class CacheKey {
         }
         if (obj instanceof CacheKey) {
             CacheKey key = (CacheKey) obj;
-            if (AtomicHelper.equal(this.sourceKey, key.sourceKey) && AtomicHelper.equal(null, null) && AtomicHelper.equal(this.flag, key.flag) && AtomicHelper.equal(null, null) && AtomicHelper.equal(this.wrapper, key.wrapper) && AtomicHelper.equal(this.firstItems, key.firstItems) && AtomicHelper.equal(this.secondItems, key.secondItems)) {
+            if (Equality.equal(this.sourceKey, key.sourceKey) && Equality.equal(null, null) && Equality.equal(this.flag, key.flag) && Equality.equal(null, null) && Equality.equal(this.wrapper, key.wrapper) && Equality.equal(this.firstItems, key.firstItems) && Equality.equal(this.secondItems, key.secondItems)) {
                 return true;
             }
             return false;

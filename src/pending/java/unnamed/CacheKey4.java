@@ -21,7 +21,7 @@ public final class CacheKey4 {
         CacheKey4 factoryKeypure = (CacheKey4) obj;
         // The two trailing null comparisons always match. They mirror the four hashCode slots, so
         // equal keys hash alike.
-        return AtomicHelper.equal(this.descriptor, factoryKeypure.descriptor) && AtomicHelper.equal(this.level, factoryKeypure.level) && AtomicHelper.equal(null, null) && AtomicHelper.equal(null, null);
+        return Equality.equal(this.descriptor, factoryKeypure.descriptor) && Equality.equal(this.level, factoryKeypure.level) && Equality.equal(null, null) && Equality.equal(null, null);
     }
 
     public final int hashCode() {

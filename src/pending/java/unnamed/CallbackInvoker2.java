@@ -106,7 +106,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     Modifier2 wrapped = ComposeUtils2.wrap(attached, true, null);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHolder.CONTENT_ALIGNMENT, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, wrapped);
                     UiNodeHolder.COMPANION.getClass();
                     ComposeSlotKey composeSlotKey = ChannelKeys.CONSTRUCTOR;
@@ -192,7 +192,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         Modifier2 itemBinding = ItemEquality.withPlacement(identityModifier, (CallbackInvoker) object5).then((Modifier2) callback7.build(button2, layoutInfo, composer2, 0));
                         MeasurePolicy composeKeyHolder = BoxPolicies.measurePolicy(AlignmentHolder.ITEM_ALIGNMENT, false);
                         int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+                        StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
                         Modifier2 materialized2 = Applier.materialize(composer2, itemBinding);
                         UiNodeHolder.COMPANION.getClass();
                         ComposeSlotKey composeSlotKey2 = ChannelKeys.CONSTRUCTOR;

@@ -58,7 +58,7 @@ public class CameraRequestHolder
                 return;
             case 21:
                 {
-                    ValueHolder4 holder = new ValueHolder4();
+                    MutableValueHolder holder = new MutableValueHolder();
                     holder.value = new TimeoutSpec(500L);
                     data = holder;
                     return;
@@ -227,7 +227,7 @@ public class CameraRequestHolder
             case 12:
                 return new ScaleDecoder((AdAssetLoader) data, 1);
             default:
-                return new DefaultDecoder((ValueHolder4) data);
+                return new DefaultDecoder((MutableValueHolder) data);
         }
     }
 

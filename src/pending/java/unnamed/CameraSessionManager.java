@@ -21,7 +21,7 @@ public final class CameraSessionManager implements MediaEventListener {
 
    public CameraSessionManager() {
       // Starts with no listeners, so events that arrive before the first register reach no one.
-      this.snapshot = IdentityFunction.emptyMap;
+      this.snapshot = IdentityFunction.INSTANCE;
    }
 
    /**

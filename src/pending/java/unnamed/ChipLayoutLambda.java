@@ -65,7 +65,7 @@ public final class ChipLayoutLambda implements Function2 {
                     }
                     ValueHolder valueHolder = (ValueHolder) rememberedValue;
                     int currentIndex = ResultUtils.getCurrentIndex(composer);
-                    Buffer4 currentCompositionLocals = composer.currentCompositionLocals();
+                    StateMap currentCompositionLocals = composer.currentCompositionLocalMap();
                     Modifier2 attachScope = Applier.materialize(composer, sizedModifier);
                     // Throws if scheduler is null, before any group is started.
                     SchedulerProvider.scheduler.getClass();
@@ -95,7 +95,7 @@ public final class ChipLayoutLambda implements Function2 {
                     Modifier2 offsetModifier = Applier.offsetModifier(AtomicHelper.getSlot(IdentityModifier.INSTANCE, "label"), 8.0f, 0.0f, 2);
                     MeasurePolicy2 measure = TypeResolver.measure(Preconditions2.NONE, ConstantKind.CENTER, composer, 54);
                     int currentIndex2 = ResultUtils.getCurrentIndex(composer);
-                    Buffer4 currentCompositionLocals2 = composer.currentCompositionLocals();
+                    StateMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
                     Modifier2 attachScope2 = Applier.materialize(composer, offsetModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

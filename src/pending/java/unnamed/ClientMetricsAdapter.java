@@ -6,7 +6,7 @@ public final class ClientMetricsAdapter implements TypeAdapter2 {
 
     static {
         INSTANCE = new ClientMetricsAdapter();
-        FieldDescriptor.named("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     /**

@@ -790,9 +790,9 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
     }
 
     @Override
-    public PaintCommandSink openStructure(TypeDescriptor serialDescriptor) {
+    public PaintCommandSink encodeInline(TypeDescriptor serialDescriptor) {
 
-        // This encoder writes structures through itself.
+        // This encoder writes inline values through itself.
         return this;
     }
 
@@ -810,7 +810,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
     }
 
     @Override
-    public void encodeBooleanElement(ArrayTypeName serialDescriptor, int i, boolean z) {
+    public void encodeBooleanElement(TypeDescriptor serialDescriptor, int i, boolean z) {
         // Each element method calls the beginElement hook before writing the value.
         beginElement(serialDescriptor, i);
         encodeBoolean(z);
@@ -823,7 +823,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
     }
 
     @Override
-    public void encodeInlineElement(TypeDescriptor serialDescriptor, int i) {
+    public void encodeEnum(TypeDescriptor serialDescriptor, int i) {
 
         unsupported(Integer.valueOf(i));
     }
@@ -837,23 +837,23 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
     @Override
     public void encodeSerializableElement(TypeDescriptor serialDescriptor, int i, Serializer2 kSerializer, Object obj) {
         beginElement(serialDescriptor, i);
-        encodeSerializedValue(kSerializer, obj);
+        encodeSerializableValue(kSerializer, obj);
     }
 
     @Override
-    public void encodeByteElement(ArrayTypeName serialDescriptor, int i, byte b) {
+    public void encodeByteElement(TypeDescriptor serialDescriptor, int i, byte b) {
         beginElement(serialDescriptor, i);
         encodeByte(b);
     }
 
     @Override
-    public void encodeDoubleElement(ArrayTypeName serialDescriptor, int i, double d) {
+    public void encodeDoubleElement(TypeDescriptor serialDescriptor, int i, double d) {
         beginElement(serialDescriptor, i);
         encodeDouble(d);
     }
 
     @Override
-    public void encodeShortElement(ArrayTypeName serialDescriptor, int i, short s) {
+    public void encodeShortElement(TypeDescriptor serialDescriptor, int i, short s) {
         beginElement(serialDescriptor, i);
         encodeShort(s);
     }
@@ -907,13 +907,13 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
     }
 
     @Override
-    public void encodeCharElement(ArrayTypeName serialDescriptor, int i, char c) {
+    public void encodeCharElement(TypeDescriptor serialDescriptor, int i, char c) {
         beginElement(serialDescriptor, i);
         encodeChar(c);
     }
 
     @Override
-    public PrimitiveWriter encodeInline(TypeDescriptor serialDescriptor) {
+    public PrimitiveWriter beginStructure(TypeDescriptor serialDescriptor) {
         return this;
     }
 
@@ -967,11 +967,11 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
     }
 
     @Override
-    public PaintCommandSink beginInlineElement(ArrayTypeName mapLikeDescriptor, int i) {
+    public PaintCommandSink encodeInlineElement(TypeDescriptor mapLikeDescriptor, int i) {
 
         beginElement(mapLikeDescriptor, i);
-        // This opens a structure for the element's own descriptor.
-        return openStructure(mapLikeDescriptor.getElement(i));
+        // The element is written inline with its own descriptor.
+        return encodeInline(mapLikeDescriptor.getElementDescriptor(i));
     }
 
     public Object keyOrDefault(int i) {

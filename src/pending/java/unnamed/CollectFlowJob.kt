@@ -5,7 +5,7 @@ class CollectFlowJob(private val function: SuspendFunction) {
      * Each call emits exactly one value: the function's result for the given input, once it
      * completes.
      */
-    suspend fun collect(collector: FlowCollector2, value: Any?) {
+    suspend fun collect(collector: FlowCollector, value: Any?) {
         collector.emit(function.invoke(value))
     }
 }

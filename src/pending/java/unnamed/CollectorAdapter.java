@@ -17,7 +17,7 @@ public final class CollectorAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationCallback continuationCallback) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuationCallback) {
         Object obj2;
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ public final class CollectorAdapter2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationCallback continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object convert = this.delegate.convert(continuation, obj);
         if (convert == CoroutineState.COROUTINE_SUSPENDED) {
             return convert;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComposableHelpers {
-    public static final LongKeyType KEY_TYPE;
+    public static final ByteOrder2 KEY_TYPE;
     public static final long OverlayColor;
 
     public static final void renderGroup(Supplier offset, EdgeFlags edges, ThumbBounds bounds, Object key, ComposableContent content, Composer composer, int changed, int defaultsChanged) {
@@ -126,7 +126,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             SlotMap slotMap = (SlotMap) rememberedValue;
-            CompositionLocals.provide(KEY_TYPE.provides(slotMap), ComposableLambdas.composableLambda(-1021099294, new HolderContent(0, content, slotMap), composer), composer, 48);
+            CompositionLocalKt.provide(KEY_TYPE.provides(slotMap), ComposableLambdas.composableLambda(-1021099294, new HolderContent(0, content, slotMap), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -138,7 +138,7 @@ public abstract class ComposableHelpers {
 
     static {
         IndexedLambda defaultFactory = new IndexedLambda(24);
-        KEY_TYPE = new LongKeyType(0, defaultFactory);
+        KEY_TYPE = new ByteOrder2(0, defaultFactory);
         OverlayColor = Color.copy(0.6f, Color.Black);
     }
 }

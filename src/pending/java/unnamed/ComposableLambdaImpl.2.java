@@ -36,7 +36,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             ModifierChain rowModifier = Applier.modifierOf(ModifierRoot.INSTANCE, LayoutFill.INSTANCE);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalMap rowLocals = composer.currentLocalMap();
+            StateMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = Applier.materialize(composer, rowModifier);
             // One node factory serves both the row and the box node.
             NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
@@ -67,8 +67,8 @@ public final class ComposableLambdaImpl implements SuspendFunction {
                 composer.startReplaceableGroup(346092326);
             } else {
                 composer.startReplaceableGroup(346092327);
-                LocalKey contentColorLocal = ContentColors.LOCAL;
-                CompositionLocals.provide(ComposeHelpers.provides(this.primaryColor, contentColorLocal), ComposableLambdas.composableLambda(-1128150638, new SwitchInvoker2(0, primary), composer), composer, 56);
+                ByteOrder2 contentColorLocal = ContentColors.LOCAL;
+                CompositionLocalKt.provide(contentColorLocal.provides(this.primaryColor), ComposableLambdas.composableLambda(-1128150638, new SwitchInvoker2(0, primary), composer), composer, 56);
             }
             composer.endGroup(false);
             SuspendFunction secondary = this.secondary;
@@ -97,7 +97,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             AlignModifier boxModifier = new AlignModifier(Alignments.CENTER_VERTICAL);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int boxKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalMap boxLocals = composer.currentLocalMap();
+            StateMap boxLocals = composer.currentCompositionLocalMap();
             ModifierChain boxMaterialized = Applier.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -85,7 +85,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                                 new ModifierKeys(connectionType, 0), composer);
                         Function3 composableLambda2 = ComposableLambdas.composableLambda(-1021023324,
                                 new ModifierKeys(connectionType, 1), composer);
-                        CompositionKey colorSchemeKey = DeviceType.INSTANCE;
+                        ByteOrder2 colorSchemeKey = ColorSchemeLocal.INSTANCE;
                         // The selected container color starts from the DrawCache value, not from
                         // unspecified like the other colors.
                         long selectedContainerColor = ((DrawCache) composer.consume(colorSchemeKey)).cachedColor;
@@ -144,7 +144,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     // Long.hashCode folds the 64-bit key to an int as high XOR low. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CurrentScope currentScope = composer2.currentCompositionLocalScope();
+                    StateMap currentScope = composer2.currentCompositionLocalMap();
                     Modifier2 rowModifier = Applier.materialize(composer2, emptyModifier);
                     NodeFactory nodeFactory = LayoutNodeOps.CONSTRUCTOR;
                     // A new layout node is created only while inserting. On recomposition the
@@ -178,7 +178,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                             columnAlignment, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CurrentScope currentScope2 = composer2.currentCompositionLocalScope();
+                    StateMap currentScope2 = composer2.currentCompositionLocalMap();
                     Modifier2 columnModifier = Applier.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

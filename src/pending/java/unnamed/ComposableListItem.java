@@ -39,7 +39,7 @@ public final class ComposableListItem implements Callback7 {
             // The key hash and scope are read before the node opens, so they belong to the
             // enclosing group.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            StateMap savedState = composer.currentRecomposeScope();
+            StateMap savedState = composer.currentCompositionLocalMap();
 
             ChannelKeys lambdaKey = ChannelKeys.key;
 
@@ -79,7 +79,7 @@ public final class ComposableListItem implements Callback7 {
                     new SpacedArrangement(16.0f, new AlignmentSpec((byte) 0, 5)), alignment, composer, 0);
             // These are taken again because the inner node has its own key and scope.
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            StateMap innerState = composer.currentRecomposeScope();
+            StateMap innerState = composer.currentCompositionLocalMap();
 
             Modifier2 channelKey = Applier.materialize(composer, paddedKey);
             composer.startReusableNode();

@@ -261,7 +261,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     Key3 measurePolicy = KeyFactory2.create(AlignmentHolder.DEFAULT,
                             false);
                     int keyHash = Snapshots.currentKeyHash(composer);
-                    Buffer4 localMap = composer.currentCompositionLocalMap();
+                    StateMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer,
                             boxModifier);
                     SchedulerProvider.SCHEDULER.getClass();

@@ -67,7 +67,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeConstants.topStartAlignment,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.getStateMap();
+                        StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 boxModifier = LayoutModifiers.materialize(composer,
                                 fillMaxSize);
                         NodeConstructor nodeConstructor = UiNodeSetters.constructor;
@@ -99,7 +99,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
                                 startAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocalMap = composer.getStateMap();
+                        StateMap columnLocalMap = composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = LayoutModifiers.materialize(composer,
                                 columnSource);
                         // Column node inside the box
@@ -244,7 +244,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         }
                         LifecycleOwnerRef owner = LifecycleOwners.resolveOwner(maxState,
                                 composer);
-                        CompositionHelpers.CompositionLocalProvider(LifecycleOwnerLocals.local.provides(owner),
+                        CompositionLocalKt.provide(LifecycleOwnerLocals.local.provides(owner),
                                 ComposableLambdas.rememberComposableLambda(-1713684244,
                                 new EntryContentLambda(entry, 0, (byte) 0), composer),
                                 composer, 56);
@@ -629,7 +629,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(rememberedOwner);
                         }
                         EntryScopeOwner scopeOwner = (EntryScopeOwner) rememberedOwner;
-                        CompositionHelpers.CompositionLocalProvider(ViewModelOwnerLocals.local.provides(scopeOwner),
+                        CompositionLocalKt.provide(ViewModelOwnerLocals.local.provides(scopeOwner),
                                 ComposableLambdas.rememberComposableLambda(1108866301,
                                 new EntryContentLambda(entry, 4, (byte) 0), composer),
                                 composer, 56);

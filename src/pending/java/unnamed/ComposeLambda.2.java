@@ -92,7 +92,7 @@ public final class ComposeLambda implements TwoArgFunction
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                     // 0x1_00000002 gives 3.
                     final int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalScope localScope = composer2.currentLocalScope();
+                    final StateMap localScope = composer2.currentCompositionLocalMap();
                     final Modifier2 attached = Applier.materialize(composer2, combined);
                     // Throws if USAGE is null; the result is discarded.
                     PurpleFeature.USAGE.getClass();

@@ -56,7 +56,7 @@ public final class ComposeLambda implements SuspendFunction {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocals();
+                        StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 fillModifier);
                         NodeFactory factory = NodeOps.constructor;
@@ -326,7 +326,7 @@ public final class ComposeLambda implements SuspendFunction {
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center,
                                 ComposeObjects.centerVertically, composer, 54);
                         int keyHash = KeyHashes.current(composer);
-                        LocalValues localMap = composer.currentLocals();
+                        StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 padded);
                         NodeFactory factory = NodeOps.constructor;
@@ -514,7 +514,7 @@ public final class ComposeLambda implements SuspendFunction {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocals();
+                        StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 semantics);
                         NodeFactory factory = NodeOps.constructor;
@@ -584,7 +584,7 @@ public final class ComposeLambda implements SuspendFunction {
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
                                 false);
                         int keyHash = KeyHashes.current(composer);
-                        LocalValues localMap = composer.currentLocals();
+                        StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 emptyModifier);
                         NodeFactory factory = NodeOps.constructor;

@@ -45,7 +45,7 @@ public final class ComposeLambda implements Callback7 {
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
                     ColumnMeasurePolicy measurePolicy = ColumnScope.create(Preconditions2.ROOT, ConstantKind.NONE, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    SelectionState currentCompositionLocalScope = composer.currentLocals();
+                    StateMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, modifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider providerScope = FieldOrder.NODE_FACTORY;
@@ -79,7 +79,7 @@ public final class ComposeLambda implements Callback7 {
                         Modifier2 padded = Applier.padded(modifier, 16.0f, 0.0f, 2);
                         MeasurePolicy2 measureJoined = TypeResolver.resolve(spacedAligned, top, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        SelectionState currentCompositionLocalScope2 = composer.currentLocals();
+                        StateMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                         Modifier2 materialized2 = Applier.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -36,7 +36,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                Modifier2 sized = LayoutModifiers.withSize(LayoutModifiers.DEFAULT, 96.0F);
                LengthPrefix measurePolicy = ColumnScope.columnMeasurePolicy(CursorColumns.DEFAULT_ARRANGEMENT, AlignmentHolder.DEFAULT_ALIGNMENT, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Buffer4 locals = composer.currentLocals();
+               StateMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = Applier.materialize(composer, sized);
                SchedulerProvider.instance.getClass();
                NodeFactory factory = FieldOrder.CONSTRUCTOR;

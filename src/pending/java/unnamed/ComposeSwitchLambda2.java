@@ -121,7 +121,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     Modifier2 sized = ChangeDetector.sized(channelKeys, 16.0f);
                     CacheEntry create = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    Buffer4 readBuffer = composer5.readBuffer();
+                    StateMap readBuffer = composer5.currentCompositionLocalMap();
                     Modifier2 bind = Applier.materialize(composer5, sized);
                     // getClass() on the scheduler throws NullPointerException if it is null. This
                     // check happens before any node is started.
@@ -163,7 +163,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     Modifier2 sized2 = ChangeDetector.sized(channelKeys, 16.0f);
                     CacheEntry create2 = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    Buffer4 readBuffer2 = composer6.readBuffer();
+                    StateMap readBuffer2 = composer6.currentCompositionLocalMap();
                     Modifier2 bind2 = Applier.materialize(composer6, sized2);
                     SchedulerProvider.scheduler.getClass();
                     ComposeSlotKey composeSlotKey2 = FieldKeys.initialKey;

@@ -17,7 +17,7 @@ public abstract class ComposeUtils2 {
             MeasurePolicy keyHolder = KeyFactory2.create(ConstantKind.KIND, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-            Buffer4 slotTable = composer.getBuffer();
+            StateMap slotTable = composer.currentCompositionLocalMap();
 
             IdentityModifier baseModifier = IdentityModifier.INSTANCE;
 

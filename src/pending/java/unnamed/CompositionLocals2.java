@@ -58,7 +58,7 @@ public abstract class CompositionLocals2 {
                 ColorDefaults.INSTANCE.provides((LongMemo) provider),
                 TagSource.INSTANCE.provides(theme)
             };
-            ObjectHelper.runEntries(values2,
+            CompositionLocalKt.provide(values2,
                     ComposableLambdas.composableLambda(-1750539308,
                             new LambdaCapture(theme, onUpdate, 13), composer),
                     composer, 56);
@@ -115,7 +115,7 @@ public abstract class CompositionLocals2 {
             } else {
                 composer.startReplaceableGroup(1458990389);
                 // Providing TRUE around the capture means content below reads the flag as set.
-                ObjectHelper.runSingle(flag.provides(Boolean.TRUE),
+                CompositionLocalKt.provide(flag.provides(Boolean.TRUE),
                         ComposableLambdas.composableLambda(1535649272,
                                 new LambdaCapture(overrideColors, onUpdate, 12), composer), composer, 56);
                 composer.endGroup(false);

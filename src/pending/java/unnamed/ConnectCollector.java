@@ -4,14 +4,14 @@ package unnamed;
  * kind picks the branch in emit: 0 takes a Boolean, 1 a DeviceType, and any other value a
  * ConnectionType.
  */
-public final class ConnectCollector implements FlowCollector2 {
+public final class ConnectCollector implements FlowCollector {
    public final int kind;
     public final ConnectViewModel viewModel;
     public ConnectCollector(ConnectViewModel viewModel,int kind) { this.kind = kind;this.viewModel = viewModel; }
 
     // kind selects which view model sink receives the emitted value
     @Override
-    public final Object emit(Object value, Continuation3 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0: {
                 Boolean newConnected = (Boolean)value;

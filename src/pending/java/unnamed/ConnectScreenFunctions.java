@@ -29,7 +29,7 @@ public abstract class ConnectScreenFunctions {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, ItemEquality.Default, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            StateMap map = composer.currentCompositionLocalScope();
+            StateMap map = composer.currentCompositionLocalMap();
             ChannelKeys channelKeys = ChannelKeys.Default;
             Modifier2 binding3 = Applier.materialize(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
@@ -108,7 +108,7 @@ public abstract class ConnectScreenFunctions {
                     48
             );
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            StateMap map = composer.currentCompositionLocalScope();
+            StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, binding);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
@@ -384,7 +384,7 @@ public abstract class ConnectScreenFunctions {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ColumnPolicy columnPolicy = FontResources.Default(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            StateMap map = composer.currentCompositionLocalScope();
+            StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding = Applier.materialize(composer, modifier);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;
@@ -443,7 +443,7 @@ public abstract class ConnectScreenFunctions {
             AlignmentValue alignment = ItemEquality.Centered;
             RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            StateMap map = composer.currentCompositionLocalScope();
+            StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
             ClassHolder2.Instance.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.Empty;

@@ -17,7 +17,7 @@ public abstract class ConnectionScreens {
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeWidgets.topArrangement, ComposableInvocation.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValues localValues = composer.getCurrentLocals();
+            StateMap localValues = composer.currentCompositionLocalMap();
             Modifier2 modifier = IdentityModifier.INSTANCE;
             MaterializedModifier materializeModifier = ModifierSupport.materializeModifier(composer, modifier);
             NodeFactory nodeFactory = NodeSetters.Constructor;
@@ -90,7 +90,7 @@ public abstract class ConnectionScreens {
                     rememberedValue = new CoroutineLambda(context, dispatchers, connectViewModel, tagged, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultLauncher launcher = LauncherHelper.rememberLauncher(intentSenderContract, (Invoker) rememberedValue, composer, 0);
+                ResultLauncher launcher = LauncherHelper.rememberLauncher(intentSenderContract, (Invoker2) rememberedValue, composer, 0);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composableInvocation) {
                     // Created once and kept for the life of this composition slot.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerStub implements ValueSetter {
+public final class ConsumerStub implements TypeAdapter2 {
     public static final ConsumerStub INSTANCE = new ConsumerStub();
 
     // Registers the nested field schema for ProtoField.
@@ -12,7 +12,7 @@ public final class ConsumerStub implements ValueSetter {
     }
 
     @Override
-    public final void set(Object obj, Object generatedExtensionLite) {
+    public final void write(Object obj, Object generatedExtensionLite) {
         if (obj == null) {
             ExtensionEntry entry = (ExtensionEntry) generatedExtensionLite;
             throw null;

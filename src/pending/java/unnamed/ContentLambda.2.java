@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changedFlags = (Integer)p2;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+               Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                // Non-short-circuit | makes both change checks run on every pass, so the composer
                // sees the same sequence of checks each time.
                boolean invalid = composer.changed(content) | composer.changedInstance(context);

@@ -31,7 +31,7 @@ public final class ContentLambda3 implements Callback7 {
             ConstantKind materialized = ConstantKind.DEFAULT;
             Key3 key = KeyFactory2.create(materialized, false);
             int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            Buffer4 selfAffineTransform = composer2.getBuffer();
+            StateMap selfAffineTransform = composer2.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.create(composer2, modifier);
             SchedulerProvider.instance.getClass();
             Callback26 block = FieldOrder.CREATE;

@@ -37,7 +37,7 @@ public final class ControllerLayoutButtonSerializer implements GeneratedSerializ
         // Optional elements are only written when they differ from their defaults,
         // unless the format asks for defaults to be encoded.
         if (!output.shouldEncodeDefaults()) {
-            if (!Intrinsics.areEqual(size, Size2.ONE)) {
+            if (!Equality.areEqual(size, Size2.ONE)) {
                 output.encodeSerializableElement(descriptor, 2, (Serializer2) childSerializers[2].getValue(),
                         size);
             }

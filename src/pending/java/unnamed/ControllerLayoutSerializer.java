@@ -90,12 +90,12 @@ public final class ControllerLayoutSerializer implements GeneratedSerializer {
         Object[] serializers = new Serializer2[10];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match descriptor indices. Only id, volumeUp and volumeDown accept null.
-        serializers[0] = ContinuationWrapper.nullable(stringSerializer);
+        serializers[0] = SerializerExtensions.nullable(stringSerializer);
         serializers[1] = stringSerializer;
         serializers[2] = lazySerializers[2].getValue();
         serializers[3] = lazySerializers[3].getValue();
-        serializers[4] = ContinuationWrapper.nullable((Serializer2) lazySerializers[4].getValue());
-        serializers[5] = ContinuationWrapper.nullable((Serializer2) lazySerializers[5].getValue());
+        serializers[4] = SerializerExtensions.nullable((Serializer2) lazySerializers[4].getValue());
+        serializers[5] = SerializerExtensions.nullable((Serializer2) lazySerializers[5].getValue());
         serializers[6] = stringSerializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[7] = intSerializer;

@@ -17,7 +17,7 @@ internal class DataStoreHolder2 {
 
     fun getBitmask(): BitmaskHolder = state.value as BitmaskHolder
 
-    suspend fun collectBitmask(collector: FlowCollector2) {
+    suspend fun collectBitmask(collector: FlowCollector) {
         state.collect(collector)
     }
 

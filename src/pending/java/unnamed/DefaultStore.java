@@ -4,5 +4,5 @@ public abstract class DefaultStore {
    /**
     * Shared default key with id 0, whose value is created lazily.
     */
-   public static final LongKeyType DEFAULT = new LongKeyType(0, new LazyInit(15));
+   public static final ByteOrder2 DEFAULT = new ByteOrder2(0, new LazyInit(15));
 }

@@ -40,7 +40,7 @@ public final class DeviceScanContent implements Callback7 {
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ImagePainter localMap = composer.getCurrentCompositionLocalMap();
+         StateMap localMap = composer.currentCompositionLocalMap();
          ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
          Modifier2 modifier = Applier.materialize(composer, modifierCompanion);
          NodeConstructor constructor = FieldKeys.constructor;
@@ -76,7 +76,7 @@ public final class DeviceScanContent implements Callback7 {
             MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignment(8.0F,
                   new LambdaKey((byte) 0, 5)), Alignments.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ImagePainter rowLocalMap = composer.getCurrentCompositionLocalMap();
+            StateMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = Applier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         // The key hash and locals are captured before the node starts, then
                         // applied as node properties below.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        StateMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer,
                                 chained);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;

@@ -51,13 +51,13 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 		{
 			case 0:
 			{
-                Buffer4 buffer = (Buffer4) arg;
+                StateMap buffer = (StateMap) arg;
 				// The configuration is read and discarded before the context's resources are
 				// resolved.
 				ByteOrder2 key = AndroidCompositionLocals_androidKt.LocalConfiguration;
                 buffer.getClass();
-                CloseableKt.read(buffer, key);
-				return ((Context) CloseableKt.read(buffer, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                CloseableKt.readState(buffer, key);
+				return ((Context) CloseableKt.readState(buffer, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
 			}
 			case 1:
 			{

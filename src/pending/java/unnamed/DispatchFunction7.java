@@ -68,7 +68,7 @@ public final class DispatchFunction7 implements SuspendFunction {
             Modifier2 binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
             MeasurePolicy composeKeyHolder = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash = ResultUtils.keyHashOf(composer3);
-            Buffer4 buffer4 = composer3.buffer();
+            StateMap buffer4 = composer3.currentCompositionLocalMap();
             Modifier2 nodeBinding = Applier.materialize(composer3, binding);
             ClassHolder2.INSTANCE.getClass();
             ComposeSlotKey composeSlotKey = FieldKeys.NODE_FACTORY;
@@ -89,7 +89,7 @@ public final class DispatchFunction7 implements SuspendFunction {
               IntMerger.merge(keyHash, composer3, Integer.valueOf(keyHash), semanticsMerger);
             }
             SlotWriter.write(composer3, FieldKeys.SET_BINDING, nodeBinding);
-            LongKeyType keyHolder = LongKeyTypes.DEFAULT;
+            ByteOrder2 keyHolder = LongKeyTypes.DEFAULT;
             // Leading content is wrapped with the default key type before it is emitted inside the
             // node.
             ObjectHelper.emitBlock(
@@ -112,7 +112,7 @@ public final class DispatchFunction7 implements SuspendFunction {
             Modifier2 binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             MeasurePolicy composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash2 = ResultUtils.keyHashOf(composer3);
-            Buffer4 buffer4_2 = composer3.buffer();
+            StateMap buffer4_2 = composer3.currentCompositionLocalMap();
             Modifier2 nodeBinding2 = Applier.materialize(composer3, binding2);
             ClassHolder2.INSTANCE.getClass();
             ComposeSlotKey composeSlotKey2 = FieldKeys.NODE_FACTORY;

@@ -67,7 +67,7 @@ public final class DispatchFunction8 implements Function3 {
                         // reused; the same sequence repeats for every nested layout below.
                         LengthPrefix lengthPrefix = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
-                        StateMap stateMap = composer1.getCurrentState();
+                        StateMap stateMap = composer1.currentCompositionLocalMap();
                         Modifier2 modifier4 = Applier.materialize(composer1, modifier2);
                         SchedulerProvider.scheduler.getClass();
                         NodeFactory nodeFactory = FieldKeys.NodeFactoryKey;
@@ -99,7 +99,7 @@ public final class DispatchFunction8 implements Function3 {
                         Modifier2 modifier5 = BackpressureHelper.rowModifier(IdentityModifier.INSTANCE);
                         RowLayoutPolicy rowLayoutPolicy = TypeResolver.resolve(Preconditions2.ROW_ARRANGEMENT, verticalBias, composer1, 48);
                         int hashCode1 = Long.hashCode(composer1.compoundKeyHash);
-                        StateMap stateMap1 = composer1.getCurrentState();
+                        StateMap stateMap1 = composer1.currentCompositionLocalMap();
                         Modifier2 modifier6 = Applier.materialize(composer1, modifier5);
                         composer1.startReusableNode();
 
@@ -146,7 +146,7 @@ public final class DispatchFunction8 implements Function3 {
                             ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
                             LengthPrefix lengthPrefix1 = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
                             int hashCode2 = Long.hashCode(composer1.compoundKeyHash);
-                            StateMap stateMap2 = composer1.getCurrentState();
+                            StateMap stateMap2 = composer1.currentCompositionLocalMap();
                             Modifier2 modifier8 = Applier.materialize(composer1, IdentityModifier.INSTANCE);
                             composer1.startReusableNode();
 
@@ -179,7 +179,7 @@ public final class DispatchFunction8 implements Function3 {
                             Modifier2 modifier9 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
                             RowLayoutPolicy rowLayoutPolicy1 = TypeResolver.resolve(constantKind, ConstantKind.ROW_START, composer1, 0);
                             int hashCode3 = Long.hashCode(composer1.compoundKeyHash);
-                            StateMap stateMap3 = composer1.getCurrentState();
+                            StateMap stateMap3 = composer1.currentCompositionLocalMap();
                             Modifier2 modifier10 = Applier.materialize(composer1, modifier9);
                             composer1.startReusableNode();
 
@@ -226,7 +226,7 @@ public final class DispatchFunction8 implements Function3 {
                         LayoutInfo layoutInfo = new LayoutInfo(LongBits.unpackFirst(l = densityConstraints.key), LongBits.unpackSecond(l), value.start, value.end);
                         // The content always gets a left-to-right layout direction, whatever the
                         // surrounding direction is.
-                        ProvidedContent.withProvided(CompositionLocalProviders.LocalProvider.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(546143773, new ComposeLambda(dialogWatcher, actionChain, button2, layoutInfo, viewModelKey, 1), composer2), composer2, 56);
+                        CompositionLocalKt.provide(CompositionLocalProviders.LocalProvider.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(546143773, new ComposeLambda(dialogWatcher, actionChain, button2, layoutInfo, viewModelKey, 1), composer2), composer2, 56);
                     } else {
                         composer2.skipCurrentGroup();
                     }

@@ -74,7 +74,7 @@ public final class DispatchLambda implements Function2 {
                     final ContentAlignment center = UiConstants.CENTER;
                     final LayoutPolicy policy = BoxLayouts.policyFor(center, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap currentMap = composer.currentMap();
+                    final StateMap currentMap = composer.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer, upModifier);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -123,7 +123,7 @@ public final class DispatchLambda implements Function2 {
                         0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), UiConstants.TRAILING);
                     final LayoutPolicy policy2 = BoxLayouts.policyFor(center, false);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap currentMap2 = composer.currentMap();
+                    final StateMap currentMap2 = composer.currentCompositionLocalMap();
                     final Modifier2 resultOf2 = LayoutModifiers.materialize(composer, downModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function2 {
                     final Modifier2 resultFor = ResultUtils.resultFor(modifier, (Invoker2)nextSlot);
                     final LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.TOP_START, true);
                     final int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    final LocalsMap currentMap = composer3.currentMap();
+                    final StateMap currentMap = composer3.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer3, resultFor);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -232,7 +232,7 @@ public final class DispatchLambda implements Function2 {
                         0.0f, 8.0f, 1)), measured);
                     final ColumnPolicy columnFor = ColumnLayouts.columnFor(Arrangements.TOP, UiConstants.START, composer6, 0);
                     final int currentIndex = ResultUtils.currentIndex(composer6);
-                    final LocalsMap currentMap2 = composer6.currentMap();
+                    final StateMap currentMap2 = composer6.currentCompositionLocalMap();
                     final Modifier2 resultOf2 = LayoutModifiers.materialize(composer6, resolve);
                     UiNodeFactory.COMPANION.getClass();
                     final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;

@@ -58,7 +58,7 @@ public final class DispatchLambda implements Function2 {
         // refused, skipToEnd passes over the group instead of emitting it.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Modifier2 tickDecoration = ComposableLambdas.createModifier(LayoutModifiers.instance, receiver.key);
-          LongKeyType host = GroupKeys.instance;
+          ByteOrder2 host = GroupKeys.instance;
           Modifier2 resizeOnMount = ResultUtils.padding(LayoutModifiers.padding(tickDecoration, 80.0f, 1), false, new ModifierLambda(8));
           SpacedAlignment spacer = new SpacedAlignment(8.0f, new HorizontalBias((byte) 0, 5));
           StartOffset innerArrangement = ConstantKind.instance;
@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function2 {
           // The current group is read before beginGroup so that the comparison below uses the
           // value from outside this node.
           int rightFluid = CursorColumns.currentGroup(composer);
-          StateMap cornerCoil = composer.stateMap();
+          StateMap cornerCoil = composer.currentCompositionLocalMap();
           Modifier2 data = Applier.materialize(composer, resizeOnMount);
           ComposeSlotKey notCaptured = FieldOrder.restartKey;
           composer.startReusableNode();
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function2 {
           IdentityModifier cornerCoil = IdentityModifier.INSTANCE;
           MeasurementHolder layoutResult = MeasurePolicies.measure(arrangement, verticalPush, composer, 54);
           int rightFluid = CursorColumns.currentGroup(composer);
-          StateMap buffer = composer.stateMap();
+          StateMap buffer = composer.currentCompositionLocalMap();
           Modifier2 data = Applier.materialize(composer, cornerCoil);
           ComposeSlotKey layoutInvalidationTarget = FieldOrder.restartKey;
           composer.startReusableNode();

@@ -52,7 +52,7 @@ public final class DispatchLambda3 implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Binding binding = LayoutModifiers.padding(ComposableLambdas.create(LayoutModifiers.defaultModifier,
                                 contentHolder.content), 2);
-                        LongKeyType longKey = LongKeys.KEY;
+                        ByteOrder2 longKey = LongKeys.KEY;
                         Binding animated = Animatable2.wrap(Applier.animate(binding,
                                 0.0F, 4.0F, 1), false, new ModifierLambda(8));
                         // TagKeys.EMPTY marks a slot with nothing stored yet. The instance is
@@ -69,7 +69,7 @@ public final class DispatchLambda3 implements Function2 {
                         LengthPrefix lengthPrefix = ColumnScope.remember(new SpacedAlignment(4.0F,
                                 new HelpScreenLambda((byte) 0, 5)), alignment, composer, 54);
                         int i1 = ResultUtils.getCompositeKeyHash(composer);
-                        Buffer4 buffer = composer.currentKey();
+                        StateMap buffer = composer.currentCompositionLocalMap();
                         Binding bound = Applier.apply(composer,
                                 wrapped);
                         // This throws NullPointerException if logger is null, before any group is

@@ -55,7 +55,7 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
                     observer3.onComplete();
                     return;
                 }
-                BackpressureHelper.request(observer.requested, 1L);
+                BackpressureHelper.produced(observer.requested, 1L);
             } else {
                 // With no demand the value is kept for the drain loop; the queue is
                 // single-producer, so offers are locked.

@@ -60,7 +60,7 @@ public abstract class DropDownMenuKt {
       VerticalBias mockPlugin = AlignmentHolder.Center;
       MeasurePolicy2 outputDir = TypeResolver.resolve(Preconditions2.DEFAULT, mockPlugin, composer, 48);
       int cls = ResultUtils.currentCompositeKeyHash(composer);
-      Buffer4 config = composer.currentCompositionLocalMap();
+      StateMap config = composer.currentCompositionLocalMap();
       Modifier2 widthScale = Applier.materialize(composer, anchor);
       ComposeSlotKey nodeFactory = FieldOrder.INSTANCE;
       composer.startReusableNode();

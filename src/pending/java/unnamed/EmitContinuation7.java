@@ -3,11 +3,11 @@ package unnamed;
 public final class EmitContinuation7 extends ContinuationBase2 {
     public Object value;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
     public Context2 context;
     public Object result;
 
-    public EmitContinuation7(FlowCollector2 flowCollector, ContinuationCallback completion) {
+    public EmitContinuation7(FlowCollector flowCollector, ContinuationCallback completion) {
         super(completion);
         this.collector = flowCollector;
     }

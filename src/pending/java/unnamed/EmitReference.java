@@ -2,10 +2,10 @@ package unnamed;
 
 public final class EmitReference extends FunctionReferenceBase implements CallbackInvoker {
     /**
-     * This single shared reference wraps FlowCollector2.emit with arity 3: receiver, value and
+     * This single shared reference wraps FlowCollector.emit with arity 3: receiver, value and
      * continuation. The descriptor string must match that signature.
      */
-    public static final EmitReference INSTANCE = new EmitReference(3, FlowCollector2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitReference INSTANCE = new EmitReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -13,6 +13,6 @@ public final class EmitReference extends FunctionReferenceBase implements Callba
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((FlowCollector2) obj).emit(obj2, (Continuation3) obj3);
+        return ((FlowCollector) obj).emit(obj2, (Continuation3) obj3);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class Emitter2(
-    private val downstream: FlowCollector2,
+    private val downstream: FlowCollector,
     private val index: Int,
-) : FlowCollector2 {
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         // The index picks the transform: unwrap results, drop nulls, map transports, pass only
         // false, or filter updates by key.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode decides how each emitted value is handled and what type it must have.
  */
-public final class EmitterCollector implements FlowCollector2 {
+public final class EmitterCollector implements FlowCollector {
    public final int mode;
    public final DeviceInfoOwner owner;
 
@@ -13,7 +13,7 @@ public final class EmitterCollector implements FlowCollector2 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       int mode = this.mode;
       int index = 0;
       Unit unit = Unit.INSTANCE;

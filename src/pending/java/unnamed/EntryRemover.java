@@ -43,7 +43,7 @@ public final class EntryRemover implements Callback11 {
 					}
 				}
 				else {
-					newMap = IdentityFunction.EMPTY;
+					newMap = IdentityFunction.INSTANCE;
 				}
 				slots.valueSlot.setValue(newMap);
 				return;

@@ -462,4 +462,306 @@ public abstract class EnumCodes {
                 .toString());
     }
 
+    // Steps of the field settings that encoders describe when their classes load; see
+    // SchemaRegistry.
+
+    public static HashMap adapter(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap atIndex(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap atLevel(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap attach(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap bind(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap bindTag(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static void build(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static HashMap classEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap code(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap create(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap describe(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap entry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap entry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap entryAlt(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap entryFor(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap entryOf(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap field(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap field(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap fieldAlt(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap fieldEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap fieldOf(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap forClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap forType(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap index(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap indexEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap indexed(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap indexedEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static void install(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static HashMap intEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap linkEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap linkIndexed(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap mapClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mapEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mapField(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap mapOf(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mapped(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mappedList(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap mapping(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap message(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap named(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap nest(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap numbered(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap of(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap of(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap ofClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap ofType(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap pair(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap pair(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap passThroughEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static void phenotype(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static HashMap positionEntry(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap put(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap putInt(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static void register(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static void registerTranslation(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static void registerTypeAdapter(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static HashMap repeat(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static void seal(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static HashMap single(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static void tag(Object schema) {
+        SchemaRegistry.register(schema);
+    }
+
+    public static HashMap tag(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap tagged(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap taggedList(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap typeEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap typed(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap typedEntry(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap value(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withClass(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap withCode(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withCount(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withIndex(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withTag(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
+
+    public static HashMap withType(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap wrap(Class type, Object value) {
+        return SchemaRegistry.entryOf(type, value);
+    }
+
+    public static HashMap wrap(int index, Object value) {
+        return SchemaRegistry.entryOf(index, value);
+    }
 }

@@ -8,10 +8,10 @@ import java.util.HashMap;
 public final class ErrorCodeAdapter implements TypeAdapter2 {
     public static final ErrorCodeAdapter INSTANCE = new ErrorCodeAdapter();
 
-    public static final $Descriptor ERROR_CODE;
+    public static final FieldDescriptor ERROR_CODE;
     static {
-        HashMap annotations = PropertyMaps.mapOf(FieldTag.class, new FieldTagImpl(1));
-        ERROR_CODE = new $Descriptor("errorCode", ReadOnlyMaps.wrap(annotations));
+        HashMap annotations = PropertyMaps.mapOf(ClassToken.class, new IntValue2(1));
+        ERROR_CODE = new FieldDescriptor("errorCode", ReadOnlyMaps.wrap(annotations));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FeatureKey {
          return false;
       } else {
          // Equal only when both key and feature match.
-         return !AtomicHelper.safeEquals(this.key, ((FeatureKey)other).key) ? false : AtomicHelper.safeEquals(this.feature, ((FeatureKey)other).feature);
+         return !Equality.areEqual(this.key, ((FeatureKey)other).key) ? false : Equality.areEqual(this.feature, ((FeatureKey)other).feature);
       }
    }
 

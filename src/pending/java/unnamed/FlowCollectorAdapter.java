@@ -12,7 +12,7 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionDelega
    }
 
    @Override
-   public final Object emit(Object value, ContinuationCallback continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       switch (kind) {
          case 0: {
             SessionConfigs sessionConfigs = (SessionConfigs) value;

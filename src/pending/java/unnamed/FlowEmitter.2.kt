@@ -6,14 +6,14 @@ import kotlin.coroutines.CoroutineContext
  * The meaning of source, downstream and token depends on mode, so every read casts them according
  * to the mode set by the constructor.
  */
-class FlowEmitter : FlowCollector2 {
+class FlowEmitter : FlowCollector {
     // 0: counts emissions before handing them on, 1: emits inside the given context
     val mode: Int
     val source: Any?
     val downstream: Any?
     val token: Any?
 
-    constructor(collector: FlowCollector2, context: CoroutineContext) {
+    constructor(collector: FlowCollector, context: CoroutineContext) {
         mode = 1
         source = context
         // The token is folded from the context once here and reused for every emission.
@@ -21,7 +21,7 @@ class FlowEmitter : FlowCollector2 {
         downstream = CollectorEmitLambda(collector, null, 26)
     }
 
-    constructor(counter: IntCounter, collector: FlowCollector2, marker: Any?) {
+    constructor(counter: IntCounter, collector: FlowCollector, marker: Any?) {
         mode = 0
         source = counter
         downstream = collector
@@ -32,7 +32,7 @@ class FlowEmitter : FlowCollector2 {
         when (mode) {
             0 -> {
                 val next = ++(source as IntCounter).count
-                val collector = downstream as FlowCollector2
+                val collector = downstream as FlowCollector
                 // The count is raised before this check, so a count starting at zero or above
                 // always takes the context path.
                 if (next < 1) {

@@ -39,7 +39,7 @@ public final class FrameConfig2 implements SettingsFactory {
     @Override
     public final int hashCode() {
         int h = Boolean.hashCode(this.enabled) * 31;
-        int h1 = HashUtils.combineFloat(this.size, h, 961);
+        int h1 = HashUtils.combine(this.size, h, 961);
         int defaultValue = PackedValueHolder.DEFAULT;
         return Long.hashCode(this.packedValue) + h1;
     }

@@ -137,7 +137,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
 
         Key3 key = KeyFactory2.getOrCreate(alignmentValue, false);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
-        Buffer4 stateMap = composer.stateMap();
+        StateMap stateMap = composer.currentCompositionLocalMap();
         Modifier2 modifier9 = Applier.materialize(composer, modifier8);
         
         SchedulerProvider provider = SchedulerProvider.provider;

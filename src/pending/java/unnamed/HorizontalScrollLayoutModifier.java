@@ -32,7 +32,7 @@ public final class HorizontalScrollLayoutModifier implements TimedCallFactory {
         int width = Math.min(placeable.width, LongBits.maxHeight(constraints));
 
         FlexLayoutTask block = new FlexLayoutTask(this, scope, placeable, width);
-        return scope.layout(width, placeable.height, IdentityFunction.DIRECTION, block);
+        return scope.layout(width, placeable.height, IdentityFunction.INSTANCE, block);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class IdentityTransform {
 
     @Override
     public final int hashCode() {
-        return HashUtils.mix(1.0f, HashUtils.mix(0.0f, HashUtils.mix(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31) + Float.hashCode(0.0f);
+        return HashUtils.combine(1.0f, HashUtils.combine(0.0f, HashUtils.combine(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31) + Float.hashCode(0.0f);
     }
 }

@@ -9,7 +9,7 @@ public final class ImageIterator extends AbstractElementDecoder {
     public final int size;
     public int index;
 
-    public ImageIterator(TypedJsonCodec typedJsonCodec, ImageList imageList) {
+    public ImageIterator(JsonFormats typedJsonCodec, ImageList imageList) {
         super(typedJsonCodec, null);
         this.images = imageList;
         this.size = imageList.elements.size();

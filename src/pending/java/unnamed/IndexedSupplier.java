@@ -75,7 +75,7 @@ public final class IndexedSupplier implements CancelHandler2 {
             case 28:
                 return UnitValue.INSTANCE;
             case 6: {
-                return LongKeyType.INSTANCE;
+                return ByteOrder2.INSTANCE;
             }
             case 7: {
                 return null;

@@ -72,7 +72,7 @@ public abstract class InlineContentUtils {
                 }
                 Key3 key3 = (Key3) rememberedValue;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Buffer4 slots = composer.getSlots();
+                StateMap slots = composer.currentCompositionLocalMap();
                 Modifier2 resolve = Applier.materialize(composer, IdentityModifier.INSTANCE);
                 SchedulerProvider.INSTANCE.getClass();
                 LocalDefaultProvider localDefaultProvider = FieldOrder.PROVIDER;

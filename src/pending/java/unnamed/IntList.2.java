@@ -92,7 +92,7 @@ public final class IntList {
                 int[] otherContent = otherList.elements;
                 // Compares only the live prefix, so two empty lists are equal whatever their
                 // capacity.
-                IntInterval indices = IntRanges.until(0, this.size);
+                IntRange indices = Lazies.until(0, this.size);
                 int index = indices.first;
                 int lastIndex = indices.last;
                 if (index <= lastIndex) {

@@ -6,7 +6,7 @@ import java.util.List;
  * The kind value picks the behaviour: 0 registers the list as lazy-list items, and any other value
  * releases every element.
  */
-public final class ItemListLambda implements Invoker {
+public final class ItemListLambda implements Invoker2 {
     public final int kind;
     public final List list;
 

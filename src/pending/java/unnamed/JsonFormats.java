@@ -3,10 +3,10 @@ package unnamed;
 public abstract class JsonFormats {
     public static final JsonInstance DEFAULT = new JsonInstance(new JsonConfig(false, true, "    ", "type", true, 3, true, 400), JsonDefaults.module);
     public final JsonConfig config;
-    public final Descriptor descriptor;
+    public final SerialModule descriptor;
     public final Translatable translatable;
 
-    public JsonFormats(JsonConfig serializationStrategy, Descriptor serializersModule) {
+    public JsonFormats(JsonConfig serializationStrategy, SerialModule serializersModule) {
         this.config = serializationStrategy;
         this.descriptor = serializersModule;
         this.translatable = new Translatable(14);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyValidator implements PairConsumer {
+public final class KeyValidator implements TypeAdapter2 {
     public static final KeyValidator INSTANCE = new KeyValidator();
 
     static {
@@ -12,7 +12,7 @@ public final class KeyValidator implements PairConsumer {
     }
 
     @Override
-    public final void primitiveConstructors(Object key, Object value) {
+    public final void write(Object key, Object value) {
         if (key == null) {
             value = (ValueWriter) value;
             throw null;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class KeyWrapper {
     public final ImmutableObjectList items;
-    public KeyWrapper(ValueHolder4 builder) { this.items = (ImmutableObjectList) builder.value; }
+    public KeyWrapper(MutableValueHolder builder) { this.items = (ImmutableObjectList) builder.value; }
     @Override public final boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof KeyWrapper)) return false;

@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Modifier2 modifier4 = MultiCallback.modifier(modifier3, dualFloat, (PointerInputEventHandler) o);
 						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						StartOffset startOffset = composer.currentCompositionLocalMap();
+						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
 						Dispatcher.INSTANCE.getClass();
 						NodeFactory nodeFactory = FieldKeys.constructor;
@@ -195,7 +195,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
 							MeasurePolicy2 measurePolicy2 = RowPolicies.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
-							StartOffset startOffset = composer.currentCompositionLocalMap();
+							StateMap startOffset = composer.currentCompositionLocalMap();
 							Modifier2 modifier2 = Applier.materialize(composer, modifier);
 							Dispatcher.INSTANCE.getClass();
 							NodeFactory nodeFactory = FieldKeys.constructor;
@@ -210,8 +210,8 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							Updaters.updateInt(composer, hashCode, FieldKeys.setCompositeKeyHash);
 							Updaters.updateObject(composer, FieldKeys.applyNode);
 							Updaters.set(composer, FieldKeys.setModifier, modifier2);
-							LocalKey localKey = ContentColors.local;
-							ListItems.provide(ComposableLambdas.provides(((ContextHolder) composer.consume(ColorSchemeLocals.local)).primary, localKey), ComposeUtils.restart(425817289, new TextContent(composeContext, 1), composer), composer, 56);
+							ByteOrder2 localKey = ContentColors.local;
+							CompositionLocalKt.provide(localKey.provides(((ContextHolder) composer.consume(ColorSchemeLocals.local)).primary), ComposeUtils.restart(425817289, new TextContent(composeContext, 1), composer), composer, 56);
 							composer.endGroup(true);
 							composer.endGroup(false);
 						}
@@ -293,7 +293,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								Modifier2 modifier = MultiCallback.modifier(fillMaxSize, unit, (PointerInputEventHandler) o5);
 								Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 								int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-								StartOffset startOffset2 = composer.currentCompositionLocalMap();
+								StateMap startOffset2 = composer.currentCompositionLocalMap();
 								Modifier2 modifier2 = Applier.materialize(composer, modifier);
 								Dispatcher.INSTANCE.getClass();
 								NodeFactory nodeFactory2 = FieldKeys.constructor;
@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
 						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						StartOffset startOffset = composer.currentCompositionLocalMap();
+						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier = Applier.materialize(composer, fillMaxSize);
 						Dispatcher.INSTANCE.getClass();
 						NodeFactory nodeFactory = FieldKeys.constructor;
@@ -371,7 +371,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Modifier2 modifier2 = ChangeDetector.padding(ChangeDetector.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollPosition), layoutModifiers), padding).then(channelKeys);
 						ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-						StartOffset startOffset1 = composer.currentCompositionLocalMap();
+						StateMap startOffset1 = composer.currentCompositionLocalMap();
 						Modifier2 modifier3 = Applier.materialize(composer, modifier2);
 						composer.startReusableNode();
 						if (composer.inserting) {
@@ -425,7 +425,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Modifier2 modifier4 = ChangeDetector.paddingEach(ChangeDetector.paddingHorizontal(channelKeys, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
 						ColumnMeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-						StartOffset startOffset2 = composer.currentCompositionLocalMap();
+						StateMap startOffset2 = composer.currentCompositionLocalMap();
 						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
 						composer.startReusableNode();
 						if (composer.inserting) {
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Modifier2 modifier = ChangeDetector.size(channelKeys, 8.0F);
 						ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposerEmptyKeys.start, composer, 0);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
-						StartOffset startOffset = composer.currentCompositionLocalMap();
+						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier2 = Applier.materialize(composer, modifier);
 						Dispatcher.INSTANCE.getClass();
 						NodeFactory nodeFactory = FieldKeys.constructor;
@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						MutableObject setModifier = FieldKeys.setModifier;
 						Updaters.set(composer, setModifier, modifier2);
 						ShapeHelper shapeHelper = ShapeHelper.INSTANCE;
-						LocalKey localKey = ContentColors.local;
+						ByteOrder2 localKey = ContentColors.local;
 						long sample = ((LongBox) composer.consume(localKey)).value;
 						long sample2 = ((LongBox) composer.consume(localKey)).value;
 						long sample3 = ((LongBox) composer.consume(localKey)).value;
@@ -593,7 +593,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						StringResources.panel(shape.label, null, null, null, null, null, ComposeUtils.restart(-928871885, new ActionTargetOther(shapeHolder, shortcutSlot, localColors, 0), composer), composer, 1572864, 62);
 						MeasurePolicy2 rowPolicy = RowPolicies.measurePolicy(Arrangements.start, ComposerEmptyKeys.top, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-						StartOffset startOffset1 = composer.currentCompositionLocalMap();
+						StateMap startOffset1 = composer.currentCompositionLocalMap();
 						Modifier2 modifier3 = Applier.materialize(composer, channelKeys);
 						composer.startReusableNode();
 						if (composer.inserting) {

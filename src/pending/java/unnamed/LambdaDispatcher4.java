@@ -57,7 +57,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 ConnectionType connectionState = (ConnectionType) pair5.second;
                 LengthPrefix maxWidth = ColumnScope.create(CursorColumns.X, ConstantKind.Y, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                StateMap modifierLocal = composer.currentState();
+                StateMap modifierLocal = composer.currentCompositionLocalMap();
                 ChannelKeys modifiers = ChannelKeys.value;
                 Modifier2 modifier = Applier.materialize(composer, modifiers);
                 NodeFactory helper = FieldOrder.INSTANCE;

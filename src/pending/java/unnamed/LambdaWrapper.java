@@ -89,7 +89,7 @@ public final class LambdaWrapper implements Function2 {
                     Modifier2 boundModifier = ContinuationWrapper.bindWith(remembered, new KeyedComputation(valuePropertyReference, (Alignment) this.second, defaultKind, 6));
                     EncodedFlag flag = AbstractTypedInnerEncoder.create(ConstantKind.FLAG, true);
                     int currentIndex = ResultUtils.currentIndex(composer2);
-                    Buffer4 localsBuffer = composer2.getLocalsBuffer();
+                    StateMap localsBuffer = composer2.currentCompositionLocalMap();
                     Modifier2 bindingSlot = Applier.materialize(composer2, boundModifier);
                     NodeCompanion.INSTANCE.getClass();
                     LocalDefaultProvider attachedAlignment = FieldOrder.PROVIDER;

@@ -200,7 +200,7 @@ public abstract class LayoutSetter {
             }
             Key3 kkey = (Key3) value$iv;
             int hash = Long.hashCode(composer.compoundKeyHash);
-            Buffer4 buf = composer.slotBuffer();
+            StateMap buf = composer.currentCompositionLocalMap();
             Modifier2 content$iv2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
             SchedulerProvider.INSTANCE.getClass();
             ComposeSlotKey set$iv = FieldKeys.SLOT_KEY;

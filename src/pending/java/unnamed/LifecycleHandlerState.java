@@ -13,9 +13,9 @@ public final class LifecycleHandlerState extends BaseLifecycleAdapter {
         this.stateSwitch = stateSwitch;
 
         // Each action has a default until a caller reassigns the public field.
-        this.startAction = new ProviderSwitch(13);
-        this.pauseAction = new ProviderSwitch(15);
-        this.stopAction = new ProviderSwitch(16);
+        this.startAction = new SupplierSwitch(13);
+        this.pauseAction = new SupplierSwitch(15);
+        this.stopAction = new SupplierSwitch(16);
     }
 
     @Override

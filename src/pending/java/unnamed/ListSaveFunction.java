@@ -53,7 +53,7 @@ public final class ListSaveFunction implements Function2 {
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Key3 key3Create = KeyFactory2.create(ConstantKind.VALUE, false);
                     int iCurrentCompoundKeyHash = ResultUtils.getIndex(composer);
-                    Buffer4 currentCompositionLocalMap = composer.captureSnapshot();
+                    StateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier = Applier.materialize(composer, identityModifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider implDefault = FieldOrder.FIELD_ZERO;
@@ -89,7 +89,7 @@ public final class ListSaveFunction implements Function2 {
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     Key3 key3Create2 = KeyFactory2.create(ConstantKind.VALUE, false);
                     int iCurrentCompoundKeyHash2 = ResultUtils.getIndex(composer2);
-                    Buffer4 currentCompositionLocalMap2 = composer2.captureSnapshot();
+                    StateMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier2 = Applier.materialize(composer2, identityModifier);
                     SchedulerProvider.INSTANCE.getClass();
                     LocalDefaultProvider implDefault2 = FieldOrder.FIELD_ZERO;

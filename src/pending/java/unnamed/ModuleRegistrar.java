@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleRegistrar implements FieldAdapter {
+public final class ModuleRegistrar implements TypeAdapter2 {
    public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
 
    static {
@@ -45,7 +45,7 @@ public final class ModuleRegistrar implements FieldAdapter {
    }
 
    @Override
-   public final void set(Object module, Object key) {
+   public final void write(Object module, Object key) {
       if (module == null) {
          ValueWriter writer = (ValueWriter)key;
          throw null;

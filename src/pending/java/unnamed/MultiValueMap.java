@@ -36,7 +36,7 @@ public final class MultiValueMap {
       int removed = 0;
       int size = present.size;
       Object[] elements = present.elements;
-      IntRange range = IntRanges.of(0, size);
+      IntRange range = Lazies.until(0, size);
       int index = range.first;
       int last = range.last;
       // Compacts the kept elements towards the front while counting the removed ones.

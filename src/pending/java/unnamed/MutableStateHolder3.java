@@ -4,7 +4,7 @@ public final class MutableStateHolder3 extends SavedStateOwner2 {
     public final StoreImpl store;
 
     public MutableStateHolder3(Invoker2 mutableState) {
-        super(new ProviderSwitch(17));
+        super(new SupplierSwitch(17));
         this.store = new StoreImpl(mutableState);
     }
 

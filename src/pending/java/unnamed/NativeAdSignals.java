@@ -44,7 +44,7 @@ public abstract class NativeAdSignals {
             // The two branches use different group keys so their slots never mix when the branch
             // taken changes.
             composer.startReplaceableGroup(1213380307);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.aۖۛۦ۠);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Walk the wrapped contexts until one of them owns a registry
             while (true) {
                 // The walk stops at the first context that is not a ContextWrapper. An owner is

@@ -22,9 +22,9 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
     public final Object target;
 
     /**
-     * This constructor always uses type 0, so the target must be an Invoker.
+     * This constructor always uses type 0, so the target must be an Invoker2.
      */
-    public NetworkCallbackHandler(Invoker invoker) {
+    public NetworkCallbackHandler(Invoker2 invoker) {
         this.type = DEFAULT_ID;
         this.target = invoker;
     }
@@ -98,7 +98,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 Logger2 logger2 = Logger2.getInstance();
                 int code = RequestFlags.CODE;
                 logger2.getClass();
-                ((Invoker) this.target).invoke(EmptyExtension.VALUE);
+                ((Invoker2) this.target).invoke(EmptyExtension.VALUE);
                 return;
             case 1:
                 Logger2 logger22 = Logger2.getInstance();
@@ -135,7 +135,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 Logger2 logger2 = Logger2.getInstance();
                 int code = RequestFlags.CODE;
                 logger2.getClass();
-                ((Invoker) this.target).invoke(new ProductsMarker(7));
+                ((Invoker2) this.target).invoke(new ProductsMarker(7));
                 return;
             case 1:
                 Logger2 logger22 = Logger2.getInstance();

@@ -7,7 +7,7 @@ import java.util.Enumeration
 /**
  * Emits after every change in the active network interface list.
  */
-suspend fun collectNetworkInterfaceNames(collector: FlowCollector2) {
+suspend fun collectNetworkInterfaceNames(collector: FlowCollector) {
     var previousNames: NameList? = null
     var suppressSpuriousEventCount = 0
 

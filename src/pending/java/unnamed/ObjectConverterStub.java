@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectConverterStub implements PairConsumer {
+public final class ObjectConverterStub implements TypeAdapter2 {
     public static final ObjectConverterStub INSTANCE = new ObjectConverterStub();
 
     // Builds and registers a nested type chain when the class is loaded
@@ -15,7 +15,7 @@ public final class ObjectConverterStub implements PairConsumer {
 
     // Never completes: a null value ends in a NullPointerException, any other in a ClassCastException
     @Override
-    public final void accept(Object value, Object input) {
+    public final void write(Object value, Object input) {
         if (value == null) {
             // The input is cast before the throw, so a non-ConverterInput input fails with
             // ClassCastException even when value is null.

@@ -111,7 +111,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Modifier2 pointerModifier = ModifierFactory.create(bordered, boxedPx, (PointerInputEventHandler) result);
             Key3 orCreateKey = KeyFactory2.keyOf(ConstantKind.startKeyId, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Buffer4 localMap = composer.currentRecomposeScope();
+            StateMap localMap = composer.currentCompositionLocalMap();
             Modifier2 applyModifier = Applier.materialize(composer, pointerModifier);
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing node.
@@ -141,7 +141,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Modifier2 Boxcontent = ParcelWriter.combine(Applier.withDepth(ParcelWriter.combine(ByteTransformer.transform(LayoutModifiers.offsetBy(Boxall, align2), 6.0f, shape, 24), Preconditions2.mix(Color2.scale(0.2f, ByteTransformer.current(composer).first), ByteTransformer.current(composer).second), shape), 4.0f), ByteTransformer.current(composer).second, shape);
             Key3 orCreateKey2 = KeyFactory2.keyOf(ConstantKind.endKeyId, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Buffer4 localMap2 = composer.currentRecomposeScope();
+            StateMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 applyModifier2 = Applier.materialize(composer, Boxcontent);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -38,11 +38,11 @@ public final class OpcodeDispatcher implements Function3 {
                 ((Session3) input).reset();
                 return Unit.INSTANCE;
             case 3:
-                Buffer4 buffer4 = (Buffer4) input;
+                StateMap buffer4 = (StateMap) input;
                 ByteOrder2 byteOrder2 = AndroidCompositionLocals_androidKt.LocalContext;
                 // TvDefaults.DEFAULT is returned only when the device reports the leanback
                 // feature; otherwise the result is JobFactory.EMPTY.
-                if (!((Context) CloseableKt.consume(buffer4, byteOrder2)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) CloseableKt.readState(buffer4, byteOrder2)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     FloatInterpolator.INSTANCE.getClass();
                     return JobFactory.EMPTY;
                 }

@@ -38,7 +38,7 @@ public final class OrientationScroller extends ConfigBuilder2 implements Intrins
       this.measured.mainAxis.setLimit(scrollMax);
 
       ResponseWrapper current = ErrorReporter4.current();
-      Invoker observer = current != null ? current.getInvoker() : null;
+      Invoker2 observer = current != null ? current.getInvoker() : null;
 
       // The cross-axis clamp runs inside its own snapshot. The finally block always restores the
       // previous snapshot and observer, even if the clamp throws.

@@ -69,7 +69,7 @@ public final class PointerInputAction implements Function2 {
 
             MeasurePolicy keyHolder = KeyFactory2.create(LayoutConstant.value, true);
             int hash = ResultUtils.getCompositionHash(composer);
-            Buffer4 compoundBuffer = composer.getCompoundKeyHash();
+            StateMap compoundBuffer = composer.currentCompositionLocalMap();
             Modifier2 finalWrapped = ModifierMaterializer.materialize(composer, combinedInput);
 
             ClassHolder2.value.getClass();

@@ -53,7 +53,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final float scaled = (LongBits.isSpecified(packed2) ? density5.toPxValue(LongBits.rawValue(packed2)) : Float.POSITIVE_INFINITY) / this.size * density4;
                     // The content sees the scaled density with the original font scale, so only
                     // the density changes.
-                    FlowBuilders.sideEffect(DensityLocal.key.provides(new DensityImpl(scaled, density3.getFontScale())), ComposableLambdas.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);
+                    CompositionLocalKt.provide(DensityLocal.key.provides(new DensityImpl(scaled, density3.getFontScale())), ComposableLambdas.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);
                     final LayoutModifier default2 = LayoutModifiers.DEFAULT;
                     Object rememberedValue2;
                     // The handler is stored on first composition and reused afterwards. Because
@@ -100,7 +100,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final Modifier2 pointerInput2 = ModifierFactory.pointerInputWithKeys(mergers2, n5, n6, (PointerInputEventHandler)rememberedValue3);
                     final MeasurePolicy remember = ComposeUtils2.rememberValue(AlignmentHolder.UNINITIALIZED, false);
                     final int groupId = Long.hashCode(composer3.compoundKeyHash);
-                    final StateMap localMap = composer3.localMap();
+                    final StateMap localMap = composer3.currentCompositionLocalMap();
                     final Modifier2 bind = Applier.materialize(composer3, pointerInput2);
                     ClassHolder2.INSTANCE.getClass();
                     final ComposeSlotKey key_a = FieldKeys.KEY_A;
@@ -119,7 +119,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     SlotWriter.putFlag(composer3, FieldKeys.KEY_E);
                     SlotWriter.put(composer3, FieldKeys.KEY_F, bind);
                     // The child content receives size unchanged, not the halved pixel value.
-                    FlowBuilders.sideEffect(ProvidedValues.format(((DrawCache)composer3.consume(Interpolator2.INSTANCE)).count, Constants2.INSTANCE), ComposableLambdas.composableLambda(947158950, new SizeHolder(this.size), composer3), composer3, 56);
+                    CompositionLocalKt.provide(Constants2.INSTANCE.provides(((DrawCache)composer3.consume(Interpolator2.INSTANCE)).count), ComposableLambdas.composableLambda(947158950, new SizeHolder(this.size), composer3), composer3, 56);
                     composer3.endRestartGroup(true);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectionRegistrar3 implements ReflectionRegistrar {
+public final class ReflectionRegistrar3 implements TypeAdapter2 {
     public static final ReflectionRegistrar3 INSTANCE;
 
     static {

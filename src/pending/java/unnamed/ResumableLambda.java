@@ -55,7 +55,7 @@ public final class ResumableLambda implements Function2 {
                     Modifier2 bind = ResultUtils.bind((Modifier2) this.firstArg, (Function3) rememberedValue);
                     LayoutPolicy layoutPolicy = LayoutPolicies.policyFor(Alignments.DEFAULT, true);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap = composer2.currentLocalMap();
+                    StateMap localMap = composer2.currentCompositionLocalMap();
                     Modifier2 attached = Applier.materialize(composer2, bind);
                     ConstantKind.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;

@@ -14,7 +14,7 @@ public abstract class ScanIndicators {
          // The item is selected when its value equals the owner's current value.
          boolean selected = target.value.equals(owner.value.getCurrent());
          Modifier2 modifier = LayoutModifiers.size(ChannelKeys.defaultModifier, 96.0F);
-         LongKeyType colorKey = Animations.colorKey;
+         ByteOrder2 colorKey = Animations.colorKey;
          long colorA = ((DrawCache) composer.consume(colorKey)).colorA;
          long colorB = ((DrawCache) composer.consume(colorKey)).colorB;
          long colorA2 = ((DrawCache) composer.consume(colorKey)).colorA;

@@ -272,7 +272,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // from a different point in composition.
                     CacheEntry cacheEntry = ColumnScope.rememberSaveable(Preconditions2.key, ConstantKind.kind, $composer17, 0);
                     int keyHash = Long.hashCode($composer17.compoundKeyHash);
-                    Buffer4 slotTable = $composer17.getSlotTable();
+                    StateMap slotTable = $composer17.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = Applier.materialize($composer17, modifier);
                     SchedulerProvider.provider.getClass();
                     ComposeSlotKey key = FieldKeys.slot;

@@ -129,7 +129,7 @@ public final class ScreenLambda implements TriFunction {
                 ObservableState contentState = (StateImpl) rememberedValue;
                 LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                 int keyHash = CompositeKeys.currentHash(composer3);
-                LocalValueMap localMap = composer3.currentLocalMap();
+                StateMap localMap = composer3.currentCompositionLocalMap();
                 Modifier2 materialized = Modifiers.materialize(composer3, modifierCompanion);
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 composer3.startReusableNode();
@@ -321,7 +321,7 @@ public final class ScreenLambda implements TriFunction {
                     // Here the key hash comes from the composer's compound key through
                     // Long.hashCode. Branch 5 uses CompositeKeys.currentHash instead.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValueMap localMap2 = composer5.currentLocalMap();
+                    StateMap localMap2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = Modifiers.materialize(composer5, paddedModifier);
                     NodeFactory factory2 = UiNodeOps.CONSTRUCTOR;
                     composer5.startReusableNode();

@@ -48,7 +48,7 @@ public final class SelectionAction implements au6d8u6dfu6dbu6e8 {
           int offset = segmentLookup.indexOf(l, true);
           int mapped = this.keyHasher.hash(offset);
           // The same start and end give an empty range, placing a collapsed cursor at mapped.
-          callback.invoke(State.of((State) holder.item, null, IntRanges.range(mapped, mapped), 5));
+          callback.invoke(State.of((State) holder.item, null, Lazies.pack(mapped, mapped), 5));
           // Cursor mode is entered only when there is text.
           if (this.context.textValue.value.text.length() > 0) {
             SelectionMode mode = SelectionMode.Cursor;

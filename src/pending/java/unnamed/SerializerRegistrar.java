@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerRegistrar implements ReflectionRegistrar {
+public final class SerializerRegistrar implements TypeAdapter2 {
     public static final SerializerRegistrar INSTANCE;
 
     static {

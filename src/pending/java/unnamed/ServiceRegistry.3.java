@@ -36,7 +36,7 @@ public final class ServiceRegistry {
         this.context = context;
         // Must be assigned before getDispatchers below, which reads this field and would fail on
         // null otherwise.
-        providerSwitch = new LazyValue(new ProviderSwitch(0));
+        providerSwitch = new LazyValue(new SupplierSwitch(0));
         // creates the dispatchers right away instead of on first use
         getDispatchers();
         RegistryDefaults defaults = RegistryDefaults.INSTANCE;
@@ -86,7 +86,7 @@ public final class ServiceRegistry {
         );
         driverFrameParser = new LazyValue(new ServiceFactory(this, 15));
         providerSwitch2 = new LazyValue(
-                new ProviderSwitch(
+                new SupplierSwitch(
                         this
                 )
         );

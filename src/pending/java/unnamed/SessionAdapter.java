@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionAdapter implements TypeAdapter {
+public final class SessionAdapter implements TypeAdapter2 {
     public static final SessionAdapter INSTANCE = new SessionAdapter();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionAdapterB implements TypeAdapter {
+public final class SessionAdapterB implements TypeAdapter2 {
     public static final SessionAdapterB INSTANCE = new SessionAdapterB();
 
     static {

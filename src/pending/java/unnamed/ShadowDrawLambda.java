@@ -48,7 +48,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
         int keyHash = Long.hashCode($composer.compoundKeyHash);
 
-        StateMap states = $composer.getStateMap();
+        StateMap states = $composer.currentCompositionLocalMap();
 
         Modifier2 fetched = Applier.materialize($composer, shadowComposable);
 

@@ -24,7 +24,7 @@ public final class ShowAdAction implements SuspendFunction3 {
             MeasurePolicy measurePolicy = ContentLengthStrategy.resolve(TopArrangement.INSTANCE,
                     horizontal, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals buffer = composer.getBuffer();
+            StateMap buffer = composer.currentCompositionLocalMap();
             Modifier2 materialized = Applier.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = EditorHeaderView.CONSTRUCTOR;

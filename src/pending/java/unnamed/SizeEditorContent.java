@@ -49,7 +49,7 @@ public final class SizeEditorContent implements Callback7 {
                     HorizontalBias end = ConstantKind.horizontalBias;
                     LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
-                    DereferencedType localMap = $composer.rememberedValue();
+                    StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
                     ActionCallback actionCallback = FieldOrder.providerOne;
                     // Node lifecycle: a fresh node is created while inserting, otherwise the
@@ -117,7 +117,7 @@ public final class SizeEditorContent implements Callback7 {
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)),
                                 ConstantKind.verticalBias, $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType rowLocals = $composer.rememberedValue();
+                        StateMap rowLocals = $composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -130,12 +130,12 @@ public final class SizeEditorContent implements Callback7 {
                         StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction42);
                         PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
                         String label = StringResources.stringResource(R.string.size, $composer);
-                        ThemeKey themeKey = TagSource.INSTANCE;
+                        ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType columnLocals = $composer.rememberedValue();
+                        StateMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -196,7 +196,7 @@ public final class SizeEditorContent implements Callback7 {
                     HorizontalBias end = ConstantKind.horizontalBias;
                     LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
-                    DereferencedType localMap = $composer.rememberedValue();
+                    StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
                     ActionCallback actionCallback = FieldOrder.providerOne;
                     $composer.startReusableNode();
@@ -223,7 +223,7 @@ public final class SizeEditorContent implements Callback7 {
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType rowLocals = $composer.rememberedValue();
+                        StateMap rowLocals = $composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -236,12 +236,12 @@ public final class SizeEditorContent implements Callback7 {
                         StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
                         PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
                         String label = StringResources.stringResource(R.string.width, $composer);
-                        ThemeKey themeKey = TagSource.INSTANCE;
+                        ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType columnLocals = $composer.rememberedValue();
+                        StateMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -276,7 +276,7 @@ public final class SizeEditorContent implements Callback7 {
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int heightRowKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType heightRowLocals = $composer.rememberedValue();
+                        StateMap heightRowLocals = $composer.currentCompositionLocalMap();
                         Modifier2 heightRowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -295,7 +295,7 @@ public final class SizeEditorContent implements Callback7 {
                         LengthPrefix heightColumnPolicy = ColumnPolicy.rememberLengthPrefix(horizontal, end,
                                 $composer, 0);
                         int heightColumnKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType heightColumnLocals = $composer.rememberedValue();
+                        StateMap heightColumnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 heightColumnModifier = Applier.materialize($composer,
                                 identityModifier);
                         $composer.startReusableNode();
@@ -337,7 +337,7 @@ public final class SizeEditorContent implements Callback7 {
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType rowLocals = $composer.rememberedValue();
+                        StateMap rowLocals = $composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -350,12 +350,12 @@ public final class SizeEditorContent implements Callback7 {
                         StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
                         PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
                         String label = StringResources.stringResource(R.string.size, $composer);
-                        ThemeKey themeKey = TagSource.INSTANCE;
+                        ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
-                        DereferencedType columnLocals = $composer.rememberedValue();
+                        StateMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
                         $composer.startReusableNode();
                         if ($composer.inserting) {

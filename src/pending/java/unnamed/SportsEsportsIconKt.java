@@ -94,7 +94,7 @@ public abstract class SportsEsportsIconKt {
                 IconCache.cached = imageVector;
             }
             FlippingPainterNode rememberPainter = VectorHelper.rememberPainter(imageVector, composer);
-            LongKeyType longKeyType = ProviderKeyRef.value;
+            ByteOrder2 longKeyType = ProviderKeyRef.value;
             Modifier2 modifier = ComposeUtils.toBinding(IntRanges.of(ComposableLambdas.composable(defaultFunction, 5.0f, ((ProviderHost) composer.consume(longKeyType)).value, 28), ((ProviderHost) composer.consume(longKeyType)).value), 1.0f, false);
             boolean changed = composer.changedInstance(rememberPainter);
             Object rememberedValue = composer.rememberedValue();

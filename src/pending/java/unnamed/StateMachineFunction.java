@@ -35,7 +35,7 @@ public final class StateMachineFunction implements SuspendFunction {
                     final Modifier2 baseBinding = Applier.createBinding(LayoutModifiers.INSTANCE, 8.0F, 2.0F);
                     final MeasurePolicy2 create = TypeResolver.create(Preconditions2.INSTANCE, AlignmentHolder.ALIGNMENT, composer, 0);
                     final int n7 = Long.hashCode(composer.compoundKeyHash);
-                    final StateMap stateMap = composer.stateMap();
+                    final StateMap stateMap = composer.currentCompositionLocalMap();
                     final Modifier2 stateBinding = Applier.materialize(composer, baseBinding);
                     SchedulerProvider.INSTANCE.getClass();
                     final ComposeSlotKey slotKey_PLACEHOLDER = FieldKeys.SLOT_KEY_PLACEHOLDER;

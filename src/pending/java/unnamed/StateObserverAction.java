@@ -24,13 +24,13 @@ public final class StateObserverAction implements Callback7 {
         ScopeRef scopeRef = ScopeRefs.create(lifecycleState, composer);
         providedArr[0] = ProviderFactory.INSTANCE.provides(scopeRef);
         providedArr[1] = ProviderFactory2.INSTANCE.provides(placeholder);
-        KeyFactory keyFactory = KeyFactoryHolder.INSTANCE;
+        ByteOrder2 keyFactory = KeyFactoryHolder.INSTANCE;
         KClass kClass = ClassNames.nameOf(content.getClass());
         Object object = content.getKey();
         // The key pairs the content's class with its getKey value, so contents with equal keys but
         // different classes stay distinct.
         providedArr[2] = keyFactory.provides(HeaderMapBuilder.of(new Pair5(kClass, object), this.map));
-        ObjectHelper.provide(providedArr, ComposableLambdas.composableLambda(-1734941436, new DispatchLambda(content, 11), composer), composer, 56);
+        CompositionLocalKt.provide(providedArr, ComposableLambdas.composableLambda(-1734941436, new DispatchLambda(content, 11), composer), composer, 56);
         return Unit.INSTANCE;
     }
 }

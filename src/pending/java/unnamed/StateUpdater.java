@@ -101,7 +101,7 @@ public final class StateUpdater implements Function3 {
                 if (((Marker4) value).check()) {
                     // Selects the whole current text. For example, text "abc" gives the range
                     // 0..3.
-                    ref.setValue(TextFieldValue.copy$default((TextFieldValue) ref.getValue(), null, IntRanges.range(0, ((TextFieldValue) ref.getValue()).annotatedString.text.length()), 5));
+                    ref.setValue(TextFieldValue.copy$default((TextFieldValue) ref.getValue(), null, Lazies.pack(0, ((TextFieldValue) ref.getValue()).annotatedString.text.length()), 5));
                     return unit;
                 }
                 return unit;

@@ -14,7 +14,7 @@ public final class StatusFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationCallback continuationCallback) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuationCallback) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         PaymentStatusRepository paymentStatusRepository = this.repository;

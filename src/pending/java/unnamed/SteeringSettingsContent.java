@@ -36,7 +36,7 @@ public final class SteeringSettingsContent
       {
         ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Buffer4 buffer = composer.buffer();
+        StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
         NodeConstructor factory = TagKeys.SLOT;
         composer.startReusableNode();
@@ -70,7 +70,7 @@ public final class SteeringSettingsContent
         // State is read again here, so the label follows the slider; a value of 60 gives the
         // formatted number followed by "°".
         String label = ComposeUtils.formatFloat(((Number)state.getValue()).floatValue()) + "°";
-        BlockedSemanticsNode theme = TagSource.INSTANCE;
+        ByteOrder2 theme = TagSource.INSTANCE;
         TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         TextKt.text("Default: 60°", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
         // Closes the group opened by startRestartGroup; the two must stay paired in this branch.
@@ -90,7 +90,7 @@ public final class SteeringSettingsContent
       {
         ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Buffer4 buffer = composer.buffer();
+        StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
         NodeConstructor factory = TagKeys.SLOT;
         composer.startReusableNode();
@@ -122,7 +122,7 @@ public final class SteeringSettingsContent
         // inside it.
         AdDispatcher.rangeSlider(range, (Invoker2)remembered, null, false, new FloatRange2(0.0F, 100.0F), null, composer, 0);
         String label = ComposeUtils.formatFloat(((Number)state.getValue()).floatValue()) + "%";
-        BlockedSemanticsNode theme = TagSource.INSTANCE;
+        ByteOrder2 theme = TagSource.INSTANCE;
         TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         TextKt.text("Default: 10%; Recommended: 0-25%", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
         TextKt.text("\nAdjusts how far the steering turns relative to your input.\n\nHigher values create a larger virtual dead zone to match games that expect one, helping prevent sudden over-sensitive steering.\n\nIf your game contains an option to set the dead zone for left controller joystick, set both the value in-game and here to 0%.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);

@@ -88,7 +88,7 @@ public final class StepFunction implements Function3 {
                         // The cursor lands just after the inserted owner text. A start of 2 and a
                         // text length of 3 give a collapsed range at 5.
                         int end2 = owner.text.length() + start2;
-                        long range = IntRanges.pack(end2, end2);
+                        long range = Lazies.pack(end2, end2);
                         this.node.session.valueCallback.invoke(new TextFieldValue(4, range, trimmed));
                     }
                     handled = true;

@@ -44,7 +44,7 @@ public final class StreamPipeline implements Function2 {
             Modifier2 wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));
             MeasurePolicy key = KeyFactory2.createKey(ConstantKind.KIND, true);
             int currentGroupKey = ResultUtils.currentGroupKey(composer);
-            Buffer4 slotTable = composer.getSlotTable();
+            StateMap slotTable = composer.currentCompositionLocalMap();
             Modifier2 detect = Applier.materialize(composer, wrap);
             SchedulerProvider.INSTANCE.getClass();
             ComposeSlotKey constructor = FieldOrder.ROOT;

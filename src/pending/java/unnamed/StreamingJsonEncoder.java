@@ -2,8 +2,8 @@ package unnamed;
 
 public final class StreamingJsonEncoder extends CloseableKt implements ChildEncoder {
    public final ChildEncoder[] children;
-   public final TypedJsonCodec json;
-   public final Descriptor descriptor;
+   public final JsonFormats json;
+   public final SerialModule descriptor;
    public final LongWriter writer;
    public final JsonConfig config;
    public boolean writingKey;
@@ -11,7 +11,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
    public String pendingDiscriminator;
    public String pendingTypeName;
 
-   public StreamingJsonEncoder(LongWriter writer, TypedJsonCodec json, WriteMode mode, ChildEncoder[] children) {
+   public StreamingJsonEncoder(LongWriter writer, JsonFormats json, WriteMode mode, ChildEncoder[] children) {
       this.writer = writer;
       this.json = json;
       this.mode = mode;
@@ -28,10 +28,10 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
    }
 
    @Override
-   public final PaintCommandSink beginStructure(TypeDescriptor descriptor) {
+   public final PaintCommandSink encodeInline(TypeDescriptor descriptor) {
       boolean _inlineDesc = InlineClassHelper.isInline(descriptor);
       WriteMode _streamMode = this.mode;
-      TypedJsonCodec _json = this.json;
+      JsonFormats _json = this.json;
       LongWriter _writer = this.writer;
       if (_inlineDesc) {
          PrettyWriter inlineWriter;
@@ -55,7 +55,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
          return new StreamingJsonEncoder(stringWriter, _json, _streamMode, null);
       } else {
          if (this.pendingDiscriminator != null) {
-            this.pendingTypeName = descriptor.serialName();
+            this.pendingTypeName = descriptor.getSerialName();
          }
 
          return this;
@@ -153,7 +153,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
 
    @Override
    public final void encodeSerializableValue(Serializer2 serializer, Object value) {
-      TypedJsonCodec _json = this.json;
+      JsonFormats _json = this.json;
       try {
          JsonConfig _configuration = _json.config;
          JsonSerializer jsonSer = serializer instanceof JsonSerializer ? (JsonSerializer) serializer : null;
@@ -208,7 +208,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
          if (discriminator != null) {
             PolymorphicExceptionsKt.validateDiscriminator(_json, serializer, actualSerializer, discriminator);
             PolymorphicExceptionsKt.validateKind(actualSerializer.getDescriptor().getKind());
-            String tag = actualSerializer.getDescriptor().serialName();
+            String tag = actualSerializer.getDescriptor().getSerialName();
             this.pendingDiscriminator = discriminator;
             this.pendingTypeName = tag;
          }
@@ -218,7 +218,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
          throw e;
       } catch (Exception e) {
          String message = e.getMessage();
-         String serialName = serializer.getDescriptor().serialName();
+         String serialName = serializer.getDescriptor().getSerialName();
          StringBuilder builder = new StringBuilder("Serialization ")
                .append(StringUtils2.isBlank(serialName) ? "" : StringConcat.concat("of '", serialName, "' "))
                .append("failed because of ");
@@ -229,13 +229,13 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialModule getSerializersModule() {
       return this.descriptor;
    }
 
    @Override
-   public final PrimitiveWriter encodeInline(TypeDescriptor inlineDescriptor) {
-      TypedJsonCodec _thisJson = this.json;
+   public final PrimitiveWriter beginStructure(TypeDescriptor inlineDescriptor) {
+      JsonFormats _thisJson = this.json;
       WriteMode streamMode = Equality.modeOf(_thisJson, inlineDescriptor);
       char begin = streamMode.begin;
       LongWriter _writer = this.writer;
@@ -245,7 +245,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
       if (discriminator != null) {
          String tagStr = this.pendingTypeName;
          if (tagStr == null) {
-            tagStr = inlineDescriptor.serialName();
+            tagStr = inlineDescriptor.getSerialName();
          }
 
          _writer.writeIndent();
@@ -289,12 +289,12 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
    }
 
    @Override
-   public final void encodeElementName(TypeDescriptor enumDescriptor, int index) {
-      this.encodeString(enumDescriptor.elementName(index));
+   public final void encodeEnum(TypeDescriptor enumDescriptor, int index) {
+      this.encodeString(enumDescriptor.getElementName(index));
    }
 
    @Override
-   public final void encodeElement(TypeDescriptor descriptor, int index) {
+   public final void beginElement(TypeDescriptor descriptor, int index) {
       int ordinal = this.mode.ordinal();
       LongWriter _writer = this.writer;
       boolean keyNext = true;
@@ -307,7 +307,7 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
 
                _writer.writeIndent();
                Lazies.validateKey(this.json, descriptor);
-               String elementName = descriptor.elementName(index);
+               String elementName = descriptor.getElementName(index);
                this.encodeString(elementName);
                _writer.writeChar(':');
                _writer.writeSpace();

@@ -7,6 +7,6 @@ public interface StreamingSink extends StreamSource, FlowCollector {
     boolean accepts(Object item);
 
     @Override
-    Object emit(Object value, ContinuationCallback continuation);
+    Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -62,7 +62,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
         // If another thread holds the counter, the count is queued in pendingProduced and drained
         // later.
         if (get() != 0 || !compareAndSet(0, 1)) {
-            BackpressureHelper.addRequest(this.pendingProduced, n);
+            BackpressureHelper.add(this.pendingProduced, n);
             drain();
             return;
         }
@@ -183,7 +183,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
     public final void request(long n) {
         if (SubscriptionHelper.validate(n) && !this.unbounded) {
             if (get() != 0 || !compareAndSet(0, 1)) {
-                BackpressureHelper.addRequest(this.pendingRequested, n);
+                BackpressureHelper.add(this.pendingRequested, n);
                 drain();
                 return;
             }

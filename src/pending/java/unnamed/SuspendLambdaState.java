@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SuspendLambdaState extends ContinuationBase2 {
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public int label;
     public int[] indexes;
     public Object result;
-    public final FlowCollector2 owner;
+    public final FlowCollector owner;
 
-    public SuspendLambdaState(FlowCollector2 flowCollector2, ContinuationCallback continuationCallback) {
+    public SuspendLambdaState(FlowCollector flowCollector2, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.owner = flowCollector2;
     }

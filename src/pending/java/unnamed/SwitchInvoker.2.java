@@ -33,7 +33,7 @@ public final class SwitchInvoker implements Invoker2 {
             case 0:
                 ValueTarget valueTarget = (ValueTarget)this.state;
                 ClassifierRequest classifierRequest = (ClassifierRequest)arg;
-                valueTarget.invoker.invoke(classifierRequest, IntRanges.currentValueOf(valueTarget, AndroidCompositionLocals_androidKt.aۖۛۦ۠));
+                valueTarget.invoker.invoke(classifierRequest, IntRanges.currentValueOf(valueTarget, AndroidCompositionLocals_androidKt.LocalContext));
                 return Unit.INSTANCE;
 
             case 1: {

@@ -34,7 +34,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
+                    StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -77,7 +77,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
+                    StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -117,7 +117,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     // Long.hashCode folds the high half into the low half, e.g. 0x1_0000_0002
                     // becomes 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -146,7 +146,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
+                    StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;

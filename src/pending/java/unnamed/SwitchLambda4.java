@@ -92,7 +92,7 @@ public final class SwitchLambda4 implements Function2 {
                         Alignment alignment = UiConstants.CENTER;
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        StateMap stateMap = composer.currentStateMap();
+                        StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 modifier);
                         NodeCompanion.INSTANCE.getClass();
@@ -165,7 +165,7 @@ public final class SwitchLambda4 implements Function2 {
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
                                 false);
                         int keyHash = ComposeHelpers.compositeKeyHash(composer);
-                        StateMap stateMap = composer.currentStateMap();
+                        StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 aligned);
                         NodeCompanion.INSTANCE.getClass();
@@ -287,7 +287,7 @@ public final class SwitchLambda4 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(8.0F,
                                 new Key3((byte) 0, 5)), UiConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        StateMap stateMap = composer.currentStateMap();
+                        StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 scrollModifier);
                         NodeCompanion.INSTANCE.getClass();
@@ -314,7 +314,7 @@ public final class SwitchLambda4 implements Function2 {
                         MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
                                 false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        StateMap boxStateMap = composer.currentStateMap();
+                        StateMap boxStateMap = composer.currentCompositionLocalMap();
                         Modifier2 boxModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
@@ -353,7 +353,7 @@ public final class SwitchLambda4 implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement,
                                 verticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        StateMap rowStateMap = composer.currentStateMap();
+                        StateMap rowStateMap = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
@@ -427,7 +427,7 @@ public final class SwitchLambda4 implements Function2 {
                         RowMeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0F,
                                 new Key3((byte) 0, 5)), verticalAlignment, composer, 0);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        StateMap actionRowStateMap = composer.currentStateMap();
+                        StateMap actionRowStateMap = composer.currentCompositionLocalMap();
                         Modifier2 actionRowModifier = UiFunctions.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();

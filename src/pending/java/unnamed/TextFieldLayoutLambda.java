@@ -41,7 +41,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             }
             FieldSetItem item = (FieldSetItem) slot;
             int compoundHash = ResultUtils.compoundHash(currentComposer);
-            MemoryUsage localMap = currentComposer.stateMap();
+            StateMap localMap = currentComposer.currentCompositionLocalMap();
             Modifier2 layout = Applier.materialize(currentComposer, iconModifier);
             NodeFactoryHolder.holder.getClass();
             MutableLongObjectMap nodeFactory = FieldOrder.nodeKey;
@@ -73,7 +73,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 Modifier2 modifier = ErrorReporter4.keyed(identity, "leadingIcon");
                 Key3 iconPolicy = KeyFactory2.create(alignment, false);
                 int iconHash = ResultUtils.compoundHash(currentComposer);
-                MemoryUsage iconLocalMap = currentComposer.stateMap();
+                StateMap iconLocalMap = currentComposer.currentCompositionLocalMap();
                 Modifier2 materialized = Applier.materialize(currentComposer, modifier);
                 currentComposer.startReusableNode();
                 if (currentComposer.inserting) {
@@ -107,7 +107,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             Modifier2 labelModifier = Applier.offset(ErrorReporter4.keyed(identity, "label"), 8.0f, 0.0f);
             MeasurePolicy2 labelPolicy = TypeResolver.resolve(Preconditions2.INSTANCE, ConstantKind.START, currentComposer, 54);
             int labelHash = ResultUtils.compoundHash(currentComposer);
-            MemoryUsage labelLocalMap = currentComposer.stateMap();
+            StateMap labelLocalMap = currentComposer.currentCompositionLocalMap();
             Modifier2 labelMaterialized = Applier.materialize(currentComposer, labelModifier);
             currentComposer.startReusableNode();
             if (currentComposer.inserting) {

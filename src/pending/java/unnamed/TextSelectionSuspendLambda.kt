@@ -58,7 +58,7 @@ class TextSelectionSuspendLambda(
             classifierImpl = this.impl
             selection = manager.suggestSelection(request)
             // Packs the suggested start and end into one Long, which is what every path returns.
-            startOfText = IntRanges.pack(selection.selectionStartIndex, selection.selectionEndIndex)
+            startOfText = Lazies.pack(selection.selectionStartIndex, selection.selectionEndIndex)
             // A selection that already carries a classification is published directly. Otherwise
             // classify is asked for the packed range.
             if (Build.VERSION.SDK_INT >= 31 && selection.textClassification != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingSchemaConsumer implements PairConsumer {
+public final class ThrowingSchemaConsumer implements TypeAdapter2 {
    public static final ThrowingSchemaConsumer INSTANCE = new ThrowingSchemaConsumer();
 
    static {
@@ -9,7 +9,7 @@ public final class ThrowingSchemaConsumer implements PairConsumer {
    }
 
    @Override
-   public final void accept(Object value, Object writerObject) {
+   public final void write(Object value, Object writerObject) {
       // Both paths throw: null gives NullPointerException via throw null, anything else
       // ClassCastException.
       if (value == null) {

@@ -11,7 +11,7 @@ public final class TimeMillis
     public TimeMillis(final int n, final long ms, final long n2, final long n3) {
         // Bit 0 (ms) must be set; throw null only ends the path if throwMissingFields returns.
         if (0x1 != (n & 0x1)) {
-            SerializationErrors.throwMissingFields(n, 1, AdapterVersionDataSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(n, 1, AdapterVersionDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ms = ms;

@@ -63,7 +63,7 @@ public final class TimerScreenLambda implements Function3 {
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap boxLocals = composer.compositionLocalMap();
+               StateMap boxLocals = composer.currentCompositionLocalMap();
                Modifier2 boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
                NodeFactory nodeFactory = NodeSetters.constructor;
                composer.startReusableNode();
@@ -95,7 +95,7 @@ public final class TimerScreenLambda implements Function3 {
                Modifier2 columnModifier = columnBase.then(emptyModifier);
                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, startAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap columnLocals = composer.compositionLocalMap();
+               StateMap columnLocals = composer.currentCompositionLocalMap();
                Modifier2 materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -122,7 +122,7 @@ public final class TimerScreenLambda implements Function3 {
                         8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                   ColumnPolicy timeLeftPolicy = ColumnLayout.columnPolicy(Widgets.topArrangement, startAlignment, composer, 0);
                   int timeLeftKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap timeLeftLocals = composer.compositionLocalMap();
+                  StateMap timeLeftLocals = composer.currentCompositionLocalMap();
                   Modifier2 materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -136,7 +136,7 @@ public final class TimerScreenLambda implements Function3 {
                   KeyHashUpdates.update(timeLeftKeyHash, composer, setKeyHash, composer, keyHashApplier);
                   NodeUpdater.set(composer, setModifier, materializedTimeLeft);
                   String label = StringResources.stringResource(R.string.time_left, composer);
-                  LocalKey typographyKey = TypographyLocals.localTypography;
+                  ByteOrder2 typographyKey = TypographyLocals.localTypography;
                   TextComposables.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((TextStyles)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                   TextComposables.text(DurationFormatter.format(((DurationUtil)timeLeftState.getValue()).rawValue, composer), null,

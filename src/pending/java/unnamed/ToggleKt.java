@@ -98,7 +98,7 @@ public abstract class ToggleKt {
             int shiftedMask = changedMask << 3 & 0x1c00;
             VerticalBias verticalBias = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            StateMap stateMap = composer.currentStateMap();
+            StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, columnModifier);
             NodeFactory nodeFactory = FieldOrder.NODE;
             composer.startReusableNode();
@@ -180,7 +180,7 @@ public abstract class ToggleKt {
             final Modifier2 rowModifier = ModifierBinder.sized(LayoutModifiers.bounds(ComposableLambdas.toggle(modifier, checked, text, (Supplier2) value4, 12).apply(LayoutModifiers.DEFAULT_INSETS), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(alignment, measurePolicy, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            StateMap stateMap = composer.currentStateMap();
+            StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, rowModifier);
             NodeFactory nodeFactory = FieldOrder.NODE;
             composer.startReusableNode();
@@ -211,7 +211,7 @@ public abstract class ToggleKt {
                 Modifier2 boxModifier = LayoutModifiers.padded(IdentityModifier.INSTANCE, padding, 0.0F, padding, padding, 2);
                 Key3 key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                StateMap stateMap1 = composer.currentStateMap();
+                StateMap stateMap1 = composer.currentCompositionLocalMap();
                 Modifier2 boundBox = Applier.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(nodeFactory);

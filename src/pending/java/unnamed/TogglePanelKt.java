@@ -30,7 +30,7 @@ public abstract class TogglePanelKt {
       MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(CursorColumns.DEFAULT_ARRANGEMENT,
           align, composer, 48);
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-      StateMap currentLocalMap = composer.currentLocalMap();
+      StateMap currentLocalMap = composer.currentCompositionLocalMap();
       Modifier2 materialize = Applier.materialize(composer, padding);
       LayoutData.INSTANCE.getClass();
       LocalDefaultProvider localDefaultProvider = FieldKeys.LOCAL_DEFAULT;

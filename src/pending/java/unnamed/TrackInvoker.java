@@ -31,7 +31,7 @@ public final class TrackInvoker implements Function2 {
                     var actionCallback = new DeferredAction($composer, scope);
                     values[0] = BooleanFactory.INSTANCE.create(Boolean.TRUE);
                     values[1] = ActionFactory.INSTANCE.create(actionCallback);
-                    CompositionLocalKt.ProvideValues(values, ComposableLambdas.composableLambda(-1183840417, new TrackInvoker(scope, 1), $composer), $composer, 48);
+                    CompositionLocalKt.provide(values, ComposableLambdas.composableLambda(-1183840417, new TrackInvoker(scope, 1), $composer), $composer, 48);
                 } else $composer.skipToGroupEnd();
                 return UNIT;
         }

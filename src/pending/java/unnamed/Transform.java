@@ -17,7 +17,7 @@ public final class Transform implements UnaryFunction {
         FloatRange2 floatRange = this.$progressRange;
         // The value is clamped into progressRange before being stored. For example, 1.5 in 0..1
         // records 1.0. Steps pass through unchanged.
-        ProgressBarRangeInfo progressBarRangeInfo = new ProgressBarRangeInfo(((Number) IntRanges.clamp(this.$value, floatRange)).floatValue(), floatRange, this.$progressSteps);
+        ProgressBarRangeInfo progressBarRangeInfo = new ProgressBarRangeInfo(((Number) Lazies.coerceIn(this.$value, floatRange)).floatValue(), floatRange, this.$progressSteps);
         PropertyInfo[] propertyInfoArr = DrawingUtils.INFOS;
         PaintPropertyKey progressBarRangeInfo2 = PaintPropertyKeys.PROGRESS;
         PropertyInfo propertyInfo = DrawingUtils.INFOS[1];

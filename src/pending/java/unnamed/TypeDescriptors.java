@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class TypeDescriptors {
-   public static final LongKeyType TYPE_KEY;
+   public static final ByteOrder2 TYPE_KEY;
 
    static {
       DefaultFactory factory = new DefaultFactory(18);
-      TYPE_KEY = new LongKeyType(1, factory);
+      TYPE_KEY = new ByteOrder2(1, factory);
    }
 
    public static ProviderValue box(ProviderValue value) {

@@ -13,7 +13,7 @@ public abstract class UpdateAvailableComposables {
             int gauge = PercentGauge.INSTANCE;
             MeasurePolicy2 measurePolicy = TypeResolver.resolve(new SpacedAlignment(8.0f, new HelpScreenLambda((byte) 0, 5)), AlignmentHolder.DEFAULT, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Buffer4 buffer = composer.currentBuffer();
+            StateMap buffer = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier2 resolve = Applier.materialize(composer, identityModifier);
             SchedulerProvider.INSTANCE.getClass();

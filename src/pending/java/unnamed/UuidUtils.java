@@ -40,7 +40,7 @@ public abstract class UuidUtils {
     * is unreachable; the lock guards the shared map.
     */
    public static ThemeCache rememberThemeCache(Composer composer) {
-      View view = (View)composer.consume(AndroidCompositionLocals_androidKt.aۘۚ۬۫);
+      View view = (View)composer.consume(AndroidCompositionLocals_androidKt.LocalView);
       WeakHashMap map = ThemeCache.INSTANCES;
       ThemeCache cache;
       synchronized (map) {

@@ -35,7 +35,7 @@ public final class ValueInvoker implements Supplier2 {
                         // This is the fraction of the range already covered. For example, range
                         // 100 and offset 30 give 1 - 70/100 = 0.3. A zero range gives 0, which
                         // avoids dividing by zero.
-                        f2 = f3 != 0.0f ? 1.0f - (IntRanges.clamp(boundedFloat.range - boundedFloat.offset.getValue(), f3, 0.0f) / boundedFloat.range) : 0.0f;
+                        f2 = f3 != 0.0f ? 1.0f - (Lazies.clamp(boundedFloat.range - boundedFloat.offset.getValue(), f3, 0.0f) / boundedFloat.range) : 0.0f;
                     }
                 }
                 DispatchState dispatchState = surfaceStyle.dispatchState;

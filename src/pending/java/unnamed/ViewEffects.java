@@ -52,7 +52,7 @@ public abstract class ViewEffects {
 
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
 
-         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
          Density density = (Density) $composer.consume(DensityLocal.CURRENT);
          BindView(view, density, onReset, $composer, $dirty << 6 & 896);
       } else {

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewLocalRemember {
-    public static final LongKeyType KEY;
+    public static final ByteOrder2 KEY;
 
     static {
         ValueProvider9 provider = new ValueProvider9(20);
-        KEY = new LongKeyType(0, provider);
+        KEY = new ByteOrder2(0, provider);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             long tipSize = WindowKt.packSize(ContextKey.width(point) - 6.0F,
                     ContextKey.height(point) * 0.2F);
             float tipHalfHeight = ContextKey.height(tipSize) * 0.5F + 3.0F;
-            CompositionLocalKey densityLocal = CompositionLocalsKt.LocalDensity;
+            ByteOrder2 densityLocal = CompositionLocalsKt.LocalDensity;
             float tipHalfHeightPx = ((ScreenDensity) composer.consume(densityLocal)).toPx(tipHalfHeight);
             // For example, a max width of 400 px and a half height of 24 px give 400 * 0.5 - 24 =
             // 176 px.
@@ -124,7 +124,7 @@ public final class WaveContentLambda implements CallbackInvoker {
                     handler, 3));
             LayoutPolicy tipPolicy = BoxKt.measurePolicy(BoxScopeKt.tipAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierKt.materialize(composer, withInput);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -147,9 +147,8 @@ public final class WaveContentLambda implements CallbackInvoker {
             Updater.applyCallback(composer, nodeCheck);
             NodeSetter modifierSetter = NodeSetters.modifierSetter;
             Updater.set(composer, modifierSetter, materialized);
-            CompositionLocalKey contentColorLocal = ContentColorKt.LocalContentColor;
-            WindowKt.provideLocal(LocalsKt.provides(ComposeHelpers.colorScheme(composer).onPrimary,
-                    contentColorLocal),
+            ByteOrder2 contentColorLocal = ContentColorKt.LocalContentColor;
+            CompositionLocalKt.provide(contentColorLocal.provides(ComposeHelpers.colorScheme(composer).onPrimary),
                     ComposableLambdas.composableLambda(193657564,
                     new ComposeLambda2(tipsAlignment, waveSpec, dragOffset, startAnchor, endAnchor),
                     composer), composer, 56);
@@ -196,7 +195,7 @@ public final class WaveContentLambda implements CallbackInvoker {
                     ComposeHelpers.colorScheme(composer).onPrimary, shape);
             LayoutPolicy bubblePolicy = BoxKt.measurePolicy(BoxScopeKt.bubbleAlignment, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bubbleLocals = composer.currentLocalMap();
+            StateMap bubbleLocals = composer.currentCompositionLocalMap();
             Modifier2 bubbleMaterialized = ModifierKt.materialize(composer, bubble);
             // The bubble node follows the same create-or-reuse steps as the tip box.
             composer.startReusableNode();
@@ -210,8 +209,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             LocalsKt.updateKeyHash(bubbleKeyHash, composer, keyHashSetter, composer,
                     nodeCheck);
             Updater.set(composer, modifierSetter, bubbleMaterialized);
-            WindowKt.provideLocal(LocalsKt.provides(ComposeHelpers.colorScheme(composer).primary,
-                    contentColorLocal),
+            CompositionLocalKt.provide(contentColorLocal.provides(ComposeHelpers.colorScheme(composer).primary),
                     ComposableLambdas.composableLambda(-1930165788, new BubbleContent(1, tipSize), composer),
                     composer, 56);
             composer.endGroup(true);

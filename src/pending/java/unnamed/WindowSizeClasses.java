@@ -4,17 +4,17 @@ public abstract class WindowSizeClasses{
     /**
      * All three keys are built with 0 as their first argument.
      */
-    public static final LongKeyType WIDTH_CLASS_KEY, SIZE_CLASS_KEY, NAV_TYPE_KEY;
+    public static final ByteOrder2 WIDTH_CLASS_KEY, SIZE_CLASS_KEY, NAV_TYPE_KEY;
 
     static{
         ServiceSupplier2 val0 = new ServiceSupplier2(28);
-        LongKeyType baseKey0 = new LongKeyType(0, val0);
+        ByteOrder2 baseKey0 = new ByteOrder2(0, val0);
         WIDTH_CLASS_KEY = baseKey0;
         ServiceSupplier2 val1 = new ServiceSupplier2(29);
-        LongKeyType baseKey1 = new LongKeyType(0, val1);
+        ByteOrder2 baseKey1 = new ByteOrder2(0, val1);
         SIZE_CLASS_KEY = baseKey1;
         ButtonTypeProvider entry = new ButtonTypeProvider(0);
-        LongKeyType baseKey2 = new LongKeyType(0, entry);
+        ByteOrder2 baseKey2 = new ByteOrder2(0, entry);
         NAV_TYPE_KEY = baseKey2;
     }
 
@@ -92,7 +92,7 @@ public abstract class WindowSizeClasses{
                         }
                         // All three values are provided together in one call around the content
                         // lambda.
-                        ObjectHelper.provide(new ProvidedValue[] {WIDTH_CLASS_KEY.with(windowSizeClass), SIZE_CLASS_KEY.with(windowSizeClass2), NAV_TYPE_KEY.with(windowNavType)}, ComposableLambdas.composableLambda(-88959713, new ScopeLambda(content, 18), $composer), $composer, 48);
+                        CompositionLocalKt.provide(new ProvidedValue[] {WIDTH_CLASS_KEY.provides(windowSizeClass), SIZE_CLASS_KEY.provides(windowSizeClass2), NAV_TYPE_KEY.provides(windowNavType)}, ComposableLambdas.composableLambda(-88959713, new ScopeLambda(content, 18), $composer), $composer, 48);
                     }
                 }
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What declares a referenced function: a class, or the file-level package of a top-level function.
+ */
+public interface DeclarationContainer {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Reports a failure that the caller recovers from: it is logged as a warning and not rethrown.
+ */
+public abstract class ErrorReporter {
+    public static final Logger LOGGER = Logger.getLogger(ErrorReporter.class.getName());
+
+    public static final void report(String message, Throwable throwable) {
+        LOGGER.log(Level.WARNING, message, throwable);
+    }
+}

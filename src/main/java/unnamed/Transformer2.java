@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Transformer2 {
+
+    Object transform(StateMap map);
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation14 extends ContinuationBase2 {
+    public Object result;
+    public FlowCollector collector;
+    public int label;
+    public int index;
+    public Object value;
+    public final FlowTransformer2 flow;
+
+    public EmitContinuation14(FlowTransformer2 flow, Continuation3 completion) {
+        this.flow = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

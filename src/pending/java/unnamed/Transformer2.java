@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Transformer2 {
-
-    ProxyRequestBuilder transform(Value value);
-
-}
