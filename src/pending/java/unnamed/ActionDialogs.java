@@ -59,7 +59,7 @@ public abstract class ActionDialogs {
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 dismissAndCancel = (Function0) ((FunctionFlags) remembered);
-                    String stringResource = StringResources.getString(R.string.new_button, $composer);
+                    String stringResource = StringResources.stringResource(R.string.new_button, $composer);
                     Anchor content = ComposableLambdas.rememberComposableLambda(
                             -364373979, new DispatchFunction2(initAction, dlgRef, buttonId, actionButtonPositions, 4), $composer);
                     LayoutSetter.invoke(dismissAndCancel, Style.TEXT, null, null, null, stringResource, content, null, $composer, 1597488, 140);
@@ -89,7 +89,7 @@ public abstract class ActionDialogs {
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAndCancel2 = (Function0) ((FunctionFlags) rememberedDismiss);
-                        String stringResource2 = StringResources.getString(R.string.color, $composer);
+                        String stringResource2 = StringResources.stringResource(R.string.color, $composer);
                         Anchor headerLabel = ComposableLambdas.rememberComposableLambda(
                                 350460887, new InvokeSwitch(dlgRef, initAction, 4), $composer);
                         Anchor content = ComposableLambdas.rememberComposableLambda(
@@ -107,7 +107,7 @@ public abstract class ActionDialogs {
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAndCancel3 = (Function0) ((FunctionFlags) rememberedDismiss);
-                        String stringResource3 = StringResources.getString(R.string.settings, $composer);
+                        String stringResource3 = StringResources.stringResource(R.string.settings, $composer);
                         Anchor headerLabel2 = ComposableLambdas.rememberComposableLambda(
                                 -689830952, new InvokeSwitch(dlgRef, initAction, 1), $composer);
                         Anchor content2 = ComposableLambdas.rememberComposableLambda(
@@ -125,7 +125,7 @@ public abstract class ActionDialogs {
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAndCancel4 = (Function0) ((FunctionFlags) rememberedDismiss);
-                        String stringResource4 = StringResources.getString(R.string.save_changes, $composer);
+                        String stringResource4 = StringResources.stringResource(R.string.save_changes, $composer);
                         Anchor modifier = ComposableLambdas.rememberComposableLambda(
                                 -1730122791, new InvokeSwitch(dlgRef, initAction, 2), $composer);
                         Anchor titleRes = ComposableLambdas.rememberComposableLambda(
@@ -323,12 +323,12 @@ public abstract class ActionDialogs {
         switch (mode.ordinal()) {
             case 0:
                 $composer.startReplaceableGroup(-2065502123);
-                String stringResource = StringResources.getString(R.string.no_action, $composer);
+                String stringResource = StringResources.stringResource(R.string.no_action, $composer);
                 $composer.endGroup(false);
                 return stringResource;
             case 1:
                 $composer.startReplaceableGroup(-2065498646);
-                String stringResource2 = StringResources.getString(R.string.left_stick_up_down, $composer) + " (BETA)";
+                String stringResource2 = StringResources.stringResource(R.string.left_stick_up_down, $composer) + " (BETA)";
                 $composer.endGroup(false);
                 return stringResource2;
             case 2:
@@ -337,7 +337,7 @@ public abstract class ActionDialogs {
                 return "LT/RT (BETA)";
             case 3:
                 $composer.startReplaceableGroup(-2065494485);
-                String string = StringResources.getString(R.string.right_stick_up_down, $composer) + " (BETA)";
+                String string = StringResources.stringResource(R.string.right_stick_up_down, $composer) + " (BETA)";
                 $composer.endGroup(false);
                 return string;
             default:
@@ -465,12 +465,12 @@ public abstract class ActionDialogs {
         switch (mode.ordinal()) {
             case 0:
                 $composer.startReplaceableGroup(-1134906663);
-                String stringResource = StringResources.getString(R.string.no_action, $composer);
+                String stringResource = StringResources.stringResource(R.string.no_action, $composer);
                 $composer.endGroup(false);
                 return stringResource;
             case 1:
                 $composer.startReplaceableGroup(-1134903195);
-                String stringResource2 = StringResources.getString(R.string.left_stick_left_right, $composer);
+                String stringResource2 = StringResources.stringResource(R.string.left_stick_left_right, $composer);
                 $composer.endGroup(false);
                 return stringResource2;
             case 2:
@@ -479,7 +479,7 @@ public abstract class ActionDialogs {
                 throw new UnsupportedTypeException();
             case 3:
                 $composer.startReplaceableGroup(-1134899322);
-                String stringResource3 = StringResources.getString(R.string.right_stick_left_right, $composer);
+                String stringResource3 = StringResources.stringResource(R.string.right_stick_left_right, $composer);
                 $composer.endGroup(false);
                 return stringResource3;
             default:

@@ -27,7 +27,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.duplicate, composer);
+          String label = StringResources.stringResource(R.string.duplicate, composer);
           long j = (long) 0;
           // The last argument is the default mask. 262142 is 0x3FFFE, with every bit set except
           // bit 0, so only the label is taken as given.
@@ -51,7 +51,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.share, composer);
+          String label = StringResources.stringResource(R.string.share, composer);
           long j = (long) 0;
           TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -73,7 +73,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.delete, composer);
+          String label = StringResources.stringResource(R.string.delete, composer);
           long j = (long) 0;
           TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -95,7 +95,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.select_start_layout, composer);
+          String label = StringResources.stringResource(R.string.select_start_layout, composer);
           long j = (long) 0;
           TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -107,7 +107,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.edit, composer);
+          String label = StringResources.stringResource(R.string.edit, composer);
           long j = (long) 0;
           TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -152,7 +152,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.layout_import_error_description, composer);
+          String label = StringResources.stringResource(R.string.layout_import_error_description, composer);
           long j = (long) 0;
           TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -220,7 +220,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          String label = StringResources.getString(R.string.restore_purchases_summary, composer);
+          String label = StringResources.stringResource(R.string.restore_purchases_summary, composer);
           long j = (long) 0;
           TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }

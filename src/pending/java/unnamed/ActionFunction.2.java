@@ -55,7 +55,7 @@ public final class ActionFunction implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The flag chooses between the active and the inactive value.
-                    ComposerKtKt.retain(this.flag ? state.activeValue : state.inactiveValue, StringResources.getString(state.labelId, composer), null, 0L, composer, 0, 12);
+                    ComposerKtKt.retain(this.flag ? state.activeValue : state.inactiveValue, StringResources.stringResource(state.labelId, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

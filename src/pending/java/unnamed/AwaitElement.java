@@ -7,12 +7,12 @@ public final class AwaitElement extends ModifierNodeElement {
     public Continuation3 continuation;
 
     @Override
-    public final FlowState2 create() {
+    public final ConfigBuilder2 create() {
         return new BindingController(this);
     }
 
     @Override
-    public final void update(final FlowState2 node) {
+    public final void update(final ConfigBuilder2 node) {
         final BindingController variableName = (BindingController)node;
     }
 

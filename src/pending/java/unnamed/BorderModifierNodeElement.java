@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderModifierNodeElement extends NodeFactory {
+public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final float width;
     public final BrushRef brush;
     public final RequestResolver shape;
@@ -12,7 +12,7 @@ public final class BorderModifierNodeElement extends NodeFactory {
     }
 
     @Override
-    public final FlowState2 create() {
+    public final ConfigBuilder2 create() {
         return new BorderNode(this.width, this.brush, this.shape);
     }
 
@@ -37,7 +37,7 @@ public final class BorderModifierNodeElement extends NodeFactory {
     }
 
     @Override
-    public final void update(FlowState2 flowState2) {
+    public final void update(ConfigBuilder2 flowState2) {
         BorderNode borderNode = (BorderNode) flowState2;
         // Width is a Dp value and is compared with Dp.eq rather than ==.
         if (!Dp.eq(borderNode.width, this.width)) {

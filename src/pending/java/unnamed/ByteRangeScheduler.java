@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteRangeScheduler extends FlowState2 implements MeasureNode {
+public final class ByteRangeScheduler extends ConfigBuilder2 implements MeasureNode {
     public TwoArgFunction suspendFunction;
     public boolean sizeFixed;
     public int mode;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Caches the holder's draw result until reset. Only the first draw after a reset rebuilds it.
  */
-public final class CanvasDrawer extends FlowState2 implements Stoppable, NodeLifecycle, DrawingNode {
+public final class CanvasDrawer extends ConfigBuilder2 implements Stoppable, NodeLifecycle, DrawingNode {
     public final TextStyleHolder holder;
     public boolean drawn;
     public LambdaBlock block;

@@ -161,7 +161,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 // 0x11 = 16 gives false, while 17 & 0x11 = 17 gives true. When shouldExecute
                 // refuses, the group is skipped unchanged.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    String appName = StringResources.getString(R.string.app_name, composer);
+                    String appName = StringResources.stringResource(R.string.app_name, composer);
                     Equality.show(Checks.ensure(taskContext.context), appName,
                             ComposableLambdas.lambda(1582178780, new ComposeContinuation(8, taskContext, appName),
                             composer), null, null, null, 0, 0L, 0L, null,

@@ -243,7 +243,7 @@ public final class DispatchLambda3 implements Function2 {
                             }
                         }
                         VectorIcon.show(icon,
-                                StringResources.getString(R.string.shape, composer), null, 0L,
+                                StringResources.stringResource(R.string.shape, composer), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class DispatchLambda3 implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // The text comes from a resource id, and its color from the theme value
                         // read from the composer.
-                        TextKt.Text(StringResources.getString(textArgs.text,
+                        TextKt.Text(StringResources.stringResource(textArgs.text,
                                 composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) composer.consume(TagSource.KEY)).color,
                                 composer, 0, 0, 131070);

@@ -8,14 +8,14 @@ final class IdentityHolder extends ModifierNodeElement {
    }
 
    @Override
-   public final FlowState2 create() {
+   public final ConfigBuilder2 create() {
       ResultTransformer node = new ResultTransformer();
       node.function = this.function;
       return node;
    }
 
    @Override
-   public final void update(FlowState2 node) {
+   public final void update(ConfigBuilder2 node) {
       ResultTransformer transformer = (ResultTransformer) node;
       // The field is written only when the function reference actually changes.
       if (transformer.function != this.function) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class IntSwitchOperation extends FlowState2 implements IntrinsicMeasurable {
+public abstract class IntSwitchOperation extends ConfigBuilder2 implements IntrinsicMeasurable {
 
     public final int operation;
 

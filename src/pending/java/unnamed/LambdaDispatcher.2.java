@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						ButtonType buttonType = ClassCache.newList();
 						// The first row has the R.string.empty label and a null trigger, so the
 						// list always has at least one row, even when items is empty.
-						String s = StringResources.get(R.string.empty, composer);
+						String s = StringResources.stringResource(R.string.empty, composer);
 						buttonType.add(new Measured(s, null));
 						composer.startReplaceableGroup(-1367225389);
 						for (Tagged3 trigger : (List<Tagged3>) ((ListHolder) actionCallback).items) {
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Updaters.set(composer, setLocals, startOffset1);
 						ComposableLambdas.set(hashCode1, composer, setKeyHash, composer, applyNode);
 						Updaters.set(composer, setModifier, modifier3);
-						SlotWriter.text(StringResources.get(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
+						SlotWriter.text(StringResources.stringResource(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
 						boolean booleanValue = (Boolean) FlowCollectors.collectAsState(settingsViewModel.hapticGame, composer, 0).getValue();
 						boolean z = composer.changedInstance(settingsViewModel);
 						Object o = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						}
 						Invoker2 onButtonsChanged = (Invoker2) o2;
 						Switches.switchItem(SettingsScreen.buttonsHapticTitle, SettingsScreen.buttonsHapticSubtitle, SettingsScreen.buttonsHapticIcon, booleanValue1, onButtonsChanged, false, composer, 438);
-						SlotWriter.text(StringResources.get(R.string.left_right_device_rotation, composer), null, null, composer, 0, 6);
+						SlotWriter.text(StringResources.stringResource(R.string.left_right_device_rotation, composer), null, null, composer, 0, 6);
 						ComposeContext leftContent = ComposeUtils.restart(-1619202108, new ActionTarget(settingsViewModel, 0), composer);
 						ComposeContext leftHeadline = SettingsScreen.leftRotationHeadline;
 						ComposeContext leftIcon = SettingsScreen.leftRotationIcon;
@@ -410,7 +410,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						ListItems.item(leftHeadline, null, null, leftContent, leftIcon, null, null, composer6, 27654, 486);
 						ComposeContext rightContent = ComposeUtils.restart(160312685, new ActionTarget(settingsViewModel, 1), composer);
 						ListItems.item(SettingsScreen.rightRotationHeadline, null, null, rightContent, SettingsScreen.rightRotationIcon, null, null, composer6, 27654, 486);
-						SlotWriter.text(StringResources.get(R.string.help_label, composer), null, null, composer, 0, 6);
+						SlotWriter.text(StringResources.stringResource(R.string.help_label, composer), null, null, composer, 0, 6);
 						boolean z2 = composer.changedInstance(settingsViewModel);
 						Object o3 = composer.rememberedValue();
 						if (z2 || o3 == composerEmpty) {
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						}
 						Modifier2 crashModifier = ComposeUtils.clickable(channelKeys, false, null, (Supplier2) o3, 15);
 						ListItems.item(SettingsScreen.crashIdHeadline, crashModifier, null, null, SettingsScreen.crashIdIcon, null, null, composer, 24582, 492);
-						SlotWriter.text(StringResources.get(R.string.about, composer), null, null, composer, 0, 6);
+						SlotWriter.text(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
 						ListItems.item(SettingsScreen.aboutTitle, null, SettingsScreen.aboutSubtitle, SettingsScreen.aboutIcon, SettingsScreen.aboutTrailing, null, null, composer, 28038, 482);
 						int i1 = ColorPalette.value;
 						Modifier2 modifier4 = ChangeDetector.paddingEach(ChangeDetector.paddingHorizontal(channelKeys, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);

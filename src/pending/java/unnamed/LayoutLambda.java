@@ -106,7 +106,7 @@ public final class LayoutLambda
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(927477113);
-                        String string2 = StringResources.resolve(R.string.layout_import_error, composer);
+                        String string2 = StringResources.stringResource(R.string.layout_import_error, composer);
                         boolean bl4 = composer.changedInstance(mutableStateHolder);
                         Object object4 = composer.rememberedValue();
                         if (bl4 || object4 == appUpdateChecker) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * node must stay set between attach and detach so both calls reach one owner.
  */
-public final class ListenerBinding2 extends FlowState2 implements BinderInterface {
+public final class ListenerBinding2 extends ConfigBuilder2 implements BinderInterface {
   public LayoutNode node;
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReferenceWrapper extends NodeFactory {
+final class ReferenceWrapper extends ModifierNodeElement {
 
     public final Function3 function;
 
@@ -9,7 +9,7 @@ final class ReferenceWrapper extends NodeFactory {
     }
 
     @Override
-    public final FlowState2 create() {
+    public final ConfigBuilder2 create() {
         ObservableValueHolder holder = new ObservableValueHolder();
         holder.function = function;
         return holder;
@@ -20,7 +20,7 @@ final class ReferenceWrapper extends NodeFactory {
      * one.
      */
     @Override
-    public final void update(FlowState2 node) {
+    public final void update(ConfigBuilder2 node) {
         ((ObservableValueHolder) node).function = function;
     }
 

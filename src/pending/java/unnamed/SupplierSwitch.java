@@ -51,7 +51,7 @@ public final class SupplierSwitch implements Supplier2 {
             case 8:
                 // ServiceLocator2 is initialised before resolve is called.
                 ServiceLocator2.init();
-                return ServiceLocator2.resolve(ClockSource.create());
+                return ServiceLocator2.resolve(HidReportDescriptor.create());
             case 9:
                 // reset runs before get, so the returned value follows the reset.
                 ServiceLocator2.reset();

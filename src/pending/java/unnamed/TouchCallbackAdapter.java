@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TouchCallbackAdapter extends FlowState2 {
+public final class TouchCallbackAdapter extends ConfigBuilder2 {
     public TouchListener listener;
     public final TouchAction action;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZIndexModifier extends NodeFactory {
+public final class ZIndexModifier extends ModifierNodeElement {
     public final float zIndex;
 
     public ZIndexModifier(float f) {
@@ -8,14 +8,14 @@ public final class ZIndexModifier extends NodeFactory {
     }
 
     @Override
-    public final FlowState2 create() {
+    public final ConfigBuilder2 create() {
         ZIndexNode zIndexNode = new ZIndexNode();
         zIndexNode.zIndex = this.zIndex;
         return zIndexNode;
     }
 
     @Override
-    public final void update(FlowState2 flowState2) {
+    public final void update(ConfigBuilder2 flowState2) {
         ((ZIndexNode) flowState2).zIndex = this.zIndex;
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** The app's string resources, read in composable calls through the context that hosts them. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /**
+     * The string of id. The configuration is read first, so that a changed one (the locale, say)
+     * makes the calls that read strings run again.
+     */
+    public static String stringResource(int id, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getResources().getString(id);
+    }
+}
