@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class BackHandlerRegistry {
-   public final LazyValue lazy;
+   public final Lazy lazy;
    public final Runnable onBackPressed;
 
    public BackHandlerRegistry(Runnable onBackPressed) {
       this.onBackPressed = onBackPressed;
       LambdaCapture capture = new LambdaCapture(this, 20);
-      this.lazy = new LazyValue(capture);
+      this.lazy = new LazyHolder2(capture);
    }
 
    public final BooleanStateHolder getValueHolder() {

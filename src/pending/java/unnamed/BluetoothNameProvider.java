@@ -7,13 +7,13 @@ import android.content.Context;
 public final class BluetoothNameProvider {
     public final Context context;
     public final AppCoroutineDispatchers dispatchers;
-    public final LazyValue bluetoothManager;
+    public final Lazy bluetoothManager;
 
     public BluetoothNameProvider(Context context, AppCoroutineDispatchers dispatchers) {
         this.context = context;
         this.dispatchers = dispatchers;
         SwitchedInvoker managerFactory = new SwitchedInvoker(this, 1);
-        this.bluetoothManager = new LazyValue(managerFactory);
+        this.bluetoothManager = new LazyHolder2(managerFactory);
     }
 
     public final String getBluetoothName() {

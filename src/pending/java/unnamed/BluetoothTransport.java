@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
-   public final LazyValue coroutineContextHolder;
+   public final Lazy coroutineContextHolder;
    public final Channel2 inputChannel;
    public final Channel2 outputChannel;
 
@@ -9,7 +9,7 @@ public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
       super();
       WrapperValue contextFactory = new WrapperValue(dispatchers, 1);
       // The coroutine context is built from dispatchers on the first getCoroutineContext call.
-      this.coroutineContextHolder = new LazyValue(contextFactory);
+      this.coroutineContextHolder = new LazyHolder2(contextFactory);
       // Both channels are read-only views. Input starts at -1 and output at ValuePair(0, 0).
       this.inputChannel = ReadOnlyViews.wrap(StateHolders.create(-1));
       this.outputChannel = ReadOnlyViews.wrap(StateHolders.create(new ValuePair(0, 0)));

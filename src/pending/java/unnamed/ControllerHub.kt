@@ -5,7 +5,7 @@ import com.remotegamepad.ui.main.MainActivity
 
 class ControllerHub(context: Context) {
 
-    val lazyValue: LazyValue = LazyValue(PrefsCache(context, 4))
+    val lazyValue: Lazy = LazyHolder2(PrefsCache(context, 4))
 
     suspend fun startReview(holder: ActivityHolder2) {
         val activity: MainActivity = holder.activity

@@ -10,7 +10,7 @@ public final class DataStoreFactory2 implements StoreFactory {
     public static final LinkedHashSet activeFiles = new LinkedHashSet<>();
     public static final TransportHelper lock = new TransportHelper(28);
     public final StoreFileSystem fileSystem;
-    public final LazyValue lazyStore;
+    public final Lazy lazyStore;
     public final LambdaCapture scope;
     public final TwoArgFunction produceFile;
 
@@ -21,7 +21,7 @@ public final class DataStoreFactory2 implements StoreFactory {
         this.fileSystem = fileSystem;
         this.scope = scope;
         this.produceFile = produceFile;
-        this.lazyStore = new LazyValue(lazyProduce);
+        this.lazyStore = new LazyHolder2(lazyProduce);
     }
 
     @Override

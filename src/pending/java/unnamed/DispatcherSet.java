@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Bundles the shared scopes, executors and dispatchers. The handler and task objects are wrapped
- * in LazyValue instead of being built here.
+ * in Lazy instead of being built here.
  */
 public final class DispatcherSet {
 
@@ -17,8 +17,8 @@ public final class DispatcherSet {
     public final TaskDispatcher3 computeDispatcher;
     public final Executor mainExecutor;
     public final TaskDispatcher3 mainDispatcher;
-    public final LazyValue handlerLazy;
-    public final LazyValue taskLazy;
+    public final Lazy handlerLazy;
+    public final Lazy taskLazy;
     public final CoroutineScope3 secondaryScope;
 
     public DispatcherSet(CoroutineScope3 primaryScope, CoroutineScope3 secondaryScope, Executor ioExecutor, TaskDispatcher3 ioDispatcher, Executor computeExecutor, TaskDispatcher3 computeDispatcher, Executor mainExecutor, TaskDispatcher3 mainDispatcher, Supplier2 threadFactoryInstance, DispatchTask9 taskExecutor) {
@@ -31,8 +31,8 @@ public final class DispatcherSet {
         this.computeDispatcher = computeDispatcher;
         this.mainExecutor = mainExecutor;
         this.mainDispatcher = mainDispatcher;
-        this.handlerLazy = new LazyValue(new ThreadFactoryBase(5, threadFactoryInstance));
-        this.taskLazy = new LazyValue(new TaskDispatcher2(taskExecutor, 18));
+        this.handlerLazy = new LazyHolder2(new ThreadFactoryBase(5, threadFactoryInstance));
+        this.taskLazy = new LazyHolder2(new TaskDispatcher2(taskExecutor, 18));
     }
 
     /**

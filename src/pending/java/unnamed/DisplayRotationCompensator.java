@@ -9,11 +9,11 @@ import java.util.List;
 
 public final class DisplayRotationCompensator {
     public static final long TIMEOUT = DurationUtil.times(124, DurationUtil.toDuration(1, TimeUnitHolder.SECONDS));
-    public final LazyValue prefs;
-    public final LazyValue windowManager;
-    public final LazyValue sensor0;
-    public final LazyValue sensor1;
-    public final LazyValue sensor2;
+    public final Lazy prefs;
+    public final Lazy windowManager;
+    public final Lazy sensor0;
+    public final Lazy sensor1;
+    public final Lazy sensor2;
     public static final List PATTERNS = CollectionUtils.asList(new List[]{
             Collections.singletonList(15),
             Collections.singletonList(11),
@@ -22,15 +22,15 @@ public final class DisplayRotationCompensator {
     });
 
     /**
-     * Every dependency is held in a LazyValue; suppliers 0 and 1 take the context, 0 to 2 this
+     * Every dependency is held in a Lazy; suppliers 0 and 1 take the context, 0 to 2 this
      * compensator.
      */
     public DisplayRotationCompensator(final Context context) {
-        prefs = new LazyValue(new ContextServiceSupplier(context, 0));
-        windowManager = new LazyValue(new ContextServiceSupplier(context, 1));
-        sensor0 = new LazyValue(new CompensatorSupplier(this, 0));
-        sensor1 = new LazyValue(new CompensatorSupplier(this, 1));
-        sensor2 = new LazyValue(new CompensatorSupplier(this, 2));
+        prefs = new LazyHolder2(new ContextServiceSupplier(context, 0));
+        windowManager = new LazyHolder2(new ContextServiceSupplier(context, 1));
+        sensor0 = new LazyHolder2(new CompensatorSupplier(this, 0));
+        sensor1 = new LazyHolder2(new CompensatorSupplier(this, 1));
+        sensor2 = new LazyHolder2(new CompensatorSupplier(this, 2));
     }
 
     /**

@@ -9,7 +9,7 @@ public enum JoystickMode {
 
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue $ENTRIES;
+    public static final Lazy $ENTRIES;
 
     static {
         // Entries are computed lazily on first access, not at class load.

@@ -81,7 +81,7 @@ public final class LambdaCapture implements Supplier2 {
                     return new ModelIterator(array, 1);
 
                 case 4:
-                    final LazyValue lazyValue = (LazyValue) capturedPayload;
+                    final Lazy lazyValue = (Lazy) capturedPayload;
                     return lazyValue.getValue();
 
                 case 5:

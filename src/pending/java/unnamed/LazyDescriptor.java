@@ -7,13 +7,13 @@ import java.util.List;
 public final class LazyDescriptor implements Serializer2 {
     public final Object value;
     public List annotations;
-    public final LazyValue descriptorValue;
+    public final Lazy descriptorValue;
 
     public LazyDescriptor(Object value, String name) {
         this.value = value;
         annotations = ListDefaults.EMPTY;
         IndexedLambda initializer = new IndexedLambda(12, name, this);
-        descriptorValue = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        descriptorValue = Lazies.lazy(ThreadSafety.PUBLICATION, initializer);
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
     public static final long CACHE_TTL;
     public final Marker12 marker;
     public final AppCoroutineDispatchers dispatchers;
-    public final LazyValue prefs$delegate;
-    public final LazyValue context$delegate;
+    public final Lazy prefs$delegate;
+    public final Lazy context$delegate;
     public final StateFlow2 serverPaid;
     public final StateFlow2 paidState;
     public final boolean ready;
@@ -24,9 +24,9 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
         this.marker = marker;
         this.dispatchers = dispatchers;
         LazyPrefs prefsInitializer = new LazyPrefs(contextSource, 1);
-        this.prefs$delegate = new LazyValue(prefsInitializer);
+        this.prefs$delegate = new LazyHolder2(prefsInitializer);
         LazyScopeContext contextInitializer = new LazyScopeContext(this, 10);
-        this.context$delegate = new LazyValue(contextInitializer);
+        this.context$delegate = new LazyHolder2(contextInitializer);
         // Reading here forces the lazy prefs to load inside the constructor.
         this.serverPaid = StateFlows.mutableOf(((PrefsStore) this.prefs$delegate.getValue()).preferences
                 .getBoolean("serverPaid", false));

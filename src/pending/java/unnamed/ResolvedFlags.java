@@ -42,7 +42,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
             case 5:
                 // The delegate receives this before value is assigned.
                 NestedDelegate nestedDelegate = new NestedDelegate(this);
-                this.value = new LazyValue(nestedDelegate);
+                this.value = new LazyHolder2(nestedDelegate);
                 break;
             case 11:
                 this.value = new EnumMap(FlagKey.class);
@@ -462,6 +462,6 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         this.type = 7;
         this.value = lazyHolder;
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, 22);
-        new LazyValue(taskDispatcher2);
+        new LazyHolder2(taskDispatcher2);
     }
 }

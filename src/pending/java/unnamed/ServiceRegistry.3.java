@@ -3,40 +3,40 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds the app's shared services. Each one sits in a LazyValue and is read through getValue, so a
+ * Holds the app's shared services. Each one sits in a Lazy and is read through getValue, so a
  * factory index runs only when its field is first read. The exception is the dispatchers, which
  * are read during construction.
  */
 public final class ServiceRegistry {
 
     public final Context context;
-    public final LazyValue providerSwitch;
-    public final LazyValue lazyFactory16;
-    public final LazyValue lazyFactory0;
-    public final LazyValue lazyFactory1;
+    public final Lazy providerSwitch;
+    public final Lazy lazyFactory16;
+    public final Lazy lazyFactory0;
+    public final Lazy lazyFactory1;
     public final AritySecond arity;
     public final boolean isEnabled;
-    public final LazyValue lazyFactory2;
-    public final LazyValue lazyFactory3;
-    public final LazyValue lazyFactory4;
-    public final LazyValue events;
+    public final Lazy lazyFactory2;
+    public final Lazy lazyFactory3;
+    public final Lazy lazyFactory4;
+    public final Lazy events;
     public final MultiRoleHolder2 multiRole;
-    public final LazyValue lazyFactory6;
-    public final LazyValue appState;
-    public final LazyValue lazyFactory9;
-    public final LazyValue lazyFactory10;
-    public final LazyValue lazyFactory11;
-    public final LazyValue lazyFactory12;
-    public final LazyValue lazyFactory13;
-    public final LazyValue controlState;
-    public final LazyValue driverFrameParser;
-    public final LazyValue providerSwitch2;
+    public final Lazy lazyFactory6;
+    public final Lazy appState;
+    public final Lazy lazyFactory9;
+    public final Lazy lazyFactory10;
+    public final Lazy lazyFactory11;
+    public final Lazy lazyFactory12;
+    public final Lazy lazyFactory13;
+    public final Lazy controlState;
+    public final Lazy driverFrameParser;
+    public final Lazy providerSwitch2;
 
     public ServiceRegistry(Context context) {
         this.context = context;
         // Must be assigned before getDispatchers below, which reads this field and would fail on
         // null otherwise.
-        providerSwitch = new LazyValue(new SupplierSwitch(0));
+        providerSwitch = new LazyHolder2(new SupplierSwitch(0));
         // creates the dispatchers right away instead of on first use
         getDispatchers();
         RegistryDefaults defaults = RegistryDefaults.INSTANCE;
@@ -44,16 +44,16 @@ public final class ServiceRegistry {
         // Each factory gets this registry while the constructor is still running. A factory that
         // ran now could see later fields still null, so nothing here reads these values before the
         // constructor ends.
-        lazyFactory16 = new LazyValue(new ServiceFactory(this, 16));
-        lazyFactory0 = new LazyValue(new ServiceFactory(this, 0));
-        lazyFactory1 = new LazyValue(new ServiceFactory(this, 1));
+        lazyFactory16 = new LazyHolder2(new ServiceFactory(this, 16));
+        lazyFactory0 = new LazyHolder2(new ServiceFactory(this, 0));
+        lazyFactory1 = new LazyHolder2(new ServiceFactory(this, 1));
         arity = AritySecond.DEFAULT;
         isEnabled = true;
-        lazyFactory2 = new LazyValue(new ServiceFactory(this, 2));
-        lazyFactory3 = new LazyValue(new ServiceFactory(this, 3));
-        lazyFactory4 = new LazyValue(new ServiceFactory(this, 4));
-        events = new LazyValue(new ServiceFactory(this, 5));
-        // Unlike the LazyValue fields, this holder is built right away with a partly constructed
+        lazyFactory2 = new LazyHolder2(new ServiceFactory(this, 2));
+        lazyFactory3 = new LazyHolder2(new ServiceFactory(this, 3));
+        lazyFactory4 = new LazyHolder2(new ServiceFactory(this, 4));
+        events = new LazyHolder2(new ServiceFactory(this, 5));
+        // Unlike the Lazy fields, this holder is built right away with a partly constructed
         // registry.
         multiRole = new MultiRoleHolder2(
                 16,
@@ -61,31 +61,31 @@ public final class ServiceRegistry {
                 context,
                 false
         );
-        lazyFactory6 = new LazyValue(new ServiceFactory(this, 6));
-        appState = new LazyValue(new ServiceFactory(this, 7));
-        lazyFactory9 = new LazyValue(
+        lazyFactory6 = new LazyHolder2(new ServiceFactory(this, 6));
+        appState = new LazyHolder2(new ServiceFactory(this, 7));
+        lazyFactory9 = new LazyHolder2(
                 new ServiceFactory(
                         this,
                         9
                 )
         );
-        lazyFactory10 = new LazyValue(new ServiceFactory(this, 10));
-        lazyFactory11 = new LazyValue(new ServiceFactory(this, 11));
-        lazyFactory12 = new LazyValue(new ServiceFactory(this, 12));
-        lazyFactory13 = new LazyValue(
+        lazyFactory10 = new LazyHolder2(new ServiceFactory(this, 10));
+        lazyFactory11 = new LazyHolder2(new ServiceFactory(this, 11));
+        lazyFactory12 = new LazyHolder2(new ServiceFactory(this, 12));
+        lazyFactory13 = new LazyHolder2(
                 new ServiceFactory(
                         this,
                         13
                 )
         );
-        controlState = new LazyValue(
+        controlState = new LazyHolder2(
                 new ServiceFactory(
                         this,
                         14
                 )
         );
-        driverFrameParser = new LazyValue(new ServiceFactory(this, 15));
-        providerSwitch2 = new LazyValue(
+        driverFrameParser = new LazyHolder2(new ServiceFactory(this, 15));
+        providerSwitch2 = new LazyHolder2(
                 new SupplierSwitch(
                         this
                 )

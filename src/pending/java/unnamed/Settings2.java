@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Settings2 implements FocusNodeHost {
   public static final Settings2 INSTANCE = new Settings2();
-  public static final LazyValue SERIALIZER_LAZY;
+  public static final Lazy SERIALIZER_LAZY;
 
   static {
     LazyInit initBlock = new LazyInit(7);

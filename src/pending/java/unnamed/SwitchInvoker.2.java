@@ -335,7 +335,7 @@ public final class SwitchInvoker implements Invoker2 {
 
             case 11:
                 ScrollState scrollState = (ScrollState)this.state;
-                LazyValue snapView = scrollState.resource;
+                LazyHolder2 snapView = scrollState.resource;
                 Throwable finalThrowable = (Throwable)arg;
                 // A null throwable leaves result untouched. A non-null one completes it with
                 // FailureResult.

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class TransportScope implements Transport, CoroutineScope3 {
     public final DispatchingHandler dispatcher;
-    public final LazyValue coroutineContextLazy;
+    public final Lazy coroutineContextLazy;
     public final Channel2 stateChannel;
     public final Channel2 sharedChannel;
     public final AtomicStateRef stateRef;
@@ -13,7 +13,7 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
     public TransportScope(AppCoroutineDispatchers dispatchers, DispatchingHandler dispatcher) {
         super();
         this.dispatcher = dispatcher;
-        this.coroutineContextLazy = new LazyValue(new CoroutineContextInitializer(dispatchers, 2));
+        this.coroutineContextLazy = new LazyHolder2(new CoroutineContextInitializer(dispatchers, 2));
         AtomicStateRef state = StateFlowFactory.create(-1);
         this.stateRef = state;
         this.stateChannel = FlowAdapters.readOnly(state);

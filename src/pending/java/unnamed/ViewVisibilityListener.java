@@ -19,7 +19,7 @@ public final class ViewVisibilityListener implements VisibilityCallback {
     if (isVisible) {
       return;
     }
-    LazyValue handler = MainHandlerHolder.HANDLER;
+    Lazy handler = MainHandlerHolder.HANDLER;
     // Dispatch runs synchronously on the main thread. From any other thread it is posted to the
     // main handler, so it always runs on main.
     if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
