@@ -17,6 +17,8 @@ public final class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups open right now; it tells apart places in the tree. */
     public long compoundKeyHash;
+    /** The context that effects launched from this composition run their coroutines in. */
+    public CoroutineContext2 effectCoroutineContext = EmptyContext.INSTANCE;
 
     /** One composable call's remembered values, child groups and emitted node. */
     static final class Group {
@@ -187,7 +189,7 @@ public final class Composer {
     /** Releases the scopes of a dropped group and all under it. */
     private static void forget(Group group) {
         if (group.scope != null) {
-            group.scope.composer = null;
+            group.scope.release();
         }
         for (Group child : group.children) {
             forget(child);

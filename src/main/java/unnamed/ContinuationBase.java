@@ -47,7 +47,7 @@ public abstract class ContinuationBase implements Continuation3 {
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable exception) {

@@ -23,4 +23,12 @@ public final class IndexChecks {
         }
         return index;
     }
+
+    /** A range of positions: 0 <= fromIndex <= toIndex <= size. */
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex < fromIndex || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + "), toIndex (" + toIndex
+                    + ") and size (" + size + ") are out of order or out of range");
+        }
+    }
 }

@@ -12,4 +12,9 @@ public final class Tracker {
     Composer.Group group;
     /** Set while the call must run again rather than be skipped. */
     boolean invalid;
+
+    /** Drops the scope once its group left the composition, so it never runs again. */
+    public final void release() {
+        composer = null;
+    }
 }

@@ -155,7 +155,7 @@ public abstract class ActionDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original $changed, not $dirty, so the next pass
             // works the change flags out again.
@@ -310,7 +310,7 @@ public abstract class ActionDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = $composer.endRestartGroup();
+        Tracker endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The captured $changed lets a later pass redo the change checks itself.
             endRestartGroup2.block = new RestartLambda($changed, 4, requestId, selectedAction, onAction);
@@ -451,7 +451,7 @@ public abstract class ActionDialogs {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchLambda4($changed, 10, title, content);
         }

@@ -17,7 +17,7 @@ public final class ActiveCameraHolder {
                 continuation);
 
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineState coroutineStateCOROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineStateCOROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // Any finished result is replaced by Unit, so callers only ever see Unit or the suspension
         // marker.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for a change in the final pass and reports its angle, then keeps reporting while that
  * pointer drags; [onDone] runs after the drag.
@@ -28,7 +30,7 @@ class AngleContinuation(
   override fun invokeSuspend(result: Any?): Any? {
     val scope = this.scope as PointerScope?
     val state = label
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     var outcome = result
     if (state != 0) {
       if (state != 1) {

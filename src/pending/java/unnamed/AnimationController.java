@@ -33,6 +33,6 @@ public final class AnimationController implements Handler4 {
     @Override public Object runAnimation(Frame priority, Function2 block, ContinuationBase2 continuation) {
         CoroutineBlock wrapper = new CoroutineBlock(this, priority, block, null, 10);
         Object result = ErrorReporter4.runInScope(wrapper, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public abstract class AnimationSpecs {
                 animationSpec = MEDIUM_SPEC;
             }
         }
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (animationSpec != null) {
             Object animateTo$default = StateFlowHolder.animateTo(spring, new DpUtils(f), animationSpec, continuation);
             // Return the suspended marker so the caller suspends too; otherwise the move finished

@@ -102,7 +102,7 @@ public abstract class AppNavHostKt {
 
     public static final void NavHost(ComposeOwner owner, ActivityHolder2 request, TypedFieldSet fieldSet,
             ConnectionViewModel viewModel, ComposeSession composer, int flags) {
-        composer.startGroup(-529226202);
+        composer.startReplaceableGroup(-529226202);
         int dirty = flags | (composer.changed(owner) ? 4 : 2)
                 | (composer.changed(request) ? 32 : 16)
                 | (composer.changed(fieldSet) ? 256 : 128)

@@ -38,7 +38,7 @@ public final class AwaitElement extends ModifierNodeElement {
         final Object result = continuation.resumeWith(cont);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; every other result
         // collapses to Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 

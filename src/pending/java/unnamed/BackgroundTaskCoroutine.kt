@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.a2
 import ads_mobile_sdk.cy0
 import ads_mobile_sdk.ev2
@@ -166,7 +168,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
             // and the suspend marker is returned.
             0 -> {
                 (create(p1, p2 as CoroutineContinuation?) as BackgroundTaskCoroutine).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             // Variants 8, 10 and 12 ignore p1, so a new instance is built directly instead of
             // through create.
@@ -186,7 +188,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val holder = arg0 as SessionHolder?

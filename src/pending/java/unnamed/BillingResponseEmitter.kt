@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import com.android.billingclient.api.BillingResult
 
 /**
@@ -69,7 +71,7 @@ class BillingResponseEmitter : SuspendLambda, Function2<CoroutineScope3?, Contin
     override fun invokeSuspend(arg: Any?): Any? {
         // Unit is returned when emit completes without suspending and on the label 1 path.
         var outcome: Any? = Unit
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (this.label) {

@@ -20,6 +20,6 @@ public final class CollectContinuation2 extends ContinuationBase2 {
         label |= Integer.MIN_VALUE;
         // Re-enters collect with a null collector and this object as the continuation.
         owner.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

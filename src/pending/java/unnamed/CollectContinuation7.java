@@ -17,6 +17,6 @@ public final class CollectContinuation7 extends ContinuationBase2 {
         this.label |= Integer.MIN_VALUE;
         this.flow.collect(null, this);
         // Always reports suspension; the result comes back through this continuation.
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -23,6 +23,6 @@ public final class CollectContinuation9 extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // The suspended marker is returned whatever collect does.
         this.owner.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One suspend body serves several collectors. caseId picks which source is collected, and index is
  * the resume point within that case: 0 on the first run, 1 after the suspending call.
@@ -27,7 +29,7 @@ class CollectSuspendLambda(
     ): Any? = (create(p1 as CoroutineScope3, p2 as Continuation3) as CollectSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: kotlin.Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId) {
             0 ->
                 when (index) {

@@ -54,7 +54,7 @@ public final class CollectorAdapter implements FlowCollector {
                 return unit3;
             case 3:
                 CoroutineSignal coroutineSignal = (CoroutineSignal) obj;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 CameraInfo cameraInfo = (CameraInfo) this.target;
                 AtomicStateRef atomicStateRef = cameraInfo.stateRef;
                 Unit unit4 = Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class CollectorAdapter2 implements FlowCollector {
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object convert = this.delegate.convert(continuation, obj);
-        if (convert == CoroutineState.COROUTINE_SUSPENDED) {
+        if (convert == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return convert;
         }
         return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public abstract class ColorPalette2 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final Tracker scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, ColorSwatch runs again with the same arguments.
             scope.block = new DispatchFunction3(i, 3, modifier2, color2, function3);

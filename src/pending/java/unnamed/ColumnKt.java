@@ -199,7 +199,7 @@ public abstract class ColumnKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         // The restart block receives the original flag words, not the computed dirty values.
         if (endRestartGroup != null) {
             endRestartGroup.block = new Tag(modifier, layoutScope, alignment,

@@ -19,7 +19,7 @@ public final class CombinedFlowCollector implements Channel2 {
       ContinuationWrapper wrapper = new ContinuationWrapper(continuation, continuation.getContext());
       Object result = ResultUtils.await(wrapper, true, wrapper, block);
       Unit unit = Unit.INSTANCE;
-      CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (result != suspended) {
          result = unit;
       }

@@ -105,9 +105,9 @@ public final class ComposableListItem implements Callback7 {
 
             // These three calls run only after both nodes are filled in. Keep their count and
             // order.
-            composer.markDirty(true);
-            composer.markDirty(true);
-            composer.markDirty(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
 
         } else {
             // Reached when the first two bit pairs say nothing changed and bit 0 is clear.

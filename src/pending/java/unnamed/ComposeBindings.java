@@ -82,8 +82,7 @@ public abstract class ComposeBindings {
          }
 
          NodeFactory factory = (NodeFactory)remembered;
-         composer.startGroup(125, 1, null, null);
-         composer.nodeExpected = true;
+         composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node is reused, and the
          // setters below update it.
          if (composer.inserting) {
@@ -107,7 +106,7 @@ public abstract class ComposeBindings {
          composer.endGroup(false);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      Tracker scope = composer.endRestartGroup();
       if (scope != null) {
          // When this scope restarts, bindInner runs again with the original $changed.
          scope.block = new BindInnerRestart(content, binder, $changed);
@@ -144,7 +143,7 @@ public abstract class ComposeBindings {
          resolvedUpdate = update;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      Tracker scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new BindRestart(content, binder, resolvedUpdate, $changed, 0);
       }

@@ -63,7 +63,7 @@ public abstract class ComposeFunctionsKt {
             composer.skipToGroupEnd();
             overscroll2 = overscroll;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved canScroll and overscroll2 with the original $changed, so a
             // restart reuses them.

@@ -71,7 +71,7 @@ public abstract class ComposeHelperKt {
         }
         // This is null when nothing can trigger a recomposition. Otherwise the scope gets a block
         // holding every argument, with the defaults already resolved.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        Tracker scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new MeasureAction(nullableList, defaultFunction, j, j2, j3, j4, i, z, i2, map, function3, converterKey, function32, i3);
         }

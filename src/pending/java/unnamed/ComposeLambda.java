@@ -44,7 +44,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     for (Category category : (Set<Category>) connectViewModel.states.keySet()) {
                         // The group is keyed by category, so each category keeps its own
                         // remembered slots even if the key set iterates in a different order.
-                        composer2.startGroup(-382496357, category);
+                        composer2.startMovableGroup(-382496357, category);
                         boolean z = category == Category.Generic;
                         Anchor rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-1521020866, new CategoryLambda(category, z, i3), composer2);
                         boolean changed = composer2.changed(connectViewModel) | composer2.changed(category.ordinal());

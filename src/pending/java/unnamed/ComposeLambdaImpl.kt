@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.os.Build
 import android.view.View
 import com.remotegamepad.R
@@ -78,7 +80,7 @@ class ComposeLambdaImpl(
             (create(value as CoroutineScope3, completion as Continuation3) as ComposeLambdaImpl).invokeSuspend(Unit)
             // For case 22 and above, the body's return value is discarded and this always reports
             // suspension to the caller.
-            CoroutineState.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
     }
 
@@ -90,7 +92,7 @@ class ComposeLambdaImpl(
         val unitValue = Unit
         val data = arg1
         val carried = arg0
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val flag = true
         return when (caseIndex) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -49,7 +51,7 @@ abstract class ComposeUtils {
                     sharedHolder(task.target).schedule(timeMillis, task)
                 }
                 val result = task.awaitResult()
-                if (result === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -500,7 +502,7 @@ abstract class ComposeUtils {
                     return null
                 }
             } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1))
-            return CoroutineMarkers.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
 
         @JvmStatic
@@ -549,7 +551,7 @@ abstract class ComposeUtils {
                 continuation.label = 1
                 val state = ResultContinuation2(1, ComposeDefaults.withContinuation(continuation))
                 state.start()
-                if (state.awaitResult() === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (state.awaitResult() === COROUTINE_SUSPENDED) {
                     return
                 }
             }
@@ -633,7 +635,7 @@ abstract class ComposeUtils {
             // The time passes through timeOf first, so a sub-millisecond positive delay still
             // waits at least 1 ms.
             val state = delayOrSuspend(timeOf(timeMillis), block)
-            if (state === CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (state === COROUTINE_SUSPENDED) {
                 return state
             }
             return UnitHolder.VALUE

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConnectIntroCompanion implements Keyed {
    public static final ConnectIntroCompanion INSTANCE = new ConnectIntroCompanion();
-   public static final ValueHolder2 lazySerializer;
+   public static final Lazy lazySerializer;
    @Override
    public final boolean equals(Object other) { if (this == other) return true; else if (!(other instanceof ConnectIntroCompanion)) return false;
       else { return true; } }
@@ -15,5 +15,5 @@ public final class ConnectIntroCompanion implements Keyed {
     * The serializer is created on the first call, not when the class loads.
     */
    public final Serializer serializer() { return (Serializer)lazySerializer.getValue(); }
-   static { lazySerializer = IntRanges.lazy(ThreadSafety.PUBLICATION, new LazyInit(5)); }
+   static { lazySerializer = Lazies.lazy(ThreadSafety.PUBLICATION, new LazyInit(5)); }
 }

@@ -133,7 +133,7 @@ public abstract class ConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun this function with the same arguments when it is
             // invalidated.
@@ -157,7 +157,7 @@ public abstract class ConnectionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CallbackInvoker(connectViewModel, deviceType, i, 0);
         }

@@ -64,11 +64,11 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     if (cached == null) {
       // The null and non-null branches open groups with different keys, so the composer can tell
       // which branch ran last time.
-      composer.startGroup(390452338);
+      composer.startReplaceableGroup(390452338);
       composer.endGroup(false);
       cached = null;
     } else {
-      composer.startGroup(390452339);
+      composer.startReplaceableGroup(390452339);
       SelectionColors selectionColors = (SelectionColors) composer.read(SelectionColorsKey.KEY);
       // Only textSelectionColors is replaced; every other field is copied unchanged, and the copy
       // is kept only when the selection colors differ.
@@ -93,7 +93,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       composer.endGroup(false);
     }
     if (cached == null) {
-      composer.startGroup(-1788321191);
+      composer.startReplaceableGroup(-1788321191);
       long transparent;
       // Disabled text, icon, label, placeholder, supporting text, prefix and suffix colors are
       // derived as withAlpha(0.38) of the same scheme entry.
@@ -134,7 +134,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       composer.endGroup(false);
       return created;
     }
-    composer.startGroup(-1788515437);
+    composer.startReplaceableGroup(-1788515437);
     composer.endGroup(false);
     return cached;
   }
@@ -382,18 +382,18 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       // Only a selected box animates its border color; otherwise the color snaps through
       // rememberUpdated.
       if (selected) {
-        composer.startGroup(-1674528831);
+        composer.startReplaceableGroup(-1674528831);
         colorAnimation = ColorAnimations.animateColor(borderColor, colorSpec, composer);
         composer.endGroup(false);
       } else {
-        composer.startGroup(-1674448076);
+        composer.startReplaceableGroup(-1674448076);
         colorAnimation = StateSupport.rememberUpdated(new ColorValue(borderColor), composer);
         composer.endGroup(false);
       }
       MotionSpec sizeSpec = MotionSupport.motionSpec(2, composer);
       ValueHolder10 thumbSize;
       if (selected) {
-        composer.startGroup(-1674266664);
+        composer.startReplaceableGroup(-1674266664);
         // The width target changes only with the pressed state, and is animated as a Dp value only
         // while selected.
         float targetSize = pressed ? checkedThumbSize : uncheckedThumbSize;
@@ -402,7 +402,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
             sizeSpec, null, "DpAnimation", composer, 0, 8);
         composer.endGroup(false);
       } else {
-        composer.startGroup(-1674084601);
+        composer.startReplaceableGroup(-1674084601);
         thumbSize = StateSupport.rememberUpdated(new DpValue(uncheckedThumbSize), composer);
         composer.endGroup(false);
       }
@@ -423,7 +423,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    Tracker scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block carries the sizes after defaults were applied, together with $default,
       // so a restart repeats the same choices.
@@ -506,11 +506,11 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       Anchor leadingContent;
       // With no selectedIcon there is no leading content; each case uses its own group key.
       if (selectedIcon == null) {
-        composer.startGroup(1927042940);
+        composer.startReplaceableGroup(1927042940);
         composer.endGroup(false);
         leadingContent = null;
       } else {
-        composer.startGroup(1927042941);
+        composer.startReplaceableGroup(1927042941);
         leadingContent = LambdaFactory.composable(-1459717586,
             new SlotWrapper(selectedIcon, 9), composer);
         composer.endGroup(false);
@@ -531,7 +531,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       // When skipped, the padding argument is kept as given, so the restart block reuses it.
       contentPadding = colors;
     }
-    RestartScope scope = composer.endRestartGroup();
+    Tracker scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new LabelRestarter(this, text, onClick, selectable, selected, role,
           interactionSource, selectedIcon, unselectedIcon, selectedAnimation, unselectedAnimation,

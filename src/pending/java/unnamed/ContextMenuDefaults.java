@@ -27,7 +27,7 @@ public abstract class ContextMenuDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        Tracker scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter captures the resolved modifier and the original flags, so
             // recomposition calls again with the same inputs.
@@ -72,7 +72,7 @@ public abstract class ContextMenuDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes j after the defaults were applied, so a restart reuses the resolved color.
             endRestartGroup.block = new ContextMenuItemRestarter(doubleHolder, binding, j, i);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ContinuationBlock(
     @JvmField val invokeFn: BinaryFunction,
     @JvmField val state: ChannelHandle,
@@ -29,7 +31,7 @@ class ContinuationBlock(
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended =
-            CoroutineState.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Results.throwOnFailure(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -148,7 +150,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
         when (kind) {
             0 -> {
                 val source = extra as SourceState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -175,7 +177,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             1 -> {
                 val unit = UnitValue.INSTANCE
                 val scope = arg as TaskScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -204,7 +206,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 val source = captured as ValueSource
                 val context = extra as TaskContext
                 val channelScope = arg as ChannelScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     CoroutineSupport.throwOnFailure(result)
@@ -236,7 +238,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             3 -> {
                 val holder = captured as SessionHolder
                 val scope = arg as TaskScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Runs until cancelled; cancellation falls through to the cleanup below.
                 run cancelled@{
@@ -304,7 +306,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 val unit = UnitValue.INSTANCE
                 val store = captured as StoreImpl
                 val emitter = arg as ValueEmitter
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var current: StoreState
                 run emitted@{
@@ -406,7 +408,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             5 -> {
                 val store = extra as StoreImpl
                 val scope = arg as TaskScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -456,7 +458,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var channel: ReceiveChannelRef
                 var failure: Throwable
@@ -564,7 +566,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 val unit = UnitValue.INSTANCE
                 val node = captured as ScrollAnimationNode
                 val animated = node.offset
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable
                 run failed@{
@@ -675,7 +677,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             }
             8 -> {
                 val producer = arg as ProducerScopeRef
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val registration: WatchRegistration
                 if (state != 0) {
@@ -739,7 +741,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             9 -> {
                 val unit = UnitValue.INSTANCE
                 val source = extra as SourceState
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -764,7 +766,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             }
             10 -> {
                 val preferences = arg as PreferenceMap
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -794,7 +796,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             11 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -815,7 +817,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             12 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val target: CompletionTarget
                 var value: Any?
@@ -868,7 +870,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             13 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -892,7 +894,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
             }
             else -> {
                 var task = captured as ObservedTask
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val lock: Unlockable
                 if (state != 0) {

@@ -23,6 +23,6 @@ public final class DatabaseFlowCollector implements CollectableFlow {
         Object collect = this.delegate.collect(pruningCollector, continuationCallback);
         // The suspension marker is passed up unchanged so the caller suspends; any other result
         // from the delegate becomes Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
@@ -71,7 +73,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val result = (this.create(p1, p2 as Continuation3<Any?>) as DefaultBlock).invokeSuspend(Unit)
         // These variants never complete with a value, so callers always see a suspension.
         return when (this.variant) {
-            4, 20, 22, 24 -> CoroutineState.COROUTINE_SUSPENDED
+            4, 20, 22, 24 -> COROUTINE_SUSPENDED
             else -> result
         }
     }
@@ -79,7 +81,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(`$result`: Any?): Any? {
         // A callee returning this sentinel has stored this block as its continuation and will
         // resume it through invokeSuspend.
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {
                 when (this.label) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Two coroutine bodies in one class, picked by kind; kind 1 passes a kind-0 instance on with 3000 ms.
 class DelayedCoroutine(
   @JvmField val `$current`: TaskSource,
@@ -25,7 +27,7 @@ class DelayedCoroutine(
   }
 
   override fun invokeSuspend(`$result`: Any?): Any? {
-    val suspend = CoroutineMarker.COROUTINE_SUSPENDED
+    val suspend = COROUTINE_SUSPENDED
     var returnResult = `$result`
     return when (kind) {
       0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Animates a float from 0 to scale with animation, using an action built from transform and the
  * FloatMapper received in create.
@@ -32,7 +34,7 @@ class DelayedEmitSuspendLambda(
                 index = 1
                 val suspended =
                     AnimationUtils.animateFloat(0.0f, scale, animation, action, this, 4)
-                if (suspended === CoroutineState.COROUTINE_SUSPENDED) suspended else Unit
+                if (suspended === COROUTINE_SUSPENDED) suspended else Unit
             }
 
             1 -> {

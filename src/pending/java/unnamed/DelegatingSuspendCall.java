@@ -24,7 +24,7 @@ public final class DelegatingSuspendCall extends AbstractSuspendCall {
         Object result = ErrorReporter4.runSafely(new ProcessingLambda(this, flowCollector, null), continuationCallback);
         // A suspension marker must be passed through so the caller suspends; any other result
         // collapses to Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

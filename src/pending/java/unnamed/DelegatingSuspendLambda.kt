@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Shared class for two suspend lambdas; `mode` selects which body runs.
 class DelegatingSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
 
@@ -41,7 +43,7 @@ class DelegatingSuspendLambda : SuspendLambdaBase, SuspendFunction3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val step = label

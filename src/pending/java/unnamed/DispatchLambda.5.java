@@ -76,14 +76,14 @@ public final class DispatchLambda implements Function2 {
           if (composer.inserting) {
             composer.createNode(notCaptured);
           } else {
-            composer.updateNode();
+            composer.useNode();
           }
           SlotWriter.write(composer, FieldOrder.inputsKey, observerRing);
           SlotWriter.write(composer, FieldOrder.sizeKey, cornerCoil);
           ListOwner modifier = FieldOrder.handlerKey;
           // The group is rewritten only on first insertion or when the stored key no longer
           // matches.
-          if (composer.inserting || !Equality.sameGroup(composer.groupKey(), rightFluid)) {
+          if (composer.inserting || !Equality.sameGroup(composer.rememberedValue(), rightFluid)) {
             IntMerger.update(rightFluid, composer, rightFluid, modifier);
           }
           SlotWriter.write(composer, FieldOrder.paddingKey, data);
@@ -193,12 +193,12 @@ public final class DispatchLambda implements Function2 {
           if (composer.inserting) {
             composer.createNode(layoutInvalidationTarget);
           } else {
-            composer.updateNode();
+            composer.useNode();
           }
           SlotWriter.write(composer, FieldOrder.inputsKey, layoutResult);
           SlotWriter.write(composer, FieldOrder.sizeKey, buffer);
           ListOwner layoutInvalidator = FieldOrder.handlerKey;
-          if (composer.inserting || !Equality.sameGroup(composer.groupKey(), rightFluid)) {
+          if (composer.inserting || !Equality.sameGroup(composer.rememberedValue(), rightFluid)) {
             IntMerger.update(rightFluid, composer, rightFluid, layoutInvalidator);
           }
           SlotWriter.write(composer, FieldOrder.paddingKey, data);

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CoroutineState.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class EmitLambda(val flows: ProductFlows,
                  val applier: Applier2,

@@ -16,7 +16,7 @@ public final class EntryListView extends AbstractListBase {
     MapEntrySet entrySet = this.entrySet;
     // The bound is the entry count, half the array length. With size 3, indexes 0..2 read slots
     // 0..5.
-    Indexes.checkIndex(index, entrySet.size);
+    IndexChecks.checkIndex(index, entrySet.size);
     // Keys and values are stored interleaved: the key at 2 * index, its value right after it.
     Object[] keysAndvalues = entrySet.keysAndValues;
     // A null key or value throws NullPointerException instead of yielding an entry.

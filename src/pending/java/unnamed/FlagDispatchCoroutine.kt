@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.rr1
 
 /**
@@ -72,7 +74,7 @@ class FlagDispatchCoroutine : SuspendLambda, Function2<CoroutineScope3?, Continu
 
     override fun invokeSuspend(arg: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val holder: ClipDataHolder? = target as ClipDataHolder?

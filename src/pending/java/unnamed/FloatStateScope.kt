@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.mt0
 import android.content.Intent
 import android.net.Uri
@@ -93,7 +95,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
         return when (arity) {
             1 -> {
                 (create(value, completion as Continuation3?) as FloatStateScope).invokeSuspend(unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             in 0..28 -> (create(value, completion as Continuation3?) as FloatStateScope).invokeSuspend(unit)
             else -> FloatStateScope(receiver as mt0, result as RelativeLayout, completion as Continuation3?, 29)
@@ -108,7 +110,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
     override fun invokeSuspend(outcome: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val captured = result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (arity) {
             0 -> {
                 val controller = captured as IntervalController

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves three bodies chosen by id: 0 collects the shared stream, 1 the scoped stream,
  * and 2 the channel of the current session.
@@ -16,11 +18,11 @@ class FlowCollectLambda(
         // the first two collectors never finish normally, so the call always reports suspension
         0 -> {
             (create(p1, p2 as ContinuationCallback) as FlowCollectLambda).invokeSuspend(Unit)
-            CoroutineState.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
         1 -> {
             (create(p1, p2 as ContinuationCallback) as FlowCollectLambda).invokeSuspend(Unit)
-            CoroutineState.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
         else -> (create(p1, p2 as ContinuationCallback) as FlowCollectLambda).invokeSuspend(Unit)
     }
@@ -37,7 +39,7 @@ class FlowCollectLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (id) {
             0 -> {
-                val s = CoroutineState.COROUTINE_SUSPENDED
+                val s = COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -63,7 +65,7 @@ class FlowCollectLambda(
             }
             1 -> {
                 val s =
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -93,7 +95,7 @@ class FlowCollectLambda(
             }
             else -> {
                 val s =
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

@@ -13,6 +13,6 @@ public final class FlowContinuation extends ContinuationBase2 {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         FlowRunner.resume(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Emits fresh settings to the collector when the upstream flow fails.
 class FlowEmitLambda(
     val settingsController: SettingsController,
@@ -39,7 +41,7 @@ class FlowEmitLambda(
             // failed result and returns Unit.
             label = 1
             val res = collector!!.emit(settings, this@FlowEmitLambda)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (res === suspended) {
                 return suspended
             }

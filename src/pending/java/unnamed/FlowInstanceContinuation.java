@@ -16,6 +16,6 @@ public final class FlowInstanceContinuation extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.flowInstance.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -37,7 +37,7 @@ public final class FlowNodeInfo implements NodeInfo {
         node.getClass();
         Object result = node.measure(Frame.Default, new ChannelOptions(node, intValue, null, 19), mapremovalsuspendlambda);
         Unit unit = Unit.INSTANCE;
-        CoroutineState coroutinestate = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutinestate = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result == coroutinestate ? result : unit;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.Unit
 import ads_mobile_sdk.p22
 import ads_mobile_sdk.sr
@@ -169,8 +171,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         // With the label already at 1, resuming after the delay goes to state 1
                         // and then falls through to acquiring the lock.
                         if (ComposeUtils.delayFor(timeout, this) ==
-                                CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                                COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -197,8 +199,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                 this.arg1 = captureRequestHolder
                 this.label = 2
                 return if (lock.acquire(this) ==
-                    CoroutineState.COROUTINE_SUSPENDED) {
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     this.finish(captureRequestHolder, lock)
                 }
@@ -217,7 +219,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                             // resumes into state 1, which falls through to chain.run.
                             this.label = 1
                             val delegate = it.invoke(TimeValue(timeout), this)
-                            if (delegate == CoroutineState.COROUTINE_SUSPENDED) {
+                            if (delegate == COROUTINE_SUSPENDED) {
                                 return delegate
                             }
                         }
@@ -238,8 +240,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                 val chain = this.arg1 as MeteringSession
                 val meteringResult = this.arg2 as MeteringResult
                 this.label = 2
-                return if (chain.run(meteringResult, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                    CoroutineState.COROUTINE_SUSPENDED
+                return if (chain.run(meteringResult, this) == COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     Unit
                 }
@@ -255,9 +257,9 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                             val delayMs = DelayDefaults.DEFAULT_DELAY
                             this.label = 1
                             if (ComposeUtils.wait(delayMs, this)
-                                === CoroutineState.COROUTINE_SUSPENDED
+                                === COROUTINE_SUSPENDED
                             ) {
-                                return CoroutineState.COROUTINE_SUSPENDED
+                                return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -283,9 +285,9 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                 this.arg0 = promise
                 this.label = 2
                 if ((arg2 as StateFlowAdapter).run(promise, this)
-                    === CoroutineState.COROUTINE_SUSPENDED
+                    === COROUTINE_SUSPENDED
                 ) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
 
                 focusState.result = promise
@@ -301,8 +303,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         val context = this.arg1 as Context2
                         this.label = 1
                         // The supplier receives nothing until the context's await has completed.
-                        if (context.await(this) == CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (context.await(this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -315,8 +317,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         // that suspension.
                         this.arg0 = null
                         this.label = 3
-                        if (supplier.run(cancelToken, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (supplier.run(cancelToken, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         } else {
                             return Unit
                         }
@@ -337,14 +339,14 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                 val cancelToken = CancelToken(promise)
                 this.arg0 = cancelToken
                 this.label = 2
-                if (supplier.run(promise, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (supplier.run(promise, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
 
                 this.arg0 = null
                 this.label = 3
-                if (supplier.run(cancelToken, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (supplier.run(cancelToken, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 } else {
                     return Unit
                 }
@@ -357,8 +359,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         ResultUtils.check(result)
                         this.label = 1
 
-                        if (ComposeUtils.wait(timeout, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (ComposeUtils.wait(timeout, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -405,8 +407,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         val switchDevice = DispatchFunction3(cameraDevice, lifecycleOwner, this.arg0 as DataSource2, 7)
                         this.label = 1
 
-                        if (Equality.run(0.0F, coroutineContext, null, switchDevice, this, 12) == CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (Equality.run(0.0F, coroutineContext, null, switchDevice, this, 12) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -430,8 +432,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         this.label = 1
                         // The false argument is passed through unchanged. Resuming lands in state
                         // 1, which returns Unit.
-                        if (netMonitor.a(timeout, network, capsProjection, false, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (netMonitor.a(timeout, network, capsProjection, false, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -464,8 +466,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                                 this.arg0 = valueHolder
                                 this.label = 1
 
-                                if (supplier.run(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                                    return CoroutineState.COROUTINE_SUSPENDED
+                                if (supplier.run(collector, this) === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             }
 
@@ -499,8 +501,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                     this.arg0 = promise
                     this.label = 2
 
-                    if (supplier.run(promise, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (supplier.run(promise, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -514,8 +516,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         ResultUtils.check(result)
                         this.label = 1
                         if (ComposeUtils.delayFor(timeout, this) ==
-                                CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                                COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -542,8 +544,8 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                 this.arg1 = holder
                 this.label = 2
                 if (dispatcher.acquire(this) ==
-                        CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 } else {
                     return this.finishHolder(holder, dispatcher)
                 }

@@ -30,13 +30,13 @@ public final class GestureHandler implements PointerInputEventHandler {
         if (i == 0) {
             Object result = FlowUtils.collect(dataSource3, new AnimationLambda(this.selection, (Invoker2) mutableStateFlow, this.threshold, this.type, this.valueChange, this.withCount, this.zone, null, 0), continuation);
             // Suspension is passed back so the caller suspends. Otherwise collection has finished.
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             return Unit.INSTANCE;
         }
         Object result = FlowUtils.collect(dataSource3, new AnimationLambda(this.selection, (Function2) mutableStateFlow, this.threshold, this.type, this.valueChange, this.withCount, this.zone, null, 1), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

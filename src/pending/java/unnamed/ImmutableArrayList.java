@@ -19,7 +19,7 @@ public final class ImmutableArrayList extends AbstractListBase {
     public final Object get(int index) {
         // Bounds are checked against length, so the backing array must hold offset + 2 * length -
         // 1 entries, e.g. offset 1, length 3 reads slots 1, 3 and 5.
-        Indexes.checkElementIndex(index, this.length);
+        IndexChecks.checkElementIndex(index, this.length);
         // Entries are stored in pairs; take every second one, starting at offset.
         Object element = this.elements[(index + index) + this.offset];
         // A null slot throws rather than being returned.

@@ -14,7 +14,7 @@ public final class IndexedCollector implements FlowSource {
     public final Object collect(FlowCollector flowCollector, ContinuationCallback continuation) {
         CollectLambda collectLambda = new CollectLambda(5, flowCollector, this.names);
         Object collect = this.upstream.collect(collectLambda, continuation);
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public abstract class KeyFactory2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        Tracker scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed bits and modifier, so a later
             // recomposition replays this call.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 internal class KeyLoadLambda(
     @JvmField val invoker: CoroutineInvoker2,
     @JvmField val key: String,
@@ -31,8 +33,8 @@ internal class KeyLoadLambda(
                 // Set before calling loadKey so that a resume after suspension takes branch 1 and
                 // does not dismiss or load again.
                 label = 1
-                if (CoroutineInvoker2.loadKey(invoker, key, this) === SuspensionState.COROUTINE_SUSPENDED) {
-                    return SuspensionState.COROUTINE_SUSPENDED
+                if (CoroutineInvoker2.loadKey(invoker, key, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultUtils.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -109,7 +111,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
         val any = arg
         if (id == 0) {
             val settingsController = any as SettingsController
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = label
             var error: Exception? = null
             if (label != 0) {
@@ -146,7 +148,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
         }
         if (id == 1) {
             val overscrollConfig = any as SizeConfigBase2
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1 && label != 2) {
@@ -166,7 +168,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 2) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -186,7 +188,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 3) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -208,7 +210,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 4) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var result2 = result
             val label = label
             if (label != 0) {
@@ -232,7 +234,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return result2
         }
         if (id == 5) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -311,7 +313,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return Unit
         }
         if (id == 6) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var result2 = result
             val label = label
             if (label != 0) {
@@ -342,7 +344,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             return result2
         }
         if (id == 7) {
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = label
             if (label != 0) {
                 if (label != 1) {
@@ -372,7 +374,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             ((any as StateHolder5).callback as Function0<*>).invoke()
             return Unit
         }
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = label
         if (label != 0) {
             if (label != 1) {

@@ -33,7 +33,7 @@ public final class LayoutInfoAdapter implements NodeInfo {
         ChannelOptions options = new ChannelOptions(handler, index, null, 17);
         Object load = handler.load(Frame.Default, options, continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Returns COROUTINE_SUSPENDED when load suspends and Unit otherwise, discarding load's own
         // result.
         if (load != coroutineState) load = unit;

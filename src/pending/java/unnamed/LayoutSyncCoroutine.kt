@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda body shared by several coroutines launched from [LayoutEditorViewModel];
  * [index] selects which body runs and [label] is the resume point inside it.
@@ -75,7 +77,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
      * the body has paused, and a later resume re-enters here with the awaited value in result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (index) {
             0 -> {
                 val outer = suspended

@@ -26,7 +26,7 @@ public final class LazyItemsWrapper implements ItemProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endRestartGroup();
+        final Tracker scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, Content runs again with the same index, key and original changed flags.
             scope.block = new ArgsInvoker(this, index, key, changed);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The id records which constructor built the instance: 0 for the holder variant and 1 for the
  * marker variant. arg1 to arg4 hold different types in each.
@@ -97,7 +99,7 @@ class LoadPageLambda : SuspendLambdaBase, Invokable2<Any?, Any?, Any?> {
         val b = this.arg2
         val c = this.arg3
 
-        val s = CoroutineState.COROUTINE_SUSPENDED
+        val s = COROUTINE_SUSPENDED
 
         return when (id) {
             0 -> {

@@ -32,7 +32,7 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
         // becomes UnitValue.
         Object result = ScopeRunner.runScoped(new CoroutineBlock(me, null, 11), callback);
 
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
@@ -50,7 +50,7 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
         // propagate that marker and not treat it as a value.
         Object result = continuation.getResult();
 
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
@@ -90,7 +90,7 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
         me.manager.registerTrigger(uri, new ReceiverAdapter(1), new ContinuationOutcomeReceiver(continuation));
         Object result = continuation.getResult();
 
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 

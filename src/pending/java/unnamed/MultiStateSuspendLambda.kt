@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import java.util.concurrent.CancellationException
 
 // One suspend lambda class shared by several call sites; id selects the captured block and its steps.
@@ -37,7 +39,7 @@ class MultiStateSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (id) {
             0 -> {
                 if (label == 0) {

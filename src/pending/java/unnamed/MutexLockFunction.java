@@ -8,7 +8,7 @@ public final class MutexLockFunction extends FunctionReferenceBase implements Fu
         Object lockWithoutOwner = ((Cancellable) mutex).lockWithoutOwner((ContinuationCallback) continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other value
         // means the lock was taken, and Unit is returned.
-        if (lockWithoutOwner == CoroutineState.COROUTINE_SUSPENDED) {
+        if (lockWithoutOwner == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return lockWithoutOwner;
         }
         return Unit.INSTANCE;

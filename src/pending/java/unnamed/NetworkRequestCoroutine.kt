@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.p22
 import android.net.Network
 import java.util.Objects
@@ -70,7 +72,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var done: Any? = EmptyResult.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label

@@ -40,14 +40,14 @@ public final class OffsetSubList extends AbstractListBase {
     public final AbstractListBase subList(int fromIndex, int toIndex) {
         // Bounds are checked against this view, then shifted by offset so the parent builds the
         // result.
-        Indexes.checkFromToIndex(fromIndex, toIndex, this.size);
+        IndexChecks.checkFromToIndex(fromIndex, toIndex, this.size);
         int i = this.offset;
         return this.list.subList(fromIndex + i, toIndex + i);
     }
 
     @Override
     public final Object get(int index) {
-        Indexes.checkElementIndex(index, this.size);
+        IndexChecks.checkElementIndex(index, this.size);
         return this.list.get(this.offset + index);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PageLoader(
     val scope: CoroutineScope3,
     val stateHolder: MutableStateHolder,
@@ -32,7 +34,7 @@ class PageLoader(
                 ComposeUtils.launch(scope, null, 0, FocusMeteringCoroutine(stateHolder, duration, adapter, null, 5), 3)
                 label = 1
                 flag = repository.fetchFlag(this)
-                if (flag === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (flag === COROUTINE_SUSPENDED) {
                     return flag
                 }
             }

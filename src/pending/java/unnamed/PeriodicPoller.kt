@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body for two pointer loops, chosen by caseIndex. Case 0 reports one down change's
  * timestamp and then waits for the up change. Case 1 reports every change seen in the Initial
@@ -40,7 +42,7 @@ class PeriodicPoller(
             0 -> return (create(scope, completion) as PeriodicPoller).invokeSuspend(unit)
             else -> {
                 (create(scope, completion) as PeriodicPoller).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -48,7 +50,7 @@ class PeriodicPoller(
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
         val callback = block
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 // label selects the step to resume at; label 2 skips straight to the final change

@@ -104,14 +104,14 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final Modifier2 bind = Applier.materialize(composer3, pointerInput2);
                     ClassHolder2.INSTANCE.getClass();
                     final ComposeSlotKey key_a = FieldKeys.KEY_A;
-                    composer3.startNode();
+                    composer3.startReusableNode();
                     // A new group is started only on first insertion. On later passes the existing
                     // group is skipped and its slots are written again below.
                     if (composer3.inserting) {
-                        composer3.startGroup(key_a);
+                        composer3.createNode(key_a);
                     }
                     else {
-                        composer3.skipGroup();
+                        composer3.useNode();
                     }
                     SlotWriter.put(composer3, FieldKeys.KEY_B, remember);
                     SlotWriter.put(composer3, FieldKeys.KEY_C, localMap);

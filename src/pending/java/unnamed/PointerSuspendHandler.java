@@ -20,7 +20,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation3 continuation) {
         int i = this.index;
         Object obj = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object obj2 = this.data;
         // Data of the wrong type for its index fails with ClassCastException at the cast.
         switch (i) {

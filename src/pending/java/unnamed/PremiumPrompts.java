@@ -89,7 +89,7 @@ public abstract class PremiumPrompts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the original changed value, not dirty, so the next
             // run recomputes the flags itself.
@@ -165,7 +165,7 @@ public abstract class PremiumPrompts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BindingLambda(remainingMillis, upgradeState, activityHolder, changed);
         }
@@ -192,7 +192,7 @@ public abstract class PremiumPrompts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedLambda(changed, 24, upgradeState, activityHolder);
         }
@@ -281,7 +281,7 @@ public abstract class PremiumPrompts {
             composer.skipToGroupEnd();
             finalState = upgradeState;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(changed, 9, activityHolder, host, finalState);
         }
@@ -351,7 +351,7 @@ public abstract class PremiumPrompts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SlotLambda(changed, 15);
         }
@@ -372,7 +372,7 @@ public abstract class PremiumPrompts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PremiumLambda(premiumPackage, upgradeState, activityHolder, changed);
         }
@@ -421,7 +421,7 @@ public abstract class PremiumPrompts {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda3(changed, 19, upgradeState);
         }
@@ -482,7 +482,7 @@ public abstract class PremiumPrompts {
             composer.skipToGroupEnd();
             newModifier = fontVariationSet;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SessionInvoker(itemLayout, newTint, text, negative, newPositive, newModifier, changed, defaults);
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CoroutineState.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProductMapper(arity: Int,
                     completion: Continuation<*>?,

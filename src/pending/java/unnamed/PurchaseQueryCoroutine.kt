@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientKotlinKt
 import com.android.billingclient.api.PurchasesResult
@@ -21,7 +23,7 @@ class PurchaseQueryCoroutine(
 
     override fun invokeSuspend(result: Any): Any? {
         var outcome: Any? = result
-        val suspendIntrinsics = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspendIntrinsics = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultUtils.throwOnFailure(outcome)

@@ -69,7 +69,7 @@ public final class ReadIfAbsentFunction extends FunctionReferenceBase implements
                 ContinuationCallback continuation = (ContinuationCallback) p2;
                 EventProcessor processor = (EventProcessor)this.receiver;
 
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 QueueCommand first = QueueCommand.FIRST;
                 QueueCommand second = QueueCommand.SECOND;
                 Unit unit = Unit.INSTANCE;

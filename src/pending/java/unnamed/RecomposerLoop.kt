@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, ContinuationCallback, Any?> {
     /** Resume point of the state machine. */
     @JvmField
@@ -61,7 +63,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, Contin
         when (label) {
             0 -> {
                 val owner = contextSlot as Context2
-                val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 val i = resumeLabel
                 // Only 0 (first call) and 1 (after collect) are valid resume points.
                 if (i != 0) {
@@ -105,7 +107,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, Contin
             }
 
             1 -> {
-                val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 val i = resumeLabel
                 val job: JobHandle
                 val unregister: ObserverHandle
@@ -238,7 +240,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, Contin
                 var velocity = SeekableState.INITIAL_VELOCITY
                 val target = cacheEntry
                 val anim = atomicHolder as SeekableState
-                val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 val i = resumeLabel
                 // These labelled blocks let resume points 2, 3 and 4 jump past the steps that have
                 // already run.

@@ -9,7 +9,7 @@ public final class ResultContinuation2 extends ContinuationBase2 {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         TextInputSessionKt.handleSuspend(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public ResultContinuation2(ContinuationCallback continuationCallback) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.Unit
 
 /**
@@ -39,7 +41,7 @@ class ResultRecorderLambda : SuspendLambda, Function2<ResultHandler2, Continuati
         val key = self.key
         val hState = self.cacheStore
         val hAgg = self.value
-        val result = IntrinsicsStdlib.COROUTINE_SUSPENDED
+        val result = COROUTINE_SUSPENDED
         // Label 2 resumes after the handler call and goes straight to recording
         if (variant != 2) {
             val hReg: BoxedInt

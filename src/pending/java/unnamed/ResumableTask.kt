@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One suspend state machine serving three gesture bodies, picked by kind: 0 casts its fields to
  * TapHandler, TapListener and TapPayload, 1 to ClickTracker, MouseObserver and TouchObserver, and
@@ -76,7 +78,7 @@ class ResumableTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val initialPass = DelayPriority.Initial
-        val suspended: Any? = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val unit = UnitResult.INSTANCE
         val captured = payload
         when (kind) {

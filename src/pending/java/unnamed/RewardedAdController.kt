@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.a3
 import ads_mobile_sdk.av2
 import ads_mobile_sdk.b
@@ -55,7 +57,7 @@ class RewardedAdController(
             frame = ShowRewardedContinuation(this, continuation)
         }
         var result = frame.result
-        val suspendIntrinsics = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspendIntrinsics = COROUTINE_SUSPENDED
         val eligible: Boolean
         // Label 2 resumes after the ad load: request and eligibility come back from the frame, and
         // result is the loaded ad or null.

@@ -67,7 +67,7 @@ public abstract class ScanIndicators {
 
       // This is null when nothing in the group needs restarting. Otherwise the stored block
       // captures the same owner, target and caller bits.
-      ScopeUpdate scope = composer.endRestartGroup();
+      Tracker scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RestartLambda(changed, 13, owner, target);
       }
@@ -86,7 +86,7 @@ public abstract class ScanIndicators {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      Tracker scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new DispatchLambda3(changed, 8, owner);
       }

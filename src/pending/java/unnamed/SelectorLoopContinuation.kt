@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import androidx.work.impl.WorkDatabase_Impl
 import java.nio.channels.spi.AbstractSelector
 
@@ -88,14 +90,14 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 			else -> {
 				(create(p1 as ProducerRef, p2 as ContinuationCallback) as SelectorLoopContinuation).invokeSuspend(unit)
 				// This case returns COROUTINE_SUSPENDED whatever the block returned.
-				CoroutineState.COROUTINE_SUSPENDED
+				COROUTINE_SUSPENDED
 			}
 		}
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
 		val unit = UnitValue.INSTANCE
-		val suspended = CoroutineState.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		when (caseId) {
 			0 -> {
 				// Opens the selector, runs the loop, then closes everything down

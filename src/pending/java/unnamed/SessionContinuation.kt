@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Yields each child job of [job] to the scope, one emit per suspension, resuming where it left
  * off.
@@ -33,7 +35,7 @@ class SessionContinuation(
   override fun invokeSuspend(result: Any?): Any? {
     val scope = this.scope as YieldScope?
     val state = label
-    val suspended = SuspendState.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     var count: Int
     var index: Int
     var head: ChildList?

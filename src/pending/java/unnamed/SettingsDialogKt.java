@@ -93,7 +93,7 @@ public abstract class SettingsDialogKt {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        Tracker scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart the same uiState and the resolved viewModel are passed back in.
             scopeUpdateScope.block = new SwitchLambda4($changed, 18, uiState, viewModel2);
@@ -150,7 +150,7 @@ public abstract class SettingsDialogKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        Tracker scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new RetryLambda(watcher, logger, $changed, 3);
         }

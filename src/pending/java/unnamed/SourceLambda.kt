@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SourceLambda(
     @JvmField val source: FlowSource,
     @JvmField val promise: Promise,
@@ -34,7 +36,7 @@ class SourceLambda(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspendMarker: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspendMarker: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         when (label) {
             0 -> {

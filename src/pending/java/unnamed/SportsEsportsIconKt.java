@@ -108,7 +108,7 @@ public abstract class SportsEsportsIconKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Tracker endRestartGroup = composer.endRestartGroup();
         // With no restart scope, there is nothing to attach the update block to.
         if (endRestartGroup == null) {
             return;

@@ -8,7 +8,7 @@ public final class StateFlowAdapter implements Collector {
     Object result = flow.emit(tData, tcf);
     // Callers can only test for COROUTINE_SUSPENDED; any other value returned by the flow is
     // discarded.
-    return result == IntrinsicsJvm.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }
 
   public boolean offer(Emission emission) {

@@ -45,7 +45,7 @@ public final class StateFlowHolder {
      */
     public final Object snapTo(ContinuationCallback continuationCallback, Object obj) {
         Object run = Runner.run(this.runner, new SnapCoroutine(this, obj, null, 0), continuationCallback);
-        return run == CoroutineState.COROUTINE_SUSPENDED ? run : Unit.INSTANCE;
+        return run == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? run : Unit.INSTANCE;
     }
 
     // Clamps the value into the bounds when they differ from the defaults.

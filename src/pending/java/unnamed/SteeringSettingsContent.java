@@ -43,9 +43,9 @@ public final class SteeringSettingsContent
         // A node is only created while inserting; on recomposition the existing node is kept and
         // only the slots below are rewritten.
         if (composer.inserting) {
-          composer.updateNode(factory);
+          composer.createNode(factory);
         } else {
-          composer.skipCurrentGroup();
+          composer.useNode();
         }
         SlotWriter.write(composer, TagKeys.STATE, measurePolicy);
         SlotWriter.write(composer, TagKeys.VALUE, buffer);
@@ -95,9 +95,9 @@ public final class SteeringSettingsContent
         NodeConstructor factory = TagKeys.SLOT;
         composer.startReusableNode();
         if (composer.inserting) {
-          composer.updateNode(factory);
+          composer.createNode(factory);
         } else {
-          composer.skipCurrentGroup();
+          composer.useNode();
         }
         SlotWriter.write(composer, TagKeys.STATE, measurePolicy);
         SlotWriter.write(composer, TagKeys.VALUE, buffer);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StepRunner(
     val steps: Array<OperationType>,
     val collector: Collector2,
@@ -41,15 +43,15 @@ class StepRunner(
                     // resume later through invokeSuspend.
                     index = i
                     label = 1
-                    if (collector.runFirst(suspendCollector, i, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (collector.runFirst(suspendCollector, i, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 OperationType.Second -> {
                     index = i
                     label = 2
-                    if (collector.runSecond(suspendCollector, i, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (collector.runSecond(suspendCollector, i, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 else -> {

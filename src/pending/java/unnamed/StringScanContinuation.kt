@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Walks the full slots of scanState.set and yields each element through the YieldScope. Position 0
  * is the first run and 1 is a resume after a yield, with the scan state kept in the fields.
@@ -138,6 +140,6 @@ class StringScanContinuation(
         bitIndex = bit
         position = 1
         sink.yieldValue(this, element)
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SuspendBlock(
     @JvmField val stream: SuggestionStream,
     completion: ContinuationCallback?,
@@ -38,7 +40,7 @@ class SuspendBlock(
     override fun invokeSuspend(value: Any?): Any? {
         val onComplete = stream.classifier
         val wrapper = result as CameraTarget?
-        val coroutineSuspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended: Any? = COROUTINE_SUSPENDED
 
         var isFirst: Boolean
         when (label) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each run steps through a label state machine: label 0 calls block once, label 1 is the resume
  * after block suspended, and any other label fails.
@@ -63,7 +65,7 @@ class SuspendBlockRunner : SuspendLambda, Function2<CoroutineScope3?, Continuati
     }
 
     override fun invokeSuspend(arg: Any?): Any? {
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (this.label) {

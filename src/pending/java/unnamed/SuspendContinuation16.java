@@ -19,6 +19,6 @@ public final class SuspendContinuation16 extends ContinuationBase {
         // handing this to owner.
         this.label |= Integer.MIN_VALUE;
         owner.resume(this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

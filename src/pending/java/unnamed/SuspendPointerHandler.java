@@ -23,7 +23,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(DataSource3 scope, Continuation3 continuation) {
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             // Label 0 expects ActionChain, ActionTarget and Button2, in that order.
             case 0: {

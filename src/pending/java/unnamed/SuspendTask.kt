@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.ae2
 import ads_mobile_sdk.fe2
 
@@ -114,7 +116,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val held = captured
-        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val promise = argument as Promise?

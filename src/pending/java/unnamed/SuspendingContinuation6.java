@@ -28,6 +28,6 @@ public final class SuspendingContinuation6 extends ContinuationBase {
 		label |= Integer.MIN_VALUE;
 		// Run the suspending function again; this continuation always reports suspension
 		ProductFlowWriter.write(flowWriter, null, this);
-		return CoroutineMarkers.COROUTINE_SUSPENDED;
+		return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	}
 }

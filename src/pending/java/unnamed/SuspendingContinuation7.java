@@ -27,7 +27,7 @@ public final class SuspendingContinuation7 extends ContinuationBase {
         Object m = node.run(null, 0, 0L, this);
         // The suspension marker is passed up unwrapped; only a finished value is wrapped in a
         // ChannelResult.
-        if (m == CoroutineState.COROUTINE_SUSPENDED) {
+        if (m == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return m;
         }
         return new ChannelResult(m);

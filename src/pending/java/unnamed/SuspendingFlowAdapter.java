@@ -15,7 +15,7 @@ public final class SuspendingFlowAdapter implements CoroutineContext2 {
         emittedState.value = ContinuationWrapper.UNDEFINED;
         FlowEmitter it = new FlowEmitter(this, emittedState, flowCollector);
         Object collect = this.source.collect(it, continuationCallback);
-        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SuspendingPointerHandler2 implements PointerInputEventHandler
     @Override
     public final Object invoke(PointerInputScope scope, ContinuationCallback continuation) {
         final int i = this.kind;
-        CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object obj = this.value;
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 pick a routine. Any other kind falls to the default case, which casts value

@@ -21,8 +21,8 @@ public abstract class SystemUiControllerHolder {
      */
     public static final NavigationBarColorController rememberSystemUiController(Composer $composer) {
         Window window;
-        $composer.startGroup(-715745933, 0, null, null);
-        $composer.startGroup(1009281237, 0, null, null);
+        $composer.startReplaceableGroup(-715745933);
+        $composer.startReplaceableGroup(1009281237);
         ByteOrder2 localContext = AndroidCompositionLocals_androidKt.LocalView;
         ((View) $composer.consume(localContext)).getParent();
         Context context = ((View) $composer.consume(localContext)).getContext();
@@ -41,7 +41,7 @@ public abstract class SystemUiControllerHolder {
         }
         $composer.endGroup(false);
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-        $composer.startGroup(511388516, 0, null, null);
+        $composer.startReplaceableGroup(511388516);
         // A new controller is built when the view or window changes. Otherwise the remembered one
         // is reused. Empty means nothing has been stored yet.
         boolean invalid$iv = $composer.changed(view) | $composer.changed(window);

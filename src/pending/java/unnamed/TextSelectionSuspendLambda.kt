@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.os.Build
 import android.view.textclassifier.TextSelection
 
@@ -34,7 +36,7 @@ class TextSelectionSuspendLambda(
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         var startOfText: Long
         val text: CharSequence
         val classifierImpl: TextClassifierImpl

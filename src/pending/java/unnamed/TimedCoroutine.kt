@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class TimedCoroutine(
   @JvmField val `$focusState`: FocusState,
   `$completion`: ContinuationCallback?
@@ -31,7 +33,7 @@ class TimedCoroutine(
           // Label 1 is set before the possible suspension, so a resume only checks for failure.
           label = 1
           val flow = `$focusState`.flow
-          val suspend = CoroutineMarker.COROUTINE_SUSPENDED
+          val suspend = COROUTINE_SUSPENDED
           var result: Any? = null
           // Without a flow there is nothing to wait for.
           if (flow != null) {

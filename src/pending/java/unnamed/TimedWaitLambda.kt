@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.Unit
 
 /**
@@ -28,7 +30,7 @@ class TimedWaitLambda : SuspendLambda, Function2<CoroutineScope, Continuation<*>
         (create(scope, continuation) as TimedWaitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
-        val result = IntrinsicsStdlib.COROUTINE_SUSPENDED
+        val result = COROUTINE_SUSPENDED
         val self = this
         // Label 0 is the first run and label 1 is the resume after the invoker suspended. Any
         // other label is rejected.

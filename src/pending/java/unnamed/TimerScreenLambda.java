@@ -237,7 +237,7 @@ public final class TimerScreenLambda implements Function3 {
                   Marker marker = MarkerHolder.marker;
                   // Each group is keyed by button.key, so a button's remembered click handler
                   // follows it when the list is reordered.
-                  composer.startGroup(-1707131357, button.key);
+                  composer.startMovableGroup(-1707131357, button.key);
                   // The non-short-circuit | makes all three changed() calls run on every pass.
                   // Skipping any of them would shift the composer's slot reads.
                   boolean changed = composer.changed(dialogWatcher)

@@ -85,7 +85,7 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
         fullPacket.writeAll(packet);
 
         Object result = this.sendPacket(fullPacket, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 
     @Override

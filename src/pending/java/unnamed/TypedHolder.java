@@ -589,7 +589,7 @@ public final class TypedHolder
         this.kind = 0;
         this.first = view;
         TaskDispatcher2 helper = new TaskDispatcher2(this, 1);
-        this.second = IntRanges.lazy(ThreadSafety.NONE, helper);
+        this.second = Lazies.lazy(ThreadSafety.NONE, helper);
     }
 
     public TypedHolder(String text) {

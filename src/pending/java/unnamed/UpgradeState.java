@@ -120,7 +120,7 @@ public final class UpgradeState extends CoroutineViewModel {
         ScopedFlow queryFlow = Preconditions.checkNotNull(((SourceEntryImpl) source).purchases);
         CoroutineEmitter emitter = new CoroutineEmitter(this, 4);
         Object result = queryFlow.flow.collect(emitter, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

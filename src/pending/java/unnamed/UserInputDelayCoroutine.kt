@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class UserInputDelayCoroutine(
     val painter: Painter,
     val doAnnounce: Long,
@@ -9,7 +11,7 @@ class UserInputDelayCoroutine(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any): Any? {
-        val suspendIntrinsics: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspendIntrinsics: Any? = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)

@@ -6,11 +6,11 @@ public abstract class ValueCache {
     public static final EmptyCacheEntry get(ArrayFiller filler, HorizontalBias bias, CompositionTracker composer, int flags) {
         // The UNKNOWN and NONE pair returns the shared EMPTY without touching remembered state.
         if (filler.equals(CursorColumns.UNKNOWN) && bias.equals(ConstantKind.NONE)) {
-            composer.startGroup(-1446604504);
+            composer.startReplaceableGroup(-1446604504);
             composer.setInserting(false);
             return EMPTY;
         }
-        composer.startGroup(-1446550657);
+        composer.startReplaceableGroup(-1446550657);
         boolean changed;
         // bits of flags tell whether each argument is known to be changed or unchanged
         changed = ((flags & 14 ^ 6) > 4 && composer.changed(filler)) || (flags & 6) == 4;

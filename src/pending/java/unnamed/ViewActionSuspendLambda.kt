@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.al0
 import ads_mobile_sdk.av0
 import ads_mobile_sdk.fb
@@ -148,7 +150,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
         val kind = id
         val unit: Any = UnitValue.INSTANCE
         val data = second
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Shows an action mode for the view and waits until it is dismissed.

@@ -36,7 +36,7 @@ public abstract class ViewEffects {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      Tracker scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.block = new DispatchingFunction($changed, 5, view, density, onReset);
       }
@@ -59,7 +59,7 @@ public abstract class ViewEffects {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      Tracker scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.block = new BinaryDispatchFunction($changed, 0, onReset);
       }
