@@ -36,7 +36,7 @@ public final class ControllerFlowData {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.volumeUp) + Helpers.combine(this.state.hashCode() * 31, 31, this.volumeDown);
+        return Boolean.hashCode(this.volumeUp) + StringFormatter.combineBoolean(this.state.hashCode() * 31, 31, this.volumeDown);
     }
     static {
         DEFAULT = new ControllerFlowData(ControllerState.DEFAULT, false, false);
@@ -44,6 +44,6 @@ public final class ControllerFlowData {
 
     @Override
     public final String toString() {
-        return AdErrorUtils.appendValue(new StringBuilder("ControllerFlowData(state=").append(this.state).append(", volumeDown=").append(this.volumeDown).append(", volumeUp="), this.volumeUp, ")");
+        return AdErrorUtils.appendAndBuild(new StringBuilder("ControllerFlowData(state=").append(this.state).append(", volumeDown=").append(this.volumeDown).append(", volumeUp="), this.volumeUp, ")");
     }
 }
