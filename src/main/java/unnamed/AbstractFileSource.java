@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Keeps the file given at construction. getFile is supplied separately by subclasses and may
+ * Keeps the file given at construction. nextFile is supplied separately by subclasses and may
  * return a different file.
  */
 public abstract class AbstractFileSource {
@@ -13,5 +13,5 @@ public abstract class AbstractFileSource {
         this.file = file;
     }
 
-    public abstract File getFile();
+    public abstract File nextFile();
 }

@@ -117,4 +117,25 @@ public final class Checks {
     public static IllegalStateException failWith(Object type, String message) {
         throw new IllegalStateException(message + type);
     }
+
+    /**
+     * Reads a whole-number system property: defaultValue when it is not set, otherwise its value,
+     * which must be a number within minValue..maxValue.
+     */
+    public static long systemProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
+        String value = System.getProperty(propertyName);
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + '\'');
+        }
+        if (parsed < minValue || parsed > maxValue) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + parsed + '\'');
+        }
+        return parsed;
+    }
 }

@@ -276,24 +276,35 @@ public final class Composer {
         }
     }
 
-    /** The value remembered at this place by the last pass, or EMPTY. */
+    /**
+     * The value remembered at this place by the last pass, or EMPTY. A new group has nothing to
+     * read: its places are made by updateRememberedValue.
+     */
     public final Object rememberedValue() {
+        if (inserting) {
+            return EMPTY;
+        }
         Frame current = currentFrame();
         ArrayList<Object> slots = current.group.slots;
         if (current.slot < slots.size()) {
-            Object value = inserting ? EMPTY : slots.get(current.slot);
-            current.slot++;
-            return value;
+            return slots.get(current.slot++);
         }
         slots.add(EMPTY);
         current.slot++;
         return EMPTY;
     }
 
-    /** Remembers value at the place that rememberedValue has just read. */
+    /**
+     * Remembers value at the place that rememberedValue has just read, or, in a new group, at the
+     * next place.
+     */
     public final void updateRememberedValue(Object value) {
         Frame current = currentFrame();
-        current.group.slots.set(current.slot - 1, value);
+        if (inserting) {
+            current.group.slots.add(current.slot++, value);
+        } else {
+            current.group.slots.set(current.slot - 1, value);
+        }
     }
 
     /** Whether value differs from the one remembered here; the new one is remembered. */
@@ -349,6 +360,17 @@ public final class Composer {
     /** Keeps the node that the last pass created for this group. */
     public final void useNode() {
         pendingNode = null;
+    }
+
+    /** Runs block with value on the node of the innermost node group, as a node's update does. */
+    public final void apply(Object value, Function2 block) {
+        for (int index = frames.size() - 1; index >= 0; index--) {
+            Object node = frames.get(index).group.node;
+            if (node != null) {
+                block.invoke(node, value);
+                return;
+            }
+        }
     }
 
     /** The values that the providers around the running call give. */

@@ -31,4 +31,12 @@ public final class IndexChecks {
                     + ") and size (" + size + ") are out of order or out of range");
         }
     }
+
+    /** The message for a position index outside 0..size. */
+    public static String formatIndex(int index, int size, String description) {
+        if (index < 0) {
+            return description + " (" + index + ") must not be negative";
+        }
+        return description + " (" + index + ") must not be greater than size (" + size + ")";
+    }
 }

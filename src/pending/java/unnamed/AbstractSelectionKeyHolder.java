@@ -30,7 +30,7 @@ public abstract class AbstractSelectionKeyHolder implements Closeable, Task2 {
         }
     }
 
-    public final void updateInterest( InterestOps interestOps, boolean add )
+    public final void updateInterest( Interest interestOps, boolean add )
     {
         int ops = interestOps.ops;
         int prev;

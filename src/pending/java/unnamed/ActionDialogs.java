@@ -181,7 +181,7 @@ public abstract class ActionDialogs {
             int cmpId = Long.hashCode($composer.compoundKeyHash);
             StateMap locals = $composer.currentCompositionLocalMap();
             Modifier2 wrappedValue = Applier.materialize($composer, dialogModifier);
-            NodeFactory nodeFactory = FieldKeys.DEFAULT;
+            Supplier2 nodeFactory = FieldKeys.DEFAULT;
             $composer.startDefaults();
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below must then run in the same order on both paths.

@@ -54,7 +54,7 @@ public final class ActionDispatcher5 implements Function2 {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 apply = Applier.materialize(composer, create);
                     SchedulerProvider.SCHEDULER.getClass();
-                    LocalDefaultProvider localDefaultProvider = FieldKeys.KEY_NONE;
+                    Supplier2 localDefaultProvider = FieldKeys.KEY_NONE;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaultProvider);

@@ -366,7 +366,7 @@ public final class ActionTask2 implements Thunk {
                     Map map = NetworkCallbacks.callbacks;
                     map.remove(dispatchLambda2);
                     if (map.isEmpty()) {
-                        Logger2 logger = Logger2.getInstance();
+                        WorkLogger logger = WorkLogger.get();
                         int logLevel = NetworkLog.level;
                         logger.getClass();
                         connectivityManager.unregisterNetworkCallback(NetworkCallbacks.networkCallback);

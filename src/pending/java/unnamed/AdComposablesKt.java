@@ -22,7 +22,7 @@ public abstract class AdComposablesKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = Applier.materialize(composer, IdentityModifier.INSTANCE);
-            NodeFactory nodeFactory = FieldOrder.LOCAL;
+            Supplier2 nodeFactory = FieldOrder.LOCAL;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is updated
             // in place.
@@ -153,7 +153,7 @@ public abstract class AdComposablesKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedBox = Applier.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = FieldOrder.LOCAL;
+            Supplier2 nodeFactory = FieldOrder.LOCAL;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -25,7 +25,7 @@ public abstract class AdOverlayComposables {
             StateMap buffer4 = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
             SchedulerProvider.provider.getClass();
-            LocalDefaultProvider localDefaultProvider = FieldOrder.NONE;
+            Supplier2 localDefaultProvider = FieldOrder.NONE;
             composer.startDefaults();
 
             // A node is created only on first insertion; on later passes the existing group is

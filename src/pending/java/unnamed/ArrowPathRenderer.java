@@ -35,7 +35,7 @@ public final class ArrowPathRenderer implements Function1 {
         float width = strokeSpec.width;
         float halfWidth = width / 2.0f;
         float boxSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        int zeroMode = Color2.ZERO_MODE;
+        int zeroMode = Color2.FLAGS_NONE;
         // Offsets, sizes and radii are passed as two floats packed into one long.
         if (UnsignedLong.isEqual(startColorValue, endColorValue)) {
             CanvasDrawScope.drawRoundRect(drawScope, startColorValue, 0L,

@@ -10,9 +10,9 @@ public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
       WrapperValue contextFactory = new WrapperValue(dispatchers, 1);
       // The coroutine context is built from dispatchers on the first getCoroutineContext call.
       this.coroutineContextHolder = new LazyHolder2(contextFactory);
-      // Both channels are read-only views. Input starts at -1 and output at ValuePair(0, 0).
-      this.inputChannel = ReadOnlyViews.wrap(StateHolders.create(-1));
-      this.outputChannel = ReadOnlyViews.wrap(StateHolders.create(new ValuePair(0, 0)));
+      // Both channels are read-only views. Input starts at -1 and output at ControllerVibration(0, 0).
+      this.inputChannel = FlowAdapters.readOnly(StateFlowFactory.create(-1));
+      this.outputChannel = FlowAdapters.readOnly(StateFlowFactory.create(new ControllerVibration(0, 0)));
       SerializerHolder4 companion = ConnectionType.Companion;
    }
 

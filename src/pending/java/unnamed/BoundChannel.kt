@@ -8,7 +8,7 @@ import java.nio.channels.SelectableChannel
 class BoundChannel(
     val channel: DatagramChannel,
     binding: ServiceBinding
-) : CioChannelAdapter(binding, CacheLimits.bufferPool, null) {
+) : CioChannelAdapter(binding, CacheLimits.POOL, null) {
     val reader = DatagramReader(channel, this)
     val receiveJob = async {
         receive()
@@ -44,7 +44,7 @@ class BoundChannel(
             } catch (e: Throwable) {
                 // The pooled buffer is returned before rethrowing so a failed receive does not
                 // keep it out of the pool.
-                CacheLimits.bufferPool.recycle(buffer)
+                CacheLimits.POOL.recycle(buffer)
                 throw e
             }
 
@@ -57,21 +57,21 @@ class BoundChannel(
             packet.writeFully(buffer)
             val datagram = OutgoingDatagram(packet, receiveAddress.toNetworkAddress())
             // The buffer is recycled only after its bytes have been written into the packet.
-            CacheLimits.bufferPool.recycle(buffer)
+            CacheLimits.POOL.recycle(buffer)
             return datagram
         }
     }
 
     suspend fun receive(): OutgoingDatagram {
         // 0. Create an empty ByteBuffer from the buffer pool
-        val buffer = CacheLimits.bufferPool.borrow()
+        val buffer = CacheLimits.POOL.borrow() as ByteBuffer
 
         // 1. channel.receive(src)
         val sourceAddress: SocketAddress? = try {
             channel.receive(buffer)
         } catch (e: Throwable) {
             // Returns the borrowed buffer to the pool before the exception propagates.
-            CacheLimits.bufferPool.recycle(buffer)
+            CacheLimits.POOL.recycle(buffer)
             throw e
         }
 
@@ -90,7 +90,7 @@ class BoundChannel(
         val packet = PacketBuffer()
         packet.writeFully(buffer)
         val datagram = OutgoingDatagram(packet, sourceAddress.toNetworkAddress())
-        CacheLimits.bufferPool.recycle(buffer)
+        CacheLimits.POOL.recycle(buffer)
         return datagram
     }
 }

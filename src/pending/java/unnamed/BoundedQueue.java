@@ -52,7 +52,7 @@ public final class BoundedQueue implements FieldFinder, OnCompleteListener, Valu
             return;
         }
 
-        continuation.resumeWith(new LoadFailure(exception));
+        continuation.resumeWith(new Failure(exception));
     }
 
     public BoundedQueue() {

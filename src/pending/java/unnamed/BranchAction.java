@@ -76,7 +76,7 @@ public final class BranchAction implements Function2 {
                StateMap scope = composer.currentCompositionLocalMap();
                modifier = Applier.materialize(composer, modifier);
                SchedulerProvider.scheduler.getClass();
-               LocalDefaultProvider factory = FieldOrder.SLOT_KEY;
+               Supplier2 factory = FieldOrder.SLOT_KEY;
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.

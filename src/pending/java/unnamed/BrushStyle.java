@@ -11,8 +11,8 @@ public final class BrushStyle implements Brush2 {
 
     @Override
     public final long getColor() {
-        int colorSpace = Color2.COLOR_SPACE;
-        return Color2.COLOR_VALUE;
+        int colorSpace = Color2.FLAGS_NONE;
+        return Color2.UNSPECIFIED;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class CacheLimits {
-    public static final DirectByteBufferPool POOL;
+    public static final DirectBufferPool POOL;
 
     static {
-        new DirectByteBufferPool(4096, 4096);
+        new DirectBufferPool(4096, 4096);
         // Created once at class initialization and shared by every caller.
-        POOL = new DirectByteBufferPool(2048, 65535);
+        POOL = new DirectBufferPool(2048, 65535);
     }
 }

@@ -109,7 +109,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, wrapped);
                     UiNodeHolder.COMPANION.getClass();
-                    ComposeSlotKey composeSlotKey = ChannelKeys.CONSTRUCTOR;
+                    Supplier2 composeSlotKey = ChannelKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -195,7 +195,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
                         Modifier2 materialized2 = Applier.materialize(composer2, itemBinding);
                         UiNodeHolder.COMPANION.getClass();
-                        ComposeSlotKey composeSlotKey2 = ChannelKeys.CONSTRUCTOR;
+                        Supplier2 composeSlotKey2 = ChannelKeys.CONSTRUCTOR;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(composeSlotKey2);

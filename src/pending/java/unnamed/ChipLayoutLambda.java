@@ -69,7 +69,7 @@ public final class ChipLayoutLambda implements Function2 {
                     Modifier2 attachScope = Applier.materialize(composer, sizedModifier);
                     // Throws if scheduler is null, before any group is started.
                     SchedulerProvider.scheduler.getClass();
-                    LocalDefaultProvider localDefaultProvider = FieldOrder.defaultProvider;
+                    Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     // Creates a node only while inserting; otherwise it reuses the existing one.
                     // The placeNode calls after this must keep the same order on every pass.

@@ -32,7 +32,7 @@ public abstract class CioChannelAdapter extends StateChannel {
         // lighter reader is used. Both run under the same coroutine name.
         if (bufferSize != null) {
             ReadableByteChannel channel = (ReadableByteChannel) getChannel();
-            ByteBuffer buffer = (ByteBuffer) bufferSize.getBuffer();
+            ByteBuffer buffer = (ByteBuffer) bufferSize.borrow();
             KeyDataType context = ConstantsHolder3.INSTANCE;
             CoroutineContext2 context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
             ChannelReader impl = new ChannelReader(decoder, cfg, this, buffer, bufferSize, channel, nc, null);

@@ -129,7 +129,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             }
             // The callback is resumed with the unwrapped failure, and the same throwable is then
             // rethrown to the caller.
-            callback.resumeWith(new LoadFailure(e));
+            callback.resumeWith(new Failure(e));
             throw e;
         } catch (Throwable thrown) {
             // This also carries on any exception thrown by resumeWith itself.
@@ -472,7 +472,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             int keyHash = ResultUtils.tryOrDefault(composerImpl);
             StateMap currentLocals = composerImpl.currentLocals();
             Modifier2 pickModifier = ContinuationWrapper.pickModifier(composerImpl, modifier);
-            LocalDefaultProvider defaultProvider = FieldOrder.defaultProvider;
+            Supplier2 defaultProvider = FieldOrder.defaultProvider;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultProvider);
@@ -484,7 +484,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             CompositeKeySetter setKeyHash = FieldOrder.map;
             // The key hash is written only when inserting or when the stored slot differs.
             if (composerImpl.inserting || !Equality.equalsSafe(composerImpl.rememberedValue(), keyHash)) {
-                ComposeUtils2.updateFromSlot(keyHash, composerImpl, keyHash, setKeyHash);
+                SlotWriter.updateFromSlot(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Applier.setValue(composerImpl, FieldOrder.modifier, pickModifier);
             Tracker currentRecomposeScope =

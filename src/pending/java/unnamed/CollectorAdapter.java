@@ -48,8 +48,8 @@ public final class CollectorAdapter implements FlowCollector {
                     int clamp = Lazies.clamp(byteReader2.readByte() & 255, 0, 255);
                     int clamp2 = Lazies.clamp(byteReader2.readByte() & 255, 0, 255);
                     int readByte = byteReader2.readByte() & 255;
-                    baseClassifier.stateRef.set(null, new Integer(readByte));
-                    baseClassifier.sharedRef.set(null, new ControllerVibration(clamp, clamp2));
+                    baseClassifier.stateRef.updateState(null, new Integer(readByte));
+                    baseClassifier.sharedRef.updateState(null, new ControllerVibration(clamp, clamp2));
                 }
                 return unit3;
             case 3:

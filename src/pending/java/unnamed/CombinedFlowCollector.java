@@ -12,7 +12,7 @@ public final class CombinedFlowCollector implements Channel2 {
    }
 
    @Override
-   public final Object collect(FlowCollector collector, ContinuationCallback continuation) {
+   public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       Channel2[] flows = new Channel2[]{this.first, this.second};
       CollectLambda2 lambda = new CollectLambda2(this.transform, null);
       ParallelAwaitCollector block = new ParallelAwaitCollector(flows, SelectMode.DEFAULT, lambda, collector, null);

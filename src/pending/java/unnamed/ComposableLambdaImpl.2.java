@@ -39,7 +39,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             StateMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = Applier.materialize(composer, rowModifier);
             // One node factory serves both the row and the box node.
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            Supplier2 nodeFactory = NodeOps.CONSTRUCTOR;
             // An inserting composer builds a new node; otherwise the node from the previous pass
             // is reused.
             composer.startReusableNode();

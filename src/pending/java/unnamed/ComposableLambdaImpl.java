@@ -146,7 +146,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     StateMap currentScope = composer2.currentCompositionLocalMap();
                     Modifier2 rowModifier = Applier.materialize(composer2, emptyModifier);
-                    NodeFactory nodeFactory = LayoutNodeOps.CONSTRUCTOR;
+                    Supplier2 nodeFactory = LayoutNodeOps.CONSTRUCTOR;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the setters below update it in place.
                     composer2.startReusableNode();

@@ -46,7 +46,7 @@ public final class ComposableListItem implements Callback7 {
             Modifier2 boundLambda = Applier.materialize(composer, lambdaKey);
             NodeDefaults.instance.getClass();
 
-            ComposeSlotKey slotKey = FieldKeys.slotKey;
+            Supplier2 slotKey = FieldKeys.slotKey;
             composer.startReusableNode();
 
             // outer node: holds the item's label
@@ -58,16 +58,16 @@ public final class ComposableListItem implements Callback7 {
             }
 
             SemanticsMerger nodeKey = FieldKeys.nodeKey;
-            SlotWriter.write(composer, nodeKey, outerPolicy);
+            SlotWriter.set(composer, nodeKey, outerPolicy);
             SemanticsMerger dataKey = FieldKeys.dataKey;
-            SlotWriter.write(composer, dataKey, savedState);
+            SlotWriter.set(composer, dataKey, savedState);
             Integer compositeKeyVal = compositeKeyHash;
             SemanticsMerger sizeKey = FieldKeys.sizeKey;
-            SlotWriter.writeInt(composer, compositeKeyVal, sizeKey);
+            SlotWriter.setKeyHash(composer, compositeKeyVal, sizeKey);
             DispatchFunction4 func = FieldKeys.dispatch;
-            SlotWriter.dispatch(composer, func);
+            SlotWriter.reconcile(composer, func);
             SemanticsMerger labelKey = FieldKeys.labelKey;
-            SlotWriter.write(composer, labelKey, boundLambda);
+            SlotWriter.set(composer, labelKey, boundLambda);
 
             // The label is written inside the outer node, before the inner node opens.
             ItemLabel.show(model.id, null, null, composer, 0, 6);
@@ -91,12 +91,12 @@ public final class ComposableListItem implements Callback7 {
                 composer.useNode();
             }
 
-            SlotWriter.write(composer, nodeKey, innerPolicy);
-            SlotWriter.write(composer, dataKey, innerState);
+            SlotWriter.set(composer, nodeKey, innerPolicy);
+            SlotWriter.set(composer, dataKey, innerState);
 
             // Sets the inner node's size slot from its own key hash, not the outer one.
             ArgumentResolver.update(innerKeyHash, composer, sizeKey, composer, func);
-            SlotWriter.write(composer, labelKey, channelKey);
+            SlotWriter.set(composer, labelKey, channelKey);
 
             // The value is read from the composer under TagSource.key, and 48 is passed as the
             // flags argument.

@@ -265,7 +265,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     Modifier2 materialized = Applier.materialize(composer,
                             boxModifier);
                     SchedulerProvider.SCHEDULER.getClass();
-                    ComposeSlotKey factory = FieldOrder.NODE_KEY;
+                    Supplier2 factory = FieldOrder.NODE_KEY;
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node at this
                     // position is reused.
@@ -274,8 +274,8 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SlotWriter.write(composer, FieldOrder.SLOT_KEY, measurePolicy);
-                    SlotWriter.write(composer, FieldOrder.CHILDREN_KEY, localMap);
+                    SlotWriter.set(composer, FieldOrder.SLOT_KEY, measurePolicy);
+                    SlotWriter.set(composer, FieldOrder.CHILDREN_KEY, localMap);
                     HashSetter hashSetter = FieldOrder.HASH_KEY;
                     // The key hash is written on insert and again only when the stored value
                     // differs.
@@ -283,7 +283,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             || !Equality.equals(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, hashSetter);
                     }
-                    SlotWriter.write(composer, FieldOrder.ROOT_KEY, materialized);
+                    SlotWriter.set(composer, FieldOrder.ROOT_KEY, materialized);
                     // 0xe passes bits 1 to 3 of dirty, content's change state, on to the child.
                     content.invoke(composer, dirty & 0xe);
                     // end(true) closes the node group opened by prepareNode.

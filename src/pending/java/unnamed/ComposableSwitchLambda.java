@@ -70,7 +70,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 boxModifier = LayoutModifiers.materialize(composer,
                                 fillMaxSize);
-                        NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                        Supplier2 nodeConstructor = UiNodeSetters.constructor;
                         // Box node
                         composer.startReusableNode();
                         // The first composition creates the node; later compositions reuse the

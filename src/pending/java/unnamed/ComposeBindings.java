@@ -81,7 +81,7 @@ public abstract class ComposeBindings {
             composer.updateRememberedValue(remembered);
          }
 
-         NodeFactory factory = (NodeFactory)remembered;
+         Supplier2 factory = (Supplier2)remembered;
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node is reused, and the
          // setters below update it.

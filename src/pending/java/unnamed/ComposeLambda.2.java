@@ -96,7 +96,7 @@ public final class ComposeLambda implements TwoArgFunction
                     final Modifier2 attached = Applier.materialize(composer2, combined);
                     // Throws if USAGE is null; the result is discarded.
                     PurpleFeature.USAGE.getClass();
-                    final NodeFactory nodeFactory = NodeOps.CREATE;
+                    final Supplier2 nodeFactory = NodeOps.CREATE;
                     // This starts the node that endNode(true) closes. A new node is created only
                     // while inserting; otherwise the existing one is reused.
                     composer2.startReusableNode();

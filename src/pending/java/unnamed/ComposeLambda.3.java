@@ -59,7 +59,7 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 fillModifier);
-                        NodeFactory factory = NodeOps.constructor;
+                        Supplier2 factory = NodeOps.constructor;
                         // The node is created only while inserting, and an existing one is reused
                         // otherwise. The setters below must run after this call and before
                         // content, so content composes into a fully configured node.
@@ -329,7 +329,7 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 padded);
-                        NodeFactory factory = NodeOps.constructor;
+                        Supplier2 factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -517,7 +517,7 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 semantics);
-                        NodeFactory factory = NodeOps.constructor;
+                        Supplier2 factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -587,7 +587,7 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 emptyModifier);
-                        NodeFactory factory = NodeOps.constructor;
+                        Supplier2 factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -48,7 +48,7 @@ public final class ComposeLambda implements Callback7 {
                     StateMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, modifier);
                     SchedulerProvider.INSTANCE.getClass();
-                    LocalDefaultProvider providerScope = FieldOrder.NODE_FACTORY;
+                    Supplier2 providerScope = FieldOrder.NODE_FACTORY;
                     composer.startReusableNode();
                     // A node is created only while inserting, and recomposition reuses the
                     // existing node. The property sets below must keep this order, because slots

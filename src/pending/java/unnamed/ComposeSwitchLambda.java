@@ -39,7 +39,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                StateMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = Applier.materialize(composer, sized);
                SchedulerProvider.instance.getClass();
-               NodeFactory factory = FieldOrder.CONSTRUCTOR;
+               Supplier2 factory = FieldOrder.CONSTRUCTOR;
                // Between startNode and endGroup(true), a first composition creates the node and a
                // recomposition reuses the existing one.
                composer.startReusableNode();

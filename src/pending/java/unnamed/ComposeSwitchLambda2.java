@@ -126,7 +126,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // getClass() on the scheduler throws NullPointerException if it is null. This
                     // check happens before any node is started.
                     SchedulerProvider.scheduler.getClass();
-                    ComposeSlotKey composeSlotKey = FieldKeys.initialKey;
+                    Supplier2 composeSlotKey = FieldKeys.initialKey;
                     // The order here is fixed: start the node, then either insert a new node
                     // (first composition) or reuse the existing one, then write its fields, then
                     // emit children. Writing fields before startNode would target the wrong node.
@@ -143,8 +143,8 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     SlotWriter.set(composer5, FieldKeys.bufferKey, readBuffer);
                     // The id hash is Long.hashCode of uniqueId, which is the upper 32 bits XOR the
                     // lower 32 bits. For example, an id of 1 gives 1.
-                    SlotWriter.setInt(composer5, hashCode, FieldKeys.intKey);
-                    SlotWriter.reset(composer5, FieldKeys.resetKey);
+                    SlotWriter.setKeyHash(composer5, hashCode, FieldKeys.intKey);
+                    SlotWriter.reconcile(composer5, FieldKeys.resetKey);
                     SlotWriter.set(composer5, FieldKeys.bindingKey, bind);
                     TextKt.show(ItemEquality.stringResource(R.string.bluetooth_troubleshooting_description, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer5.consume(TagSource.INSTANCE)).textColor, composer5, 0, 0, 131070);
                     // markUsed(true) closes the node started above. It runs only on the
@@ -166,7 +166,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     StateMap readBuffer2 = composer6.currentCompositionLocalMap();
                     Modifier2 bind2 = Applier.materialize(composer6, sized2);
                     SchedulerProvider.scheduler.getClass();
-                    ComposeSlotKey composeSlotKey2 = FieldKeys.initialKey;
+                    Supplier2 composeSlotKey2 = FieldKeys.initialKey;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(composeSlotKey2);
@@ -175,8 +175,8 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     }
                     SlotWriter.set(composer6, FieldKeys.cacheKey, create2);
                     SlotWriter.set(composer6, FieldKeys.bufferKey, readBuffer2);
-                    SlotWriter.setInt(composer6, hashCode2, FieldKeys.intKey);
-                    SlotWriter.reset(composer6, FieldKeys.resetKey);
+                    SlotWriter.setKeyHash(composer6, hashCode2, FieldKeys.intKey);
+                    SlotWriter.reconcile(composer6, FieldKeys.resetKey);
                     SlotWriter.set(composer6, FieldKeys.bindingKey, bind2);
                     // The 6 passed as the changed flags here, unlike 0 in the other text calls,
                     // goes with a constant string argument.

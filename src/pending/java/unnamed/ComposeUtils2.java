@@ -25,7 +25,7 @@ public abstract class ComposeUtils2 {
 
             SchedulerProvider.instance.getClass();
 
-            LocalDefaultProvider scopeService = FieldOrder.typeField;
+            Supplier2 scopeService = FieldOrder.typeField;
 
             composer.startReusableNode();
             // A new node is inserted only on first composition; later passes step over the

@@ -38,9 +38,9 @@ public abstract class CompositionLocals {
             }
             resultOrFailure = retrieved;
         } catch (Throwable error) {
-            resultOrFailure = new LoadFailure(error);
+            resultOrFailure = new Failure(error);
         }
-        Object actualValue = (resultOrFailure instanceof LoadFailure) ? null : resultOrFailure;
+        Object actualValue = (resultOrFailure instanceof Failure) ? null : resultOrFailure;
         SavedStateOwner2 owner = (SavedStateOwner2) actualValue;
         // Null covers a load failure, a marked provider and a non-matching result; all get the
         // same default owner.

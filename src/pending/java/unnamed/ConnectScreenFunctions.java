@@ -34,7 +34,7 @@ public abstract class ConnectScreenFunctions {
             Modifier2 binding3 = Applier.materialize(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
             ClassHolder2.Instance.getClass();
-            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            Supplier2 composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
@@ -46,8 +46,8 @@ public abstract class ConnectScreenFunctions {
             // These slot writes come after the node is started and before any child content.
             SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
             SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding3);
             // The bound onConnectClicked reference is rebuilt only when the view model is flagged
             // or detected as changed. It is also built on first composition, while the slot still
@@ -111,7 +111,7 @@ public abstract class ConnectScreenFunctions {
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, binding);
             ClassHolder2.Instance.getClass();
-            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            Supplier2 composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -120,8 +120,8 @@ public abstract class ConnectScreenFunctions {
             }
             SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
             SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding2);
             ConnectionViewModel connectionViewModel = new ConnectionViewModel(1.0f, true);
             // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
@@ -387,7 +387,7 @@ public abstract class ConnectScreenFunctions {
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding = Applier.materialize(composer, modifier);
             ClassHolder2.Instance.getClass();
-            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            Supplier2 composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -396,8 +396,8 @@ public abstract class ConnectScreenFunctions {
             }
             SlotWriter.set(composer, FieldKeys.Redeem, columnPolicy);
             SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding);
             TextWidgets.ProvideStyle(
                     ((Handle) composer.consume(TypographyLocal.Default)).Default,
@@ -446,7 +446,7 @@ public abstract class ConnectScreenFunctions {
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
             ClassHolder2.Instance.getClass();
-            ComposeSlotKey composeSlotKey = FieldKeys.Empty;
+            Supplier2 composeSlotKey = FieldKeys.Empty;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
@@ -455,8 +455,8 @@ public abstract class ConnectScreenFunctions {
             }
             SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
             SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.updateInt(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.setDefault(composer, FieldKeys.Modifier2);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
+            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
             SlotWriter.set(composer, FieldKeys.Holder, binding2);
             String status = ResultUtils.Default(viewModel, composer);
             Object objRememberedValue = composer.rememberedValue();

@@ -20,7 +20,7 @@ public abstract class ConnectionScreens {
             StateMap localValues = composer.currentCompositionLocalMap();
             Modifier2 modifier = IdentityModifier.INSTANCE;
             MaterializedModifier materializeModifier = ModifierSupport.materializeModifier(composer, modifier);
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Supplier2 nodeFactory = NodeSetters.Constructor;
             composer.startReusableNode();
             // On first insertion a new layout node is created, and on recomposition the existing
             // node is reused.
@@ -34,7 +34,7 @@ public abstract class ConnectionScreens {
             NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SetCompositeKeyHash);
             NodeUpdater.init(composer, NodeSetters.InitNode);
             NodeUpdater.set(composer, NodeSetters.SetModifier, materializeModifier);
-            Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).device;
+            Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
             // The connected label appears only for a DeviceTransport. A null or other transport
             // opens an empty group instead.
             if (transport != null && transport instanceof DeviceTransport) {

@@ -15,7 +15,7 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory
     }
 
     @Override
-    public final AlpnProvider buildAdapter(SSLSocket sslSocket) {
+    public final AlpnProvider createAdapter(SSLSocket sslSocket) {
         // The socket is not used, and a new adapter is created on each call.
         return new ConscryptAdapter();
     }

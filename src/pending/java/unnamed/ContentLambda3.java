@@ -34,7 +34,7 @@ public final class ContentLambda3 implements Callback7 {
             StateMap selfAffineTransform = composer2.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.create(composer2, modifier);
             SchedulerProvider.instance.getClass();
-            Callback26 block = FieldOrder.CREATE;
+            Supplier2 block = FieldOrder.CREATE;
             composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing group is skipped
             // instead of rebuilt.

@@ -94,7 +94,7 @@ public final class ConverterDispatcher implements Invoker2 {
                 List held13 = (List) (params);
                 Object shadowCompanion = Shadow.Companion;
                 Object color13 = held13.get(0);
-                int colorSlot = Color2.SLOT;
+                int colorSlot = Color2.FLAGS_NONE;
                 Equality.equal(color13, Boolean.FALSE);
                 Color2 color;
                 // Boolean.FALSE gives the default colour. Any other value must be an Integer to

@@ -43,7 +43,7 @@ public final class DeviceScanContent implements Callback7 {
          StateMap localMap = composer.currentCompositionLocalMap();
          ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
          Modifier2 modifier = Applier.materialize(composer, modifierCompanion);
-         NodeConstructor constructor = FieldKeys.constructor;
+         Supplier2 constructor = FieldKeys.constructor;
          composer.startReusableNode();
          // On first composition the node is created; on later passes the existing one is reused.
          // The slot writes that follow must keep this order in both cases.
@@ -53,16 +53,16 @@ public final class DeviceScanContent implements Callback7 {
             composer.useNode();
          }
          NodeSetter updateKey = FieldKeys.updateKey;
-         SlotWriter.write(composer, updateKey, columnPolicy);
+         SlotWriter.set(composer, updateKey, columnPolicy);
          NodeSetter initKey = FieldKeys.initKey;
-         SlotWriter.write(composer, initKey, localMap);
+         SlotWriter.set(composer, initKey, localMap);
          Integer hash = keyHash;
          NodeSetter hashKey = FieldKeys.hashKey;
-         SlotWriter.writeHash(composer, hash, hashKey);
+         SlotWriter.setKeyHash(composer, hash, hashKey);
          DispatchFunction4 measureKey = FieldKeys.measureKey;
-         SlotWriter.writeMeasure(composer, measureKey);
+         SlotWriter.reconcile(composer, measureKey);
          NodeSetter drawKey = FieldKeys.drawKey;
-         SlotWriter.write(composer, drawKey, modifier);
+         SlotWriter.set(composer, drawKey, modifier);
          TextKt.text(StringResources_androidKt.stringResource(R.string.make_sure_other_device_visible,
                composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                ((ThemeColors2) composer.consume(TagSource.themeKey)).colors,
@@ -84,10 +84,10 @@ public final class DeviceScanContent implements Callback7 {
             } else {
                composer.useNode();
             }
-            SlotWriter.write(composer, updateKey, rowPolicy);
-            SlotWriter.write(composer, initKey, rowLocalMap);
+            SlotWriter.set(composer, updateKey, rowPolicy);
+            SlotWriter.set(composer, initKey, rowLocalMap);
             NodeHashes.applyCompositeKeyHash(rowKeyHash, composer, hashKey, composer, measureKey);
-            SlotWriter.write(composer, drawKey, rowModifier);
+            SlotWriter.set(composer, drawKey, rowModifier);
             ProgressIndicatorKt.showProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             TextKt.text(StringResources_androidKt.stringResource(R.string.scanning_devices, composer),
                   null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

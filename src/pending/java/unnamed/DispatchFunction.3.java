@@ -284,7 +284,7 @@ public final class DispatchFunction implements Invoker2 {
                     AtomicStateRef atomicStateRef = stateBox.state;
                     ControllerState2 controllerState2 = ControllerState2.ShutDown;
                     atomicStateRef.getClass();
-                    atomicStateRef.update(null, controllerState2);
+                    atomicStateRef.updateState(null, controllerState2);
                 }
                 return Unit.INSTANCE;
             case 23:

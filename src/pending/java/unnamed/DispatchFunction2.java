@@ -87,7 +87,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         StateMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer,
                                 chained);
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Supplier2 factory = NodeOps.CONSTRUCTOR;
                         // Emit the layout node, creating it only while inserting
                         composer.startReusableNode();
                         if (composer.inserting) {

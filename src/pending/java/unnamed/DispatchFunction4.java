@@ -10,7 +10,7 @@ import java.util.List;
  * One Function1 whose branch is chosen by id; DISPATCH_n carries id n, and id 29 falls through to
  * the default branch.
  */
-public final class DispatchFunction4 extends AbstractFunction implements Function1 {
+public final class DispatchFunction4 extends AbstractFunction implements Function1, Invoker2 {
 	public static final DispatchFunction4 DISPATCH_0 = new DispatchFunction4(1, 0);
 	public static final DispatchFunction4 DISPATCH_1 = new DispatchFunction4(1, 1);
 	public static final DispatchFunction4 DISPATCH_2 = new DispatchFunction4(1, 2);
@@ -38,8 +38,10 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 	public static final DispatchFunction4 DISPATCH_24 = new DispatchFunction4(1, 24);
 	public static final DispatchFunction4 DISPATCH_25 = new DispatchFunction4(1, 25);
 	public static final DispatchFunction4 DISPATCH_26 = new DispatchFunction4(1, 26);
-	public static final DispatchFunction4 DISPATCH_27 = new DispatchFunction4(1, 27);
-	public static final DispatchFunction4 DISPATCH_28 = new DispatchFunction4(1, 28);
+	/** The default layer block: it sets nothing on the layer. */
+	public static final DispatchFunction4 PLACEMENT = new DispatchFunction4(1, 27);
+	/** Lays the black scrim over a color. */
+	public static final DispatchFunction4 DEFAULT = new DispatchFunction4(1, 28);
 	public static final DispatchFunction4 DISPATCH_29 = new DispatchFunction4(1, 29);
 
 	public final int id;
@@ -305,8 +307,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 			case 28:
             {
                 long v = ((Color2) arg).packedValue;
-                // The result depends on SystemUiControllerHolder.current at call time.
-                long bv = Preconditions2.unsigned(SystemUiControllerHolder.current, v);
+                long bv = Preconditions2.unsigned(SystemUiControllerHolder.SCRIM_COLOR, v);
                 return new Color2(bv);
             }
 			default:

@@ -70,7 +70,7 @@ public final class DispatchFunction8 implements Function3 {
                         StateMap stateMap = composer1.currentCompositionLocalMap();
                         Modifier2 modifier4 = Applier.materialize(composer1, modifier2);
                         SchedulerProvider.scheduler.getClass();
-                        NodeFactory nodeFactory = FieldKeys.NodeFactoryKey;
+                        Supplier2 nodeFactory = FieldKeys.NodeFactoryKey;
                         composer1.startReusableNode();
 
                         // A new node is created only while inserting; otherwise the existing node

@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function2 {
                     final StateMap currentMap = composer.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer, upModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    final Supplier2 constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the node already in the
                     // tree is reused, and the setters below only update it.
@@ -183,7 +183,7 @@ public final class DispatchLambda implements Function2 {
                     final StateMap currentMap = composer3.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer3, resultFor);
                     UiNodeFactory.COMPANION.getClass();
-                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    final Supplier2 constructor = NodeSetters.CONSTRUCTOR;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
@@ -235,7 +235,7 @@ public final class DispatchLambda implements Function2 {
                     final StateMap currentMap2 = composer6.currentCompositionLocalMap();
                     final Modifier2 resultOf2 = LayoutModifiers.materialize(composer6, resolve);
                     UiNodeFactory.COMPANION.getClass();
-                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    final Supplier2 constructor = NodeSetters.CONSTRUCTOR;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(constructor);

@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function2 {
           int rightFluid = CursorColumns.currentGroup(composer);
           StateMap cornerCoil = composer.currentCompositionLocalMap();
           Modifier2 data = Applier.materialize(composer, resizeOnMount);
-          ComposeSlotKey notCaptured = FieldOrder.restartKey;
+          Supplier2 notCaptured = FieldOrder.restartKey;
           composer.startReusableNode();
           // A new node is created only while inserting; otherwise the existing node is updated in
           // place before its slots are written.
@@ -78,15 +78,15 @@ public final class DispatchLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          SlotWriter.write(composer, FieldOrder.inputsKey, observerRing);
-          SlotWriter.write(composer, FieldOrder.sizeKey, cornerCoil);
+          SlotWriter.set(composer, FieldOrder.inputsKey, observerRing);
+          SlotWriter.set(composer, FieldOrder.sizeKey, cornerCoil);
           ListOwner modifier = FieldOrder.handlerKey;
           // The group is rewritten only on first insertion or when the stored key no longer
           // matches.
           if (composer.inserting || !Equality.sameGroup(composer.rememberedValue(), rightFluid)) {
             IntMerger.update(rightFluid, composer, rightFluid, modifier);
           }
-          SlotWriter.write(composer, FieldOrder.paddingKey, data);
+          SlotWriter.set(composer, FieldOrder.paddingKey, data);
           verticalPush.invoke(ArgumentChecks.instance, composer, Integer.valueOf(6));
           composer.endGroup(true);
         } else {
@@ -188,20 +188,20 @@ public final class DispatchLambda implements Function2 {
           int rightFluid = CursorColumns.currentGroup(composer);
           StateMap buffer = composer.currentCompositionLocalMap();
           Modifier2 data = Applier.materialize(composer, cornerCoil);
-          ComposeSlotKey layoutInvalidationTarget = FieldOrder.restartKey;
+          Supplier2 layoutInvalidationTarget = FieldOrder.restartKey;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(layoutInvalidationTarget);
           } else {
             composer.useNode();
           }
-          SlotWriter.write(composer, FieldOrder.inputsKey, layoutResult);
-          SlotWriter.write(composer, FieldOrder.sizeKey, buffer);
+          SlotWriter.set(composer, FieldOrder.inputsKey, layoutResult);
+          SlotWriter.set(composer, FieldOrder.sizeKey, buffer);
           ListOwner layoutInvalidator = FieldOrder.handlerKey;
           if (composer.inserting || !Equality.sameGroup(composer.rememberedValue(), rightFluid)) {
             IntMerger.update(rightFluid, composer, rightFluid, layoutInvalidator);
           }
-          SlotWriter.write(composer, FieldOrder.paddingKey, data);
+          SlotWriter.set(composer, FieldOrder.paddingKey, data);
           cursor.invoke(ArgumentChecks.instance, composer, 6);
           composer.endGroup(true);
         } else {

@@ -75,7 +75,7 @@ public final class DispatchLambda3 implements Function2 {
                         // This throws NullPointerException if logger is null, before any group is
                         // started.
                         ClassHolder2.logger.getClass();
-                        ComposeSlotKey composeSlotKey1 = FieldKeys.key;
+                        Supplier2 composeSlotKey1 = FieldKeys.key;
                         // The node must be created on insert, or reused otherwise, before the slot
                         // writes that follow, because those writes target that node.
                         composer.startReusableNode();

@@ -62,7 +62,7 @@ public abstract class DropDownMenuKt {
       int cls = ResultUtils.currentCompositeKeyHash(composer);
       StateMap config = composer.currentCompositionLocalMap();
       Modifier2 widthScale = Applier.materialize(composer, anchor);
-      ComposeSlotKey nodeFactory = FieldOrder.INSTANCE;
+      Supplier2 nodeFactory = FieldOrder.INSTANCE;
       composer.startReusableNode();
       // A node is created only on first insertion; on recomposition the existing node is kept.
       if (composer.inserting) {

@@ -9,8 +9,8 @@ public final class EmitContinuation14 extends ContinuationBase2 {
     public final FlowTransformer2 flow;
 
     public EmitContinuation14(FlowTransformer2 flow, Continuation3 completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

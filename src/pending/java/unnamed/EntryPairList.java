@@ -14,7 +14,7 @@ public final class EntryPairList extends AbstractEntryList {
     public final Object get(int i) {
         // Size is 1, so only index 0 passes. Entry i reads slots 2i and 2i+1, so index 0 reads
         // slots 0 and 1.
-        SlotWriter.checkElementIndex(i, 1);
+        IndexChecks.checkElementIndex(i, 1);
         // Keys and values are stored alternately in the array.
         Object[] objArr = (Object[]) this.source.array;
         Object obj = objArr[i + i];

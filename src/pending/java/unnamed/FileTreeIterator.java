@@ -140,7 +140,7 @@ public final class FileTreeIterator implements Iterator, CharSequenceIterable {
         ArrayDeque arrayDeque = (ArrayDeque) this.pending;
         File file;
         while (true) {
-            WalkState walkState = (WalkState) arrayDeque.peek();
+            AbstractFileSource walkState = (AbstractFileSource) arrayDeque.peek();
             if (walkState == null) {
                 file = null;
                 break;
@@ -153,7 +153,7 @@ public final class FileTreeIterator implements Iterator, CharSequenceIterable {
             }
             // Returns the file when it is its own state's root, is not a directory, or the depth
             // bound is hit. Otherwise the walk descends into it.
-            if (file.equals(walkState.root) || !file.isDirectory() || arrayDeque.size() >= Integer.MAX_VALUE) {
+            if (file.equals(walkState.file) || !file.isDirectory() || arrayDeque.size() >= Integer.MAX_VALUE) {
                 break;
             }
             arrayDeque.push(wrap(file));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import ads_mobile_sdk.dn2
 import ads_mobile_sdk.e7
 

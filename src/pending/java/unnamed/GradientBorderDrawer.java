@@ -142,7 +142,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         
         SchedulerProvider provider = SchedulerProvider.provider;
         provider.getClass();
-        NodeFactory node = FieldOrder.NODE;
+        Supplier2 node = FieldOrder.NODE;
         
         // Create the layout node when inserting, otherwise reuse the existing one
         composer.startReusableNode();

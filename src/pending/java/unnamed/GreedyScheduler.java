@@ -31,7 +31,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
     public final Argument mWorkLauncher;
 
     static {
-        Logger2.tagFor("GreedyScheduler");
+        WorkLogger.log("GreedyScheduler");
     }
     
     public GreedyScheduler(Context context, ExecutorHolder systemClock, WorkStoreHolder workManagerImpl, final WorkProcessor enqueueProcessor, final Argument workLauncher, final MainThreadHost taskExecutor) {
@@ -68,7 +68,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             context2 = (Context2) this.mJobs.remove(workGenerationalId);
         }
         if (context2 != null) {
-            final Logger2 value = Logger2.get();
+            final WorkLogger value = WorkLogger.get();
             Objects.toString(workGenerationalId);
             value.getClass();
             context2.cancel(null);
@@ -94,7 +94,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
         if (b) {
             // Skipping ids already queued prevents a second start for the same generation.
             if (!mScheduledRequests.contains(id)) {
-                final Logger2 value = Logger2.get();
+                final WorkLogger value = WorkLogger.get();
                 id.toString();
                 value.getClass();
                 final PendingRequest pending = mScheduledRequests.createPending(id);
@@ -106,7 +106,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             }
         }
         else {
-            final Logger2 value2 = Logger2.get();
+            final WorkLogger value2 = WorkLogger.get();
             id.toString();
             value2.getClass();
             final PendingRequest pending2 = mScheduledRequests.findPending(id);
@@ -129,7 +129,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             this.mInDefaultProcess = mInDefaultProcess;
         }
         if (!mInDefaultProcess) {
-            Logger2.get().getClass();
+            WorkLogger.get().getClass();
             return;
         }
         // Registering only once keeps onExecuted from being called twice per result.
@@ -137,7 +137,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             this.mEnqueueProcessor.register(this);
             this.mRegisteredExecutionListener = true;
         }
-        Logger2.get().getClass();
+        WorkLogger.get().getClass();
         final DelayedWorkTracker mDelayedWorkTracker = this.mDelayedWorkTracker;
         if (mDelayedWorkTracker != null) {
             // The pending delayed start is removed first, so it cannot fire after the cancel.
@@ -167,7 +167,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             this.mInDefaultProcess = mInDefaultProcess;
         }
         if (!mInDefaultProcess) {
-            Logger2.get().getClass();
+            WorkLogger.get().getClass();
             return;
         }
         if (!this.mRegisteredExecutionListener) {
@@ -226,12 +226,12 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                         // Linear and exponential backoff probes are only logged here and are not
                         // started.
                         if (backoff.isLinear()) {
-                            final Logger2 value = Logger2.get();
+                            final WorkLogger value = WorkLogger.get();
                             probe.toString();
                             value.getClass();
                         }
                         else if (backoff.isExponential()) {
-                            final Logger2 value2 = Logger2.get();
+                            final WorkLogger value2 = WorkLogger.get();
                             probe.toString();
                             value2.getClass();
                         }
@@ -242,7 +242,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                         }
                     }
                     else if (!this.mScheduledRequests.contains(DialogSceneDefaults.idOf(probe))) {
-                        Logger2.get().getClass();
+                        WorkLogger.get().getClass();
                         final PendingRequest pending = this.mScheduledRequests.createPending(DialogSceneDefaults.idOf(probe));
                         this.mWorkConstraintsTracker.onStart(pending);
                         final Argument mWorkLauncher = this.mWorkLauncher;
@@ -259,7 +259,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
         synchronized (this.mLock) {
             if (!set.isEmpty()) {
                 TextUtils.join(",", (Iterable)set2);
-                Logger2.get().getClass();
+                WorkLogger.get().getClass();
                 for (final Probe probe2 : set) {
                     final WorkGenerationalId id3 = DialogSceneDefaults.idOf(probe2);
                     if (!this.mJobs.containsKey(id3)) {

@@ -11,7 +11,7 @@ public class IndexedFlow(
             // A fresh token per collection lets this collection tell its own abort from others.
             val obj = Any()
             try {
-                this.flow.collect(FlowEmitter(boxedInt, collector, obj))
+                this.flow.collect(FlowEmitter2(boxedInt, collector, obj))
             } catch (e: AbortFlowException) {
                 // an abort raised by this collection's own emitter ends it normally
                 if (e.owner !== obj) {

@@ -75,7 +75,7 @@ public abstract class InlineContentUtils {
                 StateMap slots = composer.currentCompositionLocalMap();
                 Modifier2 resolve = Applier.materialize(composer, IdentityModifier.INSTANCE);
                 SchedulerProvider.INSTANCE.getClass();
-                LocalDefaultProvider localDefaultProvider = FieldOrder.PROVIDER;
+                Supplier2 localDefaultProvider = FieldOrder.PROVIDER;
                 composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.

@@ -51,7 +51,7 @@ public final class ItemLayout
         if (!(Equality.equal(this.name, itemLayout.name) && DpUtils.isEqual(this.left, itemLayout.left) && DpUtils.isEqual(this.top, itemLayout.top) && this.right == itemLayout.right && this.bottom == itemLayout.bottom && this.groupNode.equals(itemLayout.groupNode))) {
             return false;
         }
-        final int colorValue = Color2.value;
+        final int colorValue = Color2.FLAGS_NONE;
         return UnsignedLong.equal(this.timestamp, itemLayout.timestamp) && this.mode == itemLayout.mode && this.enabled == itemLayout.enabled;
     }
 
@@ -65,7 +65,7 @@ public final class ItemLayout
         final int rightHash = AdErrorUtils.combineFloat(this.right, topHash, 31);
         final int bottomHash = AdErrorUtils.combineFloat(this.bottom, rightHash, 31);
         final int groupHash = (this.groupNode.hashCode() + bottomHash) * 31;
-        final int colorValue = Color2.value;
+        final int colorValue = Color2.FLAGS_NONE;
         final int timestampHash = AdErrorUtils.combineLong(groupHash, this.timestamp, 31);
         final int modeHash = HashCombiner.combineInt(this.mode, timestampHash, 31);
         return Boolean.hashCode(this.enabled) + modeHash;

@@ -16,9 +16,9 @@ public abstract class JsonPoolConfig {
                 obj = null;
             }
         } catch (Throwable th) {
-            obj = new LoadFailure(th);
+            obj = new Failure(th);
         }
-        if (obj instanceof LoadFailure) {
+        if (obj instanceof Failure) {
             obj = null;
         }
 

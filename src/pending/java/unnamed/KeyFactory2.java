@@ -46,7 +46,7 @@ public abstract class KeyFactory2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
             LocalMap localMap = composer.currentLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Supplier2 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // During insertion a fresh node is created; otherwise the existing node is reused and
             // only updated.

@@ -100,7 +100,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
 						Dispatcher.INSTANCE.getClass();
-						NodeFactory nodeFactory = FieldKeys.constructor;
+						Supplier2 nodeFactory = FieldKeys.constructor;
 						// On first composition the node is created from the factory. On later
 						// passes the existing node is reused, and the setters below apply the
 						// current values. The matching endGroup(true) closes this node.
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							StateMap startOffset = composer.currentCompositionLocalMap();
 							Modifier2 modifier2 = Applier.materialize(composer, modifier);
 							Dispatcher.INSTANCE.getClass();
-							NodeFactory nodeFactory = FieldKeys.constructor;
+							Supplier2 nodeFactory = FieldKeys.constructor;
 							composer.startReusableNode();
 							if (composer.inserting) {
 								composer.createNode(nodeFactory);
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								StateMap startOffset2 = composer.currentCompositionLocalMap();
 								Modifier2 modifier2 = Applier.materialize(composer, modifier);
 								Dispatcher.INSTANCE.getClass();
-								NodeFactory nodeFactory2 = FieldKeys.constructor;
+								Supplier2 nodeFactory2 = FieldKeys.constructor;
 								composer.startReusableNode();
 								if (composer.inserting) {
 									composer.createNode(nodeFactory2);
@@ -345,7 +345,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier = Applier.materialize(composer, fillMaxSize);
 						Dispatcher.INSTANCE.getClass();
-						NodeFactory nodeFactory = FieldKeys.constructor;
+						Supplier2 nodeFactory = FieldKeys.constructor;
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -537,7 +537,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier2 = Applier.materialize(composer, modifier);
 						Dispatcher.INSTANCE.getClass();
-						NodeFactory nodeFactory = FieldKeys.constructor;
+						Supplier2 nodeFactory = FieldKeys.constructor;
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);

@@ -60,7 +60,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 StateMap modifierLocal = composer.currentCompositionLocalMap();
                 ChannelKeys modifiers = ChannelKeys.value;
                 Modifier2 modifier = Applier.materialize(composer, modifiers);
-                NodeFactory helper = FieldOrder.INSTANCE;
+                Supplier2 helper = FieldOrder.INSTANCE;
                 // insertNode takes the factory only while inserting. Otherwise createNode is used,
                 // and the keyed updates follow in either case.
                 composer.startReusableNode();

@@ -92,7 +92,7 @@ public final class LambdaWrapper implements Function2 {
                     StateMap localsBuffer = composer2.currentCompositionLocalMap();
                     Modifier2 bindingSlot = Applier.materialize(composer2, boundModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    LocalDefaultProvider attachedAlignment = FieldOrder.PROVIDER;
+                    Supplier2 attachedAlignment = FieldOrder.PROVIDER;
                     composer2.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing group
                     // is skipped instead.

@@ -117,9 +117,9 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
                 baseConfig.width, baseConfig.height);
 
         // Scale every button to the screen
-        ArrayList buttonsList = new ArrayList<>(CollectionSizes.sizeOrDefault((Iterable) baseConfig.url, 10));
-        for (Button2 button : (Iterable<Button2>) baseConfig.url) {
-            buttonsList.add(button.resize(
+        ArrayList buttonsList = new ArrayList<>(CollectionSizes.sizeOrDefault((Iterable) baseConfig.buttons, 10));
+        for (Button2 button : (Iterable<Button2>) baseConfig.buttons) {
+            buttonsList.add(button.withSize(
                     button.size.width * layoutInfo.scale,
                     button.size.height * layoutInfo.scale
             ));
@@ -174,7 +174,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
             AdRequestConfig layout = (AdRequestConfig) this.layoutConfigState.getValue();
 
             boolean found = false;
-            Iterator iterator = ((Iterable) layout.url).iterator();
+            Iterator iterator = ((Iterable) layout.buttons).iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 if (Equality.areEqual(((Button2) item).id, selected.id)) {
@@ -217,7 +217,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
 
         MutableStateHolder2 configSlot = this.layoutConfigState;
         AdRequestConfig layout = (AdRequestConfig) configSlot.getValue();
-        ArrayList mutatedList = new ArrayList((Collection) layout.url);
+        ArrayList mutatedList = new ArrayList((Collection) layout.buttons);
 
         Iterator iterator = mutatedList.iterator();
         int matchedIndex = 0;

@@ -56,7 +56,7 @@ public final class ListSaveFunction implements Function2 {
                     StateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier = Applier.materialize(composer, identityModifier);
                     SchedulerProvider.INSTANCE.getClass();
-                    LocalDefaultProvider implDefault = FieldOrder.FIELD_ZERO;
+                    Supplier2 implDefault = FieldOrder.FIELD_ZERO;
                     SemanticsMerger implSetDefault = FieldOrder.FIELD_THREE;
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
@@ -92,7 +92,7 @@ public final class ListSaveFunction implements Function2 {
                     StateMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier2 = Applier.materialize(composer2, identityModifier);
                     SchedulerProvider.INSTANCE.getClass();
-                    LocalDefaultProvider implDefault2 = FieldOrder.FIELD_ZERO;
+                    Supplier2 implDefault2 = FieldOrder.FIELD_ZERO;
                     SemanticsMerger implSetDefault2 = FieldOrder.FIELD_THREE;
                     composer2.startReusableNode();
                     if (composer2.inserting) {

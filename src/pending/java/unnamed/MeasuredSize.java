@@ -22,12 +22,12 @@ public final class MeasuredSize implements LayoutResult {
     }
 
     @Override
-    public final Map getAlignmentLines() {
+    public final Map getValues() {
         return this.alignmentLines;
     }
 
     @Override
-    public final void placeChildren() {
+    public final void apply() {
         Chunk chunk = this.state.node;
         PlacementCallback callback = this.onPlaced;
         PlacedItem placeable;
@@ -39,7 +39,7 @@ public final class MeasuredSize implements LayoutResult {
     }
 
     @Override
-    public final PlacementCallback getPlacement() {
+    public final Invoker2 getInvoker() {
         return this.placement;
     }
 

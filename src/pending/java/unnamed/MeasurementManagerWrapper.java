@@ -20,7 +20,7 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
      */
     public static Object submitRequestImpl(MeasurementManagerWrapper me, MeasurementRequest request,
             ContinuationCallback callback) {
-        new Continuation7(1, ContinuationWrapper.intercept(callback)).prepare();
+        new Continuation7(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback)).prepare();
         MeasurementManager manager = me.manager;
         // always ends in a NullPointerException
         throw null;
@@ -41,7 +41,7 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
 
     public static Object registerSourceImpl(MeasurementManagerWrapper me, Uri uri, InputEvent event,
             ContinuationCallback callback) {
-        Continuation7 continuation = new Continuation7(1, ContinuationWrapper.intercept(callback));
+        Continuation7 continuation = new Continuation7(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback));
         continuation.prepare();
 
         // The receiver resumes the continuation once the platform call completes.
@@ -59,14 +59,14 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
 
     public static Object submitUpdateImpl(MeasurementManagerWrapper me, MeasurementUpdate update,
             ContinuationCallback callback) {
-        new Continuation7(1, ContinuationWrapper.intercept(callback)).prepare();
+        new Continuation7(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback)).prepare();
         MeasurementManager manager = me.manager;
         // always ends in a NullPointerException
         throw null;
     }
 
     public static Object getMeasurementApiStatusImpl(MeasurementManagerWrapper me, ContinuationCallback callback) {
-        Continuation7 continuation = new Continuation7(1, ContinuationWrapper.intercept(callback));
+        Continuation7 continuation = new Continuation7(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback));
         continuation.prepare();
         // Unlike the register methods, this returns the raw result, either the suspended marker or
         // the status value.
@@ -78,14 +78,14 @@ public abstract class MeasurementManagerWrapper extends MeasurementClient {
 
     public static Object submitQueryImpl(MeasurementManagerWrapper me, MeasurementQuery query,
             ContinuationCallback callback) {
-        new Continuation7(1, ContinuationWrapper.intercept(callback)).prepare();
+        new Continuation7(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback)).prepare();
         MeasurementManager manager = me.manager;
         // always ends in a NullPointerException
         throw null;
     }
 
     public static Object registerTriggerImpl(MeasurementManagerWrapper me, Uri uri, ContinuationCallback callback) {
-        Continuation7 continuation = new Continuation7(1, ContinuationWrapper.intercept(callback));
+        Continuation7 continuation = new Continuation7(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(callback));
         continuation.prepare();
         me.manager.registerTrigger(uri, new ReceiverAdapter(1), new ContinuationOutcomeReceiver(continuation));
         Object result = continuation.getResult();

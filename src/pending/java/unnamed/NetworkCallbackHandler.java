@@ -60,7 +60,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
             case 1:
                 // Blocked-status changes on any network other than the active one are ignored.
                 if (network.equals(((LegacyHelper) this.target).connectivityManager.getActiveNetwork())) {
-                    Logger2 logger2 = Logger2.getInstance();
+                    WorkLogger logger2 = WorkLogger.get();
                     int code = NetworkUtils.CODE;
                     logger2.getClass();
                     LegacyHelper legacyHelper = (LegacyHelper) this.target;
@@ -95,13 +95,13 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         // In this method and onLost, the default branch serves type 3 and any other unlisted type.
         switch (this.type) {
             case 0:
-                Logger2 logger2 = Logger2.getInstance();
+                WorkLogger logger2 = WorkLogger.get();
                 int code = RequestFlags.CODE;
                 logger2.getClass();
                 ((Invoker2) this.target).invoke(EmptyExtension.VALUE);
                 return;
             case 1:
-                Logger2 logger22 = Logger2.getInstance();
+                WorkLogger logger22 = WorkLogger.get();
                 int code2 = NetworkUtils.CODE;
                 networkCapabilities.toString();
                 logger22.getClass();
@@ -132,13 +132,13 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
     public final void onLost(Network network) {
         switch (this.type) {
             case 0:
-                Logger2 logger2 = Logger2.getInstance();
+                WorkLogger logger2 = WorkLogger.get();
                 int code = RequestFlags.CODE;
                 logger2.getClass();
                 ((Invoker2) this.target).invoke(new ProductsMarker(7));
                 return;
             case 1:
-                Logger2 logger22 = Logger2.getInstance();
+                WorkLogger logger22 = WorkLogger.get();
                 int code2 = NetworkUtils.CODE;
                 logger22.getClass();
                 ((LegacyHelper) this.target).push(new NetworkState(false, false, false, false, false));

@@ -10,7 +10,7 @@ public abstract class NetworkUtils {
    public static final int DEFAULT_FLAGS = 0;
 
    static {
-      Logger2.setTag("NetworkStateTracker");
+      WorkLogger.log("NetworkStateTracker");
    }
 
    /**
@@ -33,7 +33,7 @@ public abstract class NetworkUtils {
                isValidated = false;
             }
          } catch (SecurityException e) {
-            Logger2.getLogger();
+            WorkLogger.get();
             isValidated = false;
          }
 
@@ -41,7 +41,7 @@ public abstract class NetworkUtils {
          boolean isNotRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
          return new NetworkState(isConnected, isValidated, isMetered, isNotRoaming, stateFlag);
       } catch (SecurityException e) {
-         Logger2.getLogger();
+         WorkLogger.get();
          // A SecurityException outside the capability check yields a disconnected state that still
          // counts as not roaming.
          return new NetworkState(false, false, false, true, stateFlag);

@@ -60,7 +60,7 @@ public final class PainterFunction implements Function2 {
             Buffer4 applier = composerObj.frame();
             Modifier2 updatedModifier = Applier.update(composerObj, composedModifier);
 
-            LocalDefaultProvider localDefaultProvider = FieldOrder.ROOT;
+            Supplier2 localDefaultProvider = FieldOrder.ROOT;
             // The replaceable group must be open before the node is created or reused, and the
             // setters below must run inside it.
             composerObj.startReusableNode();

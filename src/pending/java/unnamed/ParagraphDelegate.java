@@ -8,10 +8,10 @@ import java.util.Map;
  * works on the state itself.
  */
 public final class ParagraphDelegate implements ItemQuery, Parent {
-    public final StateHolder4 state;
+    public final SubcompositionsState state;
     public final DensityHolder densityHolder;
 
-    public ParagraphDelegate(StateHolder4 stateHolder4) {
+    public ParagraphDelegate(SubcompositionsState stateHolder4) {
         this.state = stateHolder4;
         this.densityHolder = stateHolder4.density;
     }
@@ -88,7 +88,7 @@ public final class ParagraphDelegate implements ItemQuery, Parent {
 
     @Override
     public final List subcompose(Object obj, SlotContent content) {
-        StateHolder4 stateHolder4 = this.state;
+        SubcompositionsState stateHolder4 = this.state;
         Chunk root = stateHolder4.root;
         BackingMap slotIdToNode = stateHolder4.slotIdToNode;
         Chunk child = (Chunk) slotIdToNode.getChild(obj);

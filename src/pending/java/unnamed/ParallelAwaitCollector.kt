@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlin.Unit
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger

@@ -25,7 +25,7 @@ public final class ParcelUnitCodec {
     }
 
     public long readLong() {
-        int i = Color2.DEFAULT_FLAGS;
+        int i = Color2.FLAGS_NONE;
         long j = this.parcel.readLong();
         // The low six bits are shifted up by one when they are 16 or more.
         long j2 = j & 0x3F;

@@ -73,7 +73,7 @@ public final class PointerInputAction implements Function2 {
             Modifier2 finalWrapped = ModifierMaterializer.materialize(composer, combinedInput);
 
             ClassHolder2.value.getClass();
-            LocalDefaultProvider defaultProvider = FieldOrder.provider;
+            Supplier2 defaultProvider = FieldOrder.provider;
             composer.startReusableNode();
 
             // A node is created only while inserting; otherwise the existing group is skipped and

@@ -17,7 +17,7 @@ public final class ResultCallback9 implements Invoker2 {
             Throwable error = (Throwable)value;
             this.watcher.track();
             EmptyRecord failureRecord = (EmptyRecord)this.logger;
-            LoadFailure failure = new LoadFailure(error);
+            Failure failure = new Failure(error);
             failureRecord.record(new Event(failure));
             return Unit.INSTANCE;
         }

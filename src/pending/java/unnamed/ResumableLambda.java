@@ -58,7 +58,7 @@ public final class ResumableLambda implements Function2 {
                     StateMap localMap = composer2.currentCompositionLocalMap();
                     Modifier2 attached = Applier.materialize(composer2, bind);
                     ConstantKind.Companion.getClass();
-                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+                    Supplier2 nodeFactory = NodeOps.CONSTRUCTOR;
                     // Emit a layout node carrying the policy, locals, key hash and attached binding
                     composer2.startReusableNode();
                     // A node is created only while inserting; during recomposition the existing

@@ -44,9 +44,9 @@ public abstract class SavedStateOwnerLocator {
             Object ret = method.invoke(null);
             result = ret instanceof SavedStateOwner2 ? ret : null;
         } catch (Throwable t) {
-            result = new LoadFailure(t);
+            result = new Failure(t);
         }
         // A caught failure becomes null, so the caller uses the default instance.
-        return (result instanceof LoadFailure) ? null : (SavedStateOwner2) result;
+        return (result instanceof Failure) ? null : (SavedStateOwner2) result;
     }
 }

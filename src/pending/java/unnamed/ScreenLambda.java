@@ -131,7 +131,7 @@ public final class ScreenLambda implements TriFunction {
                 int keyHash = CompositeKeys.currentHash(composer3);
                 StateMap localMap = composer3.currentCompositionLocalMap();
                 Modifier2 materialized = Modifiers.materialize(composer3, modifierCompanion);
-                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                 composer3.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
                 // and the setters below apply only values that differ from the ones it holds.
@@ -323,7 +323,7 @@ public final class ScreenLambda implements TriFunction {
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     StateMap localMap2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = Modifiers.materialize(composer5, paddedModifier);
-                    NodeFactory factory2 = UiNodeOps.CONSTRUCTOR;
+                    Supplier2 factory2 = UiNodeOps.CONSTRUCTOR;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(factory2);

@@ -67,13 +67,13 @@ public final class ShadowDrawLambda implements SuspendFunction {
         }
 
         // Slots are written in a fixed order, which must be the same on every pass.
-        SlotWriter.writeSlot($composer, FieldKeys.KEY_HOLDER, holder);
-        SlotWriter.writeSlot($composer, FieldKeys.KEY_STATES, states);
-        SlotWriter.writeInt($composer, keyHash, FieldKeys.KEY_HASH);
+        SlotWriter.set($composer, FieldKeys.KEY_HOLDER, holder);
+        SlotWriter.set($composer, FieldKeys.KEY_STATES, states);
+        SlotWriter.setKeyHash($composer, keyHash, FieldKeys.KEY_HASH);
 
-        SlotWriter.writeMarker($composer, FieldKeys.KEY_FLAG);
+        SlotWriter.reconcile($composer, FieldKeys.KEY_FLAG);
 
-        SlotWriter.writeSlot($composer, FieldKeys.KEY_BINDING, fetched);
+        SlotWriter.set($composer, FieldKeys.KEY_BINDING, fetched);
 
         LayoutContent.updateNode(null, $composer, 0, 1);
         // Closes the slot group opened above; the next call closes the replace group.

@@ -27,7 +27,7 @@ public final class ShowAdAction implements SuspendFunction3 {
             StateMap buffer = composer.currentCompositionLocalMap();
             Modifier2 materialized = Applier.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = EditorHeaderView.CONSTRUCTOR;
+            Supplier2 constructor = EditorHeaderView.CONSTRUCTOR;
             // Each node is created only while inserting and reused on later passes. The Updater
             // calls below apply to whichever node was just started.
             composer.startReusableNode();

@@ -51,7 +51,7 @@ public final class SizeEditorContent implements Callback7 {
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
-                    ActionCallback actionCallback = FieldOrder.providerOne;
+                    Supplier2 actionCallback = FieldOrder.providerOne;
                     // Node lifecycle: a fresh node is created while inserting, otherwise the
                     // existing one is reused. Every beginNode here is closed by one end(true)
                     // below, so adding or removing a node needs a matching end.
@@ -198,7 +198,7 @@ public final class SizeEditorContent implements Callback7 {
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
-                    ActionCallback actionCallback = FieldOrder.providerOne;
+                    Supplier2 actionCallback = FieldOrder.providerOne;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(actionCallback);

@@ -49,11 +49,11 @@ public final class StateMachineFunction implements SuspendFunction {
                         composer.skipCurrentGroup();
                     }
                     // These fields are written in a fixed order after prepare and the group step.
-                    SlotWriter.writeField(composer, FieldKeys.MEASURE_POLICY, create);
-                    SlotWriter.writeField(composer, FieldKeys.STATE_MAP, stateMap);
-                    SlotWriter.writeInt(composer, n7, FieldKeys.HASH);
-                    SlotWriter.writeFlag(composer, FieldKeys.FLAGS);
-                    SlotWriter.writeField(composer, FieldKeys.BINDING, stateBinding);
+                    SlotWriter.set(composer, FieldKeys.MEASURE_POLICY, create);
+                    SlotWriter.set(composer, FieldKeys.STATE_MAP, stateMap);
+                    SlotWriter.setKeyHash(composer, n7, FieldKeys.HASH);
+                    SlotWriter.reconcile(composer, FieldKeys.FLAGS);
+                    SlotWriter.set(composer, FieldKeys.BINDING, stateBinding);
                     // The nested lambda reuses the same three configs with variant 1, so its body
                     // runs the default branch below.
                     AdComposablesKt.setContent(ComposableLambdas.composableLambda(-1321553735, new StateMachineFunction(first, second, third, 1), composer), composer, 0x1B6);

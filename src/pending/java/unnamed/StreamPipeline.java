@@ -47,7 +47,7 @@ public final class StreamPipeline implements Function2 {
             StateMap slotTable = composer.currentCompositionLocalMap();
             Modifier2 detect = Applier.materialize(composer, wrap);
             SchedulerProvider.INSTANCE.getClass();
-            ComposeSlotKey constructor = FieldOrder.ROOT;
+            Supplier2 constructor = FieldOrder.ROOT;
             // A new node is created from ROOT only while inserting. Otherwise the existing group
             // is reused.
             composer.startReusableNode();

@@ -6,7 +6,7 @@ public final class SubcomposeLayoutHolder {
     public final SlotFactory slotFactory2;
     public final SlotFactory slotFactory0;
     public final SlotFactory slotFactory1;
-    public StateHolder4 state;
+    public SubcompositionsState state;
 
     /**
      * The three factories are created once, each bound to this holder, with ids 2, 0 and 1.
@@ -21,8 +21,8 @@ public final class SubcomposeLayoutHolder {
     /**
      * Reports when no state is attached; if report returns normally, the caller gets null.
      */
-    public final StateHolder4 requireState() {
-        StateHolder4 holder = this.state;
+    public final SubcompositionsState requireState() {
+        SubcompositionsState holder = this.state;
         if (holder != null) {
             return holder;
         } else {

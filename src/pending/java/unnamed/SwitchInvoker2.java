@@ -37,7 +37,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = NodeOps.CONSTRUCTOR;
                     // Node creation or reuse, the property setters and content all sit between
                     // this start and end(true), so content emits into this node after its
                     // properties are set.
@@ -80,7 +80,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -120,7 +120,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -149,7 +149,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -96,7 +96,7 @@ public final class SwitchLambda4 implements Function2 {
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 modifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Supplier2 factory = NodeOps.CONSTRUCTOR;
                         // The node setters below act on the node opened here, so they must come
                         // after this branch. A node is created only while inserting; otherwise
                         // skipGroup is called instead.
@@ -169,7 +169,7 @@ public final class SwitchLambda4 implements Function2 {
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 aligned);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Supplier2 factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -291,7 +291,7 @@ public final class SwitchLambda4 implements Function2 {
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 scrollModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        Supplier2 factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -12,7 +12,7 @@ public abstract class SystemUiControllerHolder {
     /**
      * Black at 30% alpha in sRGB.
      */
-    public static final long SCRIM_COLOR = Preconditions2.colorOf(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaces.SRGB);
+    public static final long SCRIM_COLOR = Preconditions2.packFloats(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaces.SRGB);
     public static final DispatchFunction4 DEFAULT = DispatchFunction4.DEFAULT;
 
     /**

@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                         name,
                         1));
                 if (adInstance == null) {
-                    Logger2 logger = Logger2.get();
+                    WorkLogger logger = WorkLogger.get();
                     key.toString();
                     logger.getClass();
                     requestStore.cancel(key);
@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                         // queued.
                         if (((PendingRequest) set.iterator().next()).key.id == key.id) {
                             set.add(pending);
-                            Logger2 logger = Logger2.get();
+                            WorkLogger logger = WorkLogger.get();
                             key.toString();
                             logger.getClass();
                             return;
@@ -227,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                     // added to this set.
                     requestStore.pending.put(name, hashSet);
                 }
-                Logger2 logger = Logger2.get();
+                WorkLogger logger = WorkLogger.get();
                 key.toString();
                 logger.getClass();
                 return;

@@ -44,7 +44,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             StateMap localMap = currentComposer.currentCompositionLocalMap();
             Modifier2 layout = Applier.materialize(currentComposer, iconModifier);
             NodeFactoryHolder.holder.getClass();
-            MutableLongObjectMap nodeFactory = FieldOrder.nodeKey;
+            Supplier2 nodeFactory = FieldOrder.nodeKey;
             // A node is created only while inserting and reused on later passes; the set calls
             // below must follow this start.
             currentComposer.startReusableNode();

@@ -65,7 +65,7 @@ public final class TimerScreenLambda implements Function3 {
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap boxLocals = composer.currentCompositionLocalMap();
                Modifier2 boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
-               NodeFactory nodeFactory = NodeSetters.constructor;
+               Supplier2 nodeFactory = NodeSetters.constructor;
                composer.startReusableNode();
                // On first composition a new layout node is created; on recomposition the existing
                // node is reused and only its setters run.

@@ -29,7 +29,7 @@ public final class TimingSnapshot {
         if (obj != null && (obj instanceof TimingSnapshot)) {
             TimingSnapshot timingSnapshot = (TimingSnapshot) obj;
             long j = timingSnapshot.first;
-            int i = Color2.CLASS_INIT;
+            int i = Color2.FLAGS_NONE;
             if (UnsignedLong.equalsImpl(this.first, j) && UnsignedLong.equalsImpl(this.second, timingSnapshot.second) && UnsignedLong.equalsImpl(this.third, timingSnapshot.third) && UnsignedLong.equalsImpl(this.fourth, timingSnapshot.fourth) && UnsignedLong.equalsImpl(this.fifth, timingSnapshot.fifth) && UnsignedLong.equalsImpl(this.sixth, timingSnapshot.sixth) && UnsignedLong.equalsImpl(this.seventh, timingSnapshot.seventh) && UnsignedLong.equalsImpl(this.eighth, timingSnapshot.eighth)) {
                 return true;
             }
@@ -39,7 +39,7 @@ public final class TimingSnapshot {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int i = Color2.CLASS_INIT;
+        int i = Color2.FLAGS_NONE;
         return Long.hashCode(this.eighth) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31), this.fourth, 31), this.fifth, 31), this.sixth, 31), this.seventh, 31);
     }
 }

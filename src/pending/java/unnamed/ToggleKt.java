@@ -100,7 +100,7 @@ public abstract class ToggleKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = FieldOrder.NODE;
+            Supplier2 nodeFactory = FieldOrder.NODE;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
@@ -182,7 +182,7 @@ public abstract class ToggleKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, rowModifier);
-            NodeFactory nodeFactory = FieldOrder.NODE;
+            Supplier2 nodeFactory = FieldOrder.NODE;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
             else {

@@ -33,7 +33,7 @@ public abstract class TogglePanelKt {
       StateMap currentLocalMap = composer.currentCompositionLocalMap();
       Modifier2 materialize = Applier.materialize(composer, padding);
       LayoutData.INSTANCE.getClass();
-      LocalDefaultProvider localDefaultProvider = FieldKeys.LOCAL_DEFAULT;
+      Supplier2 localDefaultProvider = FieldKeys.LOCAL_DEFAULT;
       // The node is inserted on first composition and reused afterwards. The slots below are then
       // written in a fixed order.
       composer.startReusableNode();
@@ -44,8 +44,8 @@ public abstract class TogglePanelKt {
       }
       SlotWriter.set(composer, FieldKeys.MEASURE_POLICY, measurePolicy);
       SlotWriter.set(composer, FieldKeys.LOCAL_MAP, currentLocalMap);
-      SlotWriter.setInt(composer, currentCompositeKeyHash, FieldKeys.HASH_CODE);
-      SlotWriter.mark(composer, FieldKeys.INSERTING_FLAG);
+      SlotWriter.setKeyHash(composer, currentCompositeKeyHash, FieldKeys.HASH_CODE);
+      SlotWriter.reconcile(composer, FieldKeys.INSERTING_FLAG);
       SlotWriter.set(composer, FieldKeys.MODIFIER, materialize);
       // checkedBits passes togglePanel's change flag on to the renderer.
       CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);

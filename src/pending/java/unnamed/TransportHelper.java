@@ -206,7 +206,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
         // Kind 7 percent-escapes text; every other kind encodes a status code.
         switch (this.kind) {
             case 7: {
-                byte[] bytes = ((String) value).getBytes(Charsets2.CHARSET);
+                byte[] bytes = ((String) value).getBytes(Charsets2.UTF_8);
                 int idx = 0;
                 while (idx < bytes.length) {
                     byte ch = bytes[idx];
@@ -279,7 +279,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
                         byteBuffer.put(bArray[pos]);
                         pos++;
                     }
-                    return new String(byteBuffer.array(), 0, byteBuffer.position(), Charsets2.CHARSET);
+                    return new String(byteBuffer.array(), 0, byteBuffer.position(), Charsets2.UTF_8);
                 }
                 // Only reached when every byte is in 32 to 125, so each byte maps straight to one
                 // char.

@@ -17,7 +17,7 @@ public abstract class UpdateAvailableComposables {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier2 resolve = Applier.materialize(composer, identityModifier);
             SchedulerProvider.INSTANCE.getClass();
-            LocalDefaultProvider localDefaultProvider = FieldOrder.FIELD_FUCK_UI;
+            Supplier2 localDefaultProvider = FieldOrder.FIELD_FUCK_UI;
             // A node is created only while the composer is inserting; on other passes the existing
             // node is reused, and the same properties are written to it either way.
             composer.startReusableNode();

@@ -127,7 +127,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierKt.materialize(composer, withInput);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Supplier2 factory = NodeSetters.factory;
             // A new node is created only while inserting; on later passes the existing node is
             // reused and the setters below update it.
             composer.startReusableNode();

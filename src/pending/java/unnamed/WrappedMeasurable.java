@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class WrappedMeasurable implements LayoutResult {
     public final LayoutResult delegate;
-    public final StateHolder4 holder;
+    public final SubcompositionsState holder;
     public final int index;
     public final LayoutResult inner;
 
-    public WrappedMeasurable(LayoutResult delegate, StateHolder4 holder, int index, LayoutResult inner) {
+    public WrappedMeasurable(LayoutResult delegate, SubcompositionsState holder, int index, LayoutResult inner) {
         this.holder = holder;
         this.index = index;
         this.inner = inner;
@@ -27,7 +27,7 @@ public final class WrappedMeasurable implements LayoutResult {
     @Override
     public final void apply() {
         int newIndex = this.index;
-        StateHolder4 holderRef = this.holder;
+        SubcompositionsState holderRef = this.holder;
 
         // This is set before inner.apply so the inner layout sees this index. If the slot is still
         // empty afterwards, update gets currentIndex as inner.apply left it.

@@ -5,8 +5,8 @@ public final class ZeroTimeSource implements Brush2 {
 
   @Override
   public final long currentTimeNanos() {
-    int count = Color2.ZERO_COUNT;
-    return Color2.ZERO_TIME;
+    int count = Color2.FLAGS_NONE;
+    return Color2.UNSPECIFIED;
   }
 
   @Override

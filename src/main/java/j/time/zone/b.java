@@ -1,0 +1,9 @@
+package j$.time.zone;
+
+import java.io.Serializable;
+
+/**
+ * A rule for the yearly transitions of a zone past its last listed transition.
+ */
+public final class b implements Serializable {
+}

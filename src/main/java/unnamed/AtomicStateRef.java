@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * A value that collectors observe: collecting gives the current value and then every new one, and
+ * never completes. Values are compared with equals, so setting an equal value notifies nobody.
+ */
+public final class AtomicStateRef implements Channel2 {
+    private final MutableStateFlow<Object> flow;
+
+    public AtomicStateRef(Object value) {
+        this.flow = StateFlowKt.MutableStateFlow(value);
+    }
+
+    public final Object getValue() {
+        return this.flow.getValue();
+    }
+
+    public final boolean compareAndSet(Object expected, Object value) {
+        return this.flow.compareAndSet(expected, value);
+    }
+
+    // A null expected state sets the value whatever it was.
+    public final boolean updateState(Object expectedState, Object newState) {
+        if (expectedState == null) {
+            this.flow.setValue(newState);
+            return true;
+        }
+        return this.flow.compareAndSet(expectedState, newState);
+    }
+
+    public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.flow.emit(value, continuation);
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.flow.collect(collector, continuation);
+    }
+}

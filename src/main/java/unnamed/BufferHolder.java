@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out buffers for channel reads.
+ */
+public interface BufferHolder {
+    Object borrow();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A continuation that a callback resumes once, and that can be cancelled meanwhile: Kotlin's
+ * cancellable continuation, under the names that this program calls.
+ */
+public class Continuation7 extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+    public Continuation7(int resumeMode, kotlin.coroutines.Continuation<Object> delegate) {
+        super(delegate, resumeMode);
+    }
+
+    /** Ties this continuation to the job of its context, so that cancelling the job cancels it. */
+    public final void prepare() {
+        initCancellability();
+    }
+
+    /** The current state: still waiting, resumed with a value, or cancelled. */
+    public final Object getState() {
+        return getState$kotlinx_coroutines_core();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.nio.channels.SelectionKey;
+
+/**
+ * A readiness a selectable can wait for; ops is its SelectionKey bit.
+ */
+public enum Interest {
+    READ(SelectionKey.OP_READ);
+
+    public final int ops;
+
+    Interest(int ops) {
+        this.ops = ops;
+    }
+}

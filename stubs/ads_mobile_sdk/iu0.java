@@ -1,0 +1,7 @@
+// Stand-in for ads_mobile_sdk.iu0: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class iu0 {
+    public iu0(ads_mobile_sdk.ku0 arg0) {
+    }
+}

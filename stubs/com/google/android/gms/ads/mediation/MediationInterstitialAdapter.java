@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.ads.mediation.MediationInterstitialAdapter: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package com.google.android.gms.ads.mediation;
+
+public class MediationInterstitialAdapter {
+    public <T> T showInterstitial() {
+        return null;
+    }
+}
