@@ -159,7 +159,7 @@ public abstract class ActionDialogs {
         if (endRestartGroup != null) {
             // The restart lambda captures the original $changed, not $dirty, so the next pass
             // works the change flags out again.
-            endRestartGroup.block = new Tracker(dlgRef, initAction, buttonId, actionButtonPositions, $changed, 1);
+            endRestartGroup.block = new ActionEditorBlock(dlgRef, initAction, buttonId, actionButtonPositions, $changed);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class CompositionLocals2 {
 
-    public static final ByteOrder2 FLAG_KEY = new ByteOrder2(1, new ValueProvider9(21));
+    public static final ByteOrder2 FLAG_KEY = new ByteOrder2(1, new LocalDefaultProvider2(21));
     public static final ByteOrder2 VALUE_KEY = new ByteOrder2(1, new ValueProvider9(22));
 
     public static final void applyValues(final DrawCache colors, final ValueSource values,

@@ -20,9 +20,9 @@ class FlowCallbackAdapter<T>(val callback: Any, val kind: Int) : Flow<T> {
                 FlowBridge(collector, 2)
             )
             2 -> {
-                val safeCollector = SafeCollector(collector, coroutineContext)
+                val safeCollector = ContextBoundCollector(collector, coroutineContext)
                 try {
-                    (callback as suspend SafeCollector<T>.() -> Unit)
+                    (callback as suspend FlowCollector<T>.() -> Unit)
                         .invoke(safeCollector)
                 } finally {
                     safeCollector.releaseIntercepted()

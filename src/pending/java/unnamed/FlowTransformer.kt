@@ -30,7 +30,7 @@ internal class FlowTransformer : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
-                val checkedCollector = CheckedCollector(collector, coroutineContext)
+                val checkedCollector = ContextBoundCollector(collector, coroutineContext)
                 try {
                     transform(checkedCollector)
                 } finally {

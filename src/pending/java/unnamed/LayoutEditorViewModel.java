@@ -145,7 +145,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     /**
      * Swaps in the new status and keeps the selection pointing at the current button instance.
      */
-    public final void setPaymentStatus(GradientModel status) {
+    public final void setPaymentStatus(SerializerHolder5 status) {
         MutableStateHolder2 state = this.layoutConfigState;
         state.setValue(AdRequestConfig.copy(
                 (AdRequestConfig) state.getValue(),
@@ -257,7 +257,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     /**
      * Sets the gradient and looks up the selected button again in the new config.
      */
-    public final void setGradient(GradientModel gradient) {
+    public final void setGradient(SerializerHolder5 gradient) {
         MutableStateHolder2 state = this.layoutConfigState;
         state.setValue(AdRequestConfig.copy(
                 (AdRequestConfig) state.getValue(),

@@ -16,7 +16,7 @@ public final class MessageList extends ProtoMessageBase implements ScannerMessag
 
     public static void addItem(MessageList messageList, Item item) {
         ExtensionRegistryLite2 extensionRegistryLite2 = messageList.items;
-        if (!((MutableList) extensionRegistryLite2).mutable) {
+        if (!((AbstractProtoList) extensionRegistryLite2).mutable) {
             int size = extensionRegistryLite2.size();
             extensionRegistryLite2 = extensionRegistryLite2.grow(size == 0 ? 10 : size + size);
             messageList.items = extensionRegistryLite2;

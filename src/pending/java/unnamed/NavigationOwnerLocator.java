@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.remotegamepad.R;
 
 public abstract class NavigationOwnerLocator {
-    public static final ByteOrder2 KEY = new ByteOrder2(0, new ValueProvider9(17));
+    public static final ByteOrder2 KEY = new ByteOrder2(0, new LocalDefaultProvider2(17));
 
     /**
      * Returns the owner from the composition local if one is set; otherwise returns the nearest

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OffsetListView extends ListBase {
+public final class OffsetListView extends AbstractListBase {
     public final transient int offset;
     public final transient int size;
-    public final ListBase list;
+    public final AbstractListBase list;
 
-    public OffsetListView(final ListBase b, final int offset, final int size) {
+    public OffsetListView(final AbstractListBase b, final int offset, final int size) {
         super(1);
         this.list = b;
         this.offset = offset;
@@ -13,7 +13,7 @@ public final class OffsetListView extends ListBase {
     }
 
     @Override
-    public final int computeEndIndex() {
+    public final int endIndex() {
         return this.list.startIndex() + this.offset + this.size;
     }
 
@@ -23,8 +23,8 @@ public final class OffsetListView extends ListBase {
     }
 
     @Override
-    public final ListBase subList(final int n, final int n2) {
-        DatabaseFiles.checkFromToIndex(n, n2, this.size);
+    public final AbstractListBase subList(final int n, final int n2) {
+        IndexChecks.checkFromToIndex(n, n2, this.size);
         final int offset = this.offset;
         return this.list.subList(n + offset, offset + n2);
     }
@@ -36,7 +36,7 @@ public final class OffsetListView extends ListBase {
 
     @Override
     public final Object get(final int n) {
-        DatabaseFiles.checkIndex(n, this.size);
+        IndexChecks.checkIndex(n, this.size);
         return this.list.get(n + this.offset);
     }
 

@@ -16,19 +16,19 @@ public final class OffsetSubList extends AbstractListBase {
     }
 
     @Override
-    public final int offsetSize() {
-        return this.list.offsetSize() + this.offset;
+    public final int startIndex() {
+        return this.list.startIndex() + this.offset;
     }
 
     @Override
-    public final int totalSize() {
+    public final int endIndex() {
         // End position in the backing array, e.g. parent offset 2, offset 3, size 4 gives 9.
-        return this.list.offsetSize() + this.offset + this.size;
+        return this.list.startIndex() + this.offset + this.size;
     }
 
     @Override
-    public final Object[] internalArray() {
-        return this.list.internalArray();
+    public final Object[] backingArray() {
+        return this.list.backingArray();
     }
 
     @Override

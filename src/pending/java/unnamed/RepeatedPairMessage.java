@@ -43,7 +43,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase2 {
 
     public final void setItem(int index, ItemMessage value) {
         EmptyList list = this.items;
-        if (!((ListBase2)list).mutable) {
+        if (!((AbstractProtoList)list).mutable) {
             int size = list.size();
             list = list.copyWithCapacity(size << 1);
             this.items = list;
@@ -65,7 +65,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase2 {
 
     public final void setEntry(int index, EntryMessage value) {
         EmptyList list = this.entries;
-        if (!((ListBase2)list).mutable) {
+        if (!((AbstractProtoList)list).mutable) {
             int size = list.size();
             list = list.copyWithCapacity(size << 1);
             this.entries = list;

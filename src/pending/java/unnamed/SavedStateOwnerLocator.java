@@ -9,23 +9,23 @@ public abstract class SavedStateOwnerLocator {
      * Looked up reflectively from Compose's AndroidCompositionLocals;
      * a default instance is created when the lookup yields nothing.
      */
-    public static final SavedStateOwner2 SAVED_STATE_OWNER;
+    public static final StateKey SAVED_STATE_OWNER;
     static {
         // Resolved once, when the class is initialized.
         SAVED_STATE_OWNER = resolveSavedStateOwner();
     }
 
-    private static SavedStateOwner2 resolveSavedStateOwner() {
+    private static StateKey resolveSavedStateOwner() {
         Class<SavedStateOwner> cls = SavedStateOwner.class;
-        SavedStateOwner2 owner = loadSavedStateOwner(cls);
-        return owner != null ? owner : new ByteOrder2(1, new ValueProvider9(19));
+        StateKey owner = loadSavedStateOwner(cls);
+        return owner != null ? owner : new ByteOrder2(1, new LocalDefaultProvider2(19));
     }
 
     /**
      * Returns null if the class or method is missing, the accessor carries the marker, the call
-     * throws, or the result is not a SavedStateOwner2.
+     * throws, or the result is not a StateKey.
      */
-    private static SavedStateOwner2 loadSavedStateOwner(Class<SavedStateOwner> cls) {
+    private static StateKey loadSavedStateOwner(Class<SavedStateOwner> cls) {
         Object result;
         try {
             ClassLoader classLoader = cls.getClassLoader();
@@ -35,18 +35,18 @@ public abstract class SavedStateOwnerLocator {
 
             // An accessor carrying the marker annotation is not used
             for (Annotation a : method.getAnnotations()) {
-                if (a instanceof ProviderMarker) {
+                if (a instanceof Deprecated) {
                     return null;
                 }
             }
 
             // The accessor is static, so it is invoked without a receiver.
             Object ret = method.invoke(null);
-            result = ret instanceof SavedStateOwner2 ? ret : null;
+            result = ret instanceof StateKey ? ret : null;
         } catch (Throwable t) {
             result = new Failure(t);
         }
         // A caught failure becomes null, so the caller uses the default instance.
-        return (result instanceof Failure) ? null : (SavedStateOwner2) result;
+        return (result instanceof Failure) ? null : (StateKey) result;
     }
 }

@@ -8,7 +8,7 @@ public abstract class ViewLocalRemember {
     public static final ByteOrder2 KEY;
 
     static {
-        ValueProvider9 provider = new ValueProvider9(20);
+        LocalDefaultProvider2 provider = new LocalDefaultProvider2(20);
         KEY = new ByteOrder2(0, provider);
     }
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The defaults of owner locals, one per id: what a read gives where no provider gave the local.
+ */
+public final class LocalDefaultProvider2 implements Supplier2 {
+    public final int id;
+
+    public LocalDefaultProvider2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 15:
+                // The lifecycle owner has no default: the view that hosts the composition gives it.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 19:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 21:
+                // Not inside a theme yet: the theme provides true around its content.
+                return Boolean.FALSE;
+            case 17:
+            case 20:
+            default:
+                // Navigation and view model store owners: none, so readers look them up on the view.
+                return null;
+        }
+    }
+}
