@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class SubList extends BaseList {
-   public final BaseList parent;
+public final class SubList extends AbstractListBase {
+   public final AbstractListBase parent;
    public final transient int offset;
    public final transient int size;
 
-   public SubList(BaseList parent, int offset, int size) {
+   public SubList(AbstractListBase parent, int offset, int size) {
       this.parent = parent;
       this.offset = offset;
       this.size = size;
    }
 
    @Override
-   public final BaseList subList(int fromIndex, int toIndex) {
+   public final AbstractListBase subList(int fromIndex, int toIndex) {
       Checks.checkRange(fromIndex, toIndex, this.size);
-      BaseList parentList = this.parent;
+      AbstractListBase parentList = this.parent;
       int start = this.offset;
       return parentList.subList(fromIndex + start, toIndex + start);
    }
 
    @Override
-   public final int capacity() {
-      return this.parent.endOffset() + this.offset + this.size;
+   public final int endIndex() {
+      return this.parent.startIndex() + this.offset + this.size;
    }
 
    @Override
-   public final int endOffset() {
-      return this.parent.endOffset() + this.offset;
+   public final int startIndex() {
+      return this.parent.startIndex() + this.offset;
    }
 
    @Override

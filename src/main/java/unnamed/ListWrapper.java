@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ListWrapper extends IndexedListIterator {
-  public final ItemList items;
+  public final AbstractListBase items;
 
-  public ListWrapper(ItemList items, int index) {
+  public ListWrapper(AbstractListBase items, int index) {
     // The size is read once here, so later changes to items do not move the bounds.
     super(items.size(), index);
     this.items = items;
