@@ -32,7 +32,7 @@ public class CallableReferenceImpl extends FunctionBase implements Serializable 
             return new PackageOwner(owner);
          }
 
-         return ClassNames.create(owner);
+         return ReflectionHolder.getKClass(owner);
       }
    }
 

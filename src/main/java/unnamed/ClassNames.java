@@ -17,9 +17,4 @@ public final class ClassNames {
         String result = lambda.getClass().getGenericInterfaces()[0].toString();
         return result.startsWith(FUNCTIONS_PACKAGE) ? result.substring(FUNCTIONS_PACKAGE.length()) : result;
     }
-
-    /** The class that declares a member. */
-    public static KClass create(Class owner) {
-        return new KClass(owner);
-    }
 }

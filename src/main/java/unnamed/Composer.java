@@ -19,6 +19,8 @@ public final class Composer {
     public long compoundKeyHash;
     /** The context that effects launched from this composition run their coroutines in. */
     public CoroutineContext2 effectCoroutineContext = EmptyContext.INSTANCE;
+    /** The layout node that the nodes emitted outside of any node group hang under. */
+    public Chunk rootNode;
 
     /** One composable call's remembered values, child groups and emitted node. */
     static final class Group {
@@ -181,9 +183,33 @@ public final class Composer {
         while (slots.size() > current.slot) {
             slots.remove(slots.size() - 1);
         }
+        if (isNode) {
+            applyChildren(group);
+        }
         Frame parent = currentFrame();
         inserting = parent.inserted;
         compoundKeyHash = parent.keyHash;
+    }
+
+    /** The layout nodes emitted directly under group: a node group gives its node, others what they hold. */
+    private static void collectNodes(Group group, ArrayList<Chunk> nodes) {
+        for (Group child : group.children) {
+            if (child.node instanceof Chunk) {
+                nodes.add((Chunk) child.node);
+            } else if (child.node == null) {
+                collectNodes(child, nodes);
+            }
+        }
+    }
+
+    /** Hands the layout node of group (the root node for the root group) the nodes emitted under it. */
+    private void applyChildren(Group group) {
+        Object node = group == root ? rootNode : group.node;
+        if (node instanceof Chunk) {
+            ArrayList<Chunk> nodes = new ArrayList<>();
+            collectNodes(group, nodes);
+            ((Chunk) node).setChildren(nodes);
+        }
     }
 
     /** Releases the scopes of a dropped group and all under it. */
@@ -438,6 +464,7 @@ public final class Composer {
             currentFrame().slot = 0;
             content.invoke(this, 1);
             endRoot();
+            applyChildren(root);
         } finally {
             forceRecompose = false;
             SharedCache.setReadObserver(previousObserver);
@@ -465,6 +492,15 @@ public final class Composer {
         } finally {
             SharedCache.setReadObserver(previousObserver);
         }
+        // The nodes that the call emitted hang under the innermost node around its group.
+        Group nodeGroup = root;
+        for (int index = path.size() - 1; index >= 0; index--) {
+            if (path.get(index).group.node != null) {
+                nodeGroup = path.get(index).group;
+                break;
+            }
+        }
+        applyChildren(nodeGroup);
         frames.clear();
         frames.add(new Frame(root, false, 0L));
         inserting = false;

@@ -16,6 +16,11 @@ public final class KClass implements DeclarationContainer {
         return this.jClass.getCanonicalName();
     }
 
+    /** Null for anonymous classes, which have no name. */
+    public final String getSimpleName() {
+        return this.jClass.isAnonymousClass() ? null : this.jClass.getSimpleName();
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof KClass && ((KClass) other).jClass == this.jClass;
@@ -24,5 +29,10 @@ public final class KClass implements DeclarationContainer {
     @Override
     public final int hashCode() {
         return this.jClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
     }
 }

@@ -37,7 +37,7 @@ public final class ActionDispatcher5 implements Function2 {
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                ComposableHelpers.compose(z, (Supplier2) obj3, composer, CloseableKt.box(1));
+                ComposableHelpers.compose(z, (Supplier2) obj3, composer, CloseableKt.spreadBits(1));
                 break;
             default:
                 Invoker2 invoker = (Invoker2) obj3;

@@ -22,7 +22,7 @@ class ActivityStateUpdater(
         // not lost.
         while (true) {
             val oldValue = stateRef.value
-            val newValue = TextStateHolder.copy(oldValue, null, false, false, accuracy)
+            val newValue = ControllerFlowData.`copy$default`(oldValue as ControllerFlowData, null, false, false, accuracy)
             if (stateRef.compareAndSet(oldValue, newValue)) {
                 break
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AdapterVersionData {
-    @FieldName("adapter_version")
+    @JsonName("adapter_version")
     public final String adapterVersion;
 
-    @FieldName("sdk_version")
+    @JsonName("sdk_version")
     public final String sdkVersion;
 
     public AdapterVersionData(String adapterVersion, String sdkVersion) {

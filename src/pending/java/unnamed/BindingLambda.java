@@ -73,7 +73,7 @@ public final class BindingLambda implements Function2 {
                 UpgradeState state = (UpgradeState) targetValue;
                 ActivityHolder2 activityHolder = (ActivityHolder2) holderValue;
                 Composer composer = (Composer) o;
-                int changed = ChangedFlags.update(519);
+                int changed = CloseableKt.spreadBits(519);
                 PremiumPrompts.show(duration, state, activityHolder, composer, changed);
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class BindingLambda implements Function2 {
                 DoubleHolder menuHolder = (DoubleHolder) targetValue;
                 Modifier2 modifier = (Modifier2) holderValue;
                 Composer composer = (Composer) o;
-                int changed = ChangedFlags.update(1);
+                int changed = CloseableKt.spreadBits(1);
                 ContextMenuDefaults.show(menuHolder, modifier, duration, composer, changed);
                 return unit;
             }

@@ -38,13 +38,13 @@ public final class CallbackInvoker implements Function2 {
 
         switch (retainState) {
             case 0:
-                ScreenTransitions.enter(ChangedFlags.codeOf(9), composer, viewModelRef, dispatcherRef);
+                ScreenTransitions.enter(CloseableKt.spreadBits(9), composer, viewModelRef, dispatcherRef);
                 return unit;
             case 1:
-                ScreenTransitions.exit(ChangedFlags.codeOf(9), composer, viewModelRef, dispatcherRef);
+                ScreenTransitions.exit(CloseableKt.spreadBits(9), composer, viewModelRef, dispatcherRef);
                 return unit;
             default:
-                ErrorPageKt.handle(ChangedFlags.codeOf(65), composer, viewModelRef, dispatcherRef);
+                ErrorPageKt.handle(CloseableKt.spreadBits(65), composer, viewModelRef, dispatcherRef);
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public abstract class CameraFormats {
         if (Build.VERSION.SDK_INT >= 35) {
             value = ((KeyLookup) provider).get(CameraCharacteristics.INFO_SESSION_CONFIGURATION_QUERY_VERSION);
             if (value == null) {
-                Preconditions3.failWith("Required value was null.");
+                Preconditions3.fail("Required value was null.");
                 return null;
             }
             int queryVersion = ((Number) value).intValue();

@@ -25,7 +25,7 @@ public final class CaptureFailureInfo implements PlaybackParameters {
 	 * Returns the wrapped failure only when asked for CaptureFailure; any other class gives null.
 	 */
 	@Override public final Object unwrapAs(final KClass kClass) {
-        if (kClass.equals(ReflectionHolder.kotlinClassOf(CaptureFailure.class))) {
+        if (kClass.equals(ReflectionHolder.getKClass(CaptureFailure.class))) {
             return failure;
         } else {
             return null;

@@ -182,13 +182,13 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
         CoroutineContext2 fold =
                 (CoroutineContext2)
                         left.fold(
-                                EmptyContext.instance,
+                                EmptyContext.INSTANCE,
                                 new ActionFunction(remaining, isNewCoroutine));
         // The remaining right part is folded again only when its own flag was set.
         if (interceptorRight) {
             remaining.value =
                     ((CoroutineContext2) remaining.value)
-                            .fold(EmptyContext.instance, new FoldFunction(6));
+                            .fold(EmptyContext.INSTANCE, new FoldFunction(6));
         }
         return fold.plus((CoroutineContext2) remaining.value);
     }
@@ -231,7 +231,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
                             channel, capacity, onBufferOverflow, 2);
         }
         Preconditions3.failInvalid(
-                ConcatUtils.concat(i, "Buffer size should be non-negative, BUFFERED,"
+                Strings.concat(i, "Buffer size should be non-negative, BUFFERED,"
                         + " or CONFLATED, but was "));
         return null;
     }
@@ -264,7 +264,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             }
             ComposableLambdas.launchEffect(composerImpl, (Function2) it, current);
             DismissHandle latest = (DismissHandle) holder.getValue();
-            PurchaseUi defaultModifier = PurchaseUi.instance;
+            Modifier2 defaultModifier = IdentityModifier.INSTANCE;
             renderSnackbarPane(latest, defaultModifier, composerImpl, 432);
             usedModifier = defaultModifier;
         } else {
@@ -435,7 +435,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
                 ArrayList shownKeys = new ArrayList<>(entries.size());
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
-                    shownKeys.add((DismissHandle) ((ComposeEntry) entries.get(i)).valueAt());
+                    shownKeys.add((DismissHandle) ((ComposeEntry) entries.get(i)).key());
                 }
                 // Previously shown entries keep their order and the current value is appended
                 // once. A null current value is dropped below, so no entry is ever null.
@@ -470,8 +470,8 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             LayoutPolicy measurePolicy =
                     MeasurePolicies.contextOf(ConstantKind.instance, false);
             int keyHash = ResultUtils.tryOrDefault(composerImpl);
-            StateMap currentLocals = composerImpl.currentLocals();
-            Modifier2 pickModifier = ContinuationWrapper.pickModifier(composerImpl, modifier);
+            StateMap currentLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 pickModifier = Applier.materialize(composerImpl, modifier);
             Supplier2 defaultProvider = FieldOrder.defaultProvider;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -479,18 +479,18 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
             } else {
                 composerImpl.useNode();
             }
-            Applier.setValue(composerImpl, FieldOrder.scope, measurePolicy);
-            Applier.setValue(composerImpl, FieldOrder.locals, currentLocals);
+            SlotWriter.set(composerImpl, FieldOrder.scope, measurePolicy);
+            SlotWriter.set(composerImpl, FieldOrder.locals, currentLocals);
             CompositeKeySetter setKeyHash = FieldOrder.map;
             // The key hash is written only when inserting or when the stored slot differs.
             if (composerImpl.inserting || !Equality.equalsSafe(composerImpl.rememberedValue(), keyHash)) {
                 SlotWriter.updateFromSlot(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Applier.setValue(composerImpl, FieldOrder.modifier, pickModifier);
+            SlotWriter.set(composerImpl, FieldOrder.modifier, pickModifier);
             Tracker currentRecomposeScope =
                     composerImpl.currentRecomposeScope();
             if (currentRecomposeScope == null) {
-                Preconditions3.reportMissing("no recompose scope found");
+                Preconditions3.fail("no recompose scope found");
                 return;
             }
             // The scope is kept in the state so the content lambdas can reach it.
@@ -681,7 +681,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
                     PlaceableInfo parentData = ObjectHelper.parentDataOf(child);
                     float weight = ObjectHelper.weightOf(parentData);
                     if (!(weight > 0.0f)) {
-                        ErrorsKt.reportError("All weights <= 0 should have placeables");
+                        ErrorsKt.throwIllegalState("All weights <= 0 should have placeables");
                     }
                     // spread the rounding remainder one pixel at a time
                     int signum = Long.signum(remainingSpace);
@@ -948,9 +948,9 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
         sb.append("Non-serializable ");
         // obj must be non-null.
         Class<?> cls = obj.getClass();
-        sb.append(ClassNames.nameOf(cls));
+        sb.append(ReflectionHolder.getKClass(cls));
         sb.append(" is not supported by ");
-        sb.append(ClassNames.nameOf(getClass()));
+        sb.append(ReflectionHolder.getKClass(getClass()));
         sb.append(" encoder");
         throw new SerializationException(sb.toString());
     }

@@ -258,11 +258,11 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     // With no owner resolved, the body does not render and goes to the failure
                     // call.
                     if (loadConfig != null) {
-                        ClassRef resolve4 = ClassNames.resolve(ListProvider.class);
+                        KClass resolve4 = ReflectionHolder.getKClass(ListProvider.class);
                         // The map is built fresh here, so it holds only the single initializer
                         // keyed by ListProvider's class.
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                        ClassRef resolve5 = ClassNames.resolve(ListProvider.class);
+                        KClass resolve5 = ReflectionHolder.getKClass(ListProvider.class);
                         if (!linkedHashMap.containsKey(resolve5)) {
                             linkedHashMap.put(resolve5, new CodecPair(resolve5, initializer));
                             Collection values = linkedHashMap.values();

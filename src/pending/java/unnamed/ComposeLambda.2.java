@@ -61,7 +61,7 @@ public final class ComposeLambda implements TwoArgFunction
                 final Binding binding = (Binding)fourth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                Preconditions2.apply(modifier, foregroundImageHandler, packedBounds, scrollPosition, binding, composer, ChangedFlags.update(24583));
+                Preconditions2.apply(modifier, foregroundImageHandler, packedBounds, scrollPosition, binding, composer, CloseableKt.spreadBits(24583));
                 return instance;
             }
             case 1: {

@@ -280,7 +280,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Modifier2 modifier = (Modifier2) secondCapture;
                     Composer composer = (Composer) arg0;
                     VisibilityAnimations.renderContent(spec, modifier, composer,
-                            ChangedFlags.update(1));
+                            CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 2:
@@ -358,7 +358,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Modifier2 modifier = (Modifier2) firstCapture;
                     Mapper mapper = (Mapper) secondCapture;
                     Composer composer = (Composer) arg0;
-                    Widgets.mapped(ChangedFlags.update(1), composer, mapper,
+                    Widgets.mapped(CloseableKt.spreadBits(1), composer, mapper,
                             modifier);
                     return unit;
                 }
@@ -367,7 +367,7 @@ public final class ComposeLambda implements SuspendFunction {
                     ScreenContent screenContent = (ScreenContent) firstCapture;
                     ScreenModel model = (ScreenModel) secondCapture;
                     Composer composer = (Composer) arg0;
-                    screenContent.render(model, composer, ChangedFlags.update(1));
+                    screenContent.render(model, composer, CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 7:
@@ -375,7 +375,7 @@ public final class ComposeLambda implements SuspendFunction {
                     PanelContent panelContent = (PanelContent) firstCapture;
                     PanelModel model = (PanelModel) secondCapture;
                     Composer composer = (Composer) arg0;
-                    panelContent.render(model, composer, ChangedFlags.update(1));
+                    panelContent.render(model, composer, CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 8:
@@ -615,7 +615,7 @@ public final class ComposeLambda implements SuspendFunction {
                     ContentModel model = (ContentModel) secondCapture;
                     Composer composer = (Composer) arg0;
                     ModifierTools.decorated(modifier, model, composer,
-                            ChangedFlags.update(1));
+                            CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 19:

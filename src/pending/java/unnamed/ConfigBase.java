@@ -31,7 +31,7 @@ public abstract class ConfigBase {
 
     @Override
     public final String toString() {
-        String innerClassName = ClassNames.of(this.getClass()).getSimpleName();
+        String innerClassName = ReflectionHolder.getKClass(this.getClass()).getSimpleName();
         // Falls back to an empty string when no simple name is available.
         return innerClassName == null ? "" : innerClassName;
     }

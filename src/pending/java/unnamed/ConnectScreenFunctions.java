@@ -259,9 +259,9 @@ public abstract class ConnectScreenFunctions {
                     Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ClassRef kClassGet = ClassNames.get(HomeViewModel.class);
+                KClass kClassGet = ReflectionHolder.getKClass(HomeViewModel.class);
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                ClassRef kClassGet2 = ClassNames.get(HomeViewModel.class);
+                KClass kClassGet2 = ReflectionHolder.getKClass(HomeViewModel.class);
                 // Initializers are keyed by class, and a second one for the same class is
                 // rejected.
                 if (linkedHashMap.containsKey(kClassGet2)) {

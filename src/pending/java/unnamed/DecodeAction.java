@@ -30,8 +30,8 @@ public final class DecodeAction implements Function2
         // The second argument must be a non-null Integer, but its value is not used.
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
-        // Bit 0 is always set in level before updateChangedFlags.
-        Renderer.render(this.holder, this.enabled, this.limit, this.active, this.duration, this.ratio, this.modifier, composer, CloseableKt.updateChangedFlags(this.level | 0x1));
+        // Bit 0 is always set in level before spreadBits.
+        Renderer.render(this.holder, this.enabled, this.limit, this.active, this.duration, this.ratio, this.modifier, composer, CloseableKt.spreadBits(this.level | 0x1));
         return Unit.INSTANCE;
     }
 }

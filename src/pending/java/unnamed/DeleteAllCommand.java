@@ -13,7 +13,7 @@ public final class DeleteAllCommand implements Callback6 {
 
     @Override
     public final int hashCode() {
-        return ReflectionHolder.typeOf(DeleteAllCommand.class).hashCode();
+        return ReflectionHolder.getKClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

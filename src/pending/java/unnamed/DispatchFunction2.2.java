@@ -59,7 +59,7 @@ public final class DispatchFunction2 implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 UniversalRequest it = (UniversalRequest) obj;
-                ClassNames.get(DataStoreHolder.class).getName();
+                ReflectionHolder.getKClass(DataStoreHolder.class).getName();
                 // Neither lookup affects the result, so this case always reports a successful
                 // heartbeat.
                 android.os.Process.myPid();
@@ -132,7 +132,7 @@ public final class DispatchFunction2 implements Function3 {
                 return Unit.INSTANCE;
             case 21:
                 MappedContent node = (MappedContent) obj;
-                return new Pair(ClassNames.get(node.getClass()), node.getKey());
+                return new Pair(ReflectionHolder.getKClass(node.getClass()), node.getKey());
             case 22:
                 return Unit.INSTANCE;
             case 23:
@@ -162,7 +162,7 @@ public final class DispatchFunction2 implements Function3 {
             case 28:
                 ContextHolder holder = (ContextHolder) obj;
                 Descriptor descriptor = new Descriptor(5);
-                ClassRef baseClass = ClassNames.get(Applier2.class);
+                KClass baseClass = ReflectionHolder.getKClass(Applier2.class);
                 ArrayList arrayList = new ArrayList();
                 Serializer2 serializer2 = FocusNodeHost.Companion.serializer();
                 // Automatic registration works only for sealed serializers. Any other serializer

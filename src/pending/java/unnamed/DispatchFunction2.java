@@ -43,7 +43,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
                     ComposerState composer = (ComposerState) o;
                     host.renderWithAction(action, firstContent, secondContent,
-                            composer, ChangedFlags.update(1));
+                            composer, CloseableKt.spreadBits(1));
                     return done;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ScopedLambda firstContent = (ScopedLambda) thirdValue;
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
                     ComposerState composer = (ComposerState) o;
-                    host.renderWithModifier(ChangedFlags.update(3073), composer,
+                    host.renderWithModifier(CloseableKt.spreadBits(3073), composer,
                             firstContent, secondContent, modifier);
                     return done;
                 }
@@ -126,7 +126,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ItemColors colors = (ItemColors) fourthValue;
                     ComposerState composer = (ComposerState) o;
                     ActionRow.render(text, item, action, colors,
-                            composer, ChangedFlags.update(1));
+                            composer, CloseableKt.spreadBits(1));
                     return done;
                 }
             case 4:

@@ -18,7 +18,7 @@ public final class FinishComposingTextCommand implements Callback6 {
 
    @Override
    public final int hashCode() {
-      return ClassNames.forClass(FinishComposingTextCommand.class).hashCode();
+      return ReflectionHolder.getKClass(FinishComposingTextCommand.class).hashCode();
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
 public final class FlatMapIterator extends ListIteratorBase {
-    public final ListIteratorBase entries;
+    public final Iterator entries;
     public Object key;
-    public ListIteratorBase valueIterator;
+    public Iterator valueIterator;
 
     public FlatMapIterator(SerializableCache cache) {
         super(0);

@@ -29,7 +29,7 @@ public final class FunctionalInvoker implements TwoArgFunction {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         int m;
-        m = ChangedFlags.resolveCode(changedFlag | 1);
+        m = CloseableKt.spreadBits(changedFlag | 1);
         ComposableLambdas.invokeComposable(
             value,
             navigator,

@@ -32,16 +32,16 @@ public final class InfoBundle {
             return false;
         }
         InfoBundle that = (InfoBundle) other;
-        if (!EqualityUtil.areEqual(this.options, that.options)) {
+        if (!Equality.areEqual(this.options, that.options)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.tags, that.tags)) {
+        if (!Equality.areEqual(this.tags, that.tags)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.listeners, that.listeners)) {
+        if (!Equality.areEqual(this.listeners, that.listeners)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.template, that.template);
+        return Equality.areEqual(this.template, that.template);
     }
 
     @Override

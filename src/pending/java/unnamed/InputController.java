@@ -66,7 +66,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         phoneRange = MathUtils.asFloat(60);
         deadZone = 0.1f;
         this.prefs = prefs.get();
-        textStateRef = new AtomicReference<>(TextStateHolder.INITIAL);
+        textStateRef = new AtomicReference<>(ControllerFlowData.DEFAULT);
         key = new Pair5("Controller", "ControllerViewModel");
     }
 
@@ -99,11 +99,11 @@ public final class InputController extends CoroutineViewModel implements Navigat
 
     public final ControllerState buildState() {
         ControllerState state = (ControllerState) controllerState.get();
-        final TextStateHolder textState = (TextStateHolder) textStateRef.get();
+        final ControllerFlowData textState = (ControllerFlowData) textStateRef.get();
         final ControllerState textFilteredState = textState.state;
         final AdRequestConfig adRequestConfig = config;
         final boolean enabled = adRequestConfig.isEnabled();
-        final JoystickMode joystickMode = adRequestConfig.rotation;
+        final JoystickMode joystickMode = adRequestConfig.leftRightRotation;
         if (enabled) {
             final PitchRoll pitchRoll = (PitchRoll) this.pitchRoll.get();
             if (joystickMode != JoystickMode.NoAction) {
@@ -141,7 +141,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
                 final float normalizedAngle = angle
                         - (float) Math.floor((3.1415927F + angle - 0.0F) / 6.2831855F) * 6.2831855F;
                 final float fakeAngle = Lazies.clamp(normalizedAngle / phoneRange, -1, 1);
-                switch (adRequestConfig.mode.ordinal()) {
+                switch (adRequestConfig.upDownRotation.ordinal()) {
                     case 0 -> { }
                     // Mask 4128767 clears only bit 16, so leftY is replaced. Mode 3 clears only
                     // bit 18, replacing rightY. Mode 0 leaves the state unchanged.
@@ -165,13 +165,13 @@ public final class InputController extends CoroutineViewModel implements Navigat
                 }
             }
         }
-        // Filters run after the tilt mapping and see its axis values. The roll filter always runs
-        // before the pitch filter.
-        if (textState.rollEnabled && adRequestConfig.rollFilter != null) {
-            state = (ControllerState) adRequestConfig.rollFilter.action.invoke(state, Boolean.TRUE);
+        // The volume key bindings run after the tilt mapping and see its axis values. The volume
+        // down binding always runs before the volume up one.
+        if (textState.volumeDown && adRequestConfig.volumeDown != null) {
+            state = (ControllerState) adRequestConfig.volumeDown.action.invoke(state, Boolean.TRUE);
         }
-        if (textState.pitchEnabled && adRequestConfig.pitchFilter != null) {
-            state = (ControllerState) adRequestConfig.pitchFilter.action.invoke(state, Boolean.TRUE);
+        if (textState.volumeUp && adRequestConfig.volumeUp != null) {
+            state = (ControllerState) adRequestConfig.volumeUp.action.invoke(state, Boolean.TRUE);
         }
         // Buttons are merged with OR. An axis or trigger falls back to the text-filtered state
         // only where it is exactly 0. Mask 2097152 keeps only bit 21, the field passed as null.

@@ -4,73 +4,73 @@ import android.os.Build;
 
 public final class InspectorData {
 
-  @FieldName(value = "appInfo")
+  @JsonName(value = "appInfo")
   public final ConfigBundle appInfo;
 
-  @FieldName(value = "sdkVersion")
+  @JsonName(value = "sdkVersion")
   public final String sdkVersion;
 
-  @FieldName(value = "gesture")
+  @JsonName(value = "gesture")
   public final String gesture;
 
-  @FieldName(value = "isGamRegisteredTestDevice")
+  @JsonName(value = "isGamRegisteredTestDevice")
   public final boolean isGamRegisteredTestDevice;
 
-  @FieldName(value = "isSimulator")
+  @JsonName(value = "isSimulator")
   public final boolean isSimulator;
 
-  @FieldName(value = "adapters")
+  @JsonName(value = "adapters")
   public final ArrayNode adapters;
 
-  @FieldName(value = "networkExtras")
+  @JsonName(value = "networkExtras")
   public final String networkExtras;
 
-  @FieldName(value = "serverData")
+  @JsonName(value = "serverData")
   public final ConfigBundle serverData;
 
-  @FieldName(value = "cld")
+  @JsonName(value = "cld")
   public final ConfigBundle cld;
 
-  @FieldName(value = "uiStorage")
+  @JsonName(value = "uiStorage")
   public final ConfigBundle uiStorage;
 
-  @FieldName(value = "userDisk")
+  @JsonName(value = "userDisk")
   public final ConfigBundle userDisk;
 
-  @FieldName(value = "openAction")
+  @JsonName(value = "openAction")
   public final String openAction;
 
-  @FieldName(value = "adSlots")
+  @JsonName(value = "adSlots")
   public final ConfigBundle adSlots;
 
-  @FieldName(value = "applicationVolume")
+  @JsonName(value = "applicationVolume")
   public final float applicationVolume;
 
-  @FieldName(value = "applicationMuted")
+  @JsonName(value = "applicationMuted")
   public final boolean applicationMuted;
 
-  @FieldName(value = "maxAdContentRating")
+  @JsonName(value = "maxAdContentRating")
   public final String maxAdContentRating;
 
-  @FieldName(value = "publisherFirstPartyIdEnabled")
+  @JsonName(value = "publisherFirstPartyIdEnabled")
   public final int publisherFirstPartyIdEnabled;
 
-  @FieldName(value = "privacy")
+  @JsonName(value = "privacy")
   public final ConfigBundle privacy;
 
-  @FieldName(value = "plugin")
+  @JsonName(value = "plugin")
   public final String plugin;
 
-  @FieldName(value = "internalSdkVersion")
+  @JsonName(value = "internalSdkVersion")
   public final String internalSdkVersion;
 
-  @FieldName(value = "decagonVersion")
+  @JsonName(value = "decagonVersion")
   public final String decagonVersion;
 
-  @FieldName(value = "platform")
+  @JsonName(value = "platform")
   public final String platform;
 
-  @FieldName(value = "osVersion")
+  @JsonName(value = "osVersion")
   public final String osVersion;
 
   public InspectorData(

@@ -53,7 +53,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
       JsonElementDecoder jsonDecoder = JsonFormatChecks.asJsonDecoder(decoder);
       JsonTreeElement element = jsonDecoder.decodeJsonElement();
       if (!(element instanceof JsonLiteral)) {
-         String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionHolder.nameOf(element.getClass());
+         String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionHolder.getKClass(element.getClass());
          String input = jsonDecoder.configuration().config.debugMode
                ? JsonErrorFormatting.abbreviate(element.toString(), -1).toString() : null;
          throw new DecodingException(JsonErrorFormatting.formatMessage(message, null, null, -1, input), (Throwable) null);

@@ -50,11 +50,11 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
                         // Text is carried over from the current state. Between branches, only the
                         // position of isDown and the trailing int differ.
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, false, false, false, isDown, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4192255);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, isDown, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4192255);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -65,9 +65,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, false, false, false, false, isDown, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4190207);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, false, isDown, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4190207);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -78,9 +78,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, false, false, false, false, false, isDown, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4186111);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, false, false, isDown, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4186111);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -91,9 +91,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, false, false, false, false, false, false, isDown, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4177919);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, false, false, false, false, isDown, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4177919);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -104,9 +104,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, isDown, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194047);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, isDown, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194047);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -117,9 +117,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, false, isDown, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4193791);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, isDown, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4193791);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -130,9 +130,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, isDown, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194239);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, isDown, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194239);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -143,9 +143,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, isDown, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194175);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, isDown, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194175);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -156,9 +156,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, isDown, false, false, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194287);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, isDown, false, false, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194287);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -169,9 +169,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, isDown, false, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194271);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, isDown, false, false, false, false, false, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4194271);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (!atomicStateRef.compareAndSet(current, updated)) {
                             continue;
@@ -187,9 +187,9 @@ public final class KeyEventFunction implements Invoker2 {
                     do {
                         atomicStateRef = (AtomicStateRef) controller;
                         Object current = atomicStateRef.getValue();
-                        TextStateHolder textStateHolder = (TextStateHolder) current;
-                        ControllerState next = ControllerState.copyWith(textStateHolder.text, false, false, false, false, false, false, false, false, false, false, isDown, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4193279);
-                        TextStateHolder updated = TextStateHolder.withState(textStateHolder, next, false, false, 6);
+                        ControllerFlowData textStateHolder = (ControllerFlowData) current;
+                        ControllerState next = ControllerState.copy$default(textStateHolder.state, false, false, false, false, false, false, false, false, false, false, isDown, false, false, false, false, (short) (0), (short) (0), (short) (0), (short) (0), (byte) (0), (byte) (0), null, 4193279);
+                        ControllerFlowData updated = ControllerFlowData.copy$default(textStateHolder, next, false, false, 6);
 
                         if (atomicStateRef.compareAndSet(current, updated)) {
                             break;

@@ -231,7 +231,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                   } else {
                      // A class with no simple name, such as an anonymous one, gets a placeholder
                      // label.
-                     String s2 = ClassNames.of(command.getClass()).getSimpleName();
+                     String s2 = ReflectionHolder.getKClass(command.getClass()).getSimpleName();
                      s1 = "Unknown EditCommand: ".concat(s2 == null ? "{anonymous EditCommand}" : s2);
                   }
                } else {

@@ -49,7 +49,7 @@ public final class MainComposeView extends AbstractComposeView {
         if (this.isAttachedToWindow()) {
             if (this.parentCompositionReference == null && !this.isAttachedToWindow()) {
                 String message = "createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.";
-                Preconditions3.check(message);
+                Preconditions3.checkState(message);
             } else {
                 this.createComposition();
             }

@@ -15,7 +15,7 @@ public abstract class ParcelableArrayBridge implements Serializer {
         BundleSource bundleSource = (BundleSource) decoder;
         Bundle bundle = bundleSource.bundle;
         String str = bundleSource.key;
-        Class elementClass = ClassNames.of(Parcelable.class).toJavaClass();
+        Class elementClass = ReflectionHolder.getKClass(Parcelable.class).jClass;
         // API 34 and later use the typed lookup
         Parcelable[] parcelableArray = Build.VERSION.SDK_INT >= 34 ? (Parcelable[]) BundleAccess.getParcelableArray(bundle, str, elementClass) : bundle.getParcelableArray(str);
         if (parcelableArray == null) {

@@ -84,7 +84,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
       }
    }
 
-   public static ConnectionCode fromLink(ParsedUri uri) {
+   public static Named fromLink(ParsedUri uri) {
       // Only links to this host that carry a "c" query parameter are parsed. Any other link gives
       // null.
       if (uri.host.equals("c.controller.example")) {
@@ -99,7 +99,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
    /**
     * Parses a code made of "_"-separated parts ending in a number; "demo" yields the demo code.
     */
-   public static ConnectionCode parseCode(String code) {
+   public static Named parseCode(String code) {
       if (code.equals("demo")) {
          return DemoConnectionCode.INSTANCE;
       }
@@ -114,7 +114,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
          Integer number = NumberParser.toIntOrNull((String) CollectionHelpers.last(parts));
          if (number != null) {
             int value = number;
-            return new SegmentedConnectionCode(leadingParts, value);
+            return new Ip(leadingParts, value);
          }
       }
       return null;

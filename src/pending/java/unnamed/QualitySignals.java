@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class QualitySignals {
-    @FieldName("app")
+    @JsonName("app")
     public final AppStats appStats;
 
     public QualitySignals(AppStats appStats2) {

@@ -36,8 +36,8 @@ public final class ResumableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores obj2 and always passes fixed flags from
-                // ChangedFlags.update(4097).
-                ComposeBootstrap.render((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.update(4097));
+                // CloseableKt.spreadBits(4097).
+                ComposeBootstrap.render((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, CloseableKt.spreadBits(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                         arrayList.add(itemHolder.key);
                     }
                     Object[] inputs = {listSerializer, arrayList};
-                    TripleWrapper stackWrapper = new TripleWrapper(new TypeRef(ClassNames.of(Applier2.class)));
+                    TripleWrapper stackWrapper = new TripleWrapper(new TypeRef(ReflectionHolder.getKClass(Applier2.class)));
                     Object stackInit = composer4.rememberedValue();
                     if (stackInit == Composer.EMPTY) {
                         // Created once. Later recompositions reuse the first supplier even if the
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements Function2 {
                         // check below is never reached.
                         Applier2[] keyHolder = {(Applier2) key};
                         if (!Equality.areEqual(configuration.serializersModule, SingletonHolder.DEFAULT.serializersModule)) {
-                            TripleWrapper entryWrapper = new TripleWrapper(new TypeRef(ClassNames.of(Applier2.class)), 1);
+                            TripleWrapper entryWrapper = new TripleWrapper(new TypeRef(ReflectionHolder.getKClass(Applier2.class)), 1);
                             Object[] noInputs = new Object[0];
                             boolean keyChanged = composer4.changed(keyHolder);
                             Object entryInit = composer4.rememberedValue();

@@ -25,7 +25,7 @@ public final class StateObserverAction implements Callback7 {
         providedArr[0] = ProviderFactory.INSTANCE.provides(scopeRef);
         providedArr[1] = ProviderFactory2.INSTANCE.provides(placeholder);
         ByteOrder2 keyFactory = KeyFactoryHolder.INSTANCE;
-        KClass kClass = ClassNames.nameOf(content.getClass());
+        KClass kClass = ReflectionHolder.getKClass(content.getClass());
         Object object = content.getKey();
         // The key pairs the content's class with its getKey value, so contents with equal keys but
         // different classes stay distinct.

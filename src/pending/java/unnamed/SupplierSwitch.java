@@ -86,9 +86,9 @@ public final class SupplierSwitch implements Supplier2 {
             case 24:
                 return ButtonType.Companion.serializer();
             case 25:
-                return new TypeHolderProvider(ReflectionHolder.get(Position.class), PositionSerializer.INSTANCE, new Serializer2[0]);
+                return new TypeHolderProvider(ReflectionHolder.getKClass(Position.class), PositionSerializer.INSTANCE, new Serializer2[0]);
             case 26:
-                return new TypeHolderProvider(ReflectionHolder.get(Size2.class), SizeSerializer.INSTANCE, new Serializer2[0]);
+                return new TypeHolderProvider(ReflectionHolder.getKClass(Size2.class), SizeSerializer.INSTANCE, new Serializer2[0]);
             case 27:
                 return ButtonShape.Companion.serializer();
             default:

@@ -145,7 +145,7 @@ public final class SwitchLambda4 implements Function2 {
                     // the call, though the flags are not read. Every branch with the same line
                     // behaves this way.
                     ContainerLayout.container(modifier, content, composer,
-                            RecomposeFlags.update(49));
+                            CloseableKt.spreadBits(49));
                     return unit;
                 }
             case 3:
@@ -223,7 +223,7 @@ public final class SwitchLambda4 implements Function2 {
                     PanelModel model = (PanelModel) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    panel.show(model, composer, RecomposeFlags.update(1));
+                    panel.show(model, composer, CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 6:
@@ -232,7 +232,7 @@ public final class SwitchLambda4 implements Function2 {
                     ControllerModel model = (ControllerModel) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    view.render(model, composer, RecomposeFlags.update(1));
+                    view.render(model, composer, CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 7:
@@ -268,7 +268,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ContextMenuUi.menu(session, data, composer,
-                            RecomposeFlags.update(1));
+                            CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 9:
@@ -543,7 +543,7 @@ public final class SwitchLambda4 implements Function2 {
                     String value = (String) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ConfigLabels.labeledValue(label, value, composer, RecomposeFlags.update(1));
+                    ConfigLabels.labeledValue(label, value, composer, CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 11:
@@ -582,7 +582,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ScreenParts.entryRow(entry, onClick, composer,
-                            RecomposeFlags.update(7));
+                            CloseableKt.spreadBits(7));
                     return unit;
                 }
             case 13:
@@ -592,7 +592,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     EntryCards.card(item, options, composer,
-                            RecomposeFlags.update(1));
+                            CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 14:
@@ -617,7 +617,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     OptionDialogs.dialog(state, onDismiss, composer,
-                            RecomposeFlags.update(1));
+                            CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 16:
@@ -659,7 +659,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LayoutPreviews.preview(model, settings, composer,
-                            RecomposeFlags.update(1));
+                            CloseableKt.spreadBits(1));
                     return unit;
                 }
             case 19:
@@ -690,7 +690,7 @@ public final class SwitchLambda4 implements Function2 {
                     Drawable drawable = (Drawable) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    renderer.icon(drawable, composer, RecomposeFlags.update(49));
+                    renderer.icon(drawable, composer, CloseableKt.spreadBits(49));
                     return unit;
                 }
             case 21:
@@ -713,7 +713,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SplitLayout.layout(topContent, bottomContent, composer,
-                            RecomposeFlags.update(55));
+                            CloseableKt.spreadBits(55));
                     return unit;
                 }
             case 23:
@@ -754,7 +754,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ActionList.list(handler, items, composer,
-                            RecomposeFlags.update(9));
+                            CloseableKt.spreadBits(9));
                     return unit;
                 }
         }

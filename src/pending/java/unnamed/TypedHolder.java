@@ -94,7 +94,7 @@ public final class TypedHolder
         }
     }
 
-    public TypedHolder(MultiTypeHolder typeHolder) {
+    public TypedHolder(TypedHolder typeHolder) {
         // this(13) creates the LongArrayHolder and the 10-element long array that mergeArrays
         // reads.
         this(13);
@@ -340,7 +340,7 @@ public final class TypedHolder
         try {
             DispatcherSet dispatcherSet = (DispatcherSet) this.second;
             CameraManager cameraManager = (CameraManager) ((ValueProvider2) this.first).get();
-            String traceName = CameraIdFormatter.formatId(cameraId) + "#openCamera";
+            String traceName = CameraIdFormatter.format(cameraId) + "#openCamera";
             try {
                 Trace.beginSection(traceName);
                 // API 28 and up opens with an executor; older levels need a Handler.
@@ -694,7 +694,7 @@ public final class TypedHolder
         return null;
     }
 
-    public static void mergeArrays(TypedHolder HolderKind13, MultiTypeHolder MultiTypeHolderKind16orKind17) {
+    public static void mergeArrays(TypedHolder HolderKind13, TypedHolder MultiTypeHolderKind16orKind17) {
         LongArrayHolder LongArrayHolderA = (LongArrayHolder) HolderKind13.first;
         long[] arr1 = (long[]) LongArrayHolderA.first;
         long[] arr2 = (long[]) ((LongArrayHolder) MultiTypeHolderKind16orKind17.first).first;

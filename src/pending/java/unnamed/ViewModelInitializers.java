@@ -21,7 +21,7 @@ public abstract class ViewModelInitializers {
   public static final StreamRegistry createFactory(ViewModelStore entryRegistry) {
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     CollectLambda collectLambda = new CollectLambda(9);
-    KClass oclass = ClassNames.kotlinClass(StreamRegistry.class);
+    KClass oclass = ReflectionHolder.getKClass(StreamRegistry.class);
     if (linkedHashMap.containsKey(oclass)) {
       MultiCallback.fail(
           "A `initializer` with the same `clazz` has already been added: ", 46, oclass.getQualifiedName());
@@ -35,7 +35,7 @@ public abstract class ViewModelInitializers {
     ClassCache factory = new ClassCache(Arrays.copyOf(initializers, initializers.length));
     NoOpScheduler extras = NoOpScheduler.EMPTY;
     ChainedResolverDelegate provider = new ChainedResolverDelegate(entryRegistry, factory, extras);
-    KClass modelClass = ClassNames.kotlinClass(StreamRegistry.class);
+    KClass modelClass = ReflectionHolder.getKClass(StreamRegistry.class);
     String qualifiedName = modelClass.getQualifiedName();
     // Local and anonymous classes have no qualified name, so no lookup key can be built for them.
     if (qualifiedName != null) {

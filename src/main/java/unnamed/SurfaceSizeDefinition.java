@@ -21,8 +21,8 @@ public final class SurfaceSizeDefinition {
 
     public SurfaceSizeDefinition(Size analysisSize, LinkedHashMap s720pSizeMap, Size previewSize, LinkedHashMap s1440pSizeMap, Size recordSize, LinkedHashMap maximumSizeMap, LinkedHashMap maximum4x3SizeMap, LinkedHashMap maximum16x9SizeMap, LinkedHashMap ultraMaximumSizeMap) {
         if (analysisSize == null) {
-            Preconditions3.reportNull("Null analysisSize");
-            // Throws NullPointerException if reportNull returns, so construction never completes
+            Preconditions3.checkNotNull("Null analysisSize");
+            // Throws NullPointerException if checkNotNull returns, so construction never completes
             // with a null analysisSize.
             throw null;
         } else {

@@ -28,6 +28,6 @@ public final class CameraClosingKey {
     public final int hashCode() {
         // 961 is 31 * 31. A null cameraId throws here although equals allows it.
         int hash = HashMixer.mixBoolean(cameraId.hashCode() * 961, 31, false);
-        return ArgumentResolver.hash(reason) + hash;
+        return StringFormatter.hashInt(reason) + hash;
     }
 }

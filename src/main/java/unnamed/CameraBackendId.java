@@ -8,7 +8,7 @@ public final class CameraBackendId {
     }
 
     public static String toString_impl(String str) {
-        return ArgumentResolver.wrap(')', "CameraBackendId(value=", str);
+        return StringFormatter.concat(')', "CameraBackendId(value=", str);
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AdUnitQualitySignals {
-    @FieldName("pcc")
+    @JsonName("pcc")
     public final Integer priorClickCount;
-    @FieldName("dload")
+    @JsonName("dload")
     public final Long loadDuration;
 
     public AdUnitQualitySignals(Integer num, Long l) {

@@ -35,20 +35,20 @@ public final class SpringInterpolator implements TimedInterpolator {
     }
 
     @Override // unnamed.TimedInterpolator
-    public final float getPosition(long nanoTime, float position, float targetPosition, float velocity) {
+    public final float getValue(long nanoTime, float position, float targetPosition, float velocity) {
         SpringSimulation springSimulation = this.simulation;
         // The target is written into the shared simulation before each evaluation.
         springSimulation.finalPosition = targetPosition;
-        // updateValues packs position bits in the low 32 and velocity bits in the high 32. Time is
+        // update packs position bits in the high 32 and velocity bits in the low 32. Time is
         // passed in milliseconds.
-        return Float.intBitsToFloat((int) (springSimulation.updateValues(position, velocity, nanoTime / 1000000) & 4294967295L));
+        return Float.intBitsToFloat((int) (springSimulation.update(position, velocity, nanoTime / 1000000) >> 32));
     }
 
     @Override // unnamed.TimedInterpolator
     public final float getVelocity(long nanoTime, float position, float targetPosition, float velocity) {
         SpringSimulation springSimulation = this.simulation;
         springSimulation.finalPosition = targetPosition;
-        return Float.intBitsToFloat((int) (springSimulation.updateValues(position, velocity, nanoTime / 1000000) >> 32));
+        return Float.intBitsToFloat((int) (springSimulation.update(position, velocity, nanoTime / 1000000) & 4294967295L));
     }
 
     @Override // unnamed.TimedInterpolator

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Ip implements TakenActionData {
+public final class Ip implements Named {
 
     public final List ipAddresses;
     public final int port;

@@ -32,14 +32,14 @@ public final class InputConfigData
     public final int hashCode() {
         // All three fields go into the hash, so equal instances always hash alike.
         final int widthHash = Integer.hashCode(this.width) * 31;
-        final int combined = HashCombiner.combine(this.height, widthHash, 31);
+        final int combined = StringFormatter.combine(widthHash, 31, this.height);
         return Integer.hashCode(this.format) + combined;
     }
     
     @Override
     public final String toString() {
         // The output lists width, height and format in that order, then the closing parenthesis.
-        return StringBuilderUtil.appendClosing(new StringBuilder("InputConfigData(width=").append(this.width)
+        return StringFormatter.appendClosing(new StringBuilder("InputConfigData(width=").append(this.width)
                 .append(", height=").append(this.height).append(", format="), this.format, ')');
     }
 }

@@ -35,7 +35,7 @@ public final class LoggingOptions {
 
     @Override
     public final String toString() {
-        return TextUtil.appendAndToString(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName)
-                .append(", enableFirelog=true, firelogEventType="), this.firelogEventType, "}");
+        return StringFormatter.append(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName)
+                .append(", enableFirelog=true, firelogEventType="), this.firelogEventType, '}');
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SdkEnvironment {
     /**
-     * The FieldName values are the serialized keys. instantApp stays null unless it is set.
+     * The JsonName values are the serialized keys. instantApp stays null unless it is set.
      */
-    @FieldName(value = "instant_app")
+    @JsonName(value = "instant_app")
     public Boolean instantApp = null;
-    @FieldName(value = "is_privileged_process")
+    @JsonName(value = "is_privileged_process")
     public boolean privilegedProcess = false;
 
     public SdkEnvironment() {

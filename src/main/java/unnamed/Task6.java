@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provider of one dependency of the camera graph; the same contract as ValueProvider2.
+ */
+public interface Task6 extends ValueProvider2 {
+}
