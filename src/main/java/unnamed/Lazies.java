@@ -75,4 +75,22 @@ public final class Lazies {
     public static long pack(int start, int end) {
         return (((long) start) << 32) | (((long) end) & 4294967295L);
     }
+
+    /** Bytes one pixel takes in a bitmap of the given config. */
+    public static int bytesPerPixel(android.graphics.Bitmap.Config config) {
+        if (config == null) {
+            return 4;
+        }
+        switch (config) {
+            case ALPHA_8:
+                return 1;
+            case RGB_565:
+            case ARGB_4444:
+                return 2;
+            case RGBA_F16:
+                return 8;
+            default:
+                return 4;
+        }
+    }
 }

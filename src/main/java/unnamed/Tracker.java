@@ -12,6 +12,8 @@ public final class Tracker {
     Composer.Group group;
     /** Set while the call must run again rather than be skipped. */
     boolean invalid;
+    /** Bit 0: a composable that keeps the scope for its own content marked it used. */
+    public int flags;
 
     /** Drops the scope once its group left the composition, so it never runs again. */
     public final void release() {

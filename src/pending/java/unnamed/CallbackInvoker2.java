@@ -144,7 +144,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     // Both branches open a replace group with its own key, so the two layouts
                     // never share group slots.
-                    if (adRequestConfig.joystickMode == JoystickMode.LeftJoystick) {
+                    if (adRequestConfig.leftRightRotation == JoystickMode.LeftJoystick) {
                         composer2.startReplaceableGroup(-1692752875);
                         ModifierEffects.renderOverlay(contentHolder, composer2, 0);
                         composer2.endGroup(false);
@@ -154,7 +154,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     }
                     // Uses the maximum width and height of the incoming constraints together with
                     // the configured primary and secondary sizes.
-                    LayoutInfo layoutInfo = new LayoutInfo(LongBits.maxWidth(densityConstraints2.constraints), LongBits.maxHeight(densityConstraints2.constraints), adRequestConfig.primarySize, adRequestConfig.secondarySize);
+                    LayoutInfo layoutInfo = new LayoutInfo(LongBits.maxWidth(densityConstraints2.constraints), LongBits.maxHeight(densityConstraints2.constraints), adRequestConfig.width, adRequestConfig.height);
                     composer2.startReplaceableGroup(499590465);
                     Iterator it = ((Iterable) adRequestConfig.buttons).iterator();
                     int i4 = 0;

@@ -126,7 +126,7 @@ public final class CameraSessionManager implements MediaEventListener {
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
          MediaEventListener listener = (MediaEventListener)entry.getKey();
-         ((Executor)entry.getValue()).execute(new CallbackRunnable(listener, state, time, first, second));
+         ((Executor)entry.getValue()).execute(new MediaEventRunnable(listener, state, time, first, second));
       }
 
    }

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Depth-first walk over nested templates, one Element per level; hasMore is always computed one
+ * Depth-first walk over nested templates, one ElementCursor per level; hasMore is always computed one
  * item ahead.
  */
 public abstract class ChainedIterator implements Iterator, CharSequenceIterable {
 
-    public final Element[] elements;
+    public final ElementCursor[] elements;
     public boolean hasMore;
     public int index;
 
-    public ChainedIterator(Template template, Element[] elements) {
+    public ChainedIterator(Template template, ElementCursor[] elements) {
         this.elements = elements;
         this.hasMore = true;
 
-        final Element element = elements[0];
+        final ElementCursor element = elements[0];
         final Object[] kv = template.values;
         // Two slots per set bitmap bit: bitmap 0b1011 gives 3 bits, so 6 slots.
         final int indexedCount = Integer.bitCount(template.bitmap) * 2;
@@ -32,7 +32,7 @@ public abstract class ChainedIterator implements Iterator, CharSequenceIterable 
      */
     public final int advance(int n) {
         Object[] items;
-        Element element = this.elements[n];
+        ElementCursor element = this.elements[n];
         int _index = element.pos;
 
         // Positions below limit are plain entries at this level.
@@ -68,7 +68,7 @@ public abstract class ChainedIterator implements Iterator, CharSequenceIterable 
      */
     public final void moveToNext() {
         int _index = this.index;
-        Element currentElement = this.elements[_index];
+        ElementCursor currentElement = this.elements[_index];
 
         if (currentElement.pos < currentElement.limit) {
             return;
@@ -80,7 +80,7 @@ public abstract class ChainedIterator implements Iterator, CharSequenceIterable 
             int n = this.advance(level);
 
             if (n == -1) {
-                Element element = this.elements[level];
+                ElementCursor element = this.elements[level];
                 int idx = element.pos;
                 Object[] arr = element.items;
                 // Skip the spent child template and retry this level once.
@@ -98,7 +98,7 @@ public abstract class ChainedIterator implements Iterator, CharSequenceIterable 
 
             // Moves the parent past the child that was just finished.
             if (level > 0) {
-                Element prev = this.elements[level - 1];
+                ElementCursor prev = this.elements[level - 1];
                 int idx = prev.pos;
                 prev.pos = idx + 1;
             }

@@ -230,7 +230,7 @@ public abstract class CloseableKt implements PaintCommandSink, PrimitiveWriter {
                     : new ChannelFlowOperator(
                             channel, capacity, onBufferOverflow, 2);
         }
-        Preconditions3.failInvalid(
+        Preconditions3.checkArgument(
                 Strings.concat(i, "Buffer size should be non-negative, BUFFERED,"
                         + " or CONFLATED, but was "));
         return null;

@@ -11,7 +11,7 @@ public final class MessageDispatchCallback implements Handler.Callback {
         if (message.what != 1) {
             return false;
         }
-        ((BitmapSource) message.obj).execute();
+        ((BitmapSource) message.obj).recycle();
         return true;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NodeArrayHolder extends ChainedIterator {
 
-    public NodeArrayHolder(NodeSource source, Element[] src) {
+    public NodeArrayHolder(NodeSource source, ElementCursor[] src) {
         super(source, src);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairIterator extends Element {
+public final class PairIterator extends ElementCursor {
     public final ChainedIterator2 chained;
 
     public PairIterator(ChainedIterator2 chained) {
@@ -8,13 +8,13 @@ public final class PairIterator extends Element {
     }
 
     /**
-     * Reads two consecutive slots starting at index and advances by 2. This needs both slots to
+     * Reads two consecutive slots starting at pos and advances by 2. This needs both slots to
      * exist, otherwise ArrayIndexOutOfBoundsException.
      */
     @Override
     public final Object next() {
-        int position = index;
-        index = position + 2;
+        int position = pos;
+        pos = position + 2;
         Object[] array = items;
         Object first = array[position];
         Object second = array[position + 1];

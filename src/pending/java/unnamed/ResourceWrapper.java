@@ -23,7 +23,7 @@ public final class ResourceWrapper implements BitmapSource {
     }
 
     @Override // unnamed.BitmapSource
-    public final int size() {
+    public final int getSize() {
         switch (this.kind) {
             case 0:
                 return ((byte[]) this.value).length;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CallbackRunnable implements Runnable {
+public final class MediaEventRunnable implements Runnable {
     public final MediaEventListener callback;
     public final ChannelState2 source;
     public final long timestamp;
     public final int primaryValue;
     public final int secondaryValue;
 
-    public CallbackRunnable(MediaEventListener callback, ChannelState2 source, long timestamp, int primaryValue,
+    public MediaEventRunnable(MediaEventListener callback, ChannelState2 source, long timestamp, int primaryValue,
             int secondaryValue) {
         this.callback = callback;
         this.source = source;

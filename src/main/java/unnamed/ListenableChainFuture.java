@@ -11,7 +11,7 @@ public class ListenableChainFuture extends JobBase implements FontLoaderTarget {
    public ListenableChainFuture(Context2 parentContext) {
       super(true);
       this.initParent(parentContext);
-      Unsafe unsafe = UnsafeHolder.UNSAFE;
+      Unsafe unsafe = JobBase.UNSAFE;
       long offset = JobBase.STATE_OFFSET;
       // Volatile read of the state field through its offset, so the value reflects other threads'
       // writes.
@@ -44,7 +44,7 @@ public class ListenableChainFuture extends JobBase implements FontLoaderTarget {
 
                   // Each step moves to the next job's state, and the walk stops at the first one
                   // that is not Finishing.
-                  Completion parentCompletion = (Completion)UnsafeHolder.UNSAFE.getObjectVolatile(parent, offset);
+                  Completion parentCompletion = (Completion)JobBase.UNSAFE.getObjectVolatile(parent, offset);
                   if (parentCompletion instanceof Finishing) {
                      node = (Finishing)parentCompletion;
                   } else {
