@@ -78,9 +78,6 @@ public final class Lazies {
 
     /** Bytes one pixel takes in a bitmap of the given config. */
     public static int bytesPerPixel(android.graphics.Bitmap.Config config) {
-        if (config == null) {
-            return 4;
-        }
         switch (config) {
             case ALPHA_8:
                 return 1;

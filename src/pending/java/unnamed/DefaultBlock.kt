@@ -190,7 +190,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         this.label = 1
                         // The waiter is never resumed with a value here. Only cancellation ends
                         // it, and the registered handler reacts to that.
-                        val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
+                        val waiter = Continuation7(1, ContinuationUtils.intercepted(this))
                         waiter.initCancellability()
                         val session = source.session
                         val sessionLock = session.lock

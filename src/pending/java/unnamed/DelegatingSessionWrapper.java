@@ -14,7 +14,7 @@ public final class DelegatingSessionWrapper implements AnalyticsLogger {
     public volatile Object delegate;
 
     @Override
-    public final SetConsumer wrap(String eventName, Options logger) {
+    public final SetConsumer2 wrap(String eventName, Options logger) {
         Object obj = this.delegate;
         if (obj instanceof AnalyticsLogger) {
             return ((AnalyticsLogger) obj).wrap(eventName, logger);

@@ -105,7 +105,7 @@ public final class DispatchFunction2 implements Function3 {
                 return (Activity) context;
             case 16:
                 ItemCanvas canvas = (ItemCanvas) obj;
-                int flag = MainActivity.FLAG;
+                int flag = MainActivity.stability;
                 KSerializer[] kSerializerArr3 = PropertyHolder.properties;
                 PropertyKey propertyKey = BooleanKeys.KEY;
                 KSerializer firstProperty = PropertyHolder.properties[0];

@@ -55,7 +55,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             case 2:
                 int intValue6 = ((Integer) obj2).intValue();
-                int i2 = MainActivity.retainedCount;
+                int i2 = MainActivity.stability;
                 Composer composer = (Composer) obj;
                 // Only the low two bits of the flags decide whether this body runs or the group is
                 // skipped.

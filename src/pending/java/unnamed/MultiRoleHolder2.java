@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * every method casts the slots to what its role expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public final class MultiRoleHolder2 implements SetConsumer, Preconditions, Callback, ErrorReporter4, Listener, Pipeline, Ready, Source2, Filter {
+public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Callback, ErrorReporter4, Listener, Pipeline, Ready, Source2, Filter {
     public static final BufferPool POOL = new BufferPool(20);
     public final int type;
     public Object first;

@@ -19,7 +19,7 @@ public final class PreviewUseCase extends UseCase {
     public Executor executor;
     public Listener7 listener;
     public Pipeline2 pipeline;
-    public Releasable releasable;
+    public ReleasableSessionSink releasable;
     public SessionSurface deferrableSurface;
     public SurfaceProvider surfaceProvider;
 
@@ -118,12 +118,12 @@ public final class PreviewUseCase extends UseCase {
         if(this.surfaceProvider != null) {
             newListener.attach(this.deferrableSurface, result.rotation, ((Integer)((Settings)super.useCaseConfig).get(Settings.KEY, -1)));
         }
-        Releasable previous = this.releasable;
+        ReleasableSessionSink previous = this.releasable;
         if(previous != null) {
             previous.close();
         }
         DispatchingTask dispatchingTask = new DispatchingTask(this, 1);
-        this.releasable = new Releasable(dispatchingTask);
+        this.releasable = new ReleasableSessionSink(dispatchingTask);
         newListener.callback = this.releasable;
         this.listener = newListener;
         ArrayList surfaces = new ArrayList(1);

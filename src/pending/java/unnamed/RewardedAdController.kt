@@ -181,7 +181,7 @@ class RewardedAdController(
         // Label 3 is set before showing so the reward outcome delivered through cancellable
         // resumes into branch 3.
         frame.label = 3
-        val cancellable = CancellableResult(1, ContinuationUtils.intercepted(frame))
+        val cancellable = Continuation7(1, ContinuationUtils.intercepted(frame))
         cancellable.initCancellability()
         val rewardListener = RewardListener(cancellable)
         val ad = loadedAd as lw2

@@ -455,7 +455,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     NavigationBarColorController remember = SystemUiControllerHolder.remember(composer4);
                     Boolean valueOf = z2;
-                    Integer valueOf2 = mainActivity.counter.getValue();
+                    Integer valueOf2 = (Integer) mainActivity.counter.getValue();
                     // The controller lambda is recreated if the activity, the flag or the
                     // controller changes. Otherwise it would keep acting on old values.
                     boolean changed6 = composer4.changed(mainActivity) | composer4.changed(z2) | composer4.changedInstance(remember);

@@ -19,7 +19,7 @@ public final class SessionObserver implements EventListener, Callback2, DisplayL
         OriginFilter originFilter = new OriginFilter(7, false);
         // The "clx" origin is tried first and "crash" is the fallback. If neither is found, the
         // session is left unchanged.
-        SetConsumer lookup = eventProvider.lookup("clx", originFilter);
+        SetConsumer2 lookup = eventProvider.lookup("clx", originFilter);
         if (lookup == null) {
             lookup = eventProvider.lookup("crash", originFilter);
         }

@@ -11,12 +11,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * classId 0 releases by type; classId 1 ignores every value.
  */
-public final class Closer {
-   public static final Closer CLOSING = new Closer(0);
-   public static final Closer NO_OP = new Closer(1);
+public final class ValueCloser {
+   public static final ValueCloser CLOSING = new ValueCloser(0);
+   public static final ValueCloser NO_OP = new ValueCloser(1);
    public final int classId;
 
-   public Closer(int i) {
+   public ValueCloser(int i) {
       this.classId = i;
    }
 

@@ -1,0 +1,35 @@
+package com.remotegamepad.ui.main;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.MainComposeView;
+import unnamed.ParcelableMutableState;
+import unnamed.SnapshotStates;
+
+/**
+ * The app's one activity: it shows the composable screen tree through a MainComposeView.
+ */
+public final class MainActivity extends ComponentActivity {
+    // Read by the composable lambdas that capture this activity; the value itself is not used.
+    public static int stability;
+    // Raised each time the window gains focus, so that the system-bar effect keyed on it runs
+    // again after a dialog or another app has shown the bars.
+    public final ParcelableMutableState counter = SnapshotStates.mutableStateOf(0);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainComposeView view = new MainComposeView(this);
+        setContentView(view);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            this.counter.setValue((Integer) this.counter.getValue() + 1);
+        }
+    }
+}

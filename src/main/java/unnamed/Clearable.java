@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something whose content can be dropped.
+ */
+public interface Clearable {
+    void clear();
+}
