@@ -8,7 +8,7 @@ class ActivityStateUpdater(
     private val variant: Int,
 ) {
     suspend fun invoke() {
-        val stateRef = activity.state
+        val stateRef = activity.stateRef
         // Pads the wait to at least 50 ms in total; for example, a duration of 20 ms delays a
         // further 30 ms.
         if (DurationUtil.compare(duration, DurationUtil.toDuration(50, TimeUnitHolder.MILLISECONDS)) < 0) {

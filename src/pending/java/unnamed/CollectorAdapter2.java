@@ -9,7 +9,7 @@ public final class CollectorAdapter2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        Object convert = this.delegate.convert((ContinuationCallback) continuation, obj);
+        Object convert = this.delegate.convert(ContinuationAdapter.of(continuation), obj);
         if (convert == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return convert;
         }

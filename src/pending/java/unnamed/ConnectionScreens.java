@@ -63,7 +63,7 @@ public abstract class ConnectionScreens {
                 composer.endGroup(false);
             }
             AppServices appServices = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
-            Tagged tagged = (Tagged) appServices.state.getValue();
+            Tagged tagged = (Tagged) appServices.appState.getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             AppCoroutineDispatchers dispatchers = appServices.getDispatchers();
             SectionTitles.title(StringResources.stringResource(R.string.connect_to_device, composer), null, null, composer, 0, 6);
@@ -146,7 +146,7 @@ public abstract class ConnectionScreens {
         int i2 = (composer.changed(connectViewModel) ? 4 : 2) | i
                 | (composer.changed(deviceType.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            BluetoothHidController bluetoothHidController = (BluetoothHidController) ((AppServices) composer.consume(DefaultSchemaHolder.INSTANCE)).state.getValue();
+            BluetoothHidController bluetoothHidController = (BluetoothHidController) ((AppServices) composer.consume(DefaultSchemaHolder.INSTANCE)).appState.getValue();
             if (!bluetoothHidController.isSupported) {
                 Failures.fail("unsupported");
                 return;

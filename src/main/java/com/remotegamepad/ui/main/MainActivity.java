@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
+import unnamed.AtomicStateRef;
+import unnamed.ControllerFlowData;
 import unnamed.MainComposeView;
 import unnamed.ParcelableMutableState;
 import unnamed.SnapshotStates;
@@ -17,6 +19,8 @@ public final class MainActivity extends ComponentActivity {
     // Raised each time the window gains focus, so that the system-bar effect keyed on it runs
     // again after a dialog or another app has shown the bars.
     public final ParcelableMutableState counter = SnapshotStates.mutableStateOf(0);
+    // The volume keys held on this activity, read by the controller screen.
+    public final AtomicStateRef stateRef = new AtomicStateRef(ControllerFlowData.DEFAULT);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -44,6 +44,6 @@ public final class ControllerFlowData {
 
     @Override
     public final String toString() {
-        return AdErrorUtils.appendAndBuild(new StringBuilder("ControllerFlowData(state=").append(this.state).append(", volumeDown=").append(this.volumeDown).append(", volumeUp="), this.volumeUp, ")");
+        return StringFormatter.appendAndBuild(this.volumeUp, ")", new StringBuilder("ControllerFlowData(state=").append(this.state).append(", volumeDown=").append(this.volumeDown).append(", volumeUp="));
     }
 }

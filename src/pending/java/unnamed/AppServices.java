@@ -7,7 +7,7 @@ import android.content.Context;
  * factory index runs only when its field is first read. The exception is the dispatchers, which
  * are read during construction.
  */
-public final class ServiceRegistry {
+public final class AppServices {
 
     public final Context context;
     public final Lazy providerSwitch;
@@ -32,7 +32,7 @@ public final class ServiceRegistry {
     public final Lazy driverFrameParser;
     public final Lazy providerSwitch2;
 
-    public ServiceRegistry(Context context) {
+    public AppServices(Context context) {
         this.context = context;
         // Must be assigned before getDispatchers below, which reads this field and would fail on
         // null otherwise.
@@ -44,15 +44,15 @@ public final class ServiceRegistry {
         // Each factory gets this registry while the constructor is still running. A factory that
         // ran now could see later fields still null, so nothing here reads these values before the
         // constructor ends.
-        lazyFactory16 = new LazyHolder2(new ServiceFactory(this, 16));
-        lazyFactory0 = new LazyHolder2(new ServiceFactory(this, 0));
-        lazyFactory1 = new LazyHolder2(new ServiceFactory(this, 1));
+        lazyFactory16 = new LazyHolder2(new AppServiceFactory(this, 16));
+        lazyFactory0 = new LazyHolder2(new AppServiceFactory(this, 0));
+        lazyFactory1 = new LazyHolder2(new AppServiceFactory(this, 1));
         arity = AritySecond.DEFAULT;
         isEnabled = true;
-        lazyFactory2 = new LazyHolder2(new ServiceFactory(this, 2));
-        lazyFactory3 = new LazyHolder2(new ServiceFactory(this, 3));
-        lazyFactory4 = new LazyHolder2(new ServiceFactory(this, 4));
-        events = new LazyHolder2(new ServiceFactory(this, 5));
+        lazyFactory2 = new LazyHolder2(new AppServiceFactory(this, 2));
+        lazyFactory3 = new LazyHolder2(new AppServiceFactory(this, 3));
+        lazyFactory4 = new LazyHolder2(new AppServiceFactory(this, 4));
+        events = new LazyHolder2(new AppServiceFactory(this, 5));
         // Unlike the Lazy fields, this holder is built right away with a partly constructed
         // registry.
         multiRole = new MultiRoleHolder2(
@@ -61,30 +61,30 @@ public final class ServiceRegistry {
                 context,
                 false
         );
-        lazyFactory6 = new LazyHolder2(new ServiceFactory(this, 6));
-        appState = new LazyHolder2(new ServiceFactory(this, 7));
+        lazyFactory6 = new LazyHolder2(new AppServiceFactory(this, 6));
+        appState = new LazyHolder2(new AppServiceFactory(this, 7));
         lazyFactory9 = new LazyHolder2(
-                new ServiceFactory(
+                new AppServiceFactory(
                         this,
                         9
                 )
         );
-        lazyFactory10 = new LazyHolder2(new ServiceFactory(this, 10));
-        lazyFactory11 = new LazyHolder2(new ServiceFactory(this, 11));
-        lazyFactory12 = new LazyHolder2(new ServiceFactory(this, 12));
+        lazyFactory10 = new LazyHolder2(new AppServiceFactory(this, 10));
+        lazyFactory11 = new LazyHolder2(new AppServiceFactory(this, 11));
+        lazyFactory12 = new LazyHolder2(new AppServiceFactory(this, 12));
         lazyFactory13 = new LazyHolder2(
-                new ServiceFactory(
+                new AppServiceFactory(
                         this,
                         13
                 )
         );
         controlState = new LazyHolder2(
-                new ServiceFactory(
+                new AppServiceFactory(
                         this,
                         14
                 )
         );
-        driverFrameParser = new LazyHolder2(new ServiceFactory(this, 15));
+        driverFrameParser = new LazyHolder2(new AppServiceFactory(this, 15));
         providerSwitch2 = new LazyHolder2(
                 new SupplierSwitch(
                         this
@@ -109,7 +109,7 @@ public final class ServiceRegistry {
     }
 
     /**
-     * Reads index 16, the first ServiceFactory field assigned in the constructor.
+     * Reads index 16, the first AppServiceFactory field assigned in the constructor.
      */
     public final StateHolder7 getStateHolder() {
         return (StateHolder7) this.lazyFactory16.getValue();
