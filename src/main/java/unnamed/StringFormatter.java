@@ -39,6 +39,14 @@ public final class StringFormatter {
         return builder;
     }
 
+    /** first, second, third in a builder that the caller may go on with. */
+    public static StringBuilder concat(String first, Object second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
     public static String concat(String prefix, Object value, char suffix) {
         return prefix + value + suffix;
     }
@@ -52,6 +60,14 @@ public final class StringFormatter {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** Appends a value, a separator, the next value and the separator after it. */
+    public static void append(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 
     public static String appendClosing(StringBuilder builder, Object value, char suffix) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.remotegamepad.ui.main.MainActivity
+import kotlinx.coroutines.delay
 
 class ActivityStateUpdater(
     private val duration: Long,
@@ -13,7 +14,7 @@ class ActivityStateUpdater(
         // further 30 ms.
         if (DurationUtil.compare(duration, DurationUtil.toDuration(50, TimeUnitHolder.MILLISECONDS)) < 0) {
             val delayTime = DurationUtil.subtract(DurationUtil.toDuration(50, TimeUnitHolder.MILLISECONDS), duration)
-            ComposeUtils.delay(delayTime)
+            delay(DurationUtil.toMillis(delayTime))
         }
 
         val accuracy = if (variant == 0) 5 else 3

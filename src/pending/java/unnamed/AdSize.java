@@ -40,6 +40,6 @@ public final class AdSize {
     @Override
     public final String toString() {
         // The label reads AdSizeBundle although the class is AdSize.
-        return AdErrorUtils.append(ConcatUtils.concat("AdSizeBundle(width=", this.width, ", height=", this.height, ", isFluid="), this.isFluid, ")");
+        return Strings.concat(StringFormatter.concat("AdSizeBundle(width=", this.width, ", height=", this.height, ", isFluid="), this.isFluid, ")");
     }
 }

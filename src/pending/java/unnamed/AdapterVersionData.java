@@ -40,6 +40,6 @@ public final class AdapterVersionData {
 
     @Override
     public final String toString() {
-        return ConcatUtils.concat("AdapterVersionData(adapterVersion=", this.adapterVersion, ", sdkVersion=", this.sdkVersion, ")");
+        return StringFormatter.concat("AdapterVersionData(adapterVersion=", this.adapterVersion, ", sdkVersion=", this.sdkVersion, ")").toString();
     }
 }

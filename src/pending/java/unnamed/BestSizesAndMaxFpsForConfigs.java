@@ -37,7 +37,7 @@ public final class BestSizesAndMaxFpsForConfigs {
         List list = this.bestSizesForStreamUseCase;
         // Must stay consistent with equals: a null stream-use-case list hashes as 0, while a null
         // bestSizes throws instead of hashing.
-        return Integer.hashCode(this.maxFpsForAllSizes) + ConcatUtils.combine(this.maxFpsForStreamUseCase, ConcatUtils.combine(this.maxFpsForBestSizes, ((this.bestSizes.hashCode() * 31) + (list == null ? 0 : list.hashCode())) * 31, 31), 31);
+        return Integer.hashCode(this.maxFpsForAllSizes) + HashUtils.combine(this.maxFpsForStreamUseCase, HashUtils.combine(this.maxFpsForBestSizes, ((this.bestSizes.hashCode() * 31) + (list == null ? 0 : list.hashCode())) * 31));
     }
 
     public final String toString() {
@@ -50,6 +50,6 @@ public final class BestSizesAndMaxFpsForConfigs {
         sb.append(", maxFpsForStreamUseCase=");
         sb.append(this.maxFpsForStreamUseCase);
         sb.append(", maxFpsForAllSizes=");
-        return Helpers.finish(sb, this.maxFpsForAllSizes, ')');
+        return StringFormatter.append(sb, this.maxFpsForAllSizes, ')');
     }
 }

@@ -51,7 +51,7 @@ public final class BidiRun {
    * Mixes start, then end, with multiplier 31 and adds the direction's hash.
    */
   public final int hashCode() {
-    return Boolean.hashCode(this.isRtl) + CommonHelpers.hashStep(this.end, Integer.hashCode(this.start) * 31, 31);
+    return Boolean.hashCode(this.isRtl) + HashUtils.combine(this.end, Integer.hashCode(this.start) * 31);
   }
 
   public final String toString() {
@@ -60,6 +60,6 @@ public final class BidiRun {
     sb.append(", end=");
     sb.append(this.end);
     sb.append(", isRtl=");
-    return StringFormatter.finish(sb, this.isRtl, ')');
+    return StringFormatter.append(sb, this.isRtl, ')');
   }
 }

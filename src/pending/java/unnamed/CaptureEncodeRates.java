@@ -44,6 +44,6 @@ public final class CaptureEncodeRates {
     StringBuilder stringBuilder = new StringBuilder("CaptureEncodeRates(captureRate=");
     stringBuilder.append(captureRate);
     stringBuilder.append(", encodeRate=");
-    return Helpers.appendEnd(stringBuilder, encodeRate, ')');
+    return StringFormatter.append(stringBuilder, encodeRate, ')');
   }
 }

@@ -39,6 +39,6 @@ public final class DensityImpl implements au6d9u6d8u6e1u6eb {
         StringBuilder sb = new StringBuilder("DensityImpl(density=");
         sb.append(this.density);
         sb.append(", fontScale=");
-        return ConcurrencyUtils.appendValue(sb, this.fontScale, ')');
+        return StringFormatter.append(sb, this.fontScale, ')');
     }
 }

@@ -30,8 +30,8 @@ public final class EdgeFlags {
     }
 
     public final int hashCode() {
-        int result = HashSteps.combine(Boolean.hashCode(this.startEdge) * 31, 31, this.topEdge);
-        result = HashSteps.combine((SharedHelpers.hashFor(1) + result) * 31, 31, this.endEdge);
+        int result = HashMixer.mixBoolean(Boolean.hashCode(this.startEdge) * 31, 31, this.topEdge);
+        result = HashMixer.mixBoolean((StringFormatter.hashInt(1) + result) * 31, 31, this.endEdge);
         return Boolean.hashCode(this.bottomEdge) + result;
     }
 

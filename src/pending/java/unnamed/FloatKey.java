@@ -25,6 +25,6 @@ public final class FloatKey {
     public final int hashCode() {
         // Uses the same two fields as equals. The mapper is mutable, so changing it after use as a
         // key breaks lookups.
-        return this.mapper.hashCode() + ConcatUtils.combine(0, this.value.hashCode() * 31, 31);
+        return this.mapper.hashCode() + HashUtils.combine(0, this.value.hashCode() * 31);
     }
 }

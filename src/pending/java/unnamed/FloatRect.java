@@ -32,6 +32,6 @@ public final class FloatRect {
 
    @Override
    public final int hashCode() {
-      return Float.hashCode(0.0F) + AdErrorUtils.combine(this.bottom, AdErrorUtils.combine(this.right, AdErrorUtils.combine(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
+      return Float.hashCode(0.0F) + HashUtils.combine(this.bottom, HashUtils.combine(this.right, HashUtils.combine(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
    }
 }

@@ -63,6 +63,6 @@ public final class FontWeight2 implements Comparable {
 
     @Override
     public final String toString() {
-        return Helpers.appendWithSuffix(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return StringFormatter.append(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 }

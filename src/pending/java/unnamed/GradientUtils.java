@@ -80,7 +80,7 @@ public abstract class GradientUtils {
             return;
         }
         // The thrown message includes the index of the null element.
-        Preconditions3.throwNullPointerException(ConcatUtils.concat(n, "at index "));
+        Preconditions3.throwNullPointerException(Strings.concat(n, "at index "));
     }
 
     public static void checkNotNullElements(final Object[] a, final int n) {

@@ -37,6 +37,6 @@ public final class InsetsValues {
       sb.append(", top=").append(this.top);
       sb.append(", right=").append(this.right);
       sb.append(", bottom=");
-      return Helpers.appendValue(sb, this.bottom, ')');
+      return StringFormatter.append(sb, this.bottom, ')');
    }
 }

@@ -6,7 +6,7 @@ public final class License {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("License(name=", this.name, ", text=", this.text, ")");
+        return StringFormatter.concat("License(name=", this.name, ", text=", this.text, ")").toString();
     }
 
     @Override

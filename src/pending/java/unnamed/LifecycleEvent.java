@@ -46,7 +46,7 @@ public final class LifecycleEvent {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.frameTimeMillis) + ConcatUtils.combine(this.swipeEdge, AdErrorUtils.combine(this.progress, AdErrorUtils.combine(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + HashUtils.combine(this.swipeEdge, HashUtils.combine(this.progress, HashUtils.combine(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31));
     }
 
     public final String toString() {

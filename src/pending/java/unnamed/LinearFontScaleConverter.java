@@ -27,7 +27,7 @@ public final class LinearFontScaleConverter implements FloatScaler {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("LinearFontScaleConverter(fontScale=");
-        return ConcurrencyUtils.appendField(builder, this.fontScale, ')');
+        return StringFormatter.append(builder, this.fontScale, ')');
     }
 
     @Override

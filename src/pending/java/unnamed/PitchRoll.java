@@ -58,7 +58,7 @@ public final class PitchRoll {
   @Override
   public final String toString() {
     // Pitch 0.5 and roll 0 give "SensorData(pitch=Angle(radians=0.5), roll=Angle(radians=0.0))".
-    return ConcatUtils.concat(
-        "SensorData(pitch=", "Angle(radians=" + pitch + ")", ", roll=", "Angle(radians=" + roll + ")", ")");
+    return StringFormatter.concat(
+        "SensorData(pitch=", "Angle(radians=" + pitch + ")", ", roll=", "Angle(radians=" + roll + ")", ")").toString();
   }
 }

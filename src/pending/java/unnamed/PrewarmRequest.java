@@ -54,7 +54,7 @@ public final class PrewarmRequest {
         StringBuilder r2 = new StringBuilder("HsdpPrewarmRequest{targetAppPackageName=");
         r2.append(this.targetAppPackageName);
         r2.append(", referrer=");
-        Encoder.appendPart(r2, this.referrer, ", extraQueryParams=", obj, ", windowToken=");
-        return Encoder.appendAndBuild(str, "}", r2);
+        StringFormatter.append(r2, this.referrer, ", extraQueryParams=", obj, ", windowToken=");
+        return StringFormatter.format(str, "}", r2);
      }
 }

@@ -21,14 +21,14 @@ public final class ProcessDetails2 {
   @Override
   public final int hashCode() {
     int res = processName.hashCode() * 31;
-    res = HashHelper.combine(pid, res, 31);
-    res = HashHelper.combine(importance, res, 31);
+    res = HashUtils.combine(pid, res);
+    res = HashUtils.combine(importance, res);
     return Boolean.hashCode(isDefaultProcess) + res;
   }
 
   @Override
   public final String toString() {
-    return StringBuilderHelper.finish(new StringBuilder("ProcessDetails(processName=").append(processName)
+    return StringFormatter.append(new StringBuilder("ProcessDetails(processName=").append(processName)
       .append(", pid=").append(pid).append(", importance=").append(importance)
       .append(", isDefaultProcess="), isDefaultProcess, ')');
   }

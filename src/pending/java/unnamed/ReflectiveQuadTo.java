@@ -33,6 +33,6 @@ public final class ReflectiveQuadTo extends MoveToCommand {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendFloatAndChar(new StringBuilder("ReflectiveQuadTo(x=").append(this.x).append(", y="), this.y, ')');
+        return StringFormatter.append(new StringBuilder("ReflectiveQuadTo(x=").append(this.x).append(", y="), this.y, ')');
     }
 }

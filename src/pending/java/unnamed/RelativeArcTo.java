@@ -82,10 +82,10 @@ public final class RelativeArcTo extends MoveToCommand {
         // Fields are folded in the same order equals compares them, passing 31 at each step.
         // Reordering changes hash values but not equality.
         int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        result = FloatHashMixer.mixFloat(this.verticalEllipseRadius, result, 31);
-        result = BooleanHashMixer.mixBoolean(BooleanHashMixer.mixBoolean(FloatHashMixer.mixFloat(this.theta, result, 31),
+        result = HashUtils.combine(this.verticalEllipseRadius, result, 31);
+        result = HashMixer.mixBoolean(HashMixer.mixBoolean(HashUtils.combine(this.theta, result, 31),
                 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-        result = FloatHashMixer.mixFloat(this.arcStartDx, result, 31);
+        result = HashUtils.combine(this.arcStartDx, result, 31);
         // The last field is added without a further multiply.
         return Float.hashCode(this.arcStartDy) + result;
     }
@@ -94,7 +94,7 @@ public final class RelativeArcTo extends MoveToCommand {
     public final String toString() {
         // Fields print in constructor order. The helper appends the final value and the closing
         // parenthesis.
-        return ToStringHelper.appendAndClose(new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(horizontalEllipseRadius)
+        return StringFormatter.append(new StringBuilder("RelativeArcTo(horizontalEllipseRadius=").append(horizontalEllipseRadius)
                 .append(", verticalEllipseRadius=").append(verticalEllipseRadius).append(", theta=").append(theta)
                 .append(", isMoreThanHalf=").append(isMoreThanHalf).append(", isPositiveArc=").append(isPositiveArc)
                 .append(", arcStartDx=").append(arcStartDx).append(", arcStartDy="), arcStartDy, ')');

@@ -29,8 +29,8 @@ public final class RelativeCurveSegment extends MoveToCommand {
     @Override
     public final int hashCode() {
         int hashCode = Float.hashCode(this.dx1) * 31;
-        hashCode = AdErrorUtils.combineHash(this.dy1, hashCode, 31);
-        hashCode = AdErrorUtils.combineHash(this.dx2, hashCode, 31);
+        hashCode = HashUtils.combine(this.dy1, hashCode, 31);
+        hashCode = HashUtils.combine(this.dx2, hashCode, 31);
         hashCode = Float.hashCode(this.dy2) + hashCode;
         return hashCode;
     }
@@ -41,6 +41,6 @@ public final class RelativeCurveSegment extends MoveToCommand {
         sb.append("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append("");
         sb.append(this.dy1).append("");
         sb.append(this.dx2).append("");
-        return StringOutline.appendAndFinish(sb, this.dy2, ')');
+        return StringFormatter.append(sb, this.dy2, ')');
     }
 }

@@ -45,6 +45,6 @@ public final class RelativeMoveTo
   @Override
   public final String toString()
   {
-    return ConcurrencyUtils.appendTo(new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+    return StringFormatter.append(new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
   }
 }

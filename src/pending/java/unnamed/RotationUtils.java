@@ -6,7 +6,7 @@ public abstract class RotationUtils {
          if (rotation != 1) {
             if (rotation != 2) {
                if (rotation != 3) {
-                  Preconditions3.fail(ConcatUtils.concat(rotation, "Unsupported surface rotation: "));
+                  Preconditions3.fail(Strings.concat(rotation, "Unsupported surface rotation: "));
                   return 0;
                } else {
                   return 270;

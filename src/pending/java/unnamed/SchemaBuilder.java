@@ -22,7 +22,7 @@ public final class SchemaBuilder {
 	public static void add(SchemaBuilder builder, String name, TypeDescriptor descriptor) {
 		// Duplicates are rejected before any list changes, so the four lists stay index-aligned.
 		if (!builder.nameSet.add(name)) {
-			String msg = ConcatUtils.concat("Element with name '", name, "' is already registered in ").append(builder.name).toString();
+			String msg = StringFormatter.concat("Element with name '", name, "' is already registered in ").append(builder.name).toString();
 			throw new IllegalArgumentException(msg.toString());
 		}
 		builder.names.add(name);

@@ -50,7 +50,7 @@ public final class StartupTime {
         sb2.append(this.elapsedRealtime);
         sb2.append(", ");
         sb2.append("uptimeMillis=");
-        return Helpers.appendClose(this.uptimeMillis, "}", sb2);
+        return StringFormatter.format(this.uptimeMillis, "}", sb2);
     }
     public StartupTime(long l, long l2, long l3) {
         this.epochMillis = l;

@@ -30,6 +30,6 @@ public final class StreamSpecQueryResult {
         StringBuilder m = new StringBuilder("StreamSpecQueryResult(streamSpecs=");
         m.append(this.streamSpecs);
         m.append(", maxSupportedFrameRate=");
-        return Helpers.appendValue(m, this.maxSupportedFrameRate, ')');
+        return StringFormatter.append(m, this.maxSupportedFrameRate, ')');
     }
 }

@@ -20,7 +20,7 @@ public final class StringHeader {
 
     @Override
     public final String toString() {
-        return ArgumentResolver.appendTo(
+        return StringFormatter.format(
                 this.value, "'}", new StringBuilder("StringHeaderFactory{value='"));
     }
 }

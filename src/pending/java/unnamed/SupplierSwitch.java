@@ -8,10 +8,10 @@ public final class SupplierSwitch implements Supplier2 {
     public final int selector;
 
     /**
-     * The request state is ignored. This constructor always yields selector 1, a fresh InputState2
+     * The services are ignored. This constructor always yields selector 1, a fresh InputState2
      * per call.
      */
-    public SupplierSwitch(RequestState3 requestState) {
+    public SupplierSwitch(AppServices appServices) {
         this.selector = 1;
     }
 

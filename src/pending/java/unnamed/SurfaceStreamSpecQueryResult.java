@@ -40,6 +40,6 @@ public final class SurfaceStreamSpecQueryResult {
         sb.append(", attachedSurfaceStreamSpecs=");
         sb.append(this.attachedSurfaceStreamSpecs);
         sb.append(", maxSupportedFrameRate=");
-        return Helpers.appendClose(sb, this.maxSupportedFrameRate, ')');
+        return StringFormatter.append(sb, this.maxSupportedFrameRate, ')');
     }
 }

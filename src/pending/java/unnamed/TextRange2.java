@@ -33,7 +33,7 @@ public final class TextRange2 {
         StringBuilder sb = new StringBuilder("TextRange(");
         sb.append((int) (j >> 32));
         sb.append(", ");
-        return Helpers.append(sb, (int) (j & 4294967295L), ')');
+        return StringFormatter.append(sb, (int) (j & 4294967295L), ')');
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class ThemeResourceKey {
     }
 
     public final String toString() {
-        return Helpers.finishString(new StringBuilder("Key(theme="+ theme +", id="), id, ')');
+        return StringFormatter.append(new StringBuilder("Key(theme="+ theme +", id="), id, ')');
     }
 }

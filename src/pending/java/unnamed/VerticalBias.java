@@ -33,6 +33,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return ConcurrencyUtils.buildString(new StringBuilder("Vertical(bias="), bias, ')');
+        return StringFormatter.append(new StringBuilder("Vertical(bias="), bias, ')');
     }
 }

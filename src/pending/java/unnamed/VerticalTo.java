@@ -28,6 +28,6 @@ public final class VerticalTo extends MoveToCommand {
 
     @Override
     public final String toString() {
-        return ConcurrencyUtils.appendAndClose(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return StringFormatter.append(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }
