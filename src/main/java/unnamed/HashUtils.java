@@ -16,6 +16,15 @@ public final class HashUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A reference field: 0 for null. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int combine(int value, int hash) {
         return (hash + Integer.hashCode(value)) * 31;
     }

@@ -80,8 +80,8 @@ public final class BitmapPainter extends Painter {
     public final int hashCode() {
         // Mixes the same fields equals compares, in the same order.
         int hc = this.image.hashCode() * 31;
-        hc = AdErrorUtils.mix(hc, 0L, 31);
-        hc = AdErrorUtils.mix(hc, this.srcSize, 31);
+        hc = HashUtils.combine(hc, 0L, 31);
+        hc = HashUtils.combine(hc, this.srcSize, 31);
         return Integer.hashCode(this.filterQuality) + hc;
     }
 

@@ -32,7 +32,7 @@ public final class CurveToSegment extends PathSegment {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(y3) + AdErrorUtils.combineHash(x3, AdErrorUtils.combineHash(y2, AdErrorUtils.combineHash(x2, AdErrorUtils.combineHash(y1, Float.hashCode(x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(y3) + HashUtils.combine(x3, HashUtils.combine(y2, HashUtils.combine(x2, HashUtils.combine(y1, Float.hashCode(x1) * 31, 31), 31), 31), 31);
     }
 
     @Override

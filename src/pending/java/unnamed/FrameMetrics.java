@@ -58,7 +58,7 @@ public final class FrameMetrics {
         int i = PackedValue.stable;
         // value1's hash is multiplied by 31, then value2 through value12 are folded in with
         // combine using 31, and value13's hash is added last.
-        return Long.hashCode(this.value13) + AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(AdErrorUtils.combine(Long.hashCode(this.value1) * 31, this.value2, 31), this.value3, 31), this.value4, 31), this.value5, 31), this.value6, 31), this.value7, 31), this.value8, 31), this.value9, 31), this.value10, 31), this.value11, 31), this.value12, 31);
+        return Long.hashCode(this.value13) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.value1) * 31, this.value2, 31), this.value3, 31), this.value4, 31), this.value5, 31), this.value6, 31), this.value7, 31), this.value8, 31), this.value9, 31), this.value10, 31), this.value11, 31), this.value12, 31);
     }
 
     /**

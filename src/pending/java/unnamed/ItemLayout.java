@@ -60,14 +60,14 @@ public final class ItemLayout
         // hashCode calls name.hashCode(), so name must be non-null. It covers the same fields as
         // equals, chained with multiplier 31.
         final int hashCode = this.name.hashCode() * 31;
-        final int leftHash = AdErrorUtils.combineFloat(this.left, hashCode, 31);
-        final int topHash = AdErrorUtils.combineFloat(this.top, leftHash, 31);
-        final int rightHash = AdErrorUtils.combineFloat(this.right, topHash, 31);
-        final int bottomHash = AdErrorUtils.combineFloat(this.bottom, rightHash, 31);
+        final int leftHash = HashUtils.combine(this.left, hashCode, 31);
+        final int topHash = HashUtils.combine(this.top, leftHash, 31);
+        final int rightHash = HashUtils.combine(this.right, topHash, 31);
+        final int bottomHash = HashUtils.combine(this.bottom, rightHash, 31);
         final int groupHash = (this.groupNode.hashCode() + bottomHash) * 31;
         final int colorValue = Color2.FLAGS_NONE;
-        final int timestampHash = AdErrorUtils.combineLong(groupHash, this.timestamp, 31);
-        final int modeHash = HashCombiner.combineInt(this.mode, timestampHash, 31);
+        final int timestampHash = HashUtils.combine(groupHash, this.timestamp, 31);
+        final int modeHash = HashUtils.combine(this.mode, timestampHash);
         return Boolean.hashCode(this.enabled) + modeHash;
     }
 }

@@ -66,9 +66,9 @@ final class PaddingValues extends ModifierNodeElement {
         // Chains the five fields in a fixed order with multiplier 31. rtl is added last without a
         // multiply.
         int result = Float.hashCode(start) * 31;
-        result = AdErrorUtils.hashCombine(top, result, 31);
-        result = AdErrorUtils.hashCombine(end, result, 31);
-        result = AdErrorUtils.hashCombine(bottom, result, 31);
+        result = HashUtils.combine(top, result, 31);
+        result = HashUtils.combine(end, result, 31);
+        result = HashUtils.combine(bottom, result, 31);
         result += Boolean.hashCode(rtl);
         return result;
     }

@@ -58,10 +58,10 @@ final class PainterNode extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int result = Helpers.combine(painter.hashCode() * 31, 31, true);
+        int result = HashMixer.mixBoolean(painter.hashCode() * 31, 31, true);
         int alignmentHash = Float.hashCode(0.0F) * 31;
         result = (Float.hashCode(0.0F) + alignmentHash + result) * 31;
-        result = AdErrorUtils.hashFloat(1.0F, (ContentScale.FIT.hashCode() + result) * 31, 31);
+        result = HashUtils.combine(1.0F, (ContentScale.FIT.hashCode() + result) * 31, 31);
         BlendModeColorFilter2 colorFilter = this.colorFilter;
         result += (colorFilter == null) ? 0 : colorFilter.hashCode();
         return result;

@@ -103,7 +103,7 @@ public final class PointerInputEventData
         // Folds the fields in declaration order with multiplier 31, seeded with the id's hash
         // times 31; originalEventPosition is added last without multiplying. A field added to
         // equals must be added here too.
-        return AdErrorUtils.combineLong(AdErrorUtils.combineObject(this.historical, Helpers.combine(ConcatUtils.combineInt(this.type, AdErrorUtils.combineFloat(this.pressure, Helpers.combine(AdErrorUtils.combineLong(AdErrorUtils.combineLong(AdErrorUtils.combineLong(Long.hashCode(this.id) * 31, this.uptime, 31), this.positionOnScreen, 31), this.position, 31), 31, this.down), 31), 31), 31, this.activeHover), 31), this.scrollDelta, 31) + Long.hashCode(this.originalEventPosition);
+        return HashUtils.combine(HashUtils.combine(this.historical, HashMixer.mixBoolean(HashUtils.combine(this.type, HashUtils.combine(this.pressure, HashMixer.mixBoolean(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.id) * 31, this.uptime, 31), this.positionOnScreen, 31), this.position, 31), 31, this.down), 31), 31), 31, this.activeHover), 31), this.scrollDelta, 31) + Long.hashCode(this.originalEventPosition);
     }
 
     @Override

@@ -56,8 +56,8 @@ public final class ReviewInfo extends AbstractParcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = ConcatUtils.start("ReviewInfo{pendingIntent=", this.pendingIntent.toString(),
+        StringBuilder sb = StringFormatter.concat("ReviewInfo{pendingIntent=", this.pendingIntent.toString(),
                 ", isNoOp=");
-        return AdErrorUtils.finish(sb, this.isNoOp, "}");
+        return Strings.concat(sb, this.isNoOp, "}");
     }
 }

@@ -91,9 +91,9 @@ public final class RoundRect {
         // Uses a multiplier of 31 chained over left, top, right and bottom, then topLeft, topRight
         // and bottomRight, with bottomLeft added last. It covers the same eight fields equals
         // compares.
-        return Long.hashCode(this.bottomLeft) + AdErrorUtils.combineLong(AdErrorUtils.combineLong(
-                AdErrorUtils.combineLong(AdErrorUtils.combineFloat(this.bottom, AdErrorUtils.combineFloat(this.right,
-                        AdErrorUtils.combineFloat(this.top, java.lang.Float.hashCode(this.left) * 31, 31), 31), 31),
+        return Long.hashCode(this.bottomLeft) + HashUtils.combine(HashUtils.combine(
+                HashUtils.combine(HashUtils.combine(this.bottom, HashUtils.combine(this.right,
+                        HashUtils.combine(this.top, java.lang.Float.hashCode(this.left) * 31, 31), 31), 31),
                         this.topLeft, 31), this.topRight, 31), this.bottomRight, 31);
     }
 

@@ -32,7 +32,7 @@ public final class ScaleData
 	public final int hashCode() {
 		final int hashCode = Float.hashCode(this.scale);
 		final int stability = TransformOriginHelper.stability;
-		return AdErrorUtils.hashLong(hashCode * 31, this.transformOrigin, 31) + this.animationSpec.hashCode();
+		return HashUtils.combine(hashCode * 31, this.transformOrigin, 31) + this.animationSpec.hashCode();
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public final class SessionConfigData {
         // Fields fold in declaration order, multiplying by 31 at each step. A null
         // inputConfiguration adds 0, but a null executor, stateCallback or sessionParameters
         // throws NullPointerException.
-        return (this.sessionParameters.hashCode() + ConcatUtils.combineInt(this.sessionTemplateId, (this.stateCallback.hashCode() + ((this.executor.hashCode() + AdErrorUtils.combineHash(this.outputConfigurations, (hashCode + (list == null ? 0 : list.hashCode())) * 31, 31)) * 31)) * 31, 31)) * 31;
+        return (this.sessionParameters.hashCode() + HashUtils.combine(this.sessionTemplateId, (this.stateCallback.hashCode() + ((this.executor.hashCode() + HashUtils.combine(this.outputConfigurations, (hashCode + (list == null ? 0 : list.hashCode())) * 31, 31)) * 31)) * 31, 31)) * 31;
     }
 
     @Override

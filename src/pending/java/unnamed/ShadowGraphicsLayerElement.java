@@ -82,8 +82,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
   public final int hashCode() {
     int result = Float.hashCode(elevation);
     result = 31 * result + shape.hashCode();
-    result = Helpers.combine(result * 31, 31, clip);
-    result = AdErrorUtils.combineLong(result, ambientColor, 31);
+    result = HashMixer.mixBoolean(result * 31, 31, clip);
+    result = HashUtils.combine(result, ambientColor, 31);
     result = Long.hashCode(spotColor) + result;
     return result;
   }

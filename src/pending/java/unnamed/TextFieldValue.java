@@ -91,7 +91,7 @@ public final class TextFieldValue {
    public final int hashCode() {
       int result = this.text.hashCode() * 31;
       int seed = TextRange2.HASH_SEED;
-      result = AdErrorUtils.combineHash(result, this.selection, 31);
+      result = HashUtils.combine(result, this.selection, 31);
       // A null composition adds 0 to the hash.
       int compositionHash;
       if (this.composition != null) {
