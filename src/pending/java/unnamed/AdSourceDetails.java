@@ -128,11 +128,11 @@ public final class AdSourceDetails {
     // Only error is null-checked here; adSourceInstanceId, credentials and adapterName are
     // dereferenced and must be non-null when hashing.
     return this.adSourceInstanceId.hashCode()
-        + HashHelper.hash(
+        + HashUtils.combine(
             this.adSourceInstanceName,
-            HashHelper.hash(
+            HashUtils.combine(
                 this.adSourceId,
-                HashHelper.hash(this.adSourceName,
+                HashUtils.combine(this.adSourceName,
                     (this.credentials.hashCode()
                     + (HashUtils.combine(this.adapterName.hashCode() * 31, this.latency, 31)
                     + (this.error == null ? 0 : this.error.hashCode())) * 31)

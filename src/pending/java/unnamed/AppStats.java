@@ -47,7 +47,7 @@ public final class AppStats {
     @Override
     public final int hashCode() {
         // Every field compared in equals feeds the hash, so equal instances always hash equally.
-        return Long.hashCode(this.timeInSessionMilliseconds) + HashUtil2.combine(this.priorRequestInSessionCount, HashUtil2.combine(this.priorRequestCount, this.sequenceNumber.hashCode() * 31));
+        return Long.hashCode(this.timeInSessionMilliseconds) + HashUtils.combine(this.priorRequestInSessionCount, HashUtils.combine(this.priorRequestCount, this.sequenceNumber.hashCode() * 31));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AttachedAlignment {
     @Override
     public final int hashCode() {
         // The hash is a constant, which keeps it consistent with equals.
-        int hash = HashCodes.combineFloat(-1.0f, Boolean.hashCode(false) * 31, 31);
+        int hash = HashUtils.combine(-1.0f, Boolean.hashCode(false) * 31, 31);
         return Float.hashCode(-1.0f) + hash;
     }
 

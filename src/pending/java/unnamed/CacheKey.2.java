@@ -29,7 +29,7 @@ public final class CacheKey {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals; any null field throws here.
-        return HashCodes.combine(0, HashCodes.combine(this.videoRecordingType, (this.cameraId.hashCode() * 31 + this.cameraConfig.hashCode()) * 31, 31), 31) + this.videoEncoderInfoFinder.hashCode();
+        return HashUtils.combine(0, HashUtils.combine(this.videoRecordingType, (this.cameraId.hashCode() * 31 + this.cameraConfig.hashCode()) * 31, 31), 31) + this.videoEncoderInfoFinder.hashCode();
     }
 
     @Override

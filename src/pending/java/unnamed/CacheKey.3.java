@@ -42,7 +42,7 @@ final class CacheKey extends ModifierNodeElement {
         // key and requestList are dereferenced here, so a null in either throws, though equals
         // would accept it.
         int result = key.hashCode() * 31;
-        result = Helpers.combine((requestList.hashCode() + result) * 31, 31, false);
+        result = HashMixer.mixBoolean((requestList.hashCode() + result) * 31, 31, false);
         return orientation.hashCode() + result;
     }
 }

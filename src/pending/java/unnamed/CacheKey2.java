@@ -62,7 +62,7 @@ final class CacheKey2 extends ModifierNodeElement {
       // Handler is dereferenced directly, so hashing a key with a null handler throws a
       // NullPointerException.
       int handlerHash = this.handler.hashCode() * 31;
-      int result = Helpers.combine(Helpers.combine((this.orientation.hashCode() + handlerHash) * 961, 31, this.enabled), 961, this.inverted);
+      int result = HashMixer.mixBoolean(HashMixer.mixBoolean((this.orientation.hashCode() + handlerHash) * 961, 31, this.enabled), 961, this.inverted);
       StateFlowAdapter source = this.source;
       int sourceHash;
       // A null source hashes as 0, which agrees with equals, since ObjectsUtils.equal is given a

@@ -35,7 +35,7 @@ public final class ConnectedInfo implements ConnectionState2 {
     public final int hashCode() {
         // Mixes the same three fields equals uses; connectionType must be non-null here or this
         // throws NullPointerException.
-        return Boolean.hashCode(this.updateAvailable) + Helpers.combine(this.connectionType.hashCode() * 31, 31, this.wired);
+        return Boolean.hashCode(this.updateAvailable) + HashMixer.mixBoolean(this.connectionType.hashCode() * 31, 31, this.wired);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ContextMenuColors {
         int stability = ColorFormat.stability;
         // Folds all five fields with multiplier 31, adding disabledIconColor last. It must cover
         // the same fields that equals compares.
-        return Long.hashCode(this.disabledIconColor) + ComposeHelper.combineHash(ComposeHelper.combineHash(ComposeHelper.combineHash(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
+        return Long.hashCode(this.disabledIconColor) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CounterSnapshot {
    @Override
    public final int hashCode() {
       int marker = PathMethod.right;
-      int hash = HashCodes.combine(HashCodes.combine(Long.hashCode(this.first) * 31, this.second, 31),
+      int hash = HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, this.second, 31),
             this.third, 31);
       return Long.hashCode(this.fourth) + hash;
    }

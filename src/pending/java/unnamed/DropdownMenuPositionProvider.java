@@ -143,7 +143,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
   public int hashCode() {
     int result = Long.hashCode(contentOffset) * 31;
     result = (density.hashCode() + result) * 31;
-    result = HashCodes.combine(verticalMargin, result, 31);
+    result = HashUtils.combine(verticalMargin, result, 31);
     return onPositionCalculated.hashCode() + result;
   }
 

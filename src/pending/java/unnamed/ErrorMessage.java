@@ -46,7 +46,7 @@ public final class ErrorMessage extends RequestHelper {
     public final int hashCode() {
         // code must be non-null here, or this call throws NullPointerException.
         int hashCode = this.code.hashCode();
-        int combine = HashCombiner.combine(this.message, hashCode * 31);
+        int combine = HashUtils.combine(this.message, hashCode * 31);
         MediationResponse responseInfo = this.responseInfo;
         int hashCode2 = 0;
         // A null responseInfo adds 0 to the hash.

@@ -48,7 +48,7 @@ public final class FullScreenContentError extends RequestHelper {
     @Override
     public final int hashCode() {
         // The hash combines code and message first. A null mediationAdError then adds 0.
-        int hash = HashCodes.combine(HashCodes.ofInt(this.code) * 31, 31, this.message);
+        int hash = StringFormatter.combineHash(StringFormatter.hashInt(this.code) * 31, 31, this.message);
         AdError2 error = this.mediationAdError;
         return hash + (error == null ? 0 : error.hashCode());
     }

@@ -328,27 +328,27 @@ public abstract class ImageOptions implements Cloneable {
         // Hashes only the fields compared in equalsOptions, plus fixed constants, so equal options
         // hash equally. A new field needs adding to both methods.
         int result = 17;
-        result = HashCodes.hashInt(Float.floatToIntBits(1), result);
-        result = HashCodes.hashInt(0, result);
-        result = HashCodes.hashObject(result, null);
-        result = HashCodes.hashInt(placeholderId, result);
-        result = HashCodes.hashObject(result, null);
-        result = HashCodes.hashInt(0, result);
-        result = HashCodes.hashObject(result, null);
-        result = HashCodes.hashInt(memoryCacheable ? 1 : 0, result);
-        result = HashCodes.hashInt(overrideHeight, result);
-        result = HashCodes.hashInt(overrideWidth, result);
-        result = HashCodes.hashInt(transformationSet ? 1 : 0, result);
-        result = HashCodes.hashInt(1, result);
-        result = HashCodes.hashInt(0, result);
-        result = HashCodes.hashInt(0, result);
-        result = HashCodes.hashObject(result, diskCacheStrategy);
-        result = HashCodes.hashObject(result, priority);
-        result = HashCodes.hashObject(result, options);
-        result = HashCodes.hashObject(result, transformations);
-        result = HashCodes.hashObject(result, resourceClass);
-        result = HashCodes.hashObject(result, signature);
-        result = HashCodes.hashObject(result, null);
+        result = HashUtils.combine(Float.floatToIntBits(1), result);
+        result = HashUtils.combine(0, result);
+        result = StringFormatter.combineHash(result, 31, null);
+        result = HashUtils.combine(placeholderId, result);
+        result = StringFormatter.combineHash(result, 31, null);
+        result = HashUtils.combine(0, result);
+        result = StringFormatter.combineHash(result, 31, null);
+        result = HashUtils.combine(memoryCacheable ? 1 : 0, result);
+        result = HashUtils.combine(overrideHeight, result);
+        result = HashUtils.combine(overrideWidth, result);
+        result = HashUtils.combine(transformationSet ? 1 : 0, result);
+        result = HashUtils.combine(1, result);
+        result = HashUtils.combine(0, result);
+        result = HashUtils.combine(0, result);
+        result = StringFormatter.combineHash(result, 31, diskCacheStrategy);
+        result = StringFormatter.combineHash(result, 31, priority);
+        result = StringFormatter.combineHash(result, 31, options);
+        result = StringFormatter.combineHash(result, 31, transformations);
+        result = StringFormatter.combineHash(result, 31, resourceClass);
+        result = StringFormatter.combineHash(result, 31, signature);
+        result = StringFormatter.combineHash(result, 31, null);
         return result;
     }
 }

@@ -158,22 +158,22 @@ public final class InspectorData {
   @Override
   public final int hashCode() {
     int hash = this.appInfo.value.hashCode() * 31;
-    hash = StringHasher.hash(this.sdkVersion, hash);
-    hash = StringHasher.hash(this.gesture, hash);
+    hash = HashUtils.combine(this.sdkVersion, hash);
+    hash = HashUtils.combine(this.gesture, hash);
     hash = (hash + (this.isGamRegisteredTestDevice ? 1 : 0)) * 31;
     hash = (hash + (this.isSimulator ? 1 : 0)) * 31;
     hash = (this.adapters.value.hashCode() + hash) * 31;
-    hash = StringHasher.hash(this.networkExtras, hash);
+    hash = HashUtils.combine(this.networkExtras, hash);
     hash = (this.serverData.value.hashCode() + hash) * 31;
     hash = (this.cld.value.hashCode() + hash) * 31;
     hash = (this.uiStorage.value.hashCode() + hash) * 31;
     hash = (this.userDisk.value.hashCode() + hash) * 31;
-    hash = StringHasher.hash(this.openAction, hash);
+    hash = HashUtils.combine(this.openAction, hash);
     hash = (this.adSlots.value.hashCode() + hash) * 31;
-    hash = FloatHashes.combine(this.applicationVolume, hash, 31);
+    hash = HashUtils.combine(this.applicationVolume, hash, 31);
     hash = (hash + (this.applicationMuted ? 1 : 0)) * 31;
-    hash = StringHasher.hash(this.maxAdContentRating, hash);
-    hash = IntHashes.combine(this.publisherFirstPartyIdEnabled, hash);
+    hash = HashUtils.combine(this.maxAdContentRating, hash);
+    hash = HashUtils.combine(this.publisherFirstPartyIdEnabled, hash);
     hash = (this.privacy.value.hashCode() + hash) * 31;
     // Adds plugin last without a trailing multiply by 31.
     return this.plugin.hashCode() + hash;

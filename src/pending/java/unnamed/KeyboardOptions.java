@@ -71,8 +71,8 @@ public final class KeyboardOptions {
       int result = Integer.hashCode(this.capitalization) * 31;
       Boolean autoCorrect = this.autoCorrectEnabled;
       result = (result + (autoCorrect != null ? autoCorrect.hashCode() : 0)) * 31;
-      result = ConcatUtils.combine(this.keyboardType, result, 31);
-      return ConcatUtils.combine(this.imeAction, result, 29791);
+      result = HashUtils.combine(this.keyboardType, result, 31);
+      return HashUtils.combine(this.imeAction, result, 29791);
    }
 
    @Override

@@ -59,14 +59,14 @@ final class LoadParams extends ModifierNodeElement {
     public final int hashCode() {
         // A constant false is mixed in as if it were a field. Every field used in equals also
         // feeds the hash, which keeps equal params hashing alike.
-        int hash = Helpers.combine(Helpers.combine((this.orientation.hashCode() + this.handler.hashCode() * 31) * 31, 31, this.firstFlag), 31, false);
+        int hash = HashMixer.mixBoolean(HashMixer.mixBoolean((this.orientation.hashCode() + this.handler.hashCode() * 31) * 31, 31, this.firstFlag), 31, false);
         SettingsHolder2 settings = this.settings;
         int h1 = (hash + (settings != null ? settings.hashCode() : 0)) * 31;
         StateFlowAdapter adapter = this.stateAdapter;
         // 961 is 31 squared, which steps over one zero-valued slot. For example, with hash 5 and
         // null settings and adapter, h1 is 155 and h2 is 148955 before secondFlag.
         int h2 = (h1 + (adapter != null ? adapter.hashCode() : 0)) * 961;
-        h2 = Helpers.combine(h2, 31, this.secondFlag);
+        h2 = HashMixer.mixBoolean(h2, 31, this.secondFlag);
         StretchOverscrollEffect effect = this.effect;
         return h2 + (effect != null ? effect.hashCode() : 0);
     }

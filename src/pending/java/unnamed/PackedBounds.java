@@ -32,6 +32,6 @@ public final class PackedBounds {
     public final int hashCode() {
         // Order matters: left*31 is folded with top, then right, and bottom is added last. A new
         // order changes every hash.
-        return Long.hashCode(this.bottom) + HashingAdapter.hashCombine(HashingAdapter.hashCombine(Long.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+        return Long.hashCode(this.bottom) + HashUtils.combine(HashUtils.combine(Long.hashCode(this.left) * 31, this.top, 31), this.right, 31);
     }
 }

@@ -77,8 +77,8 @@ public final class Padding implements Alignment {
         // of 31.
         int result = Float.hashCode(start) * 31;
 
-        result = HashCodes.mix(top, result, 31);
-        result = HashCodes.mix(end, result, 31);
+        result = HashUtils.combine(top, result, 31);
+        result = HashUtils.combine(end, result, 31);
 
         return Float.hashCode(bottom) + result;
     }

@@ -72,11 +72,11 @@ public final class ParagraphInfo {
     @Override
     public final int hashCode() {
         int hash = paragraph.hashCode() * 31;
-        hash = HashCodes.add(startIndex, hash, 31);
-        hash = HashCodes.add(endIndex, hash, 31);
-        hash = HashCodes.add(startLineIndex, hash, 31);
-        hash = HashCodes.add(endLineIndex, hash, 31);
-        hash = FloatHashCodes.add(top, hash, 31);
+        hash = HashUtils.combine(startIndex, hash, 31);
+        hash = HashUtils.combine(endIndex, hash, 31);
+        hash = HashUtils.combine(startLineIndex, hash, 31);
+        hash = HashUtils.combine(endLineIndex, hash, 31);
+        hash = HashUtils.combine(top, hash, 31);
         return Float.hashCode(bottom) + hash;
     }
 

@@ -47,6 +47,6 @@ public final class ProgressBarRangeInfo {
         stringBuilder.append(", range=");
         stringBuilder.append(this.range);
         stringBuilder.append(", steps=");
-        return StringFormatter.finish(stringBuilder, this.steps, ')');
+        return StringFormatter.append(stringBuilder, this.steps, ')');
     }
 }

@@ -105,8 +105,8 @@ public final class RequestConfig2 extends ModifierNodeElement {
         // Hashes every field equals compares, keeping equal configs at equal hashes; a null source
         // contributes 0.
         int result = key.hashCode() * 31;
-        result = HashHelper.mixBoolean((orientation.hashCode() + result) * 31, 31, enabled);
-        result = HashHelper.mixBoolean((result + (source != null ? source.hashCode() : 0)) * 31, 31, flipped);
+        result = HashMixer.mixBoolean((orientation.hashCode() + result) * 31, 31, enabled);
+        result = HashMixer.mixBoolean((result + (source != null ? source.hashCode() : 0)) * 31, 31, flipped);
         result = (start.hashCode() + result) * 31;
         result = (end.hashCode() + result) * 31;
         return Boolean.hashCode(expanded) + result;

@@ -87,7 +87,7 @@ public final class SpacedAlignment implements FontVariationSet, ArrayFiller {
 
     @Override
     public final int hashCode() {
-        return this.alignment.hashCode() + Helpers.combineHash(Float.hashCode(this.spacing) * 31, 31, true);
+        return this.alignment.hashCode() + HashMixer.mixBoolean(Float.hashCode(this.spacing) * 31, 31, true);
     }
 
     @Override

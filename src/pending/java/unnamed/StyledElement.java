@@ -71,7 +71,7 @@ final class StyledElement extends ModifierNodeElement {
         int hashCode2 = (hashCode + (style == null ? 0 : style.hashCode())) * 31;
         Converter converter = this.converter;
         // The constant false is hashed in to mirror the fixed false passed to the node.
-        int combineHash = Helpers.combineHash(Helpers.combineHash((hashCode2 + (converter == null ? 0 : converter.hashCode())) * 31, 31, false), 31, this.sticky);
+        int combineHash = HashMixer.mixBoolean(HashMixer.mixBoolean((hashCode2 + (converter == null ? 0 : converter.hashCode())) * 31, 31, false), 31, this.sticky);
         ExtraInfo extra = this.extra;
         int hashCode3 = (combineHash + (extra == null ? 0 : Integer.hashCode(extra.value))) * 31;
         Supplier2 supplier = this.supplier;

@@ -46,7 +46,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int icon = Helpers.combine(1022 * 31, 31, false);
+        int icon = HashMixer.mixBoolean(1022 * 31, 31, false);
         PointerIcon2 pointerIcon = this.touchBoundsExpansion;
         // A null expansion adds 0, so equal elements with no expansion hash alike.
         return icon + (pointerIcon != null ? pointerIcon.hashCode() : 0);

@@ -90,12 +90,12 @@ public final class TextLayoutInput {
     // in any of them makes hashCode throw NullPointerException.
     int _hash = text.hashCode();
     _hash = (31 * _hash);
-    _hash = Helpers.combine(_hash, 31, style);
-    _hash = EnumCodes.hashList(placeholders, _hash, 31);
+    _hash = StringFormatter.combineHash(_hash, 31, style);
+    _hash = HashUtils.combine(placeholders, _hash, 31);
     _hash = (_hash + maxLines);
     _hash = (31 * _hash);
-    _hash = Helpers.combineBoolean(_hash, 31, softWrap);
-    _hash = ConcatUtils.hashInt(overflow, _hash, 31);
+    _hash = HashMixer.mixBoolean(_hash, 31, softWrap);
+    _hash = HashUtils.combine(overflow, _hash, 31);
     _hash = (_hash + density.hashCode());
     _hash = (31 * _hash);
     _hash = (_hash + layoutDirection.hashCode());

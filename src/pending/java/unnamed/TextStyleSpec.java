@@ -89,20 +89,20 @@ public final class TextStyleSpec extends ValueBase {
       // Fields are folded here in a different order than equals compares them. Only the set of
       // fields has to match.
       int result = this.text.hashCode() * 31;
-      result = EnumCodes.combineHash(this.fontFamilies, result, 31);
+      result = HashUtils.combine(this.fontFamilies, result, 31);
       Brush brush = this.brush;
       result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
-      result = FloatHash.combine(this.fontSize, result, 31);
+      result = HashUtils.combine(this.fontSize, result, 31);
       Brush background = this.background;
       result = (result + (background != null ? background.hashCode() : 0)) * 31;
-      result = FloatHash.combine(this.letterSpacing, result, 31);
-      result = FloatHash.combine(this.lineHeight, result, 31);
-      result = IntHash.combine(this.textAlign, result, 31);
-      result = IntHash.combine(this.textDirection, result, 31);
-      result = FloatHash.combine(this.shadowDx, result, 31);
-      result = FloatHash.combine(this.shadowDy, result, 31);
-      result = FloatHash.combine(this.shadowRadius, result, 31);
-      result = FloatHash.combine(this.shadowAlpha, result, 31);
+      result = HashUtils.combine(this.letterSpacing, result, 31);
+      result = HashUtils.combine(this.lineHeight, result, 31);
+      result = HashUtils.combine(this.textAlign, result, 31);
+      result = HashUtils.combine(this.textDirection, result, 31);
+      result = HashUtils.combine(this.shadowDx, result, 31);
+      result = HashUtils.combine(this.shadowDy, result, 31);
+      result = HashUtils.combine(this.shadowRadius, result, 31);
+      result = HashUtils.combine(this.shadowAlpha, result, 31);
       // fontStyle is added last and not multiplied by 31.
       return Integer.hashCode(this.fontStyle) + result;
    }

@@ -60,8 +60,8 @@ public final class TextSubstitution {
 
     @Override
     public final int hashCode() {
-        int hashCode = DataClassHelpers.hashWithBoolean(
-                StringHashHelpers.hashWithString(this.original.hashCode() * 31, 31, this.replacement), 31,
+        int hashCode = HashMixer.mixBoolean(
+                HashMixer.mix(this.original.hashCode() * 31, 31, this.replacement), 31,
                 this.isShowingSubstitution);
         Layout2 cache = this.layoutCache;
         return hashCode + (cache == null ? 0 : cache.hashCode());
@@ -69,7 +69,7 @@ public final class TextSubstitution {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendBooleanAndBuild(new StringBuilder("TextSubstitution(layoutCache=").append(this.layoutCache)
+        return StringFormatter.append(new StringBuilder("TextSubstitution(layoutCache=").append(this.layoutCache)
                 .append(", isShowingSubstitution="), this.isShowingSubstitution, ')');
     }
 }

@@ -30,7 +30,7 @@ public final class VideoMimeInfo {
     @Override
     public final int hashCode() {
         // The profile is always -1, so it is folded in as a constant
-        int hashCode = HashCodes.combine(-1, this.mimeType.hashCode() * 31, 31);
+        int hashCode = HashUtils.combine(-1, this.mimeType.hashCode() * 31, 31);
         CodecProfileLevel codecProfileLevel = this.compatibleVideoProfile;
         // A null profile adds 0, so such instances hash by mimeType alone.
         return hashCode + (codecProfileLevel == null ? 0 : codecProfileLevel.hashCode());

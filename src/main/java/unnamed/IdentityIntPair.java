@@ -4,7 +4,7 @@ public final class IdentityIntPair {
     public final Object identity;
     public final int index;
 
-    public IdentityIntPair(MessageLite3 descriptor, int index) {
+    public IdentityIntPair(GeneratedMessageBase descriptor, int index) {
         this.identity = descriptor;
         this.index = index;
     }

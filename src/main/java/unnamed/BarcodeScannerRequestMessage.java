@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BarcodeScannerRequestMessage extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class BarcodeScannerRequestMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final BarcodeScannerRequestMessage DEFAULT_INSTANCE;
     private int bitFlags;
     private int sizeCache;
 
     @Override // unnamed.GeneratedMessage
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, ProtoMessageBase generatedMessage) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -31,6 +31,6 @@ public final class BarcodeScannerRequestMessage extends GeneratedMessage impleme
     static {
         BarcodeScannerRequestMessage barcodeScannerRequestMessage = new BarcodeScannerRequestMessage();
         DEFAULT_INSTANCE = barcodeScannerRequestMessage;
-        GeneratedMessage.registerDefaultInstance(BarcodeScannerRequestMessage.class, barcodeScannerRequestMessage);
+        ProtoMessageBase.registerDefaultInstance(BarcodeScannerRequestMessage.class, barcodeScannerRequestMessage);
     }
 }

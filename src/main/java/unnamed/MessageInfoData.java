@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MessageInfoData {
-    public final MessageLite3 messageType;
+    public final GeneratedMessageBase messageType;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfoData(MessageLite3 messageLite3, String string2, Object[] objectArray) {
+    public MessageInfoData(GeneratedMessageBase messageLite3, String string2, Object[] objectArray) {
         this.messageType = messageLite3;
         this.info = string2;
         this.objects = objectArray;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage14 extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class ProtoMessage14 extends ProtoMessageBase implements MessageOrBuilder {
     private String title = "";
     private String subtitle = "";
     private String description = "";
@@ -8,7 +8,7 @@ public final class ProtoMessage14 extends GeneratedMessage implements ScannerMes
     private static final ProtoMessage14 DEFAULT_INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int mode, GeneratedMessage args) {
+    public final Object dynamicMethod(int mode, ProtoMessageBase args) {
         switch (mode - 1) {
             case 0 -> {
                 return (byte) 1;
@@ -36,6 +36,6 @@ public final class ProtoMessage14 extends GeneratedMessage implements ScannerMes
     static {
         ProtoMessage14 protoMessage14 = new ProtoMessage14();
         DEFAULT_INSTANCE = protoMessage14;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage14.class, protoMessage14);
+        ProtoMessageBase.registerDefaultInstance(ProtoMessage14.class, protoMessage14);
     }
 }

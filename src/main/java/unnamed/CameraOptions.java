@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraOptions extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class CameraOptions extends ProtoMessageBase implements MessageOrBuilder {
     private static final CameraOptions DEFAULT_INSTANCE;
     private byte memoizedInitialized;
 

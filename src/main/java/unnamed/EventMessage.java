@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class EventMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final EventMessage defaultInstance = new EventMessage();
     private int bitField0_;
     private boolean bridgeRedacted_;
