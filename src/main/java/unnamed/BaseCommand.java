@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 /**
  * Base of the generated messages' builders: works on a new instance made from the message's
  * default instance.
@@ -7,9 +10,40 @@ package unnamed;
 public abstract class BaseCommand {
     public final GeneratedMessageBase defaultInstance;
     public GeneratedMessageBase instance;
+    private boolean built;
 
     public BaseCommand(GeneratedMessageBase defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = (GeneratedMessageBase) defaultInstance.dynamicMethod(4);
+    }
+
+    /**
+     * Called before each write: once build has handed the instance out, the writes go to a copy
+     * of it, so a built message never changes.
+     */
+    public final void copyOnWrite() {
+        if (!built) {
+            return;
+        }
+        GeneratedMessageBase copy = (GeneratedMessageBase) defaultInstance.dynamicMethod(4);
+        try {
+            for (Class<?> type = instance.getClass(); type != GeneratedMessageBase.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(instance));
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        instance = copy;
+        built = false;
+    }
+
+    public final GeneratedMessageBase build() {
+        built = true;
+        return instance;
     }
 }

@@ -23,7 +23,7 @@ public final class Chunk {
     public final LayoutNodeDelegate node = new LayoutNodeDelegate(this);
     /** The elements of the modifier chain and the nodes they made, outermost first. */
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();
-    private final ArrayList<ConfigBuilder2> nodes = new ArrayList<>();
+    final ArrayList<ConfigBuilder2> nodes = new ArrayList<>();
     /** Measures and places the children with the measure policy. */
     final NodeCoordinator innerCoordinator = new NodeCoordinator(this, null, null);
     /** The first coordinator of the chain: a layout modifier's, or the inner one. */
@@ -173,16 +173,16 @@ public final class Chunk {
         return measurables;
     }
 
-    /** Draws the children at the places that the last layout pass gave them. */
+    /**
+     * Draws the children at the places that the last layout pass gave them: each child's draw
+     * modifier nodes from the outermost, the innermost drawing the child's own children.
+     */
     public final void draw(Canvas canvas) {
         for (Chunk child : children) {
             int save = canvas.save();
-            long offset = child.node.measure.position;
-            for (NodeCoordinator coordinator = child.outerCoordinator; coordinator != null; coordinator = coordinator.wrapped) {
-                offset = LongBox.of(offset, coordinator.position);
-            }
+            long offset = LongBox.of(child.node.measure.position, child.outerCoordinator.position);
             canvas.translate((int) (offset >> 32), (int) offset);
-            child.draw(canvas);
+            new Session3(child, canvas, child.outerCoordinator, -1).drawContent();
             canvas.restoreToCount(save);
         }
     }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A keyed context that can be folded, queried, trimmed by key, or combined with another.
  * It is also a kotlin.coroutines.CoroutineContext, so that a continuation of this program can be
- * handed to Kotlin suspend code; it holds no element under Kotlin's own keys.
+ * handed to Kotlin suspend code. Its Kotlin face is empty unless it overrides it, as the elements
+ * (MapEntry2), the jobs and the combined context (KotlinContext) do.
  */
 public interface CoroutineContext2 extends kotlin.coroutines.CoroutineContext {
     Object fold(Object initial, Function2 operation);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A context of Kotlin's seen as a context of this program: its job, dispatcher and other elements
- * stay visible to the Kotlin code that it is handed on to. No plain key finds them, and plain
- * elements added to it are not kept, as a Kotlin context cannot hold them.
+ * A context of several elements: Kotlin's own combined context seen as a context of this program.
+ * The elements of this program are elements of Kotlin's too, so that one context holds them with
+ * Kotlin's job, dispatcher and other elements, and both kinds of lookup find what it holds.
  */
 public final class KotlinContext implements CoroutineContext2 {
     public final kotlin.coroutines.CoroutineContext context;
@@ -12,24 +12,50 @@ public final class KotlinContext implements CoroutineContext2 {
         this.context = context;
     }
 
+    /** The context as one of this program: itself when it is one already. */
+    public static CoroutineContext2 of(kotlin.coroutines.CoroutineContext context) {
+        if (context instanceof CoroutineContext2) {
+            return (CoroutineContext2) context;
+        }
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? EmptyContext.INSTANCE : new KotlinContext(context);
+    }
+
+    /** Adds the elements of other to context, those of other replacing the ones under the same key. */
+    public static CoroutineContext2 plus(CoroutineContext2 context, CoroutineContext2 other) {
+        if (context == EmptyContext.INSTANCE) {
+            return other;
+        }
+        return of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other));
+    }
+
+    /** The element itself when it has the key, else null. */
+    public static MapEntry2 get(MapEntry2 element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** Nothing when the element has the key, else the element. */
+    public static CoroutineContext2 minusKey(MapEntry2 element, ContextKey key) {
+        return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
+    }
+
     @Override
     public Object fold(Object initial, Function2 operation) {
-        return initial;
+        return this.context.fold(initial, operation::invoke);
     }
 
     @Override
     public MapEntry2 get(ContextKey key) {
-        return null;
+        return this.context.get(key);
     }
 
     @Override
     public CoroutineContext2 minusKey(ContextKey key) {
-        return this;
+        return of(this.context.minusKey(key));
     }
 
     @Override
     public CoroutineContext2 plus(CoroutineContext2 other) {
-        return new KotlinContext(this.context.plus(other));
+        return of(this.context.plus(other));
     }
 
     @Override

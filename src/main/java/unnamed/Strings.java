@@ -31,6 +31,17 @@ public final class Strings {
         return builder;
     }
 
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder concat(long value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

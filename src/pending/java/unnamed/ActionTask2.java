@@ -58,7 +58,7 @@ public final class ActionTask2 implements Thunk {
                 RewardedAdController rewardedAdController = new RewardedAdController(requestParams, ageGateRepository.scope, ageGateRepository.config, new RepositoryCallback(ageGateRepository, 1));
                 // The controller is returned right after launch, so the launched work may still be
                 // running.
-                ComposeUtils.launch(rewardedAdController, null, 0, new SensorDataCoroutine(rewardedAdController, ageGateRepository, null, 2), 3);
+                Coroutines.launch(rewardedAdController, null, 0, new SensorDataCoroutine(rewardedAdController, ageGateRepository, null, 2), 3);
                 return rewardedAdController;
             case 3:
                 return AndroidAttribution.attributionFor((AndroidAttribution) this.receiver, (Context) this.argument);
@@ -209,12 +209,12 @@ public final class ActionTask2 implements Thunk {
                 namedEvent.listener.invoke(eventPayload);
                 break;
             case 17:
-                PairWrapper pairWrapper = (PairWrapper) this.receiver;
+                EnumSerializer pairWrapper = (EnumSerializer) this.receiver;
                 String str2 = (String) this.argument;
                 Enum[] enumValues;
                 // The descriptor is sized to the enum's value count, and names are added in the
                 // order of the values array.
-                GeneratedTypeDescriptor descriptor = new EnumTypeDescriptor(str2, (enumValues = (Enum[]) pairWrapper.enumValues).length);
+                SerialDescriptorImpl descriptor = new EnumTypeDescriptor(str2, (enumValues = (Enum[]) pairWrapper.enumValues).length);
                 for (Enum enumValue : enumValues) {
                     descriptor.addElement(enumValue.name(), false);
                 }

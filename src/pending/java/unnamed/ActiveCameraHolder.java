@@ -39,12 +39,12 @@ public final class ActiveCameraHolder {
         // The job is launched and stored while holding the same lock acquire uses, so acquire
         // never reads state.job before it is set.
         synchronized (state.lock = new Object()) {
-            state.job = ComposeUtils.launch(parent, null, 0, new CameraStateTask(state, null, 7), 3);
+            state.job = Coroutines.launch(parent, null, 0, new CameraStateTask(state, null, 7), 3);
         }
         this.cameraState = state;
 
         // Launched only after cameraState is assigned, because the task receives this holder.
-        ComposeUtils.launch(parent, null, 0, new ChannelOptions(this, null, 1), 3);
+        Coroutines.launch(parent, null, 0, new ChannelOptions(this, null, 1), 3);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ActiveCameraHolder {
             if (newFlow.closed) {
                 ref.release();
             } else {
-                newFlow.job = ComposeUtils.launch(newFlow.scope, null, 0,
+                newFlow.job = Coroutines.launch(newFlow.scope, null, 0,
                         new CameraFlowTask(context, newFlow, null, 28), 3);
                 newFlow.ref = ref;
             }

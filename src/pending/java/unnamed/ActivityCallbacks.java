@@ -63,7 +63,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                                 .setListener(step.listener)
                                 .build();
 
-                        ComposeUtils.launch(step.scope, null, 0, new PurchaseQueryCoroutine(step, null), 3);
+                        Coroutines.launch(step.scope, null, 0, new PurchaseQueryCoroutine(step, null), 3);
 
                         // Cleared only after setup, so later 0-to-1 transitions take the cancel
                         // branch and never rebuild the client.

@@ -30,7 +30,7 @@ public final class ActivityEventTask extends TaskBase {
      * branches store the same fields.
      */
     public ActivityEventTask(final ActivityCallbacks target, final Activity argument, final int kind) {
-        super((MeasurementHolder) target.holder, true);
+        super((MeasurementHolder) target.target, true);
         this.kind = kind;
 
         switch (this.kind) {

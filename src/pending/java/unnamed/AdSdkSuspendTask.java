@@ -173,14 +173,14 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                 final StreamCallbacks streamCallbacks = (StreamCallbacks) this.arg2;
                 // The first launch's result is discarded. The value returned is the handle from
                 // the second launch.
-                ComposeUtils.launch(launch, null, 4,
+                Coroutines.launch(launch, null, 4,
                         new MultiStepLambda(overlayDataSource, streamCallbacks, null, 1), 1);
-                return ComposeUtils.launch(launch, null, 4,
+                return Coroutines.launch(launch, null, 4,
                         new MultiStepLambda(overlayDataSource, streamCallbacks, null, 2), 1);
             case 2:
                 CoroutineScope3 launch2 = (CoroutineScope3) this.arg0;
                 ResultUtils.throwOnFailure(obj);
-                ComposeUtils.launch(launch2, null, 0,
+                Coroutines.launch(launch2, null, 0,
                         new DispatchCoroutine((ConnectionViewModel) this.arg1, (AdRequestConfig) this.arg2, null, 3), 3);
                 return unit;
             case 3:

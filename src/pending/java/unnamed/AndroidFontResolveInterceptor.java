@@ -36,6 +36,6 @@ public final class AndroidFontResolveInterceptor implements Bootstrap {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=");
-        return Helpers.appendField(sb, this.fontWeightAdjustment, ')');
+        return StringFormatter.append(sb, this.fontWeightAdjustment, ')');
     }
 }

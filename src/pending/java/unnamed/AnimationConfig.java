@@ -40,7 +40,7 @@ public final class AnimationConfig {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendTail(new StringBuilder("MouseWheelScrollDelta(value=")
+        return StringFormatter.append(new StringBuilder("MouseWheelScrollDelta(value=")
                 .append((Object) PackedOffset.format(this.value)).append(", timeMillis=").append(this.timeMillis)
                 .append(", shouldApplyImmediately="), this.shouldApplyImmediately, ')');
     }

@@ -219,7 +219,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
                     // The tracker coroutine is started only when the registry is enabled, and it
                     // runs in the same scope as this run.
                     if (AdSdkRegistry.enabled) {
-                        ComposeHelper.launch(scope, null, 0, TrackerCoroutine(holder, tracker, null, 3), 3)
+                        Coroutines.launch(scope, null, 0, TrackerCoroutine(holder, tracker, null, 3), 3)
                     }
                     // The callback sees the session before it becomes the holder's current one.
                     val onSession = state2 as OneArgFunction?

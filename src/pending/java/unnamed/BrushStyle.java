@@ -47,6 +47,6 @@ public final class BrushStyle implements Brush2 {
         StringBuilder sb = new StringBuilder("BrushStyle(value=")
             .append(this.value)
             .append(", alpha=");
-        return ConcurrencyUtils.appendFloat(sb, this.alpha, ')');
+        return StringFormatter.append(sb, this.alpha, ')');
     }
 }

@@ -13,7 +13,7 @@ public final class BundleEntryWriter extends BaseObserver implements BundleCallb
         // Each map entry starts its own task, which receives the key, value and bundle. An empty
         // map starts none and still returns Unit.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) map).entrySet()) {
-            ComposeUtils.launch((CoroutineScope3) target, EmptyContext.defaultTag, 0, new zj(new AdCoroutineTask((String) entry.getKey(), entry.getValue(), null, bundle, 27), null), 2);
+            Coroutines.launch((CoroutineScope3) target, EmptyContext.defaultTag, 0, new zj(new AdCoroutineTask((String) entry.getKey(), entry.getValue(), null, bundle, 27), null), 2);
         }
         return Unit.INSTANCE;
     }

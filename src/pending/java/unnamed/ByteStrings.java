@@ -66,7 +66,7 @@ public abstract class ByteStrings {
                 segment.pos += available;
                 output.written += available;
             } else if (available < 0 || available > segment.capacity()) {
-                String message = StringBuilders.of(available, "Invalid number of bytes written: ", ". Should be in 0..")
+                String message = Strings.concat(available, "Invalid number of bytes written: ", ". Should be in 0..")
                         .append(segment.capacity()).toString();
                 throw new IllegalStateException(message.toString());
             } else if (available != 0) {

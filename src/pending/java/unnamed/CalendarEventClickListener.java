@@ -57,7 +57,7 @@ public final class CalendarEventClickListener implements DialogInterface.OnClick
                 cs1 controller = (cs1) obj;
                 Activity activity = (Activity) obj3;
                 cy0 callback = (cy0) obj2;
-                CoroutineLauncher.launch(controller.d, null, 0, new bs1(controller, this.title, callback, this.location, this.thirdValue, activity, null), 3);
+                Coroutines.launch(controller.d, null, 0, new bs1(controller, this.title, callback, this.location, this.thirdValue, activity, null), 3);
                 return;
         }
     }

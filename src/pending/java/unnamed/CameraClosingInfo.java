@@ -39,7 +39,7 @@ public final class CameraClosingInfo {
     public final int hashCode() {
         // Folds reason, timestamp, errorCode's int code and exception with multiplier 31, the same
         // fields equals compares.
-        int reasonHash = HashUtils.combine(ArgumentResolver.hash(this.reason) * 31, this.closingTimestamp, 31);
+        int reasonHash = HashUtils.combine(StringFormatter.hashInt(this.reason) * 31, this.closingTimestamp, 31);
         CameraError cameraError = this.errorCode;
         int hashCode = (reasonHash + (cameraError == null ? 0 : Integer.hashCode(cameraError.code))) * 31;
         Throwable error = this.exception;

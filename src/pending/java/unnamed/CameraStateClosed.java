@@ -47,7 +47,7 @@ public final class CameraStateClosed extends CameraStateBase {
         // their long value and errorCode its int code. A null cameraId throws NullPointerException
         // here even though equals accepts it. The exception adds its own hashCode, which Throwable
         // does not override, so it is identity-based.
-        return (((((((this.cameraId.hashCode() * 31 + ArgumentResolver.hash(this.reason)) * 31 + ((this.retryCount == null) ? 0 : this.retryCount.hashCode())) * 31 + ((this.retryDuration == null) ? 0 : Long.hashCode(this.retryDuration.value))) * 31 + ((this.cameraException == null) ? 0 : this.cameraException.hashCode())) * 31 + ((this.openDuration == null) ? 0 : Long.hashCode(this.openDuration.value))) * 31 + ((this.activeDuration == null) ? 0 : Long.hashCode(this.activeDuration.value))) * 31 + ((this.closingDuration == null) ? 0 : Long.hashCode(this.closingDuration.value))) * 31 + ((this.errorCode == null) ? 0 : Integer.hashCode(this.errorCode.code));
+        return (((((((this.cameraId.hashCode() * 31 + StringFormatter.hashInt(this.reason)) * 31 + ((this.retryCount == null) ? 0 : this.retryCount.hashCode())) * 31 + ((this.retryDuration == null) ? 0 : Long.hashCode(this.retryDuration.value))) * 31 + ((this.cameraException == null) ? 0 : this.cameraException.hashCode())) * 31 + ((this.openDuration == null) ? 0 : Long.hashCode(this.openDuration.value))) * 31 + ((this.activeDuration == null) ? 0 : Long.hashCode(this.activeDuration.value))) * 31 + ((this.closingDuration == null) ? 0 : Long.hashCode(this.closingDuration.value))) * 31 + ((this.errorCode == null) ? 0 : Integer.hashCode(this.errorCode.code));
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class CioChannelAdapter extends StateChannel {
             KeyDataType context = ConstantsHolder3.INSTANCE;
             CoroutineContext2 context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
             ChannelReader impl = new ChannelReader(decoder, cfg, this, buffer, bufferSize, channel, nc, null);
-            errorHandler = ComposeUtils.launch(this, context2, 0, new BackgroundTaskCoroutine(impl, cfg, null, 3), 2);
+            errorHandler = Coroutines.launch(this, context2, 0, new BackgroundTaskCoroutine(impl, cfg, null, 3), 2);
             // The returned future wraps the same job handle that this handler is attached to.
             errorHandler.attach(new ThrowableHandler2(cfg, 2));
         } else {
@@ -44,7 +44,7 @@ public abstract class CioChannelAdapter extends StateChannel {
             KeyDataType context3 = ConstantsHolder3.INSTANCE;
             CoroutineContext2 context4 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-from-nio-reader"));
             ChannelReaderLite impl2 = new ChannelReaderLite(this, decoder, cfg, channel2, nc, null);
-            errorHandler = ComposeUtils.launch(this, context4, 0, new BackgroundTaskCoroutine(impl2, cfg, null, 3), 2);
+            errorHandler = Coroutines.launch(this, context4, 0, new BackgroundTaskCoroutine(impl2, cfg, null, 3), 2);
             errorHandler.attach(new ThrowableHandler2(cfg, 2));
         }
         return new ChannelFuture(errorHandler);
@@ -58,7 +58,7 @@ public abstract class CioChannelAdapter extends StateChannel {
         KeyDataType context = ConstantsHolder3.INSTANCE;
         CoroutineContext2 context2 = DefaultKeyset.DEFAULT.plus(new NamedTag("cio-to-nio-writer"));
         ChannelWriter impl = new ChannelWriter(this, decoder, cfg, nc, channel, null);
-        ErrorHandler errorHandler = ComposeUtils.launch(this, context2, 0, new BackgroundTaskCoroutine(impl, cfg, null, 2), 2);
+        ErrorHandler errorHandler = Coroutines.launch(this, context2, 0, new BackgroundTaskCoroutine(impl, cfg, null, 2), 2);
         errorHandler.attach(new ThrowableHandler2(cfg, 1));
         // The writer result pairs the launched job's handle with a holder built around cfg.
         MultiStateSuspendLambda fut = new MultiStateSuspendLambda(errorHandler, null, 0);

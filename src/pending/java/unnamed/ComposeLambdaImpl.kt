@@ -688,7 +688,7 @@ class ComposeLambdaImpl(
                 val pending = self.pending.get(cause.key)
                 self.state = Equality.copy(cause, pending, null, null, 4)
                 val scheduler = self.scheduler
-                Delays.launch(Preconditions.wrap(scheduler.key), null, 0, FlowTransformer3(scheduler, pending, null), 3)
+                Coroutines.launch(Preconditions.wrap(scheduler.key), null, 0, FlowTransformer3(scheduler, pending, null), 3)
                 val msg = pending.key
                 label = 2
                 if (self.dispatch(msg, ErrorReporter4.FALLBACK, this) == suspended) {

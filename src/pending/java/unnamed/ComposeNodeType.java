@@ -39,7 +39,7 @@ public final class ComposeNodeType implements FocusNodeHost {
 
     @Override
     public final String toString() {
-        return ConcatUtils.concat("Controller(layoutId=", layoutId, ")");
+        return Strings.concat("Controller(layoutId=", layoutId, ")");
     }
 
     /**

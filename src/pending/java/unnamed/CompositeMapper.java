@@ -35,7 +35,7 @@ public final class CompositeMapper implements Mapper {
 
     @Override
     public final String toString() {
-        return TextUtil.appendWithChar(new StringBuilder("["), (String) apply("", FieldNameFolder.FIELD_NAMES),
+        return StringFormatter.append(new StringBuilder("["), (String) apply("", FieldNameFolder.FIELD_NAMES),
                 ']');
     }
 }

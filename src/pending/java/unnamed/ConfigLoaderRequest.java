@@ -98,8 +98,8 @@ public final class ConfigLoaderRequest {
         String afma = afmaVersion;
         // Fields appear in declaration order. experimentIds and the closing parenthesis are
         // appended last.
-        return ToStringUtils.finish(experimentIds, ")",
-                ToStringUtils.builder("ConfigLoaderRequest(appId=", appIdValue, ", adUnitId=", adUnitIdValue,
+        return StringFormatter.format(experimentIds, ")",
+                StringFormatter.concat("ConfigLoaderRequest(appId=", appIdValue, ", adUnitId=", adUnitIdValue,
                         ", isCalledFromInit=")
                 .append(calledFromInit).append(", packageName=").append(packageNameValue)
                 .append(", versionCode=").append(version)

@@ -45,6 +45,6 @@ public final class ConnectedInfo implements ConnectionState2 {
         sb.append(", wired=");
         sb.append(this.wired);
         sb.append(", updateAvailable=");
-        return AdErrorUtils.append(sb, this.updateAvailable, ")");
+        return Strings.concat(sb, this.updateAvailable, ")");
     }
 }

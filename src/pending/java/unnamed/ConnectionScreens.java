@@ -41,7 +41,7 @@ public abstract class ConnectionScreens {
                 // Each branch uses its own group key, so switching branches replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceableGroup(-1589231109);
-                String text = ConcatUtils.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (DeviceTransport) transport).getDeviceName());
+                String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (DeviceTransport) transport).getDeviceName());
                 int textDefault = TextDefaults.DEFAULT;
                 TextViews.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));

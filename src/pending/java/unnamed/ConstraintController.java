@@ -39,7 +39,7 @@ public final class ConstraintController implements Resettable, CaptureResultList
     public final void onConstraintsChanged(LinkedHashSet constraints) {
         Set values = CollectionCopies.copyOf(constraints);
         // The launched task gets the result of copyOf rather than the caller's set.
-        ComposeUtils.launch(controller.scope, null, 0, new SuspendLambdaImpl(null, values, this, 15), 3);
+        Coroutines.launch(controller.scope, null, 0, new SuspendLambdaImpl(null, values, this, 15), 3);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ConstraintController implements Resettable, CaptureResultList
             this.pending.add(continuation);
             pointer.value = ++this.counter;
         }
-        ComposeUtils.launch(controller.scope, null, 0, new SuspendLambdaImpl(null, this, pointer, 16), 3);
+        Coroutines.launch(controller.scope, null, 0, new SuspendLambdaImpl(null, this, pointer, 16), 3);
         return continuation;
     }
 

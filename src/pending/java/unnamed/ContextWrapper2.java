@@ -16,17 +16,17 @@ public final class ContextWrapper2 implements MapEntry2 {
 
     @Override // unnamed.CoroutineContext2
     public final CoroutineContext2 minusKey(ContextKey key) {
-        return ObjectHelper.removeKey(this, key);
+        return KotlinContext.minusKey(this, key);
     }
 
     @Override // unnamed.CoroutineContext2
     public final CoroutineContext2 plus(CoroutineContext2 context) {
-        return Lazies.plus(this, context);
+        return KotlinContext.plus(this, context);
     }
 
     @Override // unnamed.MapEntry2, unnamed.CoroutineContext2
     public final MapEntry2 get(ContextKey key) {
-        return ObjectHelper.getOrNull(this, key);
+        return KotlinContext.get(this, key);
     }
 
     @Override // unnamed.MapEntry2

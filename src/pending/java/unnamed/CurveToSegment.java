@@ -48,6 +48,6 @@ public final class CurveToSegment extends PathSegment {
         sb.append("");
         sb.append(x3);
         sb.append("");
-        return ConcurrencyUtils.finish(sb, y3, ')');
+        return StringFormatter.append(sb, y3, ')');
     }
 }

@@ -21,7 +21,7 @@ public final class DeferredStartTask extends TaskBase {
     @Override // unnamed.TaskBase
     public final void onCancelled() {
         // Cancellation still completes the callback, with null, so no waiter is left pending.
-        this.callback.complete(null);
+        this.callback.onResult(null);
     }
 
     @Override // unnamed.TaskBase

@@ -53,7 +53,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 CoroutineScope3 scope = scopeOwner.b;
                 of0 block = new of0(scopeOwner, null, 1);
                 zj task = new zj(block, null);
-                CoroutineLauncher.launch(scope, ContextKeyHolder.KEY, 0, task, 2);
+                Coroutines.launch(scope, ContextKeyHolder.KEY, 0, task, 2);
                 return;
             default:
                 ((AtomicInteger) obj).set(i);

@@ -74,7 +74,7 @@ public final class DispatchFunction implements Invoker2 {
                 ForwardingHolder forwardingHolder = (ForwardingHolder) this.first;
                 Brush brush = (Brush) this.second;
                 Session3 session3 = (Session3) arg;
-                session3.begin();
+                session3.drawContent();
                 DrawScope.animate$default(session3, forwardingHolder.config, brush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 5:

@@ -91,7 +91,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 			case 5:
             {
                 // Channels are read only after conversion to sRGB; ColorValue takes alpha first.
-                long converted = Color2.convert(((Color2) arg).packedValue, ColorSpaces.SRGB);
+                long converted = Color2.convert(((Color2) arg).value, ColorSpaces.SRGB);
                 float red = Color2.red(converted);
                 float green = Color2.green(converted);
                 float blue = Color2.blue(converted);
@@ -154,7 +154,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
             }
 			case 15:
             {
-                DrawScope.draw((DrawScope) arg, Color2.Black, 0L, 0L, 126);
+                DrawScope.draw((DrawScope) arg, Color2.BLACK, 0L, 0L, 126);
                 return INV;
             }
 			case 16:
@@ -306,7 +306,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
             }
 			case 28:
             {
-                long v = ((Color2) arg).packedValue;
+                long v = ((Color2) arg).value;
                 long bv = Preconditions2.unsigned(SystemUiControllerHolder.SCRIM_COLOR, v);
                 return new Color2(bv);
             }

@@ -429,7 +429,7 @@ public final class DispatchLambda implements Function2 {
       {
         // The swipe is handled in a launched coroutine; true is returned right away, before it
         // runs.
-        CoroutineLauncher.launch(swipeState.scope(), null, 0, new FloatPairSuspendCall(swipeState, deltaAxis, deltaOrtho, null), 3);
+        Coroutines.launch(swipeState.scope(), null, 0, new FloatPairSuspendCall(swipeState, deltaAxis, deltaOrtho, null), 3);
         return Boolean.TRUE;
       }
     }

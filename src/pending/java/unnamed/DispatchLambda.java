@@ -301,7 +301,7 @@ public final class DispatchLambda implements Invoker2 {
                 String name = (String) obj2;
                 // The Unit argument is unused. Each call starts a new launch in the given scope.
                 Unit dispatchLaunch = (Unit) obj;
-                ComposeUtils.launch(state, null, 0, new KeyLoadLambda(f, name, null, 1), 3);
+                Coroutines.launch(state, null, 0, new KeyLoadLambda(f, name, null, 1), 3);
                 return unit;
         }
     }

@@ -114,7 +114,7 @@ public final class DispatchTask9 implements Supplier2 {
                                 context2Holder.context.startActivity(new Intent("android.intent.action.VIEW",
                                         Uri.parse(url)));
                             } catch (ActivityNotFoundException e) {
-                                throw new IllegalArgumentException(TextJoiner.join('.', "Can't open ", url), e);
+                                throw new IllegalArgumentException(StringFormatter.concat('.', "Can't open ", url), e);
                             }
                         } catch (IllegalArgumentException unused) {
                         }

@@ -57,7 +57,7 @@ public final class ElementsMessage extends GeneratedMessage {
       Object value = values.get(valueCounter);
       if (value == null) {
         // Roll back the elements added so far before failing.
-        String message = ConcatUtils.concat(element_.size() - initialSize, "Element at index ", " is null.");
+        String message = StringFormatter.format(element_.size() - initialSize, "Element at index ", " is null.");
         int v = element_.size();
         while (--v >= initialSize) {
           element_.remove(v);

@@ -38,9 +38,9 @@ public final class EmptyContextElement implements ContextElement3 {
    public final MapEntry2 get(ContextKey key) {
       switch(this.kind) {
       case 0:
-         return ObjectHelper.getElement(this, key);
+         return KotlinContext.get(this, key);
       default:
-         return ObjectHelper.getElement(this, key);
+         return KotlinContext.get(this, key);
       }
    }
 
@@ -48,9 +48,9 @@ public final class EmptyContextElement implements ContextElement3 {
    public final CoroutineContext2 minusKey(ContextKey key) {
       switch(this.kind) {
       case 0:
-         return ObjectHelper.minusElement(this, key);
+         return KotlinContext.minusKey(this, key);
       default:
-         return ObjectHelper.minusElement(this, key);
+         return KotlinContext.minusKey(this, key);
       }
    }
 
@@ -58,9 +58,9 @@ public final class EmptyContextElement implements ContextElement3 {
    public final CoroutineContext2 plus(CoroutineContext2 context) {
       switch(this.kind) {
       case 0:
-         return IntRanges.plusElement(this, context);
+         return KotlinContext.plus(this, context);
       default:
-         return IntRanges.plusElement(this, context);
+         return KotlinContext.plus(this, context);
       }
    }
 }

@@ -18,7 +18,7 @@ public final class EventReporter implements EventCallback {
             CoroutineScope3 scope = owner.b;
             fb block = new fb(owner, namedKey, null, 7);
             zj wrapper = new zj(block, null);
-            ComposeUtils.launch(scope, EmptyContext.INSTANCE, 0, wrapper, 2);
+            Coroutines.launch(scope, EmptyContext.INSTANCE, 0, wrapper, 2);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class ExhaustingSource extends ForwardingSourceBase {
   @Override
   public final long read(Buffer3 sink, long n) {
     if (n < 0) {
-      Preconditions3.checkArgument(MessageText.join(n, "byteCount < 0: "));
+      Preconditions3.checkArgument(Strings.concat(n, "byteCount < 0: "));
       return 0L;
     }
 

@@ -50,7 +50,7 @@ public final class FixedLengthSource extends DelegatingWrapper {
                buffer.clear();
             }
 
-            throw new IOException(ConcatUtils.concat(this.expectedLength, "expected ", " bytes but got ").append(this.bytesRead).toString());
+            throw new IOException(Strings.concat(this.expectedLength, "expected ", " bytes but got ").append(this.bytesRead).toString());
          }
          return read;
       } catch (Throwable thrown) {

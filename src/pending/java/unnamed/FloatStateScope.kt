@@ -296,7 +296,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(outcome)
-                        job = CoroutineBuilders.launch(receiver as TaskScope, null, 0, SuspendBlock(2, null), 3)
+                        job = Coroutines.launch(receiver as TaskScope, null, 0, SuspendBlock(2, null), 3)
                         try {
                             val frames = captured as FrameSource
                             // The scope is no longer needed once the job is launched. The job

@@ -36,7 +36,7 @@ suspend fun launchAll(
 ) {
     val total = result.items.size
     val jobs = (0 until count).map { i ->
-        CoroutineLauncher.launch(source.t, null, 0, ou1(source, i, total, result, scope, null), 3)
+        Coroutines.launch(source.t, null, 0, ou1(source, i, total, result, scope, null), 3)
     }
     BillingBroadcastUtils.awaitAll(jobs)
 }

@@ -267,7 +267,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                         final ConfigSource mTaskExecutor = (ConfigSource)this.mTaskExecutor;
                         final TaskDispatcher3 dispatcher = mTaskExecutor.dispatcher;
                         final int limit = Limits.VALUE;
-                        final ErrorHandler launch = ComposeUtils.launch(ErrorReporter4.keyOf(dispatcher), null, 0, new AdCoroutineTask(mWorkSpecTimeLimiter, probe2, this, null, 8), 3);
+                        final ErrorHandler launch = Coroutines.launch(ErrorReporter4.keyOf(dispatcher), null, 0, new AdCoroutineTask(mWorkSpecTimeLimiter, probe2, this, null, 8), 3);
                         // The job is stored so onExecuted can cancel it when the work finishes.
                         this.mJobs.put(id3, launch);
                     }

@@ -60,7 +60,7 @@ public abstract class HashTableUtil {
     public static Object createTable(int size) {
         // Size must be a power of two from 2 to 2^30; 1024 passes, 1000 fails.
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            Preconditions3.fail(ConcatUtils.concat(size, "must be power of 2 between 2^1 and 2^30: "));
+            Preconditions3.fail(Strings.concat(size, "must be power of 2 between 2^1 and 2^30: "));
             return null;
         }
         // Uses the narrowest array type that fits the size; readTable reads byte and short values

@@ -292,7 +292,7 @@ public abstract class Helpers {
                 try {
                     number = NumberParsers.parse(nextString);
                 } catch (NumberFormatException e) {
-                    StringBuilder sb = ConcatUtils.concat("Cannot parse ", nextString, "; at path ");
+                    StringBuilder sb = StringFormatter.concat("Cannot parse ", nextString, "; at path ");
                     sb.append(jsonReader2.getPath(true));
                     AppException2 error2 = new AppException2(sb.toString(), e);
                     throw error2;
@@ -313,7 +313,7 @@ public abstract class Helpers {
         try {
             parsedValue = Double.valueOf(string);
         } catch (NumberFormatException e) {
-            StringBuilder sb = ConcatUtils.concat("Cannot parse ", string, "; at path ");
+            StringBuilder sb = StringFormatter.concat("Cannot parse ", string, "; at path ");
             sb.append(jsonReader2.getPath(true));
             AppException2 error2 = new AppException2(sb.toString(), e);
             throw error2;

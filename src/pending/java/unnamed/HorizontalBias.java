@@ -32,6 +32,6 @@ public final class HorizontalBias implements HorizontalAlignment {
   }
 
   public final String toString() {
-    return StringCodec2.finish(new StringBuilder("Horizontal(bias="), this.bias, ')');
+    return StringFormatter.append(new StringBuilder("Horizontal(bias="), this.bias, ')');
   }
 }

@@ -55,7 +55,7 @@ public final class HorizontalScrollLayoutModifier implements TimedCallFactory {
     @Override
     public final int hashCode() {
         int hash = this.scrollerPosition.hashCode();
-        hash = TimerTask.hash(this.cursorOffset, hash * 31, 31);
+        hash = HashUtils.combine(this.cursorOffset, hash * 31, 31);
         hash = this.transformedText.hashCode() + hash;
         return this.textLayoutResultProvider.hashCode() + (hash * 31);
     }

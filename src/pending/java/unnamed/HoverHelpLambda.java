@@ -83,7 +83,7 @@ public final class HoverHelpLambda implements Function2 {
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Description, a blank line, then the captured identifier, e.g.
                     // "description\n\nvalue".
-                    UtilsKt.Text(ConcatUtils.concat(ErrorReporter4.stringResource(R.string.crash_identifier_description, composer4), "\n\n", ((CapturedValueHolder) captured).value), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    UtilsKt.Text(Strings.concat(ErrorReporter4.stringResource(R.string.crash_identifier_description, composer4), "\n\n", ((CapturedValueHolder) captured).value), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -32,6 +32,6 @@ public final class InProgressState extends StateBase {
 
     @Override public final String toString() {
         // Produces "InProgress(latestEvent=…, direction=N)".
-        return StringBuilderHelper.closeWith(new StringBuilder("InProgress(latestEvent=").append(this.latestEvent).append(", direction="), this.direction, ')');
+        return StringFormatter.append(new StringBuilder("InProgress(latestEvent=").append(this.latestEvent).append(", direction="), this.direction, ')');
     }
 }

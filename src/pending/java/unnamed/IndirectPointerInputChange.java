@@ -55,6 +55,6 @@ public final class IndirectPointerInputChange {
         sb.append(", previousPressed=");
         sb.append(this.previousPressed);
         sb.append(", isConsumed=");
-        return Helpers.appendField(sb, this.consumed, ')');
+        return StringFormatter.append(sb, this.consumed, ')');
     }
 }

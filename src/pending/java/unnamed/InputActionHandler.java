@@ -318,7 +318,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                         }
                         if (codePoint != null) {
                             int intValue = codePoint;
-                            String text = StringBuilderUtils.appendCodePoint(new StringBuilder(), intValue).toString();
+                            String text = new StringBuilder().appendCodePoint(intValue).toString();
                             charInput = new CharInput(text, 1);
                         } else {
                             charInput = null;

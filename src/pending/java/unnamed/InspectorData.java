@@ -181,7 +181,7 @@ public final class InspectorData {
 
   @Override
   public final String toString() {
-    return TextBuilders.appendAndBuild(this.plugin, ")",
+    return StringFormatter.format(this.plugin, ")",
         new StringBuilder("InspectorData(appInfo=")
             .append(this.appInfo)
             .append(", sdkVersion=")

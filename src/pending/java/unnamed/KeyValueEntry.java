@@ -72,7 +72,7 @@ public abstract class KeyValueEntry implements Map.Entry {
                 return sb.toString();
             default:
                 // Both branches produce "key=value" text, with null rendered as "null".
-                return ConcatUtils.concat(String.valueOf(getKey()), "=", String.valueOf(getValue()));
+                return Strings.concat(String.valueOf(getKey()), "=", String.valueOf(getValue()));
         }
     }
 

@@ -214,7 +214,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                   builder.append(commit.annotatedString.text.length());
                   builder.append(", newCursorPosition=");
                   i1 = commit.newCursorPosition;
-                  s1 = StringHelpers.appendClosing(builder, i1, ')');
+                  s1 = StringFormatter.append(builder, i1, ')');
                } else if (!(command instanceof SetComposingTextCommand)) {
                   if (command instanceof SelectionCommand) {
                      s1 = ((SelectionCommand) command).toString();
@@ -240,7 +240,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                   builder.append(composing.annotatedString.text.length());
                   builder.append(", newCursorPosition=");
                   i1 = composing.newCursorPosition;
-                  s1 = StringHelpers.appendClosing(builder, i1, ')');
+                  s1 = StringFormatter.append(builder, i1, ')');
                }
                return s.concat(s1);
             }

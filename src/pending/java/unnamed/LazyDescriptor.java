@@ -33,7 +33,7 @@ public final class LazyDescriptor implements Serializer2 {
         // Any element index other than -1 is rejected.
         int index = reader.nextIndex(getDescriptor());
         if (index != -1) {
-            throw new DecodingException(TextUtil.concat(index, "Unexpected index "));
+            throw new DecodingException(Strings.concat(index, "Unexpected index "));
         }
         reader.end(descriptor);
         return this.value;

@@ -30,7 +30,7 @@ public final class LifecycleLauncher implements ResultObserver2 {
             case ON_CREATE:
                 // Only ON_CREATE launches the LaunchAction, passing this observer, the slot and
                 // the current owner.
-                ComposeUtils.launch(this.launcher, null, 4, new LaunchAction(this.objectRef, this.slot, lifecycleOwner, this, this.view, null), 1);
+                Coroutines.launch(this.launcher, null, 4, new LaunchAction(this.objectRef, this.slot, lifecycleOwner, this, this.view, null), 1);
                 return;
             case ON_START:
                 ItemRef itemRef = this.itemHolder;

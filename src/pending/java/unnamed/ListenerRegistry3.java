@@ -96,7 +96,7 @@ public final class ListenerRegistry3 {
         String number = String.format(Locale.US, "%010d", id);
         try {
             // A failed write is dropped silently; pruning below still runs.
-            writeFile(broadcaster.resolve(subdir, ConcatUtils.concat("event", number, withSuffix ? "_" : "")), text);
+            writeFile(broadcaster.resolve(subdir, Strings.concat("event", number, withSuffix ? "_" : "")), text);
         } catch (final IOException ignored) {
         }
         final EventFileFilter filter = new EventFileFilter();

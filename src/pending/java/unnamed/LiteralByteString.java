@@ -90,7 +90,7 @@ public class LiteralByteString extends ByteSequence {
                 return true;
             }
             int k = other.size();
-            RangeErrors.reportOutOfRange(ConcatUtils.concat("Ran off end of other: ", otherOffset, ", ", length, ", "), k);
+            RangeErrors.reportOutOfRange(StringFormatter.concat("Ran off end of other: ", otherOffset, ", ", length, ", "), k);
             return false;
         }
         RangeErrors.reportLengthExceeds(length, size());

@@ -14,7 +14,7 @@ public final class LogContent extends LogKey {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Log{content=");
-        return StringBuilders.appendWrapped(this.content, "}", builder);
+        return StringFormatter.format(this.content, "}", builder);
     }
 
     @Override

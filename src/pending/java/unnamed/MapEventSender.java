@@ -12,7 +12,7 @@ public final class MapEventSender extends BaseObserver implements DefaultCallbac
     @Override // unnamed.DefaultCallbacks
     public final Object onEvent(AdRequestInfo adRequestInfo, SuspendCallback continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.data).entrySet()) {
-            CoroutineLauncher.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new vl((String) entry.getKey(), entry.getValue(), null, adRequestInfo, 8), null), 2);
+            Coroutines.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new vl((String) entry.getKey(), entry.getValue(), null, adRequestInfo, 8), null), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -20,7 +20,7 @@ public final class MapEventSender extends BaseObserver implements DefaultCallbac
     @Override // unnamed.DefaultCallbacks
     public final Object onMapResult(Map map, SuspendCallback continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.data).entrySet()) {
-            CoroutineLauncher.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new vl((String) entry.getKey(), entry.getValue(), null, map, 6), null), 2);
+            Coroutines.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new vl((String) entry.getKey(), entry.getValue(), null, map, 6), null), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -28,7 +28,7 @@ public final class MapEventSender extends BaseObserver implements DefaultCallbac
     @Override // unnamed.DefaultCallbacks
     public final Object onNetworkRequest(n13 networkRequest, SuspendCallback continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.data).entrySet()) {
-            CoroutineLauncher.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new vl((String) entry.getKey(), entry.getValue(), null, networkRequest, 4), null), 2);
+            Coroutines.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new vl((String) entry.getKey(), entry.getValue(), null, networkRequest, 4), null), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -36,7 +36,7 @@ public final class MapEventSender extends BaseObserver implements DefaultCallbac
     @Override // unnamed.DefaultCallbacks
     public final Object onRequest(SuspendCallback continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.data).entrySet()) {
-            CoroutineLauncher.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new ha((String) entry.getKey(), entry.getValue(), null, 20), null), 2);
+            Coroutines.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new ha((String) entry.getKey(), entry.getValue(), null, 20), null), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -44,7 +44,7 @@ public final class MapEventSender extends BaseObserver implements DefaultCallbac
     @Override // unnamed.DefaultCallbacks
     public final void onReset() {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.data).entrySet()) {
-            CoroutineLauncher.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new ha((String) entry.getKey(), entry.getValue(), null, 21), null), 2);
+            Coroutines.launch((CoroutineScope3) this.scope, LaunchOptions.defaultContext, 0, new zj(new ha((String) entry.getKey(), entry.getValue(), null, 21), null), 2);
         }
     }
 

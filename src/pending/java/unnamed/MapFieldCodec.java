@@ -42,7 +42,7 @@ public final class MapFieldCodec extends FieldCodecBase {
             map.put(lhs, rhs);
             return;
         }
-        Preconditions3.fail(MessageText.build("Value must follow key in a map, index for key: ", index, nextIndex, ", returned index for value: "));
+        Preconditions3.fail(StringFormatter.format("Value must follow key in a map, index for key: ", index, nextIndex, ", returned index for value: "));
     }
 
     @Override

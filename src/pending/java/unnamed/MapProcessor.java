@@ -21,7 +21,7 @@ public final class MapProcessor extends BaseObserver implements ProcessorCallbac
             final CoroutineScope3 scope = (CoroutineScope3) parentScope;
             final vl construct = new vl(key, value, null, mode, 2);
             final zj b = new zj(construct, null);
-            ComposeUtils.launch(scope, EmptyContext.INSTANCE, 0, b, 2);
+            Coroutines.launch(scope, EmptyContext.INSTANCE, 0, b, 2);
         }
         return Unit.INSTANCE;
     }
@@ -35,7 +35,7 @@ public final class MapProcessor extends BaseObserver implements ProcessorCallbac
             // The only difference from onCancel is the last argument, 15 here and 17 there.
             final ha construct = new ha(key, value, null, 15);
             final zj b = new zj(construct, null);
-            ComposeUtils.launch(scope, EmptyContext.INSTANCE, 0, b, 2);
+            Coroutines.launch(scope, EmptyContext.INSTANCE, 0, b, 2);
         }
         return Unit.INSTANCE;
     }
@@ -48,7 +48,7 @@ public final class MapProcessor extends BaseObserver implements ProcessorCallbac
             final CoroutineScope3 scope = (CoroutineScope3) parentScope;
             final ha construct = new ha(key, value, null, 17);
             final zj b = new zj(construct, null);
-            ComposeUtils.launch(scope, EmptyContext.INSTANCE, 0, b, 2);
+            Coroutines.launch(scope, EmptyContext.INSTANCE, 0, b, 2);
         }
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class MultiProvider implements Supplier2 {
             case 22:
                 return CollectionListAdapter.INSTANCE;
             case 23:
-                return new PairWrapper("com.remotegamepad.common.client.KeyBinding", SerializerHolder5.values());
+                return new EnumSerializer("com.remotegamepad.common.client.KeyBinding", SerializerHolder5.values());
             case 24:
                 // This is an exact, case-sensitive comparison against the brand string.
                 return Boolean.valueOf(Build.BRAND.equals("google"));

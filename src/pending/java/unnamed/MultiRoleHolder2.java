@@ -529,7 +529,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             } else {
                 this.second = new AnimationState(ObjectsUtils.DEFAULT_EASING, Float.valueOf(-delta), null, 60);
             }
-            this.first = CoroutineLauncher.launch(scope, null, 0, new ChannelOptions(this, null, 18), 3);
+            this.first = Coroutines.launch(scope, null, 0, new ChannelOptions(this, null, 18), 3);
         } finally {
             // Restores the previous snapshot even if launching throws.
             AtomicHelper.restoreCurrent(snapshot, previous, readObserver);

@@ -118,7 +118,7 @@ class NativeAdLoader : SuspendingTask {
             (payload as iv1).b(url)
         } else {
             // Values differ: hand off to a background task and return no result.
-            CoroutineLauncher.launch(headers as TaskScope, DispatcherSet.io, 0, zj(LoaderTask(this, now, null, 6), null), 2)
+            Coroutines.launch(headers as TaskScope, DispatcherSet.io, 0, zj(LoaderTask(this, now, null, 6), null), 2)
             null
         }
     }

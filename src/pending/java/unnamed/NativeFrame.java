@@ -67,7 +67,7 @@ public final class NativeFrame extends FrameBase {
         sb2.append(this.offset);
         sb2.append(", ");
         sb2.append("importance=");
-        return TextAppender.appendAndClose(sb2, this.importance, "}");
+        return Strings.concat(sb2, this.importance, "}");
     }
     public NativeFrame(long pc, String symbol, String fileName, long offset, int importance) {
         this.pc = pc;

@@ -46,7 +46,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 // callback and not when the coroutine runs.
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
                 KeyExtractor keyExtractor = xu0.a;
-                ComposeUtils.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new NetworkRequestCoroutine(p22Var, convert, network, null), null), 2);
+                Coroutines.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new NetworkRequestCoroutine(p22Var, convert, network, null), null), 2);
                 return;
             default:
                 super.onAvailable(network);
@@ -123,7 +123,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 p22Var.c.getClass();
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
                 KeyExtractor keyExtractor = xu0.a;
-                ComposeUtils.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new FocusMeteringCoroutine(p22Var, convert, network, networkCapabilities, null, 6), null), 2);
+                Coroutines.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new FocusMeteringCoroutine(p22Var, convert, network, networkCapabilities, null, 6), null), 2);
                 return;
         }
     }
@@ -160,7 +160,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 p22Var.c.getClass();
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
                 KeyExtractor keyExtractor = xu0.a;
-                ComposeUtils.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new RecordLauncher(p22Var, convert, null, 5), null), 2);
+                Coroutines.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new RecordLauncher(p22Var, convert, null, 5), null), 2);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public abstract class NullChecks2 {
   public static final void checkLayoutDeepLink(ConnectionRepository repository) {
     // Differs from checkCodeDeepLink only in the name passed, layout_deep_link versus
     // code_deep_link.
-    ConnectionRepository.requireNotNull(repository, "layout_deep_link");
+    ConnectionRepository.logEvent(repository, "layout_deep_link");
   }
 
   public static final void checkCodeDeepLink(ConnectionRepository repository) {
-    ConnectionRepository.requireNotNull(repository, "code_deep_link");
+    ConnectionRepository.logEvent(repository, "code_deep_link");
   }
 }

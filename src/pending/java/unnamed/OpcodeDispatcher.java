@@ -35,7 +35,7 @@ public final class OpcodeDispatcher implements Function3 {
                 LineMetrics lineMetrics = (LineMetrics) input;
                 return Unit.INSTANCE;
             case 2:
-                ((Session3) input).reset();
+                ((Session3) input).drawContent();
                 return Unit.INSTANCE;
             case 3:
                 StateMap buffer4 = (StateMap) input;

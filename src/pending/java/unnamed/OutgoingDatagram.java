@@ -9,7 +9,7 @@ public final class OutgoingDatagram {
         this.equality = equality;
         // Sizes above 65535 fail construction; exactly 65535 is accepted.
         if (writer.getInfo().size > 65535L) {
-            String message = Helpers.formatLimit(writer.getInfo().size, " of possible 65535", (new StringBuilder("Datagram size limit exceeded: ")));
+            String message = StringFormatter.format(writer.getInfo().size, " of possible 65535", (new StringBuilder("Datagram size limit exceeded: ")));
             Preconditions3.fail(message);
             throw null;
         }

@@ -43,7 +43,7 @@ public final class OverscrollConfiguration {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OverscrollConfiguration(glowColor=");
-        ExceptionsKt.appendLong(this.glowColor, ", drawPadding=", sb);
+        StringFormatter.format(this.glowColor, ", drawPadding=", sb);
         sb.append(this.drawPadding);
         sb.append(')');
         return sb.toString();

@@ -9,7 +9,7 @@ public abstract class PaddingUtil {
         if (padding <= remaining) {
             return remaining - padding;
         }
-        MultiCallback.fail(ArgumentResolver.format("PROTOCOL_ERROR padding ", padding, remaining, " > remaining length "));
+        MultiCallback.fail(StringFormatter.format("PROTOCOL_ERROR padding ", padding, remaining, " > remaining length "));
         return 0;
     }
 }

@@ -31,7 +31,7 @@ class PageLoader(
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 // This task is launched before the flag is fetched and does not wait for it.
-                ComposeUtils.launch(scope, null, 0, FocusMeteringCoroutine(stateHolder, duration, adapter, null, 5), 3)
+                Coroutines.launch(scope, null, 0, FocusMeteringCoroutine(stateHolder, duration, adapter, null, 5), 3)
                 label = 1
                 flag = repository.fetchFlag(this)
                 if (flag === COROUTINE_SUSPENDED) {
@@ -49,7 +49,7 @@ class PageLoader(
             }
         }
         // Runs only once the flag is known, whether it returned at once or after resuming.
-        ComposeUtils.launch(
+        Coroutines.launch(
             scope,
             null,
             0,

@@ -82,7 +82,7 @@ public final class ParagraphInfo {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("ParagraphInfo(paragraph=").append(paragraph)
+        return StringFormatter.append(new StringBuilder("ParagraphInfo(paragraph=").append(paragraph)
                 .append(", startIndex=").append(startIndex).append(", endIndex=").append(endIndex)
                 .append(", startLineIndex=").append(startLineIndex).append(", endLineIndex=").append(endLineIndex)
                 .append(", top=").append(top).append(", bottom="), bottom, ')');

@@ -22,7 +22,7 @@ public final class ParamMapDispatcher extends BaseObserver {
             CoroutineScope3 scope = (CoroutineScope3) this.scope;
             cf3 paramEntry = new cf3(key, value, null, flag);
             zj task = new zj(paramEntry, null);
-            CoroutineBuilders.launch(scope, EmptyContext.INSTANCE, 0, task, 2);
+            Coroutines.launch(scope, EmptyContext.INSTANCE, 0, task, 2);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
         // Same flow object, not a copy.
         this.paidState = this.serverPaid;
         String productId = BillingProducts.PRODUCT_ID;
-        ((BillingState) marker).purchases.ids().contains(productId);
+        ((BillingState) marker).keys.ids().contains(productId);
         this.ready = true;
         this.forceFetch = true;
         // forceFetch is already true, so the first cachedAt is always zero.

@@ -46,7 +46,7 @@ public final class PlayStoreSignals {
 
     @Override
     public final String toString() {
-        return ConcatUtils.concat("PlayStoreSignals(playStoreVersion=", this.playStoreVersion, ")");
+        return Strings.concat("PlayStoreSignals(playStoreVersion=", this.playStoreVersion, ")");
     }
 
     public PlayStoreSignals() {

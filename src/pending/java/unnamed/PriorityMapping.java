@@ -29,7 +29,7 @@ public abstract class PriorityMapping {
         if (priority != null) {
             return priority;
         }
-        Errors.raise(TextJoin.join(i, "Unknown Priority for value "));
+        Errors.raise(Strings.concat(i, "Unknown Priority for value "));
         // Null is returned only if Errors.raise returns.
         return null;
     }

@@ -30,7 +30,7 @@ internal class ProductDetailsLoader(
             )
             .build()
 
-        val (billingResult, detailsList) = state.billingClient.queryProductDetails(params)
+        val (billingResult, detailsList) = state.client.queryProductDetails(params)
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
             // Any non-OK response throws before detailsCache or the result list is touched.
             throw BillingException(4, billingResult.responseCode, 12)

@@ -11,7 +11,7 @@ class PurchaseProductsUpdater(
     suspend fun invoke() {
         when (this.index) {
             0 -> {
-                val store = this.state.styleKeys
+                val store = this.state.keys
                 // Only the first product id is used, and an empty product list throws here.
                 val productId = this.purchase.products[0]
                 val reference = store.reference
@@ -35,7 +35,7 @@ class PurchaseProductsUpdater(
                     // again from the newer set.
                     store.storage().write { it.put(PurchasedProductsStore.PRODUCTS_KEY, updated) }
                     if (reference.compareAndSet(current, updated)) {
-                        this.state.productFlowWriter.emit(
+                        this.state.productFlow.emit(
                             ProductUpdateEvent(
                                 purchasedProducts = store.currentProducts(),
                                 restoredProducts = Collections.singletonList(this.purchase.products[0])
@@ -47,17 +47,17 @@ class PurchaseProductsUpdater(
             }
             // These branches only report the product and leave the stored set unchanged.
             1 -> {
-                this.state.productFlowWriter.emit(
+                this.state.productFlow.emit(
                     ProductUpdateEvent(
-                        purchasedProducts = this.state.styleKeys.currentProducts(),
+                        purchasedProducts = this.state.keys.currentProducts(),
                         pendingProducts = Collections.singletonList(this.purchase.products[0])
                     )
                 )
             }
             else -> {
-                this.state.productFlowWriter.emit(
+                this.state.productFlow.emit(
                     ProductUpdateEvent(
-                        purchasedProducts = this.state.styleKeys.currentProducts(),
+                        purchasedProducts = this.state.keys.currentProducts(),
                         restoredProducts = Collections.singletonList(this.purchase.products[0])
                     )
                 )

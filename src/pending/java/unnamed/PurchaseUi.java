@@ -111,7 +111,7 @@ public abstract class PurchaseUi {
                     // (3)".
                     badElementIndex = Defaults6.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
                 } else {
-                    Preconditions3.fail(StringUtil.withPrefix(size, "negative size: "));
+                    Preconditions3.fail(Strings.concat(size, "negative size: "));
                     return;
                 }
             } else {
@@ -246,7 +246,7 @@ public abstract class PurchaseUi {
         if (size >= 0) {
             return Defaults6.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
         }
-        Preconditions3.fail(StringUtil.withPrefix(size, "negative size: "));
+        Preconditions3.fail(Strings.concat(size, "negative size: "));
         return null;
     }
 

@@ -43,6 +43,6 @@ public final class QualityRatio {
         StringBuilder sb = new StringBuilder("QualityRatio{quality=");
         sb.append(this.quality);
         sb.append(", aspectRatio=");
-        return ConcatUtils.concat(sb, this.aspectRatio, "}");
+        return Strings.concat(sb, this.aspectRatio, "}");
     }
 }

@@ -24,17 +24,17 @@ public final class RenderCommand implements Invoker2 {
    @Override
    public final Object invoke(Object view) {
       Session3 sess = (Session3)view;
-      sess.begin();
-      DrawContext ctx = sess.context;
+      sess.drawContent();
+      DrawContext ctx = sess.drawContext;
       if (this.saveLayer) {
          DrawScope.draw(sess, this.brush, 0L, 0L, this.packed, null, 246);
       } else {
          // packed values hold one float in the high 32 bits and one in the low 32 bits
          if (Float.intBitsToFloat((int)(this.packed >> 32)) < this.threshold) {
-            float hi = Float.intBitsToFloat((int)(ctx.size() >> 32));
+            float hi = Float.intBitsToFloat((int)(ctx.getSize() >> 32));
             float thr = this.inset;
             float s1 = hi - thr;
-            float lo = Float.intBitsToFloat((int)(ctx.size() & 4294967295L));
+            float lo = Float.intBitsToFloat((int)(ctx.getSize() & 4294967295L));
             float r1 = lo - thr;
             SpanCaches sp = ctx.spans;
             long mark = sp.mark();

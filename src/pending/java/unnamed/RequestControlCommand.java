@@ -44,7 +44,7 @@ public final class RequestControlCommand implements ResponseProcessor {
             }
             // k is set before the gy0 job is launched on c and before d() runs.
             cronetSession3.k.set(true);
-            ComposeUtils.launch(cronetSession3.c, null, 0, new gy0(cronetSession3, null, 1), 3);
+            Coroutines.launch(cronetSession3.c, null, 0, new gy0(cronetSession3, null, 1), 3);
             cronetSession3.d();
         }
         return Unit.INSTANCE;

@@ -108,7 +108,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
             }
             return iArr;
         } catch (RuntimeException e) {
-            throw new IllegalArgumentException(ConcatUtils.concat("Unable to parse HTTP flags version string: `", str, "`"), e);
+            throw new IllegalArgumentException(Strings.concat("Unable to parse HTTP flags version string: `", str, "`"), e);
         }
     }
 

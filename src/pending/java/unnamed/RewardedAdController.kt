@@ -163,7 +163,7 @@ class RewardedAdController(
             val loadBlock = RewardedLoadLambda(rewardedAd, loadCallback, null, 4)
             val scope = rewardedLoader.b
             val launchBlock = fb(rewardedLoader, loadBlock, null, 18)
-            ComposeUtils.launch(scope, DefaultContext.INSTANCE, 0, zj(launchBlock, null), 2)
+            Coroutines.launch(scope, DefaultContext.INSTANCE, 0, zj(launchBlock, null), 2)
             // A suspension marker here returns at once; loadCallback later resumes the frame with
             // the load result.
             result = pending.getOrThrow()

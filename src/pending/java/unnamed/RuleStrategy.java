@@ -44,6 +44,6 @@ public final class RuleStrategy {
         StringBuilder sb = new StringBuilder("RuleStrategy{fallbackQuality=");
         sb.append(this.fallbackQuality);
         sb.append(", fallbackRule=");
-        return ConcatUtils.concat(sb, this.fallbackRule, "}");
+        return Strings.concat(sb, this.fallbackRule, "}");
     }
 }

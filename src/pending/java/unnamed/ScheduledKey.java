@@ -20,7 +20,7 @@ public final class ScheduledKey implements AnimationTarget{
     @Override
     public final int hashCode() {
         int result = token.hashCode();
-        result = 31 * result + ConstantHashes.hashOf(1);
+        result = 31 * result + StringFormatter.hashInt(1);
         result = 31 * result + Long.hashCode(amount);
         return result;
     }

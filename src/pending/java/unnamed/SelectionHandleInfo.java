@@ -51,6 +51,6 @@ public final class SelectionHandleInfo {
         // "null".
         sb.append(i != 1 ? i != 2 ? i != 3 ? "null" : "Right" : "Middle" : "Left");
         sb.append(", visible=");
-        return Helpers.appendField(sb, this.visible, ')');
+        return StringFormatter.append(sb, this.visible, ')');
     }
 }

@@ -154,6 +154,6 @@ public final class Session extends Factory2 {
         sb.append(", events=");
         sb.append(this.events);
         sb.append(", generatorType=");
-        return ConcatUtils.appendAndClose(sb, this.generatorType, "}");
+        return Strings.concat(sb, this.generatorType, "}");
     }
 }

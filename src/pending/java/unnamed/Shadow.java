@@ -26,8 +26,8 @@ public final class Shadow {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
-        StringFormatter.appendValue(this.color, ", offset=", sb);
-        return ConcurrencyUtils.appendFloat(sb.append((Object) DualFloat.toText(this.offset)).append(", blurRadius="), this.blurRadius, ')');
+        StringFormatter.format(this.color, ", offset=", sb);
+        return StringFormatter.append(sb.append((Object) DualFloat.toText(this.offset)).append(", blurRadius="), this.blurRadius, ')');
     }
 
     public final boolean equals(Object obj) {

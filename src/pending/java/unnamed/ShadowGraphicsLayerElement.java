@@ -98,7 +98,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     result.append(clip);
     result.append(", ambientColor=");
     // The helper also appends the spot color label, so it is not appended again below.
-    Helpers.appendWithLabel(ambientColor, ", spotColor=", result);
+    StringFormatter.format(ambientColor, ", spotColor=", result);
     result.append(PackedColor.colorString(spotColor));
     result.append(')');
     return result.toString();

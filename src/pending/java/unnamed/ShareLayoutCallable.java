@@ -159,9 +159,9 @@ public final class ShareLayoutCallable implements Supplier2 {
                             ConnectionRepository repo = vm.repository;
                             Bundle bundle = new Bundle();
                             bundle.putString("content_type", "layout");
-                            ShareChannel channel = repo.shareHolder.channel;
+                            AnalyticsClient client = repo.analyticsHolder.instance;
                             // The share event is sent only after the URL has been queued.
-                            channel.send(new ShareMessage(channel, null, null, "share", bundle, false, true));
+                            client.execute(new LogEventTask(client, null, null, "share", bundle, false, true));
                             return unit;
                         }
                         StateErrors.fail("Check failed.");
@@ -169,11 +169,11 @@ public final class ShareLayoutCallable implements Supplier2 {
                     }
                     // This point is reached only when the required length is negative or exceeds
                     // the allocated array.
-                    BoundsErrors.fail(SharedHelpers.join(
+                    BoundsErrors.fail(StringFormatter.format(
                             "The destination array does not have enough capacity, destination offset: 0, destination size: ",
                             encodedSize, requiredSize, ", capacity needed: "));
                 } else {
-                    BoundsErrors.fail(Messages.format(encodedSize, "destination offset: 0, destination size: "));
+                    BoundsErrors.fail(Strings.concat(encodedSize, "destination offset: 0, destination size: "));
                 }
                 return null;
             }

@@ -39,6 +39,6 @@ public final class Signal extends BaseSignal {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Signal{name=").append(this.name).append(", code=").append(this.code)
                 .append(", address=");
-        return StringBuilderHelper.appendAndBuild(this.address, "}", builder);
+        return StringFormatter.format(this.address, "}", builder);
     }
 }

@@ -46,6 +46,6 @@ public final class SingleElementSet extends ImmutableCollection4 {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("[", this.element.toString(), "]");
+        return Strings.concat("[", this.element.toString(), "]");
     }
 }

@@ -24,6 +24,6 @@ public final class SingletonSerializer extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return IdentityHashes.hash(this);
+        return IdentityHashes.identityHashOf(this);
     }
 }

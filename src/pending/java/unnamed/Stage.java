@@ -152,7 +152,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
 
     @Override
     public final void onAttach() {
-        ComposeUtils.launch(getCoroutineScope(), null, 0, new MultiStateSuspendLambda2(this, null, 16), 3);
+        Coroutines.launch(getCoroutineScope(), null, 0, new MultiStateSuspendLambda2(this, null, 16), 3);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
         if (overlayLayer != null) {
             overlayLayer.drawOverlay(session3, this.size, this.sizeFactory.resolve());
         }
-        RenderPipelineCallbacks canvasHolder = session3.scope.drawContext.getCanvas();
+        RenderPipelineCallbacks canvasHolder = session3.drawContext.getCanvas();
         EffectView effectView = this.renderer;
         if (effectView != null) {
             long j = this.packedSize;

@@ -103,7 +103,7 @@ public final class StateHolder5 implements ResultDispatcher{
             this.listeners = null;
         }
         // The launch happens after the lock is released.
-        ComposeUtils.launch((CoroutineScope3)this.value, null, 0, new SwitchedSuspendLambda(this, null, 12), 3);
+        Coroutines.launch((CoroutineScope3)this.value, null, 0, new SwitchedSuspendLambda(this, null, 12), 3);
     }
 
     public void setKeyQueue(KeyEventQueue keyEventQueue){

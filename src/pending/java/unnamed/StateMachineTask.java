@@ -281,7 +281,7 @@ public final class StateMachineTask implements Callback {
                     }
                     // Only a CodedException with code 3 reaches here. The release runs in the
                     // session's scope.
-                    ComposeUtils.launch(sessionPipeline.session.scope, null, 0,
+                    Coroutines.launch(sessionPipeline.session.scope, null, 0,
                             new ReleaseAction(sessionPipeline, channelSession, null, null), 3);
                     return unit;
                 }
@@ -424,7 +424,7 @@ public final class StateMachineTask implements Callback {
                     TaskScope taskScope = (TaskScope) o3;
                     ValueSink valueSink = (ValueSink) o2;
                     Callback callback = (Callback) o1;
-                    ComposeUtils.launch(taskScope, null, 0,
+                    Coroutines.launch(taskScope, null, 0,
                             new DispatchAction(valueSink, callback, obj, null, 7), 3);
                     return unit;
                 }

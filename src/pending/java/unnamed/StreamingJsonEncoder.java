@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StreamingJsonEncoder extends CloseableKt implements ChildEncoder {
+public final class StreamingJsonEncoder extends EncoderBase implements ChildEncoder {
    public final ChildEncoder[] children;
    public final JsonFormats json;
    public final SerialModule descriptor;
@@ -220,10 +220,10 @@ public final class StreamingJsonEncoder extends CloseableKt implements ChildEnco
          String message = e.getMessage();
          String serialName = serializer.getDescriptor().getSerialName();
          StringBuilder builder = new StringBuilder("Serialization ")
-               .append(StringUtils2.isBlank(serialName) ? "" : StringConcat.concat("of '", serialName, "' "))
+               .append(StringUtils2.isBlank(serialName) ? "" : Strings.concat("of '", serialName, "' "))
                .append("failed because of ");
          String fullMessage = StringFormatter.appendAndBuild(message == null ? "an exception"
-               : StringConcat.concat("'", message, "' exception"), " in the encoder", builder);
+               : Strings.concat("'", message, "' exception"), " in the encoder", builder);
          throw new EncodingException(fullMessage, null, e, 4);
       }
    }

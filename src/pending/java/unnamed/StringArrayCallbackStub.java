@@ -27,7 +27,7 @@ public final class StringArrayCallbackStub extends Binder implements Invalidatio
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) connectTask.scope;
         // Work is launched on the task's scope rather than run here, so the binder thread returns
         // without waiting.
-        ComposeUtils.launch(coroutineScope3, null, 0, new CoroutineBlock(strArr, connectTask, null, 21), 3);
+        Coroutines.launch(coroutineScope3, null, 0, new CoroutineBlock(strArr, connectTask, null, 21), 3);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
             // For example, requested 3 and produced 5 gives -2, which is reported and clamped to
             // 0.
             if (u < 0) {
-                ErrorReporter4.report(new ProtocolError(ConcatUtils.concat(u, "More produced than requested: ")));
+                ErrorReporter4.report(new ProtocolError(Strings.concat(u, "More produced than requested: ")));
                 u = 0;
             }
             this.requested = u;
@@ -148,7 +148,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
                     if (r != Long.MAX_VALUE) {
                         r -= missedProduced;
                         if (r < 0) {
-                            ErrorReporter4.report(new ProtocolError(ConcatUtils.concat(r, "More produced than requested: ")));
+                            ErrorReporter4.report(new ProtocolError(Strings.concat(r, "More produced than requested: ")));
                             r = 0;
                         }
                     }

@@ -247,13 +247,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 CoroutineScope3 coroutineScope5 = (CoroutineScope3) first;
                 ResultChecks.throwOnFailure(result);
                 InputController inputController = (InputController) second;
-                CoroutineLauncher.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 0), 3);
-                CoroutineLauncher.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 1), 3);
+                Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 0), 3);
+                Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 1), 3);
                 if (inputController.state.isEnabled()) {
-                    CoroutineLauncher.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 2), 3);
+                    Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 2), 3);
                 }
-                CoroutineLauncher.launch(coroutineScope5, null, 0, new SensorDataCoroutine(inputController, null, 22), 3);
-                CoroutineLauncher.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 4), 3);
+                Coroutines.launch(coroutineScope5, null, 0, new SensorDataCoroutine(inputController, null, 22), 3);
+                Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 4), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -266,7 +266,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 AtomicReference jobRef = sessionState.reference;
                 // The new job is launched before the swap, so it runs even when this call ends up
                 // returning false.
-                ErrorHandler newJob = CoroutineLauncher.launch(coroutineScope7, null, 0, new SensorDataCoroutine(existingJob, sessionState, null, 24), 3);
+                ErrorHandler newJob = Coroutines.launch(coroutineScope7, null, 0, new SensorDataCoroutine(existingJob, sessionState, null, 24), 3);
                 boolean swapped;
                 // Installs the new job only while the slot is still empty. If another caller
                 // filled it in the meantime, the loop stops without overwriting that job.
@@ -439,7 +439,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                                 ConsumeParams consumeParams = ConsumeParams.newBuilder()
                                         .setPurchaseToken(p.getPurchaseToken())
                                         .build();
-                                CoroutineLauncher.launch(scheduler2, null, 0, new Executor2Block(billingState, consumeParams, p, null, 17), 3);
+                                Coroutines.launch(scheduler2, null, 0, new Executor2Block(billingState, consumeParams, p, null, 17), 3);
                             }
                             for (Purchase p : (ArrayList<Purchase>) pairs) {
                                 // Unacknowledged purchases are acknowledged. Purchases that are
@@ -448,10 +448,10 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                                     AcknowledgePurchaseParams ackParams = AcknowledgePurchaseParams.newBuilder()
                                             .setPurchaseToken(p.getPurchaseToken())
                                             .build();
-                                    CoroutineLauncher.launch(scheduler2, null, 0, new Executor2Block(billingState, ackParams, p, null, 16), 3);
+                                    Coroutines.launch(scheduler2, null, 0, new Executor2Block(billingState, ackParams, p, null, 16), 3);
                                     continue;
                                 }
-                                CoroutineLauncher.launch(scheduler2, null, 0, new PurchaseProductsUpdater(billingState, p, null, 1), 3);
+                                Coroutines.launch(scheduler2, null, 0, new PurchaseProductsUpdater(billingState, p, null, 1), 3);
                             }
                             return Unit.INSTANCE;
                         }
@@ -894,7 +894,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                     container2 = null;
                 }
                 // The launch happens even when no 3010 container exists.
-                CoroutineLauncher.launch(ctx.b, null, 0, new fb(ctx, container2, null, 6), 3);
+                Coroutines.launch(ctx.b, null, 0, new fb(ctx, container2, null, 6), 3);
                 if (container2 != null) {
                     View videoView = params.k;
                     // Without a video view, the container shows the ad image, if there is one, in

@@ -315,7 +315,7 @@ public final class SwitchInvoker implements Invoker2 {
                 }
 
                 controller.job = null;
-                controller.job = Packing.launch(controller.getScope(), null, 0, new SuspendBlock(controller, null, 10), 3);
+                controller.job = Coroutines.launch(controller.getScope(), null, 0, new SuspendBlock(controller, null, 10), 3);
                 return new ActionRunnable3(controller, 3);
             }
 

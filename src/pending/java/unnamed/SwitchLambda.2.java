@@ -331,7 +331,7 @@ public final class SwitchLambda implements ObjectFunction {
                 // The clip is set before onCopyCompleted is launched, so the callback runs after
                 // the copy.
                 value2.setPrimaryClip(ClipData.newPlainText("plain text", sequence));
-                CoroutineLauncher.launch(coroutineScope, null, 0, new KeyLoadLambda(onCopyCompleted, finalClipData, null, 0), 3);
+                Coroutines.launch(coroutineScope, null, 0, new KeyLoadLambda(onCopyCompleted, finalClipData, null, 0), 3);
                 return UnitValue.INSTANCE;
             }
         }

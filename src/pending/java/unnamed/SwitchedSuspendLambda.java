@@ -116,7 +116,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
             bz.i = 4;
             // The launch is issued while the lock is still held, so no other holder of f can
             // change i between the write and the hand-off.
-            CoroutineBuilders.launch(bz.a, null, 0, new wy0(bz, previous, 4, snapshotFlag, snapshotFlag, null), 3);
+            Coroutines.launch(bz.a, null, 0, new wy0(bz, previous, 4, snapshotFlag, snapshotFlag, null), 3);
             done = UnitValue.INSTANCE;
         }
         return done;
@@ -590,7 +590,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                                     // async setup is stored as the tracker's job.
                                     SurfaceValidator.validate(outputs);
                                 } catch (InvalidSurfaceException th) {
-                                    CoroutineBuilders.launch(surfaceOutputTracker.scope.scope, null, 0,
+                                    Coroutines.launch(surfaceOutputTracker.scope.scope, null, 0,
                                             new Continuation3(stateBox, th, null, 17), 3);
                                     surfaceJob = Checks.complete(Boolean.FALSE);
                                     break setup;
@@ -646,11 +646,11 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 if (type == z1.THIRD_PARTY_SDK_CALLBACK) {
                     CoroutineScope3 scope = ae3Var.a;
                     id3 task = new id3(ae3Var, null, 6);
-                    CoroutineBuilders.launch(scope, dispatcher, 0, new zj(task, null), 2);
+                    Coroutines.launch(scope, dispatcher, 0, new zj(task, null), 2);
                 } else if (type == z1.ON_AD_SHOW) {
                     CoroutineScope3 scope = ae3Var.a;
                     id3 task = new id3(ae3Var, null, 7);
-                    ae3Var.g = CoroutineBuilders.launch(scope, dispatcher, 0, new zj(task, null), 2);
+                    ae3Var.g = Coroutines.launch(scope, dispatcher, 0, new zj(task, null), 2);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -682,7 +682,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                     if (shakeCount == ((Number) adConfig.a("gads:inspector:shake_count", Integer.valueOf(3), z.a$11)).intValue()) {
                         CoroutineScope3 scope = d91Var.d;
                         l81 task = new l81(d91Var, null, 1);
-                        CoroutineBuilders.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
+                        Coroutines.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -860,7 +860,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
             if (flicksCount == ((Number) adConfig.a("gads:inspector:flick_count", Integer.valueOf(2), z.a$11)).intValue()) {
                 CoroutineScope3 scope = d91Var.d;
                 l81 task = new l81(d91Var, null, 0);
-                CoroutineBuilders.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
+                Coroutines.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
             }
         }
         return UnitValue.INSTANCE;

@@ -297,7 +297,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 					channel.close();
 				}
 				this.second = null;
-				Errors.fail(Texts.concat("Unable to lock file: '", path, "'."), e);
+				Errors.fail(Strings.concat("Unable to lock file: '", path, "'."), e);
 			}
 		}
 	}

@@ -89,7 +89,7 @@ public abstract class TargetingUtils {
         } else {
             numberValueOf = Double.valueOf(d);
         }
-        String str = numberValueOf instanceof Double ? ConcatUtils.concatInt(precision, "%.", "") : numberValueOf instanceof Float ? ConcatUtils.concatInt(precision, "%.", "") : "";
+        String str = numberValueOf instanceof Double ? StringFormatter.format(precision, "%.", "") : numberValueOf instanceof Float ? StringFormatter.format(precision, "%.", "") : "";
         Locale locale = Locale.US;
         String str2 = String.format(locale, str, Arrays.copyOf(new Object[]{numberValueOf}, 1));
         if (StringUtils2.contains(str2, ".", false)) {
@@ -282,7 +282,7 @@ public abstract class TargetingUtils {
                 String stringValue = toStringValue(bundle.get(str), h41Var);
                 String entry = null;
                 if (h41Var.r() <= 0 || stringValue.length() <= h41Var.r()) {
-                    entry = ConcatUtils.concat(str, h41Var.v(), stringValue);
+                    entry = Strings.concat(str, h41Var.v(), stringValue);
                 }
                 if (entry != null) {
                     arrayList.add(entry);

@@ -25,6 +25,6 @@ public final class TaskResultHandler implements CompletionListener, ResumeFuncti
             this.source.setException(new RuntimeException(((Throwable)error)));
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

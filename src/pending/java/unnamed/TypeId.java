@@ -24,7 +24,7 @@ public final class TypeId {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(this.name);
-        String withId = Helpers.appendId(this.id, ">", sb.append("<"));
+        String withId = StringFormatter.format(this.id, ">", sb.append("<"));
         StringBuilder sb2 = new StringBuilder(withId);
         String str = this.detail;
         if (str != null) {

@@ -151,7 +151,7 @@ public final class UpgradeState extends CoroutineViewModel {
             } catch (NumberFormatException e) {
                 // Text that is not a number, such as "abc", fails here with the offending value in
                 // the message rather than falling back to zero.
-                throw new IllegalArgumentException(StringConcat.concat("[Value: ", str,
+                throw new IllegalArgumentException(Strings.concat("[Value: ", str,
                         "] cannot be converted to a long."), e);
             }
         }

@@ -21,7 +21,7 @@ public class UuidTypeAdapter extends TypeAdapter3 {
         try {
             return UUID.fromString(s);
         } catch (IllegalArgumentException e) {
-            throw new ResolveException(ConcatUtils.concat("Failed parsing '", s, "' as UUID; at path ").append(reader.getPath(true)).toString(), e);
+            throw new ResolveException(StringFormatter.concat("Failed parsing '", s, "' as UUID; at path ").append(reader.getPath(true)).toString(), e);
         }
     }
 }

@@ -30,6 +30,6 @@ public final class Vector2 extends PathSegment
 
     @Override
     public String toString() {
-        return StringHelper.appendWithSuffix(new StringBuilder("").append(this.x).append(""), this.y, ')');
+        return StringFormatter.append(new StringBuilder("").append(this.x).append(""), this.y, ')');
     }
 }

@@ -50,6 +50,6 @@ public final class VerticalSpec implements VerticalPositioner {
       VerticalBias bias = this.bias;
       builder = builder.append(bias).append(", margin=");
       int margin = this.margin;
-      return Helpers.appendField(builder, margin, ')');
+      return StringFormatter.append(builder, margin, ')');
    }
 }

@@ -44,7 +44,7 @@ public final class VideoConfig
                 .append(", clickToExpandRequested=").append(this.clickToExpandRequested)
                 .append(", customControlsRequested=");
 
-        return StringBuilderUtils.appendAndBuild(result, this.customControlsRequested, ")");
+        return Strings.concat(result, this.customControlsRequested, ")");
     }
 
     /**

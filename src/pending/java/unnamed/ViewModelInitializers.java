@@ -12,7 +12,7 @@ public abstract class ViewModelInitializers {
   public static void checkNotNullElements(Object[] coNullable, int i) {
     for (int i2 = 0; i2 < i; i2++) {
       if (coNullable[i2] == null) {
-        CoroutineErrors.throwNullPointer(CommonHelpers.concat(i2, "at index "));
+        CoroutineErrors.throwNullPointer(Strings.concat(i2, "at index "));
         return;
       }
     }

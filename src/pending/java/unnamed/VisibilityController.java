@@ -11,24 +11,24 @@ public final class VisibilityController extends ConfigBuilder2 implements DrawMo
    }
 
    @Override
-   public final void modify(Session3 session) {
-      session.prepare();
-      DrawScope scope = session.scope;
+   public final void draw(Session3 session) {
+      session.drawContent();
+      DrawScope scope = session;
       // Dimmed takes precedence: its stronger 0.3 alpha overlay is drawn and the selection overlay
       // is skipped.
       if (this.dimmed) {
-         DrawScope.schedule(session, Color2.withAlpha(0.3f, Color2.BASE), 0L, scope.getTimestamp(), 122);
+         DrawScope.draw(session, Color2.withAlpha(0.3f, Color2.BASE), 0L, scope.getPackedSize(), 122);
          return;
       }
 
       // Highlighted and selected share one 0.1 alpha overlay, drawn once even when both are set.
       if (this.highlighted || this.selected) {
-         DrawScope.schedule(session, Color2.withAlpha(0.1f, Color2.BASE), 0L, scope.getTimestamp(), 122);
+         DrawScope.draw(session, Color2.withAlpha(0.1f, Color2.BASE), 0L, scope.getPackedSize(), 122);
       }
    }
 
    @Override
     public final void attach() {
-       CoroutineLauncher.launch(this.getScope(), null, 0, new ChannelOptions(this, null, 12), 3);
+       Coroutines.launch(this.getScope(), null, 0, new ChannelOptions(this, null, 12), 3);
     }
 }

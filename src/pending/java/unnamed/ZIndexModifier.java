@@ -37,6 +37,6 @@ public final class ZIndexModifier extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return ConcurrencyUtils.appendTo(new StringBuilder("ZIndexElement(zIndex="), this.zIndex, ')');
+        return StringFormatter.append(new StringBuilder("ZIndexElement(zIndex="), this.zIndex, ')');
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class StringPairMessage extends ProtoMessageBase implements MessageOrBuilder {
 	
 	public StringPairMessage() {
 		super();

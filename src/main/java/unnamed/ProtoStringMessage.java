@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoStringMessage extends GeneratedMessageBase2 {
+public final class ProtoStringMessage extends GeneratedMessageBase {
     private static final ProtoStringMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String title;
@@ -31,13 +31,13 @@ public final class ProtoStringMessage extends GeneratedMessageBase2 {
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
                 ProtoStringMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance,
+                return new RawMessageInfo2(defaultInstance,
                         "",
                         objects);
             case 3:
                 return new ProtoStringMessage();
             case 4:
-                return new MessageBuilder3(ProtoStringMessage.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ProtoStringMessage.DEFAULT_INSTANCE);
             case 5:
                 return ProtoStringMessage.DEFAULT_INSTANCE;
         }

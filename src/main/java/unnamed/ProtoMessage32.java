@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lite protocol buffer message. */
-public final class ProtoMessage32 extends GeneratedMessageBase2 {
+public final class ProtoMessage32 extends GeneratedMessageBase {
   private int bitField;
   private int maxAttempts_ = 14;
   private int pollDelay_ = 11;
@@ -13,7 +13,7 @@ public final class ProtoMessage32 extends GeneratedMessageBase2 {
   static {
     ProtoMessage32 defaultInstance = new ProtoMessage32();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageBase2.registerDefaultInstance(ProtoMessage32.class, defaultInstance);
+    GeneratedMessageBase.registerDefaultInstance(ProtoMessage32.class, defaultInstance);
   }
 
   @Override
@@ -31,14 +31,14 @@ public final class ProtoMessage32 extends GeneratedMessageBase2 {
               "",
               ""
             };
-        return new RawMessageInfo(
+        return new RawMessageInfo2(
             ProtoMessage32.DEFAULT_INSTANCE,
             "",
             fields);
       case 3:
         return new ProtoMessage32();
       case 4:
-        return new MessageBuilder3(DEFAULT_INSTANCE);
+        return new FallbackWrapper(DEFAULT_INSTANCE);
       case 5:
         return ProtoMessage32.DEFAULT_INSTANCE;
       default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no behavior; it only forwards its message base to the superclass constructor.
  */
-public final class ScopedHandler extends GeneratedMessage5 implements ScannerMessageOrBuilder {
+public final class ScopedHandler extends BaseCommand implements MessageOrBuilder {
 
     public ScopedHandler(ProtoMessageBase protoMessageBase) {
         super(protoMessageBase);

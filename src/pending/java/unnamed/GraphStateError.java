@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CameraError extends ErrorBase {
+public final class GraphStateError extends ErrorBase {
     public final int cameraError;
     public final boolean willAttemptRetry;
 
-    public CameraError(int cameraError, boolean willAttemptRetry) {
+    public GraphStateError(int cameraError, boolean willAttemptRetry) {
         // Every instance carries the same fixed tag.
         super("GRAPH_ERROR");
         this.cameraError = cameraError;
@@ -14,6 +14,6 @@ public final class CameraError extends ErrorBase {
     @Override
     public final String toString() {
         // The code is printed through CameraErrorCode.describe, not as the raw int.
-        return Helpers.appendFlag(new StringBuilder(this.TAG).append("(cameraError=").append((Object) CameraErrorCode.describe(this.cameraError)).append(", willAttemptRetry="), this.willAttemptRetry, ')');
+        return StringFormatter.append(new StringBuilder(this.TAG).append("(cameraError=").append((Object) CameraErrorCode.describe(this.cameraError)).append(", willAttemptRetry="), this.willAttemptRetry, ')');
     }
 }

@@ -19,7 +19,7 @@ public class BigIntegerAdapter extends TypeAdapter3 {
       NumberParsers.checkNumber(s);
       return new BigInteger(s);
     } catch (NumberFormatException e) {
-      throw new ResolveException(Factory2.newBuilder("Failed parsing '", s, "' as BigInteger; at path ")
+      throw new ResolveException(StringFormatter.concat("Failed parsing '", s, "' as BigInteger; at path ")
           .append(in.getPath(true)).toString(), e);
     }
   }

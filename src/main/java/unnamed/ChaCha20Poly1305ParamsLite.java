@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChaCha20Poly1305ParamsLite extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class ChaCha20Poly1305ParamsLite extends ProtoMessageBase implements MessageOrBuilder {
    private static final ChaCha20Poly1305ParamsLite DEFAULT_INSTANCE;
 
    static {

@@ -3,7 +3,7 @@ package org.chromium.net;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ConcatUtils;
+import unnamed.Strings;
 
 public abstract class au6d6u6dbu6e6u6e0 {
     /**
@@ -22,7 +22,7 @@ public abstract class au6d6u6dbu6e6u6e0 {
             return jsonObject;
         } catch (JSONException e) {
             // A JSONException from put is rethrown unchecked, with the key in the message.
-            throw new IllegalArgumentException(ConcatUtils.concat("Failed adding a default object for key [", key, "]"), e);
+            throw new IllegalArgumentException(Strings.concat("Failed adding a default object for key [", key, "]"), e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierProto extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class ModifierProto extends ProtoMessageBase implements MessageOrBuilder {
    private static final ModifierProto DEFAULT_INSTANCE;
 
    static {

@@ -6,6 +6,6 @@ public final class ForwardingEventAdapter extends ConfigBuilder2 implements Draw
     @Override
     public final void draw(Session3 session) {
         this.handler.invoke(session);
-        session.complete();
+        session.drawContent();
     }
 }

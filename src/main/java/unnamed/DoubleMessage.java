@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class DoubleMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final DoubleMessage DEFAULT_INSTANCE;
     private int bitField0;
     private double first_;

@@ -8,7 +8,7 @@ public class ErrorHandler extends BaseErrorHandler {
 
     @Override
     public final boolean handleError(Throwable throwable) {
-        Reporter2.report(tag, throwable);
+        Reporter2.report(context, throwable);
         return true;
     }
 }

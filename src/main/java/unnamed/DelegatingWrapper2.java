@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no state and hands the builder straight to the superclass.
  */
-public final class DelegatingWrapper2 extends GeneratedMessage5 implements ScannerMessageOrBuilder {
+public final class DelegatingWrapper2 extends BaseCommand implements MessageOrBuilder {
   public DelegatingWrapper2(ProtoMessageBase builder) {
     super(builder);
   }

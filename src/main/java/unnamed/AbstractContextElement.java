@@ -9,13 +9,13 @@ public abstract class AbstractContextElement implements MapEntry2 {
    private final ContextKey key;
 
    @Override
-   public <R> R fold(final R initial, Function2 operation) {
-      return (R)operation.invoke(initial, this);
+   public Object fold(final Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override
-   public <E extends MapEntry2 > E get(final ContextKey contextKey) {
-      return (E)ObjectHelper.getElement(this, contextKey);
+   public MapEntry2 get(final ContextKey contextKey) {
+      return KotlinContext.get(this, contextKey);
    }
 
    @Override
@@ -25,12 +25,12 @@ public abstract class AbstractContextElement implements MapEntry2 {
 
    @Override
    public CoroutineContext2 minusKey(final ContextKey key) {
-      return ObjectHelper.minusKey(this, key);
+      return KotlinContext.minusKey(this, key);
    }
 
    @Override
    public CoroutineContext2 plus(final CoroutineContext2 context) {
-      return IntRanges.plus(this, context);
+      return KotlinContext.plus(this, context);
    }
 
    public AbstractContextElement(ContextKey key) {

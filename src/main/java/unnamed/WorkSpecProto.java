@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorkSpecProto extends GeneratedMessageBase2 {
+public final class WorkSpecProto extends GeneratedMessageBase {
     private static final WorkSpecProto DEFAULT_INSTANCE;
     private int bitField0;
     private int generation;
@@ -12,7 +12,7 @@ public final class WorkSpecProto extends GeneratedMessageBase2 {
     static {
         WorkSpecProto instance = new WorkSpecProto();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase2.registerDefaultInstance(WorkSpecProto.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(WorkSpecProto.class, instance);
     }
 
     public static WorkSpecProto getDefaultInstance() {
@@ -35,7 +35,7 @@ public final class WorkSpecProto extends GeneratedMessageBase2 {
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", "", ""};
-                return new RawMessageInfo(
+                return new RawMessageInfo2(
                         WorkSpecProto.DEFAULT_INSTANCE,
                         "",
                         objects);
@@ -44,7 +44,7 @@ public final class WorkSpecProto extends GeneratedMessageBase2 {
                 return new WorkSpecProto();
             }
             case 4: {
-                return new MessageBuilder3(WorkSpecProto.DEFAULT_INSTANCE);
+                return new FallbackWrapper(WorkSpecProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return WorkSpecProto.DEFAULT_INSTANCE;

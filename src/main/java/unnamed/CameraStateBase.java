@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the states a camera moves through (not yet opened, open, closed, ...).
+ */
+public abstract class CameraStateBase {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * Draws shapes onto the canvas of its draw context, within bounds of the context's size; offsets
+ * and sizes are two floats packed into one long, x or width in the high 32 bits.
+ */
+public class DrawScope {
+    public final DrawContext drawContext;
+
+    public DrawScope(DrawContext drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    public final long getPackedSize() {
+        return drawContext.getSize();
+    }
+
+    /**
+     * Fills a rectangle with color. Bit 1 of mask leaves topLeft at the origin, bit 2 makes size
+     * reach from topLeft to the far corner of the bounds.
+     */
+    public static void draw(DrawScope scope, long color, long topLeft, long size, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        if ((mask & 4) != 0) {
+            long bounds = scope.getPackedSize();
+            size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (bounds >> 32)) - left) << 32)
+                    | (Float.floatToRawIntBits(Float.intBitsToFloat((int) bounds) - top) & 0xFFFFFFFFL);
+        }
+        Paint paint = new Paint();
+        paint.setColor(Preconditions2.toArgb(color));
+        scope.drawContext.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size), paint);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a camera state that carries the last camera error.
+ */
+public interface ErrorState {
+}

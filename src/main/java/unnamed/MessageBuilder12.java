@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder12 extends BaseCommand implements MessageOrBuilder {
+    public MessageBuilder12(ProtoMessageBase msg) {
+        super(msg);
+    }
+}
