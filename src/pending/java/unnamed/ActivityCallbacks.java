@@ -66,7 +66,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                         Coroutines.launch(step.scope, null, 0, new PurchaseQueryCoroutine(step, null), 3);
 
                         // Cleared only after setup, so later 0-to-1 transitions take the cancel
-                        // branch and never rebuild the client.
+                        // branch until the pause runnable has ended the client and set it again.
                         tracker.active = false;
                     } else {
                         // Cancel the pending callback posted when the last activity was destroyed
@@ -77,7 +77,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             } break;
 
             default: {
-                LifecycleEvent event = new LifecycleEvent(this, bundle, activity);
+                ActivityCreatedTask event = new ActivityCreatedTask(this, bundle, activity);
                 MeasurementHolder holder = (MeasurementHolder) this.target;
                 holder.post(event);
             }

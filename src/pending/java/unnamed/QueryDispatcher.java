@@ -117,7 +117,7 @@ public final class QueryDispatcher implements UnaryFunction {
                     final ValueStore valueStore = requestState3.getValueStore();
                     final RemoteConfigFetcher configFetcher = (RemoteConfigFetcher) requestState3.configFetcher.getValue();
                     final OptionMeta optionMeta = (OptionMeta) requestState3.optionMeta.getValue();
-                    return new StateBundle(configEntry, stateSource, valueEntry, valueStore, configFetcher, optionMeta);
+                    return new UpgradeState(configEntry, stateSource, valueEntry, valueStore, configFetcher, optionMeta);
                 }
                 case 11 -> {
                     return ((CaptureRequestHolder) receiver).request;

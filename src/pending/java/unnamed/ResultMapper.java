@@ -14,7 +14,7 @@ public final class ResultMapper implements Invoker2 {
         switch (this.kind) {
             case 0:
                 RequestState3 requestState3 = (RequestState3) obj;
-                return new PaymentStatus(requestState3.getSource(), requestState3.getTarget(), (ProtoMessageBase) requestState3.message.getValue(), requestState3.getExtra(), (PaymentStatusRepository) requestState3.repository.getValue(), this.flag);
+                return new ConnectionViewModel(requestState3.getSource(), requestState3.getTarget(), (ProtoMessageBase) requestState3.message.getValue(), requestState3.getExtra(), (PaymentStatusRepository) requestState3.repository.getValue(), this.flag);
             default:
                 ((EnumCodes) obj).holder.putBoolean("serverPaid", this.flag);
                 return VoidResult.INSTANCE;
