@@ -181,8 +181,8 @@ class ComposeLambdaImpl(
                                 if (bt is BluetoothTransport) {
                                     // Remember the Bluetooth device as the last connection
                                     val record = LastConnection("bluetooth-classic", (bt as BluetoothDeviceHolder).address())
-                                    val encoder = JsonFormats.instance
-                                    val json = encoder.encode(LastConnection.serializer(), record)
+                                    val encoder = JsonFormats.DEFAULT
+                                    val json = encoder.encodeToString(LastConnection.serializer(), record)
                                     val editor = prefs.preferences.edit()
                                     editor.putString("last-connection", json)
                                     editor.apply()

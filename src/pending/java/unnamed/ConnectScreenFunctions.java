@@ -242,7 +242,7 @@ public abstract class ConnectScreenFunctions {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Invoker2 function3 = (Invoker2) objRememberedValue;
-                RequestState3 requestState3 = (RequestState3) composer.consume(Animations.Default);
+                AppServices requestState3 = (AppServices) composer.consume(Animations.Default);
                 // The factory handed to the view model initializer is rebuilt whenever the first
                 // function's instance or the consumed animation state changes.
                 boolean changedInstance = composer.changedInstance(function3) | composer.changed(requestState3);

@@ -21,7 +21,7 @@ public final class ContinuationWrapper2 implements Invoker2 {
                 break;
         }
         StyleApplier styleApplier = (StyleApplier)object;
-        JsonEncoder encoder = JsonDefaults.encoder;
+        JsonFormats encoder = JsonFormats.DEFAULT;
         Object object2 = this.holder.deviceTypeFlow.getValue();
         encoder.getClass();
         styleApplier.apply("device-type", UnsignedTypes.wrap(Curve25519Field.encode(encoder, object2, (Serializer2)Dispatcher2.Companion.serializer())).build());

@@ -140,10 +140,10 @@ final public class DispatchLambda implements Function3 {
                 composition.invoke(RequestKey.key, new ActionWrapper(null, action2));
                 return Unit.INSTANCE;
             case 8:
-                RequestState3 scope = (RequestState3) verificationProvider;
+                AppServices scope = (AppServices) verificationProvider;
                 Repository repository = (Repository) this.second;
                 Serializer action3 = (Serializer) this.first;
-                HomeViewModel viewModel = new HomeViewModel(scope.value(), scope.title(), (ItemStore) scope.items.getValue(), scope.subtitle(), action3, (PaymentStatusRepository) scope.getStatus.getValue(), (ControllerHub) scope.getHub.getValue(), (ComposeDefaults) scope.getFlags.getValue());
+                HomeViewModel viewModel = new HomeViewModel(scope.getConnectionRepository(), scope.title(), (ItemStore) scope.lazyFactory2.getValue(), scope.getDispatchers(), action3, (DisplayRotationCompensator) scope.lazyFactory11.getValue(), (ControllerHub) scope.lazyFactory10.getValue(), (PaymentStatusRepository) scope.lazyFactory1.getValue());
                 // Loading starts as soon as the view model is built, before it is returned.
                 CoroutineLauncher.launch(viewModel, null, new LoadTask(viewModel, repository, null, 9), 3);
                 return viewModel;

@@ -15,8 +15,8 @@ public abstract class JsonFormatChecks {
         return null;
     }
 
-    public static final void requireJsonEncoder(Encoder encoder) {
-        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
+    public static final void requireJsonEncoder(PaintCommandSink encoder) {
+        ChildEncoder jsonEncoder = encoder instanceof ChildEncoder ? (ChildEncoder) encoder : null;
         if (jsonEncoder != null) {
             return;
         }

@@ -12,7 +12,7 @@ public abstract class JsonFormats {
         this.translatable = new Translatable(14);
     }
 
-    public final String encodeToString(Serializer strategy, Object value) {
+    public final String encodeToString(Serializer2 strategy, Object value) {
         StringComposer composer = new StringComposer((byte) 0, 5);
         CodedReader bufferPool = BufferPool.buffers;
         // The 128-char buffer comes from a shared pool. It is released in finally, so it goes back
@@ -26,9 +26,9 @@ public abstract class JsonFormats {
         }
     }
 
-    public final Object decodeFromString(Serializer deserializationStrategy, String string) {
+    public final Object decodeFromString(Serializer2 deserializationStrategy, String string) {
         JsonParser decoder = FlowBuilders.open(this, string);
-        Object obj = new DecodeTask(this, JsonWriteMode.OBJ, decoder, deserializationStrategy.descriptor(), null).decode(deserializationStrategy);
+        Object obj = new DecodeTask(this, JsonWriteMode.OBJ, decoder, deserializationStrategy.getDescriptor(), null).decode(deserializationStrategy);
         // close runs only after a successful decode. An exception thrown by decode skips it.
         decoder.close();
         return obj;

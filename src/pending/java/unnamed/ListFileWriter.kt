@@ -19,7 +19,7 @@ class ListFileWriter(fileSystem: FileStore, kind: Kind) :
       out.use { file ->
         SinkWrapper(WritableFile.sink(file)).use { sink6 ->
           ObjectHelper.encode(
-            TypedJsonCodec.encoder,
+            JsonFormats.DEFAULT,
             DynamicWrapper(sink6, 1),
             ProfileSerializerWrapper(AdRequestConfig.serializer()),
             `data` as List<*>

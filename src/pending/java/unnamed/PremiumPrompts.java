@@ -223,7 +223,7 @@ public abstract class PremiumPrompts {
                     composer.updateRememberedValue(rememberedCreate);
                 }
                 Invoker2 create = (Invoker2) rememberedCreate;
-                RequestState3 current = (RequestState3) composer.consume(DefaultSchemaHolder.LocalKey);
+                AppServices current = (AppServices) composer.consume(DefaultSchemaHolder.LocalKey);
                 // The factory is rebuilt whenever the consumed local value becomes a different
                 // instance, so it never captures a stale value.
                 boolean invalid = composer.changedInstance(current);

@@ -107,17 +107,17 @@ public final class QueryDispatcher implements UnaryFunction {
                     return UniversalRequestDataStoreProvider.handle((UniversalRequest) receiver);
                 }
                 case 10 -> {
-                    final RequestState3 requestState3 = (RequestState3) receiver;
-                    // configEntry and stateSource are read before load(), and the rest after it,
-                    // so only the later reads see what load() changes.
-                    final ConfigEntry configEntry = (ConfigEntry) requestState3.configEntry.getValue();
-                    final StateSource stateSource = requestState3.getStateSource();
-                    requestState3.load();
-                    final ValueEntry valueEntry = (ValueEntry) requestState3.valueEntry.getValue();
-                    final ValueStore valueStore = requestState3.getValueStore();
-                    final RemoteConfigFetcher configFetcher = (RemoteConfigFetcher) requestState3.configFetcher.getValue();
-                    final OptionMeta optionMeta = (OptionMeta) requestState3.optionMeta.getValue();
-                    return new UpgradeState(configEntry, stateSource, valueEntry, valueStore, configFetcher, optionMeta);
+                    final AppServices services = (AppServices) receiver;
+                    // configEntry and connectionRepository are read before load(), and the rest
+                    // after it, so only the later reads see what load() changes.
+                    final ConfigEntry configEntry = (ConfigEntry) services.lazyFactory12.getValue();
+                    final ConnectionRepository connectionRepository = services.getConnectionRepository();
+                    services.load();
+                    final SourceEntry sourceEntry = (SourceEntry) services.controlState.getValue();
+                    final AppCoroutineDispatchers dispatchers = services.getDispatchers();
+                    final RemoteConfigFetcher configFetcher = (RemoteConfigFetcher) services.events.getValue();
+                    final PaymentStatusRepository paymentStatusRepository = (PaymentStatusRepository) services.lazyFactory1.getValue();
+                    return new UpgradeState(configEntry, connectionRepository, sourceEntry, dispatchers, configFetcher, paymentStatusRepository);
                 }
                 case 11 -> {
                     return ((CaptureRequestHolder) receiver).request;

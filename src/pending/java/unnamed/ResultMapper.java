@@ -13,8 +13,8 @@ public final class ResultMapper implements Invoker2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                RequestState3 requestState3 = (RequestState3) obj;
-                return new ConnectionViewModel(requestState3.getSource(), requestState3.getTarget(), (ProtoMessageBase) requestState3.message.getValue(), requestState3.getExtra(), (PaymentStatusRepository) requestState3.repository.getValue(), this.flag);
+                AppServices services = (AppServices) obj;
+                return new ConnectionViewModel(services.getConnectionRepository(), services.getAppContextHolder(), (ItemStore) services.lazyFactory2.getValue(), services.getDispatchers(), (PaymentStatusRepository) services.lazyFactory1.getValue(), this.flag);
             default:
                 ((EnumCodes) obj).holder.putBoolean("serverPaid", this.flag);
                 return VoidResult.INSTANCE;

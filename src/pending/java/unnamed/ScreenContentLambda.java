@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                RequestState3 requestState3 = (RequestState3) this.first;
+                AppServices requestState3 = (AppServices) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 ActivityHolder2 activityHolder2 = (ActivityHolder2) this.third;
                 Composer composer4 = (Composer) obj;

@@ -203,7 +203,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer10 = (Composer) composer;
                 int $changed10 = (Integer) changed;
                 if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
-                    ((RequestState3) $composer10.consume(DefaultSchemaHolder.instance)).get().getClass();
+                    ((AppServices) $composer10.consume(DefaultSchemaHolder.instance)).get().getClass();
                     TextKt.Text("1.22.2", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();

@@ -7,11 +7,11 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
    public final LongWriter writer;
    public final JsonConfig config;
    public boolean writingKey;
-   public final WriteMode mode;
+   public final JsonWriteMode mode;
    public String pendingDiscriminator;
    public String pendingTypeName;
 
-   public StreamingJsonEncoder(LongWriter writer, JsonFormats json, WriteMode mode, ChildEncoder[] children) {
+   public StreamingJsonEncoder(LongWriter writer, JsonFormats json, JsonWriteMode mode, ChildEncoder[] children) {
       this.writer = writer;
       this.json = json;
       this.mode = mode;
@@ -30,7 +30,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
    @Override
    public final PaintCommandSink encodeInline(TypeDescriptor descriptor) {
       boolean _inlineDesc = InlineClassHelper.isInline(descriptor);
-      WriteMode _streamMode = this.mode;
+      JsonWriteMode _streamMode = this.mode;
       JsonFormats _json = this.json;
       LongWriter _writer = this.writer;
       if (_inlineDesc) {
@@ -38,7 +38,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
          if (_writer instanceof PrettyWriter) {
             inlineWriter = (PrettyWriter) _writer;
          } else {
-            RawWriter sink = (RawWriter) _writer.sink;
+            DataWriter sink = (DataWriter) _writer.sink;
             inlineWriter = new PrettyWriter(sink, this.writingKey);
          }
 
@@ -48,7 +48,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
          if (_writer instanceof FilteredWriter) {
             stringWriter = (FilteredWriter) _writer;
          } else {
-            RawWriter sink = (RawWriter) _writer.sink;
+            DataWriter sink = (DataWriter) _writer.sink;
             stringWriter = new FilteredWriter(sink, this.writingKey);
          }
 
@@ -63,7 +63,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
    }
 
    @Override
-   public final boolean supportsNullValues() {
+   public final boolean shouldEncodeDefaults() {
       return false;
    }
 
@@ -72,7 +72,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
       if (this.writingKey) {
          this.encodeString(String.valueOf(value));
       } else {
-         ((RawWriter) this.writer.sink).writeRaw(String.valueOf(value));
+         ((DataWriter) this.writer.sink).writeRaw(String.valueOf(value));
       }
    }
 
@@ -117,7 +117,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
       if (this.writingKey) {
          this.encodeString(String.valueOf(value));
       } else {
-         ((RawWriter) this.writer.sink).writeRaw(String.valueOf(value));
+         ((DataWriter) this.writer.sink).writeRaw(String.valueOf(value));
       }
 
       if (!(Math.abs(value) <= Float.MAX_VALUE)) {
@@ -130,7 +130,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
       if (this.writingKey) {
          this.encodeString(String.valueOf(value));
       } else {
-         ((RawWriter) this.writer.sink).writeRaw(String.valueOf(value));
+         ((DataWriter) this.writer.sink).writeRaw(String.valueOf(value));
       }
 
       if (!(Math.abs(value) <= Double.MAX_VALUE)) {
@@ -171,7 +171,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
                   break;
                case 1:
                   CoroutineRunner kind = serializer.getDescriptor().getKind();
-                  if (Equality.areEqual(kind, FontStyle2.STRING) || Equality.areEqual(kind, FontStyle2.ENUM)) {
+                  if (Equality.areEqual(kind, FontStyle2.CLASS) || Equality.areEqual(kind, FontStyle2.OBJECT)) {
                      discriminator = PolymorphicExceptionsKt.findDiscriminator(_json, serializer.getDescriptor());
                   } else {
                      discriminator = null;
@@ -236,7 +236,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
    @Override
    public final PrimitiveWriter beginStructure(TypeDescriptor inlineDescriptor) {
       JsonFormats _thisJson = this.json;
-      WriteMode streamMode = Equality.modeOf(_thisJson, inlineDescriptor);
+      JsonWriteMode streamMode = Equality.modeOf(_thisJson, inlineDescriptor);
       char begin = streamMode.begin;
       LongWriter _writer = this.writer;
       _writer.writeChar(begin);

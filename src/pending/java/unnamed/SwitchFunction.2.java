@@ -166,11 +166,11 @@ public final class SwitchFunction implements Function3 {
             case 21:
                 return unit;
             case 22:
-                AppCoroutineDispatchers dispatchers = ((RequestState3) obj).getDispatchers();
-                SettingsSource settingsSource = ((RequestState3) obj).getSettingsSource();
-                RawResourceReader rawResourceReader = (RawResourceReader) ((RequestState3) obj).entry.getValue();
-                StateHolder7 stateHolder = ((RequestState3) obj).getStateHolder();
-                return new SettingsViewModel(dispatchers, settingsSource, rawResourceReader, stateHolder);
+                ConnectionRepository connectionRepository = ((AppServices) obj).getConnectionRepository();
+                AppCoroutineDispatchers dispatchers = ((AppServices) obj).getDispatchers();
+                RawResourceReader rawResourceReader = (RawResourceReader) ((AppServices) obj).lazyFactory9.getValue();
+                StateHolder7 stateHolder = ((AppServices) obj).getStateHolder();
+                return new SettingsViewModel(connectionRepository, dispatchers, rawResourceReader, stateHolder);
             case 23:
                 return (String) obj;
             case 24:

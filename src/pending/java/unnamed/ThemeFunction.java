@@ -56,12 +56,12 @@ public final class ThemeFunction implements Invoker2 {
                 return new ToggleResult(toggle, channelHolder);
             case 2:
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) obj3;
-                RequestState3 requestState3 = (RequestState3) obj;
-                ConnectionRepository repository = requestState3.repository();
-                BluetoothNameProvider value = (BluetoothNameProvider) requestState3.stateHolder.getValue();
-                DeviceInfoOwner deviceInfo = requestState3.deviceInfo();
-                ValueMeta valueMeta = requestState3.valueMeta();
-                return new ConnectViewModel(z, repository, value, deviceInfo, valueMeta, connectionViewModel);
+                AppServices services = (AppServices) obj;
+                ConnectionRepository repository = services.getConnectionRepository();
+                BluetoothNameProvider value = (BluetoothNameProvider) services.lazyFactory4.getValue();
+                DeviceInfoOwner deviceInfo = (DeviceInfoOwner) services.driverFrameParser.getValue();
+                AppCoroutineDispatchers dispatchers = services.getDispatchers();
+                return new ConnectViewModel(z, repository, value, deviceInfo, dispatchers, connectionViewModel);
             default:
                 // Builds a map from three fixed string keys. flag becomes the first dialog option,
                 // and the other two options are always false.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage15 extends GeneratedMessageBase2 {
+public final class ProtoMessage15 extends GeneratedMessageBase {
     private static final ProtoMessage15 DEFAULT_INSTANCE = new ProtoMessage15();
 
     private int bitField0;
@@ -10,7 +10,7 @@ public final class ProtoMessage15 extends GeneratedMessageBase2 {
     private String value = "";
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ProtoMessage15.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage15.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class ProtoMessage15 extends GeneratedMessageBase2 {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage15();
             case 4:
-                return new MessageBuilder4(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 protoMessage15 = DEFAULT_INSTANCE;
                 return protoMessage15;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolderMessage extends GeneratedMessageBase2 {
+public final class ValueHolderMessage extends GeneratedMessageBase {
     private int bitField0;
     private String name = "";
     private long count;
@@ -12,12 +12,12 @@ public final class ValueHolderMessage extends GeneratedMessageBase2 {
     private static final ValueHolderMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new ValueHolderMessage();
-        GeneratedMessageBase2.registerDefaultInstance(
+        GeneratedMessageBase.registerDefaultInstance(
             ValueHolderMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ProxyWrapper newBuilder() {
-        return (ProxyWrapper) DEFAULT_INSTANCE.newMutableInstance();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean hasScore() {
@@ -63,7 +63,7 @@ public final class ValueHolderMessage extends GeneratedMessageBase2 {
                     Object[] objects =
                         new Object[] {"", "", "", "", "", "", ""};
                     String info = "";
-                    return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                    return new RawMessageInfo2(DEFAULT_INSTANCE, info, objects);
                 }
             case 3:
                 {
@@ -71,7 +71,7 @@ public final class ValueHolderMessage extends GeneratedMessageBase2 {
                 }
             case 4:
                 {
-                    return new ProxyWrapper(DEFAULT_INSTANCE);
+                    return new FallbackWrapper(DEFAULT_INSTANCE);
                 }
             case 5:
                 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CrashReportProto extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class CrashReportProto extends ProtoMessageBase implements MessageOrBuilder {
     private static final CrashReportProto DEFAULT_INSTANCE;
     private int bitField0;
     private int memoizedSize = -1;
@@ -12,12 +12,12 @@ public final class CrashReportProto extends ProtoMessageBase implements ScannerM
     }
 
     @Override
-    public final Object dispatch(int method, ProtoMessageBase args) {
+    public final Object dynamicMethod(int method, ProtoMessageBase args) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new CrashReportProto();
             case 4:

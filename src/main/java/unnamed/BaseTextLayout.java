@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract, with no members of its own beyond MessageLiteBase.
  */
-public abstract class BaseTextLayout extends MessageLiteBase {
+public abstract class BaseTextLayout extends GeneratedMessageBase {
 }

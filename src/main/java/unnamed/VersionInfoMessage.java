@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionInfoMessage extends GeneratedMessage {
+public final class VersionInfoMessage extends GeneratedMessageBase {
     private static final VersionInfoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int level;
@@ -16,7 +16,7 @@ public final class VersionInfoMessage extends GeneratedMessage {
     static {
         VersionInfoMessage defaultInstance = new VersionInfoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(VersionInfoMessage.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(VersionInfoMessage.class, defaultInstance);
     }
 
     public static void setAdapterVersion(VersionInfoMessage message, String value) {
@@ -30,8 +30,8 @@ public final class VersionInfoMessage extends GeneratedMessage {
         message.osVersion = value;
     }
 
-    public static ViewStateHolder newBuilder() {
-        return (ViewStateHolder) DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearBrand(VersionInfoMessage message) {
@@ -58,13 +58,13 @@ public final class VersionInfoMessage extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 VersionInfoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo3(defaultInstance,
+                return new RawMessageInfo2(defaultInstance,
                         "",
                         objArr);
             case 3:
                 return new VersionInfoMessage();
             case 4:
-                return new ViewStateHolder(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

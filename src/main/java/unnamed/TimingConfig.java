@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class TimingConfig extends GeneratedMessageBase2 {
+public final class TimingConfig extends GeneratedMessageBase {
   private static final TimingConfig defaultInstance;
   private int bitField;
   private long timeMillis_;
   private int count_;
   static {
     defaultInstance = new TimingConfig();
-    GeneratedMessageBase2.registerDefaultInstance(TimingConfig.class, defaultInstance);
+    GeneratedMessageBase.registerDefaultInstance(TimingConfig.class, defaultInstance);
   }
-  public static TimingConfigBuilder newBuilder() {
-    return (TimingConfigBuilder) defaultInstance.newMutableInstance();
+  public static FallbackWrapper newBuilder() {
+    return (FallbackWrapper) defaultInstance.createBuilder();
   }
 
   // Generated dispatch on the operation ordinal; unsupported ordinals throw.
@@ -26,13 +26,13 @@ public final class TimingConfig extends GeneratedMessageBase2 {
             "",
             "",
             };
-        return new ProtoSchemaInfo(defaultInstance, "", objects);
+        return new RawMessageInfo2(defaultInstance, "", objects);
       }
       case 3: {
         return new TimingConfig();
       }
       case 4: {
-        return new TimingConfigBuilder(defaultInstance);
+        return new FallbackWrapper(defaultInstance);
       }
       case 5: {
         return defaultInstance;

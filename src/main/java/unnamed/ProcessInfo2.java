@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessInfo2 extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class ProcessInfo2 extends ProtoMessageBase implements MessageOrBuilder {
   private static final ProcessInfo2 DEFAULT_INSTANCE;
 
   private int bitField;
@@ -21,7 +21,7 @@ public final class ProcessInfo2 extends ProtoMessageBase implements ScannerMessa
       case 3:
         return new ProcessInfo2();
       case 4:
-        return new ProtoMessageBuilder(16, DEFAULT_INSTANCE);
+        return new ProtoRawMessage(16, DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

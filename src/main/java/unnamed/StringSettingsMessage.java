@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StringSettingsMessage extends GeneratedMessageBase2 {
+public final class StringSettingsMessage extends GeneratedMessageBase {
     private static final StringSettingsMessage DEFAULT_INSTANCE;
 
     static {
         StringSettingsMessage message = new StringSettingsMessage();
 
-        GeneratedMessageBase2.registerDefaultInstance(StringSettingsMessage.class, message);
+        GeneratedMessageBase.registerDefaultInstance(StringSettingsMessage.class, message);
         DEFAULT_INSTANCE = message;
     }
 
@@ -61,10 +61,10 @@ public final class StringSettingsMessage extends GeneratedMessageBase2 {
                 Object[] dummy = new Object[]{"", "", "", "", ""};
                 StringSettingsMessage inst = StringSettingsMessage.DEFAULT_INSTANCE;
 
-                yield new RawMessageInfo(inst, "", dummy);
+                yield new RawMessageInfo2(inst, "", dummy);
             }
 
-            case 4 -> new StringSettingsMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new FallbackWrapper(DEFAULT_INSTANCE);
             case 5 -> StringSettingsMessage.DEFAULT_INSTANCE;
             case 3 -> new StringSettingsMessage();
             default -> throw null;

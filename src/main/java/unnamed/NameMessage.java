@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameMessage extends GeneratedMessage {
+public final class NameMessage extends GeneratedMessageBase {
     private static final NameMessage DEFAULT_INSTANCE;
     private int bitField;
     private String name = "";
@@ -8,7 +8,7 @@ public final class NameMessage extends GeneratedMessage {
     static {
         NameMessage nameMessage = new NameMessage();
         DEFAULT_INSTANCE = nameMessage;
-        GeneratedMessage.registerDefaultInstance(NameMessage.class, nameMessage);
+        GeneratedMessageBase.registerDefaultInstance(NameMessage.class, nameMessage);
     }
 
     public static void setName(NameMessage nameMessage, String value) {
@@ -16,8 +16,8 @@ public final class NameMessage extends GeneratedMessage {
         nameMessage.name = value;
     }
 
-    public static NameBuilder newBuilder() {
-        return (NameBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class NameMessage extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", ""};
                 NameMessage nameMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo3(nameMessage, "", objArr);
+                return new RawMessageInfo2(nameMessage, "", objArr);
             case 3:
                 return new NameMessage();
             case 4:
-                return new NameBuilder(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

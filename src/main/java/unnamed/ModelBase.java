@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Abstract base that declares no members of its own.
  */
-public abstract class ModelBase extends MessageLiteBase {}
+public abstract class ModelBase extends GeneratedMessageBase {}

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TimedStateMessage extends GeneratedMessage {
+public final class TimedStateMessage extends GeneratedMessageBase {
     private static final TimedStateMessage DEFAULT_INSTANCE;
 
     static {
         TimedStateMessage message = new TimedStateMessage();
 
-        GeneratedMessage.registerDefaultInstance(TimedStateMessage.class, message);
+        GeneratedMessageBase.registerDefaultInstance(TimedStateMessage.class, message);
         DEFAULT_INSTANCE = message;
     }
 
@@ -18,8 +18,8 @@ public final class TimedStateMessage extends GeneratedMessage {
     private long timestamp;
     private int presenceBits;
 
-    public static TimedStateMessageBuilder newBuilder() {
-        return (TimedStateMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setActive(TimedStateMessage instance) {
@@ -58,10 +58,10 @@ public final class TimedStateMessage extends GeneratedMessage {
                 Object[] raw = new Object[]{"", "", "", "", "", "", ""};
                 TimedStateMessage inst = DEFAULT_INSTANCE;
 
-                yield new RawMessageInfo3(inst, "", raw);
+                yield new RawMessageInfo2(inst, "", raw);
             }
 
-            case 4 -> new TimedStateMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new FallbackWrapper(DEFAULT_INSTANCE);
             case 5 -> TimedStateMessage.DEFAULT_INSTANCE;
             case 3 -> new TimedStateMessage();
             default -> throw null;
