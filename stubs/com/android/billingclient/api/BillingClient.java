@@ -13,6 +13,10 @@ public abstract class BillingClient {
         public static final String INAPP = "inapp";
     }
 
+    // There is no connection to the store to close.
+    public void endConnection() {
+    }
+
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
