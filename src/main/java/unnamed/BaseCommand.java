@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Objects;
 
 /**
  * Base of the generated messages' builders: works on a new instance made from the message's
@@ -45,5 +47,12 @@ public abstract class BaseCommand {
     public final GeneratedMessageBase build() {
         built = true;
         return instance;
+    }
+
+    /** Adds each of values to a repeated field's list; a message holds no null elements. */
+    public static void addAll(Iterable values, List list) {
+        for (Object value : values) {
+            list.add(Objects.requireNonNull(value));
+        }
     }
 }

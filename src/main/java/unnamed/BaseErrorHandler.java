@@ -14,6 +14,21 @@ public abstract class BaseErrorHandler extends JobBase implements ContinuationCa
         this.context = parentContext.plus(this);
     }
 
+    /**
+     * Starts block with receiver, this coroutine being its completion. Start 4 runs it in the
+     * calling thread until it first suspends; any other start dispatches it through the context's
+     * dispatcher.
+     */
+    public final void initialize(int start, Object receiver, Function2 block) {
+        ContinuationCallback body = ((ContinuationBase) block).create(receiver, this);
+        if (start == 4) {
+            body.resumeWith(Unit.INSTANCE);
+        } else {
+            kotlin.coroutines.ContinuationInterceptor interceptor = this.context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(interceptor.interceptContinuation(body), Unit.INSTANCE);
+        }
+    }
+
     /** Takes a failure that no parent handles; true when it was handled. */
     public boolean handleError(Throwable throwable) {
         return false;

@@ -11,7 +11,7 @@ import java.util.List;
  * node.measure is the placeable that its parent measures and places. A node is attached while it
  * hangs under the root of an owner view.
  */
-public final class Chunk {
+public final class Chunk implements SchedulerProvider {
     public Chunk parent;
     public final ArrayList<Chunk> children = new ArrayList<>();
     /** The owner view while the node is attached, else null. */

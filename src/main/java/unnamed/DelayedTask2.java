@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DelayedTask2 {
-  void scheduleAt(long time);
+  void request(long n);
 
   void cancel();
 }

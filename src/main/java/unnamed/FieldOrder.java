@@ -5,6 +5,8 @@ package unnamed;
  * (through SlotWriter, which runs them only for a new node or a changed value).
  */
 public final class FieldOrder {
+    /** The one instance, handed out as SchedulerProvider.KEYS. */
+    public static final FieldOrder DEFAULT = new FieldOrder();
     public static final Supplier2 defaultProvider = Chunk::new;
     public static final Function2 scope = (node, policy) -> {
         ((Chunk) node).setMeasurePolicy((MeasurePolicy) policy);

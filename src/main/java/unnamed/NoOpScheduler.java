@@ -4,5 +4,5 @@ public final class NoOpScheduler extends CreationExtras {
     /**
      * The single shared instance. The class declares no state of its own.
      */
-    public static final NoOpScheduler INSTANCE = new NoOpScheduler();
+    public static final NoOpScheduler EMPTY = new NoOpScheduler();
 }

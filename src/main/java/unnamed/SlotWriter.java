@@ -30,6 +30,13 @@ public final class SlotWriter {
         composer.apply(value, setter);
     }
 
+    /** Hands the key hash to the node like setKeyHash, then runs check on it like reconcile. */
+    public static void setKeyHashAndReconcile(int hash, Composer composer, Function2 setter, Composer checked,
+            Invoker2 check) {
+        setKeyHash(composer, hash, setter);
+        reconcile(checked, check);
+    }
+
     /** Runs block on the node in every pass, new or not. */
     public static void reconcile(Composer composer, Invoker2 block) {
         composer.apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));

@@ -138,7 +138,7 @@ public abstract class ActionDialogs {
                         // paired even if the call throws.
                         $composer.startReplaceableGroup(14066680);
                         $composer.endGroup(false);
-                        ErrorHandler.throwUnsupported();
+                        ThrowHelpers.throwUnsupported();
                         return;
                     }
                 }
@@ -181,7 +181,7 @@ public abstract class ActionDialogs {
             int cmpId = Long.hashCode($composer.compoundKeyHash);
             StateMap locals = $composer.currentCompositionLocalMap();
             Modifier2 wrappedValue = Applier.materialize($composer, dialogModifier);
-            Supplier2 nodeFactory = FieldKeys.DEFAULT;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             $composer.startDefaults();
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below must then run in the same order on both paths.
@@ -190,17 +190,17 @@ public abstract class ActionDialogs {
             } else {
                 $composer.useNode();
             }
-            NodeSetter policySetter = FieldKeys.LAYOUT;
-            Updater.set($composer, policySetter, columnPolicy);
-            NodeSetter localsSetter = FieldKeys.FOCUS;
-            Updater.set($composer, localsSetter, locals);
+            Function2 policySetter = FieldOrder.scope;
+            SlotWriter.set($composer, policySetter, columnPolicy);
+            Function2 localsSetter = FieldOrder.locals;
+            SlotWriter.set($composer, localsSetter, locals);
             Integer key = cmpId;
-            NodeSetter keySetter = FieldKeys.KEY;
-            Updater.setKey($composer, key, keySetter);
-            NodeCheck nodeCheck = FieldKeys.SIZE;
-            Updater.apply($composer, nodeCheck);
-            NodeSetter modifierSetter = FieldKeys.VALUE;
-            Updater.set($composer, modifierSetter, wrappedValue);
+            Function2 keySetter = FieldOrder.map;
+            SlotWriter.setKeyHash($composer, key, keySetter);
+            Invoker2 nodeCheck = DispatchFunction4.DISPATCH_6;
+            SlotWriter.reconcile($composer, nodeCheck);
+            Function2 modifierSetter = FieldOrder.modifier;
+            SlotWriter.set($composer, modifierSetter, wrappedValue);
             Object rememberedExpanded = $composer.rememberedValue();
             if (rememberedExpanded == Composer.EMPTY) {
                 // This starts expanded. It has no key, so the state lives as long as this
@@ -241,10 +241,10 @@ public abstract class ActionDialogs {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, policySetter, rowPolicy);
-            Updater.set($composer, localsSetter, rowLocals);
-            NodeUpdates.setKeyAndApply(rowKeyHash, $composer, keySetter, $composer, nodeCheck);
-            Updater.set($composer, modifierSetter, rowModifier);
+            SlotWriter.set($composer, policySetter, rowPolicy);
+            SlotWriter.set($composer, localsSetter, rowLocals);
+            SlotWriter.setKeyHashAndReconcile(rowKeyHash, $composer, keySetter, $composer, nodeCheck);
+            SlotWriter.set($composer, modifierSetter, rowModifier);
             // three attached buttons: start, middle and end corner shapes
             ByteOrder2 shapesKey = ShapeLocals.SHAPES;
             CornerShape roundedShape = ((ShapeSet) $composer.consume(shapesKey)).rounded;
@@ -343,7 +343,7 @@ public abstract class ActionDialogs {
             default:
                 $composer.startReplaceableGroup(-2065504137);
                 $composer.endGroup(false);
-                ErrorHandler.throwUnsupported();
+                ThrowHelpers.throwUnsupported();
                 return null;
         }
     }
@@ -485,7 +485,7 @@ public abstract class ActionDialogs {
             default:
                 $composer.startReplaceableGroup(-1134908708);
                 $composer.endGroup(false);
-                ErrorHandler.throwUnsupported();
+                ThrowHelpers.throwUnsupported();
                 return null;
         }
     }

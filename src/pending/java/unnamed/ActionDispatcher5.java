@@ -53,19 +53,19 @@ public final class ActionDispatcher5 implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 apply = Applier.materialize(composer, create);
-                    SchedulerProvider.SCHEDULER.getClass();
-                    Supplier2 localDefaultProvider = FieldKeys.KEY_NONE;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(localDefaultProvider);
                     } else {
                         composer.useNode();
                     }
-                    PurchaseUi.writeSlot(composer, FieldKeys.KEY_FIRST, createKey);
-                    PurchaseUi.writeSlot(composer, FieldKeys.KEY_SECOND, locals);
-                    PurchaseUi.writeHash(composer, hashCode, FieldKeys.KEY_HASH);
-                    PurchaseUi.writeMarker(composer, FieldKeys.KEY_THIRD);
-                    PurchaseUi.writeSlot(composer, FieldKeys.KEY_MODIFIER, apply);
+                    SlotWriter.set(composer, FieldOrder.scope, createKey);
+                    SlotWriter.set(composer, FieldOrder.locals, locals);
+                    SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer, FieldOrder.modifier, apply);
                     CheckboxRenderer.render(this.flag, invoker, null, null, composer, 0);
                     composer.endGroup(true);
                 } else {

@@ -22,7 +22,7 @@ public abstract class AdComposablesKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = Applier.materialize(composer, IdentityModifier.INSTANCE);
-            Supplier2 nodeFactory = FieldOrder.LOCAL;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is updated
             // in place.
@@ -33,11 +33,11 @@ public abstract class AdComposablesKt {
             }
             // The fields are set in the same order as in bindAdLabel, all on the node just
             // started.
-            NodeUpdater.setField(composer, FieldOrder.ID_FIELD, layoutPolicy);
-            NodeUpdater.setField(composer, FieldOrder.COLOR_FIELD, locals);
-            NodeUpdater.setHash(composer, hashCode, FieldOrder.HASH_FIELD);
-            NodeUpdater.setFunction(composer, FieldOrder.KEY_FIELD);
-            NodeUpdater.setField(composer, FieldOrder.MODIFIER_FIELD, materializedModifier);
+            SlotWriter.set(composer, FieldOrder.scope, layoutPolicy);
+            SlotWriter.set(composer, FieldOrder.locals, locals);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, materializedModifier);
             ComposeHelpers.emitContent(6, anchor, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -153,24 +153,24 @@ public abstract class AdComposablesKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedBox = Applier.materialize(composer, paddedModifier);
-            Supplier2 nodeFactory = FieldOrder.LOCAL;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            FieldSetter idField = FieldOrder.ID_FIELD;
-            NodeUpdater.setField(composer, idField, boxPolicy);
-            FieldSetter colorField = FieldOrder.COLOR_FIELD;
-            NodeUpdater.setField(composer, colorField, locals);
+            Function2 idField = FieldOrder.scope;
+            SlotWriter.set(composer, idField, boxPolicy);
+            Function2 colorField = FieldOrder.locals;
+            SlotWriter.set(composer, colorField, locals);
             Integer boxedHash = hashCode;
-            FieldSetter hashField = FieldOrder.HASH_FIELD;
-            NodeUpdater.setHash(composer, boxedHash, hashField);
-            FieldAction keyAction = FieldOrder.KEY_FIELD;
-            NodeUpdater.setFunction(composer, keyAction);
-            FieldSetter modifierField = FieldOrder.MODIFIER_FIELD;
-            NodeUpdater.setField(composer, modifierField, materializedBox);
+            Function2 hashField = FieldOrder.map;
+            SlotWriter.setKeyHash(composer, boxedHash, hashField);
+            Invoker2 keyAction = DispatchFunction4.DISPATCH_6;
+            SlotWriter.reconcile(composer, keyAction);
+            Function2 modifierField = FieldOrder.modifier;
+            SlotWriter.set(composer, modifierField, materializedBox);
             AlignScope alignScope = AlignScope.INSTANCE;
             // The size starts as null and is filled in by the SizeRecorder after the row is first
             // measured.
@@ -202,11 +202,11 @@ public abstract class AdComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setField(composer, idField, rowPolicy);
-            NodeUpdater.setField(composer, colorField, rowLocals);
-            ComposeHelpers.updateHash(rowHash, composer, hashField, composer,
+            SlotWriter.set(composer, idField, rowPolicy);
+            SlotWriter.set(composer, colorField, rowLocals);
+            SlotWriter.setKeyHashAndReconcile(rowHash, composer, hashField, composer,
                     keyAction);
-            NodeUpdater.setField(composer, modifierField, materializedRow);
+            SlotWriter.set(composer, modifierField, materializedRow);
             anchor.invoke(new RowScopeImpl(), composer, Integer.valueOf(48));
             composer.endGroup(true);
             // Once the row has been measured, lay out an extra element as tall as the measured height.

@@ -24,19 +24,19 @@ public abstract class AdOverlayComposables {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap buffer4 = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
-            SchedulerProvider.provider.getClass();
-            Supplier2 localDefaultProvider = FieldOrder.NONE;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
             composer.startDefaults();
 
-            // A node is created only on first insertion; on later passes the existing group is
-            // skipped instead.
-            if (composer.inserting) composer.createNode(localDefaultProvider); else composer.skipCurrentGroup();
+            // A node is created only on first insertion; on later passes the existing node is
+            // reused.
+            if (composer.inserting) composer.createNode(localDefaultProvider); else composer.useNode();
 
-            PurchaseUi.set(composer, FieldOrder.LENGTH_PREFIX, lengthPrefix);
-            PurchaseUi.set(composer, FieldOrder.BUFFER, buffer4);
-            PurchaseUi.setInt(composer, hashCode, FieldOrder.HASH);
-            PurchaseUi.setFlag(composer, FieldOrder.FLAG);
-            PurchaseUi.set(composer, FieldOrder.CALLBACK, modifier2);
+            SlotWriter.set(composer, FieldOrder.scope, lengthPrefix);
+            SlotWriter.set(composer, FieldOrder.locals, buffer4);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, modifier2);
             // Remembered slots are read in call order, so these three reads must keep their order
             // across compositions. Both flags start as false and are created only once.
             Object rememberedValue = composer.rememberedValue();

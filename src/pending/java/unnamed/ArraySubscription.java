@@ -12,7 +12,7 @@ extends NonOfferingLong {
 
     @Override
     public final void request(long l) {
-        boolean valid = SubscriptionHelper.isValidRequest(l);
+        boolean valid = SubscriptionHelper.validate(l);
         if (!valid) return;
         // Only the call that raises the requested count from zero starts emitting; later calls
         // only add to the count.

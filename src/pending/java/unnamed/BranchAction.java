@@ -75,8 +75,8 @@ public final class BranchAction implements Function2 {
                int index = ResultUtils.currentIndex(composer);
                StateMap scope = composer.currentCompositionLocalMap();
                modifier = Applier.materialize(composer, modifier);
-               SchedulerProvider.scheduler.getClass();
-               Supplier2 factory = FieldOrder.SLOT_KEY;
+               SchedulerProvider.KEYS.getClass();
+               Supplier2 factory = FieldOrder.defaultProvider;
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
@@ -86,16 +86,16 @@ public final class BranchAction implements Function2 {
                   composer.useNode();
                }
 
-               PurchaseUi.set(composer, FieldOrder.KEY, key);
-               PurchaseUi.set(composer, FieldOrder.SCOPE, scope);
-               NodeUpdater updater = FieldOrder.MERGER;
+               SlotWriter.set(composer, FieldOrder.scope, key);
+               SlotWriter.set(composer, FieldOrder.locals, scope);
+               Function2 updater = FieldOrder.map;
                // Writes the index only for a new node or when the stored key differs, which skips
                // redundant updates.
                if (composer.inserting || !Equality.equal(composer.rememberedValue(), index)) {
-                  ArgumentResolver.resolve(index, composer, index, updater);
+                  SlotWriter.updateFromSlot(index, composer, index, updater);
                }
 
-               PurchaseUi.set(composer, FieldOrder.MODIFIER, modifier);
+               SlotWriter.set(composer, FieldOrder.modifier, modifier);
                ArgumentResolver.apply(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();

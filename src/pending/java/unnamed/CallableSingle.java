@@ -15,7 +15,7 @@ public final class CallableSingle extends Delegate2 implements Callable {
    }
 
    @Override
-   public final void subscribeActual(ResultObserver3 observer) {
+   public final void subscribe(ResultObserver3 observer) {
       EmptyDisposable emptyAction = Equality.INSTANCE;
       CancellableDisposable disposable = new CancellableDisposable(emptyAction);
       // The observer gets the disposable before the callable runs, so it can cancel first and skip

@@ -108,8 +108,8 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, wrapped);
-                    UiNodeHolder.COMPANION.getClass();
-                    Supplier2 composeSlotKey = ChannelKeys.CONSTRUCTOR;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 composeSlotKey = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -118,11 +118,11 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ChannelKeys.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, ChannelKeys.SET_LOCALS, stateMapCurrentCompositionLocalScope);
-                    NodeUpdater.setKeyHash(composer, iHashCode, ChannelKeys.SET_KEY_HASH);
-                    NodeUpdater.update(composer, ChannelKeys.ON_ATTACH);
-                    NodeUpdater.set(composer, ChannelKeys.SET_MODIFIER, materialized);
+                    SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+                    SlotWriter.set(composer, FieldOrder.locals, stateMapCurrentCompositionLocalScope);
+                    SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
+                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     // The content is shown only when flag is false.
                     LayoutModifiers.showContent(48, ComposableLambdas.rememberLambda(661000863, new ScopedLambda(scopeEntry, 0), composer), composer, !this.flag);
                     composer.endGroup(true);
@@ -194,19 +194,19 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
                         Modifier2 materialized2 = Applier.materialize(composer2, itemBinding);
-                        UiNodeHolder.COMPANION.getClass();
-                        Supplier2 composeSlotKey2 = ChannelKeys.CONSTRUCTOR;
+                        SchedulerProvider.KEYS.getClass();
+                        Supplier2 composeSlotKey2 = FieldOrder.defaultProvider;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(composeSlotKey2);
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(composer2, ChannelKeys.SET_MEASURE_POLICY, composeKeyHolder);
-                        NodeUpdater.set(composer2, ChannelKeys.SET_LOCALS, stateMapCurrentCompositionLocalScope2);
-                        NodeUpdater.setKeyHash(composer2, iHashCode2, ChannelKeys.SET_KEY_HASH);
-                        NodeUpdater.update(composer2, ChannelKeys.ON_ATTACH);
-                        NodeUpdater.set(composer2, ChannelKeys.SET_MODIFIER, materialized2);
+                        SlotWriter.set(composer2, FieldOrder.scope, composeKeyHolder);
+                        SlotWriter.set(composer2, FieldOrder.locals, stateMapCurrentCompositionLocalScope2);
+                        SlotWriter.setKeyHash(composer2, iHashCode2, FieldOrder.map);
+                        SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.set(composer2, FieldOrder.modifier, materialized2);
                         ComposableLambdas.renderButton(layoutInfo, button2, contentHolder, z4, composer2, 0);
                         composer2.endGroup(true);
                         composer2.endGroup(false);

@@ -246,7 +246,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
             if (this.active && ((CopyOnWriteArrayList) this.res).isEmpty()) {
                 this.active = false;
                 if (((AtomicBoolean) this.parent).compareAndSet(true, false)) {
-                    ErrorHandler errorHandler = (SubscriptionJob) this.everything;
+                    ErrorHandler errorHandler = (ErrorHandler) this.everything;
                     if (errorHandler != null) {
                         errorHandler.cancel(null);
                     }
@@ -343,7 +343,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         try {
             // The tag is set only after scheduling succeeds. On failure the error is reported to
             // the handler, and the handler is still returned.
-            ComposeUtils.execute((Scheduler2) this.dispatcher, null, 0, new FetchDataBlock(this, actionHost, null, 12), 3);
+            Coroutines.launch((Scheduler2) this.dispatcher, null, 0, new FetchDataBlock(this, actionHost, null, 12), 3);
             actionHost.tag = "FetchData for PipeCameraPresence0";
         } catch (Exception e) {
             reportErrorHandler.fail(e);
@@ -357,7 +357,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
             return;
         }
         // Any job left from an earlier subscription is cancelled before the new one replaces it.
-        ErrorHandler errorHandler = (SubscriptionJob) this.everything;
+        ErrorHandler errorHandler = (ErrorHandler) this.everything;
         if (errorHandler != null) {
             errorHandler.cancel(null);
         }

@@ -68,7 +68,7 @@ public final class ChipLayoutLambda implements Function2 {
                     StateMap currentCompositionLocals = composer.currentCompositionLocalMap();
                     Modifier2 attachScope = Applier.materialize(composer, sizedModifier);
                     // Throws if scheduler is null, before any group is started.
-                    SchedulerProvider.scheduler.getClass();
+                    SchedulerProvider.KEYS.getClass();
                     Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     // Creates a node only while inserting; otherwise it reuses the existing one.
@@ -78,14 +78,14 @@ public final class ChipLayoutLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PurchaseUi.placeNode(composer, FieldOrder.leadingIconKey, valueHolder);
-                    PurchaseUi.placeNode(composer, FieldOrder.labelKey, currentCompositionLocals);
+                    SlotWriter.set(composer, FieldOrder.scope, valueHolder);
+                    SlotWriter.set(composer, FieldOrder.locals, currentCompositionLocals);
                     // The composite index is recorded again only on insert or when the stored
                     // value no longer matches.
                     if (composer.inserting || !Equality.equalsAt(composer.rememberedValue(), currentIndex)) {
-                        StringFormatter.reuseOrCreate(currentIndex, composer, currentIndex, FieldOrder.trailingIconKey);
+                        SlotWriter.updateFromSlot(currentIndex, composer, currentIndex, FieldOrder.map);
                     }
-                    PurchaseUi.placeNode(composer, FieldOrder.bodyKey, attachScope);
+                    SlotWriter.set(composer, FieldOrder.modifier, attachScope);
                     Modifier2 slot = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "leadingIcon");
                     // The leading chip is placed only when a content lambda was supplied. The
                     // trailing chip below is always placed with false.
@@ -103,12 +103,12 @@ public final class ChipLayoutLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PurchaseUi.placeNode(composer, FieldOrder.leadingIconKey, measure);
-                    PurchaseUi.placeNode(composer, FieldOrder.labelKey, currentCompositionLocals2);
+                    SlotWriter.set(composer, FieldOrder.scope, measure);
+                    SlotWriter.set(composer, FieldOrder.locals, currentCompositionLocals2);
                     if (composer.inserting || !Equality.equalsAt(composer.rememberedValue(), currentIndex2)) {
-                        StringFormatter.reuseOrCreate(currentIndex2, composer, currentIndex2, FieldOrder.trailingIconKey);
+                        SlotWriter.updateFromSlot(currentIndex2, composer, currentIndex2, FieldOrder.map);
                     }
-                    PurchaseUi.placeNode(composer, FieldOrder.bodyKey, attachScope2);
+                    SlotWriter.set(composer, FieldOrder.modifier, attachScope2);
                     StringFormatter.recordLocal(0, anchor, composer, true);
                     Modifier2 slot2 = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "trailingIcon");
                     HorizontalBias horizontalBias2 = ConstantKind.END;

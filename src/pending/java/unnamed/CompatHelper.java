@@ -123,10 +123,10 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     }
 
     @Override
-    public RawMessageInfo getLegacyMessageInfo(Class clazz) {
-        if (GeneratedMessageBase2.class.isAssignableFrom(clazz)) {
+    public RawMessageInfo2 getLegacyMessageInfo(Class clazz) {
+        if (GeneratedMessageBase.class.isAssignableFrom(clazz)) {
             try {
-                return (RawMessageInfo) GeneratedMessageBase2.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase2.class)).dynamicMethod(3);
+                return (RawMessageInfo2) GeneratedMessageBase.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
             } catch (Exception e) {
                 ThrowHelpers.log("Unable to get message info for " + clazz.getName(), e);
                 return null;
@@ -237,7 +237,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
 
     @Override
     public boolean isLegacyMessage(Class type) {
-        return GeneratedMessageBase2.class.isAssignableFrom(type);
+        return GeneratedMessageBase.class.isAssignableFrom(type);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             StateMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = Applier.materialize(composer, rowModifier);
             // One node factory serves both the row and the box node.
-            Supplier2 nodeFactory = NodeOps.CONSTRUCTOR;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             // An inserting composer builds a new node; otherwise the node from the previous pass
             // is reused.
             composer.startReusableNode();
@@ -48,18 +48,18 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, rowLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setMeasurePolicy = FieldOrder.scope;
+            SlotWriter.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = FieldOrder.locals;
+            SlotWriter.set(composer, setLocals, rowLocals);
+            Function2 setKeyHash = FieldOrder.map;
             // The key hash is written only on insert or when it changed, so an unchanged value is
             // not rewritten.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                SlotWriter.updateFromSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Function2 setModifier = FieldOrder.modifier;
+            SlotWriter.set(composer, setModifier, rowMaterialized);
             SuspendFunction primary = this.primary;
             if (primary == null) {
                 // Present and absent slots open groups with different keys, so toggling a slot
@@ -105,12 +105,12 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setLocals, boxLocals);
+            SlotWriter.set(composer, setMeasurePolicy, boxPolicy);
+            SlotWriter.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                SlotWriter.updateFromSlot(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            SlotWriter.set(composer, setModifier, boxMaterialized);
             BoxInfo boxInfo2 = TagSource.tagFor(10, composer);
             Applier.composeWith(this.contentColor, boxInfo2, this.content, composer, 0);
             composer.endGroup(true);

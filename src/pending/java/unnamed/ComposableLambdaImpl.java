@@ -146,7 +146,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     StateMap currentScope = composer2.currentCompositionLocalMap();
                     Modifier2 rowModifier = Applier.materialize(composer2, emptyModifier);
-                    Supplier2 nodeFactory = LayoutNodeOps.CONSTRUCTOR;
+                    Supplier2 nodeFactory = FieldOrder.defaultProvider;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the setters below update it in place.
                     composer2.startReusableNode();
@@ -155,17 +155,17 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeOps.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer2, setMeasurePolicy, rowMeasurePolicy);
-                    NodeSetter setLocalScope = LayoutNodeOps.SET_LOCAL_SCOPE;
-                    NodeUpdater.set(composer2, setLocalScope, currentScope);
+                    Function2 setMeasurePolicy = FieldOrder.scope;
+                    SlotWriter.set(composer2, setMeasurePolicy, rowMeasurePolicy);
+                    Function2 setLocalScope = FieldOrder.locals;
+                    SlotWriter.set(composer2, setLocalScope, currentScope);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = LayoutNodeOps.SET_KEY_HASH;
-                    NodeUpdater.setKeyHash(composer2, keyHash, setKeyHash);
-                    NodeHook applyHook = LayoutNodeOps.APPLY_HOOK;
-                    NodeUpdater.applyHook(composer2, applyHook);
-                    NodeSetter setModifier = LayoutNodeOps.SET_MODIFIER;
-                    NodeUpdater.set(composer2, setModifier, rowModifier);
+                    Function2 setKeyHash = FieldOrder.map;
+                    SlotWriter.setKeyHash(composer2, keyHash, setKeyHash);
+                    Invoker2 applyHook = DispatchFunction4.DISPATCH_6;
+                    SlotWriter.reconcile(composer2, applyHook);
+                    Function2 setModifier = FieldOrder.modifier;
+                    SlotWriter.set(composer2, setModifier, rowModifier);
                     PurchaseUi.render(ChangeDetector.padding(ChangeDetector.paddingSymmetric(emptyModifier,
                              1.0f, 0.0f, 2), 0.0f, 1.0f, 0.0f, 0.0f, 13), contentHolder, adRequestConfig,
                             composer2, 6);
@@ -186,10 +186,10 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, setMeasurePolicy, columnMeasurePolicy);
-                    NodeUpdater.set(composer2, setLocalScope, currentScope2);
-                    CompositeKeyUpdater.update(hashCode2, composer2, setKeyHash, composer2, applyHook);
-                    NodeUpdater.set(composer2, setModifier, columnModifier);
+                    SlotWriter.set(composer2, setMeasurePolicy, columnMeasurePolicy);
+                    SlotWriter.set(composer2, setLocalScope, currentScope2);
+                    SlotWriter.setKeyHashAndReconcile(hashCode2, composer2, setKeyHash, composer2, applyHook);
+                    SlotWriter.set(composer2, setModifier, columnModifier);
                     TextStyle textStyle = ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyText;
                     int textAlign = TextAlignments.DEFAULT;
                     PurchaseUi.renderLabel(adRequestConfig, textStyle,
@@ -268,15 +268,15 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             Collection values = linkedHashMap.values();
                             CodecPair[] codecPairs;
                             // The initializers are copied into an array for ClassCache. The
-                            // creation extras come from the owner when it is a ViewLocalRemember,
+                            // creation extras come from the owner when it is a DefaultExtrasOwner,
                             // and from a fixed default otherwise.
-                            ListProvider listProvider = (ListProvider) (ModelBase) ComponentProvider.resolve(resolve4,
+                            ListProvider listProvider = (ListProvider) (ModelBase) InternalUtils.viewModel(resolve4,
                                     loadConfig,
                                     new ClassCache(Arrays.copyOf(codecPairs = (CodecPair[]) values.toArray(new CodecPair[0]),
                                     codecPairs.length)),
-                                    loadConfig instanceof ViewLocalRemember
-                                    ? ((ViewLocalRemember) loadConfig).getDefaultViewModelCreationExtras()
-                                    : ComposeUtils2.INSTANCE, composer3);
+                                    loadConfig instanceof DefaultExtrasOwner
+                                    ? ((DefaultExtrasOwner) loadConfig).getDefaultViewModelCreationExtras()
+                                    : NoOpScheduler.EMPTY, composer3);
                             Object rememberedValue6 = composer3.rememberedValue();
                             if (rememberedValue6 == empty) {
                                 rememberedValue6 = new ProductFlowWriter(5);

@@ -44,9 +44,9 @@ public final class ComposableListItem implements Callback7 {
             ChannelKeys lambdaKey = ChannelKeys.key;
 
             Modifier2 boundLambda = Applier.materialize(composer, lambdaKey);
-            NodeDefaults.instance.getClass();
+            SchedulerProvider.KEYS.getClass();
 
-            Supplier2 slotKey = FieldKeys.slotKey;
+            Supplier2 slotKey = FieldOrder.defaultProvider;
             composer.startReusableNode();
 
             // outer node: holds the item's label
@@ -57,16 +57,16 @@ public final class ComposableListItem implements Callback7 {
                 composer.useNode();
             }
 
-            SemanticsMerger nodeKey = FieldKeys.nodeKey;
+            Function2 nodeKey = FieldOrder.scope;
             SlotWriter.set(composer, nodeKey, outerPolicy);
-            SemanticsMerger dataKey = FieldKeys.dataKey;
+            Function2 dataKey = FieldOrder.locals;
             SlotWriter.set(composer, dataKey, savedState);
             Integer compositeKeyVal = compositeKeyHash;
-            SemanticsMerger sizeKey = FieldKeys.sizeKey;
+            Function2 sizeKey = FieldOrder.map;
             SlotWriter.setKeyHash(composer, compositeKeyVal, sizeKey);
-            DispatchFunction4 func = FieldKeys.dispatch;
+            DispatchFunction4 func = DispatchFunction4.DISPATCH_6;
             SlotWriter.reconcile(composer, func);
-            SemanticsMerger labelKey = FieldKeys.labelKey;
+            Function2 labelKey = FieldOrder.modifier;
             SlotWriter.set(composer, labelKey, boundLambda);
 
             // The label is written inside the outer node, before the inner node opens.
@@ -95,7 +95,7 @@ public final class ComposableListItem implements Callback7 {
             SlotWriter.set(composer, dataKey, innerState);
 
             // Sets the inner node's size slot from its own key hash, not the outer one.
-            ArgumentResolver.update(innerKeyHash, composer, sizeKey, composer, func);
+            SlotWriter.setKeyHashAndReconcile(innerKeyHash, composer, sizeKey, composer, func);
             SlotWriter.set(composer, labelKey, channelKey);
 
             // The value is read from the composer under TagSource.key, and 48 is passed as the

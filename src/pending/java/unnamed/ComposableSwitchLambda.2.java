@@ -264,8 +264,8 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     StateMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer,
                             boxModifier);
-                    SchedulerProvider.SCHEDULER.getClass();
-                    Supplier2 factory = FieldOrder.NODE_KEY;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node at this
                     // position is reused.
@@ -274,16 +274,16 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SlotWriter.set(composer, FieldOrder.SLOT_KEY, measurePolicy);
-                    SlotWriter.set(composer, FieldOrder.CHILDREN_KEY, localMap);
-                    HashSetter hashSetter = FieldOrder.HASH_KEY;
+                    SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+                    SlotWriter.set(composer, FieldOrder.locals, localMap);
+                    Function2 hashSetter = FieldOrder.map;
                     // The key hash is written on insert and again only when the stored value
                     // differs.
                     if (composer.inserting
                             || !Equality.equals(composer.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, hashSetter);
+                        SlotWriter.updateFromSlot(keyHash, composer, keyHash, hashSetter);
                     }
-                    SlotWriter.set(composer, FieldOrder.ROOT_KEY, materialized);
+                    SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     // 0xe passes bits 1 to 3 of dirty, content's change state, on to the child.
                     content.invoke(composer, dirty & 0xe);
                     // end(true) closes the node group opened by prepareNode.

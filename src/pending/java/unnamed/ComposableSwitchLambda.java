@@ -70,7 +70,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 boxModifier = LayoutModifiers.materialize(composer,
                                 fillMaxSize);
-                        Supplier2 nodeConstructor = UiNodeSetters.constructor;
+                        Supplier2 nodeConstructor = FieldOrder.defaultProvider;
                         // Box node
                         composer.startReusableNode();
                         // The first composition creates the node; later compositions reuse the
@@ -80,19 +80,19 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = FieldOrder.scope;
                         // The setters must run after the node is created or reused. They apply
                         // measure policy, locals, key hash and modifier to that current node.
-                        Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                        Updater.set(composer, setLocalMap, localMap);
+                        SlotWriter.set(composer, setMeasurePolicy, boxPolicy);
+                        Function2 setLocalMap = FieldOrder.locals;
+                        SlotWriter.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeCheck deactivatedCheck = UiNodeSetters.deactivatedCheck;
-                        Updater.reconcile(composer, deactivatedCheck);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        Updater.set(composer, setModifier, boxModifier);
+                        Function2 setKeyHash = FieldOrder.map;
+                        SlotWriter.setKeyHash(composer, keyHashValue, setKeyHash);
+                        Invoker2 deactivatedCheck = DispatchFunction4.DISPATCH_6;
+                        SlotWriter.reconcile(composer, deactivatedCheck);
+                        Function2 setModifier = FieldOrder.modifier;
+                        SlotWriter.set(composer, setModifier, boxModifier);
                         BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
                         Modifier2 columnSource = LayoutModifiers.padding(LayoutModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize,
                                 scrollState), innerPadding), noPadding).then(modifier);
@@ -109,11 +109,11 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        Updater.set(composer, setLocalMap, columnLocalMap);
-                        UpdaterHelpers.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash,
+                        SlotWriter.set(composer, setMeasurePolicy, columnPolicy);
+                        SlotWriter.set(composer, setLocalMap, columnLocalMap);
+                        SlotWriter.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash,
                                 composer, deactivatedCheck);
-                        Updater.set(composer, setModifier, columnModifier);
+                        SlotWriter.set(composer, setModifier, columnModifier);
                         // Remembered once per slot, so the menu starts collapsed and keeps its
                         // open state across recompositions.
                         Object rememberedExpanded = composer.rememberedValue();

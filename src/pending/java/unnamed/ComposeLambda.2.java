@@ -95,8 +95,8 @@ public final class ComposeLambda implements TwoArgFunction
                     final StateMap localScope = composer2.currentCompositionLocalMap();
                     final Modifier2 attached = Applier.materialize(composer2, combined);
                     // Throws if USAGE is null; the result is discarded.
-                    PurpleFeature.USAGE.getClass();
-                    final Supplier2 nodeFactory = NodeOps.CREATE;
+                    SchedulerProvider.KEYS.getClass();
+                    final Supplier2 nodeFactory = FieldOrder.defaultProvider;
                     // This starts the node that endNode(true) closes. A new node is created only
                     // while inserting; otherwise the existing one is reused.
                     composer2.startReusableNode();
@@ -107,11 +107,11 @@ public final class ComposeLambda implements TwoArgFunction
                         composer2.useNode();
                     }
                     // These setters run after the node exists and before its content is emitted.
-                    NodeUpdater.set(composer2, NodeOps.SET_POLICY, layoutPolicy);
-                    NodeUpdater.set(composer2, NodeOps.SET_SCOPE, localScope);
-                    NodeUpdater.setKeyHash(composer2, currentCompositeKeyHash, NodeOps.SET_KEY_HASH);
-                    NodeUpdater.init(composer2, NodeOps.ON_ATTACH);
-                    NodeUpdater.set(composer2, NodeOps.SET_MODIFIER, attached);
+                    SlotWriter.set(composer2, FieldOrder.scope, layoutPolicy);
+                    SlotWriter.set(composer2, FieldOrder.locals, localScope);
+                    SlotWriter.setKeyHash(composer2, currentCompositeKeyHash, FieldOrder.map);
+                    SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer2, FieldOrder.modifier, attached);
                     ComposableLambdas.content(useCase, adCallbacks, singleUseCase, true, composer2, 3584);
                     composer2.endGroup(true);
                 }

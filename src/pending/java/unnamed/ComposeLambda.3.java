@@ -59,7 +59,7 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 fillModifier);
-                        Supplier2 factory = NodeOps.constructor;
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         // The node is created only while inserting, and an existing one is reused
                         // otherwise. The setters below must run after this call and before
                         // content, so content composes into a fully configured node.
@@ -69,11 +69,11 @@ public final class ComposeLambda implements SuspendFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, NodeOps.setLocals, localMap);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-                        NodeUpdater.reconcile(composer, NodeOps.initNode);
-                        NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+                        SlotWriter.set(composer, FieldOrder.scope, boxPolicy);
+                        SlotWriter.set(composer, FieldOrder.locals, localMap);
+                        SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         // Content is emitted first, so every dialog is a later child of the same
                         // box.
                         content.invoke(composer, Integer.valueOf(0));
@@ -329,23 +329,23 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 padded);
-                        Supplier2 factory = NodeOps.constructor;
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composer, NodeOps.setLocals, localMap);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        SlotWriter.set(composer, FieldOrder.scope, rowPolicy);
+                        SlotWriter.set(composer, FieldOrder.locals, localMap);
+                        Function2 setKeyHash = FieldOrder.map;
                         // The key hash is written only while inserting or when it differs from the
                         // remembered value.
                         if (composer.inserting
                                 || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                            SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         rowContent.invoke(RowScopes.instance, composer, 6);
                         composer.endGroup(true);
                     } else {
@@ -517,18 +517,18 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 semantics);
-                        Supplier2 factory = NodeOps.constructor;
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, NodeOps.setLocals, localMap);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-                        NodeUpdater.reconcile(composer, NodeOps.initNode);
-                        NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+                        SlotWriter.set(composer, FieldOrder.scope, boxPolicy);
+                        SlotWriter.set(composer, FieldOrder.locals, localMap);
+                        SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         body.invoke(composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -587,21 +587,21 @@ public final class ComposeLambda implements SuspendFunction {
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 emptyModifier);
-                        Supplier2 factory = NodeOps.constructor;
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, NodeOps.setLocals, localMap);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        SlotWriter.set(composer, FieldOrder.scope, boxPolicy);
+                        SlotWriter.set(composer, FieldOrder.locals, localMap);
+                        Function2 setKeyHash = FieldOrder.map;
                         if (composer.inserting
                                 || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                            SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, NodeOps.setModifier, materialized);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         content.invoke(boxScope, composer, Integer.valueOf(6));
                         composer.endGroup(true);
                     } else {

@@ -47,8 +47,8 @@ public final class ComposeLambda implements Callback7 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, modifier);
-                    SchedulerProvider.INSTANCE.getClass();
-                    Supplier2 providerScope = FieldOrder.NODE_FACTORY;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 providerScope = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     // A node is created only while inserting, and recomposition reuses the
                     // existing node. The property sets below must keep this order, because slots
@@ -58,17 +58,17 @@ public final class ComposeLambda implements Callback7 {
                     } else {
                         composer.useNode();
                     }
-                    SemanticsMerger setModifierType = FieldOrder.LAYOUT_KEY;
-                    PurchaseUi.set(composer, setModifierType, measurePolicy);
-                    SemanticsMerger setModifierType2 = FieldOrder.TITLE_KEY;
-                    PurchaseUi.set(composer, setModifierType2, currentCompositionLocalScope);
+                    Function2 setModifierType = FieldOrder.scope;
+                    SlotWriter.set(composer, setModifierType, measurePolicy);
+                    Function2 setModifierType2 = FieldOrder.locals;
+                    SlotWriter.set(composer, setModifierType2, currentCompositionLocalScope);
                     Integer num = hashCode;
-                    SemanticsMerger setModifierType3 = FieldOrder.DESCRIPTION_KEY;
-                    PurchaseUi.update(composer, num, setModifierType3);
-                    FieldOrder2Holder key = FieldOrder.DISPATCH_KEY;
-                    PurchaseUi.setDispatch(composer, key);
-                    SemanticsMerger setModifierType4 = FieldOrder.ACTION_KEY;
-                    PurchaseUi.set(composer, setModifierType4, materialized);
+                    Function2 setModifierType3 = FieldOrder.map;
+                    SlotWriter.setKeyHash(composer, num, setModifierType3);
+                    Invoker2 key = DispatchFunction4.DISPATCH_6;
+                    SlotWriter.reconcile(composer, key);
+                    Function2 setModifierType4 = FieldOrder.modifier;
+                    SlotWriter.set(composer, setModifierType4, materialized);
                     if (booleanValue) {
                         // Each branch has its own group key, so toggling booleanValue swaps the
                         // whole group instead of reusing mismatched slots.
@@ -87,10 +87,10 @@ public final class ComposeLambda implements Callback7 {
                         } else {
                             composer.useNode();
                         }
-                        PurchaseUi.set(composer, setModifierType, measureJoined);
-                        PurchaseUi.set(composer, setModifierType2, currentCompositionLocalScope2);
-                        NodeBuilder.build(hashCode2, composer, setModifierType3, composer, key);
-                        PurchaseUi.set(composer, setModifierType4, materialized2);
+                        SlotWriter.set(composer, setModifierType, measureJoined);
+                        SlotWriter.set(composer, setModifierType2, currentCompositionLocalScope2);
+                        SlotWriter.setKeyHashAndReconcile(hashCode2, composer, setModifierType3, composer, key);
+                        SlotWriter.set(composer, setModifierType4, materialized2);
                         ProgressIndicatorKt.ProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         TextKt.Text(StringResources.stringResource(R.string.waiting_for_connection_request, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);

@@ -38,8 +38,8 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = Applier.materialize(composer, sized);
-               SchedulerProvider.instance.getClass();
-               Supplier2 factory = FieldOrder.CONSTRUCTOR;
+               SchedulerProvider.KEYS.getClass();
+               Supplier2 factory = FieldOrder.defaultProvider;
                // Between startNode and endGroup(true), a first composition creates the node and a
                // recomposition reuses the existing one.
                composer.startReusableNode();
@@ -51,11 +51,11 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
 
                // These setters run on every pass against the node just started, so they must stay
                // before the node's closing endGroup(true).
-               PurchaseUi.updateNode(composer, FieldOrder.SET_MEASURE_POLICY, measurePolicy);
-               PurchaseUi.updateNode(composer, FieldOrder.SET_LOCALS, locals);
-               PurchaseUi.updateKeyHash(composer, keyHash, FieldOrder.SET_KEY_HASH);
-               PurchaseUi.applyNode(composer, FieldOrder.ON_ATTACH);
-               PurchaseUi.updateNode(composer, FieldOrder.SET_MODIFIER, materialized);
+               SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+               SlotWriter.set(composer, FieldOrder.locals, locals);
+               SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+               SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+               SlotWriter.set(composer, FieldOrder.modifier, materialized);
                // This group wraps the loop so a changing number of indicators is tracked as one
                // unit. It must close before the node group.
                composer.startReplaceableGroup(261657550);

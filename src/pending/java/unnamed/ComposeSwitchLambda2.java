@@ -125,8 +125,8 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     Modifier2 bind = Applier.materialize(composer5, sized);
                     // getClass() on the scheduler throws NullPointerException if it is null. This
                     // check happens before any node is started.
-                    SchedulerProvider.scheduler.getClass();
-                    Supplier2 composeSlotKey = FieldKeys.initialKey;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 composeSlotKey = FieldOrder.defaultProvider;
                     // The order here is fixed: start the node, then either insert a new node
                     // (first composition) or reuse the existing one, then write its fields, then
                     // emit children. Writing fields before startNode would target the wrong node.
@@ -139,13 +139,13 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // Fields are written in the same order on every pass: the cache entry, the
                     // read buffer, the id hash, the reset, then the binding. Cases 4 and 5 must
                     // keep this order identical.
-                    SlotWriter.set(composer5, FieldKeys.cacheKey, create);
-                    SlotWriter.set(composer5, FieldKeys.bufferKey, readBuffer);
+                    SlotWriter.set(composer5, FieldOrder.scope, create);
+                    SlotWriter.set(composer5, FieldOrder.locals, readBuffer);
                     // The id hash is Long.hashCode of uniqueId, which is the upper 32 bits XOR the
                     // lower 32 bits. For example, an id of 1 gives 1.
-                    SlotWriter.setKeyHash(composer5, hashCode, FieldKeys.intKey);
-                    SlotWriter.reconcile(composer5, FieldKeys.resetKey);
-                    SlotWriter.set(composer5, FieldKeys.bindingKey, bind);
+                    SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
+                    SlotWriter.reconcile(composer5, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer5, FieldOrder.modifier, bind);
                     TextKt.show(ItemEquality.stringResource(R.string.bluetooth_troubleshooting_description, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer5.consume(TagSource.INSTANCE)).textColor, composer5, 0, 0, 131070);
                     // markUsed(true) closes the node started above. It runs only on the
                     // non-skipped path, because only that path called startNode.
@@ -165,19 +165,19 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     StateMap readBuffer2 = composer6.currentCompositionLocalMap();
                     Modifier2 bind2 = Applier.materialize(composer6, sized2);
-                    SchedulerProvider.scheduler.getClass();
-                    Supplier2 composeSlotKey2 = FieldKeys.initialKey;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 composeSlotKey2 = FieldOrder.defaultProvider;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(composeSlotKey2);
                     } else {
                         composer6.useNode();
                     }
-                    SlotWriter.set(composer6, FieldKeys.cacheKey, create2);
-                    SlotWriter.set(composer6, FieldKeys.bufferKey, readBuffer2);
-                    SlotWriter.setKeyHash(composer6, hashCode2, FieldKeys.intKey);
-                    SlotWriter.reconcile(composer6, FieldKeys.resetKey);
-                    SlotWriter.set(composer6, FieldKeys.bindingKey, bind2);
+                    SlotWriter.set(composer6, FieldOrder.scope, create2);
+                    SlotWriter.set(composer6, FieldOrder.locals, readBuffer2);
+                    SlotWriter.setKeyHash(composer6, hashCode2, FieldOrder.map);
+                    SlotWriter.reconcile(composer6, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer6, FieldOrder.modifier, bind2);
                     // The 6 passed as the changed flags here, unlike 0 in the other text calls,
                     // goes with a constant string argument.
                     TextKt.show("Generic Bluetooth controller support is currently in BETA.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);

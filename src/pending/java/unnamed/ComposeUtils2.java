@@ -23,9 +23,9 @@ public abstract class ComposeUtils2 {
 
             Modifier2 mergedModifier = Applier.materialize(composer, baseModifier);
 
-            SchedulerProvider.instance.getClass();
+            SchedulerProvider.KEYS.getClass();
 
-            Supplier2 scopeService = FieldOrder.typeField;
+            Supplier2 scopeService = FieldOrder.defaultProvider;
 
             composer.startReusableNode();
             // A new node is inserted only on first composition; later passes step over the
@@ -35,11 +35,11 @@ public abstract class ComposeUtils2 {
             else
                 composer.useNode();
 
-            PurchaseUi.writeField(composer, FieldOrder.nameField, keyHolder);
-            PurchaseUi.writeField(composer, FieldOrder.valueField, slotTable);
-            PurchaseUi.writeInt(composer, hashCode, FieldOrder.sizeField);
-            PurchaseUi.writeFlag(composer, FieldOrder.flagField);
-            PurchaseUi.writeField(composer, FieldOrder.extraField, mergedModifier);
+            SlotWriter.set(composer, FieldOrder.scope, keyHolder);
+            SlotWriter.set(composer, FieldOrder.locals, slotTable);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, mergedModifier);
 
             Object value = composer.rememberedValue();
             Object contentKind = Composer.EMPTY;

@@ -33,8 +33,8 @@ public abstract class ConnectScreenFunctions {
             ChannelKeys channelKeys = ChannelKeys.Default;
             Modifier2 binding3 = Applier.materialize(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
-            ClassHolder2.Instance.getClass();
-            Supplier2 composeSlotKey = FieldKeys.Empty;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
@@ -44,11 +44,11 @@ public abstract class ConnectScreenFunctions {
                 composer.useNode();
             }
             // These slot writes come after the node is started and before any child content.
-            SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
-            SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
-            SlotWriter.set(composer, FieldKeys.Holder, binding3);
+            SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
+            SlotWriter.set(composer, FieldOrder.locals, map);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, binding3);
             // The bound onConnectClicked reference is rebuilt only when the view model is flagged
             // or detected as changed. It is also built on first composition, while the slot still
             // holds the empty sentinel.
@@ -110,19 +110,19 @@ public abstract class ConnectScreenFunctions {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, binding);
-            ClassHolder2.Instance.getClass();
-            Supplier2 composeSlotKey = FieldKeys.Empty;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
-            SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
-            SlotWriter.set(composer, FieldKeys.Holder, binding2);
+            SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
+            SlotWriter.set(composer, FieldOrder.locals, map);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, binding2);
             ConnectionViewModel connectionViewModel = new ConnectionViewModel(1.0f, true);
             // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
             // the same word. For example, a changed view model gives 4 | 8 = 12.
@@ -272,12 +272,12 @@ public abstract class ConnectScreenFunctions {
                 linkedHashMap.put(kClassGet2, new CodecPair(kClassGet2, function32));
                 Collection collectionValues = linkedHashMap.values();
                 CodecPair[] initializers;
-                homeViewModel = (HomeViewModel) InternalUtils.get(
+                homeViewModel = (HomeViewModel) InternalUtils.viewModel(
                         kClassGet,
                         viewModelStoreOwner,
                         new ClassCache(Arrays.copyOf(initializers = (CodecPair[]) collectionValues.toArray(new CodecPair[0]),
                                 initializers.length)),
-                        viewModelStoreOwner instanceof ViewModelOwner ? ((ViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty,
+                        viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY,
                         composer
                 );
                 i3 = i2 & -57345;
@@ -386,19 +386,19 @@ public abstract class ConnectScreenFunctions {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding = Applier.materialize(composer, modifier);
-            ClassHolder2.Instance.getClass();
-            Supplier2 composeSlotKey = FieldKeys.Empty;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(composer, FieldKeys.Redeem, columnPolicy);
-            SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
-            SlotWriter.set(composer, FieldKeys.Holder, binding);
+            SlotWriter.set(composer, FieldOrder.scope, columnPolicy);
+            SlotWriter.set(composer, FieldOrder.locals, map);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, binding);
             TextWidgets.ProvideStyle(
                     ((Handle) composer.consume(TypographyLocal.Default)).Default,
                     ComposableLambdas.ComposableLambda(1557449982, new ConnectDialogScope(viewModel), composer),
@@ -445,19 +445,19 @@ public abstract class ConnectScreenFunctions {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
-            ClassHolder2.Instance.getClass();
-            Supplier2 composeSlotKey = FieldKeys.Empty;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeSlotKey);
             } else {
                 composer.useNode();
             }
-            SlotWriter.set(composer, FieldKeys.Redeem, redeemStateCreate);
-            SlotWriter.set(composer, FieldKeys.Properties, map);
-            SlotWriter.setKeyHash(composer, iHashCode, FieldKeys.Id);
-            SlotWriter.reconcile(composer, FieldKeys.Modifier2);
-            SlotWriter.set(composer, FieldKeys.Holder, binding2);
+            SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
+            SlotWriter.set(composer, FieldOrder.locals, map);
+            SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, binding2);
             String status = ResultUtils.Default(viewModel, composer);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerEmpty.Default) {

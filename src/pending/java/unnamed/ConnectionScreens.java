@@ -20,7 +20,7 @@ public abstract class ConnectionScreens {
             StateMap localValues = composer.currentCompositionLocalMap();
             Modifier2 modifier = IdentityModifier.INSTANCE;
             MaterializedModifier materializeModifier = ModifierSupport.materializeModifier(composer, modifier);
-            Supplier2 nodeFactory = NodeSetters.Constructor;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // On first insertion a new layout node is created, and on recomposition the existing
             // node is reused.
@@ -29,11 +29,11 @@ public abstract class ConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localValues);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SetCompositeKeyHash);
-            NodeUpdater.init(composer, NodeSetters.InitNode);
-            NodeUpdater.set(composer, NodeSetters.SetModifier, materializeModifier);
+            SlotWriter.set(composer, FieldOrder.scope, columnPolicy);
+            SlotWriter.set(composer, FieldOrder.locals, localValues);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, materializeModifier);
             Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
             // The connected label appears only for a DeviceTransport. A null or other transport
             // opens an empty group instead.

@@ -33,21 +33,21 @@ public final class ContentLambda3 implements Callback7 {
             int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
             StateMap selfAffineTransform = composer2.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.create(composer2, modifier);
-            SchedulerProvider.instance.getClass();
-            Supplier2 block = FieldOrder.CREATE;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 block = FieldOrder.defaultProvider;
             composer2.startReusableNode();
-            // A new node is created only while inserting. Otherwise the existing group is skipped
+            // A new node is created only while inserting. Otherwise the existing node is reused
             // instead of rebuilt.
             if (composer2.inserting) {
                 composer2.createNode(block);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
-            PurchaseUi.set(composer2, FieldOrder.KEY, key);
-            PurchaseUi.set(composer2, FieldOrder.VALUE, selfAffineTransform);
-            PurchaseUi.setInt(composer2, compoundKeyHash, FieldOrder.HASH);
-            PurchaseUi.init(composer2, FieldOrder.INIT);
-            PurchaseUi.set(composer2, FieldOrder.MODIFIER, materialized2);
+            SlotWriter.set(composer2, FieldOrder.scope, key);
+            SlotWriter.set(composer2, FieldOrder.locals, selfAffineTransform);
+            SlotWriter.setKeyHash(composer2, compoundKeyHash, FieldOrder.map);
+            SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer2, FieldOrder.modifier, materialized2);
             // The two branches use different replace-group keys so composition can tell them apart
             // between runs. Editing either key changes how earlier output is matched.
             if (button != null && enabled) {

@@ -22,7 +22,7 @@ public final class DeferredTask2 implements CancelHandler2 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Completion done = Completion.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {

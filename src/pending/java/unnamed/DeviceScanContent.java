@@ -43,7 +43,7 @@ public final class DeviceScanContent implements Callback7 {
          StateMap localMap = composer.currentCompositionLocalMap();
          ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
          Modifier2 modifier = Applier.materialize(composer, modifierCompanion);
-         Supplier2 constructor = FieldKeys.constructor;
+         Supplier2 constructor = FieldOrder.defaultProvider;
          composer.startReusableNode();
          // On first composition the node is created; on later passes the existing one is reused.
          // The slot writes that follow must keep this order in both cases.
@@ -52,16 +52,16 @@ public final class DeviceScanContent implements Callback7 {
          } else {
             composer.useNode();
          }
-         NodeSetter updateKey = FieldKeys.updateKey;
+         Function2 updateKey = FieldOrder.scope;
          SlotWriter.set(composer, updateKey, columnPolicy);
-         NodeSetter initKey = FieldKeys.initKey;
+         Function2 initKey = FieldOrder.locals;
          SlotWriter.set(composer, initKey, localMap);
          Integer hash = keyHash;
-         NodeSetter hashKey = FieldKeys.hashKey;
+         Function2 hashKey = FieldOrder.map;
          SlotWriter.setKeyHash(composer, hash, hashKey);
-         DispatchFunction4 measureKey = FieldKeys.measureKey;
+         DispatchFunction4 measureKey = DispatchFunction4.DISPATCH_6;
          SlotWriter.reconcile(composer, measureKey);
-         NodeSetter drawKey = FieldKeys.drawKey;
+         Function2 drawKey = FieldOrder.modifier;
          SlotWriter.set(composer, drawKey, modifier);
          TextKt.text(StringResources_androidKt.stringResource(R.string.make_sure_other_device_visible,
                composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -86,7 +86,7 @@ public final class DeviceScanContent implements Callback7 {
             }
             SlotWriter.set(composer, updateKey, rowPolicy);
             SlotWriter.set(composer, initKey, rowLocalMap);
-            NodeHashes.applyCompositeKeyHash(rowKeyHash, composer, hashKey, composer, measureKey);
+            SlotWriter.setKeyHashAndReconcile(rowKeyHash, composer, hashKey, composer, measureKey);
             SlotWriter.set(composer, drawKey, rowModifier);
             ProgressIndicatorKt.showProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             TextKt.text(StringResources_androidKt.stringResource(R.string.scanning_devices, composer),

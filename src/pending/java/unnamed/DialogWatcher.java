@@ -33,7 +33,7 @@ public final class DialogWatcher {
             }
             composer.startReplaceableGroup(-1132108280);
             composer.endGroup(false);
-            ErrorHandler.unreachable();
+            Failures.unreachable();
             return;
         }
         composer.startReplaceableGroup(-1132102993);

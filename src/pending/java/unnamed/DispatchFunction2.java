@@ -87,7 +87,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         StateMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer,
                                 chained);
-                        Supplier2 factory = NodeOps.CONSTRUCTOR;
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         // Emit the layout node, creating it only while inserting
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -98,11 +98,11 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         // Properties are set after the node is started or reused and before
                         // content runs, so the children are emitted inside this node. endNode
                         // closes it.
-                        NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, NodeOps.RECONCILE);
-                        NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        SlotWriter.set(composer, FieldOrder.scope, policy);
+                        SlotWriter.set(composer, FieldOrder.locals, locals);
+                        SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         content.invoke(composer, Integer.valueOf(0));
                         Object stateCallback = composer.rememberedValue();
                         if (stateCallback == empty) {

@@ -70,8 +70,8 @@ public final class DispatchFunction7 implements SuspendFunction {
             int keyHash = ResultUtils.keyHashOf(composer3);
             StateMap buffer4 = composer3.currentCompositionLocalMap();
             Modifier2 nodeBinding = Applier.materialize(composer3, binding);
-            ClassHolder2.INSTANCE.getClass();
-            Supplier2 composeSlotKey = FieldKeys.NODE_FACTORY;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 composeSlotKey = FieldOrder.defaultProvider;
             // The node is created only while inserting and reused otherwise; every beginNode here
             // is closed by endNode before returning.
             composer3.startReusableNode();
@@ -80,15 +80,15 @@ public final class DispatchFunction7 implements SuspendFunction {
             } else {
               composer3.useNode();
             }
-            SlotWriter.set(composer3, FieldKeys.SET_KEY_HOLDER, composeKeyHolder);
-            SlotWriter.set(composer3, FieldKeys.SET_BUFFER, buffer4);
-            SemanticsMerger semanticsMerger = FieldKeys.MERGE_KEY_HASH;
+            SlotWriter.set(composer3, FieldOrder.scope, composeKeyHolder);
+            SlotWriter.set(composer3, FieldOrder.locals, buffer4);
+            Function2 semanticsMerger = FieldOrder.map;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged hash costs no write.
             if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-              IntMerger.merge(keyHash, composer3, Integer.valueOf(keyHash), semanticsMerger);
+              SlotWriter.updateFromSlot(keyHash, composer3, Integer.valueOf(keyHash), semanticsMerger);
             }
-            SlotWriter.set(composer3, FieldKeys.SET_BINDING, nodeBinding);
+            SlotWriter.set(composer3, FieldOrder.modifier, nodeBinding);
             ByteOrder2 keyHolder = LongKeyTypes.DEFAULT;
             // Leading content is wrapped with the default key type before it is emitted inside the
             // node.
@@ -114,21 +114,21 @@ public final class DispatchFunction7 implements SuspendFunction {
             int keyHash2 = ResultUtils.keyHashOf(composer3);
             StateMap buffer4_2 = composer3.currentCompositionLocalMap();
             Modifier2 nodeBinding2 = Applier.materialize(composer3, binding2);
-            ClassHolder2.INSTANCE.getClass();
-            Supplier2 composeSlotKey2 = FieldKeys.NODE_FACTORY;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 composeSlotKey2 = FieldOrder.defaultProvider;
             composer3.startReusableNode();
             if (composer3.inserting) {
               composer3.createNode(composeSlotKey2);
             } else {
               composer3.useNode();
             }
-            SlotWriter.set(composer3, FieldKeys.SET_KEY_HOLDER, composeKeyHolder2);
-            SlotWriter.set(composer3, FieldKeys.SET_BUFFER, buffer4_2);
-            SemanticsMerger semanticsMerger2 = FieldKeys.MERGE_KEY_HASH;
+            SlotWriter.set(composer3, FieldOrder.scope, composeKeyHolder2);
+            SlotWriter.set(composer3, FieldOrder.locals, buffer4_2);
+            Function2 semanticsMerger2 = FieldOrder.map;
             if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-              IntMerger.merge(keyHash2, composer3, Integer.valueOf(keyHash2), semanticsMerger2);
+              SlotWriter.updateFromSlot(keyHash2, composer3, Integer.valueOf(keyHash2), semanticsMerger2);
             }
-            SlotWriter.set(composer3, FieldKeys.SET_BINDING, nodeBinding2);
+            SlotWriter.set(composer3, FieldOrder.modifier, nodeBinding2);
             ObjectHelper.emit(
                 BindingResolver.trailingContent, 12, function, composer3, 48);
             composer3.endGroup(true);

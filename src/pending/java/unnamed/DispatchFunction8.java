@@ -69,8 +69,8 @@ public final class DispatchFunction8 implements Function3 {
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         StateMap stateMap = composer1.currentCompositionLocalMap();
                         Modifier2 modifier4 = Applier.materialize(composer1, modifier2);
-                        SchedulerProvider.scheduler.getClass();
-                        Supplier2 nodeFactory = FieldKeys.NodeFactoryKey;
+                        SchedulerProvider.KEYS.getClass();
+                        Supplier2 nodeFactory = FieldOrder.defaultProvider;
                         composer1.startReusableNode();
 
                         // A new node is created only while inserting; otherwise the existing node
@@ -80,20 +80,20 @@ public final class DispatchFunction8 implements Function3 {
                         } else {
                             composer1.useNode();
                         }
-                        SemanticsMerger semanticsMerger = FieldKeys.SetKey;
-                        PurchaseUi.setValue(composer1, semanticsMerger, lengthPrefix);
+                        Function2 semanticsMerger = FieldOrder.scope;
+                        SlotWriter.set(composer1, semanticsMerger, lengthPrefix);
 
-                        SemanticsMerger semanticsMerger1 = FieldKeys.SetFactory;
-                        PurchaseUi.setValue(composer1, semanticsMerger1, stateMap);
+                        Function2 semanticsMerger1 = FieldOrder.locals;
+                        SlotWriter.set(composer1, semanticsMerger1, stateMap);
 
-                        SemanticsMerger semanticsMerger2 = FieldKeys.SetModifier;
-                        PurchaseUi.setInt(composer1, hashCode, semanticsMerger2);
+                        Function2 semanticsMerger2 = FieldOrder.map;
+                        SlotWriter.setKeyHash(composer1, hashCode, semanticsMerger2);
 
-                        FieldOrder fieldOrder = FieldKeys.SetStyle;
-                        PurchaseUi.setStyle(composer1, fieldOrder);
+                        Invoker2 fieldOrder = DispatchFunction4.DISPATCH_6;
+                        SlotWriter.reconcile(composer1, fieldOrder);
 
-                        SemanticsMerger semanticsMerger3 = FieldKeys.SetNode;
-                        PurchaseUi.setValue(composer1, semanticsMerger3, modifier4);
+                        Function2 semanticsMerger3 = FieldOrder.modifier;
+                        SlotWriter.set(composer1, semanticsMerger3, modifier4);
                         VerticalBias verticalBias = ConstantKind.VERTICAL_CENTER;
 
                         Modifier2 modifier5 = BackpressureHelper.rowModifier(IdentityModifier.INSTANCE);
@@ -108,13 +108,13 @@ public final class DispatchFunction8 implements Function3 {
                         } else {
                             composer1.useNode();
                         }
-                        PurchaseUi.setValue(composer1, semanticsMerger, rowLayoutPolicy);
+                        SlotWriter.set(composer1, semanticsMerger, rowLayoutPolicy);
 
-                        PurchaseUi.setValue(composer1, semanticsMerger1, stateMap1);
+                        SlotWriter.set(composer1, semanticsMerger1, stateMap1);
 
-                        StringFormatter.apply(hashCode1, composer1, semanticsMerger2, composer1, fieldOrder);
+                        SlotWriter.setKeyHashAndReconcile(hashCode1, composer1, semanticsMerger2, composer1, fieldOrder);
 
-                        PurchaseUi.setValue(composer1, semanticsMerger3, modifier6);
+                        SlotWriter.set(composer1, semanticsMerger3, modifier6);
                         Modifier2 modifier7 = ObjectHelper.requireNonNull(StringResources.wrap(IdentityModifier.INSTANCE, new ScreenLambda(26)), 1.0f, true);
                         long l;
                         // Without an explicit color, the tint is read from the value currently
@@ -155,13 +155,13 @@ public final class DispatchFunction8 implements Function3 {
                             } else {
                                 composer1.useNode();
                             }
-                            PurchaseUi.setValue(composer1, semanticsMerger, lengthPrefix1);
+                            SlotWriter.set(composer1, semanticsMerger, lengthPrefix1);
 
-                            PurchaseUi.setValue(composer1, semanticsMerger1, stateMap2);
+                            SlotWriter.set(composer1, semanticsMerger1, stateMap2);
 
-                            StringFormatter.apply(hashCode2, composer1, semanticsMerger2, composer1, fieldOrder);
+                            SlotWriter.setKeyHashAndReconcile(hashCode2, composer1, semanticsMerger2, composer1, fieldOrder);
 
-                            PurchaseUi.setValue(composer1, semanticsMerger3, modifier8);
+                            SlotWriter.set(composer1, semanticsMerger3, modifier8);
                             function2First.invoke(composer1, 0);
                             composer1.endGroup(true);
                             composer1.endGroup(false);
@@ -188,13 +188,13 @@ public final class DispatchFunction8 implements Function3 {
                             } else {
                                 composer1.useNode();
                             }
-                            PurchaseUi.setValue(composer1, semanticsMerger, rowLayoutPolicy1);
+                            SlotWriter.set(composer1, semanticsMerger, rowLayoutPolicy1);
 
-                            PurchaseUi.setValue(composer1, semanticsMerger1, stateMap3);
+                            SlotWriter.set(composer1, semanticsMerger1, stateMap3);
 
-                            StringFormatter.apply(hashCode3, composer1, semanticsMerger2, composer1, fieldOrder);
+                            SlotWriter.setKeyHashAndReconcile(hashCode3, composer1, semanticsMerger2, composer1, fieldOrder);
 
-                            PurchaseUi.setValue(composer1, semanticsMerger3, modifier10);
+                            SlotWriter.set(composer1, semanticsMerger3, modifier10);
                             function2Second.invoke(composer1, 0);
                             composer1.endGroup(true);
                             composer1.endGroup(false);

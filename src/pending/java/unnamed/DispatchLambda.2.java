@@ -347,7 +347,7 @@ final public class DispatchLambda implements Function3 {
                 CoroutineScope3 view6 = (CoroutineScope3) this.first;
                 Source2 key4 = (Source2) this.second;
                 Payload it17 = (Payload) verificationProvider;
-                ComposeUtils.setContent(view6, null, 4, new Wrapper(key4, null), 1);
+                Coroutines.launch(view6, null, 4, new Wrapper(key4, null), 1);
                 Marker layout = new Marker(1);
                 return layout;
             case 28:

@@ -76,8 +76,8 @@ public final class DispatchLambda implements Function2 {
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final StateMap currentMap = composer.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer, upModifier);
-                    UiNodeFactory.COMPANION.getClass();
-                    final Supplier2 constructor = NodeSetters.CONSTRUCTOR;
+                    SchedulerProvider.KEYS.getClass();
+                    final Supplier2 constructor = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the node already in the
                     // tree is reused, and the setters below only update it.
@@ -89,17 +89,17 @@ public final class DispatchLambda implements Function2 {
                     }
                     // These setters run for both new and reused nodes, so the policy, locals, key
                     // hash and modifier always follow the current inputs.
-                    final NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdates.set(composer, setPolicy, policy);
-                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdates.set(composer, setLocals, currentMap);
+                    final Function2 setPolicy = FieldOrder.scope;
+                    SlotWriter.set(composer, setPolicy, policy);
+                    final Function2 setLocals = FieldOrder.locals;
+                    SlotWriter.set(composer, setLocals, currentMap);
                     final Integer keyHash = hashCode;
-                    final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdates.setKeyHash(composer, keyHash, setKeyHash);
-                    final NodeAction reuseCheck = NodeSetters.REUSE_CHECK;
-                    NodeUpdates.apply(composer, reuseCheck);
-                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdates.set(composer, setModifier, resultOf);
+                    final Function2 setKeyHash = FieldOrder.map;
+                    SlotWriter.setKeyHash(composer, keyHash, setKeyHash);
+                    final Invoker2 reuseCheck = DispatchFunction4.DISPATCH_6;
+                    SlotWriter.reconcile(composer, reuseCheck);
+                    final Function2 setModifier = FieldOrder.modifier;
+                    SlotWriter.set(composer, setModifier, resultOf);
                     // A value of 0 makes both isPositive and isNegative false, so neither arrow is
                     // shown. A positive value shows only the up arrow, and a negative value shows
                     // only the down arrow.
@@ -132,10 +132,10 @@ public final class DispatchLambda implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setPolicy, policy2);
-                    NodeUpdates.set(composer, setLocals, currentMap2);
-                    NodeHelpers.setKeyHashAndApply(hashCode2, composer, setKeyHash, composer, reuseCheck);
-                    NodeUpdates.set(composer, setModifier, resultOf2);
+                    SlotWriter.set(composer, setPolicy, policy2);
+                    SlotWriter.set(composer, setLocals, currentMap2);
+                    SlotWriter.setKeyHashAndReconcile(hashCode2, composer, setKeyHash, composer, reuseCheck);
+                    SlotWriter.set(composer, setModifier, resultOf2);
                     final Boolean isNegative = dialMenuItem.getValue() < 0.0f;
                     Object transition2 = composer.rememberedValue();
                     if (transition2 == empty) {
@@ -182,8 +182,8 @@ public final class DispatchLambda implements Function2 {
                     final int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap currentMap = composer3.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer3, resultFor);
-                    UiNodeFactory.COMPANION.getClass();
-                    final Supplier2 constructor = NodeSetters.CONSTRUCTOR;
+                    SchedulerProvider.KEYS.getClass();
+                    final Supplier2 constructor = FieldOrder.defaultProvider;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
@@ -191,11 +191,11 @@ public final class DispatchLambda implements Function2 {
                     else {
                         composer3.useNode();
                     }
-                    NodeUpdates.set(composer3, NodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdates.set(composer3, NodeSetters.SET_LOCALS, currentMap);
-                    NodeUpdates.setKeyHash(composer3, hashCode, NodeSetters.SET_KEY_HASH);
-                    NodeUpdates.apply(composer3, NodeSetters.REUSE_CHECK);
-                    NodeUpdates.set(composer3, NodeSetters.SET_MODIFIER, resultOf);
+                    SlotWriter.set(composer3, FieldOrder.scope, policy);
+                    SlotWriter.set(composer3, FieldOrder.locals, currentMap);
+                    SlotWriter.setKeyHash(composer3, hashCode, FieldOrder.map);
+                    SlotWriter.reconcile(composer3, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer3, FieldOrder.modifier, resultOf);
                     NodeHelpers.finishContent(0, anchor, composer3, true);
                 }
                 else {
@@ -234,8 +234,8 @@ public final class DispatchLambda implements Function2 {
                     final int currentIndex = ResultUtils.currentIndex(composer6);
                     final StateMap currentMap2 = composer6.currentCompositionLocalMap();
                     final Modifier2 resultOf2 = LayoutModifiers.materialize(composer6, resolve);
-                    UiNodeFactory.COMPANION.getClass();
-                    final Supplier2 constructor = NodeSetters.CONSTRUCTOR;
+                    SchedulerProvider.KEYS.getClass();
+                    final Supplier2 constructor = FieldOrder.defaultProvider;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(constructor);
@@ -243,16 +243,16 @@ public final class DispatchLambda implements Function2 {
                     else {
                         composer6.useNode();
                     }
-                    NodeUpdates.set(composer6, NodeSetters.SET_MEASURE_POLICY, columnFor);
-                    NodeUpdates.set(composer6, NodeSetters.SET_LOCALS, currentMap2);
-                    final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    SlotWriter.set(composer6, FieldOrder.scope, columnFor);
+                    SlotWriter.set(composer6, FieldOrder.locals, currentMap2);
+                    final Function2 setKeyHash = FieldOrder.map;
                     // The key hash is rewritten only while inserting or when the stored slot
                     // differs from currentIndex. An unchanged index causes no update.
                     if (composer6.inserting
                             || !Equality.areEqual(composer6.rememberedValue(), currentIndex)) {
-                        NodeHelpers.updateKeyHash(currentIndex, composer6, currentIndex, setKeyHash);
+                        SlotWriter.updateFromSlot(currentIndex, composer6, currentIndex, setKeyHash);
                     }
-                    NodeUpdates.set(composer6, NodeSetters.SET_MODIFIER, resultOf2);
+                    SlotWriter.set(composer6, FieldOrder.modifier, resultOf2);
                     anchor2.invoke(ColumnScopeImpl.INSTANCE, composer6, Integer.valueOf(6));
                     composer6.endGroup(true);
                 }

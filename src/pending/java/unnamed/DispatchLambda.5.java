@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function2 {
           int rightFluid = CursorColumns.currentGroup(composer);
           StateMap cornerCoil = composer.currentCompositionLocalMap();
           Modifier2 data = Applier.materialize(composer, resizeOnMount);
-          Supplier2 notCaptured = FieldOrder.restartKey;
+          Supplier2 notCaptured = FieldOrder.defaultProvider;
           composer.startReusableNode();
           // A new node is created only while inserting; otherwise the existing node is updated in
           // place before its slots are written.
@@ -78,15 +78,15 @@ public final class DispatchLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          SlotWriter.set(composer, FieldOrder.inputsKey, observerRing);
-          SlotWriter.set(composer, FieldOrder.sizeKey, cornerCoil);
-          ListOwner modifier = FieldOrder.handlerKey;
+          SlotWriter.set(composer, FieldOrder.scope, observerRing);
+          SlotWriter.set(composer, FieldOrder.locals, cornerCoil);
+          Function2 modifier = FieldOrder.map;
           // The group is rewritten only on first insertion or when the stored key no longer
           // matches.
           if (composer.inserting || !Equality.sameGroup(composer.rememberedValue(), rightFluid)) {
-            IntMerger.update(rightFluid, composer, rightFluid, modifier);
+            SlotWriter.updateFromSlot(rightFluid, composer, rightFluid, modifier);
           }
-          SlotWriter.set(composer, FieldOrder.paddingKey, data);
+          SlotWriter.set(composer, FieldOrder.modifier, data);
           verticalPush.invoke(ArgumentChecks.instance, composer, Integer.valueOf(6));
           composer.endGroup(true);
         } else {
@@ -188,20 +188,20 @@ public final class DispatchLambda implements Function2 {
           int rightFluid = CursorColumns.currentGroup(composer);
           StateMap buffer = composer.currentCompositionLocalMap();
           Modifier2 data = Applier.materialize(composer, cornerCoil);
-          Supplier2 layoutInvalidationTarget = FieldOrder.restartKey;
+          Supplier2 layoutInvalidationTarget = FieldOrder.defaultProvider;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(layoutInvalidationTarget);
           } else {
             composer.useNode();
           }
-          SlotWriter.set(composer, FieldOrder.inputsKey, layoutResult);
-          SlotWriter.set(composer, FieldOrder.sizeKey, buffer);
-          ListOwner layoutInvalidator = FieldOrder.handlerKey;
+          SlotWriter.set(composer, FieldOrder.scope, layoutResult);
+          SlotWriter.set(composer, FieldOrder.locals, buffer);
+          Function2 layoutInvalidator = FieldOrder.map;
           if (composer.inserting || !Equality.sameGroup(composer.rememberedValue(), rightFluid)) {
-            IntMerger.update(rightFluid, composer, rightFluid, layoutInvalidator);
+            SlotWriter.updateFromSlot(rightFluid, composer, rightFluid, layoutInvalidator);
           }
-          SlotWriter.set(composer, FieldOrder.paddingKey, data);
+          SlotWriter.set(composer, FieldOrder.modifier, data);
           cursor.invoke(ArgumentChecks.instance, composer, 6);
           composer.endGroup(true);
         } else {

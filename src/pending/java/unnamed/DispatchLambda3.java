@@ -74,8 +74,8 @@ public final class DispatchLambda3 implements Function2 {
                                 wrapped);
                         // This throws NullPointerException if logger is null, before any group is
                         // started.
-                        ClassHolder2.logger.getClass();
-                        Supplier2 composeSlotKey1 = FieldKeys.key;
+                        SchedulerProvider.KEYS.getClass();
+                        Supplier2 composeSlotKey1 = FieldOrder.defaultProvider;
                         // The node must be created on insert, or reused otherwise, before the slot
                         // writes that follow, because those writes target that node.
                         composer.startReusableNode();
@@ -84,16 +84,16 @@ public final class DispatchLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SlotWriter.set(composer, FieldKeys.SLOT_A, lengthPrefix);
-                        SlotWriter.set(composer, FieldKeys.SLOT_B, buffer);
-                        ModifierKeys modifierKeys = FieldKeys.SLOT_C;
+                        SlotWriter.set(composer, FieldOrder.scope, lengthPrefix);
+                        SlotWriter.set(composer, FieldOrder.locals, buffer);
+                        Function2 modifierKeys = FieldOrder.map;
                         // The key hash is written only on first insertion or when it differs from
                         // the remembered value. Unchanged values cause no update.
                         if (composer.inserting
                                 || !ChangeDetector.equalsOrSame(composer.rememberedValue(), i1)) {
-                            ComposeHelper.update(i1, composer, i1, modifierKeys);
+                            SlotWriter.updateFromSlot(i1, composer, i1, modifierKeys);
                         }
-                        SlotWriter.set(composer, FieldKeys.SLOT_D, bound);
+                        SlotWriter.set(composer, FieldOrder.modifier, bound);
                         composer.startReplaceableGroup(-555700641);
                         // Skipping is turned off only while the child block runs and is turned
                         // back on right after it returns.

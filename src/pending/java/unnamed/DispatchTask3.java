@@ -14,18 +14,18 @@ public final class DispatchTask3 extends DelegatingBase {
    public final void subscribe(ResultObserver3 observer) {
       int kind = this.kind;
       Object value = this.value;
-      Delegate2 emitter = this.emitter;
+      Delegate2 emitter = this.delegate;
       // kind selects how value is cast: 0 as ObjectPredicate, 1 as Slice, anything else as
       // Delegate2. A mismatched value throws ClassCastException.
       switch (kind) {
          case 0:
-            emitter.emit(new CallbackB(observer, (ObjectPredicate)value, 0));
+            emitter.subscribe(new CallbackB(observer, (ObjectPredicate)value, 0));
             break;
          case 1:
-            emitter.emit(new SingleObserverTask(observer, (Slice)value));
+            emitter.subscribe(new SingleObserverTask(observer, (Slice)value));
             break;
          default:
-            emitter.emit(new CallbackC(observer, (Delegate2)value, 1));
+            emitter.subscribe(new CallbackC(observer, (Delegate2)value, 1));
       }
    }
 }

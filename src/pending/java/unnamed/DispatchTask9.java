@@ -54,7 +54,7 @@ public final class DispatchTask9 implements Supplier2 {
                                 long rangeEdge;
                                 if (handle != 1 && handle != 2) {
                                     if (handle != 3) {
-                                        ErrorHandler.noWhenBranchMatched();
+                                        Failures.noBranchMatched();
                                         return result;
                                     }
                                     long range = entry.getFieldValue().selection;

@@ -62,23 +62,23 @@ public abstract class DropDownMenuKt {
       int cls = ResultUtils.currentCompositeKeyHash(composer);
       StateMap config = composer.currentCompositionLocalMap();
       Modifier2 widthScale = Applier.materialize(composer, anchor);
-      Supplier2 nodeFactory = FieldOrder.INSTANCE;
+      Supplier2 nodeFactory = FieldOrder.defaultProvider;
       composer.startReusableNode();
       // A node is created only on first insertion; on recomposition the existing node is kept.
       if (composer.inserting) {
         composer.createNode(nodeFactory);
       } else {
-        composer.skipToGroupEnd();
+        composer.useNode();
       }
-      PurchaseUi.set(composer, FieldOrder.DEFAULT, outputDir);
-      PurchaseUi.set(composer, FieldOrder.SIZE, config);
-      Measured block = FieldOrder.MEASURED;
+      SlotWriter.set(composer, FieldOrder.scope, outputDir);
+      SlotWriter.set(composer, FieldOrder.locals, config);
+      Function2 block = FieldOrder.map;
       // The composite key hash is rewritten only when inserting or when it differs from the
       // remembered one.
       if (composer.inserting || !Equality.equal(composer.rememberedValue(), cls)) {
-        CompositeKeyUpdater.update(cls, composer, cls, block);
+        SlotWriter.updateFromSlot(cls, composer, cls, block);
       }
-      PurchaseUi.set(composer, FieldOrder.MODIFIER, widthScale);
+      SlotWriter.set(composer, FieldOrder.modifier, widthScale);
       ThemeColors2 popupPositionProvider = (ThemeColors2)composer.consume(TagSource.DEFAULT);
       GeneratorOptions context = popupPositionProvider.colors;
       ItemFilter func = new ItemFilter(toggleChange, layoutDirection, v, popMenuContent);

@@ -12,7 +12,7 @@ public final class EventForwarder extends WrappedSource {
 
     @Override
     public final void subscribeActual(final Subscriber subscriber) {
-        final TaskExecutor executor = this.slice.executor();
+        final TaskExecutor executor = this.slice.createWorker();
         if (subscriber instanceof DownstreamSubscriber) {
             this.source.subscribe(new PrefetchDrainSubscriber((DownstreamSubscriber) subscriber, executor, this.index));
         } else {

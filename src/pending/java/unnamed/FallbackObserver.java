@@ -19,13 +19,13 @@ public final class FallbackObserver extends AtomicReference implements ResultObs
     }
 
     @Override
-    public final void cancel() {
+    public final void onComplete() {
         int i = kind;
         ResultObserver3 downstream = this.downstream;
         switch (i) {
             case 0:
                 // Kind 0 has no fallback here and passes the call straight to downstream.
-                downstream.cancel(); return;
+                downstream.onComplete(); return;
             default:
                 CompletionCallback2 current = (CompletionCallback2)this.get();
                 // Skipped after dispose; the stored upstream is cleared before the fallback source

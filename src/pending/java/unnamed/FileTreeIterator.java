@@ -180,7 +180,7 @@ public final class FileTreeIterator implements Iterator, CharSequenceIterable {
         if (order == 1) {
             return new FileTreeIterator2(file);
         }
-        ErrorHandler.unreachable();
+        Failures.unreachable();
         return null;
     }
 }

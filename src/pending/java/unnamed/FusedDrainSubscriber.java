@@ -164,7 +164,7 @@ public final class FusedDrainSubscriber extends BaseDrainSubscriber {
     @Override
     public final void onSubscribe(DelayedTask2 s) {
         // Only the first subscription is kept.
-        if (SubscriptionChecks.setOnce(subscription, s)) {
+        if (SubscriptionHelper.setOnce(subscription, s)) {
             this.subscription = s;
 
             if (s instanceof FusionQueue) {

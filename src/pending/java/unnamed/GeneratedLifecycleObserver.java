@@ -65,7 +65,7 @@ public final class GeneratedLifecycleObserver implements ResultObserver2 {
             default:
                 EventDispatcher3 eventDispatcher = (EventDispatcher3) obj2;
                 ObserverTarget observerTarget = (ObserverTarget) obj;
-                HashMap map = eventDispatcher.handlers;
+                HashMap map = eventDispatcher.eventMethods;
                 EventDispatcher3.dispatchAll((List) map.get(lifecycleEvent2), lifecycleOwner, lifecycleEvent2, observerTarget);
                 EventDispatcher3.dispatchAll((List) map.get(LifecycleEvent2.ON_ANY), lifecycleOwner, lifecycleEvent2, observerTarget);
                 break;

@@ -140,25 +140,25 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         StateMap stateMap = composer.currentCompositionLocalMap();
         Modifier2 modifier9 = Applier.materialize(composer, modifier8);
         
-        SchedulerProvider provider = SchedulerProvider.provider;
+        FieldOrder provider = SchedulerProvider.KEYS;
         provider.getClass();
-        Supplier2 node = FieldOrder.NODE;
+        Supplier2 node = FieldOrder.defaultProvider;
         
         // Create the layout node when inserting, otherwise reuse the existing one
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(node);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
 
         // These writes run after both create and reuse, so a reused node also receives the current
         // key, state map, context hash and modifiers.
-        PurchaseUi.write(composer, FieldOrder.KEY, key);
-        PurchaseUi.write(composer, FieldOrder.STATE, stateMap);
-        PurchaseUi.writeLong(composer, hashCode, FieldOrder.CONTEXT);
-        PurchaseUi.writeFlag(composer, FieldOrder.FLAGS);
-        PurchaseUi.write(composer, FieldOrder.MODIFIERS, modifier9);
+        SlotWriter.set(composer, FieldOrder.scope, key);
+        SlotWriter.set(composer, FieldOrder.locals, stateMap);
+        SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.set(composer, FieldOrder.modifier, modifier9);
         
         ByteOrder2 action = Constants2.DEFAULT;
         Modifier2 modifier10 = StringFormatter.format(((ScaleHolder) composer.consume(byteOrder)).scale, action);
@@ -166,7 +166,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
 
         ObjectHelper.emit(modifier10, composable, composer, 56);
         
-        // Closes the node group opened by prepareInsert and createNode or skipCurrentGroup; it
+        // Closes the node group opened by prepareInsert and createNode or useNode; it
         // must follow every node write.
         composer.endGroup(true);
 

@@ -12,7 +12,7 @@ public final class HandlerTaskScheduler extends Slice {
     }
 
     @Override
-    public final ScheduledTask schedule(Runnable work) {
+    public final CompletionCallback2 scheduleDirect(Runnable work) {
       TimeUnit unit = TimeUnit.NANOSECONDS;
       if (unit == null) {
         Failures.failNullArgument("unit == null");
@@ -30,7 +30,7 @@ public final class HandlerTaskScheduler extends Slice {
     }
 
     @Override
-    public final TaskExecutor createTask() {
+    public final TaskExecutor createWorker() {
         return new HandlerFuture(handler);
     }
 }

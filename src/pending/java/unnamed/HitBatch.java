@@ -68,7 +68,7 @@ public final class HitBatch {
      * held in values.
      */
     public final SessionBundle buildBundle(int idx) {
-        MessageBuilder bundleBuilder = SessionBundle.newBuilder();
+        BaseCommand bundleBuilder = SessionBundle.newBuilder();
         bundleBuilder.copyOnWrite();
         ((SessionBundle) bundleBuilder.instance).setId(idx);
         bundleBuilder.copyOnWrite();
@@ -91,7 +91,7 @@ public final class HitBatch {
             if (ts == null) {
                 continue;
             }
-            MessageBuilder rb = TimingConfig.newBuilder();
+            BaseCommand rb = TimingConfig.newBuilder();
             rb.copyOnWrite();
             ((TimingConfig) rb.instance).setId(id);
             rb.copyOnWrite();
@@ -117,7 +117,7 @@ public final class HitBatch {
         } else {
             list = new ArrayList<>(values.size);
             for (int id : (Iterable<Integer>) values.keySet()) {
-                MessageBuilder builder = ListEntry.newBuilder();
+                BaseCommand builder = ListEntry.newBuilder();
                 builder.copyOnWrite();
                 ((ListEntry) builder.instance).setId(id);
                 List values1 = (List) values.get(id);

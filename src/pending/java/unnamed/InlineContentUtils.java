@@ -74,8 +74,8 @@ public abstract class InlineContentUtils {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 StateMap slots = composer.currentCompositionLocalMap();
                 Modifier2 resolve = Applier.materialize(composer, IdentityModifier.INSTANCE);
-                SchedulerProvider.INSTANCE.getClass();
-                Supplier2 localDefaultProvider = FieldOrder.PROVIDER;
+                SchedulerProvider.KEYS.getClass();
+                Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
                 composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
@@ -84,11 +84,11 @@ public abstract class InlineContentUtils {
                 } else {
                     composer.useNode();
                 }
-                PurchaseUi.set(composer, FieldOrder.KEY, key3);
-                PurchaseUi.set(composer, FieldOrder.SLOTS, slots);
-                PurchaseUi.setInt(composer, hashCode, FieldOrder.HASH);
-                PurchaseUi.setFlag(composer, FieldOrder.FLAGS);
-                PurchaseUi.set(composer, FieldOrder.MODIFIER, resolve);
+                SlotWriter.set(composer, FieldOrder.scope, key3);
+                SlotWriter.set(composer, FieldOrder.locals, slots);
+                SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+                SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                SlotWriter.set(composer, FieldOrder.modifier, resolve);
                 // Content receives only the text between this annotation's start and end.
                 suspendFunction3.invoke(layoutNodeOwner.subSequence(i4, i5).text, composer, 0);
                 // Closes the node opened by startReusableNode for this item.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class InternalUtils {
     /**
      * Links state and future before the producer runs, so the producer can reach the future. The
@@ -25,9 +27,9 @@ public abstract class InternalUtils {
         }
     }
 
-    public static final ViewModelEntry resolveViewModel(ClassTypeToken modelClass, ViewModelStoreOwner owner, ClassCache factory, CreationExtras extras, Composer composer) {
-        Clock resolver = new Clock(owner.getViewModelStore(), factory, extras);
-        String key = modelClass.getKey();
+    public static final ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ClassCache factory, CreationExtras extras, Composer composer) {
+        ViewModelProvider resolver = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        String key = modelClass.getQualifiedName();
         if (key != null) {
             // The store key is the prefix plus the class key, e.g. key "a.B" gives
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B".

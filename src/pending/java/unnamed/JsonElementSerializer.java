@@ -15,7 +15,7 @@ public final class JsonElementSerializer implements Serializer {
         } else if (value2 instanceof JsonArray) {
             encoder.encodeSerializableValue(CollectionListAdapter.INSTANCE, value2);
         } else {
-            ErrorHandler.noWhenBranchMatched();
+            Failures.noBranchMatched();
         }
     }
 

@@ -169,7 +169,7 @@ public class JsonTreeAdapter extends TypeAdapter3 {
             writer.endObject();
          } else {
             // Any other ResponseEntry subclass is reported as not writable.
-            ErrorHandler.fail(entry.getClass(), "Couldn't write ");
+            Failures.fail(entry.getClass(), "Couldn't write ");
          }
       } else {
          writer.nullValue();

@@ -46,7 +46,7 @@ public abstract class KeyFactory2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
             LocalMap localMap = composer.currentLocalMap();
-            Supplier2 factory = NodeSetters.CONSTRUCTOR;
+            Supplier2 factory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // During insertion a fresh node is created; otherwise the existing node is reused and
             // only updated.
@@ -55,11 +55,11 @@ public abstract class KeyFactory2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, defaultPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.init(composer, NodeSetters.INIT_NODE);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            SlotWriter.set(composer, FieldOrder.scope, defaultPolicy);
+            SlotWriter.set(composer, FieldOrder.locals, localMap);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, materialized);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -166,8 +166,8 @@ public final class KmsLegacyProtoSerialization implements ParametersParser, Para
     switch (selector) {
       case 3: {
         KmsAeadKeyHandle aeadKey = (KmsAeadKeyHandle) key;
-        MessageBuilder keyBuilder = KmsAeadKeyProto.newBuilder();
-        MessageBuilder formatBuilder = KmsAeadKeyFormatProto.newBuilder();
+        BaseCommand keyBuilder = KmsAeadKeyProto.newBuilder();
+        BaseCommand formatBuilder = KmsAeadKeyFormatProto.newBuilder();
         String keyUri = aeadKey.parameters.keyUri;
         // copyOnWrite runs before each write to the builder's instance so that the write lands on
         // the builder's own copy.
@@ -187,7 +187,7 @@ public final class KmsLegacyProtoSerialization implements ParametersParser, Para
       }
       case 7: {
         KmsEnvelopeKeyHandle envelopeKey = (KmsEnvelopeKeyHandle) key;
-        MessageBuilder keyBuilder = KmsEnvelopeKeyProto.newBuilder();
+        BaseCommand keyBuilder = KmsEnvelopeKeyProto.newBuilder();
         KmsEnvelopeKeyFormatProto format =
             KmsEnvelopeConversions.toKeyFormat(envelopeKey.parameters);
         keyBuilder.copyOnWrite();
@@ -285,7 +285,7 @@ public final class KmsLegacyProtoSerialization implements ParametersParser, Para
         KmsAeadParams aeadParameters = (KmsAeadParams) parameters;
         KeyTemplateBuilder templateBuilder = KeyTemplateProto.newBuilder();
         templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
-        MessageBuilder formatBuilder = KmsAeadKeyFormatProto.newBuilder();
+        BaseCommand formatBuilder = KmsAeadKeyFormatProto.newBuilder();
         String keyUri = aeadParameters.keyUri;
         formatBuilder.copyOnWrite();
         ((KmsAeadKeyFormatProto) formatBuilder.instance).setKeyUri(keyUri);

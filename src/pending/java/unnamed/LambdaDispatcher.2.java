@@ -99,8 +99,8 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
-						Dispatcher.INSTANCE.getClass();
-						Supplier2 nodeFactory = FieldKeys.constructor;
+						SchedulerProvider.KEYS.getClass();
+						Supplier2 nodeFactory = FieldOrder.defaultProvider;
 						// On first composition the node is created from the factory. On later
 						// passes the existing node is reused, and the setters below apply the
 						// current values. The matching endGroup(true) closes this node.
@@ -110,11 +110,11 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						} else {
 							composer.useNode();
 						}
-						Updaters.set(composer, FieldKeys.setMeasurePolicy, binding);
-						Updaters.set(composer, FieldKeys.setResolvedCompositionLocals, startOffset);
-						Updaters.updateInt(composer, hashCode, FieldKeys.setCompositeKeyHash);
-						Updaters.updateObject(composer, FieldKeys.applyNode);
-						Updaters.set(composer, FieldKeys.setModifier, modifier5);
+						SlotWriter.set(composer, FieldOrder.scope, binding);
+						SlotWriter.set(composer, FieldOrder.locals, startOffset);
+						SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+						SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+						SlotWriter.set(composer, FieldOrder.modifier, modifier5);
 						ActionChain actionChain = ActionChain.INSTANCE;
 						// Each branch opens its own replace group with a distinct key, so
 						// switching between a null and a non-null ds replaces the content instead
@@ -197,19 +197,19 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
 							StateMap startOffset = composer.currentCompositionLocalMap();
 							Modifier2 modifier2 = Applier.materialize(composer, modifier);
-							Dispatcher.INSTANCE.getClass();
-							Supplier2 nodeFactory = FieldKeys.constructor;
+							SchedulerProvider.KEYS.getClass();
+							Supplier2 nodeFactory = FieldOrder.defaultProvider;
 							composer.startReusableNode();
 							if (composer.inserting) {
 								composer.createNode(nodeFactory);
 							} else {
 								composer.useNode();
 							}
-							Updaters.set(composer, FieldKeys.setMeasurePolicy, measurePolicy2);
-							Updaters.set(composer, FieldKeys.setResolvedCompositionLocals, startOffset);
-							Updaters.updateInt(composer, hashCode, FieldKeys.setCompositeKeyHash);
-							Updaters.updateObject(composer, FieldKeys.applyNode);
-							Updaters.set(composer, FieldKeys.setModifier, modifier2);
+							SlotWriter.set(composer, FieldOrder.scope, measurePolicy2);
+							SlotWriter.set(composer, FieldOrder.locals, startOffset);
+							SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+							SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+							SlotWriter.set(composer, FieldOrder.modifier, modifier2);
 							ByteOrder2 localKey = ContentColors.local;
 							CompositionLocalKt.provide(localKey.provides(((ContextHolder) composer.consume(ColorSchemeLocals.local)).primary), ComposeUtils.restart(425817289, new TextContent(composeContext, 1), composer), composer, 56);
 							composer.endGroup(true);
@@ -263,7 +263,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								InitializerEntry[] entries2 = Arrays.copyOf(entries, entries.length);
 								// Owners that carry default creation extras pass them on; all
 								// others get CreationExtras.EMPTY.
-								ShortcutSlot shortcutSlot = (ShortcutSlot) (Preconditions3) InternalUtils.get(classToken, storeOwner, new ArgumentResolver(entries2), storeOwner instanceof ViewModelStoreExtras ? ((ViewModelStoreExtras) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.EMPTY, composer);
+								ShortcutSlot shortcutSlot = (ShortcutSlot) (Preconditions3) InternalUtils.viewModel(classToken, storeOwner, new ArgumentResolver(entries2), storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
 								Updaters.compose(shortcutSlot, ComposeUtils.restart(2004026606, new ComposeLambda(3, shortcutSlot, constraints), composer), composer, 392, 2);
 								ComposeUtils2Holder composeUtils2Holder = (ComposeUtils2Holder) composer.consume(ComposeEntryTag.local);
 								EventFlow eventFlow = shortcutSlot.stateFlow;
@@ -295,19 +295,19 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 								StateMap startOffset2 = composer.currentCompositionLocalMap();
 								Modifier2 modifier2 = Applier.materialize(composer, modifier);
-								Dispatcher.INSTANCE.getClass();
-								Supplier2 nodeFactory2 = FieldKeys.constructor;
+								SchedulerProvider.KEYS.getClass();
+								Supplier2 nodeFactory2 = FieldOrder.defaultProvider;
 								composer.startReusableNode();
 								if (composer.inserting) {
 									composer.createNode(nodeFactory2);
 								} else {
 									composer.useNode();
 								}
-								Updaters.set(composer, FieldKeys.setMeasurePolicy, binding);
-								Updaters.set(composer, FieldKeys.setResolvedCompositionLocals, startOffset2);
-								Updaters.updateInt(composer, hashCode2, FieldKeys.setCompositeKeyHash);
-								Updaters.updateObject(composer, FieldKeys.applyNode);
-								Updaters.set(composer, FieldKeys.setModifier, modifier2);
+								SlotWriter.set(composer, FieldOrder.scope, binding);
+								SlotWriter.set(composer, FieldOrder.locals, startOffset2);
+								SlotWriter.setKeyHash(composer, hashCode2, FieldOrder.map);
+								SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+								SlotWriter.set(composer, FieldOrder.modifier, modifier2);
 								ActionChain actionChain = ActionChain.INSTANCE;
 								StateFlowHolder layoutState = FlowCollectors.collectAsState(shortcutSlot.layoutState, composer, 0);
 								ComposeUtils.screen((Tagged3) stateFlowHolder.getValue(), shortcutSlot, new LayoutCallback(composeUtils2Holder, shortcutSlot, layoutState, 1), true, composer, 3136, 0);
@@ -344,8 +344,8 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier = Applier.materialize(composer, fillMaxSize);
-						Dispatcher.INSTANCE.getClass();
-						Supplier2 nodeFactory = FieldKeys.constructor;
+						SchedulerProvider.KEYS.getClass();
+						Supplier2 nodeFactory = FieldOrder.defaultProvider;
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -354,17 +354,17 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						}
 						// The updater keys are read once here and reused for the nested column
 						// nodes that follow.
-						MutableObject setMeasurePolicy = FieldKeys.setMeasurePolicy;
-						Updaters.set(composer, setMeasurePolicy, binding);
-						MutableObject setLocals = FieldKeys.setResolvedCompositionLocals;
-						Updaters.set(composer, setLocals, startOffset);
+						Function2 setMeasurePolicy = FieldOrder.scope;
+						SlotWriter.set(composer, setMeasurePolicy, binding);
+						Function2 setLocals = FieldOrder.locals;
+						SlotWriter.set(composer, setLocals, startOffset);
 						Integer integer = hashCode;
-						MutableObject setKeyHash = FieldKeys.setCompositeKeyHash;
-						Updaters.updateInt(composer, integer, setKeyHash);
-						NodeUpdater applyNode = FieldKeys.applyNode;
-						Updaters.updateObject(composer, applyNode);
-						MutableObject setModifier = FieldKeys.setModifier;
-						Updaters.set(composer, setModifier, modifier);
+						Function2 setKeyHash = FieldOrder.map;
+						SlotWriter.setKeyHash(composer, integer, setKeyHash);
+						Invoker2 applyNode = DispatchFunction4.DISPATCH_6;
+						SlotWriter.reconcile(composer, applyNode);
+						Function2 setModifier = FieldOrder.modifier;
+						SlotWriter.set(composer, setModifier, modifier);
 						ActionChain actionChain = ActionChain.INSTANCE;
 						// Scrolling is applied to fillMaxSize first, and the layoutModifiers
 						// padding is applied after it.
@@ -379,10 +379,10 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						} else {
 							composer.useNode();
 						}
-						Updaters.set(composer, setMeasurePolicy, columnPolicy);
-						Updaters.set(composer, setLocals, startOffset1);
-						ComposableLambdas.set(hashCode1, composer, setKeyHash, composer, applyNode);
-						Updaters.set(composer, setModifier, modifier3);
+						SlotWriter.set(composer, setMeasurePolicy, columnPolicy);
+						SlotWriter.set(composer, setLocals, startOffset1);
+						SlotWriter.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer, applyNode);
+						SlotWriter.set(composer, setModifier, modifier3);
 						SlotWriter.text(StringResources.stringResource(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
 						boolean booleanValue = (Boolean) FlowCollectors.collectAsState(settingsViewModel.hapticGame, composer, 0).getValue();
 						boolean z = composer.changedInstance(settingsViewModel);
@@ -433,10 +433,10 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						} else {
 							composer.useNode();
 						}
-						Updaters.set(composer, setMeasurePolicy, columnPolicy1);
-						Updaters.set(composer, setLocals, startOffset2);
-						ComposableLambdas.set(hashCode2, composer, setKeyHash, composer, applyNode);
-						Updaters.set(composer, setModifier, modifier5);
+						SlotWriter.set(composer, setMeasurePolicy, columnPolicy1);
+						SlotWriter.set(composer, setLocals, startOffset2);
+						SlotWriter.setKeyHashAndReconcile(hashCode2, composer, setKeyHash, composer, applyNode);
+						SlotWriter.set(composer, setModifier, modifier5);
 						boolean z3 = composer.changedInstance(settingsViewModel);
 						Object o4 = composer.rememberedValue();
 						if (z3 || o4 == composerEmpty) {
@@ -536,25 +536,25 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier2 = Applier.materialize(composer, modifier);
-						Dispatcher.INSTANCE.getClass();
-						Supplier2 nodeFactory = FieldKeys.constructor;
+						SchedulerProvider.KEYS.getClass();
+						Supplier2 nodeFactory = FieldOrder.defaultProvider;
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(nodeFactory);
 						} else {
 							composer.useNode();
 						}
-						MutableObject setMeasurePolicy = FieldKeys.setMeasurePolicy;
-						Updaters.set(composer, setMeasurePolicy, columnPolicy);
-						MutableObject setLocals = FieldKeys.setResolvedCompositionLocals;
-						Updaters.set(composer, setLocals, startOffset);
+						Function2 setMeasurePolicy = FieldOrder.scope;
+						SlotWriter.set(composer, setMeasurePolicy, columnPolicy);
+						Function2 setLocals = FieldOrder.locals;
+						SlotWriter.set(composer, setLocals, startOffset);
 						Integer integer = hashCode;
-						MutableObject setKeyHash = FieldKeys.setCompositeKeyHash;
-						Updaters.updateInt(composer, integer, setKeyHash);
-						NodeUpdater applyNode = FieldKeys.applyNode;
-						Updaters.updateObject(composer, applyNode);
-						MutableObject setModifier = FieldKeys.setModifier;
-						Updaters.set(composer, setModifier, modifier2);
+						Function2 setKeyHash = FieldOrder.map;
+						SlotWriter.setKeyHash(composer, integer, setKeyHash);
+						Invoker2 applyNode = DispatchFunction4.DISPATCH_6;
+						SlotWriter.reconcile(composer, applyNode);
+						Function2 setModifier = FieldOrder.modifier;
+						SlotWriter.set(composer, setModifier, modifier2);
 						ShapeHelper shapeHelper = ShapeHelper.INSTANCE;
 						ByteOrder2 localKey = ContentColors.local;
 						long sample = ((LongBox) composer.consume(localKey)).value;
@@ -601,10 +601,10 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						} else {
 							composer.useNode();
 						}
-						Updaters.set(composer, setMeasurePolicy, rowPolicy);
-						Updaters.set(composer, setLocals, startOffset1);
-						ComposableLambdas.set(hashCode1, composer, setKeyHash, composer, applyNode);
-						Updaters.set(composer, setModifier, modifier3);
+						SlotWriter.set(composer, setMeasurePolicy, rowPolicy);
+						SlotWriter.set(composer, setLocals, startOffset1);
+						SlotWriter.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer, applyNode);
+						SlotWriter.set(composer, setModifier, modifier3);
 						boolean z = composer.changedInstance(shortcutSlot);
 						Object o = composer.rememberedValue();
 						if (z || o == composerEmpty) {

@@ -60,7 +60,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 StateMap modifierLocal = composer.currentCompositionLocalMap();
                 ChannelKeys modifiers = ChannelKeys.value;
                 Modifier2 modifier = Applier.materialize(composer, modifiers);
-                Supplier2 helper = FieldOrder.INSTANCE;
+                Supplier2 helper = FieldOrder.defaultProvider;
                 // insertNode takes the factory only while inserting. Otherwise createNode is used,
                 // and the keyed updates follow in either case.
                 composer.startReusableNode();
@@ -69,11 +69,11 @@ public final class LambdaDispatcher4 implements Callback7 {
                 } else {
                     composer.useNode();
                 }
-                PurchaseUi.update(composer, FieldOrder.KEY_A, maxWidth);
-                PurchaseUi.update(composer, FieldOrder.KEY_B, modifierLocal);
-                PurchaseUi.set(composer, compositeKeyHash, FieldOrder.KEY_C);
-                PurchaseUi.init(composer, FieldOrder.KEY_D);
-                PurchaseUi.update(composer, FieldOrder.KEY_E, modifier);
+                SlotWriter.set(composer, FieldOrder.scope, maxWidth);
+                SlotWriter.set(composer, FieldOrder.locals, modifierLocal);
+                SlotWriter.setKeyHash(composer, compositeKeyHash, FieldOrder.map);
+                SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                SlotWriter.set(composer, FieldOrder.modifier, modifier);
                 // Ordinals 0 to 2 each draw content. Every branch opens a replaceable group and
                 // calls setSkipping(false) before leaving it, including the two that return null.
                 int field = connectionState.ordinal();

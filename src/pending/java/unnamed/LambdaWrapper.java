@@ -91,25 +91,25 @@ public final class LambdaWrapper implements Function2 {
                     int currentIndex = ResultUtils.currentIndex(composer2);
                     StateMap localsBuffer = composer2.currentCompositionLocalMap();
                     Modifier2 bindingSlot = Applier.materialize(composer2, boundModifier);
-                    NodeCompanion.INSTANCE.getClass();
-                    Supplier2 attachedAlignment = FieldOrder.PROVIDER;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 attachedAlignment = FieldOrder.defaultProvider;
                     composer2.startReusableNode();
-                    // A node is created only while inserting. On recomposition the existing group
-                    // is skipped instead.
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused instead.
                     if (composer2.inserting) {
                         composer2.createNode(attachedAlignment);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
-                    PurchaseUi.setValue(composer2, FieldOrder.LOCAL_KEY, flag);
-                    PurchaseUi.setValue(composer2, FieldOrder.LOCAL_LOCALS, localsBuffer);
-                    IndexCallback indexCallback = FieldOrder.INDEX_CALLBACK;
+                    SlotWriter.set(composer2, FieldOrder.scope, flag);
+                    SlotWriter.set(composer2, FieldOrder.locals, localsBuffer);
+                    Function2 indexCallback = FieldOrder.map;
                     // The index is rewritten only on insertion or when the remembered value no
                     // longer matches currentIndex.
                     if (composer2.inserting || !Equality.matches(composer2.rememberedValue(), currentIndex)) {
-                        StringFormatter.formatIndex(currentIndex, composer2, currentIndex, indexCallback);
+                        SlotWriter.updateFromSlot(currentIndex, composer2, currentIndex, indexCallback);
                     }
-                    PurchaseUi.setValue(composer2, FieldOrder.LOCAL_BINDING, bindingSlot);
+                    SlotWriter.set(composer2, FieldOrder.modifier, bindingSlot);
                     StringFormatter.finish(0, (Anchor) this.fourth, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -202,8 +202,8 @@ public abstract class LayoutSetter {
             int hash = Long.hashCode(composer.compoundKeyHash);
             StateMap buf = composer.currentCompositionLocalMap();
             Modifier2 content$iv2 = Applier.materialize(composer, IdentityModifier.INSTANCE);
-            SchedulerProvider.INSTANCE.getClass();
-            ComposeSlotKey set$iv = FieldKeys.SLOT_KEY;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 set$iv = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused.
@@ -213,11 +213,11 @@ public abstract class LayoutSetter {
                 composer.useNode();
             }
             // Slot writes follow the node step so they apply to the current node.
-            PurchaseUi.writeSlot(composer, FieldKeys.KEY_NODE, kkey);
-            PurchaseUi.writeSlot(composer, FieldKeys.KEY_VALUE, buf);
-            PurchaseUi.writeInt(composer, hash, FieldKeys.KEY_HASH);
-            PurchaseUi.writeMarker(composer, FieldKeys.KEY_FLAGS);
-            PurchaseUi.writeSlot(composer, FieldKeys.KEY_STATE, content$iv2);
+            SlotWriter.set(composer, FieldOrder.scope, kkey);
+            SlotWriter.set(composer, FieldOrder.locals, buf);
+            SlotWriter.setKeyHash(composer, hash, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, content$iv2);
             StringFormatter.format(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -55,9 +55,9 @@ public final class ListSaveFunction implements Function2 {
                     int iCurrentCompoundKeyHash = ResultUtils.getIndex(composer);
                     StateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier = Applier.materialize(composer, identityModifier);
-                    SchedulerProvider.INSTANCE.getClass();
-                    Supplier2 implDefault = FieldOrder.FIELD_ZERO;
-                    SemanticsMerger implSetDefault = FieldOrder.FIELD_THREE;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 implDefault = FieldOrder.defaultProvider;
+                    Function2 implSetDefault = FieldOrder.map;
                     composer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused.
@@ -66,14 +66,14 @@ public final class ListSaveFunction implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PurchaseUi.set(composer, FieldOrder.FIELD_ONE, key3Create);
-                    PurchaseUi.set(composer, FieldOrder.FIELD_TWO, currentCompositionLocalMap);
+                    SlotWriter.set(composer, FieldOrder.scope, key3Create);
+                    SlotWriter.set(composer, FieldOrder.locals, currentCompositionLocalMap);
                     // The key setter runs on insert or when the stored key differs, so an
                     // unchanged key is not written again.
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iCurrentCompoundKeyHash)) {
-                        StringFormatter.format(iCurrentCompoundKeyHash, composer, iCurrentCompoundKeyHash, implSetDefault);
+                        SlotWriter.updateFromSlot(iCurrentCompoundKeyHash, composer, iCurrentCompoundKeyHash, implSetDefault);
                     }
-                    PurchaseUi.set(composer, FieldOrder.FIELD_FOUR, modifierMaterializeModifier);
+                    SlotWriter.set(composer, FieldOrder.modifier, modifierMaterializeModifier);
                     // Child content must run between startNode and endNode so it lands inside this
                     // node.
                     function2.invoke(composer, 0);
@@ -91,21 +91,21 @@ public final class ListSaveFunction implements Function2 {
                     int iCurrentCompoundKeyHash2 = ResultUtils.getIndex(composer2);
                     StateMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier2 = Applier.materialize(composer2, identityModifier);
-                    SchedulerProvider.INSTANCE.getClass();
-                    Supplier2 implDefault2 = FieldOrder.FIELD_ZERO;
-                    SemanticsMerger implSetDefault2 = FieldOrder.FIELD_THREE;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 implDefault2 = FieldOrder.defaultProvider;
+                    Function2 implSetDefault2 = FieldOrder.map;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(implDefault2);
                     } else {
                         composer2.useNode();
                     }
-                    PurchaseUi.set(composer2, FieldOrder.FIELD_ONE, key3Create2);
-                    PurchaseUi.set(composer2, FieldOrder.FIELD_TWO, currentCompositionLocalMap2);
+                    SlotWriter.set(composer2, FieldOrder.scope, key3Create2);
+                    SlotWriter.set(composer2, FieldOrder.locals, currentCompositionLocalMap2);
                     if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), iCurrentCompoundKeyHash2)) {
-                        StringFormatter.format(iCurrentCompoundKeyHash2, composer2, iCurrentCompoundKeyHash2, implSetDefault2);
+                        SlotWriter.updateFromSlot(iCurrentCompoundKeyHash2, composer2, iCurrentCompoundKeyHash2, implSetDefault2);
                     }
-                    PurchaseUi.set(composer2, FieldOrder.FIELD_FOUR, modifierMaterializeModifier2);
+                    SlotWriter.set(composer2, FieldOrder.modifier, modifierMaterializeModifier2);
                     function2.invoke(composer2, 0);
                     composer2.endGroup(true);
                 } else {

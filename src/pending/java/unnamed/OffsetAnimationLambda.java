@@ -116,15 +116,15 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             composer.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing node.
             if (composer.inserting) {
-                composer.createNode(FieldOrder.slotKey);
+                composer.createNode(FieldOrder.defaultProvider);
             } else {
                 composer.useNode();
             }
-            PurchaseUi.write(composer, FieldOrder.startMerger, orCreateKey);
-            PurchaseUi.write(composer, FieldOrder.hashMerger, localMap);
-            PurchaseUi.writeCompositeHash(composer, Integer.valueOf(currentCompositeKeyHash), FieldOrder.intMerger);
-            PurchaseUi.writeDispatch(composer, FieldOrder.dispatch);
-            PurchaseUi.write(composer, FieldOrder.appliedMerger, applyModifier);
+            SlotWriter.set(composer, FieldOrder.scope, orCreateKey);
+            SlotWriter.set(composer, FieldOrder.locals, localMap);
+            SlotWriter.setKeyHash(composer, Integer.valueOf(currentCompositeKeyHash), FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, applyModifier);
             ObjectHelper.emit(StringFormatter.format(ByteTransformer.current(composer).second, Constants2.DEFAULT), ByteTransformer.wrap(-601856900, new DispatchFunction2(this.layoutInfo, coroutineScope2, floatAnimation2, this.anchor, 5), composer), composer, 56);
             composer.endGroup(true);
             // The offset animates from floatAnimation's current value toward the target held in
@@ -145,14 +145,14 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Modifier2 applyModifier2 = Applier.materialize(composer, Boxcontent);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(FieldOrder.slotKey);
+                composer.createNode(FieldOrder.defaultProvider);
             } else {
                 composer.useNode();
             }
-            PurchaseUi.write(composer, FieldOrder.startMerger, orCreateKey2);
-            PurchaseUi.write(composer, FieldOrder.hashMerger, localMap2);
-            StringFormatter.formatEntry(currentCompositeKeyHash2, composer, FieldOrder.intMerger, composer, FieldOrder.dispatch);
-            PurchaseUi.write(composer, FieldOrder.appliedMerger, applyModifier2);
+            SlotWriter.set(composer, FieldOrder.scope, orCreateKey2);
+            SlotWriter.set(composer, FieldOrder.locals, localMap2);
+            SlotWriter.setKeyHashAndReconcile(currentCompositeKeyHash2, composer, FieldOrder.map, composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, applyModifier2);
             ObjectHelper.emit(StringFormatter.format(ByteTransformer.current(composer).first, Constants2.DEFAULT), ByteTransformer.wrap(1831308164, new OffsetHolder(0, Boxall), composer), composer, 56);
             composer.endGroup(true);
         } else {

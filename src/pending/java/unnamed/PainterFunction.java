@@ -60,7 +60,7 @@ public final class PainterFunction implements Function2 {
             Buffer4 applier = composerObj.frame();
             Modifier2 updatedModifier = Applier.update(composerObj, composedModifier);
 
-            Supplier2 localDefaultProvider = FieldOrder.ROOT;
+            Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
             // The replaceable group must be open before the node is created or reused, and the
             // setters below must run inside it.
             composerObj.startReusableNode();
@@ -73,16 +73,16 @@ public final class PainterFunction implements Function2 {
                 composerObj.useNode();
             }
 
-            NodeUpdater.set(composerObj, FieldOrder.KEY, key);
-            NodeUpdater.set(composerObj, FieldOrder.VALUE, applier);
-            SemanticsMerger merger = FieldOrder.MERGER;
+            SlotWriter.set(composerObj, FieldOrder.scope, key);
+            SlotWriter.set(composerObj, FieldOrder.locals, applier);
+            Function2 merger = FieldOrder.map;
 
             // Only update the stored hash when inserting or when it differs from the remembered one
             if (composerObj.inserting || !ObjectsUtils.equals(composerObj.rememberedValue(), compositionHash)) {
-                StringFormatter.setCompositeKeyHash(compositionHash, composerObj, compositionHash, merger);
+                SlotWriter.updateFromSlot(compositionHash, composerObj, compositionHash, merger);
             }
 
-            NodeUpdater.set(composerObj, FieldOrder.NODE, updatedModifier);
+            SlotWriter.set(composerObj, FieldOrder.modifier, updatedModifier);
             StringFormatter.emitGroup(0, anchor, composerObj, true);
         } else {
             // Nothing is emitted here, so the node from the previous run stays in place.

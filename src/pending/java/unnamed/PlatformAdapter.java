@@ -126,11 +126,11 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
 
    @Override
    public MessageInfoData getMessageInfo(Class messageClass) {
-      if (ProtoMessageBase.class.isAssignableFrom(messageClass)) {
+      if (GeneratedMessageBase.class.isAssignableFrom(messageClass)) {
          try {
             // Any exception here is logged and turned into a null result instead of being
             // propagated.
-            return (MessageInfoData) ProtoMessageBase.getDefaultInstance(messageClass.asSubclass(ProtoMessageBase.class)).create(3, null);
+            return (MessageInfoData) GeneratedMessageBase.getDefaultInstance(messageClass.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
          } catch (Exception e) {
             StringBuilder message = new StringBuilder("Unable to get message info for ");
             message.append(messageClass.getName());
@@ -168,7 +168,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
 
    @Override
    public boolean supports(Class messageClass) {
-      return ProtoMessageBase.class.isAssignableFrom(messageClass);
+      return GeneratedMessageBase.class.isAssignableFrom(messageClass);
    }
 
    @Override

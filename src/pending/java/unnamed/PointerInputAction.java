@@ -72,26 +72,26 @@ public final class PointerInputAction implements Function2 {
             StateMap compoundBuffer = composer.currentCompositionLocalMap();
             Modifier2 finalWrapped = ModifierMaterializer.materialize(composer, combinedInput);
 
-            ClassHolder2.value.getClass();
-            Supplier2 defaultProvider = FieldOrder.provider;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 defaultProvider = FieldOrder.defaultProvider;
             composer.startReusableNode();
 
-            // A node is created only while inserting; otherwise the existing group is skipped and
-            // its node reused.
+            // A node is created only while inserting; otherwise the existing node is kept and
+            // reused.
             if (composer.inserting) {
                 composer.createNode(defaultProvider);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
-            PurchaseUi.set(composer, FieldOrder.key, keyHolder);
-            PurchaseUi.set(composer, FieldOrder.buffer, compoundBuffer);
-            SemanticsMerger merger = FieldOrder.merger;
+            SlotWriter.set(composer, FieldOrder.scope, keyHolder);
+            SlotWriter.set(composer, FieldOrder.locals, compoundBuffer);
+            Function2 merger = FieldOrder.map;
             // The hash is recorded only on insert or when it differs from the remembered one.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
-                StringFormatter.recordUse(hash, composer, hash, merger);
+                SlotWriter.updateFromSlot(hash, composer, hash, merger);
             }
-            PurchaseUi.set(composer, FieldOrder.modifier, finalWrapped);
+            SlotWriter.set(composer, FieldOrder.modifier, finalWrapped);
 
             Anchor anch = anchor;
             boolean forceReusable = true;

@@ -102,8 +102,8 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final int groupId = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap localMap = composer3.currentCompositionLocalMap();
                     final Modifier2 bind = Applier.materialize(composer3, pointerInput2);
-                    ClassHolder2.INSTANCE.getClass();
-                    final Supplier2 key_a = FieldKeys.KEY_A;
+                    SchedulerProvider.KEYS.getClass();
+                    final Supplier2 key_a = FieldOrder.defaultProvider;
                     composer3.startReusableNode();
                     // A new group is started only on first insertion. On later passes the existing
                     // group is skipped and its slots are written again below.
@@ -113,11 +113,11 @@ public final class PointerInputLambda implements CallbackInvoker {
                     else {
                         composer3.useNode();
                     }
-                    SlotWriter.set(composer3, FieldKeys.KEY_B, remember);
-                    SlotWriter.set(composer3, FieldKeys.KEY_C, localMap);
-                    SlotWriter.setKeyHash(composer3, groupId, FieldKeys.KEY_D);
-                    SlotWriter.reconcile(composer3, FieldKeys.KEY_E);
-                    SlotWriter.set(composer3, FieldKeys.KEY_F, bind);
+                    SlotWriter.set(composer3, FieldOrder.scope, remember);
+                    SlotWriter.set(composer3, FieldOrder.locals, localMap);
+                    SlotWriter.setKeyHash(composer3, groupId, FieldOrder.map);
+                    SlotWriter.reconcile(composer3, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer3, FieldOrder.modifier, bind);
                     // The child content receives size unchanged, not the halved pixel value.
                     CompositionLocalKt.provide(Constants2.INSTANCE.provides(((DrawCache)composer3.consume(Interpolator2.INSTANCE)).count), ComposableLambdas.composableLambda(947158950, new SizeHolder(this.size), composer3), composer3, 56);
                     composer3.endRestartGroup(true);

@@ -252,7 +252,7 @@ public abstract class PremiumPrompts {
                 CodecPair[] codecPairArr = (CodecPair[]) values.toArray(new CodecPair[0]);
                 // The owner's default creation extras are used when it provides them; otherwise an
                 // empty set is used.
-                state = (UpgradeState) (CoroutineViewModel) InternalUtils.viewModel(viewModelClass, owner, new ClassCache(Arrays.copyOf(codecPairArr, codecPairArr.length)), owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.Empty, composer);
+                state = (UpgradeState) (CoroutineViewModel) InternalUtils.viewModel(viewModelClass, owner, new ClassCache(Arrays.copyOf(codecPairArr, codecPairArr.length)), owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
                 dirtyDefaults = dirty & (-897);
             }
             composer.endDefaults();

@@ -22,9 +22,9 @@ public final class QualitySignalsCollector {
     }
 
     public final ConfigMessage createConfigMessage(int logEventVersion, long logEventTimeMillis, String configName) {
-        MessageBuilder builder = ConfigMessage.newBuilder();
-        MessageBuilder signalsMessageBuilder = SignalsMessageBuilder.newBuilder();
-        MessageBuilder logEventBuilder = LogEventMessage.newBuilder();
+        BaseCommand builder = ConfigMessage.newBuilder();
+        BaseCommand signalsMessageBuilder = SignalsMessageBuilder.newBuilder();
+        BaseCommand logEventBuilder = LogEventMessage.newBuilder();
         logEventBuilder.copyOnWrite();
         LogEventMessage.setVersion((LogEventMessage)logEventBuilder.instance, logEventVersion);
         if (configName != null) {
@@ -63,7 +63,7 @@ public final class QualitySignalsCollector {
 
         SettingsMessage currentSettings = this.settings;
         if (currentSettings == null) {
-            MessageBuilder settingsBuilder = SettingsMessage.newBuilder();
+            BaseCommand settingsBuilder = SettingsMessage.newBuilder();
             settingsBuilder.copyOnWrite();
             SettingsMessage.applyDefaults((SettingsMessage)settingsBuilder.instance);
             currentSettings = (SettingsMessage)settingsBuilder.build();
@@ -74,7 +74,7 @@ public final class QualitySignalsCollector {
         SignalsMessageBuilder.setSettings((SignalsMessageBuilder)signalsMessageBuilder.instance, currentSettings);
         DeviceInfo currentDeviceInfo = this.deviceInfo;
         if (currentDeviceInfo == null) {
-            MessageBuilder deviceInfoBuilder = DeviceInfo.newBuilder();
+            BaseCommand deviceInfoBuilder = DeviceInfo.newBuilder();
             int sdkInt = Build.VERSION.SDK_INT;
             deviceInfoBuilder.copyOnWrite();
             DeviceInfo.setSdkInt((DeviceInfo)deviceInfoBuilder.instance, sdkInt);
@@ -102,7 +102,7 @@ public final class QualitySignalsCollector {
             }
 
             if (packageInfo != null) {
-                MessageBuilder appInfoBuilder = ProtoStringMessage2.newBuilder();
+                BaseCommand appInfoBuilder = ProtoStringMessage2.newBuilder();
                 boolean newerThanP = Build.VERSION.SDK_INT >= 28;
                 String versionString;
                 if (newerThanP) {

@@ -53,14 +53,14 @@ public abstract class QueueDrainSubscriber extends AtomicCounterBase implements 
                this.cancelled = true;
                this.clear();
                s.onError(e);
-               this.parent.onTerminate();
+               this.parent.dispose();
                return true;
             }
 
             if (empty) {
                this.cancelled = true;
                s.onComplete();
-               this.parent.onTerminate();
+               this.parent.dispose();
                return true;
             }
          }
@@ -117,7 +117,7 @@ public abstract class QueueDrainSubscriber extends AtomicCounterBase implements 
       if (!this.cancelled) {
          this.cancelled = true;
          this.upstream.cancel();
-         this.parent.onTerminate();
+         this.parent.dispose();
          // The queue is cleared here only when output is not fused and no drain is running.
          // Otherwise checkTerminated clears it on the next pass.
          if (!this.outputFused && this.getAndIncrement() == 0) {

@@ -61,7 +61,7 @@ public abstract class RawFieldBytes {
                     protoBufferWriter.writeBytesNoTag(buffertes);
                     break;
                 default:
-                    ErrorHandler.fail();
+                    Errors.fail();
                     return null;
             }
 

@@ -57,8 +57,8 @@ public final class ResumableLambda implements Function2 {
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     StateMap localMap = composer2.currentCompositionLocalMap();
                     Modifier2 attached = Applier.materialize(composer2, bind);
-                    ConstantKind.Companion.getClass();
-                    Supplier2 nodeFactory = NodeOps.CONSTRUCTOR;
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 nodeFactory = FieldOrder.defaultProvider;
                     // Emit a layout node carrying the policy, locals, key hash and attached binding
                     composer2.startReusableNode();
                     // A node is created only while inserting; during recomposition the existing
@@ -70,11 +70,11 @@ public final class ResumableLambda implements Function2 {
                     }
                     // Updates must follow node creation or reuse; the modifier is set only after
                     // INIT.
-                    NodeUpdater.set(composer2, NodeOps.SET_POLICY, layoutPolicy);
-                    NodeUpdater.set(composer2, NodeOps.SET_LOCALS, localMap);
-                    NodeUpdater.setKeyHash(composer2, keyHash, NodeOps.SET_KEY_HASH);
-                    NodeUpdater.apply(composer2, NodeOps.INIT);
-                    NodeUpdater.set(composer2, NodeOps.SET_MODIFIER, attached);
+                    SlotWriter.set(composer2, FieldOrder.scope, layoutPolicy);
+                    SlotWriter.set(composer2, FieldOrder.locals, localMap);
+                    SlotWriter.setKeyHash(composer2, keyHash, FieldOrder.map);
+                    SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer2, FieldOrder.modifier, attached);
                     ((CameraOutputConfig) this.function).invoke(composer2, Integer.valueOf(0));
                     ((Owner) this.fourthArg).apply((CancelHandler2) this.fifthArg, composer2, 6);
                     // Closes the node opened by startReusableNode; each start needs exactly one

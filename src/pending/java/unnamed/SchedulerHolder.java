@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SchedulerHolder {
-    public static final HandlerScheduler SCHEDULER;
+    public static final HandlerTaskScheduler SCHEDULER;
 
     static {
-        HandlerScheduler scheduler;
+        HandlerTaskScheduler scheduler;
         try {
             scheduler = SchedulerCallable.scheduler;
             if (scheduler == null) {

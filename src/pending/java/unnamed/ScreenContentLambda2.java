@@ -274,25 +274,24 @@ public final class ScreenContentLambda2 implements Function2 {
                     int keyHash = Long.hashCode($composer17.compoundKeyHash);
                     StateMap slotTable = $composer17.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = Applier.materialize($composer17, modifier);
-                    SchedulerProvider.provider.getClass();
-                    ComposeSlotKey key = FieldKeys.slot;
-                    // The key is pushed only while inserting. On a pass over an existing group,
-                    // the group is skipped instead, and the writes below still run in the same
-                    // order.
+                    SchedulerProvider.KEYS.getClass();
+                    Supplier2 key = FieldOrder.defaultProvider;
+                    // The node is created only while inserting; otherwise the existing node is
+                    // reused, and the writes below still run in the same order.
                     $composer17.startReusableNode();
                     if ($composer17.inserting) {
-                        $composer17.pushKey(key);
+                        $composer17.createNode(key);
                     } else {
-                        $composer17.skipCurrentGroup();
+                        $composer17.useNode();
                     }
                     // The write order is set key, update key, init key with the hash, same flag,
                     // then apply key with the resolved modifier. Keep these writes between
                     // startReplaceGroup and setCompleted.
-                    PurchaseUi.write($composer17, FieldKeys.setKey, cacheEntry);
-                    PurchaseUi.write($composer17, FieldKeys.updateKey, slotTable);
-                    PurchaseUi.writeInt($composer17, keyHash, FieldKeys.initKey);
-                    PurchaseUi.flag($composer17, FieldKeys.sameKey);
-                    PurchaseUi.write($composer17, FieldKeys.applyKey, resolvedModifier);
+                    SlotWriter.set($composer17, FieldOrder.scope, cacheEntry);
+                    SlotWriter.set($composer17, FieldOrder.locals, slotTable);
+                    SlotWriter.setKeyHash($composer17, keyHash, FieldOrder.map);
+                    SlotWriter.reconcile($composer17, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set($composer17, FieldOrder.modifier, resolvedModifier);
                     // The bullet and space are added in code, not in the resource. Translations
                     // should hold only the phrase.
                     TextKt.Text("\u2022 " + StringResources.stringResource(R.string.play_without_time_limits, $composer17), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 262142);

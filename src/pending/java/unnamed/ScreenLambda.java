@@ -131,7 +131,7 @@ public final class ScreenLambda implements TriFunction {
                 int keyHash = CompositeKeys.currentHash(composer3);
                 StateMap localMap = composer3.currentCompositionLocalMap();
                 Modifier2 materialized = Modifiers.materialize(composer3, modifierCompanion);
-                Supplier2 factory = UiNodeOps.CONSTRUCTOR;
+                Supplier2 factory = FieldOrder.defaultProvider;
                 composer3.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
                 // and the setters below apply only values that differ from the ones it holds.
@@ -143,14 +143,14 @@ public final class ScreenLambda implements TriFunction {
                 // The node updates run in this order: measure policy, locals, composite key hash,
                 // then modifier. Branch 7 follows the same order and adds an ON_ATTACH init before
                 // the modifier.
-                NodeUpdater.set(composer3, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                NodeUpdater.set(composer3, UiNodeOps.SET_LOCALS, localMap);
-                NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                SlotWriter.set(composer3, FieldOrder.scope, boxPolicy);
+                SlotWriter.set(composer3, FieldOrder.locals, localMap);
+                Function2 setKeyHash = FieldOrder.map;
                 // the key hash is only re-applied when inserting or when it changed
                 if (composer3.inserting || !Equality.equalsInt(composer3.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                    SlotWriter.updateFromSlot(keyHash, composer3, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer3, UiNodeOps.SET_MODIFIER, materialized);
+                SlotWriter.set(composer3, FieldOrder.modifier, materialized);
                 ComposableContent content = (ComposableContent) contentState.getValue();
                 // The two branches open groups with different keys, so the composer can tell the
                 // empty slot from the filled one when content appears or goes away. Both groups
@@ -323,18 +323,18 @@ public final class ScreenLambda implements TriFunction {
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     StateMap localMap2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = Modifiers.materialize(composer5, paddedModifier);
-                    Supplier2 factory2 = UiNodeOps.CONSTRUCTOR;
+                    Supplier2 factory2 = FieldOrder.defaultProvider;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(factory2);
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(composer5, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composer5, UiNodeOps.SET_LOCALS, localMap2);
-                    NodeUpdater.setHash(composer5, hashCode, UiNodeOps.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.init(composer5, UiNodeOps.ON_ATTACH);
-                    NodeUpdater.set(composer5, UiNodeOps.SET_MODIFIER, materialized2);
+                    SlotWriter.set(composer5, FieldOrder.scope, rowPolicy);
+                    SlotWriter.set(composer5, FieldOrder.locals, localMap2);
+                    SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
+                    SlotWriter.reconcile(composer5, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer5, FieldOrder.modifier, materialized2);
                     TextWidgets.text(StringResources.stringResource(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     // This end(true) closes the reusable node opened above. It is reached only on
                     // the executing path, because skipCurrentGroup handles the other one.

@@ -52,28 +52,28 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
         Modifier2 fetched = Applier.materialize($composer, shadowComposable);
 
-        ComposeSlotKey slotKey = FieldKeys.KEY_SLOT;
+        Supplier2 slotKey = FieldOrder.defaultProvider;
         $composer.startReusableNode();
 
-        // A fresh group is inserted on first composition; on recomposition the existing one is
-        // skipped over.
+        // A fresh node is created on first composition; on recomposition the existing one is
+        // reused.
         if ($composer.inserting) {
 
-            $composer.insertGroup(slotKey);
+            $composer.createNode(slotKey);
 
         } else {
 
-            $composer.skipToGroupEnd();
+            $composer.useNode();
         }
 
         // Slots are written in a fixed order, which must be the same on every pass.
-        SlotWriter.set($composer, FieldKeys.KEY_HOLDER, holder);
-        SlotWriter.set($composer, FieldKeys.KEY_STATES, states);
-        SlotWriter.setKeyHash($composer, keyHash, FieldKeys.KEY_HASH);
+        SlotWriter.set($composer, FieldOrder.scope, holder);
+        SlotWriter.set($composer, FieldOrder.locals, states);
+        SlotWriter.setKeyHash($composer, keyHash, FieldOrder.map);
 
-        SlotWriter.reconcile($composer, FieldKeys.KEY_FLAG);
+        SlotWriter.reconcile($composer, DispatchFunction4.DISPATCH_6);
 
-        SlotWriter.set($composer, FieldKeys.KEY_BINDING, fetched);
+        SlotWriter.set($composer, FieldOrder.modifier, fetched);
 
         LayoutContent.updateNode(null, $composer, 0, 1);
         // Closes the slot group opened above; the next call closes the replace group.

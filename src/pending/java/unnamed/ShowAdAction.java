@@ -26,8 +26,8 @@ public final class ShowAdAction implements SuspendFunction3 {
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap buffer = composer.currentCompositionLocalMap();
             Modifier2 materialized = Applier.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            Supplier2 constructor = EditorHeaderView.CONSTRUCTOR;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 constructor = FieldOrder.defaultProvider;
             // Each node is created only while inserting and reused on later passes. The Updater
             // calls below apply to whichever node was just started.
             composer.startReusableNode();
@@ -36,11 +36,11 @@ public final class ShowAdAction implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, EditorHeaderView.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, EditorHeaderView.SET_RESOLVED_COMPOSITION_LOCALS, buffer);
-            Updater.setCompositeKeyHash(composer, compoundKeyHash, EditorHeaderView.SET_COMPOSITE_KEY_HASH);
-            Updater.reconcile(composer, EditorHeaderView.ON_ATTACH);
-            Updater.set(composer, EditorHeaderView.SET_MODIFIER, materialized);
+            SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+            SlotWriter.set(composer, FieldOrder.locals, buffer);
+            SlotWriter.setKeyHash(composer, compoundKeyHash, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, materialized);
             // The unboxing cast requires $showAdState to hold a non-null Boolean.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.$showAdState.getValue(), null, null, null, null,
                     DurationText.DEFAULT, composer, 1572870, 30);

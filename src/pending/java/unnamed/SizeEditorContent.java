@@ -51,7 +51,7 @@ public final class SizeEditorContent implements Callback7 {
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
-                    Supplier2 actionCallback = FieldOrder.providerOne;
+                    Supplier2 actionCallback = FieldOrder.defaultProvider;
                     // Node lifecycle: a fresh node is created while inserting, otherwise the
                     // existing one is reused. Every beginNode here is closed by one end(true)
                     // below, so adding or removing a node needs a matching end.
@@ -63,12 +63,12 @@ public final class SizeEditorContent implements Callback7 {
                     }
                     // The four keyed slots are written in the same order for every node in this
                     // class. Keep the layouts identical so each node is filled the same way.
-                    PurchaseUi.set($composer, FieldOrder.keyOne, arrangement3);
-                    PurchaseUi.set($composer, FieldOrder.keyTwo, localMap);
-                    PurchaseUi.update($composer, compoundKey, FieldOrder.keyThree);
-                    DispatchFunction4 dispatchFunction42 = FieldOrder.dispatcher;
-                    PurchaseUi.init($composer, dispatchFunction42);
-                    PurchaseUi.set($composer, FieldOrder.keyFour, composable);
+                    SlotWriter.set($composer, FieldOrder.scope, arrangement3);
+                    SlotWriter.set($composer, FieldOrder.locals, localMap);
+                    SlotWriter.setKeyHash($composer, compoundKey, FieldOrder.map);
+                    DispatchFunction4 dispatchFunction42 = DispatchFunction4.DISPATCH_6;
+                    SlotWriter.reconcile($composer, dispatchFunction42);
+                    SlotWriter.set($composer, FieldOrder.modifier, composable);
                     ListBinding listBinding = this.listBinding;
                     if (n) {
                         // Each branch uses its own replaceable-group key, closed by end(false), so
@@ -125,10 +125,10 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, rowMeasurementHelper);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, rowLocals);
-                        StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction42);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
+                        SlotWriter.set($composer, FieldOrder.scope, rowMeasurementHelper);
+                        SlotWriter.set($composer, FieldOrder.locals, rowLocals);
+                        SlotWriter.setKeyHashAndReconcile(rowKey, $composer, FieldOrder.map, $composer, dispatchFunction42);
+                        SlotWriter.set($composer, FieldOrder.modifier, rowModifier);
                         String label = StringResources.stringResource(R.string.size, $composer);
                         ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -143,10 +143,10 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, arrangement4);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, columnLocals);
-                        StringFormatter.updateSlot(columnKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction42);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, columnModifier);
+                        SlotWriter.set($composer, FieldOrder.scope, arrangement4);
+                        SlotWriter.set($composer, FieldOrder.locals, columnLocals);
+                        SlotWriter.setKeyHashAndReconcile(columnKey, $composer, FieldOrder.map, $composer, dispatchFunction42);
+                        SlotWriter.set($composer, FieldOrder.modifier, columnModifier);
                         float width = size2.width;
                         // The slider callback is cached and rebuilt only when the view model
                         // changes or nothing is stored yet.
@@ -198,19 +198,19 @@ public final class SizeEditorContent implements Callback7 {
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
-                    Supplier2 actionCallback = FieldOrder.providerOne;
+                    Supplier2 actionCallback = FieldOrder.defaultProvider;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(actionCallback);
                     } else {
                         $composer.useNode();
                     }
-                    PurchaseUi.set($composer, FieldOrder.keyOne, arrangement3);
-                    PurchaseUi.set($composer, FieldOrder.keyTwo, localMap);
-                    PurchaseUi.update($composer, compoundKey, FieldOrder.keyThree);
-                    DispatchFunction4 dispatchFunction4 = FieldOrder.dispatcher;
-                    PurchaseUi.init($composer, dispatchFunction4);
-                    PurchaseUi.set($composer, FieldOrder.keyFour, composable);
+                    SlotWriter.set($composer, FieldOrder.scope, arrangement3);
+                    SlotWriter.set($composer, FieldOrder.locals, localMap);
+                    SlotWriter.setKeyHash($composer, compoundKey, FieldOrder.map);
+                    DispatchFunction4 dispatchFunction4 = DispatchFunction4.DISPATCH_6;
+                    SlotWriter.reconcile($composer, dispatchFunction4);
+                    SlotWriter.set($composer, FieldOrder.modifier, composable);
                     ListBinding listBinding = this.listBinding;
                     // When the flag is set, width and height each get their own row, both read
                     // from owner.size.
@@ -231,10 +231,10 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, rowMeasurementHelper);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, rowLocals);
-                        StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
+                        SlotWriter.set($composer, FieldOrder.scope, rowMeasurementHelper);
+                        SlotWriter.set($composer, FieldOrder.locals, rowLocals);
+                        SlotWriter.setKeyHashAndReconcile(rowKey, $composer, FieldOrder.map, $composer, dispatchFunction4);
+                        SlotWriter.set($composer, FieldOrder.modifier, rowModifier);
                         String label = StringResources.stringResource(R.string.width, $composer);
                         ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -249,10 +249,10 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, arrangement4);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, columnLocals);
-                        StringFormatter.updateSlot(columnKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, columnModifier);
+                        SlotWriter.set($composer, FieldOrder.scope, arrangement4);
+                        SlotWriter.set($composer, FieldOrder.locals, columnLocals);
+                        SlotWriter.setKeyHashAndReconcile(columnKey, $composer, FieldOrder.map, $composer, dispatchFunction4);
+                        SlotWriter.set($composer, FieldOrder.modifier, columnModifier);
                         float width = size2.width;
                         boolean bl = $composer.changed(this.viewModel);
                         Object onWidthChange = $composer.rememberedValue();
@@ -284,11 +284,11 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, heightRowMeasurementHelper);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, heightRowLocals);
-                        StringFormatter.updateSlot(heightRowKey, $composer, FieldOrder.keyThree, $composer,
+                        SlotWriter.set($composer, FieldOrder.scope, heightRowMeasurementHelper);
+                        SlotWriter.set($composer, FieldOrder.locals, heightRowLocals);
+                        SlotWriter.setKeyHashAndReconcile(heightRowKey, $composer, FieldOrder.map, $composer,
                                 dispatchFunction4);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, heightRowModifier);
+                        SlotWriter.set($composer, FieldOrder.modifier, heightRowModifier);
                         TextUi.text(StringResources.stringResource(R.string.height, $composer), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
@@ -304,11 +304,11 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, heightColumnPolicy);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, heightColumnLocals);
-                        StringFormatter.updateSlot(heightColumnKey, $composer, FieldOrder.keyThree, $composer,
+                        SlotWriter.set($composer, FieldOrder.scope, heightColumnPolicy);
+                        SlotWriter.set($composer, FieldOrder.locals, heightColumnLocals);
+                        SlotWriter.setKeyHashAndReconcile(heightColumnKey, $composer, FieldOrder.map, $composer,
                                 dispatchFunction4);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, heightColumnModifier);
+                        SlotWriter.set($composer, FieldOrder.modifier, heightColumnModifier);
                         // Height is read from the same size2 snapshot as width, taken at the start
                         // of this body.
                         float height = size2.height;
@@ -345,10 +345,10 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, rowMeasurementHelper);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, rowLocals);
-                        StringFormatter.updateSlot(rowKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, rowModifier);
+                        SlotWriter.set($composer, FieldOrder.scope, rowMeasurementHelper);
+                        SlotWriter.set($composer, FieldOrder.locals, rowLocals);
+                        SlotWriter.setKeyHashAndReconcile(rowKey, $composer, FieldOrder.map, $composer, dispatchFunction4);
+                        SlotWriter.set($composer, FieldOrder.modifier, rowModifier);
                         String label = StringResources.stringResource(R.string.size, $composer);
                         ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
@@ -363,10 +363,10 @@ public final class SizeEditorContent implements Callback7 {
                         } else {
                             $composer.useNode();
                         }
-                        PurchaseUi.set($composer, FieldOrder.keyOne, arrangement4);
-                        PurchaseUi.set($composer, FieldOrder.keyTwo, columnLocals);
-                        StringFormatter.updateSlot(columnKey, $composer, FieldOrder.keyThree, $composer, dispatchFunction4);
-                        PurchaseUi.set($composer, FieldOrder.keyFour, columnModifier);
+                        SlotWriter.set($composer, FieldOrder.scope, arrangement4);
+                        SlotWriter.set($composer, FieldOrder.locals, columnLocals);
+                        SlotWriter.setKeyHashAndReconcile(columnKey, $composer, FieldOrder.map, $composer, dispatchFunction4);
+                        SlotWriter.set($composer, FieldOrder.modifier, columnModifier);
                         float width = size2.width;
                         boolean bl = $composer.changed(this.viewModel);
                         Object onChange = $composer.rememberedValue();

@@ -190,6 +190,6 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
         FloatInterpolator.INSTANCE.getClass();
         MotionSpec spec = JobFactory.createSpec();
         ScopeHolder2 scopeHolder2 = new ScopeHolder2(spec);
-        ComposeUtils.launchIn(scope(), null, 4, new CloseTimeoutCoroutine(this, scopeHolder2, floatInterpolatorInterpolator, j, null), 1);
+        Coroutines.launch(scope(), null, 4, new CloseTimeoutCoroutine(this, scopeHolder2, floatInterpolatorInterpolator, j, null), 1);
     }
 }

@@ -37,23 +37,23 @@ public final class StateMachineFunction implements SuspendFunction {
                     final int n7 = Long.hashCode(composer.compoundKeyHash);
                     final StateMap stateMap = composer.currentCompositionLocalMap();
                     final Modifier2 stateBinding = Applier.materialize(composer, baseBinding);
-                    SchedulerProvider.INSTANCE.getClass();
-                    final ComposeSlotKey slotKey_PLACEHOLDER = FieldKeys.SLOT_KEY_PLACEHOLDER;
+                    SchedulerProvider.KEYS.getClass();
+                    final Supplier2 slotKey_PLACEHOLDER = FieldOrder.defaultProvider;
                     composer.startReusableNode();
-                    // A new group is started only while inserting; otherwise the current group is
-                    // skipped.
+                    // A new node is created only while inserting; otherwise the current node is
+                    // reused.
                     if (composer.inserting) {
-                        composer.startReplaceableGroup(slotKey_PLACEHOLDER);
+                        composer.createNode(slotKey_PLACEHOLDER);
                     }
                     else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     // These fields are written in a fixed order after prepare and the group step.
-                    SlotWriter.set(composer, FieldKeys.MEASURE_POLICY, create);
-                    SlotWriter.set(composer, FieldKeys.STATE_MAP, stateMap);
-                    SlotWriter.setKeyHash(composer, n7, FieldKeys.HASH);
-                    SlotWriter.reconcile(composer, FieldKeys.FLAGS);
-                    SlotWriter.set(composer, FieldKeys.BINDING, stateBinding);
+                    SlotWriter.set(composer, FieldOrder.scope, create);
+                    SlotWriter.set(composer, FieldOrder.locals, stateMap);
+                    SlotWriter.setKeyHash(composer, n7, FieldOrder.map);
+                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer, FieldOrder.modifier, stateBinding);
                     // The nested lambda reuses the same three configs with variant 1, so its body
                     // runs the default branch below.
                     AdComposablesKt.setContent(ComposableLambdas.composableLambda(-1321553735, new StateMachineFunction(first, second, third, 1), composer), composer, 0x1B6);

@@ -38,7 +38,7 @@ public final class SteeringSettingsContent
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
-        Supplier2 factory = TagKeys.SLOT;
+        Supplier2 factory = FieldOrder.defaultProvider;
         composer.startReusableNode();
         // A node is only created while inserting; on recomposition the existing node is kept and
         // only the slots below are rewritten.
@@ -47,11 +47,11 @@ public final class SteeringSettingsContent
         } else {
           composer.useNode();
         }
-        SlotWriter.set(composer, TagKeys.STATE, measurePolicy);
-        SlotWriter.set(composer, TagKeys.VALUE, buffer);
-        SlotWriter.setKeyHash(composer, keyHash, TagKeys.HASH);
-        SlotWriter.reconcile(composer, TagKeys.SCOPE);
-        SlotWriter.set(composer, TagKeys.MODIFIER, materialized);
+        SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+        SlotWriter.set(composer, FieldOrder.locals, buffer);
+        SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.set(composer, FieldOrder.modifier, materialized);
         SettingsViewModel settingsViewModel = this.viewModel;
         ObservedState state = BackpressureHelper.remember(settingsViewModel.phoneRange, composer, 0);
         float value = ((Number)state.getValue()).floatValue();
@@ -92,18 +92,18 @@ public final class SteeringSettingsContent
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
-        Supplier2 factory = TagKeys.SLOT;
+        Supplier2 factory = FieldOrder.defaultProvider;
         composer.startReusableNode();
         if (composer.inserting) {
           composer.createNode(factory);
         } else {
           composer.useNode();
         }
-        SlotWriter.set(composer, TagKeys.STATE, measurePolicy);
-        SlotWriter.set(composer, TagKeys.VALUE, buffer);
-        SlotWriter.setKeyHash(composer, keyHash, TagKeys.HASH);
-        SlotWriter.reconcile(composer, TagKeys.SCOPE);
-        SlotWriter.set(composer, TagKeys.MODIFIER, materialized);
+        SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+        SlotWriter.set(composer, FieldOrder.locals, buffer);
+        SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.set(composer, FieldOrder.modifier, materialized);
         SettingsViewModel settingsViewModel = this.viewModel;
         ObservedState state = BackpressureHelper.remember(settingsViewModel.deadZone, composer, 0);
         float value = ((Number)state.getValue()).floatValue();

@@ -46,27 +46,27 @@ public final class StreamPipeline implements Function2 {
             int currentGroupKey = ResultUtils.currentGroupKey(composer);
             StateMap slotTable = composer.currentCompositionLocalMap();
             Modifier2 detect = Applier.materialize(composer, wrap);
-            SchedulerProvider.INSTANCE.getClass();
-            Supplier2 constructor = FieldOrder.ROOT;
-            // A new node is created from ROOT only while inserting. Otherwise the existing group
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 constructor = FieldOrder.defaultProvider;
+            // A new node is created only while inserting. Otherwise the existing node
             // is reused.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             // Key and slot table are applied before the layout check, so the node is current when
             // the key is compared.
-            PurchaseUi.apply(composer, FieldOrder.KEY, key);
-            PurchaseUi.apply(composer, FieldOrder.SLOTS, slotTable);
-            SemanticsMerger layoutNode = FieldOrder.LAYOUT;
+            SlotWriter.set(composer, FieldOrder.scope, key);
+            SlotWriter.set(composer, FieldOrder.locals, slotTable);
+            Function2 layoutNode = FieldOrder.map;
             // Writes the group key only on insert or when it changed, which avoids redundant
             // updates on recomposition.
             if (composer.inserting || !Equality.equal(composer.rememberedValue(), currentGroupKey)) {
-                StringFormatter.insertOrUpdate(currentGroupKey, composer, currentGroupKey, layoutNode);
+                SlotWriter.updateFromSlot(currentGroupKey, composer, currentGroupKey, layoutNode);
             }
-            PurchaseUi.apply(composer, FieldOrder.CHANGED, detect);
+            SlotWriter.set(composer, FieldOrder.modifier, detect);
             // Closes the node with content as its child. This must pair with markGroup above.
             StringFormatter.finishNode(0, this.$content, composer, true);
         } else {

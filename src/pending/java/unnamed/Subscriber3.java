@@ -57,7 +57,7 @@ public abstract class Subscriber3 extends AtomicInteger
 
   @Override
   public final void onSubscribe(final DelayedTask2 s) {
-    if (SubscriptionHelper.validate(upstream, s)) {
+    if (SubscriptionHelper.setOnce(upstream, s)) {
       this.upstream = s;
 
       if (s instanceof ConditionalSubscriber) {

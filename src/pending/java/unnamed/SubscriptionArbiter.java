@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * changes directly. Other threads park their changes in the pending fields and bump the counter so
  * drainLoop applies them.
  */
-public final class SubscriptionArbiter extends AtomicInteger implements Subscriber, Subscription {
+public final class SubscriptionArbiter extends AtomicInteger implements Subscriber, DelayedTask2 {
 
     public final Subscriber3 downstream;
     public boolean unbounded;
-    public Subscription current;
+    public DelayedTask2 current;
     public long requested;
     public long emitted;
     public volatile boolean cancelled;
@@ -82,14 +82,14 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
         }
     }
 
-    public final void setSubscription(Subscription subscription) {
+    public final void setSubscription(DelayedTask2 subscription) {
         if (this.cancelled) {
             subscription.cancel();
             return;
         }
         ObjectHelper.requireNonNull(subscription, "s is null");
         if (get() != 0 || !compareAndSet(0, 1)) {
-            Subscription andSet = (Subscription) this.pendingSubscription.getAndSet(subscription);
+            DelayedTask2 andSet = (DelayedTask2) this.pendingSubscription.getAndSet(subscription);
             drain();
             return;
         }
@@ -105,7 +105,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
     }
 
     @Override // unnamed.Subscriber
-    public final void onSubscribe(Subscription subscription) {
+    public final void onSubscribe(DelayedTask2 subscription) {
         setSubscription(subscription);
     }
 
@@ -115,12 +115,12 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
         // threads came in during the pass, which forces another pass.
         int missed = 1;
         long toRequest = 0;
-        Subscription requestTarget = null;
+        DelayedTask2 requestTarget = null;
         while (true) {
             // Reads before getAndSet so nothing is written when no value is pending.
-            Subscription missedSubscription = (Subscription) this.pendingSubscription.get();
+            DelayedTask2 missedSubscription = (DelayedTask2) this.pendingSubscription.get();
             if (missedSubscription != null) {
-                missedSubscription = (Subscription) this.pendingSubscription.getAndSet(null);
+                missedSubscription = (DelayedTask2) this.pendingSubscription.getAndSet(null);
             }
             long missedRequested = this.pendingRequested.get();
             if (missedRequested != 0) {
@@ -130,7 +130,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
             if (missedProduced != 0) {
                 missedProduced = this.pendingProduced.getAndSet(0L);
             }
-            Subscription currentSubscription = this.current;
+            DelayedTask2 currentSubscription = this.current;
             if (this.cancelled) {
                 if (currentSubscription != null) {
                     currentSubscription.cancel();
@@ -179,7 +179,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
         }
     }
 
-    @Override // unnamed.Subscription
+    @Override // unnamed.DelayedTask2
     public final void request(long n) {
         if (SubscriptionHelper.validate(n) && !this.unbounded) {
             if (get() != 0 || !compareAndSet(0, 1)) {
@@ -197,7 +197,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
                     this.unbounded = true;
                 }
             }
-            Subscription subscription = this.current;
+            DelayedTask2 subscription = this.current;
             if (decrementAndGet() != 0) {
                 drainLoop();
             }
@@ -207,7 +207,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Subscrib
         }
     }
 
-    @Override // unnamed.Subscription
+    @Override // unnamed.DelayedTask2
     public final void cancel() {
         if (this.cancelled) {
             return;

@@ -37,7 +37,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    Supplier2 factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = FieldOrder.defaultProvider;
                     // Node creation or reuse, the property setters and content all sit between
                     // this start and end(true), so content emits into this node after its
                     // properties are set.
@@ -49,15 +49,15 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
-                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-                    KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    SlotWriter.set(composer, FieldOrder.scope, policy);
+                    SlotWriter.set(composer, FieldOrder.locals, locals);
+                    Function2 setKeyHash = FieldOrder.map;
                     // The key hash is pushed on insert or when it differs from the remembered
                     // value, so an unchanged hash costs no update.
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     // Content receives 0 as its change flags.
                     content.invoke(composer, 0);
                     composer.endGroup(true);
@@ -80,20 +80,20 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    Supplier2 factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
-                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-                    KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    SlotWriter.set(composer, FieldOrder.scope, policy);
+                    SlotWriter.set(composer, FieldOrder.locals, locals);
+                    Function2 setKeyHash = FieldOrder.map;
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);
                 } else {
@@ -120,20 +120,20 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    Supplier2 factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
-                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+                    SlotWriter.set(composer, FieldOrder.scope, policy);
+                    SlotWriter.set(composer, FieldOrder.locals, locals);
                     // Unlike the other branches, this one sets the key hash without comparing,
                     // then runs the INIT step before the modifier.
-                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-                    NodeUpdater.init(composer, NodeOps.INIT);
-                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);
                 } else {
@@ -149,20 +149,20 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
-                    Supplier2 factory = NodeOps.CONSTRUCTOR;
+                    Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_POLICY, policy);
-                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
-                    KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    SlotWriter.set(composer, FieldOrder.scope, policy);
+                    SlotWriter.set(composer, FieldOrder.locals, locals);
+                    Function2 setKeyHash = FieldOrder.map;
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                    SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);
                 } else {

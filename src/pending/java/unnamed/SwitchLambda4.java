@@ -95,22 +95,22 @@ public final class SwitchLambda4 implements Function2 {
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 modifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        Supplier2 factory = NodeOps.CONSTRUCTOR;
+                        SchedulerProvider.KEYS.getClass();
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         // The node setters below act on the node opened here, so they must come
                         // after this branch. A node is created only while inserting; otherwise
-                        // skipGroup is called instead.
+                        // the existing node is reused.
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        Updater.set(composer, NodeOps.SET_LOCALS, stateMap);
-                        Updater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-                        Updater.applyUpdate(composer, NodeOps.UPDATE_KEY_HASH);
-                        Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+                        SlotWriter.set(composer, FieldOrder.locals, stateMap);
+                        SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
+                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         // Only a strictly positive offset counts as visible; an offset of 0 or
                         // below gives false.
                         boolean visible = offsetState.getOffset() > 0.0F;
@@ -168,24 +168,24 @@ public final class SwitchLambda4 implements Function2 {
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 aligned);
-                        NodeCompanion.INSTANCE.getClass();
-                        Supplier2 factory = NodeOps.CONSTRUCTOR;
+                        SchedulerProvider.KEYS.getClass();
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        Updater.set(composer, NodeOps.SET_LOCALS, stateMap);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+                        SlotWriter.set(composer, FieldOrder.locals, stateMap);
+                        Function2 setKeyHash = FieldOrder.map;
                         // The key hash is written only while inserting or when the remembered hash
                         // differs, so an unchanged hash triggers no update.
                         if (composer.inserting
                                 || !UiHelpers.isEqual(composer.rememberedValue(), keyHash)) {
-                            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         content.invoke(composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -290,25 +290,25 @@ public final class SwitchLambda4 implements Function2 {
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 scrollModifier);
-                        NodeCompanion.INSTANCE.getClass();
-                        Supplier2 factory = NodeOps.CONSTRUCTOR;
+                        SchedulerProvider.KEYS.getClass();
+                        Supplier2 factory = FieldOrder.defaultProvider;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                        Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        Updater.set(composer, setLocals, stateMap);
+                        Function2 setMeasurePolicy = FieldOrder.scope;
+                        SlotWriter.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = FieldOrder.locals;
+                        SlotWriter.set(composer, setLocals, stateMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeUpdate updateKeyHash = NodeOps.UPDATE_KEY_HASH;
-                        Updater.applyUpdate(composer, updateKeyHash);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        Updater.set(composer, setModifier, materialized);
+                        Function2 setKeyHash = FieldOrder.map;
+                        SlotWriter.setKeyHash(composer, boxedKeyHash, setKeyHash);
+                        Invoker2 updateKeyHash = DispatchFunction4.DISPATCH_6;
+                        SlotWriter.reconcile(composer, updateKeyHash);
+                        Function2 setModifier = FieldOrder.modifier;
+                        SlotWriter.set(composer, setModifier, materialized);
                         State uiState = FlowStates.collectAsState(viewModel.uiState,
                                 composer, 0);
                         MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
@@ -321,13 +321,13 @@ public final class SwitchLambda4 implements Function2 {
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        Updater.set(composer, setLocals, boxStateMap);
-                        NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash,
+                        SlotWriter.set(composer, setMeasurePolicy, boxPolicy);
+                        SlotWriter.set(composer, setLocals, boxStateMap);
+                        SlotWriter.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash,
                                 composer, updateKeyHash);
-                        Updater.set(composer, setModifier, boxModifier);
+                        SlotWriter.set(composer, setModifier, boxModifier);
                         // Each uiState.getValue() in this branch reads the state again rather than
                         // reusing an earlier result.
                         String name = ((EditorState) uiState.getValue()).name;
@@ -360,13 +360,13 @@ public final class SwitchLambda4 implements Function2 {
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        Updater.set(composer, setLocals, rowStateMap);
-                        NodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash,
+                        SlotWriter.set(composer, setMeasurePolicy, rowPolicy);
+                        SlotWriter.set(composer, setLocals, rowStateMap);
+                        SlotWriter.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash,
                                 composer, updateKeyHash);
-                        Updater.set(composer, setModifier, rowModifier);
+                        SlotWriter.set(composer, setModifier, rowModifier);
                         Object firstExpandedValue = composer.rememberedValue();
                         if (firstExpandedValue == empty) {
                             // Each expanded flag starts as false and is created only once, so it
@@ -434,13 +434,13 @@ public final class SwitchLambda4 implements Function2 {
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        Updater.set(composer, setMeasurePolicy, actionRowPolicy);
-                        Updater.set(composer, setLocals, actionRowStateMap);
-                        NodeHelpers.applyKeyHash(actionRowKeyHash, composer, setKeyHash,
+                        SlotWriter.set(composer, setMeasurePolicy, actionRowPolicy);
+                        SlotWriter.set(composer, setLocals, actionRowStateMap);
+                        SlotWriter.setKeyHashAndReconcile(actionRowKeyHash, composer, setKeyHash,
                                 composer, updateKeyHash);
-                        Updater.set(composer, setModifier, actionRowModifier);
+                        SlotWriter.set(composer, setModifier, actionRowModifier);
                         // The two outcomes open replace groups with different keys, so the
                         // remembered states of the actions branch stay separate from the empty
                         // branch when showActions flips.

@@ -43,8 +43,8 @@ public final class TextFieldLayoutLambda implements Function2 {
             int compoundHash = ResultUtils.compoundHash(currentComposer);
             StateMap localMap = currentComposer.currentCompositionLocalMap();
             Modifier2 layout = Applier.materialize(currentComposer, iconModifier);
-            NodeFactoryHolder.holder.getClass();
-            Supplier2 nodeFactory = FieldOrder.nodeKey;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             // A node is created only while inserting and reused on later passes; the set calls
             // below must follow this start.
             currentComposer.startReusableNode();
@@ -53,17 +53,17 @@ public final class TextFieldLayoutLambda implements Function2 {
             } else {
                 currentComposer.useNode();
             }
-            NodeUpdater setHolder = FieldOrder.setHolder;
-            PurchaseUi.set(currentComposer, setHolder, item);
-            NodeUpdater setSize = FieldOrder.setSize;
-            PurchaseUi.set(currentComposer, setSize, localMap);
-            NodeUpdater setSpec = FieldOrder.setSpec;
+            Function2 setHolder = FieldOrder.scope;
+            SlotWriter.set(currentComposer, setHolder, item);
+            Function2 setSize = FieldOrder.locals;
+            SlotWriter.set(currentComposer, setSize, localMap);
+            Function2 setSpec = FieldOrder.map;
             // The hash is reapplied only on insert or when the stored value differs.
             if (currentComposer.inserting || !Equality.equal(currentComposer.rememberedValue(), compoundHash)) {
-                CompositeKeyHashUpdater.update(compoundHash, currentComposer, compoundHash, setSpec);
+                SlotWriter.updateFromSlot(compoundHash, currentComposer, compoundHash, setSpec);
             }
-            NodeUpdater setState = FieldOrder.setState;
-            PurchaseUi.set(currentComposer, setState, layout);
+            Function2 setState = FieldOrder.modifier;
+            SlotWriter.set(currentComposer, setState, layout);
             Function2 iconContent = this.icon;
             // optional leading icon
             if (iconContent != null) {
@@ -81,12 +81,12 @@ public final class TextFieldLayoutLambda implements Function2 {
                 } else {
                     currentComposer.useNode();
                 }
-                PurchaseUi.set(currentComposer, setHolder, iconPolicy);
-                PurchaseUi.set(currentComposer, setSize, iconLocalMap);
+                SlotWriter.set(currentComposer, setHolder, iconPolicy);
+                SlotWriter.set(currentComposer, setSize, iconLocalMap);
                 if (currentComposer.inserting || !Equality.equal(currentComposer.rememberedValue(), iconHash)) {
-                    CompositeKeyHashUpdater.update(iconHash, currentComposer, iconHash, setSpec);
+                    SlotWriter.updateFromSlot(iconHash, currentComposer, iconHash, setSpec);
                 }
-                PurchaseUi.set(currentComposer, setState, materialized);
+                SlotWriter.set(currentComposer, setState, materialized);
                 Function2 iconLambda = RequestDispatcher2.resolve(iconContent, this.placeholder, currentComposer);
                 // Separate keys for the null and non-null cases keep their slots apart; end(false)
                 // below closes whichever opened.
@@ -115,12 +115,12 @@ public final class TextFieldLayoutLambda implements Function2 {
             } else {
                 currentComposer.useNode();
             }
-            PurchaseUi.set(currentComposer, setHolder, labelPolicy);
-            PurchaseUi.set(currentComposer, setSize, labelLocalMap);
+            SlotWriter.set(currentComposer, setHolder, labelPolicy);
+            SlotWriter.set(currentComposer, setSize, labelLocalMap);
             if (currentComposer.inserting || !Equality.equal(currentComposer.rememberedValue(), labelHash)) {
-                CompositeKeyHashUpdater.update(labelHash, currentComposer, labelHash, setSpec);
+                SlotWriter.updateFromSlot(labelHash, currentComposer, labelHash, setSpec);
             }
-            PurchaseUi.set(currentComposer, setState, labelMaterialized);
+            SlotWriter.set(currentComposer, setState, labelMaterialized);
             this.text.invoke(currentComposer, changedFlags);
             // Closes the label node.
             currentComposer.endGroup(true);

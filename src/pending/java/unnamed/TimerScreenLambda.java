@@ -65,7 +65,7 @@ public final class TimerScreenLambda implements Function3 {
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap boxLocals = composer.currentCompositionLocalMap();
                Modifier2 boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
-               Supplier2 nodeFactory = NodeSetters.constructor;
+               Supplier2 nodeFactory = FieldOrder.defaultProvider;
                composer.startReusableNode();
                // On first composition a new layout node is created; on recomposition the existing
                // node is reused and only its setters run.
@@ -75,17 +75,17 @@ public final class TimerScreenLambda implements Function3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-               NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-               NodeSetter setLocalMap = NodeSetters.setLocalMap;
-               NodeUpdater.set(composer, setLocalMap, boxLocals);
+               Function2 setMeasurePolicy = FieldOrder.scope;
+               SlotWriter.set(composer, setMeasurePolicy, boxPolicy);
+               Function2 setLocalMap = FieldOrder.locals;
+               SlotWriter.set(composer, setLocalMap, boxLocals);
                Integer boxKey = boxKeyHash;
-               NodeSetter setKeyHash = NodeSetters.setKeyHash;
-               NodeUpdater.updateKeyHash(composer, boxKey, setKeyHash);
-               KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
-               NodeUpdater.applyKeyHash(composer, keyHashApplier);
-               NodeSetter setModifier = NodeSetters.setModifier;
-               NodeUpdater.set(composer, setModifier, boxModifier);
+               Function2 setKeyHash = FieldOrder.map;
+               SlotWriter.setKeyHash(composer, boxKey, setKeyHash);
+               Invoker2 keyHashApplier = DispatchFunction4.DISPATCH_6;
+               SlotWriter.reconcile(composer, keyHashApplier);
+               Function2 setModifier = FieldOrder.modifier;
+               SlotWriter.set(composer, setModifier, boxModifier);
                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                // Padding order matters: system insets are applied first, then the fixed 8 padding
                // inside them.
@@ -104,10 +104,10 @@ public final class TimerScreenLambda implements Function3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-               NodeUpdater.set(composer, setLocalMap, columnLocals);
-               KeyHashUpdates.update(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
-               NodeUpdater.set(composer, setModifier, materializedColumn);
+               SlotWriter.set(composer, setMeasurePolicy, columnPolicy);
+               SlotWriter.set(composer, setLocalMap, columnLocals);
+               SlotWriter.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+               SlotWriter.set(composer, setModifier, materializedColumn);
                TimerStatus status = ((TimerUiState)FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue()).status;
                ObservableState timeLeftState = FlowStates.collectAsState(viewModel.timeLeft, composer, 0);
                // The time-left block is shown only while the status is active and the remaining
@@ -131,10 +131,10 @@ public final class TimerScreenLambda implements Function3 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, setMeasurePolicy, timeLeftPolicy);
-                  NodeUpdater.set(composer, setLocalMap, timeLeftLocals);
-                  KeyHashUpdates.update(timeLeftKeyHash, composer, setKeyHash, composer, keyHashApplier);
-                  NodeUpdater.set(composer, setModifier, materializedTimeLeft);
+                  SlotWriter.set(composer, setMeasurePolicy, timeLeftPolicy);
+                  SlotWriter.set(composer, setLocalMap, timeLeftLocals);
+                  SlotWriter.setKeyHashAndReconcile(timeLeftKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                  SlotWriter.set(composer, setModifier, materializedTimeLeft);
                   String label = StringResources.stringResource(R.string.time_left, composer);
                   ByteOrder2 typographyKey = TypographyLocals.localTypography;
                   TextComposables.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,

@@ -100,7 +100,7 @@ public abstract class ToggleKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, columnModifier);
-            Supplier2 nodeFactory = FieldOrder.NODE;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
@@ -108,11 +108,11 @@ public abstract class ToggleKt {
             else {
                 composer.useNode();
             }
-            NodeSlots.set(composer, FieldOrder.CACHE, verticalBias);
-            NodeSlots.set(composer, FieldOrder.STATE, stateMap);
-            NodeSlots.setInt(composer, hashCode, FieldOrder.HASH);
-            NodeSlots.setValue(composer, FieldOrder.APPLY_UPDATE);
-            NodeSlots.set(composer, FieldOrder.OWNER, bound);
+            SlotWriter.set(composer, FieldOrder.scope, verticalBias);
+            SlotWriter.set(composer, FieldOrder.locals, stateMap);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, bound);
             // Moves the anchor bits into slot 1 and marks slot 0 with 6. For example, anchor
             // changed (256) gives 2048, then 32, so the lambda gets 38.
             Integer contentChanged = shiftedMask >> 6 & 0x70 | 6;
@@ -182,23 +182,23 @@ public abstract class ToggleKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, rowModifier);
-            Supplier2 nodeFactory = FieldOrder.NODE;
+            Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
             else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = FieldOrder.CACHE;
-            NodeSlots.set(composer, setPolicy, rowPolicy);
-            NodeSetter setState = FieldOrder.STATE;
-            NodeSlots.set(composer, setState, stateMap);
+            Function2 setPolicy = FieldOrder.scope;
+            SlotWriter.set(composer, setPolicy, rowPolicy);
+            Function2 setState = FieldOrder.locals;
+            SlotWriter.set(composer, setState, stateMap);
             Integer hash = hashCode;
-            NodeSetter setHash = FieldOrder.HASH;
-            NodeSlots.setInt(composer, hash, setHash);
-            NodeUpdater update = FieldOrder.APPLY_UPDATE;
-            NodeSlots.setValue(composer, update);
-            NodeSetter setModifier = FieldOrder.OWNER;
-            NodeSlots.set(composer, setModifier, bound);
+            Function2 setHash = FieldOrder.map;
+            SlotWriter.setKeyHash(composer, hash, setHash);
+            Invoker2 update = DispatchFunction4.DISPATCH_6;
+            SlotWriter.reconcile(composer, update);
+            Function2 setModifier = FieldOrder.modifier;
+            SlotWriter.set(composer, setModifier, bound);
 
             // Distinct group keys for the null and non-null branches keep their slot contents
             // apart when content switches between them.
@@ -218,10 +218,10 @@ public abstract class ToggleKt {
                 else {
                     composer.useNode();
                 }
-                NodeSlots.set(composer, setPolicy, key);
-                NodeSlots.set(composer, setState, stateMap1);
-                StringFormatter.apply(boxHashCode, composer, setHash, composer, update);
-                NodeSlots.set(composer, setModifier, boundBox);
+                SlotWriter.set(composer, setPolicy, key);
+                SlotWriter.set(composer, setState, stateMap1);
+                SlotWriter.setKeyHashAndReconcile(boxHashCode, composer, setHash, composer, update);
+                SlotWriter.set(composer, setModifier, boundBox);
                 // The slot content is tinted by checked state.
                 long contentColor = checked ? colors.checkedContent : colors.uncheckedContent;
                 content.invoke(new Color2(contentColor), composer, 0);

@@ -32,8 +32,8 @@ public abstract class TogglePanelKt {
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       StateMap currentLocalMap = composer.currentCompositionLocalMap();
       Modifier2 materialize = Applier.materialize(composer, padding);
-      LayoutData.INSTANCE.getClass();
-      Supplier2 localDefaultProvider = FieldKeys.LOCAL_DEFAULT;
+      SchedulerProvider.KEYS.getClass();
+      Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
       // The node is inserted on first composition and reused afterwards. The slots below are then
       // written in a fixed order.
       composer.startReusableNode();
@@ -42,11 +42,11 @@ public abstract class TogglePanelKt {
       } else {
         composer.useNode();
       }
-      SlotWriter.set(composer, FieldKeys.MEASURE_POLICY, measurePolicy);
-      SlotWriter.set(composer, FieldKeys.LOCAL_MAP, currentLocalMap);
-      SlotWriter.setKeyHash(composer, currentCompositeKeyHash, FieldKeys.HASH_CODE);
-      SlotWriter.reconcile(composer, FieldKeys.INSERTING_FLAG);
-      SlotWriter.set(composer, FieldKeys.MODIFIER, materialize);
+      SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+      SlotWriter.set(composer, FieldOrder.locals, currentLocalMap);
+      SlotWriter.setKeyHash(composer, currentCompositeKeyHash, FieldOrder.map);
+      SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+      SlotWriter.set(composer, FieldOrder.modifier, materialize);
       // checkedBits passes togglePanel's change flag on to the renderer.
       CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);
       ComposeUtils.applyModifier(composer,

@@ -16,8 +16,8 @@ public abstract class UpdateAvailableComposables {
             StateMap buffer = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier2 resolve = Applier.materialize(composer, identityModifier);
-            SchedulerProvider.INSTANCE.getClass();
-            Supplier2 localDefaultProvider = FieldOrder.FIELD_FUCK_UI;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
             // A node is created only while the composer is inserting; on other passes the existing
             // node is reused, and the same properties are written to it either way.
             composer.startReusableNode();
@@ -28,11 +28,11 @@ public abstract class UpdateAvailableComposables {
             }
             // These setters act on the node begun above, so they must follow the create-or-use
             // step.
-            PurchaseUi.set(composer, FieldOrder.FIELD_LAYOUT, measurePolicy);
-            PurchaseUi.set(composer, FieldOrder.DESC, buffer);
-            PurchaseUi.setInt(composer, hashCode, FieldOrder.FieldNumber);
-            PurchaseUi.mark(composer, FieldOrder.NODE_MARKER);
-            PurchaseUi.set(composer, FieldOrder.MODIFIER, resolve);
+            SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
+            SlotWriter.set(composer, FieldOrder.locals, buffer);
+            SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.set(composer, FieldOrder.modifier, resolve);
             // The icon vector is built once and cached
             ItemLayout itemLayout = LayoutCache.systemUpdateIcon;
             // The vector is built only when the cache is empty, so later calls share one instance.

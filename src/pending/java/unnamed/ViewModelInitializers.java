@@ -34,7 +34,7 @@ public abstract class ViewModelInitializers {
     CodecPair[] initializers = (CodecPair[]) values.toArray(new CodecPair[0]);
     ClassCache factory = new ClassCache(Arrays.copyOf(initializers, initializers.length));
     NoOpScheduler extras = NoOpScheduler.EMPTY;
-    ChainedResolverDelegate provider = new ChainedResolverDelegate(entryRegistry, factory, extras);
+    ViewModelProvider provider = new ViewModelProvider(entryRegistry, factory, extras);
     KClass modelClass = ReflectionHolder.getKClass(StreamRegistry.class);
     String qualifiedName = modelClass.getQualifiedName();
     // Local and anonymous classes have no qualified name, so no lookup key can be built for them.

@@ -126,8 +126,8 @@ public final class WaveContentLambda implements CallbackInvoker {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierKt.materialize(composer, withInput);
-            UiNode.companion.getClass();
-            Supplier2 factory = NodeSetters.factory;
+            SchedulerProvider.KEYS.getClass();
+            Supplier2 factory = FieldOrder.defaultProvider;
             // A new node is created only while inserting; on later passes the existing node is
             // reused and the setters below update it.
             composer.startReusableNode();
@@ -136,17 +136,17 @@ public final class WaveContentLambda implements CallbackInvoker {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-            Updater.set(composer, measurePolicySetter, tipPolicy);
-            NodeSetter localsSetter = NodeSetters.localsSetter;
-            Updater.set(composer, localsSetter, locals);
+            Function2 measurePolicySetter = FieldOrder.scope;
+            SlotWriter.set(composer, measurePolicySetter, tipPolicy);
+            Function2 localsSetter = FieldOrder.locals;
+            SlotWriter.set(composer, localsSetter, locals);
             Integer hash = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-            Updater.setKeyHash(composer, hash, keyHashSetter);
-            NodeCallback nodeCheck = NodeSetters.nodeCheck;
-            Updater.applyCallback(composer, nodeCheck);
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
-            Updater.set(composer, modifierSetter, materialized);
+            Function2 keyHashSetter = FieldOrder.map;
+            SlotWriter.setKeyHash(composer, hash, keyHashSetter);
+            Invoker2 nodeCheck = DispatchFunction4.DISPATCH_6;
+            SlotWriter.reconcile(composer, nodeCheck);
+            Function2 modifierSetter = FieldOrder.modifier;
+            SlotWriter.set(composer, modifierSetter, materialized);
             ByteOrder2 contentColorLocal = ContentColorKt.LocalContentColor;
             CompositionLocalKt.provide(contentColorLocal.provides(ComposeHelpers.colorScheme(composer).onPrimary),
                     ComposableLambdas.composableLambda(193657564,
@@ -204,11 +204,11 @@ public final class WaveContentLambda implements CallbackInvoker {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicySetter, bubblePolicy);
-            Updater.set(composer, localsSetter, bubbleLocals);
-            LocalsKt.updateKeyHash(bubbleKeyHash, composer, keyHashSetter, composer,
+            SlotWriter.set(composer, measurePolicySetter, bubblePolicy);
+            SlotWriter.set(composer, localsSetter, bubbleLocals);
+            SlotWriter.setKeyHashAndReconcile(bubbleKeyHash, composer, keyHashSetter, composer,
                     nodeCheck);
-            Updater.set(composer, modifierSetter, bubbleMaterialized);
+            SlotWriter.set(composer, modifierSetter, bubbleMaterialized);
             CompositionLocalKt.provide(contentColorLocal.provides(ComposeHelpers.colorScheme(composer).primary),
                     ComposableLambdas.composableLambda(-1930165788, new BubbleContent(1, tipSize), composer),
                     composer, 56);

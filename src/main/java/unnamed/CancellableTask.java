@@ -50,7 +50,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object>
   }
 
   @Override
-  public final void cancel() {
+  public final void dispose() {
     while (true) {
       Object state = this.get(1);
       if (state == FINISHED || state == CANCELLED || state == INTERRUPTED) break;
@@ -71,7 +71,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object>
       if (runner == FINISHED || runner == RUNNER_DONE || runner == null) return;
       // The CAS to RUNNER_DONE lets only one of cancel and run call remove on the runner.
       if (this.compareAndSet(0, runner, RUNNER_DONE)) {
-        ((ScanResultFilter) runner).remove(this);
+        ((ScanResultFilter) runner).matches(this);
         return;
       }
     }
@@ -102,7 +102,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object>
         this.lazySet(2, null);
         Object runner = this.get(0);
         if (runner != runnerDone && this.compareAndSet(0, runner, finished)) {
-          if (runner != null) ((ScanResultFilter) runner).remove(this);
+          if (runner != null) ((ScanResultFilter) runner).matches(this);
         }
         while (true) {
           Object state = this.get(1);
@@ -117,7 +117,7 @@ public final class CancellableTask extends AtomicReferenceArray<Object>
     Object runner = this.get(0);
     if (runner != runnerDone && this.compareAndSet(0, runner, finished)) {
       if (runner != null) {
-        ((ScanResultFilter) runner).remove(this);
+        ((ScanResultFilter) runner).matches(this);
       }
     }
     while (true) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CancellableTask implements CompletionCallback2, Runnable {
+public final class ScheduledDirectTask implements CompletionCallback2, Runnable {
 
   public final Runnable task;
   public final TaskExecutor executor;
   public Thread runner;
 
-  public CancellableTask(Runnable task, TaskExecutor executor) {
+  public ScheduledDirectTask(Runnable task, TaskExecutor executor) {
     this.task = task;
     this.executor = executor;
   }
@@ -18,13 +18,13 @@ public final class CancellableTask implements CompletionCallback2, Runnable {
     try {
       task.run();
     } finally {
-      cancel();
+      dispose();
       this.runner = null;
     }
   }
 
   @Override
-  public void cancel() {
+  public void dispose() {
     // When called from the running thread, a ShutdownExecutor is shut
     // down directly instead of being cancelled.
     if (runner == Thread.currentThread()) {
@@ -39,7 +39,7 @@ public final class CancellableTask implements CompletionCallback2, Runnable {
         return;
       }
     }
-    executor.cancel();
+    executor.dispose();
   }
 
 }

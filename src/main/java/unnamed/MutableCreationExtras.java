@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 
 public final class MutableCreationExtras extends CreationExtras {
     public final void put(SealedMarker key, Object value) {
-        this.map.put(key, value);
+        this.extras.put(key, value);
     }
 
     public MutableCreationExtras(CreationExtras other) {
-        LinkedHashMap otherMap = other.map;
-        this.map.putAll(otherMap);
+        LinkedHashMap otherMap = other.extras;
+        this.extras.putAll(otherMap);
     }
 
     public MutableCreationExtras(int i) {

@@ -34,7 +34,7 @@ public final class EventDispatcher3 {
         this.eventMethods = eventMethods;
     }
 
-    public static void dispatch(final List list, final LifecycleOwner owner, final LifecycleEvent2 event, final Task5 receiver) {
+    public static void dispatchAll(final List list, final LifecycleOwner owner, final LifecycleEvent2 event, final Task5 receiver) {
         block6: {
             if (list != null) {
                 // Runs from last to first, so methods fire in reverse of list order; a null or
@@ -59,12 +59,12 @@ public final class EventDispatcher3 {
                             method.invoke(receiver, (Object[]) null);
                         }
                     } catch (InvocationTargetException ex) {
-                        ThrowHelpers.log("Failed to call observer method", ex.getCause());
+                        ThrowHelpers.throwRuntime("Failed to call observer method", ex.getCause());
                         // Any failure ends the whole dispatch, so methods earlier in the list are
                         // not called.
                         break block6;
                     } catch (IllegalAccessException ex2) {
-                        Failures2.report(ex2);
+                        ThrowHelpers.ex(ex2);
                         break block6;
                     }
                 }

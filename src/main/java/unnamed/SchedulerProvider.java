@@ -5,5 +5,5 @@ public interface SchedulerProvider {
     /**
      * Shared constant; every implementation sees the same default keys instance.
      */
-    FieldKeys KEYS = FieldKeys.DEFAULT;
+    FieldOrder KEYS = FieldOrder.DEFAULT;
 }

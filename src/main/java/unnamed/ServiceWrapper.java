@@ -4,7 +4,7 @@ public final class ServiceWrapper implements ValueSupplier {
   public final ErrorHandler handler;
 
   @Override
-  public final Context2 value() {
+  public final Context2 get() {
     return handler;
   }
 

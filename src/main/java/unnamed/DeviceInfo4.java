@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class DeviceInfo4 extends GeneratedMessage
+public final class DeviceInfo4 extends GeneratedMessageBase
 {
   private static final DeviceInfo4 defaultInstance = new DeviceInfo4();
   private int bitField;
@@ -40,9 +40,9 @@ public final class DeviceInfo4 extends GeneratedMessage
     case 2: 
       Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "",
           "", "", ""};
-      return new RawMessageInfo3(defaultInstance, "", objects);
+      return new RawMessageInfo2(defaultInstance, "", objects);
     case 4: 
-      return new SettingsBuilder(defaultInstance);
+      return new FallbackWrapper(defaultInstance);
     }
     throw null;
   }
@@ -131,11 +131,11 @@ public final class DeviceInfo4 extends GeneratedMessage
 	  info.ramMegabytes = value;
   }
   
-  public static SettingsBuilder newBuilder() {
-	  return (SettingsBuilder)defaultInstance.createBuilder();
+  public static FallbackWrapper newBuilder() {
+	  return (FallbackWrapper)defaultInstance.createBuilder();
   }
 
   static {
-    GeneratedMessage.registerDefaultInstance(DeviceInfo4.class, defaultInstance);
+    GeneratedMessageBase.registerDefaultInstance(DeviceInfo4.class, defaultInstance);
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ScannerMessage extends GeneratedMessage implements MessageMetadata {
+public final class ScannerMessage extends ProtoMessageBase implements MessageOrBuilder {
 
     private String name = "";
     private int bitField;
-    private ExtensionRegistryLite2 items = EmptyUtils.EMPTY;
+    private IndexedListView items = EmptyCollections.EMPTY;
 
-    public final Object dispatch(int method, GeneratedMessage builder) {
+    public final Object dynamicMethod(int method, ProtoMessageBase builder) {
         var defaultInstance = DEFAULT_INSTANCE;
         switch (method - 1) {
             case 0: {
@@ -36,6 +36,6 @@ public final class ScannerMessage extends GeneratedMessage implements MessageMet
     static {
         var scannerMessage = new ScannerMessage();
         DEFAULT_INSTANCE = scannerMessage;
-        GeneratedMessage.registerDefaultInstance(ScannerMessage.class, scannerMessage);
+        ProtoMessageBase.registerDefaultInstance(ScannerMessage.class, scannerMessage);
     }
 }

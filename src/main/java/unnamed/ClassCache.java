@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Arrays;
 
-public final class ClassCache implements ClassLookup {
+public final class ClassCache {
 
     public final CodecPair[] pairs;
 
@@ -14,14 +16,13 @@ public final class ClassCache implements ClassLookup {
      * Only the first pair whose key equals the token for clazz is used. A null factory, a null
      * result or no match falls through to failWith.
      */
-    @Override
-    public final Result get(Class clazz, HeaderMap headerMap) {
-        ClassTypeToken obj = ReflectionHolder.of(clazz);
+    public final ViewModel get(Class clazz, CreationExtras headerMap) {
+        KClass obj = ReflectionHolder.getKClass(clazz);
         CodecPair[] pairs = Arrays.copyOf(this.pairs, this.pairs.length);
         for (CodecPair pair : pairs) {
-            if (pair.key.equals(obj)) {
-                Invoker2 factory = pair.factory;
-                Result result = factory != null ? ((Result) factory.invoke(headerMap)) : null;
+            if (pair.kClass.equals(obj)) {
+                Function3 factory = pair.function;
+                ViewModel result = factory != null ? ((ViewModel) factory.invoke(headerMap)) : null;
                 if (result != null) {
                     return result;
                 }
@@ -30,7 +31,7 @@ public final class ClassCache implements ClassLookup {
                 break;
             }
         }
-        Checks.failWith(obj.getRawType(), "No initializer set for given class ");
+        Checks.failWith(obj.jClass, "No initializer set for given class ");
         return null;
     }
 }

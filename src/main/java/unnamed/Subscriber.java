@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Subscriber {
 
-    void onSubscribe(Subscription subscription);
+    void onSubscribe(DelayedTask2 subscription);
 
     void onError(Throwable error);
 

@@ -7,24 +7,24 @@ import java.util.List;
  * Lite protobuf message holding a name, a label, a timestamp, a level, a ratio
  * and a list of nested items of its own type.
  */
-public final class DeviceMetrics extends GeneratedMessageBase2
+public final class DeviceMetrics extends GeneratedMessageBase
 {
 	private static final DeviceMetrics DEFAULT_INSTANCE = new DeviceMetrics();
 
 	private long timestamp;
 	private float level;
-	private EmptyList items = EmptyCollections.EMPTY_LIST;
+	private IndexedListView items = EmptyCollections.EMPTY;
 	private String name = "";
 	private int bits;
 	private String label = "";
 	private double ratio;
 
 	static {
-		GeneratedMessageBase2.registerDefaultInstance(DeviceMetrics.class, DEFAULT_INSTANCE);
+		GeneratedMessageBase.registerDefaultInstance(DeviceMetrics.class, DEFAULT_INSTANCE);
 	}
 
-	public static DeviceMetricsBuilder newBuilder() {
-		return (DeviceMetricsBuilder) DEFAULT_INSTANCE.createBuilder();
+	public static FallbackWrapper newBuilder() {
+		return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public final long getTimestamp() {
@@ -36,7 +36,7 @@ public final class DeviceMetrics extends GeneratedMessageBase2
 	}
 
 	public final void clearItems() {
-		this.items = EmptyCollections.EMPTY_LIST;
+		this.items = EmptyCollections.EMPTY;
 	}
 
 	public final String getName() {
@@ -71,13 +71,13 @@ public final class DeviceMetrics extends GeneratedMessageBase2
 	}
 
 	public final void addItem(final DeviceMetrics metrics) {
-		EmptyList list = this.items;
-		if (!((ListBase2)list).isMutable) {
+		IndexedListView list = this.items;
+		if (!((AbstractProtoList) list).mutable) {
 			final int size = list.size();
 			list = list.mutableCopyWithCapacity(size + size);
 			this.items = list;
 		}
-		final EmptyList items = list;
+		final IndexedListView items = list;
 		items.add(metrics);
 	}
 
@@ -115,13 +115,13 @@ public final class DeviceMetrics extends GeneratedMessageBase2
 						}
 						return DeviceMetrics.DEFAULT_INSTANCE;
 					}
-					return new DeviceMetricsBuilder(DeviceMetrics.DEFAULT_INSTANCE);
+					return new FallbackWrapper(DeviceMetrics.DEFAULT_INSTANCE);
 				}
 				return new DeviceMetrics();
 			}
 			final Object[] values = { "", "", "", "", "", "", "", DeviceMetrics.class };
 			final DeviceMetrics defaultInstance = DeviceMetrics.DEFAULT_INSTANCE;
-			return new RawMessageInfo(defaultInstance, "", values);
+			return new RawMessageInfo2(defaultInstance, "", values);
 		}
 		else {
 			byte b = 1;
@@ -130,13 +130,13 @@ public final class DeviceMetrics extends GeneratedMessageBase2
 	}
 
 	public final void addAllItems(final ArrayList values) {
-		EmptyList list = this.items;
-		if (!((ListBase2)list).isMutable) {
+		IndexedListView list = this.items;
+		if (!((AbstractProtoList) list).mutable) {
 			final int size = list.size();
 			list = list.mutableCopyWithCapacity(size + size);
 			this.items = list;
 		}
-		ListHelper.addAll(values, list);
+		BaseCommand.addAll(values, list);
 	}
 
 	public final void setLabel(final String label) {

@@ -19,7 +19,7 @@ public final class SingleObserverTask extends AtomicReference implements ResultO
 
     @Override
     public final void onSubscribe(CompletionCallback2 d) {
-        if (DisposableHelper.setOnce(this, d)) {
+        if (DisposableHelper.setOnce((AtomicReference) this, d)) {
             downstream.onSubscribe(this);
         }
     }

@@ -8,6 +8,6 @@ public enum MaxDelayConsumer implements CompletionListener {
      */
     @Override
     public final void accept(Object obj) {
-        ((DelayedTask2) obj).setMaxDelay(Long.MAX_VALUE);
+        ((DelayedTask2) obj).request(Long.MAX_VALUE);
     }
 }
