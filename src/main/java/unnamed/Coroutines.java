@@ -13,7 +13,7 @@ public final class Coroutines {
             context = EmptyContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = 0;
+            start = 1;
         }
         CoroutineContext2 combined = scope.getCoroutineContext().plus(context);
         if (combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
