@@ -91,15 +91,15 @@ public abstract class ComposeBindings {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, FieldOrder.SLOT_TABLE, slotValues);
-         NodeUpdater.set(composer, SetterKeys.MODIFIER, modifier);
-         NodeUpdater.set(composer, SetterKeys.DENSITY, density);
-         NodeUpdater.set(composer, SetterKeys.LIFECYCLE_OWNER, lifecycleHost);
-         NodeUpdater.set(composer, SetterKeys.SAVED_STATE_OWNER, savedStateHost);
-         NodeUpdater.set(composer, SetterKeys.LAYOUT_DIRECTION, layoutDirection);
-         NodeUpdater.setCompositeHash(composer, compositeHash, FieldOrder.COMPOSITION_HASH);
-         NodeUpdater.set(composer, SetterKeys.REUSABLE, noOp);
-         NodeUpdater.set(composer, SetterKeys.DIRTY, noOp);
+         SlotWriter.set(composer, FieldOrder.SLOT_TABLE, slotValues);
+         SlotWriter.set(composer, SetterKeys.MODIFIER, modifier);
+         SlotWriter.set(composer, SetterKeys.DENSITY, density);
+         SlotWriter.set(composer, SetterKeys.LIFECYCLE_OWNER, lifecycleHost);
+         SlotWriter.set(composer, SetterKeys.SAVED_STATE_OWNER, savedStateHost);
+         SlotWriter.set(composer, SetterKeys.LAYOUT_DIRECTION, layoutDirection);
+         SlotWriter.setKeyHash(composer, compositeHash, FieldOrder.COMPOSITION_HASH);
+         SlotWriter.set(composer, SetterKeys.REUSABLE, noOp);
+         SlotWriter.set(composer, SetterKeys.DIRTY, noOp);
          // This closes the node group first and then the replaceable group, in reverse of the
          // order they were started.
          composer.endGroup(true);

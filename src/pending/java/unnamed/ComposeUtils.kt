@@ -1008,7 +1008,7 @@ abstract class ComposeUtils {
             val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val materialized = CoreOps.materialize(composer, modifier)
             val locals = composer.currentLocalMap()
-            val factory = NodeSetters.CONSTRUCTOR
+            val factory = FieldOrder.defaultProvider
             // A node is created while inserting and reused otherwise. The setters then run in
             // fixed order, with the compound-key hash last, before end(true) closes the node.
             composer.startReusableNode()
@@ -1017,11 +1017,11 @@ abstract class ComposeUtils {
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-            Updater.set(composer, NodeSetters.SET_LOCALS, locals)
-            Updater.apply(composer, NodeSetters.SET_HASH_IF_NEEDED)
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized)
-            Updater.setHash(composer, hash, NodeSetters.SET_HASH)
+            SlotWriter.set(composer, FieldOrder.scope, policy)
+            SlotWriter.set(composer, FieldOrder.locals, locals)
+            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6)
+            SlotWriter.set(composer, FieldOrder.modifier, materialized)
+            SlotWriter.setKeyHash(composer, hash, FieldOrder.map)
             composer.end(true)
         }
 

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class FilteredWriter extends LongWriter {
+public final class FilteredWriter extends JsonComposer {
    public final boolean filtered;
 
-   public FilteredWriter(ResultSink protection, boolean unpauseOnlyWhenWindowVisible) {
+   public FilteredWriter(DataWriter protection, boolean unpauseOnlyWhenWindowVisible) {
       super(protection);
       this.filtered = unpauseOnlyWhenWindowVisible;
    }
 
    @Override
-   public final void write(String message) {
-      // Filtered messages go through the superclass write; all others are emitted directly.
+   public final void writeString(String message) {
+      // Filtered messages are written quoted; all others go out as they are.
       if (this.filtered) {
-         super.write(message);
+         super.writeString(message);
          return;
       }
-      this.emit(message);
+      this.writeText(message);
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 
 /**
- * target is cast to a different type in each method (DataWriter, FocusPoint, Handler or TaskSink).
+ * target is cast to a different type in each method (FocusPoint, Handler or TaskSink).
  * Each method only works when target holds the type it expects.
  */
 class LongWriter : TimeSource {
@@ -31,16 +31,8 @@ class LongWriter : TimeSource {
         return LongValue.box(delay)
     }
 
-    fun writeByte(value: Byte) {
-        (target as DataWriter).writeLong(value.toLong())
-    }
-
     fun disable() {
         enabled = false
-    }
-
-    fun writeInt(value: Int) {
-        (target as DataWriter).writeLong(value.toLong())
     }
 
     override fun elapsedTime(durationMs: Int, factor: Long, startTime: Long): Long {
@@ -62,10 +54,6 @@ class LongWriter : TimeSource {
 
     fun flush() {}
 
-    fun writeString(value: String) {
-        (target as DataWriter).writeString(value)
-    }
-
     // Runs the task inline unless one is already running or posting is forced; otherwise hands it to the handler.
     fun enable(task: PostedTask, forcePost: Boolean) {
         synchronized(this) {
@@ -79,27 +67,7 @@ class LongWriter : TimeSource {
         }
     }
 
-    fun writeLongValue(value: Long) {
-        (target as DataWriter).writeLong(value)
-    }
-
-    fun writeChar(value: Char) {
-        (target as DataWriter).writeChar(value)
-    }
-
-    fun writeText(value: String) {
-        (target as DataWriter).writeText(value)
-    }
-
     constructor() : super()
-
-    /**
-     * A writer-backed instance starts enabled, so scheduleTask returns without submitting.
-     */
-    constructor(writer: DataWriter) : super() {
-        this.target = writer
-        this.enabled = true
-    }
 
     fun scheduleTask(payload: TaskPayload) {
         // An enabled instance never submits; it only reads the log level.
@@ -115,10 +83,6 @@ class LongWriter : TimeSource {
         } catch (e: Throwable) {
             LogSettings.level
         }
-    }
-
-    fun writeShort(value: Short) {
-        (target as DataWriter).writeLong(value.toLong())
     }
 
     fun reset() {}
