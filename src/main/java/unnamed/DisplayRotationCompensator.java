@@ -9,10 +9,10 @@ import java.util.List;
 
 public final class DisplayRotationCompensator {
     public static final long TIMEOUT = DurationUtil.times(124, DurationUtil.toDuration(1, TimeUnitHolder.SECONDS));
-    public final Lazy prefs;
+    public final Lazy sensorManager;
     public final Lazy windowManager;
-    public final Lazy sensor0;
-    public final Lazy sensor1;
+    public final Lazy sensors;
+    public final Lazy enabled;
     public final Lazy sensor2;
     public static final List PATTERNS = CollectionUtils.asList(new List[]{
             Collections.singletonList(15),
@@ -26,11 +26,11 @@ public final class DisplayRotationCompensator {
      * compensator.
      */
     public DisplayRotationCompensator(final Context context) {
-        prefs = new LazyHolder2(new ContextServiceSupplier(context, 0));
+        sensorManager = new LazyHolder2(new ContextServiceSupplier(context, 0));
         windowManager = new LazyHolder2(new ContextServiceSupplier(context, 1));
-        sensor0 = new LazyHolder2(new CompensatorSupplier(this, 0));
-        sensor1 = new LazyHolder2(new CompensatorSupplier(this, 1));
-        sensor2 = new LazyHolder2(new CompensatorSupplier(this, 2));
+        sensors = new LazyHolder2(new SensorSupplier(this, 0));
+        enabled = new LazyHolder2(new SensorSupplier(this, 1));
+        sensor2 = new LazyHolder2(new SensorSupplier(this, 2));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class SensorSupplier implements Supplier2 {
         switch (selected) {
             case 0:
                 // the first group whose sensor types are all available wins
-                Iterable<List> groups = (Iterable) DisplayRotationCompensator.sensorTypeGroups;
+                Iterable<List> groups = (Iterable) DisplayRotationCompensator.PATTERNS;
                 ArrayList result = null;
                 for (List group : groups) {
                     Iterable iterable = (Iterable) group;
