@@ -37,6 +37,6 @@ public final class ActionTask3 implements CellWidget, ContentManager {
         // The RunnableTask is posted to the mediator before the block is launched.
         mediator.post(new RunnableTask(context, 23), NoOpHandler.INSTANCE);
         // bloodType is passed to the launch as given.
-        return Scheduler4.launch$default(ErrorReporter4.getScheduler(coroutineScope), null, this.bloodType, new CoroutineBlock(block, mediator, null, 19), 1);
+        return Coroutines.launch(ErrorReporter4.getScheduler(coroutineScope), null, this.bloodType, new CoroutineBlock(block, mediator, null, 19), 1);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A coroutine context with a single element: it is its own context.
  */
-public final class ContextElement implements Element, ContextKey {
+public final class ContextElement implements MapEntry2, ContextKey {
 
     /**
      * Only getKey depends on kind; every other method acts the same for all kinds.
@@ -35,15 +35,15 @@ public final class ContextElement implements Element, ContextKey {
         return acc;
     }
 
-    public final Element get(ContextKey key) {
-        Element result;
+    public final MapEntry2 get(ContextKey key) {
+        MapEntry2 result;
         switch (kind) {
             case 0: {
-                result = ObjectHelper.elementOf(this, key);
+                result = KotlinContext.get(this, key);
                 break;
             }
             default: {
-                result = ObjectHelper.elementOf(this, key);
+                result = KotlinContext.get(this, key);
             }
         }
         return result;
@@ -71,11 +71,11 @@ public final class ContextElement implements Element, ContextKey {
         CoroutineContext2 context;
         switch (kind) {
             case 0: {
-                context = ObjectHelper.withoutKey(this, key);
+                context = KotlinContext.minusKey(this, key);
                 break;
             }
             default: {
-                context = ObjectHelper.withoutKey(this, key);
+                context = KotlinContext.minusKey(this, key);
             }
         }
         return context;
@@ -85,11 +85,11 @@ public final class ContextElement implements Element, ContextKey {
         CoroutineContext2 result;
         switch (kind) {
             case 0: {
-                result = IntRanges.combine(this, context);
+                result = KotlinContext.plus(this, context);
                 break;
             }
             default: {
-                result = IntRanges.combine(this, context);
+                result = KotlinContext.plus(this, context);
             }
         }
         return result;

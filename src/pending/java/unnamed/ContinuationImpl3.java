@@ -29,8 +29,8 @@ public final class ContinuationImpl3 extends SuspendLambdaBase implements Functi
     public final Object invokeSuspend(Object result) {
         ResultUtils.checkResult(result);
         CoroutineScope3 coroutineScope = (CoroutineScope3)this.result;
-        ComposeUtils.launch$default(coroutineScope, null, 4, new MultiStepDataSource$startListening$1$1(ContinuationImpl3.this.dataSource, ContinuationImpl3.this.callbacks, null, 0), 1);
-        ComposeUtils.launch$default(coroutineScope, null, 4, new SensorDataSource$startListening$1$1(ContinuationImpl3.this.dataSource, ContinuationImpl3.this.cache, null, 23), 1);
+        Coroutines.launch(coroutineScope, null, 4, new MultiStepDataSource$startListening$1$1(ContinuationImpl3.this.dataSource, ContinuationImpl3.this.callbacks, null, 0), 1);
+        Coroutines.launch(coroutineScope, null, 4, new SensorDataSource$startListening$1$1(ContinuationImpl3.this.dataSource, ContinuationImpl3.this.cache, null, 23), 1);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DispatchTask9 implements Supplier2 {
             case 0:
                 CoroutineScope3 scope = (CoroutineScope3) context;
                 Function3 function3 = (Function3) arg2;
-                CoroutineLauncher.launch$default(scope, null, 4,
+                Coroutines.launch(scope, null, 4,
                         new SuspendBlockRunner(0, function3, null), 1);
                 return unit;
             case 1:

@@ -47,7 +47,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                         if (event instanceof LaunchEvent) {
                             // Each LaunchEvent starts its own task in the dispatcher's scope, so
                             // several launches in one list run independently.
-                            DeferredLicenseRequestDTO.launch$default(dispatcher.scope, null, 4,
+                            Coroutines.launch(dispatcher.scope, null, 4,
                                     new LaunchEventTask((LaunchEvent) event, null, 14), 1);
                         }
                     }
@@ -267,7 +267,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                     // returns normally.
                     if (meteringSession != null) {
                         MeteringResult meteringResult = new MeteringResult(meteringRequest, value);
-                        DeferredLicenseRequestDTO.launch$default(meteringRequest.scope(), null, 0,
+                        Coroutines.launch(meteringRequest.scope(), null, 0,
                                 new FocusMeteringCoroutine(meteringRequest, value, meteringSession, meteringResult, null, 4), 3);
                     }
                     return UnitValue.INSTANCE;

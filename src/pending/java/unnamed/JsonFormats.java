@@ -14,12 +14,12 @@ public abstract class JsonFormats {
 
     public final String encodeToString(Serializer2 strategy, Object value) {
         StringComposer composer = new StringComposer((byte) 0, 5);
-        CodedReader bufferPool = BufferPool.buffers;
+        CharArrayPool bufferPool = CharArrayPool.INSTANCE;
         // The 128-char buffer comes from a shared pool. It is released in finally, so it goes back
         // even when encoding throws.
         composer.list = bufferPool.takeBuffer(128);
         try {
-            FlowBuilders.encode(this, composer, strategy, value);
+            ObjectHelper.encode(this, composer, strategy, value);
             return composer.toString();
         } finally {
             bufferPool.release((char[]) composer.list);
@@ -27,7 +27,7 @@ public abstract class JsonFormats {
     }
 
     public final Object decodeFromString(Serializer2 deserializationStrategy, String string) {
-        JsonParser decoder = FlowBuilders.open(this, string);
+        JsonLexer decoder = FlowBuilders.open(this, string);
         Object obj = new DecodeTask(this, JsonWriteMode.OBJ, decoder, deserializationStrategy.getDescriptor(), null).decode(deserializationStrategy);
         // close runs only after a successful decode. An exception thrown by decode skips it.
         decoder.close();

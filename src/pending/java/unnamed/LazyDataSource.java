@@ -50,7 +50,7 @@ public final class LazyDataSource extends BaseModifierNode implements LoaderMark
             if (job == null || !job.isActive()) {
                 MeteringSession meteringSession = (MeteringSession) Lazies.resolve(this, LazyKey.KEY);
                 if (meteringSession != null) {
-                    this.job = ComposeUtils.launch$default(getContext(), null, 4, new CoroutineLauncher(this, meteringSession, null, 5), 1);
+                    this.job = Coroutines.launch(getContext(), null, 4, new CoroutineLauncher(this, meteringSession, null, 5), 1);
                 }
             }
         }

@@ -4,14 +4,14 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
    public final ChildEncoder[] children;
    public final JsonFormats json;
    public final SerialModule descriptor;
-   public final LongWriter writer;
+   public final JsonComposer writer;
    public final JsonConfig config;
    public boolean writingKey;
    public final JsonWriteMode mode;
    public String pendingDiscriminator;
    public String pendingTypeName;
 
-   public StreamingJsonEncoder(LongWriter writer, JsonFormats json, JsonWriteMode mode, ChildEncoder[] children) {
+   public StreamingJsonEncoder(JsonComposer writer, JsonFormats json, JsonWriteMode mode, ChildEncoder[] children) {
       this.writer = writer;
       this.json = json;
       this.mode = mode;
@@ -29,10 +29,10 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
 
    @Override
    public final PaintCommandSink encodeInline(TypeDescriptor descriptor) {
-      boolean _inlineDesc = InlineClassHelper.isInline(descriptor);
+      boolean _inlineDesc = InlineClassHelper.isUnsignedInlineType(descriptor);
       JsonWriteMode _streamMode = this.mode;
       JsonFormats _json = this.json;
-      LongWriter _writer = this.writer;
+      JsonComposer _writer = this.writer;
       if (_inlineDesc) {
          PrettyWriter inlineWriter;
          if (_writer instanceof PrettyWriter) {
@@ -43,7 +43,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
          }
 
          return new StreamingJsonEncoder(inlineWriter, _json, _streamMode, null);
-      } else if (InlineClassHelper.isStringified(descriptor)) {
+      } else if (InlineClassHelper.isUIntType(descriptor)) {
          FilteredWriter stringWriter;
          if (_writer instanceof FilteredWriter) {
             stringWriter = (FilteredWriter) _writer;
@@ -194,12 +194,12 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
 
             actualSerializer = jsonSer.findPolymorphicSerializerOrNull(this, value);
             if (actualSerializer == null) {
-               String className = ReflectionHolder.kClassOf(value.getClass()).getSimpleName();
+               String className = ReflectionHolder.getKClass(value.getClass()).getSimpleName();
                Pair5 messages = PolymorphicExceptionsKt.pairOf(className == null
-                     ? ReflectionHolder.kClassOf(value.getClass()).toString() : className, jsonSer.getBaseClass());
+                     ? ReflectionHolder.getKClass(value.getClass()).toString() : className, jsonSer.getBaseClass());
                String message = (String) messages.first;
                String hint = (String) messages.second;
-               throw new EncodingException(message, hint, null, 8);
+               throw new JsonFormatException(message, hint, null, 8);
             }
          } else {
             actualSerializer = serializer;
@@ -224,7 +224,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
                .append("failed because of ");
          String fullMessage = StringFormatter.appendAndBuild(message == null ? "an exception"
                : Strings.concat("'", message, "' exception"), " in the encoder", builder);
-         throw new EncodingException(fullMessage, null, e, 4);
+         throw new JsonFormatException(fullMessage, null, e, 4);
       }
    }
 
@@ -238,7 +238,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
       JsonFormats _thisJson = this.json;
       JsonWriteMode streamMode = Equality.modeOf(_thisJson, inlineDescriptor);
       char begin = streamMode.begin;
-      LongWriter _writer = this.writer;
+      JsonComposer _writer = this.writer;
       _writer.writeChar(begin);
       _writer.firstItem = true;
       String discriminator = this.pendingDiscriminator;
@@ -273,7 +273,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
 
    @Override
    public final void encodeNull() {
-      this.writer.writeToken("null");
+      this.writer.writeText("null");
    }
 
    @Override
@@ -283,7 +283,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
 
    @Override
    public final void endStructure(TypeDescriptor descriptor) {
-      LongWriter _writer = this.writer;
+      JsonComposer _writer = this.writer;
       _writer.firstItem = false;
       _writer.writeChar(this.mode.end);
    }
@@ -296,7 +296,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
    @Override
    public final void beginElement(TypeDescriptor descriptor, int index) {
       int ordinal = this.mode.ordinal();
-      LongWriter _writer = this.writer;
+      JsonComposer _writer = this.writer;
       boolean keyNext = true;
       if (ordinal != 1) {
          if (ordinal != 2) {

@@ -11,7 +11,7 @@ public abstract class UndeliveredElementHelper {
             if (storage == null || storage.getCause() == e) {
                 return new CodedException(10, "Exception in undelivered element handler for " + element, e);
             }
-            ExceptionHandler.handle(storage, e);
+            ExceptionHandler.addSuppressed(storage, e);
             return storage;
         }
     }
