@@ -4,7 +4,7 @@ import java.util.Locale;
 
 public abstract class LocaleUtils {
 
-   public static final String languageTag(Locale locale) {
+   public static final String toLanguageTag(Locale locale) {
       return locale.toLanguageTag();
    }
 }

@@ -131,4 +131,9 @@ public final class StringFormatter {
     public static int[] newArray(int size) {
         return new int[size];
     }
+
+    /** The 0-based position of a value kept as a 1-based enum code. */
+    public static int codeOf(int code) {
+        return code - 1;
+    }
 }

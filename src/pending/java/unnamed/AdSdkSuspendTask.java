@@ -211,7 +211,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                 ArrayList responseAsyncs = new ArrayList(CollectionUtil.collectionSizeOrDefault(responseEntries, 10));
                 Iterator iterator = ((ArrayList<ResponseEntry>) responseEntries.items).iterator();
                 while (iterator.hasNext()) {
-                    responseAsyncs.add(ComposeUtils.async(3, null, coroutineScope,
+                    responseAsyncs.add(Coroutines.async(3, null, coroutineScope,
                             new fb(asyncAdsSignalsGenerator, (ResponseEntry) iterator.next(), null, 4)));
                 }
                 return responseAsyncs;
@@ -350,7 +350,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                 Iterator<ResponseEntry> entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
                     ResponseEntry entry = entryIterator.next();
-                    list.add(ComposeUtils.async(3, null, coroutineScope3, new fb(entry, delegate, null, 25)));
+                    list.add(Coroutines.async(3, null, coroutineScope3, new fb(entry, delegate, null, 25)));
                 }
 
                 return list;

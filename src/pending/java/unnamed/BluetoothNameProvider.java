@@ -19,9 +19,9 @@ public final class BluetoothNameProvider {
     public final String getBluetoothName() {
         try {
             // Every required permission must be granted before the adapter is read.
-            for (String str : PermissionSource.PERMISSIONS) {
+            for (String str : PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS) {
                 if (ComposeUtils.checkPermission(this.context, str) != 0) {
-                    throw new BluetoothPermissionException(PermissionSource.PERMISSIONS);
+                    throw new BluetoothPermissionException(PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS);
                 }
             }
 

@@ -74,7 +74,7 @@ public final class ConnectViewModel extends CoroutineViewModel {
         CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 2), 3);
             final BluetoothNameProvider bluetoothNameProvider2 = this.bluetoothNameProvider;
             String deniedPermission = null;
-            for (final String permission : PermissionSource.PERMISSIONS) {
+            for (final String permission : PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS) {
                 // Any result other than 0 counts as denied, and the first denied permission ends
                 // the scan.
                 if (ComposeUtils.checkPermission(bluetoothNameProvider2.context, permission) != 0) {

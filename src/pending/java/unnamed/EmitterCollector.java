@@ -51,7 +51,7 @@ public final class EmitterCollector implements FlowCollector {
             if (connectionType == bluetooth) {
                if (hidController.enabled) {
                   // start only once every required permission is granted
-                  String[] permissions = PermissionSource.permissions;
+                  String[] permissions = PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS;
                   int length = permissions.length;
                   for (; index < length; index++) {
                      String permission = permissions[index];

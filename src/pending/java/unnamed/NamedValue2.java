@@ -6,7 +6,7 @@ public final class NamedValue2 extends TypedFailure {
     }
 
     @Override
-    public AdRequestBuilder asRequestBuilder() {
+    public AdRequestBuilder self() {
         return this;
     }
 }

@@ -5,7 +5,7 @@ public final class NoOpFlag implements FeatureCheck {
      * Always reports the feature as disabled.
      */
     @Override // unnamed.FeatureCheck
-    public final boolean isEnabled() {
+    public final boolean isSupported() {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /** Collects uniquely named elements together with their descriptors. */
 public final class SchemaBuilder {
 	public final String name;
-	public List values = EmptyList2.EMPTY;
+	public List values = EmptyList2.INSTANCE;
 	public final ArrayList names = new ArrayList();
 	public final HashSet nameSet = new HashSet();
 	public final ArrayList descriptors = new ArrayList();
@@ -28,7 +28,7 @@ public final class SchemaBuilder {
 		builder.names.add(name);
 		builder.descriptors.add(descriptor);
 		// Each new element starts with an empty default list and is marked non-optional.
-		builder.defaults.add((Object) EmptyList2.EMPTY);
+		builder.defaults.add((Object) EmptyList2.INSTANCE);
 		builder.optional.add((Object) false);
 	}
 }

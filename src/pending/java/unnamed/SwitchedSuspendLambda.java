@@ -595,7 +595,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                                     surfaceJob = Checks.complete(Boolean.FALSE);
                                     break setup;
                                 }
-                                DeferredJob deferredJob = CoroutineBuilders.async(3, null,
+                                DeferredJob deferredJob = Coroutines.async(3, null,
                                         surfaceOutputTracker.scope.scope,
                                         new SuspendLambdaImpl(stateBox, surfaceOutputTracker, outputs, map, job, null, 4));
                                 surfaceJob = deferredJob;

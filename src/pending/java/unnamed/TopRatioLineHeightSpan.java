@@ -39,7 +39,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         this.finalDescent = Integer.MIN_VALUE;
         // -1 means the split follows the font's own ascent share.
         if (!((0.0f <= topRatio && topRatio <= 1.0f) || topRatio == -1.0f)) {
-            Preconditions4.fail("topRatio should be in [0..1] range or -1");
+            Preconditions3.fail("topRatio should be in [0..1] range or -1");
         }
     }
 
