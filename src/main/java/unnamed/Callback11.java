@@ -4,5 +4,5 @@ package unnamed;
  * Completion callback that carries no result and no error.
  */
 public interface Callback11 {
-    void onComplete();
+    void run();
 }

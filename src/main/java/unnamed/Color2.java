@@ -17,18 +17,18 @@ public final class Color2 {
   public final long value;
 
   static {
-    BLACK = Preconditions2.pack(0xFF000000L);
+    BLACK = Preconditions2.color(0xFF000000L);
     // Further palette entries are packed but not kept
-    Preconditions2.pack(0xFF444444L);
-    Preconditions2.pack(0xFF888888L);
-    Preconditions2.pack(0xFFCCCCCCL);
-    WHITE = Preconditions2.pack(0xFFFFFFFFL);
-    RED = Preconditions2.pack(0xFFFF0000L);
-    Preconditions2.pack(0xFF00FF00L);
-    BLUE = Preconditions2.pack(0xFF0000FFL);
-    Preconditions2.pack(0xFFFFFF00L);
-    Preconditions2.pack(0xFF00FFFFL);
-    Preconditions2.pack(0xFFFF00FFL);
+    Preconditions2.color(0xFF444444L);
+    Preconditions2.color(0xFF888888L);
+    Preconditions2.color(0xFFCCCCCCL);
+    WHITE = Preconditions2.color(0xFFFFFFFFL);
+    RED = Preconditions2.color(0xFFFF0000L);
+    Preconditions2.color(0xFF00FF00L);
+    BLUE = Preconditions2.color(0xFF0000FFL);
+    Preconditions2.color(0xFFFFFF00L);
+    Preconditions2.color(0xFF00FFFFL);
+    Preconditions2.color(0xFFFF00FFL);
     TRANSPARENT = Preconditions2.packInt(0);
     // Callers test for 16L: all components 0 in the space with id 16.
     UNSPECIFIED = Preconditions2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.UNSPECIFIED);

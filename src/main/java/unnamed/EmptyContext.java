@@ -19,6 +19,12 @@ public final class EmptyContext implements CoroutineContext2, Serializable {
       return context;
    }
 
+   // Kotlin's combining of an empty context gives the other context, as plus above.
+   @Override
+   public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+      return context;
+   }
+
    @Override
    public final CoroutineContext2 minusKey(ContextKey key) {
       return this;

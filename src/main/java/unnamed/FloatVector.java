@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Indexed float sequence; valid index range and copy semantics are left to subclasses.
+ * Indexed float sequence; valid index range is left to subclasses. newVector gives a zero vector
+ * of the same size.
  */
 public abstract class FloatVector {
 
@@ -11,7 +12,7 @@ public abstract class FloatVector {
 
     public abstract void set(int index, float value);
 
-    public abstract void clear();
+    public abstract void reset();
 
-    public abstract FloatVector mutableCopy();
+    public abstract FloatVector newVector();
 }

@@ -31,7 +31,7 @@ public class JsonReader2 {
     private static final int NONEMPTY_DOCUMENT = 7;
     private static final int CLOSED = 8;
 
-    private static final String[] TOKEN_NAMES = {
+    public static final String[] TOKEN_NAMES = {
         "", "BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT", "NAME", "STRING", "NUMBER",
         "BOOLEAN", "NULL", "END_DOCUMENT"
     };

@@ -23,7 +23,7 @@ public abstract class Preconditions2 {
     }
 
     /** The color of a 32-bit ARGB value (its low 32 bits), packed in sRGB. */
-    public static final long pack(long argb) {
+    public static final long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 

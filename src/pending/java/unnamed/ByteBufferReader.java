@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-public final class ByteBufferReader implements ByteSource2, Decodable {
+public final class ByteBufferReader implements HeaderByteReader, Decodable {
     public final ByteBuffer data;
 
     public ByteBufferReader() {

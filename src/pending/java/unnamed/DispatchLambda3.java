@@ -475,11 +475,11 @@ public final class DispatchLambda3 implements Function2 {
                 }
             case 18:
                 {
-                    TextCardData textCardData = (TextCardData) holder;
+                    TikTokCardData textCardData = (TikTokCardData) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                        TextKt.Text(textCardData.data, null, 0L, 0L, null, null, 0L, 0L, 0,
+                        TextKt.Text(textCardData.description, null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * Which methods apply depends on kind. Each method casts value to its own type, so calling one
  * meant for another kind throws ClassCastException.
  */
-public final class DynamicHolder implements ImageSource, Reader, Converter4, AssetLoader, OnSuccessListener, OnFailureListener, OnCanceledListener, Releasable, SuccessContinuation, ByteSource2, FormatDelegate, Callback3, ResultMapper2, Resettable2 {
+public final class DynamicHolder implements ImageSource, Reader, Converter4, AssetLoader, OnSuccessListener, OnFailureListener, OnCanceledListener, Releasable, SuccessContinuation, HeaderByteReader, FormatDelegate, Callback3, ResultMapper2, Resettable2 {
     public final int kind;
     public Object value;
     public static final ConfigParcel EMPTY = new ConfigParcel(0, false, false, 0, 0);

@@ -36,7 +36,7 @@ public final class FileSink implements Sink {
                     source.size -= minOf;
                     if (head.pos == head.limit) {
                         source.head = head.pop();
-                        SegmentPool.recycle(head);
+                        BufferSegmentPool.recycle(head);
                     }
                 }
                 this.position += byteCount;

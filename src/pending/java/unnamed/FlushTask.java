@@ -14,7 +14,7 @@ public final class FlushTask extends Task4
   @Override
   public final void run()
   {
-    BufferSink sink = new BufferSink();
+    Buffer3 sink = new Buffer3();
     TaskLock.acquire();
     TaskResult taskResult;
     try
@@ -26,8 +26,8 @@ public final class FlushTask extends Task4
       // Take the buffered data under the lock, then write it outside of it
       synchronized (owner.lock)
       {
-        BufferSink buffer = owner.buffer;
-        sink.write(buffer, buffer.size());
+        Buffer3 buffer = owner.buffer;
+        sink.write(buffer, buffer.size);
         flushOwner = owner;
         flushOwner.flushing = false;
         pending = flushOwner.pendingCount;

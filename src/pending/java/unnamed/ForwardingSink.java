@@ -31,7 +31,7 @@ public final class ForwardingSink implements Sink {
     }
 
     @Override
-    public final void write(BufferSink buffer, long b) {
+    public final void write(Buffer3 buffer, long b) {
         if (!closed) {
             // Checked before writing, so an oversized write never reaches the delegate. For
             // example, with a limit of 10 and 8 written, writing 3 fails at 11.

@@ -284,8 +284,8 @@ public final class FrameResult implements Duplicable {
                 }
 
                 if (host.charAt(pos) == '%') {
-                    BufferSink buffer = new BufferSink();
-                    buffer.writeRange(0, pos, host);
+                    Buffer3 buffer = new Buffer3();
+                    buffer.writeSubstring(0, pos, host);
 
                     int codePoint;
                     // A '%' followed by two hex digits becomes one byte; a '%' without two valid
@@ -308,7 +308,7 @@ public final class FrameResult implements Duplicable {
                         buffer.writeCodePoint(codePoint);
                     }
 
-                    decoded = buffer.toStringValue();
+                    decoded = buffer.readUtf8();
                     break;
                 }
 
@@ -466,7 +466,7 @@ public final class FrameResult implements Duplicable {
                         }
                     }
 
-                    BufferSink result = new BufferSink();
+                    Buffer3 result = new Buffer3();
                     int index = 0;
                     while (index < raw.length) {
                         // A run at offset 0 writes one ':' here and the next group adds the
@@ -487,7 +487,7 @@ public final class FrameResult implements Duplicable {
                         result.writeHex((raw[index] & 0xff) << 8 | raw[index + 1] & 0xff);
                         index += 2;
                     }
-                    canonical = result.toStringValue();
+                    canonical = result.readUtf8();
                 }
             } else {
                 try {

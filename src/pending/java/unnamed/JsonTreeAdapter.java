@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Converts between JSON streams and a tree of ResponseEntry nodes: ArrayNode for arrays,
- * AdUnitConfig for objects, PrimitiveValue and SingletonMarker for leaves.
+ * ConfigBundle for objects, PrimitiveValue and SingletonMarker for leaves.
  */
 public class JsonTreeAdapter extends TypeAdapter3 {
    public static final JsonTreeAdapter INSTANCE = new JsonTreeAdapter();
@@ -18,17 +18,17 @@ public class JsonTreeAdapter extends TypeAdapter3 {
 
    /**
     * Reads one scalar at the current token. Ordinals 5 to 8 map to string, number, boolean and
-    * null. Numbers keep their text inside StringValue2. Any other token goes to the failure path.
+    * null. Numbers keep their text inside StringNumber2. Any other token goes to the failure path.
     */
-   public static ResponseEntry readValue(int token, JsonReader reader) {
+   public static ResponseEntry readValue(int token, JsonReader2 reader) {
       ResponseEntry result;
-      switch (ArgumentResolver.ordinal(token)) {
+      switch (token - 1) {
          case 5:
             result = new PrimitiveValue(reader.nextString());
             break;
          case 6:
             String number = reader.nextString();
-            result = new PrimitiveValue(new StringValue2(number));
+            result = new PrimitiveValue(new StringNumber2(number));
             break;
          case 7:
             result = new PrimitiveValue(reader.nextBoolean());
@@ -38,7 +38,7 @@ public class JsonTreeAdapter extends TypeAdapter3 {
             result = SingletonMarker.INSTANCE;
             break;
          default:
-            CoroutineErrors.fail("Unexpected token: ".concat(EncoderStateNames.nameOf(token)));
+            Failures.fail("Unexpected token: ".concat(JsonReader2.TOKEN_NAMES[token]));
             result = null;
       }
 
@@ -46,19 +46,19 @@ public class JsonTreeAdapter extends TypeAdapter3 {
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader2 reader) {
       int token = reader.peek();
       ResponseEntry current;
       // Only ordinal 0 (array start) and 2 (object start) open a container. Anything else is a
       // scalar and is returned on its own.
-      switch (ArgumentResolver.ordinal(token)) {
+      switch (token - 1) {
          case 0:
             reader.beginArray();
             current = new ArrayNode();
             break;
          case 2:
             reader.beginObject();
-            current = new AdUnitConfig();
+            current = new ConfigBundle();
             break;
          default:
             current = null;
@@ -74,18 +74,18 @@ public class JsonTreeAdapter extends TypeAdapter3 {
       while(true) {
          if (reader.hasNext()) {
             // Only object members carry a name; array elements pass null.
-            String name = current instanceof AdUnitConfig ? reader.nextName() : null;
+            String name = current instanceof ConfigBundle ? reader.nextName() : null;
 
             int childToken = reader.peek();
             ResponseEntry child;
-            switch (ArgumentResolver.ordinal(childToken)) {
+            switch (childToken - 1) {
                case 0:
                   reader.beginArray();
                   child = new ArrayNode();
                   break;
                case 2:
                   reader.beginObject();
-                  child = new AdUnitConfig();
+                  child = new ConfigBundle();
                   break;
                default:
                   child = null;
@@ -104,7 +104,7 @@ public class JsonTreeAdapter extends TypeAdapter3 {
             if (current instanceof ArrayNode) {
                ((ArrayNode)current).add(child);
             } else {
-               ((AdUnitConfig)current).add(name, child);
+               ((ConfigBundle)current).add(name, child);
             }
 
             // Pushes the parent and descends; the next iterations fill the new container.
@@ -131,7 +131,7 @@ public class JsonTreeAdapter extends TypeAdapter3 {
       }
    }
 
-   public final void writeValue(ResponseEntry entry, JsonWriter writer) throws IOException {
+   public final void writeValue(ResponseEntry entry, JsonWriter2 writer) throws IOException {
       // Both null and SingletonMarker are written as JSON null.
       if (entry != null && !(entry instanceof SingletonMarker)) {
          if (entry instanceof PrimitiveValue) {
@@ -140,11 +140,11 @@ public class JsonTreeAdapter extends TypeAdapter3 {
             // Numbers and booleans keep their JSON type; any other primitive value is written as a
             // string.
             if (value instanceof Number) {
-               writer.writeNumber(primitive.getAsNumber());
+               writer.value(primitive.getAsNumber());
             } else if (value instanceof Boolean) {
-               writer.writeBoolean(primitive.getAsBoolean());
+               writer.value(primitive.getAsBoolean());
             } else {
-               writer.writeString(primitive.getAsString());
+               writer.value(primitive.getAsString());
             }
 
          } else if (entry instanceof ArrayNode) {
@@ -152,16 +152,16 @@ public class JsonTreeAdapter extends TypeAdapter3 {
 
             Iterator iterator;
             // Writing recurses once per nesting level, unlike reading.
-            for(iterator = entry.getAsArray().elements.iterator(); iterator.hasNext(); writeValue((ResponseEntry)iterator.next(), writer)) {
+            for(iterator = entry.getAsArray().items.iterator(); iterator.hasNext(); writeValue((ResponseEntry)iterator.next(), writer)) {
             }
 
             writer.endArray();
-         } else if (entry instanceof AdUnitConfig) {
+         } else if (entry instanceof ConfigBundle) {
             writer.beginObject();
-            Iterator iterator = ((EntrySetView)entry.getAsObject().members.entrySet()).iterator();
+            Iterator iterator = entry.getAsObject().members.entrySet().iterator();
 
-            while(((NodeIterator)iterator).hasNext()) {
-               Map.Entry member = ((NodeIterator)iterator).nextNode();
+            while(iterator.hasNext()) {
+               Map.Entry member = (Map.Entry)iterator.next();
                writer.name((String)member.getKey());
                writeValue((ResponseEntry)member.getValue(), writer);
             }
@@ -177,7 +177,7 @@ public class JsonTreeAdapter extends TypeAdapter3 {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter2 writer, Object value) throws IOException {
       writeValue((ResponseEntry)value, writer);
    }
 }

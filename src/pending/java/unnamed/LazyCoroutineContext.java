@@ -31,14 +31,14 @@ public final class LazyCoroutineContext implements CoroutineScope3, LifecycleCal
                 current = this.cached;
                 if (current == null) {
                     CoroutineContext2 base = this.context;
-                    Context2 parent = (Context2) base.get(Direction2.Companion);
+                    Context2 parent = (Context2) base.get(kotlinx.coroutines.Job.Key);
                     current = base.plus(new ListenableChainFuture(parent))
                             .plus(EmptyContext.INSTANCE).plus(handler);
                 } else if (current == UNINITIALIZED) {
                     CoroutineContext2 base = this.context;
-                    Context2 parent = (Context2) base.get(Direction2.Companion);
-                    Cancellable3 job = new ListenableChainFuture(parent);
-                    job.addCallback(new Completion(0));
+                    Context2 parent = (Context2) base.get(kotlinx.coroutines.Job.Key);
+                    JobBase job = new ListenableChainFuture(parent);
+                    job.cancel(new QuietCancellationException("rememberCoroutineScope left the composition"));
                     current = base.plus(job).plus(EmptyContext.INSTANCE)
                             .plus(handler);
                 }
@@ -56,7 +56,7 @@ public final class LazyCoroutineContext implements CoroutineScope3, LifecycleCal
             if (current == null) {
                 this.cached = UNINITIALIZED;
             } else {
-                Applier.apply(current, new Completion(0));
+                kotlinx.coroutines.JobKt.cancel(current, new QuietCancellationException("rememberCoroutineScope left the composition"));
             }
 
         }
@@ -68,7 +68,7 @@ public final class LazyCoroutineContext implements CoroutineScope3, LifecycleCal
     }
 
     @Override
-    public final void onRelease() {
+    public final void onDispose() {
     }
 
     @Override

@@ -415,7 +415,7 @@ public abstract class PremiumPrompts {
                     ScalarTypes.tiktokLayout = itemLayout;
                 }
                 // Both lambdas capture the same tiktokData, so they always describe the same card.
-                promptDialog(itemLayout, null, tiktokData.label, ComposableLambdas.composableLambda(634791963, new DispatchLambda3(tiktokData, 18), composer), ComposableLambdas.composableLambda(-1061231396, new IndexedLambda(23, upgradeState, tiktokData), composer), null, composer, 27648, 34);
+                promptDialog(itemLayout, null, tiktokData.title, ComposableLambdas.composableLambda(634791963, new DispatchLambda3(tiktokData, 18), composer), ComposableLambdas.composableLambda(-1061231396, new IndexedLambda(23, upgradeState, tiktokData), composer), null, composer, 27648, 34);
                 composer.endGroup(false);
             }
         } else {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /** A class representing a Json primitive value. A primitive value
  * is either a String, a Number, or a Boolean.
  */
-public final class PrimitiveValue extends ValueBase {
+public final class PrimitiveValue extends ResponseEntry {
 
   public final Serializable value;
 
@@ -34,14 +34,14 @@ public final class PrimitiveValue extends ValueBase {
   }
 
   /** Returns the value as a number. A String value is wrapped in a
-   * {@link StringValue2}.
+   * {@link StringNumber2}.
    */
   @Override
   public Number getAsNumber() {
     if (value instanceof Number){
       return (Number)value;
     } else if (value instanceof String) {
-      return new StringValue2((String)value);
+      return new StringNumber2((String)value);
     } else {
       Preconditions3.fail("Primitive is neither a number nor a string");
       return null;
@@ -49,7 +49,7 @@ public final class PrimitiveValue extends ValueBase {
   }
 
   @Override
-  public ValueBase asPrimitive() {
+  public PrimitiveValue getAsPrimitive() {
     return this;
   }
 

@@ -10,12 +10,12 @@ public abstract class ProtoParser {
         try {
             jsonReader2.beginParsing();
             isEmpty = false;
-            return (ResponseEntry) TypeAdapters.RESPONSE_ENTRY.read(jsonReader2);
+            return (ResponseEntry) JsonTreeAdapter.INSTANCE.read(jsonReader2);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new ResolveException(e);
             }
-            return SingletonMarker.EMPTY;
+            return SingletonMarker.INSTANCE;
         } catch (JsonEncodingException e2) {
             throw new ResolveException(e2);
         } catch (IOException e3) {

@@ -73,7 +73,7 @@ public final class RandomAccessSource implements ByteSource2 {
                             // empty head.
                             if (segment.pos == segment.limit) {
                                 sink.head = segment.pop();
-                                SegmentPool.recycle(segment);
+                                BufferSegmentPool.recycle(segment);
                             }
                             if (start == current) {
                                 result = -1L;

@@ -52,7 +52,7 @@ public final class SafeFrameWriter implements Closeable {
         }
     }
 
-    public final void data(boolean z, int i, BufferSink bufferSink, int i2) {
+    public final void data(boolean z, int i, Buffer3 bufferSink, int i2) {
         bufferSink.getClass();
         try {
             ConnectionWriter frameWriter = this.encoder.writer;

@@ -23,7 +23,7 @@ public final class SocketSource implements ByteSource2 {
    }
 
    @Override
-   public final long read(BufferSink sink, long byteCount) {
+   public final long read(Buffer3 sink, long byteCount) {
       try {
          // A zero count returns at once, without starting the timeout or taking a segment from the
          // sink.
@@ -33,7 +33,7 @@ public final class SocketSource implements ByteSource2 {
          if (byteCount >= 0L) {
             SocketTimeout timeout = this.socketTimeout;
             timeout.startTimeout();
-            BufferSegment tail = sink.writableSegment(1);
+            Segment tail = sink.writableSegment(1);
             // Never reads past the end of the 8192-byte tail segment. For example, with limit 8000
             // and a request of 1000 bytes, at most 192 are read.
             int maxToCopy = (int) Math.min(byteCount, (long) (8192 - tail.limit));
@@ -69,7 +69,7 @@ public final class SocketSource implements ByteSource2 {
                // At end of stream an empty tail segment holds no data, so it is unlinked and
                // returned to the pool instead of staying in the sink.
                if (tail.pos == tail.limit) {
-                  sink.head = tail.next();
+                  sink.head = tail.pop();
                   BufferSegmentPool.recycle(tail);
                }
                return -1L;

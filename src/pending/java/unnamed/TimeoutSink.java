@@ -14,7 +14,7 @@ public final class TimeoutSink implements Sink {
     public final Object second;
 
     @Override
-    public final void write(final BufferSink source, long byteCount) {
+    public final void write(final Buffer3 source, long byteCount) {
         try {
             switch (kind) {
                 case 0:
@@ -82,7 +82,7 @@ public final class TimeoutSink implements Sink {
                         // head.
                         if (segment.pos == segment.limit) {
                             source.head = segment.pop();
-                            SegmentRecycler.recycle(segment);
+                            BufferSegmentPool.recycle(segment);
                         }
                     }
                     break;

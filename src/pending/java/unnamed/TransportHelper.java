@@ -81,8 +81,8 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     public static Kind fromString(String value, boolean z) {
         ByteString2 empty = ByteStringsHolder.EMPTY;
 
-        BufferSink sink = new BufferSink();
-        sink.writeString(value);
+        Buffer3 sink = new Buffer3();
+        sink.writeUtf8(value);
 
         return ByteStringsHolder.fromBuffer(sink, z);
     }

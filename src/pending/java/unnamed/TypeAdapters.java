@@ -60,7 +60,7 @@ public abstract class TypeAdapters {
 	public static final SingleTypeFactory CURRENCY_FACTORY = new SingleTypeFactory(Currency.class, new CurrencyAdapter().build(), 0);
 	public static final DualTypeFactory CALENDAR_FACTORY = new DualTypeFactory(new CalendarTypeAdapter(), 1);
 	public static final SingleTypeFactory LOCALE_FACTORY = new SingleTypeFactory(Locale.class, new LocaleTypeAdapter(), 0);
-	public static final JsonTreeAdapter JSON_ELEMENT_ADAPTER = JsonTreeAdapter.FACTORY;
+	public static final JsonTreeAdapter JSON_ELEMENT_ADAPTER = JsonTreeAdapter.INSTANCE;
 	/**
 	 * Must stay below JSON_ELEMENT_ADAPTER. A qualified read of a field declared later compiles,
 	 * but it yields null during class initialization.

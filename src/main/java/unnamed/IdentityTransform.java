@@ -8,7 +8,7 @@ public final class IdentityTransform {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o != null && o instanceof IdentityTransform && Dp.areEqual(0.0f, 0.0f) && Dp.areEqual(0.0f, 0.0f) && Dp.areEqual(0.0f, 0.0f) && Dp.areEqual(1.0f, 1.0f) && Dp.areEqual(0.0f, 0.0f));
+        return this == o || (o != null && o instanceof IdentityTransform && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(1.0f, 1.0f) && Dp.isEqual(0.0f, 0.0f));
     }
 
     @Override

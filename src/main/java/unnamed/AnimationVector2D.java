@@ -10,7 +10,7 @@ public final class AnimationVector2D extends FloatVector {
     }
 
     @Override
-    public int getSize() {
+    public int size() {
         return 2;
     }
 
@@ -35,7 +35,7 @@ public final class AnimationVector2D extends FloatVector {
     }
 
     @Override
-    public FloatVector newZeroVector() {
+    public FloatVector newVector() {
         return new AnimationVector2D(0f, 0f);
     }
 

@@ -45,9 +45,9 @@ public final class Converter6 implements Invoker2 {
                 // Boolean.FALSE maps to FALSE_VALUE. Any other obj must be an Integer or the cast
                 // throws.
                 if (Equality.equal(obj, Boolean.FALSE)) {
-                    output = new Color2(Color2.FALSE_VALUE);
+                    output = new Color2(Color2.UNSPECIFIED);
                 } else {
-                    output = new Color2(Preconditions2.unboxLong((Integer) obj));
+                    output = new Color2(Preconditions2.packInt((Integer) obj));
                 }
                 return output;
             case 8 : {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements au6d9u6d8u6e1u6eb {
+public final class DensityImpl implements FontScaleConverter {
     public final float density;
     public final float fontScale;
 

@@ -80,7 +80,7 @@ public abstract class GradientUtils {
             return;
         }
         // The thrown message includes the index of the null element.
-        Preconditions3.throwNullPointerException(Strings.concat(n, "at index "));
+        Preconditions3.checkNotNull(Strings.concat(n, "at index "));
     }
 
     public static void checkNotNullElements(final Object[] a, final int n) {
@@ -171,14 +171,14 @@ public abstract class GradientUtils {
             if (list.size() >= 2) {
                 return;
             }
-            Preconditions3.throwIllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            Preconditions3.checkArgument("colors must have length of at least 2 if colorStops is omitted.");
             return;
         }
         else {
             if (list.size() == list2.size()) {
                 return;
             }
-            Preconditions3.throwIllegalArgumentException("colors and colorStops arguments must have equal length.");
+            Preconditions3.checkArgument("colors and colorStops arguments must have equal length.");
             return;
         }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * Closeable source that reads bytes into a Buffer3 sink and exposes its ReadTimeout.
+ * Closeable source that reads bytes into a Buffer3 sink and exposes its Timeout.
  */
 public interface ByteSource2 extends Closeable {
     long read(Buffer3 sink, long byteCount);
 
-    ReadTimeout timeout();
+    Timeout timeout();
 }

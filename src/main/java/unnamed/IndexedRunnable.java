@@ -15,7 +15,7 @@ public final class IndexedRunnable implements Callback11 {
     private final void ignore() {}
 
     @Override
-    public final void invoke() {
+    public final void run() {
         int metadata = this.index;
     }
 }

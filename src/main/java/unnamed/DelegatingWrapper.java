@@ -10,8 +10,8 @@ public abstract class DelegatingWrapper implements ByteSource2 {
     }
 
     @Override
-    public final Timeout getTimeout() {
-        return this.delegate.getTimeout();
+    public final Timeout timeout() {
+        return this.delegate.timeout();
     }
 
     /**

@@ -22,16 +22,16 @@ public final class TikTokCardDataAdapter implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
 
     @Override
-    public final void write(PaintCommandSink encoder, Object value) {
+    public final void serialize(PaintCommandSink encoder, Object value) {
         final TikTokCardData data = (TikTokCardData) value;
 
         final TypeDescriptor descriptor = TikTokCardDataAdapter.descriptor;
         final PrimitiveWriter composite = encoder.beginStructure(descriptor);
 
-        composite.encodeElement(descriptor, 0, data.title);
-        composite.encodeElement(descriptor, 1, data.description);
-        composite.encodeElement(descriptor, 2, data.buttonLabel);
-        composite.encodeElement(descriptor, 3, data.buttonUrl);
+        composite.encodeStringElement(descriptor, 0, data.title);
+        composite.encodeStringElement(descriptor, 1, data.description);
+        composite.encodeStringElement(descriptor, 2, data.buttonLabel);
+        composite.encodeStringElement(descriptor, 3, data.buttonUrl);
 
         composite.endStructure(descriptor);
     }

@@ -7,6 +7,6 @@ public abstract class ConcurrencyDefaults {
         // Stays 0 whatever the property read below holds.
         DEFAULT_CONCURRENCY = 0;
         // the property is read, but its value is not stored
-        Assertions.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        Checks.systemProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

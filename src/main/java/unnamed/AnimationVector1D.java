@@ -8,7 +8,7 @@ public final class AnimationVector1D extends FloatVector {
     }
 
     @Override // unnamed.FloatVector
-    public final int getSize() {
+    public final int size() {
         return 1;
     }
 

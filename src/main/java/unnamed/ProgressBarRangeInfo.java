@@ -13,7 +13,7 @@ public final class ProgressBarRangeInfo {
         if (!Float.isNaN(f)) {
             return;
         }
-        Preconditions3.throwIllegal("current must not be NaN");
+        Preconditions3.checkArgument("current must not be NaN");
         throw null;
     }
 

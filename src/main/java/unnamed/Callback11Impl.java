@@ -20,7 +20,7 @@ public final class Callback11Impl implements Callback11 {
     }
 
     @Override
-    public final void invoke() {
+    public final void run() {
         int value = this.value;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ByteSource2 {
+public interface HeaderByteReader {
     int readInt() throws ReadException;
 
     short readShort() throws ReadException;

@@ -9,7 +9,7 @@ public final class MinWidthFunction extends FunctionReferenceBase implements Bin
 
     @Override
     public final Object invoke(Object receiver, Object height) {
-        return ((IndexMapper)receiver).minIntrinsicWidth(((Number)height).intValue());
+        return ((IndexMapper)receiver).mapFirst(((Number)height).intValue());
     }
 
     static {
