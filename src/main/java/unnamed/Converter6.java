@@ -42,7 +42,7 @@ public final class Converter6 implements Invoker2 {
             case 6 :
                 return obj.toString();
             case 7 :
-                // Boolean.FALSE maps to FALSE_VALUE. Any other obj must be an Integer or the cast
+                // Boolean.FALSE maps to UNSPECIFIED. Any other obj must be an Integer or the cast
                 // throws.
                 if (Equality.equal(obj, Boolean.FALSE)) {
                     output = new Color2(Color2.UNSPECIFIED);

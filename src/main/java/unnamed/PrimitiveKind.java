@@ -6,6 +6,7 @@ package unnamed;
 public final class PrimitiveKind extends CoroutineRunner {
     public static final PrimitiveKind BOOLEAN = new PrimitiveKind();
     public static final PrimitiveKind BYTE = new PrimitiveKind();
+    public static final PrimitiveKind SHORT = new PrimitiveKind();
     public static final PrimitiveKind CHAR = new PrimitiveKind();
     public static final PrimitiveKind INT = new PrimitiveKind();
     public static final PrimitiveKind LONG = new PrimitiveKind();

@@ -229,8 +229,8 @@ public abstract class ActionDialogs {
                     (Callback1) rememberedToggle,
                     ComposableLambdas.rememberComposableLambda(-691630809, new TriggerMenuContent(requestId),
                             $composer), $composer, 1769904, 24);
-            RowMeasure rowPolicy = RowPolicies.measurePolicy(Preconditions2.ROW_START,
-                    AlignmentHolder.TOP, $composer, 0);
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Preconditions2.ROW_START,
+                    ConstantKind.VERTICAL_TOP, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             StateMap rowLocals = $composer.currentCompositionLocalMap();
             IconCache fill = IconCache.FILL;

@@ -55,7 +55,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
      * Fixed to label 7. Here arg0 is the captured owner and not a receiver, which is why create()
      * passes it back explicitly.
      */
-    public AdSdkSuspendTask(it1 csiInfo, wt1 owner, AdUnitConfig rewardedConfig, ContinuationCallback continuation) {
+    public AdSdkSuspendTask(it1 csiInfo, wt1 owner, ConfigBundle rewardedConfig, ContinuationCallback continuation) {
         super(2, continuation);
         this.label = 7;
         this.arg0 = owner;
@@ -93,7 +93,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                 adSdkSuspendTask6.arg0 = obj;
                 return adSdkSuspendTask6;
             case 7:
-                return new AdSdkSuspendTask((it1) this.arg2, (wt1) this.arg0, (AdUnitConfig) this.arg1, completion);
+                return new AdSdkSuspendTask((it1) this.arg2, (wt1) this.arg0, (ConfigBundle) this.arg1, completion);
             case 8:
                 return new AdSdkSuspendTask((Profile) this.arg0, (String) this.arg1, (yq3) this.arg2, completion, 8);
             case 9:
@@ -252,10 +252,10 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                 it1 csiInfo = (it1) this.arg2;
                 ResultUtils.throwOnFailure(obj);
                 wt1 owner = (wt1) this.arg0;
-                AdUnitConfig rewardedConfig = (AdUnitConfig) this.arg1;
+                ConfigBundle rewardedConfig = (ConfigBundle) this.arg1;
                 w8 ownerDelegate = owner.d;
                 ownerDelegate.getClass();
-                AdUnitConfig muteConfig = bw2.a(rewardedConfig, "mute", (AdUnitConfig) null);
+                ConfigBundle muteConfig = bw2.a(rewardedConfig, "mute", (ConfigBundle) null);
                 List<wf1> mutedReasons = EmptyList2.EMPTY;
                 if (muteConfig != null) {
                     ArrayNode reasons = bw2.e(muteConfig, "reasons");
@@ -267,7 +267,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                         for (ResponseEntry responseEntry : (ArrayList<ResponseEntry>) reasons.items) {
                             wf1 parsedReason = null;
                             try {
-                                AdUnitConfig folderNode = responseEntry.getAsObject();
+                                ConfigBundle folderNode = responseEntry.getAsObject();
                                 String reasonText = bw2.a(folderNode, "reason", "");
                                 String pingUrl = bw2.a(folderNode, "ping_url", "");
                                 if (!StringUtils2.isNullOrEmpty(reasonText) && !StringUtils2.isNullOrEmpty(pingUrl)) {
@@ -288,7 +288,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                     csiInfo.p.add(reason);
                 }
                 ownerDelegate.getClass();
-                AdUnitConfig muteConfig2 = null;
+                ConfigBundle muteConfig2 = null;
                 try {
                     muteConfig2 = rewardedConfig.getObject("mute");
                 } catch (Exception ignored) {
@@ -297,7 +297,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
                 // default_reason therefore clears any earlier value.
                 wf1 defaultReason = null;
                 if (muteConfig2 != null) {
-                    AdUnitConfig defaultReasonConfig = null;
+                    ConfigBundle defaultReasonConfig = null;
                     try {
                         defaultReasonConfig = muteConfig2.getObject("default_reason");
                     } catch (Exception ignored2) {

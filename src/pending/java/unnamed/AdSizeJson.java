@@ -13,11 +13,11 @@ public abstract class AdSizeJson {
      */
     public static h2 parse(ConfigBundle configBundle) {
         try {
-            int width = configBundle.get("width").asInt();
-            int height = configBundle.get("height").asInt();
+            int width = configBundle.get("width").getAsInt();
+            int height = configBundle.get("height").getAsInt();
             // A missing is_fluid_height counts as false.
             ResponseEntry fluidHeight = configBundle.get("is_fluid_height");
-            return new h2(width, height, fluidHeight != null && fluidHeight.asBoolean());
+            return new h2(width, height, fluidHeight != null && fluidHeight.getAsBoolean());
         } catch (Exception exception) {
             AccessibilityCompat.wrap(exception).s.add(exception.getMessage() != null ? exception.getMessage() : exception.getClass().getName());
         }

@@ -19,7 +19,7 @@ public abstract class AdValueParser {
 
     long value;
     try {
-      value = config.get("value").asLong();
+      value = config.get("value").getAsLong();
     } catch (Exception e) {
       value = 0L;
     }
@@ -68,12 +68,12 @@ public abstract class AdValueParser {
    */
   public static o9 fromNumericFields(ConfigBundle config) {
     try {
-      q9 adType = EasingType.fromCode(config.get("type_num").asInt());
-      long value = config.get("value").asLong();
+      q9 adType = EasingType.fromCode(config.get("type_num").getAsInt());
+      long value = config.get("value").getAsLong();
       int precision;
       // Numeric codes 1, 2 and 3 map to the same values as ESTIMATED, PUBLISHER_PROVIDED and
       // PRECISE.
-      switch (config.get("precision_num").asInt()) {
+      switch (config.get("precision_num").getAsInt()) {
         case 1:
           precision = 2;
           break;
@@ -87,7 +87,7 @@ public abstract class AdValueParser {
           precision = 1;
           break;
       }
-      String currency = config.get("currency").asString();
+      String currency = config.get("currency").getAsString();
       return new o9(adType, value, precision, currency);
     } catch (Exception e) {
       AccessibilityCompat.forThrowable(e).errors

@@ -71,7 +71,7 @@ public final class BranchAction implements Function2 {
                }
 
                Modifier2 modifier = Applier.padding(new Timer2(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
-               Key3 key = KeyFactory2.createKey(ConstantKind.VALUE, false);
+               MeasurePolicy key = KeyFactory2.create(ConstantKind.VALUE, false);
                int index = ResultUtils.currentIndex(composer);
                StateMap scope = composer.currentCompositionLocalMap();
                modifier = Applier.materialize(composer, modifier);

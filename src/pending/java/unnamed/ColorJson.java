@@ -28,9 +28,9 @@ public abstract class ColorJson {
             try {
                 // Color.rgb sets alpha to 255, so r=255, g=0, b=0 gives 0xFFFF0000.
                 result = Color.rgb(
-                    configBundle.get("r").asInt(),
-                    configBundle.get("g").asInt(),
-                    configBundle.get("b").asInt()
+                    configBundle.get("r").getAsInt(),
+                    configBundle.get("g").getAsInt(),
+                    configBundle.get("b").getAsInt()
                 );
             } catch (Exception unused) {
                 return null;

@@ -34,7 +34,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // row node holding the optional primary, secondary and tertiary slots
             ModifierChain rowModifier = Applier.modifierOf(ModifierRoot.INSTANCE, LayoutFill.INSTANCE);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = CompositionKeys.currentKeyHash(composer);
             StateMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = Applier.materialize(composer, rowModifier);

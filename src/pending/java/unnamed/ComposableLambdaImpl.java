@@ -139,7 +139,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     StateRef stateRef2 = (StateRef) rememberedValue2;
-                    RowColumnMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+                    MeasurePolicy2 rowMeasurePolicy = TypeResolver.resolve(Arrangements.SPACE_BETWEEN,
                             UiConstants.rowAlignment, composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.

@@ -323,7 +323,7 @@ public final class ComposeLambda implements SuspendFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
                         Modifier2 padded = ModifierTools.padding(SizeModifiers.defaultMinSize(emptyModifier,
                                 SizeDefaults.minWidth, SizeDefaults.minHeight), insets);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center,
+                        MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.center,
                                 ComposeObjects.centerVertically, composer, 54);
                         int keyHash = KeyHashes.current(composer);
                         StateMap localMap = composer.currentCompositionLocalMap();

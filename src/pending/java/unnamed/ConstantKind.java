@@ -10,15 +10,15 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
    * Each axis runs from -1 (start or top) through 0 (center) to 1 (end or bottom), with the
    * horizontal value first.
    */
-  public static final PointBias TOP_START = new PointBias(-1.0F, -1.0F);
-  public static final PointBias TOP_CENTER = new PointBias(0.0F, -1.0F);
-  public static final PointBias TOP_END = new PointBias(1.0F, -1.0F);
-  public static final PointBias CENTER_START = new PointBias(-1.0F, 0.0F);
-  public static final PointBias CENTER = new PointBias(0.0F, 0.0F);
-  public static final PointBias CENTER_END = new PointBias(1.0F, 0.0F);
-  public static final PointBias BOTTOM_START = new PointBias(-1.0F, 1.0F);
-  public static final PointBias BOTTOM_CENTER = new PointBias(0.0F, 1.0F);
-  public static final PointBias BOTTOM_END = new PointBias(1.0F, 1.0F);
+  public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+  public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+  public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+  public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+  public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+  public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
+  public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+  public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+  public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
   public static final VerticalBias VERTICAL_TOP = new VerticalBias(-1.0F);
   public static final VerticalBias VERTICAL_CENTER = new VerticalBias(0.0F);
   public static final VerticalBias VERTICAL_BOTTOM = new VerticalBias(1.0F);

@@ -29,7 +29,7 @@ public final class ContentLambda3 implements Callback7 {
             boolean enabled = ((Boolean) pair.second).booleanValue();
             ContentType modifier = LayoutModifiers.DEFAULT;
             ConstantKind materialized = ConstantKind.DEFAULT;
-            Key3 key = KeyFactory2.create(materialized, false);
+            MeasurePolicy key = KeyFactory2.create(materialized, false);
             int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
             StateMap selfAffineTransform = composer2.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.create(composer2, modifier);

@@ -73,7 +73,7 @@ public final class DeviceScanContent implements Callback7 {
             // The two branches use distinct group keys, so toggling scanning replaces one subtree
             // instead of reusing its slots for the other.
             composer.startReplaceableGroup(1671107667);
-            MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignment(8.0F,
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(new SpacedAlignment(8.0F,
                   new LambdaKey((byte) 0, 5)), Alignments.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap rowLocalMap = composer.currentCompositionLocalMap();

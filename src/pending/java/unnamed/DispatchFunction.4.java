@@ -135,7 +135,7 @@ public final class DispatchFunction extends FunctionBase implements Supplier2 {
                         int index2 = 0;
                         ConfigBundle configBundle1;
                         if(!empty) {
-                            configBundle1 = ((AdConfig)arrayNode1.items.get(0)).asBundle();
+                            configBundle1 = ((ResponseEntry)arrayNode1.items.get(0)).getAsObject();
                         }
                         else {
                             configBundle1 = null;
@@ -152,9 +152,9 @@ public final class DispatchFunction extends FunctionBase implements Supplier2 {
                                     CoroutineRunner.throwOverflow();
                                     throw null;
                                 }
-                                AdConfig adConfig0 = (AdConfig)object0;
+                                ResponseEntry adConfig0 = (ResponseEntry)object0;
                                 List adFieldList = a2.D0;
-                                a2 ad0 = AdBuilder.build(adConfig0.asBundle(), index, parseContext);
+                                a2 ad0 = AdBuilder.build(adConfig0.getAsObject(), index, parseContext);
                                 if(ad0 != null) {
                                     arrayList0.add(ad0);
                                 }
@@ -162,8 +162,8 @@ public final class DispatchFunction extends FunctionBase implements Supplier2 {
                             }
                         }
                         xv commonConfig0 = CommonConfigParser.parse(configBundle1 == null ? null : configBundle1.getBundle("common"));
-                        AdConfig actionsEntry = configBundle0.getEntry("actions");
-                        ArrayNode arrayNode2 = actionsEntry == null ? null : actionsEntry.asArray();
+                        ResponseEntry actionsEntry = configBundle0.get("actions");
+                        ArrayNode arrayNode2 = actionsEntry == null ? null : actionsEntry.getAsArray();
                         ArrayList arrayList1 = new ArrayList<>();
                         if(arrayNode2 != null) {
                             for(Object object1: arrayNode2.items) {
@@ -172,12 +172,12 @@ public final class DispatchFunction extends FunctionBase implements Supplier2 {
                                     CoroutineRunner.throwOverflow();
                                     throw null;
                                 }
-                                ConfigBundle configBundle3 = ((AdConfig)object1).asBundle();
+                                ConfigBundle configBundle3 = ((ResponseEntry)object1).getAsObject();
                                 h13 adActionInfo1;
                                 try {
-                                    String s = configBundle3.getEntry("name").asString();
-                                    AdConfig infoEntry = configBundle3.getEntry("info");
-                                    ConfigBundle configBundle4 = infoEntry == null ? null : infoEntry.asBundle();
+                                    String s = configBundle3.get("name").getAsString();
+                                    ResponseEntry infoEntry = configBundle3.get("info");
+                                    ConfigBundle configBundle4 = infoEntry == null ? null : infoEntry.getAsObject();
                                     adActionInfo1 = new h13(configBundle4, s);
                                 }
                                 catch(Exception exception0) {

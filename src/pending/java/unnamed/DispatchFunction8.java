@@ -97,7 +97,7 @@ public final class DispatchFunction8 implements Function3 {
                         VerticalBias verticalBias = ConstantKind.VERTICAL_CENTER;
 
                         Modifier2 modifier5 = BackpressureHelper.rowModifier(IdentityModifier.INSTANCE);
-                        RowLayoutPolicy rowLayoutPolicy = TypeResolver.resolve(Preconditions2.ROW_ARRANGEMENT, verticalBias, composer1, 48);
+                        MeasurePolicy2 rowLayoutPolicy = TypeResolver.resolve(Preconditions2.ROW_ARRANGEMENT, verticalBias, composer1, 48);
                         int hashCode1 = Long.hashCode(composer1.compoundKeyHash);
                         StateMap stateMap1 = composer1.currentCompositionLocalMap();
                         Modifier2 modifier6 = Applier.materialize(composer1, modifier5);
@@ -177,7 +177,7 @@ public final class DispatchFunction8 implements Function3 {
                         } else {
                             composer1.startReplaceableGroup(275371455);
                             Modifier2 modifier9 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
-                            RowLayoutPolicy rowLayoutPolicy1 = TypeResolver.resolve(constantKind, ConstantKind.ROW_START, composer1, 0);
+                            MeasurePolicy2 rowLayoutPolicy1 = TypeResolver.resolve(constantKind, ConstantKind.ROW_START, composer1, 0);
                             int hashCode3 = Long.hashCode(composer1.compoundKeyHash);
                             StateMap stateMap3 = composer1.currentCompositionLocalMap();
                             Modifier2 modifier10 = Applier.materialize(composer1, modifier9);

@@ -36,24 +36,24 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     int offsetX = density.roundToPx(Float.intBitsToFloat((int) (contentOffset >> 32)));
     this.startSpec =
         new HorizontalSpec(
-            AlignmentHolder.HORIZONTAL_START, AlignmentHolder.HORIZONTAL_START, offsetX);
+            ConstantKind.HORIZONTAL_START, ConstantKind.HORIZONTAL_START, offsetX);
     this.endSpec =
         new HorizontalSpec(
-            AlignmentHolder.HORIZONTAL_END, AlignmentHolder.HORIZONTAL_END, offsetX);
+            ConstantKind.HORIZONTAL_END, ConstantKind.HORIZONTAL_END, offsetX);
     this.startEdge = new EdgeSpec(MetaDataLoader.START);
     this.endEdge = new EdgeSpec(MetaDataLoader.END);
 
     int offsetY = density.roundToPx(Float.intBitsToFloat((int) (contentOffset & 0xFFFFFFFFL)));
     this.aboveAnchor =
         new MenuVerticalPosition(
-            AlignmentHolder.VERTICAL_TOP, AlignmentHolder.VERTICAL_BOTTOM, offsetY);
+            ConstantKind.VERTICAL_TOP, ConstantKind.VERTICAL_BOTTOM, offsetY);
     this.belowAnchor =
         new MenuVerticalPosition(
-            AlignmentHolder.VERTICAL_BOTTOM, AlignmentHolder.VERTICAL_TOP, offsetY);
+            ConstantKind.VERTICAL_BOTTOM, ConstantKind.VERTICAL_TOP, offsetY);
     this.centered =
-        new MenuVerticalPosition(AlignmentHolder.VERTICAL_CENTER, AlignmentHolder.VERTICAL_TOP, offsetY);
-    this.topSpec = new VerticalSpec(AlignmentHolder.VERTICAL_TOP, margin);
-    this.bottomSpec = new VerticalSpec(AlignmentHolder.VERTICAL_BOTTOM, margin);
+        new MenuVerticalPosition(ConstantKind.VERTICAL_CENTER, ConstantKind.VERTICAL_TOP, offsetY);
+    this.topSpec = new VerticalSpec(ConstantKind.VERTICAL_TOP, margin);
+    this.bottomSpec = new VerticalSpec(ConstantKind.VERTICAL_BOTTOM, margin);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class FileSink implements Sink {
             if (!this.closed) {
                 FileHandle fileHandle = this.fileHandle;
                 long start = this.position;
-                ViewUtils.checkOffsetAndCount(source.size, 0L, byteCount);
+                IntRanges.checkOffsetAndCount(source.size, 0L, byteCount);
                 long current = start;
                 long endPosition = start + byteCount;
                 while (current < endPosition) {

@@ -13,8 +13,8 @@ public abstract class FillParser {
    */
   public static vf3 parse(ConfigBundle ps) {
     if (ps == null) return null;
-    ResponseEntry definitionEntry = ps.getEntry("fill_definition");
-    int typeInt = (definitionEntry != null) ? definitionEntry.getInt() : 0;
+    ResponseEntry definitionEntry = ps.get("fill_definition");
+    int typeInt = (definitionEntry != null) ? definitionEntry.getAsInt() : 0;
     pm0 fillDefinitionType = null;
     for (pm0 v : pm0.values()) {
       if (v.a == typeInt) {
@@ -28,20 +28,20 @@ public abstract class FillParser {
     if (fillDefinitionType == invalid)
       return null;
     ResponseEntry entry = ps
-        .getEntry("nofill_retention_time_ms");
-    long j = (entry != null) ? entry.getLong() : 0;
-    ResponseEntry entry2 = ps.getEntry(
+        .get("nofill_retention_time_ms");
+    long j = (entry != null) ? entry.getAsLong() : 0;
+    ResponseEntry entry2 = ps.get(
         "callback_delay_ms");
     // If a key is absent, these defaults apply: retention 0 ms, callback delay 50 ms and 0
     // nofills. The post-throttle count stays null.
-    long j2 = (entry2 != null) ? entry2.getLong() : 50L;
+    long j2 = (entry2 != null) ? entry2.getAsLong() : 50L;
     ResponseEntry entry3 = ps
-        .getEntry("nofills_before_throttle");
-    int i = (entry3 != null) ? entry3.getInt() : 0;
+        .get("nofills_before_throttle");
+    int i = (entry3 != null) ? entry3.getAsInt() : 0;
     ResponseEntry entry4 = ps
-        .getEntry(
+        .get(
         "post_throttle_nofills_before_throttle");
-    Integer num = entry4 != null ? Integer.valueOf(entry4.getInt()) : null;
+    Integer num = entry4 != null ? Integer.valueOf(entry4.getAsInt()) : null;
     return new vf3(
         i,
         num,

@@ -109,7 +109,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
 
         // The boxed half sizes are the pointer-input keys, so the handler restarts when the size
         // changes.
-        KeyFactory2.emit(PointerInputModifiers.pointerInput(modifier2, halfWidthBox, halfHeightBox, (PointerInputEventHandler) o6), composer, 0);
+        KeyFactory2.emptyLayout(PointerInputModifiers.pointerInput(modifier2, halfWidthBox, halfHeightBox, (PointerInputEventHandler) o6), composer, 0);
 
         // Both animations head to the same target from state, each starting from its own
         // remembered origin.
@@ -122,7 +122,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
 
         float f4 = this.strokeWidth;
         Modifier2 modifier4 = ParcelWriter.combine(LayoutModifiers.scale(modifier3, f4), Supplier2.of((ScaleHolder) composer.consume(byteOrder)), localDensity);
-        KeyFactory2.emit(modifier4, composer, 0);
+        KeyFactory2.emptyLayout(modifier4, composer, 0);
 
         ByteOrder2 typeKey = CompositionLocalProviders.TYPE_KEY;
         // Size of the animated box, converted with the current density
@@ -135,7 +135,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         Modifier2 modifier7 = ChangeDetector.margin(modifier6, 4.0f);
         Modifier2 modifier8 = ParcelWriter.combine(modifier7, ((ScaleHolder) composer.consume(byteOrder)).shape, localDensity);
 
-        Key3 key = KeyFactory2.getOrCreate(alignmentValue, false);
+        MeasurePolicy key = KeyFactory2.create(alignmentValue, false);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         StateMap stateMap = composer.currentCompositionLocalMap();
         Modifier2 modifier9 = Applier.materialize(composer, modifier8);

@@ -5,7 +5,7 @@ import java.util.Set;
 public abstract class InlineClassHelper {
     public static final Set UNSIGNED_TYPES = ArrayCopies.setOf(
     new TypeDescriptor[] {
-    UIntType.DESCRIPTOR, ULongType.DESCRIPTOR, UShortType.DESCRIPTOR, UByteType.DESCRIPTOR
+    UIntSerializer.descriptor, ULongSerializer.descriptor, UShortType.DESCRIPTOR, UByteType.DESCRIPTOR
     });
 
     /**

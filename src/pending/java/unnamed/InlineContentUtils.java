@@ -70,7 +70,7 @@ public abstract class InlineContentUtils {
                     rememberedValue = StateListImpl.EMPTY;
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Key3 key3 = (Key3) rememberedValue;
+                MeasurePolicy key3 = (MeasurePolicy) rememberedValue;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 StateMap slots = composer.currentCompositionLocalMap();
                 Modifier2 resolve = Applier.materialize(composer, IdentityModifier.INSTANCE);

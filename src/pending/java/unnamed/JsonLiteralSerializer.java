@@ -24,7 +24,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
                UnsignedLong unsignedValue = NumberParser.parseUnsignedLong(content);
                if (unsignedValue != null) {
                   long rawBits = unsignedValue.value;
-                  encoder.encodeInline(ULongType.DESCRIPTOR).encodeLong(rawBits);
+                  encoder.encodeInline(ULongSerializer.descriptor).encodeLong(rawBits);
                } else {
                   Number doubleValue = DoubleStrings.toDoubleOrNull(content);
                   if (doubleValue != null) {

@@ -93,7 +93,7 @@ public abstract class KeyFactory2 {
                 | placeable.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
     }
 
-    public static final LayoutPolicy cachedPolicy(AlignmentRule alignment, boolean flag) {
+    public static final LayoutPolicy create(AlignmentRule alignment, boolean flag) {
         LayoutPolicy cached = (LayoutPolicy) (flag ? flaggedPolicies : unflaggedPolicies)
                 .get(alignment);
         // Alignments outside the cache get a new, uncached policy on every call.

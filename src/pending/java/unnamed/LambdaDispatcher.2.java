@@ -193,7 +193,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							composer.startReplaceableGroup(-50521947);
 							Modifier2 modifier = ChangeDetector.paddingSymmetric(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
-							MeasurePolicy2 measurePolicy2 = RowPolicies.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+							MeasurePolicy2 measurePolicy2 = TypeResolver.resolve(Arrangements.start, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
 							StateMap startOffset = composer.currentCompositionLocalMap();
 							Modifier2 modifier2 = Applier.materialize(composer, modifier);
@@ -591,7 +591,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								resolvedOutline, resolvedError, resolvedBackground, resolvedOnBackground, resolvedInverse,
 								resolvedTertiary);
 						StringResources.panel(shape.label, null, null, null, null, null, ComposeUtils.restart(-928871885, new ActionTargetOther(shapeHolder, shortcutSlot, localColors, 0), composer), composer, 1572864, 62);
-						MeasurePolicy2 rowPolicy = RowPolicies.measurePolicy(Arrangements.start, ComposerEmptyKeys.top, composer, 0);
+						MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.start, ComposerEmptyKeys.top, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset1 = composer.currentCompositionLocalMap();
 						Modifier2 modifier3 = Applier.materialize(composer, channelKeys);

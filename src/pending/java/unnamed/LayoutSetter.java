@@ -198,7 +198,7 @@ public abstract class LayoutSetter {
                 value$iv = new StateListImpl(3);
                 composer.updateRememberedValue(value$iv);
             }
-            Key3 kkey = (Key3) value$iv;
+            MeasurePolicy kkey = (MeasurePolicy) value$iv;
             int hash = Long.hashCode(composer.compoundKeyHash);
             StateMap buf = composer.currentCompositionLocalMap();
             Modifier2 content$iv2 = Applier.materialize(composer, IdentityModifier.INSTANCE);

@@ -144,7 +144,7 @@ public final class ListRenderer {
                         composer.updateRememberedValue(genInterface = new DispatchTask9(this, listItem, stringResources));
                     }
                     Modifier2 itemUpsecure = ComposableLambdas.compose(modifier2, progress, (Supplier2) genInterface);
-                    KeyFactory2.create(itemUpsecure, composer, 0);
+                    KeyFactory2.emptyLayout(itemUpsecure, composer, 0);
                     AbstractStateProvider remainingProgress = (AbstractStateProvider) value;
                     StateSnapshot state = remainingProgress.getSnapshot();
                     // The styled part runs only when the snapshot carries at least one of the four

@@ -10,6 +10,6 @@ public abstract class NumberFieldHelper {
         // The field number is stored as its decimal string under a key derived from the
         // descriptor.
         String key = String.valueOf(field.getNumber());
-        bundle.put(DurationUtil.toKey(descriptor.a), key);
+        bundle.putString(DurationUtil.toKey(descriptor.a), key);
     }
 }

@@ -109,7 +109,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
                 composer.updateRememberedValue(result);
             }
             Modifier2 pointerModifier = ModifierFactory.create(bordered, boxedPx, (PointerInputEventHandler) result);
-            Key3 orCreateKey = KeyFactory2.keyOf(ConstantKind.startKeyId, false);
+            MeasurePolicy orCreateKey = KeyFactory2.create(ConstantKind.startKeyId, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap localMap = composer.currentCompositionLocalMap();
             Modifier2 applyModifier = Applier.materialize(composer, pointerModifier);
@@ -135,11 +135,11 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             Modifier2 align = armyJungleSlot.align(identityModifier, biasAlignment);
             // The animated offset is in pixels and is converted to dp. This box moves down by the
             // offset, and the next one moves up by the offset plus 3.
-            KeyFactory2.emit(ParcelWriter.combine(LayoutModifiers.positionOf(align, DpSize.width(boxSize) - 6.0f, DpSize.height(Boxall) + ((FontScaleConverter) composer.consume(byteOrder2)).toDp(((Number) animatedOffset.getValue()).floatValue())), BackpressureHelper.outlineColor(ByteTransformer.current(composer)), shape), composer, 0);
+            KeyFactory2.emptyLayout(ParcelWriter.combine(LayoutModifiers.positionOf(align, DpSize.width(boxSize) - 6.0f, DpSize.height(Boxall) + ((FontScaleConverter) composer.consume(byteOrder2)).toDp(((Number) animatedOffset.getValue()).floatValue())), BackpressureHelper.outlineColor(ByteTransformer.current(composer)), shape), composer, 0);
             Modifier2 align2 = armyJungleSlot.align(ByteTransformer.alignOffset(identityModifier, 0.0f, -3.0f + (-((FontScaleConverter) composer.consume(byteOrder2)).toDp(((Number) animatedOffset.getValue()).floatValue()))), biasAlignment);
             // The fill is the first color at 20% blended over the second, drawn at depth 4.
             Modifier2 Boxcontent = ParcelWriter.combine(Applier.withDepth(ParcelWriter.combine(ByteTransformer.transform(LayoutModifiers.offsetBy(Boxall, align2), 6.0f, shape, 24), Preconditions2.mix(Color2.scale(0.2f, ByteTransformer.current(composer).first), ByteTransformer.current(composer).second), shape), 4.0f), ByteTransformer.current(composer).second, shape);
-            Key3 orCreateKey2 = KeyFactory2.keyOf(ConstantKind.endKeyId, false);
+            MeasurePolicy orCreateKey2 = KeyFactory2.create(ConstantKind.endKeyId, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             StateMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 applyModifier2 = Applier.materialize(composer, Boxcontent);

@@ -54,7 +54,7 @@ public final class PainterFunction implements Function2 {
                 ComposableLambdas.build(sizeMod, flow, flow2, flag, null, supplier, 24)
             );
 
-            Key3 key = KeyFactory2.create(ConstantKind.CONST, true);
+            MeasurePolicy key = KeyFactory2.create(ConstantKind.CONST, true);
             int compositionHash = ResultUtils.capture(composerObj);
 
             Buffer4 applier = composerObj.frame();

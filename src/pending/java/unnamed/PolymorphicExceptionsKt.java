@@ -6,11 +6,11 @@ import java.util.Set;
 
 public abstract class PolymorphicExceptionsKt {
     public static final void validateDiscriminatorConflict(JsonFormats format,
-            Serializer parentSerializer,
-            Serializer subSerializer,
+            Serializer2 parentSerializer,
+            Serializer2 subSerializer,
             String key) {
         TypeDescriptor subDescriptor = subSerializer.getDescriptor();
-        IntRanges.validateKind(format, subDescriptor);
+        Lazies.validateKey(format, subDescriptor);
         Set<String> subNames = SharedUtils.getPropertyNames(subDescriptor);
         if (subNames.contains(key)) {
             String parentName = parentSerializer.getDescriptor().getSerialName();
@@ -19,7 +19,7 @@ public abstract class PolymorphicExceptionsKt {
             sb.append("Class '");
             sb.append(subName);
             sb.append("' cannot be serialized ");
-            if (format.configuration.classDiscriminatorMode == 2 && ObjectsUtils.areEqual(parentName, subName)) {
+            if (format.config.discriminatorMode == 2 && ObjectsUtils.areEqual(parentName, subName)) {
                 sb.append("in ALL_JSON_OBJECTS class discriminator mode");
             } else {
                 sb.append("as base class '" + parentName + '\'');
@@ -29,28 +29,28 @@ public abstract class PolymorphicExceptionsKt {
             sb.append("'.");
             String message = sb.toString();
             String hint = "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.";
-            throw new ConflictException(message, hint, null, 8);
+            throw new JsonFormatException(message, hint, null, 8);
         }
     }
 
     public static final void checkDiscriminatorConflict(JsonFormats format,
-            Serializer parentSerializer,
-            Serializer subSerializer,
+            Serializer2 parentSerializer,
+            Serializer2 subSerializer,
             String classDiscriminator) {
         validateDiscriminatorConflict(format, parentSerializer, subSerializer, classDiscriminator);
     }
 
-    public static final String getClassDiscriminator(JsonFormats format,
+    public static final String findDiscriminator(JsonFormats format,
             TypeDescriptor descriptor) {
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
             if (annotation instanceof ClassDiscriminator) {
                 return ((ClassDiscriminator) annotation).discriminator();
             }
         }
-        return format.configuration.classDiscriminator;
+        return format.config.classDiscriminator;
     }
 
-    public static final CacheKey2 unknownSubclassError(String serialName, Classifier baseClass) {
+    public static final Pair5 pairOf(String serialName, KClass baseClass) {
         KClass kClass = (KClass) baseClass;
         String scopeDescription = "in the polymorphic scope of '" + kClass.getQualifiedName() + "'";
         String header;
@@ -58,7 +58,7 @@ public abstract class PolymorphicExceptionsKt {
         if (serialName == null) {
             header = "Class discriminator was missing and no default serializers were registered ";
             description = scopeDescription;
-            return new CacheKey2(header.concat(description), null);
+            return new Pair5(header.concat(description), null);
         } else {
             header = Strings.join("Serializer for subclass '", serialName, "' is not found ", scopeDescription);
             StringBuilder description1 = new StringBuilder();
@@ -72,17 +72,17 @@ public abstract class PolymorphicExceptionsKt {
             description1.append(((KClass) baseClass).getQualifiedName());
             description1.append("' has to be sealed and '@Serializable'.");
             String description2 = description1.toString();
-            return new CacheKey2(header, description2);
+            return new Pair5(header, description2);
         }
     }
 
-    public static final void checkPolymorphicKind(CameraControlHelper kind) {
-        if (kind instanceof EnumDescriptor) {
-            CoroutineErrors.fail("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+    public static final void validateKind(CoroutineRunner kind) {
+        if (kind instanceof DescriptorKinds) {
+            Preconditions3.fail("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+        } else if (kind instanceof PrimitiveKind) {
+            Preconditions3.fail("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof BaseTask) {
-            CoroutineErrors.fail("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
-        } else if (kind instanceof PolymorphicDescriptor) {
-            CoroutineErrors.fail("Actual serializer for polymorphic cannot be polymorphic itself");
+            Preconditions3.fail("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }
 }

@@ -17,8 +17,8 @@ public abstract class RequestJsonMapper {
    public static final ConfigBundle toJsonObject(h21 request) {
       ConfigBundle vRoot = new ConfigBundle();
       ConfigBundle vFirstline = new ConfigBundle();
-      vFirstline.put("uri", request.a.toString());
-      vFirstline.put("verb", request.b);
+      vFirstline.putString("uri", request.a.toString());
+      vFirstline.putString("verb", request.b);
       vRoot.add("firstline", vFirstline);
       Map vHeaders = request.c;
       if (!vHeaders.isEmpty()) {
@@ -28,8 +28,8 @@ public abstract class RequestJsonMapper {
             String vName = (String) entry.getKey();
             String vValue = (String) entry.getValue();
             ConfigBundle vHeadersObj = new ConfigBundle();
-            vHeadersObj.put("name", vName);
-            vHeadersObj.put("value", vValue);
+            vHeadersObj.putString("name", vName);
+            vHeadersObj.putString("value", vValue);
             vHeaderArray.add(vHeadersObj);
          }
 
@@ -41,7 +41,7 @@ public abstract class RequestJsonMapper {
       if (body != null) {
          // Flag 0 is Base64.DEFAULT, which pads and wraps lines.
          String encodedBody = Base64.encodeToString(body, 0);
-         vRoot.put("body", encodedBody);
+         vRoot.putString("body", encodedBody);
       }
 
       return vRoot;

@@ -11,13 +11,13 @@ public abstract class RewardExtractor {
 
 	public static final cw2 extract(final ResponseEntry entry) {
 		if (entry instanceof ArrayNode) {
-			final ArrayList<ResponseEntry> items = entry.getArray().items;
+			final ArrayList<ResponseEntry> items = entry.getAsArray().items;
 			if (!items.isEmpty()) {
 				ResponseEntry first = items.get(0);
 				first.getClass();
 
 				if (first instanceof ConfigBundle) {
-					final ConfigBundle config = first.getConfig();
+					final ConfigBundle config = first.getAsObject();
 
 					String type = bw2.a(config, "rb_type", "");
 					int amount = bw2.a(config, "rb_amount", 1);

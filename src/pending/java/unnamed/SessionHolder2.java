@@ -30,7 +30,7 @@ public final class SessionHolder2 implements LifecycleCallbacks {
     public final void onDetach() {
         Callback11 callback11 = this.callback;
         if (callback11 != null) {
-            callback11.release();
+            callback11.run();
         }
         this.callback = null;
     }

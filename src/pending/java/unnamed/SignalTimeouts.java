@@ -17,13 +17,13 @@ public abstract class SignalTimeouts {
      * fallback and i83.MEDIUM.a as default.
      */
     public static long getTimeout(qr0 settings, lw0 source) {
-        AdUnitConfig timeoutsConfig = qr0.C;
-        return resolveTimeout((AdUnitConfig) settings.a("gads:signal_source_timeouts_ms", timeoutsConfig, z.a$13),
+        ConfigBundle timeoutsConfig = qr0.C;
+        return resolveTimeout((ConfigBundle) settings.a("gads:signal_source_timeouts_ms", timeoutsConfig, z.a$13),
                 timeoutsConfig, source, i83.MEDIUM.a);
     }
 
     // Reads the per-source timeout from the primary config, then the fallback, else returns the default
-    public static long resolveTimeout(AdUnitConfig primaryConfig, AdUnitConfig fallbackConfig, lw0 source, long defaultValue) {
+    public static long resolveTimeout(ConfigBundle primaryConfig, ConfigBundle fallbackConfig, lw0 source, long defaultValue) {
         long timeout;
         TimeUnitHolder unit = TimeUnitHolder.MILLISECONDS;
         // Any exception, from a missing key or an unparseable value, falls through to the fallback
@@ -31,12 +31,12 @@ public abstract class SignalTimeouts {
         try {
             DurationCompanion durationParser = DurationUtil.COMPANION;
             // Entries are keyed by the source number as a decimal string, e.g. 3 becomes "3".
-            String primaryValue = primaryConfig.select(String.valueOf(source.getNumber())).asString();
+            String primaryValue = primaryConfig.get(String.valueOf(source.getNumber())).getAsString();
             timeout = StringResources.parseDuration(primaryValue, unit);
         } catch (Exception e) {
             try {
                 DurationCompanion durationParser = DurationUtil.COMPANION;
-                String fallbackValue = fallbackConfig.select(String.valueOf(source.getNumber())).asString();
+                String fallbackValue = fallbackConfig.get(String.valueOf(source.getNumber())).getAsString();
                 timeout = StringResources.parseDuration(fallbackValue, unit);
             } catch (Exception e2) {
                 // The default is used only when both configs fail.
@@ -49,13 +49,13 @@ public abstract class SignalTimeouts {
     /**
      * Same lookup order as resolveTimeout; false when neither config yields a boolean.
      */
-    public static boolean isEnabled(AdUnitConfig primaryConfig, AdUnitConfig fallbackConfig, lw0 source) {
+    public static boolean isEnabled(ConfigBundle primaryConfig, ConfigBundle fallbackConfig, lw0 source) {
         boolean enabledValue;
         try {
-            enabledValue = primaryConfig.select(String.valueOf(source.getNumber())).asBoolean();
+            enabledValue = primaryConfig.get(String.valueOf(source.getNumber())).getAsBoolean();
         } catch (Exception e) {
             try {
-                enabledValue = fallbackConfig.select(String.valueOf(source.getNumber())).asBoolean();
+                enabledValue = fallbackConfig.get(String.valueOf(source.getNumber())).getAsBoolean();
             } catch (Exception e2) {
                 return false;
             }

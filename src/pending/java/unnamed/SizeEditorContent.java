@@ -113,7 +113,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.startReplaceableGroup(1940848879);
                         int gaugeStyle = PercentGauge.gaugeStyle;
                         // Row of label, slider and value, with 8.0F spacing between children.
-                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)),
                                 ConstantKind.verticalBias, $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
@@ -219,7 +219,7 @@ public final class SizeEditorContent implements Callback7 {
                         // and from each other, keeping the stored state of each layout apart.
                         $composer.startReplaceableGroup(1657726072);
                         int gaugeStyle = PercentGauge.gaugeStyle;
-                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
@@ -272,7 +272,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.endGroup(true);
                         // The height row repeats the width row's layout and spacing, but its
                         // slider callback uses selector 2.
-                        MeasurePolicy2 heightRowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                        MeasurePolicy2 heightRowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int heightRowKey = Long.hashCode($composer.compoundKeyHash);
@@ -333,7 +333,7 @@ public final class SizeEditorContent implements Callback7 {
                         // uses selector 3, distinct from the one in the first body.
                         $composer.startReplaceableGroup(1661350251);
                         int gaugeStyle = PercentGauge.gaugeStyle;
-                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.rememberMeasurePolicy(
+                        MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);

@@ -33,7 +33,7 @@ public final class StateMachineFunction implements SuspendFunction {
                 // n=2 gives false and n=3 gives true.
                 if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     final Modifier2 baseBinding = Applier.createBinding(LayoutModifiers.INSTANCE, 8.0F, 2.0F);
-                    final MeasurePolicy2 create = TypeResolver.create(Preconditions2.INSTANCE, AlignmentHolder.ALIGNMENT, composer, 0);
+                    final MeasurePolicy2 create = TypeResolver.resolve(Preconditions2.INSTANCE, AlignmentHolder.ALIGNMENT, composer, 0);
                     final int n7 = Long.hashCode(composer.compoundKeyHash);
                     final StateMap stateMap = composer.currentCompositionLocalMap();
                     final Modifier2 stateBinding = Applier.materialize(composer, baseBinding);

@@ -42,7 +42,7 @@ public final class StreamPipeline implements Function2 {
             Modifier2 createBinding = NodeFactory2.createBinding(binding, this.$rawTaskExecutor, timeout, this.$provider, px);
             FrameConfig2 frameLimit = ValueDefaults.create(0.0f, 7, false);
             Modifier2 wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));
-            MeasurePolicy key = KeyFactory2.createKey(ConstantKind.KIND, true);
+            MeasurePolicy key = KeyFactory2.create(ConstantKind.KIND, true);
             int currentGroupKey = ResultUtils.currentGroupKey(composer);
             StateMap slotTable = composer.currentCompositionLocalMap();
             Modifier2 detect = Applier.materialize(composer, wrap);

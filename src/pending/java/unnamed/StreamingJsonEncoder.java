@@ -206,7 +206,7 @@ public final class StreamingJsonEncoder extends EncoderBase implements ChildEnco
          }
 
          if (discriminator != null) {
-            PolymorphicExceptionsKt.validateDiscriminator(_json, serializer, actualSerializer, discriminator);
+            PolymorphicExceptionsKt.validateDiscriminatorConflict(_json, serializer, actualSerializer, discriminator);
             PolymorphicExceptionsKt.validateKind(actualSerializer.getDescriptor().getKind());
             String tag = actualSerializer.getDescriptor().getSerialName();
             this.pendingDiscriminator = discriminator;

@@ -738,14 +738,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 ResultChecks.throwOnFailure(result);
                 iw1 ctx = (iw1) first;
                 ew1 wrapper = (ew1) second;
-                AdUnitConfig config = ctx.h;
+                ConfigBundle config = ctx.h;
                 ov flags = ctx.d;
                 it1 params = ctx.c;
-                AdUnitConfig attribution;
+                ConfigBundle attribution;
                 if (config != null) {
                     try {
                         // A missing or malformed config is treated as having no attribution.
-                        attribution = config.get("attribution");
+                        attribution = config.getBundle("attribution");
                     } catch (Exception e) {
                         attribution = null;
                     }
@@ -757,7 +757,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                     boolean allowPubRendering;
                     try {
                         // An absent or non-boolean allow_pub_rendering flag counts as false.
-                        allowPubRendering = attribution.getElement("allow_pub_rendering").getAsBoolean();
+                        allowPubRendering = attribution.get("allow_pub_rendering").getAsBoolean();
                     } catch (Exception e) {
                         allowPubRendering = false;
                     }

@@ -285,7 +285,7 @@ public final class SwitchLambda4 implements Function2 {
                                 ScrollModifiers.rememberScrollState(composer));
                         int defaultFlags = LayoutFlags.DEFAULT;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(8.0F,
-                                new Key3((byte) 0, 5)), UiConstants.START, composer, 0);
+                                new HelpScreenLambda((byte) 0, 5)), UiConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
@@ -348,9 +348,9 @@ public final class SwitchLambda4 implements Function2 {
                                 composer, 1572864, 8224700);
                         composer.endGroup(true);
                         SpacedAlignment rowArrangement = new SpacedAlignment(8.0F,
-                                new Key3((byte) 0, 5));
+                                new HelpScreenLambda((byte) 0, 5));
                         VerticalAlignment verticalAlignment = UiConstants.TOP;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement,
+                        MeasurePolicy2 rowPolicy = TypeResolver.resolve(rowArrangement,
                                 verticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap rowStateMap = composer.currentCompositionLocalMap();
@@ -424,8 +424,8 @@ public final class SwitchLambda4 implements Function2 {
                                 ComposableSingletons.secondOptionLabel, secondIcon, secondEnabled, null, secondMenu,
                                 composer, 806903856, 296);
                         composer.endGroup(true);
-                        RowMeasurePolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(8.0F,
-                                new Key3((byte) 0, 5)), verticalAlignment, composer, 0);
+                        MeasurePolicy2 actionRowPolicy = TypeResolver.resolve(new SpacedAlignment(8.0F,
+                                new HelpScreenLambda((byte) 0, 5)), verticalAlignment, composer, 0);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap actionRowStateMap = composer.currentCompositionLocalMap();
                         Modifier2 actionRowModifier = UiFunctions.materialize(composer,

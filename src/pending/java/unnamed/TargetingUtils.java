@@ -227,7 +227,7 @@ public abstract class TargetingUtils {
                     if (((Object) arrayNode) instanceof Collection && ((Collection) (Object) arrayNode).isEmpty()) {
                         return false;
                     }
-                    for (ResponseEntry responseEntry2 : (ArrayList<ResponseEntry>) arrayNode.elements) {
+                    for (ResponseEntry responseEntry2 : (ArrayList<ResponseEntry>) arrayNode.items) {
                         if (elementCondition.t().isEmpty()) {
                             if (matchesCondition(responseEntry2, elementCondition)) {
                                 return true;
@@ -312,7 +312,7 @@ public abstract class TargetingUtils {
             ArrayNode arrayNode = responseEntry.getAsArray();
             int iX2 = h41Var.G() ? h41Var.x() : -1;
             ArrayList arrayList2 = new ArrayList();
-            for (ResponseEntry element : (ArrayList<ResponseEntry>) arrayNode.elements) {
+            for (ResponseEntry element : (ArrayList<ResponseEntry>) arrayNode.items) {
                 String stringValue2 = toStringValue(element, h41Var);
                 if (h41Var.r() > 0 && stringValue2.length() > h41Var.r()) {
                     stringValue2 = null;

@@ -71,7 +71,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 // after the if always closes exactly one group.
                 currentComposer.startReplaceableGroup(-410987750);
                 Modifier2 modifier = ErrorReporter4.keyed(identity, "leadingIcon");
-                Key3 iconPolicy = KeyFactory2.create(alignment, false);
+                MeasurePolicy iconPolicy = KeyFactory2.create(alignment, false);
                 int iconHash = ResultUtils.compoundHash(currentComposer);
                 StateMap iconLocalMap = currentComposer.currentCompositionLocalMap();
                 Modifier2 materialized = Applier.materialize(currentComposer, modifier);

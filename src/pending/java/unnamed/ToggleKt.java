@@ -92,11 +92,11 @@ public abstract class ToggleKt {
         }
 
         if (composer.shouldExecute(changedMask & 1, (changedMask & 147) != 146)) {
-            MeasurePolicy2 measurePolicy = LayoutDefaults.DEFAULT_POLICY;
+            VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
             final Modifier2 columnModifier = ComposeUtils.merge(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ComposeUtils.resolve(composer));
             // Keeps the anchor's bits (0x180 and the bit above it) shifted up by 3.
             int shiftedMask = changedMask << 3 & 0x1c00;
-            VerticalBias verticalBias = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy verticalBias = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, columnModifier);
@@ -162,7 +162,7 @@ public abstract class ToggleKt {
         // 74898 is the "unchanged" bit of all six parameters; skipping needs exactly those bits
         // and a clear bit 0.
         if (composer.shouldExecute(changedMask & 1, (74899 & changedMask) != 74898)) {
-            MeasurePolicy2 measurePolicy = LayoutDefaults.DEFAULT_POLICY;
+            VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
             float spacing = LayoutDefaults.SPACING;
             SpacedAlignment alignment = new SpacedAlignment(spacing, new LambdaKey((byte) 0, 5));
 
@@ -178,7 +178,7 @@ public abstract class ToggleKt {
             // The remembered entry, not onToggle itself, is what the row's toggle modifier
             // receives.
             final Modifier2 rowModifier = ModifierBinder.sized(LayoutModifiers.bounds(ComposableLambdas.toggle(modifier, checked, text, (Supplier2) value4, 12).apply(LayoutModifiers.DEFAULT_INSETS), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(alignment, measurePolicy, composer, 54);
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(alignment, measurePolicy, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, rowModifier);
@@ -209,7 +209,7 @@ public abstract class ToggleKt {
                 composer.startReplaceableGroup(-1597947093);
                 float padding = LayoutDefaults.HEIGHT;
                 Modifier2 boxModifier = LayoutModifiers.padded(IdentityModifier.INSTANCE, padding, 0.0F, padding, padding, 2);
-                Key3 key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
+                MeasurePolicy key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 StateMap stateMap1 = composer.currentCompositionLocalMap();
                 Modifier2 boundBox = Applier.materialize(composer, boxModifier);

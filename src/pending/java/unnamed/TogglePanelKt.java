@@ -27,7 +27,7 @@ public abstract class TogglePanelKt {
       Modifier2 padding = ChangeDetector.animate(ToggleModifiers.toggleable(sized,
           togglePanel, bits, (Invoker2) onToggle, 8), 8.0F, 0.0F, 2);
       AxisAlignment align = Direction.ALIGN;
-      MeasurePolicy2 measurePolicy = RowLayout.measurePolicy(CursorColumns.DEFAULT_ARRANGEMENT,
+      MeasurePolicy2 measurePolicy = TypeResolver.resolve(CursorColumns.DEFAULT_ARRANGEMENT,
           align, composer, 48);
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       StateMap currentLocalMap = composer.currentCompositionLocalMap();

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class UIntSerializer implements Serializer {
+public final class UIntSerializer implements Serializer2 {
 
   public static final UIntSerializer INSTANCE = new UIntSerializer();
 
-  public static final PrimitiveDescriptor descriptor;
+  public static final TypeDescriptor descriptor;
 
   @Override
   public final void serialize(PaintCommandSink paintCommandSink, Object p0) {
-    int i = ((UIntBox) p0).value;
+    int i = ((UnsignedInt) p0).value;
     // The raw 32 bits are written as an int, and deserialize wraps the same int back.
     paintCommandSink.encodeInline(descriptor).encodeInt(i);
   }
@@ -20,12 +20,12 @@ public final class UIntSerializer implements Serializer {
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    return new UIntBox(decoder.decodeInline(descriptor).decodeInt());
+    return new UnsignedInt(decoder.decodeInline(descriptor).decodeInt());
   }
 
   static {
     // The descriptor is built once with the serial name "kotlin.UInt".
-    IntegerKind integerKind = IntegerKind.INSTANCE;
-    descriptor = DescriptorFactory.inlineDescriptor(integerKind, "kotlin.UInt");
+    IntSerializer integerKind = IntSerializer.INSTANCE;
+    descriptor = new InlineClassDescriptor("kotlin.UInt", integerKind.getDescriptor());
   }
 }

@@ -13,7 +13,7 @@ public final class UnsignedByte implements Comparable {
 
         // Masking with 0xff orders bytes as 0..255. For example, (byte) -1 is read as 255, so it
         // sorts after 1.
-        return IntCompare.compare(value & 0xff, ((UnsignedByte) other).value & 0xff);
+        return Equality.compare(value & 0xff, ((UnsignedByte) other).value & 0xff);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class UnsignedLong implements Comparable {
     long v = this.value;
     String s;
     if (v >= 0L) {
-      RadixUtils.checkRadix(10);
+      Checks.checkRadix(10);
       s = Long.toString(v, 10);
     } else {
       // Unsigned division by 10: halve, divide, double, then correct the remainder.
@@ -52,9 +52,9 @@ public final class UnsignedLong implements Comparable {
         remainder -= 10L;
         quotient += 1L;
       }
-      RadixUtils.checkRadix(10);
+      Checks.checkRadix(10);
       String high = Long.toString(quotient, 10);
-      RadixUtils.checkRadix(10);
+      Checks.checkRadix(10);
       // The remainder is always 0 to 9, so appending it adds exactly the last digit.
       s = high.concat(Long.toString(remainder, 10));
     }

@@ -19,7 +19,7 @@ public abstract class ProtoParser {
         } catch (JsonEncodingException e2) {
             throw new ResolveException(e2);
         } catch (IOException e3) {
-            throw new ReadException(e3);
+            throw new UriException(e3);
         } catch (NumberFormatException e4) {
             throw new ResolveException(e4);
         }

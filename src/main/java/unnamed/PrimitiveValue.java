@@ -142,10 +142,10 @@ public final class PrimitiveValue extends ResponseEntry {
       if (a instanceof BigDecimal && b instanceof BigDecimal) {
         final BigDecimal da = (a instanceof BigDecimal)
           ? (BigDecimal)a
-          : NumberParsers.parseBigDecimal(getAsString());
+          : NumberParsers.parse(getAsString());
         final BigDecimal db = (b instanceof BigDecimal)
           ? (BigDecimal)b
-          : NumberParsers.parseBigDecimal(other.getAsString());
+          : NumberParsers.parse(other.getAsString());
         return da.compareTo(db) == 0;
       } else {
         final double thisDouble = getAsDouble();
