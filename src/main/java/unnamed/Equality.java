@@ -109,4 +109,24 @@ public final class Equality {
         }
         return throwable;
     }
+
+    /**
+     * The JSON shape of a structure: lists and maps by their kind (a map's keys must be primitives
+     * or enums, as JSON object keys are strings), every other structure an object.
+     */
+    public static JsonWriteMode modeOf(JsonFormats json, TypeDescriptor descriptor) {
+        CoroutineRunner kind = descriptor.getKind();
+        if (kind == FontStyle2.LIST) {
+            return JsonWriteMode.LIST;
+        }
+        if (kind == FontStyle2.MAP) {
+            CoroutineRunner keyKind = descriptor.getElementDescriptor(0).getKind();
+            if (keyKind instanceof PrimitiveKind || keyKind == DescriptorKinds.ENUM) {
+                return JsonWriteMode.MAP;
+            }
+            throw new JsonFormatException("Value of type '" + descriptor.getElementDescriptor(0).getSerialName()
+                    + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind.", null, null, 0);
+        }
+        return JsonWriteMode.OBJ;
+    }
 }

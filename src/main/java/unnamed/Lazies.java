@@ -90,4 +90,10 @@ public final class Lazies {
                 return 4;
         }
     }
+
+    /** An element's key is its descriptor's element name; both the format and the descriptor must be given. */
+    public static void validateKey(JsonFormats json, TypeDescriptor descriptor) {
+        Equality.checkNotNull(json);
+        Equality.checkNotNull(descriptor);
+    }
 }

@@ -15,4 +15,10 @@ public class ObjectHelper {
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** Writes value as JSON through writer, starting in object mode with one encoder per mode. */
+    public static void encode(JsonFormats json, DataWriter writer, Serializer2 serializer, Object value) {
+        new StreamingJsonEncoder(new JsonComposer(writer), json, JsonWriteMode.OBJ, new ChildEncoder[JsonWriteMode.values().length])
+                .encodeSerializableValue(serializer, value);
+    }
 }

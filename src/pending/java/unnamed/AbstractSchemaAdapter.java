@@ -12,7 +12,7 @@ public abstract class AbstractSchemaAdapter extends ArrayFillAdapter {
 
     @Override
     public final void append(int i, Object obj, Object obj2) {
-        Counter counter = (Counter) obj;
+        PrimitiveArrayBuilder counter = (PrimitiveArrayBuilder) obj;
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
     }
 
@@ -47,15 +47,15 @@ public abstract class AbstractSchemaAdapter extends ArrayFillAdapter {
 
     @Override
     public final Object getValue(Object obj) {
-        return ((Counter) obj).getValue();
+        return ((PrimitiveArrayBuilder) obj).build();
     }
 
     @Override
     public final int getSize(Object obj) {
-        return ((Counter) obj).getSize();
+        return ((PrimitiveArrayBuilder) obj).getSize();
     }
 
     public abstract void writeElement(PrimitiveWriter primitiveWriter, Object obj, int i);
 
-    public abstract Counter newCounter();
+    public abstract PrimitiveArrayBuilder newCounter();
 }

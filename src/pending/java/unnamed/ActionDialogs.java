@@ -175,7 +175,7 @@ public abstract class ActionDialogs {
             // The menu is 300 wide, scaled to 0.8 of its bounds, with no upper size limit.
             Modifier2 dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
                     .then(new SizeLimit(Float.MAX_VALUE));
-            AlignmentValue alignmentStart = AlignmentHolder.START;
+            HorizontalBias alignmentStart = ConstantKind.HORIZONTAL_START;
             ForwardingPath columnPolicy = ColumnPolicies.measurePolicy(Preconditions2.ALL,
                     alignmentStart, $composer, 48);
             int cmpId = Long.hashCode($composer.compoundKeyHash);

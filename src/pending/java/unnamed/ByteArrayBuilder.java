@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Any mode other than 0 runs the ping timer: it sends a ping or re-arms its own timing.
  */
-public final class ByteArrayBuilder extends Counter {
+public final class ByteArrayBuilder extends PrimitiveArrayBuilder {
     public byte[] bytes;
     public int size;
 
@@ -37,7 +37,7 @@ public final class ByteArrayBuilder extends Counter {
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return this.size;
     }
 }

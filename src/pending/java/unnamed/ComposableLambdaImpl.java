@@ -172,7 +172,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     // The divider sits between the purchase row content and the nested column,
                     // inside the row.
                     UiUtils2.divider(null, 0.0f, 0L, composer2, 0);
-                    HorizontalAlignment columnAlignment = UiConstants.columnAlignment;
+                    IntMerger columnAlignment = UiConstants.columnAlignment;
                     // This column is opened inside the row still in progress, so the two end(true)
                     // calls below close column first, then row.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,

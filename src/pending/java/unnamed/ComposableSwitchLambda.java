@@ -62,7 +62,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         ScrollStateRef scrollState = ScrollModifiers.rememberScrollState(composer);
                         PaddingSpecImpl noPadding = new PaddingSpecImpl(0.0F, 0.0F, 0.0F, 0.0F);
                         VerticalArrangement topArrangement = Arrangements.top;
-                        HorizontalAlignment startAlignment = ComposeConstants.startAlignment;
+                        IntMerger startAlignment = ComposeConstants.startAlignment;
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeConstants.topStartAlignment,
                                 false);

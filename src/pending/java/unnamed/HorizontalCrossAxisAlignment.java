@@ -3,7 +3,7 @@ package unnamed;
 public final class HorizontalCrossAxisAlignment extends StringResources {
 	public final IntMerger horizontal;
 
-	public HorizontalCrossAxisAlignment(HorizontalAlignment horizontal) {
+	public HorizontalCrossAxisAlignment(IntMerger horizontal) {
 		this.horizontal = horizontal;
 	}
 

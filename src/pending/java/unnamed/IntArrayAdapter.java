@@ -25,7 +25,7 @@ public final class IntArrayAdapter extends AbstractSchemaAdapter {
    }
 
    @Override
-   public final Counter builderSize() {
+   public final PrimitiveArrayBuilder builderSize() {
       // An empty builder with room for ten values before it needs to grow.
       return new IntArrayBuilder(0, new int[10]);
    }
@@ -49,7 +49,7 @@ public final class IntArrayAdapter extends AbstractSchemaAdapter {
       IntArrayBuilder arrayBuilder = (IntArrayBuilder)builder;
       int value = decoder.decodeElement(this.descriptor, index).decodeInt();
       // Room is reserved before the write so that position stays inside the values array.
-      Counter.reserve(arrayBuilder);
-      arrayBuilder.values[arrayBuilder.position++] = value;
+      PrimitiveArrayBuilder.checkCapacity(arrayBuilder);
+      arrayBuilder.values[arrayBuilder.size++] = value;
    }
 }

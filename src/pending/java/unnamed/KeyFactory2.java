@@ -1,35 +1,37 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public abstract class KeyFactory2 {
     /**
      * Built once at class load: nine policies per flag value, so cachedPolicy can share instances
      * instead of allocating one per call.
      */
-    public static final PolicyMap flaggedPolicies = buildPolicyCache(true);
-    public static final PolicyMap unflaggedPolicies = buildPolicyCache(false);
+    public static final HashMap flaggedPolicies = buildPolicyCache(true);
+    public static final HashMap unflaggedPolicies = buildPolicyCache(false);
     public static final MeasurePolicyType defaultPolicy = MeasurePolicyType.INSTANCE;
 
     // Builds one policy per standard alignment for the given flag.
-    public static final PolicyMap buildPolicyCache(boolean flag) {
+    public static final HashMap buildPolicyCache(boolean flag) {
         // Capacity 9 matches the nine standard alignments put below.
-        PolicyMap cache = new PolicyMap(9);
-        AlignmentRule topStart = AlignmentRules.TOP_START;
+        HashMap cache = new HashMap(9);
+        AlignmentStrategy topStart = ConstantKind.TOP_START;
         cache.put(topStart, new AlignedPolicy(topStart, flag));
-        AlignmentRule topCenter = AlignmentRules.TOP_CENTER;
+        AlignmentStrategy topCenter = ConstantKind.TOP_CENTER;
         cache.put(topCenter, new AlignedPolicy(topCenter, flag));
-        AlignmentRule topEnd = AlignmentRules.TOP_END;
+        AlignmentStrategy topEnd = ConstantKind.TOP_END;
         cache.put(topEnd, new AlignedPolicy(topEnd, flag));
-        AlignmentRule centerStart = AlignmentRules.CENTER_START;
+        AlignmentStrategy centerStart = ConstantKind.CENTER_START;
         cache.put(centerStart, new AlignedPolicy(centerStart, flag));
-        AlignmentRule center = AlignmentRules.CENTER;
+        AlignmentStrategy center = ConstantKind.CENTER;
         cache.put(center, new AlignedPolicy(center, flag));
-        AlignmentRule centerEnd = AlignmentRules.CENTER_END;
+        AlignmentStrategy centerEnd = ConstantKind.CENTER_END;
         cache.put(centerEnd, new AlignedPolicy(centerEnd, flag));
-        AlignmentRule bottomStart = AlignmentRules.BOTTOM_START;
+        AlignmentStrategy bottomStart = ConstantKind.BOTTOM_START;
         cache.put(bottomStart, new AlignedPolicy(bottomStart, flag));
-        AlignmentRule bottomCenter = AlignmentRules.BOTTOM_CENTER;
+        AlignmentStrategy bottomCenter = ConstantKind.BOTTOM_CENTER;
         cache.put(bottomCenter, new AlignedPolicy(bottomCenter, flag));
-        AlignmentRule bottomEnd = AlignmentRules.BOTTOM_END;
+        AlignmentStrategy bottomEnd = ConstantKind.BOTTOM_END;
         cache.put(bottomEnd, new AlignedPolicy(bottomEnd, flag));
         return cache;
     }
@@ -44,8 +46,8 @@ public abstract class KeyFactory2 {
         // node body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
-            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = Applier.materialize(composer, modifier);
+            StateMap localMap = composer.currentCompositionLocalMap();
             Supplier2 factory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // During insertion a fresh node is created; otherwise the existing node is reused and
@@ -72,29 +74,29 @@ public abstract class KeyFactory2 {
         }
     }
 
-    public static final void placeChild(PlacementContext scope, PlaceableItem placeable,
-            MeasurableChild measurable, ReadingDirection direction, int width, int height,
-            AlignmentRule alignment) {
-        Object parentData = measurable.getParentData();
+    public static final void placeChild(DensityDelegate scope, BaseSwitch placeable,
+            IndexMapper measurable, LayoutDirection direction, int width, int height,
+            AlignmentStrategy alignment) {
+        Object parentData = measurable.source();
         ChildAlignmentData childData;
         if (parentData instanceof ChildAlignmentData) {
             childData = (ChildAlignmentData) parentData;
         } else {
             childData = null;
         }
-        AlignmentRule childAlignment;
+        AlignmentStrategy childAlignment;
         // A child's own alignment, if set in its parent data, overrides the container alignment.
         if (childData == null || (childAlignment = childData.alignment) == null) {
             childAlignment = alignment;
         }
         // Sizes are packed as (width << 32) | height.
-        PlacementContext.place(scope, placeable,
+        DensityDelegate.place(scope, placeable,
                 childAlignment.align((long) placeable.width << 32
                 | placeable.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
     }
 
-    public static final LayoutPolicy create(AlignmentRule alignment, boolean flag) {
-        LayoutPolicy cached = (LayoutPolicy) (flag ? flaggedPolicies : unflaggedPolicies)
+    public static final MeasurePolicy create(AlignmentStrategy alignment, boolean flag) {
+        MeasurePolicy cached = (MeasurePolicy) (flag ? flaggedPolicies : unflaggedPolicies)
                 .get(alignment);
         // Alignments outside the cache get a new, uncached policy on every call.
         return cached == null ? new AlignedPolicy(alignment, flag) : cached;

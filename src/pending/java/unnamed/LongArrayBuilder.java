@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongArrayBuilder extends Counter {
+public final class LongArrayBuilder extends PrimitiveArrayBuilder {
    public long[] values;
    public int size;
 

@@ -30,7 +30,7 @@ public final class LongArraySerializer extends AbstractSchemaAdapter {
     }
 
     @Override
-    public Counter createBuilder() {
+    public PrimitiveArrayBuilder createBuilder() {
         return new LongBuilder();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ShortArrayBuilder extends Counter {
+public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
     public short[] array;
     public int size;
 
@@ -38,7 +38,7 @@ public final class ShortArrayBuilder extends Counter {
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return this.size;
     }
 }

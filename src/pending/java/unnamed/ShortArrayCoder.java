@@ -19,8 +19,8 @@ public final class ShortArrayCoder extends AbstractSchemaAdapter {
     ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) object;
     short s = messageReaderWriter.readElement(this.field, n).readShort();
     // values is read only after reserve, so the write uses whatever array reserve leaves.
-    Counter.reserve(shortArrayBuilder);
-    short[] arrs = shortArrayBuilder.values;
+    PrimitiveArrayBuilder.checkCapacity(shortArrayBuilder);
+    short[] arrs = shortArrayBuilder.array;
     int n2 = shortArrayBuilder.size;
     shortArrayBuilder.size = n2 + 1;
     arrs[n2] = s;
@@ -32,7 +32,7 @@ public final class ShortArrayCoder extends AbstractSchemaAdapter {
   }
 
   @Override
-  public final Counter newBuilder() {
+  public final PrimitiveArrayBuilder newBuilder() {
     // Starts with room for 10 shorts and size 0.
     return new ShortArrayBuilder(new short[10], 0);
   }

@@ -159,7 +159,7 @@ public final class SwitchLambda4 implements Function2 {
                                 ModifierElements.DEFAULT);
                         // With no leading content the alignment is START; with any leading content
                         // it is CENTER_HORIZONTALLY.
-                        HorizontalAlignment horizontalAlignment = leadingContent == null ? UiConstants.START
+                        IntMerger horizontalAlignment = leadingContent == null ? UiConstants.START
                                 : UiConstants.CENTER_HORIZONTALLY;
                         Modifier2 aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
                         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
@@ -726,7 +726,7 @@ public final class SwitchLambda4 implements Function2 {
                         Shape shape = ButtonShapes.defaultShape();
                         Modifier2 sized = LayoutDefaults.sizeIn(emptyModifier, 200.0F, 0.0F,
                                 0.0F, 14);
-                        HorizontalAlignment alignment = UiConstants.CENTER_HORIZONTALLY;
+                        IntMerger alignment = UiConstants.CENTER_HORIZONTALLY;
                         Modifier2 modifier = sized.then(new HorizontalAlignModifier(alignment));
                         boolean handlerChanged = composer.changedInstance(handler);
                         Object remembered = composer.rememberedValue();

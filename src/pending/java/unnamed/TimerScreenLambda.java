@@ -59,7 +59,7 @@ public final class TimerScreenLambda implements Function3 {
                int marker = ColumnStatics.marker;
                FixedInsets contentInsets = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HelpScreenLambda((byte)0, 5));
-               HorizontalAlignment startAlignment = Alignments.start;
+               IntMerger startAlignment = Alignments.start;
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -150,7 +150,7 @@ public final class TimerScreenLambda implements Function3 {
                   composer.endGroup(false);
                }
 
-               HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+               IntMerger centerAlignment = Alignments.centerHorizontally;
                TimerIllustration.render(SizeModifiers.height(ModifierFunctions.paddingAll(new HorizontalAlignModifier(centerAlignment),
                      16.0F), 120.0F), composer, 0);
                composer.startReplaceableGroup(-382409400);

@@ -17,7 +17,7 @@ public final class ValueCopier extends ConfigBuilder2 implements Transformer {
             result = new PlaceableInfo();
         }
         // Overwritten on every call, even on a reused instance.
-        result.alignment = new HorizontalAlignment(this.bias);
+        result.alignment = new HorizontalBias(this.bias);
         return result;
     }
 }

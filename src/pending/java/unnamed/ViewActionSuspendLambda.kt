@@ -549,7 +549,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
                 } else {
                     Preconditions3.check(current)
                     val loader: al0 = (first as lx).h
-                    val bundle: BundleBase = data as ConfigBundle
+                    val bundle: ResponseEntry = data as ConfigBundle
                     label = 1
                     // The bundle is sent as its string form together with the fixed method name.
                     current = loader.a("google.afma.config.fetchAppSettings", bundle.toString(), this)

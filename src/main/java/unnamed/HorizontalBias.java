@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements IntMerger {
   public final float bias;
 
   public HorizontalBias(float bias) {
     this.bias = bias;
   }
 
-  @Override // unnamed.HorizontalAlignment
-  public final int align(int i, int i2, LayoutDirection layoutDirection) {
+  @Override // unnamed.IntMerger
+  public final int merge(int i, int i2, LayoutDirection layoutDirection) {
     LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
     float f = this.bias;
     return Math.round((1.0f + (layoutDirection != layoutDirection2 ? f * -1.0f : f)) * ((i2 - i) / 2.0f));

@@ -32,7 +32,7 @@ public final class CharArrayBuilder
     }
 
     @Override
-    public final int length() {
+    public final int getSize() {
         return this.count;
     }
 

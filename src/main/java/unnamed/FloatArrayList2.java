@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FloatArrayList2 extends Counter {
+public final class FloatArrayList2 extends PrimitiveArrayBuilder {
 	public float[] values;
 	public int size;
 
@@ -29,17 +29,17 @@ public final class FloatArrayList2 extends Counter {
 	}
 
 	@Override
-	public final Object toArray() {
+	public final Object build() {
 		return Arrays.copyOf(this.values, this.size);
 	}
 
 	@Override
-	public final int size() {
+	public final int getSize() {
 		return this.size;
 	}
 
 	public final void add(float value) {
-		Counter.ensureRoom(this);
+		PrimitiveArrayBuilder.checkCapacity(this);
 		float[] vs = this.values;
 		int s = this.size;
 		this.size = s + 1;

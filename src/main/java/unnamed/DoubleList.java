@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-final public class DoubleList extends Counter {
+final public class DoubleList extends PrimitiveArrayBuilder {
     public double[] data;
 
     public int size;
@@ -17,13 +17,13 @@ final public class DoubleList extends Counter {
     }
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         // Returns a copy trimmed to size, never the backing array.
         return Arrays.copyOf(data, size);
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return size;
     }
 
@@ -42,7 +42,7 @@ final public class DoubleList extends Counter {
     }
 
     public final void add(double element) {
-        ensure(this);
+        checkCapacity(this);
         data[size++] = element;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntList extends Counter {
+public final class IntArrayBuilder extends PrimitiveArrayBuilder {
     public int[] values;
     public int size;
 
-    public IntList() {
+    public IntArrayBuilder() {
         this(0, new int[10]);
     }
 
@@ -14,7 +14,7 @@ public final class IntList extends Counter {
      * Grows to the larger of the request and double the length: length 10, request 11 gives 20;
      * request 25 gives 25.
      */
-    @Override // unnamed.Counter
+    @Override // unnamed.PrimitiveArrayBuilder
     public final void ensureCapacity(int i) {
         int[] iArr = this.values;
         if (iArr.length < i) {
@@ -26,12 +26,12 @@ public final class IntList extends Counter {
         }
     }
 
-    @Override // unnamed.Counter
-    public final Object toArray() {
+    @Override // unnamed.PrimitiveArrayBuilder
+    public final Object build() {
         return Arrays.copyOf(this.values, this.size);
     }
 
-    @Override // unnamed.Counter
+    @Override // unnamed.PrimitiveArrayBuilder
     public final int getSize() {
         return this.size;
     }
@@ -40,7 +40,7 @@ public final class IntList extends Counter {
      * Writes at index size, so the array must already have room for one more value.
      */
     public final void add(int i) {
-        Counter.checkCapacity(this);
+        PrimitiveArrayBuilder.checkCapacity(this);
         int[] iArr = this.values;
         int i2 = this.size;
         this.size = i2 + 1;
@@ -50,11 +50,11 @@ public final class IntList extends Counter {
     /**
      * The array is kept as is, not copied, and every entry counts as used.
      */
-    public IntList(int[] iArr) {
+    public IntArrayBuilder(int[] iArr) {
         this(iArr.length, iArr);
     }
 
-    public IntList(int i, int[] iArr) {
+    public IntArrayBuilder(int i, int[] iArr) {
         this.values = iArr;
         this.size = i;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class BooleanArrayList extends Counter {
+public final class BooleanArrayList extends PrimitiveArrayBuilder {
     public boolean[] array;
     public int size;
 
@@ -24,7 +24,7 @@ public final class BooleanArrayList extends Counter {
     }
 
     @Override
-    public final Object copyContents() {
+    public final Object build() {
         // Only the first size entries are copied, so spare capacity is dropped.
         return Arrays.copyOf(this.array, this.size);
     }
@@ -35,7 +35,7 @@ public final class BooleanArrayList extends Counter {
     }
 
     public final void add(boolean z) {
-        Counter.ensureWritable(this);
+        PrimitiveArrayBuilder.checkCapacity(this);
         boolean[] zArr = this.array;
         int i = this.size;
         this.size = i + 1;

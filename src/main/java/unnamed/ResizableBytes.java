@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ResizableBytes extends Counter {
+public final class ResizableBytes extends PrimitiveArrayBuilder {
     public int size;
     public byte[] data;
 
@@ -20,14 +20,14 @@ public final class ResizableBytes extends Counter {
     }
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         // Returns a copy trimmed to size; later writes to data don't affect it.
         final byte[] copy = Arrays.copyOf(this.data, this.size);
         return copy;
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         return this.size;
     }
 

@@ -152,29 +152,29 @@ public final class InspectorData {
   }
 
   /**
-   * Reads .value from every ConfigBundle field and from adapters, so it needs all of them
+   * Reads the members of every ConfigBundle field and the items of adapters, so it needs all of them
    * non-null, although equals accepts nulls.
    */
   @Override
   public final int hashCode() {
-    int hash = this.appInfo.value.hashCode() * 31;
+    int hash = this.appInfo.members.hashCode() * 31;
     hash = HashUtils.combine(this.sdkVersion, hash);
     hash = HashUtils.combine(this.gesture, hash);
     hash = (hash + (this.isGamRegisteredTestDevice ? 1 : 0)) * 31;
     hash = (hash + (this.isSimulator ? 1 : 0)) * 31;
-    hash = (this.adapters.value.hashCode() + hash) * 31;
+    hash = (this.adapters.items.hashCode() + hash) * 31;
     hash = HashUtils.combine(this.networkExtras, hash);
-    hash = (this.serverData.value.hashCode() + hash) * 31;
-    hash = (this.cld.value.hashCode() + hash) * 31;
-    hash = (this.uiStorage.value.hashCode() + hash) * 31;
-    hash = (this.userDisk.value.hashCode() + hash) * 31;
+    hash = (this.serverData.members.hashCode() + hash) * 31;
+    hash = (this.cld.members.hashCode() + hash) * 31;
+    hash = (this.uiStorage.members.hashCode() + hash) * 31;
+    hash = (this.userDisk.members.hashCode() + hash) * 31;
     hash = HashUtils.combine(this.openAction, hash);
-    hash = (this.adSlots.value.hashCode() + hash) * 31;
+    hash = (this.adSlots.members.hashCode() + hash) * 31;
     hash = HashUtils.combine(this.applicationVolume, hash, 31);
     hash = (hash + (this.applicationMuted ? 1 : 0)) * 31;
     hash = HashUtils.combine(this.maxAdContentRating, hash);
     hash = HashUtils.combine(this.publisherFirstPartyIdEnabled, hash);
-    hash = (this.privacy.value.hashCode() + hash) * 31;
+    hash = (this.privacy.members.hashCode() + hash) * 31;
     // Adds plugin last without a trailing multiply by 31.
     return this.plugin.hashCode() + hash;
   }
