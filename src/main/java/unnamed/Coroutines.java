@@ -35,7 +35,7 @@ public final class Coroutines {
     }
 
     /** The scope's context with context added, and Kotlin's default dispatcher when it has none. */
-    private static CoroutineContext2 newContext(CoroutineScope3 scope, CoroutineContext2 context) {
+    static CoroutineContext2 newContext(CoroutineScope3 scope, CoroutineContext2 context) {
         CoroutineContext2 combined = scope.getCoroutineContext().plus(context);
         if (combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
             combined = combined.plus(KotlinContext.of(kotlinx.coroutines.Dispatchers.getDefault()));

@@ -34,6 +34,18 @@ public final class ThrowHelpers {
         return insets.left;
     }
 
+    public static void illegal(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwIllegalState() {
         throw new IllegalStateException();
     }

@@ -55,12 +55,12 @@ abstract class ComposeUtils {
                     return result
                 }
             }
-            return UnitHolder.VALUE
+            return Unit.INSTANCE
         }
 
         @JvmStatic
         fun packedDuration(value: Long): Long {
-            return Duration.pack(LongBits.seconds(value), LongBits.nanos(value), LongBits.extra(value), LongBits.flags(value))
+            return FlagRegistry.pack(LongBits.minWidth(value), LongBits.maxWidth(value), LongBits.minHeight(value), LongBits.maxHeight(value))
         }
 
         @JvmStatic
@@ -76,7 +76,7 @@ abstract class ComposeUtils {
         fun composeSingle(
             surface: ItemLayout,
             flag: Boolean,
-            action: Lambda0,
+            action: Function0<Any?>,
             modifier: Modifier2,
             anchor: Anchor,
             composer: Composer,
@@ -103,14 +103,14 @@ abstract class ComposeUtils {
             val newModifier: Modifier2
             // 0x2493 picks bit 0 and the low bit of each field. The result equals 0x2492 only when
             // bit 0 is clear and no field reads 4, which means the body may be skipped.
-            if (composer.shouldCompute(dirty and 1, dirty and 0x2493 != 9362)) {
+            if (composer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
                 // The flag and action fields are shifted into the first slots of place. The
                 // anchor's and surface's fields are moved into the second mask.
                 surface.place(flag, action, null, false, null, 0L, 0.0f, anchor, composer,
                     dirty shr 3 and 0x3FE, dirty shr 12 and 0xE or (dirty shl 3 and 0x70))
                 // After a fresh composition the restart lambda gets the empty modifier. The
                 // caller's modifier is only carried over when the body was skipped.
-                newModifier = ModifierRoot.EMPTY
+                newModifier = IdentityModifier.INSTANCE
             } else {
                 composer.skipToGroupEnd()
                 newModifier = modifier
@@ -122,7 +122,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun composeList(values: Array<Any?>, codec: Serializer2, sink: Codec2, init: Lambda0, composer: Composer, changed: Int): Any? {
+        fun composeList(values: Array<Any?>, codec: Serializer2, sink: Codec2, init: Function0<Any?>, composer: Composer, changed: Int): Any? {
             val oldList = KeyedLambda(19, codec, sink)
             val newList = PairedLambda(23, codec, sink)
             val parcelWriter = ParcelWriter(oldList, newList, false)
@@ -142,22 +142,22 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun createSurfaceModifier(scope: CoroutineScope3, target: CoroutineContext2, flags: Int, measure: Lambda2, supplier: Int): LaunchedJob {
+        fun createSurfaceModifier(scope: CoroutineScope3, target: CoroutineContext2, flags: Int, measure: Function2<Any?, Any?, Any?>, supplier: Int): ErrorHandler {
             // Supplier bit 2 forces action 1 whatever flags holds. Bit 1 replaces target with the
             // empty context.
-            return createHolder(if (supplier and 2 != 0) 1 else flags, if (supplier and 1 != 0) ContextHolder.EMPTY else target,
+            return createHolder(if (supplier and 2 != 0) 1 else flags, if (supplier and 1 != 0) EmptyContext.INSTANCE else target,
                 scope, measure)
         }
 
         @JvmStatic
-        fun windowSizeOf(source: InteractionFeed, composer: Composer, changed: Int): FlagState {
+        fun windowSizeOf(source: InteractionFeed, composer: Composer, changed: Int): ParcelableMutableState {
             var remembered = composer.rememberedValue()
             val empty = Composer.EMPTY
             if (remembered === empty) {
-                remembered = StateFactory.stateOf(false)
+                remembered = SnapshotStates.mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
-            val state = remembered as FlagState
+            val state = remembered as ParcelableMutableState
             // The composer is asked about source only when the caller's field is not a plain 2, 4
             // or 6. A field of 4 means changed without asking.
             val invalid = (changed and 0xE xor 6) > 4 && composer.changed(source) || changed and 6 == 4
@@ -168,7 +168,7 @@ abstract class ComposeUtils {
                 collector = PressCollector(source, state, null, 0)
                 composer.updateRememberedValue(collector)
             }
-            Effects.launchedEffect(composer, collector as Lambda2, source)
+            Effects.launchedEffect(composer, collector as Function2<Any?, Any?, Any?>, source)
             return state
         }
 
@@ -194,12 +194,12 @@ abstract class ComposeUtils {
             if (composer.consume(WindowSizeClasses.LOCAL) === WindowSizeClass.Compact) {
                 composer.startReplaceableGroup(1334376928)
                 val compact = (composer.consume(TypeScale.LOCAL) as TypeScaleSet).compact
-                composer.end(false)
+                composer.endGroup(false)
                 return compact
             }
             composer.startReplaceableGroup(1334442307)
             val style = TypeScale.styleFor(13, composer)
-            composer.end(false)
+            composer.endGroup(false)
             return style
         }
 
@@ -256,9 +256,9 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun unpackDuration(spec: Int, value: Long): Long {
-            // The seconds field is always zeroed. The extra field is kept only when bit 4 of spec
-            // is set.
-            return Duration.pack(0, LongBits.nanos(value), if (spec and 4 != 0) LongBits.extra(value) else 0, LongBits.flags(value))
+            // The min width is always zeroed. The min height is kept only when bit 4 of spec is
+            // set.
+            return FlagRegistry.pack(0, LongBits.maxWidth(value), if (spec and 4 != 0) LongBits.minHeight(value) else 0, LongBits.maxHeight(value))
         }
 
         @JvmStatic
@@ -305,15 +305,15 @@ abstract class ComposeUtils {
             shape: Int,
             ctx: CoroutineContext2,
             scope: CoroutineScope3,
-            measure: Lambda2
+            measure: Function2<Any?, Any?, Any?>
         ): DeferredJob {
             var st = ctx
             // Bit 1 drops ctx for the empty context. Bit 2 selects start mode 1 instead of 4.
             if (shape and 1 != 0) {
-                st = ContextHolder.EMPTY
+                st = EmptyContext.INSTANCE
             }
             val stab = if (shape and 2 != 0) 1 else 4
-            val node = ContextOps.wrap(scope, st)
+            val node = Coroutines.newContext(scope, st)
             val x = if (stab == 2) {
                 LazyDeferredJob(node, measure)
             } else {
@@ -326,9 +326,9 @@ abstract class ComposeUtils {
         @JvmStatic
         fun nodeLayout(
             source: LayerState,
-            owner: Lambda0,
+            owner: Function0<Any?>,
             slot: Placement,
-            builder: Lambda2,
+            builder: Function2<Any?, Any?, Any?>,
             renderer: Anchor,
             composer: Composer,
             changed: Int,
@@ -362,7 +362,7 @@ abstract class ComposeUtils {
             if (changed and 0x6000 == 0) {
                 dirty = dirty or if (composer.changedInstance(renderer)) 16384 else 8192
             }
-            if (composer.shouldCompute(dirty and 1, dirty and 0x2493 != 9362)) {
+            if (composer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
                 if (slotDefault != 0) {
                     resolvedSlot = LayoutDefaults.PLACEMENT
                 }
@@ -373,7 +373,7 @@ abstract class ComposeUtils {
                     effect = IndexedEffect(source, 7)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.disposableEffect(source, effect as Lambda1, composer)
+                Effects.disposableEffect(source, effect as Function1<Any?, Any?>, composer)
                 val host = composer.consume(HostLocals.LOCAL) as HostView
                 val dismissEvents = source.dismissEvents
                 // The owner is judged only from its dirty field; 32 in that field means changed.
@@ -388,7 +388,7 @@ abstract class ComposeUtils {
                     dismissHandler = PairedLambda(4, owner, host)
                     composer.updateRememberedValue(dismissHandler)
                 }
-                SignalEffects.observe(dismissEvents, dismissHandler as Lambda1, composer, 0)
+                SignalEffects.observe(dismissEvents, dismissHandler as Function1<Any?, Any?>, composer, 0)
                 val events = source.events
                 // host is compared again for each handler because every comparison owns a separate
                 // slot. The remember calls here must keep this order on every composition.
@@ -398,7 +398,7 @@ abstract class ComposeUtils {
                     eventHandler = IndexedEvent(13)
                     composer.updateRememberedValue(eventHandler)
                 }
-                SignalEffects.observe(events, eventHandler as Lambda1, composer, 0)
+                SignalEffects.observe(events, eventHandler as Function1<Any?, Any?>, composer, 0)
                 val viewEvents = source.viewEvents
                 val hostChangedAgain = composer.changedInstance(host)
                 var viewHandler = composer.rememberedValue()
@@ -406,9 +406,9 @@ abstract class ComposeUtils {
                     viewHandler = IndexedEffect(host, 8)
                     composer.updateRememberedValue(viewHandler)
                 }
-                SignalEffects.observe(viewEvents, viewHandler as Lambda1, composer, 0)
+                SignalEffects.observe(viewEvents, viewHandler as Function1<Any?, Any?>, composer, 0)
                 // The builder's field moves from bits 10-12 down to bits 1-3 for its own call.
-                val content = builder.invoke(composer, dirty shr 9 and 0xE) as Lambda2
+                val content = builder.invoke(composer, dirty shr 9 and 0xE) as Function2<Any?, Any?, Any?>
                 val contentEvents = source.contentEvents
                 val contentChanged = composer.changed(content)
                 var contentHandler = composer.rememberedValue()
@@ -416,7 +416,7 @@ abstract class ComposeUtils {
                     contentHandler = ContentHolder(0, content)
                     composer.updateRememberedValue(contentHandler)
                 }
-                SignalEffects.observe(contentEvents, contentHandler as Lambda1, composer, 0)
+                SignalEffects.observe(contentEvents, contentHandler as Function1<Any?, Any?>, composer, 0)
                 // The renderer's field (bits 13-15) moves to bits 7-9 and the slot's field (bits
                 // 7-9) moves to bits 4-6, to match render's parameter order.
                 renderer.render(source.value, resolvedSlot, composer, dirty shr 6 and 0x380 or (dirty shr 3 and 0x70))
@@ -436,7 +436,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun anchors(ctx: CoroutineContext2, measure: Lambda2, cont: ContinuationBase2): Any? {
+        fun anchors(ctx: CoroutineContext2, measure: Function2<Any?, Any?, Any?>, cont: ContinuationBase2): Any? {
             val oldContext = cont.context
             // When the fold over ctx yields false, the elements are simply added to the old
             // context. Otherwise they are merged through withContext.
@@ -456,7 +456,7 @@ abstract class ComposeUtils {
             val key = ContextKey.INTERCEPTOR
             // Same interceptor means no dispatch is needed. Only the thread-context elements are
             // swapped in, and the finally block restores them even if the block throws.
-            if (SharedHelpers.areEqual(combined.get(key), oldContext.get(key))) {
+            if (Equality.areEqual(combined.get(key), oldContext.get(key))) {
                 val holder = ResultHolder(cont, combined)
                 val holderContext = holder.context
                 val oldValue = SharedDefaults.updateThreadContext(holderContext, null)
@@ -473,7 +473,7 @@ abstract class ComposeUtils {
             try {
                 StateFactory.resumeWith(
                     ComposeDefaults.withContinuation(ComposeDefaults.createContinuation(coroutine, coroutine, measure)),
-                    UnitHolder.VALUE
+                    Unit.INSTANCE
                 )
             } catch (e: Throwable) {
                 // A failure while starting is handed to the coroutine rather than thrown, so it
@@ -560,13 +560,13 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun durationOf(code: Int, value: Long): Long {
-            // Code 1 keeps the field order. Any other code rotates it to extra, flags, seconds,
-            // nanos.
-            return Duration.pack(
-                if (code == 1) LongBits.seconds(value) else LongBits.extra(value),
-                if (code == 1) LongBits.nanos(value) else LongBits.flags(value),
-                if (code == 1) LongBits.extra(value) else LongBits.seconds(value),
-                if (code == 1) LongBits.flags(value) else LongBits.nanos(value)
+            // Code 1 keeps the bounds as they are. Any other code swaps the width bounds with the
+            // height bounds.
+            return FlagRegistry.pack(
+                if (code == 1) LongBits.minWidth(value) else LongBits.minHeight(value),
+                if (code == 1) LongBits.maxWidth(value) else LongBits.maxHeight(value),
+                if (code == 1) LongBits.minHeight(value) else LongBits.minWidth(value),
+                if (code == 1) LongBits.maxHeight(value) else LongBits.maxWidth(value)
             )
         }
 
@@ -638,7 +638,7 @@ abstract class ComposeUtils {
             if (state === COROUTINE_SUSPENDED) {
                 return state
             }
-            return UnitHolder.VALUE
+            return Unit.INSTANCE
         }
 
         @JvmStatic
@@ -675,8 +675,8 @@ abstract class ComposeUtils {
         fun animateSlot(
             modifier: Modifier2,
             header: Anchor,
-            leading: Lambda2,
-            trailing: Lambda2,
+            leading: Function2<Any?, Any?, Any?>,
+            trailing: Function2<Any?, Any?, Any?>,
             body: Anchor,
             count: Int,
             color: Long,
@@ -719,13 +719,13 @@ abstract class ComposeUtils {
             val resultModifier: Modifier2
             // Same skip test as the smaller groups, widened to ten fields. 0x12492492 is the value
             // when no field reads 4 and bit 0 is clear.
-            if (composer.shouldCompute(dirty and 1, dirty and 0x12492493 != 306783378)) {
+            if (composer.shouldExecute(dirty and 1, dirty and 0x12492493 != 306783378)) {
                 composer.startDefaults()
                 if (changed and 1 != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     resultModifier = modifier
                 } else {
-                    resultModifier = ModifierRoot.EMPTY
+                    resultModifier = IdentityModifier.INSTANCE
                 }
                 composer.endDefaults()
                 // The xor with 6 leaves a value above 4 only when the caller's field for state is
@@ -749,7 +749,7 @@ abstract class ComposeUtils {
                     callback = PairedLambda(22, holder, state)
                     composer.updateRememberedValue(callback)
                 }
-                val layered = Effects.withCallback(resultModifier, callback as Lambda1)
+                val layered = Effects.withCallback(resultModifier, callback as Function1<Any?, Any?>)
                 val content = Effects.rememberLambda(848889571,
                     SlotContent(count, header, footer, trailing, body, holder, leading), composer)
                 val shifted = dirty shr 12
@@ -775,13 +775,13 @@ abstract class ComposeUtils {
             // 0xB6 marks every field as known, so no parameter is compared. The skip decision
             // rests on bit 0 alone.
             val dirty = changed or 0xB6
-            if (composer.shouldCompute(dirty and 1, dirty and 0x93 != 146)) {
+            if (composer.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
                 composer.startDefaults()
                 if (changed and 1 != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
                     color = ColorTokens.resolve(25, composer)
-                    target = ModifierRoot.EMPTY
+                    target = IdentityModifier.INSTANCE
                     thickness = 1.0f
                 }
                 composer.endDefaults()
@@ -792,7 +792,7 @@ abstract class ComposeUtils {
                     drawer = LineDrawer(thickness, color)
                     composer.updateRememberedValue(drawer)
                 }
-                CanvasLayout.draw(0, composer, drawer as Lambda1, sized)
+                CanvasLayout.draw(0, composer, drawer as Function1<Any?, Any?>, sized)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -808,10 +808,10 @@ abstract class ComposeUtils {
             count: Int,
             header: Anchor,
             footer: Anchor,
-            trailing: Lambda2,
+            trailing: Function2<Any?, Any?, Any?>,
             body: Anchor,
             state: SlotState,
-            leading: Lambda2,
+            leading: Function2<Any?, Any?, Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -825,7 +825,7 @@ abstract class ComposeUtils {
                 (if (composer.changedInstance(body)) 16384 else 8192) or
                 (if (composer.changed(state)) 131072 else 65536) or
                 (if (composer.changedInstance(leading)) 1048576 else 524288)
-            if (composer.shouldCompute(dirty and 1, 0x92493 and dirty != 599186)) {
+            if (composer.shouldExecute(dirty and 1, 0x92493 and dirty != 599186)) {
                 var first = composer.rememberedValue()
                 val empty = Composer.EMPTY
                 if (first === empty) {
@@ -842,7 +842,7 @@ abstract class ComposeUtils {
                     headerValue = Anchor(headerBody, true, 605195056)
                     composer.updateRememberedValue(headerValue)
                 }
-                val headerLambda = headerValue as Lambda2
+                val headerLambda = headerValue as Function2<Any?, Any?, Any?>
                 val trailingChanged = dirty and 0x1C00 == 2048
                 var trailingValue = composer.rememberedValue()
                 if (trailingChanged || trailingValue === empty) {
@@ -850,7 +850,7 @@ abstract class ComposeUtils {
                     trailingValue = Anchor(trailingBody, true, 418899191)
                     composer.updateRememberedValue(trailingValue)
                 }
-                val trailingLambda = trailingValue as Lambda2
+                val trailingLambda = trailingValue as Function2<Any?, Any?, Any?>
                 val bodyChanged = 0xE000 and dirty == 16384
                 var bodyValue = composer.rememberedValue()
                 if (bodyChanged || bodyValue === empty) {
@@ -858,7 +858,7 @@ abstract class ComposeUtils {
                     bodyValue = Anchor(bodyBody, true, 338600263)
                     composer.updateRememberedValue(bodyValue)
                 }
-                val bodyLambda = bodyValue as Lambda2
+                val bodyLambda = bodyValue as Function2<Any?, Any?, Any?>
                 val footerChanged = dirty and 0x380 == 256
                 var footerValue = composer.rememberedValue()
                 if (footerChanged || footerValue === empty) {
@@ -866,7 +866,7 @@ abstract class ComposeUtils {
                     footerValue = Anchor(footerBody, true, -1776388365)
                     composer.updateRememberedValue(footerValue)
                 }
-                val footerLambda = footerValue as Lambda2
+                val footerLambda = footerValue as Function2<Any?, Any?, Any?>
                 val leadingChanged = dirty and 0x380000 == 1048576
                 var leadingValue = composer.rememberedValue()
                 if (leadingChanged || leadingValue === empty) {
@@ -874,7 +874,7 @@ abstract class ComposeUtils {
                     leadingValue = Anchor(leadingBody, true, -1731662488)
                     composer.updateRememberedValue(leadingValue)
                 }
-                val leadingLambda = leadingValue as Lambda2
+                val leadingLambda = leadingValue as Function2<Any?, Any?, Any?>
                 // All the changed calls run on every pass, because `or` does not short-circuit.
                 // Each one owns a slot.
                 val anyChanged = (dirty and 0x70000 == 131072) or composer.changed(headerLambda) or
@@ -888,7 +888,7 @@ abstract class ComposeUtils {
                     composer.updateRememberedValue(measurePolicy)
                     policy = measurePolicy
                 }
-                LayoutOps.layout(null, policy as Lambda2, composer, 0, 1)
+                LayoutOps.layout(null, policy as Function2<Any?, Any?, Any?>, composer, 0, 1)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -920,20 +920,20 @@ abstract class ComposeUtils {
             action: Int,
             ctx: CoroutineContext2,
             scope: CoroutineScope3,
-            measure: Lambda2
-        ): LaunchedJob {
-            val node = ContextOps.wrap(scope, ctx)
+            measure: Function2<Any?, Any?, Any?>
+        ): ErrorHandler {
+            val node = Coroutines.newContext(scope, ctx)
             val x = if (action == 2) {
-                LazyLaunchedJob(node, measure)
+                CoroutineJob(node, measure)
             } else {
-                LaunchedJob(node, true)
+                ErrorHandler(node, true)
             }
             x.initialize(action, x, measure)
             return x
         }
 
         @JvmStatic
-        fun wrapNode(modifier: Modifier2, node: Lambda1): Modifier2 {
+        fun wrapNode(modifier: Modifier2, node: Function1<Any?, Any?>): Modifier2 {
             return modifier.then(CallbackElement(node))
         }
 
@@ -948,7 +948,7 @@ abstract class ComposeUtils {
                 defRemember = IndexedFactory(14)
                 composer.updateRememberedValue(defRemember)
             }
-            val initializer = defRemember as Lambda0
+            val initializer = defRemember as Function0<Any?>
             return SharedHelpers.rememberSavedWith(keys, ScrollPosition.SAVER, initializer, composer, 0) as ScrollPosition
         }
 
@@ -977,7 +977,7 @@ abstract class ComposeUtils {
             // Order matters: the fill and clip come first, then the vertical scroll element, then
             // the scroll modifier, each wrapping what follows.
             return modifier.then(
-                LayoutDefaults.fill(ModifierRoot.EMPTY, ClipDefaults.NONE)
+                LayoutDefaults.fill(IdentityModifier.INSTANCE, ClipDefaults.NONE)
             ).then(
                 ScrollElement(null, null, interactions, Axis.Vertical, position, true, true)
             ).then(
@@ -987,12 +987,12 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun timeOf(value: Long): Long {
-            val defaults = Durations.DEFAULT
+            val defaults = DurationUtil.COMPANION
             val sign = if (value > 0L) 1 else 0
             if (sign == 1) {
                 // Adding 999999 ns before converting keeps a part-millisecond from being lost. For
                 // example, 1 ns becomes 1 ms.
-                return Durations.toMillis(Durations.plus(value, LayoutOps.toDuration(999999L, TimeUnits.NANOSECONDS)))
+                return DurationUtil.toMillis(DurationUtil.plus(value, DurationUtil.toDuration(999999L, TimeUnitHolder.NANOSECONDS)))
             }
             // Zero and negative inputs both give 0.
             if (sign == 0) {
@@ -1007,7 +1007,7 @@ abstract class ComposeUtils {
             val policy = SpacerPolicy.INSTANCE
             val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val materialized = CoreOps.materialize(composer, modifier)
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap()
             val factory = FieldOrder.defaultProvider
             // A node is created while inserting and reused otherwise. The setters then run in
             // fixed order, with the compound-key hash last, before end(true) closes the node.
@@ -1022,7 +1022,7 @@ abstract class ComposeUtils {
             SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6)
             SlotWriter.set(composer, FieldOrder.modifier, materialized)
             SlotWriter.setKeyHash(composer, hash, FieldOrder.map)
-            composer.end(true)
+            composer.endGroup(true)
         }
 
         @JvmStatic

@@ -26,7 +26,7 @@ public final class Failures2 implements Transformer6, OnFailureListener, OnSucce
     }
 
     public static void throwCodedException() {
-        throw new CodedException('\0', 5);
+        throw new DetachedException('\0', 5);
     }
 
     // Throws the checked IOException without declaring it.
