@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind selects what get() returns; it is fixed at construction.
  */
-public final class DialogSceneSupplier implements ValueSupplier {
+public final class DialogSceneSupplier implements ValueSupplier3 {
     public final int kind;
 
     public final MultiRoleHolder holder;

@@ -5,11 +5,11 @@ public final class LazyDataSource extends BaseModifierNode implements LoaderMark
     public PrimitiveList primitiveList;
     public MultiStateSuspendLambda suspendLambda;
     public CoroutineTask coroutineTask;
-    public ValueSupplier provider;
+    public ValueSupplier3 provider;
     public final LazyRef lazyValue = Registry.lazy(new CoroutineScope3(this, 13));
     public Bounds cachedResult = Bounds.INSTANCE;
 
-    public LazyDataSource(PrimitiveList primitiveList, MultiStateSuspendLambda multiStateSuspendLambda, CoroutineTask coroutineTask, ValueSupplier valueSupplier) {
+    public LazyDataSource(PrimitiveList primitiveList, MultiStateSuspendLambda multiStateSuspendLambda, CoroutineTask coroutineTask, ValueSupplier3 valueSupplier) {
         this.primitiveList = primitiveList;
         this.suspendLambda = multiStateSuspendLambda;
         this.coroutineTask = coroutineTask;

@@ -39,7 +39,7 @@ public final class MenuBinder {
         // itemIndex serves as both the item id and its order, starting at 1. It only advances when
         // an item is added, so skipped entries leave no gaps.
         int itemIndex = 1;
-        // Each EmptyHolder entry starts a new group for the NamedEvent items that follow it.
+        // Each MenuSeparator entry starts a new group for the NamedEvent items that follow it.
         int groupId = 1;
 
         int i = 0;
@@ -66,7 +66,7 @@ public final class MenuBinder {
                         textClassificationEvent.text,
                         textClassificationEvent.options);
                 itemIndex++;
-            } else if (action instanceof EmptyHolder) {
+            } else if (action instanceof MenuSeparator) {
                 groupId++;
             }
 

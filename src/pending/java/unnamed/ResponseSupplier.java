@@ -4,21 +4,21 @@ package unnamed;
  * Each get resolves all eight suppliers in a fixed order and builds a new LogDirectories.
  */
 public final class ResponseSupplier implements ObjectSupplier {
-  public final ValueSupplier resultSupplier;
+  public final ValueSupplier3 resultSupplier;
   public final DependencyProvider dependencyProvider;
-  public final ValueSupplier pairSupplier;
-  public final ValueSupplier sourceSupplier;
-  public final ValueSupplier componentSupplier;
+  public final ValueSupplier3 pairSupplier;
+  public final ValueSupplier3 sourceSupplier;
+  public final ValueSupplier3 componentSupplier;
   public final DependencyProvider limitProvider;
   public final ObjectSupplier supplier;
   public final StateProvider stateSupplier;
 
   public ResponseSupplier(
-    ValueSupplier resultSupplier,
+    ValueSupplier3 resultSupplier,
     DependencyProvider dependencyProvider,
-    ValueSupplier pairSupplier,
-    ValueSupplier sourceSupplier,
-    ValueSupplier componentSupplier,
+    ValueSupplier3 pairSupplier,
+    ValueSupplier3 sourceSupplier,
+    ValueSupplier3 componentSupplier,
     DependencyProvider limitProvider,
     ObjectSupplier supplier,
     StateProvider stateSupplier

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonSupplier implements ValueSupplier {
+public final class SingletonSupplier implements ValueSupplier3 {
 
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
     public final LazyHolder2 PLATFORM_APPLIER =

@@ -431,7 +431,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return UnitValue.INSTANCE;
             case 3: {
                 ResultUtils.throwOnFailure(result);
-                int level = ConstantsHolder2.DEFAULT;
+                int level = DefaultValueConstants.DEFAULT;
                 Probe probe = (Probe) target;
                 ConstantsAndDefaults constantsAndDefaults = ConstantsAndDefaults.get();
                 Objects.toString(probe);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.SocketAddress;
 
-public final class UnixSocketAddress extends ObjectsUtils {
+public final class UnixSocketAddress extends NetworkAddress {
     public final SocketAddress address;
 
     static {

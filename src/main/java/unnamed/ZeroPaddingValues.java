@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Padding {
+public final class ZeroPaddingValues {
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (other instanceof Padding) {
-         // Both sides of every comparison are 0.0F, so any two Padding instances compare equal.
+      } else if (other instanceof ZeroPaddingValues) {
+         // Both sides of every comparison are 0.0F, so any two ZeroPaddingValues instances compare equal.
          return Dp.isEqual(0.0F, 0.0F)
             && Dp.isEqual(0.0F, 0.0F)
             && Dp.isEqual(0.0F, 0.0F)

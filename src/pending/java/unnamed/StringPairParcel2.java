@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringPair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelableCreator2(7);
+public final class StringPairParcel2 extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<StringPairParcel2> CREATOR = new ParcelableCreator2(7);
     public String first;
     public String second;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.LruCache;
 
-public abstract class ResourceCache {
+public abstract class LruResourceCache {
     public static final LruCache cache = new LruCache<>(4 * 4);
 
 }

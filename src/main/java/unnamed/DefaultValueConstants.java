@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Holds DEFAULT, which is always 0.
  */
-public abstract class ConstantsHolder2 {
+public abstract class DefaultValueConstants {
 
     public static final int DEFAULT;
 

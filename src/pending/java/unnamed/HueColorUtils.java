@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.UserManager;
 
-public abstract class ColorUtils {
+public abstract class HueColorUtils {
     public static volatile boolean lazySecureVersion;
     public static UserManager userManager;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Sink implements TypeAdapter2 {
-    public static final Sink INSTANCE = new Sink();
+public final class ClassTokenTypeAdapter implements TypeAdapter2 {
+    public static final ClassTokenTypeAdapter INSTANCE = new ClassTokenTypeAdapter();
 
     static {
         // Runs once at class initialization, after INSTANCE exists, because static initializers

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueAccessor {
+public interface MutableValueAccessor {
     Object get();
 
     void set(Object value);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the value selected by {@code kind}.
  */
-public final class ValueSupplier implements Supplier {
+public final class SwitchingValueSupplier implements Supplier {
   /**
    * Unknown kinds fall back to a new DefaultHolder, the same as kind 1.
    */
@@ -42,14 +42,14 @@ public final class ValueSupplier implements Supplier {
   /**
    * The no-argument form always gives kind 3.
    */
-  public ValueSupplier() {
+  public SwitchingValueSupplier() {
     this.kind = 3;
   }
 
   /**
    * object is not kept; only n is stored.
    */
-  public ValueSupplier(Object object, int n) {
+  public SwitchingValueSupplier(Object object, int n) {
     this.kind = n;
   }
 }

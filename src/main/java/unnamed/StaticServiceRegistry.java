@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class ServiceRegistry {
+public abstract class StaticServiceRegistry {
     /**
      * Shared plain HashMap with no locking; concurrent writers must synchronize externally.
      */

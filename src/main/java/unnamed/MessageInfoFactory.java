@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ClassRegistry2 {
+public interface MessageInfoFactory {
   boolean isMessageSet(Class<?> clazz);
 
   /**

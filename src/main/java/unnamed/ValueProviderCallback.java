@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives the ValueProvider result.
  */
-public interface ResultCallback {
+public interface ValueProviderCallback {
     void onResult(ValueProvider clientHandlerAlt);
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds a single Config, set once at construction.
  */
-public final class ContextHolder {
+public final class ConfigContextHolder {
 
     public final Config config;
 
-    public ContextHolder(Config config) {
+    public ConfigContextHolder(Config config) {
         this.config = config;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds the current default value.
  */
-public abstract class DefaultHolder {
+public abstract class DefaultSpecHolder {
   /**
    * Starts at DefaultSpec.DEFAULT. The raw reference leaves the type of stored values unchecked.
    */

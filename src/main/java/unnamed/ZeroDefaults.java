@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class ZeroDefaults {
     /**
      * A compile-time constant, so reading ZERO doesn't run the static block.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class PositionSerializerProvider {
     /**
      * Always returns the same shared PositionSerializer instance.
      */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Takes one object and returns nothing.
  */
-public interface Sink {
+public interface ObjectSink {
     void accept(Object obj);
 }

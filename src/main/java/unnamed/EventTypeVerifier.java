@@ -7,8 +7,8 @@ public final class EventTypeVerifier implements Internal.EnumVerifier {
 
     @Override // com.google.protobuf.Internal.EnumVerifier
     public final boolean isInRange(int i) {
-        // Accepts exactly 0, 1 and 2, the numbers that map to an EventType; every other number is
+        // Accepts exactly 0, 1 and 2, the numbers that map to a MessagingEventType; every other number is
         // out of range.
-        return (i == 0 ? EventType.UNKNOWN_EVENT_TYPE : i != 1 ? i != 2 ? null : EventType.CLICK_EVENT_TYPE : EventType.IMPRESSION_EVENT_TYPE) != null;
+        return (i == 0 ? MessagingEventType.UNKNOWN_EVENT_TYPE : i != 1 ? i != 2 ? null : MessagingEventType.CLICK_EVENT_TYPE : MessagingEventType.IMPRESSION_EVENT_TYPE) != null;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Checked exception with only the default constructor.
  */
-public final class ProcessingException extends Exception {
+public final class CheckedProcessingException extends Exception {
 }

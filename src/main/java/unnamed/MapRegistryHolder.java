@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public abstract class RegistryHolder {
+public abstract class MapRegistryHolder {
     /**
      * Single shared map in insertion order; LinkedHashMap does no locking itself.
      */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public interface Initializer
+public interface StartupInitializer
 {
     /**
      * Implementations build a value from a Context and list their dependencies.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-public enum EventType implements Internal.EnumLite {
+public enum MessagingEventType implements Internal.EnumLite {
     UNKNOWN_EVENT_TYPE(0),
     IMPRESSION_EVENT_TYPE(1),
     CLICK_EVENT_TYPE(2);
@@ -12,7 +12,7 @@ public enum EventType implements Internal.EnumLite {
      */
     public final int number;
 
-    EventType(int number) {
+    MessagingEventType(int number) {
         this.number = number;
     }
 
