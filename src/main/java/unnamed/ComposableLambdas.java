@@ -28,4 +28,11 @@ public final class ComposableLambdas {
         lambda.update(block);
         return lambda;
     }
+
+    /** Throws when a dispatcher is asked to run fewer than one block at a time. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

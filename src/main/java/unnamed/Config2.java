@@ -22,4 +22,7 @@ public interface Config2 {
     Object putWithPolicy(CaptureKey key, OverridePolicy policy);
 
     OverridePolicy policyOf(CaptureKey key);
+
+    // Hands the options to the visitor.
+    void accept(OptionVisitor visitor);
 }

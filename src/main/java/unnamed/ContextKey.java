@@ -5,4 +5,6 @@ package unnamed;
  * Kotlin's own combining and lookups find the elements of this program.
  */
 public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key<MapEntry2> {
+    /** The key of the dispatcher that a context runs its continuations on. */
+    ContextKey INTERCEPTOR = new DispatcherKey();
 }

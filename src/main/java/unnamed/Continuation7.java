@@ -14,6 +14,11 @@ public class Continuation7 extends kotlinx.coroutines.CancellableContinuationImp
         initCancellability();
     }
 
+    /** COROUTINE_SUSPENDED while waiting, else the value it was resumed with; a failure is thrown. */
+    public final Object awaitResult() {
+        return getResult();
+    }
+
     /** The current state: still waiting, resumed with a value, or cancelled. */
     public final Object getState() {
         return getState$kotlinx_coroutines_core();

@@ -20,4 +20,11 @@ public final class ErrorReporter4 {
             handler.uncaughtException(thread, error);
         }
     }
+
+    /** Throws IllegalArgumentException when a size or capacity is negative. */
+    public static void checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
 }

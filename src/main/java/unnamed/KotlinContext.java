@@ -44,8 +44,11 @@ public final class KotlinContext implements CoroutineContext2 {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public MapEntry2 get(ContextKey key) {
-        return this.context.get(key);
+        // The dispatcher key also finds Kotlin's own dispatchers, which are no elements of this program.
+        kotlin.coroutines.CoroutineContext.Element element = this.context.get((kotlin.coroutines.CoroutineContext.Key) key);
+        return element instanceof MapEntry2 ? (MapEntry2) element : null;
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class AttributeValue {
     public final void setValue(Object obj) {
         // The object must match the chosen branch or the cast throws, and unmatched kinds leave
         // all fields unchanged.
-        switch (StringFormatter.toKind(this.kind)) {
+        switch (StringFormatter.codeOf(this.kind)) {
             case 0:
             case 7:
                 this.integerValue = ((Integer) obj).intValue();

@@ -48,6 +48,6 @@ public final class CameraClosingInfo {
 
     @Override // java.lang.Object
     public final String toString() {
-        return "ClosingInfo(reason=" + ConcurrencyUtils.describe(this.reason) + ", closingTimestamp=" + DurationFormatter.format(this.closingTimestamp) + ", errorCode=" + this.errorCode + ", exception=" + this.exception + ")";
+        return "ClosingInfo(reason=" + ConcurrencyUtils.closeReasonName(this.reason) + ", closingTimestamp=" + DurationFormatter.format(this.closingTimestamp) + ", errorCode=" + this.errorCode + ", exception=" + this.exception + ")";
     }
 }

@@ -54,7 +54,7 @@ public final class CameraStateClosed extends CameraStateBase {
     public final String toString() {
         // Labels differ from the field names, for example cameraClosedReason for reason and
         // cameraRetryDurationNs for retryDuration. Searches over this output need the labels. The
-        // reason is shown through ConcurrencyUtils.describe, not as the raw int.
-        return "CameraStateClosed(cameraId=" + CameraIdFormatter.format(this.cameraId) + ", cameraClosedReason=" + ConcurrencyUtils.describe(this.reason) + ", cameraRetryCount=" + this.retryCount + ", cameraRetryDurationNs=" + this.retryDuration + ", cameraException=" + this.cameraException + ", cameraOpenDurationNs=" + this.openDuration + ", cameraActiveDurationNs=" + this.activeDuration + ", cameraClosingDurationNs=" + this.closingDuration + ", cameraErrorCode=" + this.errorCode + ")";
+        // reason is shown through ConcurrencyUtils.closeReasonName, not as the raw int.
+        return "CameraStateClosed(cameraId=" + CameraIdFormatter.format(this.cameraId) + ", cameraClosedReason=" + ConcurrencyUtils.closeReasonName(this.reason) + ", cameraRetryCount=" + this.retryCount + ", cameraRetryDurationNs=" + this.retryDuration + ", cameraException=" + this.cameraException + ", cameraOpenDurationNs=" + this.openDuration + ", cameraActiveDurationNs=" + this.activeDuration + ", cameraClosingDurationNs=" + this.closingDuration + ", cameraErrorCode=" + this.errorCode + ")";
     }
 }

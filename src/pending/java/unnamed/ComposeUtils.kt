@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -43,12 +45,12 @@ abstract class ComposeUtils {
         fun delayOrSuspend(timeMillis: Long, block: ContinuationBase2): Any? {
             if (timeMillis > 0L) {
                 // A non-positive time returns Unit at once without suspending.
-                val task = ResultContinuation2(1, ComposeDefaults.withContinuation(block))
-                task.start()
+                val task = Continuation7(1, block.intercepted())
+                task.prepare()
                 // Long.MAX_VALUE is never scheduled. The task then ends only when resumed some
                 // other way.
                 if (timeMillis < Long.MAX_VALUE) {
-                    sharedHolder(task.target).schedule(timeMillis, task)
+                    sharedHolder(block.context).schedule(timeMillis, task)
                 }
                 val result = task.awaitResult()
                 if (result === COROUTINE_SUSPENDED) {
@@ -453,7 +455,7 @@ abstract class ComposeUtils {
                 val wrapper = ContinuationWrapper2(cont, combined)
                 return SchedulerProvider.resume(wrapper, true, wrapper, measure)
             }
-            val key = ContextKey.INTERCEPTOR
+            val key = ContinuationInterceptor.Key
             // Same interceptor means no dispatch is needed. Only the thread-context elements are
             // swapped in, and the finally block restores them even if the block throws.
             if (Equality.areEqual(combined.get(key), oldContext.get(key))) {
@@ -543,14 +545,14 @@ abstract class ComposeUtils {
                     ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return
                 }
-                SchedulerProvider.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                SchedulerProvider.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // The label is set to 1 before starting, so a later resume lands in the label-1
                 // branch. Labels other than 0 and 1 are rejected.
                 continuation.label = 1
-                val state = ResultContinuation2(1, ComposeDefaults.withContinuation(continuation))
-                state.start()
+                val state = Continuation7(1, continuation.intercepted())
+                state.prepare()
                 if (state.awaitResult() === COROUTINE_SUSPENDED) {
                     return
                 }
@@ -615,7 +617,7 @@ abstract class ComposeUtils {
         fun sharedHolder(ctx: CoroutineContext2): DelayScheduler {
             // Uses the interceptor only when it is a DelayScheduler. A missing or different
             // interceptor falls back to the default scheduler.
-            val element = ctx.get(ContextKey.INTERCEPTOR)
+            val element = ctx.get(ContinuationInterceptor.Key)
             val scheduler = if (element is DelayScheduler) element else null
             return scheduler ?: DefaultScheduler.INSTANCE
         }
@@ -905,7 +907,7 @@ abstract class ComposeUtils {
                 // from whether notifications are enabled. 0 and -1 match PackageManager's granted
                 // and denied values.
                 return if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-                    if (NotificationHelper.get(permission).canNotify()) 0 else -1
+                    if (NotificationHelper.from(permission).isEnabled()) 0 else -1
                 } else {
                     permission.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid())
                 }

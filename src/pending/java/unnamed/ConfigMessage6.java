@@ -7,7 +7,7 @@ public final class ConfigMessage6 extends MessageLite3 {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch(StringFormatter.getMethodNumber(method)) {
+        switch(StringFormatter.codeOf(method)) {
             case 0:
                 return (byte)1;
             case 1:

@@ -13,6 +13,6 @@ public final class ConfigurationReader {
     public final int smallestWidthDp(Context context) {
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
-        return Preconditions3.smallestScreenWidthDp(configuration);
+        return configuration.smallestScreenWidthDp;
     }
 }

@@ -110,7 +110,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                         // continuations move to it.
                         for (int removed = 0; removed < lastHolderIndex; removed++) {
                             RequestBase request = (RequestBase) list.remove(0);
-                            Continuation2 continuation;
+                            CompletableDeferredJob continuation;
                             if (request instanceof CloseByIdRequest) {
                                 continuation = ((CloseByIdRequest) request).continuation;
                             } else if (request instanceof LinkedNodeHolder) {

@@ -18,7 +18,7 @@ public final class KeyMessage extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        int kind = StringFormatter.toKind(i);
+        int kind = StringFormatter.codeOf(i);
         if (kind != 0) {
             if (kind != 2) {
                 if (kind != 3) {

@@ -8,7 +8,7 @@ public final class KeyWrapper {
     @Override public final boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof KeyWrapper)) return false;
-        return ErrorReporter4.sameItems(this.items, ((KeyWrapper) other).items);
+        return Equality.areEqual(this.items, ((KeyWrapper) other).items);
     }
     /**
      * A one-element array gives 31 + items.hashCode(), or 31 when items is null.

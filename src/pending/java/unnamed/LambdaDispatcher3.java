@@ -237,13 +237,13 @@ public final class LambdaDispatcher3 implements Function3 {
             }
             case 7: {
                 CloseByIdRequest request = (CloseByIdRequest) this.target;
-                Cancellable3 job = request.job;
+                CompletableDeferredJob job = request.continuation;
                 Unit unit = Unit.INSTANCE;
                 job.resume(unit);
                 return unit;
             }
             case 6: {
-                Cancellable3 continuation = (Continuation3) this.target;
+                CompletableDeferredJob continuation = (CompletableDeferredJob) this.target;
                 Unit unit = Unit.INSTANCE;
                 continuation.resume(unit);
                 return unit;

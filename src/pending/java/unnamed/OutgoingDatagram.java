@@ -2,9 +2,9 @@ package unnamed;
 
 public final class OutgoingDatagram {
     public final ByteReader reader;
-    public final Equality equality;
+    public final NetworkAddress equality;
 
-    public OutgoingDatagram(ByteReader writer, Equality equality) {
+    public OutgoingDatagram(ByteReader writer, NetworkAddress equality) {
         this.reader = writer;
         this.equality = equality;
         // Sizes above 65535 fail construction; exactly 65535 is accepted.

@@ -21,7 +21,7 @@ public final class SaltConfig extends MessageLite3
     
     @Override
     public final Object dynamicMethod(final int methodId) {
-        int method = StringFormatter.methodIndex(methodId);
+        int method = StringFormatter.codeOf(methodId);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {

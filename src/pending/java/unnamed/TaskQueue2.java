@@ -54,7 +54,7 @@ public final class TaskQueue2 {
     public final void enqueue(int queueTaskPhase, Runnable runnable) {
         boolean add;
         // Phase codes outside the three mapped indexes are reported and the task is not queued.
-        int phaseIndex = StringFormatter.phaseIndex(queueTaskPhase);
+        int phaseIndex = StringFormatter.codeOf(queueTaskPhase);
         if (phaseIndex != 0) {
             if (phaseIndex != 1) {
                 if (phaseIndex != 2) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AppCoroutineDispatchers {
-    public final CoroutineDispatcher defaultDispatcher;
-    public final CoroutineDispatcher ui;
-    public final CoroutineDispatcher uiImmediate;
+    public final TaskDispatcher3 io;
+    public final TaskDispatcher3 defaultDispatcher;
+    public final TaskDispatcher3 ui;
+    public final TaskDispatcher3 uiImmediate;
 
-    public AppCoroutineDispatchers(CoroutineDispatcher defaultDispatcher2, Looper2 ui2, Looper2 uiImmediate2) {
-        // io is never stored; IoDispatcher.INSTANCE is read directly, so it can never make two
-        // instances differ.
-        IoDispatcher io = IoDispatcher.INSTANCE;
+    public AppCoroutineDispatchers(TaskDispatcher3 defaultDispatcher2, Looper2 ui2, Looper2 uiImmediate2) {
+        // io is always the shared IoDispatcher.INSTANCE, so it can never make two instances differ.
+        this.io = IoDispatcher.INSTANCE;
         this.defaultDispatcher = defaultDispatcher2;
         this.ui = ui2;
         this.uiImmediate = uiImmediate2;

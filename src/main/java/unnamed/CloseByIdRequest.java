@@ -2,13 +2,13 @@ package unnamed;
 
 public final class CloseByIdRequest extends RequestBase {
    public final String id;
-   public final Continuation3 continuation;
+   public final CompletableDeferredJob continuation;
 
    public CloseByIdRequest(String id) {
       super();
       this.id = id;
-      // Each request gets its own new Continuation3.
-      this.continuation = new Continuation3();
+      // Each request gets its own job.
+      this.continuation = new CompletableDeferredJob();
    }
 
    @Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Thrown when a protocol message cannot be parsed.
+ */
+public class ErrorType extends IOException {
+    public ErrorType(String message) {
+        super(message);
+    }
+
+    public static InvalidWireTypeException invalidWireType() {
+        return new InvalidWireTypeException();
+    }
+}
