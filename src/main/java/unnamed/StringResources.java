@@ -18,4 +18,9 @@ public final class StringResources {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(id);
     }
+
+    /** The text of a pointer's id. */
+    public static String idToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

@@ -17,7 +17,7 @@ public final class ActivityEventTask extends TaskBase {
      * This form always sets kind 2, so run() registers the listener on the holder's service. A
      * null holder is rejected here, not in run().
      */
-    public ActivityEventTask(final MeasurementHolder holder, final MeasurementEventListener argument) {
+    public ActivityEventTask(final MeasurementHolder holder, final AnalyticsEventListener argument) {
         super(holder, true);
         this.kind = 2;
 
@@ -49,22 +49,22 @@ public final class ActivityEventTask extends TaskBase {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         switch (this.kind) {
             case 0:
             {
-                final MeasurementService service = ((MeasurementHolder) ((ActivityCallbacks) this.target).holder).service;
+                final MeasurementService service = ((MeasurementHolder) ((ActivityCallbacks) this.target).target).service;
 
                 Preconditions2.checkNotNull(service);
-                service.onActivityStartedByScionActivityInfo(ScreenInfo.of((Activity) this.argument), this.info);
+                service.onActivityStartedByScionActivityInfo(ScreenInfo.of((Activity) this.argument), this.timestamp);
                 return;
             }
             case 1:
             {
-                final MeasurementService service = ((MeasurementHolder) ((ActivityCallbacks) this.target).holder).service;
+                final MeasurementService service = ((MeasurementHolder) ((ActivityCallbacks) this.target).target).service;
 
                 Preconditions2.checkNotNull(service);
-                service.onActivityResumedByScionActivityInfo(ScreenInfo.of((Activity) this.argument), this.info);
+                service.onActivityResumedByScionActivityInfo(ScreenInfo.of((Activity) this.argument), this.timestamp);
                 return;
             }
             default:
@@ -74,7 +74,7 @@ public final class ActivityEventTask extends TaskBase {
                 final MeasurementService service = ((MeasurementHolder) this.target).service;
 
                 Preconditions2.checkNotNull(service);
-                service.registerOnMeasurementEventListener((MeasurementEventListener) this.argument);
+                service.registerOnMeasurementEventListener((AnalyticsEventListener) this.argument);
             }
         }
     }

@@ -515,7 +515,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     @Override
     public Task then(Object obj) {
         ScannerClient scannerClient = (ScannerClient) this.target;
-        ModuleAvailability moduleAvailability = (ModuleAvailability) obj;
+        AvailabilityResult moduleAvailability = (AvailabilityResult) obj;
         int i;
         if (moduleAvailability.available) {
             PackageManager packageManager = scannerClient.context.getApplicationContext().getPackageManager();

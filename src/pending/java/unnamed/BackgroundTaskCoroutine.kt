@@ -267,10 +267,10 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
                         ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val scanner: BarcodeScannerClient?
+                    val scanner: ScannerClient?
                     val availability: AvailabilityResult?
                     if (state == 1) {
-                        scanner = state0 as BarcodeScannerClient?
+                        scanner = state0 as ScannerClient?
                         availability = try {
                             ResultUtils.throwOnFailure(result)
                             result as AvailabilityResult?
@@ -280,7 +280,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
                     } else {
                         ResultUtils.throwOnFailure(result)
                         val options = ScannerOptions(256)
-                        scanner = BarcodeScannerClient(context, options)
+                        scanner = ScannerClient(context, options)
                         val installApi = ModuleInstallApi(
                             context, ModuleInstallApi.API, NoOptions.INSTANCE, ApiSettings.DEFAULT,
                         )

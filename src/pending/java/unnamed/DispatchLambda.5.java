@@ -106,8 +106,8 @@ public final class DispatchLambda implements Function2 {
         if (screenClass != null) {
           reflected.putString("screen_class", screenClass);
         }
-        AnalyticsClient client = accessor.analyticsHolder.instance;
-        client.execute(new LogEventTask(client, null, null, "screen_view", reflected, false, true));
+        MeasurementHolder client = accessor.analyticsHolder.instance;
+        client.post(new LogEventTask(client, null, null, "screen_view", reflected, false, true));
         return Unit.INSTANCE;
       }
     }

@@ -159,9 +159,9 @@ public final class ShareLayoutCallable implements Supplier2 {
                             ConnectionRepository repo = vm.repository;
                             Bundle bundle = new Bundle();
                             bundle.putString("content_type", "layout");
-                            AnalyticsClient client = repo.analyticsHolder.instance;
+                            MeasurementHolder client = repo.analyticsHolder.instance;
                             // The share event is sent only after the URL has been queued.
-                            client.execute(new LogEventTask(client, null, null, "share", bundle, false, true));
+                            client.post(new LogEventTask(client, null, null, "share", bundle, false, true));
                             return unit;
                         }
                         StateErrors.fail("Check failed.");

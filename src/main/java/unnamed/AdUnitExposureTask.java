@@ -27,7 +27,7 @@ public final class AdUnitExposureTask extends TaskBase {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // Only type 0 begins exposure; any other value, including 1, ends it.
         switch (this.type) {
             case 0:

@@ -9,7 +9,7 @@ import java.util.Map;
  * Every call takes an origin or name string as stated; none of these methods declares a checked
  * exception.
  */
-public interface MeasurementService {
+public interface MeasurementApi {
     String getAppInstanceId();
 
     String getCurrentScreenClass();

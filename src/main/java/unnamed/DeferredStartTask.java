@@ -26,7 +26,7 @@ public final class DeferredStartTask extends TaskBase {
 
     @Override // unnamed.TaskBase
     public final void execute() {
-        MeasurementService service = this.holder.measurements;
+        MeasurementService service = this.holder.service;
         Preconditions2.checkNotNull(service);
         service.getTestFlag(this.callback, this.flag);
     }
