@@ -34,11 +34,11 @@ public final class Coroutines {
         return coroutine;
     }
 
-    /** The scope's context with context added, and Kotlin's default dispatcher when it has none. */
+    /** The scope's context with context added, and the default dispatcher when it has none. */
     static CoroutineContext2 newContext(CoroutineScope3 scope, CoroutineContext2 context) {
         CoroutineContext2 combined = scope.getCoroutineContext().plus(context);
         if (combined.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
-            combined = combined.plus(KotlinContext.of(kotlinx.coroutines.Dispatchers.getDefault()));
+            combined = combined.plus(CommonDispatchers.DEFAULT);
         }
         return combined;
     }

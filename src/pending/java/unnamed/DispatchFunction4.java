@@ -105,7 +105,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
                 // null.
                 Chunk cast = node instanceof Chunk ? (Chunk) node : null;
                 if (cast != null && cast.deactivated) {
-                    Failures2.fail(node, "Apply is called on deactivated node ");
+                    Failures.fail(node, "Apply is called on deactivated node ");
                     return null;
                 }
                 return INV;
@@ -135,7 +135,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 				AnimationVector2D v = (AnimationVector2D) arg;
                 // Packs x and y back into one long for a Duration, matching the layout case 10
                 // reads.
-                return new Duration(ParcelWriter.packFloats(v.x, v.y));
+                return new Duration(ParcelWriter.packFloats(v.v1, v.v2));
             }
 			case 12:
             {

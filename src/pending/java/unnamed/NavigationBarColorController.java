@@ -46,6 +46,6 @@ public final class NavigationBarColorController implements Marker8 {
       j = ((Color2) fallbackColorProvider.invoke(new Color2(j))).value;
     }
     // The color is held as a long and converted to an ARGB int only here.
-    window.setNavigationBarColor(ColorConversions.toArgb(j));
+    window.setNavigationBarColor(Preconditions2.toArgb(j));
   }
 }

@@ -153,8 +153,8 @@ public final class SwitchFunction implements Function3 {
                 return invoke;
             case 19:
                 AnimationVector2D animationVector2D = (AnimationVector2D) obj;
-                float f = animationVector2D.x;
-                float f2 = animationVector2D.y;
+                float f = animationVector2D.v1;
+                float f2 = animationVector2D.v2;
                 // x goes into the high 32 bits, y into the low 32 bits
                 return new PackedFloats(((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
             case 20:

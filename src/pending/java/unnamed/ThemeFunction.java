@@ -43,7 +43,7 @@ public final class ThemeFunction implements Invoker2 {
                     if (z && (themeState == null || !((ThemeDelegate) themeState.delegate).isDark())) {
                         color = ((Color2) colorFunction.invoke(new Color2(j))).value;
                     }
-                    window.setStatusBarColor(ColorConversions.toArgb(color));
+                    window.setStatusBarColor(Preconditions2.toArgb(color));
                 }
                 controller.apply(j, z, colorFunction);
                 return new IndexedRunnable(0);

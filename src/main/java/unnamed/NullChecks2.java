@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class NullChecks2 {
   public static void checkReturnNotNull(Object item) {
-    if (item == null) Preconditions3.reportNullReturn("Cannot return null from a non- @Provides method");
+    if (item == null) Preconditions3.checkNotNull("Cannot return null from a non- @Provides method");
   }
 
   /**
