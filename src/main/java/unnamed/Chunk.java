@@ -20,6 +20,8 @@ public final class Chunk implements SchedulerProvider {
     public Modifier2 modifier = IdentityModifier.INSTANCE;
     public StateMap compositionLocalMap = StateMap.empty;
     public int compositeKeyHash;
+    /** Set while the node waits, deactivated, to be reused; an apply on it then fails. */
+    public boolean deactivated;
     public final LayoutNodeDelegate node = new LayoutNodeDelegate(this);
     /** The elements of the modifier chain and the nodes they made, outermost first. */
     private final ArrayList<ModifierNodeElement> elements = new ArrayList<>();

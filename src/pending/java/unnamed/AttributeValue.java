@@ -34,7 +34,7 @@ public final class AttributeValue {
      * value were found.
      */
     public static void parse(Context context, XmlResourceParser xmlResourceParser, HashMap hashMap) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableIds.ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableIds.ATTRS_3);
         String str = null;
         Object obj = null;
         int i = 0;

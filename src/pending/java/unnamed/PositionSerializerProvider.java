@@ -5,6 +5,6 @@ public final class PositionSerializerProvider {
      * Always returns the same shared PositionSerializer instance.
      */
     public final Serializer2 serializer() {
-        return PositionSerializer.instance;
+        return PositionSerializer.INSTANCE;
     }
 }
