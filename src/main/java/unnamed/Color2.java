@@ -56,6 +56,11 @@ public final class Color2 {
     return colorToString(value);
   }
 
+  /** Two packed colors are equal when their bits are, color space included. */
+  public static boolean areEqual(long first, long second) {
+    return first == second;
+  }
+
   public static String colorToString(long color) {
     StringBuilder sb = new StringBuilder();
     sb.append("Color(");

@@ -10,6 +10,11 @@ public final class Color3 {
         this.rgb = rgb;
     }
 
+    /** Packs the channels, each 0 to 255, into an ARGB int. */
+    public static int fromRgba(int red, int green, int blue, int alpha) {
+        return (alpha << 24) | (red << 16) | (green << 8) | blue;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

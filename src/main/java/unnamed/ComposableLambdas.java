@@ -29,6 +29,14 @@ public final class ComposableLambdas {
         return lambda;
     }
 
+    /** Throws when the function takes another number of arguments than the caller will pass. */
+    public static Object markAsFunction(int arity, Object function) {
+        if (function instanceof ArityProvider && ((ArityProvider) function).getArity() != arity) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to a function of arity " + arity);
+        }
+        return function;
+    }
+
     /** Throws when a dispatcher is asked to run fewer than one block at a time. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {

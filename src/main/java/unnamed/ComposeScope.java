@@ -2,13 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.compose.ui.input.pointer.PointerButtons;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The owner view of a composition: it holds the root layout node (scopeLayout), measures and
  * places it in the view's own measure and layout passes and draws it onto the view's canvas. The
- * layout nodes under the root read density and layout direction from here.
+ * layout nodes under the root read density and layout direction from here. Touch events go to the
+ * pointer-input nodes of the layout nodes under each pointer as it went down.
  */
 public final class ComposeScope extends ViewGroup {
     public final Chunk scopeLayout = new Chunk();
@@ -79,5 +86,156 @@ public final class ComposeScope extends ViewGroup {
     @Override
     protected final void dispatchDraw(Canvas canvas) {
         scopeLayout.draw(canvas);
+    }
+
+    /** A pointer that is down: where it was last, and the pointer-input nodes that it went down on. */
+    private static final class TrackedPointer {
+        long uptime;
+        long position;
+        final ArrayList<SizeConfigBase2> hitPath = new ArrayList<>();
+    }
+
+    private final HashMap<Integer, TrackedPointer> pointers = new HashMap<>();
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        return onTouchEvent(event);
+    }
+
+    /**
+     * Turns event into one change a pointer and hands each pointer-input node the changes of the
+     * pointers that hit it, in its own coordinates: Initial from the outermost node in, Main from
+     * the innermost out, Final in again. True when some node takes part.
+     */
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        int actionIndex = event.getActionIndex();
+        long uptime = event.getEventTime();
+        ArrayList<PointerInputChange> changes = new ArrayList<>();
+        ArrayList<TrackedPointer> tracked = new ArrayList<>();
+        for (int index = 0; index < event.getPointerCount(); index++) {
+            int id = event.getPointerId(index);
+            long position = ((long) Float.floatToRawIntBits(event.getX(index)) << 32)
+                    | (Float.floatToRawIntBits(event.getY(index)) & 0xFFFFFFFFL);
+            boolean goesDown = action == MotionEvent.ACTION_DOWN || (action == MotionEvent.ACTION_POINTER_DOWN && index == actionIndex);
+            boolean goesUp = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+                    || (action == MotionEvent.ACTION_POINTER_UP && index == actionIndex);
+            TrackedPointer pointer = pointers.get(id);
+            boolean previousPressed = pointer != null;
+            if (pointer == null) {
+                if (!goesDown) {
+                    continue;
+                }
+                pointer = new TrackedPointer();
+                pointer.uptime = uptime;
+                pointer.position = position;
+                hitTest(scopeLayout, 0L, event.getX(index), event.getY(index), pointer.hitPath);
+                pointers.put(id, pointer);
+            }
+            changes.add(new PointerInputChange(id, uptime, position, !goesUp, event.getPressure(index), pointer.uptime,
+                    pointer.position, previousPressed, PointerEventTypes.fromToolType(event.getToolType(index)), null, 0L, 0L));
+            tracked.add(pointer);
+            pointer.uptime = uptime;
+            pointer.position = position;
+            if (goesUp) {
+                pointers.remove(id);
+            }
+        }
+        // The nodes in the order of the pointers' paths, outermost first, each with its changes.
+        ArrayList<SizeConfigBase2> nodes = new ArrayList<>();
+        ArrayList<SelectionState> events = new ArrayList<>();
+        PointerButtons buttons = new PointerButtons(event.getButtonState());
+        for (int index = 0; index < changes.size(); index++) {
+            for (SizeConfigBase2 node : tracked.get(index).hitPath) {
+                if (!nodes.contains(node)) {
+                    nodes.add(node);
+                    long origin = nodeOrigin(node);
+                    ArrayList<PointerInputChange> local = new ArrayList<>();
+                    for (int other = 0; other < changes.size(); other++) {
+                        if (tracked.get(other).hitPath.contains(node)) {
+                            PointerInputChange change = changes.get(other);
+                            local.add(PointerInputChange.copyWith(change, moveBy(change.position, origin),
+                                    moveBy(change.previousPosition, origin), null));
+                        }
+                    }
+                    events.add(new SelectionState(local, buttons, event));
+                }
+            }
+        }
+        for (int index = 0; index < nodes.size(); index++) {
+            nodes.get(index).onPointerEvent(events.get(index), DelayPriority.Initial);
+        }
+        for (int index = nodes.size() - 1; index >= 0; index--) {
+            nodes.get(index).onPointerEvent(events.get(index), DelayPriority.Main);
+        }
+        for (int index = 0; index < nodes.size(); index++) {
+            nodes.get(index).onPointerEvent(events.get(index), DelayPriority.Final);
+        }
+        return !nodes.isEmpty();
+    }
+
+    /**
+     * Adds to path the pointer-input nodes of chunk, placed at origin in this view, that hold x and
+     * y, outermost first, then those of its topmost child that does.
+     */
+    private static void hitTest(Chunk chunk, long origin, float x, float y, ArrayList<SizeConfigBase2> path) {
+        long nodeOrigin = LongBox.of(origin, chunk.node.measure.position);
+        NodeCoordinator coordinator = chunk.outerCoordinator;
+        long coordinatorOrigin = LongBox.of(nodeOrigin, coordinator.position);
+        for (ConfigBuilder2 chainNode : chunk.nodes) {
+            if (chainNode instanceof SizeConfigBase2 && contains(coordinatorOrigin, coordinator, x, y)) {
+                ((SizeConfigBase2) chainNode).layoutNode = chunk;
+                path.add((SizeConfigBase2) chainNode);
+            }
+            if (chainNode == coordinator.layoutModifier) {
+                coordinator = coordinator.wrapped;
+                coordinatorOrigin = LongBox.of(coordinatorOrigin, coordinator.position);
+            }
+        }
+        for (int index = chunk.children.size() - 1; index >= 0; index--) {
+            int size = path.size();
+            hitTest(chunk.children.get(index), coordinatorOrigin, x, y, path);
+            if (path.size() > size) {
+                return;
+            }
+        }
+    }
+
+    private static boolean contains(long origin, NodeCoordinator coordinator, float x, float y) {
+        float left = (int) (origin >> 32);
+        float top = (int) origin;
+        return x >= left && x < left + coordinator.width && y >= top && y < top + coordinator.height;
+    }
+
+    /** Where the coordinates of node start in this view, at the layout's present places. */
+    private static long nodeOrigin(SizeConfigBase2 node) {
+        Chunk chunk = node.layoutNode;
+        long origin = LongBox.of(chunk.node.measure.position, chunk.outerCoordinator.position);
+        NodeCoordinator coordinator = chunk.outerCoordinator;
+        for (ConfigBuilder2 chainNode : chunk.nodes) {
+            if (chainNode == node) {
+                break;
+            }
+            if (chainNode == coordinator.layoutModifier) {
+                coordinator = coordinator.wrapped;
+                origin = LongBox.of(origin, coordinator.position);
+            }
+        }
+        for (Chunk parent = chunk.parent; parent != null; parent = parent.parent) {
+            long inner = LongBox.of(parent.node.measure.position, parent.outerCoordinator.position);
+            for (NodeCoordinator step = parent.outerCoordinator.wrapped; step != null; step = step.wrapped) {
+                inner = LongBox.of(inner, step.position);
+            }
+            origin = LongBox.of(origin, inner);
+        }
+        return origin;
+    }
+
+    /** position, two packed floats, less the packed whole-pixel offset origin. */
+    private static long moveBy(long position, long origin) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) - (int) (origin >> 32);
+        float y = Float.intBitsToFloat((int) position) - (int) origin;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

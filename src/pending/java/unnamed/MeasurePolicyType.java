@@ -29,7 +29,7 @@ public final class MeasurePolicyType implements MeasurePolicy {
                     direction, new WrappedKey(7));
             }
             case 1 -> {
-                return measureScope.layout(LongBits.getWidth(constraints), LongBits.getHeight(constraints), direction, KEY);
+                return measureScope.layout(LongBits.maxWidth(constraints), LongBits.maxHeight(constraints), direction, KEY);
             }
             case 2 -> {
                 ArrayList arrayList = new ArrayList(list.size());
@@ -46,8 +46,8 @@ public final class MeasurePolicyType implements MeasurePolicy {
             }
             default -> {
                 return measureScope.layout(
-                    LongBits.hasWidth(constraints) ? LongBits.getWidth(constraints) : 0,
-                    LongBits.hasHeight(constraints) ? LongBits.getHeight(constraints) : 0,
+                    LongBits.hasBoundedWidth(constraints) ? LongBits.maxWidth(constraints) : 0,
+                    LongBits.hasBoundedHeight(constraints) ? LongBits.maxHeight(constraints) : 0,
                     direction,
                     new MeasureKey(11));
             }

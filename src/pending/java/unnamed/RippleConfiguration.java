@@ -7,7 +7,7 @@ public final class RippleConfiguration {
   public final long color;
   
   public RippleConfiguration() {
-    this.color = LongBox.DEFAULT_COLOR;
+    this.color = Color2.UNSPECIFIED;
   }
   
   @Override
@@ -21,7 +21,7 @@ public final class RippleConfiguration {
     }
     
     // Equality rests on color alone, the same single field hashCode reads.
-    return au6d7u6e0u6d9u6eb.areEqual(color, ((RippleConfiguration) other).color);
+    return Color2.areEqual(color, ((RippleConfiguration) other).color);
   }
   
   @Override
@@ -34,6 +34,6 @@ public final class RippleConfiguration {
   
   @Override
   public String toString() {
-    return "RippleConfiguration(color=" + LongBox.colorToString(color) + ", rippleAlpha=null)";
+    return "RippleConfiguration(color=" + Color2.colorToString(color) + ", rippleAlpha=null)";
   }
 }

@@ -29,13 +29,13 @@ public final class StateColors {
     StateColors that = (StateColors) other;
 
     // All seven colors take part, in the order 1, 4, 2, 5, 3, 6, 7.
-    return au6d7u6e0u6d9u6eb.areEqual(this.color1, that.color1) &&
-            au6d7u6e0u6d9u6eb.areEqual(this.color4, that.color4) &&
-            au6d7u6e0u6d9u6eb.areEqual(this.color2, that.color2) &&
-            au6d7u6e0u6d9u6eb.areEqual(this.color5, that.color5) &&
-            au6d7u6e0u6d9u6eb.areEqual(this.color3, that.color3) &&
-            au6d7u6e0u6d9u6eb.areEqual(this.color6, that.color6) &&
-            au6d7u6e0u6d9u6eb.areEqual(this.color7, that.color7);
+    return Color2.areEqual(this.color1, that.color1) &&
+            Color2.areEqual(this.color4, that.color4) &&
+            Color2.areEqual(this.color2, that.color2) &&
+            Color2.areEqual(this.color5, that.color5) &&
+            Color2.areEqual(this.color3, that.color3) &&
+            Color2.areEqual(this.color6, that.color6) &&
+            Color2.areEqual(this.color7, that.color7);
   }
 
   @Override

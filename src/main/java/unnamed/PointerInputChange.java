@@ -73,7 +73,7 @@ public final class PointerInputChange {
 
     public final List getHistorical() {
         List list = this.historicalChanges;
-        return list == null ? EmptyList2.EMPTY : list;
+        return list == null ? EmptyList2.INSTANCE : list;
     }
 
     public final boolean isConsumed() {

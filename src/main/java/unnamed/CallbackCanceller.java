@@ -4,7 +4,7 @@ package unnamed;
  * Removes a pending callback from the looper's handler on cancel().
  */
 
-public final class CallbackCanceller implements Task2 {
+public final class CallbackCanceller implements Cancellable {
 
     public final Looper2 looper;
     public final Runnable callback;

@@ -1,0 +1,26 @@
+package androidx.compose.ui.input.pointer
+
+import android.view.MotionEvent
+import unnamed.SelectionState
+
+/** The pass of a pointer event: Initial goes from parent to child, Main back up, Final down again. */
+typealias PointerEventPass = unnamed.DelayPriority
+
+/** One pointer's change between two events. */
+typealias PointerInputChange = unnamed.PointerInputChange
+
+/** The scope in which pointer-input code waits for the events of its node, one at a time. */
+interface AwaitPointerEventScope {
+    /** Suspends until the next pointer event reaches this node in pass. */
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): SelectionState
+}
+
+/** True when the pointer went down in this change and nobody consumed it. */
+fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
+
+/** The mouse or stylus buttons held during an event, as MotionEvent's button-state bits. */
+class PointerButtons(@JvmField val packedValue: Int)
+
+/** True when the secondary mouse button or the stylus's secondary button is held. */
+val PointerButtons.isSecondaryPressed: Boolean
+    get() = packedValue and (MotionEvent.BUTTON_SECONDARY or MotionEvent.BUTTON_STYLUS_SECONDARY) != 0
