@@ -173,7 +173,7 @@ public final class BalancedRope extends ByteSequence {
         int size = size();
         // An empty rope skips the copy and allocation.
         if (size == 0) {
-            result = Bytes.EMPTY;
+            result = Bytes.EMPTY_ARRAY;
         } else {
             byte[] copy = new byte[size];
             copyTo(0, copy, 0, size);
@@ -229,8 +229,8 @@ public final class BalancedRope extends ByteSequence {
             int bLeft = b.size() - bOffset;
             int chunk = Math.min(advanceLeft, bLeft);
             // Each chunk ends where either leaf ends, so after every step at least one offset is
-            // 0. The leaf read from its start calls equalsRange on the other.
-            boolean aReadFully = advance == 0 ? a.equalsRange(b, bOffset, chunk) : b.equalsRange(a, advance, chunk);
+            // 0. The leaf read from its start calls rangeEquals on the other.
+            boolean aReadFully = advance == 0 ? a.rangeEquals(b, bOffset, chunk) : b.rangeEquals(a, advance, chunk);
             if (!aReadFully) {
                 return false;
             }

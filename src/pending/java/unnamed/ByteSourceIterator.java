@@ -10,7 +10,7 @@ public final class ByteSourceIterator extends AbstractIteratorBase {
       this.source = source;
       this.position = 0;
       // The length is read once here, so later changes to the source's length are not seen.
-      this.size = source.length();
+      this.size = source.size();
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class ByteSourceIterator extends AbstractIteratorBase {
          return this.source.byteAt(index);
       } else {
          // Past the end this calls ThrowHelpers and leaves position unchanged.
-         ThrowHelpers.noSuchElement();
+         ThrowHelpers.throwNoSuchElement();
          return 0;
       }
    }

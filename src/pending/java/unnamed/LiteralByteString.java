@@ -28,7 +28,7 @@ public class LiteralByteString extends ByteSequence {
 
     @Override
     public final void writeTo(ProtoOutputBuffer output) {
-        output.writeBytes(LiteralByteString.this.bytes, LiteralByteString.this.offset(), size());
+        output.writeRawBytes(LiteralByteString.this.bytes, LiteralByteString.this.offset(), size());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class LiteralByteString extends ByteSequence {
     }
 
     @Override
-    public final int getDepth() {
+    public final int getTreeDepth() {
         return 0;
     }
 

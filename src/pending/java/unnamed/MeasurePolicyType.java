@@ -20,7 +20,7 @@ public final class MeasurePolicyType implements MeasurePolicy {
 
     @Override
     public final LayoutResult measure(Parent measureScope, List list, long constraints) {
-        Direction direction = Direction.DEFAULT;
+        Direction direction = Direction.INSTANCE;
         switch (mode) {
             case 0 -> {
                 return measureScope.layout(

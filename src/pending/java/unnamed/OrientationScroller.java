@@ -58,7 +58,7 @@ public final class OrientationScroller extends ConfigBuilder2 implements Intrins
       this.measured.secondarySize.setLimit(this.vertical ? childPlaceable.height : childPlaceable.width);
 
       ActionTask layoutBlock = new ActionTask(scrollMax, 1, this, childPlaceable);
-      return receiver.layout(width, height, Direction.DEFAULT, layoutBlock);
+      return receiver.layout(width, height, Direction.INSTANCE, layoutBlock);
    }
 
    @Override

@@ -36,6 +36,6 @@ public final class ScopedFunction extends AbstractFunction implements TernaryInv
       int width = (int)(size >> 32);
       int height = (int)(size & 4294967295L);
       PlaceableWrapper placement = new PlaceableWrapper(measured, 1);
-      return scope.place(width, height, Direction.DEFAULT, placement);
+      return scope.place(width, height, Direction.INSTANCE, placement);
    }
 }

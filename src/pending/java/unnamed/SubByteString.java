@@ -28,7 +28,7 @@ public final class SubByteString extends LiteralByteString {
     }
 
     @Override
-    public final int byteOffset() {
+    public final int offset() {
         return this.offset;
     }
 
@@ -36,7 +36,7 @@ public final class SubByteString extends LiteralByteString {
      * No index check here, so callers must keep i below size().
      */
     @Override
-    public final byte unsafeByteAt(int i) {
+    public final byte internalByteAt(int i) {
         return ((LiteralByteString) this).bytes[this.offset + i];
     }
 
