@@ -2,6 +2,13 @@
 package ads_mobile_sdk;
 
 public class iu0 {
+    public Object b;
     public iu0(ads_mobile_sdk.ku0 arg0) {
+    }
+    public <T> T a() {
+        return null;
+    }
+    public <T> T b$1() {
+        return null;
     }
 }

@@ -104,10 +104,10 @@ public final class ActionRunnable implements Runnable {
                     taskCompletionSource.getTask();
                 } catch (tn3 e) {
                     eventLogger.a(e.a, System.currentTimeMillis() - currentTimeMillis, e);
-                    throw new CodedException(2);
+                    throw new DetachedException(2);
                 } catch (Exception e2) {
                     eventLogger.a(4010, System.currentTimeMillis() - currentTimeMillis, e2);
-                    throw new CodedException(2);
+                    throw new DetachedException(2);
                 }
                 // Runs only after a successful load. It stores a fixed prefix followed by
                 // adRequest.a.r().

@@ -100,7 +100,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
         }
         // Missing listener or executor, or disabling, yields a failed result instead of throwing.
         if (analysisListener == null || executor == null || !this.isEnabled) {
-            ActionResult bVar = new ActionResult(new CodedException("No analyzer or executor currently set."), 1);
+            ActionResult bVar = new ActionResult(new DetachedException("No analyzer or executor currently set."), 1);
             return bVar;
         }
 

@@ -118,7 +118,7 @@ public abstract class CloseableKt {
 
     public static final Argument wrapFunction(Function2 block, Invoker2 store) {
         ListSaveFunction saver = new ListSaveFunction(0, block);
-        ComposableLambdas.checkArity(1, store);
+        ComposableLambdas.markAsFunction(1, store);
         return new Argument(saver, store, false);
     }
 
@@ -415,7 +415,7 @@ public abstract class CloseableKt {
             dirty |= composerImpl.changed(defaultContent) ? 0x100 : 0x80;
         }
         if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
-            String paneTitle = Preconditions.stringResource(R.string.m3c_snackbar_pane_title, composerImpl);
+            String paneTitle = StringResources.stringResource(R.string.m3c_snackbar_pane_title, composerImpl);
             Object it = composerImpl.rememberedValue();
             if (it == Composer.EMPTY) {
                 SnackbarState newState = new SnackbarState();

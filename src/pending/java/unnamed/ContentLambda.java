@@ -177,7 +177,7 @@ public final class ContentLambda implements Function2 {
                         textComposer.endGroup(false);
                     }
                     Modifier2 combinedModifier = bindingModifier.then(baseModifier);
-                    Preconditions.stringResource(R.string.default_error_message, textComposer);
+                    StringResources.stringResource(R.string.default_error_message, textComposer);
                     // The field keeps at least 280 by 56 unless the incoming modifier constrains
                     // it otherwise.
                     Modifier2 sizedModifier = LayoutModifiers.defaultMinSize(combinedModifier, 280.0f, 56.0f);

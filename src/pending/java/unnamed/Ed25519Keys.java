@@ -40,7 +40,7 @@ public abstract class Ed25519Keys {
         KeyValueBuilder newBuilder = KeyValueMessage.newBuilder();
         byte[] byteArray = publicKeyMessage.keyBytes.toByteArray();
         // Copies the whole array from offset 0, so an empty key gives an empty value.
-        LiteralByteString keyValue = BaseByteString.copyFrom(byteArray, 0, byteArray.length);
+        LiteralByteString keyValue = ByteSequence.copyFrom(byteArray, 0, byteArray.length);
         // Needed before touching instance so the builder never alters a message already shared.
         newBuilder.copyOnWrite();
         ((KeyValueMessage) newBuilder.instance).setKeyValue(keyValue);

@@ -18,7 +18,7 @@ public final class ErrorThrower {
 
     public static void throwFailure(String message) {
         try {
-            throw new FailureException(message);
+            throw new ParseFailureException(message);
         } catch (Throwable t) {
             rethrowUnchecked(t);
             return;

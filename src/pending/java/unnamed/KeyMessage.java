@@ -12,7 +12,7 @@ public final class KeyMessage extends LiteMessage {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(BaseByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static void parseFrom(ByteSequence byteString, ExtensionRegistryLite extensionRegistryLite) {
         KeyMessage keyMessage = (KeyMessage) LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 

@@ -159,7 +159,7 @@ public final class MessageSchema2 implements Schema3 {
         ProtoOutputBuffer output = (ProtoOutputBuffer) writer.output;
         output.writeUInt32NoTag(11);
         output.writeUInt32Field(2, field);
-        output.writeBytes(3, bytes);
+        output.writeByteSequence(3, bytes);
         output.writeUInt32NoTag(12);
       } else {
         MessageLite2 msgLite = (MessageLite2) value;

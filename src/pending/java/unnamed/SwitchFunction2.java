@@ -53,7 +53,7 @@ public final class SwitchFunction2 implements Invoker2 {
                 int size2 = target5.size();
                 int index = 0;
                 while (index < size2) {
-                    DensityDelegate.apply(callback2, (BaseSwitch) target5.get(index), 0, 0);
+                    DensityDelegate.placeWithDelta(callback2, (BaseSwitch) target5.get(index), 0, 0);
                     index++;
                 }
                 return Unit.INSTANCE;

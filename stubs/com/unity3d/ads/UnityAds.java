@@ -11,4 +11,16 @@ public class UnityAds {
         // nothing is ever initialized here
         return false;
     }
+    public static class UnityAdsInitializationError {
+        public int ordinal() {
+            return 0;
+        }
+    }
+    public static class UnityAdsLoadError {
+        public int ordinal() {
+            return 0;
+        }
+    }
+    public static class UnityAdsShowError {
+    }
 }

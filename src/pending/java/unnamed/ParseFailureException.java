@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParseFailureException extends ErrorType {
+    public ParseFailureException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ads_mobile_sdk.de2: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class de2 {
+    public <T> T getNumber() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ads_mobile_sdk.g: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class g {
+    public <T> T a() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ads_mobile_sdk.jq0: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class jq0 {
+    public static <T> T aۖ۬ۨۛ(ads_mobile_sdk.jq0 arg0) {
+        return null;
+    }
+    public static <T> T aۘۙۛۖ(ads_mobile_sdk.jq0 arg0) {
+        return null;
+    }
+    public static <T> T v() {
+        return null;
+    }
+}

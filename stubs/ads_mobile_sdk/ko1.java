@@ -1,0 +1,8 @@
+// Stand-in for ads_mobile_sdk.ko1: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class ko1 {
+    public Object d;
+    public Object e;
+    public Object f;
+}

@@ -1,0 +1,7 @@
+// Stand-in for ads_mobile_sdk.z: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class z {
+    public static Object a$17;
+    public static Object a$21;
+}
