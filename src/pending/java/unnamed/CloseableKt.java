@@ -363,7 +363,7 @@ public abstract class CloseableKt {
     }
 
     public static final Class boxedClass(TypeSource kSerializer) {
-        Class type = ((MessageTypeProvider) kSerializer).type();
+        Class type = ((MessageTypeProvider) kSerializer).getMessageClass();
         // Non-primitive classes are returned unchanged; primitives map to their wrapper class.
         if (!type.isPrimitive()) {
             return type;
