@@ -128,7 +128,7 @@ public final class ConverterDispatcher implements Invoker2 {
                         ? (StateSnapshot) ((Invoker2) Savers.snapshotSaver.restore).invoke(snapshot15)
                         : null;
                 return new UrlLink(linkText, linkSnapshot, 0);
-            case 16: return new Counter((Integer) params);
+            case 16: return new CounterValue((Integer) params);
             case 17: return new Index((Integer) params);
             case 18:
                 List held18 = (List) (params);

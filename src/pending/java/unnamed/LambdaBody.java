@@ -161,10 +161,10 @@ public final class LambdaBody implements SuspendFunction {
                     int segmentIndex = ((IntCarrier) Interpolator.interpolate(startSegmentValue,
                             new IntCarrier(endSegment), fraction)).value;
                     int startCounter = startParagraph.counter;
-                    Counter startCounterValue = new Counter(startCounter);
+                    CounterValue startCounterValue = new CounterValue(startCounter);
                     int endCounter = endParagraph.counter;
-                    int counter = ((Counter) Interpolator.interpolate(startCounterValue,
-                            new Counter(endCounter), fraction)).value;
+                    int counter = ((CounterValue) Interpolator.interpolate(startCounterValue,
+                            new CounterValue(endCounter), fraction)).value;
                     long mediaQuery = Interpolator.interpolateLong(fraction, startParagraph.mediaQuery,
                             endParagraph.mediaQuery);
                     ShapeRef startShape = startParagraph.shape;

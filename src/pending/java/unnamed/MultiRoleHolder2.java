@@ -159,9 +159,9 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         // on the outer holder that setCallback passed in as second.
         MultiRoleHolder3 counters = ((Entry) ((MultiRoleHolder2) this.second).second).holder;
         if (status.isReady()) {
-            ((Counter) counters.first).increment();
+            Counter.increment((Counter) counters.first);
         } else {
-            ((Counter) counters.second).increment();
+            Counter.increment((Counter) counters.second);
         }
         ((Listener) this.first).dispatch(status, progress, headers);
     }
@@ -538,7 +538,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
 
     @Override
     public void setCallback(Listener subscriber) {
-        ((Counter) ((Entry) this.second).holder.third).increment();
+        Counter.increment((Counter) ((Entry) this.second).holder.third);
         // Type 18 stores this in second and subscriber in first, so the wrapper's dispatch updates
         // the counters above.
         MultiRoleHolder2 wrapper = new MultiRoleHolder2(18, this, subscriber);

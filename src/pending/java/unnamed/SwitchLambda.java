@@ -95,7 +95,7 @@ public final class SwitchLambda implements Supplier2 {
                 Action action = (Action) value;
 
                 // The action runs only when the counter reads exactly zero.
-                if (((Counter) counterHolder.counter).get() == 0) {
+                if (((Counter) counterHolder.counter).getValue() == 0) {
                     action.invoke();
                 }
                 return box;

@@ -156,7 +156,7 @@ public final class ValueInvoker implements Invoker2 {
         Object cell9 = list.get(1);
         ConverterDefault converter2 = ConverterRegistry.BOOL_B;
         ObjectsUtils.equal(cell9, false);
-        int value5 = (cell9 != null ? (Counter) converter2.converter.invoke(cell9) : null).value;
+        int value5 = (cell9 != null ? (CounterValue) converter2.converter.invoke(cell9) : null).value;
         Object cell10 = list.get(2);
         FloatSpec[] floatSpecs = InputWrapper.EMPTY;
         ConverterDefault converter3 = ConverterRegistry.LONG_A;
