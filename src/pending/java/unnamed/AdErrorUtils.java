@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class AdErrorUtils {
     /**
-     * Maps a raw error value through StringFormatter.ordinalOf to a public AdErrorCode. Ordinals 0
+     * Maps a raw error value through StringFormatter.codeOf to a public AdErrorCode. Ordinals 0
      * to 19 are covered, and several ordinals share one code. Any other ordinal reports an
      * unexpected value and returns null, so callers must handle null. Cases line up with
      * toErrorName one code higher: ordinal 9 and code 10 are both AD_RESPONSE_ALREADY_USED.
      */
     public static final AdErrorCode toAdError(int i) {
-        switch (StringFormatter.ordinalOf(i)) {
+        switch (StringFormatter.codeOf(i)) {
             case 0:
             case 7:
             case 8:

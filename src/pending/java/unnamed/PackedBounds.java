@@ -21,7 +21,7 @@ public final class PackedBounds {
                 return false;
             }
             PackedBounds packedBounds = (PackedBounds) other;
-            if (!UnsignedLong.equal(this.left, packedBounds.left) || !UnsignedLong.equal(this.top, packedBounds.top) || !UnsignedLong.equal(this.right, packedBounds.right) || !UnsignedLong.equal(this.bottom, packedBounds.bottom)) {
+            if (!UnsignedLong.areEqual(this.left, packedBounds.left) || !UnsignedLong.areEqual(this.top, packedBounds.top) || !UnsignedLong.areEqual(this.right, packedBounds.right) || !UnsignedLong.areEqual(this.bottom, packedBounds.bottom)) {
                 return false;
             }
         }

@@ -26,7 +26,7 @@ public final class TimedLogger extends ParcelWriter {
     // Maps the priority to a java.util.logging level; the level itself is not used
     public static void checkLevel(final int priority) {
         final Level level;
-        switch (StringFormatter.priorityOf(priority)) {
+        switch (StringFormatter.codeOf(priority)) {
             case 1: {
                 level = Level.FINER;
                 break;
@@ -74,7 +74,7 @@ public final class TimedLogger extends ParcelWriter {
             final LogType logType;
             // Priority class 3 maps to an error record, 2 to a warning, and any other value to
             // info.
-            switch (StringFormatter.priorityOf(logLevel)) {
+            switch (StringFormatter.codeOf(logLevel)) {
                 case 3: {
                     logType = LogType.CT_ERROR;
                     break;

@@ -65,7 +65,7 @@ public final class WidgetMeasurer {
         int verticalPadding = paddingTop + this.paddingBottom;
         int horizontalPadding = paddingWidth;
         View view2 = state.companionView;
-        int frameComputedWidthSpec = StringFormatter.ordinalOf(frameComputedWidth);
+        int frameComputedWidthSpec = StringFormatter.codeOf(frameComputedWidth);
         int widthMeasureSpec;
         if (frameComputedWidthSpec != 0) {
             if (frameComputedWidthSpec == 1) {
@@ -105,7 +105,7 @@ public final class WidgetMeasurer {
             // Ordinal 0 uses the frame dimension as an EXACTLY spec.
             widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(frameMaxWidth, 1073741824);
         }
-        int frameComputedHeightSpec = StringFormatter.ordinalOf(frameComputedHeight);
+        int frameComputedHeightSpec = StringFormatter.codeOf(frameComputedHeight);
         int heightMeasureSpec;
         if (frameComputedHeightSpec != 0) {
             if (frameComputedHeightSpec == 1) {
