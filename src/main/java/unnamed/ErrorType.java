@@ -10,6 +10,10 @@ public class ErrorType extends IOException {
         super(message);
     }
 
+    public ErrorType(String message, Throwable cause) {
+        super(message, cause);
+    }
+
     public static InvalidWireTypeException invalidWireType() {
         return new InvalidWireTypeException();
     }

@@ -24,6 +24,14 @@ public final class TextRange2 {
         return j == ((TextRange2) obj).packed;
     }
 
+    public static final int start(long j) {
+        return (int) (j >> 32);
+    }
+
+    public static final int end(long j) {
+        return (int) (j & 4294967295L);
+    }
+
     public static final int getLength(long j) {
         return getMax(j) - getMin(j);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvalidWireTypeException2 extends ValidationException2 {
+public final class InvalidWireTypeException2 extends ErrorType {
     /**
      * The message is fixed; this type carries no tag or wire-type value.
      */

@@ -52,7 +52,7 @@ public final class MessageSchema2 implements Schema3 {
 
   @Override
   public void parseFrom(Object message, byte[] data, int pos, int limit, ParseOptions options)
-      throws ValidationException2 {
+      throws ErrorType {
     ProtoMessageBase genericMessage = (ProtoMessageBase) message;
     UnknownFieldStore unknown = genericMessage.unknownFields;
     // The shared default store must never be written to, so a fresh store is attached before any

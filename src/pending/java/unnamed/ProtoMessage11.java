@@ -17,7 +17,7 @@ public final class ProtoMessage11 extends GeneratedMessage implements ScannerMes
         GeneratedMessage.registerDefaultInstance(ProtoMessage11.class, instance);
     }
 
-    public static ProtoMessage11 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws ValidationException2 {
+    public static ProtoMessage11 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws ErrorType {
         GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
         GeneratedMessage message = defaultInstance;
         if (bytes.length != 0) {
@@ -30,16 +30,16 @@ public final class ProtoMessage11 extends GeneratedMessage implements ScannerMes
                         bytes, 0, bytes.length,
                         new ParseOptions(extensionRegistryLite));
                 schema.makeImmutable(message);
-            } catch (ValidationException2 e) {
+            } catch (ErrorType e) {
                 throw e;
             } catch (InvalidInputException e) {
                 ErrorReporter.report(e.getMessage());
                 return null;
             } catch (IOException e) {
-                if (e.getCause() instanceof ValidationException2) {
-                    throw (ValidationException2)e.getCause();
+                if (e.getCause() instanceof ErrorType) {
+                    throw (ErrorType)e.getCause();
                 }
-                throw new ValidationException2(e.getMessage(), e);
+                throw new ErrorType(e.getMessage(), e);
             } catch (IndexOutOfBoundsException e) {
                 ErrorReporter.report("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                 return null;

@@ -19,14 +19,14 @@ public abstract class RangeMath2 {
 
                 if (bContainsA) {
                     start = TextRange2.start(a);
-                    end = TextRange2.end(a) - TextRange2.length(b);
+                    end = TextRange2.end(a) - TextRange2.getLength(b);
                 } else {
                     boolean aEndsInB = TextRange2.start(a) < TextRange2.end(b) &
                             TextRange2.start(b) <= TextRange2.start(a);
 
                     if (aEndsInB) {
                         start = TextRange2.start(b);
-                        end = TextRange2.end(a) - TextRange2.length(b);
+                        end = TextRange2.end(a) - TextRange2.getLength(b);
                     } else {
                         start = TextRange2.start(a);
                         end = TextRange2.start(b);
@@ -35,8 +35,8 @@ public abstract class RangeMath2 {
             }
         } else {
             if (TextRange2.end(a) > TextRange2.start(b)) {
-                start = TextRange2.start(a) - TextRange2.length(b);
-                end = TextRange2.end(a) - TextRange2.length(b);
+                start = TextRange2.start(a) - TextRange2.getLength(b);
+                end = TextRange2.end(a) - TextRange2.getLength(b);
             } else {
                 start = TextRange2.start(a);
 

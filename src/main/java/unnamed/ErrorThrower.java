@@ -12,8 +12,8 @@ public final class ErrorThrower {
         throw new IllegalStateException(message);
     }
 
-    public static void throwValidation(String message) throws ValidationException2 {
-        throw new ValidationException2(message);
+    public static void throwValidation(String message) throws ErrorType {
+        throw new ErrorType(message);
     }
 
     public static void throwFailure(String message) {

@@ -30,7 +30,7 @@ public final class TimingSnapshot {
             TimingSnapshot timingSnapshot = (TimingSnapshot) obj;
             long j = timingSnapshot.first;
             int i = Color2.FLAGS_NONE;
-            if (UnsignedLong.equalsImpl(this.first, j) && UnsignedLong.equalsImpl(this.second, timingSnapshot.second) && UnsignedLong.equalsImpl(this.third, timingSnapshot.third) && UnsignedLong.equalsImpl(this.fourth, timingSnapshot.fourth) && UnsignedLong.equalsImpl(this.fifth, timingSnapshot.fifth) && UnsignedLong.equalsImpl(this.sixth, timingSnapshot.sixth) && UnsignedLong.equalsImpl(this.seventh, timingSnapshot.seventh) && UnsignedLong.equalsImpl(this.eighth, timingSnapshot.eighth)) {
+            if (UnsignedLong.areEqual(this.first, j) && UnsignedLong.areEqual(this.second, timingSnapshot.second) && UnsignedLong.areEqual(this.third, timingSnapshot.third) && UnsignedLong.areEqual(this.fourth, timingSnapshot.fourth) && UnsignedLong.areEqual(this.fifth, timingSnapshot.fifth) && UnsignedLong.areEqual(this.sixth, timingSnapshot.sixth) && UnsignedLong.areEqual(this.seventh, timingSnapshot.seventh) && UnsignedLong.areEqual(this.eighth, timingSnapshot.eighth)) {
                 return true;
             }
         }
