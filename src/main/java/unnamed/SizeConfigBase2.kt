@@ -116,7 +116,7 @@ class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigB
 
     /** Runs coroutines on the main thread, at once when already there, as touch events arrive. */
     private object MainThreadDispatcher : CoroutineDispatcher() {
-        private val mainHandler = Handler(Looper.getMainLooper())
+        private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
         override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
 

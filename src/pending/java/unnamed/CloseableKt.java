@@ -125,7 +125,7 @@ public abstract class CloseableKt {
     public static final void resumeWithException(ContinuationCallback callback, Throwable e) {
         try {
             if (e instanceof WrappedException) {
-                e = ((WrappedException) e).cause;
+                e = ((WrappedException) e).getCause();
             }
             // The callback is resumed with the unwrapped failure, and the same throwable is then
             // rethrown to the caller.
@@ -467,9 +467,9 @@ public abstract class CloseableKt {
                 composerImpl.startReplaceableGroup(1_428_992_245);
             }
             composerImpl.endGroup(false);
-            LayoutPolicy measurePolicy =
-                    MeasurePolicies.contextOf(ConstantKind.instance, false);
-            int keyHash = ResultUtils.tryOrDefault(composerImpl);
+            MeasurePolicy measurePolicy =
+                    KeyFactory2.create(ConstantKind.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             StateMap currentLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 pickModifier = Applier.materialize(composerImpl, modifier);
             Supplier2 defaultProvider = FieldOrder.defaultProvider;
@@ -545,7 +545,7 @@ public abstract class CloseableKt {
                 }
             }
             if (findScopedContextFrame != null) {
-                findScopedContextFrame.store(context, noConstructorArg);
+                findScopedContextFrame.setThreadContext(context, noConstructorArg);
             }
         }
         return findScopedContextFrame;
@@ -555,7 +555,7 @@ public abstract class CloseableKt {
         // The float's raw bits fill the low 32 bits and u32 supplies the high word. The mask stops
         // sign extension, which would otherwise let -1.0f (0xBF800000) overwrite the high word.
         long packed = u32 | (Float.floatToRawIntBits(f) & 0xffff_ffffL);
-        UnitKind[] unitKinds = TextUnits.types;
+        UnitCheck[] unitKinds = TextUnit.UNIT_TYPES;
         return packed;
     }
 
@@ -569,9 +569,9 @@ public abstract class CloseableKt {
                 mergeContexts(scope.getCoroutineContext(), context, true);
         // The default dispatcher is added unless the merged context is that dispatcher or already
         // holds a contextKey element.
-        if (plus != DispatcherDefaults.defaultDispatcher
-                && plus.get(ConstantKind.contextKey) == null) {
-            plus = plus.plus(DispatcherDefaults.defaultDispatcher);
+        if (plus != CommonDispatchers.DEFAULT
+                && plus.get(ContextKey.INTERCEPTOR) == null) {
+            plus = plus.plus(CommonDispatchers.DEFAULT);
         }
         return plus;
     }
@@ -613,7 +613,7 @@ public abstract class CloseableKt {
         int lastSpacing = 0;
         float totalWeight = 0.0f;
         for (int index = startIndex; index < endIndex; index++) {
-            MeasurableItem child = (MeasurableItem) measurables.get(index);
+            IndexMapper child = (IndexMapper) measurables.get(index);
             float weight = ObjectHelper.weightOf(ObjectHelper.parentDataOf(child));
             if (weight > 0.0f) {
                 totalWeight += weight;
@@ -669,7 +669,7 @@ public abstract class CloseableKt {
             // above).
             for (int index = startIndex; index < endIndex; index++) {
                 remainingSpace -= (long) Math.round(
-                        ObjectHelper.weightOf(ObjectHelper.parentDataOf((MeasurableItem) measurables.get(index)))
+                        ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index)))
                                 * weightUnit);
             }
             int weightedSum = 0;
@@ -677,7 +677,7 @@ public abstract class CloseableKt {
                 // After the first pass only weighted children are still unmeasured, so every
                 // placeable that is null here must have a positive weight.
                 if (placeables[index] == null) {
-                    MeasurableItem child = (MeasurableItem) measurables.get(index);
+                    IndexMapper child = (IndexMapper) measurables.get(index);
                     PlaceableInfo parentData = ObjectHelper.parentDataOf(child);
                     float weight = ObjectHelper.weightOf(parentData);
                     if (!(weight > 0.0f)) {

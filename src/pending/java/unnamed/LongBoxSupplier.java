@@ -10,11 +10,11 @@ public final class LongBoxSupplier implements Supplier2 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                long l = Preconditions2.seedFor(1308617531);
+                long l = Preconditions2.packInt(1308617531);
                 return new Color2(l);
             }
             default: {
-                long l = Color2.DEFAULT_VALUE;
+                long l = Color2.UNSPECIFIED;
                 return new Color2(l);
             }
         }

@@ -30,7 +30,7 @@ public final class ProtoOutputBuffer {
     // Negative when size is negative or larger than the array, since either case makes one operand
     // of the OR negative.
     if ((bufferSize - size | size) < 0) {
-      Failures2.fail(
+      Failures2.throwFormattedIllegalArgument(
           "Array range is invalid. Buffer.length=%d, offset=%d, length=%d",
           new Object[] {bufferSize, 0, size});
       throw null;

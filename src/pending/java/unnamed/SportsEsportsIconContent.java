@@ -240,7 +240,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.ContentRender(coroutineInvoker2, modifier24, suspendFunction3, composer7, CloseableKt.spreadBits(7));
+                CloseableKt.invokeWithScope(coroutineInvoker2, modifier24, suspendFunction3, composer7, CloseableKt.spreadBits(7));
                 return unit;
             default:
                 BoundedQueue boundedQueue = (BoundedQueue) obj5;

@@ -21,7 +21,7 @@ public final class SwitchFunction2 implements Invoker2 {
                 boolean matchGreaterThanMatchCondition = contextProvider != null ? contextProvider.matches(key) : true;
                 return matchGreaterThanMatchCondition;
             case 1:
-                PykObject callback = (PykObject) this.target;
+                MapWrapper callback = (MapWrapper) this.target;
                 Object value = p;
                 callback.onEvict(value);
                 return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class SwitchFunction2 implements Invoker2 {
                 float x = (Float) p;
                 MaxSize size = target3.size;
                 float requested = size.getValue() + x + target3.remainder;
-                float deltaClamped = ViewUtils.clamp(requested, 0.0f, target3.limit.getValue());
+                float deltaClamped = Lazies.clamp(requested, 0.0f, target3.limit.getValue());
                 boolean wasAllowed = requested == deltaClamped;
                 float newWidth = deltaClamped - size.getValue();
                 int widthDiff = Math.round(newWidth);
@@ -44,9 +44,9 @@ public final class SwitchFunction2 implements Invoker2 {
                 return Float.valueOf(!wasAllowed ? newWidth : x);
             case 4:
                 FocusPoint target4 = (FocusPoint) this.target;
-                DualFloat point = (DualFloat) p;
+                LongBox point = (LongBox) p;
                 long result = target4.interpolate(target4.start, point.value, target4.end);
-                return new DualFloat(result);
+                return new LongBox(result);
             case 5:
                 ArrayList target5 = (ArrayList) this.target;
                 DensityDelegate callback2 = (DensityDelegate) p;
@@ -61,7 +61,7 @@ public final class SwitchFunction2 implements Invoker2 {
                 SlotTable target6 = (SlotTable) this.target;
                 Object mode = p;
                 if (mode instanceof FlagsHolder) {
-                    ((FlagsHolder) mode).setMode(4);
+                    ((FlagsHolder) mode).setFlag(4);
                 }
                 target6.insert(mode);
                 return Unit.INSTANCE;
@@ -82,12 +82,12 @@ public final class SwitchFunction2 implements Invoker2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Node target8 = (Node) this.target;
+                OverscrollController target8 = (OverscrollController) this.target;
                 float delta = (Float) p;
-                float newValue = target8.current.getValue() + delta;
-                float max = target8.max.getValue();
-                float consumed = !(newValue > max) ? newValue < 0.0f ? -target8.current.getValue() : delta : max - target8.current.getValue();
-                target8.current.setValue(target8.current.getValue() + consumed);
+                float newValue = target8.maxOffset.getValue() + delta;
+                float max = target8.offset.getValue();
+                float consumed = !(newValue > max) ? newValue < 0.0f ? -target8.maxOffset.getValue() : delta : max - target8.maxOffset.getValue();
+                target8.maxOffset.setValue(target8.maxOffset.getValue() + consumed);
                 return Float.valueOf(consumed);
             default:
                 TimeValue target9 = (TimeValue) this.target;

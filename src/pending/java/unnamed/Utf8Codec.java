@@ -6,7 +6,7 @@ public abstract class Utf8Codec {
 
     static {
         if (SystemFlags.unsafeAvailable && SystemFlags.nativeAvailable) {
-            int level = PlatformInfo.level;
+            int level = MemoryConstants.VALUE;
         }
         PROCESSOR = new ProtoTransformer(6);
     }
@@ -71,7 +71,7 @@ public abstract class Utf8Codec {
                     // Out of room: non-surrogates and valid pairs go to ErrorReporter2 and 0 is
                     // returned; a lone surrogate throws.
                     if (charAt2 < 55296 || charAt2 > 57343 || (i3 + 1 != sequence.length() && Character.isSurrogatePair(charAt2, sequence.charAt(i3 + 1)))) {
-                        ErrorReporter2.reportUnpairedSurrogate(charAt2, i5);
+                        ErrorReporter2.failWriteAt(charAt2, i5);
                         return 0;
                     }
                     throw new EncodingException(i3, length);
@@ -177,7 +177,7 @@ public abstract class Utf8Codec {
         if (i2 >= length) {
             return i2;
         }
-        ErrorReporter2.reportOverflow(Integer.MIN_VALUE + i2 + 2147483648L);
+        ErrorReporter2.failUtf8Length(Integer.MIN_VALUE + i2 + 2147483648L);
         return 0;
     }
 }
