@@ -6,6 +6,25 @@ public final class Strings {
     private Strings() {
     }
 
+    /** Every line of the text indented by four spaces; a blank line shorter than that becomes the indent. */
+    public static String wrap(String text) {
+        String indent = "    ";
+        StringBuilder builder = new StringBuilder();
+        String[] lines = text.split("\r\n|\n|\r", -1);
+        for (int i = 0; i < lines.length; i++) {
+            String line = lines[i];
+            if (i > 0) {
+                builder.append('\n');
+            }
+            if (!StringUtils2.isBlank(line)) {
+                builder.append(indent).append(line);
+            } else {
+                builder.append(line.length() < indent.length() ? indent : line);
+            }
+        }
+        return builder.toString();
+    }
+
     public static String format(String format, Object... args) {
         return String.format(format, args);
     }

@@ -195,7 +195,7 @@ public abstract class CloseableKt {
 
     public static final void drawIfEnabled(DrawModifier drawModifier) {
         // Invalidation happens only while enabled.
-        if (((FlowState2) drawModifier).state.enabled) {
+        if (((ConfigBuilder2) drawModifier).attached) {
             Assertions.ensureOfKind(drawModifier, 1).invalidate();
         }
     }

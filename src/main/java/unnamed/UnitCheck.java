@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The unit type of a packed text length, boxed: 0 unspecified, 1 << 32 sp, 2 << 32 em. */
+public final class UnitCheck {
+    public final long packedValue;
+
+    public UnitCheck(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UnitCheck && ((UnitCheck) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+}
