@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The state machine of one suspend call. resumeWith runs invokeSuspend; once that gives a value
- * rather than COROUTINE_SUSPENDED, the value goes on to the completion, looping through nested
- * state machines instead of recursing.
+ * The state machine of one suspend call. resumeWith, through resumeWithResult, runs invokeSuspend;
+ * once that gives a value rather than COROUTINE_SUSPENDED, the value goes on to the completion,
+ * looping through nested state machines instead of recursing.
  */
-public abstract class ContinuationBase implements Continuation3 {
+public abstract class ContinuationBase extends KotlinResultContinuation implements Continuation3 {
     private final ContinuationCallback completion;
     // Set when the context is given apart from the completion's.
     private final CoroutineContext2 context;
@@ -39,7 +39,7 @@ public abstract class ContinuationBase implements Continuation3 {
     }
 
     @Override
-    public final void resumeWith(Object result) {
+    protected final void resumeWithResult(Object result) {
         ContinuationBase current = this;
         Object param = result;
         while (true) {

@@ -7,7 +7,4 @@ public interface ContinuationCallback extends kotlin.coroutines.Continuation<Obj
 
     @Override
     CoroutineContext2 getContext();
-
-    @Override
-    void resumeWith(Object result);
 }

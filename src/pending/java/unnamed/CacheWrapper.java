@@ -13,7 +13,7 @@ public final class CacheWrapper implements ContextProvider, EvictionListener {
         RegistryLocal registryLocal = RegistryLocals.CURRENT;
         this.delegate = new CacheDelegate(existingMappings, fallback);
         this.listener = listener;
-        SlotTable emptyTable = Sentinels.EMPTY_TABLE;
+        SlotTable emptyTable = Sentinels.EMPTY;
         this.slots = new SlotTable();
     }
 

@@ -16,7 +16,7 @@ public final class DismissHandle {
     public final void dismiss() {
         Continuation7 continuation = this.continuation;
         // Only resume a continuation that has not completed yet.
-        if (continuation.getState() instanceof PendingState) {
+        if (continuation.isActive()) {
             continuation.resumeWith(CloseReason.Dismissed);
         }
     }

@@ -58,7 +58,7 @@ public final class FlingAnimator implements FloatMapper {
             // Adding ±(count-1) makes the truncating division round away from zero, e.g. count 3,
             // maxSize 5: (-2-5)/3 = -2 lines. A count of 0 throws ArithmeticException.
             return ((count - 1) * (positive ? -1 : 1) + (0 - flingAnimator.maxSize())) / count * lineSize
-                    - ((MaxSize) ((FontResources) flingAnimator.second).animator.second).value();
+                    - ((MaxSize) ((FontResources) flingAnimator.second).animator.second).getValue();
         }
         return 0;
     }
@@ -91,7 +91,7 @@ public final class FlingAnimator implements FloatMapper {
     }
 
     public int maxSize() {
-        return ((MaxSize) ((FontResources) this.second).animator.first).value();
+        return ((MaxSize) ((FontResources) this.second).animator.first).getValue();
     }
 
 }

@@ -164,9 +164,9 @@ public final class LambdaCapture implements Supplier2 {
                     final MaxSize maxSize = layout.maxSize;
                     // Returns offset plus maxSize only when maxSize exceeds other, e.g. offset 10
                     // and size 40 give 50.0f; otherwise null.
-                    if (maxSize.size() > layout.other.size()) {
+                    if (maxSize.getValue() > layout.other.size()) {
                         ((ImmediateMarker) layout.lazyMarker.getValue()).getClass();
-                        int size = maxSize.size();
+                        int size = maxSize.getValue();
                         return Float.valueOf((float) (layout.offset() + size));
                     }
                     return null;

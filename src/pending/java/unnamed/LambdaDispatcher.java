@@ -177,7 +177,7 @@ public final class LambdaDispatcher implements Function2 {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 MeasureScope layout = (MeasureScope) obj2;
                 // The layout's min and max sizes are packed into one value, min first.
-                return CoroutineRunner.pack(new Integer[]{((MaxSize) layout.measureData.min).value(), ((MaxSize) layout.measureData.max).value()});
+                return CoroutineRunner.pack(new Integer[]{((MaxSize) layout.measureData.min).getValue(), ((MaxSize) layout.measureData.max).getValue()});
             case 26:
                 return ((IndexMapper) obj).mapToTransformed((Integer) obj2);
             case 27:

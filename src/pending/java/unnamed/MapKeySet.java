@@ -31,7 +31,7 @@ public final class MapKeySet implements ThemeScope, Set, CharSequenceIterable {
         SlotTable m = this.mutableMap;
         int oldSize = m.size;
         for (Object element : elements) {
-            m.insert(element);
+            m.add(element);
         }
         return oldSize != m.size;
     }
@@ -97,7 +97,7 @@ public final class MapKeySet implements ThemeScope, Set, CharSequenceIterable {
         SlotTable m = this.mutableMap;
         int oldSize = m.size;
         for (Object element : elements) {
-            m.removeElement(element);
+            m.remove(element);
         }
         return oldSize != m.size;
     }
@@ -107,7 +107,7 @@ public final class MapKeySet implements ThemeScope, Set, CharSequenceIterable {
         SlotTable m = this.mutableMap;
         Object[] keys = m.keys;
         int oldSize = m.size;
-        long[] bitmask = m.ctrl;
+        long[] bitmask = m.control;
         // Each long holds the control bytes of eight slots, and the last word is never scanned.
         // With three words, lastIndex is 1, so only words 0 and 1 are read.
         int lastIndex = bitmask.length - 2;

@@ -25,7 +25,7 @@ public final class PageCounter implements PageSource {
 
     @Override // unnamed.PageSource
     public final int getMaxSize() {
-        return ((MaxSize) this.resources.sizeHolder.value).getMaxSize();
+        return ((MaxSize) this.resources.sizeHolder.value).getValue();
     }
 
     @Override // unnamed.PageSource

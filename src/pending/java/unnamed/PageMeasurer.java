@@ -29,7 +29,7 @@ public final class PageMeasurer implements PageMeasure {
     @Override // unnamed.PageMeasure
     public final int getMinPageSize() {
         // A negative maximum is clamped to 0.
-        return Math.max(0, ((MaxSize) this.state.maxSizeProvider.value).getMax());
+        return Math.max(0, ((MaxSize) this.state.maxSizeProvider.value).getValue());
     }
 
     @Override // unnamed.PageMeasure

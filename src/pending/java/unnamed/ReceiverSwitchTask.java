@@ -53,8 +53,8 @@ public final class ReceiverSwitchTask extends FunctionReferenceBase implements S
 				Marker4 marker = Marker4.Inactive;
 				if (item == null) {
 					// no active target: every pending event node becomes inactive
-					Object[] slots = slotTable2.elements;
-					long[] metadata = slotTable2.metadata;
+					Object[] slots = slotTable2.keys;
+					long[] metadata = slotTable2.control;
 					int lastGroup = metadata.length - 2;
 					if (lastGroup >= 0) {
 						int groupIndex = 0;
@@ -129,8 +129,8 @@ public final class ReceiverSwitchTask extends FunctionReferenceBase implements S
 						node = (layoutNode == null || (nodeChain = layoutNode.nodes) == null) ? null : (TailModifierNode) nodeChain.tail;
 					}
 					// event nodes not reached from the target become inactive
-					Object[] slots2 = slotTable2.elements;
-					long[] metadata2 = slotTable2.metadata;
+					Object[] slots2 = slotTable2.keys;
+					long[] metadata2 = slotTable2.control;
 					int lastGroup2 = metadata2.length - 2;
 					if (lastGroup2 >= 0) {
 						int groupIndex2 = 0;

@@ -20,7 +20,7 @@ public final class SlotAppender extends Action2 {
             Node node2 = (Node) obj;
             node.add(node2);
             SlotTable slotTable = (SlotTable) errorContext.slotTable;
-            slotTable.insert(node2);
+            slotTable.add(node2);
         }
         // This only logs; the append still goes ahead while inserting.
         if (rememberManager.inserting != 0) {

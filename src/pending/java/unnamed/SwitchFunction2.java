@@ -63,7 +63,7 @@ public final class SwitchFunction2 implements Invoker2 {
                 if (mode instanceof FlagsHolder) {
                     ((FlagsHolder) mode).setFlag(4);
                 }
-                target6.insert(mode);
+                target6.add(mode);
                 return Unit.INSTANCE;
             case 7:
                 ListOwner target7 = (ListOwner) this.target;

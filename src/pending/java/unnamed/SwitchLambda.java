@@ -131,8 +131,8 @@ public final class SwitchLambda implements Supplier2 {
                 SlotTable table = (SlotTable) receiver;
                 ObjectConsumer consumer = (ObjectConsumer) value;
 
-                long[] ctrl = table.controls;
-                Object[] keys = table.slots;
+                long[] ctrl = table.control;
+                Object[] keys = table.keys;
                 // s indexes the last group scanned, so the final control word is never visited,
                 // and arrays shorter than two words visit nothing.
                 int s = ctrl.length - 2;
