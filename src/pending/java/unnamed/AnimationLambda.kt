@@ -1,26 +1,23 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Unit
 
 suspend fun startAnimation(
-    scope: LoopScope,
+    scope: AwaitPointerEventScope,
     listener: CodeListener?,
     onAlpha: (Byte) -> Unit,
-    status: MutableStateHolder,
+    status: MutableStateHolder<Any>,
     bounds: DensityConstraints,
     edge: Float,
     progressAnim: FloatAnimation,
     offsetAnim: FloatAnimation
 ) {
     // Wait for the first pointer change, then reset the status spec
-    val downEvent: PointerInputChange = TimerUtils.awaitPointerChange(
-        scope,
-        Phase.Final,
-        1
-    )
+    val downEvent: PointerInputChange = scope.awaitChange(DelayPriority.Final)
     status.setValue(SpecFactory.emptyValue())
     if (listener != null) {
-        listener.onEvent(0)
+        listener.onCode(0)
     }
     // The first sample and the timer share this holder, so clamp events are not repeated between
     // them.
@@ -47,10 +44,10 @@ suspend fun startAnimation(
         0
     )
     // Interpolate start values
-    Delays.awaitOrTimeout(scope, downEvent.timestamp, timer)
+    scope.delayFor(downEvent.id, timer)
 
     if (listener != null) {
-        listener.onEvent(0)
+        listener.onCode(0)
     }
 
 
@@ -65,24 +62,20 @@ suspend fun startAnimation(
 }
 
 suspend fun endAnimation(
-    scope: LoopScope,
+    scope: AwaitPointerEventScope,
     listener: CodeListener?,
     onAlpha: (Byte, Byte) -> Unit,
-    status: MutableStateHolder,
+    status: MutableStateHolder<Any>,
     bounds: DensityConstraints,
     edge: Float,
     progressAnim: FloatAnimation,
     offsetAnim: FloatAnimation
 ) {
     // Wait for the first pointer change, then reset the status spec
-    val downEvent: PointerInputChange = TimerUtils.awaitPointerChange(
-        scope,
-        Phase.Final,
-        1
-    )
+    val downEvent: PointerInputChange = scope.awaitChange(DelayPriority.Final)
     status.setValue(SpecFactory.emptyValue())
     if (listener != null) {
-        listener.onEvent(0)
+        listener.onCode(0)
     }
     val startTracking = BooleanHolder2()
     applyEnd(
@@ -107,10 +100,10 @@ suspend fun endAnimation(
         offsetAnim,
         1
     )
-    Delays.awaitOrTimeout(scope, downEvent.timestamp, timer)
+    scope.delayFor(downEvent.id, timer)
 
     if (listener != null) {
-        listener.onEvent(0)
+        listener.onCode(0)
     }
 
     // Finalize the status spec
@@ -134,8 +127,8 @@ private fun applyStart(
     offsetAnim: FloatAnimation,
     event: PointerInputChange
 ) {
-    // The low 32 bits of offsetBits are read as the float compared against the height below.
-    val startPos: Float = Float.intBitsToFloat((event.offsetBits and 0xFFFFFFFFL).toInt())
+    // The low 32 bits of position are read as the float compared against the height below.
+    val startPos: Float = Float.fromBits((event.position and 0xFFFFFFFFL).toInt())
     event.consume()
     val packed: Long = bounds.packedBounds
     val startThreshold: Float = PackedSize.height(packed) - edge
@@ -146,13 +139,13 @@ private fun applyStart(
         // The tracker makes the listener fire once per excursion past either end, not on every
         // sample beyond it.
         if (!tracker.value && listener != null) {
-            listener.onEvent(0)
+            listener.onCode(0)
         }
         tracker.value = true
         progress = 0.0f
     } else if (progress > 1.0f) {
         if (!tracker.value && listener != null) {
-            listener.onEvent(0)
+            listener.onCode(0)
         }
         tracker.value = true
         progress = 1.0f
@@ -180,7 +173,7 @@ private fun applyEnd(
     offsetAnim: FloatAnimation,
     event: PointerInputChange
 ) {
-    val endPos: Float = Float.intBitsToFloat((event.offsetBits and 0xFFFFFFFFL).toInt())
+    val endPos: Float = Float.fromBits((event.position and 0xFFFFFFFFL).toInt())
     event.consume()
     val packed: Long = bounds.packedBounds
     val endThreshold: Float = PackedSize.height(packed) * 0.5f
@@ -189,13 +182,13 @@ private fun applyEnd(
     var progress: Float = (endPos - endThreshold) / (edge - endThreshold)
     if (progress < -1.0f) {
         if (!tracker.value && listener != null) {
-            listener.onEvent(0)
+            listener.onCode(0)
         }
         tracker.value = true
         progress = -1.0f
     } else if (progress > 1.0f) {
         if (!tracker.value && listener != null) {
-            listener.onEvent(0)
+            listener.onCode(0)
         }
         tracker.value = true
         progress = 1.0f
@@ -205,14 +198,14 @@ private fun applyEnd(
     // Signal when the progress crosses to the other side of zero
     if (progress < 0.0f && progressAnim.getValue() > 0.0f) {
         if (listener != null) {
-            listener.onEvent(27)
+            listener.onCode(27)
         }
     } else if (progress > 0.0f && progressAnim.getValue() < 0.0f) {
         if (listener != null) {
-            listener.onEvent(27)
+            listener.onCode(27)
         }
     } else if (progress == 0.0f && progressAnim.getValue() != 0.0f && listener != null) {
-        listener.onEvent(27)
+        listener.onCode(27)
     }
     val scaled: Float = 255.0f * progress
     // Negative progress feeds the first byte and positive progress the second, and the other is
@@ -227,4 +220,26 @@ private fun applyEnd(
     progressAnim.setValue(progress)
     val endForAnim: Float = (PackedSize.height(packed) * 0.5f) - edge
     offsetAnim.setValue(endForAnim * progress)
+}
+
+// Hands each move of the followed pointer to applyStart (kind 0) or applyEnd (kind 1).
+private class AnimationBlock(
+    val bounds: DensityConstraints,
+    val edge: Float,
+    val tracker: BooleanHolder2,
+    val listener: CodeListener?,
+    val onAlpha: Function<Unit>,
+    val progressAnim: FloatAnimation,
+    val offsetAnim: FloatAnimation,
+    val kind: Int
+) : ScopeXCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun update(scope: AwaitPointerEventScope, update: PointerInputChange?) {
+        val event = update ?: return
+        if (kind == 0) {
+            applyStart(bounds, edge, tracker, listener, onAlpha as (Byte) -> Unit, progressAnim, offsetAnim, event)
+        } else {
+            applyEnd(bounds, edge, tracker, listener, onAlpha as (Byte, Byte) -> Unit, progressAnim, offsetAnim, event)
+        }
+    }
 }

@@ -18,18 +18,18 @@ public final class CacheWrapper implements ContextProvider, EvictionListener {
     }
 
     @Override
-    public boolean contains(Object scope) {
-        return this.delegate.contains(scope);
+    public boolean canSave(Object scope) {
+        return this.delegate.canSave(scope);
     }
 
     @Override
-    public GraphicsContext lookup(String key, Supplier2 valueMap) {
-        return this.delegate.lookup(key, valueMap);
+    public GraphicsContext getOrCreate(String key, Supplier2 valueMap) {
+        return this.delegate.getOrCreate(key, valueMap);
     }
 
     @Override
-    public Object find(String key) {
-        return this.delegate.find(key);
+    public Object get(String key) {
+        return this.delegate.get(key);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CacheWrapper implements ContextProvider, EvictionListener {
     }
 
     @Override
-    public Map entries() {
+    public Map asMap() {
         SlotTable $this$fastForEach$iv = slots;
         Object[] keys = $this$fastForEach$iv.keys;
         long[] meta = $this$fastForEach$iv.control;
@@ -94,7 +94,7 @@ public final class CacheWrapper implements ContextProvider, EvictionListener {
                 index++;
             }
         }
-        return delegate.entries();
+        return delegate.asMap();
     }
 
     @Override

@@ -722,7 +722,7 @@ public abstract class CloseableKt {
                 crossAxisOffsets, lineIndex, startIndex, endIndex);
     }
 
-    public static IntPairKey pairKey(
+    public static IntPairKey dimensions(
             int totalCapacity,
             int keepCapacity,
             FloatMapper2 forCache,
@@ -732,7 +732,7 @@ public abstract class CloseableKt {
             keepCapacity = 0;
         }
         if ((availableMask & 0x4) != 0) {
-            forCache = ColorPalette.defaultConfig;
+            forCache = ColorPalette.STANDARD;
         }
         return new IntPairKey(totalCapacity, keepCapacity, forCache);
     }

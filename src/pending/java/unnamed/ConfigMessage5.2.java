@@ -5,7 +5,7 @@ public final class ConfigMessage5 extends ProcessorHost {
     private static final ConfigMessage5 DEFAULT_INSTANCE;
     private int bitField0;
     private int number;
-    private ProtoMessage4 nested;
+    private ProgressInfoMessage nested;
     private boolean flag;
     private boolean enabled;
     private boolean active;
@@ -38,8 +38,8 @@ public final class ConfigMessage5 extends ProcessorHost {
         return text;
     }
 
-    public ProtoMessage4 getNested() {
-        return nested == null ? ProtoMessage4.getDefaultInstance() : nested;
+    public ProgressInfoMessage getNested() {
+        return nested == null ? ProgressInfoMessage.getDefaultInstance() : nested;
     }
 
     public boolean isActive() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstraintsTransformer extends ConfigBuilder2 implements Transformer {
+public final class ConstraintsTransformer extends ConfigBuilder2 implements ParentDataTransformer {
    public Constraints constraints;
 
    /**

@@ -30,7 +30,7 @@ public final class ContextProvider3 implements ValueProvider2 {
 			default:
 				TimeProvider ts = new TimeProvider(0);
 				Logger2 logger = new Logger2(29);
-				AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)((ServiceFactory)first).get();
+				AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)((TaskRunnerFactory)first).get();
 				NetworkRetryTask networkRetryTask = (NetworkRetryTask)((WorkerFactoryProvider)second).get();
 				Clock clock = (Clock)((ExecutorFactory)third).get();
 				return new AnalyticsTracker(ts, logger, asyncTaskRunner, networkRetryTask, clock);

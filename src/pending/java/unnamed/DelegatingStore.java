@@ -10,8 +10,8 @@ public final class DelegatingStore implements ContextProvider {
     public final ValueSource source;
 
     @Override
-    public final boolean accepts(Object option) {
-        return this.delegate.accepts(option);
+    public final boolean canSave(Object option) {
+        return this.delegate.canSave(option);
     }
 
     @Override

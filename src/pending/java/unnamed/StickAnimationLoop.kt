@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Unit
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -24,22 +25,22 @@ class StickAnimationLoop(
      *
      * @param scope The loop scope.
      */
-    suspend fun run(scope: LoopScope) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         val down = scope.awaitChange(DelayPriority.Final)
 
         stickState.value = idleStick()
-        codeListener?.emit(0)
+        codeListener?.onCode(0)
 
-        val snapped = BooleanHolder()
+        val snapped = BooleanHolder2()
 
         updateStick(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation, down)
-        scope.delayFor(down.timestamp, ArcUpdateCallback(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation))
+        scope.delayFor(down.id, ArcUpdateCallback(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation))
 
-        codeListener?.emit(0)
+        codeListener?.onCode(0)
         stickState.value = tween(100)
 
-        xAnimation.update(0f)
-        yAnimation.update(0f)
+        xAnimation.setValue(0f)
+        yAnimation.setValue(0f)
 
         onStick(0, 0)
     }
@@ -47,15 +48,15 @@ class StickAnimationLoop(
     private class ArcUpdateCallback(
         val radiusX: Float,
         val radiusY: Float,
-        val snapped: BooleanHolder,
+        val snapped: BooleanHolder2,
         val codeListener: CodeListener?,
         val onStick: (x: Short, y: Short) -> Unit,
         val xAnimation: FloatAnimation,
         val yAnimation: FloatAnimation
     ) : ScopeXCallback {
-        override fun update(scope: LoopScope, update: PointerInputChange?) {
+        override fun update(scope: AwaitPointerEventScope, update: PointerInputChange?) {
             // A null update ends the loop, and run then recentres the stick.
-            val down = update ?: return scope.finish()
+            val down = update ?: return
 
             updateStick(radiusX, radiusY, snapped, codeListener, onStick, xAnimation, yAnimation, down)
         }
@@ -65,7 +66,7 @@ class StickAnimationLoop(
         private fun updateStick(
             radiusX: Float,
             radiusY: Float,
-            snapped: BooleanHolder,
+            snapped: BooleanHolder2,
             codeListener: CodeListener?,
             onStick: (x: Short, y: Short) -> Unit,
             xAnimation: FloatAnimation,
@@ -74,8 +75,8 @@ class StickAnimationLoop(
         ) {
             // Positions are offset by the radius so the stick centre is the origin; with radiusX
             // 100, x 150 becomes 50, then 0.5 after scaling.
-            val rawPlotCenterX = down.position.x - radiusX
-            val rawPlotCenterY = down.position.y - radiusY
+            val rawPlotCenterX = Float.fromBits((down.position shr 32).toInt()) - radiusX
+            val rawPlotCenterY = Float.fromBits(down.position.toInt()) - radiusY
 
             down.consume()
 
@@ -93,7 +94,7 @@ class StickAnimationLoop(
                 // Emits only on the move that first crosses the edge, not on every move while held
                 // outside.
                 if (!snapped.value && codeListener != null) {
-                    codeListener.emit(0)
+                    codeListener.onCode(0)
                 }
 
                 snapped.value = true
@@ -107,8 +108,8 @@ class StickAnimationLoop(
             // X and y lie within -1..1, so the scaled values fit a Short; 0.5 gives 16383.
             onStick((x * Short.MAX_VALUE).toInt().toShort(), (y * Short.MAX_VALUE).toInt().toShort())
 
-            xAnimation.update(x * radiusX)
-            yAnimation.update(-y * radiusY)
+            xAnimation.setValue(x * radiusX)
+            yAnimation.setValue(-y * radiusY)
         }
     }
 }

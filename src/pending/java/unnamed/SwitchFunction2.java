@@ -18,7 +18,7 @@ public final class SwitchFunction2 implements Invoker2 {
                 MapWrapper target = (MapWrapper) this.target;
                 Object key = p;
                 ContextProvider contextProvider = target.contextProvider;
-                boolean matchGreaterThanMatchCondition = contextProvider != null ? contextProvider.matches(key) : true;
+                boolean matchGreaterThanMatchCondition = contextProvider != null ? contextProvider.canSave(key) : true;
                 return matchGreaterThanMatchCondition;
             case 1:
                 MapWrapper callback = (MapWrapper) this.target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueCopier extends ConfigBuilder2 implements Transformer {
+public final class ValueCopier extends ConfigBuilder2 implements ParentDataTransformer {
 
     public HorizontalBias bias;
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ProtoMessage6 extends GeneratedMessageBase {
-    private static final ProtoMessage6 DEFAULT_INSTANCE;
+public final class PalettePlanMessage extends GeneratedMessageBase {
+    private static final PalettePlanMessage DEFAULT_INSTANCE;
     private int width_;
     private int height_;
     private PaletteMessage palette_;
     private PlanMessage plan_;
 
     static {
-        ProtoMessage6 defaultInstance = new ProtoMessage6();
+        PalettePlanMessage defaultInstance = new PalettePlanMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage6.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(PalettePlanMessage.class, defaultInstance);
     }
 
     @Override // unnamed.GeneratedMessageBase
@@ -21,7 +21,7 @@ public final class ProtoMessage6 extends GeneratedMessageBase {
             case 2:
                 return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", "", CompatHelper.MESSAGE_INFO, "", ""});
             case 3:
-                return new ProtoMessage6();
+                return new PalettePlanMessage();
             case 4:
                 return new DefaultProvider(DEFAULT_INSTANCE);
             case 5:

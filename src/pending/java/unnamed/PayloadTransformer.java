@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Transformer4 {
+public interface PayloadTransformer {
 	/**
 	 * Produces a Payload from request under the given encode options.
 	 */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceFactory implements ModuleFactory, Transformer6, ProviderLike {
+public final class ModuleLoadFactory implements ModuleFactory, Transformer6, ProviderLike {
     public final int kind;
 
     @Override
@@ -44,7 +44,7 @@ public final class ServiceFactory implements ModuleFactory, Transformer6, Provid
         return System.currentTimeMillis();
     }
 
-    public ServiceFactory(final int i) {
+    public ModuleLoadFactory(final int i) {
         this.kind = i;
     }
 }

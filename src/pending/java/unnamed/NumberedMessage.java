@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ProtoMessageLite extends GeneratedMessage {
+public final class NumberedMessage extends GeneratedMessage {
 
-    private static final ProtoMessageLite DEFAULT_INSTANCE;
+    private static final NumberedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int number;
 
     static {
-        ProtoMessageLite protoMessageLite = new ProtoMessageLite();
+        NumberedMessage protoMessageLite = new NumberedMessage();
         DEFAULT_INSTANCE = protoMessageLite;
-        GeneratedMessage.registerDefaultInstance(ProtoMessageLite.class, protoMessageLite);
+        GeneratedMessage.registerDefaultInstance(NumberedMessage.class, protoMessageLite);
     }
 
-    public static void setNumber(ProtoMessageLite protoMessageLite, int i) {
+    public static void setNumber(NumberedMessage protoMessageLite, int i) {
         protoMessageLite.number = i - 1;
         protoMessageLite.bitField0 |= 1;
     }
@@ -30,15 +30,15 @@ public final class ProtoMessageLite extends GeneratedMessage {
             default:
                 throw null;
             case 2:
-                ProtoMessageLite protoMessageLite = DEFAULT_INSTANCE;
+                NumberedMessage protoMessageLite = DEFAULT_INSTANCE;
                 Object[] objArr = {"", "", DefaultValues3.FIELD_INFO};
                 return new RawMessageInfo3(protoMessageLite, "", objArr);
             case 3:
-                return new ProtoMessageLite();
+                return new NumberedMessage();
             case 4:
-                return new Builder(ProtoMessageLite.DEFAULT_INSTANCE);
+                return new Builder(NumberedMessage.DEFAULT_INSTANCE);
             case 5:
-                return ProtoMessageLite.DEFAULT_INSTANCE;
+                return NumberedMessage.DEFAULT_INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessage {
-   private static final ProtoMessage2 DEFAULT_INSTANCE;
+public final class ElementStateMessage extends GeneratedMessage {
+   private static final ElementStateMessage DEFAULT_INSTANCE;
    private int bitField;
    private Object oneofValue;
    private int index;
@@ -10,16 +10,16 @@ public final class ProtoMessage2 extends GeneratedMessage {
    private int valueCase;
 
    static {
-      ProtoMessage2 defaultInstance = new ProtoMessage2();
+      ElementStateMessage defaultInstance = new ElementStateMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+      GeneratedMessage.registerDefaultInstance(ElementStateMessage.class, defaultInstance);
    }
 
-   public ProtoMessage2() {
+   public ElementStateMessage() {
       this.valueCase = 0;
    }
 
-   public static void setTimedState(ProtoMessage2 message, TimedStateMessage value) {
+   public static void setTimedState(ElementStateMessage message, TimedStateMessage value) {
       message.oneofValue = value;
       message.valueCase = 6;
    }
@@ -28,31 +28,31 @@ public final class ProtoMessage2 extends GeneratedMessage {
       return (MessageBuilder)DEFAULT_INSTANCE.newBuilderInstance();
    }
 
-   public static void setElement(ProtoMessage2 message, ElementField value) {
+   public static void setElement(ElementStateMessage message, ElementField value) {
       message.oneofValue = value;
       message.valueCase = 7;
    }
 
-   public static ProtoMessage2 parseFrom(byte[] data) {
-      return (ProtoMessage2)GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+   public static ElementStateMessage parseFrom(byte[] data) {
+      return (ElementStateMessage)GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static void setIndex(ProtoMessage2 message, int value) {
+   public static void setIndex(ElementStateMessage message, int value) {
       message.index = value - 1;
       message.bitField |= 1;
    }
 
-   public static void setKind(ProtoMessage2 message, EnumValue value) {
+   public static void setKind(ElementStateMessage message, EnumValue value) {
       message.kind = value.number;
       message.bitField |= 4;
    }
 
-   public static void setMessagePayload(ProtoMessage2 message, MessagePayload value) {
+   public static void setMessagePayload(ElementStateMessage message, MessagePayload value) {
       message.messagePayload = value;
       message.bitField |= 2;
    }
 
-   public static void setProtoMessage17(ProtoMessage2 message, ProtoMessage17 value) {
+   public static void setProtoMessage17(ElementStateMessage message, ProtoMessage17 value) {
       message.oneofValue = value;
       message.valueCase = 4;
    }
@@ -78,10 +78,10 @@ public final class ProtoMessage2 extends GeneratedMessage {
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", "", FieldTypes.ENUM_TYPE, "", ProtoMessage17.class, "", FieldTypes.REPEATED_MESSAGE, TimedStateMessage.class, ElementField.class};
-            ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
+            ElementStateMessage defaultInstance = DEFAULT_INSTANCE;
             return new RawMessageInfo3(defaultInstance, "", objects);
          case 3:
-            return new ProtoMessage2();
+            return new ElementStateMessage();
          case 4:
             return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingWrapper extends DelegateBase {
+public final class DataSourceWrapper extends DelegateBase {
 
     public final DataSource dataSource;
     public final PreferenceStore preferences;
 
-    public DelegatingWrapper(DataSource dataSource, PreferenceStore preferences) {
+    public DataSourceWrapper(DataSource dataSource, PreferenceStore preferences) {
         super(dataSource);
         this.dataSource = dataSource;
         this.preferences = preferences;

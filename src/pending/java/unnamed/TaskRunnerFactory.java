@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory implements ValueProvider2 {
+public final class TaskRunnerFactory implements ValueProvider2 {
   public final ValueProvider2 executorProvider;
   public final ValueProvider2 configProvider;
   public final ContextProvider3 cacheProvider;
   public final ValueProvider2 firstObserverProvider;
   public final ValueProvider2 secondObserverProvider;
 
-  public ServiceFactory(
+  public TaskRunnerFactory(
       ValueProvider2 executorProvider,
       ValueProvider2 configProvider,
       ContextProvider3 cacheProvider,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation
+public final class ClockContinuation
 extends ContinuationBase2 {
     public final Clock clock;
     public Object result;
@@ -15,7 +15,7 @@ extends ContinuationBase2 {
         return this.clock.continueWith(this);
     }
 
-    public ResultContinuation(Clock clock, ContinuationBase2 continuationBase2) {
+    public ClockContinuation(Clock clock, ContinuationBase2 continuationBase2) {
         this.clock = clock;
         super(continuationBase2);
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ConfigMessage3 extends ProtoMessageBase {
-    private static final ConfigMessage3 DEFAULT_INSTANCE;
+public final class NameValueConfigMessage extends ProtoMessageBase {
+    private static final NameValueConfigMessage DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
     private String value = "";
 
     static {
-        ConfigMessage3 selectParser = new ConfigMessage3();
+        NameValueConfigMessage selectParser = new NameValueConfigMessage();
         DEFAULT_INSTANCE = selectParser;
-        registerDefaultInstance(ConfigMessage3.class, selectParser);
+        registerDefaultInstance(NameValueConfigMessage.class, selectParser);
     }
 
-    public static ConfigMessage3 parseFrom(byte[] bArr) {
-        return (ConfigMessage3) parseFromBytes(DEFAULT_INSTANCE, bArr);
+    public static NameValueConfigMessage parseFrom(byte[] bArr) {
+        return (NameValueConfigMessage) parseFromBytes(DEFAULT_INSTANCE, bArr);
     }
 
     public final String getName() {
@@ -34,7 +34,7 @@ public final class ConfigMessage3 extends ProtoMessageBase {
             case 2:
                 return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
-                return new ConfigMessage3();
+                return new NameValueConfigMessage();
             case 4:
                 return new ConfigurableMessage(DEFAULT_INSTANCE);
             case 5:

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoMessage7 extends ProtoMessageBase implements ScannerMessageOrBuilder {
-   private static final ProtoMessage7 DEFAULT_INSTANCE;
+public final class SchemaFieldsMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+   private static final SchemaFieldsMessage DEFAULT_INSTANCE;
    private ExtensionRegistryLite2 unknownFields;
    private ExtensionRegistryLite2 unknownFieldsCache;
 
    static {
-      ProtoMessage7 defaultInstance = new ProtoMessage7();
+      SchemaFieldsMessage defaultInstance = new SchemaFieldsMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      ProtoMessageBase.registerDefaultInstance(ProtoMessage7.class, defaultInstance);
+      ProtoMessageBase.registerDefaultInstance(SchemaFieldsMessage.class, defaultInstance);
    }
 
-   public ProtoMessage7() {
+   public SchemaFieldsMessage() {
       ExtensionRegistryLite2 empty = EmptyUtils.EMPTY;
       this.unknownFields = empty;
       this.unknownFieldsCache = empty;
@@ -24,10 +24,10 @@ public final class ProtoMessage7 extends ProtoMessageBase implements ScannerMess
             return (byte)1;
          case 3:
             Object[] objects = new Object[]{"", SchemaField.class, "", SchemaField.class};
-            ProtoMessage7 defaultInstance = DEFAULT_INSTANCE;
+            SchemaFieldsMessage defaultInstance = DEFAULT_INSTANCE;
             return new MessageInfoData(defaultInstance, "", objects);
          case 4:
-            return new ProtoMessage7();
+            return new SchemaFieldsMessage();
          case 5:
             return new MessageBuilder12(DEFAULT_INSTANCE);
          case 6:

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DispatchTask implements Runnable {
+public final class HostDispatchTask implements Runnable {
     public final DispatchHost host;
     public final long time;
     public final String tag;
 
-    public DispatchTask(DispatchHost host, long time, String tag) {
+    public HostDispatchTask(DispatchHost host, long time, String tag) {
         this.host = host;
         this.time = time;
         this.tag = tag;

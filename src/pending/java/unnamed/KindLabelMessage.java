@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage {
-    private static final ProtoMessage DEFAULT_INSTANCE;
+public final class KindLabelMessage extends GeneratedMessage {
+    private static final KindLabelMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
     private int kind;
@@ -11,46 +11,46 @@ public final class ProtoMessage extends GeneratedMessage {
     private String text = "";
 
     static {
-        ProtoMessage protoMessage = new ProtoMessage();
+        KindLabelMessage protoMessage = new KindLabelMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessage.registerDefaultInstance(KindLabelMessage.class, protoMessage);
     }
 
     public static ExtensionBuilder newBuilder() {
         return (ExtensionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setLabel(ProtoMessage protoMessage, String str) {
+    public static void setLabel(KindLabelMessage protoMessage, String str) {
         str.getClass();
         protoMessage.bitField0 |= 2;
         protoMessage.label = str;
     }
 
-    public static void setNumber(ProtoMessage protoMessage, int value) {
+    public static void setNumber(KindLabelMessage protoMessage, int value) {
         int bits = protoMessage.bitField0 | 1;
         protoMessage.number = value;
         protoMessage.bitField0 = bits;
     }
 
-    public static void setSize(ProtoMessage protoMessage, int value) {
+    public static void setSize(KindLabelMessage protoMessage, int value) {
         int bits = protoMessage.bitField0 | 32;
         protoMessage.size = value;
         protoMessage.bitField0 = bits;
     }
 
-    public static void setCount(ProtoMessage protoMessage, int value) {
+    public static void setCount(KindLabelMessage protoMessage, int value) {
         int bits = protoMessage.bitField0 | 16;
         protoMessage.count = value;
         protoMessage.bitField0 = bits;
     }
 
-    public static void setText(ProtoMessage protoMessage, String str) {
+    public static void setText(KindLabelMessage protoMessage, String str) {
         int bits = protoMessage.bitField0 | 8;
         protoMessage.text = str;
         protoMessage.bitField0 = bits;
     }
 
-    public static void setKind(ProtoMessage protoMessage, Kind kind) {
+    public static void setKind(KindLabelMessage protoMessage, Kind kind) {
         int value = kind.value;
         protoMessage.kind = value;
         protoMessage.bitField0 |= 4;
@@ -70,10 +70,10 @@ public final class ProtoMessage extends GeneratedMessage {
                     }
                     return new ExtensionBuilder(DEFAULT_INSTANCE);
                 }
-                return new ProtoMessage();
+                return new KindLabelMessage();
             }
             Object[] objects = {"", "", "", "", KindVerifier.INSTANCE, "", "", ""};
-            ProtoMessage protoMessage = DEFAULT_INSTANCE;
+            KindLabelMessage protoMessage = DEFAULT_INSTANCE;
             return new RawMessageInfo3(protoMessage, "", objects);
         }
         return (byte) 1;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Transformer extends SettingsProvider {
+public interface ParentDataTransformer extends SettingsProvider {
    Object convert(FontScaleConverter converter, Object value);
 }

@@ -3,11 +3,11 @@ package unnamed;
 import ads_mobile_sdk.mk2;
 import ads_mobile_sdk.vl3;
 
-public final class ResultMapper2 implements ResultTransform {
+public final class SignalResultMapper implements ResultTransform {
     public final int selector;
     public final mk2 holder;
 
-    public ResultMapper2(mk2 source, int selector) {
+    public SignalResultMapper(mk2 source, int selector) {
         this.selector = selector;
         this.holder = source;
     }

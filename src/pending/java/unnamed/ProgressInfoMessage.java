@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage4 extends GeneratedMessageBase2 {
-    private static final ProtoMessage4 DEFAULT_INSTANCE;
+public final class ProgressInfoMessage extends GeneratedMessageBase2 {
+    private static final ProgressInfoMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
     private InfoMessage info_;
@@ -9,12 +9,12 @@ public final class ProtoMessage4 extends GeneratedMessageBase2 {
     private String text_ = "";
 
     static {
-        ProtoMessage4 protoMessage4 = new ProtoMessage4();
+        ProgressInfoMessage protoMessage4 = new ProgressInfoMessage();
         DEFAULT_INSTANCE = protoMessage4;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
+        GeneratedMessageBase2.registerDefaultInstance(ProgressInfoMessage.class, protoMessage4);
     }
 
-    public static ProtoMessage4 getDefaultInstance() {
+    public static ProgressInfoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -63,7 +63,7 @@ public final class ProtoMessage4 extends GeneratedMessageBase2 {
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         if (index == 3) {
-            return new ProtoMessage4();
+            return new ProgressInfoMessage();
         }
         if (index == 4) {
             return new HostAdapter(DEFAULT_INSTANCE);

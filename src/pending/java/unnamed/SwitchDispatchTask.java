@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * have, and a mismatch throws ClassCastException only when run. Any code not listed, including
  * negatives, takes the default branch.
  */
-public final class DispatchTask implements Runnable {
+public final class SwitchDispatchTask implements Runnable {
     public final int code;
     public final Object first;
     public final Object second;
@@ -44,13 +44,13 @@ public final class DispatchTask implements Runnable {
     /**
      * Always builds a code-21 task that reports the throwable through the reporter.
      */
-    public DispatchTask(ErrorReporter errorReporter, Throwable exc) {
+    public SwitchDispatchTask(ErrorReporter errorReporter, Throwable exc) {
         this.code = 21;
         this.first = errorReporter;
         this.second = exc;
     }
 
-    public DispatchTask(int id, Object one, Object two) {
+    public SwitchDispatchTask(int id, Object one, Object two) {
         this.code = id;
         this.first = one;
         this.second = two;

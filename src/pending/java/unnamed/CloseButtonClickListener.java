@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewClickListener implements View.OnClickListener {
+public final class CloseButtonClickListener implements View.OnClickListener {
     public final int index;
     public final CloseButtonLayout layout;
 
-    public ViewClickListener(CloseButtonLayout closeButtonLayout, int i) {
+    public CloseButtonClickListener(CloseButtonLayout closeButtonLayout, int i) {
         this.index = i;
         this.layout = closeButtonLayout;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory implements ThreadFactory
+public final class RenamingThreadFactory implements ThreadFactory
 {
     public final CounterUpdater counter;
     public final ThreadFactory delegate;
 
     public final String namePrefix;
 
-    public NamedThreadFactory
+    public RenamingThreadFactory
     (
             ThreadFactory delegate,
             String nameFormat, 

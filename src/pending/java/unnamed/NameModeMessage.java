@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessage {
-    private static final SettingsMessage DEFAULT_INSTANCE;
+public final class NameModeMessage extends GeneratedMessage {
+    private static final NameModeMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private NameMessage fallbackName_;
     private NameMessage name_;
     private int mode_;
 
     static {
-        SettingsMessage settingsMessage = new SettingsMessage();
+        NameModeMessage settingsMessage = new NameModeMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        GeneratedMessage.registerDefaultInstance(NameModeMessage.class, settingsMessage);
     }
 
-    public static void setName(SettingsMessage settingsMessage, NameMessage nameMessage) {
+    public static void setName(NameModeMessage settingsMessage, NameMessage nameMessage) {
         settingsMessage.name_ = nameMessage;
         settingsMessage.bitField0_ |= 1;
     }
 
-    public static void setMode(SettingsMessage settingsMessage, int i) {
+    public static void setMode(NameModeMessage settingsMessage, int i) {
         settingsMessage.mode_ = i - 1;
         settingsMessage.bitField0_ |= 4;
     }
@@ -27,7 +27,7 @@ public final class SettingsMessage extends GeneratedMessage {
         return (SettingsBuilder) DEFAULT_INSTANCE.newBuilder();
     }
 
-    public static void setFallbackName(SettingsMessage settingsMessage, NameMessage nameMessage) {
+    public static void setFallbackName(NameModeMessage settingsMessage, NameMessage nameMessage) {
         settingsMessage.fallbackName_ = nameMessage;
         settingsMessage.bitField0_ |= 2;
     }
@@ -48,7 +48,7 @@ public final class SettingsMessage extends GeneratedMessage {
                 }
                 return new SettingsBuilder(DEFAULT_INSTANCE);
             }
-            return new SettingsMessage();
+            return new NameModeMessage();
         }
         Object[] objects = {"", "", "", "", DefaultValues3.DEFAULTS};
         return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);

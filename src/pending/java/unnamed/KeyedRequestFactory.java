@@ -3,7 +3,7 @@ package unnamed;
 import ads_mobile_sdk.a2;
 import ads_mobile_sdk.n13;
 
-public interface RequestFactory {
+public interface KeyedRequestFactory {
     /**
      * Builds a KeyedFactory from a request and a transform.
      */

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackTask implements Runnable {
+public final class PreferenceFetchTask implements Runnable {
     public final EventLogger logger;
     public final AtomicReference result;
     public final int type;
 
-    public CallbackTask(EventLogger eventLogger, AtomicReference atomicRef, int entry) {
+    public PreferenceFetchTask(EventLogger eventLogger, AtomicReference atomicRef, int entry) {
         this.type = entry;
         this.result = atomicRef;
         this.logger = eventLogger;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ScannerMessage extends GeneratedMessage implements ScannerMessageOrBuilder {
-    private static final ScannerMessage DEFAULT_INSTANCE;
+public final class ScannerDescriptionMessage extends GeneratedMessage implements ScannerMessageOrBuilder {
+    private static final ScannerDescriptionMessage DEFAULT_INSTANCE;
     private int bitField;
     private ScannerConfig config;
     private byte initialized = 2;
@@ -14,11 +14,11 @@ public final class ScannerMessage extends GeneratedMessage implements ScannerMes
     private String extra = "";
 
     static {
-        DEFAULT_INSTANCE = new ScannerMessage();
-        GeneratedMessage.registerDefaultInstance(ScannerMessage.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ScannerDescriptionMessage();
+        GeneratedMessage.registerDefaultInstance(ScannerDescriptionMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ScannerMessage getDefaultInstance() {
+    public static ScannerDescriptionMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -58,11 +58,11 @@ public final class ScannerMessage extends GeneratedMessage implements ScannerMes
                 return this.initialized;
             case 2:
                 Object[] classes = {"", "", "", "", "", ScannerLink.class, "", FeatureMessage.class, "", "", ScannerEvent.class, ""};
-                ScannerMessage defaultInstance = DEFAULT_INSTANCE;
+                ScannerDescriptionMessage defaultInstance = DEFAULT_INSTANCE;
                 return new MessageInfoData(defaultInstance,"",
                         classes);
             case 3:
-                return new ScannerMessage();
+                return new ScannerDescriptionMessage();
             case 4:
                 return new MessageBuilder12(DEFAULT_INSTANCE);
             case 5:

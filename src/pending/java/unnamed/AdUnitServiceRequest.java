@@ -16,8 +16,8 @@ import java.util.Optional;
  * Adds nothing to xo; all twelve constructor arguments are forwarded in the same order, with
  * bidding kept as an Optional.
  */
-public final class ServiceRequest extends xo {
-    public ServiceRequest(String adUnitId, a2 context, xv adUnit, kh3 pipeline, Optional bidding, z2 callbacks, ph0 renderer, EventDispatcher events, se2 storage, jz2 network, ve2 metrics, AdRequestInfo requestInfo) {
+public final class AdUnitServiceRequest extends xo {
+    public AdUnitServiceRequest(String adUnitId, a2 context, xv adUnit, kh3 pipeline, Optional bidding, z2 callbacks, ph0 renderer, EventDispatcher events, se2 storage, jz2 network, ve2 metrics, AdRequestInfo requestInfo) {
         super(adUnitId, context, adUnit, pipeline, bidding, callbacks, renderer, events, storage, network, metrics, requestInfo);
     }
 }

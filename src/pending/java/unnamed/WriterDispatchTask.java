@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DispatchTask implements Runnable {
+public final class WriterDispatchTask implements Runnable {
 
     public final Worker worker;
 
     public final int action;
 
-    public DispatchTask(Worker worker, int action) {
+    public WriterDispatchTask(Worker worker, int action) {
         this.action = action;
         this.worker = worker;
     }
