@@ -756,7 +756,7 @@ public abstract class CloseableKt {
             scheduleKey(SnapshotToken token, long timeMark, int i) {
         // Bit 2 replaces timeMark with its default.
         if ((i & 0x4) != 0) {
-            timeMark = Negation.defaultValue(0);
+            timeMark = Negation.negate(0);
         }
         return new ScheduledKey(token, timeMark);
     }

@@ -71,10 +71,10 @@ public final class WorkerTask implements Supplier2 {
                                 int size = queue.size;
                                 for (int i = 0; i < size; i++) {
                                     CounterHolderB holder = (CounterHolderB) items[i];
-                                    ElementSet table = holder.table;
-                                    ValueConsumer invoker = holder.invoker;
+                                    SlotTable table = holder.table;
+                                    Invoker2 invoker = holder.invoker;
                                     Object[] keys = table.keys;
-                                    long[] controls = table.controls;
+                                    long[] controls = table.control;
                                     int lastGroup = controls.length - 2;
                                     if (lastGroup >= 0) {
                                         int group = 0;
