@@ -4,11 +4,16 @@ package unnamed;
  * A class as the reflection-free code sees it: the Java class, with its qualified name. Two
  * instances for the same class are equal, so it can key a map.
  */
-public final class KClass implements DeclarationContainer {
+public final class KClass implements DeclarationContainer, MessageTypeProvider {
     public final Class jClass;
 
     public KClass(Class jClass) {
         this.jClass = jClass;
+    }
+
+    @Override
+    public final Class getMessageClass() {
+        return this.jClass;
     }
 
     /** Null for local and anonymous classes, which have no qualified name. */

@@ -362,7 +362,7 @@ public abstract class CloseableKt {
         }
     }
 
-    public static final Class boxedClass(TypeSource kSerializer) {
+    public static final Class boxedClass(KClass kSerializer) {
         Class type = ((MessageTypeProvider) kSerializer).getMessageClass();
         // Non-primitive classes are returned unchanged; primitives map to their wrapper class.
         if (!type.isPrimitive()) {
