@@ -97,13 +97,13 @@ public abstract class AbstractJob extends LinkedNode implements Task2, JobParent
     public final String toString() {
         StringBuilder sb = new StringBuilder(getClass().getSimpleName());
         sb.append('@');
-        sb.append(Awaiter.getHexAddress(this));
+        sb.append(Awaiter.hexHash(this));
         sb.append("[job@");
         Cancellable3 cancellable3 = this.job;
         if (cancellable3 == null) {
             cancellable3 = null;
         }
-        sb.append(Awaiter.getHexAddress(cancellable3));
+        sb.append(Awaiter.hexHash(cancellable3));
         sb.append(']');
         return sb.toString();
     }

@@ -7,7 +7,7 @@ public abstract class BluetoothTransport implements Transport, CoroutineScope3 {
 
    public BluetoothTransport(AppCoroutineDispatchers dispatchers) {
       super();
-      WrapperValue contextFactory = new WrapperValue(dispatchers, 1);
+      SupplierTask contextFactory = new SupplierTask(dispatchers, 1);
       // The coroutine context is built from dispatchers on the first getCoroutineContext call.
       this.coroutineContextHolder = new LazyHolder2(contextFactory);
       // Both channels are read-only views. Input starts at -1 and output at ControllerVibration(0, 0).

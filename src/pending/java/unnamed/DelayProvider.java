@@ -19,9 +19,9 @@ public abstract class DelayProvider {
             delay = FallbackDelayExecutor.INSTANCE;
         } else {
             DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
-            MainHandlerDispatcher main = MainDispatchers.MAIN;
+            Looper2 main = MainDispatcherHolder.MAIN;
             delay = main;
-            MainHandlerDispatcher immediate = main.immediate;
+            Looper2 immediate = main.immediate;
             if (delay == null) {
                 delay = FallbackDelayExecutor.INSTANCE;
             }

@@ -12,9 +12,9 @@ public final class DispatchingExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         TaskDispatcher3 coroutineDispatcher = this.dispatcher;
-        EmptyContext emptyContext = EmptyContext.context;
-        if (ParcelWriter.isDispatchNeeded(coroutineDispatcher, emptyContext)) {
-            ParcelWriter.dispatch(coroutineDispatcher, emptyContext, runnable);
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        if (coroutineDispatcher.isDispatchNeeded(emptyContext)) {
+            coroutineDispatcher.dispatch(emptyContext, runnable);
         } else {
             runnable.run();
         }

@@ -15,7 +15,7 @@ public final class ExecutorHolder {
     this.executor = Executors.newFixedThreadPool(
         Math.max(2, Math.min((Runtime.getRuntime().availableProcessors() - 1), 4)),
         new DaemonThreadFactory(false));
-    this.keyType = ConstantsHolder3.DEFAULT;
+    this.keyType = CommonDispatchers.DEFAULT;
     DaemonThreadFactory daemonThreadFactory = new DaemonThreadFactory(true);
     this.daemonExecutor = Executors.newFixedThreadPool(Math.max(2, Math.min((Runtime.getRuntime().availableProcessors() - 1), 4)), daemonThreadFactory);
     this.direction = new Direction2(28);

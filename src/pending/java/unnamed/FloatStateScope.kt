@@ -689,7 +689,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
                             ResultChecks.throwOnFailure(outcome)
                             label = 1
                             read = CoroutineBuilders.withContext(
-                                WorkerDispatchers.DEFAULT,
+                                CommonDispatchers.DEFAULT,
                                 ReadTokenBlock(store, null, 0),
                                 this
                             )
@@ -746,7 +746,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
                 receiver = null
                 label = 3
                 val cleared = CoroutineBuilders.withContext(
-                    WorkerDispatchers.DEFAULT,
+                    CommonDispatchers.DEFAULT,
                     SuspendBlock(store, null, 3),
                     this
                 )

@@ -100,7 +100,7 @@ class FlowCollectLambda2(
                 if (ctxHolder.get(ContextKey.key) == null) {
                     // With the empty context the flow is collected as built; otherwise a
                     // channel-backed flow is fused and any other flow is wrapped in an adapter.
-                    if (ctxHolder !== EmptyContext.context) {
+                    if (ctxHolder !== EmptyContext.INSTANCE) {
                         flow =
                             if (flow is ChannelBackedFlow) {
                                 ChannelBackedFlow.fuse(flow, 0, 0, 6)

@@ -6,6 +6,6 @@ public abstract class ScannerConstants {
     static {
         // reading the field makes sure ConstantsHolder3 is initialized first
         Object keyDataType = ConstantsHolder3.KEY_DATA_TYPE;
-        LOOPER = ConfigHolder3.LOOPER;
+        LOOPER = MainDispatcherHolder.MAIN;
     }
 }

@@ -23,11 +23,11 @@ public final class SupplierSwitch implements Supplier2 {
         // always throw, and 7 returns null.
         switch (type) {
             case 0: {
-                DispatcherBase unusedDefault = ConstantsHolder3.DEFAULT;
-                DispatcherDefaults defaults = DispatcherDefaults.INSTANCE;
-                DispatcherBase defaultDispatcher = ConstantsHolder3.DEFAULT;
-                MainDispatcher main = MainDispatcherHolder.MAIN;
-                MainDispatcher immediate = main.immediate;
+                TaskDispatcher3 unusedDefault = CommonDispatchers.DEFAULT;
+                TaskDispatcher3 defaults = CommonDispatchers.DEFAULT;
+                TaskDispatcher3 defaultDispatcher = CommonDispatchers.DEFAULT;
+                Looper2 main = MainDispatcherHolder.MAIN;
+                Looper2 immediate = main.immediate;
                 return new AppCoroutineDispatchers(defaultDispatcher, main, immediate);
             }
             case 1:

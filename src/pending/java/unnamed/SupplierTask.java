@@ -15,11 +15,11 @@ public final class SupplierTask implements Supplier2 {
         // CommonDispatchers.DEFAULT.
         switch (variant) {
             case 0:
-                return Lazies.create(ParcelWriter.dispatcher(), dispatchers.io);
+                return KotlinContext.plus(new CompletableDeferredJob(), dispatchers.io);
             case 1:
-                return Lazies.create(ParcelWriter.dispatcher(), CommonDispatchers.DEFAULT);
+                return KotlinContext.plus(new CompletableDeferredJob(), CommonDispatchers.DEFAULT);
             default:
-                return Lazies.create(ParcelWriter.dispatcher(), CommonDispatchers.DEFAULT);
+                return KotlinContext.plus(new CompletableDeferredJob(), CommonDispatchers.DEFAULT);
         }
     }
 }

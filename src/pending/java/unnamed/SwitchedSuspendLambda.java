@@ -637,7 +637,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                AppDispatchers dispatcher = AppDispatchers.DEFAULT;
+                TaskDispatcher3 dispatcher = CommonDispatchers.DEFAULT;
                 ResultUtils.throwOnFailure(result);
                 ae3 ae3Var = ((fe3) target).c;
                 z1 type = ae3Var.b.p0;
@@ -682,7 +682,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                     if (shakeCount == ((Number) adConfig.a("gads:inspector:shake_count", Integer.valueOf(3), z.a$11)).intValue()) {
                         CoroutineScope3 scope = d91Var.d;
                         l81 task = new l81(d91Var, null, 1);
-                        Coroutines.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
+                        Coroutines.launch(scope, CommonDispatchers.DEFAULT, 0, new zj(task, null), 2);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -860,7 +860,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
             if (flicksCount == ((Number) adConfig.a("gads:inspector:flick_count", Integer.valueOf(2), z.a$11)).intValue()) {
                 CoroutineScope3 scope = d91Var.d;
                 l81 task = new l81(d91Var, null, 0);
-                Coroutines.launch(scope, AppDispatchers.DEFAULT, 0, new zj(task, null), 2);
+                Coroutines.launch(scope, CommonDispatchers.DEFAULT, 0, new zj(task, null), 2);
             }
         }
         return UnitValue.INSTANCE;

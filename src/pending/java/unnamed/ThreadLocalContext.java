@@ -14,7 +14,7 @@ public final class ThreadLocalContext extends DispatchedBase {
         this.threadLocal = new ThreadLocal<>();
         // Without a TaskDispatcher interceptor, the thread context is updated and immediately
         // restored, and the returned state is kept so restore() can apply it later.
-        if (!(continuationCallback.getContext().get(ConstantKind.INTERCEPTOR) instanceof TaskDispatcher)) {
+        if (!(continuationCallback.getContext().get(ContextKey.INTERCEPTOR) instanceof TaskDispatcher3)) {
             Object updateThreadContext = Preconditions.updateThreadContext(coroutineContextRef, (Object) null);
             Preconditions.restoreThreadContext(coroutineContextRef, updateThreadContext);
             setThreadContext(coroutineContextRef, updateThreadContext);

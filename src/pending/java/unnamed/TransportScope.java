@@ -13,7 +13,7 @@ public abstract class TransportScope implements Transport, CoroutineScope3 {
     public TransportScope(AppCoroutineDispatchers dispatchers, DispatchingHandler dispatcher) {
         super();
         this.dispatcher = dispatcher;
-        this.coroutineContextLazy = new LazyHolder2(new CoroutineContextInitializer(dispatchers, 2));
+        this.coroutineContextLazy = new LazyHolder2(new SupplierTask(dispatchers, 2));
         AtomicStateRef state = StateFlowFactory.create(-1);
         this.stateRef = state;
         this.stateChannel = FlowAdapters.readOnly(state);

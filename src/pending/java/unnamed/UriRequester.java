@@ -15,7 +15,7 @@ public final class UriRequester {
      * and returns the result as a future.
      */
     public CancellableTask2 submitAsync() {
-        return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(ConstantsHolder3.defaultDispatcher), new ChannelOptions(this, null, 21)));
+        return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(CommonDispatchers.DEFAULT), new ChannelOptions(this, null, 21)));
     }
 
     public CancellableTask2 submitParamsAsync(RequestParams requestParams) {
@@ -27,11 +27,11 @@ public final class UriRequester {
      * instead of waiting on the request.
      */
     public CancellableTask2 submitWithEventAsync(Uri uri, InputEvent inputEvent) {
-        return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(ConstantsHolder3.defaultDispatcher), new CoroutineBlock(this, uri, inputEvent, null, 20)));
+        return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(CommonDispatchers.DEFAULT), new CoroutineBlock(this, uri, inputEvent, null, 20)));
     }
 
     public CancellableTask2 submitUriAsync(Uri uri) {
-        return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(ConstantsHolder3.defaultDispatcher), new DispatchCoroutine(this, uri, null, 5)));
+        return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(CommonDispatchers.DEFAULT), new DispatchCoroutine(this, uri, null, 5)));
     }
 
     public CancellableTask2 submitOptionsAsync(RequestOptions requestOptions) {

@@ -494,7 +494,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
                     val task = fb(owner, data as Set<*>, null, 0)
                     val wrapper = zj(task, null)
                     // The coroutine waits for the launched job to join and then returns unit.
-                    val job: TaskHandle = Coroutines.launch(scope, TaskDispatchers.DEFAULT, 0, wrapper, 2)
+                    val job: TaskHandle = Coroutines.launch(scope, CommonDispatchers.DEFAULT, 0, wrapper, 2)
                     label = 1
                     if (job.join(this) === suspended) {
                         outcome = suspended

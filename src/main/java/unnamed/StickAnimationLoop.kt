@@ -14,7 +14,7 @@ import kotlin.math.sin
 class StickAnimationLoop(
     private val codeListener: CodeListener?,
     private val onStick: (x: Short, y: Short) -> Unit,
-    private val stickState: MutableStateHolder<AnimationState<StickState, AnimationVector2D>>,
+    private val stickState: MutableStateHolder<Resolver2>,
     private val radiusX: Float,
     private val radiusY: Float,
     private val xAnimation: FloatAnimation,
