@@ -189,8 +189,8 @@ public abstract class AppNavHostKt {
                 }
                 StateEntry stateEntry = (StateEntry) cached1;
                 ModelStoreOwner storeOwner = ViewLocalRemember.getOwner(composer);
-                // Without a ViewModelStoreOwner the body stops through CoroutineErrors.fail and no
-                // host is built.
+                // Without a ViewModelStoreOwner the body throws IllegalStateException and no host is
+                // built.
                 if (storeOwner != null) {
                     Activity activity = (Activity) composer.consume(BorderDefaults.LOCAL_ACTIVITY);
                     boolean changedActivity = composer.changedRef(activity);
@@ -256,7 +256,7 @@ public abstract class AppNavHostKt {
                     entriesByKey.put(key, ParcelWriter.buildEntry((List) cached4, list, composer, 0));
                     continue;
                 }
-                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ThrowHelpers.illegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             composer.setSkipping(false);

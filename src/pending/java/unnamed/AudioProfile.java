@@ -17,7 +17,7 @@ public final class AudioProfile {
         // A null mediaType is reported, then throw null raises NullPointerException, so no
         // instance ever holds a null mediaType.
         if (str == null) {
-            CoroutineErrors.reportError("Null mediaType");
+            ThrowHelpers.nullArgument("Null mediaType");
             throw null;
         }
         this.mediaType = str;

@@ -23,7 +23,7 @@ public abstract class BaseBufferIterator {
 
     public void checkForComodification() {
         if (((ElementBuffer) this.buffer).modCount != this.expectedModCount) {
-            CoroutineErrors.throwConcurrentModification();
+            Errors.throwConcurrentModification();
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseBufferIterator {
             // concurrent change.
             this.expectedModCount = owner.modCount;
         } else {
-            CoroutineErrors.throwIllegalState("Call next() before removing element from the iterator.");
+            ThrowHelpers.illegal("Call next() before removing element from the iterator.");
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class BidiCallbacks {
     if (decode.length != 0 || kSerializer.length() <= 0) {
       return decode;
     }
-    CoroutineErrors.throwIllegalArgument("Unable to decode ".concat(kSerializer));
+    ThrowHelpers.illegalArgument("Unable to decode ".concat(kSerializer));
     return null;
   }
 

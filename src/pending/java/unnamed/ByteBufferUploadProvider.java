@@ -55,7 +55,7 @@ public final class ByteBufferUploadProvider extends UploadDataProvider {
                     sink.onReadSucceeded(false);
                 } else {
                     // An empty target buffer is treated as an error and nothing is copied.
-                    CoroutineErrors.fail("Cronet passed a buffer with no bytes remaining");
+                    ThrowHelpers.illegalArgument("Cronet passed a buffer with no bytes remaining");
                 }
                 break;
             default:

@@ -83,7 +83,7 @@ public final class CameraInfoSupplier implements Supplier2 {
                 if (nativeMap != null) {
                     return new StreamMapWrapper(nativeMap, new QuirkHolder(lookup));
                 } else {
-                    CoroutineErrors.fail("Cannot retrieve SCALER_STREAM_CONFIGURATION_MAP");
+                    ThrowHelpers.illegal("Cannot retrieve SCALER_STREAM_CONFIGURATION_MAP");
                     return null;
                 }
             }

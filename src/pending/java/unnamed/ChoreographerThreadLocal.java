@@ -20,13 +20,13 @@ public final class ChoreographerThreadLocal extends ThreadLocal {
                 Choreographer choreographer = Choreographer.getInstance();
                 Context context = null;
                 Looper myLooper = Looper.myLooper();
-                // A thread without a Looper gets null after a warning instead of an executor.
+                // A thread without a Looper cannot back the executor: it throws IllegalStateException.
                 if (myLooper != null) {
                     Handler createHandler = BackpressureHelper.createHandler(myLooper);
                     FrameChoreographerExecutor frameChoreographerExecutor = new FrameChoreographerExecutor(choreographer, createHandler);
                     context = frameChoreographerExecutor.plus(frameChoreographerExecutor.dispatcher);
                 } else {
-                    CoroutineErrors.warn("no Looper on this thread");
+                    ThrowHelpers.illegal("no Looper on this thread");
                 }
                 return context;
             default:

@@ -44,7 +44,7 @@ public final class CleanupRunnable implements Callback11 {
                 } else if (holder.entry != null) {
                     holder1.queue.remove();
                 } else {
-                    CoroutineErrors.fail("Unreachable");
+                    ThrowHelpers.illegal("Unreachable");
                 }
                 return;
             }

@@ -54,7 +54,7 @@ class CollectSuspendLambda(
                     else -> {
                         // Any index other than 0 or 1 means the body was resumed without having
                         // been started.
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -77,7 +77,7 @@ class CollectSuspendLambda(
                     }
 
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -98,7 +98,7 @@ class CollectSuspendLambda(
                     }
 
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -121,7 +121,7 @@ class CollectSuspendLambda(
                     }
 
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -163,7 +163,7 @@ class CollectSuspendLambda(
                         }
 
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

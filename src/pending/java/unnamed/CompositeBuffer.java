@@ -40,14 +40,13 @@ public final class CompositeBuffer extends AbstractBuffer {
   }
 
   /**
-   * Passes any IOException from the reader to CoroutineErrors.fail and returns 0 instead of
-   * throwing.
+   * An IOException from the reader, which this reader never throws, ends in an AssertionError.
    */
   public int execute(NoThrowFieldReader reader, int bytes, Object ref, int offset) {
     try {
       return executeRead(reader, bytes, ref, offset);
     } catch (IOException e) {
-      CoroutineErrors.fail(e);
+      CoroutineErrors.throwAssertionError(e);
       return 0;
     }
   }
@@ -75,7 +74,7 @@ public final class CompositeBuffer extends AbstractBuffer {
     }
     // The queue ran out before the requested count was read.
     if (bytes > 0) {
-      CoroutineErrors.fail("Failed executing read operation");
+      CoroutineErrors.throwAssertionError("Failed executing read operation");
       return 0;
     }
     return offset;

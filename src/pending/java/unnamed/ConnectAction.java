@@ -12,7 +12,7 @@ public final class ConnectAction extends Action2 {
 		 // Takes the node from slot 0 of ctx, queues it, then records it in the slot table.
 		 Node node = (Node) ctx.get(0);
 		 KeyEventQueue queue = (KeyEventQueue)d.queue;
-		 queue.offer(node);
+		 queue.add(node);
 		 SlotTable slots = (SlotTable) d.slots;
 		 slots.add(node);
      }

@@ -167,7 +167,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public Object provideExecutor(Provider8 provider8) {
+    public Object create(Provider8 provider8) {
         return Equality.requireNonNull((Executor) provider8.get(new ClassKey(MarkerAnnotation.class, Executor.class)));
     }
 

@@ -100,7 +100,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     else -> {
                         // Any other label means this block was resumed without being started or
                         // after it had finished.
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -119,7 +119,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -139,7 +139,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -165,7 +165,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -206,7 +206,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -241,7 +241,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -290,7 +290,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val channel = this.subject as ProducerChannel
                         val sensors = provider.sensors.value as List<*>?
                         if (sensors == null) {
-                            CoroutineErrors.error("Sensors not supported")
+                            ThrowHelpers.illegal("Sensors not supported")
                             return null
                         }
                         // The thread must be started before its looper can back the Handler that
@@ -315,7 +315,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             // Any sensor that fails to register ends the block with an error
                             // before cleanup is set up.
-                            CoroutineErrors.error("Error registering sensor listener")
+                            ThrowHelpers.illegal("Error registering sensor listener")
                             return null
                         }
                         // The cleanup gets the sensors, thread and listener so it can run once the
@@ -331,7 +331,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -370,7 +370,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -389,7 +389,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -408,7 +408,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -441,7 +441,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -472,7 +472,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -517,7 +517,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -539,7 +539,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -558,7 +558,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -582,7 +582,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -610,7 +610,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -633,7 +633,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         confirmed = `$result`
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -664,7 +664,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return `$result`
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -685,7 +685,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return `$result`
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -706,7 +706,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -727,7 +727,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return `$result`
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -741,7 +741,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(`$result`)
                         throw failure
                     }
-                    CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -814,7 +814,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -841,7 +841,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // try below, where failures also reset alpha.
                     2, 3, 4 -> {}
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -911,7 +911,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return `$result`
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -934,7 +934,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         // A null client ends the block with an error instead of making the call.
                         if (client == null) {
-                            CoroutineErrors.error("Required value was null.")
+                            ThrowHelpers.illegal("Required value was null.")
                             return null
                         }
                         response = (client as RemoteServiceClient).execute(request, this)
@@ -947,7 +947,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         response = `$result`
                     }
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -976,7 +976,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -996,7 +996,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1017,7 +1017,7 @@ class DefaultBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
-                        CoroutineErrors.error("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -110,11 +110,11 @@ public final class DeferredTask2 extends FunctionBase implements Supplier2 {
                                                 }
 
                                                 if (node != null) {
-                                                    stack.push(node);
+                                                    stack.add(node);
                                                     node = null;
                                                 }
 
-                                                stack.push(tail);
+                                                stack.add(tail);
                                             }
                                         }
 

@@ -43,7 +43,7 @@ class DelayedEmitSuspendLambda(
             }
 
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }

@@ -26,10 +26,10 @@ public final class DirectBufferPool extends InstancePool {
             if (byteBuffer.isDirect()) {
                 return;
             }
-            CoroutineErrors.fail("Check failed.");
+            ThrowHelpers.illegal("Check failed.");
             return;
         }
-        CoroutineErrors.fail("Check failed.");
+        ThrowHelpers.illegal("Check failed.");
     }
 
     @Override

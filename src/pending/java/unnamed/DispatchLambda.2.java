@@ -60,7 +60,7 @@ final public class DispatchLambda implements Function3 {
                         NavigationHandler handler3 = activity.createNavigationEventHandler$activity(new CallbackInfo(activity));
                         Registrar.register(dispatcher3.getState().root, handler3);
                     } else {
-                        CoroutineErrors.fail("Unreachable");
+                        ThrowHelpers.illegal("Unreachable");
                         return null;
                     }
                 }

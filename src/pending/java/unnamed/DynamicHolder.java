@@ -278,12 +278,12 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     public void setRolloutAssignments(List list) {
-        // A null list is never stored; it is passed to CoroutineErrors.fail instead.
+        // A null list is never stored; it throws NullPointerException instead.
         if (list != null) {
             this.value = list;
             return;
         }
-        CoroutineErrors.fail("Null rolloutAssignments");
+        ThrowHelpers.nullArgument("Null rolloutAssignments");
     }
 
     public void putAll(Map map) {
@@ -427,7 +427,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
         if (list != null) {
             return new RolloutsState(list);
         }
-        CoroutineErrors.failRequired("Missing required properties: rolloutAssignments");
+        ThrowHelpers.illegal("Missing required properties: rolloutAssignments");
         return null;
     }
 

@@ -91,7 +91,7 @@ public abstract class EnumCodes {
         }
         // Touches the SDK table before reporting the unknown value.
         byte[] ignored = yb1.a;
-        CoroutineErrors.reportError("Can't get the number of an unknown enum value.");
+        ThrowHelpers.illegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 
@@ -128,7 +128,7 @@ public abstract class EnumCodes {
         }
         // Touches the SDK table before reporting the unknown value.
         byte[] ignored = yb1.a;
-        CoroutineErrors.reportError("Can't get the number of an unknown enum value.");
+        ThrowHelpers.illegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 
@@ -156,7 +156,7 @@ public abstract class EnumCodes {
         }
         // Touches the SDK table before reporting the unknown value.
         byte[] ignored = yb1.a;
-        CoroutineErrors.reportError("Can't get the number of an unknown enum value.");
+        ThrowHelpers.illegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 

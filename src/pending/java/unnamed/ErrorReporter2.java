@@ -163,7 +163,7 @@ public final class ErrorReporter2 implements DisplayListener, Listener4, ValueTr
   }
 
   @Override
-  public Object provide(Provider8 repo) {
+  public Object create(Provider8 repo) {
     // Types 21 and 22 pick specific registrar calls. Every other type, including 4, uses the
     // default.
     switch (this.type) {

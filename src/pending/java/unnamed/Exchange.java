@@ -305,7 +305,7 @@ public final class Exchange implements Observer2 {
         if (connectionResult != null) {
             return connectionResult;
         } else {
-            CoroutineErrors.fail("no connection for CONNECT tunnels");
+            ThrowHelpers.illegal("no connection for CONNECT tunnels");
             return null;
         }
     }
@@ -347,7 +347,7 @@ public final class Exchange implements Observer2 {
 
             return new MultiTypeHolder(this);
         }
-        CoroutineErrors.fail("Check failed.");
+        ThrowHelpers.illegal("Check failed.");
         return null;
     }
 

@@ -27,7 +27,7 @@ public abstract class ExtensionSchemas {
         if (FULL_SCHEMA != null) {
             return FULL_SCHEMA;
         }
-        CoroutineErrors.fail("Protobuf runtime is not correctly loaded.");
+        ThrowHelpers.illegal("Protobuf runtime is not correctly loaded.");
         return null;
     }
 

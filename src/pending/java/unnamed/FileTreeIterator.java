@@ -72,7 +72,7 @@ public final class FileTreeIterator implements Iterator, CharSequenceIterable {
                         if (i != 2) {
                             // Status 3 remains only when tryAdvance threw partway, so further
                             // iteration is refused.
-                            CoroutineErrors.fail("hasNext called when the iterator is in the FAILED state.");
+                            ThrowHelpers.illegal("hasNext called when the iterator is in the FAILED state.");
                         }
                         z = false;
                     }

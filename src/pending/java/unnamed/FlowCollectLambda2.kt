@@ -116,7 +116,7 @@ class FlowCollectLambda2(
                     }
                     return Unit
                 }
-                CoroutineErrors.throwIllegalArgument(ctxHolder, "Flow context cannot contain job in it. Had ")
+                ThrowHelpers.throwIllegalArgumentPair(ctxHolder, "Flow context cannot contain job in it. Had ")
                 return null
             }
 

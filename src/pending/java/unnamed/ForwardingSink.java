@@ -56,7 +56,7 @@ public final class ForwardingSink implements Sink {
                 }
             }
         } else {
-            CoroutineErrors.fail("closed");
+            ThrowHelpers.illegal("closed");
         }
     }
 

@@ -134,7 +134,7 @@ public final class FrameResult implements Duplicable {
             long timestamp = (Long) this.extra;
             return new FrameData(this.count, timestamp, label);
         } else {
-            CoroutineErrors.fail("Missing required properties:" + missing);
+            ThrowHelpers.illegal("Missing required properties:" + missing);
             return null;
         }
     }
@@ -206,7 +206,7 @@ public final class FrameResult implements Duplicable {
             int tagLength = tag.length();
             // 59 is the length of the two fixed message parts, 27 + 32.
             StringBuilder builder = new StringBuilder(tagLength + 59);
-            CoroutineErrors.reject(SchemaRegistry.buildMessage("LifecycleCallback with tag ", tag, builder, " already added to this fragment."));
+            ThrowHelpers.illegalArgument(SchemaRegistry.buildMessage("LifecycleCallback with tag ", tag, builder, " already added to this fragment."));
         }
     }
 
@@ -270,7 +270,7 @@ public final class FrameResult implements Duplicable {
      */
     public void setHost(String host) {
         if (host == null) {
-            CoroutineErrors.reject("host == null");
+            ThrowHelpers.nullArgument("host == null");
         } else {
             int length = host.length();
             int pos = 0;
@@ -509,7 +509,7 @@ public final class FrameResult implements Duplicable {
             }
 
             if (canonical == null) {
-                CoroutineErrors.reject("unexpected host: " + host);
+                ThrowHelpers.illegalArgument("unexpected host: " + host);
             } else {
                 this.extra = canonical;
             }
@@ -529,7 +529,7 @@ public final class FrameResult implements Duplicable {
             // req turns negative once count + 1 passes 2^30, which would overflow the doubled slot
             // count.
             if (req < 0) {
-                CoroutineErrors.abort("cannot store more than MAX_VALUE elements");
+                CoroutineErrors.throwAssertionError("cannot store more than MAX_VALUE elements");
                 return;
             }
 
@@ -559,10 +559,10 @@ public final class FrameResult implements Duplicable {
     public ParsedUri buildUrl() {
         // Both scheme and host must be set before a URL can be built.
         if ((String) this.value == null) {
-            CoroutineErrors.fail("scheme == null");
+            ThrowHelpers.illegal("scheme == null");
             return null;
         } else if ((String) this.extra == null) {
-            CoroutineErrors.fail("host == null");
+            ThrowHelpers.illegal("host == null");
             return null;
         } else {
             return new ParsedUri(this);
@@ -590,7 +590,7 @@ public final class FrameResult implements Duplicable {
         if (port > 0 && port <= 65535) {
             this.count = port;
         } else {
-            CoroutineErrors.reject(Strings.prefixed(port, "unexpected port: "));
+            ThrowHelpers.illegalArgument(Strings.prefixed(port, "unexpected port: "));
         }
     }
 
@@ -750,7 +750,7 @@ public final class FrameResult implements Duplicable {
         this.count = action;
         this.extra = event;
         if (changes.isEmpty()) {
-            CoroutineErrors.reject("changes cannot be empty");
+            ThrowHelpers.illegalArgument("changes cannot be empty");
             throw null;
         }
     }

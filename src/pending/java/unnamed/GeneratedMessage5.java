@@ -12,7 +12,7 @@ public abstract class GeneratedMessage5 implements Cloneable, MessageMetadata
     public GeneratedMessage5(final ProtoMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.isMutable()) {
-            CoroutineErrors.fail("Default instance must be immutable.");
+            ThrowHelpers.illegalArgument("Default instance must be immutable.");
             throw null;
         }
         this.instance = (ProtoMessage)defaultInstance.dispatch(4, (Object)null);

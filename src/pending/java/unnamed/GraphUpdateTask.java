@@ -27,7 +27,7 @@ public final class GraphUpdateTask extends FunctionBase implements Supplier2 {
                     int index2 = 0;
                     wrapper.mark = 0;
                     KeyEventQueue queue = wrapper.dependency.entries();
-                    Object[] elements = queue.elements;
+                    Object[] elements = queue.items;
                     int size = queue.size;
                     // Remember the old rank and reset it before the update pass
                     for (int i = 0; i < size; i++) {
@@ -44,7 +44,7 @@ public final class GraphUpdateTask extends FunctionBase implements Supplier2 {
                     Chunk dependency = wrapper.dependency;
                     Chunk dependency2 = wrapper.dependency;
                     KeyEventQueue queue2 = dependency.entries();
-                    Object[] elements2 = queue2.elements;
+                    Object[] elements2 = queue2.items;
                     int size2 = queue2.size;
                     // Pending is cleared before the run, so afterwards it holds only what this
                     // pass set.
@@ -80,7 +80,7 @@ public final class GraphUpdateTask extends FunctionBase implements Supplier2 {
                         }
                     }
                     KeyEventQueue queue3 = dependency2.entries();
-                    Object[] elements3 = queue3.elements;
+                    Object[] elements3 = queue3.items;
                     int size5 = queue3.size;
                     // Nodes whose rank changed and was not set again are marked dirty
                     for (int i5 = 0; i5 < size5; i5++) {
@@ -94,7 +94,7 @@ public final class GraphUpdateTask extends FunctionBase implements Supplier2 {
                         }
                     }
                     KeyEventQueue queue4 = dependency2.entries();
-                    Object[] elements4 = queue4.elements;
+                    Object[] elements4 = queue4.items;
                     int size6 = queue4.size;
                     // This must come after the run, so that active reflects this pass's pending
                     // marks.

@@ -30,6 +30,6 @@ public final class IdSetRegistrar extends Action2 {
             backingMap = storedMap;
         }
         backingMap.put(tracker, disposableRegistry);
-        ((KeyEventQueue) taskNode.queue).push(new DispatchTask10(disposableRegistry, -1));
+        ((KeyEventQueue) taskNode.queue).add(new DispatchTask10(disposableRegistry, -1));
     }
 }

@@ -39,7 +39,7 @@ internal class KeyLoadLambda(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -116,7 +116,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             var error: Exception? = null
             if (label != 0) {
                 if (label != 1) {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -152,7 +152,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             val label = label
             if (label != 0) {
                 if (label != 1 && label != 2) {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -172,7 +172,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             val label = label
             if (label != 0) {
                 if (label != 1) {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -192,7 +192,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             val label = label
             if (label != 0) {
                 if (label != 1) {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -217,7 +217,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
                 if (label == 1) {
                     ResultUtils.throwOnFailure(result2)
                 } else {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     result2 = null
                 }
             } else {
@@ -238,7 +238,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             val label = label
             if (label != 0) {
                 if (label != 1) {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -320,7 +320,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
                 if (label == 1) {
                     ResultUtils.throwOnFailure(result2)
                 } else {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     result2 = null
                 }
             } else {
@@ -348,7 +348,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
             val label = label
             if (label != 0) {
                 if (label != 1) {
-                    CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultUtils.throwOnFailure(result)
@@ -378,7 +378,7 @@ class LambdaContinuation : SuspendLambda, SuspendFunction {
         val label = label
         if (label != 0) {
             if (label != 1) {
-                CoroutineErrors.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)

@@ -118,7 +118,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                     // Ordinal 3 is reported as an invalid connection type.
                     composer.startReplaceableGroup(-2056370920);
                     composer.endGroup(false);
-                    CoroutineErrors.init(connectionState, "Invalid connection type: ");
+                    Failures.raise(connectionState, "", "Invalid connection type: ");
                     return null;
                 } else {
                     composer.startReplaceableGroup(-2056504136);

@@ -99,7 +99,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                     }
                     else -> {
                         // Reached only when label holds a value this body never sets.
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -122,7 +122,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                         UnitValue.INSTANCE
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -154,7 +154,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                             result
                         }
                         else -> {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -204,7 +204,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -227,7 +227,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                         result
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -235,7 +235,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                 // illegal-state error that includes the id.
                 val config = found as AdRequestConfig?
                 if (config != null) return config
-                CoroutineErrors.illegalStateFor(id2, "Invalid id: ")
+                Failures.raise(id2, "", "Invalid id: ")
                 return null
             }
             else -> {
@@ -256,7 +256,7 @@ class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
                         result
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }

@@ -24,7 +24,7 @@ public final class LineMeasurer extends BaseCodec {
         checkRange(x);
         DrawScope2 d = scope;
         KeyEventQueue queue = d.chunk.getQueue();
-        Object[] elements = queue.elements;
+        Object[] elements = queue.items;
         int size = queue.size;
         // Every queued chunk gets state 3 before the layout for x is computed.
         for (int i = 0; i < size; i++) {

@@ -20,7 +20,7 @@ public abstract class LittleEndianWords {
             // The words are read and then discarded.
             words.get(new int[words.remaining()]);
         } else {
-            CoroutineErrors.fail("invalid input length");
+            ThrowHelpers.illegal("invalid input length");
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class MessageBuilder implements Cloneable {
     public MessageBuilder(final Message defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.isImmutable()) {
-            CoroutineErrors.fail("Default instance must be immutable.");
+            ThrowHelpers.illegalArgument("Default instance must be immutable.");
             throw null;
         }
         instance = defaultInstance.newMutableInstance();

@@ -22,7 +22,7 @@ public final class ModuleLoadFactory implements ModuleFactory, Transformer6, Pro
     }
 
     @Override
-    public final Object transform(final Provider8 container) {
+    public final Object create(final Provider8 container) {
         // kind 1 wraps the ServiceKey in a ServiceHandle; any other kind returns a fresh
         // ConstantsAndDefaults(0).
         switch (this.kind) {

@@ -305,7 +305,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
 
     @Override
     public void evict(Removable removable) {
-        CountingMap counts = (CountingMap) this.second;
+        IntValueMap counts = (IntValueMap) this.second;
         // Counts are per call; nothing carries over from an earlier evict.
         counts.clear();
         ScopeState state = removable.state;
@@ -973,9 +973,9 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     public MultiRoleHolder2(KeyMapper keyMapper1) {
         this.type = 22;
         this.first = keyMapper1;
-        CountingMap empty = CountingMaps.EMPTY;
+        IntValueMap empty = IntValueMap.EMPTY;
         // The counts map is created once and cleared at the start of each evict.
-        this.second = new CountingMap();
+        this.second = new IntValueMap();
     }
 
     public MultiRoleHolder2(IdentityMapHolder map) {

@@ -57,7 +57,7 @@ class MultiStateSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     return Unit
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -75,7 +75,7 @@ class MultiStateSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     return Unit
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -93,7 +93,7 @@ class MultiStateSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     return Unit
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -109,7 +109,7 @@ class MultiStateSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     return result
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -126,7 +126,7 @@ class MultiStateSuspendLambda(
                     ResultUtils.throwOnFailure(result)
                     return result
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -146,7 +146,7 @@ class MultiStateSuspendLambda(
                     entry.done = true
                     return Unit
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Reached from label 0 when action finished without suspending, and from label 1
@@ -207,7 +207,7 @@ class MultiStateSuspendLambda(
                     }
                     resource = result
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // use closes the resource after read, also when read throws.

@@ -99,7 +99,7 @@ public abstract class NativeAdSignals {
             return launcherDelegate;
         }
         // This is reached only when neither the local nor the context chain gave an owner.
-        CoroutineErrors.fail("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        ThrowHelpers.illegal("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
 

@@ -9,7 +9,7 @@ public abstract class ParcelableArrayBridge implements Serializer {
 
     public static Parcelable[] decode(DecodeSource decoder) {
         if (!(decoder instanceof BundleSource)) {
-            CoroutineErrors.fail(ErrorFormatter.formatRead(ARRAY_TYPE.type, decoder));
+            ThrowHelpers.illegal(ErrorFormatter.formatRead(ARRAY_TYPE.type, decoder));
             return null;
         }
         BundleSource bundleSource = (BundleSource) decoder;
@@ -30,7 +30,7 @@ public abstract class ParcelableArrayBridge implements Serializer {
 
     public static void write(PaintCommandSink paintCommandSink, Parcelable[] parcelableArr) {
         if (!(paintCommandSink instanceof BundleTarget)) {
-            CoroutineErrors.fail(ErrorFormatter.formatWrite(ARRAY_TYPE.type, paintCommandSink));
+            ThrowHelpers.illegal(ErrorFormatter.formatWrite(ARRAY_TYPE.type, paintCommandSink));
         } else {
             BundleTarget bundleTarget = (BundleTarget) paintCommandSink;
             bundleTarget.bundle.putParcelableArray(bundleTarget.key, parcelableArr);

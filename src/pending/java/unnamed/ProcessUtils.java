@@ -55,7 +55,7 @@ public final class ProcessUtils {
                 list3.add(processInfoBuilder.build());
             }
             else {
-                CoroutineErrors.fail("Null processName");
+                ThrowHelpers.nullArgument("Null processName");
                 return null;
             }
         }

@@ -45,7 +45,7 @@ public abstract class ProtocolUtils {
                 }
             default:
         }
-        CoroutineErrors.reportError("Unexpected TLS version: ".concat(javaName));
+        ThrowHelpers.illegalArgument("Unexpected TLS version: ".concat(javaName));
         // An unrecognized name, including one with a colliding hash, yields null if the report
         // returns.
         return null;
@@ -119,7 +119,7 @@ public abstract class ProtocolUtils {
             ByteReader2 head = byteReader.head();
             if (!head.isEmpty()) {
                 if (head.isEmpty()) {
-                    CoroutineErrors.reportError("Buffer is empty");
+                    ThrowHelpers.illegal("Buffer is empty");
                     return;
                 }
                 BufferChunk bufferChunk = head.chunk;
@@ -132,10 +132,10 @@ public abstract class ProtocolUtils {
                 byteBuffer.put(data, pos, min);
                 if (min != 0) {
                     if (min < 0) {
-                        CoroutineErrors.reportBadRead("Returned negative read bytes count");
+                        ThrowHelpers.illegal("Returned negative read bytes count");
                         return;
                     } else if (min > bufferChunk.remaining()) {
-                        CoroutineErrors.reportBadRead("Returned too many bytes");
+                        ThrowHelpers.illegal("Returned too many bytes");
                         return;
                     } else {
                         // The consume count equals the count put into the buffer, so no byte is

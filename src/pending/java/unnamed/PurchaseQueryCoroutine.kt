@@ -51,7 +51,7 @@ class PurchaseQueryCoroutine(
                 return UnitValue.INSTANCE
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -72,7 +72,7 @@ public abstract class RawFieldBytes {
             ArrayUtils.copy(0, position, 2, protoBufferWriter.bytes, buffer);
             return buffer;
         } else {
-            CoroutineErrors.fail("No valid proto tag while reading raw field bytes.");
+            ThrowHelpers.illegal("No valid proto tag while reading raw field bytes.");
             return null;
         }
     }

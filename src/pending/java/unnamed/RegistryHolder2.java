@@ -47,9 +47,8 @@ public final class RegistryHolder2 {
                     constructors.put(key, constructor);
                 }
             } else {
-                // A null constructor is only reported; a new, unchanged snapshot is still
-                // published.
-                CoroutineErrors.reportError("primitive constructor must be non-null");
+                // A null constructor throws NullPointerException; no snapshot is published.
+                ThrowHelpers.nullArgument("primitive constructor must be non-null");
             }
             StateHolder5 updated = new StateHolder5(snapshot);
             this.state.set(updated);

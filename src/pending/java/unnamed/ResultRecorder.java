@@ -14,6 +14,6 @@ public final class ResultRecorder extends Action2 {
     @Override
     public void execute(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor descriptor, TaskNode node, TaskEventSink eventSink) {
         Supplier2 supplier = (Supplier2) workTaskContext.getValue(0);
-        ((KeyEventQueue) node.queue).enqueue(supplier);
+        ((KeyEventQueue) node.queue).add(supplier);
     }
 }

@@ -65,7 +65,7 @@ class ResultRecorderLambda : SuspendLambda, Function2<ResultHandler2, Continuati
                     hArg = value
                 }
                 else -> {
-                    CoroutineErrors.invalidResume("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -104,7 +104,7 @@ class ResumableTask(
                     } else {
                         // Any phase outside the ones this kind sets means it was resumed without
                         // invoke.
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     (downResult as PointerChange).consume()
@@ -148,7 +148,7 @@ class ResumableTask(
                         return unit
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -251,7 +251,7 @@ class ResumableTask(
                             downResult = DragRunner.awaitDown(scope, true, initialPass, this)
                             if (downResult === suspended) return suspended
                         } else {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         down = downResult as PointerChange

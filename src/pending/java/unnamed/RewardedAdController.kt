@@ -89,7 +89,7 @@ class RewardedAdController(
                     return result
                 }
                 else -> {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -102,7 +102,7 @@ class RewardedAdController(
             // it fails with an illegal-state error.
             if (showAds) {
                 if (!((ru0.a() as sb0).a1.get() as cu2).a().canRequestAds(context)) {
-                    CoroutineErrors.illegalState("Check failed.")
+                    ThrowHelpers.illegal("Check failed.")
                     return null
                 }
             }

@@ -13,7 +13,7 @@ public final class RotatedCapabilities implements SizeCapabilities {
         this.delegate = delegate;
         // A rotated view of invalid capabilities is refused; construction fails at once.
         if (!delegate.isValid()) {
-            CoroutineErrors.fail("Failed requirement.");
+            ThrowHelpers.illegalArgument("Failed requirement.");
             throw null;
         }
     }

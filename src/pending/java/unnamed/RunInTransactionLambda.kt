@@ -24,7 +24,7 @@ class RunInTransactionLambda(completion: Continuation<Any>?, val block: Function
                 ResultUtils.throwOnFailure(value)
                 return value
             }
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultUtils.throwOnFailure(value)

@@ -47,7 +47,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
         }
         KeyEventQueue keyEventQueue = this.snapTargets.queue;
         int index = keyEventQueue.size - 1;
-        Object[] objArr = keyEventQueue.elements;
+        Object[] objArr = keyEventQueue.items;
         if (index < objArr.length) {
             bounds = null;
             // Scans targets from last to first and stops at the first one positioned beyond the

@@ -9,7 +9,7 @@ public final class SnapshotRecord extends StateRecord {
     public long cachedVersion;
     public int cachedId;
     public int cachedHash;
-    public SlotTable slots = EmptySlotTable.EMPTY;
+    public IntValueMap slots = IntValueMap.EMPTY;
     /**
      * Starts as UNSET, so validateAndUpdate returns false until a value is assigned.
      */
@@ -35,14 +35,14 @@ public final class SnapshotRecord extends StateRecord {
     }
 
     public final int computeHash(Reader reader, ResponseWrapper responseWrapper) {
-        SlotTable table;
+        IntValueMap table;
         synchronized (SharedCache.lock) {
             table = this.slots;
         }
         // Same seed as the loop, so an empty table and a table with no kind 1 entries hash alike.
         if (table.size == 0) return 7;
 
-        NodeList nodeList = Registry.current();
+        KeyEventQueue nodeList = Registry.getKeyEventQueue();
         Object[] nodes = nodeList.items;
         int nodeCount = nodeList.size;
         // Every node gets begin here and end in the finally block, even when resolving a record
@@ -50,8 +50,8 @@ public final class SnapshotRecord extends StateRecord {
         for (int k = 0; k < nodeCount; k++) ((CountAdjuster) nodes[k]).begin();
         try {
             Object[] keys = table.keys;
-            int[] kinds = table.kinds;
-            long[] controls = table.controls;
+            int[] kinds = table.values;
+            long[] controls = table.control;
 
             int hash = 7;
             // Groups 0 through last are scanned. For example, 4 control words give last = 2.

@@ -79,7 +79,7 @@ public final class SocketSource implements ByteSource2 {
             sink.size = sink.size + (long) bytesRead;
             return (long) bytesRead;
          }
-         CoroutineErrors.throwIllegalArgument(Strings.concat(byteCount, "byteCount < 0: "));
+         ThrowHelpers.illegalArgument(Strings.concat(byteCount, "byteCount < 0: "));
          return 0L;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -41,8 +41,8 @@ public final class StateHolder5 implements ResultDispatcher{
         KeyEventQueue first = (KeyEventQueue)this.value;
         int offset = this.version;
         // The offset is version, added to i in the first queue and to j in the second.
-        SlotEntry entry = (SlotEntry)first.slots[i + offset];
-        SlotEntry other = (SlotEntry)((KeyEventQueue)this.map).slots[offset + j];
+        SlotEntry entry = (SlotEntry)first.items[i + offset];
+        SlotEntry other = (SlotEntry)((KeyEventQueue)this.map).items[offset + j];
         // Slots count as the same if Equality.matches holds or both entries share a runtime class.
         return Equality.matches(entry, other) || entry.getClass() == other.getClass();
     }

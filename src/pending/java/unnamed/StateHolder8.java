@@ -28,7 +28,7 @@ public final class StateHolder8 {
         // The loop runs only while first <= last, so an empty queue resumes nothing.
         if (i <= i2) {
             while (true) {
-                ((RequestSnapshot) keyEventQueue.content[i]).continuation.resumeWith(Unit.INSTANCE);
+                ((RequestSnapshot) keyEventQueue.items[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {
@@ -47,7 +47,7 @@ public final class StateHolder8 {
         // out first so iteration does not run over a shrinking queue.
         ChannelSink[] channelSinkArr = new ChannelSink[i];
         for (int i2 = 0; i2 < i; i2++) {
-            channelSinkArr[i2] = ((RequestSnapshot) keyEventQueue.content[i2]).continuation;
+            channelSinkArr[i2] = ((RequestSnapshot) keyEventQueue.items[i2]).continuation;
         }
         for (int i3 = 0; i3 < i; i3++) {
             channelSinkArr[i3].cancel(cancellationException);

@@ -28,7 +28,7 @@ class StepRunner(
             // step after it.
             1, 2 -> index + 1
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -50,7 +50,7 @@ class StringScanContinuation(
         var found = false
         if (position != 0) {
             if (position != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             bit = bitIndex

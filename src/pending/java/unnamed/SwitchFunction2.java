@@ -72,9 +72,9 @@ public final class SwitchFunction2 implements Invoker2 {
                     CounterHolderB counterHolder = target7.counter;
                     Object holderKey = counterHolder.key;
                     int holderIndex = counterHolder.index;
-                    Holder holder = counterHolder.holder;
+                    IntValueMap holder = counterHolder.holder;
                     if (holder == null) {
-                        holder = new Holder();
+                        holder = new IntValueMap();
                         counterHolder.holder = holder;
                         counterHolder.map.put(holderKey, holder);
                     }

@@ -29,7 +29,7 @@ public final class SwitchingValueSupplier implements Supplier {
         HandlerScheduler scheduler = SchedulerHolder.scheduler;
         if (scheduler == null) {
           // If fail returns instead of throwing, null is returned.
-          CoroutineErrors.fail("scheduler == null");
+          ThrowHelpers.nullArgument("scheduler == null");
           scheduler = null;
         }
         return scheduler;

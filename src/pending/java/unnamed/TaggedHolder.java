@@ -343,7 +343,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 						return;
 					}
 					if (startResult.isAudioEnabled() && pendingQueue.isEmpty()) {
-						CoroutineErrors.logWarning("Audio is enabled but no audio sample is ready. Cannot start muxer.");
+						CoroutineErrors.throwAssertionError("Audio is enabled but no audio sample is ready. Cannot start muxer.");
 						return;
 					}
 					PendingOutput frame = startResult.pendingVideoQueue;
@@ -395,7 +395,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 						frame.close();
 						return;
 					}
-					CoroutineErrors.logWarning("Muxer cannot be started without an encoded video frame.");
+					CoroutineErrors.throwAssertionError("Muxer cannot be started without an encoded video frame.");
 					return;
 				}
 				// A frame that is not a key frame cannot start the muxer, so it is handed back to
@@ -518,7 +518,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 			source.trySetResult(null);
 			return ((Task) this.first).onSuccessTask((Executor2) state.executorHolder.tag, new DispatchingHandler(this, 13));
 		}
-		CoroutineErrors.logError("An invalid data collection token was used.");
+		ThrowHelpers.illegal("An invalid data collection token was used.");
 		return null;
 	}
 

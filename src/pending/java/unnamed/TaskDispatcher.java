@@ -93,8 +93,8 @@ public final class TaskDispatcher implements Runnable {
                             return;
                         }
                     }
-                    Object[] objArr = keyQueue.keys;
-                    int size = keyQueue.count;
+                    Object[] objArr = keyQueue.items;
+                    int size = keyQueue.size;
                     Boolean bool = null;
                     Boolean bool2 = null;
                     // Later actions override earlier ones. Case 0 sets restart and show; case 1

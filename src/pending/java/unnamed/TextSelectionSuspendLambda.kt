@@ -96,7 +96,7 @@ class TextSelectionSuspendLambda(
             ResultUtils.throwOnFailure(value)
             return TextRange2(startOfText)
         } else {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Publishes the selection's classification, then releases the dispatcher

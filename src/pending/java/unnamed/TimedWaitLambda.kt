@@ -38,7 +38,7 @@ class TimedWaitLambda : SuspendLambda, Function2<CoroutineScope, Continuation<*>
             if (self.label == 1) {
                 ResultUtils.throwOnFailure(value)
             } else {
-                CoroutineErrors.invalidResume("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {

@@ -259,7 +259,7 @@ public final class TypedHolder
     public void addHeader(String name, String value) {
         ArrayList headers = ((ContributionRegistry) this.second).headers;
         if (name.isEmpty()) {
-            CoroutineErrors.fail("name is empty");
+            ThrowHelpers.illegalArgument("name is empty");
             return;
         }
         int i = 0;
@@ -268,18 +268,18 @@ public final class TypedHolder
             // Rejects control characters 0x00 to 0x1f and everything from 0x7f up, including all
             // non-ASCII. A null name throws at isEmpty before any check runs.
             if (c <= '\u001f' || c >= '\u007f') {
-                CoroutineErrors.fail(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(i2), name));
+                ThrowHelpers.illegalArgument(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(i2), name));
                 return;
             }
         }
         if (value == null) {
-            CoroutineErrors.fail("value == null");
+            ThrowHelpers.nullArgument("value == null");
             return;
         }
         for (int i3 = 0; i3 < value.length(); i3++) {
             char c2 = value.charAt(i3);
             if (c2 <= '\u001f' || c2 >= '\u007f') {
-                CoroutineErrors.fail(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", Integer.valueOf(c2), Integer.valueOf(i3), value));
+                ThrowHelpers.illegalArgument(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", Integer.valueOf(c2), Integer.valueOf(i3), value));
                 return;
             }
         }
@@ -307,7 +307,7 @@ public final class TypedHolder
             // The label in second may be null; only the file list is required.
             return new FilesPayload(files, (String) this.second);
         }
-        CoroutineErrors.failMissing("Missing required properties: files");
+        ThrowHelpers.illegal("Missing required properties: files");
         return null;
     }
 
@@ -317,7 +317,7 @@ public final class TypedHolder
 
     public TaggedHolder buildTagged() {
         if ((ParsedUri) this.first == null) {
-            CoroutineErrors.failMissing("url == null");
+            ThrowHelpers.illegal("url == null");
             return null;
         }
         return new TaggedHolder(this);
@@ -330,7 +330,7 @@ public final class TypedHolder
     public void setFiles(List files) {
         // Null is reported, and first keeps its previous value.
         if (files == null) {
-            CoroutineErrors.failNull("Null files");
+            ThrowHelpers.nullArgument("Null files");
         } else {
             this.first = files;
         }
@@ -670,7 +670,7 @@ public final class TypedHolder
             context.bindService(intent, customTabsServiceConnection, 33);
             return;
         }
-        CoroutineErrors.fail("Service Intents must be explicit");
+        ThrowHelpers.illegalArgument("Service Intents must be explicit");
     }
 
     public static String findCustomTabsPackage(Context context) {

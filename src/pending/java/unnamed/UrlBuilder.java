@@ -133,7 +133,7 @@ public final class UrlBuilder {
 		if (port >= 0 && port < 65536) {
 			this.port = port;
 		} else {
-			CoroutineErrors.require(Strings.format(
+			ThrowHelpers.illegalArgument(Strings.format(
 				port,
 				"Port must be between 0 and 65535, or 0 if not set. Provided: "
 			));

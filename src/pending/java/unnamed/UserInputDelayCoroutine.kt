@@ -31,7 +31,7 @@ class UserInputDelayCoroutine(
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
                 // Any other label means the coroutine was resumed without being started.
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -11,7 +11,7 @@ public abstract class Validation {
 	
 	public static void checkNotNegative(long value, String name) {
 		if (value < 0) {
-			CoroutineErrors.reportError(name);
+			ThrowHelpers.illegalArgument(name);
 		}
 	}
 	

@@ -39,7 +39,7 @@ class ViewLaunchBlock(
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
                 // Any other label means the block was resumed without passing through invoke.
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -12,7 +12,7 @@ public abstract class ViewModelInitializers {
   public static void checkNotNullElements(Object[] coNullable, int i) {
     for (int i2 = 0; i2 < i; i2++) {
       if (coNullable[i2] == null) {
-        CoroutineErrors.throwNullPointer(Strings.concat(i2, "at index "));
+        ThrowHelpers.nullArgument(Strings.concat(i2, "at index "));
         return;
       }
     }
@@ -44,7 +44,7 @@ public abstract class ViewModelInitializers {
               modelClass,
               "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
     }
-    CoroutineErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+    ThrowHelpers.illegalArgument("Local and anonymous classes can not be ViewModels");
     return null;
   }
 }

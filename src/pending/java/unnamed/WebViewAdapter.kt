@@ -158,7 +158,7 @@ class WebViewAdapter : InitListener, BiAcceptor, Converter, BarcodeInfo, OnSucce
             }
         }
         // cls must be non-null here, or !! throws before fail runs.
-        CoroutineErrors.fail("No factory is available for message type: " + cls!!.name)
+        CoroutineErrors.throwUnsupportedOperation("No factory is available for message type: " + cls!!.name)
         return null;
     }
 

@@ -10,7 +10,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 
-public final class Failures2 implements Transformer6, OnFailureListener, OnSuccessListener, LoadConfig, ObjectPredicate {
+public final class Failures2 implements Transformer6, OnFailureListener, OnSuccessListener, ObjectSink, ObjectPredicate {
     public final int type;
 
     public Failures2(int type) {
@@ -90,7 +90,7 @@ public final class Failures2 implements Transformer6, OnFailureListener, OnSucce
         switch (type) {
             case 0: {
                 Object executor = ExecutorsRegistrar.aۖ۬ۨۛ;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return FirebaseInstallationsRegistrar.aۖ۬ۨۛ(container);

@@ -4,5 +4,5 @@ package unnamed;
  * Produces a result from the given chain.
  */
 public interface Transformer6 {
-    Object transform(Provider8 chain);
+    Object create(Provider8 chain);
 }

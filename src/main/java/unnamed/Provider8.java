@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The container a component factory builds from: it hands out the instance registered for a type.
+ */
+public interface Provider8 {
+    Object get(Class type);
+}
