@@ -40,7 +40,7 @@ public final class CompositeBuffer extends AbstractBuffer {
   }
 
   /**
-   * An IOException from the reader, which this reader never throws, ends in an AssertionError.
+   * An IOException from the reader ends in an AssertionError.
    */
   public int execute(NoThrowFieldReader reader, int bytes, Object ref, int offset) {
     try {

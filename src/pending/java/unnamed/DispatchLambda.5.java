@@ -150,7 +150,7 @@ public final class DispatchLambda implements Function2 {
             accessor.list = pinned;
           }
           pinned.insert(supplierB);
-          ((NodeList) accessor.owner).remove(supplierB);
+          ((KeyEventQueue) accessor.owner).remove(supplierB);
         }
         if (second instanceof NodeHolder2) {
           accessor.attach((NodeHolder2) second);

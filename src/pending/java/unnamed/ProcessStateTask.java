@@ -18,7 +18,7 @@ public final class ProcessStateTask extends FunctionBase implements Supplier2 {
                 Chunk res = wrapper.chunk;
                 Chunk chunk2 = wrapper.chunk;
 
-                NodeList nodes = res.nodes();
+                KeyEventQueue nodes = res.nodes();
                 Object[] items = nodes.items;
                 int size = nodes.size;
                 for (int i = 0; i < size; i++) {
@@ -32,7 +32,7 @@ public final class ProcessStateTask extends FunctionBase implements Supplier2 {
                     }
                 }
 
-                NodeList nodes2 = chunk2.nodes();
+                KeyEventQueue nodes2 = chunk2.nodes();
                 Object[] items2 = nodes2.items;
                 int size2 = nodes2.size;
                 for (int j = 0; j < size2; j++) {
@@ -60,7 +60,7 @@ public final class ProcessStateTask extends FunctionBase implements Supplier2 {
                     }
                 }
 
-                NodeList nodes3 = chunk2.nodes();
+                KeyEventQueue nodes3 = chunk2.nodes();
                 Object[] items3 = nodes3.items;
                 int size3 = nodes3.size;
                 for (int m = 0; m < size3; m++) {
@@ -78,7 +78,7 @@ public final class ProcessStateTask extends FunctionBase implements Supplier2 {
                     }
                 }
 
-                NodeList nodes4 = chunk2.nodes();
+                KeyEventQueue nodes4 = chunk2.nodes();
                 Object[] items4 = nodes4.items;
                 int size4 = nodes4.size;
                 for (int n = 0; n < size4; n++) {

@@ -153,7 +153,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                     for (; node$ui_release2 != null; node$ui_release2 = node$ui_release2.next) {
                         if ((node$ui_release2.flags & 32768) != 0) {
                             FlowState2 theNode = node$ui_release2;
-                            NodeList stack$ui_release = null;
+                            KeyEventQueue stack$ui_release = null;
                             // Depth-first walk over delegated children that carry bit 32768. An
                             // attached marker node is unlinked. An unattached one is only flagged
                             // pending.
@@ -182,7 +182,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                                                     // The stack is created lazily, only when a node has
                                                     // two or more matching children.
                                                     FlowState2[] nodeArr = new FlowState2[16];
-                                                    stack$ui_release = new NodeList(nodeArr);
+                                                    stack$ui_release = new KeyEventQueue(nodeArr);
                                                 }
                                                 if (theNode != null) {
                                                     stack$ui_release.add(theNode);

@@ -24,7 +24,7 @@ public final class TaskDependencyLinker extends Action2 {
             // The current token is kept on the lazily created list before being replaced, so
             // earlier tokens stay in insertion order.
             list.add((KeyEventQueue) handle.pendingToken);
-            handle.pendingToken = holder.token;
+            handle.pendingToken = holder.queue;
         }
 
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TransitionState {
-    public final NodeList nodes = new NodeList(new Node[16]);
+    public final KeyEventQueue nodes = new KeyEventQueue(new Node[16]);
     public final MapEntryRef enabledState = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public long lastUpdate = Long.MIN_VALUE;
     public final MapEntryRef visibleState = SnapshotStates.mutableStateOf(Boolean.TRUE);

@@ -109,7 +109,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
      */
     @Override
     public boolean traverse(ConfigBuilder2 node) {
-        NodeList mutableVector = null;
+        KeyEventQueue mutableVector = null;
         while (true) {
             int count = 0;
 
@@ -132,7 +132,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
                             node = delegate;
                         } else {
                             if (mutableVector == null) {
-                                mutableVector = new NodeList(new ConfigBuilder2[16]);
+                                mutableVector = new KeyEventQueue(new ConfigBuilder2[16]);
                             }
                             if (node != null) {
                                 mutableVector.add(node);
