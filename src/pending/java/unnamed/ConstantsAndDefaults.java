@@ -183,7 +183,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
 
     // Parses digits followed by a unit suffix into nanoseconds.
     @Override
-    public Object parseTimeout(String str) {
+    public Object decode(String str) {
         TimeUnit timeUnit;
         // The whole string is limited to 1 to 9 characters, so at most 8 digits come before the
         // unit. A lone unit character leaves nothing to parse and throws NumberFormatException.
@@ -218,8 +218,8 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
 
     // Formats a nanosecond timeout as digits followed by a unit suffix.
     @Override
-    public String timeoutToString(Object obj) {
-        // Each branch keeps the number below 100,000,000, so the text fits parseTimeout's
+    public String encode(Object obj) {
+        // Each branch keeps the number below 100,000,000, so the text fits decode's
         // 9-character limit. Division truncates: 150,000,000 ns becomes "150000u".
         long longValue = ((Long) obj).longValue();
         if (longValue >= 0) {
@@ -274,7 +274,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public long now() {
+    public long timestampMillis() {
         // elapsedRealtime is monotonic, counts time in deep sleep and ignores wall-clock changes.
         return SystemClock.elapsedRealtime();
     }

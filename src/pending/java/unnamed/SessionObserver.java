@@ -13,7 +13,7 @@ public final class SessionObserver implements EventListener, Callback2, DisplayL
     }
 
     @Override
-    public void attach(ValueProvider6 provider) {
+    public void onValue(ValueProvider6 provider) {
         AnalyticsLogger eventProvider = (AnalyticsLogger) provider.get();
         Analytics analytics = new Analytics(eventProvider, 10);
         OriginFilter originFilter = new OriginFilter(7, false);

@@ -33,7 +33,7 @@ public abstract class WorkCancelHelper {
         // The id is marked cancelled and its work is taken under the lock; the interrupt happens
         // after the lock is released.
         synchronized (processor.lock) {
-            ConstantsAndDefaults.get().getClass();
+            WorkLogger.get().getClass();
             processor.cancelledIds.add(str);
             cancelwork = processor.cancelWork(str);
         }

@@ -17,7 +17,7 @@ import java.util.HashSet;
 public final class WorkProcessor {
 
     static {
-        ConstantsAndDefaults.tagOf("Processor");
+        WorkLogger.log("Processor");
     }
 
     public final Context context;
@@ -72,10 +72,10 @@ public final class WorkProcessor {
     public static boolean stopTracker(AdLoadTracker tracker, int reason) {
         if (tracker != null) {
             tracker.stop(reason);
-            ConstantsAndDefaults.logger().getClass();
+            WorkLogger.get().getClass();
             return true;
         }
-        ConstantsAndDefaults.logger().getClass();
+        WorkLogger.get().getClass();
         return false;
     }
 
@@ -117,7 +117,7 @@ public final class WorkProcessor {
                     try {
                         this.context.startService(intent);
                     } catch (Throwable t) {
-                        ConstantsAndDefaults.logger().getClass();
+                        WorkLogger.get().getClass();
                     }
                     PowerManager.WakeLock currentWakeLock = this.wakeLock;
                     if (currentWakeLock != null) {

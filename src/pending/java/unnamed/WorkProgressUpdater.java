@@ -7,7 +7,7 @@ public final class WorkProgressUpdater {
     public final WorkDatabase mWorkDatabase;
 
     static {
-        ConstantsAndDefaults.setTag("WorkProgressUpdater");
+        WorkLogger.log("WorkProgressUpdater");
     }
 
     public WorkProgressUpdater(WorkDatabase workDatabase, ConfigSource taskExecutor) {

@@ -6,6 +6,6 @@ public abstract class WorkForegroundConstants {
     static {
         FLAGS = 0;
         // Sets the tag once, when this class is first loaded.
-        ConstantsAndDefaults.setTag("WorkForegroundRunnable");
+        WorkLogger.log("WorkForegroundRunnable");
     }
 }

@@ -5,7 +5,7 @@ public abstract class BatteryNotLowTrackerConstants {
 
    static {
       DEFAULT_VALUE = 0;
-      // The return value of tagFor is discarded; the call only runs at class load.
-      ConstantsAndDefaults.tagFor("BatteryNotLowTracker");
+      // The return value of log is discarded; the call only runs at class load.
+      WorkLogger.log("BatteryNotLowTracker");
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives lifecycle callbacks for one capture request, each given its holder.
  */
-public interface Listener4 {
+public interface CaptureRequestListener {
     void onCaptureStarted(CaptureRequestHolder holder);
     void onCaptureCompleted(CaptureRequestHolder holder);
     void onCaptureFailed(CaptureRequestHolder holder);

@@ -12,14 +12,14 @@ import java.util.NoSuchElementException;
 /**
  * The type field picks behavior in apply and provide. Every other callback does nothing.
  */
-public final class ErrorReporter2 implements DisplayListener, Listener4, ValueTransform, CursorMapper, Mapper, Tracker, Transformer6 {
+public final class ErrorReporter2 implements DisplayListener, Listener4, ValueTransform, CursorMapper, Mapper, ErrorTracker, Transformer6 {
 
   public final int type;
 
   /**
    * The argument is ignored. Type is always 4, which reaches the default branches.
    */
-  public ErrorReporter2(MultiRoleHolder some_lazy_val) {
+  public ErrorReporter2(Object some_lazy_val) {
     this.type = 4;
   }
 
@@ -130,11 +130,11 @@ public final class ErrorReporter2 implements DisplayListener, Listener4, ValueTr
         ArrayList tmpList;
         try {
           for (tmpList = new ArrayList(); cursor.moveToNext(); ) {
-            CacheHolder2 builder2 = au6d6u6dbu6dbu6d9.aۖ۬ۨۛ();
+            CacheHolder2 builder2 = TransportContext.builder();
             String backendName = cursor.getString(1);
             builder2.setBackendName(backendName);
             int priorityInt = cursor.getInt(2);
-            builder2.priority = au6d7u6d8u6e7u6d9.aۖۛۦ۠(priorityInt);
+            builder2.priority = PriorityMapping.fromValue(priorityInt);
             String extrasEncoded = cursor.getString(3);
             // A null extras column stays null instead of being decoded. Flag 0 is Base64.DEFAULT.
             byte[] extras2 = extrasEncoded == null ? null : Base64.decode(extrasEncoded, 0);
@@ -159,7 +159,7 @@ public final class ErrorReporter2 implements DisplayListener, Listener4, ValueTr
   }
 
   @Override
-  public void accept(ValueProvider6 unused_arg0) {
+  public void onValue(ValueProvider6 unused_arg0) {
   }
 
   @Override
@@ -183,7 +183,7 @@ public final class ErrorReporter2 implements DisplayListener, Listener4, ValueTr
   }
 
   @Override
-  public void onSubscribe(BaseSubscriber unused_arg0) {
+  public void onEvent(BaseSubscriber unused_arg0) {
   }
 
   public ErrorReporter2(int type) {

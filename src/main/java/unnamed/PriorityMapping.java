@@ -13,19 +13,19 @@ public abstract class PriorityMapping {
         // The reverse table is built from this map, so new priorities need only be added here.
         HashMap hashMap = new HashMap();
         priorityToValue = hashMap;
-        hashMap.put(EventPriority.DEFAULT, 0);
-        priorityToValue.put(EventPriority.VERY_LOW, 1);
-        priorityToValue.put(EventPriority.HIGHEST, 2);
+        hashMap.put(Priority.DEFAULT, 0);
+        priorityToValue.put(Priority.VERY_LOW, 1);
+        priorityToValue.put(Priority.HIGHEST, 2);
         Iterator it = priorityToValue.keySet().iterator();
         while (it.hasNext()) {
-            EventPriority priority = (EventPriority) it.next();
+            Priority priority = (Priority) it.next();
             // Each value must be unique, or a later append shares a key with an earlier one.
             valueToPriority.append(((Integer) priorityToValue.get(priority)).intValue(), priority);
         }
     }
 
-    public static EventPriority fromValue(int i) {
-        EventPriority priority = (EventPriority) valueToPriority.get(i);
+    public static Priority fromValue(int i) {
+        Priority priority = (Priority) valueToPriority.get(i);
         if (priority != null) {
             return priority;
         }
@@ -34,12 +34,12 @@ public abstract class PriorityMapping {
         return null;
     }
 
-    public static int toValue(EventPriority priority) {
+    public static int toValue(Priority priority) {
         Integer num = (Integer) priorityToValue.get(priority);
         if (num != null) {
             return num.intValue();
         }
-        ValueErrors.raise(priority, "PriorityMapping is missing known Priority value ");
+        ErrorReporter2.failState(priority, "PriorityMapping is missing known Priority value ");
         return 0;
     }
 }

@@ -8,7 +8,7 @@ public final class NetworkRequestCompat {
 
    static {
       // Runs once, when the class is first initialized.
-      ConstantsAndDefaults.register("NetworkRequestCompat");
+      WorkLogger.log("NetworkRequestCompat");
    }
 
    public NetworkRequestCompat(NetworkRequest request) {

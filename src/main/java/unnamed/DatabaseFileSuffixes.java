@@ -4,7 +4,7 @@ public abstract class DatabaseFileSuffixes {
    public static final String[] SUFFIXES;
 
    static {
-      ConstantsAndDefaults.initTag("WrkDbPathHelper");
+      WorkLogger.log("WrkDbPathHelper");
       // getSuffixes returns this same array, so any change a caller makes is seen by all callers.
       SUFFIXES = new String[]{"-journal", "-shm", "-wal"};
    }

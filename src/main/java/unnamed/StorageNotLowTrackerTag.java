@@ -5,6 +5,6 @@ public abstract class StorageNotLowTrackerTag {
 
     static {
         // Logs the tracker name once, when the class is first initialized.
-        ConstantsAndDefaults.log("StorageNotLowTracker");
+        WorkLogger.log("StorageNotLowTracker");
     }
 }
