@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConfigMessage8 extends GeneratedMessage {
+public final class ConfigMessage8 extends GeneratedMessageBase {
    private static final ConfigMessage8 DEFAULT_INSTANCE = new ConfigMessage8();
    private int bitField0;
    private int intValue;
-   private MessageList listValue = MessageLists.EMPTY;
+   private IndexedListView listValue = EmptyCollections.EMPTY;
    private String stringValue = "";
 
    static {
-      GeneratedMessage.registerDefaultInstance(ConfigMessage8.class, DEFAULT_INSTANCE);
+      GeneratedMessageBase.registerDefaultInstance(ConfigMessage8.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -17,11 +17,11 @@ public final class ConfigMessage8 extends GeneratedMessage {
          case 0:
             return (byte)1;
          case 2:
-            return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
          case 3:
             return new ConfigMessage8();
          case 4:
-            return new ConfigurableMessage(DEFAULT_INSTANCE);
+            return new FallbackWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage7 extends GeneratedMessage {
+public final class ConfigMessage7 extends GeneratedMessageBase {
     private static final ConfigMessage7 DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled_;
@@ -13,7 +13,7 @@ public final class ConfigMessage7 extends GeneratedMessage {
     static {
         final ConfigMessage7 configMessage7 = new ConfigMessage7();
         DEFAULT_INSTANCE = configMessage7;
-        GeneratedMessage.registerDefaultInstance(ConfigMessage7.class, configMessage7);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage7.class, configMessage7);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ConfigMessage7 extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", "", ""};
                 ConfigMessage7 configMessage7 = DEFAULT_INSTANCE;
-                return new RawMessageInfo3(configMessage7, "", objArr);
+                return new RawMessageInfo2(configMessage7, "", objArr);
             case 3:
                 return new ConfigMessage7();
             case 4:
-                return new ConfigurableMessage(9);
+                return new ProtoRawMessage(9, DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

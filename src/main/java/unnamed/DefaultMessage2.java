@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultMessage2 extends GeneratedMessage {
+public final class DefaultMessage2 extends GeneratedMessageBase {
     private static final DefaultMessage2 DEFAULT_INSTANCE;
 
     static {
         DefaultMessage2 defaultMessage2 = new DefaultMessage2();
         DEFAULT_INSTANCE = defaultMessage2;
-        GeneratedMessage.registerDefaultInstance(DefaultMessage2.class, defaultMessage2);
+        GeneratedMessageBase.registerDefaultInstance(DefaultMessage2.class, defaultMessage2);
     }
 
     public static DefaultMessage2 getDefaultInstance() {
@@ -17,15 +17,15 @@ public final class DefaultMessage2 extends GeneratedMessage {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // unnamed.GeneratedMessage
-    public final Object invoke(int i) {
+    @Override // unnamed.GeneratedMessageBase
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
             DefaultMessage2 defaultMessage2 = DEFAULT_INSTANCE;
-            return new RawMessageInfo3(defaultMessage2, "", null);
+            return new RawMessageInfo2(defaultMessage2, "", null);
         }
         if (i2 == 3) {
             return new DefaultMessage2();
@@ -36,6 +36,6 @@ public final class DefaultMessage2 extends GeneratedMessage {
             }
             throw null;
         }
-        return new MessageBuilder(8);
+        return new ProtoRawMessage(8, DEFAULT_INSTANCE);
     }
 }
