@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class CaptureRequestSettings extends GeneratedMessageBase2 {
+public final class CaptureRequestSettings extends GeneratedMessageBase {
     private static final CaptureRequestSettings DEFAULT_INSTANCE;
     private int bitField;
     private int mode_;
     private double scale_;
     private boolean enabled_;
-    private EmptyList items_ = EmptyCollections.EMPTY;
+    private IndexedListView items_ = EmptyCollections.EMPTY;
     private String label_ = "";
     private String name_ = "";
 
@@ -86,7 +86,7 @@ public final class CaptureRequestSettings extends GeneratedMessageBase2 {
             case 3:
                 return new CaptureRequestSettings();
             case 4:
-                return new MessageBuilder3(CaptureRequestSettings.DEFAULT_INSTANCE);
+                return new FallbackWrapper(CaptureRequestSettings.DEFAULT_INSTANCE);
             case 5:
                 return CaptureRequestSettings.DEFAULT_INSTANCE;
             default:
@@ -97,6 +97,6 @@ public final class CaptureRequestSettings extends GeneratedMessageBase2 {
     static {
         CaptureRequestSettings captureRequestSettings = new CaptureRequestSettings();
         DEFAULT_INSTANCE = captureRequestSettings;
-        GeneratedMessageBase2.registerDefaultInstance(CaptureRequestSettings.class, captureRequestSettings);
+        GeneratedMessageBase.registerDefaultInstance(CaptureRequestSettings.class, captureRequestSettings);
     }
 }

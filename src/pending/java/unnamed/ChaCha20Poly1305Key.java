@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChaCha20Poly1305Key extends GeneratedMessage {
+public final class ChaCha20Poly1305Key extends GeneratedMessageBase {
    private static final ChaCha20Poly1305Key DEFAULT_INSTANCE;
    private int valueCase = 0;
    private Object value;
@@ -19,7 +19,7 @@ public final class ChaCha20Poly1305Key extends GeneratedMessage {
    static {
       ChaCha20Poly1305Key instance = new ChaCha20Poly1305Key();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessage.registerDefaultInstance(ChaCha20Poly1305Key.class, instance);
+      GeneratedMessageBase.registerDefaultInstance(ChaCha20Poly1305Key.class, instance);
    }
 
    @Override
@@ -33,11 +33,11 @@ public final class ChaCha20Poly1305Key extends GeneratedMessage {
          case 2:
             Object[] objects = new Object[]{"", "", KeyValue.class};
             ChaCha20Poly1305Key instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo3(instance, "", objects);
+            return new RawMessageInfo2(instance, "", objects);
          case 3:
             return new ChaCha20Poly1305Key();
          case 4:
-            return new ConfigurableMessage(DEFAULT_INSTANCE);
+            return new FallbackWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodecSettings extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class CodecSettings extends ProtoMessageBase implements MessageOrBuilder {
     private static final CodecSettings DEFAULT_INSTANCE;
     private int bitField0;
     private int version;
@@ -10,11 +10,11 @@ public final class CodecSettings extends GeneratedMessage implements ScannerMess
     private int count;
     private byte memoizedIsInitialized = 2;
     private int tag = 17;
-    private ExtensionRegistryLite2 defaultValue = EmptyUtils.EMPTY;
-    private ExtensionRegistryLite2 value = defaultValue;
+    private IndexedListView defaultValue = EmptyCollections.EMPTY;
+    private IndexedListView value = defaultValue;
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, ProtoMessageBase generatedMessage) {
         switch (i - 1) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -35,6 +35,6 @@ public final class CodecSettings extends GeneratedMessage implements ScannerMess
     static {
         CodecSettings defaultInstance = new CodecSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(CodecSettings.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(CodecSettings.class, defaultInstance);
     }
 }

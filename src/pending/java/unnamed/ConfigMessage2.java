@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage2 extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class ConfigMessage2 extends ProtoMessageBase implements MessageOrBuilder {
     @Override
-    public final Object dynamicMethod(int enumValue, GeneratedMessage argument) {
+    public final Object dynamicMethod(int enumValue, ProtoMessageBase argument) {
         switch (enumValue - 1) {
             case 0:
                 return (byte) 1;
@@ -42,6 +42,6 @@ public final class ConfigMessage2 extends GeneratedMessage implements ScannerMes
     private String name = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage3 extends GeneratedMessage {
+public final class ConfigMessage3 extends GeneratedMessageBase {
 
     private static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
 
@@ -20,15 +20,15 @@ public final class ConfigMessage3 extends GeneratedMessage {
     private int flags;
 
     /** Answers the message runtime's requests, selected by a 1-based index. */
-    @Override public final Object dispatch(int method) {
+    @Override public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0: return (byte) 1;
             case 3: return new ConfigMessage3();
             case 2: {
                 Object[] defaults = new Object[]{"", "", DefaultValues3.VERIFIER};
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", defaults);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", defaults);
             }
-            case 4: return new ConfigurableMessage(12);
+            case 4: return new ProtoRawMessage(12, DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: throw null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage6 extends MessageLite3 {
+public final class ConfigMessage6 extends GeneratedMessageBase {
     public ConfigMessage6() {
         this.keyValue_ = ByteString4.EMPTY;
     }
@@ -81,6 +81,6 @@ public final class ConfigMessage6 extends MessageLite3 {
     static {
         ConfigMessage6 instance = new ConfigMessage6();
         DEFAULT_INSTANCE = instance;
-        MessageLite3.register(ConfigMessage6.class, (MessageLite3)instance);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage6.class, (GeneratedMessageBase) instance);
     }
 }

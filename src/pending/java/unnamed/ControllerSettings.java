@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerSettings extends GeneratedMessageBase2 {
+public final class ControllerSettings extends GeneratedMessageBase {
     private int bitField;
     private boolean enabled;
     private int mode;
@@ -9,11 +9,11 @@ public final class ControllerSettings extends GeneratedMessageBase2 {
     private static final ControllerSettings DEFAULT_INSTANCE;
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ControllerSettings.class, DEFAULT_INSTANCE = new ControllerSettings());
+        GeneratedMessageBase.registerDefaultInstance(ControllerSettings.class, DEFAULT_INSTANCE = new ControllerSettings());
     }
 
-    public static ControllerSettingsBuilder newBuilder() {
-        return (ControllerSettingsBuilder)ControllerSettings.DEFAULT_INSTANCE.newInstance();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) ControllerSettings.DEFAULT_INSTANCE.createBuilder();
     }
 
     public final ListMessage getPrimaryList() {
@@ -45,19 +45,19 @@ public final class ControllerSettings extends GeneratedMessageBase2 {
     }
 
     @Override
-    public final Object dispatch(final int n) {
+    public final Object dynamicMethod(final int n) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return new RawMessageInfo(ControllerSettings.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo2(ControllerSettings.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 3: {
                 return new ControllerSettings();
             }
             case 4: {
-                return new ControllerSettingsBuilder(ControllerSettings.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ControllerSettings.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ControllerSettings.DEFAULT_INSTANCE;

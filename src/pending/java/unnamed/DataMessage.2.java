@@ -26,7 +26,7 @@ public final class DataMessage extends ProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", DescriptorHolder2.descriptor});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", DescriptorHolder2.descriptor});
             case 3:
                 return new DataMessage();
             case 4:

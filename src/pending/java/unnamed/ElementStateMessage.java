@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementStateMessage extends GeneratedMessage {
+public final class ElementStateMessage extends GeneratedMessageBase {
    private static final ElementStateMessage DEFAULT_INSTANCE;
    private int bitField;
    private Object oneofValue;
@@ -12,7 +12,7 @@ public final class ElementStateMessage extends GeneratedMessage {
    static {
       ElementStateMessage defaultInstance = new ElementStateMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(ElementStateMessage.class, defaultInstance);
+      GeneratedMessageBase.registerDefaultInstance(ElementStateMessage.class, defaultInstance);
    }
 
    public ElementStateMessage() {
@@ -79,7 +79,7 @@ public final class ElementStateMessage extends GeneratedMessage {
          case 2:
             Object[] objects = new Object[]{"", "", "", "", FieldTypes.ENUM_TYPE, "", ProtoMessage17.class, "", FieldTypes.REPEATED_MESSAGE, TimedStateMessage.class, ElementField.class};
             ElementStateMessage defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo3(defaultInstance, "", objects);
+            return new RawMessageInfo2(defaultInstance, "", objects);
          case 3:
             return new ElementStateMessage();
          case 4:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ElementsMessage extends GeneratedMessage {
+public final class ElementsMessage extends GeneratedMessageBase {
 
   private ElementList elements_;
   
@@ -82,7 +82,7 @@ public final class ElementsMessage extends GeneratedMessage {
         Object[] objectInfo = new Object[]{
           "", ElementsProto.class
         };
-        return new RawMessageInfo3(DEFAULT_INSTANCE, "", objectInfo);
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "", objectInfo);
       case 3:
         return new ElementsMessage();
       case 4:
@@ -98,7 +98,7 @@ public final class ElementsMessage extends GeneratedMessage {
 
   static {
     DEFAULT_INSTANCE = new ElementsMessage();
-    GeneratedMessage.registerDefaultInstance(ElementsMessage.class,
+    GeneratedMessageBase.registerDefaultInstance(ElementsMessage.class,
                                              DEFAULT_INSTANCE);
       }
 }

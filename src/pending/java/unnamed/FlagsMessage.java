@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlagsMessage extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class FlagsMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final FlagsMessage DEFAULT_INSTANCE;
-    private ExtensionRegistryLite2 value = EmptyUtils.EMPTY;
+    private IndexedListView value = EmptyCollections.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage value) {
+    public final Object dynamicMethod(int i, ProtoMessageBase value) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -25,6 +25,6 @@ public final class FlagsMessage extends GeneratedMessage implements ScannerMessa
     static {
         FlagsMessage defaultInstance = new FlagsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(FlagsMessage.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(FlagsMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedProtoMessage extends GeneratedMessage implements MessageMetadata {
+public final class GeneratedProtoMessage extends ProtoMessageBase implements MessageMetadata {
     private String text;
     private int firstNumber;
     private int secondNumber;
@@ -8,7 +8,7 @@ public final class GeneratedProtoMessage extends GeneratedMessage implements Mes
     private static final GeneratedProtoMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage protoObj) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoMessageBase protoObj) {
         GeneratedProtoMessage defaultInstance;
         switch (methodToInvoke - 1) {
             case 0:
@@ -37,7 +37,7 @@ public final class GeneratedProtoMessage extends GeneratedMessage implements Mes
     static {
         GeneratedProtoMessage defaultInstance = new GeneratedProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(GeneratedProtoMessage.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(GeneratedProtoMessage.class, defaultInstance);
     }
     
     {

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListMessage extends GeneratedMessageBase2 {
+public final class ItemListMessage extends GeneratedMessageBase {
 
     private static final ItemListMessage DEFAULT_INSTANCE;
     private boolean enabled_;
     private int bitField;
-    private MessageList items = EmptyCollections.EMPTY_LIST;
-    private MessageList dismissingItems = this.items;
-    private MessageList pendingItems = this.items;
-    private MessageList animator = this.items;
+    private IndexedListView items = EmptyCollections.EMPTY;
+    private IndexedListView dismissingItems = this.items;
+    private IndexedListView pendingItems = this.items;
+    private IndexedListView animator = this.items;
 
     public ItemListMessage() {
     }
@@ -58,7 +58,7 @@ public final class ItemListMessage extends GeneratedMessageBase2 {
                 return new ItemListMessage();
             }
             case 4: {
-                return new MessageBuilder3(ItemListMessage.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ItemListMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemListMessage.DEFAULT_INSTANCE;
@@ -70,6 +70,6 @@ public final class ItemListMessage extends GeneratedMessageBase2 {
     static {
         ItemListMessage instance = new ItemListMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase2.registerDefaultInstance(ItemListMessage.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, instance);
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListMessage2 extends GeneratedMessageBase2 {
+public final class ItemListMessage2 extends GeneratedMessageBase {
 
     private static final ItemListMessage2 DEFAULT_INSTANCE;
 
-    private EmptyList items = EmptyCollections.EMPTY_LIST;
+    private IndexedListView items = EmptyCollections.EMPTY;
 
     static {
         ItemListMessage2 instance = new ItemListMessage2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase2.registerDefaultInstance(ItemListMessage2.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ItemListMessage2.class, instance);
     }
 
     public static ItemListMessage2 getDefaultInstance() {
@@ -39,14 +39,14 @@ public final class ItemListMessage2 extends GeneratedMessageBase2 {
                             return DEFAULT_INSTANCE;
                         }
                     } else {
-                        return new MessageBuilder3(DEFAULT_INSTANCE);
+                        return new FallbackWrapper(DEFAULT_INSTANCE);
                     }
                 } else {
                     return new ItemListMessage2();
                 }
             } else {
                 Object[] objectArray = new Object[]{"", TagMessage.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objectArray);
             }
         } else {
             return (byte) 1;

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListMessage3 extends GeneratedMessageBase2 {
+public final class ItemListMessage3 extends GeneratedMessageBase {
     private static final ItemListMessage3 DEFAULT_INSTANCE;
     private int bitField0;
     private ItemListMessage2 metadata;
-    private ItemList items = EmptyCollections.EMPTY_LIST;
+    private IndexedListView items = EmptyCollections.EMPTY;
 
     static {
         ItemListMessage3 message = new ItemListMessage3();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageBase2.registerDefaultInstance(ItemListMessage3.class, message);
+        GeneratedMessageBase.registerDefaultInstance(ItemListMessage3.class, message);
     }
 
     public final List getItems() {
@@ -23,7 +23,7 @@ public final class ItemListMessage3 extends GeneratedMessageBase2 {
         return metadata == null ? ItemListMessage2.getDefaultInstance() : metadata;
     }
 
-    @Override  // unnamed.GeneratedMessageBase2
+    @Override  // unnamed.GeneratedMessageBase
     public final Object dynamicMethod(int methodKind) {
         switch ((methodKind - 1)) {
             case 0: {
@@ -38,7 +38,7 @@ public final class ItemListMessage3 extends GeneratedMessageBase2 {
                 return new ItemListMessage3();
             }
             case 4: {
-                return new MessageBuilder3(ItemListMessage3.DEFAULT_INSTANCE);
+                return new FallbackWrapper(ItemListMessage3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemListMessage3.DEFAULT_INSTANCE;

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemsMessage extends GeneratedMessageBase2 {
+public final class ItemsMessage extends GeneratedMessageBase {
     private static final ItemsMessage defaultInstance;
-    private ValueList elements = EmptyCollections.EMPTY;
+    private IndexedListView elements = EmptyCollections.EMPTY;
 
     static {
         ItemsMessage defInstance = new ItemsMessage();
         defaultInstance = defInstance;
-        GeneratedMessageBase2.registerDefaultInstance(ItemsMessage.class, defInstance);
+        GeneratedMessageBase.registerDefaultInstance(ItemsMessage.class, defInstance);
     }
 
-    public static ItemsBuilder newBuilder() {
-        return (ItemsBuilder) defaultInstance.newMutableInstance();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) defaultInstance.createBuilder();
     }
 
     public final void addAllElements(ArrayList arrayList) {
-        ValueList messageList = this.elements;
+        IndexedListView messageList = this.elements;
         if (!((AbstractValueList) messageList).mutable) {
             int size = messageList.size();
             messageList = messageList.mutableCopyWithCapacity(size + size);
@@ -26,8 +26,8 @@ public final class ItemsMessage extends GeneratedMessageBase2 {
         MessageBuilder7.addAll(arrayList, messageList);
     }
 
-    @Override // unnamed.GeneratedMessageBase2
-    public final Object dispatch(int i) {
+    @Override // unnamed.GeneratedMessageBase
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -38,7 +38,7 @@ public final class ItemsMessage extends GeneratedMessageBase2 {
             case 3:
                 return new ItemsMessage();
             case 4:
-                return new ItemsBuilder(defaultInstance);
+                return new FallbackWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KindLabelMessage extends GeneratedMessage {
+public final class KindLabelMessage extends GeneratedMessageBase {
     private static final KindLabelMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -13,7 +13,7 @@ public final class KindLabelMessage extends GeneratedMessage {
     static {
         KindLabelMessage protoMessage = new KindLabelMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessage.registerDefaultInstance(KindLabelMessage.class, protoMessage);
+        GeneratedMessageBase.registerDefaultInstance(KindLabelMessage.class, protoMessage);
     }
 
     public static ExtensionBuilder newBuilder() {
@@ -74,7 +74,7 @@ public final class KindLabelMessage extends GeneratedMessage {
             }
             Object[] objects = {"", "", "", "", KindVerifier.INSTANCE, "", "", ""};
             KindLabelMessage protoMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo3(protoMessage, "", objects);
+            return new RawMessageInfo2(protoMessage, "", objects);
         }
         return (byte) 1;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListMessage extends GeneratedMessageBase2 {
+public final class ListMessage extends GeneratedMessageBase {
     private static final ListMessage DEFAULT_INSTANCE;
     private ProtoList tags;
     private ProtoList values;
@@ -67,7 +67,7 @@ public final class ListMessage extends GeneratedMessageBase2 {
                     "",
                     LongListMessage.class
             };
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", it);
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", it);
         }
     }
 
@@ -128,7 +128,7 @@ public final class ListMessage extends GeneratedMessageBase2 {
     }
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
     }
 
     public static DelegatingHandler newBuilder() {

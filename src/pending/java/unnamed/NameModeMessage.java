@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameModeMessage extends GeneratedMessage {
+public final class NameModeMessage extends GeneratedMessageBase {
     private static final NameModeMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private NameMessage fallbackName_;
@@ -10,7 +10,7 @@ public final class NameModeMessage extends GeneratedMessage {
     static {
         NameModeMessage settingsMessage = new NameModeMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        GeneratedMessage.registerDefaultInstance(NameModeMessage.class, settingsMessage);
+        GeneratedMessageBase.registerDefaultInstance(NameModeMessage.class, settingsMessage);
     }
 
     public static void setName(NameModeMessage settingsMessage, NameMessage nameMessage) {
@@ -51,6 +51,6 @@ public final class NameModeMessage extends GeneratedMessage {
             return new NameModeMessage();
         }
         Object[] objects = {"", "", "", "", DefaultValues3.DEFAULTS};
-        return new RawMessageInfo3(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
     }
 }

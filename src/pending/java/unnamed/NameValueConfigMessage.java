@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameValueConfigMessage extends ProtoMessageBase {
+public final class NameValueConfigMessage extends GeneratedMessageBase {
     private static final NameValueConfigMessage DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
@@ -32,11 +32,11 @@ public final class NameValueConfigMessage extends ProtoMessageBase {
             case 1:
                 throw null;
             case 2:
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new NameValueConfigMessage();
             case 4:
-                return new ConfigurableMessage(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

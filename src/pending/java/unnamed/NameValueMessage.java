@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NameValueMessage
-extends GeneratedMessage
+extends ProtoMessageBase
 implements MessageMetadata {
     private static final NameValueMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -15,7 +15,7 @@ implements MessageMetadata {
         NameValueMessage nameValueMessage;
         DEFAULT_INSTANCE = nameValueMessage = new NameValueMessage();
         Class<NameValueMessage> clazz = NameValueMessage.class;
-        GeneratedMessage.registerDefaultInstance(clazz, nameValueMessage);
+        GeneratedMessageBase.registerDefaultInstance(clazz, nameValueMessage);
     }
 
     public NameValueMessage() {
@@ -59,7 +59,7 @@ implements MessageMetadata {
     }
 
     @Override
-    public final Object dispatch(int n, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int n, ProtoMessageBase generatedMessage) {
         MessageInfoData messageInfoData;
         int n2 = n - 1;
         if (n2 != 0) {

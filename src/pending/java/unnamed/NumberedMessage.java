@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NumberedMessage extends GeneratedMessage {
+public final class NumberedMessage extends GeneratedMessageBase {
 
     private static final NumberedMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -9,7 +9,7 @@ public final class NumberedMessage extends GeneratedMessage {
     static {
         NumberedMessage protoMessageLite = new NumberedMessage();
         DEFAULT_INSTANCE = protoMessageLite;
-        GeneratedMessage.registerDefaultInstance(NumberedMessage.class, protoMessageLite);
+        GeneratedMessageBase.registerDefaultInstance(NumberedMessage.class, protoMessageLite);
     }
 
     public static void setNumber(NumberedMessage protoMessageLite, int i) {
@@ -17,8 +17,8 @@ public final class NumberedMessage extends GeneratedMessage {
         protoMessageLite.bitField0 |= 1;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class NumberedMessage extends GeneratedMessage {
             case 2:
                 NumberedMessage protoMessageLite = DEFAULT_INSTANCE;
                 Object[] objArr = {"", "", DefaultValues3.FIELD_INFO};
-                return new RawMessageInfo3(protoMessageLite, "", objArr);
+                return new RawMessageInfo2(protoMessageLite, "", objArr);
             case 3:
                 return new NumberedMessage();
             case 4:
-                return new Builder(NumberedMessage.DEFAULT_INSTANCE);
+                return new FallbackWrapper(NumberedMessage.DEFAULT_INSTANCE);
             case 5:
                 return NumberedMessage.DEFAULT_INSTANCE;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerProto extends GeneratedMessage {
+public final class PointerProto extends GeneratedMessageBase {
    private static final PointerProto DEFAULT_INSTANCE;
    private int bitField0_;
    private int hoverType_;
@@ -9,7 +9,7 @@ public final class PointerProto extends GeneratedMessage {
    static {
       PointerProto defaultInstance = new PointerProto();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(PointerProto.class, defaultInstance);
+      GeneratedMessageBase.registerDefaultInstance(PointerProto.class, defaultInstance);
    }
 
    public static PointerProto parseFrom(byte[] bytes) {
@@ -54,14 +54,14 @@ public final class PointerProto extends GeneratedMessage {
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new ConfigurableMessage(DEFAULT_INSTANCE);
+                  return new FallbackWrapper(DEFAULT_INSTANCE);
                }
             } else {
                return new PointerProto();
             }
          } else {
             Object[] find = new Object[]{"", "", ""};
-            return new RawMessageInfo3(DEFAULT_INSTANCE, "", find);
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", find);
          }
       } else {
          return (byte)1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressBarConfig extends GeneratedMessageBase2 {
+public final class ProgressBarConfig extends GeneratedMessageBase {
     private static final ProgressBarConfig DEFAULT_INSTANCE = new ProgressBarConfig();
     private int bitField;
     private EntryList
@@ -14,7 +14,7 @@ public final class ProgressBarConfig extends GeneratedMessageBase2 {
     }
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ProgressBarConfig.class,
+        GeneratedMessageBase.registerDefaultInstance(ProgressBarConfig.class,
                 DEFAULT_INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressInfoMessage extends GeneratedMessageBase2 {
+public final class ProgressInfoMessage extends GeneratedMessageBase {
     private static final ProgressInfoMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
@@ -11,7 +11,7 @@ public final class ProgressInfoMessage extends GeneratedMessageBase2 {
     static {
         ProgressInfoMessage protoMessage4 = new ProgressInfoMessage();
         DEFAULT_INSTANCE = protoMessage4;
-        GeneratedMessageBase2.registerDefaultInstance(ProgressInfoMessage.class, protoMessage4);
+        GeneratedMessageBase.registerDefaultInstance(ProgressInfoMessage.class, protoMessage4);
     }
 
     public static ProgressInfoMessage getDefaultInstance() {
@@ -60,7 +60,7 @@ public final class ProgressInfoMessage extends GeneratedMessageBase2 {
             return (byte) 1;
         }
         if (index == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         if (index == 3) {
             return new ProgressInfoMessage();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends GeneratedMessageBase2 {
+public final class ProtoConfigMessage extends GeneratedMessageBase {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int width;
@@ -9,11 +9,11 @@ public final class ProtoConfigMessage extends GeneratedMessageBase2 {
     static {
         ProtoConfigMessage protoConfigMessage = new ProtoConfigMessage();
         DEFAULT_INSTANCE = protoConfigMessage;
-        GeneratedMessageBase2.registerDefaultInstance(ProtoConfigMessage.class, protoConfigMessage);
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage.class, protoConfigMessage);
     }
 
-    public static IntPropertyWriter newBuilder() {
-        return (IntPropertyWriter) DEFAULT_INSTANCE.newInstance();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setHeight(int h) {
@@ -35,11 +35,11 @@ public final class ProtoConfigMessage extends GeneratedMessageBase2 {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFieldNames.FIELD_NAME_1, "", ProtoFieldNames.FIELD_NAME_2});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoFieldNames.FIELD_NAME_1, "", ProtoFieldNames.FIELD_NAME_2});
             case 3:
                 return new ProtoConfigMessage();
             case 4:
-                return new IntPropertyWriter(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

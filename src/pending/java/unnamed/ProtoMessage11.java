@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProtoMessage11 extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class ProtoMessage11 extends ProtoMessageBase implements MessageOrBuilder {
     private static final ProtoMessage11 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    private ExtensionRegistryLite2 unknownFields = EmptyUtils.EMPTY;
+    private IndexedListView unknownFields = EmptyCollections.EMPTY;
     private int flags;
     private int count;
     private String text = "";
@@ -14,14 +14,14 @@ public final class ProtoMessage11 extends GeneratedMessage implements ScannerMes
     static {
         ProtoMessage11 instance = new ProtoMessage11();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage11.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage11.class, instance);
     }
 
     public static ProtoMessage11 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws ErrorType {
-        GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
-        GeneratedMessage message = defaultInstance;
+        ProtoMessageBase defaultInstance = DEFAULT_INSTANCE;
+        ProtoMessageBase message = defaultInstance;
         if (bytes.length != 0) {
-            message = (GeneratedMessage) defaultInstance.dynamicMethod(4, null);
+            message = (ProtoMessageBase) defaultInstance.dynamicMethod(4, null);
             try {
                 Schema schema =
                         MessageSchemaFactory.INSTANCE
@@ -58,7 +58,7 @@ public final class ProtoMessage11 extends GeneratedMessage implements ScannerMes
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, ProtoMessageBase generatedMessage) {
         switch (i - 1) {
             case 0:
                 return this.memoizedIsInitialized;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage17 extends GeneratedMessage {
+public final class ProtoMessage17 extends GeneratedMessageBase {
    private int bitField;
    private static final ProtoMessage17 defaultInstance;
    private int version;
@@ -10,8 +10,8 @@ public final class ProtoMessage17 extends GeneratedMessage {
       return defaultInstance;
    }
 
-   public static CountBuffer newBuilder() {
-      return (CountBuffer)defaultInstance.createBuilder();
+   public static FallbackWrapper newBuilder() {
+      return (FallbackWrapper) defaultInstance.createBuilder();
    }
 
    public static void setVersion(ProtoMessage17 message, int value) {
@@ -26,11 +26,11 @@ public final class ProtoMessage17 extends GeneratedMessage {
          case 0:
             return ((byte)1);
          case 2:
-            return new RawMessageInfo3(defaultInstance, "", new Object[]{"", "", VersionVerifier.INSTANCE});
+            return new RawMessageInfo2(defaultInstance, "", new Object[]{"", "", VersionVerifier.INSTANCE});
          case 3:
             return new ProtoMessage17();
          case 4:
-            return new CountBuffer();
+            return new FallbackWrapper(defaultInstance);
          case 5:
             return ProtoMessage17.defaultInstance;
          default:
@@ -41,6 +41,6 @@ public final class ProtoMessage17 extends GeneratedMessage {
    static {
       ProtoMessage17 instance = new ProtoMessage17();
       defaultInstance = instance;
-      GeneratedMessage.registerDefaultInstance(ProtoMessage17.class, instance);
+      GeneratedMessageBase.registerDefaultInstance(ProtoMessage17.class, instance);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage20 extends GeneratedMessage {
+public final class ProtoMessage20 extends GeneratedMessageBase {
     private static final ProtoMessage20 DEFAULT_INSTANCE;
     private int bitField0;
     private int typeValue;
@@ -14,7 +14,7 @@ public final class ProtoMessage20 extends GeneratedMessage {
     static {
         ProtoMessage20 instance = new ProtoMessage20();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage20.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage20.class, instance);
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ProtoMessage20 extends GeneratedMessage {
             case 4:
                 return new ProtoMessage20();
             case 5:
-                return new ConfigurableMessage(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 3:
-                return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", DefaultValues3.DEFAULT, ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", DefaultValues3.DEFAULT, ""});
             case 1:
                 return (byte) 1;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage27 extends GeneratedMessageBase2 {
+public final class ProtoMessage27 extends GeneratedMessageBase {
 
     private static final ProtoMessage27 DEFAULT_INSTANCE;
     private int bitField;
@@ -11,7 +11,7 @@ public final class ProtoMessage27 extends GeneratedMessageBase2 {
     static {
         ProtoMessage27 defaultInstance = new ProtoMessage27();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase2.register(ProtoMessage27.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage27.class, defaultInstance);
     }
 
     public ProtoMessage27() {
@@ -26,11 +26,11 @@ public final class ProtoMessage27 extends GeneratedMessageBase2 {
          case 0:
             return (byte) 1;
          case 2:
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
          case 3:
             return new ProtoMessage27();
          case 4:
-            return new MessageBuilder3(DEFAULT_INSTANCE);
+            return new FallbackWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

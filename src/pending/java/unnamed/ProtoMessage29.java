@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProtoMessage29 extends GeneratedMessageBase2 {
+public final class ProtoMessage29 extends GeneratedMessageBase {
    private static final ProtoMessage29 DEFAULT_INSTANCE = new ProtoMessage29();
    private int presenceBits;
    private int memoizedSize;
@@ -12,11 +12,11 @@ public final class ProtoMessage29 extends GeneratedMessageBase2 {
    private String title;
 
    static {
-      GeneratedMessageBase2.registerDefaultInstance(ProtoMessage29.class, DEFAULT_INSTANCE);
+      GeneratedMessageBase.registerDefaultInstance(ProtoMessage29.class, DEFAULT_INSTANCE);
    }
 
    public ProtoMessage29() {
-      this.items = EmptyCollections.EMPTY_LIST;
+      this.items = EmptyCollections.EMPTY;
       this.name = "";
       this.title = "";
    }
@@ -32,7 +32,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase2 {
    }
 
    public final void clearItems() {
-      this.items = EmptyCollections.EMPTY_LIST;
+      this.items = EmptyCollections.EMPTY;
    }
 
    public final void ensureItemsIsMutable() {

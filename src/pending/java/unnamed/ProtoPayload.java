@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoPayload extends MessageBase
+public final class ProtoPayload extends GeneratedMessageBase
 {
     private int bitField;
     private int payloadCase;
@@ -55,7 +55,7 @@ public final class ProtoPayload extends MessageBase
     
     static {
         defaultInstance = new ProtoPayload();
-        MessageBase.registerDefaultInstance(ProtoPayload.class, ProtoPayload.defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoPayload.class, ProtoPayload.defaultInstance);
     }
     
     @Override
@@ -65,7 +65,7 @@ public final class ProtoPayload extends MessageBase
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo3(ProtoPayload.defaultInstance, "", new Object[] { "", "", "", "", FieldTypes.COUNT_VERIFIER, ProtoMessage17.class, TimedStateMessage.class, ElementField.class, "", FieldTypes.KIND_VERIFIER });
+                return new RawMessageInfo2(ProtoPayload.defaultInstance, "", new Object[] { "", "", "", "", FieldTypes.COUNT_VERIFIER, ProtoMessage17.class, TimedStateMessage.class, ElementField.class, "", FieldTypes.KIND_VERIFIER });
             }
             case 3: {
                 return new ProtoPayload();

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-public final class RepeatedPairMessage extends GeneratedMessageBase2 {
+public final class RepeatedPairMessage extends GeneratedMessageBase {
     private static final RepeatedPairMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int version;
     private boolean enabledFlag;
     private boolean activeFlag;
-    private EmptyList items;
-    private EmptyList entries;
+    private IndexedListView items;
+    private IndexedListView entries;
 
     static {
         DEFAULT_INSTANCE = new RepeatedPairMessage();
-        GeneratedMessageBase2.register(RepeatedPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(RepeatedPairMessage.class, DEFAULT_INSTANCE);
     }
 
     public RepeatedPairMessage() {
@@ -42,7 +42,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase2 {
     }
 
     public final void setItem(int index, ItemMessage value) {
-        EmptyList list = this.items;
+        IndexedListView list = this.items;
         if (!((AbstractProtoList)list).mutable) {
             int size = list.size();
             list = list.copyWithCapacity(size << 1);
@@ -64,7 +64,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase2 {
     }
 
     public final void setEntry(int index, EntryMessage value) {
-        EmptyList list = this.entries;
+        IndexedListView list = this.entries;
         if (!((AbstractProtoList)list).mutable) {
             int size = list.size();
             list = list.copyWithCapacity(size << 1);
@@ -80,7 +80,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase2 {
                 return (byte)1;
             }
             case 2: {
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemMessage.class, "", EntryMessage.class, "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemMessage.class, "", EntryMessage.class, "", ""});
             }
             case 3: {
                 return new RepeatedPairMessage();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaltConfig extends MessageLite3
+public final class SaltConfig extends GeneratedMessageBase
 {
     public static final int SALT_SIZE_FIELD_NUMBER = 1;
     private static final SaltConfig DEFAULT_INSTANCE = new SaltConfig();
@@ -8,15 +8,15 @@ public final class SaltConfig extends MessageLite3
     private int saltSize_;
 
     static {
-        MessageLite3.registerDefaultInstance(SaltConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SaltConfig.class, DEFAULT_INSTANCE);
     }
     
     public static SaltConfig defaultInstance() {
         return SaltConfig.DEFAULT_INSTANCE;
     }
     
-    public static SaltConfigBuilder builder() {
-        return (SaltConfigBuilder)SaltConfig.DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper builder() {
+        return (FallbackWrapper) SaltConfig.DEFAULT_INSTANCE.createBuilder();
     }
     
     @Override
@@ -46,7 +46,7 @@ public final class SaltConfig extends MessageLite3
                         }
                         return SaltConfig.DEFAULT_INSTANCE;
                     }
-                    return new SaltConfigBuilder(SaltConfig.DEFAULT_INSTANCE);
+                    return new FallbackWrapper(SaltConfig.DEFAULT_INSTANCE);
                 }
                 return new SaltConfig();
             }

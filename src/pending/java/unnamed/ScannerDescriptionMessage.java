@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScannerDescriptionMessage extends GeneratedMessage implements ScannerMessageOrBuilder {
+public final class ScannerDescriptionMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final ScannerDescriptionMessage DEFAULT_INSTANCE;
     private int bitField;
     private ScannerConfig config;
@@ -15,7 +15,7 @@ public final class ScannerDescriptionMessage extends GeneratedMessage implements
 
     static {
         DEFAULT_INSTANCE = new ScannerDescriptionMessage();
-        GeneratedMessage.registerDefaultInstance(ScannerDescriptionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ScannerDescriptionMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ScannerDescriptionMessage getDefaultInstance() {
@@ -52,7 +52,7 @@ public final class ScannerDescriptionMessage extends GeneratedMessage implements
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage nullableArg) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoMessageBase nullableArg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return this.initialized;

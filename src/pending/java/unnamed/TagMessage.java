@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class TagMessage extends GeneratedMessageBase2 {
+public final class TagMessage extends GeneratedMessageBase {
     private static final TagMessage DEFAULT_INSTANCE;
     private int bitField;
     private String label;
-    private EmptyList items;
+    private IndexedListView items;
 
     public final String getLabel() {
         return label;
@@ -38,12 +38,12 @@ public final class TagMessage extends GeneratedMessageBase2 {
                         "", CaptureRequestSettings.class
                 };
                 TagMessage instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance,
+                return new RawMessageInfo2(instance,
                         "", objects);
             case 3:
                 return new TagMessage();
             case 4:
-                return new MessageBuilder3(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

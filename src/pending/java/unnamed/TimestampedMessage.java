@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedMessage extends MessageLiteBase {
+public final class TimestampedMessage extends GeneratedMessageBase {
     private static final TimestampedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ProtoMessage payload;
@@ -9,7 +9,7 @@ public final class TimestampedMessage extends MessageLiteBase {
     static {
         TimestampedMessage timestampedMessage = new TimestampedMessage();
         DEFAULT_INSTANCE = timestampedMessage;
-        MessageLiteBase.registerDefaultInstance(TimestampedMessage.class, timestampedMessage);
+        GeneratedMessageBase.registerDefaultInstance(TimestampedMessage.class, timestampedMessage);
     }
 
     public static TimestampedMessage getDefaultInstance() {
@@ -51,6 +51,6 @@ public final class TimestampedMessage extends MessageLiteBase {
         }
         Object[] objArr = {"", "", ""};
         TimestampedMessage timestampedMessage = DEFAULT_INSTANCE;
-        return new RawMessageInfo3(timestampedMessage, "", objArr);
+        return new RawMessageInfo2(timestampedMessage, "", objArr);
     }
 }
