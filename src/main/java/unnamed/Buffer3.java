@@ -93,6 +93,18 @@ public final class Buffer3 implements Sink {
         writeUtf8(Long.toHexString(value));
     }
 
+    public final void write(Header byteString) {
+        int offset = 0;
+        while (offset < byteString.size()) {
+            Segment tail = writableSegment(1);
+            int toCopy = Math.min(byteString.size() - offset, Segment.SIZE - tail.limit);
+            System.arraycopy(byteString.bytes, offset, tail.data, tail.limit, toCopy);
+            tail.limit += toCopy;
+            offset += toCopy;
+            this.size += toCopy;
+        }
+    }
+
     public final byte readByte() {
         if (this.size == 0L) {
             throw Timeout.sneakyThrow(new EOFException());
@@ -155,6 +167,26 @@ public final class Buffer3 implements Sink {
             BufferSegmentPool.recycle(segment);
         }
         return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    // Reads the next byteCount bytes as a byte string.
+    public final Header readByteString(long byteCount) {
+        if (byteCount < 0L || byteCount > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("byteCount: " + byteCount);
+        }
+        if (byteCount > this.size) {
+            throw Timeout.sneakyThrow(new EOFException());
+        }
+        byte[] bytes = new byte[(int) byteCount];
+        int offset = 0;
+        while (offset < bytes.length) {
+            Segment segment = this.head;
+            int toCopy = Math.min(bytes.length - offset, segment.limit - segment.pos);
+            System.arraycopy(segment.data, segment.pos, bytes, offset, toCopy);
+            offset += toCopy;
+            skip(toCopy);
+        }
+        return new Header(bytes);
     }
 
     // Reads one UTF-8 encoded code point. A malformed, overlong or surrogate sequence yields

@@ -19,6 +19,11 @@ public enum ButtonType {
     Start(0.1f),
     Guide(0.1f);
 
+    public static final ButtonTypeCompanion Companion = new ButtonTypeCompanion();
+
+    // The enum serializer is built on first use.
+    public static final Lazy serializerLazy = Lazies.lazy(ThreadSafety.PUBLICATION, new ButtonTypeProvider(1));
+
     public final Invoker2 sizeFunction;
 
     ButtonType(float size) {

@@ -8,5 +8,11 @@ public enum ConnectionType {
     Usb,
     Wifi,
     Bluetooth,
-    Unknown
+    Unknown;
+
+    public static final SerializerHolder4 Companion = new SerializerHolder4();
+
+    // The enum serializer is built on first use (the same as SupplierSwitch's selector 18).
+    public static final Lazy serializerLazy = Lazies.lazy(ThreadSafety.PUBLICATION,
+            () -> EnumFactory.create("com.remotegamepad.common.core.connection.ConnectionType", values()));
 }

@@ -18,7 +18,7 @@ public final class SocketSource implements ByteSource2 {
    }
 
    @Override
-   public final IoTimeout timeout() {
+   public final SocketTimeout timeout() {
       return this.socketTimeout;
    }
 
@@ -32,7 +32,7 @@ public final class SocketSource implements ByteSource2 {
          }
          if (byteCount >= 0L) {
             SocketTimeout timeout = this.socketTimeout;
-            timeout.startTimeout();
+            timeout.throwIfReached();
             Segment tail = sink.writableSegment(1);
             // Never reads past the end of the 8192-byte tail segment. For example, with limit 8000
             // and a request of 1000 bytes, at most 192 are read.
