@@ -29,6 +29,12 @@ public final class EnumTypeDescriptor extends SerialDescriptorImpl {
         return this.serialName.equals(descriptor.serialName) && Arrays.equals(this.names, descriptor.names);
     }
 
+    // An enum's elements have no descriptors of their own, so only the constant names are listed.
+    @Override
+    public String toString() {
+        return this.serialName + Arrays.toString(this.names).replace('[', '(').replace(']', ')');
+    }
+
     @Override
     public int hashCode() {
         return this.serialName.hashCode() * 31 + Arrays.hashCode(this.names);
