@@ -53,7 +53,7 @@ public final class CollectorAdapter implements FlowCollector {
                 }
                 return unit3;
             case 3:
-                CoroutineSignal coroutineSignal = (CoroutineSignal) obj;
+                AbstractBase coroutineSignal = (AbstractBase) obj;
                 Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 CameraInfo cameraInfo = (CameraInfo) this.target;
                 AtomicStateRef atomicStateRef = cameraInfo.stateRef;
@@ -62,7 +62,7 @@ public final class CollectorAdapter implements FlowCollector {
                     atomicStateRef.emit(coroutineSignal, continuationCallback);
                     return unit4;
                 }
-                if (coroutineSignal instanceof CameraUnavailable) {
+                if (coroutineSignal instanceof CameraUnavailableEvent) {
                     atomicStateRef.emit(coroutineSignal, continuationCallback);
                     return unit4;
                 }
@@ -76,7 +76,7 @@ public final class CollectorAdapter implements FlowCollector {
                 // Only a single element may be collected
                 ObjectRef objectRef = (ObjectRef) this.target;
                 // UNSET means nothing has been collected yet; a second element fails.
-                if (objectRef.value == ComposeDefaults.UNSET) {
+                if (objectRef.value == FlowSymbols.NULL) {
                     objectRef.value = obj;
                     return Unit.INSTANCE;
                 }
