@@ -27,4 +27,22 @@ public final class ErrorReporter4 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
     }
+
+    /** A scope over the context, with a job of its own when the context holds none, so that it can be cancelled. */
+    public static CoroutineScope3 createScope(CoroutineContext2 context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
+            context = KotlinContext.plus(context, new CompletableDeferredJob());
+        }
+        return new ContextScope(context);
+    }
+
+    /** Whether the job of the scope's context is still active. */
+    public static boolean isActive(CoroutineScope3 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Cancels the job of the scope's context, and with it every coroutine launched in the scope. */
+    public static void cancel(CoroutineScope3 scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

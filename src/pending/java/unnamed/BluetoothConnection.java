@@ -12,7 +12,7 @@ public final class BluetoothConnection implements Closeable {
 
    public final Context context;
    public final BluetoothDevice device;
-   public final Scheduler2 scope;
+   public final CoroutineScope3 scope;
    public final AtomicStateRef state;
    public final ConnectionReceiver receiver;
 
@@ -20,16 +20,16 @@ public final class BluetoothConnection implements Closeable {
       super();
       this.context = context;
       this.device = device;
-      this.scope = ErrorReporter4.createScope(dispatchers.dispatcher.plus(ParcelWriter.newJob()));
-      this.state = CloseableKt.newState(UnknownValue.INSTANCE);
-      Preconditions.create(0, 0, null, 7);
-      Preconditions.create(0, 0, null, 7);
-      Preconditions.create(0, 0, null, 7);
-      Preconditions.create(0, 0, null, 7);
-      ResultUtils.create(0, 1, 0, 5);
-      ComposeUtils.create();
+      this.scope = ErrorReporter4.createScope(dispatchers.io.plus(new CompletableDeferredJob()));
+      this.state = StateFlowFactory.create(UnknownValue.INSTANCE);
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      kotlinx.coroutines.sync.MutexKt.Mutex(false);
       new NoOpGattCallback();
-      CloseableKt.newState(0);
+      StateFlowFactory.create(0);
       this.receiver = new ConnectionReceiver(this);
    }
 

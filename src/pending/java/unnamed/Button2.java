@@ -126,7 +126,7 @@ public final class Button2 implements ContinuationBase {
         this(type, position, (mask & 4) != 0 ? Size2.ONE : size,
                 (mask & 8) != 0 ? null : color,
                 (mask & 16) != 0 ? ButtonShape.Circle : shape,
-                UuidUtils.random().toString());
+                UuidUtils.randomUuid().toString());
     }
 
     public static final Lazy[] CHILD_SERIALIZERS;
@@ -137,7 +137,7 @@ public final class Button2 implements ContinuationBase {
         super();
         // type and position (bits 0 and 1) are required
         if (3 != (3 & seen0)) {
-            InitGuard.reportMissing(seen0, 3, ControllerLayoutButtonSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFieldException(seen0, 3, ControllerLayoutButtonSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.type = type;
@@ -163,7 +163,7 @@ public final class Button2 implements ContinuationBase {
 
             // The uniqueId is not read from the input; every instance built here gets a new random
             // one.
-            this.uniqueId = UuidUtils.random().toString();
+            this.uniqueId = UuidUtils.randomUuid().toString();
             this.descriptor = Lists.createDescriptor("Button", this.uniqueId);
         }
     }

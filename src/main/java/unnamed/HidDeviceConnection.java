@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothHidDevice;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class HidDeviceConnection extends BluetoothTransport implements ReportChannel {
+public final class HidDeviceConnection extends BluetoothTransport implements Transport {
     public final BluetoothHidDevice hid;
     public final BluetoothDevice bluetoothDevice;
     public final DispatchingHandler report;
@@ -28,7 +28,7 @@ public final class HidDeviceConnection extends BluetoothTransport implements Rep
 
     @Override
     public final void close() {
-        ScopeCancellation.cancel(this, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
         // Once set, the flag stays true, so repeated close calls leave it set.
         this.closed.compareAndSet(false, true);
     }

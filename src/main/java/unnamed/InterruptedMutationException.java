@@ -14,7 +14,7 @@ public final class InterruptedMutationException extends CancellationException {
         this.kind = kind;
         // The kind is only known after the superclass constructor has filled in the trace
         if (kind == 1) {
-            setStackTrace(UpdateAvailableComposables.STACK_TRACE);
+            setStackTrace(CronetApiLevels.EMPTY_STACK_TRACE);
         }
     }
 
@@ -27,7 +27,7 @@ public final class InterruptedMutationException extends CancellationException {
     public Throwable fillInStackTrace() {
         switch (kind) {
             case 1:
-                setStackTrace(UpdateAvailableComposables.STACK_TRACE);
+                setStackTrace(CronetApiLevels.EMPTY_STACK_TRACE);
                 return this;
             default:
                 return super.fillInStackTrace();
