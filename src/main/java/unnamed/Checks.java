@@ -138,4 +138,13 @@ public final class Checks {
         }
         return parsed;
     }
+
+    /** Takes the last item off stack: a walk's next pending branch, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(KeyEventQueue stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
 }

@@ -130,7 +130,7 @@ public final class DeferredTask2 extends FunctionBase implements Supplier2 {
 
                                 // Takes the next pending branch. The walk ends once this yields
                                 // null.
-                                node = Assertions.pop(stack);
+                                node = Checks.pop(stack);
                             }
                         }
 

@@ -7,12 +7,12 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
     public final AppCoroutineDispatchers dispatchers;
     public final Lazy prefs$delegate;
     public final Lazy context$delegate;
-    public final StateFlow2 serverPaid;
-    public final StateFlow2 paidState;
+    public final AtomicStateRef serverPaid;
+    public final AtomicStateRef paidState;
     public final boolean ready;
     public boolean forceFetch;
-    public final StateFlow2 cachedAt;
-    public final StateFlow2 cachedAtState;
+    public final AtomicStateRef cachedAt;
+    public final AtomicStateRef cachedAtState;
 
     static {
         $stable = 0;
@@ -20,27 +20,27 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
         CACHE_TTL = DurationUtil.toDuration(20, TimeUnitHolder.MINUTES);
     }
 
-    public PaymentStatusRepository(Marker12 marker, AppCoroutineDispatchers dispatchers, AppContextSource contextSource) {
+    public PaymentStatusRepository(Marker12 marker, AppCoroutineDispatchers dispatchers, AppHolder contextSource) {
         this.marker = marker;
         this.dispatchers = dispatchers;
-        LazyPrefs prefsInitializer = new LazyPrefs(contextSource, 1);
+        SharedPreferencesProvider prefsInitializer = new SharedPreferencesProvider(contextSource, 1);
         this.prefs$delegate = new LazyHolder2(prefsInitializer);
-        LazyScopeContext contextInitializer = new LazyScopeContext(this, 10);
+        SupplierTask contextInitializer = new SupplierTask(dispatchers, 0);
         this.context$delegate = new LazyHolder2(contextInitializer);
         // Reading here forces the lazy prefs to load inside the constructor.
-        this.serverPaid = StateFlows.mutableOf(((PrefsStore) this.prefs$delegate.getValue()).preferences
+        this.serverPaid = StateFlowFactory.create(((PreferencesStore) this.prefs$delegate.getValue()).preferences
                 .getBoolean("serverPaid", false));
         // Same flow object, not a copy.
         this.paidState = this.serverPaid;
-        String productId = BillingProducts.PRODUCT_ID;
+        String productId = LookupKeys.KEY;
         ((BillingState) marker).keys.ids().contains(productId);
         this.ready = true;
         this.forceFetch = true;
         // forceFetch is already true, so the first cachedAt is always zero.
         long time = storedTime();
-        this.cachedAt = StateFlows.mutableOf(new DurationUtil(time));
+        this.cachedAt = StateFlowFactory.create(new DurationUtil(time));
         // Separate flow that starts with the same value as cachedAt.
-        this.cachedAtState = StateFlows.mutableOf(this.cachedAt.getValue());
+        this.cachedAtState = StateFlowFactory.create(this.cachedAt.getValue());
         // Launched only after every field is assigned, because the tasks run against this
         // instance.
         Coroutines.launch(this, null, 0, new RepositoryTask(this, null, 0), 3);
@@ -54,7 +54,7 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
      */
     public final long storedTime() {
         if (!this.forceFetch && !(Boolean) this.serverPaid.getValue()) {
-            PrefsStore value = (PrefsStore) this.prefs$delegate.getValue();
+            PreferencesStore value = (PreferencesStore) this.prefs$delegate.getValue();
             long fallback = DurationUtil.toMillis(CACHE_TTL);
             return DurationUtil.toDuration(value.preferences.getLong("time", fallback), TimeUnitHolder.MILLISECONDS);
         }
@@ -62,7 +62,7 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
-        return (ScopeContext) this.context$delegate.getValue();
+    public final CoroutineContext2 getCoroutineContext() {
+        return (CoroutineContext2) this.context$delegate.getValue();
     }
 }

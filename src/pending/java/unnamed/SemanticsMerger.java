@@ -200,7 +200,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                                 }
                                 // Reached when a node has zero or several matching children. The
                                 // next node then comes from the stack.
-                                theNode = Checks.popNode(stack$ui_release);
+                                theNode = Checks.pop(stack$ui_release);
                             }
                         }
                         // Stops once no later node carries the bit, so the tail of the chain is

@@ -149,7 +149,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
                 }
             }
 
-            node = Checks.pollNext(mutableVector);
+            node = Checks.pop(mutableVector);
         }
     }
 
