@@ -908,7 +908,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val observing = task as ObservingTask
-                    (ObserverHolder.observer.value as ReadObserver)
+                    (ObserverHolder.observer.value as ListOwner)
                         .observeReads(observing, ObserverHolder.onChanged, observing.readBlock)
                     val mutex = observing.mutex
                     arg = mutex
