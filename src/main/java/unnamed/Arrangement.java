@@ -4,6 +4,8 @@ package unnamed;
  * Mode 0 packs children at the end and any other mode at the start, matching toString.
  */
 public final class Arrangement implements FontVariationSet {
+   public static final Arrangement START = new Arrangement(1);
+   public static final Arrangement END = new Arrangement(0);
    public final int mode;
 
    public Arrangement(int mode) {

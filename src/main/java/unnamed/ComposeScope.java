@@ -35,6 +35,8 @@ public final class ComposeScope extends ViewGroup {
     public ComposeScope(Context context) {
         super(context);
         setWillNotDraw(false);
+        // The root stacks the composed content at its top-left, each child within the view's size.
+        scopeLayout.setMeasurePolicy(MeasurePolicyType.MODE_2);
     }
 
     /** The density and font scale of the screen that the view is on. */

@@ -21,6 +21,13 @@ public final class FieldOrder {
         ((Chunk) node).setModifier((Modifier2) chain);
         return Unit.INSTANCE;
     };
+    /** Run on the node in every pass: a deactivated node (one waiting to be reused) takes no changes. */
+    public static final Invoker2 checkNotDeactivated = node -> {
+        if (node instanceof Chunk && ((Chunk) node).deactivated) {
+            Failures.fail(node, "Apply is called on deactivated node ");
+        }
+        return Unit.INSTANCE;
+    };
 
     private FieldOrder() {
     }

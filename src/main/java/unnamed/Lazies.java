@@ -10,9 +10,16 @@ public final class Lazies {
     private Lazies() {
     }
 
-    /** A value that the initializer computes on first read; every mode is served by one lock. */
+    /** A value that the initializer computes on first read, guarded as mode says. */
     public static Lazy lazy(ThreadSafety mode, Supplier2 initializer) {
-        return new LazyHolder2(initializer);
+        switch (mode) {
+            case PUBLICATION:
+                return new SafeLazy(initializer);
+            case NONE:
+                return new LazyImpl(initializer);
+            default:
+                return new LazyHolder2(initializer);
+        }
     }
 
     /** Thrown by every mutating call of a read-only collection. */

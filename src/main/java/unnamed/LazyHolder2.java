@@ -5,7 +5,8 @@ package unnamed;
  * built with a value, it holds that value from the start.
  */
 public final class LazyHolder2 implements Lazy {
-    private static final Object UNINITIALIZED = new Object();
+    /** What a lazy value holds until its initializer has run; shared by every kind of lazy value. */
+    public static final Object UNINITIALIZED = new Object();
 
     private Supplier2 initializer;
     public volatile Object value;

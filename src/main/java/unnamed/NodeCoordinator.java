@@ -103,10 +103,7 @@ public final class NodeCoordinator extends TextContext implements IndexMapper {
         return getLayoutDirection() == LayoutDirection.Rtl;
     }
 
-    /**
-     * Ends this step's measure pass. Placing this step runs placementBlock in its placement scope,
-     * DensityDelegate, which is not in the build yet: until it is, the block does not run.
-     */
+    /** Ends this step's measure pass; placing this step runs placementBlock in its placement scope. */
     @Override
     public final LayoutResult layout(final int width, final int height, final Map alignmentLines, final Invoker2 placementBlock) {
         return new LayoutResult() {
@@ -132,6 +129,7 @@ public final class NodeCoordinator extends TextContext implements IndexMapper {
 
             @Override
             public void apply() {
+                placementBlock.invoke(new DensityDelegate(NodeCoordinator.this, 0));
             }
         };
     }

@@ -8,6 +8,11 @@ public final class UnitCheck {
         this.packedValue = packedValue;
     }
 
+    /** Compares two unit types by their packed value. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof UnitCheck && ((UnitCheck) other).packedValue == packedValue;

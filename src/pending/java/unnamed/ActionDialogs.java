@@ -175,7 +175,7 @@ public abstract class ActionDialogs {
             // The menu is 300 wide, scaled to 0.8 of its bounds, with no upper size limit.
             Modifier2 dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
                     .then(new SizeLimit(Float.MAX_VALUE));
-            HorizontalBias alignmentStart = ConstantKind.HORIZONTAL_START;
+            HorizontalBias alignmentStart = AlignmentStrategy.HORIZONTAL_START;
             ForwardingPath columnPolicy = ColumnPolicies.measurePolicy(Preconditions2.ALL,
                     alignmentStart, $composer, 48);
             int cmpId = Long.hashCode($composer.compoundKeyHash);
@@ -197,7 +197,7 @@ public abstract class ActionDialogs {
             Integer key = cmpId;
             Function2 keySetter = FieldOrder.map;
             SlotWriter.setKeyHash($composer, key, keySetter);
-            Invoker2 nodeCheck = DispatchFunction4.DISPATCH_6;
+            Invoker2 nodeCheck = FieldOrder.checkNotDeactivated;
             SlotWriter.reconcile($composer, nodeCheck);
             Function2 modifierSetter = FieldOrder.modifier;
             SlotWriter.set($composer, modifierSetter, wrappedValue);
@@ -230,7 +230,7 @@ public abstract class ActionDialogs {
                     ComposableLambdas.rememberComposableLambda(-691630809, new TriggerMenuContent(requestId),
                             $composer), $composer, 1769904, 24);
             MeasurePolicy2 rowPolicy = TypeResolver.resolve(Preconditions2.ROW_START,
-                    ConstantKind.VERTICAL_TOP, $composer, 0);
+                    AlignmentStrategy.VERTICAL_TOP, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             StateMap rowLocals = $composer.currentCompositionLocalMap();
             IconCache fill = IconCache.FILL;

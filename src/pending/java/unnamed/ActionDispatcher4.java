@@ -42,7 +42,7 @@ public final class ActionDispatcher4 implements Function2 {
             return unit;
          }
          case 1: {
-            emitter.emit(CloseableKt.spreadBits(1), composer);
+            emitter.emit(ChangedFlags.spreadBits(1), composer);
             return unit;
          }
          case 2: {

@@ -37,7 +37,7 @@ public final class ActionDispatcher5 implements Function2 {
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                ComposableHelpers.compose(z, (Supplier2) obj3, composer, CloseableKt.spreadBits(1));
+                ComposableHelpers.compose(z, (Supplier2) obj3, composer, ChangedFlags.spreadBits(1));
                 break;
             default:
                 Invoker2 invoker = (Invoker2) obj3;
@@ -64,7 +64,7 @@ public final class ActionDispatcher5 implements Function2 {
                     SlotWriter.set(composer, FieldOrder.scope, createKey);
                     SlotWriter.set(composer, FieldOrder.locals, locals);
                     SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer, FieldOrder.modifier, apply);
                     CheckboxRenderer.render(this.flag, invoker, null, null, composer, 0);
                     composer.endGroup(true);

@@ -26,7 +26,7 @@ public final class ActionFunction implements Function2 {
             case 0: {
                 ContentModel contentModel = (ContentModel) this.captured;
                 Composer composer = (Composer) obj;
-                BackpressureHelper.render(contentModel, this.flag, composer, CloseableKt.spreadBits(1));
+                BackpressureHelper.render(contentModel, this.flag, composer, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -36,7 +36,7 @@ public abstract class AdComposablesKt {
             SlotWriter.set(composer, FieldOrder.scope, layoutPolicy);
             SlotWriter.set(composer, FieldOrder.locals, locals);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materializedModifier);
             ComposeHelpers.emitContent(6, anchor, composer, true);
         } else {
@@ -167,7 +167,7 @@ public abstract class AdComposablesKt {
             Integer boxedHash = hashCode;
             Function2 hashField = FieldOrder.map;
             SlotWriter.setKeyHash(composer, boxedHash, hashField);
-            Invoker2 keyAction = DispatchFunction4.DISPATCH_6;
+            Invoker2 keyAction = FieldOrder.checkNotDeactivated;
             SlotWriter.reconcile(composer, keyAction);
             Function2 modifierField = FieldOrder.modifier;
             SlotWriter.set(composer, modifierField, materializedBox);

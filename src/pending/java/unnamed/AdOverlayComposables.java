@@ -35,7 +35,7 @@ public abstract class AdOverlayComposables {
             SlotWriter.set(composer, FieldOrder.scope, lengthPrefix);
             SlotWriter.set(composer, FieldOrder.locals, buffer4);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, modifier2);
             // Remembered slots are read in call order, so these three reads must keep their order
             // across compositions. Both flags start as false and are created only once.

@@ -33,7 +33,7 @@ public final class AnimationTask implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      int changed = CloseableKt.spreadBits(1);
+      int changed = ChangedFlags.spreadBits(1);
       AdDispatcher.render(this.duration, this.action, this.modifier, this.reverse, this.range, this.bindings, this.flow, composer, changed, this.count);
       return Unit.INSTANCE;
    }

@@ -34,7 +34,7 @@ public final class ApplyLongRuleAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before the update. For example, flags 0 become 1 and flags 4 become
         // 5.
-        int i = CloseableKt.spreadBits(this.flags | 1);
+        int i = ChangedFlags.spreadBits(this.flags | 1);
         AnimationHelper.animate(this.dismissHandle, this.modifier, this.animationSpec, this.value1, this.value2, this.value3, this.value4, this.value5, composer, i);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ApplyRuleAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set before the update, whatever the stored flags hold. For example,
         // flags 6 become 7.
-        int i = CloseableKt.spreadBits(this.flags | 1);
+        int i = ChangedFlags.spreadBits(this.flags | 1);
         ProcessorHelper.process(this.modifier, this.supplier, this.enabled, composer, i);
         return Unit.INSTANCE;
     }

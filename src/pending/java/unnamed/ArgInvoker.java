@@ -21,11 +21,11 @@ public final class ArgInvoker implements BinaryFunction {
     switch (this.code) {
       case 0:
         // index | 1 forces the lowest bit on before conversion. For example, 4 becomes 5.
-        mask = CloseableKt.spreadBits(this.index | 1);
+        mask = ChangedFlags.spreadBits(this.index | 1);
         Equality.apply(this.entry, this.anchor, (Composer) object, mask);
         return UnitValue.INSTANCE;
       default:
-        mask = CloseableKt.spreadBits(this.index | 1);
+        mask = ChangedFlags.spreadBits(this.index | 1);
         ContinuationWrapper.apply(this.entry, this.anchor, (Composer) object, mask);
         return UnitValue.INSTANCE;
     }

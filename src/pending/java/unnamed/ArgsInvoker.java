@@ -40,14 +40,14 @@ public final class ArgsInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Unlike the other branches, which OR 1 into value before converting it, this
                 // branch converts value first and then ORs in 1.
-                anchor.apply(argument, composer, CloseableKt.spreadBits(value) | 1);
+                anchor.apply(argument, composer, ChangedFlags.spreadBits(value) | 1);
                 return unit;
             case 1:
                 BoundedQueue boundedQueue = (BoundedQueue) parent;
                 Function3 function3 = (Function3) argument;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = CloseableKt.spreadBits(value | 1);
+                int changedFlags = ChangedFlags.spreadBits(value | 1);
                 BackpressureHelper.process(boundedQueue, function3, composer2, changedFlags);
                 return unit;
             case 2:
@@ -55,14 +55,14 @@ public final class ArgsInvoker implements Function2 {
                 Function2 function2 = (Function2) argument;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CompositionLocalKt.provide(providedValue, function2, composer3, CloseableKt.spreadBits(value | 1));
+                CompositionLocalKt.provide(providedValue, function2, composer3, ChangedFlags.spreadBits(value | 1));
                 return unit;
             case 3:
                 ProvidedValue[] providedValueArr = (ProvidedValue[]) parent;
                 Function2 function22 = (Function2) argument;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CompositionLocalKt.provide(providedValueArr, function22, composer4, CloseableKt.spreadBits(value | 1));
+                CompositionLocalKt.provide(providedValueArr, function22, composer4, ChangedFlags.spreadBits(value | 1));
                 return unit;
             case 4:
                 LazyItemsWrapper lazyItemsWrapper = (LazyItemsWrapper) parent;
@@ -70,7 +70,7 @@ public final class ArgsInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here value is passed as the leading argument, and the flags are built from the
                 // constant 1 alone.
-                lazyItemsWrapper.emit(value, argument, composer5, CloseableKt.spreadBits(1));
+                lazyItemsWrapper.emit(value, argument, composer5, ChangedFlags.spreadBits(1));
                 return unit;
             case 5:
                 GroupEmitter groupEmitter = (GroupEmitter) parent;
@@ -89,7 +89,7 @@ public final class ArgsInvoker implements Function2 {
                 Anchor anchor2 = (Anchor) parent;
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags2 = CloseableKt.spreadBits(value | 1);
+                int changedFlags2 = ChangedFlags.spreadBits(value | 1);
                 CompositionLocals2.provide(drawCache, anchor2, composer7, changedFlags2);
                 return unit;
             case 7:
@@ -97,7 +97,7 @@ public final class ArgsInvoker implements Function2 {
                 FontResources fontResources = (FontResources) argument;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags3 = CloseableKt.spreadBits(value | 1);
+                int changedFlags3 = ChangedFlags.spreadBits(value | 1);
                 Applier.apply(modifier2, fontResources, composer8, changedFlags3);
                 return unit;
             case 8:
@@ -105,20 +105,20 @@ public final class ArgsInvoker implements Function2 {
                 Modifier2 modifier22 = (Modifier2) argument;
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CloseableKt.bind(dismissHandle, modifier22, composer9, CloseableKt.spreadBits(value | 1));
+                CloseableKt.bind(dismissHandle, modifier22, composer9, ChangedFlags.spreadBits(value | 1));
                 return unit;
             case 9:
                 Codec codec = (Codec) argument;
                 Anchor anchor3 = (Anchor) parent;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextKt.render(codec, anchor3, composer10, CloseableKt.spreadBits(value | 1));
+                TextKt.render(codec, anchor3, composer10, ChangedFlags.spreadBits(value | 1));
                 return unit;
             case 10:
                 Source2 source2 = (Source2) parent;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                source2.render(argument, composer11, CloseableKt.spreadBits(value | 1));
+                source2.render(argument, composer11, ChangedFlags.spreadBits(value | 1));
                 return unit;
             // Any id outside 0 to 10 lands here.
             default:
@@ -126,7 +126,7 @@ public final class ArgsInvoker implements Function2 {
                 Callback7 callback7 = (Callback7) argument;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags4 = CloseableKt.spreadBits(value | 1);
+                int changedFlags4 = ChangedFlags.spreadBits(value | 1);
                 PurchaseUi.show(mutableStateHolder2, callback7, composer12, changedFlags4);
                 return unit;
         }

@@ -21,7 +21,7 @@ public final class ArgumentInvoker implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
-      int changed = CloseableKt.spreadBits(this.flags | 1);
+      int changed = ChangedFlags.spreadBits(this.flags | 1);
       ConnectScreenFunctions.runCommand(this.navigator, this.config, this.supplier, this.suspendFunction, composer, changed, this.mode);
       return Unit.INSTANCE;
    }

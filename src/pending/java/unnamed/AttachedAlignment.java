@@ -10,7 +10,7 @@ public final class AttachedAlignment {
         if (!(other instanceof AttachedAlignment)) {
             return false;
         }
-        HorizontalBias alignment = ConstantKind.HORIZONTAL_START;
+        HorizontalBias alignment = AlignmentStrategy.HORIZONTAL_START;
         // Compares the shared value with itself, so any two AttachedAlignment instances are equal.
         if (alignment.equals(alignment) && alignment.equals(alignment)) {
             return true;
@@ -27,7 +27,7 @@ public final class AttachedAlignment {
 
     @Override
     public final String toString() {
-        HorizontalBias alignment = ConstantKind.HORIZONTAL_START;
+        HorizontalBias alignment = AlignmentStrategy.HORIZONTAL_START;
         return "Attached(alwaysMinimize=false, minimizedAlignment=" + alignment +
                 ", expandedAlignment=" + alignment +
                 ")";

@@ -19,7 +19,7 @@ public final class BinaryDispatchFunction implements Function2
                 Composer c = (Composer) first;
                 ((Integer) second).getClass();
                 // The index is passed with its lowest bit forced on, e.g. 4 becomes 5.
-                ComposeViewRenderer.render(ref, c, CloseableKt.spreadBits(idx | 1));
+                ComposeViewRenderer.render(ref, c, ChangedFlags.spreadBits(idx | 1));
                 return INV;
             }
 			default:

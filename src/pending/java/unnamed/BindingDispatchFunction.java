@@ -48,9 +48,9 @@ public final class BindingDispatchFunction implements SuspendFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit forces the call to be treated as changed
-        int firstValue = CloseableKt.spreadBits(first | 1);
+        int firstValue = ChangedFlags.spreadBits(first | 1);
         // Passed on without forcing the lowest bit.
-        int secondValue = CloseableKt.spreadBits(second);
+        int secondValue = ChangedFlags.spreadBits(second);
         DispatchUtils.dispatch(binding, outputConfig, keyPrimary, keySecondary, alignment, function, callbackInvoker, scale, lambdaFrame, scheduleOptions, dispatchState, taskContext, composer, firstValue, secondValue);
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class BindingLambda implements Function2 {
                     }
                     AdDefaults adDefaults = AdDefaultsFactory.defaults();
                     Modifier2 sizedModifier = LayoutModifiers.modifier(IdentityModifier.INSTANCE, 200.0F, 0.0F, 0.0F, 14);
-                    HorizontalBias alignment = ConstantKind.CENTER;
+                    HorizontalBias alignment = AlignmentStrategy.HORIZONTAL_CENTER;
                     Modifier2 modifier = sizedModifier.then(new HorizontalAlignElement(alignment));
                     // The remembered supplier is rebuilt when state or holder changed or nothing
                     // was stored yet, so it never keeps captured objects from an earlier call.
@@ -73,7 +73,7 @@ public final class BindingLambda implements Function2 {
                 UpgradeState state = (UpgradeState) targetValue;
                 ActivityHolder2 activityHolder = (ActivityHolder2) holderValue;
                 Composer composer = (Composer) o;
-                int changed = CloseableKt.spreadBits(519);
+                int changed = ChangedFlags.spreadBits(519);
                 PremiumPrompts.show(duration, state, activityHolder, composer, changed);
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class BindingLambda implements Function2 {
                 DoubleHolder menuHolder = (DoubleHolder) targetValue;
                 Modifier2 modifier = (Modifier2) holderValue;
                 Composer composer = (Composer) o;
-                int changed = CloseableKt.spreadBits(1);
+                int changed = ChangedFlags.spreadBits(1);
                 ContextMenuDefaults.show(menuHolder, modifier, duration, composer, changed);
                 return unit;
             }

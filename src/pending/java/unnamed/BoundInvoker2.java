@@ -68,7 +68,7 @@ public final class BoundInvoker2 implements SuspendFunction
                 // o2 must be an Integer; a null or any other type throws on the cast.
                 final int intValue = (int)o2;
                 // The lowest bit is forced on before normalizing, e.g. firstInt 6 becomes 7.
-                final int normalize = CloseableKt.spreadBits(this.firstInt | 1);
+                final int normalize = ChangedFlags.spreadBits(this.firstInt | 1);
                 ViewModelContent.render(viewModel, cancelHandler2, callback7, function, this.config, (Composer)o, normalize, this.secondInt);
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class BoundInvoker2 implements SuspendFunction
                 final VerticalBias verticalBias = (VerticalBias)this.fourth;
                 final int intValue = (int)o2;
                 // This branch normalizes a fixed constant and ignores the incoming int.
-                final int normalize = CloseableKt.spreadBits(1572865);
+                final int normalize = ChangedFlags.spreadBits(1572865);
                 ParcelWriter.write(binding, set, arrayFiller, verticalBias, this.firstInt, this.secondInt, this.config, (Composer)o, normalize);
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class BoundInvoker2 implements SuspendFunction
                 final CancelHandler2 cancelHandler2 = (CancelHandler2)this.second;
                 final EmptyValueHolder emptyValueHolder = (EmptyValueHolder)this.third;
                 final int intValue2 = (int)o2;
-                final int normalize2 = CloseableKt.spreadBits(this.firstInt | 1);
+                final int normalize2 = ChangedFlags.spreadBits(this.firstInt | 1);
                 Dispatcher.dispatch(cancelHandler2, padding, emptyValueHolder, this.fourth, this.config, (Composer)o, normalize2, this.secondInt);
                 return Unit.INSTANCE;
             }

@@ -38,13 +38,13 @@ public final class CallbackInvoker implements Function2 {
 
         switch (retainState) {
             case 0:
-                ScreenTransitions.enter(CloseableKt.spreadBits(9), composer, viewModelRef, dispatcherRef);
+                ScreenTransitions.enter(ChangedFlags.spreadBits(9), composer, viewModelRef, dispatcherRef);
                 return unit;
             case 1:
-                ScreenTransitions.exit(CloseableKt.spreadBits(9), composer, viewModelRef, dispatcherRef);
+                ScreenTransitions.exit(ChangedFlags.spreadBits(9), composer, viewModelRef, dispatcherRef);
                 return unit;
             default:
-                ErrorPageKt.handle(CloseableKt.spreadBits(65), composer, viewModelRef, dispatcherRef);
+                ErrorPageKt.handle(ChangedFlags.spreadBits(65), composer, viewModelRef, dispatcherRef);
                 return unit;
         }
     }

@@ -48,7 +48,7 @@ public final class CallbackInvoker2 implements Function2 {
     @Override public final Object invoke(Object composer, Object $changed) {
         Composer currentComposer = (Composer) composer;
         // Bit 0 is always set, whatever mode holds, before normalizing.
-        int default1 = CloseableKt.spreadBits(mode | 0b1);
+        int default1 = ChangedFlags.spreadBits(mode | 0b1);
         ContinuationWrapper.compose(loadTask,
             modifier, secondModifier, fontResources, alignment, secondAlignment, arrayFiller, variationSet, invoker, currentComposer, default1);
         return Unit.INSTANCE;

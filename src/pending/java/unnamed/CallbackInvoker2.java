@@ -121,7 +121,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
                     SlotWriter.set(composer, FieldOrder.locals, stateMapCurrentCompositionLocalScope);
                     SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
-                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     // The content is shown only when flag is false.
                     LayoutModifiers.showContent(48, ComposableLambdas.rememberLambda(661000863, new ScopedLambda(scopeEntry, 0), composer), composer, !this.flag);
@@ -205,7 +205,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         SlotWriter.set(composer2, FieldOrder.scope, composeKeyHolder);
                         SlotWriter.set(composer2, FieldOrder.locals, stateMapCurrentCompositionLocalScope2);
                         SlotWriter.setKeyHash(composer2, iHashCode2, FieldOrder.map);
-                        SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.reconcile(composer2, FieldOrder.checkNotDeactivated);
                         SlotWriter.set(composer2, FieldOrder.modifier, materialized2);
                         ComposableLambdas.renderButton(layoutInfo, button2, contentHolder, z4, composer2, 0);
                         composer2.endGroup(true);

@@ -32,13 +32,13 @@ public final class ChildLayoutB implements SuspendFunction {
         switch (this.flags) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int flag = CloseableKt.spreadBits(minWidth | 1);
+                int flag = ChangedFlags.spreadBits(minWidth | 1);
                 LayoutSetter.set(supplier, anchor, binding, first, second, text, third, padding, composer, flag, maxLines);
                 break;
             }
             default: {
                 Composer composer = (Composer) p1;
-                int flag = CloseableKt.spreadBits(minWidth | 1);
+                int flag = ChangedFlags.spreadBits(minWidth | 1);
                 LayoutSetter.setAlt(supplier, anchor, binding, first, second, text, third, padding, composer, flag, maxLines);
             }
         }

@@ -93,7 +93,7 @@ public final class ChipLayoutLambda implements Function2 {
                     HorizontalBias horizontalBias = ConstantKind.START;
                     CoroutineRunner.placeChip(z, slot, LayoutFactory.plus(fitNearest3, horizontalBias, 12).plus(LayoutFactory.start(fitNearest, 2)), LayoutFactory.top(fitNearest4, horizontalBias, 12).plus(LayoutFactory.bottom(fitNearest2, 2)), null, ComposableLambdas.composableLambda(687705959, new LambdaCapture(function2, j2), composer), composer, 196656);
                     Modifier2 offsetModifier = Applier.offsetModifier(AtomicHelper.getSlot(IdentityModifier.INSTANCE, "label"), 8.0f, 0.0f, 2);
-                    MeasurePolicy2 measure = TypeResolver.resolve(Preconditions2.NONE, ConstantKind.CENTER, composer, 54);
+                    MeasurePolicy2 measure = TypeResolver.resolve(Preconditions2.NONE, AlignmentStrategy.VERTICAL_CENTER, composer, 54);
                     int currentIndex2 = ResultUtils.getCurrentIndex(composer);
                     StateMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
                     Modifier2 attachScope2 = Applier.materialize(composer, offsetModifier);

@@ -468,7 +468,7 @@ public abstract class CloseableKt {
             }
             composerImpl.endGroup(false);
             MeasurePolicy measurePolicy =
-                    KeyFactory2.create(ConstantKind.TOP_START, false);
+                    KeyFactory2.create(AlignmentStrategy.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             StateMap currentLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 pickModifier = Applier.materialize(composerImpl, modifier);

@@ -10,7 +10,7 @@ public final class CommandInvoker implements SuspendFunction {
     @Override
     public final Object invoke(Object receiver, Object param) {
         Composer composer = (Composer) receiver;
-        final int intValue = CloseableKt.spreadBits(7);
+        final int intValue = ChangedFlags.spreadBits(7);
         IntRanges.render(kind, intValue, composer);
         return Unit.INSTANCE;
     }

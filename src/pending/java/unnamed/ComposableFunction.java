@@ -25,10 +25,10 @@ public final class ComposableFunction implements SuspendFunction {
         // same changed flags and return Unit.
         switch (i) {
             case 0:
-                StenoDisassembler.operationNew(valueHolder7, coroutineInvoker2, composer, CloseableKt.spreadBits(49));
+                StenoDisassembler.operationNew(valueHolder7, coroutineInvoker2, composer, ChangedFlags.spreadBits(49));
                 return unit;
             default:
-                StenoDisassembler.operationStolen(valueHolder7, coroutineInvoker2, composer, CloseableKt.spreadBits(49));
+                StenoDisassembler.operationStolen(valueHolder7, coroutineInvoker2, composer, ChangedFlags.spreadBits(49));
                 return unit;
         }
     }

@@ -162,7 +162,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = FieldOrder.map;
                     SlotWriter.setKeyHash(composer2, keyHash, setKeyHash);
-                    Invoker2 applyHook = DispatchFunction4.DISPATCH_6;
+                    Invoker2 applyHook = FieldOrder.checkNotDeactivated;
                     SlotWriter.reconcile(composer2, applyHook);
                     Function2 setModifier = FieldOrder.modifier;
                     SlotWriter.set(composer2, setModifier, rowModifier);

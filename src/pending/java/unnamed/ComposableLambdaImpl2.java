@@ -32,7 +32,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 StateTarget stateTarget = (StateTarget) this.$preferredChannel;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                anchor.invoke(stateTarget, this.$enabled, this.$block, composer, CloseableKt.spreadBits(this.$skipped) | 1);
+                anchor.invoke(stateTarget, this.$enabled, this.$block, composer, ChangedFlags.spreadBits(this.$skipped) | 1);
                 return defaultValue;
             default:
                 DialogWatcher dialogWatcher = (DialogWatcher) this.$composer;
@@ -41,7 +41,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 DensityConstraints densityConstraints = (DensityConstraints) this.$block;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InvokeHelper.apply(dialogWatcher, resumableLogger, layoutEditorViewModel, densityConstraints, composer2, CloseableKt.spreadBits(this.$skipped | 1));
+                InvokeHelper.apply(dialogWatcher, resumableLogger, layoutEditorViewModel, densityConstraints, composer2, ChangedFlags.spreadBits(this.$skipped | 1));
                 return defaultValue;
         }
     }

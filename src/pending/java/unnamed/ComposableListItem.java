@@ -64,7 +64,7 @@ public final class ComposableListItem implements Callback7 {
             Integer compositeKeyVal = compositeKeyHash;
             Function2 sizeKey = FieldOrder.map;
             SlotWriter.setKeyHash(composer, compositeKeyVal, sizeKey);
-            DispatchFunction4 func = DispatchFunction4.DISPATCH_6;
+            Invoker2 func = FieldOrder.checkNotDeactivated;
             SlotWriter.reconcile(composer, func);
             Function2 labelKey = FieldOrder.modifier;
             SlotWriter.set(composer, labelKey, boundLambda);

@@ -89,7 +89,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = FieldOrder.map;
                         SlotWriter.setKeyHash(composer, keyHashValue, setKeyHash);
-                        Invoker2 deactivatedCheck = DispatchFunction4.DISPATCH_6;
+                        Invoker2 deactivatedCheck = FieldOrder.checkNotDeactivated;
                         SlotWriter.reconcile(composer, deactivatedCheck);
                         Function2 setModifier = FieldOrder.modifier;
                         SlotWriter.set(composer, setModifier, boxModifier);

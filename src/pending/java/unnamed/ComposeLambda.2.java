@@ -61,7 +61,7 @@ public final class ComposeLambda implements TwoArgFunction
                 final Binding binding = (Binding)fourth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                Preconditions2.apply(modifier, foregroundImageHandler, packedBounds, scrollPosition, binding, composer, CloseableKt.spreadBits(24583));
+                Preconditions2.apply(modifier, foregroundImageHandler, packedBounds, scrollPosition, binding, composer, ChangedFlags.spreadBits(24583));
                 return instance;
             }
             case 1: {
@@ -110,7 +110,7 @@ public final class ComposeLambda implements TwoArgFunction
                     SlotWriter.set(composer2, FieldOrder.scope, layoutPolicy);
                     SlotWriter.set(composer2, FieldOrder.locals, localScope);
                     SlotWriter.setKeyHash(composer2, currentCompositeKeyHash, FieldOrder.map);
-                    SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer2, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer2, FieldOrder.modifier, attached);
                     ComposableLambdas.content(useCase, adCallbacks, singleUseCase, true, composer2, 3584);
                     composer2.endGroup(true);

@@ -72,7 +72,7 @@ public final class ComposeLambda implements SuspendFunction {
                         SlotWriter.set(composer, FieldOrder.scope, boxPolicy);
                         SlotWriter.set(composer, FieldOrder.locals, localMap);
                         SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                         SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         // Content is emitted first, so every dialog is a later child of the same
                         // box.
@@ -280,7 +280,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Modifier2 modifier = (Modifier2) secondCapture;
                     Composer composer = (Composer) arg0;
                     VisibilityAnimations.renderContent(spec, modifier, composer,
-                            CloseableKt.spreadBits(1));
+                            ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 2:
@@ -358,7 +358,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Modifier2 modifier = (Modifier2) firstCapture;
                     Mapper mapper = (Mapper) secondCapture;
                     Composer composer = (Composer) arg0;
-                    Widgets.mapped(CloseableKt.spreadBits(1), composer, mapper,
+                    Widgets.mapped(ChangedFlags.spreadBits(1), composer, mapper,
                             modifier);
                     return unit;
                 }
@@ -367,7 +367,7 @@ public final class ComposeLambda implements SuspendFunction {
                     ScreenContent screenContent = (ScreenContent) firstCapture;
                     ScreenModel model = (ScreenModel) secondCapture;
                     Composer composer = (Composer) arg0;
-                    screenContent.render(model, composer, CloseableKt.spreadBits(1));
+                    screenContent.render(model, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 7:
@@ -375,7 +375,7 @@ public final class ComposeLambda implements SuspendFunction {
                     PanelContent panelContent = (PanelContent) firstCapture;
                     PanelModel model = (PanelModel) secondCapture;
                     Composer composer = (Composer) arg0;
-                    panelContent.render(model, composer, CloseableKt.spreadBits(1));
+                    panelContent.render(model, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 8:
@@ -527,7 +527,7 @@ public final class ComposeLambda implements SuspendFunction {
                         SlotWriter.set(composer, FieldOrder.scope, boxPolicy);
                         SlotWriter.set(composer, FieldOrder.locals, localMap);
                         SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                         SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         body.invoke(composer, 0);
                         composer.endGroup(true);
@@ -615,7 +615,7 @@ public final class ComposeLambda implements SuspendFunction {
                     ContentModel model = (ContentModel) secondCapture;
                     Composer composer = (Composer) arg0;
                     ModifierTools.decorated(modifier, model, composer,
-                            CloseableKt.spreadBits(1));
+                            ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 19:

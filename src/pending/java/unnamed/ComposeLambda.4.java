@@ -65,7 +65,7 @@ public final class ComposeLambda implements Callback7 {
                     Integer num = hashCode;
                     Function2 setModifierType3 = FieldOrder.map;
                     SlotWriter.setKeyHash(composer, num, setModifierType3);
-                    Invoker2 key = DispatchFunction4.DISPATCH_6;
+                    Invoker2 key = FieldOrder.checkNotDeactivated;
                     SlotWriter.reconcile(composer, key);
                     Function2 setModifierType4 = FieldOrder.modifier;
                     SlotWriter.set(composer, setModifierType4, materialized);

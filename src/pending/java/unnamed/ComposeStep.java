@@ -13,7 +13,7 @@ public final class ComposeStep implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ChangeDetector.update(this.navigator, this.value, composer, CloseableKt.spreadBits(1));
+        ChangeDetector.update(this.navigator, this.value, composer, ChangedFlags.spreadBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
                SlotWriter.set(composer, FieldOrder.locals, locals);
                SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-               SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+               SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                SlotWriter.set(composer, FieldOrder.modifier, materialized);
                // This group wraps the loop so a changing number of indicators is tracked as one
                // unit. It must close before the node group.

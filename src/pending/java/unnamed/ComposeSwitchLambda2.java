@@ -144,7 +144,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // The id hash is Long.hashCode of uniqueId, which is the upper 32 bits XOR the
                     // lower 32 bits. For example, an id of 1 gives 1.
                     SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
-                    SlotWriter.reconcile(composer5, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer5, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer5, FieldOrder.modifier, bind);
                     TextKt.show(ItemEquality.stringResource(R.string.bluetooth_troubleshooting_description, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer5.consume(TagSource.INSTANCE)).textColor, composer5, 0, 0, 131070);
                     // markUsed(true) closes the node started above. It runs only on the
@@ -176,7 +176,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     SlotWriter.set(composer6, FieldOrder.scope, create2);
                     SlotWriter.set(composer6, FieldOrder.locals, readBuffer2);
                     SlotWriter.setKeyHash(composer6, hashCode2, FieldOrder.map);
-                    SlotWriter.reconcile(composer6, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer6, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer6, FieldOrder.modifier, bind2);
                     // The 6 passed as the changed flags here, unlike 0 in the other text calls,
                     // goes with a constant string argument.

@@ -1021,7 +1021,7 @@ abstract class ComposeUtils {
             }
             SlotWriter.set(composer, FieldOrder.scope, policy)
             SlotWriter.set(composer, FieldOrder.locals, locals)
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6)
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated)
             SlotWriter.set(composer, FieldOrder.modifier, materialized)
             SlotWriter.setKeyHash(composer, hash, FieldOrder.map)
             composer.endGroup(true)

@@ -38,7 +38,7 @@ public abstract class ComposeUtils2 {
             SlotWriter.set(composer, FieldOrder.scope, keyHolder);
             SlotWriter.set(composer, FieldOrder.locals, slotTable);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, mergedModifier);
 
             Object value = composer.rememberedValue();

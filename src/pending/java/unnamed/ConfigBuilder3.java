@@ -23,7 +23,7 @@ public final class ConfigBuilder3 implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        int i = CloseableKt.spreadBits(this.thirdInt | 1);
+        int i = ChangedFlags.spreadBits(this.thirdInt | 1);
         String str = this.name;
         Invoker2 invoke2 = this.invoker;
         Modifier2 modifier = this.modifier;

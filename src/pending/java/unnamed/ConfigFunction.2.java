@@ -17,7 +17,7 @@ public final class ConfigFunction implements BinaryCallable {
     public final Object invoke(Object composer2, Object flags2) {
         ComposerHandle composer = (ComposerHandle) composer2;
         ((Integer) flags2).intValue();
-        int combinedFlags = CloseableKt.spreadBits(flags | 1);
+        int combinedFlags = ChangedFlags.spreadBits(flags | 1);
         SessionUtils.apply(this.enabled, this.sessionId, this.dragState, composer, combinedFlags);
         return UnitValue.INSTANCE;
     }

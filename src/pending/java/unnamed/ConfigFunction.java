@@ -82,8 +82,8 @@ public final class ConfigFunction implements SuspendFunction {
         ((Integer) changed).intValue();
         // Bit 0 of the first change mask is forced on before masking; the second mask goes through
         // unchanged.
-        int changedMask = CloseableKt.spreadBits(this.$$changed | 1);
-        int changedMask1 = CloseableKt.spreadBits(this.$$changed1);
+        int changedMask = ChangedFlags.spreadBits(this.$$changed | 1);
+        int changedMask1 = ChangedFlags.spreadBits(this.$$changed1);
         // Argument order must match compose exactly, with the composer placed after colors and
         // before the three masks.
         ComposeHelper.compose(

@@ -47,7 +47,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding3);
             // The bound onConnectClicked reference is rebuilt only when the view model is flagged
             // or detected as changed. It is also built on first composition, while the slot still
@@ -121,7 +121,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
             ConnectionViewModel connectionViewModel = new ConnectionViewModel(1.0f, true);
             // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
@@ -397,7 +397,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldOrder.scope, columnPolicy);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding);
             TextWidgets.ProvideStyle(
                     ((Handle) composer.consume(TypographyLocal.Default)).Default,
@@ -456,7 +456,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldOrder.scope, redeemStateCreate);
             SlotWriter.set(composer, FieldOrder.locals, map);
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
             String status = ResultUtils.Default(viewModel, composer);
             Object objRememberedValue = composer.rememberedValue();

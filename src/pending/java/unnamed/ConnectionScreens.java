@@ -32,7 +32,7 @@ public abstract class ConnectionScreens {
             SlotWriter.set(composer, FieldOrder.scope, columnPolicy);
             SlotWriter.set(composer, FieldOrder.locals, localValues);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materializeModifier);
             Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
             // The connected label appears only for a DeviceTransport. A null or other transport

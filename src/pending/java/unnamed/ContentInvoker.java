@@ -29,9 +29,9 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The low bit is set on the saved changed mask before CloseableKt.spreadBits adjusts it.
+        // The low bit is set on the saved changed mask before ChangedFlags.spreadBits adjusts it.
         // Other flags are passed through unchanged.
-        ObjectHelper.build(this.text, this.binding, this.codec, this.value, this.flag, this.first, this.second, (Composer) obj, CloseableKt.spreadBits(this.changed | 1), this.defaults);
+        ObjectHelper.build(this.text, this.binding, this.codec, this.value, this.flag, this.first, this.second, (Composer) obj, ChangedFlags.spreadBits(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

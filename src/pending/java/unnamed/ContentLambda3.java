@@ -46,7 +46,7 @@ public final class ContentLambda3 implements Callback7 {
             SlotWriter.set(composer2, FieldOrder.scope, key);
             SlotWriter.set(composer2, FieldOrder.locals, selfAffineTransform);
             SlotWriter.setKeyHash(composer2, compoundKeyHash, FieldOrder.map);
-            SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer2, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer2, FieldOrder.modifier, materialized2);
             // The two branches use different replace-group keys so composition can tell them apart
             // between runs. Editing either key changes how earlier output is matched.

@@ -31,7 +31,7 @@ public final class ContinuationInvoker implements Function2 {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
 
-        int someInt = CloseableKt.spreadBits(439);
+        int someInt = ChangedFlags.spreadBits(439);
 
         Continuations.dispatch(firstAnchor, secondAnchor, function, flag, invoker, flag2, composer, someInt);
 

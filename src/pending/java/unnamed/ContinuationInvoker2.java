@@ -39,7 +39,7 @@ public final class ContinuationInvoker2 extends FunctionBase implements Function
             default: {
                 // Kind 1 always runs the body, ignores $changed and passes normalize(1).
                 CompositionLocalProviders.provide(node, contextHolder, anchor, currentComposer,
-                        CloseableKt.spreadBits(1));
+                        ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
         }

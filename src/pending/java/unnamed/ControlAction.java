@@ -34,11 +34,11 @@ public final class ControlAction extends AbstractFunction implements BinaryFunct
             ComposeContext composer = (ComposeContext) p1;
             ((Number) p2).intValue();
             // Bit 0 is always forced on before encoding, for example flags 4 becomes 5.
-            CameraControlHelper.start(this.animatable, this.function, this.binding, this.cameraCaptureSession, this.stateCallback, this.outputConfig, composer, CloseableKt.spreadBits(this.flags | 1));
+            CameraControlHelper.start(this.animatable, this.function, this.binding, this.cameraCaptureSession, this.stateCallback, this.outputConfig, composer, ChangedFlags.spreadBits(this.flags | 1));
         } else {
             ComposeContext composer = (ComposeContext) p1;
             ((Number) p2).intValue();
-            CameraControlHelper.restart(this.animatable, this.function, this.binding, this.cameraCaptureSession, this.stateCallback, this.outputConfig, composer, CloseableKt.spreadBits(this.flags | 1));
+            CameraControlHelper.restart(this.animatable, this.function, this.binding, this.cameraCaptureSession, this.stateCallback, this.outputConfig, composer, ChangedFlags.spreadBits(this.flags | 1));
         }
         // The result is always UnitValue.INSTANCE, whichever branch runs.
         return kt;

@@ -31,7 +31,7 @@ public final class DecodeAction implements Function2
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0 is always set in level before spreadBits.
-        Renderer.render(this.holder, this.enabled, this.limit, this.active, this.duration, this.ratio, this.modifier, composer, CloseableKt.spreadBits(this.level | 0x1));
+        Renderer.render(this.holder, this.enabled, this.limit, this.active, this.duration, this.ratio, this.modifier, composer, ChangedFlags.spreadBits(this.level | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class DeferredInvoker extends FunctionBase implements SuspendFuncti
       Composer composer = (Composer) o;
       ((Number) o1).intValue();
       // The low bit is set before masking. extra is passed through unchanged.
-      int mask = CloseableKt.spreadBits(this.flags | 1);
+      int mask = ChangedFlags.spreadBits(this.flags | 1);
       int extra = this.extra;
       ItemEquality.render(this.value, this.binding, this.function, this.sink, this.text, this.callback, this.config, composer, mask, extra);
       return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public interface DensityConverter {
     float getFontScale();
 
     default float spToPxValue(long j) {
-        if (!UnitCheck.sameValue(TextUnits.getType(j), 4294967296L)) {
+        if (!UnitCheck.isEqual(TextUnits.getType(j), 4294967296L)) {
             UnitErrors.fail("Only Sp can convert to Px");
         }
         float[] scales = FontScaleTable.FONT_SCALES;
@@ -70,7 +70,7 @@ public interface DensityConverter {
     }
 
     default float spToPxFloat(long j) {
-        if (!UnitCheck.sameValue(TextUnits.getType(j), 4294967296L)) {
+        if (!UnitCheck.isEqual(TextUnits.getType(j), 4294967296L)) {
             UnitErrors.fail("Only Sp can convert to Px");
         }
         return toPx(spToPxValue(j));

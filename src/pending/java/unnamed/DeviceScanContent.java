@@ -59,7 +59,7 @@ public final class DeviceScanContent implements Callback7 {
          Integer hash = keyHash;
          Function2 hashKey = FieldOrder.map;
          SlotWriter.setKeyHash(composer, hash, hashKey);
-         DispatchFunction4 measureKey = DispatchFunction4.DISPATCH_6;
+         Invoker2 measureKey = FieldOrder.checkNotDeactivated;
          SlotWriter.reconcile(composer, measureKey);
          Function2 drawKey = FieldOrder.modifier;
          SlotWriter.set(composer, drawKey, modifier);

@@ -26,27 +26,27 @@ public final class DispatchFunction implements BinaryFunction {
   public final Object invoke(Object object, Object object2) {
     switch (this.kind) {
       case 0:
-        ((Anchor) this.target).invoke(this.arg1, this.arg2, (Composer)object, CloseableKt.spreadBits(this.index) | 1);
+        ((Anchor) this.target).invoke(this.arg1, this.arg2, (Composer)object, ChangedFlags.spreadBits(this.index) | 1);
         return UnitValue.INSTANCE;
       case 1:
         // The flags are fixed at toFlags(1), and index is passed as a plain argument.
-        ErrorReporter4.report(((ReportTarget)this.target), this.arg1, this.index, this.arg2, (Composer)object, CloseableKt.spreadBits(1));
+        ErrorReporter4.report(((ReportTarget)this.target), this.arg1, this.index, this.arg2, (Composer)object, ChangedFlags.spreadBits(1));
         return UnitValue.INSTANCE;
       case 2:
-        ((SlotRenderer)this.arg2).handle(this.arg1, ((Anchor)this.target), (Composer)object, CloseableKt.spreadBits(this.index | 1));
+        ((SlotRenderer)this.arg2).handle(this.arg1, ((Anchor)this.target), (Composer)object, ChangedFlags.spreadBits(this.index | 1));
         return UnitValue.INSTANCE;
       case 3:
-        TreeChecks.check(((TreeOwner)this.target), ((TreeNode)this.arg1), ((Invoker2)this.arg2), (Composer)object, CloseableKt.spreadBits(this.index | 1));
+        TreeChecks.check(((TreeOwner)this.target), ((TreeNode)this.arg1), ((Invoker2)this.arg2), (Composer)object, ChangedFlags.spreadBits(this.index | 1));
         return UnitValue.INSTANCE;
       case 4:
-        Preconditions2.dispatch(((Transformer)this.target), ((ComposeOwner)this.arg1), ((Scope)this.arg2), (Composer)object, CloseableKt.spreadBits(this.index | 1));
+        Preconditions2.dispatch(((Transformer)this.target), ((ComposeOwner)this.arg1), ((Scope)this.arg2), (Composer)object, ChangedFlags.spreadBits(this.index | 1));
         return UnitValue.INSTANCE;
       case 5:
-        ((MapWrapper)this.arg2).handle(this.arg1, ((Anchor)this.target), (Composer)object, CloseableKt.spreadBits(this.index | 1));
+        ((MapWrapper)this.arg2).handle(this.arg1, ((Anchor)this.target), (Composer)object, ChangedFlags.spreadBits(this.index | 1));
         return UnitValue.INSTANCE;
       // Any kind outside 0 to 5, including negative values, lands here.
       default:
-        ResultUtils.process(((RedeemState)this.target), ((TaskContext2)this.arg1), ((FontResources)this.arg2), (Composer)object, CloseableKt.spreadBits(this.index | 1));
+        ResultUtils.process(((RedeemState)this.target), ((TaskContext2)this.arg1), ((FontResources)this.arg2), (Composer)object, ChangedFlags.spreadBits(this.index | 1));
         return UnitValue.INSTANCE;
     }
   }

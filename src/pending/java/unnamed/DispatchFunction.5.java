@@ -64,7 +64,7 @@ public final class DispatchFunction implements Function2 {
             switch (this.kind) {
                 case 0:
                     Composer composer = (Composer) a;
-                    int l = CloseableKt.spreadBits(385);
+                    int l = ChangedFlags.spreadBits(385);
                     ConnectionState2 connectionState = (ConnectionState2) this.first;
                     String name = (String) this.second;
                     boolean open = this.flag;
@@ -76,20 +76,20 @@ public final class DispatchFunction implements Function2 {
                     composer = (Composer) a;
                     // Sets the lowest bit of number before converting, so 6 becomes 7; case 2 does
                     // the same.
-                    l = CloseableKt.spreadBits(id | 1);
+                    l = ChangedFlags.spreadBits(id | 1);
                     Companion.apply((LayoutInfo)first, (Button2) second, (Navigator) third, flag, composer, l);
                     return Unit.INSTANCE;
 
                 case 2:
                     composer = (Composer) a;
-                    l = CloseableKt.spreadBits(id | 1);
+                    l = ChangedFlags.spreadBits(id | 1);
                     Assertions.check(flag, (Invoker2) first, (Modifier2) third, (Anchor) second, composer, l);
                     return Unit.INSTANCE;
 
                 // Constructors only ever set kind to 0 through 3, so this branch runs for kind 3.
                 default:
                     composer = (Composer) a;
-                    l = CloseableKt.spreadBits(1);
+                    l = ChangedFlags.spreadBits(1);
                     BackpressureHelper.drive((ChainContext) this.first, flag, (Supplier2) this.second, (Supplier2) this.third,
                             composer, l, id);
                     return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
                     ComposerState composer = (ComposerState) o;
                     host.renderWithAction(action, firstContent, secondContent,
-                            composer, CloseableKt.spreadBits(1));
+                            composer, ChangedFlags.spreadBits(1));
                     return done;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ScopedLambda firstContent = (ScopedLambda) thirdValue;
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
                     ComposerState composer = (ComposerState) o;
-                    host.renderWithModifier(CloseableKt.spreadBits(3073), composer,
+                    host.renderWithModifier(ChangedFlags.spreadBits(3073), composer,
                             firstContent, secondContent, modifier);
                     return done;
                 }
@@ -101,7 +101,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         SlotWriter.set(composer, FieldOrder.scope, policy);
                         SlotWriter.set(composer, FieldOrder.locals, locals);
                         SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                         SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         content.invoke(composer, Integer.valueOf(0));
                         Object stateCallback = composer.rememberedValue();
@@ -126,7 +126,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ItemColors colors = (ItemColors) fourthValue;
                     ComposerState composer = (ComposerState) o;
                     ActionRow.render(text, item, action, colors,
-                            composer, CloseableKt.spreadBits(1));
+                            composer, ChangedFlags.spreadBits(1));
                     return done;
                 }
             case 4:

@@ -60,7 +60,7 @@ public final class DispatchFunction8 implements Function3 {
                         int percent = PercentGauge.DEFAULT_PERCENT;
                         Modifier2 modifier2 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
                         IndexLayout indexLayout = Preconditions2.COLUMN_LAYOUT;
-                        HorizontalBias horizontalBias = ConstantKind.HORIZONTAL_CENTER;
+                        HorizontalBias horizontalBias = AlignmentStrategy.HORIZONTAL_CENTER;
 
                         // Policy, key hash, state and materialized modifier are all read before
                         // startGroup, and the setters write them only after the node is created or
@@ -89,12 +89,12 @@ public final class DispatchFunction8 implements Function3 {
                         Function2 semanticsMerger2 = FieldOrder.map;
                         SlotWriter.setKeyHash(composer1, hashCode, semanticsMerger2);
 
-                        Invoker2 fieldOrder = DispatchFunction4.DISPATCH_6;
+                        Invoker2 fieldOrder = FieldOrder.checkNotDeactivated;
                         SlotWriter.reconcile(composer1, fieldOrder);
 
                         Function2 semanticsMerger3 = FieldOrder.modifier;
                         SlotWriter.set(composer1, semanticsMerger3, modifier4);
-                        VerticalBias verticalBias = ConstantKind.VERTICAL_CENTER;
+                        VerticalBias verticalBias = AlignmentStrategy.VERTICAL_CENTER;
 
                         Modifier2 modifier5 = BackpressureHelper.rowModifier(IdentityModifier.INSTANCE);
                         MeasurePolicy2 rowLayoutPolicy = TypeResolver.resolve(Preconditions2.ROW_ARRANGEMENT, verticalBias, composer1, 48);

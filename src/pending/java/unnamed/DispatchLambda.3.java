@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function2 {
                     final Integer keyHash = hashCode;
                     final Function2 setKeyHash = FieldOrder.map;
                     SlotWriter.setKeyHash(composer, keyHash, setKeyHash);
-                    final Invoker2 reuseCheck = DispatchFunction4.DISPATCH_6;
+                    final Invoker2 reuseCheck = FieldOrder.checkNotDeactivated;
                     SlotWriter.reconcile(composer, reuseCheck);
                     final Function2 setModifier = FieldOrder.modifier;
                     SlotWriter.set(composer, setModifier, resultOf);
@@ -160,7 +160,7 @@ public final class DispatchLambda implements Function2 {
                 // ClassCastException, and a null p1 throws NullPointerException.
                 final Composer composer2 = (Composer)p0;
                 ((Integer)p1).intValue();
-                BindingRow.render(binding, invoker2, bindingOptions, composer2, CloseableKt.spreadBits(1));
+                BindingRow.render(binding, invoker2, bindingOptions, composer2, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -194,7 +194,7 @@ public final class DispatchLambda implements Function2 {
                     SlotWriter.set(composer3, FieldOrder.scope, policy);
                     SlotWriter.set(composer3, FieldOrder.locals, currentMap);
                     SlotWriter.setKeyHash(composer3, hashCode, FieldOrder.map);
-                    SlotWriter.reconcile(composer3, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer3, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer3, FieldOrder.modifier, resultOf);
                     NodeHelpers.finishContent(0, anchor, composer3, true);
                 }
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Function2 {
                 final Invoker2 invoker2 = (Invoker2)this.third;
                 final Composer composer4 = (Composer)p0;
                 ((Integer)p1).intValue();
-                ColorPalette2.render(modifier2, paletteState, invoker2, composer4, CloseableKt.spreadBits(1));
+                ColorPalette2.render(modifier2, paletteState, invoker2, composer4, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -218,7 +218,7 @@ public final class DispatchLambda implements Function2 {
                 final Modifier2 modifier3 = (Modifier2)this.third;
                 final Composer composer5 = (Composer)p0;
                 ((Integer)p1).intValue();
-                GaugeRenderer.render(layoutEditorViewModel, button2, modifier3, composer5, CloseableKt.spreadBits(9));
+                GaugeRenderer.render(layoutEditorViewModel, button2, modifier3, composer5, ChangedFlags.spreadBits(9));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -332,7 +332,7 @@ public final class DispatchLambda implements Function2 {
                 final UpgradeState upgradeState = (UpgradeState)this.third;
                 final Composer composer9 = (Composer)p0;
                 ((Integer)p1).intValue();
-                PremiumPrompts.show(activityHolder2, redeemState, upgradeState, composer9, CloseableKt.spreadBits(1));
+                PremiumPrompts.show(activityHolder2, redeemState, upgradeState, composer9, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
             // Every id outside 0 to 9 lands here, so an unexpected id is not rejected. It fails
@@ -343,7 +343,7 @@ public final class DispatchLambda implements Function2 {
                 final Invoker2 invoker3 = (Invoker2)this.third;
                 final Composer composer10 = (Composer)p0;
                 ((Integer)p1).intValue();
-                NodeUpdates.writeQueue(boundedQueue, coroutineInvoker2, invoker3, composer10, CloseableKt.spreadBits(49));
+                NodeUpdates.writeQueue(boundedQueue, coroutineInvoker2, invoker3, composer10, ChangedFlags.spreadBits(49));
                 return Unit.INSTANCE;
             }
         }

@@ -28,15 +28,15 @@ public final class DispatchingFunction implements SuspendFunction {
    public final Object invoke(Object p1, Object p2) {
       Unit result = Unit.INSTANCE;
       // Every case returns Unit.INSTANCE. The value of p2 is never used; the cast only demands an
-      // Integer, and a null throws. Case 2 passes CloseableKt.spreadBits(1) plus the raw flags.
-      // All other cases pass CloseableKt.spreadBits(flags | 1).
+      // Integer, and a null throws. Case 2 passes ChangedFlags.spreadBits(1) plus the raw flags.
+      // All other cases pass ChangedFlags.spreadBits(flags | 1).
       switch (caseIndex) {
          case 0: {
             DoubleHolder holder1 = (DoubleHolder)first;
             ResultSink sink = (ResultSink)second;
             Anchor anchor1 = (Anchor)third;
             ((Integer)p2).getClass();
-            ComposerHelper.compose(holder1, sink, anchor1, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            ComposerHelper.compose(holder1, sink, anchor1, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -45,7 +45,7 @@ public final class DispatchingFunction implements SuspendFunction {
             StateKey stateKey = (StateKey) second;
             Anchor at = (Anchor) third;
             ((Integer)p2).getClass();
-            ChangeDetector.apply(binding1, stateKey, at, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            ChangeDetector.apply(binding1, stateKey, at, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -54,7 +54,7 @@ public final class DispatchingFunction implements SuspendFunction {
             Holder holder2 = (Holder) second;
             Function3 content1 = (Function3) third;
             ((Integer)p2).getClass();
-            ToggleKt.toggle(binding2, holder2, content1, (Composer)p1, CloseableKt.spreadBits(1), flags);
+            ToggleKt.toggle(binding2, holder2, content1, (Composer)p1, ChangedFlags.spreadBits(1), flags);
 
             return result;
          }
@@ -63,7 +63,7 @@ public final class DispatchingFunction implements SuspendFunction {
             Binding binding3 = (Binding) second;
             Anchor anchor2 = (Anchor) third;
             ((Integer)p2).getClass();
-            ToggleKt.toggleSwapped(holder3, binding3, anchor2, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            ToggleKt.toggleSwapped(holder3, binding3, anchor2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -72,7 +72,7 @@ public final class DispatchingFunction implements SuspendFunction {
             Options options = (Options) second;
             CancelHandler2 contentThing = (CancelHandler2) third;
             ((Integer)p2).getClass();
-            Reconciler.reconcile(snapshot1, options, contentThing, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            Reconciler.reconcile(snapshot1, options, contentThing, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -81,7 +81,7 @@ public final class DispatchingFunction implements SuspendFunction {
             Density density = (Density) second;
             CancelHandler2 contentThing2 = (CancelHandler2) third;
             ((Integer)p2).intValue();
-            ComposeViewRenderer.render(view, density, contentThing2, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            ComposeViewRenderer.render(view, density, contentThing2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -90,7 +90,7 @@ public final class DispatchingFunction implements SuspendFunction {
             Scope scope = (Scope) second;
             Function3 function3 = (Function3) third;
             ((Integer)p2).intValue();
-            Checks.check(owner, scope, function3, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            Checks.check(owner, scope, function3, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -99,7 +99,7 @@ public final class DispatchingFunction implements SuspendFunction {
             TaskContext2 locals = (TaskContext2) second;
             Measured measured = (Measured) third;
             ((Integer)p2).getClass();
-            ResultUtils.process(redeemState, locals, measured, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            ResultUtils.process(redeemState, locals, measured, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -109,7 +109,7 @@ public final class DispatchingFunction implements SuspendFunction {
             Object[] objects = (Object[]) second;
             Function3 function3 = (Function3) third;
             ((Integer)p2).getClass();
-            responseMapper.map(objects, function3, (Composer)p1, CloseableKt.spreadBits((flags | 0x1)));
+            responseMapper.map(objects, function3, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }

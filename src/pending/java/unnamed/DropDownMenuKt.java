@@ -57,8 +57,8 @@ public abstract class DropDownMenuKt {
       Modifier2 compositionProperties = ComposableLambdas.lambda(popupProperties, pss, SpecFactory.create$default(0.0f, 6, true), v, null, popupAlignment, 24).wrap(LayoutModifiers.NONE);
       Modifier2 sizedModifier = LayoutModifiers.sizeIn(compositionProperties, 112.0f, 48.0f, 280.0f, 8);
       Modifier2 anchor = ChangeDetector.track(sizedModifier, seed);
-      VerticalBias mockPlugin = ConstantKind.VERTICAL_CENTER;
-      MeasurePolicy2 outputDir = TypeResolver.resolve(Preconditions2.DEFAULT, mockPlugin, composer, 48);
+      VerticalBias mockPlugin = AlignmentStrategy.VERTICAL_CENTER;
+      MeasurePolicy2 outputDir = TypeResolver.resolve(Arrangement.START, mockPlugin, composer, 48);
       int cls = ResultUtils.currentCompositeKeyHash(composer);
       StateMap config = composer.currentCompositionLocalMap();
       Modifier2 widthScale = Applier.materialize(composer, anchor);

@@ -36,24 +36,24 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     int offsetX = density.roundToPx(Float.intBitsToFloat((int) (contentOffset >> 32)));
     this.startSpec =
         new HorizontalSpec(
-            ConstantKind.HORIZONTAL_START, ConstantKind.HORIZONTAL_START, offsetX);
+            AlignmentStrategy.HORIZONTAL_START, AlignmentStrategy.HORIZONTAL_START, offsetX);
     this.endSpec =
         new HorizontalSpec(
-            ConstantKind.HORIZONTAL_END, ConstantKind.HORIZONTAL_END, offsetX);
+            AlignmentStrategy.HORIZONTAL_END, AlignmentStrategy.HORIZONTAL_END, offsetX);
     this.startEdge = new EdgeSpec(MetaDataLoader.START);
     this.endEdge = new EdgeSpec(MetaDataLoader.END);
 
     int offsetY = density.roundToPx(Float.intBitsToFloat((int) (contentOffset & 0xFFFFFFFFL)));
     this.aboveAnchor =
         new MenuVerticalPosition(
-            ConstantKind.VERTICAL_TOP, ConstantKind.VERTICAL_BOTTOM, offsetY);
+            AlignmentStrategy.VERTICAL_TOP, AlignmentStrategy.VERTICAL_BOTTOM, offsetY);
     this.belowAnchor =
         new MenuVerticalPosition(
-            ConstantKind.VERTICAL_BOTTOM, ConstantKind.VERTICAL_TOP, offsetY);
+            AlignmentStrategy.VERTICAL_BOTTOM, AlignmentStrategy.VERTICAL_TOP, offsetY);
     this.centered =
-        new MenuVerticalPosition(ConstantKind.VERTICAL_CENTER, ConstantKind.VERTICAL_TOP, offsetY);
-    this.topSpec = new VerticalSpec(ConstantKind.VERTICAL_TOP, margin);
-    this.bottomSpec = new VerticalSpec(ConstantKind.VERTICAL_BOTTOM, margin);
+        new MenuVerticalPosition(AlignmentStrategy.VERTICAL_CENTER, AlignmentStrategy.VERTICAL_TOP, offsetY);
+    this.topSpec = new VerticalSpec(AlignmentStrategy.VERTICAL_TOP, margin);
+    this.bottomSpec = new VerticalSpec(AlignmentStrategy.VERTICAL_BOTTOM, margin);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class FieldTarget implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
-        int flags = CloseableKt.spreadBits(this.primaryIndex | 1);
+        int flags = ChangedFlags.spreadBits(this.primaryIndex | 1);
         PurchaseUi.show(viewModel, callback, composer, flags, this.secondaryIndex);
         return Unit.INSTANCE;
     }

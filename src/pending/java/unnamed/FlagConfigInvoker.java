@@ -23,7 +23,7 @@ public final class FlagConfigInvoker implements BinaryFunction {
     public final Object invoke(Object input, Object changed) {
         ComposeScope composer = (ComposeScope) input;
         // The incoming changed value is ignored; the flags always come from the fixed value 3457.
-        int updatedFlags = CloseableKt.spreadBits(3457);
+        int updatedFlags = ChangedFlags.spreadBits(3457);
         TogglePanelKt.apply(enabled, invoker, modifier, reverse, composer, updatedFlags);
         return NoResult.INSTANCE;
     }

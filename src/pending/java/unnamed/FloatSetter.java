@@ -26,7 +26,7 @@ public final class FloatSetter implements SuspendFunction {
 
         // Bit 0 of index is forced on before masking; the incoming changed value is unboxed but
         // never used.
-        ChangeDetector.detect(this.binding, this.value, this.reducer, this.cancelHandler, currentComposer, CloseableKt.spreadBits(this.index | 1));
+        ChangeDetector.detect(this.binding, this.value, this.reducer, this.cancelHandler, currentComposer, ChangedFlags.spreadBits(this.index | 1));
         return Unit.INSTANCE;
     }
 }

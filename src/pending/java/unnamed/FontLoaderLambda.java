@@ -75,13 +75,13 @@ public final class FontLoaderLambda implements Function2 {
         ((Integer) changedObj).getClass();
         // The lowest bit is always set before normalizing. For example, firstBits 6 becomes 7.
         // secondBits is passed without this change.
-        int firstChanged = CloseableKt.spreadBits(this.firstBits | 1);
+        int firstChanged = ChangedFlags.spreadBits(this.firstBits | 1);
         switch (this.label) {
             default:
-                SubcomposeKt.loadRequest(this.binding, this.resources, (FontLoaderRequest) obj, this.alignment, this.settings, this.flag, this.effect, this.filler, this.variationSet, this.invoker, composer, firstChanged, CloseableKt.spreadBits(i));
+                SubcomposeKt.loadRequest(this.binding, this.resources, (FontLoaderRequest) obj, this.alignment, this.settings, this.flag, this.effect, this.filler, this.variationSet, this.invoker, composer, firstChanged, ChangedFlags.spreadBits(i));
                 break;
             case 0:
-                ResultUtils.loadFont((FontLoadTask) obj, this.binding, this.resources, this.alignment, this.filler, this.variationSet, this.settings, this.flag, this.effect, this.invoker, composer, firstChanged, CloseableKt.spreadBits(i));
+                ResultUtils.loadFont((FontLoadTask) obj, this.binding, this.resources, this.alignment, this.filler, this.variationSet, this.settings, this.flag, this.effect, this.invoker, composer, firstChanged, ChangedFlags.spreadBits(i));
                 break;
         }
         return unit;

@@ -39,7 +39,7 @@ public final class FontResolveFunction implements TwoArgFunction {
         ComposerHandle composerHandle = (ComposerHandle) composer;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored; this fixed key is passed on instead.
-        int changedValue = CloseableKt.spreadBits(0xC00001);
+        int changedValue = ChangedFlags.spreadBits(0xC00001);
         FieldNumber.resolve(config, binding, suspendOne, suspendTwo, suspendThree, animationSpec, value1, value2, value3, value4, value5, composerHandle, changedValue);
         return UnitValue.INSTANCE;
     }

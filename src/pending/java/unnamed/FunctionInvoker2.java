@@ -58,7 +58,7 @@ public final class FunctionInvoker2 implements Function2 {
                 Alignment buttonContent = this.$buttonContent;
                 // The flags come from the constant 7 rather than from changedArg, so every call
                 // passes the same flags.
-                int flags = CloseableKt.spreadBits(7);
+                int flags = ChangedFlags.spreadBits(7);
                 DispatchUtils.dispatch(anchor, modifier, action, callback, scale, delay, network, onLoading, buttonContent, composer, flags);
                 result = Unit.INSTANCE;
                 return result;
@@ -77,7 +77,7 @@ public final class FunctionInvoker2 implements Function2 {
                 DispatchState network = this.$network;
                 TaskContext2 onLoading = this.$onLoading;
                 Alignment buttonContent = this.$buttonContent;
-                int flags = CloseableKt.spreadBits(7);
+                int flags = ChangedFlags.spreadBits(7);
                 DispatchUtils.dispatchAlt(anchor, modifier, action, callback, scale, delay, network, onLoading, buttonContent, composer, flags);
                 result = Unit.INSTANCE;
                 return result;

@@ -70,7 +70,7 @@ public final class FunctionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set before encoding. For example, stored flags 6 become 7.
-        int flags = CloseableKt.spreadBits(this.flags | 1);
+        int flags = ChangedFlags.spreadBits(this.flags | 1);
         DispatchHelper.dispatch(
             this.anchor1, this.anchor2, this.anchor3,
             this.function, stateObj, specObj, composer, flags);
@@ -98,7 +98,7 @@ public final class FunctionLambda implements Function2 {
         Function2 specObj = (Function2) this.spec;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = CloseableKt.spreadBits(1);
+        int flags = ChangedFlags.spreadBits(1);
         ComposeUtils.invokeContent(
             this.flags, this.anchor1, this.anchor2,
             this.function, this.anchor3,

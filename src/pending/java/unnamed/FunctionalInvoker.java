@@ -29,7 +29,7 @@ public final class FunctionalInvoker implements TwoArgFunction {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         int m;
-        m = CloseableKt.spreadBits(changedFlag | 1);
+        m = ChangedFlags.spreadBits(changedFlag | 1);
         ComposableLambdas.invokeComposable(
             value,
             navigator,

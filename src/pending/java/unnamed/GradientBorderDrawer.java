@@ -116,7 +116,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         ValueHolder10 widthValue = FloatAnimationKt.animate(originStartAnimation.getValue(), (AnimationTarget) state.getValue(), composer, 28);
         ValueHolder10 heightValue = FloatAnimationKt.animate(originEndAnimation.getValue(), (AnimationTarget) state.getValue(), composer, 28);
 
-        Constraints alignmentValue = ConstantKind.CENTER;
+        AlignmentStrategy alignmentValue = AlignmentStrategy.CENTER;
         ModifierKey modifierKey = ModifierKey.DEFAULT;
         Modifier2 modifier3 = constraints.align(modifierKey, alignmentValue);
 
@@ -157,7 +157,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         SlotWriter.set(composer, FieldOrder.scope, key);
         SlotWriter.set(composer, FieldOrder.locals, stateMap);
         SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
         SlotWriter.set(composer, FieldOrder.modifier, modifier9);
         
         ByteOrder2 action = Constants2.DEFAULT;

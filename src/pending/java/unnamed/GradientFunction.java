@@ -32,7 +32,7 @@ public final class GradientFunction implements Function2 {
     public final Object invoke(Object o, Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        int i = CloseableKt.spreadBits(1);
+        int i = ChangedFlags.spreadBits(1);
         Composer8.render(this.loadTask,this.horizontal,this.vertical,this.resources,this.fontSize,this.first,this.second,this.filler,this.variations,this.invoker,composer,i);
         return Unit.INSTANCE;
     }

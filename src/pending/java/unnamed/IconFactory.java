@@ -43,8 +43,8 @@ public final class IconFactory implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        int updatedChanged = CloseableKt.spreadBits(this.$changed | 1);
-        int updatedChangedTwo = CloseableKt.spreadBits(this.$changedTwo);
+        int updatedChanged = ChangedFlags.spreadBits(this.$changed | 1);
+        int updatedChangedTwo = ChangedFlags.spreadBits(this.$changedTwo);
         this.node.compose(this.firstFlag, this.supplier, this.measured, this.secondFlag, this.animationSettings, this.longValue, this.floatValue, this.anchor, (ComposeContext) composer, updatedChanged, updatedChangedTwo);
         return UnitValue.INSTANCE;
     }

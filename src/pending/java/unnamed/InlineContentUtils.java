@@ -87,7 +87,7 @@ public abstract class InlineContentUtils {
                 SlotWriter.set(composer, FieldOrder.scope, key3);
                 SlotWriter.set(composer, FieldOrder.locals, slots);
                 SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-                SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                 SlotWriter.set(composer, FieldOrder.modifier, resolve);
                 // Content receives only the text between this annotation's start and end.
                 suspendFunction3.invoke(layoutNodeOwner.subSequence(i4, i5).text, composer, 0);

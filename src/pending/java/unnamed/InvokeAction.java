@@ -29,7 +29,7 @@ public final class InvokeAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = CloseableKt.spreadBits(this.$$changed | 1);
+        int flags = ChangedFlags.spreadBits(this.$$changed | 1);
         Preconditions2.apply(this.$modifier, this.$contentColor, this.$contentColor$inlined, this.$$dirty, this.$containerColor, this.$content, this.$securePreviewOverlay, this.$modifier$inlined, composer, flags, this.$$default);
         return Unit.INSTANCE;
     }

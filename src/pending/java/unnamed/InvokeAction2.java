@@ -37,7 +37,7 @@ public final class InvokeAction2 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before the key is computed, so flags 6 become 7.
-        int i = CloseableKt.spreadBits(this.flags | 1);
+        int i = ChangedFlags.spreadBits(this.flags | 1);
         Anchor anchor = this.anchor;
         Modifier2 modifier = this.modifier;
         TwoArgFunction function2 = this.callback;

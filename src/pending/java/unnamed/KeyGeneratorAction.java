@@ -38,7 +38,7 @@ public final class KeyGeneratorAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on the stored flags before they are passed on.
-        int i = CloseableKt.spreadBits(this.flags | 1);
+        int i = ChangedFlags.spreadBits(this.flags | 1);
         ContinuationWrapper.create(this.enabled, this.invoker, this.name, this.modifier,
                 this.keyFunction, this.outputFunction, this.verbose,
                 this.secondModifier, this.anchor, composer, i, this.version);

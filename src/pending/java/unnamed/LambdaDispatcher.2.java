@@ -113,7 +113,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						SlotWriter.set(composer, FieldOrder.scope, binding);
 						SlotWriter.set(composer, FieldOrder.locals, startOffset);
 						SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-						SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+						SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 						SlotWriter.set(composer, FieldOrder.modifier, modifier5);
 						ActionChain actionChain = ActionChain.INSTANCE;
 						// Each branch opens its own replace group with a distinct key, so
@@ -208,7 +208,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							SlotWriter.set(composer, FieldOrder.scope, measurePolicy2);
 							SlotWriter.set(composer, FieldOrder.locals, startOffset);
 							SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-							SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+							SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 							SlotWriter.set(composer, FieldOrder.modifier, modifier2);
 							ByteOrder2 localKey = ContentColors.local;
 							CompositionLocalKt.provide(localKey.provides(((ContextHolder) composer.consume(ColorSchemeLocals.local)).primary), ComposeUtils.restart(425817289, new TextContent(composeContext, 1), composer), composer, 56);
@@ -306,7 +306,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								SlotWriter.set(composer, FieldOrder.scope, binding);
 								SlotWriter.set(composer, FieldOrder.locals, startOffset2);
 								SlotWriter.setKeyHash(composer, hashCode2, FieldOrder.map);
-								SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+								SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 								SlotWriter.set(composer, FieldOrder.modifier, modifier2);
 								ActionChain actionChain = ActionChain.INSTANCE;
 								StateFlowHolder layoutState = FlowCollectors.collectAsState(shortcutSlot.layoutState, composer, 0);
@@ -361,7 +361,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Integer integer = hashCode;
 						Function2 setKeyHash = FieldOrder.map;
 						SlotWriter.setKeyHash(composer, integer, setKeyHash);
-						Invoker2 applyNode = DispatchFunction4.DISPATCH_6;
+						Invoker2 applyNode = FieldOrder.checkNotDeactivated;
 						SlotWriter.reconcile(composer, applyNode);
 						Function2 setModifier = FieldOrder.modifier;
 						SlotWriter.set(composer, setModifier, modifier);
@@ -551,7 +551,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Integer integer = hashCode;
 						Function2 setKeyHash = FieldOrder.map;
 						SlotWriter.setKeyHash(composer, integer, setKeyHash);
-						Invoker2 applyNode = DispatchFunction4.DISPATCH_6;
+						Invoker2 applyNode = FieldOrder.checkNotDeactivated;
 						SlotWriter.reconcile(composer, applyNode);
 						Function2 setModifier = FieldOrder.modifier;
 						SlotWriter.set(composer, setModifier, modifier2);

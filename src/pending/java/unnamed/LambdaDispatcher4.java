@@ -72,7 +72,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 SlotWriter.set(composer, FieldOrder.scope, maxWidth);
                 SlotWriter.set(composer, FieldOrder.locals, modifierLocal);
                 SlotWriter.setKeyHash(composer, compositeKeyHash, FieldOrder.map);
-                SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                 SlotWriter.set(composer, FieldOrder.modifier, modifier);
                 // Ordinals 0 to 2 each draw content. Every branch opens a replaceable group and
                 // calls setSkipping(false) before leaving it, including the two that return null.

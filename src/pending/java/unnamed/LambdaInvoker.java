@@ -22,7 +22,7 @@ public final class LambdaInvoker extends FunctionBase implements Function2 {
    public final Object invoke(Object composerObj, Object changedObj) {
       Composer composer = (Composer)composerObj;
       ((Number)changedObj).intValue();
-      int adjusted = CloseableKt.spreadBits(this.bits | 1);
+      int adjusted = ChangedFlags.spreadBits(this.bits | 1);
       Dispatcher5.dispatch(this.scope, this.supplier, this.flags, this.anchor, composer, adjusted, this.extra);
       return Unit.INSTANCE;
    }

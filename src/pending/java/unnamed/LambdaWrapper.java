@@ -47,11 +47,11 @@ public final class LambdaWrapper implements Function2 {
                 // Cases 0, 1 and 3 ignore the incoming flags and pass a fixed encoded value
                 // instead.
                 int intValue4 = ((Integer) obj2).intValue();
-                Preconditions2.configure((LayoutInfo) this.first, (Navigator) this.third, (Modifier2) this.second, (Button2) this.fourth, (Composer) obj, CloseableKt.spreadBits(1));
+                Preconditions2.configure((LayoutInfo) this.first, (Navigator) this.third, (Modifier2) this.second, (Button2) this.fourth, (Composer) obj, ChangedFlags.spreadBits(1));
                 return unit;
             case 1:
                 int intValue5 = ((Integer) obj2).intValue();
-                CoroutineRunner.dispatch((Supplier2) this.first, (Modifier2) this.second, (Container) this.third, (SpanLayoutFactory) this.fourth, (Composer) obj, CloseableKt.spreadBits(1));
+                CoroutineRunner.dispatch((Supplier2) this.first, (Modifier2) this.second, (Container) this.third, (SpanLayoutFactory) this.fourth, (Composer) obj, ChangedFlags.spreadBits(1));
                 return unit;
             case 2:
                 int intValue6 = ((Integer) obj2).intValue();
@@ -76,7 +76,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             case 3:
                 int intValue3 = ((Integer) obj2).intValue();
-                CompositionLocals2.compose((DrawCache) this.first, (ProviderHost) this.third, (ThemeColors2) this.second, (Anchor) this.fourth, (Composer) obj, CloseableKt.spreadBits(3073));
+                CompositionLocals2.compose((DrawCache) this.first, (ProviderHost) this.third, (ThemeColors2) this.second, (Anchor) this.fourth, (Composer) obj, ChangedFlags.spreadBits(3073));
                 return unit;
             default:
                 int intValue7 = ((Integer) obj2).intValue();

@@ -74,7 +74,7 @@ public abstract class LayoutModifiers {
     public static final SizeMode FIXED = new SizeMode(3);
 
     public static Modifier2 intrinsicWidth(Modifier2 modifier) {
-        return modifier.then(Equality.equal(ConstantKind.HORIZONTAL_START, ConstantKind.HORIZONTAL_START) ? LayoutModifiers.INTRINSIC_WIDTH_MIN : (Equality.equal(ConstantKind.HORIZONTAL_START, ConstantKind.HORIZONTAL_END) ? LayoutModifiers.INTRINSIC_WIDTH_MAX : new WrapContentSpec(2, false, new DispatchLambda(ConstantKind.HORIZONTAL_START, 21), ConstantKind.HORIZONTAL_START)));
+        return modifier.then(Equality.equal(AlignmentStrategy.HORIZONTAL_START, AlignmentStrategy.HORIZONTAL_START) ? LayoutModifiers.INTRINSIC_WIDTH_MIN : (Equality.equal(AlignmentStrategy.HORIZONTAL_START, AlignmentStrategy.HORIZONTAL_END) ? LayoutModifiers.INTRINSIC_WIDTH_MAX : new WrapContentSpec(2, false, new DispatchLambda(AlignmentStrategy.HORIZONTAL_START, 21), AlignmentStrategy.HORIZONTAL_START)));
     }
 
     public static Modifier2 intrinsicHeight(Modifier2 modifier) {
@@ -88,8 +88,8 @@ public abstract class LayoutModifiers {
      */
     static
     {
-        INTRINSIC_WIDTH_MIN = new WrapContentSpec(2, false, new DispatchLambda(ConstantKind.HORIZONTAL_START, 21), ConstantKind.HORIZONTAL_START);
-        INTRINSIC_WIDTH_MAX = new WrapContentSpec(2, false, new DispatchLambda(ConstantKind.HORIZONTAL_END, 21), ConstantKind.HORIZONTAL_END);
+        INTRINSIC_WIDTH_MIN = new WrapContentSpec(2, false, new DispatchLambda(AlignmentStrategy.HORIZONTAL_START, 21), AlignmentStrategy.HORIZONTAL_START);
+        INTRINSIC_WIDTH_MAX = new WrapContentSpec(2, false, new DispatchLambda(AlignmentStrategy.HORIZONTAL_END, 21), AlignmentStrategy.HORIZONTAL_END);
         INTRINSIC_HEIGHT_MIN = new WrapContentSpec(1, false, new DispatchLambda(ConstantKind.VERTICAL_START, 22), ConstantKind.VERTICAL_START);
         INTRINSIC_HEIGHT_MAX = new WrapContentSpec(1, false, new DispatchLambda(ConstantKind.VERTICAL_END, 22), ConstantKind.VERTICAL_END);
         ALIGN_START = new WrapContentSpec(3, false, new DispatchLambda(ConstantKind.START_CONSTRAINTS, 23), ConstantKind.START_CONSTRAINTS);

@@ -216,7 +216,7 @@ public abstract class LayoutSetter {
             SlotWriter.set(composer, FieldOrder.scope, kkey);
             SlotWriter.set(composer, FieldOrder.locals, buf);
             SlotWriter.setKeyHash(composer, hash, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, content$iv2);
             StringFormatter.format(6, content, composer, true);
         } else {

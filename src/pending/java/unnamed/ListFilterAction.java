@@ -20,17 +20,17 @@ public final class ListFilterAction implements TwoArgFunction {
             case 0:
                 ComposeSession composer = (ComposeSession) receiver;
                 ((Integer) changed).getClass();
-                ParcelWriter.writeLists((ArrayList) this.arg1, (List) this.arg2, (Set) this.arg3, (Set) this.arg4, composer, CloseableKt.spreadBits(this.flags | 1));
+                ParcelWriter.writeLists((ArrayList) this.arg1, (List) this.arg2, (Set) this.arg3, (Set) this.arg4, composer, ChangedFlags.spreadBits(this.flags | 1));
                 return VoidResult.INSTANCE;
             case 1:
                 ComposeSession composer2 = (ComposeSession) receiver;
                 ((Integer) changed).getClass();
-                ParcelWriter.writeMaps((Binding) this.arg1, (FontVariationSet) this.arg2, (ArrayFiller) this.arg3, (CameraOutputConfig) this.arg4, composer2, CloseableKt.spreadBits(this.flags | 1));
+                ParcelWriter.writeMaps((Binding) this.arg1, (FontVariationSet) this.arg2, (ArrayFiller) this.arg3, (CameraOutputConfig) this.arg4, composer2, ChangedFlags.spreadBits(this.flags | 1));
                 return VoidResult.INSTANCE;
             default:
                 ComposeSession composer3 = (ComposeSession) receiver;
                 ((Integer) changed).getClass();
-                Checks.check((Boolean) this.arg1, this.arg2, (LifecycleHost) this.arg3, (TripleFunction) this.arg4, composer3, CloseableKt.spreadBits(this.flags | 1));
+                Checks.check((Boolean) this.arg1, this.arg2, (LifecycleHost) this.arg3, (TripleFunction) this.arg4, composer3, ChangedFlags.spreadBits(this.flags | 1));
                 return VoidResult.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class MeasureAction implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        int changed = CloseableKt.spreadBits(1);
+        int changed = ChangedFlags.spreadBits(1);
         ComposeHelperKt.render(owner, binding, valueA, valueB, valueC, valueD, mode, enabled, count, extras, invokerA, codec, invokerB, composer, changed);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class NotConnectedAction implements SuspendFunction {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).getClass();
-                ConnectScreenFunctions.setConnected(this.viewModel, (Composer) o, CloseableKt.spreadBits(9));
+                ConnectScreenFunctions.setConnected(this.viewModel, (Composer) o, ChangedFlags.spreadBits(9));
                 break;
             default:
                 final int n = (int) obj;

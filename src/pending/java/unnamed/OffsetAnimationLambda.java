@@ -123,7 +123,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             SlotWriter.set(composer, FieldOrder.scope, orCreateKey);
             SlotWriter.set(composer, FieldOrder.locals, localMap);
             SlotWriter.setKeyHash(composer, Integer.valueOf(currentCompositeKeyHash), FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, applyModifier);
             ObjectHelper.emit(StringFormatter.format(ByteTransformer.current(composer).second, Constants2.DEFAULT), ByteTransformer.wrap(-601856900, new DispatchFunction2(this.layoutInfo, coroutineScope2, floatAnimation2, this.anchor, 5), composer), composer, 56);
             composer.endGroup(true);
@@ -151,7 +151,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             }
             SlotWriter.set(composer, FieldOrder.scope, orCreateKey2);
             SlotWriter.set(composer, FieldOrder.locals, localMap2);
-            SlotWriter.setKeyHashAndReconcile(currentCompositeKeyHash2, composer, FieldOrder.map, composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.setKeyHashAndReconcile(currentCompositeKeyHash2, composer, FieldOrder.map, composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, applyModifier2);
             ObjectHelper.emit(StringFormatter.format(ByteTransformer.current(composer).first, Constants2.DEFAULT), ByteTransformer.wrap(1831308164, new OffsetHolder(0, Boxall), composer), composer, 56);
             composer.endGroup(true);

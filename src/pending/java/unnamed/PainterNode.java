@@ -11,7 +11,7 @@ final class PainterNode extends ModifierNodeElement {
 
     @Override
     public final ConfigBuilder2 create() {
-        BiasAlignment alignment = ConstantKind.CENTER;
+        BiasAlignment alignment = AlignmentStrategy.CENTER;
         PainterConfig config = new PainterConfig();
         config.painter = painter;
         config.sizeToIntrinsics = true;
@@ -30,7 +30,7 @@ final class PainterNode extends ModifierNodeElement {
 
         config.painter = painter;
         config.sizeToIntrinsics = true;
-        config.alignment = ConstantKind.CENTER;
+        config.alignment = AlignmentStrategy.CENTER;
         config.contentScale = ContentScale.FIT;
         config.alpha = 1.0F;
         config.colorFilter = colorFilter;
@@ -48,7 +48,7 @@ final class PainterNode extends ModifierNodeElement {
         if (other instanceof PainterNode) {
             PainterNode that = (PainterNode) other;
             return Equality.areEqual(this.painter, that.painter)
-                    && ConstantKind.CENTER.equals(ConstantKind.CENTER)
+                    && AlignmentStrategy.CENTER.equals(AlignmentStrategy.CENTER)
                     && Float.compare(1.0F, 1.0F) == 0
                     && Equality.areEqual(this.colorFilter, that.colorFilter);
         }
@@ -70,7 +70,7 @@ final class PainterNode extends ModifierNodeElement {
     @Override
     public final String toString() {
         return "PainterElement(painter=" + painter
-                + ", sizeToIntrinsics=true, alignment=" + ConstantKind.CENTER
+                + ", sizeToIntrinsics=true, alignment=" + AlignmentStrategy.CENTER
                 + ", contentScale=" + ContentScale.FIT
                 + ", alpha=1.0, colorFilter=" + colorFilter + ")";
     }

@@ -40,8 +40,8 @@ public final class ParamsInvoker implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Sets the lowest bit of has before normalizing. For example, has 4 becomes 5.
-      int changed = CloseableKt.spreadBits(this.has | 1);
-      int changedDefault = CloseableKt.spreadBits(this.context2);
+      int changed = ChangedFlags.spreadBits(this.has | 1);
+      int changedDefault = ChangedFlags.spreadBits(this.context2);
       AdDispatcher.dispatch(
          this.restClient,
          this.sessionStore,

@@ -34,7 +34,7 @@ public final class PayloadInvoker implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The low bit is forced on, so render always gets it set whatever changedFlags held.
-      int flags = CloseableKt.spreadBits(this.changedFlags | 1);
+      int flags = ChangedFlags.spreadBits(this.changedFlags | 1);
       FrameRenderer.render(this.binding, this.primaryContent, this.secondaryContent, this.animationSpec, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.quaternaryValue, this.outputConfig, composer, flags);
       return Unit.INSTANCE;
    }

@@ -71,8 +71,8 @@ public final class PendingRequest implements BiInvokable {
 
     public NoResult invoke(ComposerHandle composer, int changed) {
         // Bit 0 of index is always set before it is normalized. Count is normalized as stored.
-        int updatedIndex = CloseableKt.spreadBits(this.index | 1);
-        int updatedCount = CloseableKt.spreadBits(this.count);
+        int updatedIndex = ChangedFlags.spreadBits(this.index | 1);
+        int updatedCount = ChangedFlags.spreadBits(this.count);
         TextContent.layout(
             this.name,
             this.binding,

@@ -116,7 +116,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     SlotWriter.set(composer3, FieldOrder.scope, remember);
                     SlotWriter.set(composer3, FieldOrder.locals, localMap);
                     SlotWriter.setKeyHash(composer3, groupId, FieldOrder.map);
-                    SlotWriter.reconcile(composer3, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer3, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer3, FieldOrder.modifier, bind);
                     // The child content receives size unchanged, not the halved pixel value.
                     CompositionLocalKt.provide(Constants2.INSTANCE.provides(((DrawCache)composer3.consume(Interpolator2.INSTANCE)).count), ComposableLambdas.composableLambda(947158950, new SizeHolder(this.size), composer3), composer3, 56);

@@ -31,7 +31,7 @@ public final class ProgressTaskInvoker implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composerStart = (Composer) obj;
         ((Integer) obj2).intValue();
-        int $changed = CloseableKt.spreadBits(1769473);
+        int $changed = ChangedFlags.spreadBits(1769473);
         ProgressIndicators.runProgress(
             this.action, this.client, this.estimatedDurationMillis, 
             this.delayBeforeShowingMillis, this.unusedFlags, 

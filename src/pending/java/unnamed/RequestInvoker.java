@@ -25,7 +25,7 @@ public final class RequestInvoker implements Function2 {
     public final Object invoke(final Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedFlags = CloseableKt.spreadBits(1);
+        int updatedFlags = ChangedFlags.spreadBits(1);
         // Argument order must mirror the render signature exactly. Several fields share types, so
         // a swap would still compile.
         IntRanges.render(this.atchId, this.editText, this.size, this.singleClick, this.id, this.viewModelId, this.inputMultiplexer, this.useViewModelScope, this.routeId, this.forward, this.stateFlowAdapter, this.buttons, this.forwardBack, this.composables, this.key, composer, updatedFlags);

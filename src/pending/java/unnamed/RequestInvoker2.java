@@ -46,8 +46,8 @@ public final class RequestInvoker2 implements SuspendFunction {
         ((Integer) obj2).intValue();
         // The lowest bit of mask is forced on before normalizing. otherMask is normalized
         // unchanged.
-        int i = CloseableKt.spreadBits(this.mask | 1);
-        int i2 = CloseableKt.spreadBits(this.otherMask);
+        int i = ChangedFlags.spreadBits(this.mask | 1);
+        int i2 = ChangedFlags.spreadBits(this.otherMask);
         RequestDispatcher2.dispatch(this.flag, this.modifier, this.supplier, this.strict, this.anchor, this.codec, this.function, this.spec, this.factory, this.transform, this.sizeSpec, this.alignment, composer, i, i2);
         return Unit.INSTANCE;
     }

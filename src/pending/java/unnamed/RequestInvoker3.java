@@ -29,7 +29,7 @@ public final class RequestInvoker3 implements TwoArgFunction {
     public final Object invoke(Object composer, Object value) {
         ComposeContext composerCopy = (ComposeContext) composer;
         ((Integer) value).intValue();
-        int updatedChanged = CloseableKt.spreadBits(196993);
+        int updatedChanged = ChangedFlags.spreadBits(196993);
         RequestDispatcher2.dispatch(this.flag, this.cancelHandler, this.outputConfig, this.binding, this.flag2, this.suspendFunction, this.animationSpec,
                 this.taskFactory, this.transform, this.policy, composerCopy, updatedChanged);
         return UnitResult.INSTANCE;

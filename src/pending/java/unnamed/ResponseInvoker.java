@@ -62,8 +62,8 @@ public final class ResponseInvoker implements BinaryFunction {
     Composer composer = (Composer) input;
     ((Integer) index).intValue();
     // Sets the lowest bit of start before normalizing; for example, start 4 becomes 5.
-    int updatedIndex = CloseableKt.spreadBits(start | 1);
-    int endNormalized = CloseableKt.spreadBits(end);
+    int updatedIndex = ChangedFlags.spreadBits(start | 1);
+    int endNormalized = ChangedFlags.spreadBits(end);
     ComposableLambdas.compose(
       invoker,
       callbackInvoker,

@@ -36,8 +36,8 @@ public final class ResumableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores obj2 and always passes fixed flags from
-                // CloseableKt.spreadBits(4097).
-                ComposeBootstrap.render((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, CloseableKt.spreadBits(4097));
+                // ChangedFlags.spreadBits(4097).
+                ComposeBootstrap.render((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -73,7 +73,7 @@ public final class ResumableLambda implements Function2 {
                     SlotWriter.set(composer2, FieldOrder.scope, layoutPolicy);
                     SlotWriter.set(composer2, FieldOrder.locals, localMap);
                     SlotWriter.setKeyHash(composer2, keyHash, FieldOrder.map);
-                    SlotWriter.reconcile(composer2, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer2, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer2, FieldOrder.modifier, attached);
                     ((CameraOutputConfig) this.function).invoke(composer2, Integer.valueOf(0));
                     ((Owner) this.fourthArg).apply((CancelHandler2) this.fifthArg, composer2, 6);

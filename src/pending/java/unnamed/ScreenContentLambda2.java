@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     SlotWriter.set($composer17, FieldOrder.scope, cacheEntry);
                     SlotWriter.set($composer17, FieldOrder.locals, slotTable);
                     SlotWriter.setKeyHash($composer17, keyHash, FieldOrder.map);
-                    SlotWriter.reconcile($composer17, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile($composer17, FieldOrder.checkNotDeactivated);
                     SlotWriter.set($composer17, FieldOrder.modifier, resolvedModifier);
                     // The bullet and space are added in code, not in the resource. Translations
                     // should hold only the phrase.

@@ -333,7 +333,7 @@ public final class ScreenLambda implements TriFunction {
                     SlotWriter.set(composer5, FieldOrder.scope, rowPolicy);
                     SlotWriter.set(composer5, FieldOrder.locals, localMap2);
                     SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
-                    SlotWriter.reconcile(composer5, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer5, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer5, FieldOrder.modifier, materialized2);
                     TextWidgets.text(StringResources.stringResource(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     // This end(true) closes the reusable node opened above. It is reached only on

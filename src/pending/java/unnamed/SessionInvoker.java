@@ -39,7 +39,7 @@ public final class SessionInvoker implements Function2 {
         // Integer's number is never used, and bit 1 is always set in the mode passed on.
         Composer composer = (Composer) target;
         ((Integer) value).getClass();
-        int i = CloseableKt.spreadBits(mode | 1);
+        int i = ChangedFlags.spreadBits(mode | 1);
         PremiumPrompts.dispatch(
                 layout,
                 color,

@@ -71,7 +71,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
         SlotWriter.set($composer, FieldOrder.locals, states);
         SlotWriter.setKeyHash($composer, keyHash, FieldOrder.map);
 
-        SlotWriter.reconcile($composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.reconcile($composer, FieldOrder.checkNotDeactivated);
 
         SlotWriter.set($composer, FieldOrder.modifier, fetched);
 

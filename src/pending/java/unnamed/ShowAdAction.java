@@ -39,7 +39,7 @@ public final class ShowAdAction implements SuspendFunction3 {
             SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
             SlotWriter.set(composer, FieldOrder.locals, buffer);
             SlotWriter.setKeyHash(composer, compoundKeyHash, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materialized);
             // The unboxing cast requires $showAdState to hold a non-null Boolean.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.$showAdState.getValue(), null, null, null, null,

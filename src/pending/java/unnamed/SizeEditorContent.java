@@ -66,7 +66,7 @@ public final class SizeEditorContent implements Callback7 {
                     SlotWriter.set($composer, FieldOrder.scope, arrangement3);
                     SlotWriter.set($composer, FieldOrder.locals, localMap);
                     SlotWriter.setKeyHash($composer, compoundKey, FieldOrder.map);
-                    DispatchFunction4 dispatchFunction42 = DispatchFunction4.DISPATCH_6;
+                    Invoker2 dispatchFunction42 = FieldOrder.checkNotDeactivated;
                     SlotWriter.reconcile($composer, dispatchFunction42);
                     SlotWriter.set($composer, FieldOrder.modifier, composable);
                     ListBinding listBinding = this.listBinding;
@@ -208,7 +208,7 @@ public final class SizeEditorContent implements Callback7 {
                     SlotWriter.set($composer, FieldOrder.scope, arrangement3);
                     SlotWriter.set($composer, FieldOrder.locals, localMap);
                     SlotWriter.setKeyHash($composer, compoundKey, FieldOrder.map);
-                    DispatchFunction4 dispatchFunction4 = DispatchFunction4.DISPATCH_6;
+                    Invoker2 dispatchFunction4 = FieldOrder.checkNotDeactivated;
                     SlotWriter.reconcile($composer, dispatchFunction4);
                     SlotWriter.set($composer, FieldOrder.modifier, composable);
                     ListBinding listBinding = this.listBinding;

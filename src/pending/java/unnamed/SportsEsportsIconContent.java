@@ -189,7 +189,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 Anchor anchor2 = (Anchor) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackpressureHelper.DragItem(modifier2, dragState, anchor2, composer3, CloseableKt.spreadBits(385));
+                BackpressureHelper.DragItem(modifier2, dragState, anchor2, composer3, ChangedFlags.spreadBits(385));
                 return unit;
             case 3:
                 Modifier2 modifier22 = (Modifier2) obj5;
@@ -197,7 +197,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 AdRequestConfig adRequestConfig = (AdRequestConfig) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConnectScreenFunctions.ConnectContent(modifier22, navigator2, adRequestConfig, composer4, CloseableKt.spreadBits(7));
+                ConnectScreenFunctions.ConnectContent(modifier22, navigator2, adRequestConfig, composer4, ChangedFlags.spreadBits(7));
                 return unit;
             case 4:
                 AdRequestConfig adRequestConfig2 = (AdRequestConfig) obj5;
@@ -205,7 +205,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 Modifier2 modifier23 = (Modifier2) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConnectScreenFunctions.ConnectItem(adRequestConfig2, codec, modifier23, composer5, CloseableKt.spreadBits(1));
+                ConnectScreenFunctions.ConnectItem(adRequestConfig2, codec, modifier23, composer5, ChangedFlags.spreadBits(1));
                 return unit;
             case 5:
                 DialogScene dialogScene = (DialogScene) obj5;
@@ -240,7 +240,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CloseableKt.invokeWithScope(coroutineInvoker2, modifier24, suspendFunction3, composer7, CloseableKt.spreadBits(7));
+                CloseableKt.invokeWithScope(coroutineInvoker2, modifier24, suspendFunction3, composer7, ChangedFlags.spreadBits(7));
                 return unit;
             default:
                 BoundedQueue boundedQueue = (BoundedQueue) obj5;
@@ -248,7 +248,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 String str = (String) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PurchaseUi.PurchaseDialog(boundedQueue, coroutineInvoker22, str, composer8, CloseableKt.spreadBits(49));
+                PurchaseUi.PurchaseDialog(boundedQueue, coroutineInvoker22, str, composer8, ChangedFlags.spreadBits(49));
                 return unit;
         }
     }

@@ -52,7 +52,7 @@ public final class StateMachineFunction implements SuspendFunction {
                     SlotWriter.set(composer, FieldOrder.scope, create);
                     SlotWriter.set(composer, FieldOrder.locals, stateMap);
                     SlotWriter.setKeyHash(composer, n7, FieldOrder.map);
-                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer, FieldOrder.modifier, stateBinding);
                     // The nested lambda reuses the same three configs with variant 1, so its body
                     // runs the default branch below.

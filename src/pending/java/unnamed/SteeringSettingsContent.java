@@ -50,7 +50,7 @@ public final class SteeringSettingsContent
         SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
         SlotWriter.set(composer, FieldOrder.locals, buffer);
         SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
         SlotWriter.set(composer, FieldOrder.modifier, materialized);
         SettingsViewModel settingsViewModel = this.viewModel;
         ObservedState state = BackpressureHelper.remember(settingsViewModel.phoneRange, composer, 0);
@@ -102,7 +102,7 @@ public final class SteeringSettingsContent
         SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
         SlotWriter.set(composer, FieldOrder.locals, buffer);
         SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
         SlotWriter.set(composer, FieldOrder.modifier, materialized);
         SettingsViewModel settingsViewModel = this.viewModel;
         ObservedState state = BackpressureHelper.remember(settingsViewModel.deadZone, composer, 0);

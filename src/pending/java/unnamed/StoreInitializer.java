@@ -42,7 +42,7 @@ public final class StoreInitializer implements TwoArgFunction {
         invoke = (Composer) invoke;
         ((Integer) changed).intValue();
         // Sets bit 0 of the stored flags before passing them on, e.g. a stored 4 becomes 5.
-        changed = CloseableKt.spreadBits(this.$$changed | 1);
+        changed = ChangedFlags.spreadBits(this.$$changed | 1);
         StoreScreen.render(
                 this.$block,
                 this.$context,

@@ -23,7 +23,7 @@ public final class SubscriberFactory implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         RenderContext context = (RenderContext) first;
         // The low bit is set on a copy, so changedFlags stays unchanged between calls.
-        int flags = CloseableKt.spreadBits(this.changedFlags | 1);
+        int flags = ChangedFlags.spreadBits(this.changedFlags | 1);
         Preconditions2.subscribe(this.worker, this.observer, this.bounds, this.requested, this.anchor, context, flags, this.prefetch);
         // Always returns UnitValue.INSTANCE; the result carries no data.
         return UnitValue.INSTANCE;

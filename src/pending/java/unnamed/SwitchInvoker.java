@@ -47,7 +47,7 @@ public final class SwitchInvoker implements SuspendFunction {
          // This branch ORs the low bit into flags before masking. The kind 1 branch ORs it in
          // after masking.
          CheckboxRenderer.render(mode, supplier, borderSpec1, borderSpec2, binding, checkboxColors, composer,
-               CloseableKt.spreadBits(this.flags | 1));
+               ChangedFlags.spreadBits(this.flags | 1));
          return DefaultValue;
       } else {
          DefaultValue = Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class SwitchInvoker implements SuspendFunction {
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // ORing 1 after mask means bit 0 is set in the result whatever mask returns.
-         int mask = CloseableKt.spreadBits(this.flags) | 1;
+         int mask = ChangedFlags.spreadBits(this.flags) | 1;
          cameraOutputConfig.configure(this.second, enabled, this.fourth, this.fifth, this.sixth, composer, mask);
          return DefaultValue;
       }

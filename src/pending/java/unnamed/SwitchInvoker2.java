@@ -132,7 +132,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     // Unlike the other branches, this one sets the key hash without comparing,
                     // then runs the INIT step before the modifier.
                     SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-                    SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                    SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);

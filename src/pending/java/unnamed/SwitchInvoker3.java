@@ -52,7 +52,7 @@ public final class SwitchInvoker3 implements Function2 {
                 // $changed must be an Integer, or this cast throws.
                 $changed = ((Integer) $changed).intValue();
                 // The flags come from a fixed constant, not from the incoming $changed.
-                $default = CloseableKt.spreadBits(1572865);
+                $default = ChangedFlags.spreadBits(1572865);
                 SwitchInvoker.invoke($default, anchor, composer, composeContext, animationSpec, this.invoker2, resultHandler, this.invoker3);
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class SwitchInvoker3 implements Function2 {
                 ListBinding listBinding = (ListBinding) this.invoker6;
                 Composer composer = (Composer) $composer;
                 $changed = ((Integer) $changed).intValue();
-                $default = CloseableKt.spreadBits(1);
+                $default = ChangedFlags.spreadBits(1);
                 RangeContent.draw(invoker1, invoker2, this.invoker2, this.invoker3, floatRange2, listBinding, composer, $default);
                 return Unit.INSTANCE;
             }

@@ -109,7 +109,7 @@ public final class SwitchLambda4 implements Function2 {
                         SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
                         SlotWriter.set(composer, FieldOrder.locals, stateMap);
                         SlotWriter.setKeyHash(composer, keyHash, FieldOrder.map);
-                        SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+                        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                         SlotWriter.set(composer, FieldOrder.modifier, materialized);
                         // Only a strictly positive offset counts as visible; an offset of 0 or
                         // below gives false.
@@ -145,7 +145,7 @@ public final class SwitchLambda4 implements Function2 {
                     // the call, though the flags are not read. Every branch with the same line
                     // behaves this way.
                     ContainerLayout.container(modifier, content, composer,
-                            CloseableKt.spreadBits(49));
+                            ChangedFlags.spreadBits(49));
                     return unit;
                 }
             case 3:
@@ -223,7 +223,7 @@ public final class SwitchLambda4 implements Function2 {
                     PanelModel model = (PanelModel) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    panel.show(model, composer, CloseableKt.spreadBits(1));
+                    panel.show(model, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 6:
@@ -232,7 +232,7 @@ public final class SwitchLambda4 implements Function2 {
                     ControllerModel model = (ControllerModel) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    view.render(model, composer, CloseableKt.spreadBits(1));
+                    view.render(model, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 7:
@@ -268,7 +268,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ContextMenuUi.menu(session, data, composer,
-                            CloseableKt.spreadBits(1));
+                            ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 9:
@@ -305,7 +305,7 @@ public final class SwitchLambda4 implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = FieldOrder.map;
                         SlotWriter.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        Invoker2 updateKeyHash = DispatchFunction4.DISPATCH_6;
+                        Invoker2 updateKeyHash = FieldOrder.checkNotDeactivated;
                         SlotWriter.reconcile(composer, updateKeyHash);
                         Function2 setModifier = FieldOrder.modifier;
                         SlotWriter.set(composer, setModifier, materialized);
@@ -543,7 +543,7 @@ public final class SwitchLambda4 implements Function2 {
                     String value = (String) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ConfigLabels.labeledValue(label, value, composer, CloseableKt.spreadBits(1));
+                    ConfigLabels.labeledValue(label, value, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 11:
@@ -582,7 +582,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ScreenParts.entryRow(entry, onClick, composer,
-                            CloseableKt.spreadBits(7));
+                            ChangedFlags.spreadBits(7));
                     return unit;
                 }
             case 13:
@@ -592,7 +592,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     EntryCards.card(item, options, composer,
-                            CloseableKt.spreadBits(1));
+                            ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 14:
@@ -617,7 +617,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     OptionDialogs.dialog(state, onDismiss, composer,
-                            CloseableKt.spreadBits(1));
+                            ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 16:
@@ -659,7 +659,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LayoutPreviews.preview(model, settings, composer,
-                            CloseableKt.spreadBits(1));
+                            ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 19:
@@ -690,7 +690,7 @@ public final class SwitchLambda4 implements Function2 {
                     Drawable drawable = (Drawable) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    renderer.icon(drawable, composer, CloseableKt.spreadBits(49));
+                    renderer.icon(drawable, composer, ChangedFlags.spreadBits(49));
                     return unit;
                 }
             case 21:
@@ -713,7 +713,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SplitLayout.layout(topContent, bottomContent, composer,
-                            CloseableKt.spreadBits(55));
+                            ChangedFlags.spreadBits(55));
                     return unit;
                 }
             case 23:
@@ -754,7 +754,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ActionList.list(handler, items, composer,
-                            CloseableKt.spreadBits(9));
+                            ChangedFlags.spreadBits(9));
                     return unit;
                 }
         }

@@ -24,7 +24,7 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final Object invoke(Object composer, Object optionId) {
         Composer currentComposer = (Composer) composer;
         int $changed = (Integer) optionId;
-        Constraints alignment = ConstantKind.CENTER;
+        AlignmentStrategy alignment = AlignmentStrategy.CENTER;
         // Children get zero change flags, so they receive no change information from this call.
         Integer changedFlags = 0;
         // The body runs only if shouldExecute allows it, with low bits 0b10 passed as false;

@@ -82,7 +82,7 @@ public final class TimerScreenLambda implements Function3 {
                Integer boxKey = boxKeyHash;
                Function2 setKeyHash = FieldOrder.map;
                SlotWriter.setKeyHash(composer, boxKey, setKeyHash);
-               Invoker2 keyHashApplier = DispatchFunction4.DISPATCH_6;
+               Invoker2 keyHashApplier = FieldOrder.checkNotDeactivated;
                SlotWriter.reconcile(composer, keyHashApplier);
                Function2 setModifier = FieldOrder.modifier;
                SlotWriter.set(composer, setModifier, boxModifier);

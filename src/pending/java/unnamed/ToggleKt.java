@@ -111,7 +111,7 @@ public abstract class ToggleKt {
             SlotWriter.set(composer, FieldOrder.scope, verticalBias);
             SlotWriter.set(composer, FieldOrder.locals, stateMap);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, bound);
             // Moves the anchor bits into slot 1 and marks slot 0 with 6. For example, anchor
             // changed (256) gives 2048, then 32, so the lambda gets 38.
@@ -195,7 +195,7 @@ public abstract class ToggleKt {
             Integer hash = hashCode;
             Function2 setHash = FieldOrder.map;
             SlotWriter.setKeyHash(composer, hash, setHash);
-            Invoker2 update = DispatchFunction4.DISPATCH_6;
+            Invoker2 update = FieldOrder.checkNotDeactivated;
             SlotWriter.reconcile(composer, update);
             Function2 setModifier = FieldOrder.modifier;
             SlotWriter.set(composer, setModifier, bound);

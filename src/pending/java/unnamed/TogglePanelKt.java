@@ -45,7 +45,7 @@ public abstract class TogglePanelKt {
       SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
       SlotWriter.set(composer, FieldOrder.locals, currentLocalMap);
       SlotWriter.setKeyHash(composer, currentCompositeKeyHash, FieldOrder.map);
-      SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+      SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
       SlotWriter.set(composer, FieldOrder.modifier, materialize);
       // checkedBits passes togglePanel's change flag on to the renderer.
       CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);

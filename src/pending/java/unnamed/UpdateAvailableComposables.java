@@ -31,7 +31,7 @@ public abstract class UpdateAvailableComposables {
             SlotWriter.set(composer, FieldOrder.scope, measurePolicy);
             SlotWriter.set(composer, FieldOrder.locals, buffer);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, resolve);
             // The icon vector is built once and cached
             ItemLayout itemLayout = LayoutCache.systemUpdateIcon;

@@ -35,7 +35,7 @@ public final class ViewStateFunction implements Function2 {
                     final boolean enabled = purchasablePackage.enabled;
                     final FloatRect defaults = LayoutConstants.defaults();
                     Modifier2 dimension = LayoutModifiers.padded(IdentityModifier.INSTANCE, 200.0f, 0.0f, 0.0f, 14);
-                    final HorizontalBias center = ConstantKind.CENTER;
+                    final HorizontalBias center = AlignmentStrategy.HORIZONTAL_CENTER;
                     dimension = dimension.then(new ValueWrapper4(center));
                     final boolean changed = composer.changed((Object)upgradeState);
                     final boolean anyChanged = changed | composer.changed((Object)holder);

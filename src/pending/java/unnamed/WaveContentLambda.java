@@ -143,7 +143,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             Integer hash = keyHash;
             Function2 keyHashSetter = FieldOrder.map;
             SlotWriter.setKeyHash(composer, hash, keyHashSetter);
-            Invoker2 nodeCheck = DispatchFunction4.DISPATCH_6;
+            Invoker2 nodeCheck = FieldOrder.checkNotDeactivated;
             SlotWriter.reconcile(composer, nodeCheck);
             Function2 modifierSetter = FieldOrder.modifier;
             SlotWriter.set(composer, modifierSetter, materialized);

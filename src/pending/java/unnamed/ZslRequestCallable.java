@@ -25,7 +25,7 @@ public final class ZslRequestCallable implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int flags = CloseableKt.spreadBits(385);
+        int flags = ChangedFlags.spreadBits(385);
         DropDownMenuKt.apply(
                 this.binding,
                 this.state,

@@ -29,14 +29,14 @@ public final class TextUnit {
 
     public static String describe(long packedValue) {
         long type = typeValue(packedValue);
-        if (UnitCheck.equalsValue(type, 0L)) {
+        if (UnitCheck.isEqual(type, 0L)) {
             return "Unspecified";
         }
-        if (UnitCheck.equalsValue(type, 4294967296L)) {
+        if (UnitCheck.isEqual(type, 4294967296L)) {
             // Prints the float, then the unit, so 16 sp reads "16.0.sp".
             return toFloat(packedValue) + ".sp";
         }
-        if (UnitCheck.equalsValue(type, 8589934592L)) {
+        if (UnitCheck.isEqual(type, 8589934592L)) {
             return toFloat(packedValue) + ".em";
         }
         return "Invalid";

@@ -15,7 +15,7 @@ public abstract class StringUtils extends DoubleStrings {
 
     /**
      * Returns str repeated i times, and "" for a count of 0 or an empty str. A negative count goes
-     * to Preconditions3.throwIllegalArgument.
+     * to Preconditions3.checkArgument.
      */
     public static String repeat(int i, String str) {
         if (i >= 0) {
@@ -51,7 +51,7 @@ public abstract class StringUtils extends DoubleStrings {
             }
             return "";
         }
-        Preconditions3.throwIllegalArgument(StringFormatter.concat("Count 'n' must be non-negative, but was ", i, '.'));
+        Preconditions3.checkArgument(StringFormatter.concat("Count 'n' must be non-negative, but was ", i, '.'));
         return null;
     }
 
@@ -135,6 +135,11 @@ public abstract class StringUtils extends DoubleStrings {
 
     public static String fromUtf8(byte[] bArr) {
         return new String(bArr, CharsetConstants.UTF_8);
+    }
+
+    // Hidden strings are not decoded here: the product id stays unknown, so nothing is ever found bought.
+    public static String decode(byte[] bArr) {
+        return null;
     }
 
     public static String fromUtf8(byte[] bArr, int i, int i2) {

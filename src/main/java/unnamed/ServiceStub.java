@@ -46,7 +46,7 @@ public final class ServiceStub extends Binder implements IResultReceiver {
         // may be null.
         int readInt = data.readInt();
         Bundle bundle = data.readTypedObject(Bundle.CREATOR);
-        this.delegate.send(readInt, bundle);
+        this.delegate.onResult(readInt, bundle);
         return true;
     }
 }

@@ -9,29 +9,29 @@ public abstract class KeyFactory2 {
      */
     public static final HashMap flaggedPolicies = buildPolicyCache(true);
     public static final HashMap unflaggedPolicies = buildPolicyCache(false);
-    public static final MeasurePolicyType defaultPolicy = MeasurePolicyType.INSTANCE;
+    public static final MeasurePolicyType defaultPolicy = MeasurePolicyType.MODE_0;
 
     // Builds one policy per standard alignment for the given flag.
     public static final HashMap buildPolicyCache(boolean flag) {
         // Capacity 9 matches the nine standard alignments put below.
         HashMap cache = new HashMap(9);
-        AlignmentStrategy topStart = ConstantKind.TOP_START;
+        AlignmentStrategy topStart = AlignmentStrategy.TOP_START;
         cache.put(topStart, new AlignedPolicy(topStart, flag));
-        AlignmentStrategy topCenter = ConstantKind.TOP_CENTER;
+        AlignmentStrategy topCenter = AlignmentStrategy.TOP_CENTER;
         cache.put(topCenter, new AlignedPolicy(topCenter, flag));
-        AlignmentStrategy topEnd = ConstantKind.TOP_END;
+        AlignmentStrategy topEnd = AlignmentStrategy.TOP_END;
         cache.put(topEnd, new AlignedPolicy(topEnd, flag));
-        AlignmentStrategy centerStart = ConstantKind.CENTER_START;
+        AlignmentStrategy centerStart = AlignmentStrategy.CENTER_START;
         cache.put(centerStart, new AlignedPolicy(centerStart, flag));
-        AlignmentStrategy center = ConstantKind.CENTER;
+        AlignmentStrategy center = AlignmentStrategy.CENTER;
         cache.put(center, new AlignedPolicy(center, flag));
-        AlignmentStrategy centerEnd = ConstantKind.CENTER_END;
+        AlignmentStrategy centerEnd = AlignmentStrategy.CENTER_END;
         cache.put(centerEnd, new AlignedPolicy(centerEnd, flag));
-        AlignmentStrategy bottomStart = ConstantKind.BOTTOM_START;
+        AlignmentStrategy bottomStart = AlignmentStrategy.BOTTOM_START;
         cache.put(bottomStart, new AlignedPolicy(bottomStart, flag));
-        AlignmentStrategy bottomCenter = ConstantKind.BOTTOM_CENTER;
+        AlignmentStrategy bottomCenter = AlignmentStrategy.BOTTOM_CENTER;
         cache.put(bottomCenter, new AlignedPolicy(bottomCenter, flag));
-        AlignmentStrategy bottomEnd = ConstantKind.BOTTOM_END;
+        AlignmentStrategy bottomEnd = AlignmentStrategy.BOTTOM_END;
         cache.put(bottomEnd, new AlignedPolicy(bottomEnd, flag));
         return cache;
     }
@@ -59,7 +59,7 @@ public abstract class KeyFactory2 {
             }
             SlotWriter.set(composer, FieldOrder.scope, defaultPolicy);
             SlotWriter.set(composer, FieldOrder.locals, localMap);
-            SlotWriter.reconcile(composer, DispatchFunction4.DISPATCH_6);
+            SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materialized);
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
             composer.endGroup(true);

@@ -20,7 +20,7 @@ public final class AppServices {
     public final Lazy lazyFactory3;
     public final Lazy lazyFactory4;
     public final Lazy events;
-    public final MultiRoleHolder2 multiRole;
+    public final AppServicesContext multiRole;
     public final Lazy lazyFactory6;
     public final Lazy appState;
     public final Lazy lazyFactory9;
@@ -36,7 +36,7 @@ public final class AppServices {
         this.context = context;
         // Must be assigned before getDispatchers below, which reads this field and would fail on
         // null otherwise.
-        providerSwitch = new LazyHolder2(new SupplierSwitch(0));
+        providerSwitch = new LazyHolder2(new AppDispatchersProvider());
         // creates the dispatchers right away instead of on first use
         getDispatchers();
         RegistryDefaults defaults = RegistryDefaults.INSTANCE;
@@ -55,7 +55,7 @@ public final class AppServices {
         events = new LazyHolder2(new AppServiceFactory(this, 5));
         // Unlike the Lazy fields, this holder is built right away with a partly constructed
         // registry.
-        multiRole = new MultiRoleHolder2(
+        multiRole = new AppServicesContext(
                 16,
                 this,
                 context,
@@ -86,7 +86,7 @@ public final class AppServices {
         );
         driverFrameParser = new LazyHolder2(new AppServiceFactory(this, 15));
         providerSwitch2 = new LazyHolder2(
-                new SupplierSwitch(
+                new InputStateProvider(
                         this
                 )
         );
@@ -96,8 +96,8 @@ public final class AppServices {
      * The cast matches whatever factory index 13 builds. Changing that index's product breaks this
      * getter with a ClassCastException.
      */
-    public final ServiceHolder getServiceHolder() {
-        return (ServiceHolder) this.lazyFactory13.getValue();
+    public final AppServiceHolder getServiceHolder() {
+        return (AppServiceHolder) this.lazyFactory13.getValue();
     }
 
     public final ConnectionRepository getConnectionRepository() {

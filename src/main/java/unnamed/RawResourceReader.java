@@ -9,10 +9,10 @@ import java.io.InputStreamReader;
 
 public final class RawResourceReader {
 
-    public final ValueMeta meta;
+    public final AppCoroutineDispatchers meta;
     public final Context context;
 
-    public RawResourceReader(Context context, ValueMeta meta) {
+    public RawResourceReader(Context context, AppCoroutineDispatchers meta) {
         this.meta = meta;
         this.context = context;
     }
@@ -28,14 +28,14 @@ public final class RawResourceReader {
         String text;
         try {
             text =
-                    TextReaders.readAll(
-                            new InputStreamReader(stream, Encodings.UTF8)
+                    kotlin.io.TextStreamsKt.readText(
+                            new InputStreamReader(stream, Charsets2.UTF_8)
                     );
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                CloseableKt.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();

@@ -3,16 +3,16 @@ package unnamed;
 public abstract class TypeResolver {
 
     public static final MeasurePolicy2 DEFAULT = new MeasurePolicy2(
-            Preconditions2.DEFAULT,
-            ConstantKind.VALUE
+            Arrangement.START,
+            AlignmentStrategy.VERTICAL_TOP
     );
 
     public static final MeasurePolicy2 resolve(FontVariationSet currentFont,
                                               VerticalBias currentVerticalBias,
                                               Composer composer,
                                               int changed) {
-        if (currentFont.equals(Preconditions2.DEFAULT) &&
-                Equality.matches(currentVerticalBias, ConstantKind.VALUE)) {
+        if (currentFont.equals(Arrangement.START) &&
+                Equality.matches(currentVerticalBias, AlignmentStrategy.VERTICAL_TOP)) {
             composer.startReplaceableGroup(-1073830487);
             composer.endGroup(false);
             return DEFAULT;
@@ -30,7 +30,7 @@ public abstract class TypeResolver {
         boolean invalidate = fontChanged || biasChanged;
 
         // Recreate the cached policy when an input changed or nothing is remembered yet
-        if (invalidate || cached == TagKeys.DEFAULT) {
+        if (invalidate || cached == Composer.EMPTY) {
             cached = new MeasurePolicy2(currentFont, currentVerticalBias);
             composer.updateRememberedValue(cached);
         }

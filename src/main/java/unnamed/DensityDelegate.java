@@ -22,7 +22,7 @@ public  final class DensityDelegate implements FontScaleConverter {
     public static void placeAt(DensityDelegate densityDelegate, BaseSwitch baseSwitch, long j) {
         int i = Defaults8.DEFAULT_INT;
         densityDelegate.notifyBase(baseSwitch);
-        baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, DispatchFunction4.PLACEMENT);
+        baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, DefaultLayerBlock.INSTANCE);
     }
 
     public static void placeWithDelta(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
@@ -37,11 +37,11 @@ public  final class DensityDelegate implements FontScaleConverter {
             long j2 = (((long) (densityDelegate.width() - baseSwitch.width - (int) (j >> 32))) << 32)
                     | (((int) (j & 4294967295L)) & 4294967295L);
             densityDelegate.notifyBase(baseSwitch);
-            baseSwitch.place(LongBox.of(j2, baseSwitch.densityValue), 0.0f, DispatchFunction4.PLACEMENT);
+            baseSwitch.place(LongBox.of(j2, baseSwitch.densityValue), 0.0f, DefaultLayerBlock.INSTANCE);
             return;
         }
         densityDelegate.notifyBase(baseSwitch);
-        baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, DispatchFunction4.PLACEMENT);
+        baseSwitch.place(LongBox.of(j, baseSwitch.densityValue), 0.0f, DefaultLayerBlock.INSTANCE);
     }
 
     public static void place(DensityDelegate densityDelegate, BaseSwitch baseSwitch, int i, int i2) {
@@ -62,11 +62,11 @@ public  final class DensityDelegate implements FontScaleConverter {
 
     public static void placeWithLayer(DensityDelegate densityDelegate, BaseSwitch baseSwitch, Invoker2 layerBlock, int i) {
         Invoker2 block;
-        // Bit 8 of i swaps the given layerBlock for the default PLACEMENT block. The position is
+        // Bit 8 of i swaps the given layerBlock for the default layer block. The position is
         // always 0 either way.
         if ((i & 8) != 0) {
             int i2 = Defaults8.DEFAULT_INT;
-            block = DispatchFunction4.PLACEMENT;
+            block = DefaultLayerBlock.INSTANCE;
         } else {
             block = layerBlock;
         }

@@ -13,10 +13,15 @@ public final class SafeLazy implements Lazy, Serializable {
     public volatile Supplier2 initializer;
     public volatile Object aۗۡۥ۟;
 
+    public SafeLazy(Supplier2 initializer) {
+        this.initializer = initializer;
+        this.aۗۡۥ۟ = LazyHolder2.UNINITIALIZED;
+    }
+
     @Override
     public final Object getValue() {
         Object obj = this.aۗۡۥ۟;
-        ConstantsAndDefaults uninitializedMarker = ConstantsAndDefaults.UNINITIALIZED;
+        Object uninitializedMarker = LazyHolder2.UNINITIALIZED;
         if (obj != uninitializedMarker) {
             return obj;
         }
@@ -41,7 +46,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public final String toString() {
         boolean initialized;
         // Checks the field directly so toString never triggers initialization.
-        if (this.aۗۡۥ۟ != ConstantsAndDefaults.UNINITIALIZED) {
+        if (this.aۗۡۥ۟ != LazyHolder2.UNINITIALIZED) {
             initialized = true;
         } else {
             initialized = false;

@@ -25,7 +25,7 @@ public final class MeasurePolicyType implements MeasurePolicy {
             case 0 -> {
                 return measureScope.layout(
                     LongBits.minWidth(constraints),
-                    LongBits.maxWidth(constraints),
+                    LongBits.minHeight(constraints),
                     direction, new WrappedKey(7));
             }
             case 1 -> {
@@ -42,7 +42,7 @@ public final class MeasurePolicyType implements MeasurePolicy {
                     maxHeight = Math.max(maxHeight, placeable.height);
                     arrayList.add(placeable);
                 }
-                return measureScope.layout(maxWidth, maxHeight, direction, new SwitchFunction2(arrayList, 5));
+                return measureScope.layout(maxWidth, maxHeight, direction, new OriginPlacementBlock(arrayList));
             }
             default -> {
                 return measureScope.layout(

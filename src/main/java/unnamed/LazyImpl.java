@@ -6,11 +6,16 @@ public final class LazyImpl implements Lazy, Serializable {
     public Supplier2 initializer;
     public Object value;
 
+    public LazyImpl(Supplier2 initializer) {
+        this.initializer = initializer;
+        this.value = LazyHolder2.UNINITIALIZED;
+    }
+
     @Override
     public final Object getValue() {
         Object storedValue;
         Object currentValue = this.value;
-        if (currentValue == ConstantsAndDefaults.UNINITIALIZED) {
+        if (currentValue == LazyHolder2.UNINITIALIZED) {
             Supplier2 currentInitializer = this.initializer;
             storedValue = currentInitializer.invoke();
             this.value = storedValue;
@@ -25,7 +30,7 @@ public final class LazyImpl implements Lazy, Serializable {
     public final String toString() {
         boolean initialized;
         Object value = this.value;
-        if (value != ConstantsAndDefaults.UNINITIALIZED) {
+        if (value != LazyHolder2.UNINITIALIZED) {
             initialized = true;
         } else {
             initialized = false;

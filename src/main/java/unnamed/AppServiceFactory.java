@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Builds one of the app's services for AppServices, chosen by index. The services read the other
+ * services through the container, so each is built on its first read.
+ */
+public final class AppServiceFactory implements Supplier2 {
+    public final int index;
+    public final AppServices services;
+
+    public AppServiceFactory(AppServices services, int index) {
+        this.index = index;
+        this.services = services;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppServices services = this.services;
+        switch (this.index) {
+            case 3:
+                return new AppContextHolder(services.context);
+            case 6:
+                return new ConnectionRepository(AnalyticsHolder.getInstance(services.context));
+            case 9:
+                return new RawResourceReader(services.context, services.getDispatchers());
+            case 11:
+                return new DisplayRotationCompensator(services.context);
+            case 13:
+                return new AppServiceHolder();
+            default:
+                return new StateHolder7(services.context);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The measure policy of a row: the children stand side by side, each measured in the width that
+ * the ones before it left, at any height up to the row's. The arrangement lays them out along the
+ * row's width; the vertical alignment puts each at its height within the tallest.
+ */
+public final class MeasurePolicy2 implements MeasurePolicy {
+    public final FontVariationSet horizontalArrangement;
+    public final VerticalBias verticalAlignment;
+
+    public MeasurePolicy2(FontVariationSet horizontalArrangement, VerticalBias verticalAlignment) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    @Override
+    public final LayoutResult measure(Parent scope, List measurables, long constraints) {
+        final int count = measurables.size();
+        final BaseSwitch[] placeables = new BaseSwitch[count];
+        int[] sizes = new int[count];
+        int maxWidth = LongBits.maxWidth(constraints);
+        int spacing = scope.roundToPx(horizontalArrangement.getSpacing());
+        int used = 0;
+        int spaceAfterLast = 0;
+        int tallest = 0;
+        for (int index = 0; index < count; index++) {
+            int remaining = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, maxWidth - used);
+            BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
+                    FlagRegistry.pack(0, remaining, 0, LongBits.maxHeight(constraints)));
+            placeables[index] = placeable;
+            sizes[index] = placeable.width;
+            // The gap after a child shrinks to the width left, so the children never push the row
+            // past its largest width.
+            spaceAfterLast = maxWidth == Integer.MAX_VALUE ? spacing
+                    : Math.max(0, Math.min(spacing, maxWidth - used - placeable.width));
+            used += placeable.width + spaceAfterLast;
+            tallest = Math.max(tallest, placeable.height);
+        }
+        final int width = FlagRegistry.toAxis(used - spaceAfterLast, constraints);
+        final int height = FlagRegistry.fromAxis(tallest, constraints);
+        final int[] positions = new int[count];
+        horizontalArrangement.arrange(scope, width, sizes, scope.getLayoutDirection(), positions);
+        return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
+            for (int index = 0; index < count; index++) {
+                BaseSwitch placeable = placeables[index];
+                DensityDelegate.place((DensityDelegate) placementScope, placeable, positions[index],
+                        verticalAlignment.align(placeable.height, height));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof MeasurePolicy2
+                && Equality.areEqual(horizontalArrangement, ((MeasurePolicy2) other).horizontalArrangement)
+                && Equality.areEqual(verticalAlignment, ((MeasurePolicy2) other).verticalAlignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return horizontalArrangement.hashCode() * 31 + verticalAlignment.hashCode();
+    }
+}
