@@ -19,8 +19,12 @@ public final class AppServiceFactory implements Supplier2 {
         switch (this.index) {
             case 3:
                 return new AppContextHolder(services.context);
+            case 4:
+                return new BluetoothNameProvider(services.context, services.getDispatchers());
             case 6:
                 return new ConnectionRepository(AnalyticsHolder.getInstance(services.context));
+            case 7:
+                return new BluetoothHidController(services.context, (BluetoothNameProvider) services.lazyFactory4.getValue(), services.providerSwitch2, services.getDispatchers());
             case 9:
                 return new RawResourceReader(services.context, services.getDispatchers());
             case 11:

@@ -3,7 +3,7 @@ package unnamed;
 public interface ArrayFiller {
     void arrange(FontScaleConverter converter, int totalSize, int[] sizes, int[] positions);
 
-    default float getWeight() {
+    default float getSpacing() {
         return 0.0f;
     }
 }

@@ -12,4 +12,11 @@ public final class PreferencesStore {
     public PreferencesStore(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    // Runs action on an editor of these preferences, then applies what it wrote.
+    public final void submit(Invoker2 action) {
+        SharedPreferences.Editor editor = this.preferences.edit();
+        action.invoke(new StyleApplier(editor));
+        editor.apply();
+    }
 }

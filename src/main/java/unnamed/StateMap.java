@@ -20,6 +20,15 @@ public final class StateMap {
         return entries.get(key);
     }
 
+    /** The value of key in store: the one its holder gives, else the key's default, read against store. */
+    public static Object read(StateMap store, StateKey key) {
+        Object value = store.get(key);
+        if (value == null) {
+            value = key.defaultValue();
+        }
+        return ((Transformer2) value).transform(store);
+    }
+
     public final boolean containsKey(StateKey key) {
         return entries.containsKey(key);
     }

@@ -15,7 +15,7 @@ public abstract class AbstractParcelable implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every instance is cast to ReviewInfo. The reading side must take the parcelable first,
         // then the flag as an int.
-        parcel.writeParcelable(((ReviewInfo) this).parcelable, 0);
-        parcel.writeInt(((ReviewInfo) this).flag ? 1 : 0);
+        parcel.writeParcelable(((ReviewInfo) this).pendingIntent, 0);
+        parcel.writeInt(((ReviewInfo) this).isNoOp ? 1 : 0);
     }
 }

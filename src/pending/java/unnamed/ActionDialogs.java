@@ -176,7 +176,7 @@ public abstract class ActionDialogs {
             Modifier2 dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
                     .then(new SizeLimit(Float.MAX_VALUE));
             HorizontalBias alignmentStart = AlignmentStrategy.HORIZONTAL_START;
-            ForwardingPath columnPolicy = ColumnPolicies.measurePolicy(Preconditions2.ALL,
+            EmptyCacheEntry columnPolicy = ValueCache.get(Preconditions2.ALL,
                     alignmentStart, $composer, 48);
             int cmpId = Long.hashCode($composer.compoundKeyHash);
             StateMap locals = $composer.currentCompositionLocalMap();

@@ -49,7 +49,7 @@ public final class ActionDispatcher5 implements Function2 {
                     }
                     Invoker2 invoker2 = (Invoker2) rememberedValue;
                     Modifier2 create = Animatable2.create(IdentityModifier.INSTANCE, invoker2);
-                    MeasurePolicy createKey = KeyFactory2.create(ConstantKind.DEFAULT, false);
+                    MeasurePolicy createKey = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 apply = Applier.materialize(composer, create);

@@ -149,7 +149,7 @@ public abstract class AdComposablesKt {
             Padding zeroPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
             IndexLayout rowArrangement = Arrangements.DEFAULT;
             HorizontalBias rowAlignment = ConstantKind.CONSTANT;
-            LayoutPolicy boxPolicy = BoxPolicies.rememberPolicy(ConstantKind.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = KeyFactory2.create(ConstantKind.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
             Modifier2 materializedBox = Applier.materialize(composer, paddedModifier);

@@ -20,7 +20,7 @@ public abstract class AdOverlayComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
             Invoker2 invokerFor = ViewParents.invokerFor(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            LengthPrefix lengthPrefix = ColumnScope.create(Preconditions2.keyScope, ConstantKind.keyValue, composer, 0);
+            EmptyCacheEntry lengthPrefix = ValueCache.get(Preconditions2.keyScope, ConstantKind.keyValue, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap buffer4 = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = Applier.materialize(composer, IdentityModifier.INSTANCE);

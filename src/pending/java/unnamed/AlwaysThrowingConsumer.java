@@ -21,6 +21,6 @@ public final class AlwaysThrowingConsumer implements TypeAdapter2 {
 		Class<ClassToken> c = ClassToken.class;
 		Class<ClassToken> c1 = ClassToken.class;
 		// This registers a nested pair of ClassToken mappings with EnumCodes when the class loads.
-		EnumCodes.register(MapUtils.pairOf(ClassToken.class, MapUtils.mapOf(3, MapUtils.pairOf(c1, MapUtils.mapOf(2, MapUtils.pairOf(c, new IntValue2(1)))))));
+		EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(c1, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(c, new IntValue2(1)))))));
 	}
 }

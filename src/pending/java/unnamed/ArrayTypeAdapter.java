@@ -7,7 +7,7 @@ public final class ArrayTypeAdapter implements TypeAdapter2 {
         ArrayTypeAdapter arrayAdapter = new ArrayTypeAdapter();
         INSTANCE = arrayAdapter;
         // Registers nested ClassToken entries with counts 2 and 1, once when this class loads.
-        EnumCodes.register(Builder.of(ClassToken.class, Builder.withCount(2, Builder.of(ClassToken.class, new IntValue2(1)))));
+        EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))));
     }
 
     @Override

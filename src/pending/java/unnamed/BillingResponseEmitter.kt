@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.android.billingclient.api.BillingResult
 
@@ -8,7 +9,7 @@ import com.android.billingclient.api.BillingResult
  * Each run emits exactly one ProductUpdateEvent to state.productFlow. It carries status 3 or 4 and
  * result's response code.
  */
-class BillingResponseEmitter : SuspendLambda, Function2<CoroutineScope3?, ContinuationCallback?, Any?> {
+class BillingResponseEmitter : SuspendLambdaBase, Function2<CoroutineScope3?, ContinuationCallback?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -76,7 +77,7 @@ class BillingResponseEmitter : SuspendLambda, Function2<CoroutineScope3?, Contin
             0 -> {
                 when (this.label) {
                     0 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                         val flow = state.productFlow
                         val event = ProductUpdateEvent(
                             BillingStatus(3, result.responseCode)
@@ -84,19 +85,19 @@ class BillingResponseEmitter : SuspendLambda, Function2<CoroutineScope3?, Contin
                         // The label is set before emit, so a resume after a suspended emit reaches
                         // label 1 and the event is not emitted twice.
                         this.label = 1
-                        if ((flow.emit(
-                                event, this
-                            ) === suspended)
+                        if ((suspend { flow.emit(
+                                event
+                            ) }.startCoroutineUninterceptedOrReturn(this) === suspended)
                         ) outcome = suspended
                     }
 
                     1 -> {
                         // This only rethrows a failure delivered from the suspended emit.
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                     }
 
                     else -> {
-                        throwIllegalState(
+                        ThrowHelpers.illegal(
                             "call to 'resume' before 'invoke' with coroutine"
                         )
                         outcome = null
@@ -108,7 +109,7 @@ class BillingResponseEmitter : SuspendLambda, Function2<CoroutineScope3?, Contin
             else -> {
                 when (this.label) {
                     0 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                         val flow = state.productFlow
                         val event = ProductUpdateEvent(
                             BillingStatus(4, result.responseCode)
@@ -116,18 +117,18 @@ class BillingResponseEmitter : SuspendLambda, Function2<CoroutineScope3?, Contin
                         // The label is set before emit for the same reason as the kind 0 branch:
                         // no double emit on resume.
                         this.label = 1
-                        if ((flow.emit(
-                                event, this
-                            ) === suspended)
+                        if ((suspend { flow.emit(
+                                event
+                            ) }.startCoroutineUninterceptedOrReturn(this) === suspended)
                         ) outcome = suspended
                     }
 
                     1 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                     }
 
                     else -> {
-                        throwIllegalState(
+                        ThrowHelpers.illegal(
                             "call to 'resume' before 'invoke' with coroutine"
                         )
                         outcome = null

@@ -104,7 +104,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     }
                     Modifier2 attached = NodeModifiers.attach(ModifierEffects.withCallback(binding, (ValueCallback) object4), hoistedNode_SemanticsWrapper);
                     Modifier2 wrapped = ComposeUtils2.wrap(attached, true, null);
-                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentHolder.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentHolder.CONTENT_ALIGNMENT, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap stateMapCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, wrapped);
@@ -190,7 +190,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                             composer2.updateRememberedValue(object5);
                         }
                         Modifier2 itemBinding = ItemEquality.withPlacement(identityModifier, (CallbackInvoker) object5).then((Modifier2) callback7.build(button2, layoutInfo, composer2, 0));
-                        MeasurePolicy composeKeyHolder = BoxPolicies.measurePolicy(AlignmentHolder.ITEM_ALIGNMENT, false);
+                        MeasurePolicy composeKeyHolder = KeyFactory2.create(AlignmentHolder.ITEM_ALIGNMENT, false);
                         int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
                         Modifier2 materialized2 = Applier.materialize(composer2, itemBinding);

@@ -17,6 +17,6 @@ public final class CastChecker implements TypeAdapter2 {
   }
   
   static {
-    EnumCodes.register(BillingCodeUtils.pair(ClassToken.class, BillingCodeUtils.tagged(2, BillingCodeUtils.pair(ClassToken.class, new IntValue2(1)))));
+    EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))));
   }
 }

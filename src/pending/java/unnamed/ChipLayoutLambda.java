@@ -125,7 +125,7 @@ public final class ChipLayoutLambda implements Function2 {
                 ScheduleOptions scheduleOptions = (ScheduleOptions) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = CloseableKt.contextKey(196609);
+                int flags = ChangedFlags.spreadBits(196609);
                 GroupRunner.run(modifier2, j2, j, scheduleOptions, anchor, composer2, flags);
                 return Unit.INSTANCE;
         }

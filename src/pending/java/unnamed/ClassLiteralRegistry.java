@@ -16,16 +16,16 @@ public final class ClassLiteralRegistry implements TypeAdapter2 {
 
     static {
         // Nests ProtoField pairs for indices 5 down to 2, with argument 1 innermost.
-        Registrations.register(
-                Registrations.pair(ProtoField.class,
-                Registrations.indexed(5,
-                Registrations.pair(ProtoField.class,
-                Registrations.indexed(4,
-                Registrations.pair(ProtoField.class,
-                Registrations.indexed(3,
-                Registrations.pair(ProtoField.class,
-                Registrations.indexed(2,
-                Registrations.pair(ProtoField.class,
+        SchemaRegistry.register(
+                SchemaRegistry.entryOf(ProtoField.class,
+                SchemaRegistry.entryOf(5,
+                SchemaRegistry.entryOf(ProtoField.class,
+                SchemaRegistry.entryOf(4,
+                SchemaRegistry.entryOf(ProtoField.class,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(ProtoField.class,
+                SchemaRegistry.entryOf(2,
+                SchemaRegistry.entryOf(ProtoField.class,
                 new ArgumentDescriptor(1)))))))))));
     }
 }

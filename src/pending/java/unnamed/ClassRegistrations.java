@@ -19,7 +19,7 @@ public final class ClassRegistrations implements TypeAdapter2 {
         // Runs once, at class initialization, for example on first use of INSTANCE. It registers
         // nested entries carrying ints 5 down to 1.
         SchemaRegistry.register(
-                BillingCodeUtils.entry(ClassToken.class, BillingCodeUtils.intEntry(5, BillingCodeUtils.entry(ClassToken.class, BillingCodeUtils.intEntry(4, BillingCodeUtils.entry(ClassToken.class, BillingCodeUtils.intEntry(3, BillingCodeUtils.entry(ClassToken.class, BillingCodeUtils.intEntry(2, BillingCodeUtils.entry(ClassToken.class, new IntValue2(1))))))))))
+                SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(5, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(4, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1))))))))))
         );
     }
 }

@@ -7,16 +7,16 @@ implements Setter {
     static {
         // This runs once, when the class loads. Indices 6 down to 2 are nested, with IntValue2(1)
         // innermost.
-        SchemaRegistry.register(Builder.putClass(ClassToken.class,
-                Builder.putIndex(6,
-                Builder.putClass(ClassToken.class,
-                Builder.putIndex(5,
-                Builder.putClass(ClassToken.class,
-                Builder.putIndex(4,
-                Builder.putClass(ClassToken.class,
-                Builder.putIndex(3,
-                Builder.putClass(ClassToken.class,
-                Builder.putIndex(2, Builder.putClass(ClassToken.class, new IntValue2(1)))))))))))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(6,
+                SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(5,
+                SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(4,
+                SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))))))))))));
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ClassTokenAdapter implements TypeAdapter2 {
         Class<ClassToken> innerClass = ClassToken.class;
         Class<ClassToken> middleClass = ClassToken.class;
         // Entries are built through TokenRegistry but registered through Registry.register.
-        Registry.register(TokenRegistry.forClass(ClassToken.class,
+        SchemaRegistry.register(TokenRegistry.forClass(ClassToken.class,
                 TokenRegistry.nested(3,
                 TokenRegistry.forClass(middleClass,
-                TokenRegistry.nested(2, TokenRegistry.forClass(innerClass, new TokenRegistryEntry(1)))))));
+                TokenRegistry.nested(2, TokenRegistry.forClass(innerClass, new IntValue2(1)))))));
     }
 
     // Never completes: a null value fails after the cast check, any other value is rejected

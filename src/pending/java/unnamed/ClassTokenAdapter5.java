@@ -16,6 +16,6 @@ public final class ClassTokenAdapter5 implements TypeAdapter2 {
     static {
         ClassTokenAdapter5 classTokenAdapter = new ClassTokenAdapter5();
         INSTANCE = classTokenAdapter;
-        EnumCodes.register(BillingCodeUtils.classEntry(ClassToken.class, BillingCodeUtils.intEntry(3, BillingCodeUtils.classEntry(ClassToken.class, BillingCodeUtils.intEntry(2, BillingCodeUtils.classEntry(ClassToken.class, new IntValue2(1)))))));
+        EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))))));
     }
 }

@@ -34,7 +34,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // row node holding the optional primary, secondary and tertiary slots
             ModifierChain rowModifier = Applier.modifierOf(ModifierRoot.INSTANCE, LayoutFill.INSTANCE);
-            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_TOP, composer, 0);
             int rowKeyHash = CompositionKeys.currentKeyHash(composer);
             StateMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = Applier.materialize(composer, rowModifier);
@@ -94,8 +94,8 @@ public final class ComposableLambdaImpl implements SuspendFunction {
             }
             composer.endGroup(false);
             // box node holding the main content
-            AlignModifier boxModifier = new AlignModifier(Alignments.CENTER_VERTICAL);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            AlignModifier boxModifier = new AlignModifier(AlignmentStrategy.VERTICAL_CENTER);
+            MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
             int boxKeyHash = CompositionKeys.currentKeyHash(composer);
             StateMap boxLocals = composer.currentCompositionLocalMap();
             ModifierChain boxMaterialized = Applier.materialize(composer, boxModifier);

@@ -175,7 +175,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     IntMerger columnAlignment = UiConstants.columnAlignment;
                     // This column is opened inside the row still in progress, so the two end(true)
                     // calls below close column first, then row.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                    EmptyCacheEntry columnMeasurePolicy = ValueCache.get(IndexLayout.TOP,
                             columnAlignment, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     StateMap currentScope2 = composer2.currentCompositionLocalMap();

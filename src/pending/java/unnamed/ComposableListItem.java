@@ -33,7 +33,7 @@ public final class ComposableListItem implements Callback7 {
             Notice model = (Notice) items.get(index);
 
             composer.startReplaceableGroup(1214661745);
-            IndexLayout layout = CursorColumns.layout;
+            IndexLayout layout = IndexLayout.TOP;
             HorizontalAlign alignment = AlignmentHolder.alignment;
             CacheEntry outerPolicy = ColumnLayouts.column(layout, alignment, composer, 0);
             // The key hash and scope are read before the node opens, so they belong to the
@@ -76,7 +76,7 @@ public final class ComposableListItem implements Callback7 {
             Modifier2 paddedKey = ChangeDetector.resolve(lambdaKey, 16.0f, 0.0f, 2);
 
             CacheEntry innerPolicy = ColumnLayouts.column(
-                    new SpacedArrangement(16.0f, new AlignmentSpec((byte) 0, 5)), alignment, composer, 0);
+                    new SpacedAlignment(16.0f, StartAlignmentOffset.INSTANCE), alignment, composer, 0);
             // These are taken again because the inner node has its own key and scope.
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap innerState = composer.currentCompositionLocalMap();

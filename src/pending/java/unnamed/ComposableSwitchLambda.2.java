@@ -258,7 +258,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     }
                     Modifier2 boxModifier = Animatable2.animate(layer, false,
                             (Lambda1) semantics);
-                    MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentHolder.DEFAULT,
+                    MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = Snapshots.currentKeyHash(composer);
                     StateMap localMap = composer.currentCompositionLocalMap();

@@ -61,10 +61,10 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         ScrollStateRef scrollState = ScrollModifiers.rememberScrollState(composer);
                         PaddingSpecImpl noPadding = new PaddingSpecImpl(0.0F, 0.0F, 0.0F, 0.0F);
-                        VerticalArrangement topArrangement = Arrangements.top;
-                        IntMerger startAlignment = ComposeConstants.startAlignment;
+                        IndexLayout topArrangement = IndexLayout.TOP;
+                        IntMerger startAlignment = AlignmentStrategy.HORIZONTAL_START;
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
-                        MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeConstants.topStartAlignment,
+                        MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap localMap = composer.currentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
                         Modifier2 columnSource = LayoutModifiers.padding(LayoutModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize,
                                 scrollState), innerPadding), noPadding).then(modifier);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
+                        EmptyCacheEntry columnPolicy = ValueCache.get(topArrangement,
                                 startAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -154,10 +154,10 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 composer, 0);
                         UiHelpers.SectionTitle(ComposeUtils.stringResource(R.string.connection_type,
                                 composer), null, null, composer, 0, 6);
-                        AlignmentLambda horizontalAlignment = new AlignmentLambda((byte) 0, 5);
-                        SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, horizontalAlignment);
-                        AlignmentLambda verticalAlignment = new AlignmentLambda((byte) 0, 5);
-                        SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, verticalAlignment);
+                        Function2 horizontalAlignment = StartAlignmentOffset.INSTANCE;
+                        SpacedAlignment horizontalSpacing = new SpacedAlignment(8.0F, horizontalAlignment);
+                        Function2 verticalAlignment = StartAlignmentOffset.INSTANCE;
+                        SpacedAlignment verticalSpacing = new SpacedAlignment(8.0F, verticalAlignment);
                         ComposeHelpers.FlowRow(LayoutModifiers.paddingDefault(modifier, 16.0F, 0.0F, 2),
                                 horizontalSpacing, verticalSpacing, null, 0, 0,
                                 ComposableLambdas.rememberComposableLambda(1709956899,

@@ -25,7 +25,7 @@ public final class ComposeInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
-      int updatedFlags = CloseableKt.acquire(1);
+      int updatedFlags = ChangedFlags.spreadBits(1);
       ComposableLambdas.apply(this.contextHolder, this.modifier, this.resultSink, this.dispatcher, this.invoker, this.invoker2, this.function, this.supplier, currentComposer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -88,7 +88,7 @@ public final class ComposeLambda implements TwoArgFunction
                     }
                     final Modifier2 withPointerInput = ModifierFactory.create(padded, instance, (PointerInputEventHandler)handler);
                     final Modifier2 combined = ModifierChain.combine(ComposableLambdas.build(useCase, adCallbacks, composer2), withPointerInput);
-                    final LayoutPolicy layoutPolicy = LayoutPolicies.forAlignment(Alignments.CONTENT, false);
+                    final MeasurePolicy layoutPolicy = KeyFactory2.create(Alignments.CONTENT, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                     // 0x1_00000002 gives 3.
                     final int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);

@@ -53,7 +53,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // the next sibling.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
+                        MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap localMap = composer.currentCompositionLocalMap();
@@ -324,7 +324,7 @@ public final class ComposeLambda implements SuspendFunction {
                         Modifier2 padded = ModifierTools.padding(SizeModifiers.defaultMinSize(emptyModifier,
                                 SizeDefaults.minWidth, SizeDefaults.minHeight), insets);
                         MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.center,
-                                ComposeObjects.centerVertically, composer, 54);
+                                AlignmentStrategy.VERTICAL_CENTER, composer, 54);
                         int keyHash = KeyHashes.current(composer);
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
@@ -511,7 +511,7 @@ public final class ComposeLambda implements SuspendFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 semantics = ComposeUtils.semantics(emptyModifier,
                                 new SemanticsBlock(semanticsSource, 15));
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
+                        MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap localMap = composer.currentCompositionLocalMap();
@@ -581,7 +581,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(ComposeObjects.topStart,
+                        MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = KeyHashes.current(composer);
                         StateMap localMap = composer.currentCompositionLocalMap();

@@ -43,7 +43,7 @@ public final class ComposeLambda implements Callback7 {
                     intValue2 |= composer.changed(booleanValue) ? i2 : 16;
                 }
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnScope.create(Preconditions2.ROOT, ConstantKind.NONE, composer, 0);
+                    EmptyCacheEntry measurePolicy = ValueCache.get(Preconditions2.ROOT, AlignmentStrategy.HORIZONTAL_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, modifier);
@@ -74,7 +74,7 @@ public final class ComposeLambda implements Callback7 {
                         // whole group instead of reusing mismatched slots.
                         composer.startReplaceableGroup(-1693793558);
                         int i4 = LayoutFlags.DEFAULT;
-                        SpacedAlignment spacedAligned = new SpacedAlignment(8.0f, new HelpScreenLambda((byte) 0, 5));
+                        SpacedAlignment spacedAligned = new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE);
                         VerticalBias top = ConstantKind.FILL;
                         Modifier2 padded = Applier.padded(modifier, 16.0f, 0.0f, 2);
                         MeasurePolicy2 measureJoined = TypeResolver.resolve(spacedAligned, top, composer, 48);

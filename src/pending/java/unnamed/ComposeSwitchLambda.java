@@ -34,7 +34,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             // skipToGroupEnd.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Modifier2 sized = LayoutModifiers.withSize(LayoutModifiers.DEFAULT, 96.0F);
-               LengthPrefix measurePolicy = ColumnScope.columnMeasurePolicy(CursorColumns.DEFAULT_ARRANGEMENT, AlignmentHolder.DEFAULT_ALIGNMENT, composer, 6);
+               EmptyCacheEntry measurePolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = Applier.materialize(composer, sized);

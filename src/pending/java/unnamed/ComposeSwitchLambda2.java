@@ -119,7 +119,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 } else {
                     int defaultSize = PercentGauge.defaultSize;
                     Modifier2 sized = ChangeDetector.sized(channelKeys, 16.0f);
-                    CacheEntry create = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer5, 0);
+                    EmptyCacheEntry create = ValueCache.get(Preconditions2.key, AlignmentHolder.policy, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     StateMap readBuffer = composer5.currentCompositionLocalMap();
                     Modifier2 bind = Applier.materialize(composer5, sized);
@@ -161,7 +161,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 } else {
                     int defaultSize2 = PercentGauge.defaultSize;
                     Modifier2 sized2 = ChangeDetector.sized(channelKeys, 16.0f);
-                    CacheEntry create2 = ValueCache.create(Preconditions2.key, AlignmentHolder.policy, composer6, 0);
+                    EmptyCacheEntry create2 = ValueCache.get(Preconditions2.key, AlignmentHolder.policy, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     StateMap readBuffer2 = composer6.currentCompositionLocalMap();
                     Modifier2 bind2 = Applier.materialize(composer6, sized2);

@@ -382,7 +382,7 @@ public abstract class ConnectScreenFunctions {
         composer.startRestartGroup(-733202811);
         int i = clusterKeys | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            ColumnPolicy columnPolicy = FontResources.Default(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
+            EmptyCacheEntry columnPolicy = ValueCache.get(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding = Applier.materialize(composer, modifier);

@@ -77,7 +77,7 @@ public final class ConnectViewModel extends CoroutineViewModel {
             for (final String permission : PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS) {
                 // Any result other than 0 counts as denied, and the first denied permission ends
                 // the scan.
-                if (ComposeUtils.checkPermission(bluetoothNameProvider2.context, permission) != 0) {
+                if (PermissionChecks.checkSelfPermission(bluetoothNameProvider2.context, permission) != 0) {
                     deniedPermission = permission;
                     break;
                 }

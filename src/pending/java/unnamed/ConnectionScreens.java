@@ -15,7 +15,7 @@ public abstract class ConnectionScreens {
         // Skipping is allowed only when both arguments are reported the same and bit 0 is clear.
         // For example, 2 | 16 = 18, and 18 & 0x13 = 18.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeWidgets.topArrangement, ComposableInvocation.startAlignment, composer, 0);
+            EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             StateMap localValues = composer.currentCompositionLocalMap();
             Modifier2 modifier = IdentityModifier.INSTANCE;

@@ -5,10 +5,10 @@ public final class ConsumerStub implements TypeAdapter2 {
 
     // Registers the nested field schema for ProtoField.
     static {
-        SchemaBuilder.register(SchemaBuilder.ofType(ProtoField.class,
-                SchemaBuilder.withTag(3,
-                SchemaBuilder.ofType(ProtoField.class,
-                SchemaBuilder.withTag(2, SchemaBuilder.ofType(ProtoField.class, new SchemaNode(1)))))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(ProtoField.class,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(ProtoField.class,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ProtoField.class, new IntValue2(1)))))));
     }
 
     @Override

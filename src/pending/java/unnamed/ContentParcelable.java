@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ContentParcelable extends AbstractParcelable {
-    public static final Parcelable.Creator<ContentParcelable> CREATOR = new ParcelCreatorFactory(21);
+public final class ContentParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ContentParcelable> CREATOR = new ParcelableCreator2(21);
     public final boolean enabled;
     public final ContentInfo content;
-    public final ParcelInfo info;
+    public final ReviewInfo info;
 
-    public ContentParcelable(ContentInfo contentinfo, ParcelInfo parcelinfo, boolean flag) {
+    public ContentParcelable(ContentInfo contentinfo, ReviewInfo parcelinfo, boolean flag) {
         this.content = contentinfo;
         this.info = parcelinfo;
         this.enabled = flag;

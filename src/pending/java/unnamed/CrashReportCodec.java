@@ -8,15 +8,15 @@ import java.util.List;
 public final class CrashReportCodec implements TypeAdapter2 {
     public static final CrashReportCodec INSTANCE = new CrashReportCodec();
 
-    public static final FieldKey THREADS = FieldKey.of("threads");
-    public static final FieldKey EXCEPTION =
-            FieldKey.of("exception");
-    public static final FieldKey APP_EXIT_INFO =
-            FieldKey.of("appExitInfo");
-    public static final FieldKey SIGNAL =
-            FieldKey.of("signal");
-    public static final FieldKey BINARIES =
-            FieldKey.of("binaries");
+    public static final FieldDescriptor THREADS = FieldDescriptor.of("threads");
+    public static final FieldDescriptor EXCEPTION =
+            FieldDescriptor.of("exception");
+    public static final FieldDescriptor APP_EXIT_INFO =
+            FieldDescriptor.of("appExitInfo");
+    public static final FieldDescriptor SIGNAL =
+            FieldDescriptor.of("signal");
+    public static final FieldDescriptor BINARIES =
+            FieldDescriptor.of("binaries");
 
     @Override
     public final void write(Object from, Object to) {

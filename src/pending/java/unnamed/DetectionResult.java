@@ -21,7 +21,7 @@ public final class DetectionResult extends AbstractSafeParcelable
     public final StringPairParcel pair;
     public final ParcelableStringPair stringPair;
     public final SpanInfo spanInfo;
-    public final FlipInfo flipInfo;
+    public final LatLng flipInfo;
     public final ParcelableRequestConfig requestConfig;
     public final ParcelableResponse response;
     public final ParcelableStrings strings;
@@ -31,7 +31,7 @@ public final class DetectionResult extends AbstractSafeParcelable
         CREATOR = (Parcelable.Creator)new ParcelableCreator2(17);
     }
 
-    public DetectionResult(final int id, final String label, final String tag, final byte[] data, final Point[] points, final int count, final DefaultInfo defaultInfo, final IdNameParcelable idName, final StringPairParcel pair, final ParcelableStringPair stringPair, final SpanInfo spanInfo, final FlipInfo flipInfo, final ParcelableRequestConfig requestConfig, final ParcelableResponse response, final ParcelableStrings strings) {
+    public DetectionResult(final int id, final String label, final String tag, final byte[] data, final Point[] points, final int count, final DefaultInfo defaultInfo, final IdNameParcelable idName, final StringPairParcel pair, final ParcelableStringPair stringPair, final SpanInfo spanInfo, final LatLng flipInfo, final ParcelableRequestConfig requestConfig, final ParcelableResponse response, final ParcelableStrings strings) {
         super();
         this.id = id;
         this.label = label;

@@ -7,7 +7,7 @@ public final class DeviceInfoRegistrar implements Setter
   static
   {
     Class<AdPayload> payloadClass = AdPayload.class;
-    SchemaRegistry.register(Builder.fieldEntry(AdPayload.class, Builder.numberedEntry(6, Builder.fieldEntry(payloadClass, Builder.numberedEntry(5, Builder.fieldEntry(payloadClass, Builder.numberedEntry(4, Builder.fieldEntry(payloadClass, Builder.numberedEntry(3, Builder.fieldEntry(payloadClass, Builder.numberedEntry(2, Builder.fieldEntry(payloadClass, new FieldInfo(1)))))))))))));
+    SchemaRegistry.register(SchemaRegistry.entryOf(AdPayload.class, SchemaRegistry.entryOf(6, SchemaRegistry.entryOf(payloadClass, SchemaRegistry.entryOf(5, SchemaRegistry.entryOf(payloadClass, SchemaRegistry.entryOf(4, SchemaRegistry.entryOf(payloadClass, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(payloadClass, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(payloadClass, new IntValue2(1)))))))))))));
   }
   
   @Override

@@ -37,8 +37,8 @@ public final class DeviceScanContent implements Callback7 {
       // is reported unchanged (16) with bit 128 set.
       if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
          // Outer column node: hint text, spacer, then either the scanning row or the device list
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
-               Alignments.start, composer, 0);
+         EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP,
+               AlignmentStrategy.HORIZONTAL_START, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          StateMap localMap = composer.currentCompositionLocalMap();
          ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
@@ -74,7 +74,7 @@ public final class DeviceScanContent implements Callback7 {
             // instead of reusing its slots for the other.
             composer.startReplaceableGroup(1671107667);
             MeasurePolicy2 rowPolicy = TypeResolver.resolve(new SpacedAlignment(8.0F,
-                  new LambdaKey((byte) 0, 5)), Alignments.centerVertically, composer, 48);
+                  StartAlignmentOffset.INSTANCE), AlignmentStrategy.VERTICAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = Applier.materialize(composer, modifierCompanion);

@@ -87,7 +87,7 @@ public final class DispatchFunction2 implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 StateMap find = (StateMap) obj;
-                Context context = (Context) CloseableKt.readState(find, AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) StateMap.read(find, AndroidCompositionLocals_androidKt.LocalContext);
                 // Unwrap context wrappers until the hosting Activity is reached
                 while (true) {
                     // A null context or any non-wrapper ends the walk with null, so the cast below
@@ -150,9 +150,9 @@ public final class DispatchFunction2 implements Function3 {
             case 27:
                 StateMap find2 = (StateMap) obj;
                 int i3 = Constants.VALUE;
-                Context context2 = (Context) CloseableKt.readState(find2, AndroidCompositionLocals_androidKt.LocalContext);
-                FontScaleConverter fontScaleConverter = (FontScaleConverter) CloseableKt.readState(find2, DensityLocal.DENSITY_KEY);
-                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) CloseableKt.readState(find2, OverscrollKeys.KEY);
+                Context context2 = (Context) StateMap.read(find2, AndroidCompositionLocals_androidKt.LocalContext);
+                FontScaleConverter fontScaleConverter = (FontScaleConverter) StateMap.read(find2, DensityLocal.DENSITY_KEY);
+                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) StateMap.read(find2, OverscrollKeys.KEY);
                 // Only a missing overscroll configuration yields null. The context and converter
                 // are passed on unchecked.
                 if (overscrollConfiguration == null) {

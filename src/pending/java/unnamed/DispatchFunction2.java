@@ -79,7 +79,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         }
                         Modifier2 chained = ModifierChains.append(modifier,
                                 (ScopedLambda) modifierCallback);
-                        LayoutPolicy policy = LayoutPolicies.boxPolicy(MarkerValue.DEFAULT,
+                        MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 true);
                         // The key hash and locals are captured before the node starts, then
                         // applied as node properties below.

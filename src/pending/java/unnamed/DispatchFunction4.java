@@ -58,8 +58,8 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 				// resolved.
 				ByteOrder2 key = AndroidCompositionLocals_androidKt.LocalConfiguration;
                 buffer.getClass();
-                CloseableKt.readState(buffer, key);
-				return ((Context) CloseableKt.readState(buffer, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+                StateMap.read(buffer, key);
+				return ((Context) StateMap.read(buffer, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
 			}
 			case 1:
 			{

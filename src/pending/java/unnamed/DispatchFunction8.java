@@ -59,13 +59,13 @@ public final class DispatchFunction8 implements Function3 {
                     if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         int percent = PercentGauge.DEFAULT_PERCENT;
                         Modifier2 modifier2 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
-                        IndexLayout indexLayout = Preconditions2.COLUMN_LAYOUT;
+                        IndexLayout indexLayout = IndexLayout.TOP;
                         HorizontalBias horizontalBias = AlignmentStrategy.HORIZONTAL_CENTER;
 
                         // Policy, key hash, state and materialized modifier are all read before
                         // startGroup, and the setters write them only after the node is created or
                         // reused; the same sequence repeats for every nested layout below.
-                        LengthPrefix lengthPrefix = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
+                        EmptyCacheEntry lengthPrefix = ValueCache.get(indexLayout, horizontalBias, composer1, 0);
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         StateMap stateMap = composer1.currentCompositionLocalMap();
                         Modifier2 modifier4 = Applier.materialize(composer1, modifier2);
@@ -144,7 +144,7 @@ public final class DispatchFunction8 implements Function3 {
                         } else {
                             composer1.startReplaceableGroup(275148968);
                             ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
-                            LengthPrefix lengthPrefix1 = ColumnScope.measurePolicy(indexLayout, horizontalBias, composer1, 0);
+                            EmptyCacheEntry lengthPrefix1 = ValueCache.get(indexLayout, horizontalBias, composer1, 0);
                             int hashCode2 = Long.hashCode(composer1.compoundKeyHash);
                             StateMap stateMap2 = composer1.currentCompositionLocalMap();
                             Modifier2 modifier8 = Applier.materialize(composer1, IdentityModifier.INSTANCE);

@@ -71,8 +71,8 @@ public final class DispatchLambda implements Function2 {
                     final Modifier2 padded = LayoutModifiers.padding(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     final int groupDefault = GroupDefaults.VALUE;
                     final Modifier2 upModifier = boxScope.align(LayoutModifiers.size(padded, 16.0f), UiConstants.LEADING);
-                    final ContentAlignment center = UiConstants.CENTER;
-                    final LayoutPolicy policy = BoxLayouts.policyFor(center, false);
+                    final AlignmentStrategy center = AlignmentStrategy.CENTER;
+                    final MeasurePolicy policy = KeyFactory2.create(center, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final StateMap currentMap = composer.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer, upModifier);
@@ -121,7 +121,7 @@ public final class DispatchLambda implements Function2 {
                     composer.endGroup(true);
                     final Modifier2 downModifier = boxScope.align(LayoutModifiers.size(LayoutModifiers.padding(companion,
                         0.0f, 3.0f, 0.0f, 0.0f, 13), 16.0f), UiConstants.TRAILING);
-                    final LayoutPolicy policy2 = BoxLayouts.policyFor(center, false);
+                    final MeasurePolicy policy2 = KeyFactory2.create(center, false);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final StateMap currentMap2 = composer.currentCompositionLocalMap();
                     final Modifier2 resultOf2 = LayoutModifiers.materialize(composer, downModifier);
@@ -178,7 +178,7 @@ public final class DispatchLambda implements Function2 {
                         composer3.updateRememberedValue(nextSlot);
                     }
                     final Modifier2 resultFor = ResultUtils.resultFor(modifier, (Invoker2)nextSlot);
-                    final LayoutPolicy policy = BoxLayouts.policyFor(UiConstants.TOP_START, true);
+                    final MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START, true);
                     final int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap currentMap = composer3.currentCompositionLocalMap();
                     final Modifier2 resultOf = LayoutModifiers.materialize(composer3, resultFor);
@@ -230,7 +230,7 @@ public final class DispatchLambda implements Function2 {
                 if (composer6.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     final Modifier2 resolve = ComposeUtils.scaleBy(SlotWriter.bindTo(LayoutModifiers.paddingSymmetric(modifier4,
                         0.0f, 8.0f, 1)), measured);
-                    final ColumnPolicy columnFor = ColumnLayouts.columnFor(Arrangements.TOP, UiConstants.START, composer6, 0);
+                    final EmptyCacheEntry columnFor = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer6, 0);
                     final int currentIndex = ResultUtils.currentIndex(composer6);
                     final StateMap currentMap2 = composer6.currentCompositionLocalMap();
                     final Modifier2 resultOf2 = LayoutModifiers.materialize(composer6, resolve);

@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function2 {
           Modifier2 tickDecoration = ComposableLambdas.createModifier(LayoutModifiers.instance, receiver.key);
           ByteOrder2 host = GroupKeys.instance;
           Modifier2 resizeOnMount = ResultUtils.padding(LayoutModifiers.padding(tickDecoration, 80.0f, 1), false, new ModifierLambda(8));
-          SpacedAlignment spacer = new SpacedAlignment(8.0f, new HorizontalBias((byte) 0, 5));
+          SpacedAlignment spacer = new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE);
           StartOffset innerArrangement = ConstantKind.instance;
           Function3 verticalPush = receiver.handle;
           MeasurementHolder observerRing = MeasurePolicies.measure(spacer, innerArrangement, composer, 54);
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          HorizontalArrangement arrangement = Arrangements.start;
+          Arrangement arrangement = Arrangement.START;
           StartOffset verticalPush = ConstantKind.instance;
           Invoker2 cursor = host.handler;
           IdentityModifier cornerCoil = IdentityModifier.INSTANCE;

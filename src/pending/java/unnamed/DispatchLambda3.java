@@ -66,8 +66,8 @@ public final class DispatchLambda3 implements Function2 {
                         Binding wrapped = Animatable2.wrap(animated, false,
                                 (Invoker2) o4);
                         AlignmentValue alignment = AlignmentHolder.value;
-                        LengthPrefix lengthPrefix = ColumnScope.remember(new SpacedAlignment(4.0F,
-                                new HelpScreenLambda((byte) 0, 5)), alignment, composer, 54);
+                        EmptyCacheEntry lengthPrefix = ValueCache.get(new SpacedAlignment(4.0F,
+                                StartAlignmentOffset.INSTANCE), alignment, composer, 54);
                         int i1 = ResultUtils.getCompositeKeyHash(composer);
                         StateMap buffer = composer.currentCompositionLocalMap();
                         Binding bound = Applier.apply(composer,
@@ -145,7 +145,7 @@ public final class DispatchLambda3 implements Function2 {
                     CacheEntry cacheEntry = (CacheEntry) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    BackpressureHelper.record(cacheEntry, composer, CloseableKt.boxInt(1));
+                    BackpressureHelper.record(cacheEntry, composer, ChangedFlags.spreadBits(1));
                     return unitValue;
                 }
             case 4:
@@ -165,7 +165,7 @@ public final class DispatchLambda3 implements Function2 {
                     TransitionState transitionState = (TransitionState) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    transitionState.render(CloseableKt.boxInt(1), composer);
+                    transitionState.render(ChangedFlags.spreadBits(1), composer);
                     return unitValue;
                 }
             case 6:
@@ -264,7 +264,7 @@ public final class DispatchLambda3 implements Function2 {
                     ComposeOwner composeOwner = (ComposeOwner) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ScanIndicators.show(composeOwner, composer, CloseableKt.boxInt(1));
+                    ScanIndicators.show(composeOwner, composer, ChangedFlags.spreadBits(1));
                     return unitValue;
                 }
             case 9:
@@ -461,7 +461,7 @@ public final class DispatchLambda3 implements Function2 {
                     ScreenContent screenContent = (ScreenContent) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    screenContent.render(CloseableKt.boxInt(1), composer);
+                    screenContent.render(ChangedFlags.spreadBits(1), composer);
                     return unitValue;
                 }
             case 17:
@@ -492,7 +492,7 @@ public final class DispatchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Unlike the other cases, which pass 1, this one passes 71.
-                    UpgradeRenderer.render(upgradeState, composer, CloseableKt.boxInt(71));
+                    UpgradeRenderer.render(upgradeState, composer, ChangedFlags.spreadBits(71));
                     return unitValue;
                 }
         }

@@ -15,7 +15,7 @@ public final class DispatcherHolder {
         // The conditional yields null only when both dispatchers are null. One non-null dispatcher
         // is enough.
         if ((navigationDispatcher == null ? backDispatcher : navigationDispatcher) == null) {
-            ErrorHelper.fail(
+            ErrorsKt.throwIllegalArgument(
                     "At least one dispatcher (NavigationEventDispatcher or"
                             + " OnBackPressedDispatcher) must be non-null.");
             throw null;

@@ -56,7 +56,7 @@ public final class EmitterCollector implements FlowCollector {
                   for (; index < length; index++) {
                      String permission = permissions[index];
                      // One missing permission is enough to return without starting.
-                     if (ComposeUtils.checkPermission(hidController.context, permission) != 0) {
+                     if (PermissionChecks.checkSelfPermission(hidController.context, permission) != 0) {
                         return unit;
                      }
                   }

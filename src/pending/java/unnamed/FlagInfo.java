@@ -22,7 +22,7 @@ public final class FlagInfo extends AbstractSafeParcelable {
         FlagInfo flagInfo = (FlagInfo) object;
         // Equal only when both count and enabled match; hashCode hashes the same two fields, so
         // the two methods must change together.
-        return count == flagInfo.count && ErrorReporter4.equal(enabled, flagInfo.enabled);
+        return count == flagInfo.count && Equality.equal(enabled, flagInfo.enabled);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class FormatSerializer implements TypeAdapter2 {
             new FieldDescriptor(
                     "format",
                     ConcatUtils.concat(
-                            BillingCodeUtils.map(
+                            SchemaRegistry.entryOf(
                                     ClassToken.class, new IntValue2(1))));
 
     @Override

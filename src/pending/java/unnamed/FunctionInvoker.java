@@ -31,7 +31,7 @@ public final class FunctionInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         Composer c = (Composer) composer;
         ((Integer) key).intValue();
-        int outerChanged = CloseableKt.keyFor(200065);
+        int outerChanged = ChangedFlags.spreadBits(200065);
 
         FunctionRunner.run(enabled, supplier, anchor, modifier, cached,
                 function, reversed, content, c, outerChanged);

@@ -24,10 +24,10 @@ public final class IconDispatcher implements Function2 {
         ((Integer)changed).getClass();
         switch (mode) {
             case 0:
-                iconHandler.apply(icon, composer2, CloseableKt.key(49));
+                iconHandler.apply(icon, composer2, ChangedFlags.spreadBits(49));
                 return unit;
             default:
-                iconHandler.apply(icon, composer2, CloseableKt.key(49));
+                iconHandler.apply(icon, composer2, ChangedFlags.spreadBits(49));
                 return unit;
         }
     }

@@ -54,7 +54,7 @@ public final class IdentityMapHolder {
                         return false;
                     }
 
-                    if (!EqualityUtils.equal(entry.getValue(), otherMap.get(entry.getKey()))) {
+                    if (!Equality.equal(entry.getValue(), otherMap.get(entry.getKey()))) {
                         return false;
                     }
                 }

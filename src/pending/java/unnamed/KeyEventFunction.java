@@ -26,7 +26,7 @@ public final class KeyEventFunction implements Invoker2 {
             case 0: {
                 StyleApplier receiver = (StyleApplier) input;
                 Set stylesSet = (Set) payload;
-                receiver.styles(StyleKeys.FIELD_SET, stylesSet);
+                receiver.styles(StyleKeys.key, stylesSet);
                 return Unit.INSTANCE;
             }
 

@@ -54,7 +54,7 @@ public final class LambdaBody implements SuspendFunction {
                 Anchor anchor = (Anchor) seventhValue;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int key = CloseableKt.nextKey(805306369);
+                int key = ChangedFlags.spreadBits(805306369);
                 ResultUtils.draw(context, modifier, this.flag, spec, snapshot, size, alignment, anchor, composer, key);
             }
             case 1 -> {
@@ -67,7 +67,7 @@ public final class LambdaBody implements SuspendFunction {
                 Anchor anchor = (Anchor) seventhValue;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int key = CloseableKt.nextKey(14155783);
+                int key = ChangedFlags.spreadBits(14155783);
                 ItemEquality.drawWith(context, modifier, this.flag, spec, holder, size, adapter, anchor, composer, key);
             }
             default -> {

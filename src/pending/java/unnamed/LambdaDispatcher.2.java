@@ -193,7 +193,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							composer.startReplaceableGroup(-50521947);
 							Modifier2 modifier = ChangeDetector.paddingSymmetric(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
-							MeasurePolicy2 measurePolicy2 = TypeResolver.resolve(Arrangements.start, verticalAlignment, composer, 48);
+							MeasurePolicy2 measurePolicy2 = TypeResolver.resolve(Arrangement.START, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
 							StateMap startOffset = composer.currentCompositionLocalMap();
 							Modifier2 modifier2 = Applier.materialize(composer, modifier);
@@ -337,7 +337,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 					}
 					if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
 						Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
-						VerticalArrangement verticalArrangement = Arrangements.top;
+						IndexLayout verticalArrangement = IndexLayout.TOP;
 						AlignmentValue alignmentValue = ComposerEmptyKeys.start;
 						FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
 						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
@@ -369,7 +369,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						// Scrolling is applied to fillMaxSize first, and the layoutModifiers
 						// padding is applied after it.
 						Modifier2 modifier2 = ChangeDetector.padding(ChangeDetector.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollPosition), layoutModifiers), padding).then(channelKeys);
-						ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, alignmentValue, composer, 0);
+						EmptyCacheEntry columnPolicy = ValueCache.get(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset1 = composer.currentCompositionLocalMap();
 						Modifier2 modifier3 = Applier.materialize(composer, modifier2);
@@ -423,7 +423,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						ListItems.item(SettingsScreen.aboutTitle, null, SettingsScreen.aboutSubtitle, SettingsScreen.aboutIcon, SettingsScreen.aboutTrailing, null, null, composer, 28038, 482);
 						int i1 = ColorPalette.value;
 						Modifier2 modifier4 = ChangeDetector.paddingEach(ChangeDetector.paddingHorizontal(channelKeys, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-						ColumnMeasurePolicy columnPolicy1 = ColumnPolicies.measurePolicy(verticalArrangement, alignmentValue, composer, 0);
+						EmptyCacheEntry columnPolicy1 = ValueCache.get(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset2 = composer.currentCompositionLocalMap();
 						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
@@ -532,7 +532,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 					if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 						int i1 = ColorPalette.value;
 						Modifier2 modifier = ChangeDetector.size(channelKeys, 8.0F);
-						ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, ComposerEmptyKeys.start, composer, 0);
+						EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier2 = Applier.materialize(composer, modifier);
@@ -591,7 +591,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								resolvedOutline, resolvedError, resolvedBackground, resolvedOnBackground, resolvedInverse,
 								resolvedTertiary);
 						StringResources.panel(shape.label, null, null, null, null, null, ComposeUtils.restart(-928871885, new ActionTargetOther(shapeHolder, shortcutSlot, localColors, 0), composer), composer, 1572864, 62);
-						MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.start, ComposerEmptyKeys.top, composer, 0);
+						MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_TOP, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset1 = composer.currentCompositionLocalMap();
 						Modifier2 modifier3 = Applier.materialize(composer, channelKeys);

@@ -55,7 +55,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 }
                 Dispatcher2 dispatcher2 = (Dispatcher2) pair5.first;
                 ConnectionType connectionState = (ConnectionType) pair5.second;
-                LengthPrefix maxWidth = ColumnScope.create(CursorColumns.X, ConstantKind.Y, composer, 0);
+                EmptyCacheEntry maxWidth = ValueCache.get(CursorColumns.X, ConstantKind.Y, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 StateMap modifierLocal = composer.currentCompositionLocalMap();
                 ChannelKeys modifiers = ChannelKeys.value;

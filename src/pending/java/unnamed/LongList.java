@@ -35,7 +35,7 @@ public final class LongList {
             if (packedLongList.size == this.size) {
                 long[] data = this.data;
                 long[] otherData = packedLongList.data;
-                IntRange range = RangesKt__RangesKt.until(0, this.size);
+                IntRange range = Lazies.until(0, this.size);
                 int start = range.first;
                 int endInclusive = range.last;
                 // Both lists are empty, which makes them equal.

@@ -14,7 +14,7 @@ public interface MappedContent {
     List getItems();
 
     /**
-     * Returns Direction.EMPTY when the unwrapped links or their map are null.
+     * Returns Direction.INSTANCE (the empty map) when the unwrapped links or their map are null.
      */
     default Map getMap() {
         MapHolder links = (MapHolder) CollectionUtils.unwrap(getLinks());
@@ -24,6 +24,6 @@ public interface MappedContent {
                 return map;
             }
         }
-        return Direction.EMPTY;
+        return Direction.INSTANCE;
     }
 }

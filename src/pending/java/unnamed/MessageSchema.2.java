@@ -11,14 +11,14 @@ public final class MessageSchema implements TypeAdapter2 {
         Class<ClassToken> type3 = ClassToken.class;
         Class<ClassToken> type4 = ClassToken.class;
         // Registers the nested tag/type chain built for ClassToken.
-        EnumCodes.register(Builder.withType(ClassToken.class,
-                Builder.withTag(5,
-                Builder.withType(type4,
-                Builder.withTag(4,
-                Builder.withType(type3,
-                Builder.withTag(3,
-                Builder.withType(type2,
-                Builder.withTag(2, Builder.withType(type1, new IntValue2(1)))))))))));
+        EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(5,
+                SchemaRegistry.entryOf(type4,
+                SchemaRegistry.entryOf(4,
+                SchemaRegistry.entryOf(type3,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(type2,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(type1, new IntValue2(1)))))))))));
     }
 
     @Override // unnamed.TypeAdapter2

@@ -12,6 +12,6 @@ public final class ObjectAdapter implements TypeAdapter2 {
     }
 
     static {
-        TypeRegistry.register(TypeTokens.of(NestedElement.class, TypeTokens.nested(3, TypeTokens.of(NestedElement.class, TypeTokens.nested(2, TypeTokens.of(NestedElement.class, new TypeLeaf(1)))))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))))));
     }
 }

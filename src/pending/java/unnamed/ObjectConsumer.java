@@ -5,10 +5,10 @@ public final class ObjectConsumer implements TypeAdapter2 {
 
     static {
         // Runs once at class load and registers the nested entry schema.
-        SchemaRegistry.register(Symbols.entry(ClassToken.class,
-                Symbols.nest(3,
-                Symbols.entry(ClassToken.class,
-                Symbols.nest(2, Symbols.entry(ClassToken.class, new IntValue2(1)))))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))))));
     }
 
     @Override

@@ -5,12 +5,12 @@ public final class ObjectConverterStub implements TypeAdapter2 {
 
     // Builds and registers a nested type chain when the class is loaded
     static {
-        Class<ChainElement> elementClass = ChainElement.class;
-        Class<ChainElement> innerElementClass = ChainElement.class;
-        TypeChain.register(TypeChain.link(ChainElement.class,
-                TypeChain.times(3,
-                TypeChain.link(innerElementClass,
-                TypeChain.times(2, TypeChain.link(elementClass, new ChainSeed(1)))))));
+        Class<ClassToken> elementClass = ClassToken.class;
+        Class<ClassToken> innerElementClass = ClassToken.class;
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(innerElementClass,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(elementClass, new IntValue2(1)))))));
     }
 
     // Never completes: a null value ends in a NullPointerException, any other in a ClassCastException

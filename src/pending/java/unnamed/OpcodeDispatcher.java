@@ -42,7 +42,7 @@ public final class OpcodeDispatcher implements Function3 {
                 ByteOrder2 byteOrder2 = AndroidCompositionLocals_androidKt.LocalContext;
                 // TvDefaults.DEFAULT is returned only when the device reports the leanback
                 // feature; otherwise the result is JobFactory.EMPTY.
-                if (!((Context) CloseableKt.readState(buffer4, byteOrder2)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) StateMap.read(buffer4, byteOrder2)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     FloatInterpolator.INSTANCE.getClass();
                     return JobFactory.EMPTY;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OriginIdWriter implements TypeAdapter2 {
    public static final OriginIdWriter INSTANCE = new OriginIdWriter();
-   public static final FieldKey KEY = FieldKey.of("originAssociatedProductId");
+   public static final FieldDescriptor KEY = FieldDescriptor.of("originAssociatedProductId");
 
 
    @Override

@@ -558,7 +558,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (true) {
                     if (parcel.dataPosition() >= level) {
                         ParcelReader.finishObject(parcel, level);
-                        return new BinderParcelable(name, binder, firstFlag, secondFlag);
+                        return new NamedBinderParcelable(name, binder, firstFlag, secondFlag);
                     }
 
                     int header = parcel.readInt();
@@ -767,13 +767,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (parcel.dataPosition() >= level) {
                         ParcelReader.finishObject(parcel, level);
                         ParcelableExtras extras = new ParcelableExtras();
-                        extras.title = title;
-                        extras.subtitle = subtitle;
-                        extras.description = description;
-                        extras.footer = footer;
-                        extras.caption = caption;
-                        extras.primaryExtra = primaryExtra;
-                        extras.secondaryExtra = secondaryExtra;
+                        extras.firstText = title;
+                        extras.secondText = subtitle;
+                        extras.thirdText = description;
+                        extras.fourthText = footer;
+                        extras.fifthText = caption;
+                        extras.firstExtra = primaryExtra;
+                        extras.secondExtra = secondaryExtra;
                         return extras;
                     }
 
@@ -849,9 +849,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (parcel.dataPosition() >= level) {
                         ParcelReader.finishObject(parcel, level);
                         ResultParcel2 result = new ResultParcel2();
-                        result.strings = strings;
-                        result.name = name;
-                        result.label = label;
+                        result.profileInfo = strings;
+                        result.title = name;
+                        result.subtitle = label;
                         result.payloads = payloads;
                         result.payloads2 = payloads2;
                         result.tags = tags;
@@ -901,10 +901,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Point[] points = null;
                 ParcelableItem item = null;
                 IdParcelable idEntry = null;
-                ValuePair valuePair = null;
+                TextPairParcelable valuePair = null;
                 ParcelableRecord record = null;
                 StringPairParcelable stringPair = null;
-                DoubleParcelable doubles = null;
+                LatLng doubles = null;
                 ParcelableConfig2 config2 = null;
                 ParcelableConfig config = null;
                 ParcelableMetadata metadata = null;
@@ -943,7 +943,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             idEntry = (IdParcelable) ParcelReader.readParcelable(parcel, header, IdParcelable.CREATOR);
                             break;
                         case 9:
-                            valuePair = (ValuePair) ParcelReader.readParcelable(parcel, header, ValuePair.CREATOR);
+                            valuePair = (TextPairParcelable) ParcelReader.readParcelable(parcel, header, TextPairParcelable.CREATOR);
                             break;
                         case 10:
                             record = (ParcelableRecord) ParcelReader.readParcelable(parcel, header, ParcelableRecord.CREATOR);
@@ -952,7 +952,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             stringPair = (StringPairParcelable) ParcelReader.readParcelable(parcel, header, StringPairParcelable.CREATOR);
                             break;
                         case 12:
-                            doubles = (DoubleParcelable) ParcelReader.readParcelable(parcel, header, DoubleParcelable.CREATOR);
+                            doubles = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 13:
                             config2 = (ParcelableConfig2) ParcelReader.readParcelable(parcel, header, ParcelableConfig2.CREATOR);
@@ -1236,7 +1236,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (true) {
                     if (parcel.dataPosition() >= level) {
                         ParcelReader.finishObject(parcel, level);
-                        return new DoubleParcelable(first, second);
+                        return new LatLng(first, second);
                     }
 
                     int header = parcel.readInt();
@@ -1337,7 +1337,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (true) {
                     if (parcel.dataPosition() >= level) {
                         ParcelReader.finishObject(parcel, level);
-                        return new ValuePair(first, second);
+                        return new TextPairParcelable(first, second);
                     }
 
                     int header = parcel.readInt();
@@ -1542,7 +1542,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 8: {
-                return new BinderParcelable[size];
+                return new NamedBinderParcelable[size];
             }
 
             case 9: {
@@ -1590,7 +1590,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 20: {
-                return new DoubleParcelable[size];
+                return new LatLng[size];
             }
 
             case 21: {
@@ -1602,7 +1602,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             case 23: {
-                return new ValuePair[size];
+                return new TextPairParcelable[size];
             }
 
             case 24: {

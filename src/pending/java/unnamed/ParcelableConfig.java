@@ -9,16 +9,16 @@ import android.os.Parcelable;
  */
 public final class ParcelableConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelCreator(17);
-    public final Header header;
+    public final DetailParcelable header;
     public final String title;
     public final String subtitle;
-    public final ItemInfo[] infos;
-    public final ItemData[] datas;
+    public final IdParcelable[] infos;
+    public final ParcelableItem[] datas;
     public final String[] tags;
     public final StringArrayParcelable[] arrays;
 
-    public ParcelableConfig(Header header, String title, String subtitle,
-                            ItemInfo[] itemInfos, ItemData[] itemData,
+    public ParcelableConfig(DetailParcelable header, String title, String subtitle,
+                            IdParcelable[] itemInfos, ParcelableItem[] itemData,
                             String[] tags, StringArrayParcelable[] blocks) {
         this.header = header;
         this.title = title;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableConfig2 extends ParcelableBase {
+public final class ParcelableConfig2 extends AbstractSafeParcelable {
     public final String first;
     public final String second;
     public final String third;

@@ -57,15 +57,15 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             case 10:
                 return new TimeRange2[size];
             case 11:
-                return new SettingsInfo[size];
+                return new ConfigParcel[size];
             case 12:
                 return new FlagInfo[size];
             case 13:
-                return new ScheduledRecord[size];
+                return new RequestConfig[size];
             case 14:
                 return new KeyList[size];
             case 15:
-                return new StatsInfo[size];
+                return new ParcelableVersion[size];
             case 16:
                 return new BundleParcel[size];
             case 17:
@@ -77,15 +77,15 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
             case 20:
                 return new ToggleInfo[size];
             case 21:
-                return new PairInfo[size];
+                return new ContentParcelable[size];
             case 22:
                 return new WrapperInfo[size];
             case 23:
-                return new ExtrasInfo[size];
+                return new ValueBundle[size];
             case 24:
                 return new ConfigInfo2[size];
             case 25:
-                return new DualConfigInfo[size];
+                return new ParcelableRequestConfig[size];
             case 26:
                 return new ItemInfo[size];
             case 27:
@@ -236,10 +236,10 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 ParcelablePayload2 payload = new ParcelablePayload2();
-                payload.number = number;
-                payload.first = first;
-                payload.second = second;
-                payload.third = third;
+                payload.code = number;
+                payload.label = first;
+                payload.detail = second;
+                payload.extra = third;
                 return payload;
             }
 
@@ -308,13 +308,13 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 StringsParcelable strings = new StringsParcelable();
-                strings.first = first;
-                strings.second = second;
-                strings.third = third;
-                strings.fourth = fourth;
-                strings.fifth = fifth;
-                strings.sixth = sixth;
-                strings.seventh = seventh;
+                strings.field2 = first;
+                strings.field3 = second;
+                strings.field4 = third;
+                strings.field5 = fourth;
+                strings.field6 = fifth;
+                strings.field7 = sixth;
+                strings.field8 = seventh;
                 return strings;
             }
 
@@ -338,8 +338,8 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 ParcelablePayload payload = new ParcelablePayload();
-                payload.count = count;
-                payload.text = text;
+                payload.hashCode = count;
+                payload.orientation = text;
                 return payload;
             }
 
@@ -480,7 +480,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new SettingsInfo(version, firstFlag, secondFlag, firstValue, secondValue);
+                return new ConfigParcel(version, firstFlag, secondFlag, firstValue, secondValue);
             }
 
             case 12: {
@@ -503,8 +503,8 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 FlagInfo flagInfo = new FlagInfo();
-                flagInfo.number = number;
-                flagInfo.flag = flag;
+                flagInfo.count = number;
+                flagInfo.enabled = flag;
                 return flagInfo;
             }
 
@@ -563,7 +563,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new ScheduledRecord(first, second, mode, created, active, third, firstItem, firstTimeout,
+                return new RequestConfig(first, second, mode, created, active, third, firstItem, firstTimeout,
                         secondItem, secondTimeout, thirdItem);
             }
 
@@ -620,7 +620,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new StatsInfo(first, second, third, fourth, value);
+                return new ParcelableVersion(first, second, third, fourth, value);
             }
 
             case 16: {
@@ -646,12 +646,12 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 byte[] rawBytes = null;
                 Point[] points = null;
                 DefaultInfo defaultInfo = null;
-                ColorInfo colorInfo = null;
+                IdNameParcelable colorInfo = null;
                 StringPairParcel stringPair = null;
-                RangeInfo rangeInfo = null;
+                ParcelableStringPair rangeInfo = null;
                 SpanInfo spanInfo = null;
-                LocationInfo locationInfo = null;
-                DualConfigInfo dualConfig = null;
+                LatLng locationInfo = null;
+                ParcelableRequestConfig dualConfig = null;
                 ParcelableResponse response = null;
                 ParcelableStrings strings = null;
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -681,25 +681,25 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                                     DefaultInfo.CREATOR);
                             break;
                         case '\b':
-                            colorInfo = (ColorInfo) ParcelReader.readParcelable(parcel, header, ColorInfo.CREATOR);
+                            colorInfo = (IdNameParcelable) ParcelReader.readParcelable(parcel, header, IdNameParcelable.CREATOR);
                             break;
                         case '\t':
                             stringPair = (StringPairParcel) ParcelReader.readParcelable(parcel, header,
                                     StringPairParcel.CREATOR);
                             break;
                         case '\n':
-                            rangeInfo = (RangeInfo) ParcelReader.readParcelable(parcel, header, RangeInfo.CREATOR);
+                            rangeInfo = (ParcelableStringPair) ParcelReader.readParcelable(parcel, header, ParcelableStringPair.CREATOR);
                             break;
                         case '\u000b':
                             spanInfo = (SpanInfo) ParcelReader.readParcelable(parcel, header, SpanInfo.CREATOR);
                             break;
                         case '\f':
-                            locationInfo = (LocationInfo) ParcelReader.readParcelable(parcel, header,
-                                    LocationInfo.CREATOR);
+                            locationInfo = (LatLng) ParcelReader.readParcelable(parcel, header,
+                                    LatLng.CREATOR);
                             break;
                         case '\r':
-                            dualConfig = (DualConfigInfo) ParcelReader.readParcelable(parcel, header,
-                                    DualConfigInfo.CREATOR);
+                            dualConfig = (ParcelableRequestConfig) ParcelReader.readParcelable(parcel, header,
+                                    ParcelableRequestConfig.CREATOR);
                             break;
                         case '\u000e':
                             response = (ParcelableResponse) ParcelReader.readParcelable(parcel, header,
@@ -724,7 +724,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 PendingIntent intent = (PendingIntent) parcel.readParcelable(AbstractParcelable.class
                         .getClassLoader());
                 boolean flag = parcel.readInt() != 0;
-                return new ConfigInfo(intent, flag);
+                return new ReviewInfo(intent, flag);
             }
 
             case 19: {
@@ -806,7 +806,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new PairInfo(content, review, flag);
+                return new ContentParcelable(content, review, flag);
             }
 
             case 22: {
@@ -837,7 +837,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     bundle = ParcelReader.readBundle(parcel, header);
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new ExtrasInfo(bundle);
+                return new ValueBundle(bundle);
             }
 
             case 24: {
@@ -927,13 +927,13 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new DualConfigInfo(first, second, third, fourth, fifth, firstConfig, secondConfig);
+                return new ParcelableRequestConfig(first, second, third, fourth, fifth, firstConfig, secondConfig);
             }
 
             case 26: {
                 long timestamp = 0L;
                 String id = null;
-                ExtrasInfo extras = null;
+                ValueBundle extras = null;
                 String name = null;
                 int end = ParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
@@ -943,7 +943,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             id = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            extras = (ExtrasInfo) ParcelReader.readParcelable(parcel, header, ExtrasInfo.CREATOR);
+                            extras = (ValueBundle) ParcelReader.readParcelable(parcel, header, ValueBundle.CREATOR);
                             break;
                         case '\u0004':
                             name = ParcelReader.readString(parcel, header);
@@ -964,7 +964,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                 StringRecord record = null;
                 String first = null;
                 String second = null;
-                ColorInfo[] colorInfos = null;
+                IdNameParcelable[] colorInfos = null;
                 DefaultInfo[] defaultInfos = null;
                 String[] values = null;
                 KeyList[] keyLists = null;
@@ -982,7 +982,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                             second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            colorInfos = (ColorInfo[]) ParcelReader.readTypedArray(parcel, header, ColorInfo.CREATOR);
+                            colorInfos = (IdNameParcelable[]) ParcelReader.readTypedArray(parcel, header, IdNameParcelable.CREATOR);
                             break;
                         case '\u0005':
                             defaultInfos = (DefaultInfo[]) ParcelReader.readTypedArray(parcel, header,

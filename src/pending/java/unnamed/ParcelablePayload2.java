@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelablePayload2 extends au6d8u6dcu6dcu6e4 {
-    public static final Parcelable.Creator<ParcelablePayload2> CREATOR = new ProgressCallbackPayload(3);
+public final class ParcelablePayload2 extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelablePayload2> CREATOR = new ParcelableCreator2(3);
 
     public int code;
     public String label;

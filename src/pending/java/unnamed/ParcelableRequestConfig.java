@@ -40,14 +40,14 @@ public final class ParcelableRequestConfig extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = BaseProgressIndicator.beginObjectHeader(parcel, 20293);
-        BaseProgressIndicator.writeString(parcel, 1, this.requestId);
-        BaseProgressIndicator.writeString(parcel, 2, this.requestToken);
-        BaseProgressIndicator.writeString(parcel, 3, this.requestScope);
-        BaseProgressIndicator.writeString(parcel, 4, this.requestLocale);
-        BaseProgressIndicator.writeString(parcel, 5, this.requestTag);
-        BaseProgressIndicator.writeParcelable(parcel, 6, this.primaryConfig, i);
-        BaseProgressIndicator.writeParcelable(parcel, 7, this.secondaryConfig, i);
-        BaseProgressIndicator.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.requestId);
+        ParcelWriter.writeString(parcel, 2, this.requestToken);
+        ParcelWriter.writeString(parcel, 3, this.requestScope);
+        ParcelWriter.writeString(parcel, 4, this.requestLocale);
+        ParcelWriter.writeString(parcel, 5, this.requestTag);
+        ParcelWriter.writeParcelable(parcel, 6, this.primaryConfig, i);
+        ParcelWriter.writeParcelable(parcel, 7, this.secondaryConfig, i);
+        ParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

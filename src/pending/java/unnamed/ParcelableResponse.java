@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResponse extends BaseParcelable {
+public final class ParcelableResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableResponse> CREATOR = new ParcelableCreator2(27);
     public final StringRecord stringRecord;
     public final String name;

@@ -11,7 +11,7 @@ public final class ParcelableStrings extends AbstractSafeParcelable {
     * Reading is done by the creator this factory builds. The field ids it expects must match the
     * ones written in writeToParcel.
     */
-   public static final Parcelable.Creator<ParcelableStrings> CREATOR = new ParcelCreatorFactory(28);
+   public static final Parcelable.Creator<ParcelableStrings> CREATOR = new ParcelableCreator2(28);
    public final String part1;
    public final String part2;
    public final String part3;

@@ -13,7 +13,7 @@ public final class PlaceholderAction implements ValueAdapter {
     }
 
     static {
-        Class<ScreenConfig> configClass = ScreenConfig.class;
-        EnumCodes.registerTypeAdapter(EnumCodes.forType(ScreenConfig.class, EnumCodes.wrap(2, EnumCodes.forType(configClass, new ArrayHolder(1)))));
+        Class<Config> configClass = Config.class;
+        EnumCodes.registerTypeAdapter(EnumCodes.forType(Config.class, EnumCodes.wrap(2, EnumCodes.forType(configClass, new ArrayHolder(1)))));
     }
 }

@@ -16,7 +16,7 @@ public final class ProtoMessageRegistrar implements Setter {
       Class<ClassToken> field4Type = ClassToken.class;
 
       // Registers the nested entries for tags 5 down to 1.
-      SchemaRegistry.register(SchemaBuilder.entryOf(ClassToken.class, SchemaBuilder.withTag(5, SchemaBuilder.entryOf(field4Type, SchemaBuilder.withTag(4, SchemaBuilder.entryOf(field3Type, SchemaBuilder.withTag(3, SchemaBuilder.entryOf(field2Type, SchemaBuilder.withTag(2, SchemaBuilder.entryOf(field1Type, new FieldInfo(1)))))))))));
+      SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(5, SchemaRegistry.entryOf(field4Type, SchemaRegistry.entryOf(4, SchemaRegistry.entryOf(field3Type, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(field2Type, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(field1Type, new IntValue2(1)))))))))));
    }
 
    @Override

@@ -292,12 +292,12 @@ public final class ProtobufWriter implements ValueWriter {
 
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public static final FieldDescriptor KEY = new FieldDescriptor("key", ConcatUtils.frozen(
-            MapUtils.mapOf(ClassToken.class, new IntValue2(1))
+    public static final FieldDescriptor KEY = new FieldDescriptor("key", SchemaRegistry.register(
+            SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1))
     ));
 
-    public static final FieldDescriptor VALUE = new FieldDescriptor("value", ConcatUtils.frozen(
-            MapUtils.mapOf(ClassToken.class, new IntValue2(2))
+    public static final FieldDescriptor VALUE = new FieldDescriptor("value", SchemaRegistry.register(
+            SchemaRegistry.entryOf(ClassToken.class, new IntValue2(2))
     ));
 
     public static final MapEncoder MAP_ENCODER = new MapEncoder(4);

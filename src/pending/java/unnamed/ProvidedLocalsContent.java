@@ -20,7 +20,7 @@ public final class ProvidedLocalsContent extends FunctionBase implements Functio
          case 0:
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
-            AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeScope)this.scope, (Anchor)this.parameter, composer, CloseableKt.create(1));
+            AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals((ComposeScope)this.scope, (Anchor)this.parameter, composer, ChangedFlags.spreadBits(1));
             return Unit.INSTANCE;
          default:
             PathCanvas dest = (PathCanvas)p1;

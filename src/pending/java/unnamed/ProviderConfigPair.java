@@ -18,7 +18,7 @@ public final class ProviderConfigPair {
         }
         if (object != null && ProviderConfigPair.class == object.getClass()) {
             ProviderConfigPair providerConfigPair = (ProviderConfigPair)object;
-            if (CloseableKt.equal(this.provider, providerConfigPair.provider) && CloseableKt.equal(this.config, providerConfigPair.config)) {
+            if (Equality.areEqual(this.provider, providerConfigPair.provider) && Equality.areEqual(this.config, providerConfigPair.config)) {
                 return true;
             }
         }

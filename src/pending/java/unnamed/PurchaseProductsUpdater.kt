@@ -2,12 +2,30 @@ package unnamed
 
 import com.android.billingclient.api.Purchase
 import java.util.Collections
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PurchaseProductsUpdater(
     private val state: BillingState,
     private val purchase: Purchase,
+    completion: ContinuationCallback?,
     private val index: Int
-) {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var started = false
+
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback =
+        PurchaseProductsUpdater(state, purchase, completion, index)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ContinuationCallback?) as PurchaseProductsUpdater).invokeSuspend(Unit)
+
+    // Runs invoke() once; a resume after it suspended brings its end, or its failure.
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        if (started) return Unit
+        started = true
+        return suspend { this@PurchaseProductsUpdater.invoke() }.startCoroutineUninterceptedOrReturn(this)
+    }
+
     suspend fun invoke() {
         when (this.index) {
             0 -> {
@@ -17,14 +35,14 @@ class PurchaseProductsUpdater(
                 val reference = store.reference
                 // Add the product to the stored set, retrying until the swap succeeds, then publish the update
                 while (true) {
-                    var current = reference.get()
+                    var current = reference.get() as Set<String>?
                     // On first use the set is read from storage, and an empty set is stored if
                     // none exists.
                     if (current == null) {
-                        var loaded = store.storage().read(PurchasedProductsStore.PRODUCTS_KEY)
+                        var loaded: Set<String>? = store.holder.get().preferences.getStringSet(StyleKeys.key, null)
                         if (loaded == null) {
                             loaded = emptySet()
-                            store.storage().write { it.put(PurchasedProductsStore.PRODUCTS_KEY, loaded) }
+                            store.holder.get().submit { (it as StyleApplier).styles(StyleKeys.key, loaded) }
                         }
                         // Another caller filled the reference first, so restart with its value.
                         if (!reference.compareAndSet(null, loaded)) continue
@@ -33,11 +51,11 @@ class PurchaseProductsUpdater(
                     val updated = current + productId
                     // Storage is written before the swap, so a failed swap retries and writes
                     // again from the newer set.
-                    store.storage().write { it.put(PurchasedProductsStore.PRODUCTS_KEY, updated) }
+                    store.holder.get().submit { (it as StyleApplier).styles(StyleKeys.key, updated) }
                     if (reference.compareAndSet(current, updated)) {
                         this.state.productFlow.emit(
                             ProductUpdateEvent(
-                                purchasedProducts = store.currentProducts(),
+                                purchasedProducts = store.ids(),
                                 restoredProducts = Collections.singletonList(this.purchase.products[0])
                             )
                         )
@@ -49,7 +67,7 @@ class PurchaseProductsUpdater(
             1 -> {
                 this.state.productFlow.emit(
                     ProductUpdateEvent(
-                        purchasedProducts = this.state.keys.currentProducts(),
+                        purchasedProducts = this.state.keys.ids(),
                         pendingProducts = Collections.singletonList(this.purchase.products[0])
                     )
                 )
@@ -57,7 +75,7 @@ class PurchaseProductsUpdater(
             else -> {
                 this.state.productFlow.emit(
                     ProductUpdateEvent(
-                        purchasedProducts = this.state.keys.currentProducts(),
+                        purchasedProducts = this.state.keys.ids(),
                         restoredProducts = Collections.singletonList(this.purchase.products[0])
                     )
                 )

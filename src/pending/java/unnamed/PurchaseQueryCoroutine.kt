@@ -9,16 +9,16 @@ import com.android.billingclient.api.QueryPurchasesParams
 
 class PurchaseQueryCoroutine(
     val state: BillingState,
-    completion: CoroutineContinuation?,
-) : SuspendLambda(2, completion), SuspendFunction {
+    completion: ContinuationCallback?,
+) : SuspendLambdaBase(2, completion), SuspendFunction {
     var label = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback {
         return PurchaseQueryCoroutine(this.state, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation?) as PurchaseQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as ContinuationCallback?) as PurchaseQueryCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any): Any? {
@@ -69,7 +69,7 @@ class PurchaseQueryCoroutine(
             if ((
                 ComposeUtils.withContext(
                     this.state.dispatchers.io,
-                    PurchaseSetCoroutine(computed, this.state, null, 9),
+                    SuspendLambdaImpl(computed, this.state, null, 9),
                     this
                 ) === suspendIntrinsics)
             ) {

@@ -7,7 +7,7 @@ public final class ReflectionRegistrar implements TypeAdapter2 {
     INSTANCE = new ReflectionRegistrar();
     Class<ClassToken> innerToken = ClassToken.class;
     Class<ClassToken> middleToken = ClassToken.class;
-    EnumCodes.register(BillingCodeUtils.entry(ClassToken.class, BillingCodeUtils.indexedEntry(3, BillingCodeUtils.entry(middleToken, BillingCodeUtils.indexedEntry(2, BillingCodeUtils.entry(innerToken, new IntValue2(1)))))));
+    EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(middleToken, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(innerToken, new IntValue2(1)))))));
   }
   
   @Override

@@ -10,14 +10,14 @@ public final class ReflectionTypeAdapter implements Setter {
       Class<AdPayload> secondArgClass = AdPayload.class;
       Class<AdPayload> thirdArgClass = AdPayload.class;
       Class<AdPayload> fourthArgClass = AdPayload.class;
-      SchemaRegistry.register(TypeBuilder.withClass(AdPayload.class,
-            TypeBuilder.withIndex(5,
-            TypeBuilder.withClass(fourthArgClass,
-            TypeBuilder.withIndex(4,
-            TypeBuilder.withClass(thirdArgClass,
-            TypeBuilder.withIndex(3,
-            TypeBuilder.withClass(secondArgClass,
-            TypeBuilder.withIndex(2, TypeBuilder.withClass(firstArgClass, new TypeNode(1)))))))))));
+      SchemaRegistry.register(SchemaRegistry.entryOf(AdPayload.class,
+            SchemaRegistry.entryOf(5,
+            SchemaRegistry.entryOf(fourthArgClass,
+            SchemaRegistry.entryOf(4,
+            SchemaRegistry.entryOf(thirdArgClass,
+            SchemaRegistry.entryOf(3,
+            SchemaRegistry.entryOf(secondArgClass,
+            SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(firstArgClass, new TypeNode(1)))))))))));
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class RegistrarFour implements Setter {
 
   static {
     // Registers nested AdPayload entries from index 3 down to FieldInfo 1.
-    SchemaRegistry.register(Builder.classEntry(AdPayload.class, Builder.indexEntry(3, Builder.classEntry(AdPayload.class, Builder.indexEntry(2, Builder.classEntry(AdPayload.class, new FieldInfo(1)))))));
+    SchemaRegistry.register(SchemaRegistry.entryOf(AdPayload.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(AdPayload.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(AdPayload.class, new IntValue2(1)))))));
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class RegistryInitializer implements Setter {
                 SchemaRegistry.entry(cls,
                 SchemaRegistry.tag(3,
                 SchemaRegistry.entry(cls,
-                SchemaRegistry.tag(2, SchemaRegistry.entry(cls, new RefCountHolder(1)))))))))));
+                SchemaRegistry.tag(2, SchemaRegistry.entry(cls, new IntValue2(1)))))))))));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RequestConfig extends BaseParcelable {
+public final class RequestConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestConfig> CREATOR = new ParcelableCreator2(13);
     public String primaryText;
     public String secondaryText;
@@ -22,7 +22,7 @@ public final class RequestConfig extends BaseParcelable {
      * rather than copying them.
      */
     public RequestConfig(RequestConfig config) {
-        CursorColumns.checkNotNull(config);
+        Preconditions2.checkNotNull(config);
         this.primaryText = config.primaryText;
         this.secondaryText = config.secondaryText;
         this.mode = config.mode;
@@ -36,7 +36,7 @@ public final class RequestConfig extends BaseParcelable {
         this.trailingItem = config.trailingItem;
     }
 
-    @Override // unnamed.BaseParcelable
+    @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 to 12 are part of the parcel format, so renumbering or reordering breaks
         // reading parcels written with the old ids. The returned start position must be passed to

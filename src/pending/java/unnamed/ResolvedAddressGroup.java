@@ -24,7 +24,7 @@ public final class ResolvedAddressGroup {
             return false;
         }
         ResolvedAddressGroup resolvedAddressGroup = (ResolvedAddressGroup) obj;
-        return CloseableKt.equal(this.addresses, resolvedAddressGroup.addresses) && CloseableKt.equal(this.attributes, resolvedAddressGroup.attributes) && CloseableKt.equal(this.loadBalancingPolicyConfig, resolvedAddressGroup.loadBalancingPolicyConfig);
+        return Equality.areEqual(this.addresses, resolvedAddressGroup.addresses) && Equality.areEqual(this.attributes, resolvedAddressGroup.attributes) && Equality.areEqual(this.loadBalancingPolicyConfig, resolvedAddressGroup.loadBalancingPolicyConfig);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ResultHolder3 implements Function2 {
         int i = 1;
         // Bit 1 is always set in the changed mask before checkedValue, so 4 becomes 5; the default
         // mask is passed without that bit.
-        ColumnKt.column($modifier, $state, $horizontalAlignment, $arrangement, $reverseScrolling, $overscrollEffect, $enabled, $content, $verticalArrangement, composer, CloseableKt.checkedValue($$changed | i), CloseableKt.checkedValue($$default));
+        ColumnKt.column($modifier, $state, $horizontalAlignment, $arrangement, $reverseScrolling, $overscrollEffect, $enabled, $content, $verticalArrangement, composer, ChangedFlags.spreadBits($$changed | i), ChangedFlags.spreadBits($$default));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class ResultMapper implements Invoker2 {
                 AppServices services = (AppServices) obj;
                 return new ConnectionViewModel(services.getConnectionRepository(), services.getAppContextHolder(), (ItemStore) services.lazyFactory2.getValue(), services.getDispatchers(), (PaymentStatusRepository) services.lazyFactory1.getValue(), this.flag);
             default:
-                ((EnumCodes) obj).holder.putBoolean("serverPaid", this.flag);
-                return VoidResult.INSTANCE;
+                ((StyleApplier) obj).holder.putBoolean("serverPaid", this.flag);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ResultParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultParcel2> CREATOR = new ParcelCreator(13);
-    public ProfileInfo profileInfo;
+    public StringsParcelable profileInfo;
     public String title;
     public String subtitle;
     public ParcelablePayload[] payloads;

@@ -53,7 +53,7 @@ public final class ResumableLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Modifier2 bind = ResultUtils.bind((Modifier2) this.firstArg, (Function3) rememberedValue);
-                    LayoutPolicy layoutPolicy = LayoutPolicies.policyFor(Alignments.DEFAULT, true);
+                    MeasurePolicy layoutPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, true);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     StateMap localMap = composer2.currentCompositionLocalMap();
                     Modifier2 attached = Applier.materialize(composer2, bind);

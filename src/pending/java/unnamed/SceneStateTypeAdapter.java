@@ -11,12 +11,12 @@ public final class SceneStateTypeAdapter implements TypeAdapter2 {
     static {
         // Both locals hold SceneStateSerializer.class, so every nesting level binds the same
         // class.
-        Class<SceneStateSerializer> innerClass = SceneStateSerializer.class;
-        Class<SceneStateSerializer> middleClass = SceneStateSerializer.class;
-        Registry.register(Registry.forClass(SceneStateSerializer.class,
-                Registry.nested(3,
-                Registry.forClass(middleClass,
-                Registry.nested(2, Registry.forClass(innerClass, new RegistryEntry(1)))))));
+        Class<ClassToken> innerClass = ClassToken.class;
+        Class<ClassToken> middleClass = ClassToken.class;
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(3,
+                SchemaRegistry.entryOf(middleClass,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(innerClass, new IntValue2(1)))))));
     }
 
     // Never completes: a null value fails after the cast check, any other value is rejected

@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming mask is only unboxed, which throws on null. The callee receives a
                 // mask derived from a fixed value instead.
-                int changedFlags = CloseableKt.hash(57);
+                int changedFlags = ChangedFlags.spreadBits(57);
                 ErrorReporter4.report(connectionViewModel, this.flag, supplier2, connectViewModel, composer2, changedFlags);
                 return unit;
             }

@@ -270,7 +270,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // These four values are captured before the replace group starts. The writes
                     // below store them inside the group, so reading them later would record values
                     // from a different point in composition.
-                    CacheEntry cacheEntry = ColumnScope.rememberSaveable(Preconditions2.key, ConstantKind.kind, $composer17, 0);
+                    EmptyCacheEntry cacheEntry = ValueCache.get(Preconditions2.key, ConstantKind.kind, $composer17, 0);
                     int keyHash = Long.hashCode($composer17.compoundKeyHash);
                     StateMap slotTable = $composer17.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = Applier.materialize($composer17, modifier);

@@ -127,7 +127,7 @@ public final class ScreenLambda implements TriFunction {
                 // The cast holds because the only value this slot ever stores is the one created
                 // just above.
                 ObservableState contentState = (StateImpl) rememberedValue;
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                 int keyHash = CompositeKeys.currentHash(composer3);
                 StateMap localMap = composer3.currentCompositionLocalMap();
                 Modifier2 materialized = Modifiers.materialize(composer3, modifierCompanion);
@@ -317,7 +317,7 @@ public final class ScreenLambda implements TriFunction {
                     // A padding of 8 on all sides, with children packed at the start and centered
                     // vertically. The text takes the theme color instead of a default.
                     Modifier2 paddedModifier = Modifiers.padding(modifierCompanion, 8.0f);
-                    MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.START, Alignments.CENTER_VERTICALLY, composer5, 0);
+                    MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_CENTER, composer5, 0);
                     // Here the key hash comes from the composer's compound key through
                     // Long.hashCode. Branch 5 uses CompositeKeys.currentHash instead.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);

@@ -19,7 +19,7 @@ public final class SelectionFunction implements Invoker2 {
         PaintPropertyKey paintPropertyKey = SelectionHandles.key;
         ItemCanvas itemCanvas = (ItemCanvas)receiver;
         // Read once so the bound check and the stored info see the same value.
-        long selection = holder.value();
+        long selection = holder.get();
         // clears both sign bits and compares against two packed NaN floats
         boolean withSelection = (0x7fffffff7fffffffL & selection) != 9205357640488583168L;
         SelectionBound selectionBound = isStart ? SelectionBound.SelectionStart : SelectionBound.SelectionEnd;

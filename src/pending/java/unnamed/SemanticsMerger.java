@@ -124,10 +124,10 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                 ByteOrder2 key$ui_release = DensityLocal.FIRST_KEY;
                 StateMap buffer4 = (StateMap) defaults;
                 buffer4.getClass();
-                element.setDensity((Density) CloseableKt.readState(buffer4, key$ui_release));
+                element.setDensity((Density) StateMap.read(buffer4, key$ui_release));
                 ByteOrder2 key$ui_release2 = DensityLocal.SECOND_KEY;
                 StateMap buffer42 = (StateMap) defaults;
-                LayoutDirection layoutDirection = (LayoutDirection) CloseableKt.readState(buffer42, key$ui_release2);
+                LayoutDirection layoutDirection = (LayoutDirection) StateMap.read(buffer42, key$ui_release2);
                 // The chain is torn down only when the resolved direction actually changes. An
                 // equal direction leaves the chain untouched.
                 if (element.state != layoutDirection) {
@@ -145,7 +145,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                     }
                 }
                 // The render spec is updated on every call, whether or not the direction changed.
-                element.update((RenderSpec) CloseableKt.readState(buffer42, DensityLocal.THIRD_KEY));
+                element.update((RenderSpec) StateMap.read(buffer42, DensityLocal.THIRD_KEY));
                 FlowState2 node$ui_release2 = (FlowState2) parent.head;
                 // The aggregate mask lets the whole walk be skipped when no node from here on
                 // carries bit 32768.

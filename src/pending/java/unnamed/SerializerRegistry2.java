@@ -6,7 +6,7 @@ public final class SerializerRegistry2 implements Setter {
     static {
         // Runs once at class load and registers the nested codes 4, 3, 2 and 1 before INSTANCE is
         // used.
-        EnumCodes.register(BillingCodeUtils.of(ClassToken.class, BillingCodeUtils.entry(4, BillingCodeUtils.of(ClassToken.class, BillingCodeUtils.entry(3, BillingCodeUtils.of(ClassToken.class, BillingCodeUtils.entry(2, BillingCodeUtils.of(ClassToken.class, new IntValue2(1)))))))));
+        EnumCodes.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(4, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))))))));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Scope;
 
-public final class ServiceRequest extends AbstractParcelable {
+public final class ServiceRequest extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ServiceRequest> CREATOR = new SwitchingParcelCreator(15);
    public final int version;
    public final int serviceId;
@@ -21,22 +21,22 @@ public final class ServiceRequest extends AbstractParcelable {
    public Scope[] scopes;
    public Bundle extras;
    public Account account;
-   public Feature[] features;
-   public Feature[] specialFeatures;
+   public TaskInfo[] features;
+   public TaskInfo[] specialFeatures;
    public boolean isSecure;
    public final int extraArg;
    public final boolean isEnabled;
    public static final Scope[] EMPTY_SCOPES = new Scope[0];
-   public static final Feature[] EMPTY_TASKS = new Feature[0];
+   public static final TaskInfo[] EMPTY_TASKS = new TaskInfo[0];
    public final String attributionTag;
 
-   public ServiceRequest(int version, int serviceId, int minVersion, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] specialFeatures, boolean isEnabled, int extraArg, boolean isSecure, String attributionTag) {
+   public ServiceRequest(int version, int serviceId, int minVersion, String packageName, IBinder binder, Scope[] scopes, Bundle extras, Account account, TaskInfo[] features, TaskInfo[] specialFeatures, boolean isEnabled, int extraArg, boolean isSecure, String attributionTag) {
       // Null scopes, extras and feature arrays become empty values, so these fields are never null
       // after construction. The empty arrays are shared by all instances.
       Scope[] scopeArray = scopes == null ? EMPTY_SCOPES : scopes;
       Bundle extrasBundle = extras == null ? new Bundle() : extras;
-      Feature[] specialFeatureArray = EMPTY_TASKS;
-      Feature[] featureArray = features == null ? specialFeatureArray : features;
+      TaskInfo[] specialFeatureArray = EMPTY_TASKS;
+      TaskInfo[] featureArray = features == null ? specialFeatureArray : features;
       // This must run after line 203, which still needs the empty default held in
       // specialFeatureArray.
       specialFeatureArray = specialFeatures == null ? specialFeatureArray : specialFeatures;
@@ -57,7 +57,7 @@ public final class ServiceRequest extends AbstractParcelable {
          if (version < 2) {
             account1 = null;
             if (binder != null) {
-               int constant = ConstantsHolder.CONSTANT;
+               int constant = ParcelUtils.FLAG;
                // An in-process implementation is used directly; otherwise calls go through a
                // BinderSession proxy.
                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -100,6 +100,6 @@ public final class ServiceRequest extends AbstractParcelable {
    @Override
    public final void writeToParcel(Parcel out, int flags) {
       // Writing is delegated to SwitchingParcelCreator, which also backs CREATOR.
-      SwitchingParcelCreator.write(this, out, flags);
+      SwitchingParcelCreator.writeGetServiceRequest(this, out, flags);
    }
 }

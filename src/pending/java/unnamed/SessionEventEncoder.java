@@ -8,23 +8,23 @@ import java.util.List;
  */
 public final class SessionEventEncoder implements TypeAdapter2 {
     public static final SessionEventEncoder INSTANCE;
-    public static final FieldKey APP_PROCESS_DETAILS;
-    public static final FieldKey BACKGROUND;
-    public static final FieldKey CURRENT_PROCESS_DETAILS;
-    public static final FieldKey CUSTOM_ATTRIBUTES;
-    public static final FieldKey EXECUTION;
-    public static final FieldKey INTERNAL_KEYS;
-    public static final FieldKey UI_ORIENTATION;
+    public static final FieldDescriptor APP_PROCESS_DETAILS;
+    public static final FieldDescriptor BACKGROUND;
+    public static final FieldDescriptor CURRENT_PROCESS_DETAILS;
+    public static final FieldDescriptor CUSTOM_ATTRIBUTES;
+    public static final FieldDescriptor EXECUTION;
+    public static final FieldDescriptor INTERNAL_KEYS;
+    public static final FieldDescriptor UI_ORIENTATION;
 
     static {
         INSTANCE = new SessionEventEncoder();
-        EXECUTION = FieldKey.of("execution");
-        CUSTOM_ATTRIBUTES = FieldKey.of("customAttributes");
-        INTERNAL_KEYS = FieldKey.of("internalKeys");
-        BACKGROUND = FieldKey.of("background");
-        CURRENT_PROCESS_DETAILS = FieldKey.of("currentProcessDetails");
-        APP_PROCESS_DETAILS = FieldKey.of("appProcessDetails");
-        UI_ORIENTATION = FieldKey.of("uiOrientation");
+        EXECUTION = FieldDescriptor.of("execution");
+        CUSTOM_ATTRIBUTES = FieldDescriptor.of("customAttributes");
+        INTERNAL_KEYS = FieldDescriptor.of("internalKeys");
+        BACKGROUND = FieldDescriptor.of("background");
+        CURRENT_PROCESS_DETAILS = FieldDescriptor.of("currentProcessDetails");
+        APP_PROCESS_DETAILS = FieldDescriptor.of("appProcessDetails");
+        UI_ORIENTATION = FieldDescriptor.of("uiOrientation");
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class SizeEditorContent implements Callback7 {
                 // (144). That means bit 0x10 and bit 0x80 are set and bit 1 is clear, and only
                 // then may the body be skipped.
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x91) != 144)) {
-                    VerticalSpacing horizontal = IndexLayout.defaultIndex;
+                    IndexLayout horizontal = IndexLayout.TOP;
                     HorizontalBias end = ConstantKind.horizontalBias;
-                    LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                    EmptyCacheEntry arrangement3 = ValueCache.get(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
@@ -114,7 +114,7 @@ public final class SizeEditorContent implements Callback7 {
                         int gaugeStyle = PercentGauge.gaugeStyle;
                         // Row of label, slider and value, with 8.0F spacing between children.
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)),
+                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE),
                                 ConstantKind.verticalBias, $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class SizeEditorContent implements Callback7 {
                         ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
-                        LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                        EmptyCacheEntry arrangement4 = ValueCache.get(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
@@ -192,9 +192,9 @@ public final class SizeEditorContent implements Callback7 {
                 // n changed and 16 when it did not.
                 int flags = ($changed & 0x30) == 0 ? $changed | ($composer.changedFlag(n) ? 32 : 16) : $changed;
                 if ($composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
-                    VerticalSpacing horizontal = IndexLayout.defaultIndex;
+                    IndexLayout horizontal = IndexLayout.TOP;
                     HorizontalBias end = ConstantKind.horizontalBias;
-                    LengthPrefix arrangement3 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                    EmptyCacheEntry arrangement3 = ValueCache.get(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
                     Modifier2 composable = Applier.materialize($composer, identityModifier);
@@ -220,7 +220,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.startReplaceableGroup(1657726072);
                         int gaugeStyle = PercentGauge.gaugeStyle;
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
+                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class SizeEditorContent implements Callback7 {
                         ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
-                        LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                        EmptyCacheEntry arrangement4 = ValueCache.get(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = Applier.materialize($composer, identityModifier);
@@ -273,7 +273,7 @@ public final class SizeEditorContent implements Callback7 {
                         // The height row repeats the width row's layout and spacing, but its
                         // slider callback uses selector 2.
                         MeasurePolicy2 heightRowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
+                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
                                 $composer, 48);
                         int heightRowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap heightRowLocals = $composer.currentCompositionLocalMap();
@@ -292,7 +292,7 @@ public final class SizeEditorContent implements Callback7 {
                         TextUi.text(StringResources.stringResource(R.string.height, $composer), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
-                        LengthPrefix heightColumnPolicy = ColumnPolicy.rememberLengthPrefix(horizontal, end,
+                        EmptyCacheEntry heightColumnPolicy = ValueCache.get(horizontal, end,
                                 $composer, 0);
                         int heightColumnKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap heightColumnLocals = $composer.currentCompositionLocalMap();
@@ -334,7 +334,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.startReplaceableGroup(1661350251);
                         int gaugeStyle = PercentGauge.gaugeStyle;
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
+                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class SizeEditorContent implements Callback7 {
                         ByteOrder2 themeKey = TagSource.INSTANCE;
                         TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
-                        LengthPrefix arrangement4 = ColumnPolicy.rememberLengthPrefix(horizontal, end, $composer, 0);
+                        EmptyCacheEntry arrangement4 = ValueCache.get(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier2 columnModifier = Applier.materialize($composer, identityModifier);

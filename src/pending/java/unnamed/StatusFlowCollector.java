@@ -25,32 +25,32 @@ public final class StatusFlowCollector implements FlowCollector {
                 // submitted for true and false alike.
                 if (booleanValue) {
                     long duration = DurationUtil.ZERO;
-                    AtomicStateRef atomicStateRef = paymentStatusRepository.primaryDelay;
+                    AtomicStateRef atomicStateRef = paymentStatusRepository.cachedAt;
                     DurationUtil durationUtil = new DurationUtil(duration);
                     atomicStateRef.getClass();
-                    atomicStateRef.update(null, durationUtil);
-                    AtomicStateRef atomicStateRef2 = paymentStatusRepository.secondaryDelay;
+                    atomicStateRef.updateState(null, durationUtil);
+                    AtomicStateRef atomicStateRef2 = paymentStatusRepository.cachedAtState;
                     DurationUtil durationUtil2 = new DurationUtil(duration);
                     atomicStateRef2.getClass();
-                    atomicStateRef2.update(null, durationUtil2);
+                    atomicStateRef2.updateState(null, durationUtil2);
                 }
-                int code = PaymentStatusRepository.CODE;
-                ((SuspendWorker) paymentStatusRepository.worker.getValue()).submit(new ResultMapper(booleanValue, 1));
+                int code = PaymentStatusRepository.$stable;
+                ((PreferencesStore) paymentStatusRepository.prefs$delegate.getValue()).submit(new ResultMapper(booleanValue, 1));
                 return unit;
             default:
                 ProductUpdateEvent productUpdateEvent = (ProductUpdateEvent) obj;
                 // Records that an update arrived, then resets both delays to the default duration,
                 // whatever the event holds.
-                paymentStatusRepository.updateReceived = true;
+                paymentStatusRepository.forceFetch = true;
                 long duration2 = DurationUtil.ZERO;
-                AtomicStateRef atomicStateRef3 = paymentStatusRepository.primaryDelay;
+                AtomicStateRef atomicStateRef3 = paymentStatusRepository.cachedAt;
                 DurationUtil durationUtil3 = new DurationUtil(duration2);
                 atomicStateRef3.getClass();
-                atomicStateRef3.update(null, durationUtil3);
-                AtomicStateRef atomicStateRef4 = paymentStatusRepository.secondaryDelay;
+                atomicStateRef3.updateState(null, durationUtil3);
+                AtomicStateRef atomicStateRef4 = paymentStatusRepository.cachedAtState;
                 DurationUtil durationUtil4 = new DurationUtil(duration2);
                 atomicStateRef4.getClass();
-                atomicStateRef4.update(null, durationUtil4);
+                atomicStateRef4.updateState(null, durationUtil4);
                 return unit;
         }
     }

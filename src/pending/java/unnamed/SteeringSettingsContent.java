@@ -34,7 +34,7 @@ public final class SteeringSettingsContent
       // straight to the group end without re-reading state.
       if (composer.shouldExecute(event & 0x1, (event & 0x3) != 2))
       {
-        ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
+        EmptyCacheEntry measurePolicy = ValueCache.get(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
@@ -88,7 +88,7 @@ public final class SteeringSettingsContent
       int event = ((Integer)flagsObject).intValue();
       if (composer.shouldExecute(event & 0x1, (event & 0x3) != 2))
       {
-        ControlledComposition measurePolicy = ColumnScope.rememberKeyed(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
+        EmptyCacheEntry measurePolicy = ValueCache.get(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);

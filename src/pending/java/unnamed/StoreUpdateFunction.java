@@ -35,7 +35,7 @@ public final class StoreUpdateFunction implements Function2 {
 
       // Change flags come from a fixed lookup, not from the caller, so every invocation dispatches
       // with identical flags.
-      int changed = CloseableKt.lookup(24625);
+      int changed = ChangedFlags.spreadBits(24625);
       RequestDispatcher2.dispatch(this.$value, this.$label, this.$transition, this.$sameAfterMeasure, this.$set, this.$transitionSpec, this.$snap, this.$zeroOffsets, this.$sizeSpec, composer, changed);
       return UnitValue.INSTANCE;
    }

@@ -33,21 +33,21 @@ public final class StrictConsumer implements TypeAdapter2 {
         Class<ClassToken> key7 = ClassToken.class;
         // Eight nested entries, all keyed by ClassToken.class, wrap indices 8 down to 2 around
         // IntValue2(1); the nesting order fixes the order of indices.
-        EnumCodes.register(BillingCodeUtils.entry(key1,
-                BillingCodeUtils.indexed(8,
-                        BillingCodeUtils.entry(key2,
-                                BillingCodeUtils.indexed(7,
-                                        BillingCodeUtils.entry(key3,
-                                                BillingCodeUtils.indexed(6,
-                                                        BillingCodeUtils.entry(key4,
-                                                                BillingCodeUtils.indexed(5,
-                                                                        BillingCodeUtils.entry(key5,
-                                                                                BillingCodeUtils.indexed(4,
-                                                                                        BillingCodeUtils.entry(key6,
-                                                                                                BillingCodeUtils.indexed(3,
-                                                                                                        BillingCodeUtils.entry(key7,
-                                                                                                                BillingCodeUtils.indexed(2,
-                                                                                                                        BillingCodeUtils.entry(ClassToken.class,
+        EnumCodes.register(SchemaRegistry.entryOf(key1,
+                SchemaRegistry.entryOf(8,
+                        SchemaRegistry.entryOf(key2,
+                                SchemaRegistry.entryOf(7,
+                                        SchemaRegistry.entryOf(key3,
+                                                SchemaRegistry.entryOf(6,
+                                                        SchemaRegistry.entryOf(key4,
+                                                                SchemaRegistry.entryOf(5,
+                                                                        SchemaRegistry.entryOf(key5,
+                                                                                SchemaRegistry.entryOf(4,
+                                                                                        SchemaRegistry.entryOf(key6,
+                                                                                                SchemaRegistry.entryOf(3,
+                                                                                                        SchemaRegistry.entryOf(key7,
+                                                                                                                SchemaRegistry.entryOf(2,
+                                                                                                                        SchemaRegistry.entryOf(ClassToken.class,
                                                                                                                                 new IntValue2(1)))))))))))))))));
     }
 }

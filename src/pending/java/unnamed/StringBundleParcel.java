@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringBundleParcel extends ParcelableBase {
+public final class StringBundleParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringBundleParcel> CREATOR;
     public final String value1;

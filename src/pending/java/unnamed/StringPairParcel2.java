@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringPairParcel2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringPairParcel2> CREATOR = new ParcelableCreator2(7);
+    public static final Parcelable.Creator<StringPairParcel2> CREATOR = new ParcelableCreator2(8);
     public String first;
     public String second;
 

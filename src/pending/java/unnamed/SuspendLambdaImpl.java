@@ -70,8 +70,10 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -86,7 +88,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * cast to the types that case expects, so a constructor call and the body for the same index must
  * agree on what goes where.
  */
-public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunction {
+public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArgFunction {
     // index selects which lambda body this instance runs
     public final int index;
     /**
@@ -300,7 +302,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 Set iterable = (Set) first;
                 HashSet collection = new HashSet(iterable.size());
                 BillingState billingState = (BillingState) second;
-                Scheduler2 scheduler2 = billingState.scheduler;
+                CoroutineScope3 scheduler2 = billingState.scope;
                 StyleKeys styleKeys = billingState.keys;
                 // Only purchases in Play Billing's PURCHASED state (1) are checked; pending and
                 // unspecified ones are dropped from this pass.
@@ -326,7 +328,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
                         publicKey = keyFactory.generatePublic(new X509EncodedKeySpec(decode));
                     } catch (NoSuchAlgorithmException e) {
-                        MultiCallback.report(e);
+                        Preconditions3.report(e);
                         // This null only ends the body early; invoke still returns Unit for this
                         // index.
                         return null;
@@ -347,14 +349,14 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                         Signature sigInstance = Signature.getInstance("SHA1withRSA");
                         sigInstance.initVerify(publicKey);
                         // The signature covers the exact bytes of getOriginalJson in
-                        // BillingDataSource.charset. Re-encoding or reformatting the JSON before
+                        // UTF-8. Re-encoding or reformatting the JSON before
                         // this call would make valid purchases fail to verify.
-                        sigInstance.update(originalJson.getBytes(BillingDataSource.charset));
+                        sigInstance.update(originalJson.getBytes(CharsetConstants.UTF_8));
                         if (!sigInstance.verify(signatureBytes)) {
                             continue;
                         }
                     } catch (NoSuchAlgorithmException e3) {
-                        MultiCallback.report(e3);
+                        Preconditions3.report(e3);
                         return null;
                     } catch (InvalidKeyException | SignatureException e4) {
                         // an unverifiable signature rejects the purchase
@@ -377,8 +379,8 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 // The owned set starts from the keys already stored and then gains the first
                 // product id of every acknowledged purchase. Unacknowledged purchases add nothing
                 // to it here.
-                BooleanHolder wrapper = new BooleanHolder();
-                ListUtils.forEach((Iterable) (Collection) styleKeys.get(), wrapper);
+                LinkedHashSet wrapper = new LinkedHashSet();
+                wrapper.addAll(styleKeys.ids());
                 ArrayList acknowledgedProducts = new ArrayList();
                 Iterator it3 = pairs.iterator();
                 while (it3.hasNext()) {
@@ -393,8 +395,8 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                 for (Purchase p : (ArrayList<Purchase>) acknowledgedProducts) {
                     productIds.add((String) p.getProducts().get(0));
                 }
-                ListUtils.forEach(productIds, wrapper);
-                BooleanHolder newlyOwnedSet = ParcelWriter.copyOf(wrapper);
+                wrapper.addAll(productIds);
+                Set newlyOwnedSet = Collections.unmodifiableSet(wrapper);
                 AtomicReference cacheRef = styleKeys.reference;
                 StateHolder7 stateHolder = styleKeys.holder;
                 // Optimistic update loop: read the cached set, compute the new one, and
@@ -404,13 +406,13 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                     stateHolder.getClass();
                     Set oldSet = (Set) cacheRef.get();
                     stored: {
-                        // The cache has not been filled yet. It is loaded from holder2, or seeded
+                        // The cache has not been filled yet. It is loaded from the preferences, or seeded
                         // with EmptyValue when nothing is stored, before the merge can proceed.
                         if (oldSet == null) {
                             ValueRef ref = new ValueRef();
-                            if ((ref.value = styleKeys.holder2().getOrPut(StyleKeys.key)) == null) {
-                                ref.value = EmptyValue.value;
-                                styleKeys.holder2().put(new StateUpdateAction(ref, 0));
+                            if ((ref.value = stateHolder.get().preferences.getStringSet(StyleKeys.key, null)) == null) {
+                                ref.value = Collections.emptySet();
+                                stateHolder.get().submit(new KeyEventFunction(ref.value, 0));
                             }
                             Object newBoxed = ref.value;
                             Set expected = oldSet;
@@ -429,7 +431,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements TwoArgFunc
                     Set resultSet = CollectionUtils.toSet(newlyOwnedSet);
                     // The store update is queued before the compare-and-set and is queued again on
                     // every retry.
-                    styleKeys.holder2().put(new KeyEventFunction(resultSet, 0));
+                    stateHolder.get().submit(new KeyEventFunction(resultSet, 0));
                     Set expected = oldSet;
                     do {
                         // Consume, acknowledge and update jobs are launched only after the new set

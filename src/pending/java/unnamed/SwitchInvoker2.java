@@ -31,7 +31,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                             LayoutAlignment.PRIMARY);
                     LineAlignment lineAlignment = Alignments.LINE_PRIMARY;
                     Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
-                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                    MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     StateMap locals = composer.currentCompositionLocalMap();
@@ -74,7 +74,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                             LayoutAlignment.SECONDARY);
                     LineAlignment lineAlignment = Alignments.LINE_SECONDARY;
                     Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
-                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                    MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     StateMap locals = composer.currentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     }
                     Modifier2 modifier = ModifierCallbacks.attach(emptyModifier,
                             (UnaryFunction) callback);
-                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                    MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     // Long.hashCode folds the high half into the low half, e.g. 0x1_0000_0002
                     // becomes 1 ^ 2 = 3.
@@ -143,7 +143,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 modifier = ModifierSizing.fill(emptyModifier, 0.0F, 2);
-                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.BOX_DEFAULT,
+                    MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
                     StateMap locals = composer.currentCompositionLocalMap();

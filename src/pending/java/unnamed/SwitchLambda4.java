@@ -89,8 +89,8 @@ public final class SwitchLambda4 implements Function2 {
                                 0.0F, 3.0F, 0.0F, 0.0F, 13);
                         int defaultFlags = LayoutFlags.DEFAULT;
                         Modifier2 modifier = UiFunctions.paddingAll(paddedModifier, 16.0F);
-                        Alignment alignment = UiConstants.CENTER;
-                        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
+                        AlignmentStrategy alignment = AlignmentStrategy.CENTER;
+                        MeasurePolicy measurePolicy = KeyFactory2.create(alignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
@@ -159,10 +159,10 @@ public final class SwitchLambda4 implements Function2 {
                                 ModifierElements.DEFAULT);
                         // With no leading content the alignment is START; with any leading content
                         // it is CENTER_HORIZONTALLY.
-                        IntMerger horizontalAlignment = leadingContent == null ? UiConstants.START
-                                : UiConstants.CENTER_HORIZONTALLY;
+                        IntMerger horizontalAlignment = leadingContent == null ? AlignmentStrategy.HORIZONTAL_START
+                                : AlignmentStrategy.HORIZONTAL_CENTER;
                         Modifier2 aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
-                        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
+                        MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = ComposeHelpers.compositeKeyHash(composer);
                         StateMap stateMap = composer.currentCompositionLocalMap();
@@ -284,8 +284,8 @@ public final class SwitchLambda4 implements Function2 {
                         Modifier2 scrollModifier = ScrollModifiers.scroll(emptyModifier,
                                 ScrollModifiers.rememberScrollState(composer));
                         int defaultFlags = LayoutFlags.DEFAULT;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignment(8.0F,
-                                new HelpScreenLambda((byte) 0, 5)), UiConstants.START, composer, 0);
+                        EmptyCacheEntry columnPolicy = ValueCache.get(new SpacedAlignment(8.0F,
+                                StartAlignmentOffset.INSTANCE), AlignmentStrategy.HORIZONTAL_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
@@ -311,7 +311,7 @@ public final class SwitchLambda4 implements Function2 {
                         SlotWriter.set(composer, setModifier, materialized);
                         State uiState = FlowStates.collectAsState(viewModel.uiState,
                                 composer, 0);
-                        MeasurePolicy boxPolicy = BoxLayout.rememberMeasurePolicy(UiConstants.TOP_START,
+                        MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap boxStateMap = composer.currentCompositionLocalMap();
@@ -348,8 +348,8 @@ public final class SwitchLambda4 implements Function2 {
                                 composer, 1572864, 8224700);
                         composer.endGroup(true);
                         SpacedAlignment rowArrangement = new SpacedAlignment(8.0F,
-                                new HelpScreenLambda((byte) 0, 5));
-                        VerticalAlignment verticalAlignment = UiConstants.TOP;
+                                StartAlignmentOffset.INSTANCE);
+                        VerticalBias verticalAlignment = AlignmentStrategy.VERTICAL_TOP;
                         MeasurePolicy2 rowPolicy = TypeResolver.resolve(rowArrangement,
                                 verticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -425,7 +425,7 @@ public final class SwitchLambda4 implements Function2 {
                                 composer, 806903856, 296);
                         composer.endGroup(true);
                         MeasurePolicy2 actionRowPolicy = TypeResolver.resolve(new SpacedAlignment(8.0F,
-                                new HelpScreenLambda((byte) 0, 5)), verticalAlignment, composer, 0);
+                                StartAlignmentOffset.INSTANCE), verticalAlignment, composer, 0);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap actionRowStateMap = composer.currentCompositionLocalMap();
                         Modifier2 actionRowModifier = UiFunctions.materialize(composer,
@@ -726,7 +726,7 @@ public final class SwitchLambda4 implements Function2 {
                         Shape shape = ButtonShapes.defaultShape();
                         Modifier2 sized = LayoutDefaults.sizeIn(emptyModifier, 200.0F, 0.0F,
                                 0.0F, 14);
-                        IntMerger alignment = UiConstants.CENTER_HORIZONTALLY;
+                        IntMerger alignment = AlignmentStrategy.HORIZONTAL_CENTER;
                         Modifier2 modifier = sized.then(new HorizontalAlignModifier(alignment));
                         boolean handlerChanged = composer.changedInstance(handler);
                         Object remembered = composer.rememberedValue();

@@ -25,10 +25,10 @@ public final class SwitchingFunction implements Function2 {
         // Both branches make the same call, so every caseIndex behaves alike.
         switch (index) {
             case 0:
-                target.apply(content, composer, CloseableKt.create(7));
+                target.apply(content, composer, ChangedFlags.spreadBits(7));
                 break;
             default:
-                target.apply(content, composer, CloseableKt.create(7));
+                target.apply(content, composer, ChangedFlags.spreadBits(7));
                 break;
         }
         return unit;

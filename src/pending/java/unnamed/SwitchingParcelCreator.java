@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
@@ -31,7 +32,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
         int serviceId = getServiceRequest.serviceId;
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(serviceId);
-        int flag = getServiceRequest.flags;
+        int flag = getServiceRequest.minVersion;
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(flag);
         ParcelWriter.writeString(parcel, 4, getServiceRequest.packageName);
@@ -40,14 +41,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeBundle(parcel, 7, getServiceRequest.extras);
         ParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, flags);
         ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.features, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.extraFeatures, flags);
-        boolean isPrivileged = getServiceRequest.isPrivileged;
+        ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.specialFeatures, flags);
+        boolean isPrivileged = getServiceRequest.isEnabled;
         ParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(isPrivileged ? 1 : 0);
-        int apiLevel = getServiceRequest.apiLevel;
+        int apiLevel = getServiceRequest.extraArg;
         ParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(apiLevel);
-        boolean requireAuth = getServiceRequest.requireAuth;
+        boolean requireAuth = getServiceRequest.isSecure;
         ParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(requireAuth ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, getServiceRequest.attributionTag);
@@ -58,7 +59,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new DoublePair[size];
+                return new LatLng[size];
             case 1:
                 return new ParcelableSettings[size];
             case 2:
@@ -68,7 +69,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 4:
                 return new StringRecord[size];
             case 5:
-                return new ColorInfo[size];
+                return new IdNameParcelable[size];
             case 6:
                 return new StringPairParcel[size];
             case 7:
@@ -76,7 +77,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 8:
                 return new ParcelableStringPair[size];
             case 9:
-                return new NumbersInfo[size];
+                return new Measurements[size];
             case 10:
                 return new Scope[size];
             case 11:
@@ -114,7 +115,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 27:
                 return new LinkData[size];
             case 28:
-                return new GeoCoordinates[size];
+                return new LatLng[size];
             default:
                 return new HeaderData[size];
         }
@@ -142,7 +143,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new DoublePair(first, second);
+                return new LatLng(first, second);
             }
             case 1: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -294,7 +295,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new ColorInfo(value, text);
+                return new IdNameParcelable(value, text);
             }
             case 6: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -394,7 +395,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new NumbersInfo(field1, field2, field3, field4, field5);
+                return new Measurements(field1, field2, field3, field4, field5);
             }
             case 10: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -415,14 +416,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new Scope(version, scopeUri);
+                return new Scope(scopeUri);
             }
             case 11: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 int statusCode = 0;
                 String statusMessage = null;
                 PendingIntent pendingIntent = null;
-                StatusInfo connectionResult = null;
+                ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -436,7 +437,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            connectionResult = (StatusInfo) ParcelReader.readParcelable(parcel, header, StatusInfo.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
@@ -444,7 +445,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
+                return connectionResult == null ? new Status(statusCode, statusMessage, pendingIntent) : new Status(connectionResult, statusMessage, statusCode);
             }
             case 12: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -466,7 +467,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 SafeParcelableLabels safeParcelableLabels = new SafeParcelableLabels();
-                safeParcelableLabels.id = id;
+                safeParcelableLabels.version = id;
                 safeParcelableLabels.labels = labels;
                 return safeParcelableLabels;
             }
@@ -506,7 +507,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             case 14: {
                 int end = ParcelReader.readObjectHeader(parcel);
-                SettingsInfo settings = null;
+                ConfigParcel settings = null;
                 int[] firstValues = null;
                 int[] secondValues = null;
                 boolean firstFlag = false;
@@ -516,7 +517,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            settings = (SettingsInfo) ParcelReader.readParcelable(parcel, header, SettingsInfo.CREATOR);
+                            settings = (ConfigParcel) ParcelReader.readParcelable(parcel, header, ConfigParcel.CREATOR);
                             break;
                         case '\u0002':
                             firstFlag = ParcelReader.readBoolean(parcel, header);
@@ -560,8 +561,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 15: {
                 int end = ParcelReader.readObjectHeader(parcel);
                 Bundle bundle = new Bundle();
-                TaskInfo[] features = ServiceRequest.DEFAULT_FEATURES;
-                Scope[] scopeArr = ServiceRequest.DEFAULT_SCOPES;
+                TaskInfo[] features = ServiceRequest.EMPTY_TASKS;
+                Scope[] scopeArr = ServiceRequest.EMPTY_SCOPES;
                 TaskInfo[] extraFeatures = features;
                 int version = 0;
                 int serviceId = 0;
@@ -764,10 +765,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 Point[] points = null;
                 LinkData linkData = null;
                 EntryData entryData = null;
-                StreamInfo streamInfo = null;
+                StringPairParcel streamInfo = null;
                 ParcelableEntry parcelableEntry = null;
                 StringPair stringPair = null;
-                GeoCoordinates coordinates = null;
+                LatLng coordinates = null;
                 NestedInfo nestedInfo = null;
                 ParcelableCredentials credentials = null;
                 StringBundleParcel stringBundle = null;
@@ -799,7 +800,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             entryData = (EntryData) ParcelReader.readParcelable(parcel, header, EntryData.CREATOR);
                             break;
                         case '\t':
-                            streamInfo = (StreamInfo) ParcelReader.readParcelable(parcel, header, StreamInfo.CREATOR);
+                            streamInfo = (StringPairParcel) ParcelReader.readParcelable(parcel, header, StringPairParcel.CREATOR);
                             break;
                         case '\n':
                             parcelableEntry = (ParcelableEntry) ParcelReader.readParcelable(parcel, header, ParcelableEntry.CREATOR);
@@ -808,7 +809,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             stringPair = (StringPair) ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
                             break;
                         case '\f':
-                            coordinates = (GeoCoordinates) ParcelReader.readParcelable(parcel, header, GeoCoordinates.CREATOR);
+                            coordinates = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case '\r':
                             nestedInfo = (NestedInfo) ParcelReader.readParcelable(parcel, header, NestedInfo.CREATOR);
@@ -1071,7 +1072,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new GeoCoordinates(latitude, longitude);
+                return new LatLng(latitude, longitude);
             }
             default: {
                 int end = ParcelReader.readObjectHeader(parcel);

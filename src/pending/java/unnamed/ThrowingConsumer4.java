@@ -6,7 +6,7 @@ public final class ThrowingConsumer4 implements Setter {
     static {
         // Registration runs once, on first use of this class.
         Class<?> intent = ClassToken_HostActivity.class;
-        Codes.register(TypeChain.entry(ClassToken_HostActivity.class, TypeChain.entry(3, TypeChain.entry(intent, TypeChain.entry(2, TypeChain.entry(intent, new IntValue2(1)))))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(intent, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(intent, new IntValue2(1)))))));
     }
 
     @Override

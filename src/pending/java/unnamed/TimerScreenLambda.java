@@ -58,10 +58,10 @@ public final class TimerScreenLambda implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                int marker = ColumnStatics.marker;
                FixedInsets contentInsets = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
-               SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HelpScreenLambda((byte)0, 5));
-               IntMerger startAlignment = Alignments.start;
+               SpacedAlignment arrangement = new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE);
+               IntMerger startAlignment = AlignmentStrategy.HORIZONTAL_START;
                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-               LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+               MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap boxLocals = composer.currentCompositionLocalMap();
                Modifier2 boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
@@ -93,7 +93,7 @@ public final class TimerScreenLambda implements Function3 {
                      screenConfig), insets), contentInsets);
                IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
                Modifier2 columnModifier = columnBase.then(emptyModifier);
-               ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, startAlignment, composer, 0);
+               EmptyCacheEntry columnPolicy = ValueCache.get(arrangement, startAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap columnLocals = composer.currentCompositionLocalMap();
                Modifier2 materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
@@ -120,7 +120,7 @@ public final class TimerScreenLambda implements Function3 {
                   composer.startReplaceableGroup(-384014053);
                   Modifier2 timeLeftModifier = ModifierFunctions.paddingSides(ModifierFunctions.paddingSymmetric(emptyModifier,
                         8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                  ColumnPolicy timeLeftPolicy = ColumnLayout.columnPolicy(Widgets.topArrangement, startAlignment, composer, 0);
+                  EmptyCacheEntry timeLeftPolicy = ValueCache.get(IndexLayout.TOP, startAlignment, composer, 0);
                   int timeLeftKeyHash = Long.hashCode(composer.compoundKeyHash);
                   StateMap timeLeftLocals = composer.currentCompositionLocalMap();
                   Modifier2 materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
@@ -150,7 +150,7 @@ public final class TimerScreenLambda implements Function3 {
                   composer.endGroup(false);
                }
 
-               IntMerger centerAlignment = Alignments.centerHorizontally;
+               IntMerger centerAlignment = AlignmentStrategy.HORIZONTAL_CENTER;
                TimerIllustration.render(SizeModifiers.height(ModifierFunctions.paddingAll(new HorizontalAlignModifier(centerAlignment),
                      16.0F), 120.0F), composer, 0);
                composer.startReplaceableGroup(-382409400);
@@ -182,7 +182,7 @@ public final class TimerScreenLambda implements Function3 {
                // calls must stay in this order.
                composer.endGroup(true);
                ModifierFunctions.screenFooter(ModifierFunctions.padding(boxScope.align(emptyModifier,
-                     Alignments.bottomCenter).then(SizeModifiers.fillMaxWidth), insets), screenConfig, composer, 0);
+                     AlignmentStrategy.BOTTOM_CENTER).then(SizeModifiers.fillMaxWidth), insets), screenConfig, composer, 0);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

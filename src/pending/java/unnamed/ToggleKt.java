@@ -96,7 +96,7 @@ public abstract class ToggleKt {
             final Modifier2 columnModifier = ComposeUtils.merge(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ComposeUtils.resolve(composer));
             // Keeps the anchor's bits (0x180 and the bit above it) shifted up by 3.
             int shiftedMask = changedMask << 3 & 0x1c00;
-            MeasurePolicy verticalBias = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy verticalBias = ValueCache.get(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, columnModifier);
@@ -164,7 +164,7 @@ public abstract class ToggleKt {
         if (composer.shouldExecute(changedMask & 1, (74899 & changedMask) != 74898)) {
             VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
             float spacing = LayoutDefaults.SPACING;
-            SpacedAlignment alignment = new SpacedAlignment(spacing, new LambdaKey((byte) 0, 5));
+            SpacedAlignment alignment = new SpacedAlignment(spacing, StartAlignmentOffset.INSTANCE);
 
             // The remembered toggle entry is rebuilt when "checked" or "onToggle" changed
             int invalid = ((changedMask & 112) == 32 ? 1 : 0) | ((changedMask & 458752) == 131072 ? 1 : 0);

@@ -18,7 +18,7 @@ public final class TypeAdapterRegistry implements Setter {
 
     static {
         Class<Config> configClass = Config.class;
-        BeanTypeAdapters.register(BeanTypeAdapters.factoryFor(Config.class,
-                BeanTypeAdapters.nested(2, BeanTypeAdapters.factoryFor(configClass, new ArrayHolder(1)))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(Config.class,
+                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(configClass, new ArrayHolder(1)))));
     }
 }

@@ -18,12 +18,12 @@ public final class TypeAdapters implements TypeAdapter2 {
 
     static {
         INSTANCE = new TypeAdapters();
-        Class<RecordType> innerType = RecordType.class;
-        Class<RecordType> middleType = RecordType.class;
+        Class<ClassToken> innerType = ClassToken.class;
+        Class<ClassToken> middleType = ClassToken.class;
         // The built chain nests RecordType three times, with indices 3 and 2, around a tail of 1.
-        ChainBuilder.build(ChainBuilder.withType(RecordType.class,
-                ChainBuilder.withIndex(3,
-                        ChainBuilder.withType(middleType,
-                                ChainBuilder.withIndex(2, ChainBuilder.withType(innerType, new ChainTail(1)))))));
+        SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class,
+                SchemaRegistry.entryOf(3,
+                        SchemaRegistry.entryOf(middleType,
+                                SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(innerType, new IntValue2(1)))))));
     }
 }

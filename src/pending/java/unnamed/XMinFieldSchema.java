@@ -11,19 +11,18 @@ public final class XMinFieldSchema implements Setter {
   /**
    * Descriptor for the xMin field, holding a single ClassToken entry.
    */
-  public static final FieldDescriptor FIELD = new FieldDescriptor("xMin", Factory2.copyOf(BillingCodeUtils
-      .mapOf(ClassToken.class, new IntValue2(1))));
+  public static final FieldDescriptor FIELD = new FieldDescriptor("xMin", SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1))));
 
   static {
     // registers the nested property maps for ClassToken
     SchemaRegistry.register(
-        BillingCodeUtils.mapOf(ClassToken.class,
-               BillingCodeUtils.tagged(5,
-                      BillingCodeUtils.mapOf(ClassToken.class,
-                     BillingCodeUtils.tagged(4,
-                    BillingCodeUtils.mapOf(ClassToken.class,
-                   BillingCodeUtils.tagged(3,
-                  BillingCodeUtils.mapOf(ClassToken.class, new IntValue2(2)))))))));
+        SchemaRegistry.entryOf(ClassToken.class,
+               SchemaRegistry.entryOf(5,
+                      SchemaRegistry.entryOf(ClassToken.class,
+                     SchemaRegistry.entryOf(4,
+                    SchemaRegistry.entryOf(ClassToken.class,
+                   SchemaRegistry.entryOf(3,
+                  SchemaRegistry.entryOf(ClassToken.class, new IntValue2(2)))))))));
   }
 
   @Override public final void write(Object value, Object context) {

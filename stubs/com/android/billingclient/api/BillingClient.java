@@ -7,6 +7,7 @@ import android.content.Context;
 public abstract class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
     }
 
     public static final class ProductType {

@@ -22,4 +22,17 @@ public final class BillingClientKotlinKt {
     public static Object queryPurchasesAsync(BillingClient client, QueryPurchasesParams params, kotlin.coroutines.Continuation<? super PurchasesResult> continuation) {
         return new PurchasesResult(new BillingResult(BillingClient.BillingResponseCode.OK), new ArrayList<>(purchases));
     }
+
+    // There is no store to tell: acknowledging answers OK.
+    public static Object acknowledgePurchase(BillingClient client, AcknowledgePurchaseParams params, kotlin.coroutines.Continuation<? super BillingResult> continuation) {
+        return new BillingResult(BillingClient.BillingResponseCode.OK);
+    }
+
+    // A consumed purchase is no longer reported by the purchases query.
+    public static Object consumePurchase(BillingClient client, ConsumeParams params, kotlin.coroutines.Continuation<? super ConsumeResult> continuation) {
+        synchronized (purchases) {
+            purchases.removeIf(purchase -> purchase.getPurchaseToken().equals(params.purchaseToken));
+        }
+        return new ConsumeResult(new BillingResult(BillingClient.BillingResponseCode.OK), params.purchaseToken);
+    }
 }

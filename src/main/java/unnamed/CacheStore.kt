@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * One value kept in a file. It is read on first use (a corrupt file gives way to the corruption
+ * handler's value, and the init tasks run once on what was read); flow hands out the current value
+ * and each later one; put runs one update at a time in the store's scope and writes a changed value
+ * to the file before anyone sees it.
+ */
+class CacheStore<T : Any>(
+    private val storage: LocalStorage<T>,
+    private val initTasks: List<suspend (T) -> T>,
+    private val corruptionHandler: (Exception) -> T,
+    private val scope: CoroutineScope
+) {
+    private val mutex = Mutex()
+    private val current = MutableStateFlow<T?>(null)
+
+    val flow: Flow<T> = flow {
+        if (current.value == null) {
+            mutex.withLock { readOnce() }
+        }
+        emitAll(current.filterNotNull())
+    }
+
+    suspend fun put(transform: suspend (T) -> T): T = scope.async {
+        mutex.withLock {
+            val value = readOnce()
+            val updated = transform(value)
+            // An unchanged value is not written again.
+            if (updated != value) {
+                write(updated)
+            }
+            updated
+        }
+    }.await()
+
+    // Called with the mutex held.
+    private suspend fun readOnce(): T {
+        current.value?.let { return it }
+        var value = try {
+            storage.read()
+        } catch (ex: CorruptionException) {
+            corruptionHandler(ex).also { storage.write(it) }
+        }
+        for (task in initTasks) {
+            val migrated = task(value)
+            if (migrated != value) {
+                storage.write(migrated)
+                value = migrated
+            }
+        }
+        current.value = value
+        return value
+    }
+
+    suspend fun write(value: T) {
+        storage.write(value)
+        current.value = value
+    }
+}
+
+/** The init task that runs migration on the value read, once, before the store hands it out. */
+fun <T> migrationTask(migration: StoreMigration<T>): suspend (T) -> T = { value ->
+    if (migration.shouldMigrate(value)) migration.migrate(value).also { migration.cleanUp() } else value
+}

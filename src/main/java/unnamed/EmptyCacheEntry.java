@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The measure policy of a column: the children stand one below the other, each measured in the
+ * height that the ones above it left, at any width up to the column's. The vertical arrangement
+ * lays them out along the column's height; the horizontal alignment puts each at its place within
+ * the widest.
+ */
+public final class EmptyCacheEntry implements MeasurePolicy {
+    public final ArrayFiller verticalArrangement;
+    public final HorizontalBias horizontalAlignment;
+
+    public EmptyCacheEntry(ArrayFiller verticalArrangement, HorizontalBias horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+
+    @Override
+    public final LayoutResult measure(final Parent scope, List measurables, long constraints) {
+        final int count = measurables.size();
+        final BaseSwitch[] placeables = new BaseSwitch[count];
+        int[] sizes = new int[count];
+        int maxHeight = LongBits.maxHeight(constraints);
+        int spacing = scope.roundToPx(verticalArrangement.getSpacing());
+        int used = 0;
+        int spaceAfterLast = 0;
+        int widest = 0;
+        for (int index = 0; index < count; index++) {
+            int remaining = maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, maxHeight - used);
+            BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
+                    FlagRegistry.pack(0, LongBits.maxWidth(constraints), 0, remaining));
+            placeables[index] = placeable;
+            sizes[index] = placeable.height;
+            // The gap after a child shrinks to the height left, so the children never push the
+            // column past its largest height.
+            spaceAfterLast = maxHeight == Integer.MAX_VALUE ? spacing
+                    : Math.max(0, Math.min(spacing, maxHeight - used - placeable.height));
+            used += placeable.height + spaceAfterLast;
+            widest = Math.max(widest, placeable.width);
+        }
+        final int width = FlagRegistry.toAxis(widest, constraints);
+        final int height = FlagRegistry.fromAxis(used - spaceAfterLast, constraints);
+        final int[] positions = new int[count];
+        verticalArrangement.arrange(scope, height, sizes, positions);
+        return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
+            for (int index = 0; index < count; index++) {
+                BaseSwitch placeable = placeables[index];
+                DensityDelegate.place((DensityDelegate) placementScope, placeable,
+                        horizontalAlignment.merge(placeable.width, width, scope.getLayoutDirection()), positions[index]);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof EmptyCacheEntry
+                && Equality.areEqual(verticalArrangement, ((EmptyCacheEntry) other).verticalArrangement)
+                && Equality.areEqual(horizontalAlignment, ((EmptyCacheEntry) other).horizontalAlignment);
+    }
+
+    @Override
+    public final int hashCode() {
+        return verticalArrangement.hashCode() * 31 + horizontalAlignment.hashCode();
+    }
+}

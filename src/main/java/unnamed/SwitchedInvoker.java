@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.bluetooth.BluetoothManager;
+
+/**
+ * A no-argument function whose body kind picks; target is what that body reads.
+ */
+public final class SwitchedInvoker implements Supplier2, Function0 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchedInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                return ((BluetoothNameProvider) this.target).context.getSystemService(BluetoothManager.class);
+            default:
+                return ((BluetoothHidController) this.target).context.getSystemService(BluetoothManager.class);
+        }
+    }
+}
