@@ -41,11 +41,13 @@ public final class AdRequestConfig {
     }
 
     /**
-     * A new layout in the current version, on a 2 by 1 grid, with no tilt mapping and no volume key
-     * action.
+     * A new layout in the current version, on a 2 by 1 grid, with no up-down tilt and no volume key
+     * action. Bit 2 of mask clear gives the layouts without a left stick theirs: tilting left and
+     * right steers it.
      */
     public AdRequestConfig(int mask, String id, List buttons, String name) {
-        this(id, name, JoystickMode.NoAction, JoystickMode.NoAction, null, null, VERSION, 2, 1, buttons);
+        this(id, name, (mask & 4) != 0 ? JoystickMode.NoAction : JoystickMode.LeftJoystick, JoystickMode.NoAction, null, null,
+                VERSION, 2, 1, buttons);
     }
 
     /**

@@ -31,6 +31,11 @@ public final class AtomicStateRef implements Channel2 {
         return this.flow.compareAndSet(expectedState, newState);
     }
 
+    // The values as a Kotlin flow, for Kotlin callers that chain flow operators.
+    public final kotlinx.coroutines.flow.StateFlow<Object> asStateFlow() {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flow);
+    }
+
     public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.flow.emit(value, continuation);
     }

@@ -14,19 +14,19 @@ class ItemStore(contextHolder: ContextHolder3) {
         CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
     )
 
-    suspend fun find(path: String) = store.flow.first().find { it.name == path }
+    suspend fun find(path: String) = store.flow.first().find { it.id == path }
 
     suspend fun save(item: AdRequestConfig) {
-        // Drops any entry with the same name before appending, so each name is kept once and the
-        // saved item moves last.
+        // Drops any entry with the same id before appending, so each id is kept once and the saved
+        // item moves last.
         store.put { items ->
             items
-                .minus(items.filter { it.name == item.name })
+                .minus(items.filter { it.id == item.id })
                 .plus(item)
         }
     }
 
     suspend fun delete(path: String) {
-        store.put { items -> items.minus(items.filter { it.name == path }) }
+        store.put { items -> items.minus(items.filter { it.id == path }) }
     }
 }

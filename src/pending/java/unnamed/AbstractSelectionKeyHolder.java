@@ -22,7 +22,7 @@ public abstract class AbstractSelectionKeyHolder implements Closeable, Task2 {
         {
             // Offset of _interestedOps for the compareAndSwapInt in updateInterest; renaming the
             // field breaks this lookup at class load.
-            INTEREST_OPS_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset( AbstractSelectionKeyHolder.class.getDeclaredField( "_interestedOps" ) );
+            INTEREST_OPS_OFFSET = SystemFlags.MEMORY.objectFieldOffset( AbstractSelectionKeyHolder.class.getDeclaredField( "_interestedOps" ) );
         }
         catch( Throwable e )
         {
@@ -45,7 +45,7 @@ public abstract class AbstractSelectionKeyHolder implements Closeable, Task2 {
                     prev | ops :
                     prev & ~ops;
 
-        } while (!UnsafeAccess.UNSAFE.compareAndSwapInt(this, INTEREST_OPS_OFFSET, prev, next));
+        } while (!SystemFlags.MEMORY.compareAndSwapInt(this, INTEREST_OPS_OFFSET, prev, next));
     }
 
     public final int getInterestedOps()

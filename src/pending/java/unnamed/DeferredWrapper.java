@@ -67,13 +67,13 @@ public final class DeferredWrapper extends CoroutineBase implements ReceiverScop
 		// Install the handler if none is set yet
 		Unsafe unsafe;
 		do {
-			unsafe = UnsafeAccess.UNSAFE;
+			unsafe = SystemFlags.MEMORY;
 			if (unsafe.compareAndSwapObject(node, Node3.HANDLER_OFFSET, null, handler)) return;
 		} while (unsafe.getObjectVolatile(node, offset) == null);
 		// A pending state means the node is closed: mark it invoked and run the handler now
 		Object currentState;
 		while (true) {
-			currentState = UnsafeAccess.UNSAFE.getObjectVolatile(node, offset);
+			currentState = SystemFlags.MEMORY.getObjectVolatile(node, offset);
 			StateMarker pending = HandlerState.PENDING;
 			if (currentState != pending) {
 				break;
@@ -81,7 +81,7 @@ public final class DeferredWrapper extends CoroutineBase implements ReceiverScop
 			StateMarker invoked = HandlerState.INVOKED;
 			Unsafe retryUnsafe;
 			do {
-				retryUnsafe = UnsafeAccess.UNSAFE;
+				retryUnsafe = SystemFlags.MEMORY;
 				if (retryUnsafe.compareAndSwapObject(node, Node3.HANDLER_OFFSET, pending, invoked)) {
 					handler.invoke(node.getException());
 					return;

@@ -96,7 +96,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
 
             // The copy gets a fresh random id and the name "Custom layout", so edits are not saved
             // under the source layout's id.
-            baseConfig = AdRequestConfig.copy(adRequestConfig, UuidUtils.randomUuid().toString(), "Custom layout",
+            baseConfig = AdRequestConfig.copy(adRequestConfig, java.util.UUID.randomUUID().toString(), "Custom layout",
                     null, null, null,
                     null, 0, 0,
                     null, 956
@@ -104,7 +104,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
         } else {
             baseConfig = new AdRequestConfig(
                     444,
-                    UuidUtils.randomUuid().toString(),
+                    java.util.UUID.randomUUID().toString(),
                     Guarantee.EMPTY,
                     "Custom layout"
             );
@@ -167,7 +167,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
      */
     public final void updateSelectionState() {
         MutableStateHolder2 selectedSlot = this.selectedState;
-        Button2 selected = ((SelectedButton) selectedSlot.getValue()).value;
+        Button2 selected = ((SelectedButton) selectedSlot.getValue()).button;
 
         Button2 updatedSelected = null;
         if (selected != null) {
@@ -210,7 +210,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
      */
     public final void mutateSelectedButton(Invoker2 mutation) {
         MutableStateHolder2 selectedSlot = this.selectedState;
-        Button2 selected = ((SelectedButton) selectedSlot.getValue()).value;
+        Button2 selected = ((SelectedButton) selectedSlot.getValue()).button;
         if (selected == null) {
             return;
         }

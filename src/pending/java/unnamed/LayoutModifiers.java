@@ -9,20 +9,20 @@ public abstract class LayoutModifiers {
         float topOrDefault = (mask & 2) != 0 ? Float.NaN : top;
         float endOrDefault = (mask & 4) != 0 ? Float.NaN : end;
         float bottomOrDefault = (mask & 8) != 0 ? Float.NaN : bottom;
-        return modifier.then(new SizeBounds(start, topOrDefault, endOrDefault, bottomOrDefault, false));
+        return modifier.then(new PaddingValues(start, topOrDefault, endOrDefault, bottomOrDefault, false));
     }
 
     /**
      * Sets top and bottom only; start and end stay 0.
      */
     public static final Modifier2 paddingVertical(Modifier2 modifier, float top, float bottom) {
-        return modifier.then(new SizeBounds(0.0F, top, 0.0F, bottom, true, 5));
+        return modifier.then(new PaddingValues(0.0F, top, 0.0F, bottom, true, 5));
     }
     /**
      * The same value goes to start and end; top and bottom stay 0.
      */
     public static final Modifier2 paddingHorizontal(Modifier2 modifier, float horizontal) {
-        return modifier.then(new SizeBounds(horizontal, 0.0F, horizontal, 0.0F, true, 10));
+        return modifier.then(new PaddingValues(horizontal, 0.0F, horizontal, 0.0F, true, 10));
     }
     public static final Modifier2 paddingAll(Modifier2 modifier, float all) {
         return LayoutModifiers.padding(modifier, all, all, all, all);
@@ -35,7 +35,7 @@ public abstract class LayoutModifiers {
         return LayoutModifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
     public static final Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new SizeBounds(start, top, end, bottom, true));
+        return modifier.then(new PaddingValues(start, top, end, bottom, true));
     }
 
     public static final Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight) {
@@ -52,13 +52,13 @@ public abstract class LayoutModifiers {
     public static final Modifier2 wrapContentWidth(Modifier2 modifier, boolean unbounded) {
         // When not unbounded, a shared constant spec is returned instead of a new one. When
         // unbounded is true, a fresh spec carrying the flag is always built.
-        if (ConstantKind.START_CONSTRAINTS.equals(ConstantKind.START_CONSTRAINTS) && !unbounded) {
+        if (AlignmentStrategy.CENTER.equals(AlignmentStrategy.CENTER) && !unbounded) {
             return modifier.then(LayoutModifiers.ALIGN_START);
         }
-        if (ConstantKind.START_CONSTRAINTS.equals(ConstantKind.END_CONSTRAINTS) && !unbounded) {
+        if (AlignmentStrategy.CENTER.equals(AlignmentStrategy.TOP_START) && !unbounded) {
             return modifier.then(LayoutModifiers.ALIGN_END);
         }
-        return modifier.then(new WrapContentSpec(3, unbounded, new DispatchLambda(ConstantKind.START_CONSTRAINTS, 23), ConstantKind.START_CONSTRAINTS));
+        return modifier.then(new WrapContentSpec(3, unbounded, new DispatchLambda(AlignmentStrategy.CENTER, 23), AlignmentStrategy.CENTER));
     }
 
     // WrapContentSpec 클래스를 사용한 모디파이어
@@ -78,7 +78,7 @@ public abstract class LayoutModifiers {
     }
 
     public static Modifier2 intrinsicHeight(Modifier2 modifier) {
-        return modifier.then(Equality.equal(ConstantKind.VERTICAL_START, ConstantKind.VERTICAL_START) ? LayoutModifiers.INTRINSIC_HEIGHT_MIN : (Equality.equal(ConstantKind.VERTICAL_START, ConstantKind.VERTICAL_END) ? LayoutModifiers.INTRINSIC_HEIGHT_MAX : new WrapContentSpec(1, false, new DispatchLambda(ConstantKind.VERTICAL_START, 22), ConstantKind.VERTICAL_START)));
+        return modifier.then(Equality.equal(AlignmentStrategy.VERTICAL_CENTER, AlignmentStrategy.VERTICAL_CENTER) ? LayoutModifiers.INTRINSIC_HEIGHT_MIN : (Equality.equal(AlignmentStrategy.VERTICAL_CENTER, AlignmentStrategy.VERTICAL_TOP) ? LayoutModifiers.INTRINSIC_HEIGHT_MAX : new WrapContentSpec(1, false, new DispatchLambda(AlignmentStrategy.VERTICAL_CENTER, 22), AlignmentStrategy.VERTICAL_CENTER)));
     }
 
     /**
@@ -90,10 +90,10 @@ public abstract class LayoutModifiers {
     {
         INTRINSIC_WIDTH_MIN = new WrapContentSpec(2, false, new DispatchLambda(AlignmentStrategy.HORIZONTAL_START, 21), AlignmentStrategy.HORIZONTAL_START);
         INTRINSIC_WIDTH_MAX = new WrapContentSpec(2, false, new DispatchLambda(AlignmentStrategy.HORIZONTAL_END, 21), AlignmentStrategy.HORIZONTAL_END);
-        INTRINSIC_HEIGHT_MIN = new WrapContentSpec(1, false, new DispatchLambda(ConstantKind.VERTICAL_START, 22), ConstantKind.VERTICAL_START);
-        INTRINSIC_HEIGHT_MAX = new WrapContentSpec(1, false, new DispatchLambda(ConstantKind.VERTICAL_END, 22), ConstantKind.VERTICAL_END);
-        ALIGN_START = new WrapContentSpec(3, false, new DispatchLambda(ConstantKind.START_CONSTRAINTS, 23), ConstantKind.START_CONSTRAINTS);
-        ALIGN_END = new WrapContentSpec(3, false, new DispatchLambda(ConstantKind.END_CONSTRAINTS, 23), ConstantKind.END_CONSTRAINTS);
+        INTRINSIC_HEIGHT_MIN = new WrapContentSpec(1, false, new DispatchLambda(AlignmentStrategy.VERTICAL_CENTER, 22), AlignmentStrategy.VERTICAL_CENTER);
+        INTRINSIC_HEIGHT_MAX = new WrapContentSpec(1, false, new DispatchLambda(AlignmentStrategy.VERTICAL_TOP, 22), AlignmentStrategy.VERTICAL_TOP);
+        ALIGN_START = new WrapContentSpec(3, false, new DispatchLambda(AlignmentStrategy.CENTER, 23), AlignmentStrategy.CENTER);
+        ALIGN_END = new WrapContentSpec(3, false, new DispatchLambda(AlignmentStrategy.TOP_START, 23), AlignmentStrategy.TOP_START);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class LayoutModifiers {
             min = 80.0f;
         }
         float max = (mask & 2) != 0 ? Float.NaN : 600.0f;
-        return modifier.then(new SizeBounds(min, 0.0F, max, 0.0F, true, 10));
+        return modifier.then(new PaddingValues(min, 0.0F, max, 0.0F, true, 10));
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class LayoutModifiers {
     }
 
     public static final Modifier2 paddingVertical(Modifier2 modifier, float vertical) {
-        return modifier.then(new SizeBounds(0.0F, vertical, 0.0F, vertical, true, 5));
+        return modifier.then(new PaddingValues(0.0F, vertical, 0.0F, vertical, true, 5));
     }
 
     /**

@@ -61,6 +61,18 @@ public final class PaymentStatusRepository implements CoroutineScope3 {
         return DurationUtil.ZERO;
     }
 
+    /**
+     * Saves each new remaining time under "time", as millis; the collect never returns.
+     */
+    public final Object syncPurchases(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.cachedAtState.collect((value, valueContinuation) -> {
+            long millis = DurationUtil.toMillis(((DurationUtil) value).rawValue);
+            ((PreferencesStore) this.prefs$delegate.getValue())
+                    .submit(editor -> ((StyleApplier) editor).holder.putLong("time", millis));
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
     @Override
     public final CoroutineContext2 getCoroutineContext() {
         return (CoroutineContext2) this.context$delegate.getValue();

@@ -22,7 +22,7 @@ public final class ProtoOutputBuffer {
   /** The current write position in the buffer. */
   public int position;
 
-  public WebViewAdapter adapter;
+  public ProtoOutputWriter adapter;
 
   public ProtoOutputBuffer(int size, byte[] buffer) {
     int bufferSize = buffer.length;

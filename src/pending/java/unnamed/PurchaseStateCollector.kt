@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 
@@ -10,14 +9,14 @@ import kotlinx.coroutines.withContext
 internal class PurchaseStateCollector(private val repository: PaymentStatusRepository) {
 
     suspend fun collectStates() {
-        repository.purchases
-            .collect { repository.processPurchases(it) }
+        repository.serverPaid
+            .collect(StatusFlowCollector(repository, 0))
         // Never completes — SharedFlow is always active.
     }
 
     suspend fun awaitNever() {
         // syncPurchases runs on the io dispatcher.
-        withContext(repository.dispatchers.io()) {
+        withContext(repository.dispatchers.io) {
             repository.syncPurchases()
         }
         // Reaching here always throws IllegalStateException.
@@ -28,9 +27,9 @@ internal class PurchaseStateCollector(private val repository: PaymentStatusRepos
      * Requires billingManager to be a BillingState; null updates are skipped.
      */
     suspend fun collectAdapted() {
-        (repository.billingManager as BillingState).purchaseUpdates
+        (repository.marker as BillingState).productFlow
             .asStateFlow()
             .filterNotNull()
-            .collect { repository.processResult(it) }
+            .collect(StatusFlowCollector(repository, 1))
     }
 }

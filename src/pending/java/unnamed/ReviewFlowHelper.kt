@@ -31,7 +31,6 @@ suspend fun requestReview(controller: ControllerValue): ReviewInfo {
                             if (!ReviewErrorCodes.messages.containsKey(-1)) ""
                             else "${ReviewErrorCodes.messages[-1]} (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#${ReviewErrorCodes.urls[-1]})"
                         ),
-                        null,
                         null
                     )
                 )
@@ -53,13 +52,13 @@ suspend fun requestReview(controller: ControllerValue): ReviewInfo {
 
 suspend fun launchReviewFlow(controller: ControllerValue, activity: Activity, reviewInfo: ReviewInfo) {
     // A skipped review finishes at once with null and starts no activity.
-    val task: Task<Any?> = if ((reviewInfo as ReviewInfoImpl).skipped) {
+    val task: Task<Any?> = if (reviewInfo.isNoOp) {
         Tasks.forResult(null as Any?)
     } else {
         val intent =
             Intent(activity, PlayCoreDialogWrapperActivity::class.java).apply {
                 putExtra(
-                    "confirmation_intent", reviewInfo.confirmationIntent
+                    "confirmation_intent", reviewInfo.pendingIntent
                 )
                 putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
             }

@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         z2 = false;
                     }
-                    NavigationBarColorController remember = SystemUiControllerHolder.remember(composer4);
+                    NavigationBarColorController remember = SystemUiControllerHolder.rememberSystemUiController(composer4);
                     Boolean valueOf = z2;
                     Integer valueOf2 = (Integer) mainActivity.counter.getValue();
                     // The controller lambda is recreated if the activity, the flag or the

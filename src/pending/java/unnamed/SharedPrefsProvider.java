@@ -21,7 +21,7 @@ public final class SharedPrefsProvider implements Supplier2 {
             case 0:
                 Context context = repository.holder.context;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("AdManager", 0);
-                return  new AdManagerPrefs(sharedPreferences);
+                return  new PreferencesStore(sharedPreferences);
             default:
                 return repository.getDefault();
         }

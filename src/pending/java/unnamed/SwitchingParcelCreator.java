@@ -97,7 +97,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 18:
                 return new VersionedStrings[size];
             case 19:
-                return new ExtraInfo[size];
+                return new ParcelableEventRecord[size];
             case 20:
                 return new IntListParcel[size];
             case 21:
@@ -714,7 +714,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new ExtraInfo(firstTime, data, firstText, extras, value, secondTime, secondText);
+                return new ParcelableEventRecord(firstTime, data, firstText, extras, value, secondTime, secondText);
             }
             case 20: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -749,7 +749,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        createTypedList = ParcelReader.createTypedList(parcel, header, ExtraInfo.CREATOR);
+                        createTypedList = ParcelReader.createTypedList(parcel, header, ParcelableEventRecord.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, end);

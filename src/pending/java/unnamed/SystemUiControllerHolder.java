@@ -13,7 +13,7 @@ public abstract class SystemUiControllerHolder {
      * Black at 30% alpha in sRGB.
      */
     public static final long SCRIM_COLOR = Preconditions2.packFloats(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaces.SRGB);
-    public static final DispatchFunction4 DEFAULT = DispatchFunction4.DEFAULT;
+    public static final Invoker2 DEFAULT = ScrimColorTransform.INSTANCE;
 
     /**
      * The start and end group calls must stay balanced and in this order, or the composer's group

@@ -11,7 +11,7 @@ public class FailedCompletion {
     // Offset of the handled flag, used for atomic access through Unsafe
     static {
         try {
-            HANDLED_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(FailedCompletion.class
+            HANDLED_OFFSET = SystemFlags.MEMORY.objectFieldOffset(FailedCompletion.class
                     .getDeclaredField("_handled$volatile"));
         } catch (Throwable e) {
             // Rethrows the reflection error unchecked, so class initialization fails with it.

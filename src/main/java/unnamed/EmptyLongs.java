@@ -4,7 +4,7 @@ public abstract class EmptyLongs {
     public static final long[] EMPTY;
 
     static {
-        new SizeHolder(0);
+        new LongList(0);
         EMPTY = new long[0];
     }
 }
