@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Looks up a system service of context: kind 0 the sensor manager, any other kind the window
- * manager.
+ * Looks up a system service of context: kind 0 the sensor manager, kind 4 the in-app review
+ * manager, any other kind the window manager.
  */
 public final class ContextServiceSupplier implements Supplier2 {
     public final int kind;
@@ -20,6 +20,8 @@ public final class ContextServiceSupplier implements Supplier2 {
         switch (this.kind) {
             case 0:
                 return this.context.getSystemService(Context.SENSOR_SERVICE);
+            case 4:
+                return new ControllerValue();
             default:
                 return this.context.getSystemService(Context.WINDOW_SERVICE);
         }

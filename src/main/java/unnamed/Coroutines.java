@@ -34,6 +34,11 @@ public final class Coroutines {
         return coroutine;
     }
 
+    /** Suspends the caller for timeMillis, as Kotlin's delay does; it does not suspend for 0 or less. */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
     /** The scope's context with context added, and the default dispatcher when it has none. */
     static CoroutineContext2 newContext(CoroutineScope3 scope, CoroutineContext2 context) {
         CoroutineContext2 combined = scope.getCoroutineContext().plus(context);

@@ -36,6 +36,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ActivityResult[size];
             case 26:
                 return new ParcelableStringList[size];
+            case 27:
+                return new ResultParcel[size];
+            case 28:
+                return new ParcelData[size];
             default:
                 return new SafeParcelData[size];
         }
@@ -164,6 +168,52 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 return new ParcelableStringList(name, strings);
+            }
+            case 27: {
+                int end = ParcelReader.readObjectHeader(parcel);
+                int code = 0;
+                AccountInfo info = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            code = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            info = (AccountInfo) ParcelReader.readParcelable(parcel, header, AccountInfo.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, end);
+                return new ResultParcel(code, info);
+            }
+            case 28: {
+                int end = ParcelReader.readObjectHeader(parcel);
+                int versionCode = 0;
+                StatusInfo statusInfo = null;
+                ConnectionRequest connectionRequest = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            versionCode = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            statusInfo = (StatusInfo) ParcelReader.readParcelable(parcel, header, StatusInfo.CREATOR);
+                            break;
+                        case 3:
+                            connectionRequest = (ConnectionRequest) ParcelReader.readParcelable(parcel, header, ConnectionRequest.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, end);
+                return new ParcelData(versionCode, statusInfo, connectionRequest);
             }
             default: {
                 int end = ParcelReader.readObjectHeader(parcel);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompiledProtoMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class CompiledProtoMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final CompiledProtoMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;

@@ -68,7 +68,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 boxModifier = LayoutModifiers.materialize(composer,
+                        Modifier2 boxModifier = Applier.materialize(composer,
                                 fillMaxSize);
                         Supplier2 nodeConstructor = FieldOrder.defaultProvider;
                         // Box node
@@ -100,7 +100,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 startAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap columnLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = LayoutModifiers.materialize(composer,
+                        Modifier2 columnModifier = Applier.materialize(composer,
                                 columnSource);
                         // Column node inside the box
                         composer.startReusableNode();

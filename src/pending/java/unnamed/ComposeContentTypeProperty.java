@@ -5,7 +5,7 @@ public final class ComposeContentTypeProperty extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        ContinuationBase continuationBase = (ContinuationBase) obj;
+        ListItemKey continuationBase = (ListItemKey) obj;
         ListDefaults listDefaults = Lists.DEFAULTS;
         return CollectionUtils.getComposeContentType(continuationBase.getKey().value);
     }

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Callback7 {
                         composer.startReplaceableGroup(-1693793558);
                         int i4 = LayoutFlags.DEFAULT;
                         SpacedAlignment spacedAligned = new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE);
-                        VerticalBias top = ConstantKind.FILL;
+                        VerticalBias top = AlignmentStrategy.VERTICAL_TOP;
                         Modifier2 padded = Applier.padded(modifier, 16.0f, 0.0f, 2);
                         MeasurePolicy2 measureJoined = TypeResolver.resolve(spacedAligned, top, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -131,7 +131,7 @@ public final class ComposeLambda implements Callback7 {
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 composer2.startReplaceableGroup(-1723793558);
-                Button2 selectedButton = ((SelectedButton) selection.getValue()).selected;
+                Button2 selectedButton = ((SelectedButton) selection.getValue()).button;
                 // Selected means this label equals the selected button's label. With no selection,
                 // the left side is null.
                 boolean z = Equality.areEqual(selectedButton == null ? null : selectedButton.label, button.label);

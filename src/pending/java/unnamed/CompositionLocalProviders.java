@@ -108,7 +108,7 @@ public abstract class CompositionLocalProviders {
         throw new IllegalStateException(new StringBuilder().append("CompositionLocal ").append(label).append(" not present").toString().toString());
     }
     
-    public static final void provideLocals(ComposeNode owner, ContextHolder4 value, ComposableContent content, Composer composer, int changed) {
+    public static final void provideLocals(ComposeScope owner, ContextHolder4 value, ComposableContent content, Composer composer, int changed) {
         composer.startReplaceableGroup(1925803616);
         // Change bits for owner, value and content, merged with the caller's flags
         int dirty = (composer.changed(owner) ? 4 : 2) | changed

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends MessageBase implements ScannerMessageOrBuilder {
+public final class ConfigMessage extends MessageBase implements MessageOrBuilder {
     private int bitField0_;
     private boolean enabled_;
     private ConfigSettings settings_;

@@ -10,7 +10,7 @@ public final class ContinuationInvoker2 extends FunctionBase implements Function
 
     public final Anchor anchor;
 
-    public ContinuationInvoker2(ComposeNode node, ContextHolder4 contextHolder,
+    public ContinuationInvoker2(ComposeScope node, ContextHolder4 contextHolder,
                                 Anchor anchor) {
         super(2);
         this.kind = 0;
@@ -29,8 +29,8 @@ public final class ContinuationInvoker2 extends FunctionBase implements Function
                 // otherwise the group is skipped.
                 if (currentComposer.shouldExecute(changedFlags & 1, (changedFlags & 0b0011) != 0b0010)) {
                     // This cast holds because kind 0 is set only by the constructor taking a
-                    // ComposeNode.
-                    CompositionLocalProviders.provide((ComposeNode) node, contextHolder, anchor, currentComposer, 0);
+                    // ComposeScope.
+                    CompositionLocalProviders.provide((ComposeScope) node, contextHolder, anchor, currentComposer, 0);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ class DelayedStatePublisher(
                 Unit
             }
             1 -> {
-                ComposeUtils.delay(5000)
+                kotlinx.coroutines.delay(5000)
                 val newState = FlagHolder2(false)
                 job.emit(newState)
                 Unit

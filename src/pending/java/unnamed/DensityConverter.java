@@ -13,9 +13,9 @@ public interface DensityConverter {
         float[] scales = FontScaleTable.FONT_SCALES;
         if (getFontScale() >= 1.03f) {
             Converter7 converterVar = FontScaleTable.converterFor(getFontScale());
-            return CloseableKt.packFloatBits(converterVar != null ? converterVar.toSpValue(f) : f / getFontScale(), 4294967296L);
+            return TextUnitPacking.pack(converterVar != null ? converterVar.toSpValue(f) : f / getFontScale(), 4294967296L);
         }
-        return CloseableKt.packFloatBits(f / getFontScale(), 4294967296L);
+        return TextUnitPacking.pack(f / getFontScale(), 4294967296L);
     }
 
     default long toDpSize(long j) {

@@ -11,7 +11,7 @@ public final class DescriptorInitializer implements TypeAdapter2 {
     @Override
     public final void write(Object obj, Object obj2) {
         if (obj == null) {
-            ActionHandler handler = (ActionHandler) obj2;
+            ValueWriter handler = (ValueWriter) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DescriptorWrapper extends GeneratedMessage5 implements ScannerMessageOrBuilder {
+public final class DescriptorWrapper extends GeneratedMessage5 implements MessageOrBuilder {
 
     /**
      * All state comes from the builder handed to the superclass.

@@ -68,7 +68,7 @@ public final class DeviceScanContent implements Callback7 {
                ((ThemeColors2) composer.consume(TagSource.themeKey)).colors,
                composer, 0, 0, 131070);
          int gaugeSize = PercentGauge.gaugeSize;
-         Spacers.spacer(composer, LayoutModifiers.padding(modifierCompanion, 8.0F));
+         Spacers.spacer(composer, LayoutModifiers.paddingAll(modifierCompanion, 8.0F));
          if (scanning) {
             // The two branches use distinct group keys, so toggling scanning replaces one subtree
             // instead of reusing its slots for the other.

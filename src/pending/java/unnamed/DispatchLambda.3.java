@@ -68,14 +68,14 @@ public final class DispatchLambda implements Function2 {
                 // shouldExecute returns false, the group is skipped instead of rebuilt.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final IdentityModifier companion = IdentityModifier.INSTANCE;
-                    final Modifier2 padded = LayoutModifiers.padding(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                    final Modifier2 padded = LayoutModifiers.paddingWithDefaults(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                     final int groupDefault = GroupDefaults.VALUE;
                     final Modifier2 upModifier = boxScope.align(LayoutModifiers.size(padded, 16.0f), UiConstants.LEADING);
                     final AlignmentStrategy center = AlignmentStrategy.CENTER;
                     final MeasurePolicy policy = KeyFactory2.create(center, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final StateMap currentMap = composer.currentCompositionLocalMap();
-                    final Modifier2 resultOf = LayoutModifiers.materialize(composer, upModifier);
+                    final Modifier2 resultOf = Applier.materialize(composer, upModifier);
                     SchedulerProvider.KEYS.getClass();
                     final Supplier2 constructor = FieldOrder.defaultProvider;
                     composer.startReusableNode();
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function2 {
                     final MeasurePolicy policy2 = KeyFactory2.create(center, false);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final StateMap currentMap2 = composer.currentCompositionLocalMap();
-                    final Modifier2 resultOf2 = LayoutModifiers.materialize(composer, downModifier);
+                    final Modifier2 resultOf2 = Applier.materialize(composer, downModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -181,7 +181,7 @@ public final class DispatchLambda implements Function2 {
                     final MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START, true);
                     final int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap currentMap = composer3.currentCompositionLocalMap();
-                    final Modifier2 resultOf = LayoutModifiers.materialize(composer3, resultFor);
+                    final Modifier2 resultOf = Applier.materialize(composer3, resultFor);
                     SchedulerProvider.KEYS.getClass();
                     final Supplier2 constructor = FieldOrder.defaultProvider;
                     composer3.startReusableNode();
@@ -233,7 +233,7 @@ public final class DispatchLambda implements Function2 {
                     final EmptyCacheEntry columnFor = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer6, 0);
                     final int currentIndex = ResultUtils.currentIndex(composer6);
                     final StateMap currentMap2 = composer6.currentCompositionLocalMap();
-                    final Modifier2 resultOf2 = LayoutModifiers.materialize(composer6, resolve);
+                    final Modifier2 resultOf2 = Applier.materialize(composer6, resolve);
                     SchedulerProvider.KEYS.getClass();
                     final Supplier2 constructor = FieldOrder.defaultProvider;
                     composer6.startReusableNode();

@@ -46,7 +46,7 @@ class Emitter2(
                 val productUpdateEvent = value as ProductUpdateEvent
                 val changedKeys = productUpdateEvent.changedKeys()
                 // Only updates that change or remove this key pass through.
-                val key = LookupKeys.key
+                val key = LookupKeys.KEY
                 if (
                     changedKeys.contains(key) ||
                     productUpdateEvent.removedKeys().contains(key)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class FeatureMessage extends ProtoMessageBase implements MessageOrBuilder {
     private static final FeatureMessage DEFAULT_INSTANCE;
     private int bitField;
     private int kind;

@@ -170,7 +170,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         this.label = 1
                         // With the label already at 1, resuming after the delay goes to state 1
                         // and then falls through to acquiring the lock.
-                        if (ComposeUtils.delayFor(timeout, this) ==
+                        if (Coroutines.delay(timeout, this) ==
                                 COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -256,7 +256,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         if (focusState.isActive()) {
                             val delayMs = DelayDefaults.DEFAULT_DELAY
                             this.label = 1
-                            if (ComposeUtils.wait(delayMs, this)
+                            if (Coroutines.delay(delayMs, this)
                                 === COROUTINE_SUSPENDED
                             ) {
                                 return COROUTINE_SUSPENDED
@@ -359,7 +359,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                         ResultUtils.check(result)
                         this.label = 1
 
-                        if (ComposeUtils.wait(timeout, this) == COROUTINE_SUSPENDED) {
+                        if (Coroutines.delay(timeout, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -515,7 +515,7 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                     0 -> {
                         ResultUtils.check(result)
                         this.label = 1
-                        if (ComposeUtils.delayFor(timeout, this) ==
+                        if (Coroutines.delay(timeout, this) ==
                                 COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

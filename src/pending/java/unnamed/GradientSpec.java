@@ -34,9 +34,9 @@ public final class GradientSpec {
             return false;
         }
         GradientSpec other = (GradientSpec) obj;
-        // colorC and colorD are compared through LongBox.equal; the other three colors are
+        // colorC and colorD are compared through Color2.areEqual; the other three colors are
         // compared as raw longs.
-        if (this.colorA == other.colorA && this.colorB == other.colorB && this.colorE == other.colorE && LongBox.equal(this.colorC, other.colorC) && LongBox.equal(this.colorD, other.colorD)) {
+        if (this.colorA == other.colorA && this.colorB == other.colorB && this.colorE == other.colorE && Color2.areEqual(this.colorC, other.colorC) && Color2.areEqual(this.colorD, other.colorD)) {
             float[] ownStops = this.stops;
             float[] otherStops = other.stops;
             // Stops are compared by reference, not by content.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyProto extends LiteMessage implements ScannerMessageOrBuilder {
+public final class KeyProto extends LiteMessage implements MessageOrBuilder {
   private static final KeyProto DEFAULT_INSTANCE;
   private int flags;
   private ConfigMessage payload;

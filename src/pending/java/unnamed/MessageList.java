@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageList extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class MessageList extends ProtoMessageBase implements MessageOrBuilder {
     private static final MessageList DEFAULT_INSTANCE;
     private ExtensionRegistryLite2 items = EmptyUtils.EMPTY;
 

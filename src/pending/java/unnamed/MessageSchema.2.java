@@ -26,7 +26,7 @@ public final class MessageSchema implements TypeAdapter2 {
         // Every call throws: a null target via throw null as NullPointerException, any other as
         // ClassCastException.
         if (target == null) {
-            EncoderContext context = (EncoderContext) value;
+            ValueWriter context = (ValueWriter) value;
             throw null;
         }
         throw new ClassCastException();

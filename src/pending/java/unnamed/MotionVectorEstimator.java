@@ -22,15 +22,15 @@ public final class MotionVectorEstimator implements EstimatorBase {
         this.state = state;
         this.provider = provider;
 
-        this.startSpec = new AxisSpec(ConstantKind.START, ConstantKind.START, 0);
-        this.endSpec = new AxisSpec(ConstantKind.END, ConstantKind.END, 0);
+        this.startSpec = new AxisSpec(AlignmentStrategy.HORIZONTAL_START, AlignmentStrategy.HORIZONTAL_START, 0);
+        this.endSpec = new AxisSpec(AlignmentStrategy.HORIZONTAL_END, AlignmentStrategy.HORIZONTAL_END, 0);
         this.startAxis = new Axis(MetaDataLoader.START);
         this.endAxis = new Axis(MetaDataLoader.END);
 
-        this.topSpec = new MenuVerticalPosition(ConstantKind.TOP, ConstantKind.BOTTOM, 0);
-        this.bottomSpec = new MenuVerticalPosition(ConstantKind.BOTTOM, ConstantKind.TOP, 0);
-        this.topVertical = new VerticalSpec(ConstantKind.TOP, padding);
-        this.bottomVertical = new VerticalSpec(ConstantKind.BOTTOM, padding);
+        this.topSpec = new MenuVerticalPosition(AlignmentStrategy.VERTICAL_TOP, AlignmentStrategy.VERTICAL_BOTTOM, 0);
+        this.bottomSpec = new MenuVerticalPosition(AlignmentStrategy.VERTICAL_BOTTOM, AlignmentStrategy.VERTICAL_TOP, 0);
+        this.topVertical = new VerticalSpec(AlignmentStrategy.VERTICAL_TOP, padding);
+        this.bottomVertical = new VerticalSpec(AlignmentStrategy.VERTICAL_BOTTOM, padding);
     }
 
     @Override

@@ -25,7 +25,7 @@ class NearestPairSearch(
         val owner = (if (settleEnd) pair.upper else pair.lower) as Composer3
         val baseCursor = Promise(initialChange.position)
 
-        ComposeUtils.launch(scope, SettleBlock(owner, baseCursor, null, 2))
+        Coroutines.launch(scope, null, 0, SettleBlock(owner, baseCursor, null, 2), 3)
 
         val drift = loopScope.spec()
         // Pointers of type 2 get the slop scaled by Tuning.scale.
@@ -54,9 +54,9 @@ class NearestPairSearch(
             // Reached once the pointer lifts or leaves the slop. Mostly horizontal movement (|x| >
             // |y|) starts the drag.
             if (current != null && abs(Float.fromBits((acc shr 32).toInt())) > abs(Float.fromBits((acc and 0xFFFFFFFFL).toInt()))) {
-                ComposeUtils.launch(scope, SettleBlock(owner, baseCursor, null, 3))
+                Coroutines.launch(scope, null, 0, SettleBlock(owner, baseCursor, null, 3), 3)
                 val trigger = SettleTrigger()
-                ComposeUtils.launch(scope, DispatchBlock(owner, trigger, null, 19))
+                Coroutines.launch(scope, null, 0, DispatchBlock(owner, trigger, null, 19), 3)
 
                 val cursor = offsetX - (if (settleEnd) swipe.endAnchor.value else swipe.startAnchor.value)
                 val velocity = Float.fromBits((acc shr 32).toInt())
@@ -71,19 +71,19 @@ class NearestPairSearch(
                 swipe.settling.setValue(false)
                 val finalize: Any = if (settled) CancelBlock(trigger) else CompleteBlock(trigger)
                 swipe.onSettled.invoke(settleEnd)
-                ComposeUtils.launch(scope, DispatchBlock(owner, finalize, null, 20))
+                Coroutines.launch(scope, null, 0, DispatchBlock(owner, finalize, null, 20), 3)
                 return Unit
             }
 
             if (current != null && !current.pressed) {
-                ComposeUtils.launch(scope, SettleBlock(owner, baseCursor, null, 4))
+                Coroutines.launch(scope, null, 0, SettleBlock(owner, baseCursor, null, 4), 3)
                 swipe.dragTo(offsetX - (if (settleEnd) swipe.endAnchor.value else swipe.startAnchor.value), settleEnd)
                 swipe.onSettled.invoke(settleEnd)
                 return Unit
             }
 
             // Reached when there is no change, or the pointer is still pressed with |x| <= |y|.
-            ComposeUtils.launch(scope, SettleBlock(owner, baseCursor, null, 5))
+            Coroutines.launch(scope, null, 0, SettleBlock(owner, baseCursor, null, 5), 3)
             return Unit
         }
     }

@@ -90,7 +90,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                     // The label is set before the delay, so a resumption lands in state 1 and goes
                     // straight to the reset.
                     label = 1
-                    if (ComposeUtils.delayFor(millis, this) === suspended) {
+                    if (Coroutines.delay(millis, this) === suspended) {
                         return suspended
                     }
                 }
@@ -136,11 +136,12 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                     val executor = subject as RequestExecutor
                     val executorScope = executor.scope
                     val invoker = target as Invoker2
-                    val handle = ComposeUtils.startJob(
-                        2,
+                    val handle = Coroutines.launch(
                         executorScope,
                         executor.context,
-                        WrappedInvoker(1, invoker, null)
+                        0,
+                        WrappedInvoker(1, invoker, null),
+                        2
                     )
                     // The waiter watches the job just started, and millis is passed as the limit
                     // for that wait.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class PlayerMessage extends ProtoMessageBase implements MessageOrBuilder {
 
   // Field names are resolved reflectively through the message info.
   private String zze = "";

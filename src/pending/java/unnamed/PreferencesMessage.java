@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PreferencesMessage extends ProtoMessageBase
-        implements ScannerMessageOrBuilder {
+        implements MessageOrBuilder {
 
     private static final PreferencesMessage DEFAULT_INSTANCE;
 

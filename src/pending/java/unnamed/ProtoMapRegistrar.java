@@ -26,7 +26,7 @@ public final class ProtoMapRegistrar implements Setter {
    @Override
    public final void write(Object first, Object second) {
             if (first == null) { 
-        		ActionHandler handler = (ActionHandler) second;
+        		ValueWriter handler = (ValueWriter) second;
         		throw null;
             } else {
                 throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage16 extends BaseMessage implements ScannerMessageOrBuilder {
+public final class ProtoMessage16 extends BaseMessage implements MessageOrBuilder {
     private static final ProtoMessage16 DEFAULT_INSTANCE;
     private int count_;
     private int flags_;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessage30 extends ProtoMessageBase implements
-    ScannerMessageOrBuilder {
+    MessageOrBuilder {
   private static final ProtoMessage30 DEFAULT_INSTANCE;
   private int index_ = -1;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage4 extends
     ProtoMessageBase
-    implements ScannerMessageOrBuilder {
+    implements MessageOrBuilder {
   public ProtoMessage4() {
     name_ = "";
     value_ = "";

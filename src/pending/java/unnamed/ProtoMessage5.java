@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage5 extends unnamed.ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class ProtoMessage5 extends unnamed.ProtoMessageBase implements MessageOrBuilder {
 
     private int count;
     private long timestamp;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderAdapter3 extends GeneratedMessage5 implements ScannerMessageOrBuilder {
+public final class ProviderAdapter3 extends GeneratedMessage5 implements MessageOrBuilder {
     public ProviderAdapter3(ScannerMessageBuilder builder) {
         super(builder);
     }

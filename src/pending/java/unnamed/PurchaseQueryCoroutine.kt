@@ -67,7 +67,7 @@ class PurchaseQueryCoroutine(
             // purchases.
             this.label = 2
             if ((
-                ComposeUtils.withContext(
+                CoroutineContexts.withContext(
                     this.state.dispatchers.io,
                     SuspendLambdaImpl(computed, this.state, null, 9),
                     this

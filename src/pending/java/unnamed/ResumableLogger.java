@@ -4,14 +4,14 @@ package unnamed;
  * Logger is tagged "ViewModelDialog" plus the concrete subclass name. continuation must be set
  * before resume is called.
  */
-public abstract class ResumableLogger implements ContinuationBase {
+public abstract class ResumableLogger implements ListItemKey {
     public final Logger5 logger;
     public Continuation7 continuation;
 
     public ResumableLogger() {
         String name = "ViewModelDialog";
         String implName = this.getClass().getName();
-        this.logger = Loggers.createLogger(name, implName);
+        this.logger = Lists.createDescriptor(name, implName);
     }
 
     public final void resume(Object value) {
@@ -32,7 +32,7 @@ public abstract class ResumableLogger implements ContinuationBase {
     }
 
     @Override
-    public final Logger5 getLogger() {
+    public final Logger5 getKey() {
         return logger;
     }
 }

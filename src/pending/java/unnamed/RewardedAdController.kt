@@ -74,7 +74,7 @@ class RewardedAdController(
                     // reads it back.
                     frame.request = request
                     frame.label = 1
-                    result = ComposeUtils.withContext(AdDispatcher.INSTANCE, eligibilityCheck, frame)
+                    result = CoroutineContexts.withContext(AdDispatcher.INSTANCE, eligibilityCheck, frame)
                     if (result === suspendIntrinsics) {
                         return suspendIntrinsics
                     }

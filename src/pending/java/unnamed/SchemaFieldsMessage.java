@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaFieldsMessage extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class SchemaFieldsMessage extends ProtoMessageBase implements MessageOrBuilder {
    private static final SchemaFieldsMessage DEFAULT_INSTANCE;
    private ExtensionRegistryLite2 unknownFields;
    private ExtensionRegistryLite2 unknownFieldsCache;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage5 extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class SettingsMessage5 extends ProtoMessageBase implements MessageOrBuilder {
     private static final SettingsMessage5 DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;

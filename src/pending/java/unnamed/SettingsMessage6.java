@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage6 extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class SettingsMessage6 extends ProtoMessageBase implements MessageOrBuilder {
     private static final SettingsMessage6 DEFAULT_INSTANCE;
     private int flags;
     private Payload payload;

@@ -20,7 +20,7 @@ public final class ShowAdAction implements SuspendFunction3 {
         // 17 runs it.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             Modifier2 modifier = IntrinsicsKt.fillMaxWidth(IdentityModifier.INSTANCE);
-            IntMerger horizontal = ConstantKind.CENTER_HORIZONTALLY;
+            IntMerger horizontal = AlignmentStrategy.HORIZONTAL_CENTER;
             MeasurePolicy measurePolicy = ContentLengthStrategy.resolve(TopArrangement.INSTANCE,
                     horizontal, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -46,7 +46,7 @@ public final class SizeEditorContent implements Callback7 {
                 // then may the body be skipped.
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x91) != 144)) {
                     IndexLayout horizontal = IndexLayout.TOP;
-                    HorizontalBias end = ConstantKind.horizontalBias;
+                    HorizontalBias end = AlignmentStrategy.HORIZONTAL_END;
                     EmptyCacheEntry arrangement3 = ValueCache.get(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class SizeEditorContent implements Callback7 {
                 int flags = ($changed & 0x30) == 0 ? $changed | ($composer.changedFlag(n) ? 32 : 16) : $changed;
                 if ($composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
                     IndexLayout horizontal = IndexLayout.TOP;
-                    HorizontalBias end = ConstantKind.horizontalBias;
+                    HorizontalBias end = AlignmentStrategy.HORIZONTAL_END;
                     EmptyCacheEntry arrangement3 = ValueCache.get(horizontal, end, $composer, 0);
                     int compoundKey = Long.hashCode($composer.compoundKeyHash);
                     StateMap localMap = $composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class SuggestionStream(
   private val transport: Transport,
   host: AppCoroutineDispatchers,
@@ -37,7 +39,7 @@ class SuggestionStream(
   }
 
   suspend fun awaitHandshake(timeout: Long): Boolean {
-    ComposeUtils.launch(this) {
+    launch {
       requestHandshake(this@SuggestionStream, timeout)
     }
     // The first message on the flow is taken as the handshake reply.

@@ -98,7 +98,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
     public Object first;
     public final Object second;
 
-    public SuspendLambdaImpl(Continuation3 completion, Object captured1, Object arg1, int typeId) {
+    public SuspendLambdaImpl(ContinuationCallback completion, Object captured1, Object arg1, int typeId) {
         super(2, completion);
         this.index = typeId;
         this.first = captured1;
@@ -108,13 +108,13 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
     /**
      * Leaves first unset; create fills it with the receiver right after construction.
      */
-    public SuspendLambdaImpl(Object arg, Continuation3 completion, int typeId) {
+    public SuspendLambdaImpl(Object arg, ContinuationCallback completion, int typeId) {
         super(2, completion);
         this.index = typeId;
         this.second = arg;
     }
 
-    public SuspendLambdaImpl(Object captured1, Object arg1, Continuation3 captured0, int typeId) {
+    public SuspendLambdaImpl(Object captured1, Object arg1, ContinuationCallback captured0, int typeId) {
         super(2, captured0);
         this.index = typeId;
         this.first = captured1;
@@ -1107,7 +1107,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
     }
 
     @Override
-    public final Continuation3 create(Object element, Continuation3 objForFirst) {
+    public final ContinuationCallback create(Object element, ContinuationCallback objForFirst) {
         switch (index) {
             case 0:
                 return new SuspendLambdaImpl((SessionConfig) first, (AudioRestrictionMode) second, objForFirst, 0);
@@ -1214,55 +1214,55 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             case 1:
             case 2:
             case 3: {
-                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 4:
             case 5: {
-                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
             }
             case 6: {
-                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
             }
             case 8: {
-                return ((SuspendLambdaImpl) create((List) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((List) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
             }
             case 9: {
-                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
             }
             case 11: {
-                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 throw null;
             }
             case 12: {
-                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((SuspendLambdaImpl) create(p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create(p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                return ((SuspendLambdaImpl) create((ConfigLoader) p1, (Continuation3) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaImpl) create((ConfigLoader) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
             }
             case 15:
             case 16:
             case 17: {
-                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(unit);
+                ((SuspendLambdaImpl) create((CoroutineScope3) p1, (ContinuationCallback) p2)).invokeSuspend(unit);
                 return unit;
             }
             // Builds the instance directly with the same captures that create would use.
             case 18: {
                 cy0 view = (cy0) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((hr1) captured, continuation, 18);
                 copy.first = view;
                 copy.invokeSuspend(unit);
@@ -1270,13 +1270,13 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 19: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 new SuspendLambdaImpl(continuation, (ph0) first, (PresenterOptions) captured, 19).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
                 cy0 view = (cy0) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((xv) captured, continuation, 20);
                 copy.first = view;
                 copy.invokeSuspend(unit);
@@ -1284,18 +1284,18 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 21: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 new SuspendLambdaImpl((h33) first, (cy0) captured, continuation, 21).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 return new SuspendLambdaImpl((cy0) first, (Toolbar) captured, continuation, 22).invokeSuspend(unit);
             }
             case 23: {
                 SQLiteDatabase database = (SQLiteDatabase) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((j42) captured, continuation, 23);
                 copy.first = database;
                 copy.invokeSuspend(unit);
@@ -1303,13 +1303,13 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 24: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 new SuspendLambdaImpl((iw1) first, (ew1) captured, continuation, 24).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
                 cy0 view = (cy0) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((gp3) captured, continuation, 25);
                 copy.first = view;
                 copy.invokeSuspend(unit);
@@ -1317,24 +1317,24 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 26: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 new SuspendLambdaImpl(continuation, (ph0) first, (PresenterRequest) captured, 26).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 new SuspendLambdaImpl((cy0) first, (k01) captured, continuation, 27).invokeSuspend(unit);
                 return unit;
             }
             case 28: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 return new SuspendLambdaImpl((ae2) first, (String) captured, continuation, 28).invokeSuspend(unit);
             }
             default: {
                 cy0 view = (cy0) p1;
-                Continuation3 continuation = (Continuation3) p2;
+                ContinuationCallback continuation = (ContinuationCallback) p2;
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((wr3) captured, continuation, 29);
                 copy.first = view;
                 copy.invokeSuspend(unit);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThemeStyle extends ProtoMessageBase implements ScannerMessageOrBuilder {
+public final class ThemeStyle extends ProtoMessageBase implements MessageOrBuilder {
     private static final ThemeStyle DEFAULT_INSTANCE;
     private int bitField;
     private String title;

@@ -15,7 +15,7 @@ public final class ThrowingConsumer4 implements Setter {
         // other value gives ClassCastException.
         if (value == null) {
             // A target that is not a LifecycleIndex throws ClassCastException first.
-            LifecycleIndex state = (LifecycleIndex) target;
+            ValueWriter state = (ValueWriter) target;
             throw null;
         }
         throw new ClassCastException();

@@ -50,7 +50,7 @@ public abstract class TogglePanelKt {
       // checkedBits passes togglePanel's change flag on to the renderer.
       CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);
       ComposeUtils.applyModifier(composer,
-          LayoutModifiers.padding(IdentityModifier.INSTANCE, 8.0F));
+          LayoutModifiers.paddingAll(IdentityModifier.INSTANCE, 8.0F));
       MainLooper.FUNCTION.invoke(composer, 6);
       composer.endGroup(true);
     } else {

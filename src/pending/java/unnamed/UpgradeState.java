@@ -51,7 +51,7 @@ public final class UpgradeState extends CoroutineViewModel {
 
         // The same product key is used both to look up owned products and to build the initial
         // package.
-        String paymentKey = LookupKeys.BACKSPACK;
+        String paymentKey = LookupKeys.KEY;
         sourceImpl.ownedProducts.getValue().contains(paymentKey);
         packageState = new StateHolder(
                 new PackageState(

@@ -14,7 +14,7 @@ public final class VerticalCrossAxisAlignment extends StringResources {
       } else {
          // Every instance equals every other, which matches the constant hashCode.
          if (other instanceof VerticalCrossAxisAlignment) {
-            VerticalBias top = ConstantKind.TOP;
+            VerticalBias top = AlignmentStrategy.VERTICAL_TOP;
             if (top.equals(top)) {
                return true;
             }
@@ -34,7 +34,7 @@ public final class VerticalCrossAxisAlignment extends StringResources {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("VerticalCrossAxisAlignment(vertical=");
-      builder.append(ConstantKind.TOP);
+      builder.append(AlignmentStrategy.VERTICAL_TOP);
       builder.append(")");
       return builder.toString();
    }

@@ -27,7 +27,7 @@ public final class XMinFieldSchema implements Setter {
 
   @Override public final void write(Object value, Object context) {
     FieldTarget target = (FieldTarget) value;
-    SetterContext setterContext = (SetterContext) context;
+    ValueWriter setterContext = (ValueWriter) context;
     throw null;
   }
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The modifier that lets content be smaller than the incoming least size along direction (1
+ * vertical, 2 horizontal, 3 both; with unbounded also larger than the largest) and puts it where
+ * alignmentCallback says within the space that it takes.
+ */
+public final class WrapContentSpec extends ModifierNodeElement<WrapContentNode> {
+    public final int direction;
+    public final boolean unbounded;
+    public final Function2 alignmentCallback;
+    public final Object align;
+
+    public WrapContentSpec(int direction, boolean unbounded, Function2 alignmentCallback, Object align) {
+        this.direction = direction;
+        this.unbounded = unbounded;
+        this.alignmentCallback = alignmentCallback;
+        this.align = align;
+    }
+
+    @Override
+    public final WrapContentNode create() {
+        WrapContentNode node = new WrapContentNode();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public final void update(WrapContentNode node) {
+        node.direction = direction;
+        node.unbounded = unbounded;
+        node.alignmentCallback = alignmentCallback;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof WrapContentSpec)) {
+            return false;
+        }
+        WrapContentSpec spec = (WrapContentSpec) other;
+        return direction == spec.direction && unbounded == spec.unbounded && Equality.areEqual(align, spec.align);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (direction * 31 + Boolean.hashCode(unbounded)) * 31 + align.hashCode();
+    }
+}
