@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * One pointer's state at one moment. Positions, scroll delta and id are packed longs, so compare
- * and print them through Offset and PointerId, not as plain numbers.
+ * and print them through PackedOffset, Duration2 and PointerId, not as plain numbers.
  */
 public final class PointerInputEventData
 {
@@ -91,7 +91,7 @@ public final class PointerInputEventData
             final PointerInputEventData pointerInputEventData = (PointerInputEventData) first;
             // Every field takes part. Float.compare treats NaN as equal to NaN and 0.0f as
             // different from -0.0f, unlike ==.
-            if (!PointerId.equalsImpl(this.id, pointerInputEventData.id) || this.uptime != pointerInputEventData.uptime || !Offset.equalsImpl(this.positionOnScreen, pointerInputEventData.positionOnScreen) || !Offset.equalsImpl(this.position, pointerInputEventData.position) || this.down != pointerInputEventData.down || Float.compare(this.pressure, pointerInputEventData.pressure) != 0 || this.type != pointerInputEventData.type || this.activeHover != pointerInputEventData.activeHover || !this.historical.equals(pointerInputEventData.historical) || !Offset.equalsImpl(this.scrollDelta, pointerInputEventData.scrollDelta) || !Offset.equalsImpl(this.originalEventPosition, pointerInputEventData.originalEventPosition)) {
+            if (!PointerId.equalsImpl(this.id, pointerInputEventData.id) || this.uptime != pointerInputEventData.uptime || !PackedOffset.areEqual(this.positionOnScreen, pointerInputEventData.positionOnScreen) || !PackedOffset.areEqual(this.position, pointerInputEventData.position) || this.down != pointerInputEventData.down || Float.compare(this.pressure, pointerInputEventData.pressure) != 0 || this.type != pointerInputEventData.type || this.activeHover != pointerInputEventData.activeHover || !this.historical.equals(pointerInputEventData.historical) || !PackedOffset.areEqual(this.scrollDelta, pointerInputEventData.scrollDelta) || !PackedOffset.areEqual(this.originalEventPosition, pointerInputEventData.originalEventPosition)) {
                 return false;
             }
         }
@@ -113,9 +113,9 @@ public final class PointerInputEventData
         sb.append(", uptime=");
         sb.append(this.uptime);
         sb.append(", positionOnScreen=");
-        sb.append(Offset.toStringImpl(this.positionOnScreen));
+        sb.append(Duration2.formatOffset(this.positionOnScreen));
         sb.append(", position=");
-        sb.append(Offset.toStringImpl(this.position));
+        sb.append(Duration2.formatOffset(this.position));
         sb.append(", down=");
         sb.append(this.down);
         sb.append(", pressure=");
@@ -128,9 +128,9 @@ public final class PointerInputEventData
         sb.append(", historical=");
         sb.append(this.historical);
         sb.append(", scrollDelta=");
-        sb.append(Offset.toStringImpl(this.scrollDelta));
+        sb.append(Duration2.formatOffset(this.scrollDelta));
         sb.append(", originalEventPosition=");
-        sb.append(Offset.toStringImpl(this.originalEventPosition));
+        sb.append(Duration2.formatOffset(this.originalEventPosition));
         sb.append(')');
         return sb.toString();
     }

@@ -41,7 +41,7 @@ public final class AnimationConfig {
     @Override
     public final String toString() {
         return StringFormatter.append(new StringBuilder("MouseWheelScrollDelta(value=")
-                .append((Object) PackedOffset.format(this.value)).append(", timeMillis=").append(this.timeMillis)
+                .append((Object) Duration2.formatOffset(this.value)).append(", timeMillis=").append(this.timeMillis)
                 .append(", shouldApplyImmediately="), this.shouldApplyImmediately, ')');
     }
 }

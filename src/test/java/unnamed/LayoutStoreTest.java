@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 7 and 8: layouts are saved to controller_layouts.json, read back, replaced by id and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutStoreTest {
+
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+            kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void savedLayoutsOutliveTheStoreAndAreKeptOncePerId() throws Exception {
+        ContextHolder3 context = new ContextHolder3(RuntimeEnvironment.getApplication());
+        ItemStore first = new ItemStore(context);
+        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Racing"), c));
+        run((scope, c) -> first.save(new AdRequestConfig(0, "b", Collections.emptyList(), "Arcade"), c));
+        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Renamed"), c));
+
+        ItemStore reopened = new ItemStore(context);
+        AdRequestConfig a = (AdRequestConfig) run((scope, c) -> reopened.find("a", c));
+        assertEquals("Renamed", a.name);
+        assertEquals(JoystickMode.NoAction, a.leftRightRotation);
+        AdRequestConfig b = (AdRequestConfig) run((scope, c) -> reopened.find("b", c));
+        assertEquals(JoystickMode.LeftJoystick, b.leftRightRotation);
+
+        run((scope, c) -> reopened.delete("b", c));
+        assertNull(run((scope, c) -> new ItemStore(context).find("b", c)));
+    }
+}
