@@ -2,4 +2,7 @@
 package ads_mobile_sdk;
 
 public class tu0 extends Exception {
+    public tu0(Throwable arg0) {
+        super(arg0);
+    }
 }

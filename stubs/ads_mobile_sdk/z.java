@@ -3,5 +3,6 @@ package ads_mobile_sdk;
 
 public class z {
     public static Object a$17;
+    public static Object a$3;
     public static Object a$21;
 }

@@ -17,6 +17,8 @@ public final class AppServiceFactory implements Supplier2 {
     public final Object invoke() {
         AppServices services = this.services;
         switch (this.index) {
+            case 2:
+                return new ItemStore(new ContextHolder3(services.context));
             case 3:
                 return new AppContextHolder(services.context);
             case 4:
@@ -27,6 +29,8 @@ public final class AppServiceFactory implements Supplier2 {
                 return new BluetoothHidController(services.context, (BluetoothNameProvider) services.lazyFactory4.getValue(), services.providerSwitch2, services.getDispatchers());
             case 9:
                 return new RawResourceReader(services.context, services.getDispatchers());
+            case 10:
+                return new ControllerHub(services.context);
             case 11:
                 return new DisplayRotationCompensator(services.context);
             case 13:

@@ -7,15 +7,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A value that collectors observe: collecting gives the current value and then every new one, and
  * never completes. Values are compared with equals, so setting an equal value notifies nobody.
  */
-public final class AtomicStateRef implements Channel2 {
+public final class AtomicStateRef<T> implements Channel2 {
     private final MutableStateFlow<Object> flow;
 
     public AtomicStateRef(Object value) {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
-    public final Object getValue() {
-        return this.flow.getValue();
+    @SuppressWarnings("unchecked")
+    public final T getValue() {
+        return (T) this.flow.getValue();
+    }
+
+    public final void setValue(T value) {
+        this.flow.setValue(value);
     }
 
     public final boolean compareAndSet(Object expected, Object value) {

@@ -49,6 +49,17 @@ public abstract class BaseCommand {
         return instance;
     }
 
+    /**
+     * A second builder over the same fields: both count as built, so whichever writes next copies
+     * them first and the other keeps what it had.
+     */
+    public final BaseCommand copyBuilder() {
+        BaseCommand copy = defaultInstance.createBuilder();
+        copy.instance = build();
+        copy.built = true;
+        return copy;
+    }
+
     /** Adds each of values to a repeated field's list; a message holds no null elements. */
     public static void addAll(Iterable values, List list) {
         for (Object value : values) {

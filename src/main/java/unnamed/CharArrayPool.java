@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
  */
 public final class CharArrayPool {
     public static final CharArrayPool INSTANCE = new CharArrayPool();
-    private static final int MAX_CHARS_IN_POOL = 2 * 1024 * 1024;
+    private static final int MAX_CHARS_IN_POOL = JsonPoolConfig.POOL_SIZE;
 
     private final ArrayDeque<char[]> arrays = new ArrayDeque<>();
     private int charsTotal;

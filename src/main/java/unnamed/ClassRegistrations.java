@@ -6,7 +6,7 @@ public final class ClassRegistrations implements TypeAdapter2 {
     @Override
     public final void write(Object o, Object obj) {
         // write never returns normally. Null o ends in NullPointerException from throw null, after
-        // obj is cast to EncodedValue. Any other o gives ClassCastException.
+        // obj is cast to ValueWriter. Any other o gives ClassCastException.
         if (o == null) {
             ValueWriter value = (ValueWriter) obj;
             throw null;

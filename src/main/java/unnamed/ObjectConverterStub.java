@@ -17,7 +17,7 @@ public final class ObjectConverterStub implements TypeAdapter2 {
     @Override
     public final void write(Object value, Object input) {
         if (value == null) {
-            // The input is cast before the throw, so a non-ConverterInput input fails with
+            // The input is cast before the throw, so a non-ValueWriter input fails with
             // ClassCastException even when value is null.
             ValueWriter converterInput = (ValueWriter) input;
             throw null;

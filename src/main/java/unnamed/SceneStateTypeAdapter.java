@@ -23,7 +23,7 @@ public final class SceneStateTypeAdapter implements TypeAdapter2 {
     @Override
     public final void write(Object type, Object out) {
         if (type == null) {
-            // The cast runs first, so a non-AdapterContext out throws ClassCastException before
+            // The cast runs first, so a non-ValueWriter out throws ClassCastException before
             // the NullPointerException.
             ValueWriter context = (ValueWriter) out;
             throw null;

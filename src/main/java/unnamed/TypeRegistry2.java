@@ -7,7 +7,7 @@ public final class TypeRegistry2 implements Setter {
     @Override
     public final void write(Object object, Object value) {
         if (object == null) {
-            // The cast runs first, so a value that is not an ActionHandler fails with
+            // The cast runs first, so a value that is not a ValueWriter fails with
             // ClassCastException before anything else.
             ValueWriter handler = (ValueWriter) value;
 

@@ -14,7 +14,7 @@ public final class ValueSetter implements Setter {
     @Override // unnamed.Setter
     public final void write(Object obj, Object obj2) {
         if (obj == null) {
-            // This cast runs first, so an obj2 that is not an ActionHandler fails here.
+            // This cast runs first, so an obj2 that is not a ValueWriter fails here.
             ValueWriter actionHandler = (ValueWriter) obj2;
             throw null;
         }

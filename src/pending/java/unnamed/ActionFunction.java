@@ -28,7 +28,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
             case 0:
                 ConnectViewModel connectViewModel = (ConnectViewModel) this.receiver;
                 connectViewModel.getClass();
-                CoroutineViewModel.launch$default(connectViewModel, null, new ChannelOptions(connectViewModel, null, 9), 3);
+                CoroutineViewModel.launch(connectViewModel, null, new ChannelOptions(connectViewModel, null, 9), 3);
                 return unit;
             case 1:
                 return ((RemoteState) this.receiver).handleBack();
@@ -39,7 +39,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
                 LayoutEditorViewModel layoutEditorViewModel = (LayoutEditorViewModel) this.receiver;
                 Button2 button = ((SelectedButton) layoutEditorViewModel.selectedState.getValue()).button;
                 if (button != null) {
-                    CoroutineViewModel.launch$default(layoutEditorViewModel, null, new SensorDataCoroutine(layoutEditorViewModel, button, null, 29), 3);
+                    CoroutineViewModel.launch(layoutEditorViewModel, null, new SensorDataCoroutine(layoutEditorViewModel, button, null, 29), 3);
                 }
                 return unit;
             case 4:
@@ -52,10 +52,10 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
                 return unit;
             case 6:
                 LayoutEditorViewModel editor = (LayoutEditorViewModel) this.receiver;
-                MutableStateHolder2 selectedState = editor.selectedState;
+                AtomicStateRef selectedState = editor.selectedState;
                 Button2 selectedButton = ((SelectedButton) selectedState.getValue()).button;
                 if (selectedButton != null) {
-                    MutableStateHolder2 buttonsState = editor.buttonsState;
+                    AtomicStateRef buttonsState = editor.buttonsState;
                     AdRequestConfig adRequestConfig = (AdRequestConfig) buttonsState.getValue();
                     ArrayList arrayList = new ArrayList((Collection) adRequestConfig.buttons);
                     Iterator it = arrayList.iterator();
@@ -101,7 +101,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
             case 14:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                CoroutineViewModel.launch$default(settingsViewModel, null, new DispatchCoroutine(settingsViewModel, null, 17), 3);
+                CoroutineViewModel.launch(settingsViewModel, null, new DispatchCoroutine(settingsViewModel, null, 17), 3);
                 return unit;
             case 15:
                 ((SettingsViewModel) this.receiver).navigator.open("https://vendor.example/privacy-policy");
@@ -109,7 +109,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
             case 16:
                 SettingsViewModel settings = (SettingsViewModel) this.receiver;
                 settings.getClass();
-                CoroutineViewModel.launch$default(settings, null, new ChannelOptions(settings, null, 29), 3);
+                CoroutineViewModel.launch(settings, null, new ChannelOptions(settings, null, 29), 3);
                 return unit;
             case 17:
                 ((DialogWatcher) this.receiver).dismissAndCancel();

@@ -50,7 +50,7 @@ public final class ActionRunnable3
                 }
                 return;
             case 3:
-                CoroutineViewModel viewModel = (CoroutineViewModel) t;
+                Controller viewModel = (Controller) t;
                 Cancellable3 job = viewModel.job;
                 // Runs only while the job exists and is active. The finally block clears the job
                 // even if launchWork throws.

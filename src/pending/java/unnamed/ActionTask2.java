@@ -143,7 +143,7 @@ public final class ActionTask2 implements Thunk {
             case 14: {
                 Owner2 owner2 = (Owner2) this.receiver;
                 Object target = this.argument;
-                ComposerState composer = owner2.composer;
+                Composer composer = owner2.composer;
                 GroupTable groupTable = composer.groupTable;
                 GroupReader reader = groupTable.openReader();
                 ObjectLocation objectLocation = null;

@@ -221,7 +221,7 @@ public abstract class AdComposablesKt {
                 // Only the low 32 bits of the packed size are used, converted through the local
                 // measurer.
                 long packed = value.packed;
-                Applier.applyLayout(Applier.padding(SizeModifiers.height(alignScope.align(resolvedModifier,
+                Applier.applyLayout(Applier.padding(LayoutModifiers.height(alignScope.align(resolvedModifier,
                         ConstantKind.CONTENT_ALIGNMENT),
                         ((Measurer) composer.consume(CompositionLocals.LOCAL_MEASURER))
                         .convert((int) (packed & 0xffffffffL))), zeroPadding), layoutProvider, composer,

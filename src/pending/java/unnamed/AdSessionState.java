@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mutable session state. Observable fields are MapEntryRef cells; host, initial, sequence,
+ * Mutable session state. Observable fields are MutableStateHolder cells; host, initial, sequence,
  * subscription, list, frameTime and dispatcher are plain fields.
  */
 public final class AdSessionState {
@@ -9,25 +9,25 @@ public final class AdSessionState {
     public final ScopeUpdate scopeUpdate;
     public final Measurer measurer;
     public final MultiTypeHolder holder;
-    public final MapEntryRef visibleState;
-    public final MapEntryRef elevation;
-    public final MapEntryRef segmentState;
-    public final MapEntryRef selectionState;
-    public final MapEntryRef expanded;
-    public final MapEntryRef pressed;
-    public final MapEntryRef enabled;
-    public final MapEntryRef checked;
+    public final MutableStateHolder visibleState;
+    public final MutableStateHolder elevation;
+    public final MutableStateHolder segmentState;
+    public final MutableStateHolder selectionState;
+    public final MutableStateHolder expanded;
+    public final MutableStateHolder pressed;
+    public final MutableStateHolder enabled;
+    public final MutableStateHolder checked;
     public boolean initial;
     public final Renderer renderer;
-    public final MapEntryRef active;
+    public final MutableStateHolder active;
     public final ActionHandler onStart;
     public final ActionHandler onStop;
     public final ActionHandler onCancel;
     public final Scheduler scheduler;
-    public final MapEntryRef startTime;
-    public final MapEntryRef endTime;
-    public final MapEntryRef dismissed;
-    public final MapEntryRef ready;
+    public final MutableStateHolder startTime;
+    public final MutableStateHolder endTime;
+    public final MutableStateHolder dismissed;
+    public final MutableStateHolder ready;
     public LongSequenceOps sequence;
     public ChannelSubscription subscription;
     public NullableList list;

@@ -122,7 +122,7 @@ public final class ArgsInvoker implements Function2 {
                 return unit;
             // Any id outside 0 to 10 lands here.
             default:
-                MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) parent;
+                AtomicStateRef mutableStateHolder2 = (AtomicStateRef) parent;
                 Callback7 callback7 = (Callback7) argument;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -39,7 +39,7 @@ import org.chromium.net.impl.HttpEngineNativeProvider
  * Coroutine body shared by several suspend lambdas; [variant] selects the lambda that runs and
  * [label] holds the point to resume at.
  */
-class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
+class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Each variant starts at 0. A label that the variant does not use ends in the illegal-state
      * error for resuming before invoking.
@@ -77,7 +77,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
     constructor(
         name: String?,
         listener: Any?,
-        completion: CoroutineContinuation?,
+        completion: ContinuationCallback?,
         request: n13?,
         ad: a2?,
         details: AdLoadDetails?,
@@ -96,7 +96,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
      * label 0.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback {
         val kind = variant
         val second = arg1
         val first = arg0
@@ -167,21 +167,21 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
             // For this variant, invokeSuspend either suspends or throws, so its result is not read
             // and the suspend marker is returned.
             0 -> {
-                (create(p1, p2 as CoroutineContinuation?) as BackgroundTaskCoroutine).invokeSuspend(unit)
+                (create(p1, p2 as ContinuationCallback?) as BackgroundTaskCoroutine).invokeSuspend(unit)
                 return COROUTINE_SUSPENDED
             }
             // Variants 8, 10 and 12 ignore p1, so a new instance is built directly instead of
             // through create.
             8 -> return BackgroundTaskCoroutine(
-                first as j42?, second as TwoArgFunction?, p2 as CoroutineContinuation?, 8,
+                first as j42?, second as TwoArgFunction?, p2 as ContinuationCallback?, 8,
             ).invokeSuspend(unit)
             10 -> return BackgroundTaskCoroutine(
-                first as im3?, second as String?, p2 as CoroutineContinuation?, 10,
+                first as im3?, second as String?, p2 as ContinuationCallback?, 10,
             ).invokeSuspend(unit)
             12 -> return BackgroundTaskCoroutine(
-                first as sc2?, second as RegistrationKey?, p2 as CoroutineContinuation?, 12,
+                first as sc2?, second as RegistrationKey?, p2 as ContinuationCallback?, 12,
             ).invokeSuspend(unit)
-            else -> return (create(p1, p2 as CoroutineContinuation?) as BackgroundTaskCoroutine)
+            else -> return (create(p1, p2 as ContinuationCallback?) as BackgroundTaskCoroutine)
                 .invokeSuspend(unit)
         }
     }
@@ -1083,7 +1083,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
         function: FunctionBase?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: ContinuationCallback?,
         kind: Int,
     ) : super(2, completion) {
         variant = kind
@@ -1096,7 +1096,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
     /**
      * Holds two captured values only; used by variants 2, 3, 6, 8, 10 and 12.
      */
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: ContinuationCallback?, kind: Int) : super(2, completion) {
         variant = kind
         arg0 = first
         arg1 = second
@@ -1111,7 +1111,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: CoroutineContinuation?,
+        completion: ContinuationCallback?,
         kind: Int,
     ) : super(2, completion) {
         variant = kind
@@ -1129,7 +1129,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
         owner: p30?,
         reference: AtomicReference<Any?>?,
         timeout: Long?,
-        completion: CoroutineContinuation?,
+        completion: ContinuationCallback?,
     ) : super(2, completion) {
         variant = 7
         state2 = owner
@@ -1146,7 +1146,7 @@ class BackgroundTaskCoroutine : SuspendLambda, TwoArgFunction {
         onCancel: NoArgFunction?,
         scanState: MutableValue?,
         onResult: OneArgFunction?,
-        completion: CoroutineContinuation?,
+        completion: ContinuationCallback?,
     ) : super(2, completion) {
         variant = 1
         state1 = context

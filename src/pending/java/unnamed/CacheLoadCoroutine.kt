@@ -8,7 +8,7 @@ class CacheLoadCoroutine(
     private val source: SourceFlow,
     private val timeout: Long,
     continuation: Continuation
-) : SuspendLambda(1, continuation), Function1<Continuation, Any?> {
+) : SuspendLambdaBase(1, continuation), Function1<Continuation, Any?> {
 
     override fun create(it: Continuation): Continuation {
         // Each new continuation gets a fresh instance with the same captured fields.

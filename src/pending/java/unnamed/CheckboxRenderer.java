@@ -10,7 +10,7 @@ public abstract class CheckboxRenderer {
      * Starts as false. isEnabled() reads it during composition to choose padding, indication and
      * the extra disabled padding.
      */
-    public static final MapEntryRef enabledState = ParcelWriter.createState(Boolean.FALSE);
+    public static final MutableStateHolder enabledState = ParcelWriter.createState(Boolean.FALSE);
 
     public static final void drawCheckboxLayer(Mode mode, Modifier2 modifier, CheckboxSpec colors,
             StrokeSpec checkStroke, StrokeSpec borderStroke, Composer composer, int changed) {
@@ -44,7 +44,7 @@ public abstract class CheckboxRenderer {
             // dirty >> 3 & 0xe moves mode's slot from bits 4-5 to bits 1-2, the first slot of
             // updateTransition.
             Source2 transition = TransitionUtils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
-            MapEntryRef stateRef = transition.stateRef;
+            MutableStateHolder stateRef = transition.stateRef;
             TransitionState currentRef = transition.targetRef;
             AnimationSpec defaultSpec = MotionDefaults.spec(1, composer);
             TypeConverter floatConverter = Converters.floatConverter;

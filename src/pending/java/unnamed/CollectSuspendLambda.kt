@@ -10,7 +10,7 @@ class CollectSuspendLambda(
     val state: StateBundle,
     completion: Continuation3?,
     val caseId: Int,
-) : SuspendLambda(2, completion),
+) : SuspendLambdaBase(2, completion),
     Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
     var index: kotlin.Int = 0
 

@@ -11,11 +11,11 @@ public final class ComposableInvoker implements CallbackInvoker {
     public final Set reads;
     public final Object value;
     public final Set writes;
-    public final StateRef state;
+    public final MutableStateHolder state;
     public final List entries;
     public final Accumulator accumulator;
 
-    public ComposableInvoker(Set set, Object obj, Set set2, StateRef state, List list, Accumulator accumulator) {
+    public ComposableInvoker(Set set, Object obj, Set set2, MutableStateHolder state, List list, Accumulator accumulator) {
         this.reads = set;
         this.value = obj;
         this.writes = set2;
@@ -35,7 +35,7 @@ public final class ComposableInvoker implements CallbackInvoker {
             boolean changed2 = composer.changed(obj4) | changed;
             Set set = this.writes;
             boolean changed3 = composer.changed(set) | changed2;
-            StateRef state = this.state;
+            MutableStateHolder state = this.state;
             boolean changedInstance = changed3 | composer.changedInstance(state);
             Object rememberedValue = composer.rememberedValue();
             // The effect block is rebuilt when reads, value, writes or the state instance changed,

@@ -21,7 +21,7 @@ public final class ComposableInvoker extends FunctionBase implements ThreeArgFun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope scope = (LayoutScope) obj;
-        RecomposeContext composer = (RecomposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 1 and 2 of the flags carry the scope's change state; compute it when the caller left them unset.
         if ((intValue & 6) == 0) {

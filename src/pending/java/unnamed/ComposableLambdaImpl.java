@@ -30,7 +30,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
      * Fixed to the id 2 body. fontResources goes to arg2 and stateRef to arg1, which is where case
      * 2 reads them back.
      */
-    public ComposableLambdaImpl(HomeViewModel homeViewModel, FontResources fontResources, StateRef stateRef) {
+    public ComposableLambdaImpl(HomeViewModel homeViewModel, FontResources fontResources, MutableStateHolder stateRef) {
         this.id = 2;
         this.arg0 = homeViewModel;
         this.arg2 = fontResources;
@@ -57,7 +57,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
         switch (i) {
             case 0:
                 RequestState3 requestState3 = (RequestState3) owner;
-                Animatable3 stateRef = (StateRef) first;
+                Animatable3 stateRef = (MutableStateHolder) first;
                 Animatable3 animatable3 = (Animatable3) second;
                 FlowSource2 flowSource2 = (FlowSource2) obj;
                 Composer composer = (Composer) obj2;
@@ -138,7 +138,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                         rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    StateRef stateRef2 = (StateRef) rememberedValue2;
+                    MutableStateHolder stateRef2 = (MutableStateHolder) rememberedValue2;
                     MeasurePolicy2 rowMeasurePolicy = TypeResolver.resolve(Arrangements.SPACE_BETWEEN,
                             UiConstants.rowAlignment, composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low. For example,
@@ -212,7 +212,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1627955021);
-                        UiUtils2.spacer(composer2, ComposeContext.size(emptyModifier, 16.0f));
+                        Spacers.spacer(composer2, LayoutModifiers.size(emptyModifier, 16.0f));
                         composer2.endGroup(false);
                     }
                     // Closes the column node.
@@ -226,7 +226,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
             case 2:
                 HomeViewModel homeViewModel = (HomeViewModel) owner;
                 FontResources fontResources = (FontResources) second;
-                StateRef stateRef3 = (StateRef) first;
+                MutableStateHolder stateRef3 = (MutableStateHolder) first;
                 CancelHandler2 cancelHandler2 = (CancelHandler2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -285,7 +285,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             UiUtils2.render(listProvider, (Function0) rememberedValue6, null,
                                     new ValueProvider9(9), Arrangements.CENTER, composer3,
                                     24632, 4);
-                            StateRef stateRef4 = Preconditions3.resolveState(homeViewModel.uiState,
+                            MutableStateHolder stateRef4 = Preconditions3.resolveState(homeViewModel.uiState,
                                     Checks.INSTANCE, composer3, 48, 2);
                             Transformer6 transformer6 = new Transformer6();
                             // A minimum size of 150 passes this positive-size check.

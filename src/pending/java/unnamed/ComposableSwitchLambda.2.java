@@ -46,7 +46,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 Container prefetchState = (Container) value0;
                 Modifier2 modifier = (Modifier2) value1;
                 SpanLayoutFactory measurePolicyFactory = (SpanLayoutFactory) value2;
-                StateRef itemProviderState = (StateRef) value3;
+                MutableStateHolder itemProviderState = (MutableStateHolder) value3;
                 EvictionListener scope = (EvictionListener) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -153,7 +153,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 TaskContext2 taskContext = (TaskContext2) value0;
                 HomeViewModel viewModel = (HomeViewModel) value1;
                 FontResources fontResources = (FontResources) value2;
-                StateRef stateRef = (StateRef) value3;
+                MutableStateHolder stateRef = (MutableStateHolder) value3;
                 DensityConstraints constraints = (DensityConstraints) p1;
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;

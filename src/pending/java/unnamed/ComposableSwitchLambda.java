@@ -63,7 +63,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         PaddingSpecImpl noPadding = new PaddingSpecImpl(0.0F, 0.0F, 0.0F, 0.0F);
                         IndexLayout topArrangement = IndexLayout.TOP;
                         IntMerger startAlignment = AlignmentStrategy.HORIZONTAL_START;
-                        FillModifier fillMaxSize = FillModifiers.fillMaxSize;
+                        FillModifier fillMaxSize = FillModifier.fillMaxSize;
                         MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -121,8 +121,8 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             rememberedExpanded = SnapshotStates.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedExpanded);
                         }
-                        StateRef expandedState = (StateRef) rememberedExpanded;
-                        StateRef deviceTypeState = FlowStates.collectAsState(viewModel.deviceType,
+                        MutableStateHolder expandedState = (MutableStateHolder) rememberedExpanded;
+                        MutableStateHolder deviceTypeState = FlowStates.collectAsState(viewModel.deviceType,
                                 composer, 0);
                         UiHelpers.SectionTitle(ComposeUtils.stringResource(R.string.device_type,
                                 composer), null, null, composer, 0, 6);
@@ -150,7 +150,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 ComposableLambdas.rememberComposableLambda(323503530,
                                 new DeviceMenuLambda(0, viewModel, expandedState), composer),
                                 composer, 805330992, 224);
-                        ReadableState connectionTypeState = FlowStates.collectAsState(viewModel.connectionType,
+                        ValueHolder10 connectionTypeState = FlowStates.collectAsState(viewModel.connectionType,
                                 composer, 0);
                         UiHelpers.SectionTitle(ComposeUtils.stringResource(R.string.connection_type,
                                 composer), null, null, composer, 0, 6);
@@ -174,7 +174,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         // then the box.
                         composer.endGroup(true);
                         LayoutModifiers.ScrollIndicator(LayoutModifiers.padding(boxScope.align(modifier,
-                                ComposeConstants.scrollbarAlignment).then(FillModifiers.fillMaxWidth), innerPadding),
+                                ComposeConstants.scrollbarAlignment).then(FillModifier.fillMaxWidth), innerPadding),
                                 scrollState, composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -184,7 +184,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 }
             case 1:
                 {
-                    ReadableState entriesState = (StateRef) target;
+                    ValueHolder10 entriesState = (MutableStateHolder) target;
                     ItemKey entry = (ItemKey) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -530,7 +530,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 fontSynthesis != null ? fontSynthesis.value : 65535);
                         composer.updateRememberedValue(rememberedTypeface);
                     }
-                    ReadableState typefaceState = (ReadableState) rememberedTypeface;
+                    ValueHolder10 typefaceState = (ValueHolder10) rememberedTypeface;
                     Object rememberedCache = composer.rememberedValue();
                     // Created once, holding the raw style. The comparison below uses the resolved
                     // style, so a resolved style that differs from the raw one is recomputed on

@@ -52,7 +52,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // skipToGroupEnd skips the whole group so the composer stays positioned for
                     // the next sibling.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                        FillModifier fillModifier = FillModifier.fillMaxSize;
                         MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -321,7 +321,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // Same skip rule as above. defaultExecute is false, so the ternary adds
                     // nothing.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
-                        Modifier2 padded = ModifierTools.padding(SizeModifiers.defaultMinSize(emptyModifier,
+                        Modifier2 padded = ModifierTools.padding(LayoutModifiers.sizeIn(emptyModifier,
                                 SizeDefaults.minWidth, SizeDefaults.minHeight), insets);
                         MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.center,
                                 AlignmentStrategy.VERTICAL_CENTER, composer, 54);
@@ -552,7 +552,7 @@ public final class ComposeLambda implements SuspendFunction {
                             draw = new DrawBlock(indicatorState, 1);
                             composer.updateRememberedValue(draw);
                         }
-                        BoxLayouts.box(StateHelpers.background(ModifierOps.withDrawing(tagged,
+                        KeyFactory2.emptyLayout(StateHelpers.background(ModifierOps.withDrawing(tagged,
                                 (Mapper) draw), style.color,
                                 ShapeTokens.resolve(7, composer)), composer, 0);
                     } else {

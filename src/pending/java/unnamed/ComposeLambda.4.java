@@ -95,7 +95,7 @@ public final class ComposeLambda implements Callback7 {
                         TextKt.Text(StringResources.stringResource(R.string.waiting_for_connection_request, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);
                         Modifier2 paddingVertical = LayoutModifiers.of(modifier, 16.0f);
-                        Spacing.spacer(composer, paddingVertical);
+                        Spacers.spacer(composer, paddingVertical);
                         ObjectHelper.emit(SlotKeys.BODY, null, null, null, SlotKeys.ICON, null, null, composer, 24582, 494);
                         ObjectHelper.emit(SlotKeys.ACTION, null, null, null, SlotKeys.ACTION_ICON, null, null, composer, 24582, 494);
                         ObjectHelper.emit(ComposableLambdas.composableLambda(1034453372, new ConnectAction(connectViewModel, 0), composer), null, null, null, SlotKeys.TRAILING, null, null, composer, 24582, 494);

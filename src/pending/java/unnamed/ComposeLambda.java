@@ -34,7 +34,7 @@ public final class ComposeLambda implements SuspendFunction3 {
         switch (i) {
             case 0:
                 ConnectViewModel connectViewModel = (ConnectViewModel) obj5;
-                StateRef stateRef = (StateRef) obj4;
+                MutableStateHolder stateRef = (MutableStateHolder) obj4;
                 CameraMarker cameraMarker = (CameraMarker) obj;
                 Composer composer2 = (Composer) obj2;
                 int number = (Integer) obj3;
@@ -76,7 +76,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 return unit;
             case 2:
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj5;
-                StateRef stateRef2 = (StateRef) obj4;
+                MutableStateHolder stateRef2 = (MutableStateHolder) obj4;
                 CameraMarker cameraMarker2 = (CameraMarker) obj;
                 Composer composer4 = (Composer) obj2;
                 int number3 = (Integer) obj3;
@@ -194,8 +194,8 @@ public final class ComposeLambda implements SuspendFunction3 {
                     m5 = ParcelWriter.createState(null);
                     composer7.updateRememberedValue(m5);
                 }
-                StateRef layoutExecutor = (StateRef) m5;
-                StateRef rememberState = ParcelWriter.rememberState(invoker2, composer7);
+                MutableStateHolder layoutExecutor = (MutableStateHolder) m5;
+                MutableStateHolder rememberState = ParcelWriter.rememberState(invoker2, composer7);
                 boolean changedInstance = composer7.changedInstance(flowSource);
                 Object rememberedValue = composer7.rememberedValue();
                 // This is rebuilt whenever flowSource is a different instance, so the binding

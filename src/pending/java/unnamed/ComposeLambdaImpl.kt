@@ -19,7 +19,7 @@ class ComposeLambdaImpl(
     val arg1: Any?,
     completion: Continuation3?,
     val caseIndex: Int
-): SuspendLambda(2, completion), SuspendFunction {
+): SuspendLambdaBase(2, completion), SuspendFunction {
 
     /**
      * Resume point within the current body. It is 0 on the first run, and each body sets it before

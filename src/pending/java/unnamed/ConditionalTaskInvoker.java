@@ -15,7 +15,7 @@ public final class ConditionalTaskInvoker implements BiInvoker {
         this.text = text;
     }
 
-    private void invoke(ComposeWriter composer, int i) {
+    private void invoke(Composer composer, int i) {
         // The low bit and whether the low two bits differ from 2 go to shouldExecute. When it
         // declines, the group is skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class ConditionalTaskInvoker implements BiInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; any other type throws.
-        invoke((ComposeWriter) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return UnitValue.INSTANCE;
     }
 }

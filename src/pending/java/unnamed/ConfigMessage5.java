@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage5 extends ProcessorHost {
+public final class ConfigMessage5 extends GeneratedMessageBase {
     private static final ConfigMessage5 DEFAULT_INSTANCE;
     private int bitField;
     private String name = "";
@@ -9,7 +9,7 @@ public final class ConfigMessage5 extends ProcessorHost {
     static {
         ConfigMessage5 instance = new ConfigMessage5();
         DEFAULT_INSTANCE = instance;
-        ProcessorHost.registerDefaultInstance(ConfigMessage5.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage5.class, instance);
     }
 
     public final String getName() {

@@ -134,7 +134,7 @@ public abstract class ConnectScreenFunctions {
                     i3
             );
             // A 16-wide gap between the device name and the button.
-            ComposeUtils.updateWidth(composer, SizeModifiers.width(channelKeys, 16.0f));
+            ComposeUtils.updateWidth(composer, LayoutModifiers.width(channelKeys, 16.0f));
             ConnectButton(
                     viewModel,
                     null,
@@ -299,7 +299,7 @@ public abstract class ConnectScreenFunctions {
                 objRememberedValue3 = ArgBinaryFunction.Default(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            StateRef stateRef = (StateRef) objRememberedValue3;
+            MutableStateHolder stateRef = (MutableStateHolder) objRememberedValue3;
             ColorScale colorScaleDefault = ColorScaleFactory.Default(composer);
             ValueCache valueCacheDefault = FloatMapper2.Default(composer);
             ResultUtils.Observe(
@@ -472,7 +472,7 @@ public abstract class ConnectScreenFunctions {
                     binding, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
             );
             int spacing = PercentGauge.Spacing;
-            ComposeUtils.updateWidth(composer, SizeModifiers.width(channelKeys, 8.0f));
+            ComposeUtils.updateWidth(composer, LayoutModifiers.width(channelKeys, 8.0f));
             // The disconnected branch still opens an empty group under a different key. Switching
             // state therefore replaces the icon's group instead of reusing its slots.
             if (viewModel.isConnected()) {

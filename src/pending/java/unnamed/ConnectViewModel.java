@@ -17,15 +17,15 @@ public final class ConnectViewModel extends CoroutineViewModel {
     public final boolean enabled;
     public final LinkedHashMap entries;
     public final ConnectionViewModel connectionViewModel;
-    public final MutableStateHolder2 statusState;
-    public final MutableStateHolder2 enabledState;
-    public final MutableStateHolder2 platformState;
-    public final MutableStateHolder2 deviceTypeState;
-    public final MutableStateHolder2 discoveringState;
-    public final MutableStateHolder2 nameState;
-    public final BoundedQueue connectEvents;
-    public final BoundedQueue scanEvents;
-    public final BoundedQueue errorEvents;
+    public final AtomicStateRef statusState;
+    public final AtomicStateRef enabledState;
+    public final AtomicStateRef platformState;
+    public final AtomicStateRef deviceTypeState;
+    public final AtomicStateRef discoveringState;
+    public final AtomicStateRef nameState;
+    public final AtomicStateRef connectEvents;
+    public final AtomicStateRef scanEvents;
+    public final AtomicStateRef errorEvents;
     public final Pair5 logTag;
 
     public ConnectViewModel(final boolean debug, final ConnectionRepository repository, final BluetoothNameProvider bluetoothNameProvider, final DeviceInfoOwner deviceInfo, final AppCoroutineDispatchers appCoroutineDispatchers, final ConnectionViewModel connectionViewModel) {
@@ -59,14 +59,14 @@ public final class ConnectViewModel extends CoroutineViewModel {
         this.entries = new LinkedHashMap(nonEmpty);
         this.statusState = connectionViewModel.statusState;
         this.enabledState = connectionViewModel.enabledState;
-        this.platformState = new MutableStateHolder2(Dispatcher2.Windows);
+        this.platformState = new AtomicStateRef(Dispatcher2.Windows);
         // The initial device type is the first device type of the initial platform, Windows.
-        this.deviceTypeState = new MutableStateHolder2(CollectionUtils.firstOf(((Dispatcher2)this.platformState.getValue()).deviceTypes));
-        this.discoveringState = new MutableStateHolder2(false);
-        this.nameState = new MutableStateHolder2(null);
-        this.connectEvents = new BoundedQueue(10);
-        this.scanEvents = new BoundedQueue(10);
-        this.errorEvents = new BoundedQueue(10);
+        this.deviceTypeState = new AtomicStateRef(CollectionUtils.firstOf(((Dispatcher2)this.platformState.getValue()).deviceTypes));
+        this.discoveringState = new AtomicStateRef(false);
+        this.nameState = new AtomicStateRef(null);
+        this.connectEvents = new AtomicStateRef(null);
+        this.scanEvents = new AtomicStateRef(null);
+        this.errorEvents = new AtomicStateRef(null);
         this.logTag = new Pair5("Connect", "ConnectViewModel");
         // Collectors 0 to 2 always start here. Collector 3 starts only in debug mode.
         CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 0), 3);
@@ -110,7 +110,7 @@ public final class ConnectViewModel extends CoroutineViewModel {
     }
 
     @Override
-    public final Pair5 getLogTag() {
+    public final Pair5 getKey() {
         return this.logTag;
     }
 }

@@ -44,7 +44,7 @@ public abstract class ConnectionScreens {
                 String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (DeviceTransport) transport).getDeviceName());
                 int textDefault = TextDefaults.DEFAULT;
                 TextViews.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));
+                Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1588970678);
@@ -55,7 +55,7 @@ public abstract class ConnectionScreens {
             // The second icon and its spacer appear only for DeviceType.Generic.
             if (deviceType == DeviceType.Generic) {
                 composer.startReplaceableGroup(-1588543405);
-                ComposeUtils.spacer(composer, ModifierKeys.height(modifier, 16.0F));
+                Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                 ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ColorPalette.SECONDARY, composer, 196608, 26);
                 composer.endGroup(false);
             } else {

@@ -6,11 +6,11 @@ public final class ConnectionViewModel extends CoroutineViewModel {
     public final AppContextHolder appContextHolder;
     public final ConnectionRepository connectionRepository;
     public final PaymentStatusRepository paymentStatusRepository;
-    public final MutableStateHolder2 connectionState;
-    public final MutableStateHolder2 networkState;
-    public final BoundedQueue events;
-    public Cancellable3 connectionJob;
-    public final BoundedQueue firstStartQueue;
+    public final AtomicStateRef connectionState;
+    public final AtomicStateRef networkState;
+    public final AtomicStateRef events;
+    public Context2 connectionJob;
+    public final AtomicStateRef firstStartQueue;
 
     public ConnectionViewModel(
         ConnectionRepository connectionRepository,
@@ -24,10 +24,10 @@ public final class ConnectionViewModel extends CoroutineViewModel {
         this.appContextHolder = appContextHolder;
         this.itemStore = itemStore;
         this.paymentStatusRepository = paymentStatusRepository;
-        this.connectionState = new MutableStateHolder2(WifiState.INSTANCE);
-        this.networkState = new MutableStateHolder2(new NullNetwork(null));
-        this.events = new BoundedQueue(10);
-        this.firstStartQueue = new BoundedQueue(10);
+        this.connectionState = new AtomicStateRef(WifiState.INSTANCE);
+        this.networkState = new AtomicStateRef(new NullNetwork(null));
+        this.events = new AtomicStateRef(null);
+        this.firstStartQueue = new AtomicStateRef(null);
         // A missing "first-start" preference counts as true, so initialization runs when it was
         // never saved; forceFirstStart runs it regardless.
         if (forceFirstStart ||

@@ -418,7 +418,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       PropertyRef valueRef = new PropertyRef(0, 1, ValueHolder10.class, iconColorAnimation,
           "value", "getValue()Ljava/lang/Object;");
       ReferenceProvider fillProvider = new ReferenceProvider(valueRef);
-      BoxLayout.show(DrawModifiers.drawBehind(borderedModifier,
+      KeyFactory2.emptyLayout(DrawModifiers.drawBehind(borderedModifier,
           new DrawAction(24, shape, fillProvider)), composer, 0);
     } else {
       composer.skipToGroupEnd();

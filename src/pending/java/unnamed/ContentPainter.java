@@ -4,20 +4,20 @@ package unnamed;
  * Places previously measured children; all positions come from the captured sizes and offsets.
  */
 public final class ContentPainter implements Invoker2 {
-   public final MeasuredPlaceable first;
-   public final MeasuredPlaceable second;
-   public final MeasuredPlaceable third;
+   public final BaseSwitch first;
+   public final BaseSwitch second;
+   public final BaseSwitch third;
    public final int width;
    public final ScheduleOptions options;
    public final ItemQuery query;
    public final int top;
    public final int offset;
-   public final MeasuredPlaceable fourth;
+   public final BaseSwitch fourth;
    public final Span span;
-   public final MeasuredPlaceable fifth;
+   public final BaseSwitch fifth;
    public final Integer spanHeight;
 
-   public ContentPainter(MeasuredPlaceable first, MeasuredPlaceable second, MeasuredPlaceable third, int width, ScheduleOptions options, ItemQuery query, int top, int offset, MeasuredPlaceable fourth, Span span, MeasuredPlaceable fifth, Integer spanHeight) {
+   public ContentPainter(BaseSwitch first, BaseSwitch second, BaseSwitch third, int width, ScheduleOptions options, ItemQuery query, int top, int offset, BaseSwitch fourth, Span span, BaseSwitch fifth, Integer spanHeight) {
       this.first = first;
       this.second = second;
       this.third = third;
@@ -37,8 +37,8 @@ public final class ContentPainter implements Invoker2 {
       DensityDelegate scope = (DensityDelegate)scopeArg;
       // The first two children sit at the origin.
       DensityDelegate.place(scope, this.first, 0, 0);
-      scope.placeAt(this.second, 0, 0, 0.0F);
-      MeasuredPlaceable centered = this.third;
+      scope.placeAtXY(this.second, 0, 0, 0.0F);
+      BaseSwitch centered = this.third;
       int centeredWidth = centered.width;
       // Example: width 200, centered width 80 gives 120; start 16 and end 8 give x = (16 + 120 -
       // 8) / 2 = 64. Integer division drops any odd half.
@@ -47,20 +47,20 @@ public final class ContentPainter implements Invoker2 {
       LayoutDirection layoutDirection = itemQuery.getLayoutDirection();
       ScheduleOptions scheduleOptions = this.options;
       // Center horizontally within the space left between the start and end offsets.
-      int x = (scheduleOptions.startOffset(itemQuery, layoutDirection) + freeSpace - scheduleOptions.endOffset(itemQuery, itemQuery.getLayoutDirection())) / 2;
+      int x = (scheduleOptions.left(itemQuery, layoutDirection) + freeSpace - scheduleOptions.right(itemQuery, itemQuery.getLayoutDirection())) / 2;
       int baseline = this.top;
       // The centered child's top sits offset above top.
-      scope.placeAt(centered, x, baseline - this.offset, 0.0F);
-      MeasuredPlaceable bottom = this.fourth;
+      scope.placeAtXY(centered, x, baseline - this.offset, 0.0F);
+      BaseSwitch bottom = this.fourth;
       // The fourth child's bottom edge lines up with top.
-      scope.placeAt(bottom, 0, baseline - bottom.height, 0.0F);
+      scope.placeAtXY(bottom, 0, baseline - bottom.height, 0.0F);
       Span currentSpan = this.span;
       // The fifth child is placed only with a span; spanHeight must then be non-null or intValue
       // throws.
       if (currentSpan != null) {
          int start = currentSpan.start;
          int y = baseline - this.spanHeight.intValue();
-         scope.placeAt(this.fifth, start, y, 0.0F);
+         scope.placeAtXY(this.fifth, start, y, 0.0F);
       }
 
       return Unit.INSTANCE;

@@ -6,10 +6,10 @@ public final class ContextFactory implements Function3 {
     public final Object value;
     public final Set set;
     public final Set otherSet;
-    public final StateRef state1;
-    public final StateRef state2;
+    public final MutableStateHolder state1;
+    public final MutableStateHolder state2;
 
-    public ContextFactory(Object value, Set set, Set otherSet, StateRef state1, StateRef state2) {
+    public ContextFactory(Object value, Set set, Set otherSet, MutableStateHolder state1, MutableStateHolder state2) {
         this.value = value;
         this.set = set;
         this.otherSet = otherSet;

@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ContinuationBlock(
     @JvmField val invokeFn: BinaryFunction,
     @JvmField val state: ChannelHandle,
-    cont: CoroutineContinuation,
+    cont: ContinuationCallback,
     @JvmField val code: Int
-) : SuspendLambda(2, cont),
+) : SuspendLambdaBase(2, cont),
     BinaryFunction {
 
     /**
      * The copy's code is reduced to 0 or 1, and o becomes the scope read when label is 0.
      */
-    override fun create(o: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(o: Any?, completion: ContinuationCallback): ContinuationCallback {
         val s = ContinuationBlock(
             invokeFn,
             state,
@@ -25,7 +25,7 @@ class ContinuationBlock(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeRef, completion as CoroutineContinuation) as ContinuationBlock)
+        return (create(scope as CoroutineScopeRef, completion as ContinuationCallback) as ContinuationBlock)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -45,7 +45,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
         flow: MappedFlow,
         target: FlowTarget,
         action: FlowAction,
-        completion: CoroutineContinuation
+        completion: ContinuationCallback
     ) : super(2, completion) {
         // Kind 13 keeps the flow in arg. create copies it from this instance, not from the value
         // it is given.
@@ -60,7 +60,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
      * value in arg as the receiver. Kinds 6 and 14 ignore value. Kinds 9 and 13 copy arg from this
      * instance instead.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {
         val source = captured
         when (kind) {
             0 -> {
@@ -134,7 +134,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
      * be invoked again.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value, continuation as CoroutineContinuation) as DataStoreCollectLambda)
+        return (create(value, continuation as ContinuationCallback) as DataStoreCollectLambda)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -941,7 +941,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
         source: SourceState,
         target: TargetState,
         listener: ChangeListener,
-        completion: CoroutineContinuation
+        completion: ContinuationCallback
     ) : super(2, completion) {
         // Kind 9 keeps the target in arg. create copies it from this instance instead of using the
         // value passed to it.
@@ -955,7 +955,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
      * This constructor is for kinds that capture a single value. arg stays null until create sets
      * it.
      */
-    constructor(captured: Any?, completion: CoroutineContinuation, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: ContinuationCallback, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -964,7 +964,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
      * This constructor is for kinds that capture two values. extra holds the first one until the
      * branch reuses it.
      */
-    constructor(extra: Any?, captured: Any?, completion: CoroutineContinuation, kind: Int) : super(2, completion) {
+    constructor(extra: Any?, captured: Any?, completion: ContinuationCallback, kind: Int) : super(2, completion) {
         this.kind = kind
         this.extra = extra
         this.captured = captured

@@ -11,7 +11,7 @@ class DelayedEmitSuspendLambda(
     val animation: AnimationTarget,
     val transform: CameraDevice2,
     completion: Continuation3?,
-) : SuspendLambda(2, completion),
+) : SuspendLambdaBase(2, completion),
     Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
     var index: Int = 0
     var matcher: kotlin.Any? = null

@@ -8,9 +8,9 @@ public final class DialogActionInvoker implements CancelHandler2 {
 
     public final DialogWatcher watcher;
     public final ResumableLogger logger;
-    public final StateRef stateRef;
+    public final MutableStateHolder stateRef;
 
-    public DialogActionInvoker(DialogWatcher dialogWatcher, ResumableLogger resumableLogger, StateRef stateRef, int i) {
+    public DialogActionInvoker(DialogWatcher dialogWatcher, ResumableLogger resumableLogger, MutableStateHolder stateRef, int i) {
         kind = i;
         this.watcher = dialogWatcher;
         this.logger = resumableLogger;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DialogWatcher {
     public final ResumableLogger logger;
-    public final MutableStateHolder2 holder;
-    public final StateRef state;
+    public final AtomicStateRef holder;
+    public final MutableStateHolder state;
 
-    public DialogWatcher(ResumableLogger resumableLogger, MutableStateHolder2 mutableStateHolder2, StateRef stateRef) {
+    public DialogWatcher(ResumableLogger resumableLogger, AtomicStateRef mutableStateHolder2, MutableStateHolder stateRef) {
         this.logger = resumableLogger;
         this.holder = mutableStateHolder2;
         this.state = stateRef;

@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ActionLambda action = (ActionLambda) secondValue;
                     ScopedLambda firstContent = (ScopedLambda) thirdValue;
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
-                    ComposerState composer = (ComposerState) o;
+                    Composer composer = (Composer) o;
                     host.renderWithAction(action, firstContent, secondContent,
                             composer, ChangedFlags.spreadBits(1));
                     return done;
@@ -52,7 +52,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     Modifier2 modifier = (Modifier2) secondValue;
                     ScopedLambda firstContent = (ScopedLambda) thirdValue;
                     ScopedLambda secondContent = (ScopedLambda) fourthValue;
-                    ComposerState composer = (ComposerState) o;
+                    Composer composer = (Composer) o;
                     host.renderWithModifier(ChangedFlags.spreadBits(3073), composer,
                             firstContent, secondContent, modifier);
                     return done;
@@ -63,7 +63,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     HostState state = (HostState) secondValue;
                     ComposableContent content = (ComposableContent) thirdValue;
                     EffectHandler effects = (EffectHandler) fourthValue;
-                    ComposerState composer = (ComposerState) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Passes bit 0 of changed and whether the low two bits differ from 2. For
                     // example, changed = 2 gives (0, false). When the body does not run, the group
@@ -124,7 +124,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     DisplayItem item = (DisplayItem) thirdValue;
                     ActionLambda action = (ActionLambda) secondValue;
                     ItemColors colors = (ItemColors) fourthValue;
-                    ComposerState composer = (ComposerState) o;
+                    Composer composer = (Composer) o;
                     ActionRow.render(text, item, action, colors,
                             composer, ChangedFlags.spreadBits(1));
                     return done;
@@ -135,7 +135,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     CardListener listener = (CardListener) secondValue;
                     CardState cardState = (CardState) thirdValue;
                     CardActions actions = (CardActions) fourthValue;
-                    ComposerState composer = (ComposerState) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Both shapes use the same 8.0F radius and corner spec. Surface width is
@@ -162,7 +162,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                     ToneTarget target = (ToneTarget) secondValue;
                     ContentSlot slot = (ContentSlot) thirdValue;
                     ComposableContent content = (ComposableContent) fourthValue;
-                    ComposerState composer = (ComposerState) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Copies the body text style with a colour mixed 0.25 of the way from

@@ -131,7 +131,7 @@ public final class DispatchFunction8 implements Function3 {
                             l = color2.value;
                         }
                         Text.render(itemLayout, null, modifier7, l, composer1, 48, 0);
-                        ComposeUtils.Spacer(composer1, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f));
+                        Spacers.spacer(composer1, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f));
                         TextKt.drawText(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer1.consume(TagSource.KEY)).colors, composer1, 0, 0, 131070);
                         composer1.endGroup(true);
                         // With no first slot only an empty group is emitted; with one, an 8-unit
@@ -143,7 +143,7 @@ public final class DispatchFunction8 implements Function3 {
                             composer1.endGroup(false);
                         } else {
                             composer1.startReplaceableGroup(275148968);
-                            ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
+                            Spacers.spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
                             EmptyCacheEntry lengthPrefix1 = ValueCache.get(indexLayout, horizontalBias, composer1, 0);
                             int hashCode2 = Long.hashCode(composer1.compoundKeyHash);
                             StateMap stateMap2 = composer1.currentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class DispatchFunction8 implements Function3 {
                             composer1.endGroup(false);
                         }
                         // This spacer is emitted whether or not either slot is present.
-                        ComposeUtils.Spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
+                        Spacers.spacer(composer1, LayoutModifiers.height(IdentityModifier.INSTANCE, 8.0f));
 
                         // The second slot, when present, sits in a full-width row padded by 16 and
                         // aligned to the row start.

@@ -26,7 +26,7 @@ final public class DispatchLambda implements Function3 {
      * The owner argument is not kept. Tag 26 makes invoke read first as the scale and second as
      * the offset.
      */
-    public DispatchLambda(AnimationOwner owner, FloatAnimation scale, StateRef offset) {
+    public DispatchLambda(AnimationOwner owner, FloatAnimation scale, MutableStateHolder offset) {
         this.tag = 26;
         this.first = scale;
         this.second = offset;
@@ -84,7 +84,7 @@ final public class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 SuspendFunction next = (SuspendFunction) this.first;
-                Animatable3 focusContext = (StateRef) this.second;
+                Animatable3 focusContext = (MutableStateHolder) this.second;
                 WriteRequest request = (WriteRequest) verificationProvider;
                 Boolean focused = (Boolean) focusContext.getValue();
                 // Unboxing throws if the stored focus value is null.
@@ -325,7 +325,7 @@ final public class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             case 26:
                 Animatable3 vertical = (Animatable3) this.first;
-                StateRef horizontal = (StateRef) this.second;
+                MutableStateHolder horizontal = (MutableStateHolder) this.second;
                 PackedPair flags = (PackedPair) verificationProvider;
                 float f3 = ((Number) vertical.getValue()).floatValue();
                 // The offset is two floats packed in one long, high 32 bits first then low 32

@@ -277,7 +277,7 @@ public final class DispatchLambda implements Function2 {
                         nextSlot3 = new IndicatorState(indicatorModel, 0);
                         composer7.updateRememberedValue(nextSlot3);
                     }
-                    BoxLayouts.render(ParcelWriter.wrap(ComposeUtils.resolve(named,
+                    KeyFactory2.emptyLayout(ParcelWriter.wrap(ComposeUtils.resolve(named,
                         (Invoker2)nextSlot3), reference2.value, indicatorShape),
                         composer7, 0);
                 }

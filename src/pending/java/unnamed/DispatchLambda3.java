@@ -162,7 +162,7 @@ public final class DispatchLambda3 implements Function2 {
                 }
             case 5:
                 {
-                    TransitionState transitionState = (TransitionState) holder;
+                    InfiniteTransition transitionState = (InfiniteTransition) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     transitionState.render(ChangedFlags.spreadBits(1), composer);

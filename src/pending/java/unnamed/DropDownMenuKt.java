@@ -121,7 +121,7 @@ public abstract class DropDownMenuKt {
       NodeFactory2 exitTransition = new NodeFactory2(enterAnim, 0);
       ValueConverter entranceAnim = Equality.FLOAT_CONVERTER;
       TransitionValue currentState = enterTransition.state;
-      StateRef animations = enterTransition.stateRef;
+      MutableStateHolder animations = enterTransition.stateRef;
       // The start value comes from the current state and the end value from the target state, so
       // the scale animates between them.
       boolean currentVisible = (Boolean)currentState.currentValue();

@@ -4,21 +4,21 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class EmitLambda(val flows: ProductFlows,
                  val applier: Applier2,
-                 completion: Continuation<*>,
+                 completion: ContinuationCallback,
                  val switchId: Int) :
-    SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+    SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     var label = 0
 
     /**
      * Each call gets a fresh instance with label 0, so separate invocations never share state;
      * only switchId 0 or any other value is kept.
      */
-    override fun create(value: Any?, completion: Continuation<*>)= when(switchId) {
+    override fun create(value: Any?, completion: ContinuationCallback)= when(switchId) {
         0 -> EmitLambda(flows, applier, completion, 0)
         else -> EmitLambda(flows, applier, completion, 1)
     }
 
-    override fun invoke(p1: Any?, p2: Any?) = create(p1 as LaunchScope, p2 as Continuation<*>).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?) = create(p1 as LaunchScope, p2 as ContinuationCallback).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {

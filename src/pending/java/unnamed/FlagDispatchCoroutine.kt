@@ -8,7 +8,7 @@ import ads_mobile_sdk.rr1
  * Kind 0 copies a holder's text to its writer and can move the cursor. Any other kind hands target
  * and flag to rr1.a.
  */
-class FlagDispatchCoroutine : SuspendLambda, Function2<CoroutineScope3?, ContinuationCallback?, Any?> {
+class FlagDispatchCoroutine : SuspendLambdaBase, Function2<CoroutineScope3?, ContinuationCallback?, Any?> {
 
     @JvmField
     var label: Int = 0

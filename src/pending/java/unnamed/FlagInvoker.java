@@ -126,13 +126,13 @@ public final class FlagInvoker implements CallbackInvoker {
          if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             State state = new State(6, 0L, text);
             Binding nodeBinding = ComposeUtils.bind(binding, node.key);
-            StateRef stateRef = node.state;
+            MutableStateHolder stateRef = node.state;
             Handle handle = new Handle(stateRef, 2);
             nodeBinding = nodeBinding.with(new HandleWrapper(handle));
             boolean nodeEnabled = node.enabled;
             Function3 shape = node.shape;
             PointerMoveData entry = new PointerMoveData(stateRef, shape, nodeEnabled);
-            StateRef checked = node.checked;
+            MutableStateHolder checked = node.checked;
             String label = node.label;
             String description = node.description;
             String hint = node.hint;

@@ -2,11 +2,11 @@ package unnamed
 
 import kotlin.Unit
 
-class FlowSuspendLambda(val flow: FlowSource, completion: Continuation<Unit>?, val mode: Int) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, Continuation<Unit>, Any?> {
+class FlowSuspendLambda(val flow: FlowSource, completion: ContinuationCallback?, val mode: Int) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, ContinuationCallback, Any?> {
     /**
      * Each call gets a fresh instance with the same flow and mode; value is not used.
      */
-    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {
         val lambda = when (mode) {
             0 -> FlowSuspendLambda(flow, completion, 0)
             else -> FlowSuspendLambda(flow, completion, 1)
@@ -14,7 +14,7 @@ class FlowSuspendLambda(val flow: FlowSource, completion: Continuation<Unit>?, v
         return lambda
     }
 
-    override fun invoke(p1: CoroutineScope3, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope3, p2: ContinuationCallback): Any? {
         return (create(p1, p2) as FlowSuspendLambda).invokeSuspend(Unit)
     }
 

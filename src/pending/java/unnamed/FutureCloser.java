@@ -105,7 +105,7 @@ public final class FutureCloser extends BaseObserver implements Observer4 {
           TypeDescriptor ownerCounter = owner.pending;
           // Only the caller that takes the parent's counter to zero runs the state transition.
           if (updater.decrementAndGet(ownerCounter) == 0) {
-             StateRef stateRef = owner.stateRef;
+             MutableStateHolder stateRef = owner.stateRef;
              Object previous;
              FrameState next;
              // Retried until the compare-and-set wins. State 0 moves to STREAM_RESULTS_COMPLETE,

@@ -46,7 +46,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
             stateObj = ParcelWriter.wrap(CloseableKt.create());
             composer.updateRememberedValue(stateObj);
         }
-        StateRef state = (StateRef) stateObj;
+        MutableStateHolder state = (MutableStateHolder) stateObj;
 
         Object originStartObj = composer.rememberedValue();
         if (originStartObj == empty) {

@@ -11,19 +11,19 @@ public final class HomeViewModel extends CoroutineViewModel {
 
   public final PaymentStatusRepository paymentStatusRepository;
 
-  public final MutableStateHolder2 loadingState;
+  public final AtomicStateRef loadingState;
 
-  public final MutableStateHolder2 errorState;
+  public final AtomicStateRef errorState;
 
-  public final BoundedQueue firstList;
+  public final AtomicStateRef firstList;
 
-  public final BoundedQueue secondList;
+  public final AtomicStateRef secondList;
 
-  public final BoundedQueue thirdList;
+  public final AtomicStateRef thirdList;
 
   public final ArrayList visibleItems;
 
-  public final MutableStateHolder2 emptyState;
+  public final AtomicStateRef emptyState;
 
   public final Pair5 homeKey;
 
@@ -39,9 +39,9 @@ public final class HomeViewModel extends CoroutineViewModel {
     this.paymentStatusRepository = paymentStatusRepository;
     this.loadingState = stateSource.loadingState;
     this.errorState = stateSource.errorState;
-    this.firstList = new BoundedQueue(10);
-    this.secondList = new BoundedQueue(10);
-    this.thirdList = new BoundedQueue(10);
+    this.firstList = new AtomicStateRef(null);
+    this.secondList = new AtomicStateRef(null);
+    this.thirdList = new AtomicStateRef(null);
     EntryList entries = Descriptor.entries;
     ArrayList configs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
     IndexedIterator iterator = new IndexedIterator(entries, 0);
@@ -59,9 +59,9 @@ public final class HomeViewModel extends CoroutineViewModel {
       visible.add(config);
     }
     this.visibleItems = visible;
-    this.emptyState = new MutableStateHolder2(null);
+    this.emptyState = new AtomicStateRef(null);
     this.homeKey = new Pair5("Home", "HomeViewModel");
-    CoroutineViewModel.buildUrl(this, null, new InterpolatedBigSpline(this, null, 3), 3);
+    CoroutineViewModel.launch(this, null, new InterpolatedBigSpline(this, null, 3), 3);
   }
 
   @Override

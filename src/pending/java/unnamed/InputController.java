@@ -11,11 +11,11 @@ public final class InputController extends CoroutineViewModel implements Navigat
     public final SensorSource sensorSource;
     public Job job;
     public final AdRequestConfig config;
-    public final MutableStateHolder2 lastPitch;
-    public final MutableStateHolder2 controllerState;
-    public final MutableStateHolder2 activePointerId;
-    public final MutableStateHolder2 timestamp;
-    public final BoundedQueue history;
+    public final AtomicStateRef lastPitch;
+    public final AtomicStateRef controllerState;
+    public final AtomicStateRef activePointerId;
+    public final AtomicStateRef timestamp;
+    public final AtomicStateRef history;
     public final AtomicReference pitchRoll;
     public boolean hapticFeedbackGame;
     public boolean hapticFeedbackButtons;
@@ -55,12 +55,12 @@ public final class InputController extends CoroutineViewModel implements Navigat
             config = (AdRequestConfig) entry.factory.invoke(entry.name, entry.key, storeOwner);
         }
         this.config = config;
-        lastPitch = new MutableStateHolder2(0F);
-        controllerState = new MutableStateHolder2(ControllerState.DEFAULT);
-        activePointerId = new MutableStateHolder2(-1);
-        timestamp = new MutableStateHolder2(new DurationUtil(DurationUtil.ZERO));
+        lastPitch = new AtomicStateRef(0F);
+        controllerState = new AtomicStateRef(ControllerState.DEFAULT);
+        activePointerId = new AtomicStateRef(-1);
+        timestamp = new AtomicStateRef(new DurationUtil(DurationUtil.ZERO));
 
-        history = new BoundedQueue(10);
+        history = new AtomicStateRef(null);
         pitchRoll = new AtomicReference<>(new PitchRoll(0F, 0F));
         hapticFeedbackGame = hapticFeedbackButtons = true;
         phoneRange = MathUtils.asFloat(60);
@@ -78,7 +78,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
     }
 
     @Override
-    public final MutableStateHolder2 getTimestamp() {
+    public final AtomicStateRef getTimestamp() {
         return timestamp;
     }
 
@@ -214,12 +214,12 @@ public final class InputController extends CoroutineViewModel implements Navigat
     }
 
     @Override
-    public final MutableStateHolder2 getLastPitch() {
+    public final AtomicStateRef getLastPitch() {
         return lastPitch;
     }
 
     @Override
-    public final MutableStateHolder2 getActivePointerId() {
+    public final AtomicStateRef getActivePointerId() {
         return activePointerId;
     }
 

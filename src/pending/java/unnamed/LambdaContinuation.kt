@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * invokeSuspend and the type arg is cast to. Ids 0 to 7 have their own branch, and any other id
  * runs the AdActivityListener body.
  */
-class LambdaContinuation : SuspendLambda, SuspendFunction {
+class LambdaContinuation : SuspendLambdaBase, SuspendFunction {
     var label: Int = 0
     val id: Int
     public val arg: Any

@@ -59,7 +59,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 					// The body is skipped only when the masked flags equal 18, which means the
 					// argument is known unchanged. Any other combination runs the body.
 					if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-						Modifier2 modifier = SlotWriter.clip(SizeModifiers.fillMaxSize, Shapes.circle);
+						Modifier2 modifier = SlotWriter.clip(FillModifier.fillMaxSize, Shapes.circle);
 						ArrayList list = ColorPalette2.colors;
 						Modifier2 modifier2 = ParcelWriter.compose(modifier, new Animations(list));
 						Measured[] measureds = new Measured[2];
@@ -125,7 +125,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							composer.startReplaceableGroup(2139608690);
 							// ds[0] is scaled by 360 before painting, so 0.5 becomes 180.0. ds
 							// must hold at least two entries whenever it is non-null.
-							Modifier2 modifier6 = ChangeDetector.paint(SizeModifiers.size(actionChain.align(channelKeys, ComposerEmptyKeys.center), 20.0F), (float) (ds[0] * 360.0));
+							Modifier2 modifier6 = ChangeDetector.paint(LayoutModifiers.size(actionChain.align(channelKeys, ComposerEmptyKeys.center), 20.0F), (float) (ds[0] * 360.0));
 							// For any finite size f2 is 0, so the padding below comes out as half
 							// the converted size times ds[1]. For example, a 200 px size with
 							// ds[1] = 0.25 gives 25 px.
@@ -191,7 +191,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							Supplier2 supplier = (Supplier2) o;
 							ComposeContext composeContext = ComposeUtils.restart(2093319517, new ListBinding(s2, 2), composer);
 							composer.startReplaceableGroup(-50521947);
-							Modifier2 modifier = ChangeDetector.paddingSymmetric(ComposeUtils.clickable(SizeModifiers.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
+							Modifier2 modifier = ChangeDetector.paddingSymmetric(ComposeUtils.clickable(FillModifier.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
 							MeasurePolicy2 measurePolicy2 = TypeResolver.resolve(Arrangement.START, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 									composer.updateRememberedValue(o4);
 								}
 								FlowCollectors.pointerInput(composer2, false, null, (Supplier2) o4, composer, 0, 6);
-								FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+								FillModifier fillMaxSize = FillModifier.fillMaxSize;
 								boolean z5 = composer.changedInstance(shortcutSlot);
 								Object o5 = composer.rememberedValue();
 								if (z5 || o5 == composerEmpty) {
@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
 						IndexLayout verticalArrangement = IndexLayout.TOP;
 						AlignmentValue alignmentValue = ComposerEmptyKeys.start;
-						FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+						FillModifier fillMaxSize = FillModifier.fillMaxSize;
 						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
@@ -477,7 +477,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						// This is emitted after the scrolling column is closed, so it is a sibling
 						// of that column inside the outer node. It is aligned bottom-end at full
 						// height and gets the same scrollPosition.
-						ChangeDetector.overlay(ChangeDetector.padding(actionChain.align(channelKeys, ComposerEmptyKeys.bottomEnd).then(SizeModifiers.fillMaxHeight), layoutModifiers), scrollPosition, composer, 0);
+						ChangeDetector.overlay(ChangeDetector.padding(actionChain.align(channelKeys, ComposerEmptyKeys.bottomEnd).then(FillModifier.fillMaxHeight), layoutModifiers), scrollPosition, composer, 0);
 						composer.endGroup(true);
 					} else {
 						composer.skipToGroupEnd();
@@ -631,7 +631,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							composer.startReplaceableGroup(-1136766194);
 							composer.endGroup(false);
 						}
-						ScrollModifiers.spacer(composer, new Scrollable(1.0F, true));
+						Spacers.spacer(composer, new Scrollable(1.0F, true));
 						boolean z1 = composer.changedInstance(shortcutSlot);
 						Object o2 = composer.rememberedValue();
 						if (z1 || o2 == composerEmpty) {

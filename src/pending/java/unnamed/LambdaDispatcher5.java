@@ -130,7 +130,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                return unit;
             }
          case 13:
-            ((MutableValue) captured).setValue(o);
+            ((MutableStateHolder) captured).setValue(o);
             return unit;
          case 14:
             {

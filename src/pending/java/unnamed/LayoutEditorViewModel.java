@@ -11,16 +11,16 @@ import java.util.Iterator;
 public final class LayoutEditorViewModel extends CoroutineViewModel implements ContentHolder {
     public final ConnectionRepository connectionRepository;
     public final String layoutName;
-    public final MutableStateHolder2 layoutConfigState;
+    public final AtomicStateRef layoutConfigState;
     public final String layoutId;
     public final PaymentStatusRepository paymentStatusRepository;
     public final DisplayRotationCompensator rotationCompensator;
     public final Pair5 screenInfo;
-    public final MutableStateHolder2 widthState;
-    public final MutableStateHolder2 heightState;
-    public final MutableStateHolder2 durationState;
-    public final MutableStateHolder2 selectedState;
-    public final BoundedQueue history;
+    public final AtomicStateRef widthState;
+    public final AtomicStateRef heightState;
+    public final AtomicStateRef durationState;
+    public final AtomicStateRef selectedState;
+    public final AtomicStateRef history;
     public final SchemaValidator schemaValidator;
     public boolean changed;
 
@@ -42,14 +42,14 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
         this.connectionRepository = connectionRepository;
         this.paymentStatusRepository = paymentRepository;
         this.rotationCompensator = rotationCompensator;
-        this.widthState = new MutableStateHolder2(0f);
-        this.heightState = new MutableStateHolder2(Integer.valueOf(-1));
-        this.durationState = new MutableStateHolder2(new DurationUtil(DurationUtil.ZERO));
-        this.selectedState = new MutableStateHolder2(new SelectedButton(null));
-        this.history = new BoundedQueue(10);
+        this.widthState = new AtomicStateRef(0f);
+        this.heightState = new AtomicStateRef(Integer.valueOf(-1));
+        this.durationState = new AtomicStateRef(new DurationUtil(DurationUtil.ZERO));
+        this.selectedState = new AtomicStateRef(new SelectedButton(null));
+        this.history = new AtomicStateRef(null);
         this.schemaValidator = schemaValidator;
         this.screenInfo = new Pair5("Layout editor", "LayoutEditorViewModel");
-        this.layoutConfigState = new MutableStateHolder2(null);
+        this.layoutConfigState = new AtomicStateRef(null);
 
         EmptyContext context = EmptyContext.INSTANCE;
         AdRequestConfig baseConfig;
@@ -146,7 +146,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
      * Swaps in the new status and keeps the selection pointing at the current button instance.
      */
     public final void setPaymentStatus(SerializerHolder5 status) {
-        MutableStateHolder2 state = this.layoutConfigState;
+        AtomicStateRef state = this.layoutConfigState;
         state.setValue(AdRequestConfig.copy(
                 (AdRequestConfig) state.getValue(),
                 null, null, null,
@@ -157,7 +157,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     }
 
     @Override
-    public final MutableStateHolder2 getDurationState() {
+    public final AtomicStateRef getDurationState() {
         return this.durationState;
     }
 
@@ -166,7 +166,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
      * and the old selection stays as it was.
      */
     public final void updateSelectionState() {
-        MutableStateHolder2 selectedSlot = this.selectedState;
+        AtomicStateRef selectedSlot = this.selectedState;
         Button2 selected = ((SelectedButton) selectedSlot.getValue()).button;
 
         Button2 updatedSelected = null;
@@ -209,13 +209,13 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
      * result replaces the button at the same index in a copied list.
      */
     public final void mutateSelectedButton(Invoker2 mutation) {
-        MutableStateHolder2 selectedSlot = this.selectedState;
+        AtomicStateRef selectedSlot = this.selectedState;
         Button2 selected = ((SelectedButton) selectedSlot.getValue()).button;
         if (selected == null) {
             return;
         }
 
-        MutableStateHolder2 configSlot = this.layoutConfigState;
+        AtomicStateRef configSlot = this.layoutConfigState;
         AdRequestConfig layout = (AdRequestConfig) configSlot.getValue();
         ArrayList mutatedList = new ArrayList((Collection) layout.buttons);
 
@@ -250,7 +250,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     }
 
     @Override
-    public final Pair5 getScreenInfo() {
+    public final Pair5 getKey() {
         return this.screenInfo;
     }
 
@@ -258,7 +258,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
      * Sets the gradient and looks up the selected button again in the new config.
      */
     public final void setGradient(SerializerHolder5 gradient) {
-        MutableStateHolder2 state = this.layoutConfigState;
+        AtomicStateRef state = this.layoutConfigState;
         state.setValue(AdRequestConfig.copy(
                 (AdRequestConfig) state.getValue(),
                 null, null, null,
@@ -269,12 +269,12 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     }
 
     @Override
-    public final MutableStateHolder2 getWidthState() {
+    public final AtomicStateRef getWidthState() {
         return widthState;
     }
 
     @Override
-    public final MutableStateHolder2 getHeightState() {
+    public final AtomicStateRef getHeightState() {
         return heightState;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda body shared by several coroutines launched from [LayoutEditorViewModel];
  * [index] selects which body runs and [label] is the resume point inside it.
  */
-class LayoutSyncCoroutine : SuspendLambda, BinaryFunction {
+class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
     @JvmField
     var label: Int = 0
 

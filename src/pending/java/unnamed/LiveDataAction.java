@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class LiveDataAction implements CancelHandler2 {
     public final int kind;
-    public final StateRef state;
+    public final MutableStateHolder state;
 
-    public LiveDataAction(StateRef stateRef, int i) {
+    public LiveDataAction(MutableStateHolder stateRef, int i) {
         this.kind = i;
         this.state = stateRef;
     }
@@ -16,7 +16,7 @@ public final class LiveDataAction implements CancelHandler2 {
         int i = this.kind;
         Object obj = null;
         DefaultValue defaultValue = DefaultValue.INSTANCE;
-        StateRef stateRef = this.state;
+        MutableStateHolder stateRef = this.state;
         switch (i) {
             case 0:
                 LongSequenceOps value = (LongSequenceOps) stateRef.getValue();

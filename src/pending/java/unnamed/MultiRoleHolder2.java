@@ -620,7 +620,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     public Content getContent() {
-        return (Content) ((MutableValue) this.second).getValue();
+        return (Content) ((MutableStateHolder) this.second).getValue();
     }
 
     public void putInMap(AttributeKey attributeKey, Object object) {

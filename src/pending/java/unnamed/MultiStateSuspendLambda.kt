@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException
 // One suspend lambda class shared by several call sites; id selects the captured block and its steps.
 class MultiStateSuspendLambda(
     val captured: Any?,
-    completion: Continuation<*>?,
+    completion: ContinuationCallback?,
     val id: Int
-) : SuspendLambda(1, completion), UnaryFunction {
+) : SuspendLambdaBase(1, completion), UnaryFunction {
     /**
      * label is the resume point: 0 starts a case, 1 (and 2 for id 5) resumes after a suspension.
      * It is set before each suspending call so a later resume enters the right step.
@@ -20,7 +20,7 @@ class MultiStateSuspendLambda(
      * Each case casts captured to the type its id expects, so a mismatched value fails here with
      * ClassCastException. Any id outside 0..5 is built as case 6.
      */
-    override fun create(completion: Continuation<*>?): Continuation<*> {
+    override fun create(completion: ContinuationCallback?): ContinuationCallback {
         when (id) {
             0 -> return MultiStateSuspendLambda(captured as ErrorHandler, completion, 0)
             1 -> return MultiStateSuspendLambda(captured as CacheKey2, completion, 1)
@@ -35,7 +35,7 @@ class MultiStateSuspendLambda(
     override fun invoke(p1: Any?): Any? {
         // Runs on a fresh copy from create, so every invocation starts at label 0 and never reuses
         // this instance's state.
-        return (create(p1 as Continuation<*>?) as MultiStateSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as ContinuationCallback?) as MultiStateSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

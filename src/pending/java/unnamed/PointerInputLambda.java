@@ -33,7 +33,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                 final AdRequestConfig adRequestConfig = (AdRequestConfig)this.first;
                 final ContentHolder contentHolder = (ContentHolder)this.second;
                 final DensityConstraints densityConstraints2 = (DensityConstraints)o;
-                final ComposerContext composer2 = (ComposerContext)o2;
+                final Composer composer2 = (Composer)o2;
                 final int intValue = (int)o3;
                 int n2 = intValue;
                 // Bits 0x6 of the flags hold the change state of the first argument. When they are
@@ -72,7 +72,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                 final Invoker2 invoker4 = (Invoker2)this.first;
                 final CancelHandler2 invoker5 = (CancelHandler2)this.second;
                 final DensityConstraints densityConstraints3 = (DensityConstraints)o;
-                final ComposerContext composer3 = (ComposerContext)o2;
+                final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 // In this branch the first argument is never compared. Only the force bit and bit
                 // 0x10 decide whether to skip.

@@ -3,16 +3,16 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProductMapper(arity: Int,
-                    completion: Continuation<*>?,
+                    completion: ContinuationCallback?,
                     val switchId: Int) :
-    SuspendLambda(arity, completion), SuspendFunction3<Any?, Any?, Any?, Any?> {
+    SuspendLambdaBase(arity, completion), SuspendFunction3<Any?, Any?, Any?, Any?> {
     var label = 0
     var collector: FlowCollector? = null
     var value: Any? = null
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // A new instance carries this call's collector and value, so invocations never share
         // fields.
-        val create: ProductMapper = ProductMapper(3, p3 as Continuation<*>, switchId)
+        val create: ProductMapper = ProductMapper(3, p3 as ContinuationCallback, switchId)
         create.collector = p1 as FlowCollector
         create.value = p2
         return create.invokeSuspend(Unit)

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProxyWrapper extends AbstractAdapterBase {
+public final class ProxyWrapper extends BaseCommand {
   /**
    * Adds nothing of its own and passes reactiveApi straight to the base class.
    */
-  public ProxyWrapper(ProcessorHost reactiveApi) {
+  public ProxyWrapper(GeneratedMessageBase reactiveApi) {
     super(reactiveApi);
   }
 }

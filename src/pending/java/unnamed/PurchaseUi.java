@@ -200,7 +200,7 @@ public abstract class PurchaseUi {
         }
     }
 
-    public static final void bindValue(MutableStateHolder2 target, Callback7 owner, Composer $composer, int $changed) {
+    public static final void bindValue(AtomicStateRef target, Callback7 owner, Composer $composer, int $changed) {
         $composer.startRestartGroup(607192029);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

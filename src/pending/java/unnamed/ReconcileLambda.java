@@ -43,7 +43,7 @@ public final class ReconcileLambda extends AbstractFunction implements TwoArgFun
             }
             RequestResult requestResult = (RequestResult) rememberedValue;
             TransitionHost animatable = this.animatable;
-            MapEntryRef mapEntryRef = animatable.stateRef;
+            MutableStateHolder mapEntryRef = animatable.stateRef;
             // The callback slot is recomputed when "current state equals value" flips. For
             // example, it is recomputed when the state moves onto value and again when it moves
             // off it.

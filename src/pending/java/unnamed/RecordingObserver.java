@@ -9,7 +9,7 @@ public final class RecordingObserver implements Observer {
      * Volatile so writes are seen by other threads without locking.
      */
     public volatile Long cachedTimestamp;
-    public volatile StateRef stateRef;
+    public volatile MutableStateHolder stateRef;
 
     public final Continuation3 events = new Continuation3();
 

@@ -25,7 +25,7 @@ public final class ResetAction implements Supplier2 {
         LayoutEditorViewModel viewModel = this.viewModel;
         switch (mode) {
             default: {
-                final MutableStateHolder2 stateHolder = viewModel.stateHolder;
+                final AtomicStateRef stateHolder = viewModel.stateHolder;
                 stateHolder.update(AdRequestConfig.copy((AdRequestConfig) stateHolder.getValue(), null, null, this.joystickMode, null, null, null, 0, 0, null, 1019));
                 // The state is updated first and refresh runs next. The loading flag is cleared
                 // last, so it only drops once the refresh has been issued.
@@ -34,7 +34,7 @@ public final class ResetAction implements Supplier2 {
                 return instance;
             }
             case 0: {
-                final MutableStateHolder2 stateHolder2 = viewModel.stateHolder;
+                final AtomicStateRef stateHolder2 = viewModel.stateHolder;
                 stateHolder2.update(AdRequestConfig.copy((AdRequestConfig)stateHolder2.getValue(), null, null, null, this.joystickMode, null, null, 0, 0, null, 1015));
                 viewModel.refresh();
                 loading.setValue(Boolean.FALSE);

@@ -8,7 +8,7 @@ import kotlin.Unit
  * Runs dispatcher().run, stores its numeric result in value, passes key to the handler, then
  * records a LoadResult3 when flag is set.
  */
-class ResultRecorderLambda : SuspendLambda, Function2<ResultHandler2, Continuation<*>, Any?> {
+class ResultRecorderLambda : SuspendLambdaBase, Function2<ResultHandler2, ContinuationCallback, Any?> {
     private val cacheStore: CacheStore
     private val value: BoxedInt
     private val key: Any?
@@ -17,21 +17,21 @@ class ResultRecorderLambda : SuspendLambda, Function2<ResultHandler2, Continuati
     private var prior: Any? = null
     private var other: BoxedInt? = null
 
-    constructor(value: BoxedInt, cacheStore: CacheStore, key: Any?, flag: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(value: BoxedInt, cacheStore: CacheStore, key: Any?, flag: Boolean, continuation: ContinuationCallback?) : super(2, continuation) {
         this.value = value
         this.cacheStore = cacheStore
         this.key = key
         this.flag = flag
     }
 
-    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, continuation: ContinuationCallback): ContinuationCallback {
         val self = ResultRecorderLambda(this.value, cacheStore, this.key, this.flag, continuation)
         // The receiver is kept in prior so that invokeSuspend can read it back as the handler.
         self.prior = obj
         return self
     }
 
-    override fun invoke(scope: ResultHandler2, continuation: Continuation<*>): Any? =
+    override fun invoke(scope: ResultHandler2, continuation: ContinuationCallback): Any? =
         (create(scope, continuation) as ResultRecorderLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {

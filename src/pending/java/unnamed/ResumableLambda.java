@@ -21,7 +21,7 @@ public final class ResumableLambda implements Function2 {
         this.fifthArg = homeViewModel;
     }
 
-    public ResumableLambda(Modifier2 binding, StateRef stateRef, CameraOutputConfig cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
+    public ResumableLambda(Modifier2 binding, MutableStateHolder stateRef, CameraOutputConfig cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
         this.classId = 1;
         this.firstArg = binding;
         this.secondArg = stateRef;
@@ -49,7 +49,7 @@ public final class ResumableLambda implements Function2 {
                     // The StateLambda is built once and kept in the composer, so later
                     // recompositions reuse the same function object.
                     if (rememberedValue == Composer.EMPTY) {
-                        rememberedValue = new StateLambda((StateRef) this.secondArg, 3);
+                        rememberedValue = new StateLambda((MutableStateHolder) this.secondArg, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Modifier2 bind = ResultUtils.bind((Modifier2) this.firstArg, (Function3) rememberedValue);

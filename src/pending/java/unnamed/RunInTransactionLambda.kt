@@ -2,16 +2,16 @@ package unnamed
 
 import androidx.work.impl.WorkDatabase
 
-class RunInTransactionLambda(completion: Continuation<Any>?, val block: Function3<CoroutineScope, WorkDatabase, Continuation<Any>?, Any?>, val database: WorkDatabase, val flag: Boolean,) : SuspendLambda(2, completion), SuspendFunction {
+class RunInTransactionLambda(completion: ContinuationCallback?, val block: Function3<CoroutineScope, WorkDatabase, ContinuationCallback?, Any?>, val database: WorkDatabase, val flag: Boolean,) : SuspendLambdaBase(2, completion), SuspendFunction {
     // 0 before the transaction is started, 1 once it has been handed to the database
     var label: Int = 0
 
     operator override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation runs on a fresh copy, so its label always starts at 0.
-        return (create(p1 as CoroutineScope?, p2 as Continuation<Any>) as RunInTransactionLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as ContinuationCallback) as RunInTransactionLambda).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any>): Continuation<Any> {
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {
         val flag = this.flag
         return RunInTransactionLambda(completion, block, database, flag)
     }

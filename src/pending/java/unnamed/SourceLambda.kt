@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SourceLambda(
     @JvmField val source: FlowSource,
     @JvmField val promise: Promise,
-    completion: Continuation<*>?,
+    completion: ContinuationCallback?,
     // Picks the collector that invokeSuspend hands to the source.
     @JvmField val variant: Int,
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
-    constructor(promise: Promise, source: FlowSource, completion: Continuation<*>?) :
+    constructor(promise: Promise, source: FlowSource, completion: ContinuationCallback?) :
         this(source, promise, completion, 0)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {
         return when (variant) {
             // Variant 0 goes through the secondary constructor, which takes promise and source in
             // swapped order and always sets variant 0.
@@ -29,7 +29,7 @@ class SourceLambda(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh copy that starts at label 0, so this instance's label is never
         // advanced here; create ignores p1.
-        return (create(p1, p2 as Continuation<*>) as SourceLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as ContinuationCallback) as SourceLambda).invokeSuspend(Unit)
     }
 
     @JvmField

@@ -19,7 +19,7 @@ public final class StateMachineTask implements Callback {
     public final Object second;
     public final Object third;
 
-    public StateMachineTask(StateRef stateRef, ArrayList arrayList, List list, boolean z) {
+    public StateMachineTask(MutableStateHolder stateRef, ArrayList arrayList, List list, boolean z) {
         this.kind = 8;
         this.first = stateRef;
         this.second = arrayList;
@@ -67,8 +67,8 @@ public final class StateMachineTask implements Callback {
                 }
                 case 2: {
                     Callback callback = (Callback) o1;
-                    StateRef stateRef = (StateRef) o3;
-                    StateRef stateRef2 = (StateRef) o2;
+                    MutableStateHolder stateRef = (MutableStateHolder) o3;
+                    MutableStateHolder stateRef2 = (MutableStateHolder) o2;
                     EditorValue editorValue = (EditorValue) obj;
                     // The whole value is stored first. The text comparison below uses stateRef2
                     // before it is overwritten, so the callback fires only when the text differs
@@ -193,7 +193,7 @@ public final class StateMachineTask implements Callback {
                 case 7: {
                     RangeController rangeController = (RangeController) o3;
                     StateSnapshot snapshot = (StateSnapshot) o1;
-                    StateRef stateRef = (StateRef) o2;
+                    MutableStateHolder stateRef = (MutableStateHolder) o2;
                     Boolean enabled = (Boolean) obj;
                     boolean booleanValue = enabled;
                     stateRef.setValue(enabled);
@@ -208,7 +208,7 @@ public final class StateMachineTask implements Callback {
                     return unit;
                 }
                 case 8: {
-                    ReadableState state = (StateRef) o3;
+                    ValueHolder10 state = (MutableStateHolder) o3;
                     ArrayList list = (ArrayList) o1;
                     List list2 = (List) o2;
                     EditBuffer editBuffer = (EditBuffer) obj;
@@ -408,7 +408,7 @@ public final class StateMachineTask implements Callback {
                 case 16: {
                     KeyboardController keyboardController = (KeyboardController) o3;
                     TextSubmitter textSubmitter = (TextSubmitter) o1;
-                    ReadableState state = (StateRef) o2;
+                    ValueHolder10 state = (MutableStateHolder) o2;
                     KeyboardActionScope actionScope = (KeyboardActionScope) obj;
                     // Only non-empty text is submitted, after the keyboard is hidden.
                     // textSubmitter must be a SearchSubmitter or the cast fails.
@@ -435,7 +435,7 @@ public final class StateMachineTask implements Callback {
         }
     }
 
-    public StateMachineTask(Callback callback, StateRef stateRef, StateRef stateRef2) {
+    public StateMachineTask(Callback callback, MutableStateHolder stateRef, MutableStateHolder stateRef2) {
         this.kind = 2;
         this.second = callback;
         this.first = stateRef;

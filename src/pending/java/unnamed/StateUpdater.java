@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class StateUpdater implements Function3 {
     public final int index;
-    public final StateRef ref;
+    public final MutableStateHolder ref;
 
-    public StateUpdater(StateRef stateref, int i) {
+    public StateUpdater(MutableStateHolder stateref, int i) {
         this.index = i;
         this.ref = stateref;
     }
@@ -20,7 +20,7 @@ public final class StateUpdater implements Function3 {
     public final Object invoke(Object value) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        StateRef ref = this.ref;
+        MutableStateHolder ref = this.ref;
         // Every branch returns Unit except case 7, which builds and returns a new CacheKey2.
         switch (i) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Each run steps through a label state machine: label 0 calls block once, label 1 is the resume
  * after block suspended, and any other label fails.
  */
-class SuspendBlockRunner : SuspendLambda, Function2<CoroutineScope3?, ContinuationCallback?, Any?> {
+class SuspendBlockRunner : SuspendLambdaBase, Function2<CoroutineScope3?, ContinuationCallback?, Any?> {
 
     @JvmField
     var label: Int = 0

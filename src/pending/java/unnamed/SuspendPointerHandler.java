@@ -34,11 +34,11 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 // becomes Unit.
                 return result == suspended ? result : unit;
             }
-            // Any label other than 0 lands here and expects GestureTarget, StateRef and StateRef.
+            // Any label other than 0 lands here and expects GestureTarget, MutableStateHolder and MutableStateHolder.
             default: {
                 GestureTarget target = (GestureTarget) this.first;
                 GestureCallback callback = new GestureCallback(target,
-                        (StateRef) this.second, (StateRef) this.third, 5);
+                        (MutableStateHolder) this.second, (MutableStateHolder) this.third, 5);
                 Object result = Scopes.runScoped(new GestureBlock(scope, target,
                         callback, null, 14), continuation);
                 return result == suspended ? result : unit;

@@ -7,7 +7,7 @@ package unnamed;
 public final class SuspendingContinuation3 extends ContinuationBase {
     public final ConsentComponent component;
     public Object result;
-    public StateRef stateRef;
+    public MutableStateHolder stateRef;
     public int label;
     public boolean finished;
     public int flags;

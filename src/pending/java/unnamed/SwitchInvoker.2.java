@@ -326,7 +326,7 @@ public final class SwitchInvoker implements Invoker2 {
                 return Unit.INSTANCE;
 
             case 9:
-                ((MutableValue)this.state).setValue(arg);
+                ((MutableStateHolder)this.state).setValue(arg);
                 return Unit.INSTANCE;
 
             case 10:

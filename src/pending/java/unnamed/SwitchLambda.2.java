@@ -85,7 +85,7 @@ public final class SwitchLambda implements ObjectFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                StateRef parentJobState = (StateRef) this.first;
+                MutableStateHolder parentJobState = (MutableStateHolder) this.first;
                 RedeemButtonContent transitionState = (RedeemButtonContent) this.second;
                 CameraDevice2 startTimeNanosState = (CameraDevice2) this.third;
                 CoroutineScope3 infiniteTransition = (CoroutineScope3) this.fourth;

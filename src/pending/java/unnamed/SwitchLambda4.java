@@ -602,7 +602,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        BoxLayout.box(IndicationModifiers.indication(ModifierUtils.combine(LayoutIds.layoutId(emptyModifier,
+                        KeyFactory2.emptyLayout(IndicationModifiers.indication(ModifierUtils.combine(LayoutIds.layoutId(emptyModifier,
                                 "indicatorRipple"), shape), interactionSource,
                                 Ripples.ripple(0.0F, 7, false)), composer, 0);
                     } else {

@@ -7,10 +7,10 @@ import android.view.textclassifier.TextSelection
 
 class TextSelectionSuspendLambda(
     val packedRange: Long,
-    completion: Continuation<*>?,
+    completion: ContinuationCallback?,
     val impl: TextClassifierImpl,
     val text: CharSequence
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * These fields carry locals across the suspension at label 1. Only that path fills them.
      */
@@ -25,14 +25,14 @@ class TextSelectionSuspendLambda(
     var result: Any? = null
     var range = 0L
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback {
         val suspend = TextSelectionSuspendLambda(packedRange, completion, impl, text)
         suspend.result = value
         return suspend
     }
 
     override fun invoke(value: Any?, p2: Any?): Any? {
-        return (create(ComposeUtils.toTextClassifier(value), p2 as Continuation<*>?) as TextSelectionSuspendLambda).invokeSuspend(Unit)
+        return (create(ComposeUtils.toTextClassifier(value), p2 as ContinuationCallback?) as TextSelectionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -8,14 +8,14 @@ import kotlin.Unit
  * Suspend lambda that waits for the item's timeoutMillis, wrapped as a Duration2, through
  * callbackInvoker, then finishes with Unit.
  */
-class TimedWaitLambda : SuspendLambda, Function2<CoroutineScope, Continuation<*>, Any?> {
+class TimedWaitLambda : SuspendLambdaBase, Function2<CoroutineScope, ContinuationCallback, Any?> {
     private val callbackInvoker: CallbackInvoker
     private val repository: Repository
     private val item: Item2
     private val variant: Int
     private var label: Int = 0
 
-    constructor(callbackInvoker: CallbackInvoker, repository: Repository, item: Item2, container: Continuation<*>?, variant: Int) : super(2, container) {
+    constructor(callbackInvoker: CallbackInvoker, repository: Repository, item: Item2, container: ContinuationCallback?, variant: Int) : super(2, container) {
         this.variant = variant
         this.callbackInvoker = callbackInvoker
         this.repository = repository
@@ -23,10 +23,10 @@ class TimedWaitLambda : SuspendLambda, Function2<CoroutineScope, Continuation<*>
     }
 
     // Any variant other than 0 is copied as 1
-    override fun create(obj: Any?, container: Continuation<*>): Continuation<Unit> =
+    override fun create(obj: Any?, container: ContinuationCallback): ContinuationCallback =
         TimedWaitLambda(callbackInvoker, repository, item, container, if (variant == 0) 0 else 1)
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: ContinuationCallback): Any? =
         (create(scope, continuation) as TimedWaitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {

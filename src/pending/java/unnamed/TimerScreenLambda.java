@@ -60,7 +60,7 @@ public final class TimerScreenLambda implements Function3 {
                FixedInsets contentInsets = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
                SpacedAlignment arrangement = new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE);
                IntMerger startAlignment = AlignmentStrategy.HORIZONTAL_START;
-               FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+               FillModifier fillMaxSize = FillModifier.fillMaxSize;
                MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap boxLocals = composer.currentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class TimerScreenLambda implements Function3 {
                }
 
                IntMerger centerAlignment = AlignmentStrategy.HORIZONTAL_CENTER;
-               TimerIllustration.render(SizeModifiers.height(ModifierFunctions.paddingAll(new HorizontalAlignModifier(centerAlignment),
+               TimerIllustration.render(LayoutModifiers.height(ModifierFunctions.paddingAll(new HorizontalAlignModifier(centerAlignment),
                      16.0F), 120.0F), composer, 0);
                composer.startReplaceableGroup(-382409400);
                composer.endGroup(false);
@@ -182,7 +182,7 @@ public final class TimerScreenLambda implements Function3 {
                // calls must stay in this order.
                composer.endGroup(true);
                ModifierFunctions.screenFooter(ModifierFunctions.padding(boxScope.align(emptyModifier,
-                     AlignmentStrategy.BOTTOM_CENTER).then(SizeModifiers.fillMaxWidth), insets), screenConfig, composer, 0);
+                     AlignmentStrategy.BOTTOM_CENTER).then(FillModifier.fillMaxWidth), insets), screenConfig, composer, 0);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();

@@ -6,18 +6,18 @@ import android.net.Uri;
 import java.net.URLEncoder;
 
 /**
- * Screen state for the upgrade flow. Every StateHolder and BoundedQueue is created in the
+ * Screen state for the upgrade flow. Every StateHolder and AtomicStateRef is created in the
  * constructor, before the collectors that read them are launched.
  */
 public final class UpgradeState extends CoroutineViewModel {
     public final StateHolder loading;
     public final Dispatcher dispatcher;
     public final ConfigEntry config;
-    public final BoundedQueue events1;
+    public final AtomicStateRef events1;
     public final StateHolder purchasing;
-    public final BoundedQueue events3;
-    public final BoundedQueue events4;
-    public final BoundedQueue events2;
+    public final AtomicStateRef events3;
+    public final AtomicStateRef events4;
+    public final AtomicStateRef events2;
     public final StateHolder tiktokReward;
     public final StateHolder packageState;
     public final SourceEntry source;
@@ -66,19 +66,19 @@ public final class UpgradeState extends CoroutineViewModel {
         TiktokRewardInfo tiktokRewardInfo = loadTiktokReward();
         tiktokReward = new StateHolder(tiktokRewardInfo);
         redeemCode = new StateHolder(new RedeemViewState("", false));
-        events1 = new BoundedQueue(10);
-        events2 = new BoundedQueue(10);
+        events1 = new AtomicStateRef(null);
+        events2 = new AtomicStateRef(null);
         purchasing = new StateHolder(false);
-        events3 = new BoundedQueue(10);
-        events4 = new BoundedQueue(10);
+        events3 = new AtomicStateRef(null);
+        events4 = new AtomicStateRef(null);
         dispatcher = DispatcherProvider.instance();
         ConnectionRepository.logEvent(connectionRepository, "upgrade_screen_open");
         // Four collectors, numbered 0 to 3, start only after every field is assigned, so none of
         // them can see a null holder.
-        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 0), 3);
-        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 1), 3);
-        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 2), 3);
-        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 3), 3);
+        CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 0), 3);
+        CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 1), 3);
+        CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 2), 3);
+        CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 3), 3);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class UpgradeState extends CoroutineViewModel {
 
     @Override
     public final Object collectPurchases(MultiEntrySuspendLambda continuation) {
-        CoroutineViewModel.launch$default(this, null, new CollectSuspendLambda(this, null, 4), 3);
+        CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 4), 3);
         // Throws if the purchases flow is null.
         ScopedFlow queryFlow = Preconditions.checkNotNull(((SourceEntryImpl) source).purchases);
         CoroutineEmitter emitter = new CoroutineEmitter(this, 4);
@@ -159,7 +159,7 @@ public final class UpgradeState extends CoroutineViewModel {
     }
 
     @Override
-    public final Pair5 getScreen() {
+    public final Pair5 getKey() {
         return screen;
     }
 

@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class UserInputDelayCoroutine(
     val painter: Painter,
     val doAnnounce: Long,
-    completion: CoroutineContinuation?,
+    completion: ContinuationCallback?,
     val context: Int
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
     var label: Int = 0
 
     override fun invokeSuspend(result: Any): Any? {
@@ -42,12 +42,12 @@ class UserInputDelayCoroutine(
      * Context 0 stays 0 and every other value becomes 1, which keeps the same branch in
      * invokeSuspend.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback {
         return when (this.context) {
             0 -> UserInputDelayCoroutine(this.painter, this.doAnnounce, completion, 0)
             else -> UserInputDelayCoroutine(this.painter, this.doAnnounce, completion, 1)
         }
     }
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as CoroutineContinuation?) as UserInputDelayCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as ContinuationCallback?) as UserInputDelayCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValuePropertyReference extends ReflectionBase {
     @Override
     public final Object get() {
-        return ((StateRef) this.receiver).getValue();
+        return ((MutableStateHolder) this.receiver).getValue();
     }
 
     @Override

@@ -7,7 +7,7 @@ class ViewLaunchBlock(
     val host: FlowHost,
     completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
     var label = 0
 
     /**

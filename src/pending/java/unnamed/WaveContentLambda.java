@@ -45,7 +45,7 @@ public final class WaveContentLambda implements CallbackInvoker {
                 rememberedSpec = ParcelWriter.createState(AbstractEncoder.emptyState());
                 composer.updateRememberedValue(rememberedSpec);
             }
-            StateRef animationSpecState = (StateRef) rememberedSpec;
+            MutableStateHolder animationSpecState = (MutableStateHolder) rememberedSpec;
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
                 rememberedTarget = new FloatAnimation(0.0F);
@@ -106,7 +106,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             Object rememberedHandler = composer.rememberedValue();
             Object handlerValue;
             DensityConstraints scope;
-            StateRef specState;
+            MutableStateHolder specState;
             // The handler is reused only if nothing it captures changed and one was already
             // stored; otherwise a new one replaces it.
             if (!invalid && rememberedHandler != empty) {

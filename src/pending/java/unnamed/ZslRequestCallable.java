@@ -3,14 +3,14 @@ package unnamed;
 public final class ZslRequestCallable implements Function2 {
     public final Binding binding;
     public final SerializableState state;
-    public final StateRef stateRef;
+    public final MutableStateHolder stateRef;
     public final Measured measured;
     public final RequestResolver resolver;
     public final long timeout;
     public final float scale;
     public final Anchor anchor;
 
-    public ZslRequestCallable(Binding binding, SerializableState serializableState, StateRef stateRef, Measured measured, RequestResolver requestResolver, long timeout, float scale, Anchor anchor, int changed) {
+    public ZslRequestCallable(Binding binding, SerializableState serializableState, MutableStateHolder stateRef, Measured measured, RequestResolver requestResolver, long timeout, float scale, Anchor anchor, int changed) {
         this.binding = binding;
         this.state = serializableState;
         this.stateRef = stateRef;

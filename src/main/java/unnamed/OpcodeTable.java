@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A key of a hardware keyboard or gamepad: the platform's key code moved into the upper 32 bits
+ * of a long, so that it compares as one value.
+ */
+public final class OpcodeTable {
+    private OpcodeTable() {
+    }
+
+    /** The key for a platform key code. */
+    public static long lookup(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    public static boolean matches(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SettingsViewModel extends CoroutineViewModel {
+
+    public final Pair5 key;
+
+    public final ConnectionRepository connectionRepository;
+    public final RawResourceReader resourceReader;
+    public final PreferencesStore preferences;
+
+    public final AtomicStateRef<Boolean> hapticFeedback = new AtomicStateRef<>(true);
+    public final AtomicStateRef<Boolean> hapticFeedbackButtons = new AtomicStateRef<>(true);
+
+    public final AtomicStateRef<Float> phoneRange = new AtomicStateRef<>(60f);
+    public final AtomicStateRef<Float> deadZone = new AtomicStateRef<>(10f);
+
+    public final AtomicStateRef queue1 = new AtomicStateRef(null);
+    public final AtomicStateRef queue2 = new AtomicStateRef(null);
+    public final AtomicStateRef queue3 = new AtomicStateRef(null);
+
+    public SettingsViewModel(ConnectionRepository connectionRepository,
+                             AppCoroutineDispatchers coroutineDispatchers,
+                             RawResourceReader resourceReader,
+                             StateHolder7 stateFlowRepository) {
+        super(coroutineDispatchers);
+        this.key = new Pair5("Settings", "SettingsViewModel");
+        this.connectionRepository = connectionRepository;
+        this.resourceReader = resourceReader;
+        this.preferences = stateFlowRepository.get();
+    }
+
+    @Override
+    public Pair5 getKey() {
+        return key;
+    }
+
+    @Override
+    public void loadSettings() {
+        // The general key is the default for both specific keys, so a missing specific key follows
+        // it, and true applies if neither is set.
+        boolean haptic = preferences.preferences.getBoolean("haptic-feedback", true);
+        hapticFeedback.setValue(preferences.preferences.getBoolean("haptic-feedback-game", haptic));
+        hapticFeedbackButtons.setValue(preferences.preferences.getBoolean("haptic-feedback-buttons", haptic));
+
+        // Stored as ints and exposed as floats. Defaults 60 and 10 match the fields' initial
+        // values.
+        phoneRange.setValue((float) preferences.preferences.getInt("phone-range", 60));
+        deadZone.setValue((float) preferences.preferences.getInt("dead-zone", 10));
+    }
+}

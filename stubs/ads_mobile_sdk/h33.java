@@ -1,0 +1,6 @@
+// Stand-in for ads_mobile_sdk.h33: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class h33 {
+    public ry0 c;
+}

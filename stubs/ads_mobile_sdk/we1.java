@@ -1,0 +1,6 @@
+// Stand-in for ads_mobile_sdk.we1: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class we1 {
+    public it1 a;
+}
