@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * Base of the app's view models: their coroutines run in a scope of their own on the main thread,
- * which ends when the store clears the view model, and each names its screen for the analytics log.
+ * which ends when the store clears the view model.
  */
 public abstract class CoroutineViewModel extends ViewModel {
     // The key of androidx's viewModelScope: clear() closes the scope kept under it.
-    public static final String JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
+    private static final String JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
 
     private final ContextScope2 scope;
 
@@ -28,7 +28,7 @@ public abstract class CoroutineViewModel extends ViewModel {
 
     /**
      * Starts block in the view model's scope. Bit 1 of mask leaves context at its default, the
-     * empty context. After the view model is cleared the block is cancelled before it runs.
+     * empty context. Once the view model is cleared, the job returned is cancelled from the start.
      */
     public static Context2 launch(CoroutineViewModel viewModel, CoroutineContext2 context, Function2 block, int mask) {
         return Coroutines.launch(viewModel.scope, context, 1, block, mask & 1);

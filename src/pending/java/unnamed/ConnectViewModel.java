@@ -92,7 +92,7 @@ public final class ConnectViewModel extends CoroutineViewModel {
         // the device name is only read when every permission is granted
         String s;
         if (n != 0) {
-            final String name = this.bluetoothNameProvider.getName();
+            final String name = this.bluetoothNameProvider.getBluetoothName();
             String element;
             // A null name becomes "", so nameState never holds null once the constructor returns.
             if ((element = name) == null) {

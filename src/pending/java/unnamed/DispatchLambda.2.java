@@ -145,7 +145,7 @@ final public class DispatchLambda implements Function3 {
                 Serializer action3 = (Serializer) this.first;
                 HomeViewModel viewModel = new HomeViewModel(scope.getConnectionRepository(), scope.title(), (ItemStore) scope.lazyFactory2.getValue(), scope.getDispatchers(), action3, (DisplayRotationCompensator) scope.lazyFactory11.getValue(), (ControllerHub) scope.lazyFactory10.getValue(), (PaymentStatusRepository) scope.lazyFactory1.getValue());
                 // Loading starts as soon as the view model is built, before it is returned.
-                CoroutineLauncher.launch(viewModel, null, new LoadTask(viewModel, repository, null, 9), 3);
+                CoroutineViewModel.launch(viewModel, null, new LoadTask(viewModel, repository, null, 9), 3);
                 return viewModel;
             case 9:
                 DataHolder key = (DataHolder) this.first;

@@ -10,7 +10,7 @@ public final class FutureFailure {
    * Shared instance, so a generic failure can be signalled without building a new cause each time.
    */
   public static final FutureFailure FAILURE = new FutureFailure(
-      new Completer("Failure occurred while trying to finish a future.", 1));
+      new MarkerThrowable("Failure occurred while trying to finish a future.", 1));
   
   public final Throwable cause;
   

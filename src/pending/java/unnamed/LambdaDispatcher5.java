@@ -71,7 +71,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                ItemCanvas canvas = (ItemCanvas) o;
                PropertyKey key = SelectionHandles_androidKt.selectionHandleInfoKey;
                long position = holder.get();
-               CursorMode mode = CursorMode.Cursor;
+               SelectionHandle mode = SelectionHandle.Cursor;
                canvas.set(key, new SelectionHandleInfo(mode, position, 2, true));
                return unit;
             }

@@ -7,7 +7,7 @@ public abstract class ThrowableUtils2 {
 	/**
 	 * Terminal marker: once a holder contains it, later throwables are refused.
 	 */
-	public static final Completer NO_FURTHER_EXCEPTIONS = new Completer("No further exceptions", 0);
+	public static final MarkerThrowable NO_FURTHER_EXCEPTIONS = new MarkerThrowable("No further exceptions", 0);
 	
 	public static Throwable takeException(AtomicReference<Throwable> causeHolder) {
 		Throwable result = causeHolder.get();

@@ -22,7 +22,7 @@ public final class SelectionHandleInfo {
             if (object instanceof SelectionHandleInfo) {
                 SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) object;
                 if (this.handle == selectionHandleInfo.handle
-                        && DualFloat.packedEquals(this.position, selectionHandleInfo.position)
+                        && PackedOffset.areEqual(this.position, selectionHandleInfo.position)
                         && this.anchor == selectionHandleInfo.anchor
                         && this.visible == selectionHandleInfo.visible) {
                     return true;
@@ -44,7 +44,7 @@ public final class SelectionHandleInfo {
         sb.append(this.handle);
         sb.append(", position=");
         // Position is a packed long, unpacked only for display.
-        sb.append((Object) DualFloat.unpack(this.position));
+        sb.append((Object) Duration2.formatOffset(this.position));
         sb.append(", anchor=");
         int i = this.anchor;
         // Anchor codes: 1 prints Left, 2 prints Middle, 3 prints Right, and any other value prints

@@ -17,7 +17,7 @@ public final class Shadow {
 
     public Shadow() {
         // Default shadow: zero blur, zero offset.
-        this(0.0f, CursorColumns.colorOf(4278190080L), 0L);
+        this(0.0f, Preconditions2.color(4278190080L), 0L);
     }
 
     public final int hashCode() {
@@ -27,7 +27,7 @@ public final class Shadow {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
         StringFormatter.format(this.color, ", offset=", sb);
-        return StringFormatter.append(sb.append((Object) DualFloat.toText(this.offset)).append(", blurRadius="), this.blurRadius, ')');
+        return StringFormatter.append(sb.append((Object) Duration2.formatOffset(this.offset)).append(", blurRadius="), this.blurRadius, ')');
     }
 
     public final boolean equals(Object obj) {
@@ -38,7 +38,7 @@ public final class Shadow {
         // plain float equality.
         if (obj instanceof Shadow) {
             Shadow shadow = (Shadow) obj;
-            return UnsignedLong.eq(this.color, shadow.color) && DualFloat.eq(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+            return Color2.areEqual(this.color, shadow.color) && PackedOffset.areEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
         }
         return false;
     }
