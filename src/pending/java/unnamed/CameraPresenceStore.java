@@ -343,7 +343,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         try {
             // The tag is set only after scheduling succeeds. On failure the error is reported to
             // the handler, and the handler is still returned.
-            Coroutines.launch((Scheduler2) this.dispatcher, null, 0, new FetchDataBlock(this, actionHost, null, 12), 3);
+            Coroutines.launch((Scheduler2) this.dispatcher, null, 0, new SuspendLambdaImpl(this, actionHost, null, 12), 3);
             actionHost.tag = "FetchData for PipeCameraPresence0";
         } catch (Exception e) {
             reportErrorHandler.fail(e);

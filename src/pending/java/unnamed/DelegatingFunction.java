@@ -36,7 +36,7 @@ public final class DelegatingFunction implements Function3 {
                 PropertyInfo[] props = DrawingUtils.PROPERTIES;
                 PaintPropertyKey key = PaintPropertyKeys.PROPERTY_KEY;
                 PropertyInfo propInfo = DrawingUtils.PROPERTIES[1];
-                canvas.setProperty(key, rangeInfo);
+                canvas.put(key, rangeInfo);
                 return unit;
         }
     }

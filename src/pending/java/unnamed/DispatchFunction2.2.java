@@ -37,7 +37,7 @@ public final class DispatchFunction2 implements Function3 {
             case 2:
                 ItemCanvas canvas5 = (ItemCanvas) obj;
                 KSerializer[] kSerializerArr = DrawingUtils.properties;
-                canvas5.set(PaintPropertyKeys.KEY_PRIMARY, Unit.INSTANCE);
+                canvas5.put(PaintPropertyKeys.KEY_PRIMARY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 ItemCanvas canvas6 = (ItemCanvas) obj;
@@ -46,7 +46,7 @@ public final class DispatchFunction2 implements Function3 {
             case 4:
                 ItemCanvas canvas7 = (ItemCanvas) obj;
                 KSerializer[] kSerializerArr2 = DrawingUtils.properties;
-                canvas7.set(PaintPropertyKeys.KEY_PRIMARY, Unit.INSTANCE);
+                canvas7.put(PaintPropertyKeys.KEY_PRIMARY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 RequestState3 requestState = (RequestState3) obj;
@@ -109,7 +109,7 @@ public final class DispatchFunction2 implements Function3 {
                 KSerializer[] kSerializerArr3 = PropertyHolder.properties;
                 PropertyKey propertyKey = BooleanKeys.KEY;
                 KSerializer firstProperty = PropertyHolder.properties[0];
-                canvas.set(propertyKey, Boolean.TRUE);
+                canvas.put(propertyKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
                 // Negation overflows for Integer.MIN_VALUE, which maps to itself. For example, 5
@@ -128,7 +128,7 @@ public final class DispatchFunction2 implements Function3 {
             case 20:
                 ItemCanvas canvas2 = (ItemCanvas) obj;
                 KSerializer[] kSerializerArr4 = DrawingUtils.properties;
-                canvas2.set(PaintPropertyKeys.KEY_SECONDARY, Unit.INSTANCE);
+                canvas2.put(PaintPropertyKeys.KEY_SECONDARY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 MappedContent node = (MappedContent) obj;

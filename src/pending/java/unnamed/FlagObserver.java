@@ -11,7 +11,7 @@ public final class FlagObserver implements ItemCanvas {
     }
 
     @Override
-    public final void onEvent(PaintPropertyKey event, Object canvas) {
+    public final void put(PaintPropertyKey event, Object canvas) {
         // Reference comparison. Once an event carries the target, the flag stays true, since
         // nothing resets it.
         if (canvas == target) {

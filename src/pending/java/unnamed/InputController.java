@@ -22,7 +22,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
     public boolean autoStart;
     public float phoneRange;
     public float deadZone;
-    public final Prefs prefs;
+    public final PreferencesStore prefs;
     public final AtomicReference textStateRef;
     public final Pair5 key;
 
@@ -74,7 +74,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         // Calling this while a job is still active does nothing, so repeated calls never launch a
         // second sensor job.
         if (job != null && job.isActive()) return;
-        job = launch(this, DispatcherHolder.DISPATCHER, new Sensor2(this, null, 6), 2);
+        job = launch(this, DispatcherHolder.DISPATCHER, new SuspendLambdaImpl(this, null, 6), 2);
     }
 
     @Override

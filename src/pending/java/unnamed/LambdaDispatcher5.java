@@ -72,7 +72,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                PropertyKey key = SelectionHandles_androidKt.selectionHandleInfoKey;
                long position = holder.get();
                SelectionHandle mode = SelectionHandle.Cursor;
-               canvas.set(key, new SelectionHandleInfo(mode, position, 2, true));
+               canvas.put(key, new SelectionHandleInfo(mode, position, 2, true));
                return unit;
             }
          case 6:

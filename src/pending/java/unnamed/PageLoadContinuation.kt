@@ -6,7 +6,7 @@ class PageLoadContinuation(
     private val clock: Clock,
 ) {
     suspend fun invoke(): LoadResult {
-        val existingJob = ComposeUtils.createJob()
+        val existingJob = kotlinx.coroutines.Job()
         val deferred = BooleanHolder()
         val resultRef = ObjectRef()
         val value = cacheStore.load(isRefresh = true, flowLambda = flowLambda)

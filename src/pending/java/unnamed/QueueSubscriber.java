@@ -64,7 +64,7 @@ public final class QueueSubscriber extends FuseableSubscriberBase {
             item = this.queue.poll();
          } catch (Throwable throwable) {
             ParcelWriter.report(throwable);
-            throw ThrowableUtils2.wrap(throwable);
+            throw ThrowableUtils2.propagate(throwable);
          }
 
          if (item != null) {
@@ -73,7 +73,7 @@ public final class QueueSubscriber extends FuseableSubscriberBase {
                return item;
             } catch (Throwable throwable) {
                ParcelWriter.report(throwable);
-               throw ThrowableUtils2.wrap(throwable);
+               throw ThrowableUtils2.propagate(throwable);
             }
          }
 

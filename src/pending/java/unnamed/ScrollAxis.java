@@ -90,7 +90,7 @@ public final class ScrollAxis extends FunctionBase implements Invoker2 {
             }
             case (8) : {
                 ItemCanvas itemCanvas = (ItemCanvas) p1;
-                itemCanvas.set(PaintPropertyKeys.MARKER_KEY, result);
+                itemCanvas.put(PaintPropertyKeys.MARKER_KEY, result);
                 return result;
             }
             case (9) : {

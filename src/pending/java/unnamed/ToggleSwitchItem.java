@@ -15,10 +15,10 @@ public final class ToggleSwitchItem extends ViewSelectionController {
     @Override
     public final void render(ItemCanvas drawingContext) {
         DrawingUtils.setMode(drawingContext, this.keyValue ? Mode.On : Mode.Off);
-        drawingContext.set(PaintPropertyKeys.ITEM_STATE, ConstantsAndDefaults.DEFAULT_VALUE);
+        drawingContext.put(PaintPropertyKeys.ITEM_STATE, ConstantsAndDefaults.DEFAULT_VALUE);
         AutofillValueWrapper stateValue = ItemStateProvider.stateFor(this.keyValue);
         if (stateValue != null) {
-            drawingContext.set(PaintPropertyKeys.ITEM_VALUE, stateValue);
+            drawingContext.put(PaintPropertyKeys.ITEM_VALUE, stateValue);
         }
         DrawingUtils.apply(drawingContext, new ItemAction(drawingContext, 0));
     }

@@ -21,7 +21,7 @@ public final class Transform implements UnaryFunction {
         PropertyInfo[] propertyInfoArr = DrawingUtils.INFOS;
         PaintPropertyKey progressBarRangeInfo2 = PaintPropertyKeys.PROGRESS;
         PropertyInfo propertyInfo = DrawingUtils.INFOS[1];
-        semantics.setProperty(progressBarRangeInfo2, progressBarRangeInfo);
+        semantics.put(progressBarRangeInfo2, progressBarRangeInfo);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ParcelUnitCodec {
         if (UnitCheck.isEqual(j, 0)) {
             return TextUnit.UNSPECIFIED;
         }
-        return UnitPacker.pack(this.parcel.readFloat(), j);
+        return TextUnitPacking.pack(this.parcel.readFloat(), j);
     }
 
     public long readLong() {
@@ -45,15 +45,15 @@ public final class ParcelUnitCodec {
      */
     public void writeUnit(long j) {
         byte by;
-        long l = TextUnit.typeOf(j);
+        long l = TextUnit.typeValue(j);
         if (UnitCheck.isEqual(l, 0)) {
             by = 0;
         } else {
             by = UnitCheck.isEqual(l, 0x100000000L) ? (byte) 1 : UnitCheck.isEqual(l, 0x200000000L) ? (byte) 2 : 0;
         }
         writeByte(by);
-        if (!UnitCheck.isEqual(TextUnit.typeOf(j), 0)) {
-            writeFloat(TextUnit.rawValue(j));
+        if (!UnitCheck.isEqual(TextUnit.typeValue(j), 0)) {
+            writeFloat(TextUnit.toFloat(j));
         }
     }
 

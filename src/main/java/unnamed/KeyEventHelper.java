@@ -5,6 +5,6 @@ import android.view.KeyEvent;
 public abstract class KeyEventHelper {
 
     public static final boolean isBackKeyUp(KeyEvent $this$isBackKeyUp) {
-        return $this$isBackKeyUp.getKeyCode() == 4 && KeyActionResolver.action($this$isBackKeyUp) == 1;
+        return $this$isBackKeyUp.getKeyCode() == 4 && KeyActionResolver.actionOf($this$isBackKeyUp) == 1;
     }
 }

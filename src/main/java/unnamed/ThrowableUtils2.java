@@ -9,7 +9,7 @@ public abstract class ThrowableUtils2 {
 	 */
 	public static final MarkerThrowable NO_FURTHER_EXCEPTIONS = new MarkerThrowable("No further exceptions", 0);
 	
-	public static Throwable takeException(AtomicReference<Throwable> causeHolder) {
+	public static Throwable terminate(AtomicReference<Throwable> causeHolder) {
 		Throwable result = causeHolder.get();
 		// Leaves the holder terminated; an already terminated holder returns the marker itself.
 		return
