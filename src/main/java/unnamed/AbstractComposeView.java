@@ -62,8 +62,15 @@ public abstract class AbstractComposeView extends ViewGroup {
             Content((Integer) changed, (Composer) current);
             return Unit.INSTANCE;
         }, true, -985548758);
-        composer.compose((current, changed) -> {
+        // The owner's density and layout direction stand around the Android locals and the content.
+        final Function2 androidLocals = (current, changed) -> {
             AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner, content, (Composer) current, 0);
+            return Unit.INSTANCE;
+        };
+        composer.compose((current, changed) -> {
+            CompositionLocalKt.provide(new ProvidedValue[]{DensityLocal.DENSITY.provides(owner.delegate()),
+                    DensityLocal.LAYOUT_DIRECTION.provides(owner.layoutDirectionState.getValue())},
+                    androidLocals, (Composer) current, 0);
             return Unit.INSTANCE;
         });
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
 /**
- * Defaults are a 48 by 48 size, an unbounded maxValue, stroke 2 and radius 16.
+ * Defaults are a 48 by 48 size, an unbounded maxFlingVelocity, stroke 2 and radius 16.
  */
 public interface RenderSpec {
-    long anchor();
+    long longPressTimeout();
 
-    long extent();
+    long doubleTapTimeout();
 
-    float weight();
+    float touchSlop();
+
+    float verticalScrollFactor();
+
+    float horizontalScrollFactor();
 
     default long defaultSize() {
         return ObjectHelper.packFloats(48.0F, 48.0F);
     }
 
-    default float maxValue() {
+    default float maxFlingVelocity() {
         return Float.MAX_VALUE;
     }
 

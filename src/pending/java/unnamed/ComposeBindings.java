@@ -54,8 +54,8 @@ public abstract class ComposeBindings {
          int compositeHash = Long.hashCode(composer.compoundKeyHash);
          Modifier2 modifier = Applier.materialize(composer,
                binder.with(TypeKeys.INSTANCE).with(DefaultMessageType.INSTANCE).with(ValueSource.INSTANCE).with(ExtraValueSource.INSTANCE));
-         ScreenDensity density = (ScreenDensity)composer.consume(DensityLocal.DENSITY);
-         NodeLayoutDirection layoutDirection = (NodeLayoutDirection)composer.consume(DensityLocal.LAYOUT_DIRECTION);
+         FontScaleConverter density = (FontScaleConverter)composer.consume(DensityLocal.DENSITY);
+         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(DensityLocal.LAYOUT_DIRECTION);
          SlotValues slotValues = composer.getSlotTable();
          LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleOwnerLocator.KEY);
          SavedStateHost savedStateHost = (SavedStateHost)composer.consume(SavedStateOwnerLocator.KEY);

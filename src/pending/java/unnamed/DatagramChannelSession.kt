@@ -23,7 +23,7 @@ class DatagramChannelSession(private val connectionType: ConnectionType, dispatc
 
     override suspend fun sendPacket(info: ByteReader2) {
         try {
-            boundChannel.handler.send(OutgoingDatagram(info, localEndpoint));
+            boundChannel.reader.send(OutgoingDatagram(info, localEndpoint));
         } catch (e: Exception) {
             // Send failures are ignored.
         }
@@ -45,6 +45,6 @@ class DatagramChannelSession(private val connectionType: ConnectionType, dispatc
         // Closes the channel, then the classifier scope, then cancels this session.
         boundChannel.close();
         classifierScope.close();
-        AtomicHelper.cancel(this, null);
+        ErrorReporter4.cancel(this, null);
     }
 }

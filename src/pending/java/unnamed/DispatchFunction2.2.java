@@ -151,7 +151,7 @@ public final class DispatchFunction2 implements Function3 {
                 StateMap find2 = (StateMap) obj;
                 int i3 = Constants.VALUE;
                 Context context2 = (Context) StateMap.read(find2, AndroidCompositionLocals_androidKt.LocalContext);
-                FontScaleConverter fontScaleConverter = (FontScaleConverter) StateMap.read(find2, DensityLocal.DENSITY_KEY);
+                FontScaleConverter fontScaleConverter = (FontScaleConverter) StateMap.read(find2, DensityLocal.DENSITY);
                 OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) StateMap.read(find2, OverscrollKeys.KEY);
                 // Only a missing overscroll configuration yields null. The context and converter
                 // are passed on unchecked.

@@ -82,7 +82,7 @@ public final class FileTask implements Callable {
                     byte[] bytes = new byte[available];
                     stream.read(bytes, 0, available);
                     String json = new String(bytes, "UTF-8");
-                    return StoredConfig.fromJson(new JSONObject(json));
+                    return ConfigSnapshot.fromJson(new JSONObject(json));
                 } catch (JSONException | FileNotFoundException e) {
                     return null;
                 } finally {

@@ -93,7 +93,7 @@ public final class FilterMapSubscriber extends AbstractSubscriber {
         Object obj2 = this.function;
         switch (i) {
             case 0: {
-                ConditionalSubscriber queue = this.queue;
+                FusionQueue queue = this.queue;
                 ObjectPredicate predicate = (ObjectPredicate) obj2;
                 Object next;
                 // Skip items rejected by the predicate, requesting replacements in async mode

@@ -83,7 +83,7 @@ public abstract class JsonParser {
                 return null;
             default:
                 // The null return only follows if fail returns normally.
-                JsonErrors.fail("Bad token: ".concat(reader.getPath(false)));
+                Errors.fail("Bad token: ".concat(reader.getPath(false)));
                 return null;
         }
     }

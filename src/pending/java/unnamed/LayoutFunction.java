@@ -25,7 +25,7 @@ public final class LayoutFunction implements SuspendFunction3 {
         // breaks.
         composer.startReplaceableGroup(-2137546592);
 
-        boolean bl = composer.consume(CompositionLocalProviders.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+        boolean bl = composer.consume(DensityLocal.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
         // False only for horizontal orientation under a right-to-left layout.
         boolean bl2 = (Orientation) parcelableMutableState.getValue() == Orientation.Vertical || !bl;
         boolean bl3 = composer.changed(this.controller);

@@ -82,7 +82,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             // Continuing the example, a height of 10 gives mix 5 and f 8, which is then converted
             // to pixels at the current density.
             float f = 3.0f + mix;
-            ByteOrder2 byteOrder2 = CompositionLocalProviders.densityKey;
+            ByteOrder2 byteOrder2 = DensityLocal.DENSITY;
             float px = ((FontScaleConverter) composer.consume(byteOrder2)).toPx(f);
             CoroutineScope3 coroutineScope2 = this.scope;
             ProviderValue stable = BackpressureHelper.resolve(coroutineScope2.layoutInfo, composer);

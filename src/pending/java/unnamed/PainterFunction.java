@@ -44,7 +44,7 @@ public final class PainterFunction implements Function2 {
             Modifier2 chainModifier = modifier.resolve(defaultShapes);
 
             long finalSize = NodeFactory2.computeSize(size, scale, composerObj);
-            float density = ((Density) composerObj.consume(CompositionLocalProviders.LocalDensity)).toPx(offset);
+            float density = ((FontScaleConverter) composerObj.consume(DensityLocal.DENSITY)).toPx(offset);
 
             Modifier2 sizeMod = NodeFactory2.applySize(chainModifier, animationSpec, finalSize, sizeSpec, density);
 

@@ -44,7 +44,7 @@ public final class PointerInputAction implements Function2 {
 
             long computedInterval = NodeFactory2.computeTime(duration, startFraction, composer);
             // endFraction is scaled by the density read from the composition.
-            float scaledEnd = ((FontScaleConverter) composer.consume(CompositionLocalProviders.densityKey)).scale(endFraction);
+            float scaledEnd = ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).scale(endFraction);
             Modifier2 builtPointerInputMod = NodeFactory2.create(modifierCopy, spec, computedInterval, sizeSpec, scaledEnd);
 
             Object temp;

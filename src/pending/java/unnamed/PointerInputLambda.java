@@ -44,7 +44,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                 // The body is skipped only when the force bit is clear and the argument bits show
                 // no change.
                 if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-                    final Density density3 = (Density)composer2.consume(DensityLocal.key);
+                    final FontScaleConverter density3 = (FontScaleConverter)composer2.consume(DensityLocal.DENSITY);
                     final float density4 = density3.getDensity();
                     final Density density5 = densityConstraints2.density;
                     final long packed2 = densityConstraints2.packed;
@@ -53,7 +53,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     final float scaled = (LongBits.isSpecified(packed2) ? density5.toPxValue(LongBits.rawValue(packed2)) : Float.POSITIVE_INFINITY) / this.size * density4;
                     // The content sees the scaled density with the original font scale, so only
                     // the density changes.
-                    CompositionLocalKt.provide(DensityLocal.key.provides(new DensityImpl(scaled, density3.getFontScale())), ComposableLambdas.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);
+                    CompositionLocalKt.provide(DensityLocal.DENSITY.provides(new DensityImpl(scaled, density3.getFontScale())), ComposableLambdas.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);
                     final LayoutModifier default2 = LayoutModifiers.DEFAULT;
                     Object rememberedValue2;
                     // The handler is stored on first composition and reused afterwards. Because
@@ -78,7 +78,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                 // 0x10 decide whether to skip.
                 if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     // Half of size in pixels. Example: size 24 at density 2 gives 48 px, then 24.
-                    final float n4 = ((Density)composer3.consume(DensityLocal.key)).toPx(this.size) * 0.5f;
+                    final float n4 = ((FontScaleConverter)composer3.consume(DensityLocal.DENSITY)).toPx(this.size) * 0.5f;
                     final LayoutModifier default3 = LayoutModifiers.DEFAULT;
                     final ProviderValue instance3 = CornerSizes.INSTANCE;
                     final Modifier2 withGeometryLayer = ComposeUtils.withGeometryLayer(ComposeHelper.emptyKeyHolder(default3, 6.0f, instance3, 0x18), instance3);

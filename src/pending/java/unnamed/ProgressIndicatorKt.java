@@ -150,7 +150,7 @@ public abstract class ProgressIndicatorKt {
             composer.endDefaults();
             // Stroke width is converted to pixels with the current local density before building
             // the stroke.
-            final float strokePx = ((CompositionMacros2) composer.consume(CompositionLocalProviders.localDensity)).toPx(strokeWidth);
+            final float strokePx = ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toPx(strokeWidth);
             final StrokeSpec strokeSpec = new StrokeSpec(strokePx, 0.0F, strokeCap, 0, 26);
             final RedeemButtonContent rememberState = TransitionUtils.rememberState(composer);
             // 1080 is three times 360, reached over a duration of 6000 with linear easing.

@@ -38,7 +38,7 @@ public final class StreamPipeline implements Function2 {
             Modifier2 binding = this.$binding.resolve(Shapes.INSTANCE);
             long timeout = NodeFactory2.resolveTimeout(this.$promptlyYielded, this.$promptlyYielding, composer);
             // Converts the damping value to pixels with the current composition density.
-            float px = ((Density) composer.consume(DensityLocal.CURRENT)).toPx(this.$probeDampingRatio);
+            float px = ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toPx(this.$probeDampingRatio);
             Modifier2 createBinding = NodeFactory2.createBinding(binding, this.$rawTaskExecutor, timeout, this.$provider, px);
             FrameConfig2 frameLimit = ValueDefaults.create(0.0f, 7, false);
             Modifier2 wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));

@@ -60,8 +60,8 @@ public abstract class Subscriber3 extends AtomicInteger
     if (SubscriptionHelper.setOnce(upstream, s)) {
       this.upstream = s;
 
-      if (s instanceof ConditionalSubscriber) {
-        final FusionQueue qs = (ConditionalSubscriber) s;
+      if (s instanceof FusionQueue) {
+        final FusionQueue qs = (FusionQueue) s;
 
         // Mode 1 is a synchronous fused source: every value is already readable from the source
         // itself, so it is marked done and drained at once without any request.

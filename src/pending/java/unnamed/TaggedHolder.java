@@ -742,7 +742,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 						// Time is measured from the first change in the list to the pending start.
 						// Beyond the density-derived limit the pending state is dropped.
 						long elapsed = DualFloat.subtract(((IndirectPointerInputChange) changes.get(0)).timestamp, pendingTime);
-						float limit = ((FloatProvider) IntRanges.lookup(focus, DensityLocal.key)).getFloat();
+						float limit = ((FloatProvider) IntRanges.lookup(focus, DensityLocal.DENSITY)).getFloat();
 						if (Math.abs(DualFloat.toFloat(elapsed)) > limit) {
 							this.cancelPending();
 						}

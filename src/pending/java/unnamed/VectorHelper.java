@@ -12,7 +12,7 @@ public abstract class VectorHelper {
      * or the slot is still empty. Other fields of the item do not trigger a rebuild.
      */
     public static final FlippingPainterNode createPainterNode(ItemLayout collectionItem, Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocalProviders.LocalDensity);
+        FontScaleConverter density = (FontScaleConverter) composer.consume(DensityLocal.DENSITY);
 
         float rotation = collectionItem.rotation;
         float densityValue = density.getDensity();

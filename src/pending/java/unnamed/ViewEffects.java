@@ -53,7 +53,7 @@ public abstract class ViewEffects {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
 
          View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-         Density density = (Density) $composer.consume(DensityLocal.CURRENT);
+         FontScaleConverter density = (FontScaleConverter) $composer.consume(DensityLocal.DENSITY);
          BindView(view, density, onReset, $composer, $dirty << 6 & 896);
       } else {
          $composer.skipToGroupEnd();

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ScalarSubscription extends AtomicInteger implements ConditionalSubscriber {
-    public final Observer3 subscriber;
+public final class ScalarSubscription extends AtomicInteger implements FusionQueue {
+    public final Subscriber subscriber;
     public final Object value;
 
-    public ScalarSubscription(Observer3 subscriber, Object value) {
+    public ScalarSubscription(Subscriber subscriber, Object value) {
         this.subscriber = subscriber;
         this.value = value;
     }
@@ -24,7 +24,7 @@ public final class ScalarSubscription extends AtomicInteger implements Condition
 
         if (this.compareAndSet(0, 1)) {
             Object value = this.value;
-            Observer3 subscriber = this.subscriber;
+            Subscriber subscriber = this.subscriber;
             subscriber.onNext(value);
             if (this.get() != 2) {
                 subscriber.onComplete();

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ShortArrayCoder extends AbstractSchemaAdapter {
-  public static final ShortArrayCoder INSTANCE = new ShortArrayCoder(UByteType.INSTANCE);
+  public static final ShortArrayCoder INSTANCE = new ShortArrayCoder(UShortType.INSTANCE);
 
   @Override
-  public final void writeItems(PrimitiveWriter primitiveWriter, Object object, int n) {
+  public final void writeElement(PrimitiveWriter primitiveWriter, Object object, int n) {
     short[] arrs = ((ShortArrayValue) object).values;
     // n must not exceed the array length, or indexing throws ArrayIndexOutOfBoundsException.
     for (int i = 0; i < n; ++i) {
-      primitiveWriter.writeElement(this.field, i).writeShort(arrs[i]);
+      primitiveWriter.encodeInlineElement(this.descriptor, i).encodeShort(arrs[i]);
     }
   }
 
   @Override
-  public final void readItems(MessageReaderWriter messageReaderWriter, int n, Object object) {
+  public final void decodeElement(MessageReaderWriter messageReaderWriter, int n, Object object) {
     ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) object;
-    short s = messageReaderWriter.readElement(this.field, n).readShort();
+    short s = messageReaderWriter.decodeInlineElement(this.descriptor, n).decodeShort();
     // values is read only after reserve, so the write uses whatever array reserve leaves.
     PrimitiveArrayBuilder.checkCapacity(shortArrayBuilder);
     short[] arrs = shortArrayBuilder.array;
@@ -32,13 +32,13 @@ public final class ShortArrayCoder extends AbstractSchemaAdapter {
   }
 
   @Override
-  public final PrimitiveArrayBuilder newBuilder() {
+  public final PrimitiveArrayBuilder newCounter() {
     // Starts with room for 10 shorts and size 0.
     return new ShortArrayBuilder(new short[10], 0);
   }
 
   @Override
-  public final Object resize(int n, Object object) {
+  public final Object toBuilder(int n, Object object) {
     short[] arrs = ((ShortArrayValue) object).values;
     // When n equals the length, the array is shared rather than copied. Otherwise copyOf pads or
     // truncates to n, and size keeps the old length: length 4 with n 10 gives 10 slots and size 4.

@@ -11,22 +11,22 @@ public abstract class AbstractSchemaAdapter extends ArrayFillAdapter {
     }
 
     @Override
-    public final void append(int i, Object obj, Object obj2) {
+    public final void setElement(int i, Object obj, Object obj2) {
         PrimitiveArrayBuilder counter = (PrimitiveArrayBuilder) obj;
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
     }
 
     @Override
-    public final void writeContents(PaintCommandSink paintCommandSink, Object obj) {
+    public final void serialize(PaintCommandSink paintCommandSink, Object obj) {
         int sizeOf = sizeOf(obj);
         ArrayTypeName arrayTypeName = this.descriptor;
-        PrimitiveWriter beginElement = paintCommandSink.beginElement(arrayTypeName, sizeOf);
+        PrimitiveWriter beginElement = paintCommandSink.beginCollection(arrayTypeName, sizeOf);
         writeElement(beginElement, obj, sizeOf);
         beginElement.endStructure(arrayTypeName);
     }
 
     @Override
-    public final Iterator iterator(Object obj) {
+    public final Iterator iteratorOf(Object obj) {
         throw new IllegalStateException("This method lead to boxing and must not be used, use writeContents instead");
     }
 
@@ -36,7 +36,7 @@ public abstract class AbstractSchemaAdapter extends ArrayFillAdapter {
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return merge(decoder, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class AbstractSchemaAdapter extends ArrayFillAdapter {
     }
 
     @Override
-    public final Object getValue(Object obj) {
+    public final Object build(Object obj) {
         return ((PrimitiveArrayBuilder) obj).build();
     }
 

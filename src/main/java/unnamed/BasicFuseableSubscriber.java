@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class BasicFuseableSubscriber implements StreamSubscriber, FusionQueue {
-    public final StreamSubscriber downstream;
+public abstract class BasicFuseableSubscriber implements Subscriber, FusionQueue {
+    public final Subscriber downstream;
     public DelayedTask2 subscription;
     public FusionQueue queue;
     public boolean done;
     public int sourceMode;
 
-    public BasicFuseableSubscriber(StreamSubscriber subscriber) {
+    public BasicFuseableSubscriber(Subscriber subscriber) {
         this.downstream = subscriber;
     }
 
@@ -43,7 +43,7 @@ public abstract class BasicFuseableSubscriber implements StreamSubscriber, Fusio
 
     @Override
     public final void onSubscribe(DelayedTask2 delayedTask2) {
-        if (SubscriptionValidator.validate(this.subscription, delayedTask2)) {
+        if (SubscriptionHelper.setOnce(this.subscription, delayedTask2)) {
             this.subscription = delayedTask2;
             if (delayedTask2 instanceof FusionQueue) {
                 this.queue = (FusionQueue) delayedTask2;

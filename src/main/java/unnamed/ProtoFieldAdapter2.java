@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoFieldAdapter implements TypeAdapter2 {
-    public static final ProtoFieldAdapter INSTANCE;
+public final class ProtoFieldAdapter2 implements TypeAdapter2 {
+    public static final ProtoFieldAdapter2 INSTANCE;
 
     @Override // unnamed.TypeAdapter2
     public final void write(Object p1, Object p2) {
@@ -14,7 +14,7 @@ public final class ProtoFieldAdapter implements TypeAdapter2 {
     }
 
     static {
-        ProtoFieldAdapter protoFieldAdapter = new ProtoFieldAdapter();
+        ProtoFieldAdapter2 protoFieldAdapter = new ProtoFieldAdapter2();
         INSTANCE = protoFieldAdapter;
         EnumCodes.register(EnumCodes.field(ProtoField.class, new ArgumentDescriptor(1)));
     }

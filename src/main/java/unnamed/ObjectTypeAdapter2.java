@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ObjectTypeAdapter implements TypeAdapter2 {
-    public static final ObjectTypeAdapter INSTANCE = new ObjectTypeAdapter();
+public final class ObjectTypeAdapter2 implements TypeAdapter2 {
+    public static final ObjectTypeAdapter2 INSTANCE = new ObjectTypeAdapter2();
 
     @Override
     public final void write(Object value, Object target) {

@@ -27,11 +27,11 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ConfigMessage5();
             case 4:
-                return new MessageBuilder3(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

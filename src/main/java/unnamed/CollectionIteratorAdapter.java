@@ -20,7 +20,7 @@ public abstract class CollectionIteratorAdapter extends ArrayFillAdapter {
     }
 
     // Constructors
-    public CollectionIteratorAdapter(Serializer elementSerializer) {
+    public CollectionIteratorAdapter(Serializer2 elementSerializer) {
         super(elementSerializer);
     }
 

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class TypeAdapters implements TypeAdapter2 {
+public final class TypeAdapters2 implements TypeAdapter2 {
 
-    public static final TypeAdapters INSTANCE;
+    public static final TypeAdapters2 INSTANCE;
 
-    public TypeAdapters() {
+    public TypeAdapters2() {
     }
 
     @Override
     public final void write(Object value, Object out) {
         if (value == null) {
-            OutputSink sink = (OutputSink) out;
+            ValueWriter sink = (ValueWriter) out;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        INSTANCE = new TypeAdapters();
+        INSTANCE = new TypeAdapters2();
         Class<ClassToken> innerType = ClassToken.class;
         Class<ClassToken> middleType = ClassToken.class;
         // The built chain nests RecordType three times, with indices 3 and 2, around a tail of 1.

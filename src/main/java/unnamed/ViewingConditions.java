@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ViewingConditions {
     public static final ViewingConditions DEFAULT;
-    public final float adaptingLuminance;
+    public final float n;
     public final float aw;
     public final float c;
     public final float fl;
@@ -20,9 +20,9 @@ public final class ViewingConditions {
     static {
         // Adapting luminance: 200/pi of the white luminance, scaled down by 100
         float adapting = (float) (LabColorUtils.getWhiteLuminance() * 63.66197723675813 / 100.0);
-        float[] white = LabColorUtils.whitePoint;
+        float[] white = LabColorUtils.D65_WHITE;
         float whiteX = white[0];
-        float[][] matrix = LabColorUtils.matrix;
+        float[][] matrix = LabColorUtils.XYZ_TO_CONE;
         float[] row0 = matrix[0];
         float whiteY = white[1];
         float whiteZ = white[2];
@@ -67,13 +67,13 @@ public final class ViewingConditions {
                 gF * 400.0f / (gF + 27.13f),
                 400.0f * bF / (bF + 27.13f)};
         float aw = (rgbA[2] * 0.05f + (rgbA[0] * 2.0f + rgbA[1])) * nbb;
-        // Argument order matters: n lands in adaptingLuminance, nbb fills both nbb and ncb, 0.69
+        // Argument order matters: n comes first, nbb fills both nbb and ncb, 0.69
         // is c and 1.0 is nc.
         DEFAULT = new ViewingConditions(n, aw, nbb, nbb, 0.69f, 1.0f, rgbD, fl, (float) Math.pow(fl, 0.25), z);
     }
 
     public ViewingConditions(float f, float f2, float f3, float f4, float f5, float f6, float[] fArr, float f7, float f8, float f9) {
-        this.adaptingLuminance = f;
+        this.n = f;
         this.aw = f2;
         this.nbb = f3;
         this.ncb = f4;

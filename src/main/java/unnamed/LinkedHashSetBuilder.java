@@ -9,9 +9,9 @@ public final class LinkedHashSetBuilder extends CollectionIteratorAdapter {
 
     public final LinkedHashSetDescriptor descriptor;
 
-    public LinkedHashSetBuilder(TypeHolder element) {
+    public LinkedHashSetBuilder(Serializer2 element) {
         super(element);
-        this.descriptor = new LinkedHashSetDescriptor((ListType)element.elementType);
+        this.descriptor = new LinkedHashSetDescriptor(element.getDescriptor());
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class LinkedHashSetBuilder extends CollectionIteratorAdapter {
     }
 
     @Override
-    public final void add(int index, Object collection, Object item) {
+    public final void setElement(int index, Object collection, Object item) {
         ((LinkedHashSet)collection).add(item);
     }
 
     @Override
-    public final int sizeOf(Object collection) {
+    public final int getSize(Object collection) {
         return ((LinkedHashSet)collection).size();
     }
 

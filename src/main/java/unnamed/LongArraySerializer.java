@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Arrays;
 
 public final class LongArraySerializer extends AbstractSchemaAdapter {
-    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongEncoder.INSTANCE);
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
 
-    public LongArraySerializer(SerialSerializer primitiveSerializer) {
+    public LongArraySerializer(Serializer2 primitiveSerializer) {
         super(primitiveSerializer);
     }
 
     @Override
-    public void writeValues(PrimitiveWriter primitiveWriter, Object obj, int i) {
+    public void writeElement(PrimitiveWriter primitiveWriter, Object obj, int i) {
         long[] values = (long[]) obj;
         // Only the first i values are written, in index order. An i larger than the array length
         // throws.
         for (int index = 0; index < i; index++) {
-            primitiveWriter.writeLong(descriptor, index, values[index]);
+            primitiveWriter.encodeLongElement(descriptor, index, values[index]);
         }
     }
 
     @Override
-    public void readValue(PrimitiveReader primitiveReader, int i, Object obj) {
-        ((LongBuilder) obj).add(primitiveReader.readLong(descriptor, i));
+    public void decodeElement(MessageReaderWriter primitiveReader, int i, Object obj) {
+        ((LongBuilder) obj).add(primitiveReader.decodeLongElement(descriptor, i));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LongArraySerializer extends AbstractSchemaAdapter {
     }
 
     @Override
-    public PrimitiveArrayBuilder createBuilder() {
+    public PrimitiveArrayBuilder newCounter() {
         return new LongBuilder();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ReflectionRegistrar implements Setter {
-    public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
+public final class ReflectionRegistrar4 implements Setter {
+    public static final ReflectionRegistrar4 INSTANCE = new ReflectionRegistrar4();
 
     static {
         SchemaRegistry.register(SchemaRegistry.createEntry(MappedType.class, new ClassHolder(1)));
@@ -10,7 +10,7 @@ public final class ReflectionRegistrar implements Setter {
     @Override // unnamed.Setter
     public final void write(Object key, Object obj) {
         if (key == null) {
-            ActionHandler value = (ActionHandler) obj;
+            ValueWriter value = (ValueWriter) obj;
             throw null;
         }
         throw new ClassCastException();

@@ -192,6 +192,6 @@ public final class Cam16Color {
                 + LabColorUtils.CONE_TO_XYZ[2][1] * greenF
                 + LabColorUtils.CONE_TO_XYZ[2][2] * blueF;
 
-        return ColorBlendUtils.xyzToArgb(x, y, z);
+        return ColorBlendUtils.xyzToRgb(x, y, z);
     }
 }

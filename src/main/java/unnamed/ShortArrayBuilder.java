@@ -34,7 +34,7 @@ public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
         // Copies exactly size elements, so the result never shares the builder's backing array.
         short[] array = Arrays.copyOf(this.array, length);
 
-        return new ShortArray(array);
+        return new ShortArrayValue(array);
     }
 
     @Override

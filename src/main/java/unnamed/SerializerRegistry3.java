@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SerializerRegistry implements TypeAdapter2 {
-    public static final SerializerRegistry INSTANCE = new SerializerRegistry();
+public final class SerializerRegistry3 implements TypeAdapter2 {
+    public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
 
     static {
         Class<ProtoField> cls = ProtoField.class;

@@ -3,46 +3,46 @@ package unnamed;
 /**
  * Combines two children by taking the larger of their results in every measurement.
  */
-public final class MaxUnionBounds implements BoundsCombiner {
+public final class MaxUnionBounds implements ScheduleOptions {
 
-    public final BoundsCombiner left;
-    public final BoundsCombiner right;
+    public final ScheduleOptions left;
+    public final ScheduleOptions right;
 
-    public MaxUnionBounds(BoundsCombiner left, BoundsCombiner right) {
+    public MaxUnionBounds(ScheduleOptions left, ScheduleOptions right) {
         this.left = left;
         this.right = right;
     }
 
     @Override
-    public int measureBounds(FontScaleConverter converter, LayoutDirection direction) {
+    public int left(FontScaleConverter converter, LayoutDirection direction) {
         // Both children are always queried; for example, left 10 and right 7 give 10.
         return Math.max(
-                left.measureBounds(converter, direction),
-                right.measureBounds(converter, direction)
+                left.left(converter, direction),
+                right.left(converter, direction)
         );
     }
 
     @Override
-    public int intrinsicMin(FontScaleConverter converter) {
+    public int top(FontScaleConverter converter) {
         return Math.max(
-                left.intrinsicMin(converter),
-                right.intrinsicMin(converter)
+                left.top(converter),
+                right.top(converter)
         );
     }
 
     @Override
-    public int intrinsicMax(FontScaleConverter converter) {
+    public int bottom(FontScaleConverter converter) {
         return Math.max(
-                left.intrinsicMax(converter),
-                right.intrinsicMax(converter)
+                left.bottom(converter),
+                right.bottom(converter)
         );
     }
 
     @Override
-    public int measure(FontScaleConverter converter, LayoutDirection direction) {
+    public int right(FontScaleConverter converter, LayoutDirection direction) {
         return Math.max(
-                left.measure(converter, direction),
-                right.measure(converter, direction)
+                left.right(converter, direction),
+                right.right(converter, direction)
         );
     }
 

@@ -4,33 +4,33 @@ package unnamed;
  * Each extent is the sum of the same extent of both parts, and both parts get the same density and
  * layout direction.
  */
-public final class SummedPair implements Measurement {
-    public final Measurement first;
-    public final PaddingValuesImpl second;
+public final class SummedPair implements ScheduleOptions {
+    public final ScheduleOptions first;
+    public final ScheduleOptions second;
 
-    public SummedPair(Measurement first, PaddingValuesImpl second) {
+    public SummedPair(ScheduleOptions first, ScheduleOptions second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int minWidth(Density density, LayoutDirection layoutDirection) {
-        return first.minWidth(density, layoutDirection) + second.minWidth(density, layoutDirection);
+    public final int left(FontScaleConverter density, LayoutDirection layoutDirection) {
+        return first.left(density, layoutDirection) + second.left(density, layoutDirection);
     }
 
     @Override
-    public final int minHeight(Density density) {
-        return first.minHeight(density) + second.minHeight(density);
+    public final int top(FontScaleConverter density) {
+        return first.top(density) + second.top(density);
     }
 
     @Override
-    public final int maxWidth(Density density, LayoutDirection layoutDirection) {
-        return first.maxWidth(density, layoutDirection) + second.maxWidth(density, layoutDirection);
+    public final int right(FontScaleConverter density, LayoutDirection layoutDirection) {
+        return first.right(density, layoutDirection) + second.right(density, layoutDirection);
     }
 
     @Override
-    public final int maxHeight(Density density) {
-        return first.maxHeight(density) + second.maxHeight(density);
+    public final int bottom(FontScaleConverter density) {
+        return first.bottom(density) + second.bottom(density);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SummedPair implements Measurement {
 
     @Override
     public final int hashCode() {
-        return first.hashCode() + second.inner.hashCode() * 31;
+        return first.hashCode() + second.hashCode() * 31;
     }
 
     /**

@@ -14,31 +14,31 @@ public abstract class ArrayFillAdapter extends ArrayBase {
     }
 
     @Override
-    public void encode(Encoder reader, Object value) {
+    public void serialize(PaintCommandSink reader, Object value) {
         int size;
         TypeDescriptor desc;
         PrimitiveWriter encoder;
         Iterator iterator;
 
         size = sizeOf(value);
-        desc = descriptor();
-        encoder = reader.beginArray(desc, size);
-        iterator = iterate(value);
+        desc = getDescriptor();
+        encoder = reader.beginCollection(desc, size);
+        iterator = iteratorOf(value);
 
         // Exactly sizeOf(value) elements are written, so the iterator must yield at least that
         // many.
         for (int i = 0; i < size; ++i) {
-            encoder.writeElement(descriptor(), i, this.serializer, iterator.next());
+            encoder.encodeSerializableElement(getDescriptor(), i, this.serializer, iterator.next());
         }
 
-        encoder.end(desc);
+        encoder.endStructure(desc);
     }
 
     @Override
-    public void decode(MessageReaderWriter writer, int index, Object array) {
-        TypeDescriptor desc = descriptor();
+    public void decodeElement(MessageReaderWriter writer, int index, Object array) {
+        TypeDescriptor desc = getDescriptor();
         // Reads one element at the given index with no previous value, then stores it.
-        Object next = writer.readElement(desc, index, this.serializer, null);
+        Object next = writer.decodeSerializableElement(desc, index, this.serializer, null);
         this.setElement(index, array, next);
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ArrayObserverSubscription extends ArraySubscription {
-   public final ItemSubscriber subscriber;
+   public final Subscriber subscriber;
 
-   public ArrayObserverSubscription(ItemSubscriber subscriber, Object[] array) {
+   public ArrayObserverSubscription(Subscriber subscriber, Object[] array) {
       super(array);
       this.subscriber = subscriber;
    }
 
    @Override
-   public final void run() {
+   public final void fastPath() {
       final Object[] array = this.array;
       final int length = array.length;
-      final ItemSubscriber observer = this.subscriber;
+      final Subscriber observer = this.subscriber;
 
       // Starts at the stored index. A null element ends with onError and no onComplete.
       for(int i = index; i != length; ++i) {
@@ -38,10 +38,10 @@ public final class ArrayObserverSubscription extends ArraySubscription {
 
    // Emits up to the requested amount, then re-reads the outstanding request.
    @Override
-   public final void runRequest(long request) {
+   public final void slowPath(long request) {
       final Object[] array = this.array;
       final int length = array.length;
-      final ItemSubscriber observer = this.subscriber;
+      final Subscriber observer = this.subscriber;
       int i = index;
 
       while(true) {

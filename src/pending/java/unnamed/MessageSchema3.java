@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageSchema implements TypeAdapter2 {
-    public static final MessageSchema INSTANCE = new MessageSchema();
+public final class MessageSchema3 implements TypeAdapter2 {
+    public static final MessageSchema3 INSTANCE = new MessageSchema3();
 
     static {
         // All four locals are ClassToken; with the outer withType the chain wraps IntValue2(1)

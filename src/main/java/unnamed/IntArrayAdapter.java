@@ -5,27 +5,27 @@ import java.util.Arrays;
 public final class IntArrayAdapter extends AbstractSchemaAdapter {
    public static final IntArrayAdapter INSTANCE = new IntArrayAdapter(UIntSerializer.INSTANCE);
 
-   public IntArrayAdapter(Serializer primitiveSerializer) { super(primitiveSerializer); }
+   public IntArrayAdapter(Serializer2 primitiveSerializer) { super(primitiveSerializer); }
 
    @Override
-   public final void encodeElements(PrimitiveWriter encoder, Object collection, int size) {
+   public final void writeElement(PrimitiveWriter encoder, Object collection, int size) {
       int[] values = ((IntArrayHolder)collection).values;
 
       // Writes exactly size elements; a size above values.length throws
       // ArrayIndexOutOfBoundsException.
       for (int i = 0; i < size; ++i) {
-         encoder.encodeElement(this.descriptor, i).encodeInt(values[i]);
+         encoder.encodeInlineElement(this.descriptor, i).encodeInt(values[i]);
       }
 
    }
 
    @Override
-   public final int collectionSize(Object collection) {
+   public final int sizeOf(Object collection) {
       return ((IntArrayHolder)collection).values.length;
    }
 
    @Override
-   public final PrimitiveArrayBuilder builderSize() {
+   public final PrimitiveArrayBuilder newCounter() {
       // An empty builder with room for ten values before it needs to grow.
       return new IntArrayBuilder(0, new int[10]);
    }
@@ -47,7 +47,7 @@ public final class IntArrayAdapter extends AbstractSchemaAdapter {
    @Override
    public final void decodeElement(MessageReaderWriter decoder, int index, Object builder) {
       IntArrayBuilder arrayBuilder = (IntArrayBuilder)builder;
-      int value = decoder.decodeElement(this.descriptor, index).decodeInt();
+      int value = decoder.decodeInlineElement(this.descriptor, index).decodeInt();
       // Room is reserved before the write so that position stays inside the values array.
       PrimitiveArrayBuilder.checkCapacity(arrayBuilder);
       arrayBuilder.values[arrayBuilder.size++] = value;
