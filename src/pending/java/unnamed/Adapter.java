@@ -216,7 +216,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
         try {
             th.getMessage();
         } catch (Throwable th2) {
-            ParcelWriter.rethrowIfFatal(th2);
+            FatalErrors.throwIfFatal(th2);
             th = new CompositeError(th, th2);
         }
         ((ResultObserver) this.target).onError(th);

@@ -21,7 +21,7 @@ public final class CallableIterableObservable extends WrappedSource {
             try {
                 value = ((Callable<?>) source).call();
             } catch (Throwable ex) {
-                ParcelWriter.checkFatal(ex);
+                FatalErrors.throwIfFatal(ex);
                 Observers.onError(ex, observer);
                 return;
             }
@@ -37,7 +37,7 @@ public final class CallableIterableObservable extends WrappedSource {
                 // through onError rather than thrown.
                 it = ((Iterable<?>) value).iterator();
             } catch (Throwable ex) {
-                ParcelWriter.checkFatal(ex);
+                FatalErrors.throwIfFatal(ex);
                 Observers.onError(ex, observer);
                 return;
             }

@@ -85,7 +85,7 @@ public final class FallbackObserver extends AtomicReference implements ResultObs
                     ObjectHelper.requireNonNull(item, "The resumeFunction returned a null MaybeSource");
                     next = (Delegate2)item;
                 } catch (Throwable e1) {
-                    ParcelWriter.throwIfFatal(e1);
+                    FatalErrors.throwIfFatal(e1);
                     downstream.onError(new CompositeError(e, e1));
                     return;
                 }

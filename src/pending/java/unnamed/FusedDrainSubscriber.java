@@ -32,7 +32,7 @@ public final class FusedDrainSubscriber extends BaseDrainSubscriber {
                 try {
                     v = q.poll();
                 } catch (Throwable ex) {
-                    ParcelWriter.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     cancelled = true;
                     subscription.cancel();
                     actual.onError(ex);
@@ -107,7 +107,7 @@ public final class FusedDrainSubscriber extends BaseDrainSubscriber {
                 try {
                     v = q.poll();
                 } catch (Throwable ex) {
-                    ParcelWriter.throwIfFatal(ex);
+                    FatalErrors.throwIfFatal(ex);
                     cancelled = true;
                     subscription.cancel();
                     q.clear();

@@ -103,7 +103,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
             v = q.poll();
             empty = (v == null);
           } catch (Throwable e) {
-            ParcelWriter.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             upstream.cancel();
             ThrowableUtils2.addThrowable(error, e);
             e = ThrowableUtils2.terminate(error);
@@ -121,7 +121,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
               it = ((Iterable) v).iterator();
               b = it.hasNext();
             } catch (Throwable e) {
-              ParcelWriter.throwIfFatal(e);
+              FatalErrors.throwIfFatal(e);
               upstream.cancel();
               ThrowableUtils2.addThrowable(error, e);
               e = ThrowableUtils2.terminate(error);
@@ -162,7 +162,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
               i = it.next();
               ObjectHelper.requireNonNull(i, "The iterator returned a null value");
             } catch (Throwable e1) {
-              ParcelWriter.throwIfFatal(e1);
+              FatalErrors.throwIfFatal(e1);
               current = null;
               upstream.cancel();
               ThrowableUtils2.addThrowable(error, e1);
@@ -179,7 +179,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
             try {
               b = it.hasNext();
             } catch (Throwable e1) {
-              ParcelWriter.throwIfFatal(e1);
+              FatalErrors.throwIfFatal(e1);
               current = null;
               upstream.cancel();
               ThrowableUtils2.addThrowable(error, e1);

@@ -488,14 +488,14 @@ public final class SwitchInvoker implements Invoker2 {
                 String host = link.getHost();
                 // For the connection host, true is returned only when the link parses. Otherwise
                 // the method falls through to false.
-                if (host.equals("c.sample-host.example")) {
+                if (host.equals("c.controller.example")) {
                     ConnectionInfo info = ConnectionLinks.parse(link);
                     if (info != null) {
                         TrackerEvents.logConnectLink(tracker);
                         linkTarget.connect(info);
                         return true;
                     }
-                } else if (host.equals("app.sample-host.example")
+                } else if (host.equals("app.sharing-service.example")
                         && Checks.areEqual(Paths.normalize(link.getPath()), "/layout")) {
                     TrackerEvents.logLayoutLink(tracker);
                     LayoutRequest response = LayoutLinks.parse(link);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class AbstractSubscriber implements DownstreamSubscriber, FusableQueue {
+public abstract class AbstractSubscriber implements DownstreamSubscriber, FusionQueue {
     public DelayedTask2 upstream;
 
     public final DownstreamSubscriber downstream;
 
-    public FusableQueue queue;
+    public FusionQueue queue;
 
     public boolean done;
 
@@ -28,11 +28,11 @@ public abstract class AbstractSubscriber implements DownstreamSubscriber, Fusabl
 
     @Override
     public final void onSubscribe(DelayedTask2 s) {
-        if (SubscriptionValidator.validate(this.upstream, s)) {
+        if (SubscriptionHelper.setOnce(this.upstream, s)) {
             this.upstream = s;
             // A fusable upstream is kept as the queue used by clear, isEmpty and requestFusion.
-            if (s instanceof FusableQueue) {
-                this.queue = (FusableQueue) s;
+            if (s instanceof FusionQueue) {
+                this.queue = (FusionQueue) s;
             }
             this.downstream.onSubscribe(this);
         }
@@ -49,7 +49,7 @@ public abstract class AbstractSubscriber implements DownstreamSubscriber, Fusabl
     public final void fail(Throwable t) {
         // Fatal errors are rethrown first, and upstream is cancelled before the error goes
         // downstream.
-        ParcelWriter.throwIfFatal(t);
+        FatalErrors.throwIfFatal(t);
         this.upstream.cancel();
         onError(t);
     }
@@ -63,7 +63,7 @@ public abstract class AbstractSubscriber implements DownstreamSubscriber, Fusabl
     }
 
     public int requestFusion(int requested) {
-        FusableQueue fusable = this.queue;
+        FusionQueue fusable = this.queue;
         int m;
         // Bit 4 in the request, or no fusable upstream, means no fusion (0). fusionMode changes
         // only on a nonzero result.
