@@ -136,4 +136,27 @@ public final class StringFormatter {
     public static int codeOf(int code) {
         return code - 1;
     }
+
+    /**
+     * The case of JsonParser's value switch for a JsonReader2 token: 0 begin array, 2 begin object,
+     * 5 boolean, 6 string, 7 number, 8 null; -1 for the tokens that start no value.
+     */
+    public static int kindOf(int token) {
+        switch (token) {
+            case JsonReader2.BEGIN_ARRAY:
+                return 0;
+            case JsonReader2.BEGIN_OBJECT:
+                return 2;
+            case JsonReader2.BOOLEAN:
+                return 5;
+            case JsonReader2.STRING:
+                return 6;
+            case JsonReader2.NUMBER:
+                return 7;
+            case JsonReader2.NULL:
+                return 8;
+            default:
+                return -1;
+        }
+    }
 }

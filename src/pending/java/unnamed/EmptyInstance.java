@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class EmptyInstance extends AbstractInstance {
+public final class EmptyInstance extends BaseTask {
     public static final EmptyInstance INSTANCE = new EmptyInstance();
 }

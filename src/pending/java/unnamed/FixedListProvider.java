@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FixedListProvider extends ListProvider {
+public final class FixedListProvider extends ListFunction {
 
     public final Serializer2 serializer;
 
@@ -11,7 +11,7 @@ public final class FixedListProvider extends ListProvider {
     }
 
     @Override
-    public Serializer2 provide(List list) {
+    public Serializer2 apply(List list) {
         return serializer;
     }
 

@@ -19,9 +19,9 @@ public final class IterableSubscription3 extends NonOfferingLong {
      * hold at least one element when it is handed over.
      */
     public boolean polled;
-    public final ItemSubscriber subscriber;
+    public final Subscriber subscriber;
 
-    public IterableSubscription3(ItemSubscriber subscriber, Iterator iterator, int i) {
+    public IterableSubscription3(Subscriber subscriber, Iterator iterator, int i) {
         this.subscriber = subscriber;
         this.iterator = iterator;
         this.fusionMode = i;
@@ -52,17 +52,17 @@ public final class IterableSubscription3 extends NonOfferingLong {
 
     @Override
     public final void request(long j) {
-        if (RequestValidator.validate(j)) {
+        if (SubscriptionHelper.validate(j)) {
             // Only the call that raises the counter from zero runs a loop. A concurrent request
             // only adds to the counter, and the running loop picks it up.
-            long addRequest = RequestCounter.getAndAddRequest(this, j);
+            long addRequest = BackpressureHelper.add(this, j);
             if (addRequest == 0) {
                 // An unbounded request emits until the end without counting.
                 if (j == Long.MAX_VALUE) {
                     int i = this.fusionMode;
                     if (i != 0) {
                         Iterator it = this.iterator;
-                        ItemSubscriber subscriber = this.subscriber;
+                        Subscriber subscriber = this.subscriber;
                         while (true) {
                             // Cancellation is checked before next, after next and after delivery,
                             // so a cancel made inside onNext stops emission at once.
@@ -75,7 +75,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                             } catch (Throwable th) {
                                 // Iterator failures are reported and end the stream, and the
                                 // subscriber gets no onComplete.
-                                ParcelWriter.onError(th);
+                                FatalErrors.throwIfFatal(th);
                                 subscriber.onError(th);
                                 return;
                             }
@@ -96,7 +96,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                             try {
                                 hasNext = it.hasNext();
                             } catch (Throwable th2) {
-                                ParcelWriter.onError(th2);
+                                FatalErrors.throwIfFatal(th2);
                                 subscriber.onError(th2);
                                 return;
                             }
@@ -120,7 +120,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                             try {
                                 next2 = it2.next();
                             } catch (Throwable th3) {
-                                ParcelWriter.onError(th3);
+                                FatalErrors.throwIfFatal(th3);
                                 downstreamSubscriber.onError(th3);
                                 return;
                             }
@@ -141,7 +141,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                             try {
                                 hasNext2 = it2.hasNext();
                             } catch (Throwable th4) {
-                                ParcelWriter.onError(th4);
+                                FatalErrors.throwIfFatal(th4);
                                 downstreamSubscriber.onError(th4);
                                 return;
                             }
@@ -157,7 +157,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                     int i2 = this.fusionMode;
                     if (i2 != 0) {
                         Iterator it3 = this.iterator;
-                        ItemSubscriber subscriber2 = this.subscriber;
+                        Subscriber subscriber2 = this.subscriber;
                         while (true) {
                             // Number of items emitted in this batch, compared against the demand
                             // j.
@@ -171,7 +171,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                                     try {
                                         next3 = it3.next();
                                     } catch (Throwable th5) {
-                                        ParcelWriter.onError(th5);
+                                        FatalErrors.throwIfFatal(th5);
                                         subscriber2.onError(th5);
                                         return;
                                     }
@@ -190,7 +190,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                                     try {
                                         hasNext3 = it3.hasNext();
                                     } catch (Throwable th6) {
-                                        ParcelWriter.onError(th6);
+                                        FatalErrors.throwIfFatal(th6);
                                         subscriber2.onError(th6);
                                         return;
                                     }
@@ -233,7 +233,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                                     try {
                                         next4 = it4.next();
                                     } catch (Throwable th7) {
-                                        ParcelWriter.onError(th7);
+                                        FatalErrors.throwIfFatal(th7);
                                         downstreamSubscriber2.onError(th7);
                                         return;
                                     }
@@ -254,7 +254,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
                                     try {
                                         hasNext4 = it4.hasNext();
                                     } catch (Throwable th8) {
-                                        ParcelWriter.onError(th8);
+                                        FatalErrors.throwIfFatal(th8);
                                         downstreamSubscriber2.onError(th8);
                                         return;
                                     }

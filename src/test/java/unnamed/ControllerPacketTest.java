@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 6: one controller state goes to the connected device as JOBS.md lays it out: length, 0x01 0x16,
+ * sequence, type 1, button mask, four stick values (16-bit, low byte first), the two triggers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControllerPacketTest {
+
+    /** Stands in for the connected device: keeps the bytes of each packet sent. */
+    static final class RecordingTransport extends TransportScope {
+        final ByteArrayOutputStream sent = new ByteArrayOutputStream();
+
+        RecordingTransport() {
+            super((AppCoroutineDispatchers) new AppDispatchersProvider().invoke(), new DispatchingHandler(11));
+        }
+
+        @Override
+        public Object sendPacket(ByteReader2 packet, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+            while (packet.size > 0) {
+                sent.write(packet.readByte());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Flow2 getFlow() {
+            return null;
+        }
+
+        @Override
+        public boolean isConnected() {
+            return true;
+        }
+
+        @Override
+        public ConnectionType getConnectionType() {
+            return null;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    private static ControllerState state(boolean up, boolean a, short leftX, short rightY, byte leftTrigger, byte rightTrigger) {
+        return new ControllerState(up, false, false, false, false, false, false, false, false, false, false,
+                a, false, false, false, leftX, (short) 0, (short) 0, rightY, leftTrigger, rightTrigger, Dispatcher2.Windows);
+    }
+
+    @Test
+    public void stateIsPackedWithARisingSequence() {
+        RecordingTransport transport = new RecordingTransport();
+        transport.sendControllerState(state(true, true, (short) 0x1234, (short) -1, (byte) 200, (byte) 5), null);
+        transport.sendControllerState(state(false, false, (short) 0, (short) 0, (byte) 0, (byte) 0), null);
+        byte[] expected = {
+                19, 0, 1, 0x16, 0, 0, 1, 0x01, 0x10, 0x34, 0x12, 0, 0, 0, 0, -1, -1, (byte) 200, 5,
+                19, 0, 1, 0x16, 1, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+        assertArrayEquals(expected, transport.sent.toByteArray());
+    }
+}
