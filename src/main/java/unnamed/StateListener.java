@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Only draw is required. By default a listener is active, not cancelled and not consumed.
+ * Only onStateChanged is required. By default a listener is active, not cancelled and not consumed.
  */
 public interface StateListener extends Tracker2 {
-    void draw(ItemCanvas drawingContext);
+    void onStateChanged(ItemCanvas drawingContext);
 
     default boolean isCancelled() {
         return false;

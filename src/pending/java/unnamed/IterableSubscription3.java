@@ -299,7 +299,7 @@ public final class IterableSubscription3 extends NonOfferingLong {
             // exhausted.
             Object next = this.iterator.next();
             // A null element is rejected with the same message the emission paths use.
-            NullChecks.requireNonNull(next, "Iterator.next() returned a null value");
+            ObjectHelper.requireNonNull(next, "Iterator.next() returned a null value");
             return next;
         }
         return null;

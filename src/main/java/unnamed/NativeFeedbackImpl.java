@@ -4,7 +4,7 @@ public final class NativeFeedbackImpl extends ConfigBuilder2 implements StateLis
     public Invoker2 invoker;
 
     @Override
-    public final void draw(final ItemCanvas drawScope2) {
+    public final void onStateChanged(final ItemCanvas drawScope2) {
         this.invoker.invoke(drawScope2);
     }
 }
