@@ -35,8 +35,11 @@ public final class AppServiceFactory implements Supplier2 {
                 return new DisplayRotationCompensator(services.context);
             case 13:
                 return new AppServiceHolder();
-            default:
+            case 16:
                 return new StateHolder7(services.context);
+            default:
+                // Services 0, 1, 5, 12, 14 and 15 are not written yet (see the README).
+                throw new IllegalStateException("Service " + this.index + " is not available");
         }
     }
 }

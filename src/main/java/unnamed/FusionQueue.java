@@ -5,15 +5,6 @@ package unnamed;
  * (requestFusion gives 1 for a source that is all there, 2 for one that signals each value, 0 for
  * no fusion) polls the values itself instead of receiving them through onNext.
  */
-public interface FusionQueue<T> extends DelayedTask2 {
-    boolean offer(T value);
-
-    /** The next value, or null when there is none yet. */
-    T poll();
-
-    boolean isEmpty();
-
-    void clear();
-
+public interface FusionQueue<T> extends DelayedTask2, BaseMarker3 {
     int requestFusion(int mode);
 }

@@ -12,12 +12,12 @@ public final class HomeDestination extends NavigationDestination {
     static {
         NavIcons navIcons = NavIcons.INSTANCE;
         // Both icons are built once and cached on their holder classes.
-        ItemLayout itemLayout = ErrorReporter4.cachedOutlined;
+        ItemLayout itemLayout = OutlinedIconCache.cachedOutlined;
         if (itemLayout == null) {
             // The 960 by 960 viewport is drawn at 24 by 24, so all path coordinates below are in
             // viewport units.
             VectorBuilder vectorBuilder = new VectorBuilder("Home", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-            SolidBrush brush = new SolidBrush(ColorPalette.DEFAULT);
+            SolidBrush brush = new SolidBrush(Color2.BLACK);
             int fillType = PathDefaults.FILL_TYPE;
             AttributeSlots listBuilder = new AttributeSlots();
             // Each relative step (horizontalBy, verticalBy) offsets from the current point, not
@@ -35,14 +35,14 @@ public final class HomeDestination extends NavigationDestination {
             listBuilder.close();
             VectorBuilder.addPath(vectorBuilder, listBuilder.nodes, brush, 0.0f, 0, 4.0f);
             itemLayout = vectorBuilder.build();
-            ErrorReporter4.cachedOutlined = itemLayout;
+            OutlinedIconCache.cachedOutlined = itemLayout;
         }
         // This second icon is cached on its own holder, so each icon is built at most once
         // independently of the other.
         ItemLayout itemLayout2 = FilledIconCache.cachedFilled;
         if (itemLayout2 == null) {
             VectorBuilder vectorBuilder2 = new VectorBuilder("Home", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-            SolidBrush brush2 = new SolidBrush(ColorPalette.DEFAULT);
+            SolidBrush brush2 = new SolidBrush(Color2.BLACK);
             int fillType2 = PathDefaults.FILL_TYPE;
             AttributeSlots listBuilder2 = new AttributeSlots();
             listBuilder2.moveTo(240.0f, 760.0f);

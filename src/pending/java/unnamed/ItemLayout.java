@@ -7,7 +7,7 @@ package unnamed;
 public final class ItemLayout
 {
     public static int counter = 0;
-    public static final TransportHelper lock = new TransportHelper(19);
+    public static final Object lock = new Object();
     public final float bottom;
     public final GroupNode groupNode;
     public final float left;
@@ -21,7 +21,7 @@ public final class ItemLayout
 
     public ItemLayout(String name, float left, float top, float right, float bottom, GroupNode groupNode, long timestamp, int mode, boolean enabled) {
         super();
-        final TransportHelper lock = ItemLayout.lock;
+        final Object lock = ItemLayout.lock;
         synchronized (lock) {
             // The increment runs under the shared lock so that concurrent constructors never get
             // the same serial.
@@ -52,7 +52,7 @@ public final class ItemLayout
             return false;
         }
         final int colorValue = Color2.FLAGS_NONE;
-        return UnsignedLong.equal(this.timestamp, itemLayout.timestamp) && this.mode == itemLayout.mode && this.enabled == itemLayout.enabled;
+        return UnsignedLong.areEqual(this.timestamp, itemLayout.timestamp) && this.mode == itemLayout.mode && this.enabled == itemLayout.enabled;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
  * Read-only list over the given array. The constructor does not copy it, so later writes to the
  * array show through.
  */
-public final class IntArrayList2 extends BaseIntList implements RandomAccess {
+public final class IntArrayList2 extends kotlin.collections.AbstractList implements RandomAccess {
     public final int[] array;
 
     @Override
@@ -66,7 +66,7 @@ public final class IntArrayList2 extends BaseIntList implements RandomAccess {
     }
 
     public IntArrayList2(int[] array) {
-        super(0);
+        super();
         this.array = array;
     }
 }

@@ -17,6 +17,6 @@ public final class SizeDistanceComparator implements Comparator {
         Size s2 = (Size) o2;
         // Closer area sorts first; with target 100, area 90 (distance 10) precedes area 120
         // (distance 20).
-        return Math.abs(SizeUtils.area(s1) - target) - Math.abs(SizeUtils.area(s2) - target);
+        return Math.abs(SizeLimits.areaOf(s1) - target) - Math.abs(SizeLimits.areaOf(s2) - target);
     }
 }

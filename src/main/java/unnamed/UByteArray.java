@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 /**
  * Read-only collection of unsigned bytes backed by a byte array.
  */
-public final class UByteArray implements Collection, CollectionMarker {
+public final class UByteArray implements Collection, CharSequenceIterable {
   /**
    * Exposed and returned as is by getStorage, so writes to the array show through this collection.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,12 +45,12 @@ public final class ReadOnlyLongArray implements Collection, CharSequenceIterable
 
     @Override
     public final boolean contains(Object element) {
-        // Only LongValue elements can match, so any other type, or null, gives false.
-        if(!(element instanceof LongValue)) {
+        // Only UnsignedLong elements can match, so any other type, or null, gives false.
+        if(!(element instanceof UnsignedLong)) {
             return false;
         }
 
-        return ArrayCopies.contains(this.storage, ((LongValue)element).value);
+        return ArrayCopies.contains(this.storage, ((UnsignedLong)element).value);
     }
 
     @Override
@@ -60,10 +61,10 @@ public final class ReadOnlyLongArray implements Collection, CharSequenceIterable
             Iterator iterator = ((Iterable)elements).iterator();
             while(iterator.hasNext()) {
                 Object element = iterator.next();
-                // A non-LongValue element falls through to return false.
-                if(!(element instanceof LongValue)) {
+                // A non-UnsignedLong element falls through to return false.
+                if(!(element instanceof UnsignedLong)) {
                 }
-                else if(ArrayCopies.contains(this.storage, ((LongValue)element).value)) {
+                else if(ArrayCopies.contains(this.storage, ((UnsignedLong)element).value)) {
                     continue;
                 }
 

@@ -17,7 +17,7 @@ public final class SliceSequence implements IndexedCollection, IterableView {
         this.source = source;
         this.count = count;
         if (count < 0) {
-          Preconditions3.reject(StringFormatter.format("count must be non-negative, but was ", count, '.'));
+          Preconditions3.checkArgument(StringFormatter.format("count must be non-negative, but was ", count, '.'));
           throw null;
         }
         break;
@@ -25,7 +25,7 @@ public final class SliceSequence implements IndexedCollection, IterableView {
         this.source = source;
         this.count = count;
         if (count < 0) {
-          Preconditions3.reject(StringFormatter.format("count must be non-negative, but was ", count, '.'));
+          Preconditions3.checkArgument(StringFormatter.format("count must be non-negative, but was ", count, '.'));
           throw null;
         }
         break;
@@ -45,7 +45,7 @@ public final class SliceSequence implements IndexedCollection, IterableView {
         }
         return new SliceSequence(source, newTail, 0);
       default:
-        return amount >= count ? EmptyList3.kind : new SubSequence(source, amount, count);
+        return amount >= count ? EmptyList3.INSTANCE : new SubSequence(source, amount, count);
     }
   }
 

@@ -10,7 +10,7 @@ public final class FloatRange {
         ZERO = 0;
         // Both halves are NaN. Comparisons use the long bits, so this sentinel matches with ==
         // even though NaN never equals itself as a float.
-        UNSPECIFIED = AdDispatcher.packFloats(Float.NaN, Float.NaN);
+        UNSPECIFIED = ObjectHelper.packFloats(Float.NaN, Float.NaN);
     }
 
     public FloatRange(long packed) {
@@ -50,7 +50,7 @@ public final class FloatRange {
 
     @Override
     public final String toString() {
-        float ignored = AdDispatcher.unspecifiedFloat;
+        float ignored = Float.NaN;
         long unspecified = UNSPECIFIED;
         long range = this.packed;
         if(range == unspecified) {

@@ -229,10 +229,10 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
 
   @Override
   public final void onSubscribe(DelayedTask2 s) {
-    if (SubscriptionHelper.validate(upstream, s)) {
+    if (SubscriptionHelper.setOnce(upstream, s)) {
       upstream = s;
-      if (s instanceof FusedSubscription) {
-        FusedQueue fusion = (FusedSubscription) s;
+      if (s instanceof FusionQueue) {
+        FusionQueue fusion = (FusionQueue) s;
         int m = fusion.requestFusion(3);
         // Synchronous fusion: the upstream queue is the whole source, so it is marked done and
         // never requested from.
@@ -253,7 +253,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
           return;
         }
       }
-      queue = new SpscArrayQueue2(prefetch);
+      queue = new SpscArrayQueue(prefetch);
       downstream.onSubscribe(this);
       s.request(prefetch);
     }
@@ -285,7 +285,7 @@ public final class IterableSubscription2 extends AtomicCounterBase implements Su
     // Errors after termination, or after an error was already terminated, go to the global
     // reporter.
     if (done || !ThrowableUtils2.addThrowable(error, t)) {
-      ErrorReporter4.reportError(t);
+      ErrorReporter4.report(t);
       return;
     }
     done = true;

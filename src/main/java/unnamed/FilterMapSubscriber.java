@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 filters with an ObjectPredicate. Any other kind maps with a DispatchingHandler.
+ * kind 0 filters with an ObjectPredicate. Any other kind maps with a Mapper.
  */
 public final class FilterMapSubscriber extends AbstractSubscriber {
     public final int kind;
@@ -25,11 +25,11 @@ public final class FilterMapSubscriber extends AbstractSubscriber {
                 if (!this.done) {
                     // When sourceMode is nonzero, a null is forwarded as the signal and values
                     // come from poll instead.
-                    if (this.sourceMode != 0) downstream.onNext(null);
+                    if (this.fusionMode != 0) downstream.onNext(null);
                     else {
                         Object apply;
                         try {
-                            apply = ((DispatchingHandler) function).apply(obj);
+                            apply = ((Mapper) function).apply(obj);
                             // A throwing mapper or a null result goes to onError, and no item is
                             // emitted.
                             ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
@@ -53,7 +53,7 @@ public final class FilterMapSubscriber extends AbstractSubscriber {
         switch (i) {
             case 0:
                 if (!this.done) {
-                    if (this.sourceMode != 0) return ds.tryOnNext(null);
+                    if (this.fusionMode != 0) return ds.tryOnNext(null);
                     boolean test;
                     try {
                         test = ((ObjectPredicate) obj2).test(obj);
@@ -74,7 +74,7 @@ public final class FilterMapSubscriber extends AbstractSubscriber {
                 else {
                     Object apply;
                     try {
-                        apply = ((DispatchingHandler) obj2).apply(obj);
+                        apply = ((Mapper) obj2).apply(obj);
                         ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
                     } catch (Throwable e) {
                         onError(e);
@@ -104,7 +104,7 @@ public final class FilterMapSubscriber extends AbstractSubscriber {
                     if (predicate.test(next)) break;
                     // Only in sourceMode 2 does each discarded item request one more from
                     // upstream.
-                    if (this.sourceMode == 2) queue.request(1L);
+                    if (this.fusionMode == 2) queue.request(1L);
                 }
                 obj = next;
                 return obj;
@@ -114,7 +114,7 @@ public final class FilterMapSubscriber extends AbstractSubscriber {
                 if (poll != null) {
                     // Unlike onNext, exceptions thrown by the mapper here propagate to the caller
                     // of poll.
-                    obj = ((DispatchingHandler) obj2).apply(poll);
+                    obj = ((Mapper) obj2).apply(poll);
                     ObjectHelper.requireNonNull(obj, "The mapper function returned a null value.");
                 }
                 return obj;

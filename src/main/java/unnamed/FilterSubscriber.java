@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FilterSubscriber extends FuseableSubscriberBase implements DownstreamSubscriber {
+public final class FilterSubscriber extends BasicFuseableSubscriber implements DownstreamSubscriber {
     public final ObjectPredicate predicate;
 
-    public FilterSubscriber(DownstreamSink actual, ObjectPredicate predicate) {
+    public FilterSubscriber(Subscriber actual, ObjectPredicate predicate) {
         super(actual);
         this.predicate = predicate;
     }
@@ -12,7 +12,7 @@ public final class FilterSubscriber extends FuseableSubscriberBase implements Do
     public final void onNext(Object t) {
         // A rejected item still used one unit of demand, so one more is requested to replace it.
         if (!tryOnNext(t)) {
-            this.upstream.request(1L);
+            this.subscription.request(1L);
         }
     }
 
@@ -24,27 +24,27 @@ public final class FilterSubscriber extends FuseableSubscriberBase implements Do
         // In a fused mode nothing is tested here. A null signal is forwarded and filtering happens
         // in poll.
         if (this.sourceMode != 0) {
-            this.actual.onNext(null);
+            this.downstream.onNext(null);
             return true;
         }
         boolean b;
         try {
             b = this.predicate.test(t);
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-            this.upstream.cancel();
+            FatalErrors.throwIfFatal(ex);
+            this.subscription.cancel();
             onError(ex);
             return true;
         }
         if (b) {
-            this.actual.onNext(t);
+            this.downstream.onNext(t);
         }
         return b;
     }
 
     @Override
     public final Object poll() {
-        FusedQueue qs = this.queue;
+        FusionQueue qs = this.queue;
         while (true) {
             Object next = qs.poll();
             if (next == null || this.predicate.test(next)) {

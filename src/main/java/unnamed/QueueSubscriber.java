@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class QueueSubscriber extends FuseableSubscriberBase {
-   public QueueSubscriber(Observer3 downstream) {
+public final class QueueSubscriber extends BasicFuseableSubscriber {
+   public QueueSubscriber(Subscriber downstream) {
       super(downstream);
    }
 
@@ -32,7 +32,7 @@ public final class QueueSubscriber extends FuseableSubscriberBase {
    public final void onNext(Object item) {
       if (!this.done) {
          int mode = this.sourceMode;
-         Observer3 actual = this.downstream;
+         Subscriber actual = this.downstream;
          // In a fused mode, a null item only signals downstream to pull values through poll().
          if (mode != 0) {
             actual.onNext((Object)null);
@@ -41,10 +41,10 @@ public final class QueueSubscriber extends FuseableSubscriberBase {
                // cast check: items that are not Strings fail the stream
                String value = (String)item;
             } catch (Throwable throwable) {
-               ParcelWriter.report(throwable);
+               FatalErrors.throwIfFatal(throwable);
                // Upstream is cancelled before onError so that no further items arrive after the
                // failure.
-               this.upstream.cancel();
+               this.subscription.cancel();
                this.onError(throwable);
                return;
             }
@@ -63,7 +63,7 @@ public final class QueueSubscriber extends FuseableSubscriberBase {
             // A queue failure is reported, then wrapped and rethrown to the consumer.
             item = this.queue.poll();
          } catch (Throwable throwable) {
-            ParcelWriter.report(throwable);
+            FatalErrors.throwIfFatal(throwable);
             throw ThrowableUtils2.propagate(throwable);
          }
 
@@ -72,7 +72,7 @@ public final class QueueSubscriber extends FuseableSubscriberBase {
                String value = (String)item;
                return item;
             } catch (Throwable throwable) {
-               ParcelWriter.report(throwable);
+               FatalErrors.throwIfFatal(throwable);
                throw ThrowableUtils2.propagate(throwable);
             }
          }

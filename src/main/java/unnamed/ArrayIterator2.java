@@ -40,11 +40,11 @@ public final class ArrayIterator2 implements Iterator, CharSequenceIterable {
       switch (this.kind) {
          case 0: {
             // counts down from size, so elements come out in ascending order
-            IndexedElements elements = (IndexedElements)this.source;
-            return elements.get(elements.size() - this.index--);
+            TypeDescriptor elements = (TypeDescriptor)this.source;
+            return elements.getElementDescriptor(elements.getElementsCount() - this.index--);
          }
          case 1: {
-            IntArrayBuffer buffer = (IntArrayBuffer)this.source;
+            ElementBuffer buffer = (ElementBuffer)this.source;
             // The position is size minus remaining. With size 3 this gives 0, 1, 2. Size is read
             // on every call, so a size change during iteration shifts the positions.
             position = buffer.size - this.index--;
@@ -56,9 +56,8 @@ public final class ArrayIterator2 implements Iterator, CharSequenceIterable {
                this.index = position + 1;
                element = new UnsignedByte(((byte[])this.source)[position]);
             } else {
-               // Past the end this reports the position, returns null and leaves the index
-               // unchanged.
-               ErrorReporter2.report(String.valueOf(position));
+               // Past the end this throws NoSuchElementException naming the position.
+               ErrorReporter2.failNoSuchElement(String.valueOf(position));
             }
             return element;
          case 3:
@@ -67,7 +66,7 @@ public final class ArrayIterator2 implements Iterator, CharSequenceIterable {
                this.index = position + 1;
                element = new UnsignedInt(((int[])this.source)[position]);
             } else {
-               ErrorReporter2.report(String.valueOf(position));
+               ErrorReporter2.failNoSuchElement(String.valueOf(position));
             }
             return element;
          case 4:
@@ -76,7 +75,7 @@ public final class ArrayIterator2 implements Iterator, CharSequenceIterable {
                this.index = position + 1;
                element = new UnsignedLong(((long[])this.source)[position]);
             } else {
-               ErrorReporter2.report(String.valueOf(position));
+               ErrorReporter2.failNoSuchElement(String.valueOf(position));
             }
             return element;
          default:
@@ -85,7 +84,7 @@ public final class ArrayIterator2 implements Iterator, CharSequenceIterable {
                this.index = position + 1;
                element = new UnsignedShort(((short[])this.source)[position]);
             } else {
-               ErrorReporter2.report(String.valueOf(position));
+               ErrorReporter2.failNoSuchElement(String.valueOf(position));
             }
             return element;
       }
@@ -120,13 +119,13 @@ public final class ArrayIterator2 implements Iterator, CharSequenceIterable {
       this.source = source;
    }
 
-   public ArrayIterator2(IndexedElements elements) {
+   public ArrayIterator2(TypeDescriptor elements) {
       this.kind = 0;
       this.source = elements;
-      this.index = elements.size();
+      this.index = elements.getElementsCount();
    }
 
-   public ArrayIterator2(IntArrayBuffer buffer) {
+   public ArrayIterator2(ElementBuffer buffer) {
       this.kind = 1;
       this.source = buffer;
       this.index = buffer.size;

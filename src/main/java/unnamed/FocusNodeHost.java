@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FocusNodeHost extends FocusTarget {
+public interface FocusNodeHost extends Applier2 {
      /**
       * Exposes the single FocusNodeCompanion instance through the interface itself.
       */

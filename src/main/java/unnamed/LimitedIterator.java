@@ -54,7 +54,7 @@ public final class LimitedIterator implements Iterator, CharSequenceIterable {
                --this.remaining;
                result = this.iterator.next();
             } else {
-               ThrowHelpers.noSuchElement();
+               ThrowHelpers.throwNoSuchElement();
                result = null;
             }
 

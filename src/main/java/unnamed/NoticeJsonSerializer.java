@@ -30,9 +30,9 @@ public final class NoticeJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final Serializer2[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new Serializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SubscriberAdapter implements Observer2, DelayedTask2 {
         // Stored before handing this to the subscriber, so a cancel() made during subscribe()
         // finds it set.
         this.subscription = disposer;
-        this.subscriber.subscribe(this);
+        this.subscriber.onSubscribe(this);
     }
 
     @Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A rectangle in whole pixels: left and top edges, right and bottom edges. */
+public final class Buffer2 {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public Buffer2(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
