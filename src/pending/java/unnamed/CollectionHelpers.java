@@ -9,7 +9,7 @@ public abstract class CollectionHelpers {
     }
 
     // Bits of mask select default values for omitted arguments.
-    public static String joinToString(List list, String separator, ElementTransform transform, int mask) {
+    public static String joinToString(List list, String separator, Invoker2 transform, int mask) {
         // Mask bit 1 forces ", " as separator, bit 2 drops the "[\n\t" prefix, bit 4 drops the
         // "\n]" postfix, bit 32 ignores transform. For example, mask 6 on ["a", "b"] with "; "
         // gives "a; b", and mask 0 on an empty list gives "[\n\t\n]".
