@@ -35,13 +35,13 @@ public abstract class ConnectionScreens {
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materializeModifier);
             Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
-            // The connected label appears only for a DeviceTransport. A null or other transport
+            // The connected label appears only for a BluetoothTransport. A null or other transport
             // opens an empty group instead.
-            if (transport != null && transport instanceof DeviceTransport) {
+            if (transport != null && transport instanceof BluetoothTransport) {
                 // Each branch uses its own group key, so switching branches replaces the group
                 // instead of reusing its slots.
                 composer.startReplaceableGroup(-1589231109);
-                String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (DeviceTransport) transport).getDeviceName());
+                String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (BluetoothTransport) transport).getDeviceName());
                 int textDefault = TextDefaults.DEFAULT;
                 TextViews.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));

@@ -45,11 +45,11 @@ public final class EmitterCollector implements FlowCollector {
          default: {
             ConnectionType connectionType = (ConnectionType)value;
             ConnectionType bluetooth = ConnectionType.Bluetooth;
-            HidController hidController = owner.hidController;
-            // Bluetooth with the controller disabled does nothing, and neither start() nor stop()
-            // runs.
+            BluetoothHidController hidController = owner.hidController;
+            // Bluetooth without HID support does nothing: neither the profile proxy is asked for nor
+            // the app unregistered.
             if (connectionType == bluetooth) {
-               if (hidController.enabled) {
+               if (hidController.isSupported) {
                   // start only once every required permission is granted
                   String[] permissions = PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS;
                   int length = permissions.length;
@@ -61,10 +61,10 @@ public final class EmitterCollector implements FlowCollector {
                      }
                   }
 
-                  hidController.start();
+                  hidController.ensureProfileProxy();
                }
             } else {
-               hidController.stop();
+               hidController.unregister();
             }
 
             return unit;

@@ -19,7 +19,7 @@ public final class ProcessUtils {
     public static ArrayList getRunningProcesses(final Context context) {
         final int uid = context.getApplicationInfo().uid;
         final String processName = context.getApplicationInfo().processName;
-        // An absent service or one of another type falls back to ThreadPolicy.EMPTY, giving an
+        // An absent service or one of another type falls back to the empty list, giving an
         // empty result.
         final Object systemService = context.getSystemService("activity");
         ActivityManager activityManager = null;
@@ -28,7 +28,7 @@ public final class ProcessUtils {
         }
         List list;
         if (activityManager == null || (list = activityManager.getRunningAppProcesses()) == null) {
-            list = ThreadPolicy.EMPTY;
+            list = EmptyList2.INSTANCE;
         }
         final ArrayList arrayList = CollectionUtils.toArrayList((Iterable)list);
         final ArrayList<ActivityManager.RunningAppProcessInfo> list2 = new ArrayList<ActivityManager.RunningAppProcessInfo>();
