@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface BufferHolder {
     Object borrow();
+
+    void recycle(Object instance);
 }

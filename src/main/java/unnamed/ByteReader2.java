@@ -45,6 +45,13 @@ public final class ByteReader2 {
         return value;
     }
 
+    // Appends the bytes that source has left; its position ends at its limit.
+    public final void writeFully(java.nio.ByteBuffer source) {
+        while (source.hasRemaining()) {
+            writeByte(source.get());
+        }
+    }
+
     // Moves every byte of source to the end of this buffer; source is left empty.
     public final void writeAll(ByteReader2 source) {
         if (source.head == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurveToSegment extends PathSegment {
+public final class CurveToSegment extends MoveToCommand {
     public final float x1;
     public final float y1;
     public final float x2;

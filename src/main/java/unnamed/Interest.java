@@ -6,7 +6,8 @@ import java.nio.channels.SelectionKey;
  * A readiness a selectable can wait for; ops is its SelectionKey bit.
  */
 public enum Interest {
-    READ(SelectionKey.OP_READ);
+    READ(SelectionKey.OP_READ),
+    WRITE(SelectionKey.OP_WRITE);
 
     public final int ops;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Vector2 extends PathSegment
+public final class Vector2 extends MoveToCommand
 {
     public final float x;
     public final float y;

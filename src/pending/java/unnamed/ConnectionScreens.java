@@ -90,14 +90,14 @@ public abstract class ConnectionScreens {
                     rememberedValue = new CoroutineLambda(context, dispatchers, connectViewModel, tagged, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultLauncher launcher = LauncherHelper.rememberLauncher(intentSenderContract, (Invoker2) rememberedValue, composer, 0);
+                LauncherDelegate launcher = LauncherHelper.rememberLauncher(intentSenderContract, (Invoker2) rememberedValue, composer, 0);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composableInvocation) {
                     // Created once and kept for the life of this composition slot.
                     rememberedValue2 = ComposableLambdas.createCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                UiCoroutineScope coroutineScope = (UiCoroutineScope) rememberedValue2;
+                CoroutineScope3 coroutineScope = (CoroutineScope3) rememberedValue2;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == composableInvocation) {
                     // Starts false and survives recomposition, because it is stored in the slot

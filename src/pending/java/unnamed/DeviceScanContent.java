@@ -107,8 +107,8 @@ public final class DeviceScanContent implements Callback7 {
             // The list lambda is rebuilt only when the scope, context or launcher instance
             // changed, or the slot is still empty. Otherwise the cached instance is passed again.
             if (invalid || listContent == Composer.EMPTY) {
-               SwitchLambda4 lambda;
-               lambda = new SwitchLambda4(scope, this.$stateHolder$delegate, context, launcher, 2);
+               DeviceScanAction lambda;
+               lambda = new DeviceScanAction(scope, this.$stateHolder$delegate, context, launcher);
                composer.updateRememberedValue(lambda);
                listContent = lambda;
             }

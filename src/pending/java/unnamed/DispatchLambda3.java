@@ -189,8 +189,8 @@ public final class DispatchLambda3 implements Function2 {
                             if (icon == null) {
                                 VectorBuilder squareBuilder = new VectorBuilder("Square", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
-                                BrushRef squareBrush = new BrushRef(Color2.BLACK);
-                                int i1 = ColorTokens.WHITE;
+                                SolidBrush squareBrush = new SolidBrush(Color2.BLACK);
+                                int i1 = PathDefaults.FILL_TYPE;
                                 ArrayList pathNodes = new ArrayList<>(32);
                                 // The path is drawn in a 960 by 960 space. It starts at (120,
                                 // 840), goes up 720, right 720 and down 720, so the square spans
@@ -200,7 +200,7 @@ public final class DispatchLambda3 implements Function2 {
                                 pathNodes.add(new RelativeHorizontalTo(720.0F));
                                 pathNodes.add(new RelativeVerticalTo(720.0F));
                                 pathNodes.add(new Vector2(120.0F, 840.0F));
-                                pathNodes.add(DefaultPriority.CLOSE);
+                                pathNodes.add(DefaultPriority.INSTANCE);
                                 VectorBuilder.addPath(squareBuilder, pathNodes, squareBrush, 0.0F, 0, 4.0F);
                                 icon = squareBuilder.build();
                                 GlobalRegistryHolder.square = icon;
@@ -212,30 +212,30 @@ public final class DispatchLambda3 implements Function2 {
                             if (icon == null) {
                                 VectorBuilder circleBuilder = new VectorBuilder("Circle", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
-                                BrushRef circleBrush = new BrushRef(Color2.BLACK);
-                                int i1 = ColorTokens.WHITE;
-                                CirclePathBuilder circlePath = new CirclePathBuilder();
+                                SolidBrush circleBrush = new SolidBrush(Color2.BLACK);
+                                int i1 = PathDefaults.FILL_TYPE;
+                                PathBuilder circlePath = new PathBuilder();
                                 // The points at 80 and 880 on each axis put the center at (480,
                                 // 480) with a radius of 400. Each quarter runs curve, then line,
                                 // through the diagonal points at 197 and 763.
                                 circlePath.moveTo(480.0F, 880.0F);
-                                circlePath.curveTo(-83.0F, 0.0F, -156.0F, -31.5F);
-                                circlePath.lineTo(197.0F, 763.0F);
-                                circlePath.curveTo(-54.0F, -54.0F, -85.5F, -127.0F);
-                                circlePath.lineTo(80.0F, 480.0F);
-                                circlePath.curveTo(0.0F, -83.0F, 31.5F, -156.0F);
-                                circlePath.lineTo(197.0F, 197.0F);
-                                circlePath.curveTo(54.0F, -54.0F, 127.0F, -85.5F);
-                                circlePath.lineTo(480.0F, 80.0F);
-                                circlePath.curveTo(83.0F, 0.0F, 156.0F, 31.5F);
-                                circlePath.lineTo(763.0F, 197.0F);
-                                circlePath.curveTo(54.0F, 54.0F, 85.5F, 127.0F);
-                                circlePath.lineTo(880.0F, 480.0F);
-                                circlePath.curveTo(0.0F, 83.0F, -31.5F, 156.0F);
-                                circlePath.lineTo(763.0F, 763.0F);
-                                circlePath.curveTo(-54.0F, 54.0F, -127.0F, 85.5F);
-                                circlePath.lineTo(480.0F, 880.0F);
-                                circlePath.build();
+                                circlePath.quadToRelative(-83.0F, 0.0F, -156.0F, -31.5F);
+                                circlePath.reflectiveQuadTo(197.0F, 763.0F);
+                                circlePath.quadToRelative(-54.0F, -54.0F, -85.5F, -127.0F);
+                                circlePath.reflectiveQuadTo(80.0F, 480.0F);
+                                circlePath.quadToRelative(0.0F, -83.0F, 31.5F, -156.0F);
+                                circlePath.reflectiveQuadTo(197.0F, 197.0F);
+                                circlePath.quadToRelative(54.0F, -54.0F, 127.0F, -85.5F);
+                                circlePath.reflectiveQuadTo(480.0F, 80.0F);
+                                circlePath.quadToRelative(83.0F, 0.0F, 156.0F, 31.5F);
+                                circlePath.reflectiveQuadTo(763.0F, 197.0F);
+                                circlePath.quadToRelative(54.0F, 54.0F, 85.5F, 127.0F);
+                                circlePath.reflectiveQuadTo(880.0F, 480.0F);
+                                circlePath.quadToRelative(0.0F, 83.0F, -31.5F, 156.0F);
+                                circlePath.reflectiveQuadTo(763.0F, 763.0F);
+                                circlePath.quadToRelative(-54.0F, 54.0F, -127.0F, 85.5F);
+                                circlePath.reflectiveQuadTo(480.0F, 880.0F);
+                                circlePath.close();
                                 VectorBuilder.addPath(circleBuilder, circlePath.nodes,
                                         circleBrush, 0.0F, 0, 4.0F);
                                 icon = circleBuilder.build();

@@ -51,51 +51,51 @@ public final class ExpandIconComposable implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ImageVector icon;
+                    ItemLayout icon;
                     // Both icons are built lazily on first use and cached
                     if ((Boolean) this.expandedState.getValue()) {
                         icon = ExpandLessIcon.cached;
                         if (icon == null) {
                             // The 960 by 960 viewport is drawn at 24 by 24, so 40 path units make
                             // one unit of size.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("ExpandLess", 24.0f, 24.0f,
+                            VectorBuilder builder = new VectorBuilder("ExpandLess", 24.0f, 24.0f,
                                     960.0f, 960.0f, 0L, 0, false, 224);
-                            SolidColor fill = new SolidColor(ColorValues.BLACK);
-                            int fillType = FillTypes.DEFAULT;
+                            SolidBrush fill = new SolidBrush(Color2.BLACK);
+                            int fillType = PathDefaults.FILL_TYPE;
                             ArrayList nodes = new ArrayList<>(32);
                             // Relative steps visit (240,559), (480,319), (720,559), (664,615),
                             // (480,431) and return to (296,615): a chevron pointing up.
                             nodes.add(new RelativeMoveTo(296.0f, 615.0f));
-                            nodes.add(new RelativeLineTo(-56.0f, -56.0f));
-                            nodes.add(new RelativeLineTo(240.0f, -240.0f));
-                            nodes.add(new RelativeLineTo(240.0f, 240.0f));
-                            nodes.add(new RelativeLineTo(-56.0f, 56.0f));
-                            nodes.add(new RelativeLineTo(-184.0f, -184.0f));
-                            nodes.add(new RelativeLineTo(-184.0f, 184.0f));
-                            nodes.add(PathNodes.CLOSE);
-                            ImageVectorBuilder.addPath(builder, nodes, fill, 0.0f, 0, 4.0f);
+                            nodes.add(new RelativeLine(-56.0f, -56.0f));
+                            nodes.add(new RelativeLine(240.0f, -240.0f));
+                            nodes.add(new RelativeLine(240.0f, 240.0f));
+                            nodes.add(new RelativeLine(-56.0f, 56.0f));
+                            nodes.add(new RelativeLine(-184.0f, -184.0f));
+                            nodes.add(new RelativeLine(-184.0f, 184.0f));
+                            nodes.add(DefaultPriority.INSTANCE);
+                            VectorBuilder.addPath(builder, nodes, fill, 0.0f, 0, 4.0f);
                             icon = builder.build();
                             ExpandLessIcon.cached = icon;
                         }
                     } else {
                         icon = ExpandMoreIcon.cached;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("ExpandMore", 24.0f, 24.0f,
+                            VectorBuilder builder = new VectorBuilder("ExpandMore", 24.0f, 24.0f,
                                     960.0f, 960.0f, 0L, 0, false, 224);
-                            SolidColor fill = new SolidColor(ColorValues.BLACK);
-                            int fillType = FillTypes.DEFAULT;
+                            SolidBrush fill = new SolidBrush(Color2.BLACK);
+                            int fillType = PathDefaults.FILL_TYPE;
                             ArrayList nodes = new ArrayList<>(32);
                             // The same chevron pointing down: (240,375), (296,319), (480,503),
                             // (664,319), (720,375), then back to (480,615).
-                            nodes.add(new MoveTo(480.0f, 615.0f));
-                            nodes.add(new LineTo(240.0f, 375.0f));
-                            nodes.add(new RelativeLineTo(56.0f, -56.0f));
-                            nodes.add(new RelativeLineTo(184.0f, 184.0f));
-                            nodes.add(new RelativeLineTo(184.0f, -184.0f));
-                            nodes.add(new RelativeLineTo(56.0f, 56.0f));
-                            nodes.add(new RelativeLineTo(-240.0f, 240.0f));
-                            nodes.add(PathNodes.CLOSE);
-                            ImageVectorBuilder.addPath(builder, nodes, fill, 0.0f, 0, 4.0f);
+                            nodes.add(new AbsoluteMoveTo(480.0f, 615.0f));
+                            nodes.add(new Vector2(240.0f, 375.0f));
+                            nodes.add(new RelativeLine(56.0f, -56.0f));
+                            nodes.add(new RelativeLine(184.0f, 184.0f));
+                            nodes.add(new RelativeLine(184.0f, -184.0f));
+                            nodes.add(new RelativeLine(56.0f, 56.0f));
+                            nodes.add(new RelativeLine(-240.0f, 240.0f));
+                            nodes.add(DefaultPriority.INSTANCE);
+                            VectorBuilder.addPath(builder, nodes, fill, 0.0f, 0, 4.0f);
                             icon = builder.build();
                             ExpandMoreIcon.cached = icon;
                         }

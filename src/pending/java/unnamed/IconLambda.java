@@ -138,38 +138,38 @@ public final class IconLambda implements Function2 {
                     // The vector is built only the first time this branch runs. It is stored in a
                     // static field and reused by every later call, so a change to the path below
                     // has no effect on an icon already cached in the running process.
-                    ImageVector imageVector = RegistryHolder.cachedIcon;
+                    ItemLayout imageVector = RegistryHolder.cachedIcon;
                     if (imageVector == null) {
                         // The size is 24 by 24 over a 960 by 960 viewport, so each size unit spans
                         // 40 path units. The start point (480, 880) lands at (12, 22).
-                        ImageVectorBuilder builder = new ImageVectorBuilder("ColorLens", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        BrushRef fill = new BrushRef(ColorConstants.Black);
-                        int i = VectorDefaults.classInit;
-                        VectorBuilder vectorBuilder = new VectorBuilder();
+                        VectorBuilder builder = new VectorBuilder("ColorLens", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        SolidBrush fill = new SolidBrush(Color2.BLACK);
+                        int i = PathDefaults.FILL_TYPE;
+                        PathBuilder vectorBuilder = new PathBuilder();
                         vectorBuilder.moveTo(480.0f, 880.0f);
                         // Relative commands offset from the current point. Starting at (480, 880),
                         // this curve ends at (480 − 155, 880 − 31.5) = (325, 848.5).
                         vectorBuilder.quadToRelative(-82.0f, 0.0f, -155.0f, -31.5f);
                         vectorBuilder.reflectiveQuadToRelative(-127.5f, -86.0f);
                         vectorBuilder.quadTo(143.0f, 708.0f, 111.5f, 635.0f);
-                        vectorBuilder.lineTo(80.0f, 480.0f);
+                        vectorBuilder.reflectiveQuadTo(80.0f, 480.0f);
                         vectorBuilder.quadToRelative(0.0f, -83.0f, 32.5f, -156.0f);
                         vectorBuilder.reflectiveQuadToRelative(88.0f, -127.0f);
                         vectorBuilder.quadTo(256.0f, 143.0f, 330.0f, 111.5f);
-                        vectorBuilder.lineTo(488.0f, 80.0f);
+                        vectorBuilder.reflectiveQuadTo(488.0f, 80.0f);
                         vectorBuilder.quadToRelative(80.0f, 0.0f, 151.0f, 27.5f);
                         vectorBuilder.reflectiveQuadToRelative(124.5f, 76.0f);
                         vectorBuilder.quadToRelative(53.5f, 48.5f, 85.0f, 115.0f);
-                        vectorBuilder.lineTo(880.0f, 442.0f);
+                        vectorBuilder.reflectiveQuadTo(880.0f, 442.0f);
                         vectorBuilder.quadToRelative(0.0f, 115.0f, -70.0f, 176.5f);
-                        vectorBuilder.lineTo(640.0f, 680.0f);
+                        vectorBuilder.reflectiveQuadTo(640.0f, 680.0f);
                         vectorBuilder.horizontalLineToRelative(-74.0f);
                         vectorBuilder.quadToRelative(-9.0f, 0.0f, -12.5f, 5.0f);
                         vectorBuilder.reflectiveQuadToRelative(-3.5f, 11.0f);
                         vectorBuilder.quadToRelative(0.0f, 12.0f, 15.0f, 34.5f);
                         vectorBuilder.reflectiveQuadToRelative(15.0f, 51.5f);
                         vectorBuilder.quadToRelative(0.0f, 50.0f, -27.5f, 74.0f);
-                        vectorBuilder.lineTo(480.0f, 880.0f);
+                        vectorBuilder.reflectiveQuadTo(480.0f, 880.0f);
                         vectorBuilder.close();
                         vectorBuilder.moveTo(480.0f, 480.0f);
                         vectorBuilder.close();
@@ -214,15 +214,15 @@ public final class IconLambda implements Function2 {
                         vectorBuilder.reflectiveQuadToRelative(71.0f, -25.0f);
                         vectorBuilder.horizontalLineToRelative(70.0f);
                         vectorBuilder.quadToRelative(66.0f, 0.0f, 113.0f, -38.5f);
-                        vectorBuilder.lineTo(800.0f, 442.0f);
+                        vectorBuilder.reflectiveQuadTo(800.0f, 442.0f);
                         vectorBuilder.quadToRelative(0.0f, -121.0f, -92.5f, -201.5f);
-                        vectorBuilder.lineTo(488.0f, 160.0f);
+                        vectorBuilder.reflectiveQuadTo(488.0f, 160.0f);
                         vectorBuilder.quadToRelative(-136.0f, 0.0f, -232.0f, 93.0f);
                         vectorBuilder.reflectiveQuadToRelative(-96.0f, 227.0f);
                         vectorBuilder.quadToRelative(0.0f, 133.0f, 93.5f, 226.5f);
-                        vectorBuilder.lineTo(480.0f, 800.0f);
+                        vectorBuilder.reflectiveQuadTo(480.0f, 800.0f);
                         vectorBuilder.close();
-                        ImageVectorBuilder.addPath(builder, vectorBuilder.nodes, fill, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(builder, vectorBuilder.nodes, fill, 0.0f, 0, 4.0f);
                         imageVector = builder.build();
                         // Storing the vector here is what makes the next call skip the build. Each
                         // icon uses its own holder field, so pointing two cases at the same field
@@ -243,55 +243,55 @@ public final class IconLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This case uses its own cache field, separate from the one in case 8.
-                    ImageVector imageVector2 = ComposerHolder.cachedIcon;
+                    ItemLayout imageVector2 = ComposerHolder.cachedIcon;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("SettingsBackupRestore", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        BrushRef fill2 = new BrushRef(ColorConstants.Black);
-                        int i2 = VectorDefaults.classInit;
-                        VectorBuilder vectorBuilder2 = new VectorBuilder();
+                        VectorBuilder builder2 = new VectorBuilder("SettingsBackupRestore", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        SolidBrush fill2 = new SolidBrush(Color2.BLACK);
+                        int i2 = PathDefaults.FILL_TYPE;
+                        PathBuilder vectorBuilder2 = new PathBuilder();
                         // The first subpath is a closed round shape of radius 80 around (480,
                         // 480). From (480, 560) the first curve ends at (423.5, 536.5), then the
                         // path reaches (400, 480), a radius of 2 size units.
                         vectorBuilder2.moveTo(480.0f, 560.0f);
                         vectorBuilder2.quadToRelative(-33.0f, 0.0f, -56.5f, -23.5f);
-                        vectorBuilder2.lineTo(400.0f, 480.0f);
+                        vectorBuilder2.reflectiveQuadTo(400.0f, 480.0f);
                         vectorBuilder2.quadToRelative(0.0f, -33.0f, 23.5f, -56.5f);
-                        vectorBuilder2.lineTo(480.0f, 400.0f);
+                        vectorBuilder2.reflectiveQuadTo(480.0f, 400.0f);
                         vectorBuilder2.quadToRelative(33.0f, 0.0f, 56.5f, 23.5f);
-                        vectorBuilder2.lineTo(560.0f, 480.0f);
+                        vectorBuilder2.reflectiveQuadTo(560.0f, 480.0f);
                         vectorBuilder2.quadToRelative(0.0f, 33.0f, -23.5f, 56.5f);
-                        vectorBuilder2.lineTo(480.0f, 560.0f);
+                        vectorBuilder2.reflectiveQuadTo(480.0f, 560.0f);
                         vectorBuilder2.close();
                         vectorBuilder2.moveTo(480.0f, 840.0f);
                         vectorBuilder2.quadToRelative(-139.0f, 0.0f, -241.0f, -91.5f);
-                        vectorBuilder2.lineTo(122.0f, 520.0f);
+                        vectorBuilder2.reflectiveQuadTo(122.0f, 520.0f);
                         vectorBuilder2.horizontalLineToRelative(82.0f);
                         vectorBuilder2.quadToRelative(14.0f, 104.0f, 92.5f, 172.0f);
-                        vectorBuilder2.lineTo(480.0f, 760.0f);
+                        vectorBuilder2.reflectiveQuadTo(480.0f, 760.0f);
                         vectorBuilder2.quadToRelative(117.0f, 0.0f, 198.5f, -81.5f);
-                        vectorBuilder2.lineTo(760.0f, 480.0f);
+                        vectorBuilder2.reflectiveQuadTo(760.0f, 480.0f);
                         vectorBuilder2.quadToRelative(0.0f, -117.0f, -81.5f, -198.5f);
-                        vectorBuilder2.lineTo(480.0f, 200.0f);
+                        vectorBuilder2.reflectiveQuadTo(480.0f, 200.0f);
                         vectorBuilder2.quadToRelative(-69.0f, 0.0f, -129.0f, 32.0f);
                         vectorBuilder2.reflectiveQuadToRelative(-101.0f, 88.0f);
                         vectorBuilder2.horizontalLineToRelative(110.0f);
                         vectorBuilder2.verticalLineToRelative(80.0f);
-                        vectorBuilder2.lineToAbsolute(120.0f, 400.0f);
+                        vectorBuilder2.lineTo(120.0f, 400.0f);
                         vectorBuilder2.verticalLineToRelative(-240.0f);
                         vectorBuilder2.horizontalLineToRelative(80.0f);
                         vectorBuilder2.verticalLineToRelative(94.0f);
                         vectorBuilder2.quadToRelative(51.0f, -64.0f, 124.5f, -99.0f);
-                        vectorBuilder2.lineTo(480.0f, 120.0f);
+                        vectorBuilder2.reflectiveQuadTo(480.0f, 120.0f);
                         vectorBuilder2.quadToRelative(75.0f, 0.0f, 140.5f, 28.5f);
                         vectorBuilder2.reflectiveQuadToRelative(114.0f, 77.0f);
                         vectorBuilder2.quadToRelative(48.5f, 48.5f, 77.0f, 114.0f);
-                        vectorBuilder2.lineTo(840.0f, 480.0f);
+                        vectorBuilder2.reflectiveQuadTo(840.0f, 480.0f);
                         vectorBuilder2.quadToRelative(0.0f, 75.0f, -28.5f, 140.5f);
                         vectorBuilder2.reflectiveQuadToRelative(-77.0f, 114.0f);
                         vectorBuilder2.quadToRelative(-48.5f, 48.5f, -114.0f, 77.0f);
-                        vectorBuilder2.lineTo(480.0f, 840.0f);
+                        vectorBuilder2.reflectiveQuadTo(480.0f, 840.0f);
                         vectorBuilder2.close();
-                        ImageVectorBuilder.addPath(builder2, vectorBuilder2.nodes, fill2, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(builder2, vectorBuilder2.nodes, fill2, 0.0f, 0, 4.0f);
                         imageVector2 = builder2.build();
                         // The cache is filled once, the same way as in case 8.
                         ComposerHolder.cachedIcon = imageVector2;
@@ -339,14 +339,14 @@ public final class IconLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This case has its own cache field; the vector is built on first use.
-                    ImageVector imageVector3 = Globals.cachedIcon;
+                    ItemLayout imageVector3 = Globals.cachedIcon;
                     if (imageVector3 == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("SwapHoriz", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        BrushRef fill3 = new BrushRef(ColorConstants.Black);
-                        int i3 = VectorDefaults.classInit;
-                        VectorBuilder vectorBuilder3 = new VectorBuilder();
+                        VectorBuilder builder3 = new VectorBuilder("SwapHoriz", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        SolidBrush fill3 = new SolidBrush(Color2.BLACK);
+                        int i3 = PathDefaults.FILL_TYPE;
+                        PathBuilder vectorBuilder3 = new PathBuilder();
                         vectorBuilder3.moveTo(280.0f, 800.0f);
-                        vectorBuilder3.lineToAbsolute(80.0f, 600.0f);
+                        vectorBuilder3.lineTo(80.0f, 600.0f);
                         // The arrows are made only of straight segments. From (80, 600) this
                         // segment reaches (280, 400), the tip of the lower arrow's upper edge.
                         vectorBuilder3.lineToRelative(200.0f, -200.0f);
@@ -354,22 +354,22 @@ public final class IconLambda implements Function2 {
                         vectorBuilder3.lineToRelative(-103.0f, 103.0f);
                         vectorBuilder3.horizontalLineToRelative(287.0f);
                         vectorBuilder3.verticalLineToRelative(80.0f);
-                        vectorBuilder3.lineToAbsolute(233.0f, 640.0f);
+                        vectorBuilder3.lineTo(233.0f, 640.0f);
                         vectorBuilder3.lineToRelative(103.0f, 103.0f);
                         vectorBuilder3.lineToRelative(-56.0f, 57.0f);
                         vectorBuilder3.close();
                         vectorBuilder3.moveTo(680.0f, 560.0f);
-                        vectorBuilder3.lineToAbsolute(624.0f, 503.0f);
-                        vectorBuilder3.lineToAbsolute(727.0f, 400.0f);
-                        vectorBuilder3.lineToAbsolute(440.0f, 400.0f);
+                        vectorBuilder3.lineTo(624.0f, 503.0f);
+                        vectorBuilder3.lineTo(727.0f, 400.0f);
+                        vectorBuilder3.lineTo(440.0f, 400.0f);
                         vectorBuilder3.verticalLineToRelative(-80.0f);
                         vectorBuilder3.horizontalLineToRelative(287.0f);
-                        vectorBuilder3.lineToAbsolute(624.0f, 217.0f);
+                        vectorBuilder3.lineTo(624.0f, 217.0f);
                         vectorBuilder3.lineToRelative(56.0f, -57.0f);
                         vectorBuilder3.lineToRelative(200.0f, 200.0f);
                         vectorBuilder3.lineToRelative(-200.0f, 200.0f);
                         vectorBuilder3.close();
-                        ImageVectorBuilder.addPath(builder3, vectorBuilder3.nodes, fill3, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(builder3, vectorBuilder3.nodes, fill3, 0.0f, 0, 4.0f);
                         imageVector3 = builder3.build();
                         Globals.cachedIcon = imageVector3;
                     }
@@ -386,18 +386,18 @@ public final class IconLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector imageVector4 = ContextHolder2.cachedIcon;
+                    ItemLayout imageVector4 = ContextHolder2.cachedIcon;
                     if (imageVector4 == null) {
                         // This case uses the same shapes as case 13 turned vertical, with the same
                         // 57 and 103 unit steps along the other axis, and it has a separate cache
                         // field.
-                        ImageVectorBuilder builder4 = new ImageVectorBuilder("SwapVert", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        BrushRef fill4 = new BrushRef(ColorConstants.Black);
-                        int i4 = VectorDefaults.classInit;
-                        VectorBuilder vectorBuilder4 = new VectorBuilder();
+                        VectorBuilder builder4 = new VectorBuilder("SwapVert", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        SolidBrush fill4 = new SolidBrush(Color2.BLACK);
+                        int i4 = PathDefaults.FILL_TYPE;
+                        PathBuilder vectorBuilder4 = new PathBuilder();
                         vectorBuilder4.moveTo(320.0f, 520.0f);
                         vectorBuilder4.verticalLineToRelative(-287.0f);
-                        vectorBuilder4.lineToAbsolute(217.0f, 336.0f);
+                        vectorBuilder4.lineTo(217.0f, 336.0f);
                         vectorBuilder4.lineToRelative(-57.0f, -56.0f);
                         vectorBuilder4.lineToRelative(200.0f, -200.0f);
                         vectorBuilder4.lineToRelative(200.0f, 200.0f);
@@ -407,7 +407,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder4.horizontalLineToRelative(-80.0f);
                         vectorBuilder4.close();
                         vectorBuilder4.moveTo(600.0f, 880.0f);
-                        vectorBuilder4.lineToAbsolute(400.0f, 680.0f);
+                        vectorBuilder4.lineTo(400.0f, 680.0f);
                         vectorBuilder4.lineToRelative(57.0f, -56.0f);
                         vectorBuilder4.lineToRelative(103.0f, 103.0f);
                         vectorBuilder4.verticalLineToRelative(-287.0f);
@@ -415,9 +415,9 @@ public final class IconLambda implements Function2 {
                         vectorBuilder4.verticalLineToRelative(287.0f);
                         vectorBuilder4.lineToRelative(103.0f, -103.0f);
                         vectorBuilder4.lineToRelative(57.0f, 56.0f);
-                        vectorBuilder4.lineToAbsolute(600.0f, 880.0f);
+                        vectorBuilder4.lineTo(600.0f, 880.0f);
                         vectorBuilder4.close();
-                        ImageVectorBuilder.addPath(builder4, vectorBuilder4.nodes, fill4, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(builder4, vectorBuilder4.nodes, fill4, 0.0f, 0, 4.0f);
                         imageVector4 = builder4.build();
                         ContextHolder2.cachedIcon = imageVector4;
                     }
@@ -433,12 +433,12 @@ public final class IconLambda implements Function2 {
                 if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The cache field is separate from the one used by the VolumeDown icon in case
                     // 18.
-                    ImageVector imageVector5 = VolumeUpHolder.cachedIcon;
+                    ItemLayout imageVector5 = VolumeUpHolder.cachedIcon;
                     if (imageVector5 == null) {
-                        ImageVectorBuilder builder5 = new ImageVectorBuilder("VolumeUp", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        BrushRef fill5 = new BrushRef(ColorConstants.Black);
-                        int i5 = VectorDefaults.classInit;
-                        VectorBuilder vectorBuilder5 = new VectorBuilder();
+                        VectorBuilder builder5 = new VectorBuilder("VolumeUp", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        SolidBrush fill5 = new SolidBrush(Color2.BLACK);
+                        int i5 = PathDefaults.FILL_TYPE;
+                        PathBuilder vectorBuilder5 = new PathBuilder();
                         // The outer arc starts at x = 560. The speaker body starts at x = 120,
                         // which is 80 units (2 size units) left of the same shape in case 18.
                         vectorBuilder5.moveTo(560.0f, 829.0f);
@@ -446,31 +446,31 @@ public final class IconLambda implements Function2 {
                         vectorBuilder5.quadToRelative(90.0f, -26.0f, 145.0f, -100.0f);
                         vectorBuilder5.reflectiveQuadToRelative(55.0f, -168.0f);
                         vectorBuilder5.quadToRelative(0.0f, -94.0f, -55.0f, -168.0f);
-                        vectorBuilder5.lineTo(560.0f, 211.0f);
+                        vectorBuilder5.reflectiveQuadTo(560.0f, 211.0f);
                         vectorBuilder5.verticalLineToRelative(-82.0f);
                         vectorBuilder5.quadToRelative(124.0f, 28.0f, 202.0f, 125.5f);
-                        vectorBuilder5.lineTo(840.0f, 479.0f);
+                        vectorBuilder5.reflectiveQuadTo(840.0f, 479.0f);
                         vectorBuilder5.quadToRelative(0.0f, 127.0f, -78.0f, 224.5f);
-                        vectorBuilder5.lineTo(560.0f, 829.0f);
+                        vectorBuilder5.reflectiveQuadTo(560.0f, 829.0f);
                         vectorBuilder5.close();
                         vectorBuilder5.moveTo(120.0f, 600.0f);
                         vectorBuilder5.verticalLineToRelative(-240.0f);
                         vectorBuilder5.horizontalLineToRelative(160.0f);
                         vectorBuilder5.lineToRelative(200.0f, -200.0f);
                         vectorBuilder5.verticalLineToRelative(640.0f);
-                        vectorBuilder5.lineToAbsolute(280.0f, 600.0f);
-                        vectorBuilder5.lineToAbsolute(120.0f, 600.0f);
+                        vectorBuilder5.lineTo(280.0f, 600.0f);
+                        vectorBuilder5.lineTo(120.0f, 600.0f);
                         vectorBuilder5.close();
                         vectorBuilder5.moveTo(560.0f, 640.0f);
                         vectorBuilder5.verticalLineToRelative(-322.0f);
                         vectorBuilder5.quadToRelative(47.0f, 22.0f, 73.5f, 66.0f);
                         vectorBuilder5.reflectiveQuadToRelative(26.5f, 96.0f);
                         vectorBuilder5.quadToRelative(0.0f, 51.0f, -26.5f, 94.5f);
-                        vectorBuilder5.lineTo(560.0f, 640.0f);
+                        vectorBuilder5.reflectiveQuadTo(560.0f, 640.0f);
                         vectorBuilder5.close();
                         vectorBuilder5.moveTo(400.0f, 354.0f);
                         vectorBuilder5.lineToRelative(-86.0f, 86.0f);
-                        vectorBuilder5.lineToAbsolute(200.0f, 440.0f);
+                        vectorBuilder5.lineTo(200.0f, 440.0f);
                         vectorBuilder5.verticalLineToRelative(80.0f);
                         vectorBuilder5.horizontalLineToRelative(114.0f);
                         vectorBuilder5.lineToRelative(86.0f, 86.0f);
@@ -478,7 +478,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder5.close();
                         vectorBuilder5.moveTo(300.0f, 480.0f);
                         vectorBuilder5.close();
-                        ImageVectorBuilder.addPath(builder5, vectorBuilder5.nodes, fill5, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(builder5, vectorBuilder5.nodes, fill5, 0.0f, 0, 4.0f);
                         imageVector5 = builder5.build();
                         VolumeUpHolder.cachedIcon = imageVector5;
                     }
@@ -515,12 +515,12 @@ public final class IconLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This case has its own cache field, distinct from VolumeUpHolder in case 15.
-                    ImageVector imageVector6 = BufferPool2.cachedIcon;
+                    ItemLayout imageVector6 = BufferPool2.cachedIcon;
                     if (imageVector6 == null) {
-                        ImageVectorBuilder builder6 = new ImageVectorBuilder("VolumeDown", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                        BrushRef fill6 = new BrushRef(ColorConstants.Black);
-                        int i6 = VectorDefaults.classInit;
-                        VectorBuilder vectorBuilder6 = new VectorBuilder();
+                        VectorBuilder builder6 = new VectorBuilder("VolumeDown", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+                        SolidBrush fill6 = new SolidBrush(Color2.BLACK);
+                        int i6 = PathDefaults.FILL_TYPE;
+                        PathBuilder vectorBuilder6 = new PathBuilder();
                         // The speaker body here starts at x = 200 instead of 120 in case 15. That
                         // shifts it 80 path units, or 2 size units, to the right, because this
                         // icon has no outer arc.
@@ -529,19 +529,19 @@ public final class IconLambda implements Function2 {
                         vectorBuilder6.horizontalLineToRelative(160.0f);
                         vectorBuilder6.lineToRelative(200.0f, -200.0f);
                         vectorBuilder6.verticalLineToRelative(640.0f);
-                        vectorBuilder6.lineToAbsolute(360.0f, 600.0f);
-                        vectorBuilder6.lineToAbsolute(200.0f, 600.0f);
+                        vectorBuilder6.lineTo(360.0f, 600.0f);
+                        vectorBuilder6.lineTo(200.0f, 600.0f);
                         vectorBuilder6.close();
                         vectorBuilder6.moveTo(640.0f, 640.0f);
                         vectorBuilder6.verticalLineToRelative(-322.0f);
                         vectorBuilder6.quadToRelative(45.0f, 21.0f, 72.5f, 65.0f);
                         vectorBuilder6.reflectiveQuadToRelative(27.5f, 97.0f);
                         vectorBuilder6.quadToRelative(0.0f, 53.0f, -27.5f, 96.0f);
-                        vectorBuilder6.lineTo(640.0f, 640.0f);
+                        vectorBuilder6.reflectiveQuadTo(640.0f, 640.0f);
                         vectorBuilder6.close();
                         vectorBuilder6.moveTo(480.0f, 354.0f);
                         vectorBuilder6.lineToRelative(-86.0f, 86.0f);
-                        vectorBuilder6.lineToAbsolute(280.0f, 440.0f);
+                        vectorBuilder6.lineTo(280.0f, 440.0f);
                         vectorBuilder6.verticalLineToRelative(80.0f);
                         vectorBuilder6.horizontalLineToRelative(114.0f);
                         vectorBuilder6.lineToRelative(86.0f, 86.0f);
@@ -549,7 +549,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder6.close();
                         vectorBuilder6.moveTo(380.0f, 480.0f);
                         vectorBuilder6.close();
-                        ImageVectorBuilder.addPath(builder6, vectorBuilder6.nodes, fill6, 0.0f, 0, 4.0f);
+                        VectorBuilder.addPath(builder6, vectorBuilder6.nodes, fill6, 0.0f, 0, 4.0f);
                         imageVector6 = builder6.build();
                         BufferPool2.cachedIcon = imageVector6;
                     }

@@ -89,16 +89,16 @@ public final class InputController extends CoroutineViewModel implements Navigat
 
     @Override
     public final boolean updateState(Invoker2 stateUpdate) {
-        final ControllerState oldState = (ControllerState) controllerState.get();
+        final ControllerState oldState = (ControllerState) controllerState.getValue();
         final ControllerState newState = (ControllerState) stateUpdate.invoke(oldState);
-        controllerState.set(newState);
+        controllerState.setValue(newState);
         // The new state is stored even when it is unchanged. The return value only reports whether
         // equals saw a difference.
         return !oldState.equals(newState);
     }
 
     public final ControllerState buildState() {
-        ControllerState state = (ControllerState) controllerState.get();
+        ControllerState state = (ControllerState) controllerState.getValue();
         final ControllerFlowData textState = (ControllerFlowData) textStateRef.get();
         final ControllerState textFilteredState = textState.state;
         final AdRequestConfig adRequestConfig = config;
@@ -128,7 +128,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
                             false, false, false, false, false, false, false, false, false, 
                             (short)0, (short)0, scaledInputShort, (short)0, (byte)0, (byte)0, null, 4063231);
                     default -> {
-                        Preconditions3.fail(joystickMode, "Invalid rotation action: ");
+                        Preconditions3.fail("Invalid rotation action: " + joystickMode);
                         return null;
                     }
                 }
@@ -176,25 +176,25 @@ public final class InputController extends CoroutineViewModel implements Navigat
         // Buttons are merged with OR. An axis or trigger falls back to the text-filtered state
         // only where it is exactly 0. Mask 2097152 keeps only bit 21, the field passed as null.
         return ControllerState.copy$default(state,
-                state.button1 || textFilteredState.button1,
-                state.button2 || textFilteredState.button2,
-                state.button3 || textFilteredState.button3,
-                state.button4 || textFilteredState.button4,
-                state.button5 || textFilteredState.button5,
-                state.button6 || textFilteredState.button6,
-                state.button7 || textFilteredState.button7,
-                state.button8 || textFilteredState.button8,
-                state.button9 || textFilteredState.button9,
-                state.button10 || textFilteredState.button10,
-                state.button11 || textFilteredState.button11,
-                state.button12 || textFilteredState.button12,
-                state.button13 || textFilteredState.button13,
-                state.button14 || textFilteredState.button14,
-                state.button15 || textFilteredState.button15,
-                state.leftX == 0 ? textFilteredState.leftX : state.leftX,
-                state.leftY == 0 ? textFilteredState.leftY : state.leftY,
-                state.rightX == 0 ? textFilteredState.rightX : state.rightX,
-                state.rightY == 0 ? textFilteredState.rightY : state.rightY,
+                state.up || textFilteredState.up,
+                state.down || textFilteredState.down,
+                state.left || textFilteredState.left,
+                state.right || textFilteredState.right,
+                state.start || textFilteredState.start,
+                state.back || textFilteredState.back,
+                state.leftThumb || textFilteredState.leftThumb,
+                state.rightThumb || textFilteredState.rightThumb,
+                state.leftShoulder || textFilteredState.leftShoulder,
+                state.rightShoulder || textFilteredState.rightShoulder,
+                state.guide || textFilteredState.guide,
+                state.a || textFilteredState.a,
+                state.b || textFilteredState.b,
+                state.x || textFilteredState.x,
+                state.y || textFilteredState.y,
+                state.leftThumbX == 0 ? textFilteredState.leftThumbX : state.leftThumbX,
+                state.leftThumbY == 0 ? textFilteredState.leftThumbY : state.leftThumbY,
+                state.rightThumbX == 0 ? textFilteredState.rightThumbX : state.rightThumbX,
+                state.rightThumbY == 0 ? textFilteredState.rightThumbY : state.rightThumbY,
                 state.leftTrigger == 0 ? textFilteredState.leftTrigger : state.leftTrigger,
                 state.rightTrigger == 0 ? textFilteredState.rightTrigger : state.rightTrigger,
                 null, 2097152);
@@ -235,7 +235,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         deadZone = prefs.preferences.getInt("dead-zone", 10) / 100f;
         // Mask 2097151 keeps the first 21 fields, so a settings reload only replaces the owner
         // info and never resets the current inputs.
-        controllerState.set(ControllerState.copy$default((ControllerState) controllerState.get(), false, false,
+        controllerState.setValue(ControllerState.copy$default((ControllerState) controllerState.getValue(), false, false,
                                                 false, false, false, false, false, false, false, false,
                                                 false, false, false, false, false,
                                                 (short)0, (short)0, (short)0, (short)0,

@@ -57,7 +57,7 @@ public final class LayoutLambda
                     Anchor anchor = ParcelWriter.ANCHOR;
                     ConnectionViewModel connectionViewModel = this.connection;
                     PurchaseUi.recordUse(connectionViewModel, anchor, composer, 392, 2);
-                    NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(CompositionLocals.INSTANCE);
+                    NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(ActivityStateLocal.LOCAL);
                     boolean bl = composer.changed(connectionViewModel);
                     Object object = composer.rememberedValue();
                     Object appUpdateChecker = Composer.EMPTY;

@@ -112,8 +112,8 @@ public abstract class PremiumPrompts {
             if (itemLayout == null) {
                 // Build the icon once and cache it.
                 VectorBuilder vectorBuilder = new VectorBuilder("PlayCircle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                BrushRef brushRef = new BrushRef(Color.UNSPECIFIED);
-                int strokeCap = ColorTokens.defaultToken;
+                SolidBrush brushRef = new SolidBrush(Color.UNSPECIFIED);
+                int strokeCap = PathDefaults.FILL_TYPE;
                 PathBuilder path = new PathBuilder();
                 // The triangle runs from (380,660) to (660,480) to (380,300), then 360 units
                 // straight back down.
@@ -223,7 +223,7 @@ public abstract class PremiumPrompts {
                     composer.updateRememberedValue(rememberedCreate);
                 }
                 Invoker2 create = (Invoker2) rememberedCreate;
-                AppServices current = (AppServices) composer.consume(DefaultSchemaHolder.LocalKey);
+                AppServices current = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
                 // The factory is rebuilt whenever the consumed local value becomes a different
                 // instance, so it never captures a stale value.
                 boolean invalid = composer.changedInstance(current);
@@ -297,14 +297,14 @@ public abstract class PremiumPrompts {
                 // Build the icon once and cache it.
                 VectorBuilder vectorBuilder = new VectorBuilder("steam", 24.0f, 24.0f, 16.0f, 16.0f, 0L, 0, false, 224);
                 long unspecified;
-                BrushRef brushRef = new BrushRef(unspecified = Color.UNSPECIFIED);
-                int strokeCap = ColorTokens.defaultToken;
+                SolidBrush brushRef = new SolidBrush(unspecified = Color.UNSPECIFIED);
+                int strokeCap = PathDefaults.FILL_TYPE;
                 PathBuilder path = new PathBuilder();
                 path.moveTo(0.329f, 10.333f);
                 ArcToNode arc = new ArcToNode(8.01f, 8.01f, 0.0f, false, false, 7.99f, 16.0f);
                 ArrayList nodes = path.nodes;
                 nodes.add(arc);
-                nodes.add(new CurveToNode(12.414f, 16.0f, 16.0f, 12.418f, 16.0f, 8.0f));
+                nodes.add(new CurveToSegment(12.414f, 16.0f, 16.0f, 12.418f, 16.0f, 8.0f));
                 path.reflectiveCurveToRelative(-3.586f, -8.0f, -8.009f, -8.0f);
                 nodes.add(new ArcToNode(8.006f, 8.006f, 0.0f, false, false, 0.0f, 7.468f));
                 path.lineToRelative(0.003f, 0.006f);
@@ -322,7 +322,7 @@ public abstract class PremiumPrompts {
                 path.close();
                 VectorBuilder.addPath(vectorBuilder, nodes, brushRef, 0.0f, 0, 4.0f);
                 // The second path gets its own brush with the same unspecified colour.
-                BrushRef brushRef2 = new BrushRef(unspecified);
+                SolidBrush brushRef2 = new SolidBrush(unspecified);
                 PathBuilder path2 = new PathBuilder();
                 path2.moveTo(4.868f, 12.683f);
                 path2.arcToRelative(1.715f, 1.715f, false, false, 1.318f, -3.165f);
@@ -394,18 +394,18 @@ public abstract class PremiumPrompts {
                 if (itemLayout == null) {
                     // Build the icon once and cache it.
                     VectorBuilder vectorBuilder = new VectorBuilder("Tiktok", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
-                    BrushRef brushRef = new BrushRef(Color.UNSPECIFIED);
-                    int strokeCap = ColorTokens.defaultToken;
+                    SolidBrush brushRef = new SolidBrush(Color.UNSPECIFIED);
+                    int strokeCap = PathDefaults.FILL_TYPE;
                     PathBuilder path = new PathBuilder();
                     path.moveTo(9.0f, 0.0f);
                     path.horizontalLineToRelative(1.98f);
                     path.curveToRelative(0.144f, 0.715f, 0.54f, 1.617f, 1.235f, 2.512f);
-                    CurveToNode curve = new CurveToNode(12.895f, 3.389f, 13.797f, 4.0f, 15.0f, 4.0f);
+                    CurveToSegment curve = new CurveToSegment(12.895f, 3.389f, 13.797f, 4.0f, 15.0f, 4.0f);
                     ArrayList nodes = path.nodes;
                     nodes.add(curve);
                     path.verticalLineToRelative(2.0f);
                     path.curveToRelative(-1.753f, 0.0f, -3.07f, -0.814f, -4.0f, -1.829f);
-                    nodes.add(new VerticalToNode(11.0f));
+                    nodes.add(new VerticalTo(11.0f));
                     path.arcToRelative(5.0f, 5.0f, true, true, -5.0f, -5.0f);
                     path.verticalLineToRelative(2.0f);
                     path.arcToRelative(3.0f, 3.0f, true, false, 3.0f, 3.0f);

@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The request state and the activity are provided as composition locals.
                     // Everything composed inside the lambda can read them without passing them as
                     // parameters.
-                    CompositionLocalKt.provide(new ProvidedValue[]{DefaultSchemaHolder.requestLocal.provides(requestState3), CompositionLocals.activityLocal.provides(new NodeFactory3(mainActivity))}, ComposableLambdas.composableLambda(462312229, new MainActivityAction(this.flag, mainActivity, composeOwner, activityHolder2, 0), composer4), composer4, 48);
+                    CompositionLocalKt.provide(new ProvidedValue[]{DefaultSchemaHolder.INSTANCE.provides(requestState3), ActivityStateLocal.LOCAL.provides(new NodeFactory3(mainActivity))}, ComposableLambdas.composableLambda(462312229, new MainActivityAction(this.flag, mainActivity, composeOwner, activityHolder2, 0), composer4), composer4, 48);
                     // Only the last entry of the root stack decides the flag. It is true when that
                     // entry is a ComposeNodeType or a LayoutEditor.
                     Applier2 applier2 = (Applier2) CollectionUtils.lastOf(contentContext.getRoot());

@@ -40,7 +40,7 @@ public final class SwitchLambda implements ObjectFunction {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.first;
-                ValueMeta fingerprintInfo = (ValueMeta) this.second;
+                AppCoroutineDispatchers fingerprintInfo = (AppCoroutineDispatchers) this.second;
                 ConnectViewModel viewModel = (ConnectViewModel) this.third;
                 Tagged host = (Tagged) this.fourth;
                 ActivityOutcome activityResult = (ActivityOutcome) obj;

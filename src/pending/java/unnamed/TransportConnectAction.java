@@ -45,10 +45,10 @@ public final class TransportConnectAction implements Function2 {
                                 // Path coordinates lie in a 960 by 960 viewport drawn at 24 by 24,
                                 // a scale of 0.025. The start point (423.5, 856.5) lands near
                                 // (10.6, 21.4).
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Usb", 24.0F, 24.0F, 960.0F,
+                                VectorBuilder builder = new VectorBuilder("Usb", 24.0F, 24.0F, 960.0F,
                                         960.0F, 0L, 0, false, 224);
-                                SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
-                                VectorPathBuilder path = new VectorPathBuilder();
+                                SolidBrush fill = new SolidBrush(Color2.BLACK);
+                                PathBuilder path = new PathBuilder();
                                 // Commands depend on order: relative ones offset from the last end
                                 // point, and reflective quads mirror the previous control point.
                                 // After quadTo ends at (400, 800), quadToRelative(0, -21, 11, -39)
@@ -97,7 +97,7 @@ public final class TransportConnectAction implements Function2 {
                                 path.reflectiveQuadTo(480.0F, 880.0F);
                                 path.quadToRelative(-33.0F, 0.0F, -56.5F, -23.5F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fill, 0.0F, 0, 4.0F);
+                                VectorBuilder.addPath(builder, path.nodes, fill, 0.0F, 0, 4.0F);
                                 icon = builder.build();
                                 // The field is assigned only after build succeeds, so a failed
                                 // build leaves it null and the next call tries again.
@@ -108,10 +108,10 @@ public final class TransportConnectAction implements Function2 {
                             // Built on first use, then cached.
                             icon = PremiumPrompts.wifiIcon;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Wifi", 24.0F, 24.0F,
+                                VectorBuilder builder = new VectorBuilder("Wifi", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
-                                SolidColorBrush fill = new SolidColorBrush(ColorValues.BLACK);
-                                VectorPathBuilder path = new VectorPathBuilder();
+                                SolidBrush fill = new SolidBrush(Color2.BLACK);
+                                PathBuilder path = new PathBuilder();
                                 // This uses the same 960 viewport and order rules as the USB path.
                                 // The start (409, 811) followed by quadToRelative(-29, -29, -29,
                                 // -71) ends at (380, 740).
@@ -123,7 +123,7 @@ public final class TransportConnectAction implements Function2 {
                                 path.quadToRelative(29.0F, 29.0F, 29.0F, 71.0F);
                                 path.reflectiveQuadToRelative(-29.0F, 71.0F);
                                 path.quadToRelative(-29.0F, 29.0F, -71.0F, 29.0F);
-                                PathSegments.endSubpath(path, -71.0F, -29.0F, 254.0F, 614.0F);
+                                path.reflectiveQuadToRelative(-71.0F, -29.0F); path.close(); path.moveTo(254.0F, 614.0F);
                                 path.lineToRelative(-84.0F, -86.0F);
                                 path.quadToRelative(59.0F, -59.0F, 138.5F, -93.5F);
                                 path.reflectiveQuadTo(480.0F, 400.0F);
@@ -133,7 +133,7 @@ public final class TransportConnectAction implements Function2 {
                                 path.quadToRelative(-44.0F, -44.0F, -102.0F, -69.0F);
                                 path.reflectiveQuadToRelative(-124.0F, -25.0F);
                                 path.quadToRelative(-66.0F, 0.0F, -124.0F, 25.0F);
-                                PathSegments.endSubpath(path, -102.0F, 69.0F, 84.0F, 444.0F);
+                                path.reflectiveQuadToRelative(-102.0F, 69.0F); path.close(); path.moveTo(84.0F, 444.0F);
                                 path.lineTo(0.0F, 360.0F);
                                 path.quadToRelative(92.0F, -94.0F, 215.0F, -147.0F);
                                 path.reflectiveQuadToRelative(265.0F, -53.0F);
@@ -145,7 +145,7 @@ public final class TransportConnectAction implements Function2 {
                                 path.quadToRelative(-116.0F, 0.0F, -217.5F, 43.5F);
                                 path.reflectiveQuadTo(84.0F, 444.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fill, 0.0F, 0, 4.0F);
+                                VectorBuilder.addPath(builder, path.nodes, fill, 0.0F, 0, 4.0F);
                                 icon = builder.build();
                                 // Same caching rule as the USB icon: the field is set only after a
                                 // successful build.
@@ -155,7 +155,7 @@ public final class TransportConnectAction implements Function2 {
                         case 2:
                             // Unlike the two cases above, building and any caching are left to
                             // bluetoothIcon().
-                            icon = BluetoothIcons.bluetoothIcon();
+                            icon = BluetoothIcons.getBluetoothIcon();
                             break;
                         case 3:
                             Preconditions3.throwInvalid(this.connectionType, "Invalid connection type: ");

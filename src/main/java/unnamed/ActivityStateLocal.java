@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The activity's state (a NodeFactory3 over MainActivity.stateRef, the held volume keys) as
+ * composable calls read it; the root content gives it around every screen, and a read outside of
+ * it fails.
+ */
+public final class ActivityStateLocal {
+    public static final ByteOrder2 LOCAL = new ByteOrder2(1, () -> notPresent("LocalActivityState"));
+
+    private ActivityStateLocal() {
+    }
+
+    private static Object notPresent(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The barcode scanner that IBarcodeScannerService creates. */
+public interface BarcodeScanner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The call context that a ThrowingFunction is applied to. */
+public abstract class CallContext {
+}

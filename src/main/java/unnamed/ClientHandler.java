@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client that a ProcessorCallback applies its work to. */
+public interface ClientHandler {
+}

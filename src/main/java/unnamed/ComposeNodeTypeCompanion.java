@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of the Controller route (ComposeNodeType).
+ */
+public final class ComposeNodeTypeCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State callback of an extension capture session (ExtensionSessionConfigData). */
+public abstract class ExtensionStateCallback {
+}

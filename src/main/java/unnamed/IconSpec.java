@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon that a MenuItemWrapper is given. */
+public abstract class IconSpec {
+}

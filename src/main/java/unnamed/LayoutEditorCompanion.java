@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of the LayoutEditor route.
+ */
+public final class LayoutEditorCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener that an EventListener is handed. */
+public interface Listener6 {
+}

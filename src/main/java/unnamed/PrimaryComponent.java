@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first component held by a ComponentTriple. */
+public interface PrimaryComponent {
+}

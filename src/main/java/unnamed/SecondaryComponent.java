@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second component held by a ComponentTriple. */
+public interface SecondaryComponent {
+}

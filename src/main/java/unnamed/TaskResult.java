@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The task result that a MediaTrackInfo reports. */
+public interface TaskResult {
+}

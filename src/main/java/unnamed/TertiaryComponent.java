@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third component held by a ComponentTriple. */
+public interface TertiaryComponent {
+}

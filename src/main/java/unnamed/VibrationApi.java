@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The vibration role that VibratorHelper fills. */
+public interface VibrationApi {
+}

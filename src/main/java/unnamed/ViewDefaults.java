@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Created once when BaseView's class loads. */
+public final class ViewDefaults {
+}

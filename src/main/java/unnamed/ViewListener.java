@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener role that BaseView takes on. */
+public interface ViewListener {
+}
