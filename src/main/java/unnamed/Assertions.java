@@ -51,4 +51,17 @@ public final class Assertions {
     public static <T> T require(T value) {
         return requireNotNull(value);
     }
+
+    /**
+     * Runs one of this program's suspend lambdas to its end on the calling thread, blocking it, as
+     * Kotlin's runBlocking runs Kotlin's, and gives back the lambda's result.
+     */
+    public static Object runBlocking(CoroutineContext2 context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (scope, inner) ->
+                    block.invoke(new ContextScope(KotlinContext.of(scope.getCoroutineContext())), ContinuationAdapter.of(inner)));
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
+    }
 }

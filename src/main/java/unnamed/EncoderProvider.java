@@ -10,7 +10,7 @@ public final class EncoderProvider implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        SerialDescriptorImpl holder = new SerialDescriptorImpl("Controller", INSTANCE, 1);
+        SerialDescriptorImpl holder = new SerialDescriptorImpl("com.remotegamepad.common.client.ui.Routes.Controller", INSTANCE, 1);
         holder.addElement("layoutId", false);
         descriptor = holder;
     }

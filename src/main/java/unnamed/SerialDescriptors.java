@@ -10,7 +10,7 @@ public final class SerialDescriptors implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        SerialDescriptorImpl holder = new SerialDescriptorImpl("LayoutEditor", INSTANCE, 2);
+        SerialDescriptorImpl holder = new SerialDescriptorImpl("com.remotegamepad.common.client.ui.Routes.LayoutEditor", INSTANCE, 2);
         holder.addElement("layoutId", false);
         holder.addElement("templateLayoutId", false);
         descriptor = holder;

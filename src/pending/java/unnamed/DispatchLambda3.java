@@ -185,7 +185,7 @@ public final class DispatchLambda3 implements Function2 {
                             }
                             // The square is built the first time it is needed and cached in a
                             // static field. Later calls reuse the same icon.
-                            icon = GlobalRegistryHolder.square;
+                            icon = GlobalRegistryHolder.itemLayout;
                             if (icon == null) {
                                 VectorBuilder squareBuilder = new VectorBuilder("Square", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
@@ -203,12 +203,12 @@ public final class DispatchLambda3 implements Function2 {
                                 pathNodes.add(DefaultPriority.INSTANCE);
                                 VectorBuilder.addPath(squareBuilder, pathNodes, squareBrush, 0.0F, 0, 4.0F);
                                 icon = squareBuilder.build();
-                                GlobalRegistryHolder.square = icon;
+                                GlobalRegistryHolder.itemLayout = icon;
                             }
                         } else {
                             // The circle is built once and cached in a static field, the same way
                             // the square is.
-                            icon = ServiceHolder.circle;
+                            icon = ServiceHolder.scope;
                             if (icon == null) {
                                 VectorBuilder circleBuilder = new VectorBuilder("Circle", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
@@ -239,7 +239,7 @@ public final class DispatchLambda3 implements Function2 {
                                 VectorBuilder.addPath(circleBuilder, circlePath.nodes,
                                         circleBrush, 0.0F, 0, 4.0F);
                                 icon = circleBuilder.build();
-                                ServiceHolder.circle = icon;
+                                ServiceHolder.scope = icon;
                             }
                         }
                         VectorIcon.show(icon,

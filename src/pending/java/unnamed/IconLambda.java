@@ -138,7 +138,7 @@ public final class IconLambda implements Function2 {
                     // The vector is built only the first time this branch runs. It is stored in a
                     // static field and reused by every later call, so a change to the path below
                     // has no effect on an icon already cached in the running process.
-                    ItemLayout imageVector = RegistryHolder.cachedIcon;
+                    ItemLayout imageVector = RegistryHolder.layout;
                     if (imageVector == null) {
                         // The size is 24 by 24 over a 960 by 960 viewport, so each size unit spans
                         // 40 path units. The start point (480, 880) lands at (12, 22).
@@ -227,7 +227,7 @@ public final class IconLambda implements Function2 {
                         // Storing the vector here is what makes the next call skip the build. Each
                         // icon uses its own holder field, so pointing two cases at the same field
                         // would show whichever icon was built first for both.
-                        RegistryHolder.cachedIcon = imageVector;
+                        RegistryHolder.layout = imageVector;
                     }
                     // The content description comes from a string resource, so it follows the
                     // device locale. The flag passed is 0, while the calls with a constant
@@ -243,7 +243,7 @@ public final class IconLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This case uses its own cache field, separate from the one in case 8.
-                    ItemLayout imageVector2 = ComposerHolder.cachedIcon;
+                    ItemLayout imageVector2 = ComposerHolder.current;
                     if (imageVector2 == null) {
                         VectorBuilder builder2 = new VectorBuilder("SettingsBackupRestore", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill2 = new SolidBrush(Color2.BLACK);
@@ -294,7 +294,7 @@ public final class IconLambda implements Function2 {
                         VectorBuilder.addPath(builder2, vectorBuilder2.nodes, fill2, 0.0f, 0, 4.0f);
                         imageVector2 = builder2.build();
                         // The cache is filled once, the same way as in case 8.
-                        ComposerHolder.cachedIcon = imageVector2;
+                        ComposerHolder.current = imageVector2;
                     }
                     IconComponents.Icon(imageVector2, StringResources.stringResource(R.string.reset, composer2), null, 0L, composer2, 0, 12);
                 } else {
@@ -339,7 +339,7 @@ public final class IconLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This case has its own cache field; the vector is built on first use.
-                    ItemLayout imageVector3 = Globals.cachedIcon;
+                    ItemLayout imageVector3 = Globals.layout;
                     if (imageVector3 == null) {
                         VectorBuilder builder3 = new VectorBuilder("SwapHoriz", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill3 = new SolidBrush(Color2.BLACK);
@@ -371,7 +371,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder3.close();
                         VectorBuilder.addPath(builder3, vectorBuilder3.nodes, fill3, 0.0f, 0, 4.0f);
                         imageVector3 = builder3.build();
-                        Globals.cachedIcon = imageVector3;
+                        Globals.layout = imageVector3;
                     }
                     // The description is null, passed with flag 48. The same pair appears in cases
                     // 14, 15, 18, 24 and 28, and case 23 passes 48 with a constant literal

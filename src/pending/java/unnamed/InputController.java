@@ -9,7 +9,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
     public final DisplayRotationCompensator rotationCompensator;
     public final PaymentStatusRepository statusRepository;
     public final SensorSource sensorSource;
-    public Job job;
+    public Context2 job;
     public final AdRequestConfig config;
     public final AtomicStateRef lastPitch;
     public final AtomicStateRef controllerState;
@@ -37,17 +37,17 @@ public final class InputController extends CoroutineViewModel implements Navigat
         this.rotationCompensator = rotationCompensator;
         this.statusRepository = statusRepository;
         this.sensorSource = sensorSource;
-        final SensorDataCoroutine dataCtx = new SensorDataCoroutine(dataStore, name, null, 21);
+        final ControllerLayoutLookup dataCtx = new ControllerLayoutLookup(dataStore, name);
         // A config found in the data context wins. Otherwise the config comes from the HomeEntry
         // whose name equals the given name.
-        AdRequestConfig config = (AdRequestConfig) Assertions.get(EmptyContext.KEY, dataCtx);
+        AdRequestConfig config = (AdRequestConfig) Assertions.runBlocking(EmptyContext.INSTANCE, dataCtx);
         if (config == null) {
             // first entry whose name matches; fails when there is none
             final IndexedIterator iterator = new IndexedIterator(HomeEntry.ENTRIES, 0);
             HomeEntry entry;
             do {
                 if (!iterator.hasNext()) {
-                    CollectionErrors.fail("Collection contains no element matching the predicate.");
+                    CollectionHelpers.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 entry = (HomeEntry) iterator.next();
@@ -74,7 +74,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         // Calling this while a job is still active does nothing, so repeated calls never launch a
         // second sensor job.
         if (job != null && job.isActive()) return;
-        job = launch(this, DispatcherHolder.DISPATCHER, new SuspendLambdaImpl(this, null, 6), 2);
+        job = launch(this, CommonDispatchers.DEFAULT, new SuspendLambdaImpl(this, null, 6), 2);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
                                                 false, false, false, false, false,
                                                 (short)0, (short)0, (short)0, (short)0,
                                                 (byte)0, (byte)0,
-                (OwnerInfo) deviceOwner.value.getValue(), 2097151));
+                (Dispatcher2) deviceOwner.value.getValue(), 2097151));
         // With autoStart set, reloading settings also starts the sensor job.
         if (autoStart) startJob();
     }

@@ -390,7 +390,7 @@ public abstract class PremiumPrompts {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1255873703);
-                ItemLayout itemLayout = ScalarTypes.tiktokLayout;
+                ItemLayout itemLayout = ScalarTypes.scope;
                 if (itemLayout == null) {
                     // Build the icon once and cache it.
                     VectorBuilder vectorBuilder = new VectorBuilder("Tiktok", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
@@ -412,7 +412,7 @@ public abstract class PremiumPrompts {
                     path.close();
                     VectorBuilder.addPath(vectorBuilder, nodes, brushRef, 0.0f, 0, 4.0f);
                     itemLayout = vectorBuilder.build();
-                    ScalarTypes.tiktokLayout = itemLayout;
+                    ScalarTypes.scope = itemLayout;
                 }
                 // Both lambdas capture the same tiktokData, so they always describe the same card.
                 promptDialog(itemLayout, null, tiktokData.title, ComposableLambdas.composableLambda(634791963, new DispatchLambda3(tiktokData, 18), composer), ComposableLambdas.composableLambda(-1061231396, new IndexedLambda(23, upgradeState, tiktokData), composer), null, composer, 27648, 34);

@@ -31,7 +31,7 @@ public abstract class ScalarTypes {
     /**
      * scope is not set here and stays null until assigned elsewhere.
      */
-    public static defaultScope scope;
+    public static ItemLayout scope;
 
     static {
         ImmutableList list = new ImmutableList(0);

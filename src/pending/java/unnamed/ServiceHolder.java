@@ -4,5 +4,5 @@ public abstract class ServiceHolder {
    /**
     * Shared static field, mutable and null until something assigns it.
     */
-   public static defaultScope scope;
+   public static ItemLayout scope;
 }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 4: a device picked in the chooser that is not bonded yet is bonded first; only its own
+ * BOND_BONDED broadcast hands it to the gamepad controller (parked until the HID profile is bound).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothBondTest {
+
+    private static Intent bondChanged(BluetoothDevice device, int state) {
+        return new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, state);
+    }
+
+    @Test
+    public void unbondedDeviceIsConnectedOnceItsBondIsMade() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        AppServices services = new AppServices(app);
+        BluetoothHidController controller = (BluetoothHidController) services.appState.getValue();
+        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothDevice picked = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        BluetoothDevice other = manager.getAdapter().getRemoteDevice("66:77:88:99:AA:BB");
+        BluetoothConnection connection = new BluetoothConnection(app, services.getDispatchers(), picked);
+
+        new DispatchTask8(app, connection, controller, services.getDispatchers(), 1).invoke();
+        app.sendBroadcast(bondChanged(other, BluetoothDevice.BOND_BONDED));
+        app.sendBroadcast(bondChanged(picked, BluetoothDevice.BOND_BONDING));
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.pendingConnect.get());
+
+        app.sendBroadcast(bondChanged(picked, BluetoothDevice.BOND_BONDED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
+    }
+}
