@@ -515,7 +515,7 @@ public final class IconLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This case has its own cache field, distinct from VolumeUpHolder in case 15.
-                    ItemLayout imageVector6 = BufferPool2.cachedIcon;
+                    ItemLayout imageVector6 = VolumeDownHolder.cachedIcon;
                     if (imageVector6 == null) {
                         VectorBuilder builder6 = new VectorBuilder("VolumeDown", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidBrush fill6 = new SolidBrush(Color2.BLACK);
@@ -551,7 +551,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder6.close();
                         VectorBuilder.addPath(builder6, vectorBuilder6.nodes, fill6, 0.0f, 0, 4.0f);
                         imageVector6 = builder6.build();
-                        BufferPool2.cachedIcon = imageVector6;
+                        VolumeDownHolder.cachedIcon = imageVector6;
                     }
                     IconComponents.Icon(imageVector6, null, null, 0L, composer7, 48, 12);
                 } else {

@@ -7,16 +7,16 @@ public final class SettingsItem extends NavigationItem {
 
   static {
     SettingsRoute route = SettingsRoute.INSTANCE;
-    VectorIcon defaultIcon = DefaultIcons.settings;
-    VectorIcon icon;
+    ItemLayout defaultIcon = DefaultIcons.settings;
+    ItemLayout icon;
     if (IconUtils.areEqual(defaultIcon.name, "Settings")) {
       icon = IconCache.settings;
       if (icon == null) {
-        VectorIconBuilder builder = new VectorIconBuilder("Settings", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
+        VectorBuilder builder = new VectorBuilder("Settings", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
             0, false, 224);
-        SolidBrush brush = new SolidBrush(IconColors.fill);
-        int fillType = PathDefaults.fillType;
-        IconPathBuilder path = new IconPathBuilder();
+        SolidBrush brush = new SolidBrush(Color2.BLACK);
+        int fillType = PathDefaults.FILL_TYPE;
+        PathBuilder path = new PathBuilder();
         // Outer gear outline
         path.moveToRelative(370.0F, 880.0F);
         path.lineToRelative(-16.0F, -128.0F);
@@ -63,7 +63,7 @@ public final class SettingsItem extends NavigationItem {
         path.quadToRelative(0.0F, 58.0F, 40.5F, 99.0F);
         path.reflectiveQuadToRelative(99.5F, 41.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, brush, 0.0F, 0,
+        VectorBuilder.addPath(builder, path.nodes, brush, 0.0F, 0,
             4.0F);
         icon = builder.build();
         IconCache.settings = icon;
@@ -97,8 +97,8 @@ public final class SettingsItem extends NavigationItem {
     return "Settings";
   }
 
-  public SettingsItem(Destination destination, int labelRes, VectorIcon icon,
-      VectorIcon selectedIcon) {
+  public SettingsItem(Destination destination, int labelRes, ItemLayout icon,
+      ItemLayout selectedIcon) {
     super(destination, labelRes, icon, selectedIcon);
   }
 }

@@ -40,7 +40,7 @@ public final class TransportConnectAction implements Function2 {
                     switch (this.connectionType.ordinal()) {
                         case 0:
                             // Built on first use, then cached.
-                            icon = UsbIcons.usbIcon;
+                            icon = ServiceLocator.itemLayout;
                             if (icon == null) {
                                 // Path coordinates lie in a 960 by 960 viewport drawn at 24 by 24,
                                 // a scale of 0.025. The start point (423.5, 856.5) lands near
@@ -101,12 +101,12 @@ public final class TransportConnectAction implements Function2 {
                                 icon = builder.build();
                                 // The field is assigned only after build succeeds, so a failed
                                 // build leaves it null and the next call tries again.
-                                UsbIcons.usbIcon = icon;
+                                ServiceLocator.itemLayout = icon;
                             }
                             break;
                         case 1:
                             // Built on first use, then cached.
-                            icon = PremiumPrompts.wifiIcon;
+                            icon = LayoutRegistry.layout;
                             if (icon == null) {
                                 VectorBuilder builder = new VectorBuilder("Wifi", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
@@ -149,7 +149,7 @@ public final class TransportConnectAction implements Function2 {
                                 icon = builder.build();
                                 // Same caching rule as the USB icon: the field is set only after a
                                 // successful build.
-                                PremiumPrompts.wifiIcon = icon;
+                                LayoutRegistry.layout = icon;
                             }
                             break;
                         case 2:

@@ -34,7 +34,7 @@ public abstract class UpdateAvailableComposables {
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, resolve);
             // The icon vector is built once and cached
-            ItemLayout itemLayout = LayoutCache.systemUpdateIcon;
+            ItemLayout itemLayout = ProviderHolder3.layout;
             // The vector is built only when the cache is empty, so later calls share one instance.
             if (itemLayout == null) {
                 // A 960-unit viewport drawn at 24 units scales path coordinates by 24/960 = 0.025;
@@ -86,7 +86,7 @@ public abstract class UpdateAvailableComposables {
                 pathBuilder.close();
                 VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, brushRef, 0.0f, 0, 4.0f);
                 ItemLayout itemLayout2 = vectorBuilder.build();
-                LayoutCache.systemUpdateIcon = itemLayout2;
+                ProviderHolder3.layout = itemLayout2;
                 itemLayout = itemLayout2;
             }
             ByteOrder2 byteOrder2 = Animations.LOCAL_PAINT;

@@ -1,5 +1,9 @@
 package androidx.activity;
 
+import android.content.Intent;
+
+import unnamed.ActivityResultRegistry;
+import unnamed.ActivityResultRegistryOwner;
 import unnamed.ActivityStopObserver;
 import unnamed.Coordinator;
 import unnamed.LifecycleEvent2;
@@ -10,10 +14,11 @@ import unnamed.ViewModelStoreOwner;
  * The activity the app's screens run in: a LifecycleOwner that keeps its view models across a
  * configuration change and clears them when it is finally destroyed.
  */
-public class ComponentActivity extends androidx.core.app.ComponentActivity implements ViewModelStoreOwner {
+public class ComponentActivity extends androidx.core.app.ComponentActivity implements ViewModelStoreOwner, ActivityResultRegistryOwner {
     // Read by the observers this activity registers; the value itself is not used.
     public static int aۖۨۧۤ;
     public ViewModelStore viewModelStore;
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
 
     public ComponentActivity() {
         Coordinator lifecycle = getLifecycle();
@@ -44,5 +49,18 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     @Override
     public Object onRetainNonConfigurationInstance() {
         return this.viewModelStore;
+    }
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return this.activityResultRegistry;
+    }
+
+    /** Results of launches made through the registry go to their callbacks; others to Activity's. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

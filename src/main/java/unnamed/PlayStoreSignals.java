@@ -5,7 +5,7 @@ public final class PlayStoreSignals {
     /**
      * The serialized name differs from the field name.
      */
-    @ProtoFieldName("package_version")
+    @SerialName("package_version")
     public String playStoreVersion = null;
 
 

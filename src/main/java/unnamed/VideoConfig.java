@@ -6,11 +6,11 @@ public final class VideoConfig
      * Fields are mutable and feed hashCode. Changing one while the object is a hash key makes it
      * unfindable.
      */
-    public @Option("startMuted") boolean startMuted;
+    public @SerialName("startMuted") boolean startMuted;
 
-    public @Option("clickToExpandRequested") boolean clickToExpandRequested;
+    public @SerialName("clickToExpandRequested") boolean clickToExpandRequested;
 
-    public @Option("customControlsRequested") boolean customControlsRequested;
+    public @SerialName("customControlsRequested") boolean customControlsRequested;
 
     @Override
     public boolean equals(Object o) 

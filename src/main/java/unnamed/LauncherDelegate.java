@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LauncherDelegate extends Callback2 {
+public final class LauncherDelegate extends Launcher {
     public final LauncherHolder holder;
 
     public LauncherDelegate(LauncherHolder holder) {
