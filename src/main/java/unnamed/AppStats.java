@@ -5,13 +5,13 @@ public final class AppStats {
      * These names are the serialized field names. Renaming the Java fields keeps the format, but
      * changing these strings changes it.
      */
-    @SerialName("seq_num")
+    @JsonName("seq_num")
     public final String sequenceNumber;
-    @SerialName("preqs")
+    @JsonName("preqs")
     public final int priorRequestCount;
-    @SerialName("preqs_in_session")
+    @JsonName("preqs_in_session")
     public final int priorRequestInSessionCount;
-    @SerialName("time_in_session")
+    @JsonName("time_in_session")
     public final long timeInSessionMilliseconds;
 
     public AppStats(int priorRequestCount, int priorRequestInSessionCount, long timeInSessionMilliseconds, String sequenceNumber) {

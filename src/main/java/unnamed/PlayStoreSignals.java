@@ -5,7 +5,7 @@ public final class PlayStoreSignals {
     /**
      * The serialized name differs from the field name.
      */
-    @SerialName("package_version")
+    @JsonName("package_version")
     public String playStoreVersion = null;
 
 

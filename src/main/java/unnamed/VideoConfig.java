@@ -6,11 +6,11 @@ public final class VideoConfig
      * Fields are mutable and feed hashCode. Changing one while the object is a hash key makes it
      * unfindable.
      */
-    public @SerialName("startMuted") boolean startMuted;
+    public @JsonName("startMuted") boolean startMuted;
 
-    public @SerialName("clickToExpandRequested") boolean clickToExpandRequested;
+    public @JsonName("clickToExpandRequested") boolean clickToExpandRequested;
 
-    public @SerialName("customControlsRequested") boolean customControlsRequested;
+    public @JsonName("customControlsRequested") boolean customControlsRequested;
 
     @Override
     public boolean equals(Object o) 

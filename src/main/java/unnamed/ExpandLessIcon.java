@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The ExpandLess icon, built on first use by ExpandIconComposable.
+ */
+public abstract class ExpandLessIcon {
+    public static ItemLayout cached;
+}
