@@ -8,7 +8,8 @@ import java.util.HashMap;
 
 /**
  * The registry of activity results that an ActivityResultRegistryOwner hands out. Each key gets a
- * request code of its own; the activity's results come back through dispatchResult to the callback
+ * request code of its own. A String[] request asks for those permissions, a ClickInfo starts its
+ * IntentSender; the activity's results come back through dispatchResult to the callback
  * last registered under that key.
  */
 public final class ActivityResultRegistry {
@@ -35,6 +36,11 @@ public final class ActivityResultRegistry {
     }
 
     public final void onLaunch(int requestCode, Object request, Consumer2 options) {
+        if (request instanceof String[]) {
+            // The answer comes to the activity's onRequestPermissionsResult, which hands it on here.
+            this.activity.requestPermissions((String[]) request, requestCode);
+            return;
+        }
         ClickInfo info = (ClickInfo) request;
         try {
             this.activity.startIntentSenderForResult(info.intentSender, requestCode, info.fillInIntent,

@@ -72,6 +72,12 @@ public final class Composer {
     private final ArrayList<Tracker> invalidations = new ArrayList<>();
     private final Invoker2 readObserver = this::recordRead;
     private final Invoker2 writeObserver = this::invalidateReaders;
+    /** Remembered observers that this pass stored, told onDispose (remembered) once it is through. */
+    private final ArrayList<LifecycleCallbacks> remembering = new ArrayList<>();
+    /** Remembered observers whose places this pass dropped or replaced, told onStop (forgotten). */
+    private final ArrayList<LifecycleCallbacks> forgetting = new ArrayList<>();
+    /** Remembered observers dropped by the same pass that stored them, told onStart (abandoned). */
+    private final ArrayList<LifecycleCallbacks> abandoning = new ArrayList<>();
 
     public Composer() {
         frames.add(new Frame(root, false, 0L));
@@ -181,7 +187,7 @@ public final class Composer {
         }
         ArrayList<Object> slots = group.slots;
         while (slots.size() > current.slot) {
-            slots.remove(slots.size() - 1);
+            forgotten(slots.remove(slots.size() - 1));
         }
         if (isNode) {
             applyChildren(group);
@@ -212,13 +218,54 @@ public final class Composer {
         }
     }
 
-    /** Releases the scopes of a dropped group and all under it. */
-    private static void forget(Group group) {
+    /** Releases the scopes of a dropped group and all under it, and forgets what they remembered. */
+    private void forget(Group group) {
         if (group.scope != null) {
             group.scope.release();
         }
+        for (Object slot : group.slots) {
+            forgotten(slot);
+        }
         for (Group child : group.children) {
             forget(child);
+        }
+    }
+
+    /** Queues a value whose place went away: an observer that this pass stored never was remembered. */
+    private void forgotten(Object value) {
+        if (value instanceof LifecycleCallbacks) {
+            if (remembering.remove(value)) {
+                abandoning.add((LifecycleCallbacks) value);
+            } else {
+                forgetting.add((LifecycleCallbacks) value);
+            }
+        }
+    }
+
+    /**
+     * Tells the observers of the pass that just ended: the dropped ones that they are forgotten,
+     * last remembered first, then the new ones that they are remembered. Where the pass failed,
+     * the new ones are abandoned instead, as they never stood in the composition.
+     */
+    private void dispatchRememberObservers(boolean applied) {
+        LifecycleCallbacks[] forgotten = forgetting.toArray(new LifecycleCallbacks[0]);
+        LifecycleCallbacks[] remembered = remembering.toArray(new LifecycleCallbacks[0]);
+        LifecycleCallbacks[] abandoned = abandoning.toArray(new LifecycleCallbacks[0]);
+        forgetting.clear();
+        remembering.clear();
+        abandoning.clear();
+        for (int index = forgotten.length - 1; index >= 0; index--) {
+            forgotten[index].onStop();
+        }
+        for (LifecycleCallbacks observer : remembered) {
+            if (applied) {
+                observer.onDispose();
+            } else {
+                observer.onStart();
+            }
+        }
+        for (LifecycleCallbacks observer : abandoned) {
+            observer.onStart();
         }
     }
 
@@ -326,10 +373,17 @@ public final class Composer {
      */
     public final void updateRememberedValue(Object value) {
         Frame current = currentFrame();
+        Object previous = EMPTY;
         if (inserting) {
             current.group.slots.add(current.slot++, value);
         } else {
-            current.group.slots.set(current.slot - 1, value);
+            previous = current.group.slots.set(current.slot - 1, value);
+        }
+        if (previous != value) {
+            forgotten(previous);
+            if (value instanceof LifecycleCallbacks) {
+                remembering.add((LifecycleCallbacks) value);
+            }
         }
     }
 
@@ -459,15 +513,18 @@ public final class Composer {
     public final void compose(Function2 content) {
         forceRecompose = true;
         Invoker2 previousObserver = SharedCache.setReadObserver(readObserver);
+        boolean applied = false;
         try {
             currentFrame().child = 0;
             currentFrame().slot = 0;
             content.invoke(this, 1);
             endRoot();
             applyChildren(root);
+            applied = true;
         } finally {
             forceRecompose = false;
             SharedCache.setReadObserver(previousObserver);
+            dispatchRememberObservers(applied);
         }
     }
 
@@ -487,10 +544,15 @@ public final class Composer {
         compoundKeyHash = currentFrame().keyHash;
         scope.invalid = true;
         Invoker2 previousObserver = SharedCache.setReadObserver(readObserver);
+        boolean applied = false;
         try {
             scope.block.invoke(this, 1);
+            applied = true;
         } finally {
             SharedCache.setReadObserver(previousObserver);
+            if (!applied) {
+                dispatchRememberObservers(false);
+            }
         }
         // The nodes that the call emitted hang under the innermost node around its group.
         Group nodeGroup = root;
@@ -504,6 +566,7 @@ public final class Composer {
         frames.clear();
         frames.add(new Frame(root, false, 0L));
         inserting = false;
+        dispatchRememberObservers(true);
     }
 
     /** Builds the frames from group down to the parent of target, each placed at the target. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state of a back navigation: ConfigState2 or InProgressState. */
+/** The base that ConfigState2 and InProgressState extend. */
 public abstract class StateBase {
 }

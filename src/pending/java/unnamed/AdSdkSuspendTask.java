@@ -163,7 +163,7 @@ public final class AdSdkSuspendTask extends SuspendLambdaBase implements BinaryF
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                ((LauncherDelegate) this.arg0).launch(new ClickInfo((IntentSender) this.arg1, null, 0, 0), null);
+                ((LauncherDelegate) this.arg0).dispatch(new ClickInfo((IntentSender) this.arg1, null, 0, 0), null);
                 ((MutableStateHolder) this.arg2).setValue(false);
                 return unit;
             case 1:

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final float width;
-    public final BrushRef brush;
+    public final SolidBrush brush;
     public final RequestResolver shape;
 
-    public BorderModifierNodeElement(float f, BrushRef brushRef, RequestResolver requestResolver) {
+    public BorderModifierNodeElement(float f, SolidBrush brushRef, RequestResolver requestResolver) {
         this.width = f;
         this.brush = brushRef;
         this.shape = requestResolver;

@@ -83,7 +83,7 @@ public abstract class CameraStateEffect {
                 capture = rememberedValue;
             }
             MutableStateHolder stateHolder = (MutableStateHolder) capture;
-            MultiPickVisualMediaRequest request = new MultiPickVisualMediaRequest(0);
+            IntentSenderContract request = new IntentSenderContract(0);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 Object stateLambda = new StateLambda(stateHolder, 5);
@@ -91,7 +91,7 @@ public abstract class CameraStateEffect {
                 rememberedValue2 = stateLambda;
             }
 
-            MultiFilePicker multiFilePicker = NativeAdComposeHelper.rememberLauncher(request, (Invoker2) rememberedValue2, composer, 48);
+            LauncherDelegate multiFilePicker = LauncherHelper.rememberLauncher(request, (Invoker2) rememberedValue2, composer, 48);
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {

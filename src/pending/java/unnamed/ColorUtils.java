@@ -14,8 +14,8 @@ public abstract class ColorUtils {
 			float alpha = ResultUtils.lerpFloat(startBrushStyle.alpha, stopBrushStyle.alpha, fraction);
 			if (brush == null) {
 				return ZeroTimeSource.UNSPECIFIED;
-			} else if (brush instanceof BrushRef) {
-				long alphaColor = applyFraction(alpha, ((BrushRef)brush).color);
+			} else if (brush instanceof SolidBrush) {
+				long alphaColor = applyFraction(alpha, ((SolidBrush)brush).value);
 				return alphaColor != 16L ? new ColorBrush(alphaColor) : ZeroTimeSource.UNSPECIFIED;
 			} else if (brush instanceof ShaderBrush) {
 				return new BrushStyle((ShaderBrush) brush, alpha);

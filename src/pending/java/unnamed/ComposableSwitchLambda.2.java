@@ -294,7 +294,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 return result;
             }
             default: {
-                BrushRef brush = (BrushRef) value0;
+                SolidBrush brush = (SolidBrush) value0;
                 SessionState fieldState = (SessionState) value1;
                 TextFieldValue textValue = (TextFieldValue) value2;
                 KeyHasher offsetMapping = (KeyHasher) value3;

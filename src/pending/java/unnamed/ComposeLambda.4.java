@@ -187,7 +187,7 @@ public final class ComposeLambda implements Callback7 {
                 Modifier2 pointerInput = wrap.wrap(keyedKey);
                 // Border alpha animates to 1 when selected and to 0 otherwise.
                 long j3 = Color2.packFloat(((Number) FloatAnimationKt.animateFloat(z ? 1.0f : f, null, composer2, 30).getValue()).floatValue(), KeyConstants2.NONE);
-                Modifier2 border = StringResources.withAlpha(pointerInput, 1.0f, new BrushRef(j3), Preconditions.DEFAULT_SHAPE);
+                Modifier2 border = StringResources.withAlpha(pointerInput, 1.0f, new SolidBrush(j3), Preconditions.DEFAULT_SHAPE);
                 // Closes the group opened with key -1723793558 before returning the modifier.
                 composer2.endGroup(false);
                 return border;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConnectAction extends Action2 {
+public final class ConnectAction extends ConfigBase {
      public static final ConnectAction INSTANCE = new ConnectAction(0, 1, 1);
 
      @Override
-     public final void apply(WorkTaskContext ctx,
+     public final void process(WorkTaskContext ctx,
 		  WorkTaskSink sink,
 		  TaskDescriptor schedule,
 		  TaskNode d,
-		  TaskOptions timestamp){
+		  TaskEventSink timestamp){
 		 // Takes the node from slot 0 of ctx, queues it, then records it in the slot table.
 		 Node node = (Node) ctx.get(0);
 		 KeyEventQueue queue = (KeyEventQueue)d.queue;

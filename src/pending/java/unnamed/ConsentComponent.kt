@@ -308,7 +308,7 @@ class ConsentComponent : DependencyProvider {
         if (grantedCount == permissions.size) {
             return true
         }
-        (second as PermissionLauncher).launch(permissions.copyOf(), null)
+        (second as LauncherDelegate).dispatch(permissions.copyOf(), null)
         // Suspends until the continuation stored in the seventh slot's StateHolder is resumed with
         // the results. Nothing here resumes it.
         val results = suspendCoroutine<Map<*, *>> { continuation ->

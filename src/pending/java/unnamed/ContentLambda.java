@@ -181,7 +181,7 @@ public final class ContentLambda implements Function2 {
                     // The field keeps at least 280 by 56 unless the incoming modifier constrains
                     // it otherwise.
                     Modifier2 sizedModifier = LayoutModifiers.sizeIn(combinedModifier, 280.0f, 56.0f);
-                    BrushRef brushRef = new BrushRef(density.color);
+                    SolidBrush brushRef = new SolidBrush(density.color);
                     Lazies.basicTextField(this.textValue, this.invoker, sizedModifier, this.enabled, this.visible, this.converterKey, keyboardOptions, keyboardActions, this.columns, this.rows, this.reporter, null, stateFlowAdapter, brushRef, ByteTransformer.rememberLambda(674541106, new RecomposeBlock(this.textValue, this.enabled, this.reporter, stateFlowAdapter, function2, function22, function23, function24, density, animationSpec), textComposer), textComposer, 0);
                 } else {
                     textComposer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSpringInterpolator extends Action2 {
+public final class DefaultSpringInterpolator extends ConfigBase {
     /**
      * Shared instance. The arguments 0, 0, 3 go straight to Action2.
      */

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EmptyTaskRunner extends Action2 {
+public final class EmptyTaskRunner extends ConfigBase {
    public static final EmptyTaskRunner INSTANCE = new EmptyTaskRunner(0, 0, 3);
 
    @Override
-   public final void execute(WorkTaskContext context, WorkTaskSink sink, TaskDescriptor descriptor, TaskNode node, TaskEventSink eventSink) {
+   public final void process(WorkTaskContext context, WorkTaskSink sink, TaskDescriptor descriptor, TaskNode node, TaskEventSink eventSink) {
       descriptor.complete();
    }
 

@@ -4,7 +4,7 @@ public final class FallbackWorker extends ConfigBase {
     public static final FallbackWorker DEFAULT;
 
     @Override
-    public final void execute(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor taskDescriptor, TaskNode taskNode, TaskEventSink taskEventSink) {
+    public final void process(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor taskDescriptor, TaskNode taskNode, TaskEventSink taskEventSink) {
         // Ignores all other inputs and only sets the descriptor state to 0.
         taskDescriptor.setState(0);
     }

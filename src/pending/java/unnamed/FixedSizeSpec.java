@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedSizeSpec extends Action2 {
+public final class FixedSizeSpec extends ConfigBase {
     /**
      * Shared instance built with 0, 1, 1.
      */
@@ -11,8 +11,8 @@ public final class FixedSizeSpec extends Action2 {
     }
 
     @Override
-    public final void apply(WorkTaskContext container, WorkTaskSink action, TaskDescriptor param, TaskNode label, TaskEventSink result) {
+    public final void process(WorkTaskContext container, WorkTaskSink action, TaskDescriptor param, TaskNode label, TaskEventSink result) {
         // Only slot 0 of the container is added as work. The other arguments are ignored.
-        param.addWork(container.getSlot(0));
+        param.addWork(container.get(0));
     }
 }

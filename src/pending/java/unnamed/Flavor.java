@@ -4,7 +4,7 @@ package unnamed;
  * Variant-selected operation. The constants are (intCount, objectCount, variant), so V1_2_0 takes
  * one int and two objects.
  */
-public final class Flavor extends Action2 {
+public final class Flavor extends ConfigBase {
     public static final Flavor V1_2_0 = new Flavor(1, 2, 0);
     public static final Flavor V1_1_1 = new Flavor(1, 1, 1);
     public static final Flavor V1_2_2 = new Flavor(1, 2, 2);
@@ -17,46 +17,46 @@ public final class Flavor extends Action2 {
     }
 
     @Override
-    public TypeKey resolveType(WorkTaskContext workTaskContext) {
-        // Variant 0 keeps its TypeKey in object slot 1 and variant 1 in slot 0. Other variants
+    public TaskRequest createRequest(WorkTaskContext workTaskContext) {
+        // Variant 0 keeps its anchor in object slot 1 and variant 1 in slot 0. Other variants
         // defer to super.
         int i = this.variant;
         if (i == 0) {
-            return (TypeKey) workTaskContext.get(1);
+            return (TaskRequest) workTaskContext.get(1);
         }
         if (i != 1) {
-            return super.resolveType(workTaskContext);
+            return super.createRequest(workTaskContext);
         }
-        return (TypeKey) workTaskContext.get(0);
+        return (TaskRequest) workTaskContext.get(0);
     }
 
     @Override
-    public final void apply(WorkTaskContext context, WorkTaskSink exitInfo, TaskDescriptor store, TaskNode node, TaskEventSink dispatcher) {
+    public final void process(WorkTaskContext context, WorkTaskSink exitInfo, TaskDescriptor store, TaskNode node, TaskEventSink dispatcher) {
         switch (this.variant) {
             case 0:
                 // Computes the value, stores it under key, records it in the sink at index i2,
                 // then completes with it.
                 Object value = ((Supplier2) context.get(0)).invoke();
-                TypeKey key = (TypeKey) context.get(1);
+                TaskRequest key = (TaskRequest) context.get(1);
                 int i2 = context.getInt(0);
                 // getClass() throws NullPointerException on a null key before indexOf is reached.
                 key.getClass();
                 store.set(store.indexOf(key), value);
-                exitInfo.store(i2, value);
-                exitInfo.complete(value);
+                exitInfo.insertTopDown(i2, value);
+                exitInfo.down(value);
                 return;
             case 1:
-                TypeKey key2 = (TypeKey) context.get(0);
+                TaskRequest key2 = (TaskRequest) context.get(0);
                 int i3 = context.getInt(0);
-                exitInfo.reset();
+                exitInfo.up();
                 key2.getClass();
                 // Copies the value stored under key2 into result slot i3 after the sink is reset.
-                exitInfo.setResult(i3, store.get(store.indexOf(key2)));
+                exitInfo.insertBottomUp(i3, store.get(store.indexOf(key2)));
                 return;
             case 2:
                 int index;
                 Object obj = context.get(0);
-                TypeKey key3 = (TypeKey) context.get(1);
+                TaskRequest key3 = (TaskRequest) context.get(1);
                 int i5 = context.getInt(0);
                 // A previous Node is queued and removed from the slot table before processing, so
                 // it is not left registered while replaced.

@@ -181,7 +181,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder.quadToRelative(-17.0f, 17.0f, -17.0f, 43.0f);
                         vectorBuilder.reflectiveQuadToRelative(17.0f, 43.0f);
                         vectorBuilder.quadToRelative(17.0f, 17.0f, 43.0f, 17.0f);
-                        PathSegments.continuePath(vectorBuilder, 43.0f, -17.0f, 423.0f, 343.0f);
+                        vectorBuilder.reflectiveQuadToRelative(43.0f, -17.0f); vectorBuilder.close(); vectorBuilder.moveTo(423.0f, 343.0f);
                         vectorBuilder.quadToRelative(17.0f, -17.0f, 17.0f, -43.0f);
                         vectorBuilder.reflectiveQuadToRelative(-17.0f, -43.0f);
                         vectorBuilder.quadToRelative(-17.0f, -17.0f, -43.0f, -17.0f);
@@ -189,7 +189,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder.quadToRelative(-17.0f, 17.0f, -17.0f, 43.0f);
                         vectorBuilder.reflectiveQuadToRelative(17.0f, 43.0f);
                         vectorBuilder.quadToRelative(17.0f, 17.0f, 43.0f, 17.0f);
-                        PathSegments.continuePath(vectorBuilder, 43.0f, -17.0f, 623.0f, 343.0f);
+                        vectorBuilder.reflectiveQuadToRelative(43.0f, -17.0f); vectorBuilder.close(); vectorBuilder.moveTo(623.0f, 343.0f);
                         vectorBuilder.quadToRelative(17.0f, -17.0f, 17.0f, -43.0f);
                         vectorBuilder.reflectiveQuadToRelative(-17.0f, -43.0f);
                         vectorBuilder.quadToRelative(-17.0f, -17.0f, -43.0f, -17.0f);
@@ -197,7 +197,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder.quadToRelative(-17.0f, 17.0f, -17.0f, 43.0f);
                         vectorBuilder.reflectiveQuadToRelative(17.0f, 43.0f);
                         vectorBuilder.quadToRelative(17.0f, 17.0f, 43.0f, 17.0f);
-                        PathSegments.continuePath(vectorBuilder, 43.0f, -17.0f, 743.0f, 503.0f);
+                        vectorBuilder.reflectiveQuadToRelative(43.0f, -17.0f); vectorBuilder.close(); vectorBuilder.moveTo(743.0f, 503.0f);
                         vectorBuilder.quadToRelative(17.0f, -17.0f, 17.0f, -43.0f);
                         vectorBuilder.reflectiveQuadToRelative(-17.0f, -43.0f);
                         vectorBuilder.quadToRelative(-17.0f, -17.0f, -43.0f, -17.0f);
@@ -205,7 +205,7 @@ public final class IconLambda implements Function2 {
                         vectorBuilder.quadToRelative(-17.0f, 17.0f, -17.0f, 43.0f);
                         vectorBuilder.reflectiveQuadToRelative(17.0f, 43.0f);
                         vectorBuilder.quadToRelative(17.0f, 17.0f, 43.0f, 17.0f);
-                        PathSegments.continuePath(vectorBuilder, 43.0f, -17.0f, 480.0f, 800.0f);
+                        vectorBuilder.reflectiveQuadToRelative(43.0f, -17.0f); vectorBuilder.close(); vectorBuilder.moveTo(480.0f, 800.0f);
                         vectorBuilder.quadToRelative(9.0f, 0.0f, 14.5f, -5.0f);
                         vectorBuilder.reflectiveQuadToRelative(5.5f, -13.0f);
                         vectorBuilder.quadToRelative(0.0f, -14.0f, -15.0f, -33.0f);

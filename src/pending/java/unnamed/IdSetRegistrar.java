@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class IdSetRegistrar extends Action2 {
+public final class IdSetRegistrar extends ConfigBase {
     public static final IdSetRegistrar INSTANCE = new IdSetRegistrar(0, 1, 1);
 
     public IdSetRegistrar(int first, int second, int third) {
@@ -10,7 +10,7 @@ public final class IdSetRegistrar extends Action2 {
     }
 
     @Override
-    public final void apply(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor taskDescriptor, TaskNode taskNode, TaskEventSink taskEventSink) {
+    public final void process(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor taskDescriptor, TaskNode taskNode, TaskEventSink taskEventSink) {
         BackingMap backingMap;
         Tracker tracker = (Tracker) workTaskContext.get(0);
         Set set = (Set) taskNode.ids;

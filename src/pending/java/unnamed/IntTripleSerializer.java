@@ -6,7 +6,7 @@ public final class IntTripleSerializer extends ConfigBase {
     @Override // unnamed.ConfigBase
     public final void process(WorkTaskContext seed, WorkTaskSink emitter, TaskDescriptor task, TaskNode currentNode, TaskEventSink context) {
         // Forwards the first three seed values to the emitter, in order.
-        emitter.write(seed.get(0), seed.get(1), seed.get(2));
+        emitter.move(seed.getInt(0), seed.getInt(1), seed.getInt(2));
     }
 
     public IntTripleSerializer(int size, int initialCapacity, int maxRetries) {

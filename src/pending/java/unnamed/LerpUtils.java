@@ -74,10 +74,10 @@ public abstract class LerpUtils {
 
         UnspecifiedStyle unspecified = UnspecifiedStyle.INSTANCE;
         Brush2 brush2;
-        // A brush takes precedence over color. A brush that is neither a BrushRef nor a
+        // A brush takes precedence over color. A brush that is neither a SolidBrush nor a
         // ShaderBrush is reported, and the merge returns null.
         if (brush != null) {
-            if (!(brush instanceof BrushRef)) {
+            if (!(brush instanceof SolidBrush)) {
                 if (!(brush instanceof ShaderBrush)) {
                     Failures2.report();
                     return null;
@@ -86,7 +86,7 @@ public abstract class LerpUtils {
             } else {
                 // The ref's color takes the given alpha. If the result is the unset value 16, the
                 // brush falls back to unspecified.
-                long finalColor = ColorUtils.withAlpha(alpha, ((BrushRef)brush).value);
+                long finalColor = ColorUtils.withAlpha(alpha, ((SolidBrush)brush).value);
                 brush2 = finalColor != 16L ? new ColorBrush(finalColor) : unspecified;
             }
         } else if (color != 16L) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MovableContentRecomposer extends Action2 {
+public final class MovableContentRecomposer extends ConfigBase {
     public MovableContentRecomposer(int arity, int maxResults, int minResults) {
         super(arity, maxResults, minResults);
     }
@@ -10,12 +10,12 @@ public final class MovableContentRecomposer extends Action2 {
     public static final MovableContentRecomposer INSTANCE = new MovableContentRecomposer(0, 4, 1);
 
     @Override
-    public final void run(WorkTaskContext ctx, WorkTaskSink sink, TaskDescriptor node, TaskNode outNode, TaskEventSink eventSink) {
-        StateBundle funcState = (StateBundle) ctx.getSlot(2);
-        StateBundle inputState = (StateBundle) ctx.getSlot(3);
-        SlotRegistry registry = (SlotRegistry) ctx.getSlot(1);
+    public final void process(WorkTaskContext ctx, WorkTaskSink sink, TaskDescriptor node, TaskNode outNode, TaskEventSink eventSink) {
+        StateBundle funcState = (StateBundle) ctx.get(2);
+        StateBundle inputState = (StateBundle) ctx.get(3);
+        SlotRegistry registry = (SlotRegistry) ctx.get(1);
 
-        SlotComposer slot = (SlotComposer) ctx.getSlot(0);
+        SlotComposer slot = (SlotComposer) ctx.get(0);
         if (slot == null) {
             slot = registry.findState(funcState);
             if (slot == null) {

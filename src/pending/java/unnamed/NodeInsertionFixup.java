@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Realizes the pending fixups of an inserted group and moves it into the parent.
  */
-public final class NodeInsertionFixup extends Action2 {
+public final class NodeInsertionFixup extends ConfigBase {
     public static final NodeInsertionFixup INSTANCE = new NodeInsertionFixup(0, 3, 1);
 
     @Override
-    public final void apply(
+    public final void process(
             final WorkTaskContext context,
             final WorkTaskSink sink,
             final TaskDescriptor parent,
             final TaskNode insertedNode,
             final TaskEventSink shard) {
-        final FlatMap depths = (FlatMap) context.getArg(1);
-        final Payload node = (Payload) context.getArg(0);
-        final FixupList fixups = (FixupList) context.getArg(2);
+        final FlatMap depths = (FlatMap) context.get(1);
+        final Payload node = (Payload) context.get(0);
+        final FixupList fixups = (FixupList) context.get(2);
         final TaskDescriptor task = depths.open();
         boolean keepSubtree = false;
         try {

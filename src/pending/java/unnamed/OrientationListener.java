@@ -79,11 +79,11 @@ public final class OrientationListener implements SensorEventListener {
                 this.geomagnetic = magnetic;
             }
 
-            ArrayUtils.lowPass(event.values, magnetic, 14);
+            ArrayCopies.copy(0, 0, 14, event.values, magnetic);
             return;
         }
 
-        ArrayUtils.lowPass(event.values, this.gravity, 14);
+        ArrayCopies.copy(0, 0, 14, event.values, this.gravity);
         ++this.historyIndex;
         // The index advances before the write and wraps to 0 after slot 4.
         if ((float) this.historyIndex > (float) ((float[]) this.history.get(0)).length - 1.0F) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PairInvoker extends Action2 {
+public final class PairInvoker extends ConfigBase {
     public static final PairInvoker INSTANCE = new PairInvoker(0, 2, 1);
 
     @Override
-    public final void execute(WorkTaskContext context, WorkTaskSink sink,
+    public final void process(WorkTaskContext context, WorkTaskSink sink,
             TaskDescriptor descriptor, TaskNode node,
             TaskEventSink eventSink) {
         ((Invoker2) context.get(0)).invoke((TaskArg) context.get(1));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrefixAwareCodec extends Action2 {
+public final class PrefixAwareCodec extends ConfigBase {
     public static final PrefixAwareCodec INSTANCE = new PrefixAwareCodec(0, 2, 1);
 
     public PrefixAwareCodec(int first, int second, int third) {
@@ -8,7 +8,7 @@ public final class PrefixAwareCodec extends Action2 {
     }
 
     @Override
-    public final void apply(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor taskDescriptor, TaskNode taskNode, TaskEventSink taskEventSink) {
+    public final void process(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor taskDescriptor, TaskNode taskNode, TaskEventSink taskEventSink) {
         LengthInfo lengthInfo = (LengthInfo) workTaskContext.get(1);
         // Missing length info counts as zero, which leaves the sink unwrapped.
         int length = lengthInfo != null ? lengthInfo.length : 0;

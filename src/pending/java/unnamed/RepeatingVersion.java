@@ -5,11 +5,11 @@ public final class RepeatingVersion extends ConfigBase {
     public static final RepeatingVersion DEFAULT = new RepeatingVersion(1, 0, 2);
 
     @Override
-    public final void apply(WorkTaskContext context, WorkTaskSink sink, TaskDescriptor ignored, TaskNode ignored2, TaskEventSink ignored3) {
-        // emit runs once for each count read from slot 0. A zero or negative count emits nothing.
+    public final void process(WorkTaskContext context, WorkTaskSink sink, TaskDescriptor ignored, TaskNode ignored2, TaskEventSink ignored3) {
+        // up runs once for each count read from slot 0. A zero or negative count emits nothing.
         int count = context.getInt(0);
         for (int i = 0; i < count; i++) {
-            sink.emit();
+            sink.up();
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultRecorder extends Action2 {
+public final class ResultRecorder extends ConfigBase {
     /**
      * Shared instance. execute reads slot 0 of the context as a Supplier2 and queues it on the
      * node's queue, and the other arguments are ignored.
@@ -12,8 +12,8 @@ public final class ResultRecorder extends Action2 {
     }
 
     @Override
-    public void execute(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor descriptor, TaskNode node, TaskEventSink eventSink) {
-        Supplier2 supplier = (Supplier2) workTaskContext.getValue(0);
+    public void process(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor descriptor, TaskNode node, TaskEventSink eventSink) {
+        Supplier2 supplier = (Supplier2) workTaskContext.get(0);
         ((KeyEventQueue) node.queue).add(supplier);
     }
 }

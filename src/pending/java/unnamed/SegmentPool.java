@@ -14,25 +14,25 @@ public final class SegmentPool extends ConfigBase {
      * entry as current, then releases the action.
      */
     @Override
-    public final void execute(final WorkTaskContext context, final WorkTaskSink broadcast,
+    public final void process(final WorkTaskContext context, final WorkTaskSink broadcast,
             final TaskDescriptor channel, final TaskNode mapView,
             TaskEventSink task) {
-        ActionKey action = (ActionKey) context.argumentAt(0);
+        Tracker action = (Tracker) context.get(0);
         BackingMap map = (BackingMap) mapView.backingMap;
         if (map != null) {
-            DisposableRegistry disposableRegistry = (DisposableRegistry) map.lookup(action);
+            DisposableRegistry disposableRegistry = (DisposableRegistry) map.get(action);
             if (disposableRegistry != null) {
-                ArrayList<NodeList> pool = (ArrayList<NodeList>) mapView.pool;
+                ArrayList<KeyEventQueue> pool = (ArrayList<KeyEventQueue>) mapView.pendingList;
                 if (pool != null) {
                     // Pops the newest entry. The pool must be non-empty here, or ArrayList throws
                     // IndexOutOfBoundsException.
-                    NodeList nodeValue = pool.remove(pool.size() - 1);
+                    KeyEventQueue nodeValue = pool.remove(pool.size() - 1);
                     if (nodeValue != null) {
-                        mapView.current = nodeValue;
+                        mapView.pendingToken = nodeValue;
                     }
                 }
                 // Runs even when the pool is null or the popped entry is null.
-                map.release(action);
+                map.remove(action);
             }
         }
     }

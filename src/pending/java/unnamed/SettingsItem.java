@@ -2,14 +2,14 @@ package unnamed;
 
 import com.remotegamepad.R;
 
-public final class SettingsItem extends NavigationItem {
+public final class SettingsItem extends NavigationDestination {
   public static final SettingsItem INSTANCE;
 
   static {
-    SettingsRoute route = SettingsRoute.INSTANCE;
+    Settings2 route = Settings2.INSTANCE;
     ItemLayout defaultIcon = DefaultIcons.settings;
     ItemLayout icon;
-    if (IconUtils.areEqual(defaultIcon.name, "Settings")) {
+    if (Equality.areEqual(defaultIcon.name, "Settings")) {
       icon = IconCache.settings;
       if (icon == null) {
         VectorBuilder builder = new VectorBuilder("Settings", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
@@ -72,7 +72,7 @@ public final class SettingsItem extends NavigationItem {
       icon = defaultIcon;
     }
     INSTANCE = new SettingsItem(route, R.string.settings, icon,
-        IconUtils.areEqual(defaultIcon.name, "Settings") ? IconUtils.selectedSettingsIcon()
+        Equality.areEqual(defaultIcon.name, "Settings") ? IconUtils.selectedSettingsIcon()
         : defaultIcon);
   }
 
@@ -97,7 +97,7 @@ public final class SettingsItem extends NavigationItem {
     return "Settings";
   }
 
-  public SettingsItem(Destination destination, int labelRes, ItemLayout icon,
+  public SettingsItem(FocusNodeHost destination, int labelRes, ItemLayout icon,
       ItemLayout selectedIcon) {
     super(destination, labelRes, icon, selectedIcon);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeRangeHandler extends Action2 {
+public final class SizeRangeHandler extends ConfigBase {
     public static final SizeRangeHandler DEFAULT_RANGE = new SizeRangeHandler(2, 0, 2);
 
     public SizeRangeHandler(int effectFlags, int sourceFlags, int flags) {
@@ -8,8 +8,8 @@ public final class SizeRangeHandler extends Action2 {
     }
 
     @Override
-    public final void execute(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor scheduledTask, TaskNode node, TaskEventSink collector) {
-        // Emits the context's first two arguments and ignores every other parameter.
-        workTaskSink.emit(workTaskContext.getArgument(0), workTaskContext.getArgument(1));
+    public final void process(WorkTaskContext workTaskContext, WorkTaskSink workTaskSink, TaskDescriptor scheduledTask, TaskNode node, TaskEventSink collector) {
+        // Removes with the context's first two ints (index, count) and ignores every other parameter.
+        workTaskSink.remove(workTaskContext.getInt(0), workTaskContext.getInt(1));
     }
 }

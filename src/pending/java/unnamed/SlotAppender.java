@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SlotAppender extends Action2 {
+public final class SlotAppender extends ConfigBase {
     /**
      * Shared stateless instance. The counts go to Action2; execute reads two values, get(0) and
      * get(1).
@@ -11,15 +11,15 @@ public final class SlotAppender extends Action2 {
         super(resultCount, dependentResultCount, affectedSlots);
     }
 
-    @Override // unnamed.Action2
-    public final void execute(WorkTaskContext applier, WorkTaskSink slots, TaskDescriptor rememberManager, TaskNode errorContext, TaskEventSink instance) {
+    @Override // unnamed.ConfigBase
+    public final void process(WorkTaskContext applier, WorkTaskSink slots, TaskDescriptor rememberManager, TaskNode errorContext, TaskEventSink instance) {
         Anchor index = (Anchor) applier.get(0);
         Object obj = applier.get(1);
         if (obj instanceof Node) {
-            KeyEventQueue node = (KeyEventQueue) errorContext.keyQueue;
+            KeyEventQueue node = (KeyEventQueue) errorContext.queue;
             Node node2 = (Node) obj;
             node.add(node2);
-            SlotTable slotTable = (SlotTable) errorContext.slotTable;
+            SlotTable slotTable = (SlotTable) errorContext.slots;
             slotTable.add(node2);
         }
         // This only logs; the append still goes ahead while inserting.

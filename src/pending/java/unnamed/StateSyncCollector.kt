@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * returns when it finishes or suspends.
  */
 class StateSyncCollector(
-    val owner: SyncOwner,
+    val owner: InputController,
     completion: ContinuationCallback?,
     val caseIndex: Int,
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
@@ -106,10 +106,10 @@ class StateSyncCollector(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val timerSource = owner.timerSource
+                    val timerSource = owner.sensorSource
                     val sourceBlock = SourceFlowBlock(timerSource, null, 6)
-                    // Shaped like case 0, but the source is a timer built over owner.timerSource
-                    // rather than state updates.
+                    // Shaped like case 0, but the source is the tilt readings of owner.sensorSource
+                    // (only the latest one kept) rather than state updates.
                     val timer = TimerUtils.create(BlockFlow(sourceBlock), -1)
                     val collector = SyncCollector(owner, 2)
                     label = 1

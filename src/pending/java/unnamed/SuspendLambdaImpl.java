@@ -251,7 +251,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 InputController inputController = (InputController) second;
                 Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 0), 3);
                 Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 1), 3);
-                if (inputController.state.isEnabled()) {
+                if (inputController.config.isEnabled()) {
                     Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 2), 3);
                 }
                 Coroutines.launch(coroutineScope5, null, 0, new SensorDataCoroutine(inputController, null, 22), 3);

@@ -90,7 +90,7 @@ public final class SwitchInvoker implements Invoker2 {
                     DrawContext drawContext = stepState.factory.createOutline(aFrameEnv.id.getSize(), aFrameEnv.id.getLayoutDirection(), aFrameEnv);
 
                     if (drawContext instanceof BoundsHolder) {
-                        BrushRef brushRef = stepState.brush;
+                        SolidBrush brushRef = stepState.brush;
                         BoundsHolder boundsHolder = (BoundsHolder)drawContext;
                         RectPool rectPool = boundsHolder.path;
                         // When the border would cover the whole shape, the path is drawn directly
@@ -103,7 +103,7 @@ public final class SwitchInvoker implements Invoker2 {
                         // A brush makes the bitmap use config 1 and passes the brush colour with
                         // full alpha. With no brush, config 0 is used and nothing is wrapped.
                         if (brushRef != null) {
-                            long opaqueColor = Colors.copyWithAlpha(1.0F, brushRef.color);
+                            long opaqueColor = Colors.copyWithAlpha(1.0F, brushRef.value);
                             wrapped = new LongBox(5, opaqueColor);
                             bitmapConfig = 1;
                         } else {
@@ -233,7 +233,7 @@ public final class SwitchInvoker implements Invoker2 {
                     }
 
                     if (drawContext instanceof FailurePaint) {
-                        BrushRef brushRef = stepState.brush;
+                        SolidBrush brushRef = stepState.brush;
                         RoundRect roundRect = ((FailurePaint)drawContext).roundRect;
                         // A simple round rect is drawn with its top-left radius only. Other round
                         // rects are built as a path below.
@@ -270,7 +270,7 @@ public final class SwitchInvoker implements Invoker2 {
                     }
 
                     if (drawContext instanceof RectSource) {
-                        BrushRef brushRef = stepState.brush;
+                        SolidBrush brushRef = stepState.brush;
                         // The stroke is centred on a rectangle inset by half its width, so it
                         // stays inside the bounds. For 100x40 and width 3 the rectangle starts at
                         // (1.5, 1.5) with size 97x37, and the stroke covers 0..3 through 97..100.

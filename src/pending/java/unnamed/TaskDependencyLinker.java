@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TaskDependencyLinker extends Action2 {
+public final class TaskDependencyLinker extends ConfigBase {
     public static final TaskDependencyLinker INSTANCE = new TaskDependencyLinker(0, 1, 1);
 
     @Override
-    public final void apply(WorkTaskContext worker, WorkTaskSink pool,
+    public final void process(WorkTaskContext worker, WorkTaskSink pool,
                             TaskDescriptor descriptor, TaskNode handle,
                             TaskEventSink eventSink) {
         // Slot 0 holds the key used to find the registry.
-        Tracker param = (Tracker) worker.getSlot(0);
+        Tracker param = (Tracker) worker.get(0);
 
-        KeyedMap lookup = (KeyedMap) handle.lookup;
+        BackingMap lookup = (BackingMap) handle.backingMap;
         // With no lookup map, or no entry for the key, the handle is left unchanged.
         DisposableRegistry holder = lookup != null ? (DisposableRegistry) lookup.get(param) : null;
         if (holder != null) {

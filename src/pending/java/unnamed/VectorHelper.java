@@ -14,7 +14,7 @@ public abstract class VectorHelper {
     public static final FlippingPainterNode createPainterNode(ItemLayout collectionItem, Composer composer) {
         FontScaleConverter density = (FontScaleConverter) composer.consume(DensityLocal.DENSITY);
 
-        float rotation = collectionItem.rotation;
+        float rotation = collectionItem.serial;
         float densityValue = density.getDensity();
         // Two floats are packed into one long, the first in the high 32 bits and the second in the
         // low 32. The mask stops the low half from sign-extending. For example, 1.0f and 2.0f pack
@@ -30,19 +30,19 @@ public abstract class VectorHelper {
 
             GroupBuilder group = new GroupBuilder();
 
-            GroupNode rootGroup = collectionItem.group;
+            GroupNode rootGroup = collectionItem.groupNode;
             addChildren(group, rootGroup);
 
-            float translationX0 = collectionItem.translationX;
-            float translationY0 = collectionItem.translationY;
+            float translationX0 = collectionItem.left;
+            float translationY0 = collectionItem.top;
             float translationXPx = density.toPx(translationX0);
             float translationYPx = density.toPx(translationY0);
             long translationValuePx = (long) Float.floatToRawIntBits(translationXPx) << 32;
             long translationYValuePx = (long) Float.floatToRawIntBits(translationYPx) & 0xffffffffL;
             long translationPx = translationValuePx | translationYValuePx;
 
-            float scaleX = collectionItem.scaleX;
-            float scaleY = collectionItem.scaleY;
+            float scaleX = collectionItem.right;
+            float scaleY = collectionItem.bottom;
 
             // NaN falls back to the density-converted translation component
             float scaleXVal = Float.isNaN(scaleX) ? Float.intBitsToFloat((int) (translationPx >> 32)) : scaleX;
@@ -55,14 +55,14 @@ public abstract class VectorHelper {
             FlippingPainterNode node = new FlippingPainterNode(group);
 
             String name = collectionItem.name;
-            long circlePixelCount = collectionItem.tint;
-            int strokeWidthInPixels = collectionItem.blendMode;
+            long circlePixelCount = collectionItem.timestamp;
+            int strokeWidthInPixels = collectionItem.mode;
             // A tint of exactly 16 gives a null colour filter.
             BlendModeColorFilter2 colorFilter = circlePixelCount != 16L
                 ? new BlendModeColorFilter2(strokeWidthInPixels, circlePixelCount)
                 : null;
 
-            boolean isLeftToRight = collectionItem.isTinted;
+            boolean isLeftToRight = collectionItem.enabled;
 
             node.pivotXState.setValue(new ColorValue(translationPx));
             node.pivotYState.setValue(Boolean.valueOf(isLeftToRight));

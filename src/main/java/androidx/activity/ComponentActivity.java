@@ -5,6 +5,7 @@ import android.content.Intent;
 import unnamed.ActivityResultRegistry;
 import unnamed.ActivityResultRegistryOwner;
 import unnamed.ActivityStopObserver;
+import unnamed.IntentSenderContract;
 import unnamed.Coordinator;
 import unnamed.LifecycleEvent2;
 import unnamed.ViewModelStore;
@@ -61,6 +62,16 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** The answer to a permission request made through the registry goes the way of a result. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(IntentSenderContract.EXTRA_PERMISSIONS, permissions)
+                .putExtra(IntentSenderContract.EXTRA_GRANT_RESULTS, grantResults);
+        if (!this.activityResultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }

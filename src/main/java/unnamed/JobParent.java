@@ -4,6 +4,6 @@ package unnamed;
  * Exposes the child list together with the parent's active flag.
  */
 public interface JobParent {
-  ChildList children();
+  ChildList getChildList();
   boolean isActive();
 }
