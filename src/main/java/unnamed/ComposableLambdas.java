@@ -5,6 +5,9 @@ package unnamed;
  * Anchor on every pass while the block it runs is the one of the latest pass.
  */
 public final class ComposableLambdas {
+    /** The one receiver that every disposable effect's block runs on. */
+    public static final DisposableEffectScope ATTACH = new DisposableEffectScope();
+
     private ComposableLambdas() {
     }
 

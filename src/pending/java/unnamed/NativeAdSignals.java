@@ -67,10 +67,10 @@ public abstract class NativeAdSignals {
             ResultRegistry activityResultRegistry = activityResultRegistryOwner.getActivityResultRegistry();
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Composer.EMPTY) {
-                rememberedValue3 = new RegistryHolder();
+                rememberedValue3 = new LauncherHolder();
                 composer.updateRememberedValue(rememberedValue3);
             }
-            RegistryHolder registryHolder = (RegistryHolder) rememberedValue3;
+            LauncherHolder registryHolder = (LauncherHolder) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Composer.EMPTY) {
                 rememberedValue4 = new LauncherDelegate(registryHolder);

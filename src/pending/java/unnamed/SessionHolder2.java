@@ -15,11 +15,11 @@ public final class SessionHolder2 implements LifecycleCallbacks {
      * No work is done here; the callback is obtained in onCreate.
      */
     @Override
-    public final void onAttach() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onCreate() {
+    public final void onDispose() {
         this.callback = (Callback11) invoker.invoke(ComposableLambdas.ATTACH);
     }
 
@@ -27,7 +27,7 @@ public final class SessionHolder2 implements LifecycleCallbacks {
      * Nulling after release means a second onDetach finds nothing and releases nothing.
      */
     @Override
-    public final void onDetach() {
+    public final void onStop() {
         Callback11 callback11 = this.callback;
         if (callback11 != null) {
             callback11.run();
