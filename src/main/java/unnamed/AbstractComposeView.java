@@ -57,6 +57,8 @@ public abstract class AbstractComposeView extends ViewGroup {
         addView(owner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         composer = new Composer();
         composer.rootNode = owner.scopeLayout;
+        // Effects run on the main thread, as the view's own work does.
+        composer.effectCoroutineContext = MainDispatcherHolder.MAIN;
         SharedCache.registerWriteObserver(writeObserver);
         final Anchor content = new Anchor((Function2) (current, changed) -> {
             Content((Integer) changed, (Composer) current);

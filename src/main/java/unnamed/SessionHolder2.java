@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the callback only between onCreate and onDetach.
+ * Holds the callback only between onDispose (remembered) and onStop (forgotten).
  */
 public final class SessionHolder2 implements LifecycleCallbacks {
     public Callback11 callback;
@@ -12,7 +12,7 @@ public final class SessionHolder2 implements LifecycleCallbacks {
     }
 
     /**
-     * No work is done here; the callback is obtained in onCreate.
+     * No work is done here; the callback is obtained in onDispose (remembered).
      */
     @Override
     public final void onStart() {
@@ -24,7 +24,7 @@ public final class SessionHolder2 implements LifecycleCallbacks {
     }
 
     /**
-     * Nulling after release means a second onDetach finds nothing and releases nothing.
+     * Nulling after release means a second onStop finds nothing and releases nothing.
      */
     @Override
     public final void onStop() {
