@@ -45,7 +45,7 @@ public final class ComposableInvoker implements CallbackInvoker {
                 composer.updateRememberedValue(switchAction);
                 rememberedValue = switchAction;
             }
-            ComposeHelper.sideEffect(obj4, (LambdaBlock) rememberedValue, composer);
+            Effects.disposableEffect(obj4, (Invoker2) rememberedValue, composer);
             // This group key must stay the same across recompositions.
             composer.startReplaceableGroup(358947325);
             List list = this.entries;

@@ -134,7 +134,7 @@ public final class ComposeLambda implements SuspendFunction {
                             }
                             // Keyed on unit, so the effect is launched only when this group first
                             // enters composition.
-                            ComposeUtils.launchedEffect(composer, (SuspendFunction) shownEffect, unit);
+                            Effects.launchedEffect(composer, (SuspendFunction) shownEffect, unit);
                             boolean visible;
                             // A dialog counts as visible only when the entry reports visible and
                             // shownState is already true. On the first frame shownState is false,
@@ -174,7 +174,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 }
                                 // Keyed on the gesture progress value, so each new progress value
                                 // relaunches the effect.
-                                ComposeUtils.launchedEffect(composer, (SuspendFunction) effect, progress);
+                                Effects.launchedEffect(composer, (SuspendFunction) effect, progress);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1206297302);
@@ -189,7 +189,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 }
                                 // Keyed on visibleKey, so the effect relaunches whenever visible
                                 // flips.
-                                ComposeUtils.launchedEffect(composer, (SuspendFunction) effect, visibleKey);
+                                Effects.launchedEffect(composer, (SuspendFunction) effect, visibleKey);
                                 composer.endGroup(false);
                             }
                             // Closed by the first of the two end calls at the bottom of the loop

@@ -694,7 +694,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 					}
 					// Its key is the constant unit, so no change in this call's inputs gives the
 					// effect a different key.
-					ComposeUtils.launchedEffect(composer, (SuspendBlock) o3, unit);
+					Effects.launchedEffect(composer, (SuspendBlock) o3, unit);
 					AnimatedValueState animatedState = valueHolder.state;
 					boolean z1 = composer.changed(animatedState);
 					Object o4 = composer.rememberedValue();

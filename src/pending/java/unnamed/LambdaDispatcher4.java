@@ -123,7 +123,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 } else {
                     composer.startReplaceableGroup(-2056504136);
                     composer.endGroup(false);
-                    BranchErrors.noMatchingBranch();
+                    BranchErrors.unmatched();
                     return null;
                 }
                 // Reached only from ordinals 0 to 2.

@@ -243,7 +243,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 								return unit
 							}
 
-							else -> BranchErrors.noBranchMatched()
+							else -> BranchErrors.unmatched()
 						}
 					}
 
