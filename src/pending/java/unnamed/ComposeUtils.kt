@@ -375,7 +375,7 @@ abstract class ComposeUtils {
                     effect = IndexedEffect(source, 7)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.disposableEffect(source, effect as Function1<Any?, Any?>, composer)
+                Effects.disposableEffect(source, effect as Invoker2, composer)
                 val host = composer.consume(HostLocals.LOCAL) as HostView
                 val dismissEvents = source.dismissEvents
                 // The owner is judged only from its dirty field; 32 in that field means changed.
