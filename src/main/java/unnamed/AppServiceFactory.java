@@ -23,6 +23,9 @@ public final class AppServiceFactory implements Supplier2 {
                 return new AppContextHolder(services.context);
             case 4:
                 return new BluetoothNameProvider(services.context, services.getDispatchers());
+            case 5:
+                RemoteConfigHost.initializeApp(services.context);
+                return new RemoteConfigFetcher(DefaultParams.getDefaults());
             case 6:
                 return new ConnectionRepository(AnalyticsHolder.getInstance(services.context));
             case 7:
@@ -38,7 +41,7 @@ public final class AppServiceFactory implements Supplier2 {
             case 16:
                 return new StateHolder7(services.context);
             default:
-                // Services 0, 1, 5, 12, 14 and 15 are not written yet (see the README).
+                // Services 0, 1, 12, 14 and 15 are not written yet (see the README).
                 throw new IllegalStateException("Service " + this.index + " is not available");
         }
     }

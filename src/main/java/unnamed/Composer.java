@@ -40,6 +40,15 @@ public final class Composer {
         }
     }
 
+    /** How a slot holds an observer that updateRememberedValue stored: only those are told, not what changed compares. */
+    static final class Remembered {
+        final LifecycleCallbacks observer;
+
+        Remembered(LifecycleCallbacks observer) {
+            this.observer = observer;
+        }
+    }
+
     /** Where a pass stands inside one open group. */
     static final class Frame {
         final Group group;
@@ -72,12 +81,14 @@ public final class Composer {
     private final ArrayList<Tracker> invalidations = new ArrayList<>();
     private final Invoker2 readObserver = this::recordRead;
     private final Invoker2 writeObserver = this::invalidateReaders;
-    /** Remembered observers that this pass stored, told onDispose (remembered) once it is through. */
+    /** Observers that updateRememberedValue stored in this pass, told onDispose (remembered) once it is through. */
     private final ArrayList<LifecycleCallbacks> remembering = new ArrayList<>();
     /** Remembered observers whose places this pass dropped or replaced, told onStop (forgotten). */
     private final ArrayList<LifecycleCallbacks> forgetting = new ArrayList<>();
     /** Remembered observers dropped by the same pass that stored them, told onStart (abandoned). */
     private final ArrayList<LifecycleCallbacks> abandoning = new ArrayList<>();
+    /** Side effects of this pass, run once it is through and the observers are told. */
+    private final ArrayList<Supplier2> sideEffects = new ArrayList<>();
 
     public Composer() {
         frames.add(new Frame(root, false, 0L));
@@ -233,11 +244,12 @@ public final class Composer {
 
     /** Queues a value whose place went away: an observer that this pass stored never was remembered. */
     private void forgotten(Object value) {
-        if (value instanceof LifecycleCallbacks) {
-            if (remembering.remove(value)) {
-                abandoning.add((LifecycleCallbacks) value);
+        if (value instanceof Remembered) {
+            LifecycleCallbacks observer = ((Remembered) value).observer;
+            if (remembering.remove(observer)) {
+                abandoning.add(observer);
             } else {
-                forgetting.add((LifecycleCallbacks) value);
+                forgetting.add(observer);
             }
         }
     }
@@ -245,7 +257,8 @@ public final class Composer {
     /**
      * Tells the observers of the pass that just ended: the dropped ones that they are forgotten,
      * last remembered first, then the new ones that they are remembered. Where the pass failed,
-     * the new ones are abandoned instead, as they never stood in the composition.
+     * the new ones are abandoned instead, as they never stood in the composition. Then the side
+     * effects of a pass that went through run.
      */
     private void dispatchRememberObservers(boolean applied) {
         LifecycleCallbacks[] forgotten = forgetting.toArray(new LifecycleCallbacks[0]);
@@ -267,6 +280,18 @@ public final class Composer {
         for (LifecycleCallbacks observer : abandoned) {
             observer.onStart();
         }
+        Supplier2[] effects = sideEffects.toArray(new Supplier2[0]);
+        sideEffects.clear();
+        if (applied) {
+            for (Supplier2 effect : effects) {
+                effect.invoke();
+            }
+        }
+    }
+
+    /** Runs effect once the pass now running is through. */
+    public final void recordSideEffect(Supplier2 effect) {
+        sideEffects.add(effect);
     }
 
     public final void startReplaceableGroup(int key) {
@@ -360,7 +385,8 @@ public final class Composer {
         Frame current = currentFrame();
         ArrayList<Object> slots = current.group.slots;
         if (current.slot < slots.size()) {
-            return slots.get(current.slot++);
+            Object value = slots.get(current.slot++);
+            return value instanceof Remembered ? ((Remembered) value).observer : value;
         }
         slots.add(EMPTY);
         current.slot++;
@@ -372,25 +398,31 @@ public final class Composer {
      * next place.
      */
     public final void updateRememberedValue(Object value) {
+        if (value instanceof LifecycleCallbacks) {
+            Object previous = inserting ? null : currentFrame().group.slots.get(currentFrame().slot - 1);
+            if (previous instanceof Remembered && ((Remembered) previous).observer == value) {
+                return;
+            }
+            remembering.add((LifecycleCallbacks) value);
+            value = new Remembered((LifecycleCallbacks) value);
+        }
+        updateValue(value);
+    }
+
+    /** Stores value at the place just read (the next place in a new group); an observer there is forgotten. */
+    private void updateValue(Object value) {
         Frame current = currentFrame();
-        Object previous = EMPTY;
         if (inserting) {
             current.group.slots.add(current.slot++, value);
         } else {
-            previous = current.group.slots.set(current.slot - 1, value);
-        }
-        if (previous != value) {
-            forgotten(previous);
-            if (value instanceof LifecycleCallbacks) {
-                remembering.add((LifecycleCallbacks) value);
-            }
+            forgotten(current.group.slots.set(current.slot - 1, value));
         }
     }
 
     /** Whether value differs from the one remembered here; the new one is remembered. */
     public final boolean changed(Object value) {
         if (!Equality.areEqual(rememberedValue(), value)) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;
@@ -419,7 +451,7 @@ public final class Composer {
     /** Like changed, by identity rather than equality. */
     public final boolean changedInstance(Object value) {
         if (rememberedValue() != value) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ package unnamed;
  * alternate. Keys that the descriptor does not know are skipped when the format ignores unknown
  * keys, and fail otherwise.
  */
-public final class DecodeTask implements Decoder, MessageReaderWriter {
+public final class DecodeTask implements JsonDecoder, MessageReaderWriter {
     public final JsonFormats json;
     public final JsonWriteMode mode;
     public final JsonLexer lexer;
@@ -22,6 +22,48 @@ public final class DecodeTask implements Decoder, MessageReaderWriter {
 
     public final Object decode(Serializer2 deserializer) {
         return deserializer.deserialize(this);
+    }
+
+    @Override
+    public final JsonFormats getJson() {
+        return this.json;
+    }
+
+    /** Reads the next value whole, as a tree: objects keep their keys' order. */
+    @Override
+    public final CompanionHolder decodeJsonElement() {
+        char next = this.lexer.peekNext();
+        if (next == '{') {
+            this.lexer.consumeChar('{');
+            java.util.LinkedHashMap content = new java.util.LinkedHashMap();
+            if (this.lexer.peekNext() != '}') {
+                do {
+                    String key = this.lexer.consumeString();
+                    this.lexer.consumeChar(':');
+                    content.put(key, decodeJsonElement());
+                } while (this.lexer.tryConsumeComma());
+            }
+            this.lexer.consumeChar('}');
+            return new JsonObject(content);
+        }
+        if (next == '[') {
+            this.lexer.consumeChar('[');
+            java.util.ArrayList content = new java.util.ArrayList();
+            if (this.lexer.peekNext() != ']') {
+                do {
+                    content.add(decodeJsonElement());
+                } while (this.lexer.tryConsumeComma());
+            }
+            this.lexer.consumeChar(']');
+            return new CollectionWrapper(content);
+        }
+        if (next == '"') {
+            return new InlineJsonElement(this.lexer.consumeString(), true, null);
+        }
+        if (this.lexer.tryConsumeNull()) {
+            return JsonNull.INSTANCE;
+        }
+        return new InlineJsonElement(this.lexer.consumeLiteral(), false, null);
     }
 
     @Override

@@ -15,6 +15,16 @@ public final class Effects {
         }
     }
 
+    /** As launchedEffect, restarted when either key changes. */
+    public static void launchedEffect(Object key1, Object key2, Function2 task, Composer composer) {
+        CoroutineContext2 context = composer.effectCoroutineContext;
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == Composer.EMPTY) {
+            composer.updateRememberedValue(new ComposeState(context, task));
+        }
+    }
+
     /**
      * Runs effect once the call enters the composition, and what it gives back once it leaves or
      * the key changes (then effect runs again).
@@ -25,5 +35,10 @@ public final class Effects {
         if (changed || holder == Composer.EMPTY) {
             composer.updateRememberedValue(new SessionHolder2(effect));
         }
+    }
+
+    /** Runs effect after each pass of the composition that this call takes part in. */
+    public static void sideEffect(Supplier2 effect, Composer composer, int changed) {
+        composer.recordSideEffect(effect);
     }
 }

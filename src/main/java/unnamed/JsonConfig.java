@@ -12,6 +12,8 @@ public final class JsonConfig {
     public final boolean useAlternativeNames;
     public final int discriminatorMode;
     public final boolean explicitNulls;
+    /** Whether decoding errors quote the input; no format of the app turns it on. */
+    public final boolean showInputInErrors = false;
 
     public JsonConfig(boolean encodeDefaults, boolean ignoreUnknownKeys, String prettyPrintIndent, String classDiscriminator,
             boolean useAlternativeNames, int discriminatorMode, boolean explicitNulls, int mask) {

@@ -435,6 +435,6 @@ public final class ActionDispatcher2 implements Transformer5, Key, OnSuccessList
             Exception exception = task.getException();
         }
         // The callback receives Unit whether the fetch succeeded or failed.
-        fetcher.callback.onResult(Unit.INSTANCE);
+        fetcher.writer.tryEmit(Unit.INSTANCE);
     }
 }

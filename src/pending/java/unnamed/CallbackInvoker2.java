@@ -70,7 +70,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         composer.updateRememberedValue(entryKeyFilterContinuation);
                         object2 = entryKeyFilterContinuation;
                     }
-                    ComposableLambdas.launchEffect(key, entryState, (EffectBlock) object2, composer);
+                    Effects.launchedEffect(key, entryState, (Function2) object2, composer);
                     composer.startReplaceableGroup(-2116187089);
                     Modifier2 binding = ComposeUtils.EMPTY;
                     if (this.flag) {

@@ -4,7 +4,7 @@ package unnamed;
  * Receives a camera session to bind to and a call to reset.
  */
 public interface CameraControlListener {
-    void bind(CameraSession session);
+    void bind(ChannelSession session);
 
     void reset();
 }

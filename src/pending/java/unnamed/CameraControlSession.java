@@ -5,7 +5,7 @@ package unnamed;
  * pending when the control goes inactive.
  */
 public final class CameraControlSession implements CameraControlListener {
-    public CameraSession session;
+    public ChannelSession session;
     public final CameraControlState state;
     public final CameraSettings settings;
     public final CameraSessionManager sessionManager;
@@ -17,7 +17,7 @@ public final class CameraControlSession implements CameraControlListener {
     }
 
     @Override
-    public final void onSessionChanged(final CameraSession newSession) {
+    public final void bind(final ChannelSession newSession) {
         // The field is always replaced, even with null; only a non-null session gets registered,
         // bound to the settings id and attached, in that order.
         this.session = newSession;

@@ -22,11 +22,11 @@ public final class CameraControlState implements SessionListener {
      * <p>With a camera session the request is submitted tagged with the new session's hash code;
      * without one the new session is only remembered and the earlier one is aborted.
      *
-     * @param cameraSession The current {@link CameraSession} for this camera, may be null.
+     * @param cameraSession The current {@link ChannelSession} for this camera, may be null.
      * @param canSkipRequest {@code true} to abort the unfinished current session instead of
      * propagating the new session to it.
      */
-    public final ControlSession updateSession(CameraSession cameraSession, boolean canSkipRequest) {
+    public final ControlSession updateSession(ChannelSession cameraSession, boolean canSkipRequest) {
         ControlSession newSession = new ControlSession();
         RequestToken requestToken;
         // The token is taken under stateLock, before sessionLock is held, so both locks are never

@@ -182,7 +182,7 @@ public abstract class CameraStateEffect {
                 current = refValue;
             }
 
-            ComposableLambdas.bindEffect(composer, (EffectBlock) current, scope);
+            Effects.launchedEffect(composer, (Function2) current, scope);
         } else {
             // Skipping keeps the output of the previous composition untouched.
             composer.skipToGroupEnd();

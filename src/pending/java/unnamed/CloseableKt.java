@@ -262,7 +262,7 @@ public abstract class CloseableKt {
                 it = new Function3(current, compositionLocal, null, 19);
                 composerImpl.updateRememberedValue(it);
             }
-            ComposableLambdas.launchEffect(composerImpl, (Function2) it, current);
+            Effects.launchedEffect(composerImpl, (Function2) it, current);
             DismissHandle latest = (DismissHandle) holder.getValue();
             Modifier2 defaultModifier = IdentityModifier.INSTANCE;
             renderSnackbarPane(latest, defaultModifier, composerImpl, 432);

@@ -12,7 +12,7 @@ public final class CollectionListAdapter implements Serializer2 {
     public final void serialize(PaintCommandSink paintCommandSink, Object obj) {
         // Any value other than a CollectionWrapper fails here with ClassCastException.
         Collection collection = (CollectionWrapper) obj;
-        JsonFormatChecks.validateEncoder(paintCommandSink);
+        JsonFormatChecks.requireJsonEncoder(paintCommandSink);
         Serializer2 serializer = JsonElementSerializer.INSTANCE;
         IndexedDescriptor indexedDescriptor = new IndexedDescriptor(serializer.getDescriptor(), 1);
         int size = collection.size();
@@ -34,7 +34,7 @@ public final class CollectionListAdapter implements Serializer2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonFormatChecks.validateDecoder(decoder);
+        JsonFormatChecks.asJsonDecoder(decoder);
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         ProfileSerializerWrapper profileSerializerWrapper = new ProfileSerializerWrapper(jsonElementSerializer);
         // Decodes a list through the wrapped element serializer and rewraps it, so deserialize

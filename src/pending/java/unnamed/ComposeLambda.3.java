@@ -434,7 +434,7 @@ public final class ComposeLambda implements SuspendFunction {
                         }
                         // Keyed on itemKey, so the effect is disposed and restarted whenever the
                         // key changes.
-                        ComposeUtils.disposableEffect(itemKey, (Mapper) disposer, composer);
+                        Effects.disposableEffect(itemKey, (Invoker2) disposer, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ConstraintController implements Resettable, CaptureResultListener {
+public final class ConstraintController implements CameraControlListener, CaptureResultListener {
     public final ControllerConfig config;
     public final ClientSettings settings;
     public final CameraCoordinator controller;
@@ -29,7 +29,7 @@ public final class ConstraintController implements Resettable, CaptureResultList
     }
 
     @Override
-    public final void setSession(ChannelSession session) {
+    public final void bind(ChannelSession session) {
         // The session is stored before a fresh pending continuation is queued for it.
         this.session = session;
         this.createContinuation();

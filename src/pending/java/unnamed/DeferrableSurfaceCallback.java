@@ -3,9 +3,9 @@ package unnamed;
 public final class DeferrableSurfaceCallback implements Transformer5 {
     // 0 records the termination host, any other value the close host
     public final int kind;
-    public final PendingSurface surface;
+    public final DeferrableSurface surface;
 
-    public DeferrableSurfaceCallback(PendingSurface surface, int kind) {
+    public DeferrableSurfaceCallback(DeferrableSurface surface, int kind) {
         this.kind = kind;
         this.surface = surface;
     }

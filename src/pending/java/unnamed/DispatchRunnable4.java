@@ -178,7 +178,7 @@ public final class DispatchRunnable4 implements Runnable {
                 SurfaceCleaner surfaceCleaner = (SurfaceCleaner) receiver;
                 // This is an identity check: a clean request for a surface that has since been
                 // replaced does nothing.
-                if (((PendingSurface) argument) == surfaceCleaner.surface) {
+                if (((DeferrableSurface) argument) == surfaceCleaner.surface) {
                     surfaceCleaner.clean();
                     return;
                 }

@@ -71,7 +71,7 @@ public final class FileTask implements Callable {
             return ((AppEventsLoggerImplHelper) this.target).result;
         }
         if (i == 1) {
-            FileStore fileStore = (FileStore) this.target;
+            ConfigFile fileStore = (ConfigFile) this.target;
             // Reading under the store's lock keeps this read from overlapping other code that
             // synchronizes on the same store.
             synchronized (fileStore) {

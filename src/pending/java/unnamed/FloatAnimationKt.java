@@ -68,7 +68,7 @@ public abstract class FloatAnimationKt {
          rememberedUpdater = updater;
       }
 
-      ComposableLambdas.applyEffect(composer, (Function2)rememberedUpdater, channel);
+      Effects.launchedEffect(composer, (Function2)rememberedUpdater, channel);
       ValueHolder10 value = (ValueHolder10)resultState.getValue();
       return value == null?animation.animatedValue:value;
    }

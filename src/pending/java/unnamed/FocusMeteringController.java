@@ -22,7 +22,7 @@ public final class FocusMeteringController implements CameraControlListener, Set
     public final Integer maxRegionsAf;
     public final Integer maxRegionsAe;
     public final Integer maxRegionsAwb;
-    public CameraSession session;
+    public ChannelSession session;
     public Rational previewRatio;
     public final boolean hasFlash;
     public final ArrayList aeModes;
@@ -89,7 +89,7 @@ public final class FocusMeteringController implements CameraControlListener, Set
     }
 
     @Override
-    public final void setSession(CameraSession session) { this.session = session; }
+    public final void bind(ChannelSession session) { this.session = session; }
 
     @Override
     public final void accept(LinkedHashSet linkedHashSet) {
@@ -118,7 +118,7 @@ public final class FocusMeteringController implements CameraControlListener, Set
     public final void reset() {
         this.previewRatio = null;
         CameraCallback cameraCallback = new CameraCallback();
-        CameraSession cameraSession = this.session;
+        ChannelSession cameraSession = this.session;
         if (cameraSession != null) {
             Job job = this.afJob;
             if (job != null) {

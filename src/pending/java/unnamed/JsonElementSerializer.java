@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class JsonElementSerializer implements Serializer {
+public final class JsonElementSerializer implements Serializer2 {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     public static final ListType descriptor = defaultScope.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", EmptyInstance.SEALED, new TypeDescriptor[0], new Sized(20));
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object value) {
-        JsonElement value2 = (JsonElement) value;
-        JsonFormatChecks.verifyEncoder(encoder);
-        if (value2 instanceof JsonPrimitive) {
+        CompanionHolder value2 = (CompanionHolder) value;
+        JsonFormatChecks.requireJsonEncoder(encoder);
+        if (value2 instanceof JsonElement) {
             encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, value2);
         } else if (value2 instanceof JsonObject) {
             encoder.encodeSerializableValue(MapCodec.INSTANCE, value2);
-        } else if (value2 instanceof JsonArray) {
+        } else if (value2 instanceof CollectionWrapper) {
             encoder.encodeSerializableValue(CollectionListAdapter.INSTANCE, value2);
         } else {
             Failures.noBranchMatched();

@@ -82,7 +82,7 @@ public final class LayoutLambda
                         object2 = new MultiStateSuspendLambda2(atomicStateRef, invoker2, null, 14);
                         composer.updateRememberedValue(object2);
                     }
-                    ComposableLambdas.runEffect(composer, (Function2)object2, atomicStateRef);
+                    Effects.launchedEffect(composer, (Function2)object2, atomicStateRef);
                     composer.endGroup(false);
                     FlowChannelOperator flowChannelOperator = connectionViewModel.queue;
                     ComposeOwner composeOwner = this.owner;

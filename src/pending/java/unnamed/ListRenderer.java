@@ -164,7 +164,7 @@ public final class ListRenderer {
                             composer.updateRememberedValue(spreadBuilder);
                         }
 
-                        ComposableLambdas.updateContent(composer, (EffectBlock) spreadBuilder, UnitKey.INSTANCE);
+                        Effects.launchedEffect(composer, (Function2) spreadBuilder, UnitKey.INSTANCE);
 
                         // Flag bits 2, 1 and 4 become three booleans in that order.
                         Boolean boxedBooleanB = (itemHolder.sizes.getFlags() & 2) != 0 ? true : false;

@@ -14,10 +14,10 @@ public final class MapCodec implements Serializer2 {
   }
 
   @Override
-  public final void encode(final PaintCommandSink encoder,
+  public final void serialize(final PaintCommandSink encoder,
       final Object obj) {
-    final Map value = (MapHolder) obj;
-    JsonFormatChecks.checkEncoder(encoder);
+    final Map value = (JsonObject) obj;
+    JsonFormatChecks.requireJsonEncoder(encoder);
     final Serializer2 valueSerializer = JsonElementSerializer.INSTANCE;
     final MapEntryDescriptor mapDescriptor =
         new MapEntryDescriptor(StringSerializer.DESCRIPTOR,
@@ -36,12 +36,12 @@ public final class MapCodec implements Serializer2 {
   }
 
   @Override
-  public final Object decode(final Decoder decoder) {
-    JsonFormatChecks.checkDecoder(decoder);
+  public final Object deserialize(final Decoder decoder) {
+    JsonFormatChecks.asJsonDecoder(decoder);
     final Map result =
         (Map) new MapFieldCodec(
             JsonElementSerializer.INSTANCE
             ).decode(decoder, null);
-    return new MapHolder(result);
+    return new JsonObject(result);
   }
 }

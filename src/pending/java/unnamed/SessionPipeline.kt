@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class SessionPipeline(
     private val source: ItemSource,
     private val controller: CameraController
-) : Resettable {
+) : CameraControlListener {
     private val dispatcher = ComposeUtils.createScope()
     private val queue = LinkedList<Any>()
     lateinit var session: ChannelSession

@@ -4,7 +4,7 @@ import android.util.Size;
 
 public final class SizeConfig extends DeferrableSurface {
     @Override
-    public final CancellableTask2 getResult() {
+    public final CancellableTask2 provideSurface() {
         return ValueResult.DEFAULT;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 import android.view.Surface;
 
-public final class SurfaceSpec extends DeferredSurfaceBase {
+public final class SurfaceSpec extends DeferrableSurface {
 
     public final Object source;
 

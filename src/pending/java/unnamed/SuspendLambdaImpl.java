@@ -565,11 +565,11 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         mode = 1;
                     }
                     boolean changed = true;
-                    CameraSession session;
+                    ConstraintController session;
                     // The mode is compared and written under the session lock. updateRequest runs
                     // outside the lock, and only when the value actually changed.
-                    synchronized (((CameraSession) second).lock) {
-                        session = (CameraSession) second;
+                    synchronized (((ConstraintController) second).lock) {
+                        session = (ConstraintController) second;
                         if (session.captureMode != mode) {
                             session.captureMode = mode;
                         } else {
@@ -584,7 +584,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 16: {
                 ResultChecks.throwOnFailure(result);
-                CameraSession session = (CameraSession) first;
+                ConstraintController session = (ConstraintController) first;
                 long requestId = ((PointerPosition) second).value;
                 Integer one = 1;
                 CaptureSession cs = session.captureSession;
@@ -1158,9 +1158,9 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 return copy;
             }
             case 15:
-                return new SuspendLambdaImpl(objForFirst, (Set) first, (CameraSession) second, 15);
+                return new SuspendLambdaImpl(objForFirst, (Set) first, (ConstraintController) second, 15);
             case 16:
-                return new SuspendLambdaImpl(objForFirst, (CameraSession) first, (PointerPosition) second, 16);
+                return new SuspendLambdaImpl(objForFirst, (ConstraintController) first, (PointerPosition) second, 16);
             case 17:
                 return new SuspendLambdaImpl((CameraRequestSet) first, (RequestUpdate) second, objForFirst, 17);
             case 18: {

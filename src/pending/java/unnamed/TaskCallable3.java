@@ -56,7 +56,7 @@ public final class TaskCallable3 implements Callable {
             case 1: {
                 CachedTaskLoader task = (CachedTaskLoader) first;
                 ConfigSnapshot snapshot = (ConfigSnapshot) second;
-                FileStore store = task.fileStore;
+                ConfigFile store = task.store;
                 // Locking the store keeps two writes to the same file from interleaving. Mode 0 is
                 // private and replaces the old contents, so only the latest snapshot remains.
                 synchronized (store) {

@@ -28,7 +28,7 @@ public final class TaskCompletionRunnable implements Runnable {
             // Attempt 1 asks for getTask(3), attempt 2 for getTask(2), and so on.
             Task configTask = ((LogConfigProvider) dispatcher.logConfigProvider).getTask(3 - index);
 
-            Task loadedTask = ((CachedTaskLoader) dispatcher.taskLoader).loadTask();
+            Task loadedTask = ((CachedTaskLoader) dispatcher.taskLoader).getOrStartTask();
 
             // Continue on the executor once both tasks have completed
             Tasks.whenAllComplete(configTask, loadedTask).continueWithTask(

@@ -25,11 +25,11 @@ public final class TaskResultContinuation implements SuccessContinuation, Contin
         store.getClass();
         boolean success = false;
         if (task.isSuccessful()) {
-            CachedTaskLoader loader = store.loader;
+            CachedTaskLoader loader = store.primaryLoader;
             synchronized (loader) {
                 loader.task = Tasks.forResult(null);
             }
-            FileStore fileStore = loader.fileStore;
+            ConfigFile fileStore = loader.store;
             synchronized (fileStore) {
                 fileStore.context.deleteFile(fileStore.fileName);
             }
@@ -60,7 +60,7 @@ public final class TaskResultContinuation implements SuccessContinuation, Contin
 
     @Override
     public final Task then(Object obj) {
-        Task[] tasks = {this.store.loader.load(), this.store.secondaryLoader.load()};
+        Task[] tasks = {this.store.primaryLoader.getOrStartTask(), this.store.secondaryLoader.getOrStartTask()};
         return Tasks.whenAllComplete(tasks).continueWithTask(this.store.executor, new Cancellable2(this.store, tasks[0], tasks[1], 5));
     }
 }

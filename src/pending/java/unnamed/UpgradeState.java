@@ -89,11 +89,11 @@ public final class UpgradeState extends CoroutineViewModel {
         SourceEntry entry = source;
         entry.getClass();
         RemoteConfigFetcher fetcher = remoteConfig;
-        PrimitiveList value = fetcher.remoteValues.getValue("tiktok_reward");
+        ConfigValue value = fetcher.configStore.fetch("tiktok_reward");
         int type = value.type;
         String string;
         if (type == 0) {
-            Object raw = fetcher.map.get("tiktok_reward");
+            Object raw = fetcher.configMap.get("tiktok_reward");
             if (raw instanceof String) {
                 string = (String) raw;
             } else {
@@ -129,11 +129,11 @@ public final class UpgradeState extends CoroutineViewModel {
     public final long getTrialAdRewardDuration() {
         DurationCompanion zero = DurationUtil.COMPANION;
         RemoteConfigFetcher fetcher = remoteConfig;
-        PrimitiveList value = fetcher.remoteValues.getValue("trial_ad_reward_amount");
+        ConfigValue value = fetcher.configStore.fetch("trial_ad_reward_amount");
         int type = value.type;
         long longValue;
         if (type == 0) {
-            Object obj = fetcher.map.get("trial_ad_reward_amount");
+            Object obj = fetcher.configMap.get("trial_ad_reward_amount");
             // A local value that is not a Number falls through to the path below.
             Number raw = obj instanceof Number ? (Number) obj : null;
             if (raw != null) {

@@ -64,7 +64,7 @@ public abstract class UuidUtils {
          composer.updateRememberedValue(remembered);
       }
 
-      ComposableLambdas.bindEffect(cache, (Invoker2)remembered, composer);
+      Effects.disposableEffect(cache, (Invoker2)remembered, composer);
       return cache;
    }
 

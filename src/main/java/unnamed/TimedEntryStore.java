@@ -24,6 +24,6 @@ public final class TimedEntryStore {
                 new ma(
                         adapterStatus,
                         adapterVersionData,
-                        Durations.convertTo(loadDurationMillis, TimeUnitHolder.MILLISECONDS)));
+                        DurationUtil.toDuration(loadDurationMillis, TimeUnitHolder.MILLISECONDS)));
     }
 }

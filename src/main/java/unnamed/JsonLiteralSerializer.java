@@ -6,10 +6,10 @@ public final class JsonLiteralSerializer implements Serializer2 {
 
    @Override
    public final void serialize(PaintCommandSink encoder, Object value) {
-      JsonLiteral literal = (JsonLiteral)value;
-      String content = literal.content;
-      JsonFormatChecks.ensureJson(encoder);
-      if (literal.isString) {
+      InlineJsonElement literal = (InlineJsonElement)value;
+      String content = literal.value;
+      JsonFormatChecks.requireJsonEncoder(encoder);
+      if (literal.inline) {
          encoder.encodeString(content);
       } else {
          TypeDescriptor inlineDescriptor = literal.descriptor;
@@ -17,7 +17,7 @@ public final class JsonLiteralSerializer implements Serializer2 {
             encoder.encodeInline(inlineDescriptor).encodeString(content);
          } else {
             // Try the narrowest fitting type first, falling back to a plain string
-            Number longValue = StringUtils.toNumberOrNull(content);
+            Number longValue = StringUtils.parseLong(content);
             if (longValue != null) {
                encoder.encodeLong(longValue.longValue());
             } else {
@@ -50,20 +50,20 @@ public final class JsonLiteralSerializer implements Serializer2 {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      JsonElementDecoder jsonDecoder = JsonFormatChecks.asJsonDecoder(decoder);
-      JsonTreeElement element = jsonDecoder.decodeJsonElement();
-      if (!(element instanceof JsonLiteral)) {
+      JsonDecoder jsonDecoder = JsonFormatChecks.asJsonDecoder(decoder);
+      CompanionHolder element = jsonDecoder.decodeJsonElement();
+      if (!(element instanceof InlineJsonElement)) {
          String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionHolder.getKClass(element.getClass());
-         String input = jsonDecoder.configuration().config.debugMode
-               ? JsonErrorFormatting.abbreviate(element.toString(), -1).toString() : null;
-         throw new DecodingException(JsonErrorFormatting.formatMessage(message, null, null, -1, input), (Throwable) null);
+         String input = jsonDecoder.getJson().config.showInputInErrors
+               ? JsonStrings.snippet(element.toString(), -1).toString() : null;
+         throw new JsonFormatException(JsonStrings.formatMessage(message, null, null, -1, input), null, null, 0);
       }
-      return (JsonLiteral)element;
+      return (InlineJsonElement)element;
    }
 
    static {
       JsonLiteralSerializer instance = new JsonLiteralSerializer();
       INSTANCE = instance;
-      DESCRIPTOR = StringResources.create("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING);
+      DESCRIPTOR = new PrimitiveDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING);
    }
 }

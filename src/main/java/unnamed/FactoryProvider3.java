@@ -8,7 +8,7 @@ import ads_mobile_sdk.xe2;
 
 import java.lang.ref.WeakReference;
 
-public final class FactoryProvider3 implements EmptyMarker4 {
+public final class FactoryProvider3 implements Supplier3 {
     public final int type;
 
     public FactoryProvider3(int type) {

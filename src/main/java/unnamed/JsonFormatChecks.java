@@ -10,7 +10,7 @@ public abstract class JsonFormatChecks {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        InheritanceMapper.fail(ReflectionHolder.getKClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        Failures.fail(ReflectionHolder.getKClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         // Reached only if fail returns; the caller then gets null.
         return null;
     }
@@ -21,6 +21,6 @@ public abstract class JsonFormatChecks {
             return;
         }
         // The cast value is not used; this method only checks the type.
-        InheritanceMapper.fail(ReflectionHolder.getKClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        Failures.fail(ReflectionHolder.getKClass(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 }

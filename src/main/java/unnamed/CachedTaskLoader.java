@@ -10,12 +10,12 @@ import java.util.concurrent.TimeoutException;
 
 public final class CachedTaskLoader {
     public static final HashMap CACHE = new HashMap();
-    public static final ImmediateExecutor DIRECT = new ImmediateExecutor(1);
+    public static final DirectExecutor DIRECT = new DirectExecutor(1);
     public final Executor executor;
-    public final FileStore store;
+    public final ConfigFile store;
     public Task task;
 
-    public CachedTaskLoader(Executor executor, FileStore fileStore) {
+    public CachedTaskLoader(Executor executor, ConfigFile fileStore) {
         this.executor = executor;
         this.store = fileStore;
         this.task = null;
@@ -26,8 +26,8 @@ public final class CachedTaskLoader {
      * means timeout, and a failed or cancelled task becomes ExecutionException.
      */
     public static Object awaitTask(Task task) throws InterruptedException, ExecutionException, TimeoutException {
-        DatabaseHolder database = new DatabaseHolder(11);
-        ImmediateExecutor direct = DIRECT;
+        AwaitListener database = new AwaitListener();
+        DirectExecutor direct = DIRECT;
         task.addOnSuccessListener(direct, database);
         task.addOnFailureListener(direct, database);
         task.addOnCanceledListener(direct, database);
@@ -48,17 +48,17 @@ public final class CachedTaskLoader {
         synchronized (this) {
             Task task = this.task;
             if (task == null || task.isComplete() && !this.task.isSuccessful()) {
-                this.task = Tasks.call(this.executor, new FileTask(this.store, 1));
+                this.task = Tasks.call(this.executor, new ConfigFileReader(this.store));
             }
             return this.task;
         }
     }
 
     public final Task loadAsync(final ConfigSnapshot snapshot) {
-        TaskCallable3 loadTask = new TaskCallable3(1, this, snapshot);
+        ConfigFileWriter loadTask = new ConfigFileWriter(this, snapshot);
         // The continuation runs only if the first stage succeeds, and both stages use the same
         // executor.
-        return Tasks.call(this.executor, loadTask).onSuccessTask(this.executor, new ContinuationTask(4, this, snapshot));
+        return Tasks.call(this.executor, loadTask).onSuccessTask(this.executor, new ConfigCacheUpdate(this, snapshot));
     }
 
     /**

@@ -9,6 +9,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,12 +20,12 @@ import org.json.JSONObject;
 public final class RemoteConfigFetcher {
   public final Map configMap;
   public final AdConfigStore configStore;
-  public final ProductFlowWriter writer;
+  public final MutableSharedFlow writer;
 
   public RemoteConfigFetcher(Map configMap) {
     this.configMap = configMap;
-    DirectExecutor executor = DirectExecutor.INSTANCE;
-    this.writer = ResultUtils.create(0, 1, 2, 1);
+    DirectExecutor executor = DirectExecutor.IMMEDIATE;
+    this.writer = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
     RemoteConfigHost instance = RemoteConfigHost.getInstance();
     instance.init();
     this.configStore = ((ConfigFactory) instance.components.get(ConfigFactory.class)).create();
@@ -63,26 +67,26 @@ public final class RemoteConfigFetcher {
 
     // Defaults that could not be built are skipped; the fetch below still runs.
     if (snapshot != null) {
-      configStore.client.upload(snapshot)
-          .onSuccessTask(executor, new KeySizeParams(26));
+      configStore.tertiaryLoader.loadAsync(snapshot)
+          .onSuccessTask(executor, new NullResultContinuation(null));
     }
 
     AdConfigStore store = configStore;
-    ConnectionState state = store.state;
+    ConfigFetchHandler state = store.logConfig;
     // Falls back to 43200 seconds, that is 12 hours, when no interval has been set.
     long settingsValue = ((ConfigSettings) state.settings).values.getLong("minimum_fetch_interval_in_seconds", 43200L);
 
     HashMap<String, String> updated = new HashMap<>((Map) state.headers);
-    String fetchType = ConcurrencyUtils.format(1).concat("/1");
+    String fetchType = ConfigFetchHandler.fetchTypeName(1).concat("/1");
     updated.put("X-Firebase-RC-Fetch-Type", fetchType);
 
     // Each later stage runs only if the previous one succeeded, so any failure skips the rest and
     // reaches the listener.
-    Task<Object> task =((CachedTaskLoader) state.loader).load()
-        .continueWithTask((Executor) state.executor, new FetchTask(state, settingsValue, updated))
-        .onSuccessTask(executor, new KeySizeParams(27))
-        .onSuccessTask(store.executor, new Transformer6(store));
-    ActionDispatcher2 listen = new ActionDispatcher2(this, 3);
+    Task<Object> task =((CachedTaskLoader) state.loader).getOrStartTask()
+        .continueWithTask((Executor) state.executor, new ConfigFetchContinuation(state, settingsValue, updated))
+        .onSuccessTask(executor, new NullResultContinuation(null))
+        .onSuccessTask(store.executor, new ConfigActivation(store));
+    ConfigFetchListener listen = new ConfigFetchListener(this);
     // The listener runs on completion whether the chain succeeded or failed.
     task.addOnCompleteListener(listen);
   }

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class JsonPrimitiveSerializer implements Serializer2 {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final TypeDescriptor descriptor = StringResources.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new TypeDescriptor[0]);
+    public static final TypeDescriptor descriptor = new PrimitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING);
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object value) {
         JsonElement jsonElement = (JsonElement) value;
         // Rejects encoders that are not JSON encoders before anything is written.
-        JsonFormatChecks.verify(encoder);
-        // JsonNull goes through NullSerializer; any other element is cast to JsonLiteral, so a
+        JsonFormatChecks.requireJsonEncoder(encoder);
+        // JsonNull goes through NullValueSerializer; any other element is cast to InlineJsonElement, so a
         // non-literal element fails with ClassCastException.
         if (jsonElement instanceof JsonNull) {
-            encoder.encodeSerializableValue(NullSerializer.INSTANCE, JsonNull.INSTANCE);
+            encoder.encodeSerializableValue(NullValueSerializer.INSTANCE, JsonNull.INSTANCE);
         } else {
-            encoder.encodeSerializableValue(JsonLiteralSerializer.INSTANCE, (JsonLiteral) jsonElement);
+            encoder.encodeSerializableValue(JsonLiteralSerializer.INSTANCE, (InlineJsonElement) jsonElement);
         }
     }
 
@@ -25,11 +25,11 @@ public final class JsonPrimitiveSerializer implements Serializer2 {
         // An element that is not a JsonElement is rejected with a parse exception naming its
         // class.
         if (!(decodeJsonElement instanceof JsonElement)) {
-            String message = "Unexpected JSON element, expected JsonPrimitive, had " + ReflectionHolder.nameOf(decodeJsonElement.getClass());
+            String message = "Unexpected JSON element, expected JsonPrimitive, had " + ReflectionHolder.getKClass(decodeJsonElement.getClass());
             // The element text is only added to the message when the configuration allows it
-            String input = asJsonDecoder.getJson().configuration.showInputInErrors
+            String input = asJsonDecoder.getJson().config.showInputInErrors
                     ? JsonStrings.snippet(decodeJsonElement.toString(), -1).toString() : null;
-            throw new JsonParseException(JsonStrings.formatMessage(message, null, null, -1, input), (Throwable) null);
+            throw new JsonFormatException(JsonStrings.formatMessage(message, null, null, -1, input), null, null, 0);
         }
         return (JsonElement) decodeJsonElement;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import java.net.HttpURLConnection;
@@ -15,24 +16,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdConfigStore {
-    public final AppContext appContext;
+    public final Context appContext;
     public final Executor executor;
     public final CachedTaskLoader primaryLoader;
     public final CachedTaskLoader secondaryLoader;
     public final CachedTaskLoader tertiaryLoader;
-    public final ConnectionState logConfig;
-    public final ConfigProvider configProvider;
-    public final GraphicsContext graphicsContext;
-    public final Clock clock;
+    public final ConfigFetchHandler logConfig;
+    public final ConfigValueReader configProvider;
+    public final ConfigRealtime graphicsContext;
+    public final ConfigClock clock;
 
-    public AdConfigStore(AppContext appContext, Executor executor,
+    public AdConfigStore(Context appContext, Executor executor,
                          CachedTaskLoader primaryLoader,
                          CachedTaskLoader secondaryLoader,
                          CachedTaskLoader tertiaryLoader,
-                         ConnectionState logConfig,
-                         ConfigProvider configProvider,
-                         GraphicsContext graphicsContext,
-                         Clock clock) {
+                         ConfigFetchHandler logConfig,
+                         ConfigValueReader configProvider,
+                         ConfigRealtime graphicsContext,
+                         ConfigClock clock) {
         this.appContext = appContext;
         this.executor = executor;
         this.primaryLoader = primaryLoader;
@@ -61,9 +62,9 @@ public final class AdConfigStore {
     }
 
     public final void setSuspended(boolean shouldAetSuspended) {
-        GraphicsContext graphicsContext = this.graphicsContext;
+        ConfigRealtime graphicsContext = this.graphicsContext;
         synchronized (graphicsContext) {
-            ConnectionHolder connectionHolder = (ConnectionHolder) graphicsContext.holder;
+            RealtimeConnection connectionHolder = (RealtimeConnection) graphicsContext.holder;
             synchronized (connectionHolder.lock) {
                 connectionHolder.suspended = shouldAetSuspended;
                 if (Build.VERSION.SDK_INT >= 26 && shouldAetSuspended) {
@@ -76,18 +77,18 @@ public final class AdConfigStore {
             if (!shouldAetSuspended) {
                 synchronized (graphicsContext) {
                     if (!((LinkedHashSet) graphicsContext.pending).isEmpty()) {
-                        ((ConnectionHolder) graphicsContext.holder).scheduleAfter(0L);
+                        ((RealtimeConnection) graphicsContext.holder).scheduleAfter(0L);
                     }
                 }
             }
         }
     }
 
-    public final PrimitiveList fetch(String key) {
+    public final ConfigValue fetch(String key) {
         String value;
-        ConfigProvider configProvider = this.configProvider;
+        ConfigValueReader configProvider = this.configProvider;
         String fallbackValue = null;
-        ConfigSnapshot config = configProvider.loader.load();
+        ConfigSnapshot config = configProvider.loader.getOrAwait();
         if (config != null) {
             try {
                 value = config.json.getString(key);
@@ -98,17 +99,17 @@ public final class AdConfigStore {
             value = null;
         }
         if (value != null) {
-            ConfigSnapshot config2 = configProvider.loader.load();
+            ConfigSnapshot config2 = configProvider.loader.getOrAwait();
             if (config2 != null) {
                 synchronized (configProvider.listeners) {
-                    for (ArmAssignmentHost armAssignmentHost : (HashSet<ArmAssignmentHost>) configProvider.listeners) {
-                        configProvider.executor.execute(new DispatchRunnable11(armAssignmentHost, key, config2, 6));
+                    for (ConfigReadListener armAssignmentHost : (HashSet<ConfigReadListener>) configProvider.listeners) {
+                        configProvider.executor.execute(new ConfigReadNotice(armAssignmentHost, key, config2));
                     }
                 }
             }
-            return new PrimitiveList(value, 2);
+            return new ConfigValue(value, 2);
         }
-        ConfigSnapshot config3 = configProvider.fallbackLoader.load();
+        ConfigSnapshot config3 = configProvider.fallbackLoader.getOrAwait();
         if (config3 != null) {
             try {
                 fallbackValue = config3.json.getString(key);
@@ -116,8 +117,8 @@ public final class AdConfigStore {
             }
         }
         if (fallbackValue != null) {
-            return new PrimitiveList(fallbackValue, 1);
+            return new ConfigValue(fallbackValue, 1);
         }
-        return new PrimitiveList("", 0);
+        return new ConfigValue("", 0);
     }
 }
