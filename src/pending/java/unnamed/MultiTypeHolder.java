@@ -370,7 +370,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                         break;
                     case 'L':
                         for (int i5 = 0; i5 <= count - 2; i5 += 2) {
-                            arrayList.add(new AbsoluteLineTo(((float[]) stringRef.value)[i5], ((float[]) stringRef.value)[i5 + 1]));
+                            arrayList.add(new Vector2(((float[]) stringRef.value)[i5], ((float[]) stringRef.value)[i5 + 1]));
                         }
                         break;
                     // Pairs after the first in a move become line segments.
@@ -379,7 +379,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                             if (i6 == 0) {
                                 arrayList.add(new AbsoluteMoveTo(((float[]) stringRef.value)[i6], ((float[]) stringRef.value)[i6 + 1]));
                             } else {
-                                arrayList.add(new AbsoluteLineTo(((float[]) stringRef.value)[i6], ((float[]) stringRef.value)[i6 + 1]));
+                                arrayList.add(new Vector2(((float[]) stringRef.value)[i6], ((float[]) stringRef.value)[i6 + 1]));
                             }
                         }
                         break;
