@@ -20,7 +20,7 @@ public final class HomeDestination extends NavigationDestination {
             SolidBrush brush = new SolidBrush(Color2.BLACK);
             int fillType = PathDefaults.FILL_TYPE;
             PathBuilder listBuilder = new PathBuilder();
-            // Each relative step (horizontalBy, verticalBy) offsets from the current point, not
+            // Each relative step (the ...Relative calls) offsets from the current point, not
             // from the origin.
             listBuilder.moveTo(160.0f, 840.0f);
             listBuilder.verticalLineToRelative(-480.0f);

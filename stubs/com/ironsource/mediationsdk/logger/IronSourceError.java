@@ -2,10 +2,19 @@
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    public <T> T getErrorCode() {
-        return null;
+    public final int code;
+    public final String message;
+
+    public IronSourceError(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
-    public <T> T getErrorMessage() {
-        return null;
+
+    public int getErrorCode() {
+        return code;
+    }
+
+    public String getErrorMessage() {
+        return message;
     }
 }

@@ -2,4 +2,7 @@
 package com.unity3d.ironsourceads.banner;
 
 public interface BannerAdViewListener {
+    void onBannerAdClicked(BannerAdView bannerAdView);
+
+    void onBannerAdShown(BannerAdView bannerAdView);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class CollectionListAdapter implements Serializer2 {
     public static final CollectionListAdapter INSTANCE = new CollectionListAdapter();
-    public static final ListSerializerDescriptor DESCRIPTOR = ListSerializerDescriptor.DESCRIPTOR;
+    public static final TypeDescriptor DESCRIPTOR = new NamedTypeDelegate("kotlinx.serialization.json.JsonArray", new ArrayListDescriptor(JsonElementSerializer.INSTANCE.getDescriptor()));
 
     @Override
     public final void serialize(PaintCommandSink paintCommandSink, Object obj) {
@@ -14,7 +14,7 @@ public final class CollectionListAdapter implements Serializer2 {
         Collection collection = (CollectionWrapper) obj;
         JsonFormatChecks.requireJsonEncoder(paintCommandSink);
         Serializer2 serializer = JsonElementSerializer.INSTANCE;
-        IndexedDescriptor indexedDescriptor = new IndexedDescriptor(serializer.getDescriptor(), 1);
+        ArrayListDescriptor indexedDescriptor = new ArrayListDescriptor(serializer.getDescriptor());
         int size = collection.size();
         PrimitiveWriter beginCollection = paintCommandSink.beginCollection(indexedDescriptor, size);
         Iterator it = collection.iterator();

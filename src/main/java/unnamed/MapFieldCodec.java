@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapFieldCodec extends FieldCodecBase {
+public final class MapFieldCodec extends ArrayBase {
     public final Serializer2 valueSerializer;
     public final MapDescriptor descriptor;
 
@@ -16,29 +16,29 @@ public final class MapFieldCodec extends FieldCodecBase {
     }
 
     @Override
-    public final void encode(PaintCommandSink encoder, Object value) {
+    public final void serialize(PaintCommandSink encoder, Object value) {
         int size = ((Map)value).size();
-        PrimitiveWriter beginMap = encoder.beginMap(this.descriptor, size);
-        Iterator iterator = this.iterator(value);
+        PrimitiveWriter beginMap = encoder.beginCollection(this.descriptor, size);
+        Iterator iterator = this.iteratorOf(value);
         int index = 0;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             Object entryValue = entry.getValue();
-            beginMap.encodeElement(this.descriptor, index++, StringSerializer.INSTANCE, key);
-            beginMap.encodeElement(this.descriptor, index++, this.valueSerializer, entryValue);
+            beginMap.encodeSerializableElement(this.descriptor, index++, StringSerializer.INSTANCE, key);
+            beginMap.encodeSerializableElement(this.descriptor, index++, this.valueSerializer, entryValue);
         }
         beginMap.endStructure(this.descriptor);
     }
 
     @Override
-    public final void decode(MessageReaderWriter decoder, int index, Object builder) {
+    public final void decodeElement(MessageReaderWriter decoder, int index, Object builder) {
         Map map = (Map)builder;
-        Object lhs = decoder.readElement(this.descriptor, index, StringSerializer.INSTANCE, (Object)null);
-        int nextIndex = decoder.nextIndex(this.descriptor);
+        Object lhs = decoder.decodeSerializableElement(this.descriptor, index, StringSerializer.INSTANCE, (Object)null);
+        int nextIndex = decoder.decodeElementIndex(this.descriptor);
         if (nextIndex == index + 1) {
             boolean containsKey = map.containsKey(lhs);
-            Object rhs = containsKey && !(this.valueSerializer.getDescriptor().getKind() instanceof BaseTask) ? decoder.readElement(this.descriptor, nextIndex, this.valueSerializer, HeaderMapBuilder.valueFor(lhs, map)) : decoder.readElement(this.descriptor, nextIndex, this.valueSerializer, (Object)null);
+            Object rhs = containsKey && !(this.valueSerializer.getDescriptor().getKind() instanceof BaseTask) ? decoder.decodeSerializableElement(this.descriptor, nextIndex, this.valueSerializer, map.get(lhs)) : decoder.decodeSerializableElement(this.descriptor, nextIndex, this.valueSerializer, (Object)null);
             map.put(lhs, rhs);
             return;
         }
@@ -46,12 +46,12 @@ public final class MapFieldCodec extends FieldCodecBase {
     }
 
     @Override
-    public final Iterator iterator(Object collection) {
+    public final Iterator iteratorOf(Object collection) {
         return ((Map)collection).entrySet().iterator();
     }
 
     @Override
-    public final int size(Object collection) {
+    public final int sizeOf(Object collection) {
         return ((Map)collection).size();
     }
 
@@ -61,7 +61,7 @@ public final class MapFieldCodec extends FieldCodecBase {
     }
 
     @Override
-    public final Object newBuilder() {
+    public final Object create() {
         return new LinkedHashMap();
     }
 
@@ -71,7 +71,7 @@ public final class MapFieldCodec extends FieldCodecBase {
     }
 
     @Override
-    public final Object mutableCopy(int capacity, Object collection) {
+    public final Object toBuilder(int capacity, Object collection) {
         Map map = (Map)collection;
         if (map instanceof LinkedHashMap) {
             return (LinkedHashMap)map;
@@ -79,13 +79,13 @@ public final class MapFieldCodec extends FieldCodecBase {
         if (capacity <= map.size()) {
             return new LinkedHashMap(map);
         }
-        AbstractMap newMap = MapFactory.create(capacity);
+        AbstractMap newMap = new LinkedHashMap(HeaderMapBuilder.mapCapacity(capacity));
         newMap.putAll(map);
         return newMap;
     }
 
     @Override
-    public final int elementCount(Object builder) {
+    public final int getSize(Object builder) {
         LinkedHashMap linkedHashMap = (LinkedHashMap)builder;
         return 2 * linkedHashMap.size();
     }

@@ -9,7 +9,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
      * SERIAL_NAME, or it sees null.
      */
     public static final String SERIAL_NAME;
-    public final MapLikeDescriptor mapDescriptor;
+    public final MapDescriptor mapDescriptor;
 
     /**
      * Describes the object as a map from String keys to JsonElement values, and delegates most
@@ -18,7 +18,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
     public JsonObjectDescriptor() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-        mapDescriptor = new MapLikeDescriptor(StringSerializer.DESCRIPTOR, jsonElementSerializer.descriptor());
+        mapDescriptor = new MapDescriptor(StringSerializer.DESCRIPTOR, jsonElementSerializer.getDescriptor());
     }
 
     @Override // unnamed.TypeDescriptor
@@ -64,12 +64,12 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
     public final List getElementAnnotations(int index) {
         // As above, the delegate is called, but an empty list is always returned.
         mapDescriptor.getElementAnnotations(index);
-        return EmptyList2.EMPTY;
+        return EmptyList2.INSTANCE;
     }
 
     @Override // unnamed.TypeDescriptor
     public final List getAnnotations() {
-        return EmptyList2.EMPTY;
+        return EmptyList2.INSTANCE;
     }
 
     @Override // unnamed.TypeDescriptor

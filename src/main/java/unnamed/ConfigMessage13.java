@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageBase {
-    private static final ConfigMessage DEFAULT_INSTANCE;
+public final class ConfigMessage13 extends GeneratedMessageBase {
+    private static final ConfigMessage13 DEFAULT_INSTANCE;
     private int bitField0;
     private String name = "";
     private String description = "";
@@ -11,8 +11,8 @@ public final class ConfigMessage extends GeneratedMessageBase {
     private boolean fourthFlag;
 
     static {
-        DEFAULT_INSTANCE = new ConfigMessage();
-        registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ConfigMessage13();
+        registerDefaultInstance(ConfigMessage13.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class ConfigMessage extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageWrapper(DEFAULT_INSTANCE);
+                    return new FallbackWrapper(DEFAULT_INSTANCE);
                 }
-                return new ConfigMessage();
+                return new ConfigMessage13();
             }
             Object[] objArr = new Object[]{"", "", "", "", "", "", ""};
             return new RawMessageInfo2(DEFAULT_INSTANCE, "", objArr);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidationException3 extends WireType {
+public final class ValidationException3 extends ErrorType {
     public ValidationException3(String str) {
         super(str);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class JsonElementSerializer implements Serializer2 {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
-    public static final ListType descriptor = defaultScope.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", EmptyInstance.SEALED, new TypeDescriptor[0], new Sized(20));
+    public static final ListType descriptor = defaultScope.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", EmptyInstance.INSTANCE, new TypeDescriptor[0], new DescriptorElements(20));
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object value) {

@@ -6,7 +6,7 @@ import java.util.Set;
 public final class MapCodec implements Serializer2 {
   public static final MapCodec INSTANCE = new MapCodec();
 
-  public static final MapDescriptor DESCRIPTOR = MapDescriptor.INSTANCE;
+  public static final JsonObjectDescriptor DESCRIPTOR = JsonObjectDescriptor.INSTANCE;
 
   @Override
   public final TypeDescriptor getDescriptor() {
@@ -19,17 +19,17 @@ public final class MapCodec implements Serializer2 {
     final Map value = (JsonObject) obj;
     JsonFormatChecks.requireJsonEncoder(encoder);
     final Serializer2 valueSerializer = JsonElementSerializer.INSTANCE;
-    final MapEntryDescriptor mapDescriptor =
-        new MapEntryDescriptor(StringSerializer.DESCRIPTOR,
+    final MapDescriptor mapDescriptor =
+        new MapDescriptor(StringSerializer.DESCRIPTOR,
             valueSerializer.getDescriptor());
     final PrimitiveWriter composite =
         encoder.beginCollection(mapDescriptor, value.size());
     int index = 0;
     // Keys and values are written as alternating elements.
     for (final Map.Entry element : (Set<Map.Entry>) value.entrySet()) {
-      composite.encodeElement(mapDescriptor, index++,
+      composite.encodeSerializableElement(mapDescriptor, index++,
           StringSerializer.INSTANCE, element.getKey());
-      composite.encodeElement(mapDescriptor, index++,
+      composite.encodeSerializableElement(mapDescriptor, index++,
           valueSerializer, element.getValue());
     }
     composite.endStructure(mapDescriptor);
@@ -41,7 +41,7 @@ public final class MapCodec implements Serializer2 {
     final Map result =
         (Map) new MapFieldCodec(
             JsonElementSerializer.INSTANCE
-            ).decode(decoder, null);
+            ).merge(decoder, null);
     return new JsonObject(result);
   }
 }

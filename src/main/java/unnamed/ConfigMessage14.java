@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConfigMessage4 extends GeneratedMessageBase {
-    private static final ConfigMessage4 DEFAULT_INSTANCE;
+public final class ConfigMessage14 extends GeneratedMessageBase {
+    private static final ConfigMessage14 DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean value_;
 
     static {
-        ConfigMessage4 configMessage4;
-        DEFAULT_INSTANCE = configMessage4 = new ConfigMessage4();
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage4.class, configMessage4);
+        ConfigMessage14 configMessage4;
+        DEFAULT_INSTANCE = configMessage4 = new ConfigMessage14();
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage14.class, configMessage4);
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class ConfigMessage4 extends GeneratedMessageBase {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
-            return new ConfigMessage4();
+            return new ConfigMessage14();
         }
         Object[] string = new Object[]{"", ""};
-        ConfigMessage4 instance = DEFAULT_INSTANCE;
+        ConfigMessage14 instance = DEFAULT_INSTANCE;
         return new RawMessageInfo2(instance, "", string);
     }
 }

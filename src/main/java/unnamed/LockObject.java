@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A plain object that callers synchronize on.
+ */
+public final class LockObject {
+}
