@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** A descriptor that asks its supplier for the real one on first use, and delegates to it. */
+/**
+ * A descriptor that, on first use, asks its supplier for the serializer whose descriptor it stands
+ * for, and then delegates to that descriptor.
+ */
 public final class DeferredDescriptor implements TypeDescriptor {
     public final Supplier2 supplier;
     public TypeDescriptor original;
@@ -13,7 +16,7 @@ public final class DeferredDescriptor implements TypeDescriptor {
 
     private TypeDescriptor original() {
         if (this.original == null) {
-            this.original = (TypeDescriptor) this.supplier.invoke();
+            this.original = ((Serializer2) this.supplier.invoke()).getDescriptor();
         }
         return this.original;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The encoding of a signature.
  */
-public enum SignatureEncoding implements NumberedEnum {
+public enum SignatureEncoding implements NumberProvider {
 
   /** The encoding of the signature was unknown. */
   UNKNOWN_ENCODING(0),
