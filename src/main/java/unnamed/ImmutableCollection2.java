@@ -29,6 +29,17 @@ public abstract class ImmutableCollection2 extends AbstractCollection implements
 
     public abstract int copyIntoArray(Object[] objArr);
 
+    /** True when this collection is a view into a larger one, which a copy should not keep alive. */
+    public boolean isPartialView() {
+        return false;
+    }
+
+    /** The elements as an immutable list, in iteration order. */
+    public ImmutableList4 asImmutableList() {
+        Object[] elements = toArray();
+        return ImmutableList4.createList(elements, elements.length);
+    }
+
     public int getToIndex() {
         throw new UnsupportedOperationException();
     }

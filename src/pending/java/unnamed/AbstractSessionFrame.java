@@ -21,7 +21,7 @@ public abstract class AbstractSessionFrame {
       sp.bits |= 2;
       if (key != null) {
         KeyVariant keyVariant = new KeyVariant();
-        keyVariant.setValue(key);
+        keyVariant.setIdentifier(key);
         sp.key = keyVariant.build();
       }
       messageBuilder.session = sp.build();

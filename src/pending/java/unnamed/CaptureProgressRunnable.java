@@ -6,12 +6,12 @@ import android.hardware.camera2.CaptureResult;
 
 public final class CaptureProgressRunnable implements Runnable {
     public final int kind;
-    public final CaptureBufferLostImpl owner;
+    public final CaptureCallbackHolder owner;
     public final CameraCaptureSession session;
     public final CaptureRequest request;
     public final CaptureResult result;
 
-    public CaptureProgressRunnable(CaptureBufferLostImpl owner, CameraCaptureSession session, CaptureRequest request,
+    public CaptureProgressRunnable(CaptureCallbackHolder owner, CameraCaptureSession session, CaptureRequest request,
             CaptureResult result, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class CaptureProgressRunnable implements Runnable {
         CaptureResult captureResult = this.result;
         CaptureRequest captureRequest = this.request;
         CameraCaptureSession captureSession = this.session;
-        CaptureBufferLostImpl impl = this.owner;
+        CaptureCallbackHolder impl = this.owner;
         switch (i) {
             case 0:
                 impl.callback.onCaptureProgressed(captureSession, captureRequest, captureResult);

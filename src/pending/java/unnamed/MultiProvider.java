@@ -104,7 +104,7 @@ public final class MultiProvider implements Supplier2 {
             case 18:
                 return JsonPrimitiveSerializer.INSTANCE;
             case 19:
-                return NullSerializer.INSTANCE;
+                return NullValueSerializer.INSTANCE;
             case 20:
                 return JsonLiteralSerializer.INSTANCE;
             case 21:

@@ -35,7 +35,7 @@ import java.util.UUID;
  * Maps a fixed index to the value get() produces. Any index outside 0 to 28, including negative
  * ones, falls to the default branch and yields a new rh0.
  */
-public final class ObjectFactory implements EmptyMarker4 {
+public final class ObjectFactory implements Supplier3 {
     public final int index;
 
     public ObjectFactory(int i) {

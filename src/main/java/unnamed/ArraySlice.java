@@ -22,7 +22,7 @@ public final class ArraySlice extends ImmutableList4 {
     public final Object get(int index) {
         // The bound is length, not the array size, so an index at or past length throws even when
         // the backing array has room.
-        ViewParents.checkIndex(index, this.length);
+        IndexChecks.checkIndex(index, this.length);
         // the backing array holds pairs; this view takes the slot at 2 * index past the offset
         Object element = array[index + index + offset];
         // A null slot throws instead of being returned, so this view never yields null.

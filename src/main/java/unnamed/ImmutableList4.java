@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * An immutable, random-access {@code List} implementation. All mutators throw
  * {@link UnsupportedOperationException}.
  */
-public abstract class ImmutableList4 extends AbstractImmutableCollection
+public abstract class ImmutableList4 extends ImmutableCollection2
     implements List, RandomAccess {
 
   /**
@@ -31,11 +31,11 @@ public abstract class ImmutableList4 extends AbstractImmutableCollection
    * collection is reused unless its list view is only a partial view.
    */
   public static ImmutableList4 copyOf(List list) {
-    if (list instanceof AbstractImmutableCollection) {
-      ImmutableList4 result = ((AbstractImmutableCollection) list).asImmutableList();
+    if (list instanceof ImmutableCollection2) {
+      ImmutableList4 result = ((ImmutableCollection2) list).asImmutableList();
       // A partial view is copied into a new array-backed list rather than returned as is.
       if (result.isPartialView()) {
-        Object[] elements = result.toArray(AbstractImmutableCollection.EMPTY_ARRAY);
+        Object[] elements = result.toArray(ImmutableCollection2.EMPTY_ARRAY);
         result = createList(elements, elements.length);
       }
       return result;
@@ -44,7 +44,7 @@ public abstract class ImmutableList4 extends AbstractImmutableCollection
     // wrapping.
     Object[] elements = list.toArray();
     int length = elements.length;
-    GradientUtils.checkElementsNotNull(elements, length);
+    RegularImmutableList.checkElementsNotNull(elements, length);
     return createList(elements, length);
   }
 
@@ -57,7 +57,7 @@ public abstract class ImmutableList4 extends AbstractImmutableCollection
   }
 
   @Override public final ImmutableListIterator listIterator(int index) {
-    ViewParents.checkPositionIndex(index, size());
+    IndexChecks.checkPositionIndex(index, size());
     // The index is checked first, so an empty list only yields the shared iterator for index 0.
     if (isEmpty()) return EMPTY_LIST_ITERATOR;
     return new ImmutableListIterator(this, index);
@@ -82,7 +82,7 @@ public abstract class ImmutableList4 extends AbstractImmutableCollection
    * inclusive, and {@code toIndex}, exclusive.
    */
   @Override public ImmutableList4 subList(int fromIndex, int toIndex) {
-    ViewParents.checkFromToIndex(fromIndex, toIndex, size());
+    IndexChecks.checkFromToIndex(fromIndex, toIndex, size());
     int length = toIndex - fromIndex;
     // For size 10, subList(2, 5) is a view of length 3 from index 2; subList(0, 10) returns this
     // list.
@@ -92,7 +92,7 @@ public abstract class ImmutableList4 extends AbstractImmutableCollection
     if (length == 0) {
       return RegularImmutableList.EMPTY;
     }
-    return new ImmutableSubList(this, fromIndex, length);
+    return new SubListView(this, fromIndex, length);
   }
 
   /**

@@ -20,7 +20,7 @@ public final class CameraSessionChecker implements SessionConfigMapper {
     }
 
     @Override // unnamed.SessionConfigMapper
-    public final SessionCheckResult checkSupport(SessionConfiguration sessionConfiguration) {
+    public final SessionCheckResult map(SessionConfiguration sessionConfiguration) {
         try {
             // The result is 1 when the configuration is supported and 2 otherwise.
             int result = 2;

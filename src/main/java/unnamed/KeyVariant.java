@@ -23,7 +23,7 @@ public final class KeyVariant {
         if (identifier != null) {
             return new KeyVariantValue(identifier);
         } else {
-            Preconditions3.failMissing("Missing required properties: identifier");
+            Preconditions3.fail("Missing required properties: identifier");
             return null;
         }
     }
