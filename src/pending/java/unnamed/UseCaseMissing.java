@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UseCaseMissing implements Requirement {
+public final class UseCaseMissing implements ResolvableFeature {
     public final String requiredUseCases;
     public final ServiceHolder3 featureRequiring;
 

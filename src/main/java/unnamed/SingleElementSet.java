@@ -2,17 +2,26 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SingletonSet extends BaseImmutableSet {
+public final class SingleElementSet extends ImmutableCollection4 {
     public final transient Object element;
 
-    public SingletonSet(Object obj) {
+    public SingleElementSet(Object obj) {
         this.element = obj;
     }
 
+    // Writes the single element and returns how many elements were written.
     @Override
     public final int copyIntoArray(Object[] objArr) {
         objArr[0] = this.element;
         return 1;
+    }
+
+    @Override
+    public final ImmutableList4 asImmutableList() {
+        ImmutableListIterator emptyIterator = ImmutableList4.EMPTY_LIST_ITERATOR;
+        Object[] elements = {this.element};
+        RegularImmutableList.checkElementsNotNull(elements, 1);
+        return ImmutableList4.createList(elements, 1);
     }
 
     @Override
@@ -27,7 +36,7 @@ public final class SingletonSet extends BaseImmutableSet {
 
     @Override
     public final Iterator iterator() {
-        return new SingleValueIterator(this.element);
+        return new SingleValueIterator2(this.element);
     }
 
     @Override

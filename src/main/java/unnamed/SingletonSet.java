@@ -2,26 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SingleElementSet extends ImmutableCollection4 {
+public final class SingletonSet extends ImmutableCollection4 {
     public final transient Object element;
 
-    public SingleElementSet(Object obj) {
+    public SingletonSet(Object obj) {
         this.element = obj;
     }
 
-    // Writes the single element and returns how many elements were written.
     @Override
     public final int copyIntoArray(Object[] objArr) {
         objArr[0] = this.element;
         return 1;
-    }
-
-    @Override
-    public final ImmutableList4 asImmutableList() {
-        ImmutableListIterator emptyIterator = ImmutableList4.EMPTY_ITERATOR;
-        Object[] elements = {this.element};
-        ArrayChecks.checkElementsNotNull(elements, 1);
-        return ImmutableList4.fromArray(elements, 1);
     }
 
     @Override
@@ -36,7 +27,7 @@ public final class SingleElementSet extends ImmutableCollection4 {
 
     @Override
     public final Iterator iterator() {
-        return new SingleValueIterator2(this.element);
+        return new SingleValueIterator(this.element);
     }
 
     @Override

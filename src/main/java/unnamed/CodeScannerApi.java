@@ -6,7 +6,7 @@ package unnamed;
 public interface CodeScannerApi extends Context2 {
     Object execute(ContinuationCallback callback);
 
-    WorkerHub getWorkerHub();
+    kotlinx.coroutines.selects.SelectClause1 getWorkerHub();
 
     Object getResult();
 }

@@ -44,7 +44,7 @@ final public class RequestSignal
     }
 
     public RequestSignal
-    (final int no, final SceneSignal value)
+    (final int no, final SceneStateType value)
     {
         this.requestNo = no;
         this.signal = value;
