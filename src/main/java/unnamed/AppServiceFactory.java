@@ -38,10 +38,12 @@ public final class AppServiceFactory implements Supplier2 {
                 return new DisplayRotationCompensator(services.context);
             case 13:
                 return new AppServiceHolder();
+            case 15:
+                return new DeviceInfoOwner(services.context, (BluetoothHidController) services.appState.getValue());
             case 16:
                 return new StateHolder7(services.context);
             default:
-                // Services 0, 1, 12, 14 and 15 are not written yet (see the README).
+                // Services 0, 1, 12 and 14 are not written yet (see the README).
                 throw new IllegalStateException("Service " + this.index + " is not available");
         }
     }

@@ -31,7 +31,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
           long j = (long) 0;
           // The last argument is the default mask. 262142 is 0x3FFFE, with every bit set except
           // bit 0, so only the label is taken as given.
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
@@ -53,7 +53,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         } else {
           String label = StringResources.stringResource(R.string.share, composer);
           long j = (long) 0;
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
@@ -75,7 +75,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         } else {
           String label = StringResources.stringResource(R.string.delete, composer);
           long j = (long) 0;
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
@@ -97,7 +97,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         } else {
           String label = StringResources.stringResource(R.string.select_start_layout, composer);
           long j = (long) 0;
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
@@ -109,7 +109,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         } else {
           String label = StringResources.stringResource(R.string.edit, composer);
           long j = (long) 0;
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
@@ -154,7 +154,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         } else {
           String label = StringResources.stringResource(R.string.layout_import_error_description, composer);
           long j = (long) 0;
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }
@@ -222,7 +222,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         } else {
           String label = StringResources.stringResource(R.string.restore_purchases_summary, composer);
           long j = (long) 0;
-          TextKt.text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(label, null, j, j, null, null, j, j, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
       }

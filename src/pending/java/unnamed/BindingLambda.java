@@ -37,7 +37,7 @@ public final class BindingLambda implements Function2 {
                 // The body runs only when the changed bits require it; otherwise the group is
                 // skipped below.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MutableStateHolder flagState = StateCollectors.collectState(state.target, composer, 0);
+                    MutableStateHolder flagState = FlowStates.collectAsState(state.target, composer, 0);
                     boolean flagValue = (Boolean) flagState.getValue();
                     long remaining = duration;
                     // belowOneHour is true only when the collected flag is false and the remaining

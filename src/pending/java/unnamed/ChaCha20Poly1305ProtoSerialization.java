@@ -104,10 +104,10 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
       KeyInstance keyInstance = (KeyInstance)key;
       AbstractMessageLite2 keyBuilder = ChaCha20Poly1305KeyMessage.newBuilder();
       byte[] bytes = ((SecretBytes)keyInstance.keyData.value).toByteArray();
-      ByteString keyValueByteString = ByteString4.copyFrom(bytes, 0, bytes.length);
+      ByteSequence keyValueByteString = ByteSequence.copyFrom(bytes, 0, bytes.length);
       keyBuilder.clear();
       ((ChaCha20Poly1305KeyMessage)keyBuilder.value).mergeFrom(keyValueByteString);
-      ByteString value = ((ChaCha20Poly1305KeyMessage)keyBuilder.build()).toByteString();
+      ByteSequence value = ((ChaCha20Poly1305KeyMessage)keyBuilder.build()).toByteString();
       KeyDescriptor keyDescriptor = KeyDescriptor.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key",
               value, KeyMaterialType.SYMMETRIC,
               OutputPrefixConverter.toNumber(keyInstance.parameters.outputPrefixType),
@@ -154,7 +154,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
       ChaCha20Poly1305Parameters params = (ChaCha20Poly1305Parameters) parameters;
       KeyDataBuilder keyData = KeyData.newBuilder();
       keyData.setTypeUrl("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
-      ByteString keyValue = EmptyKeyMessage.newBuilder().toByteString();
+      ByteSequence keyValue = EmptyKeyMessage.newBuilder().toByteString();
       keyData.setValue(keyValue);
       OutputPrefixKind value = OutputPrefixConverter.toNumber(params.outputPrefixType);
       keyData.setOutputPrefixTypeValue(value);

@@ -239,7 +239,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                }
 
                Function3 from = (Function3)slot;
-               TextKt.text(label, Animatable2.withAction(DefaultModifier.INSTANCE, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+               TextKt.Text(label, Animatable2.withAction(DefaultModifier.INSTANCE, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
             }
@@ -253,7 +253,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextKt.text(card.buttonLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.Text(card.buttonLabel, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -30,7 +30,7 @@ public final class ConditionalContentLambda implements Function2 {
                                 "",
                                 null,
                                 0L,
-                                ComposableLambdas.composableLambda(
+                                Button3.resolveColor(
                                         this.layoutInfo,
                                         this.button,
                                         0.3F,
@@ -70,7 +70,7 @@ public final class ConditionalContentLambda implements Function2 {
                                 "",
                                 null,
                                 0L,
-                                ComposableLambdas.composableLambda(
+                                Button3.resolveColor(
                                         this.layoutInfo,
                                         this.button,
                                         0.3F,

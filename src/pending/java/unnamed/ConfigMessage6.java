@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConfigMessage6 extends GeneratedMessageBase {
     public ConfigMessage6() {
-        this.keyValue_ = ByteString4.EMPTY;
+        this.keyValue_ = ByteSequence.EMPTY;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
         }
     }
 
-    public static ConfigMessage6 parseFrom(ByteString4 data, Registry registry) {
+    public static ConfigMessage6 parseFrom(ByteSequence data, Registry registry) {
         return (ConfigMessage6)MessageLite3.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -46,11 +46,11 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
         return (ConfigMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public final ByteString4 getKeyValue() {
+    public final ByteSequence getKeyValue() {
         return this.keyValue_;
     }
 
-    public final void setKeyValue(KeyValueBytes keyValue) {
+    public final void setKeyValue(ByteSequence keyValue) {
         this.keyValue_ = keyValue;
     }
 
@@ -73,7 +73,7 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
     private int bitField0_;
     private int version_;
     private SaltConfig params_;
-    private ByteString4 keyValue_;
+    private ByteSequence keyValue_;
     public static final int VERSION_FIELD_NUMBER = 1;
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;

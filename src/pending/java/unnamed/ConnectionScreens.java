@@ -34,7 +34,7 @@ public abstract class ConnectionScreens {
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materializeModifier);
-            Transport transport = ((ConnectedDevice) StateCollector.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
+            Transport transport = ((ConnectedDevice) FlowStates.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
             // The connected label appears only for a BluetoothTransport. A null or other transport
             // opens an empty group instead.
             if (transport != null && transport instanceof BluetoothTransport) {

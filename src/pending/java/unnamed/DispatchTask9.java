@@ -125,7 +125,7 @@ public final class DispatchTask9 implements Supplier2 {
                 ExecutorConfigHolder contextHolder42 = (ExecutorConfigHolder) context;
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) arg2;
                 {
-                    Executor executor = ((ThreadConfig2) contextHolder42.config).executor;
+                    Executor executor = ((ThreadConfig2) contextHolder42.config).cameraExecutor;
                     if (executor == null) {
                         executor = Executors.newFixedThreadPool(1,
                                 new ThreadFactoryImpl(-3, new ComposeUtils(ThreadFactory2.DEFAULT, "", TypeFactory.create(0))));

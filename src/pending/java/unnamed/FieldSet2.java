@@ -136,8 +136,8 @@ public final class FieldSet2 {
                 writer.writeBool(flag);
                 break;
             case 8:
-                if (value instanceof ByteStringValue) {
-                    ByteStringValue bs = (ByteStringValue) value;
+                if (value instanceof ByteSequence) {
+                    ByteSequence bs = (ByteSequence) value;
                     // Always write the length first.
                     writer.writeVarInt32(bs.size());
                     bs.writeTo(writer);
@@ -158,8 +158,8 @@ public final class FieldSet2 {
                 break;
             }
             case 11:
-                if (value instanceof ByteStringValue) {
-                    ByteStringValue bs = (ByteStringValue) value;
+                if (value instanceof ByteSequence) {
+                    ByteSequence bs = (ByteSequence) value;
                     writer.writeVarInt32(bs.size());
                     bs.writeTo(writer);
                 } else {

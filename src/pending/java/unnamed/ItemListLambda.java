@@ -34,8 +34,8 @@ public final class ItemListLambda implements Invoker2 {
                 return unit;
             default:
                 Throwable throwable = (Throwable) obj;
-                // Every element must be a SizeConfigBase, or the loop throws ClassCastException.
-                for (SizeConfigBase item : (List<SizeConfigBase>) it) {
+                // Every element must be a DeferrableSurface, or the loop throws ClassCastException.
+                for (DeferrableSurface item : (List<DeferrableSurface>) it) {
                     item.release();
                 }
                 return unit;

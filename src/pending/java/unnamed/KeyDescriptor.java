@@ -2,13 +2,13 @@ package unnamed;
 
 public final class KeyDescriptor implements ValueHolder11 {
     public final String keyType;
-    public final ByteString keyValue;
+    public final ByteSequence keyValue;
     public final KeyMaterialType materialType;
     public final OutputPrefixType prefixType;
     public final KeyType typeInfo;
     public final Integer uidHash;
 
-    public KeyDescriptor(String str, KeyType keyType, ByteString byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
+    public KeyDescriptor(String str, KeyType keyType, ByteSequence byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
         this.keyType = str;
         this.typeInfo = keyType;
         this.keyValue = byteString;
@@ -21,7 +21,7 @@ public final class KeyDescriptor implements ValueHolder11 {
      * Reports and returns null when the id requirement contradicts the prefix type: RAW keys must
      * have a null id, and every other prefix type needs one.
      */
-    public static KeyDescriptor create(String str, ByteString byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
+    public static KeyDescriptor create(String str, ByteSequence byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
         if (outputPrefixType == OutputPrefixType.RAW) {
             if (num != null) {
                 Stemtors.report("Keys with output prefix type raw should not have an id requirement.");

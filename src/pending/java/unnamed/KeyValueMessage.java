@@ -2,14 +2,14 @@ package unnamed;
 
 public final class KeyValueMessage extends MessageLiteInstance {
     private int version_;
-    private ByteString4 keyValue_;
+    private ByteSequence keyValue_;
     private static final KeyValueMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
 
     public static KeyValueMessage parseFrom(
-            ByteString4 data,
+            ByteSequence data,
             ParseOptions extensionRegistry) {
         return (KeyValueMessage) MessageLiteInstance.parsePartial(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -68,11 +68,11 @@ public final class KeyValueMessage extends MessageLiteInstance {
                 DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public final void setKeyValue(ByteStringValue keyValue) {
+    public final void setKeyValue(ByteSequence keyValue) {
         keyValue_ = keyValue;
     }
 
-    public final ByteString4 getKeyValue() {
+    public final ByteSequence getKeyValue() {
         return this.keyValue_;
     }
 
@@ -87,7 +87,7 @@ public final class KeyValueMessage extends MessageLiteInstance {
     }
 
     public KeyValueMessage() {
-        this.keyValue_ = ByteString4.EMPTY;
+        this.keyValue_ = ByteSequence.EMPTY;
     }
 
 }

@@ -274,7 +274,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 									composer.updateRememberedValue(o3);
 								}
 								FlowCollectors.collect(eventFlow, (Invoker2) o3, composer, 0);
-								StateFlowHolder stateFlowHolder = FlowCollectors.collectAsState(shortcutSlot.dispatch, composer, 0);
+								ValueHolder10 stateFlowHolder = FlowStates.collectAsState(shortcutSlot.dispatch, composer, 0);
 								Composer2 composer2 = ParcelWriter.rememberHandle(HandleKeys.INSTANCE, null, composer, 6, 6);
 								boolean z4 = composer.changedInstance(shortcutSlot);
 								Object o4 = composer.rememberedValue();
@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 								SlotWriter.set(composer, FieldOrder.modifier, modifier2);
 								ActionChain actionChain = ActionChain.INSTANCE;
-								StateFlowHolder layoutState = FlowCollectors.collectAsState(shortcutSlot.layoutState, composer, 0);
+								ValueHolder10 layoutState = FlowStates.collectAsState(shortcutSlot.layoutState, composer, 0);
 								ComposeUtils.screen((Tagged3) stateFlowHolder.getValue(), shortcutSlot, new LayoutCallback(composeUtils2Holder, shortcutSlot, layoutState, 1), true, composer, 3136, 0);
 								OverlayPanel.show(shortcutSlot, ((LayoutSnapshot) layoutState.getValue()).value, actionChain.align(channelKeys, ComposerEmptyKeys.bottomCenter), composer, 8);
 								composer.endGroup(true);
@@ -384,7 +384,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						SlotWriter.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer, applyNode);
 						SlotWriter.set(composer, setModifier, modifier3);
 						SlotWriter.text(StringResources.stringResource(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
-						boolean booleanValue = (Boolean) FlowCollectors.collectAsState(settingsViewModel.hapticGame, composer, 0).getValue();
+						boolean booleanValue = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticGame, composer, 0).getValue();
 						boolean z = composer.changedInstance(settingsViewModel);
 						Object o = composer.rememberedValue();
 						if (z || o == composerEmpty) {
@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						}
 						Invoker2 onGameChanged = (Invoker2) o;
 						Switches.switchItem(SettingsScreen.gameHapticTitle, SettingsScreen.gameHapticSubtitle, SettingsScreen.gameHapticIcon, booleanValue, onGameChanged, false, composer, 438);
-						boolean booleanValue1 = (Boolean) FlowCollectors.collectAsState(settingsViewModel.hapticButtons, composer, 0).getValue();
+						boolean booleanValue1 = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticButtons, composer, 0).getValue();
 						boolean z1 = composer.changedInstance(settingsViewModel);
 						Object o2 = composer.rememberedValue();
 						if (z1 || o2 == composerEmpty) {

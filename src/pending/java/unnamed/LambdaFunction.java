@@ -45,7 +45,7 @@ public final class LambdaFunction implements Callback7 {
                   // The raw value is shown, so negative values print with their sign.
                   double outputCount = (double) delay.value();
                   String text = formatter.format(outputCount);
-                  TextKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
+                  TextKt.Text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
                   notifyExecutor.endGroup(false);
                } else {
                   notifyExecutor.startReplaceableGroup(-698516617);
@@ -76,7 +76,7 @@ public final class LambdaFunction implements Callback7 {
                   // Negative values are clamped, so -2.5 shows as 0 and 3 shows as 3.
                   double value = (double) Math.max(0.0F, delay.value());
                   String text = formatter.format(value);
-                  TextKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
+                  TextKt.Text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
                   notifyExecutor.endGroup(false);
                } else {
                   notifyExecutor.startReplaceableGroup(-510688203);
@@ -107,7 +107,7 @@ public final class LambdaFunction implements Callback7 {
                   // The value is negated, then clamped, so -2.5 shows as 2.5 and 3 shows as 0.
                   double value = (double) Math.max(0.0F, -delay.value());
                   String text = formatter.format(value);
-                  TextKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
+                  TextKt.Text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, notifyExecutor, 0, 0, 262142);
                   notifyExecutor.endGroup(false);
                } else {
                   notifyExecutor.startReplaceableGroup(-1958568054);

@@ -53,7 +53,7 @@ public abstract class MetaDataLoader {
         }
     }
 
-    public static String escape(ByteString4 byteString) {
+    public static String escape(ByteSequence byteString) {
         StringBuilder builder = new StringBuilder(byteString.size());
 
         for (int i = 0; i < byteString.size(); ++i) {

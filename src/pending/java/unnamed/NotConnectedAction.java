@@ -32,7 +32,7 @@ public final class NotConnectedAction implements SuspendFunction {
                 // The body runs only when shouldSkipGroup returns true for these flag bits;
                 // otherwise the group is skipped.
                 if (composer.shouldExecute(1 & n, (n & 3) != 2)) {
-                    final ConnectionState2 connectionState2 = (ConnectionState2) BackpressureHelper.collectAsState(this.viewModel.connectionState, composer, 0).getValue();
+                    final ConnectionState2 connectionState2 = (ConnectionState2) FlowStates.collectAsState(this.viewModel.connectionState, composer, 0).getValue();
                     final String stringResource = StringResources.stringResource(R.string.not_connected, composer);
                     Object rememberedValue;
                     // The KeyConfig is created once and kept in the remembered slot, so later

@@ -105,7 +105,7 @@ public abstract class PremiumPrompts {
                 | (composer.changedInstance(upgradeState) ? 256 : 128)
                 | (composer.changed(activityHolder) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ValueHolder10 onPlay = BackpressureHelper.collectAsState(upgradeState.flow, composer, 0);
+            ValueHolder10 onPlay = FlowStates.collectAsState(upgradeState.flow, composer, 0);
             // The icon is built on the first call and stored in a static field; every later call
             // reuses that instance.
             ItemLayout itemLayout = InstanceHolder2.cachedLayout;
@@ -180,7 +180,7 @@ public abstract class PremiumPrompts {
             // keep the same group shape.
             if (upgradeState.canRedeem) {
                 composer.startReplaceableGroup(221778554);
-                MutableStateHolder redeemState = BackpressureHelper.collectAsState(upgradeState.redeemFlow, composer, 0);
+                MutableStateHolder redeemState = FlowStates.collectAsState(upgradeState.redeemFlow, composer, 0);
                 // The redeem lambda goes in the negative position; positive, tint and
                 // fontVariationSet are defaulted (50 = 2 + 16 + 32).
                 promptDialog(RedeemIcons.getIcon(), null, StringResources.stringResource(R.string.redeem, composer), ComposableLambdas.composableLambda(783800294, new RedeemLambda(upgradeState, activityHolder, redeemState, 0), composer), null, null, composer, 3072, 50);
@@ -273,7 +273,7 @@ public abstract class PremiumPrompts {
             // Shifting right by 3 moves host's slot bits (4 to 6) into slot 0 for the callee. For
             // example, an unchanged host (16) becomes 2.
             ResultUtils.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);
-            MutableStateHolder status = BackpressureHelper.collectAsState(state.statusFlow, composer, 0);
+            MutableStateHolder status = FlowStates.collectAsState(state.statusFlow, composer, 0);
             String upgradeText = StringResources.stringResource(R.string.upgrade, composer);
             Equality.showAction(Assertions.nonNull(taskContext.content), upgradeText, ComposableLambdas.composableLambda(-1041223520, new ComposeLambda(taskContext, upgradeText, state, activityHolder, status, 3), composer), null, ComposableLambdas.composableLambda(-1197204062, new TimerScreenLambda(coroutineInvoker, 1), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);
             finalState = state;
@@ -382,7 +382,7 @@ public abstract class PremiumPrompts {
         composer.startRestartGroup(1854704382);
         int dirty = (composer.changedInstance(upgradeState) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TikTokCardData tiktokData = ((DataState) BackpressureHelper.collectAsState(upgradeState.dataFlow, composer, 0).getValue()).data;
+            TikTokCardData tiktokData = ((DataState) FlowStates.collectAsState(upgradeState.dataFlow, composer, 0).getValue()).data;
             // A null data value draws nothing, but the empty group keeps the slot layout aligned
             // with the non-null branch.
             if (tiktokData == null) {

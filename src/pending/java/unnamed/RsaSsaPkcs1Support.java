@@ -37,16 +37,16 @@ public abstract class RsaSsaPkcs1Support {
     HASH_REGISTRY = hb.build();
   }
 
-  public static ByteStringValue unsignedBytes(BigInteger n) {
+  public static ByteSequence unsignedBytes(BigInteger n) {
     if (n.signum() == -1) {
       Preconditions3.fail("n must not be negative");
       return null;
     }
     byte[] nBytes = n.toByteArray();
-    return ByteString.copyFrom(nBytes, 0, nBytes.length);
+    return ByteSequence.copyFrom(nBytes, 0, nBytes.length);
   }
 
-  public static DynamicWrapper wrapBytes(ByteString bytes) {
+  public static DynamicWrapper wrapBytes(ByteSequence bytes) {
     byte[] byteArray = bytes.toByteArray();
     BigInteger value = BigIntegerUtil.fromBytes(byteArray);
     return new DynamicWrapper(value, 7);
@@ -64,11 +64,11 @@ public abstract class RsaSsaPkcs1Support {
     pk.copyOnWrite();
     ((RsaPrivateKeyBuilder) pk.instance).setParams(pubParams);
 
-    ByteStringValue modulus = unsignedBytes(publicKey.modulus);
+    ByteSequence modulus = unsignedBytes(publicKey.modulus);
     pk.copyOnWrite();
     ((RsaPrivateKeyBuilder) pk.instance).setModulus(modulus);
 
-    ByteStringValue exponent = unsignedBytes(publicKey.params.publicExponent);
+    ByteSequence exponent = unsignedBytes(publicKey.params.publicExponent);
     pk.copyOnWrite();
     ((RsaPrivateKeyBuilder) pk.instance).setExponent(exponent);
     return (RsaPrivateKeyBuilder) pk.buildPartial();

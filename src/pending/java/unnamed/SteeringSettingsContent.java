@@ -71,8 +71,8 @@ public final class SteeringSettingsContent
         // formatted number followed by "°".
         String label = ComposeUtils.formatFloat(((Number)state.getValue()).floatValue()) + "°";
         ByteOrder2 theme = TagSource.INSTANCE;
-        TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
-        TextKt.text("Default: 60°", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
+        TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
+        TextKt.Text("Default: 60°", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
         // Closes the group opened by startRestartGroup; the two must stay paired in this branch.
         composer.endGroup(true);
       }
@@ -123,9 +123,9 @@ public final class SteeringSettingsContent
         AdDispatcher.rangeSlider(range, (Invoker2)remembered, null, false, new FloatRange2(0.0F, 100.0F), null, composer, 0);
         String label = ComposeUtils.formatFloat(((Number)state.getValue()).floatValue()) + "%";
         ByteOrder2 theme = TagSource.INSTANCE;
-        TextKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
-        TextKt.text("Default: 10%; Recommended: 0-25%", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
-        TextKt.text("\nAdjusts how far the steering turns relative to your input.\n\nHigher values create a larger virtual dead zone to match games that expect one, helping prevent sudden over-sensitive steering.\n\nIf your game contains an option to set the dead zone for left controller joystick, set both the value in-game and here to 0%.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
+        TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
+        TextKt.Text("Default: 10%; Recommended: 0-25%", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
+        TextKt.Text("\nAdjusts how far the steering turns relative to your input.\n\nHigher values create a larger virtual dead zone to match games that expect one, helping prevent sudden over-sensitive steering.\n\nIf your game contains an option to set the dead zone for left controller joystick, set both the value in-game and here to 0%.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         composer.endGroup(true);
       }
       else

@@ -309,7 +309,7 @@ public final class SwitchLambda4 implements Function2 {
                         SlotWriter.reconcile(composer, updateKeyHash);
                         Function2 setModifier = FieldOrder.modifier;
                         SlotWriter.set(composer, setModifier, materialized);
-                        State uiState = FlowStates.collectAsState(viewModel.uiState,
+                        ValueHolder10 uiState = FlowStates.collectAsState(viewModel.uiState,
                                 composer, 0);
                         MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);

@@ -113,9 +113,9 @@ public abstract class TextFormatPrinter {
                     value = value.replace("\"", "\\\"");
                 }
                 output.append(value).append('"');
-            } else if (rawFieldValue instanceof ByteStringValue) {
+            } else if (rawFieldValue instanceof ByteSequence) {
                 output.append(": \"");
-                ByteStringValue value = (ByteStringValue) rawFieldValue;
+                ByteSequence value = (ByteSequence) rawFieldValue;
                 String out;
                 int length = value.size();
                 byte[] bytes;
@@ -125,7 +125,7 @@ public abstract class TextFormatPrinter {
                     bytes = HashUtil.EMPTY_BYTES;
                 } else {
                     bytes = new byte[length];
-                    value.copyTo(length, bytes);
+                    value.copyTo(0, bytes, 0, length);
                 }
                 out = Base64Encoder.encode(bytes);
                 output.append(out).append('"');
@@ -246,8 +246,8 @@ public abstract class TextFormatPrinter {
                     print = Double.doubleToRawLongBits((double) value) != 0;
                 } else if (value instanceof String) {
                     print = !value.equals("");
-                } else if (value instanceof ByteStringValue) {
-                    print = !value.equals(ByteStringValue.EMPTY);
+                } else if (value instanceof ByteSequence) {
+                    print = !value.equals(ByteSequence.EMPTY);
                 } else if (value instanceof MessageLite) {
                     // A message is skipped only if it is the very instance returned by
                     // dynamicMethod(6). An equal but distinct instance is still printed.

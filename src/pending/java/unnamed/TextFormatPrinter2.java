@@ -69,15 +69,15 @@ public abstract class TextFormatPrinter2 {
          StringBuilder sb = new StringBuilder();
          sb.append(": \"");
          String s = (String)value;
-         ByteString3 empty = ByteString3.EMPTY;
+         ByteSequence empty = ByteSequence.EMPTY;
          // Strings are encoded with CodecUtils.CHARSET and then escaped exactly like byte fields.
-         sb.append(TextFormatEscaper.escapeBytes(new ByteString3(s.getBytes(CodecUtils.CHARSET))));
+         sb.append(TextFormatEscaper.escapeBytes(new LiteralByteString(s.getBytes(CodecUtils.CHARSET))));
          sb.append('"');
          output.append((CharSequence)sb);
-      } else if (value instanceof ByteString3) {
+      } else if (value instanceof ByteSequence) {
          StringBuilder sb = new StringBuilder();
          sb.append(": \"");
-         sb.append(TextFormatEscaper.escapeBytes((ByteString3)value));
+         sb.append(TextFormatEscaper.escapeBytes((ByteSequence)value));
          sb.append('"');
          output.append((CharSequence)sb);
       } else if (value instanceof GeneratedMessageLite) {
@@ -199,8 +199,8 @@ public abstract class TextFormatPrinter2 {
                   isDefault = Double.doubleToRawLongBits((Double)value) == 0L;
                } else if (value instanceof String) {
                   isDefault = value.equals("");
-               } else if (value instanceof ByteString3) {
-                  isDefault = value.equals(ByteString3.EMPTY);
+               } else if (value instanceof ByteSequence) {
+                  isDefault = value.equals(ByteSequence.EMPTY);
                } else if (value instanceof ProtoMessage) {
                   // Compared by identity, not equals.
                   isDefault = value == (GeneratedMessageLite)((ProtoMessage)value).dynamicMethod(6);

@@ -109,7 +109,7 @@ public final class TimerScreenLambda implements Function3 {
                SlotWriter.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
                SlotWriter.set(composer, setModifier, materializedColumn);
                TimerStatus status = ((TimerUiState)FlowStates.collectAsState(viewModel.uiState, composer, 0).getValue()).status;
-               ObservableState timeLeftState = FlowStates.collectAsState(viewModel.timeLeft, composer, 0);
+               ValueHolder10 timeLeftState = FlowStates.collectAsState(viewModel.timeLeft, composer, 0);
                // The time-left block is shown only while the status is active and the remaining
                // time is not exactly zero.
                if (status.active

@@ -94,7 +94,7 @@ public final class UnknownFieldSchema implements Schema {
         for (int i = 0; i < unknownFieldSet.count; i++) {
             // The low 3 bits of a tag hold the wire type, so a tag of 42 gives field number 5.
             int fieldNumber = unknownFieldSet.tags[i] >>> 3;
-            ByteString4 byteString = (ByteString4) unknownFieldSet.objects[i];
+            ByteSequence byteString = (ByteSequence) unknownFieldSet.objects[i];
             // Each entry is sized as a group: start/end tags, tag 2 with the field number, tag 3 with the bytes
             int groupTagsSize = CodedOutput.computeTagSize(1) * 2;
             int typeIdTagSize = CodedOutput.computeTagSize(2);

@@ -42,7 +42,7 @@ public final class UnknownFieldSet {
                     computeLengthDelimitedSize += CodedOutput.computeTagSize(fieldNumber) + 8;
                     continue;
                 case 2: // length-delimited
-                    ByteString4 byteString = (ByteString4) this.objects[i];
+                    ByteSequence byteString = (ByteSequence) this.objects[i];
                     int tagSize = CodedOutput.computeTagSize(fieldNumber);
                     int byteStringSize = byteString.size();
                     computeLengthDelimitedSize = Helpers.computeLengthDelimitedSize(byteStringSize, byteStringSize, tagSize, computeLengthDelimitedSize);
@@ -117,7 +117,7 @@ public final class UnknownFieldSet {
                         continue;
                     }
                 case 2: // length-delimited
-                    output.writeBytes(fieldNumber, (ByteString4) value);
+                    output.writeBytes(fieldNumber, (ByteSequence) value);
                     continue;
                 case 3: // group
                     {

@@ -50,7 +50,7 @@ public final class UnknownFieldSet2 {
                     // Fixed64 is always eight payload bytes after the tag.
                     fieldSize = CodedOutput2.computeTagSize(fieldNumber) + 8;
                 } else if (wireType == 2) {
-                    ByteString3 bytes = (ByteString3) this.values[index];
+                    ByteSequence bytes = (ByteSequence) this.values[index];
                     int tagSize = CodedOutput2.computeTagSize(fieldNumber);
                     int length = bytes.size();
                     // The helper takes the running total and returns the new one, which is why
@@ -133,7 +133,7 @@ public final class UnknownFieldSet2 {
                             output.writeTag(fieldNumber, 4);
                         }
                     } else {
-                        output.writeBytes(fieldNumber, (ByteString3) value);
+                        output.writeBytes(fieldNumber, (ByteSequence) value);
                     }
                 } else {
                     output.writeFixed64(fieldNumber, (Long) value);

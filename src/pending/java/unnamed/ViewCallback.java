@@ -115,7 +115,7 @@ public abstract class ViewCallback {
 
     public abstract String readString();
 
-    public abstract ByteString3 readBytes();
+    public abstract ByteSequence readBytes();
 
     public abstract CompletionListener readObject(AnimationWrapper wrapper, CompletionListener listener);
 

@@ -46,7 +46,7 @@ public final class WireFormat2 {
                     return true;
                 }
             } else {
-                ByteString3 readBytes = workTaskContext.readBytes();
+                ByteSequence readBytes = workTaskContext.readBytes();
                 ((UnknownFieldSet2) obj).addField((i3 << 3) | 2, readBytes);
                 return true;
             }

@@ -127,7 +127,7 @@ public final class ZslControlImpl implements PlaybackController {
     }
 
     @Override
-    public final boolean isCompatible(SizeConfigBase surfaceConfig, CaptureSession captureSession) {
+    public final boolean isCompatible(DeferrableSurface surfaceConfig, CaptureSession captureSession) {
         Size size = surfaceConfig.size;
         InputConfiguration inputConfig = captureSession.inputConfig;
         return inputConfig != null && surfaceConfig.format == inputConfig.getFormat() &&
@@ -140,7 +140,7 @@ public final class ZslControlImpl implements PlaybackController {
 
     public final void release() {
         try {
-            SizeConfigBase surfaceSpec = this.surfaceSpec;
+            DeferrableSurface surfaceSpec = this.surfaceSpec;
             if (surfaceSpec != null) {
                 ImageWriterWrapper imgWriter = imageWriter;
                 if (imgWriter != null) {

@@ -17,12 +17,12 @@ public abstract class CharsetConstants2 {
 
         ByteBuffer.wrap(EMPTY);
 
-        // Reading from an empty reader runs during class initialisation. A WireType failure
+        // Reading from an empty reader runs during class initialisation. An ErrorType failure
         // becomes IllegalArgumentException.
-        var reader = new ByteReader(EMPTY, 0, 0, false);
+        var reader = new ProtoInputBuffer(EMPTY, 0, 0, false);
         try {
-            reader.readTag(0);
-        } catch (WireType e) {
+            reader.pushLimit(0);
+        } catch (ErrorType e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -36,7 +36,7 @@ public abstract class CharsetConstants2 {
 
     public static void checkNotNull(Object object, String name) {
         if (object == null) {
-            Preconditions3.throwNull(name);
+            Preconditions3.checkNotNull(name);
         }
     }
 }

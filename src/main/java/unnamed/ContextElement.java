@@ -10,7 +10,7 @@ public final class ContextElement implements MapEntry2, ContextKey {
      */
     public final int kind;
 
-    public static final TransportHelper KEY = new TransportHelper(11);
+    public static final ContextKey KEY = new ContextKey() { };
     public static final ContextElement DEFAULT = new ContextElement(1);
 
 

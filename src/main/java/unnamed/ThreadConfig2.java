@@ -14,7 +14,7 @@ public final class ThreadConfig2 {
      */
     public final Executor cameraExecutor;
 
-    public ThreadConfig2(ExecutorSettings cameraExecutor, int mask) {
+    public ThreadConfig2(Executor cameraExecutor, int mask) {
         // Bit 8 of mask discards the argument and leaves the field null; for example, mask 8 or 9
         // gives null, and mask 1 keeps the executor.
         this.cameraExecutor = ((mask & 8) != 0) ? null : cameraExecutor;

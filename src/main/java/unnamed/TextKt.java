@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import java.util.List;
+
+/** The Text composable: a layout node that lays its string out with a StaticLayout and draws it. */
+public final class TextKt {
+    /** The size of text whose argument and style give none, in sp. */
+    private static final float DEFAULT_FONT_SIZE = 14.0f;
+
+    private TextKt() {
+    }
+
+    /**
+     * Emits a text node. A 0 colour or size, a null weight or font style, and a maxLines of 0 take
+     * the style's value, then the default (black, 14sp, normal, unlimited).
+     */
+    public static void Text(String text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
+            FontWeight2 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        if (modifier == null) {
+            modifier = IdentityModifier.INSTANCE;
+        }
+        if (style != null) {
+            color = isUnspecifiedColor(color) ? style.color : color;
+            fontSize = TextUnit.typeValue(fontSize) == 0L ? style.fontSize : fontSize;
+            fontWeight = fontWeight == null ? style.fontWeight : fontWeight;
+            fontStyle = fontStyle == null ? style.fontStyle : fontStyle;
+        }
+        TextNodePolicy policy = new TextNodePolicy(text, isUnspecifiedColor(color) ? Color2.BLACK : color, fontSize,
+                fontWeight, fontStyle, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        Modifier2 materialized = Applier.materialize(composer, modifier.then(new InvokerNodeElement(policy)));
+        StateMap localMap = composer.currentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(FieldOrder.defaultProvider);
+        } else {
+            composer.useNode();
+        }
+        SlotWriter.set(composer, FieldOrder.scope, policy);
+        SlotWriter.set(composer, FieldOrder.locals, localMap);
+        SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
+        SlotWriter.set(composer, FieldOrder.modifier, materialized);
+        SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
+        composer.endGroup(true);
+    }
+
+    private static boolean isUnspecifiedColor(long color) {
+        return color == 0L || color == Color2.UNSPECIFIED;
+    }
+
+    /** Measures the string to the constraints and, as the node's draw step, draws the last layout. */
+    static final class TextNodePolicy implements MeasurePolicy, Invoker2 {
+        private final String text;
+        private final long color;
+        private final long fontSize;
+        private final FontWeight2 fontWeight;
+        private final FontStyleValue fontStyle;
+        private final int maxLines;
+        private StaticLayout layout;
+
+        TextNodePolicy(String text, long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle,
+                int maxLines) {
+            this.text = text == null ? "" : text;
+            this.color = color;
+            this.fontSize = fontSize;
+            this.fontWeight = fontWeight;
+            this.fontStyle = fontStyle;
+            this.maxLines = maxLines;
+        }
+
+        @Override
+        public final LayoutResult measure(Parent scope, List measurables, long constraints) {
+            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+            paint.setColor(Preconditions2.toArgb(color));
+            paint.setTextSize(toPx(scope, fontSize));
+            paint.setTypeface(typeface());
+            int maxWidth = LongBits.hasBoundedWidth(constraints) ? LongBits.maxWidth(constraints) : Integer.MAX_VALUE;
+            int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+            int width = Math.max(LongBits.minWidth(constraints), Math.min(desired, maxWidth));
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 0))
+                    .setMaxLines(maxLines)
+                    .setIncludePad(false);
+            if (maxLines != Integer.MAX_VALUE) {
+                builder.setEllipsize(TextUtils.TruncateAt.END);
+            }
+            layout = builder.build();
+            int height = Math.max(LongBits.minHeight(constraints), layout.getHeight());
+            if (LongBits.hasBoundedHeight(constraints)) {
+                height = Math.min(height, LongBits.maxHeight(constraints));
+            }
+            return scope.layout(width, height, java.util.Collections.emptyMap(), new MeasureKey(11));
+        }
+
+        /** Draws the measured layout on the draw scope's canvas. */
+        @Override
+        public final Object invoke(Object session) {
+            if (layout != null) {
+                Canvas canvas = ((DrawScope) session).drawContext.canvas;
+                layout.draw(canvas);
+            }
+            return Unit.INSTANCE;
+        }
+
+        private Typeface typeface() {
+            int weight = fontWeight != null ? fontWeight.weight : 400;
+            boolean italic = fontStyle != null && fontStyle.value == 1;
+            if (Build.VERSION.SDK_INT >= 28) {
+                return Typeface.create(Typeface.DEFAULT, weight, italic);
+            }
+            int style = (weight >= 600 ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0);
+            return Typeface.create(Typeface.DEFAULT, style);
+        }
+
+        /** An sp size (em read as a multiple of the default size) in pixels. */
+        private static float toPx(FontScaleConverter density, long size) {
+            long type = TextUnit.typeValue(size);
+            float value = TextUnit.toFloat(size);
+            float sp = type == 4294967296L ? value : type == 8589934592L ? value * DEFAULT_FONT_SIZE : DEFAULT_FONT_SIZE;
+            return sp * density.getFontScale() * density.getDensity();
+        }
+    }
+}
