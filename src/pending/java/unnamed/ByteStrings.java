@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public abstract class ByteStrings {
 
-    public static String escape(ByteSource bytes) {
+    public static String escape(ByteSequence bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte b = bytes.byteAt(i);

@@ -8,7 +8,7 @@ public abstract class CameraUtil {
      * Escapes bytes C-style: quotes, backslash and the named control codes get letter escapes,
      * printable ASCII 32 to 126 passes through, anything else becomes a three-digit octal escape.
      */
-    public static String toEscapedString(ByteSource bytes) {
+    public static String toEscapedString(ByteSequence bytes) {
         StringBuilder app = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte b = bytes.byteAt(i);
