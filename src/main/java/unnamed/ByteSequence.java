@@ -56,6 +56,16 @@ public abstract class ByteSequence implements Iterable<Byte> {
         return new LiteralByteString(copy);
     }
 
+    public final byte[] toByteArray() {
+        int size = size();
+        if (size == 0) {
+            return Bytes.EMPTY_ARRAY;
+        }
+        byte[] result = new byte[size];
+        copyTo(0, result, 0, size);
+        return result;
+    }
+
     @Override
     public Iterator<Byte> iterator() {
         return byteIterator();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Flows that composable calls read as snapshot state. */
+/** Flows that composable calls read as snapshot state, or whose values they hand to an action. */
 public final class FlowStates {
     private FlowStates() {
     }
@@ -16,26 +16,43 @@ public final class FlowStates {
             remembered = SnapshotStates.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(remembered);
         }
-        MutableStateHolder state = (MutableStateHolder) remembered;
-        Effects.launchedEffect(composer, new CollectTask(flow, state, null), flow);
+        final MutableStateHolder state = (MutableStateHolder) remembered;
+        Effects.launchedEffect(composer, new CollectTask(flow, new FlowCollector() {
+            @Override
+            public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null), flow);
         return state;
     }
 
-    /** The effect's coroutine: collects the flow, which never completes, into the state. */
+    /** While the call stands in the composition, hands each value of the flow to action. */
+    public static void collect(Channel2 flow, final Invoker2 action, Composer composer, int changed) {
+        Effects.launchedEffect(composer, new CollectTask(flow, new FlowCollector() {
+            @Override
+            public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                action.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null), flow);
+    }
+
+    /** The effect's coroutine: collects the flow into the collector until it is cancelled. */
     private static final class CollectTask extends SuspendLambdaBase implements Function2 {
-        private final AtomicStateRef flow;
-        private final MutableStateHolder state;
+        private final Channel2 flow;
+        private final FlowCollector collector;
         private int label;
 
-        CollectTask(AtomicStateRef flow, MutableStateHolder state, ContinuationCallback completion) {
+        CollectTask(Channel2 flow, FlowCollector collector, ContinuationCallback completion) {
             super(2, completion);
             this.flow = flow;
-            this.state = state;
+            this.collector = collector;
         }
 
         @Override
         public final ContinuationCallback create(Object value, ContinuationCallback completion) {
-            return new CollectTask(this.flow, this.state, completion);
+            return new CollectTask(this.flow, this.collector, completion);
         }
 
         @Override
@@ -45,22 +62,13 @@ public final class FlowStates {
 
         @Override
         public final Object invokeSuspend(Object result) {
+            ResultUtils.throwOnFailure(result);
             if (this.label == 0) {
-                ResultUtils.throwOnFailure(result);
                 this.label = 1;
-                final MutableStateHolder state = this.state;
-                Object outcome = this.flow.collect(new FlowCollector() {
-                    @Override
-                    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-                        state.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, this);
+                Object outcome = this.flow.collect(this.collector, this);
                 if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
-            } else {
-                ResultUtils.throwOnFailure(result);
             }
             return Unit.INSTANCE;
         }

@@ -122,7 +122,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             composer.updateRememberedValue(rememberedExpanded);
                         }
                         MutableStateHolder expandedState = (MutableStateHolder) rememberedExpanded;
-                        MutableStateHolder deviceTypeState = FlowStates.collectAsState(viewModel.deviceType,
+                        MutableStateHolder deviceTypeState = FlowStates.collectAsState(viewModel.deviceTypeState,
                                 composer, 0);
                         UiHelpers.SectionTitle(ComposeUtils.stringResource(R.string.device_type,
                                 composer), null, null, composer, 0, 6);

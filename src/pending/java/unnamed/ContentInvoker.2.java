@@ -61,8 +61,8 @@ public final class ContentInvoker implements Function2 {
                 composer.updateRememberedValue(nextSlot);
             }
             ComposeHelperKt.emitNode(invoke, null, 0L, 0L, 0L, 0L, 0, false, 0, null, null, null, (Invoker2) nextSlot, composer, 0);
-            TextKt.drawText(contentState.layout, null, 0L, 0L, new FontStyleValue(1), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
-            TextKt.drawText(contentState.style.styleValue, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(contentState.layout, null, 0L, 0L, new FontStyleValue(1), null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+            TextKt.Text(contentState.style.styleValue, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

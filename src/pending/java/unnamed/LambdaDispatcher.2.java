@@ -384,7 +384,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						SlotWriter.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer, applyNode);
 						SlotWriter.set(composer, setModifier, modifier3);
 						SlotWriter.text(StringResources.stringResource(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
-						boolean booleanValue = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticGame, composer, 0).getValue();
+						boolean booleanValue = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticFeedback, composer, 0).getValue();
 						boolean z = composer.changedInstance(settingsViewModel);
 						Object o = composer.rememberedValue();
 						if (z || o == composerEmpty) {
@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						}
 						Invoker2 onGameChanged = (Invoker2) o;
 						Switches.switchItem(SettingsScreen.gameHapticTitle, SettingsScreen.gameHapticSubtitle, SettingsScreen.gameHapticIcon, booleanValue, onGameChanged, false, composer, 438);
-						boolean booleanValue1 = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticButtons, composer, 0).getValue();
+						boolean booleanValue1 = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticFeedbackButtons, composer, 0).getValue();
 						boolean z1 = composer.changedInstance(settingsViewModel);
 						Object o2 = composer.rememberedValue();
 						if (z1 || o2 == composerEmpty) {

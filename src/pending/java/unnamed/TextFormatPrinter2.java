@@ -71,13 +71,13 @@ public abstract class TextFormatPrinter2 {
          String s = (String)value;
          ByteSequence empty = ByteSequence.EMPTY;
          // Strings are encoded with CodecUtils.CHARSET and then escaped exactly like byte fields.
-         sb.append(TextFormatEscaper.escapeBytes(new LiteralByteString(s.getBytes(CodecUtils.CHARSET))));
+         sb.append(CameraUtil.toEscapedString(new LiteralByteString(s.getBytes(CodecUtils.CHARSET))));
          sb.append('"');
          output.append((CharSequence)sb);
       } else if (value instanceof ByteSequence) {
          StringBuilder sb = new StringBuilder();
          sb.append(": \"");
-         sb.append(TextFormatEscaper.escapeBytes((ByteSequence)value));
+         sb.append(CameraUtil.toEscapedString((ByteSequence)value));
          sb.append('"');
          output.append((CharSequence)sb);
       } else if (value instanceof GeneratedMessageLite) {

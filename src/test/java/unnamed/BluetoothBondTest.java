@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHidDevice;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -49,5 +53,25 @@ public class BluetoothBondTest {
         app.sendBroadcast(bondChanged(picked, BluetoothDevice.BOND_BONDED));
         ShadowLooper.idleMainLooper();
         assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
+    }
+
+    @Test
+    public void connectingHostBecomesTheCurrentTransportUntilItLeaves() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        AppServices services = new AppServices(app);
+        DeviceInfoOwner owner = (DeviceInfoOwner) services.driverFrameParser.getValue();
+        BluetoothHidController controller = (BluetoothHidController) services.appState.getValue();
+        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothDevice host = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        BluetoothDevice other = manager.getAdapter().getRemoteDevice("66:77:88:99:AA:BB");
+        HidCallback callback = new HidCallback(Shadow.newInstanceOf(BluetoothHidDevice.class), controller);
+
+        callback.onConnectionStateChanged(host, BluetoothProfile.STATE_CONNECTED);
+        assertTrue(owner.stateFlow.getValue() instanceof HidDeviceConnection);
+        callback.onConnectionStateChanged(other, BluetoothProfile.STATE_DISCONNECTED);
+        assertEquals(host.getAddress(), ((HidDeviceConnection) owner.stateFlow.getValue()).getAddress());
+        callback.onConnectionStateChanged(host, BluetoothProfile.STATE_DISCONNECTED);
+        assertNull(owner.stateFlow.getValue());
     }
 }
