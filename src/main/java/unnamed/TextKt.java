@@ -14,18 +14,31 @@ public final class TextKt {
     /** The size of text whose argument and style give none, in sp. */
     private static final float DEFAULT_FONT_SIZE = 14.0f;
 
+    /** The text style that Text uses when its caller gives none; render() sets it for its content. */
+    public static final ByteOrder2 localKey = new ByteOrder2(0, () -> TextStyle.DEFAULT);
+
     private TextKt() {
+    }
+
+    /** Runs content with the current text style merged with style. */
+    public static void render(TextStyle style, Anchor content, Composer composer, int changed) {
+        TextStyle current = (TextStyle) composer.consume(localKey);
+        CompositionLocalKt.provide(localKey.provides(current.merge(style)), content, composer, 0);
     }
 
     /**
      * Emits a text node. A 0 colour or size, a null weight or font style, and a maxLines of 0 take
-     * the style's value, then the default (black, 14sp, normal, unlimited).
+     * the style's value (a null style: the local text style), then the default (black, 14sp, normal,
+     * unlimited).
      */
     public static void Text(String text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
             FontWeight2 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         if (modifier == null) {
             modifier = IdentityModifier.INSTANCE;
+        }
+        if (style == null) {
+            style = (TextStyle) composer.consume(localKey);
         }
         if (style != null) {
             color = isUnspecifiedColor(color) ? style.color : color;

@@ -108,7 +108,7 @@ public final class ArgsInvoker implements Function2 {
                 CloseableKt.bind(dismissHandle, modifier22, composer9, ChangedFlags.spreadBits(value | 1));
                 return unit;
             case 9:
-                Codec codec = (Codec) argument;
+                TextStyle codec = (TextStyle) argument;
                 Anchor anchor3 = (Anchor) parent;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

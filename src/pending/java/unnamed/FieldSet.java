@@ -50,8 +50,8 @@ public final class FieldSet {
                     writer.writeBool(((Boolean) value).booleanValue() ? (byte) 1 : 0);
                     return;
                 case 8:
-                    if (value instanceof ByteString2) {
-                        writer.writeBytes((ByteString2) value);
+                    if (value instanceof ByteSequence) {
+                        writer.writeBytes((ByteSequence) value);
                         return;
                     } else {
                         writer.writeString((String) value);
@@ -66,8 +66,8 @@ public final class FieldSet {
                     message.writeTo(writer);
                     return;
                 case 11:
-                    if (value instanceof ByteString2) {
-                        writer.writeBytes((ByteString2) value);
+                    if (value instanceof ByteSequence) {
+                        writer.writeBytes((ByteSequence) value);
                         return;
                     } else {
                         byte[] bytes = (byte[]) value;

@@ -37,8 +37,8 @@ public final class FieldSizeCalculator {
             case 6 -> { ((Integer) key).getClass(); keyFieldSize = 4; }
             case 7 -> { ((Boolean) key).getClass(); keyFieldSize = 1; }
             case 8 -> {
-                if (key instanceof ByteString2) {
-                    int size1 = ((ByteString2) key).size();
+                if (key instanceof ByteSequence) {
+                    int size1 = ((ByteSequence) key).size();
                     keyFieldSize = size1 + WireStream.varint32Size(size1);
                 }
                 else { keyFieldSize = WireStream.stringSize((String) key); }
@@ -53,8 +53,8 @@ public final class FieldSizeCalculator {
                 keyFieldSize = size1 + WireStream.varint32Size(size1);
             }
             case 11 -> {
-                if (key instanceof ByteString2) {
-                    int size1 = ((ByteString2) key).size();
+                if (key instanceof ByteSequence) {
+                    int size1 = ((ByteSequence) key).size();
                     keyFieldSize = size1 + WireStream.varint32Size(size1);
                 } else {
                     int size1 = ((byte[]) key).length;
@@ -106,8 +106,8 @@ public final class FieldSizeCalculator {
             case 6 -> { ((Integer) value).getClass(); valueFieldSize = 4; }
             case 7 -> { ((Boolean) value).getClass(); valueFieldSize = 1; }
             case 8 -> {
-                if (value instanceof ByteString2) {
-                    int size1 = ((ByteString2) value).size();
+                if (value instanceof ByteSequence) {
+                    int size1 = ((ByteSequence) value).size();
                     valueFieldSize = WireStream.varint32Size(size1) + size1;
                 }
                 else { valueFieldSize = WireStream.stringSize((String) value); }
@@ -122,8 +122,8 @@ public final class FieldSizeCalculator {
                 valueFieldSize = WireStream.varint32Size(size1) + size1;
             }
             case 11 -> {
-                if (value instanceof ByteString2) {
-                    int size1 = ((ByteString2) value).size();
+                if (value instanceof ByteSequence) {
+                    int size1 = ((ByteSequence) value).size();
                     valueFieldSize = WireStream.varint32Size(size1) + size1;
                 } else {
                     int size1 = ((byte[]) value).length;

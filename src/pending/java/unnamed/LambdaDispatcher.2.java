@@ -273,7 +273,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 									o3 = new ChangeTracker(composeUtils2Holder, 23);
 									composer.updateRememberedValue(o3);
 								}
-								FlowCollectors.collect(eventFlow, (Invoker2) o3, composer, 0);
+								FlowStates.collect(eventFlow, (Invoker2) o3, composer, 0);
 								ValueHolder10 stateFlowHolder = FlowStates.collectAsState(shortcutSlot.dispatch, composer, 0);
 								Composer2 composer2 = ParcelWriter.rememberHandle(HandleKeys.INSTANCE, null, composer, 6, 6);
 								boolean z4 = composer.changedInstance(shortcutSlot);

@@ -92,13 +92,13 @@ public final class LayoutLambda
                         object3 = new OwnerCallback(composeOwner, 0);
                         composer.updateRememberedValue(object3);
                     }
-                    FlowCollectors.collect(flowChannelOperator, (Invoker2)object3, composer, 0);
+                    FlowStates.collect(flowChannelOperator, (Invoker2)object3, composer, 0);
                     Applier2 applier2 = (Applier2)NodeUtils.unwrap(composeOwner.host.rootNode());
                     // The second argument is true only when the unwrapped root node is neither a
                     // ComposeNodeType nor a LayoutEditor. The content is an id-3 LayoutLambda, so
                     // it takes the render path.
                     ParcelWriter.attachNode(composeOwner, !(applier2 instanceof ComposeNodeType) && !(applier2 instanceof LayoutEditor), ComposableLambdas.composableLambda(222659791, new LayoutLambda(composeOwner, this.holder, this.fieldSet, connectionViewModel, 3), composer), composer, 384);
-                    MutableStateHolder mutableStateHolder = FlowCollectors.lookup(connectionViewModel.pending, composer);
+                    MutableStateHolder mutableStateHolder = FlowStates.collectAsState(connectionViewModel.pending, composer, 0);
                     // Each branch opens and closes its own group under a distinct key, so moving
                     // between the empty and the error state never reuses the other branch's group.
                     if ((Unit)mutableStateHolder.getValue() == null) {

@@ -83,7 +83,7 @@ public abstract class MessagePrinter {
                                 if (value instanceof String) {
                                     isEmpty = value.equals("");
                                 } else {
-                                    if (!(value instanceof ByteString2)) {
+                                    if (!(value instanceof ByteSequence)) {
                                         if (value instanceof MessageLite2
                                                 ? value == (GeneratedMessageBase2) ((GeneratedMessageBase2) value).dynamicMethod(6)
                                                 : value instanceof Enum && ((Enum) value).ordinal() == 0) {
@@ -91,7 +91,7 @@ public abstract class MessagePrinter {
                                         }
                                         break checkDefault;
                                     }
-                                    isEmpty = value.equals(ByteString2.EMPTY);
+                                    isEmpty = value.equals(ByteSequence.EMPTY);
                                 }
                                 if (isEmpty) {
                                     continue;
@@ -169,15 +169,15 @@ public abstract class MessagePrinter {
                 if (value instanceof String) {
                     buffer.append(": \"");
                     String text = (String) value;
-                    ByteString2 empty = ByteString2.EMPTY;
-                    buffer.append(Utf8.decode(new ByteString2(text.getBytes(TextEncoding.CHARSET))));
+                    ByteSequence empty = ByteSequence.EMPTY;
+                    buffer.append(CameraUtil.toEscapedString(new LiteralByteString(text.getBytes(TextEncoding.CHARSET))));
                     buffer.append('"');
 
                 } else {
 
-                    if (value instanceof ByteString2) {
+                    if (value instanceof ByteSequence) {
                         buffer.append(": \"");
-                        buffer.append(Utf8.decode((ByteString2) value));
+                        buffer.append(CameraUtil.toEscapedString((ByteSequence) value));
                         buffer.append('"');
 
                     } else {

@@ -17,7 +17,7 @@ public final class SpringSpec implements AnimationResult2 {
         Object obj = this.value;
         // A null value gives a null vector and skips the converter.
         if (obj != null) {
-            floatVector = (FloatVector) easing.converter.invoke(obj);
+            floatVector = (FloatVector) easing.toVector.invoke(obj);
         }
         return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, floatVector);
     }

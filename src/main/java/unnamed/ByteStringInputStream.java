@@ -11,9 +11,9 @@ import java.io.InputStream;
 public final class ByteStringInputStream extends InputStream {
 
     public int markPos;
-    public final com.google.protobuf.au6d6u6e5u6e2u6e6 byteString;
+    public final BalancedRope byteString;
     public RopeIterator ropeIterator;
-    public com.google.protobuf.au6d9u6d9u6dau6e4 currentSegment;
+    public LiteralByteString currentSegment;
     public int currentSegmentSize;
     public int currentSegmentPos;
     public int bytesBeforeSegment;
@@ -21,7 +21,7 @@ public final class ByteStringInputStream extends InputStream {
     /**
      * Assumes the iterator yields at least one segment, since the first is read eagerly.
      */
-    public ByteStringInputStream(com.google.protobuf.au6d6u6e5u6e2u6e6 byteString) {
+    public ByteStringInputStream(BalancedRope byteString) {
         this.byteString = byteString;
         this.ropeIterator = new RopeIterator(byteString);
         this.currentSegment = this.ropeIterator.next();
@@ -33,7 +33,7 @@ public final class ByteStringInputStream extends InputStream {
     @Override
     public final int available() {
         // Total length minus the bytes consumed so far.
-        return this.byteString.aۖۨۧۤ - (this.bytesBeforeSegment + this.currentSegmentPos);
+        return this.byteString.totalLength - (this.bytesBeforeSegment + this.currentSegmentPos);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ByteStringInputStream extends InputStream {
             if (this.currentSegment == null) break;
             int copyLength = Math.min(this.currentSegmentSize - this.currentSegmentPos, remaining);
             if (output != null) {
-                this.currentSegment.copyTo(output, this.currentSegmentPos, offset, copyLength);
+                this.currentSegment.copyTo(this.currentSegmentPos, output, offset, copyLength);
                 offset += copyLength;
             }
             this.currentSegmentPos += copyLength;
@@ -93,7 +93,7 @@ public final class ByteStringInputStream extends InputStream {
         }
         int bytesCopied = this.copyBytes(output, offset, length);
         if (bytesCopied == 0) {
-            int bytesLeft = this.byteString.aۖۨۧۤ - (this.bytesBeforeSegment + this.currentSegmentPos);
+            int bytesLeft = this.byteString.totalLength - (this.bytesBeforeSegment + this.currentSegmentPos);
             // A zero-length read returns 0 while bytes remain and -1 once at the end.
             if (length <= 0 && bytesLeft != 0) {
                 return bytesCopied;
@@ -132,7 +132,7 @@ public final class ByteStringInputStream extends InputStream {
     @Override
     public final int read() {
         this.advance();
-        ByteString segment = this.currentSegment;
+        LiteralByteString segment = this.currentSegment;
         if (segment == null) {
             return -1;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BoundedByteArray extends ByteString2 {
+public final class BoundedByteArray extends LiteralByteString {
    public final int limit;
 
    public BoundedByteArray(int length, byte[] original) {
       super(original);
       // Rejects a length that exceeds the backing array. Bytes at or past limit are hidden from
       // size() and byteAt().
-      ByteString2.checkRange(0, length, original.length);
+      ByteSequence.checkRange(0, length, original.length);
       this.limit = length;
    }
 
@@ -34,7 +34,7 @@ public final class BoundedByteArray extends ByteString2 {
    }
 
    @Override
-   public final byte byteAtUnchecked(int index) {
+   public final byte internalByteAt(int index) {
       return this.bytes[index];
    }
 
