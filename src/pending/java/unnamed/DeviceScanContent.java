@@ -65,7 +65,7 @@ public final class DeviceScanContent implements Callback7 {
          SlotWriter.set(composer, drawKey, modifier);
          TextKt.Text(StringResources_androidKt.stringResource(R.string.make_sure_other_device_visible,
                composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-               ((ThemeColors2) composer.consume(TagSource.themeKey)).colors,
+               ((ThemeColors2) composer.consume(TagSource.INSTANCE)).colors,
                composer, 0, 0, 131070);
          int gaugeSize = PercentGauge.gaugeSize;
          Spacers.spacer(composer, LayoutModifiers.paddingAll(modifierCompanion, 8.0F));

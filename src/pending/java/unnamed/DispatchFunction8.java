@@ -132,7 +132,7 @@ public final class DispatchFunction8 implements Function3 {
                         }
                         Text.render(itemLayout, null, modifier7, l, composer1, 48, 0);
                         Spacers.spacer(composer1, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f));
-                        TextKt.Text(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer1.consume(TagSource.KEY)).colors, composer1, 0, 0, 131070);
+                        TextKt.Text(s, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer1.consume(TagSource.INSTANCE)).colors, composer1, 0, 0, 131070);
                         composer1.endGroup(true);
                         // With no first slot only an empty group is emitted; with one, an 8-unit
                         // spacer and a column wrapping the slot's content are added.

@@ -277,7 +277,7 @@ public final class DispatchLambda3 implements Function2 {
                         // read from the composer.
                         TextKt.Text(StringResources.stringResource(textArgs.text,
                                 composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                                ((ThemeColors2) composer.consume(TagSource.KEY)).color,
+                                ((ThemeColors2) composer.consume(TagSource.INSTANCE)).color,
                                 composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();

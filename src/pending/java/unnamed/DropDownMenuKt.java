@@ -79,11 +79,11 @@ public abstract class DropDownMenuKt {
         SlotWriter.updateFromSlot(cls, composer, cls, block);
       }
       SlotWriter.set(composer, FieldOrder.modifier, widthScale);
-      ThemeColors2 popupPositionProvider = (ThemeColors2)composer.consume(TagSource.DEFAULT);
-      GeneratorOptions context = popupPositionProvider.colors;
+      ThemeColors2 popupPositionProvider = (ThemeColors2)composer.consume(TagSource.INSTANCE);
+      TextStyle context = popupPositionProvider.colors;
       ItemFilter func = new ItemFilter(toggleChange, layoutDirection, v, popMenuContent);
       Anchor compositionScope3 = ComposableLambdas.composableLambda(865999929, func, composer);
-      TextKt.Text(context, compositionScope3, composer, 48);
+      TextKt.render(context, compositionScope3, composer, 48);
       composer.endGroup(true);
     }
     // The restart block re-invokes this function with the same arguments when the scope is

@@ -6,9 +6,9 @@ public final class ResolverKey implements SnapshotToken {
 
     public final int minor;
 
-    public final Config config;
+    public final FloatMapper2 config;
 
-    public ResolverKey(int major, int minor, Config config) {
+    public ResolverKey(int major, int minor, FloatMapper2 config) {
         this.major = major;
         this.minor = minor;
         this.config = config;
@@ -41,9 +41,9 @@ public final class ResolverKey implements SnapshotToken {
     }
 
     @Override
-    public final Resolver2 resolve(Easing easing) {
+    public final Resolver2 vectorize(Easing easing) {
         int minor = this.minor;
-        Config config = this.config;
+        FloatMapper2 config = this.config;
         int major = this.major;
         return new ChainedResolver(major, minor, config);
     }

@@ -9,8 +9,8 @@ public final class ThreadLocalContext extends DispatchedBase {
     public final ThreadLocal<Object> threadLocal;
 
     public ThreadLocalContext(ContinuationCallback continuationCallback, CoroutineContextRef coroutineContextRef) {
-        // Adds ContextElement.KEY only when the context lacks it.
-        super(continuationCallback, coroutineContextRef.get(ContextElement.KEY) == null ? coroutineContextRef.plus(ContextElement.KEY) : coroutineContextRef);
+        // Adds ContextElement.DEFAULT (its own key) only when the context lacks it.
+        super(continuationCallback, coroutineContextRef.get(ContextElement.DEFAULT) == null ? coroutineContextRef.plus(ContextElement.DEFAULT) : coroutineContextRef);
         this.threadLocal = new ThreadLocal<>();
         // Without a TaskDispatcher interceptor, the thread context is updated and immediately
         // restored, and the returned state is kept so restore() can apply it later.
