@@ -60,6 +60,11 @@ public final class ProtoOutputBuffer {
     return computeUInt32SizeNoTag(encodedLength) + encodedLength;
   }
 
+  /** Size of a field's tag: the field number shifted past the three wire-type bits, as a varint. */
+  public static int computeTagSize(int fieldNumber) {
+    return computeUInt32SizeNoTag(fieldNumber << 3);
+  }
+
   /** Number of bytes needed to encode a varint: one byte per started group of 7 bits, at least 1. */
   public static int computeUInt32SizeNoTag(int size) {
     // Example: 127 gives (352 - 225) >>> 6 = 1; a negative int has no leading zeros and needs 5

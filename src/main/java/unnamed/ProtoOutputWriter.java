@@ -5,4 +5,5 @@ package unnamed;
  * message through. Nothing in the build creates one yet.
  */
 public final class ProtoOutputWriter {
+    public ProtoOutputBuffer output;
 }

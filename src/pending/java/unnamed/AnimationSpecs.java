@@ -7,7 +7,7 @@ public abstract class AnimationSpecs {
 
     static {
         BezierEasing easing = new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
-        FAST_SPEC = new TweenAnimationSpec(120, 0, ColorPalette.LINEAR);
+        FAST_SPEC = new TweenAnimationSpec(120, 0, LinearEasing.INSTANCE);
         MEDIUM_SPEC = new TweenAnimationSpec(150, 0, easing);
         SLOW_SPEC = new TweenAnimationSpec(120, 0, easing);
     }

@@ -3,14 +3,14 @@ package unnamed;
 public abstract class BackendFactory {
 
   public static Marker6 createFirst() {
-    return DialogDefaults.of(new IntPairKey(105, 0, ColorPalette.first), 2);
+    return DialogDefaults.of(new ResolverKey(105, 0, ColorPalette.first), 2);
   }
 
   public static Limits2 createSecond() {
 
     // Both parts share an identical key. Only the second is scaled, by 0.92f.
     return DialogDefaults.build(
-        new IntPairKey(195, 105, ColorPalette.second), 2).combine(
-            DialogDefaults.scale(new IntPairKey(195, 105, ColorPalette.second), 0.92f));
+        new ResolverKey(195, 105, ColorPalette.second), 2).combine(
+            DialogDefaults.scale(new ResolverKey(195, 105, ColorPalette.second), 0.92f));
   }
 }

@@ -722,7 +722,7 @@ public abstract class CloseableKt {
                 crossAxisOffsets, lineIndex, startIndex, endIndex);
     }
 
-    public static IntPairKey dimensions(
+    public static ResolverKey dimensions(
             int totalCapacity,
             int keepCapacity,
             FloatMapper2 forCache,
@@ -734,7 +734,7 @@ public abstract class CloseableKt {
         if ((availableMask & 0x4) != 0) {
             forCache = ColorPalette.STANDARD;
         }
-        return new IntPairKey(totalCapacity, keepCapacity, forCache);
+        return new ResolverKey(totalCapacity, keepCapacity, forCache);
     }
 
     public static final boolean shouldSkip(

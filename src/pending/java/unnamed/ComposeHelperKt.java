@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Map;
 
 public abstract class ComposeHelperKt {
-    public static final void content(NullableList nullableList, Modifier2 defaultFunction, long j, long j2, long j3, long j4, int i, boolean z, int i2, Map map, UnaryFunction function3, ConverterKey converterKey, UnaryFunction function32, Composer composer, int i3) {
+    public static final void content(NullableList nullableList, Modifier2 defaultFunction, long j, long j2, long j3, long j4, int i, boolean z, int i2, Map map, UnaryFunction function3, TextStyle converterKey, UnaryFunction function32, Composer composer, int i3) {
         composer.startRestartGroup(-1111632640);
         // Change flags for the parameters, passed on to the inner text call
         int i4 = i3 | (composer.changed(nullableList) ? 4 : 2) | 0x36db6db0;
@@ -28,7 +28,7 @@ public abstract class ComposeHelperKt {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 function3 = (UnaryFunction) objRememberedValue;
-                converterKey = (ConverterKey) composer.consume(TextKt.localKey);
+                converterKey = (TextStyle) composer.consume(TextKt.localKey);
                 i5 &= ~0x380000;
                 defaultFunction = defaultBinding;
                 j4 = j2;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.enums.EnumEntries;
 
 /**
  * Backs the connect screen. Status and enabled state are the same holder objects as in
@@ -36,17 +38,17 @@ public final class ConnectViewModel extends CoroutineViewModel {
         this.deviceInfo = deviceInfo;
         this.connectionViewModel = connectionViewModel;
         this.enabled = deviceInfo.enabled;
-        final EntryList platforms = Dispatcher2.ENTRIES;
+        final EnumEntries platforms = Dispatcher2.ENTRIES;
         // Presizes the map from the platform count (10 if the size is unknown), with a floor of 16
         // buckets.
         int capacity = HeaderMapBuilder.mapCapacity(CollectionUtil.collectionSizeOrDefault(platforms, 10));
         Map listsByPlatform = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        final EntryIterator iterator = new EntryIterator(platforms, 0);
+        final Iterator iterator = platforms.iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             // Keys follow the iteration order of Dispatcher2.ENTRIES, and each list depends on the
             // enabled flag.
-            listsByPlatform.put(next, BackpressureHelper.listFor((Dispatcher2) next, this.enabled));
+            listsByPlatform.put(next, ConnectionTypes.listFor((Dispatcher2) next, this.enabled));
         }
         // keep only platforms that have at least one entry
         Map nonEmpty = new LinkedHashMap();

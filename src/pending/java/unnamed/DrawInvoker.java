@@ -19,12 +19,12 @@ public final class DrawInvoker implements Function2 {
     public final int height;
     public final Map attributes;
     public final Invoker2 invoker;
-    public final Codec codec;
+    public final TextStyle codec;
     public final int depth;
     public final int tier;
     public final int level;
 
-    public DrawInvoker(LayoutNodeOwner owner, Modifier2 modifier, long rangeStart, long rangeEnd, long rangeSize, long rangeStep, int mode, boolean enabled, int width, int height, Map attributes, Invoker2 invoker, Codec codec, int depth, int tier, int level) {
+    public DrawInvoker(LayoutNodeOwner owner, Modifier2 modifier, long rangeStart, long rangeEnd, long rangeSize, long rangeStep, int mode, boolean enabled, int width, int height, Map attributes, Invoker2 invoker, TextStyle codec, int depth, int tier, int level) {
         this.owner = owner;
         this.modifier = modifier;
         this.rangeStart = rangeStart;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 public final class HomeViewModel extends CoroutineViewModel {
   public final ConnectionRepository connectionRepository;
@@ -42,9 +44,9 @@ public final class HomeViewModel extends CoroutineViewModel {
     this.firstList = new AtomicStateRef(null);
     this.secondList = new AtomicStateRef(null);
     this.thirdList = new AtomicStateRef(null);
-    EntryList entries = Descriptor.entries;
+    EnumEntries entries = Descriptor.entries;
     ArrayList configs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
-    IndexedIterator iterator = new IndexedIterator(entries, 0);
+    Iterator iterator = entries.iterator();
     while (iterator.hasNext()) {
       Descriptor descriptor = (Descriptor) iterator.next();
       configs.add((AdRequestConfig) descriptor.factory.invoke(descriptor.clientHandler,

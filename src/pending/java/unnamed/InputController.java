@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InputController extends CoroutineViewModel implements Navigator {
@@ -43,7 +44,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         AdRequestConfig config = (AdRequestConfig) Assertions.runBlocking(EmptyContext.INSTANCE, dataCtx);
         if (config == null) {
             // first entry whose name matches; fails when there is none
-            final IndexedIterator iterator = new IndexedIterator(HomeEntry.ENTRIES, 0);
+            final Iterator iterator = HomeEntry.ENTRIES.iterator();
             HomeEntry entry;
             do {
                 if (!iterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 /**
  * Every edit replaces the whole AdRequestConfig in layoutConfigState with a copy, then looks up
@@ -67,8 +68,8 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
         } else if (layoutId != null) {
             // Takes the first HomeEntry whose id equals layoutId, so with duplicate ids the
             // earliest entry wins.
-            HeaderList entries = HomeEntry.ENTRIES;
-            HeaderListIterator entryIterator = new HeaderListIterator(entries, 0);
+            EnumEntries entries = HomeEntry.ENTRIES;
+            Iterator entryIterator = entries.iterator();
             HomeEntry matchingEntry = null;
             while (entryIterator.hasNext()) {
                 HomeEntry entry = (HomeEntry) entryIterator.next();

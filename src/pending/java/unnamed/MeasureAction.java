@@ -19,10 +19,10 @@ public final class MeasureAction implements Function2 {
     public final int count;
     public final Map extras;
     public final Invoker2 invokerA;
-    public final Codec codec;
+    public final TextStyle codec;
     public final Invoker2 invokerB;
 
-    public MeasureAction(LayoutNodeOwner owner, Binding binding, long valueA, long valueB, long valueC, long valueD, int mode, boolean enabled, int count, Map extras, Invoker2 invokerA, Codec codec, Invoker2 invokerB, int flags) {
+    public MeasureAction(LayoutNodeOwner owner, Binding binding, long valueA, long valueB, long valueC, long valueD, int mode, boolean enabled, int count, Map extras, Invoker2 invokerA, TextStyle codec, Invoker2 invokerB, int flags) {
         this.owner = owner;
         this.binding = binding;
         this.valueA = valueA;

@@ -27,6 +27,6 @@ public final class ScheduledKey implements AnimationTarget{
 
     @Override
     public final KeyInstance create(Easing easing) {
-        return new ScheduledKeyInstance(token.create(easing),amount);
+        return new ScheduledKeyInstance(token.vectorize(easing),amount);
     }
 }

@@ -57,7 +57,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 // Flags 6 give 6 & 3 = 2, so the body may be skipped; flags 7 give 3, so it must
                 // run.
                 if (composer.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
-                    TextKt.render(Codec.textStyle(((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).colors, 0L, Button3.resolveColor(layoutInfo, button2, 0.25f, composer), null, null, 0L, 0L, null, 16744445), ComposableLambdas.composableLambda(1069546174, new AnchorLambda(anchor, 0), composer), composer, 48);
+                    TextKt.render(Codec.textStyle(((ThemeColors2) composer.consume(TagSource.INSTANCE)).colors, 0L, Button3.resolveColor(layoutInfo, button2, 0.25f, composer), null, null, 0L, 0L, null, 16744445), ComposableLambdas.composableLambda(1069546174, new AnchorLambda(anchor, 0), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

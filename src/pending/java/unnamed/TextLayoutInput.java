@@ -10,7 +10,7 @@ import java.util.List;
 public final class TextLayoutInput {
   public final LayoutNodeOwner text;
 
-  public final Codec style;
+  public final TextStyle style;
 
   public final List placeholders;
 
@@ -30,7 +30,7 @@ public final class TextLayoutInput {
 
   public TextLayoutInput(
       LayoutNodeOwner text,
-      Codec style,
+      TextStyle style,
       List placeholders,
       int maxLines,
       boolean softWrap,

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class TimedKey implements AnimationTarget {
+public final class TimedKey implements AnimationResult2 {
 
-    public final AnimationTarget target;
+    public final AnimationResult2 target;
     public final long timestamp;
 
-    public TimedKey(AnimationSpec animationSpec, long timestamp) {
+    public TimedKey(AnimationResult2 animationSpec, long timestamp) {
         this.target = animationSpec;
         this.timestamp = timestamp;
     }
 
     @Override
-    public final AnimationResult animate(Easing easing) {
-        AnimationResult animate = this.target.animate(easing);
+    public final VectorizedAnimationSpec vectorize(Easing easing) {
+        VectorizedAnimationSpec animate = this.target.vectorize(easing);
         return new TimedResult(animate, this.timestamp);
     }
 

@@ -50,7 +50,7 @@ public final class UnknownFieldSchema implements Schema {
         MessageLite3 lite3 = (MessageLite3) message;
         // The shared default set is swapped for a fresh one, so the shared instance is never
         // written through this message.
-        if (lite3.unknownFields == UnknownFieldSet.DEFAULT_INSTANCE) {
+        if (lite3.unknownFields == UnknownFieldSet.EMPTY) {
             lite3.unknownFields = UnknownFieldSet.newInstance();
         }
 
@@ -96,12 +96,12 @@ public final class UnknownFieldSchema implements Schema {
             int fieldNumber = unknownFieldSet.tags[i] >>> 3;
             ByteSequence byteString = (ByteSequence) unknownFieldSet.objects[i];
             // Each entry is sized as a group: start/end tags, tag 2 with the field number, tag 3 with the bytes
-            int groupTagsSize = CodedOutput.computeTagSize(1) * 2;
-            int typeIdTagSize = CodedOutput.computeTagSize(2);
-            int headerSize = CodedOutput.computeRawVarint32Size(fieldNumber) + typeIdTagSize + groupTagsSize;
-            int messageTagSize = CodedOutput.computeTagSize(3);
+            int groupTagsSize = ProtoOutputBuffer.computeTagSize(1) * 2;
+            int typeIdTagSize = ProtoOutputBuffer.computeTagSize(2);
+            int headerSize = ProtoOutputBuffer.computeUInt32SizeNoTag(fieldNumber) + typeIdTagSize + groupTagsSize;
+            int messageTagSize = ProtoOutputBuffer.computeTagSize(3);
             int bytesSize = byteString.size();
-            size += CodedOutput.computeRawVarint32Size(bytesSize) + bytesSize + messageTagSize + headerSize;
+            size += ProtoOutputBuffer.computeUInt32SizeNoTag(bytesSize) + bytesSize + messageTagSize + headerSize;
         }
         unknownFieldSet.memoizedSize = size;
         return size;

@@ -35,29 +35,29 @@ public final class UnknownFieldSet {
             switch (tag & 7) {
                 case 0: // varint
                     long longValueTyped = (Long) this.objects[i];
-                    computeLengthDelimitedSize += CodedOutput.computeTagSize(fieldNumber) + CodedOutput.computeUInt64SizeNoTag(longValueTyped);
+                    computeLengthDelimitedSize += ProtoOutputBuffer.computeTagSize(fieldNumber) + ProtoOutputBuffer.computeUInt64SizeNoTag(longValueTyped);
                     continue;
                 case 1: // fixed64
                     ((Long) this.objects[i]).getClass();
-                    computeLengthDelimitedSize += CodedOutput.computeTagSize(fieldNumber) + 8;
+                    computeLengthDelimitedSize += ProtoOutputBuffer.computeTagSize(fieldNumber) + 8;
                     continue;
                 case 2: // length-delimited
                     ByteSequence byteString = (ByteSequence) this.objects[i];
-                    int tagSize = CodedOutput.computeTagSize(fieldNumber);
+                    int tagSize = ProtoOutputBuffer.computeTagSize(fieldNumber);
                     int byteStringSize = byteString.size();
-                    computeLengthDelimitedSize = Helpers.computeLengthDelimitedSize(byteStringSize, byteStringSize, tagSize, computeLengthDelimitedSize);
+                    computeLengthDelimitedSize += tagSize + ProtoOutputBuffer.computeUInt32SizeNoTag(byteStringSize) + byteStringSize;
                     continue;
                 case 3: // group: start and end tag around the nested fields
-                    int groupTagsSize = CodedOutput.computeTagSize(fieldNumber) * 2;
+                    int groupTagsSize = ProtoOutputBuffer.computeTagSize(fieldNumber) * 2;
                     int unknownFieldsSize = ((UnknownFieldSet) this.objects[i]).getSerializedSize();
                     computeLengthDelimitedSize += groupTagsSize + unknownFieldsSize;
                     continue;
                 case 5: // fixed32
                     ((Integer) this.objects[i]).getClass();
-                    computeLengthDelimitedSize += CodedOutput.computeTagSize(fieldNumber) + 4;
+                    computeLengthDelimitedSize += ProtoOutputBuffer.computeTagSize(fieldNumber) + 4;
                     continue;
                 default:
-                    ThrowHelpers.fail(WireType.invalidWireType());
+                    ThrowHelpers.ex(ErrorType.invalidWireType());
                     return 0;
             }
         }
@@ -83,7 +83,7 @@ public final class UnknownFieldSet {
 
     public final void storeField(int tag, Object value) {
         if (!this.isMutable) {
-            ThrowHelpers.throwImmutable();
+            ThrowHelpers.throwUnsupported();
             return;
         }
         ensureCapacity(this.count + 1);
@@ -92,12 +92,12 @@ public final class UnknownFieldSet {
         this.count++;
     }
 
-    public final void writeTo(DispatchingHandler writer) {
+    public final void writeTo(ProtoOutputWriter writer) {
         if (this.count == 0) {
             return;
         }
         writer.getClass();
-        CodedOutput output = (CodedOutput) writer.output;
+        ProtoOutputBuffer output = writer.output;
 
         for (int i = 0; i < this.count; ++i) {
             int tag = this.tags[i];
@@ -107,17 +107,17 @@ public final class UnknownFieldSet {
                 case 0: // varint
                     {
                         long longValueTyped = (Long) value;
-                        output.writeUInt64(fieldNumber, longValueTyped);
+                        output.writeUInt64Field(fieldNumber, longValueTyped);
                         continue;
                     }
                 case 1: // fixed64
                     {
                         long longValue = (Long) value;
-                        output.writeFixed64(fieldNumber, longValue);
+                        output.writeFixed64Field(fieldNumber, longValue);
                         continue;
                     }
                 case 2: // length-delimited
-                    output.writeBytes(fieldNumber, (ByteSequence) value);
+                    output.writeByteSequence(fieldNumber, (ByteSequence) value);
                     continue;
                 case 3: // group
                     {
@@ -130,11 +130,11 @@ public final class UnknownFieldSet {
                 case 5: // fixed32
                     {
                         int intValue = (Integer) value;
-                        output.writeFixed32(fieldNumber, intValue);
+                        output.writeFixed32Field(fieldNumber, intValue);
                         continue;
                     }
                 default:
-                    Failures2.fail(WireType.invalidWireType());
+                    ThrowHelpers.ex(ErrorType.invalidWireType());
                     return;
             }
         }
