@@ -44,13 +44,13 @@ public final class HomeViewModel extends CoroutineViewModel {
     this.firstList = new AtomicStateRef(null);
     this.secondList = new AtomicStateRef(null);
     this.thirdList = new AtomicStateRef(null);
-    EnumEntries entries = Descriptor.entries;
+    EnumEntries entries = HomeEntry.ENTRIES;
     ArrayList configs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
     Iterator iterator = entries.iterator();
     while (iterator.hasNext()) {
-      Descriptor descriptor = (Descriptor) iterator.next();
-      configs.add((AdRequestConfig) descriptor.factory.invoke(descriptor.clientHandler,
-          descriptor.dispatcher, localRepository));
+      HomeEntry descriptor = (HomeEntry) iterator.next();
+      configs.add((AdRequestConfig) descriptor.factory.invoke(descriptor.id,
+          descriptor.name, localRepository));
     }
     // Configs that require the flag are dropped while it is off.
     ArrayList visible = new ArrayList<>();

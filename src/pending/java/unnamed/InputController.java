@@ -52,8 +52,8 @@ public final class InputController extends CoroutineViewModel implements Navigat
                     throw null;
                 }
                 entry = (HomeEntry) iterator.next();
-            } while (!Equality.matches(entry.name, name));
-            config = (AdRequestConfig) entry.factory.invoke(entry.name, entry.key, storeOwner);
+            } while (!Equality.matches(entry.id, name));
+            config = (AdRequestConfig) entry.factory.invoke(entry.id, entry.name, storeOwner);
         }
         this.config = config;
         lastPitch = new AtomicStateRef(0F);
