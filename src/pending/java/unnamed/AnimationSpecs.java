@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class AnimationSpecs {
-    public static final TweenAnimationSpec FAST_SPEC;
-    public static final TweenAnimationSpec MEDIUM_SPEC;
-    public static final TweenAnimationSpec SLOW_SPEC;
+    public static final ResolverKey FAST_SPEC;
+    public static final ResolverKey MEDIUM_SPEC;
+    public static final ResolverKey SLOW_SPEC;
 
     static {
-        BezierEasing easing = new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
-        FAST_SPEC = new TweenAnimationSpec(120, 0, LinearEasing.INSTANCE);
-        MEDIUM_SPEC = new TweenAnimationSpec(150, 0, easing);
-        SLOW_SPEC = new TweenAnimationSpec(120, 0, easing);
+        ProviderType easing = new ProviderType(0.4f, 0.0f, 0.6f, 1.0f);
+        FAST_SPEC = new ResolverKey(120, 0, LinearEasing.INSTANCE);
+        MEDIUM_SPEC = new ResolverKey(150, 0, easing);
+        SLOW_SPEC = new ResolverKey(120, 0, easing);
     }
 
     /**
@@ -17,7 +17,7 @@ public abstract class AnimationSpecs {
      * other type, or both null, snaps at once.
      */
     public static final Object animate(StateFlowHolder spring, float f, Payload2 previousWorkSpec, Payload2 workSpec, SuspendLambdaBase continuation) {
-        TweenAnimationSpec animationSpec = null;
+        ResolverKey animationSpec = null;
         if (workSpec != null) {
             if ((((workSpec instanceof Promise) || (workSpec instanceof DeferredValue)) || (workSpec instanceof EmptyMarker)) || (workSpec instanceof ReadyMarker)) {
                 animationSpec = FAST_SPEC;

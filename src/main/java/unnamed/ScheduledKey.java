@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScheduledKey implements AnimationTarget{
+public final class ScheduledKey implements AnimationResult2 {
 
     public final SnapshotToken token;
     public final long amount;
@@ -26,7 +26,7 @@ public final class ScheduledKey implements AnimationTarget{
     }
 
     @Override
-    public final KeyInstance create(Easing easing) {
+    public final VectorizedAnimationSpec vectorize(Easing easing) {
         return new ScheduledKeyInstance(token.vectorize(easing),amount);
     }
 }
