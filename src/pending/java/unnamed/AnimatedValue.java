@@ -76,7 +76,7 @@ public final class AnimatedValue implements ValueHolder10 {
             } else {
                 spec = (AnimationResult2) this.specState.getValue();
             }
-            BaseAnimationSpec animationSpec = spec;
+            AnimationResult2 animationSpec = spec;
             // A positive source delay wraps the chosen spec in a TimedKey carrying that delay.
             if (this.source.getDelay() > 0) {
                 animationSpec = new TimedKey(spec, this.source.getDelay());

@@ -13,7 +13,7 @@ public final class FloatAnimationHolder implements ValueHolder10 {
 
 
    public FloatAnimationHolder(final TransitionState transitionState, Float from, Float to, ScheduledKey key) {
-      Easing easing = Equality.LINEAR;
+      Easing easing = Easing.FLOAT;
       this.transitionState = transitionState;
       this.from = from;
       this.to = to;

@@ -12,7 +12,7 @@ public abstract class FloatAnimationKt {
       Map map = ScaleTable.TABLE;
    }
 
-   public static final ValueHolder10 animateValue(Object targetValue, Easing easing, AnimationTarget animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+   public static final ValueHolder10 animateValue(Object targetValue, Easing easing, AnimationResult2 animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
       if((defaults & 8) != 0) {
          visibilityThreshold = null;
       }
@@ -36,7 +36,7 @@ public abstract class FloatAnimationKt {
       // A spring without the requested threshold is rebuilt with it
       if(visibilityThreshold != null && animationSpec instanceof SpringSpec) {
          SpringSpec spring = (SpringSpec)animationSpec;
-         if(!Equality.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+         if(!Equality.areEqual(spring.value, visibilityThreshold)) {
             float dampingRatio = spring.dampingRatio;
             float stiffness = spring.stiffness;
             animationSpec = new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
@@ -73,7 +73,7 @@ public abstract class FloatAnimationKt {
       return value == null?animation.animatedValue:value;
    }
 
-   public static final ValueHolder10 animateFloat(float targetValue, AnimationTarget animationSpec, Composer composer, int defaults) {
+   public static final ValueHolder10 animateFloat(float targetValue, AnimationResult2 animationSpec, Composer composer, int defaults) {
       SpringSpec defaultSpring = DEFAULT_SPRING;
       if((defaults & 2) != 0) {
          animationSpec = defaultSpring;
@@ -95,6 +95,6 @@ public abstract class FloatAnimationKt {
          composer.endGroup(false);
       }
 
-      return animateValue(Float.valueOf(targetValue), Equality.LINEAR, animationSpec, Float.valueOf(0.01F), "FloatAnimation", composer, 0, 0);
+      return animateValue(Float.valueOf(targetValue), Easing.FLOAT, animationSpec, Float.valueOf(0.01F), "FloatAnimation", composer, 0, 0);
    }
 }

@@ -87,7 +87,7 @@ public final class StateFlowHolder {
         this.isRunning.setValue(false);
     }
 
-    public static Object runAnimation(StateFlowHolder stateFlowHolder, Object obj, AnimationSpec animationSpec, SuspendLambdaBase suspendLambdaBase) {
+    public static Object runAnimation(StateFlowHolder stateFlowHolder, Object obj, AnimationResult2 animationSpec, SuspendLambdaBase suspendLambdaBase) {
         // The current velocity is converted to a value and passed as the animation's initial
         // velocity.
         Object invoke = stateFlowHolder.converter.fromVector.invoke(stateFlowHolder.state.velocityVector);
