@@ -3,7 +3,7 @@ package unnamed;
 public final class BooleanFalseTask extends AbstractObservable {
     @Override
     public final void subscribeActual(ResultObserver observer) {
-        observer.onSubscribe(CompletedSignal.INSTANCE);
+        observer.onSubscribe(EmptyQueue.INSTANCE);
         observer.onSuccess(Boolean.FALSE);
     }
 }

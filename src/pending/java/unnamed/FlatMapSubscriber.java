@@ -78,7 +78,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Completion
         // count to zero early.
         getAndIncrement();
         DrainingSubscriber drainingSubscriber = new DrainingSubscriber(this, 1);
-        if (!this.cancelled && this.set.add(drainingSubscriber)) {
+        if (!this.cancelled && this.set.accepts(drainingSubscriber)) {
             flow.subscribe(drainingSubscriber);
         }
     }

@@ -14,7 +14,7 @@ public final class IterableObservable extends StringResources {
 
     @Override
     public final void subscribeActual(Observer2 observer) {
-        CompletedSignal completableEmpty = CompletedSignal.INSTANCE;
+        EmptyQueue completableEmpty = EmptyQueue.INSTANCE;
         Iterator it;
         try {
             it = iterable.iterator();

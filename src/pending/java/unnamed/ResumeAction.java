@@ -5,7 +5,7 @@ public final class ResumeAction extends AbstractFlow {
 
 	@Override
 	public final void execute(LoadCallback callback) {
-		callback.emit(CompletedSignal.INSTANCE);
+		callback.emit(EmptyQueue.INSTANCE);
 		callback.finish();
 	}
 

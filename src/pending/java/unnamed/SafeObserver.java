@@ -29,9 +29,9 @@ public final class SafeObserver extends AtomicReference<CompletionCallback2> imp
         done = true;
 
         try {
-            // The first error swaps in CompletedSignal and completes downstream instead of
+            // The first error swaps in EmptyQueue and completes downstream instead of
             // forwarding the error.
-            onSubscribe(CompletedSignal.INSTANCE);
+            onSubscribe(EmptyQueue.INSTANCE);
             onComplete();
             return;
         } catch (NullPointerException e2) {

@@ -45,7 +45,7 @@ public final class ScheduledWorkerTask extends FutureTask implements Runnable {
     public final CompletionCallback2 schedule(Runnable runnable, TimeUnit unit) {
         // After dispose, nothing runs and a completed signal is returned.
         if (tasks.disposed) {
-            return CompletedSignal.INSTANCE;
+            return EmptyQueue.INSTANCE;
         } else {
             return task.scheduleDirect(runnable, TimeUnit.NANOSECONDS, tasks);
         }

@@ -21,7 +21,7 @@ public final class SerialExecutorService extends TaskExecutor {
     @Override
     public final CompletionCallback2 schedule(Runnable command, TimeUnit timeUnit) {
         if (shutdown) {
-            return CompletedSignal.INSTANCE;
+            return EmptyQueue.INSTANCE;
         }
         ThreadPoolExecutorImpl executor = this.executor;
         return executor.enqueue(command, TimeUnit.NANOSECONDS, disposables);

@@ -50,7 +50,7 @@ public final class SingleScheduler extends Slice {
             return scheduledRunnable;
         } catch (RejectedExecutionException e) {
             AtomicHelper.report(e);
-            return CompletedSignal.INSTANCE;
+            return EmptyQueue.INSTANCE;
         }
     }
 }

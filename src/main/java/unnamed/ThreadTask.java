@@ -39,8 +39,8 @@ public final class ThreadTask implements Runnable {
                 }
             case 3:
                 // only the outermost call drains the per-thread queue, so nested tasks run in order
-                Deque queue = (Deque) ThreadLocalExecutorService.holder.get();
-                Preconditions2.check(queue);
+                Deque queue = (Deque) ThreadLocalExecutorService.LOCAL_QUEUE.get();
+                Preconditions2.checkNotNull(queue);
                 queue.add(workRunnable);
                 // A task queued while another is running on this thread is only enqueued. The
                 // running loop picks it up after removing the task before it.
@@ -55,7 +55,7 @@ public final class ThreadTask implements Runnable {
             default:
                 // This replaces any existing queue for the thread, so it must run before any
                 // mode-3 task on that thread.
-                ThreadLocalExecutorService.holder.set(new ArrayDeque());
+                ThreadLocalExecutorService.LOCAL_QUEUE.set(new ArrayDeque());
                 workRunnable.run();
                 return;
         }

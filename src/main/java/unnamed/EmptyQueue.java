@@ -10,7 +10,7 @@ public enum EmptyQueue implements QueueType
     NEVER;
 
     @Override
-    public final void shutdown()
+    public final void dispose()
     {
     }
 
