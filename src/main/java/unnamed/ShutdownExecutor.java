@@ -35,6 +35,26 @@ public class ShutdownExecutor extends TaskExecutor {
         return task;
     }
 
+    /**
+     * Like schedule, with the task also held by parent (when given), which disposes it with the
+     * rest and drops it once it ends.
+     */
+    public CompletionCallback2 enqueue(Runnable run, TimeUnit unit, ScanResultFilter parent) {
+        CancellableTask task = new CancellableTask(run, parent);
+        if (parent != null && !parent.accepts(task)) {
+            return task;
+        }
+        try {
+            task.setFuture(executorService.submit((Callable) task));
+        } catch (RejectedExecutionException e) {
+            if (parent != null) {
+                parent.matches(task);
+            }
+            ErrorReporter4.report(e);
+        }
+        return task;
+    }
+
     @Override
     public void dispose() {
         if (!isShutdown) {

@@ -38,6 +38,12 @@ public final class ThrowHelpers {
         throw new IllegalStateException(message);
     }
 
+    /** Throws the error itself, checked or not, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

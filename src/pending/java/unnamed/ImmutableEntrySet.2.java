@@ -21,7 +21,7 @@ public final class ImmutableEntrySet extends ImmutableCollection3 {
 
    @Override
    public final ReadOnlyList createAsList() {
-      return new EntryListView(this);
+      return new ImmutableEntryListView(this);
    }
 
    @Override

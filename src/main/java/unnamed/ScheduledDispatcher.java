@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs tasks on the given service and cancels every outstanding one when closed.
  */
-public final class ScheduledDispatcher extends FutureTask {
+public final class ScheduledDispatcher extends TaskExecutor {
 
     public final ScheduledExecutorService service;
 
@@ -23,21 +23,21 @@ public final class ScheduledDispatcher extends FutureTask {
     }
 
     @Override
-    public final TaskHandle schedule(Runnable runnable, TimeUnit timeUnit) {
+    public final CompletionCallback2 schedule(Runnable runnable, TimeUnit timeUnit) {
         // After close, scheduling returns the shared empty handle and submits nothing.
         if (closed) {
             return EmptyQueue.INSTANCE;
         }
         CancellableTask handle = new CancellableTask(runnable, this.disposables);
         // Registered before submitting, so close disposes the task even if it is already running.
-        this.disposables.add(handle);
+        this.disposables.accepts(handle);
         try {
             handle.setFuture(this.service.submit((Callable) handle));
         } catch (RejectedExecutionException e) {
             // A rejecting service closes the whole dispatcher, so every later schedule call
             // returns the empty handle.
-            close();
-            AtomicHelper.report(e);
+            dispose();
+            ErrorReporter4.report(e);
             return EmptyQueue.INSTANCE;
         }
 
@@ -45,7 +45,7 @@ public final class ScheduledDispatcher extends FutureTask {
     }
 
     @Override
-    public final void close() {
+    public final void dispose() {
         if (!closed) {
             closed = true;
             disposables.dispose();

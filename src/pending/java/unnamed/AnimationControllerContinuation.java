@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationBase2 {
+public final class AnimationControllerContinuation extends ContinuationBase2 {
     public int label;
     public Object state;
     public Object result;
     public final AnimationController controller;
 
-    public CoroutineContinuation(final AnimationController controller, final ContinuationBase2 completion) {
+    public AnimationControllerContinuation(final AnimationController controller, final ContinuationBase2 completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class IntConstants extends ConstantsBase {
+public abstract class DefaultIntConstants extends ConstantsBase {
   /**
    * Zero value exposed to subclasses under the name DEFAULT.
    */

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Renders the state's text as one link-annotated, styled string, then draws the layout and style
  * values beneath it.
  */
-public final class ContentInvoker implements Function2 {
+public final class ContentStateInvoker implements Function2 {
     public final ContentState state;
 
-    public ContentInvoker(ContentState contentState) {
+    public ContentStateInvoker(ContentState contentState) {
         this.state = contentState;
     }
 

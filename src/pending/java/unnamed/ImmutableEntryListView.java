@@ -6,10 +6,10 @@ import java.util.Objects;
 /**
  * A read-only list of entries that reads the entry set's array directly instead of copying it.
  */
-public final class EntryListView extends AbstractEntryList {
+public final class ImmutableEntryListView extends AbstractEntryList {
     public final ImmutableEntrySet entrySet;
 
-    public EntryListView(ImmutableEntrySet immutableEntrySet) {
+    public ImmutableEntryListView(ImmutableEntrySet immutableEntrySet) {
         this.entrySet = immutableEntrySet;
     }
 

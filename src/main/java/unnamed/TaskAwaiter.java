@@ -57,7 +57,7 @@ public abstract class TaskAwaiter {
 
       // The continuation runs on EXECUTOR, not the calling thread, so it can proceed while this
       // thread waits.
-      task.continueWith(EXECUTOR, new ActionDispatcher2(latch, 29));
+      task.continueWith(EXECUTOR, new LatchContinuation(latch));
       // The main thread waits 3 s, any other thread 4 s.
       if (Looper.getMainLooper() == Looper.myLooper()) {
         latch.await(3000L, TimeUnit.MILLISECONDS);

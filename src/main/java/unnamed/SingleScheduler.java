@@ -44,12 +44,12 @@ public final class SingleScheduler extends Slice {
 
     @Override // unnamed.Slice
     public final CompletionCallback2 scheduleDirect(Runnable runnable) {
-        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable);
+        CancellableTask scheduledRunnable = new CancellableTask(runnable, null);
         try {
-            scheduledRunnable.setFuture(((ScheduledExecutorService) this.executor.get()).submit(scheduledRunnable));
+            scheduledRunnable.setFuture(((ScheduledExecutorService) this.executor.get()).submit((java.util.concurrent.Callable) scheduledRunnable));
             return scheduledRunnable;
         } catch (RejectedExecutionException e) {
-            AtomicHelper.report(e);
+            ErrorReporter4.report(e);
             return EmptyQueue.INSTANCE;
         }
     }

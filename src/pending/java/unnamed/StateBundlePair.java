@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds two StateBundle references that are fixed at construction.
  */
-public final class ValuePair {
+public final class StateBundlePair {
     public final StateBundle first, second;
 
-    public ValuePair(StateBundle first, StateBundle second) {
+    public StateBundlePair(StateBundle first, StateBundle second) {
         this.first = first;
         this.second = second;
     }

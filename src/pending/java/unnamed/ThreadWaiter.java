@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class Pools2 {
+public final class ThreadWaiter {
     /**
      * Built with the int constructor, so no owner thread is recorded.
      */
-    public static final Pools2 EMPTY = new Pools2(0);
-    public volatile Pools2 next;
-    public volatile Thread owner;
+    public static final ThreadWaiter TERMINATED = new ThreadWaiter(0);
+    public volatile ThreadWaiter next;
+    public volatile Thread thread;
 
-    public Pools2() {
+    public ThreadWaiter() {
         Thread thread = Thread.currentThread();
         // lazySet stores the creating thread without a full volatile write barrier.
         AsyncResult.UPDATER.lazySet(this, thread);
     }
 
     // Leaves the owner thread unset.
-    public Pools2(int i) {
+    public ThreadWaiter(int i) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeInvoker implements Function2 {
+public final class RenderComposeInvoker implements Function2 {
     public final Anchor anchor;
     public final Modifier2 modifier;
     public final Function2 block;
@@ -11,7 +11,7 @@ public final class ComposeInvoker implements Function2 {
     public final int flags;
     public final int mode;
 
-    public ComposeInvoker(final Anchor anchor2, final Modifier2 modifier2, final Function2 function2, final SuspendFunction3 suspendFunction3, final float n, final ScheduleOptions scheduleOptions, final TaskContext2 taskContext2, final int flags, final int mode) {
+    public RenderComposeInvoker(final Anchor anchor2, final Modifier2 modifier2, final Function2 function2, final SuspendFunction3 suspendFunction3, final float n, final ScheduleOptions scheduleOptions, final TaskContext2 taskContext2, final int flags, final int mode) {
         this.anchor = anchor2;
         this.modifier = modifier2;
         this.block = function2;

@@ -5,17 +5,17 @@ import java.util.concurrent.TimeUnit;
 public final class SerialExecutorService extends TaskExecutor {
     public final ThreadPoolExecutorImpl executor;
     public final CompositeDisposable disposables;
-    public final DisposableList scheduled;
-    public final DisposableList composite;
+    public final CompositeDisposable scheduled;
+    public final CompositeDisposable composite;
     public volatile boolean shutdown;
 
     public SerialExecutorService(ThreadPoolExecutorImpl executor) {
         this.executor = executor;
-        scheduled = new DisposableList();
+        scheduled = new CompositeDisposable();
         disposables = new CompositeDisposable();
-        composite = new DisposableList();
-        composite.add(scheduled);
-        composite.add(disposables);
+        composite = new CompositeDisposable();
+        composite.accepts(scheduled);
+        composite.accepts(disposables);
     }
 
     @Override
@@ -28,19 +28,20 @@ public final class SerialExecutorService extends TaskExecutor {
     }
 
     @Override
-    public final void shutdown() {
+    public final void dispose() {
         if (shutdown) {
         } else {
             shutdown = true;
-            composite.shutdown();
+            composite.dispose();
         }
     }
 
     @Override
-    public final void post(QueueDrainSubscriber runnableScheduledFuture) {
+    public final CompletionCallback2 schedule(Runnable runnableScheduledFuture) {
         if (shutdown) {
+            return EmptyQueue.INSTANCE;
         } else {
-            executor.enqueue(runnableScheduledFuture, TimeUnit.MILLISECONDS, scheduled);
+            return executor.enqueue(runnableScheduledFuture, TimeUnit.MILLISECONDS, scheduled);
         }
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Borrows a ScheduledTask3 from the queue and hands it back on dispose.
  */
-public final class ScheduledWorkerTask extends FutureTask implements Runnable {
+public final class ScheduledWorkerTask extends TaskExecutor implements Runnable {
 
-    public final TaskQueue queue;
+    public final CachedWorkerPool queue;
 
     public final ScheduledTask3 task;
 
@@ -17,7 +17,7 @@ public final class ScheduledWorkerTask extends FutureTask implements Runnable {
     public final CompositeDisposable tasks;
 
 
-    public ScheduledWorkerTask(TaskQueue taskQueue) {
+    public ScheduledWorkerTask(CachedWorkerPool taskQueue) {
         this.queue = taskQueue;
         tasks = new CompositeDisposable();
         ScheduledTask3 pooled;
@@ -30,7 +30,7 @@ public final class ScheduledWorkerTask extends FutureTask implements Runnable {
                 if (taskQueue.queue.isEmpty()) {
                     pooled = new ScheduledTask3(taskQueue.job);
 
-                    taskQueue.holder.add(pooled);
+                    taskQueue.holder.accepts(pooled);
                     break;
                 }
                 pooled = (ScheduledTask3) taskQueue.queue.poll();
@@ -47,7 +47,7 @@ public final class ScheduledWorkerTask extends FutureTask implements Runnable {
         if (tasks.disposed) {
             return EmptyQueue.INSTANCE;
         } else {
-            return task.scheduleDirect(runnable, TimeUnit.NANOSECONDS, tasks);
+            return task.enqueue(runnable, TimeUnit.NANOSECONDS, tasks);
         }
     }
 
@@ -59,9 +59,9 @@ public final class ScheduledWorkerTask extends FutureTask implements Runnable {
             // The fast path returns the task by running this on it; otherwise the task is stamped
             // and requeued directly.
             if (SchedulerDefaults.USE_FAST_PATH) {
-                task.scheduleDirect(this, TimeUnit.NANOSECONDS, null);
+                task.enqueue(this, TimeUnit.NANOSECONDS, null);
             } else {
-                final TaskQueue q = queue;
+                final CachedWorkerPool q = queue;
 
                 task.time = System.nanoTime() + q.delayNanos;
                 q.queue.offer(task);
@@ -74,7 +74,7 @@ public final class ScheduledWorkerTask extends FutureTask implements Runnable {
         long time;
 
         {
-            final TaskQueue q = queue;
+            final CachedWorkerPool q = queue;
 
             time = System.nanoTime() + q.delayNanos;
 

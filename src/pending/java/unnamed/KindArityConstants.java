@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both shared instances are built from the same argument, 27.
  */
-public final class Constants {
+public final class KindArityConstants {
 
     public static final ConstantKind KIND = new ConstantKind(27);
 
