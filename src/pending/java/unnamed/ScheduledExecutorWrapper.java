@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledExecutorWrapper extends DelegatingExecutorService implements ScheduledExecutorService {
+public final class ScheduledExecutorWrapper extends ForwardingExecutorService implements ScheduledExecutorService {
     public final ScheduledExecutorService delegate;
     public ScheduledExecutorWrapper(ScheduledExecutorService delegate) {
         super(delegate);

@@ -27,7 +27,7 @@ public final class SwitchingProvider implements Supplier {
       ValueProvider2 supplier = this.supplier;
       ValueProvider2 provider = this.provider;
       Object payload = this.payload;
-      // Index 0 builds a MultiRoleHolder2, index 1 a ComponentHolder, and any other index a Pair3.
+      // Index 0 builds a MultiRoleHolder2, index 1 an AppComponentHolder, and any other index a Pair3.
       switch(id) {
          case 0:
             GraphicsContext graphicsContext = (GraphicsContext)payload;
@@ -50,7 +50,7 @@ public final class SwitchingProvider implements Supplier {
             AppConfig config = (AppConfig)((Supplier)payload).get();
             Application application = (Application)provider.get();
             ContextHolder contextHolder = (ContextHolder)((ContextHolderProvider)supplier).get();
-            return new ComponentHolder(config, application, contextHolder);
+            return new AppComponentHolder(config, application, contextHolder);
          default:
             Slice first = (Slice)((ValueProvider2)payload).get();
             Slice second = (Slice)provider.get();

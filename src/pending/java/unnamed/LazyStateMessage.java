@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DataMessage extends ProtoMessage {
-    private static final DataMessage DEFAULT_INSTANCE;
+public final class LazyStateMessage extends ProtoMessage {
+    private static final LazyStateMessage DEFAULT_INSTANCE;
     private LazyState lazyState = LazyState.EMPTY;
 
     static {
-        DataMessage dataMessage = new DataMessage();
+        LazyStateMessage dataMessage = new LazyStateMessage();
         DEFAULT_INSTANCE = dataMessage;
-        ProtoMessage.registerDefaultInstance(DataMessage.class, dataMessage);
+        ProtoMessage.registerDefaultInstance(LazyStateMessage.class, dataMessage);
     }
 
     // Replaces the shared state with a mutable copy before it is first written
-    public static LazyState mutableLazyState(DataMessage dataMessage) {
+    public static LazyState mutableLazyState(LazyStateMessage dataMessage) {
         LazyState lazyState = dataMessage.lazyState;
         if (!lazyState.isMutable) {
             lazyState = lazyState.mutableCopy();
@@ -28,7 +28,7 @@ public final class DataMessage extends ProtoMessage {
             case 2:
                 return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", DescriptorHolder2.descriptor});
             case 3:
-                return new DataMessage();
+                return new LazyStateMessage();
             case 4:
                 return new Builder(DEFAULT_INSTANCE);
             case 5:

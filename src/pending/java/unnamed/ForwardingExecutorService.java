@@ -11,18 +11,18 @@ import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class DelegatingExecutorService extends AbstractExecutorService implements AutoCloseable, ExecutorService {
+public class ForwardingExecutorService extends AbstractExecutorService implements AutoCloseable, ExecutorService {
    public final int mode;
    public final ExecutorService delegate;
 
-   public DelegatingExecutorService(ExecutorService service) {
+   public ForwardingExecutorService(ExecutorService service) {
       super();
       this.mode = 0;
       service.getClass();
       this.delegate = service;
    }
 
-   public DelegatingExecutorService(ThreadPoolExecutor executor) {
+   public ForwardingExecutorService(ThreadPoolExecutor executor) {
       super();
       this.mode = 1;
       this.delegate = executor;

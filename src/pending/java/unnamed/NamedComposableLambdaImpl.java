@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableLambdaImpl implements SuspendFunction3 {
+public final class NamedComposableLambdaImpl implements SuspendFunction3 {
     public final String name;
     public final boolean sticky;
     public final boolean lazy;
@@ -11,7 +11,7 @@ public final class ComposableLambdaImpl implements SuspendFunction3 {
     public final Density density;
     public final AnimationSpec spec;
 
-    public ComposableLambdaImpl(
+    public NamedComposableLambdaImpl(
             String name,
             boolean sticky,
             boolean lazy,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ComponentHolder {
+public final class AppComponentHolder {
 	public final AppConfig config;
 	public final Application application;
 	public final Provider provider;
@@ -11,7 +11,7 @@ public final class ComponentHolder {
 	 */
 	public ComponentRegistry registry;
 
-	public ComponentHolder(
+	public AppComponentHolder(
 		AppConfig config,
 		Application application,
 		Provider provider

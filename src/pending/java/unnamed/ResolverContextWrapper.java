@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one resolver reference that is fixed at construction.
  */
-public final class ValueWrapper {
+public final class ResolverContextWrapper {
     public final ResolverContext resolver;
 
-    public ValueWrapper(ResolverContext resolver) {
+    public ResolverContextWrapper(ResolverContext resolver) {
         this.resolver = resolver;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationBase2 {
+public final class RedeemStateCollectContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
     public final RedeemState owner;
 
-    public CollectContinuation3(RedeemState owner, Continuation3 completion) {
+    public RedeemStateCollectContinuation(RedeemState owner, Continuation3 completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase2 {
+public final class NetworkInterfaceContinuation extends ContinuationBase2 {
     public int label;
     public Object result;
 
-    public SuspendContinuation(ContinuationCallback continuationCallback) {
+    public NetworkInterfaceContinuation(ContinuationCallback continuationCallback) {
         super(continuationCallback);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class SuspendMarkerContinuation extends ContinuationBase {
     public int index;
     public int count;
     public SuspendMarker next;
@@ -8,7 +8,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public Object result;
     public int state;
 
-    public ResumableContinuation(SuspendMarker owner, ContinuationBase uCont) {
+    public SuspendMarkerContinuation(SuspendMarker owner, ContinuationBase uCont) {
         super(uCont);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Lays out a row of up to three optional slots followed by a content box. Each slot has its own
  * color.
  */
-public final class ComposableLambdaImpl implements SuspendFunction {
+public final class ColoredComposableLambdaImpl implements SuspendFunction {
     public final SuspendFunction primary;
     public final SuspendFunction secondary;
     public final SuspendFunction tertiary;
@@ -14,7 +14,7 @@ public final class ComposableLambdaImpl implements SuspendFunction {
     public final long contentColor;
     public final ComposableContent content;
 
-    public ComposableLambdaImpl(SuspendFunction primary, SuspendFunction secondary, SuspendFunction tertiary,
+    public ColoredComposableLambdaImpl(SuspendFunction primary, SuspendFunction secondary, SuspendFunction tertiary,
             long primaryColor, long secondaryColor, long tertiaryColor, long contentColor, ComposableContent content) {
         this.primary = primary;
         this.secondary = secondary;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds three shared lazies that differ only in Mode.
  */
-public abstract class LayoutDefaults {
+public abstract class ModeLazyDefaults {
 
     public static final Lazy firstLazy;
 

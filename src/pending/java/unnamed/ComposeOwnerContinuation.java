@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationImpl extends ContinuationBase {
+public final class ComposeOwnerContinuation extends ContinuationBase {
     public CameraClosingKey closingKey;
     public int label;
     public ContinuationHelper helper;
     public Object result;
     public final ComposeOwner owner;
 
-    public SuspendContinuationImpl(ComposeOwner owner, ContinuationBase continuation) {
+    public ComposeOwnerContinuation(ComposeOwner owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
