@@ -8,8 +8,12 @@ import android.content.Context;
  */
 public final class AppContextHolder {
     public final Context context;
+    // The platform of the other device (InputController puts it in each controller state).
+    public final AtomicStateRef deviceTypeFlow;
 
     public AppContextHolder(Context context) {
         this.context = context;
+        // The connect screen's first platform until another is chosen.
+        this.deviceTypeFlow = new AtomicStateRef(Dispatcher2.Windows);
     }
 }

@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface Channel2 {
     Object collect(FlowCollector collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    // The same collect for callers that pass this program's continuation: Kotlin code that runs
+    // its own state machine (StateSyncCollector) calls it with itself, as Java code does.
+    default Object collect(FlowCollector collector, ContinuationCallback continuation) {
+        return collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

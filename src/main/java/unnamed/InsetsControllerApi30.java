@@ -35,4 +35,14 @@ public final class InsetsControllerApi30 extends InsetsControllerBase {
    public final void setTransientBehavior() {
       this.controller.setSystemBarsBehavior(2);
    }
+
+   @Override
+   public final void hideSystemBars() {
+      this.controller.hide(android.view.WindowInsets.Type.systemBars());
+   }
+
+   @Override
+   public final void showSystemBars() {
+      this.controller.show(android.view.WindowInsets.Type.systemBars());
+   }
 }

@@ -32,4 +32,11 @@ public class InsetsControllerBase {
 
     public void setTransientBehavior() {
     }
+
+    /** Hides the status and the navigation bar; showSystemBars brings them back. */
+    public void hideSystemBars() {
+    }
+
+    public void showSystemBars() {
+    }
 }

@@ -5,6 +5,14 @@ package unnamed;
  * string resource of its label, and its icon and selected icon.
  */
 public abstract class NavigationDestination {
+    /** The top-level destinations in the bar's order: Home (the start) first, then Settings. */
+    public static final Lazy items = Lazies.lazy(ThreadSafety.PUBLICATION, new Supplier2() {
+        @Override
+        public Object invoke() {
+            return java.util.Arrays.asList(HomeDestination.HOME, SettingsItem.INSTANCE);
+        }
+    });
+
     public final FocusNodeHost key;
     public final int label;
     public final ItemLayout icon;

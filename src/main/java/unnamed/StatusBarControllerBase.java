@@ -14,6 +14,17 @@ public abstract class StatusBarControllerBase extends InsetsControllerBase {
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | flag);
     }
 
+    // 4102 = SYSTEM_UI_FLAG_FULLSCREEN | SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_IMMERSIVE_STICKY.
+    @Override
+    public final void hideSystemBars() {
+        setSystemUiFlag(4102);
+    }
+
+    @Override
+    public final void showSystemBars() {
+        clearSystemUiFlag(4102);
+    }
+
     public final void clearSystemUiFlag(int flag) {
         View decorView = this.window.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~flag);

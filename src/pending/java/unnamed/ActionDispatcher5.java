@@ -48,7 +48,7 @@ public final class ActionDispatcher5 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Invoker2 invoker2 = (Invoker2) rememberedValue;
-                    Modifier2 create = Animatable2.create(IdentityModifier.INSTANCE, invoker2);
+                    Modifier2 create = SemanticsElement.semantics(IdentityModifier.INSTANCE, false, invoker2);
                     MeasurePolicy createKey = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();

@@ -56,9 +56,9 @@ public abstract class AppNavHostKt {
                 // a match wins.
                 if (value == null || !value.children.isEmpty()) {
                     ListIterator childIterator = value.children.listIterator();
-                    ListCursor cursor;
+                    ListIterator cursor;
                     do {
-                        cursor = (ListCursor) childIterator;
+                        cursor = (ListIterator) childIterator;
                         if (!cursor.hasNext()) {
                             break l2;
                         }
@@ -79,9 +79,9 @@ public abstract class AppNavHostKt {
                 l5: {
                     if (value == null || !value.children.isEmpty()) {
                         ListIterator childIterator = value.children.listIterator();
-                        ListCursor cursor;
+                        ListIterator cursor;
                         do {
-                            cursor = (ListCursor) childIterator;
+                            cursor = (ListIterator) childIterator;
                             if (!cursor.hasNext()) {
                                 break l5;
                             }
@@ -120,7 +120,7 @@ public abstract class AppNavHostKt {
             Anchor anchor1 = ComposableLambdas.composableLambda(1394882338,
                     new RouteContentLambda(request, owner, viewModel, 3), composer);
             Converter6 converterA = Converter6.CONVERTER_A;
-            registry.register(ReflectionHolder.of(RouteHolder.class), converterA,
+            registry.register(ReflectionHolder.of(NavIcons.class), converterA,
                     new Converter6(11), anchor1);
             Anchor anchor2 = ComposableLambdas.composableLambda(-1254574986,
                     new ProcessorFunction(viewModel, owner, 0), composer);
@@ -170,7 +170,7 @@ public abstract class AppNavHostKt {
             NavState navState = owner.navState;
             composer.startReplaceableGroup(97291068);
             LinkedHashMap map = navState.entries;
-            int capacity = HeaderMapBuilder.capacityFor(map.size());
+            int capacity = HeaderMapBuilder.mapCapacity(map.size());
             LinkedHashMap entriesByKey = new LinkedHashMap<>(capacity);
             // One decorated entry list is built per navState key. The remember calls in this body
             // repeat once per key, in the map's insertion order.
@@ -188,7 +188,7 @@ public abstract class AppNavHostKt {
                     composer.updateRememberedValue(cached1);
                 }
                 StateEntry stateEntry = (StateEntry) cached1;
-                ModelStoreOwner storeOwner = ViewLocalRemember.getOwner(composer);
+                ViewModelStoreOwner storeOwner = ViewLocalRemember.remember(composer);
                 // Without a ViewModelStoreOwner the body throws IllegalStateException and no host is
                 // built.
                 if (storeOwner != null) {
@@ -217,7 +217,7 @@ public abstract class AppNavHostKt {
                     List list = CollectionUtils.listOf(new EntryDecoration[]{stateEntry,
                             (ViewModelEntry) cached3});
                     List valueList = CollectionUtils.toList(value);
-                    ChildList children = value.children;
+                    StateList children = value.children;
                     boolean changedList = composer.changed(valueList);
                     Object cached4 = composer.rememberedValue();
                     // Destinations are rebuilt only when the list form of value changes. Otherwise
@@ -261,7 +261,7 @@ public abstract class AppNavHostKt {
             }
             composer.setSkipping(false);
             Applier2 currentKey = navState.currentKey();
-            RouteHolder startRoute = navState.start;
+            Applier2 startRoute = navState.start;
             // The visible stack is the start key's entries, followed by the current key's entries
             // unless the two keys are equal. Example: start A holding [a1] and current B holding
             // [b1, b2] give [a1, b1, b2]. With current A it is just [a1].
@@ -278,7 +278,7 @@ public abstract class AppNavHostKt {
                 }
                 ListUtils.addAll((Iterable) keyEntries, list);
             }
-            ChildList childList = new ChildList();
+            StateList childList = new StateList();
             childList.addAll(list);
             ProviderItem[] providers = {new ProviderImpl()};
             ProviderArray providerArray = new ProviderArray(providers);

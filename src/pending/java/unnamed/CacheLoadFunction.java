@@ -40,7 +40,7 @@ public final class CacheLoadFunction implements Function2 {
                 rememberedValue = new NamedInvoker(str, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 resolve = Animatable2.resolve(this.modifier, false, (Invoker2) rememberedValue);
+            Modifier2 resolve = SemanticsElement.semantics(this.modifier, false, (Invoker2) rememberedValue);
             long readFlags = Animations.readFlags(26, composer);
             FieldNumber.install(this.anchor, resolve, this.firstFunction, this.secondFunction, this.thirdFunction, this.spec, this.value1, readFlags, this.value2, this.value3, this.value4, composer, 12582912);
         } else {

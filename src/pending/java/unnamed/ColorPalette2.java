@@ -102,7 +102,7 @@ public abstract class ColorPalette2 {
                 o = new LabelHolder(label, 1);
                 composer.updateRememberedValue(o);
             }
-            CursorColumns.Box(Animatable2.semantics(squareModifier, false, (Function3) o), null, ComposableLambdas.composableLambda(1621953345, new SettingsScreenLambda(0, function3, array), composer), composer, 3072, 6);
+            CursorColumns.Box(SemanticsElement.semantics(squareModifier, false, (Invoker2) o), null, ComposableLambdas.composableLambda(1621953345, new SettingsScreenLambda(0, function3, array), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

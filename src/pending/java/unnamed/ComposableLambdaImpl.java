@@ -254,7 +254,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     ValueCallback initializer = (ValueCallback) rememberedValue5;
-                    LoadConfig loadConfig = SubcomposeKt.resolve(composer3);
+                    ViewModelStoreOwner loadConfig = ViewLocalRemember.remember(composer3);
                     // With no owner resolved, the body does not render and goes to the failure
                     // call.
                     if (loadConfig != null) {
@@ -270,7 +270,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             // The initializers are copied into an array for ClassCache. The
                             // creation extras come from the owner when it is a DefaultExtrasOwner,
                             // and from a fixed default otherwise.
-                            ListProvider listProvider = (ListProvider) (ModelBase) InternalUtils.viewModel(resolve4,
+                            ListProvider listProvider = (ListProvider) (ModelBase) ViewModelResolver.viewModel(resolve4,
                                     loadConfig,
                                     new ClassCache(Arrays.copyOf(codecPairs = (CodecPair[]) values.toArray(new CodecPair[0]),
                                     codecPairs.length)),

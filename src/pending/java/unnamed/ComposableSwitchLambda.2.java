@@ -256,8 +256,8 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         semantics = new DispatchTask12(2, label, current, selectedFlag);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier2 boxModifier = Animatable2.animate(layer, false,
-                            (Lambda1) semantics);
+                    Modifier2 boxModifier = SemanticsElement.semantics(layer, false,
+                            (Invoker2) semantics);
                     MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = Snapshots.currentKeyHash(composer);

@@ -5,9 +5,9 @@ public final class ComposeOwnerContinuation extends ContinuationBase {
     public int label;
     public ContinuationHelper helper;
     public Object result;
-    public final ComposeOwner owner;
+    public final RequestHost owner;
 
-    public ComposeOwnerContinuation(ComposeOwner owner, ContinuationBase continuation) {
+    public ComposeOwnerContinuation(RequestHost owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

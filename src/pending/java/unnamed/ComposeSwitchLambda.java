@@ -238,8 +238,8 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                   composer.updateRememberedValue(slot);
                }
 
-               Function3 from = (Function3)slot;
-               TextKt.Text(label, Animatable2.withAction(DefaultModifier.INSTANCE, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+               Invoker2 from = (Invoker2) slot;
+               TextKt.Text(label, SemanticsElement.semantics(DefaultModifier.INSTANCE, false, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
             }

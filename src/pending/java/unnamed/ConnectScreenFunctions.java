@@ -252,7 +252,7 @@ public abstract class ConnectScreenFunctions {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Invoker2 function32 = (Invoker2) objRememberedValue2;
-                ViewModelStoreOwner viewModelStoreOwner = ViewLocalRemember.get(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewLocalRemember.remember(composer);
                 // Without an owner there is no store to hold the view model, so this is treated as
                 // an illegal state.
                 if (viewModelStoreOwner == null) {
@@ -272,7 +272,7 @@ public abstract class ConnectScreenFunctions {
                 linkedHashMap.put(kClassGet2, new CodecPair(kClassGet2, function32));
                 Collection collectionValues = linkedHashMap.values();
                 CodecPair[] initializers;
-                homeViewModel = (HomeViewModel) InternalUtils.viewModel(
+                homeViewModel = (HomeViewModel) ViewModelResolver.viewModel(
                         kClassGet,
                         viewModelStoreOwner,
                         new ClassCache(Arrays.copyOf(initializers = (CodecPair[]) collectionValues.toArray(new CodecPair[0]),
@@ -399,7 +399,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding);
-            TextWidgets.ProvideStyle(
+            TextKt.render(
                     ((Handle) composer.consume(TypographyLocal.Default)).Default,
                     ComposableLambdas.ComposableLambda(1557449982, new ConnectDialogScope(viewModel), composer),
                     composer,
@@ -421,7 +421,7 @@ public abstract class ConnectScreenFunctions {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-292702198);
-                TextWidgets.Text(strDefault, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextKt.Text(strDefault, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -466,7 +466,7 @@ public abstract class ConnectScreenFunctions {
             }
             Invoker2 semantics = (Invoker2) objRememberedValue;
             ChannelKeys channelKeys = ChannelKeys.Default;
-            TextWidgets.Text(
+            TextKt.Text(
                     status,
                     ModifierSemantics.applyMerged(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
                     binding, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684

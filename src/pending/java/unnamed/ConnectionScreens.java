@@ -43,7 +43,7 @@ public abstract class ConnectionScreens {
                 composer.startReplaceableGroup(-1589231109);
                 String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (BluetoothTransport) transport).getDeviceName());
                 int textDefault = TextDefaults.DEFAULT;
-                TextViews.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                TextKt.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                 composer.endGroup(false);
             } else {

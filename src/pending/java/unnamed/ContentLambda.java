@@ -170,7 +170,7 @@ public final class ContentLambda implements Function2 {
                             rememberedInvoker = new KeyConfig(26);
                             textComposer.updateRememberedValue(rememberedInvoker);
                         }
-                        baseModifier = Applier.padding(Animatable2.semantics(baseModifier, true, (Invoker2) rememberedInvoker), 0.0f, BackpressureHelper.defaultPadding(textComposer), 0.0f, 0.0f, 13);
+                        baseModifier = Applier.padding(SemanticsElement.semantics(baseModifier, true, (Invoker2) rememberedInvoker), 0.0f, BackpressureHelper.defaultPadding(textComposer), 0.0f, 0.0f, 13);
                         textComposer.endGroup(false);
                     } else {
                         textComposer.startReplaceableGroup(-1901156115);

@@ -67,7 +67,7 @@ public abstract class ContextMenuDefaults {
                 rememberedValue = new LambdaDispatcher5(doubleHolder, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Binding bind = Animatable2.bind(binding, false, (BindAction) rememberedValue);
+            Binding bind = SemanticsElement.semantics(binding, false, (Invoker2) rememberedValue);
             MenuItemHost.render(doubleHolder, MenuStyles.DEFAULT, ComposableLambdas.create(-1653527038, new ContextMenuItemContent(j, bind), composer), composer, i5 | 0x1b0);
         } else {
             composer.skipToGroupEnd();

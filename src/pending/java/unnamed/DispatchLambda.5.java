@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          TextLabel.render(accessor, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(accessor, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
         }
@@ -272,7 +272,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          TextLabel.render(StringResources.stringResource(layout.content, composer), LayoutModifiers.check(IdentityModifier.INSTANCE, true), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
+          TextKt.Text(StringResources.stringResource(layout.content, composer), LayoutModifiers.check(IdentityModifier.INSTANCE, true), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 48, 24576, 245756);
         } else {
           composer.skipToGroupEnd();
         }

@@ -232,7 +232,7 @@ public final class DispatchLambda implements Invoker2 {
                 // The shell's start is placed within the canvas width minus the start and end
                 // insets, then shifted right by the start inset. For example, a canvas 400 wide
                 // with insets 16 and 16 leaves 368 for the shell.
-                float shellPosition = shellArrangement.merge(ComposeUtils.roundToInt(shellWidthPx), ComposeUtils.roundToInt(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - start - end), drawWithContent.getLayoutDirection()) + start;
+                float shellPosition = shellArrangement.merge(kotlin.math.MathKt.roundToInt(shellWidthPx), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - start - end), drawWithContent.getLayoutDirection()) + start;
                 float halfWidth = shellWidthPx / 2.0f;
                 float center = shellPosition + halfWidth;
                 // With these bounds, left equals shellPosition minus padding. For example,

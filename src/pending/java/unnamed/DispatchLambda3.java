@@ -53,7 +53,7 @@ public final class DispatchLambda3 implements Function2 {
                         Binding binding = LayoutModifiers.padding(ComposableLambdas.create(LayoutModifiers.defaultModifier,
                                 contentHolder.content), 2);
                         ByteOrder2 longKey = LongKeys.KEY;
-                        Binding animated = Animatable2.wrap(Applier.animate(binding,
+                        Binding animated = SemanticsElement.semantics(Applier.animate(binding,
                                 0.0F, 4.0F, 1), false, new ModifierLambda(8));
                         // TagKeys.EMPTY marks a slot with nothing stored yet. The instance is
                         // created once and stored so that later passes reuse it instead of
@@ -63,7 +63,7 @@ public final class DispatchLambda3 implements Function2 {
                             o4 = new VectorBuilderHolder(10);
                             composer.updateRememberedValue(o4);
                         }
-                        Binding wrapped = Animatable2.wrap(animated, false,
+                        Binding wrapped = SemanticsElement.semantics(animated, false,
                                 (Invoker2) o4);
                         AlignmentValue alignment = AlignmentHolder.value;
                         EmptyCacheEntry lengthPrefix = ValueCache.get(new SpacedAlignment(4.0F,

@@ -92,7 +92,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    TextViews.text(StringResources.stringResource(R.string.connect_wifi_step3, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.connect_wifi_step3, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    TextViews.text(StringResources.stringResource(R.string.connect_wifi_step1, composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.connect_wifi_step1, composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class HelpScreenLambda implements Function2 {
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // app_name is resolved first and passed as the single format argument of
                     // download_s_on_pc_and_open.
-                    TextViews.text(FormattedStrings.stringResource(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, composer10)}, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.Text(FormattedStrings.stringResource(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, composer10)}, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    TextViews.text("controller-app.example/pc", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextKt.Text("controller-app.example/pc", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    TextViews.text(StringResources.stringResource(R.string.left_stick, composer15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.left_stick, composer15), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    TextViews.text(StringResources.stringResource(R.string.right_stick, composer16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.right_stick, composer16), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
-                    TextViews.text("LB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextKt.Text("LB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    TextViews.text("RB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextKt.Text("RB", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                    TextViews.text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextKt.Text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    TextViews.text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextKt.Text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
-                    TextViews.text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    TextKt.Text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    TextViews.text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    TextKt.Text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    TextViews.text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextKt.Text("RT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
-                    TextViews.text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    TextKt.Text("LT", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -9,7 +9,8 @@ public final class InputController extends CoroutineViewModel implements Navigat
     public final AppContextHolder deviceOwner;
     public final DisplayRotationCompensator rotationCompensator;
     public final PaymentStatusRepository statusRepository;
-    public final SensorSource sensorSource;
+    public final DisplayRotationCompensator sensorSource;
+    public final DeviceInfoOwner deviceInfo;
     public Context2 job;
     public final AdRequestConfig config;
     public final AtomicStateRef lastPitch;
@@ -31,13 +32,14 @@ public final class InputController extends CoroutineViewModel implements Navigat
                     final ItemStore dataStore, final AppCoroutineDispatchers dispatchers,
                     final DisplayRotationCompensator rotationCompensator, final StateHolder7 prefs,
                     final PaymentStatusRepository statusRepository,
-                    final SensorSource sensorSource) {
+                    final DisplayRotationCompensator sensorSource, final DeviceInfoOwner deviceInfo) {
         super(dispatchers);
 
         this.deviceOwner = deviceOwner;
         this.rotationCompensator = rotationCompensator;
         this.statusRepository = statusRepository;
         this.sensorSource = sensorSource;
+        this.deviceInfo = deviceInfo;
         final ControllerLayoutLookup dataCtx = new ControllerLayoutLookup(dataStore, name);
         // A config found in the data context wins. Otherwise the config comes from the HomeEntry
         // whose name equals the given name.
@@ -241,7 +243,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
                                                 false, false, false, false, false,
                                                 (short)0, (short)0, (short)0, (short)0,
                                                 (byte)0, (byte)0,
-                (Dispatcher2) deviceOwner.value.getValue(), 2097151));
+                (Dispatcher2) deviceOwner.deviceTypeFlow.getValue(), 2097151));
         // With autoStart set, reloading settings also starts the sensor job.
         if (autoStart) startJob();
     }

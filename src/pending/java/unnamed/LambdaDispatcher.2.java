@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Invoker2 invoker2 = (Invoker2) o2;
 						// Without a ViewModelStoreOwner from the composition, no ShortcutSlot is
 						// created and the error branch runs instead.
-						StoreOwner storeOwner = ComposableHelpers.current(composer);
+						ViewModelStoreOwner storeOwner = ViewLocalRemember.remember(composer);
 						if (storeOwner != null) {
 							ClassToken classToken = ClassHolder2.getKClass(ShortcutSlot.class);
 							LinkedHashMap map = new LinkedHashMap<>();
@@ -263,7 +263,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								InitializerEntry[] entries2 = Arrays.copyOf(entries, entries.length);
 								// Owners that carry default creation extras pass them on; all
 								// others get CreationExtras.EMPTY.
-								ShortcutSlot shortcutSlot = (ShortcutSlot) (Preconditions3) InternalUtils.viewModel(classToken, storeOwner, new ArgumentResolver(entries2), storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
+								ShortcutSlot shortcutSlot = (ShortcutSlot) (Preconditions3) ViewModelResolver.viewModel(classToken, storeOwner, new ArgumentResolver(entries2), storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
 								Updaters.compose(shortcutSlot, ComposeUtils.restart(2004026606, new ComposeLambda(3, shortcutSlot, constraints), composer), composer, 392, 2);
 								ComposeUtils2Holder composeUtils2Holder = (ComposeUtils2Holder) composer.consume(ComposeEntryTag.local);
 								EventFlow eventFlow = shortcutSlot.stateFlow;

@@ -133,7 +133,7 @@ public final class ListRenderer {
                         composer.updateRememberedValue(it = new MagicRule(3));
                     }
 
-                    Modifier2 modifier2 = StateCollector.collectAsState(Animatable2.produce(per, false, (Invoker2) it).wrapWith(new WrapperLambda(new Buffer2(25, this, listItem))), progress);
+                    Modifier2 modifier2 = StateCollector.collectAsState(SemanticsElement.semantics(per, false, (Invoker2) it).wrapWith(new WrapperLambda(new Buffer2(25, this, listItem))), progress);
                     PointerIconHolder.instance.getClass();
                     modifier2 = ErrorReporter4.apply(modifier2, PointerIconValue.DEFAULT);
                     boolean changed = composer.changed(this) | composer.changed(listItem);

@@ -129,7 +129,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
             composer.endGroup(true);
             // The offset animates from floatAnimation's current value toward the target held in
             // the state.
-            AnimatedValueState animatedOffset = InsetsKt.rememberAnimatable(floatAnimation.current(), (AnimationTarget) mutableStateHolder.getValue(), composer, 28);
+            AnimatedValueState animatedOffset = InsetsKt.rememberAnimatable(floatAnimation.current(), (AnimationResult2) mutableStateHolder.getValue(), composer, 28);
             BiasAlignment biasAlignment = ConstantKind.alignmentDefault;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier2 align = armyJungleSlot.align(identityModifier, biasAlignment);

@@ -57,7 +57,7 @@ public final class PointerInputAction implements Function2 {
                 composer.updateRememberedValue(invoker);
                 temp = invoker;
             }
-            Modifier2 updateMod = Animatable2.wrap(builtPointerInputMod, false, (Invoker2) temp);
+            Modifier2 updateMod = SemanticsElement.semantics(builtPointerInputMod, false, (Invoker2) temp);
 
             temp = composer.rememberedValue();
             if (temp == Composer.EMPTY) {

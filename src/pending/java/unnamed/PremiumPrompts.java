@@ -233,7 +233,7 @@ public abstract class PremiumPrompts {
                     composer.updateRememberedValue(rememberedFactory);
                 }
                 Invoker2 factory = (Invoker2) rememberedFactory;
-                ViewModelStoreOwner owner = ViewLocalRemember.current(composer);
+                ViewModelStoreOwner owner = ViewLocalRemember.remember(composer);
                 // A view model cannot be scoped without an owner, so composition stops here rather
                 // than continuing without state.
                 if (owner == null) {
@@ -252,7 +252,7 @@ public abstract class PremiumPrompts {
                 CodecPair[] codecPairArr = (CodecPair[]) values.toArray(new CodecPair[0]);
                 // The owner's default creation extras are used when it provides them; otherwise an
                 // empty set is used.
-                state = (UpgradeState) (CoroutineViewModel) InternalUtils.viewModel(viewModelClass, owner, new ClassCache(Arrays.copyOf(codecPairArr, codecPairArr.length)), owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
+                state = (UpgradeState) (CoroutineViewModel) ViewModelResolver.viewModel(viewModelClass, owner, new ClassCache(Arrays.copyOf(codecPairArr, codecPairArr.length)), owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
                 dirtyDefaults = dirty & (-897);
             }
             composer.endDefaults();

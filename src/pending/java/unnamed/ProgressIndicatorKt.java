@@ -66,7 +66,7 @@ public abstract class ProgressIndicatorKt {
                 composer.updateRememberedValue(rememberedInvoker);
             }
             final Binding sized = LayoutModifiers.sized(
-                    Animatable2.create(base, true, (Invoker2) rememberedInvoker), 240.0F, 4.0F);
+                    SemanticsElement.semantics(base, true, (Invoker2) rememberedInvoker), 240.0F, 4.0F);
             // The spec is rebuilt when strokeCap's slot reads changed (0xe000 masked equals
             // 16384), when progress or duration changed, or when the colorStops test passes.
             boolean invalid = (0xe000 & defaultsDirty) == 16384 | composer.changed(progress)

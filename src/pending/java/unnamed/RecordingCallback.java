@@ -20,7 +20,7 @@ public final class RecordingCallback implements Callback7 {
     }
 
     @Override // unnamed.Callback7
-    public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
         EmptyHolder5 scope = (EmptyHolder5) scopeArg;
         int index = ((Number) indexArg).intValue();

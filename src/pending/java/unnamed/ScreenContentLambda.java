@@ -379,14 +379,14 @@ public final class ScreenContentLambda implements Function2 {
                 int stability = MainActivity.stability;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     SingletonHolder configuration = NavHostKt.navKeyType;
-                    ListSerializer listSerializer = ListSerializer.INSTANCE;
+                    NavIcons listSerializer = NavIcons.INSTANCE;
                     // Keys are collected in the order the items list yields them. That order
                     // carries into the map and the saved stack.
-                    Iterable items = (Iterable) (List) ItemHolder.items.getValue();
+                    Iterable items = (Iterable) (List) NavigationDestination.items.getValue();
                     // The list is only pre-sized from the item count, and 10 is passed as the
                     // fallback size hint.
                     ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(items, 10));
-                    for (ItemHolder itemHolder : (Iterable<ItemHolder>) items) {
+                    for (NavigationDestination itemHolder : (Iterable<NavigationDestination>) items) {
                         arrayList.add(itemHolder.key);
                     }
                     Object[] inputs = {listSerializer, arrayList};
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Function2 {
                     int capacity;
                     // Capacity is never below 16. Any small key count whose computed capacity
                     // falls under 16 still gets 16.
-                    LinkedHashMap map = new LinkedHashMap<>((capacity = MapUtil.mapCapacity(CollectionUtil.sizeOrDefault(arrayList, 10))) < 16 ? 16 : capacity);
+                    LinkedHashMap map = new LinkedHashMap<>((capacity = HeaderMapBuilder.mapCapacity(CollectionUtil.sizeOrDefault(arrayList, 10))) < 16 ? 16 : capacity);
                     // one saved entry per key; requires a non-default serializers module
                     for (Object key : arrayList) {
                         // An empty key list skips the loop entirely, so the serializers-module
@@ -423,10 +423,10 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Duplicate keys overwrite earlier entries. The map can therefore hold
                             // fewer entries than the list while keeping first-insertion order.
-                            map.put(key, (StateEntry) ComposeUtils.create(noInputs, entryWrapper, configuration, (Supplier2) entryInit, composer4, 0));
+                            map.put(key, (NodeValue) ComposeUtils.create(noInputs, entryWrapper, configuration, (Supplier2) entryInit, composer4, 0));
                             continue;
                         }
-                        ErrorHelper.throwError("You must pass a `SavedStateConfiguration.serializersModule` configured to handle `NavKey` open polymorphism. Define it with: `polymorphic(NavKey::class) { ... }`");
+                        Preconditions.checkArgument("You must pass a `SavedStateConfiguration.serializersModule` configured to handle `NavKey` open polymorphism. Define it with: `polymorphic(NavKey::class) { ... }`", false);
                         return null;
                     }
                     composer4.endGroup(false);
@@ -435,10 +435,10 @@ public final class ScreenContentLambda implements Function2 {
                     if (listChanged || rememberedContext == Composer.EMPTY) {
                         // The context ties together the list serializer, the stack state and the
                         // per-key entries. It is rebuilt when the key list instance changes.
-                        rememberedContext = new ContentContext(listSerializer, stateHolder, map);
+                        rememberedContext = new NavState(listSerializer, stateHolder, map);
                         composer4.updateRememberedValue(rememberedContext);
                     }
-                    ContentContext contentContext = (ContentContext) rememberedContext;
+                    NavState contentContext = (NavState) rememberedContext;
                     ComposeOwner composeOwner = new ComposeOwner(contentContext);
                     // The request state and the activity are provided as composition locals.
                     // Everything composed inside the lambda can read them without passing them as

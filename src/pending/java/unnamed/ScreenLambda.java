@@ -303,7 +303,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     IconWidgets.icon(itemLayout, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer4, 48, 8);
                     Spacers.spacer(composer4, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
-                    TextWidgets.text(StringResources.stringResource(R.string.scan_code, composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.scan_code, composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipCurrentGroup();
                 }
@@ -335,7 +335,7 @@ public final class ScreenLambda implements TriFunction {
                     SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
                     SlotWriter.reconcile(composer5, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer5, FieldOrder.modifier, materialized2);
-                    TextWidgets.text(StringResources.stringResource(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    TextKt.Text(StringResources.stringResource(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     // This end(true) closes the reusable node opened above. It is reached only on
                     // the executing path, because skipCurrentGroup handles the other one.
                     composer5.endGroup(true);
@@ -350,7 +350,7 @@ public final class ScreenLambda implements TriFunction {
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     IconWidgets.icon(UiUtils.addIcon(), null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
                     Spacers.spacer(composer6, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
-                    TextWidgets.text(StringResources.stringResource(R.string.new_custom_layout, composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.new_custom_layout, composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipCurrentGroup();
                 }
@@ -433,7 +433,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     IconWidgets.icon(itemLayout2, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer7, 48, 8);
                     Spacers.spacer(composer7, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
-                    TextWidgets.text(StringResources.stringResource(R.string.connect, composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.connect, composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipCurrentGroup();
                 }
@@ -465,7 +465,7 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    TextWidgets.text(StringResources.stringResource(R.string.ok, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipCurrentGroup();
                 }
@@ -475,7 +475,7 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    TextWidgets.text(StringResources.stringResource(R.string.ok, composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipCurrentGroup();
                 }
@@ -485,7 +485,7 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextWidgets.text(StringResources.stringResource(R.string.cancel, composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipCurrentGroup();
                 }
@@ -570,7 +570,7 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer19 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 if (composer19.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    TextWidgets.text(StringResources.stringResource(R.string.restore, composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.restore, composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipCurrentGroup();
                 }
@@ -580,7 +580,7 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer20 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    TextWidgets.text(StringResources.stringResource(R.string.cancel, composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipCurrentGroup();
                 }

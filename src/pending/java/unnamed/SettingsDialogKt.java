@@ -46,7 +46,7 @@ public abstract class SettingsDialogKt {
                     $composer.updateRememberedValue(it$iv);
                 }
                 FunctionObject initializer = (FunctionObject) it$iv;
-                ViewModelStoreOwner current = ViewLocalRemember.current($composer);
+                ViewModelStoreOwner current = ViewLocalRemember.remember($composer);
                 // A view model cannot be obtained without an owner; this stops composition with an
                 // error.
                 if (current == null) {
@@ -65,7 +65,7 @@ public abstract class SettingsDialogKt {
                 Object[] array = values.toArray(new CodecPair[0]);
                 // Owners that supply no default creation extras get the empty extras.
                 CreationExtras creationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY;
-                Object viewModel4 = InternalUtils.viewModel(modelClass, current, new ClassCache((CodecPair[]) Arrays.copyOf((CodecPair[]) array, array.length)), creationExtras, $composer);
+                Object viewModel4 = ViewModelResolver.viewModel(modelClass, current, new ClassCache((CodecPair[]) Arrays.copyOf((CodecPair[]) array, array.length)), creationExtras, $composer);
                 viewModel2 = (SettingsViewModel) (BaseViewModel) viewModel4;
                 i2 = i & ~0x70;
             }

@@ -48,15 +48,15 @@ public final class ShareLayoutCallable implements Supplier2 {
                 Serializer2 serializer = (Serializer2) AdRequestConfig.Companion.serializer();
                 MessageDeserializer codec = CodecHolder.INSTANCE;
                 ProtoBufferWriter buf = new ProtoBufferWriter();
-                ProtoEncoder encoder = new ProtoEncoder(codec, new ResolvedFlags(buf, 0), serializer.descriptor());
-                encoder.encode(serializer, copy);
+                ProtoEncoder encoder = new ProtoEncoder(codec, new ProtobufFieldWriter(buf), serializer.getDescriptor());
+                encoder.encodeSerializableValue(serializer, copy);
 
                 // Get bytes
-                int size = buf.size;
+                int size = buf.position;
                 byte[] raw = new byte[size];
                 // raw holds exactly the size bytes that were written, not the whole backing
                 // buffer.
-                ArrayUtils.copyRange(0, size, 2, buf.buffer, raw);
+                ArrayCopies.copy(0, size, 2, buf.buffer, raw);
 
                 // Base64 encode
                 EncodingVariant variant = EncodingVariant.URL_SAFE;
@@ -139,24 +139,24 @@ public final class ShareLayoutCallable implements Supplier2 {
                         }
                         if (src == size) {
                             // Convert to string with replacements: '+' -> '-', '/' -> '_', then remove '='
-                            String base64 = new String(encoded, CharsetHolder.UTF8);
+                            String base64 = new String(encoded, ArrayUtils.UTF_8);
                             base64 = base64.replace('+', '-');
                             base64 = base64.replace('/', '_');
                             // Since every '=' is removed here, the padding setting does not change
                             // the final string.
-                            base64 = StringHelpers.replaceAll(base64, "=", "");
+                            base64 = StringUtils.replace(base64, "=", "");
 
                             // Build URL and add query param
                             String urlStr = "https://app.sharing-service.example/layout";
-                            UrlBuilder urlBuilder = DropDownMenuKt.parseUrl(urlStr);
-                            MultiValueMap2 qmap = (MultiValueMap2) urlBuilder.queryParams.map;
+                            UrlBuilder urlBuilder = UrlParser.createUrlBuilder(urlStr);
+                            MultiValueMap2 qmap = (MultiValueMap2) urlBuilder.queryBuilder.queryMap;
                             qmap.add(QueryParam.of("data", false), QueryParam.of(base64, true));
-                            BuiltUrl built = urlBuilder.build();
+                            UrlComponents built = urlBuilder.build();
 
                             // Add to queue and send share event
                             vm.queue.add(new Pair5(built.text, config.id));
 
-                            ConnectionRepository repo = vm.repository;
+                            ConnectionRepository repo = vm.connectionRepository;
                             Bundle bundle = new Bundle();
                             bundle.putString("content_type", "layout");
                             MeasurementHolder client = repo.analyticsHolder.instance;
@@ -169,11 +169,11 @@ public final class ShareLayoutCallable implements Supplier2 {
                     }
                     // This point is reached only when the required length is negative or exceeds
                     // the allocated array.
-                    BoundsErrors.fail(StringFormatter.format(
+                    IteratorHelper.fail(StringFormatter.format(
                             "The destination array does not have enough capacity, destination offset: 0, destination size: ",
                             encodedSize, requiredSize, ", capacity needed: "));
                 } else {
-                    BoundsErrors.fail(Strings.concat(encodedSize, "destination offset: 0, destination size: "));
+                    IteratorHelper.fail(Strings.concat(encodedSize, "destination offset: 0, destination size: "));
                 }
                 return null;
             }

@@ -131,7 +131,7 @@ public final class SizeEditorContent implements Callback7 {
                         SlotWriter.set($composer, FieldOrder.modifier, rowModifier);
                         String label = StringResources.stringResource(R.string.size, $composer);
                         ByteOrder2 themeKey = TagSource.INSTANCE;
-                        TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         EmptyCacheEntry arrangement4 = ValueCache.get(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
@@ -162,7 +162,7 @@ public final class SizeEditorContent implements Callback7 {
                                 null, $composer, 0, 364);
                         // Shows the current width as text beside the slider, using the shared
                         // NumberFormat.
-                        TextUi.text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
+                        TextKt.Text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
                         // The first end(true) closes the column node, the second the row node, and
@@ -237,7 +237,7 @@ public final class SizeEditorContent implements Callback7 {
                         SlotWriter.set($composer, FieldOrder.modifier, rowModifier);
                         String label = StringResources.stringResource(R.string.width, $composer);
                         ByteOrder2 themeKey = TagSource.INSTANCE;
-                        TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         EmptyCacheEntry arrangement4 = ValueCache.get(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
@@ -263,7 +263,7 @@ public final class SizeEditorContent implements Callback7 {
                         AdDispatcher.gauge(width, (Invoker2) onWidthChange, null, false, this.owner.scope(),
                                 listBinding, null, $composer, 0, 364);
                         LazyHolder formatHolder = FormatHolder.INSTANCE;
-                        TextUi.text(((NumberFormat) formatHolder.value).format(width), null, 0L, 0L, null, null,
+                        TextKt.Text(((NumberFormat) formatHolder.value).format(width), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
                         // The column and then the width row are closed before the height row
@@ -289,7 +289,7 @@ public final class SizeEditorContent implements Callback7 {
                         SlotWriter.setKeyHashAndReconcile(heightRowKey, $composer, FieldOrder.map, $composer,
                                 dispatchFunction4);
                         SlotWriter.set($composer, FieldOrder.modifier, heightRowModifier);
-                        TextUi.text(StringResources.stringResource(R.string.height, $composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.height, $composer), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         EmptyCacheEntry heightColumnPolicy = ValueCache.get(horizontal, end,
@@ -320,7 +320,7 @@ public final class SizeEditorContent implements Callback7 {
                         }
                         AdDispatcher.gauge(height, (Invoker2) onHeightChange, null, false, this.owner.scope(),
                                 listBinding, null, $composer, 0, 364);
-                        TextUi.text(((NumberFormat) formatHolder.value).format(height), null, 0L, 0L, null, null,
+                        TextKt.Text(((NumberFormat) formatHolder.value).format(height), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
                         $composer.endGroup(true);
@@ -351,7 +351,7 @@ public final class SizeEditorContent implements Callback7 {
                         SlotWriter.set($composer, FieldOrder.modifier, rowModifier);
                         String label = StringResources.stringResource(R.string.size, $composer);
                         ByteOrder2 themeKey = TagSource.INSTANCE;
-                        TextUi.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).primary, $composer, 0, 0, 131070);
                         EmptyCacheEntry arrangement4 = ValueCache.get(horizontal, end, $composer, 0);
                         int columnKey = Long.hashCode($composer.compoundKeyHash);
@@ -376,7 +376,7 @@ public final class SizeEditorContent implements Callback7 {
                         }
                         AdDispatcher.gauge(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
                                 null, $composer, 0, 364);
-                        TextUi.text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
+                        TextKt.Text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
                         $composer.endGroup(true);

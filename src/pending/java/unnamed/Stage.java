@@ -90,7 +90,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
                 this.host = container;
             }
             EffectView effectView = container.obtainView(this);
-            int radiusPx = ComposeUtils.roundToInt(f);
+            int radiusPx = kotlin.math.MathKt.roundToInt(f);
             long resolved = this.sizeFactory.resolve();
             this.invalidateCallback.invoke();
             effectView.start(promise, this.clearDestination, j, radiusPx, resolved, new PingCallback(this, 11));
@@ -182,7 +182,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
         EffectView effectView = this.renderer;
         if (effectView != null) {
             long j = this.packedSize;
-            int radiusPx = ComposeUtils.roundToInt(this.size);
+            int radiusPx = kotlin.math.MathKt.roundToInt(this.size);
             long resolved = this.sizeFactory.resolve();
             this.invalidateCallback.invoke();
             // Each frame the renderer gets the current radius, packed size and resolved value

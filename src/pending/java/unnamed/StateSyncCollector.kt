@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Five collection coroutines over owner, chosen by caseIndex. Each starts one collection and
@@ -54,11 +55,11 @@ class StateSyncCollector(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val updates = owner.state.updates
+                    val updates = owner.deviceInfo.stateFlow
                     val wrapped = WrappedFlow(updates, 1)
                     val transform = TransformLambda(3, null, 0)
-                    val defaultValue = FlowDefaults.defaultValue
-                    val channel = TransformingFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
+                    val defaultValue = FlowSymbols.NULL
+                    val channel = TransformLatestFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = SyncCollector(owner, 1)
                     // Set before collecting so that a later resume lands in state 1.
                     label = 1
@@ -82,11 +83,11 @@ class StateSyncCollector(
                     // A fresh ref per run keeps the collector's tracked value private to this
                     // collection.
                     val ref = ValueRef()
-                    val updates = owner.state.updates
+                    val updates = owner.deviceInfo.stateFlow
                     val wrapped = WrappedFlow(updates, 1)
                     val transform = TransformLambda(3, null, 1)
-                    val defaultValue = FlowDefaults.defaultValue
-                    val channel = TransformingFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
+                    val defaultValue = FlowSymbols.NULL
+                    val channel = TransformLatestFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = TrackingCollector(2, owner, ref)
                     label = 1
                     if (channel.collect(collector, this) === suspended) {
@@ -110,7 +111,7 @@ class StateSyncCollector(
                     val sourceBlock = SourceFlowBlock(timerSource, null, 6)
                     // Shaped like case 0, but the source is the tilt readings of owner.sensorSource
                     // (only the latest one kept) rather than state updates.
-                    val timer = TimerUtils.create(BlockFlow(sourceBlock), -1)
+                    val timer = CloseableKt.buffered(CallbackFlow<Any?>(sourceBlock), -1)
                     val collector = SyncCollector(owner, 2)
                     label = 1
                     if (timer.collect(collector, this) === suspended) {
@@ -131,10 +132,10 @@ class StateSyncCollector(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // With no controller set, no update is made and the coroutine ends at once.
-                    val value = owner.state.controller.value as StateController?
+                    val value = owner.deviceInfo.stateFlow.getValue() as Transport?
                     if (value != null) {
                         label = 1
-                        if (value.update(ControllerState.Current, this) === suspended) {
+                        if (suspend { value.sendControllerState(ControllerState.DEFAULT) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -155,7 +156,7 @@ class StateSyncCollector(
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val changes = owner.store.changes
+                    val changes = owner.statusRepository.cachedAt
                     val collector = SyncCollector(owner, 3)
                     label = 1
                     // This case returns the suspension marker whatever collect returns.

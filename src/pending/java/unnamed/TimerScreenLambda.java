@@ -137,9 +137,9 @@ public final class TimerScreenLambda implements Function3 {
                   SlotWriter.set(composer, setModifier, materializedTimeLeft);
                   String label = StringResources.stringResource(R.string.time_left, composer);
                   ByteOrder2 typographyKey = TypographyLocals.localTypography;
-                  TextComposables.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                  TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((TextStyles)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
-                  TextComposables.text(DurationFormatter.format(((DurationUtil)timeLeftState.getValue()).rawValue, composer), null,
+                  TextKt.Text(DurationFormatter.format(((DurationUtil)timeLeftState.getValue()).rawValue, composer), null,
                         0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                         ((TextStyles)composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
                   // Closes the time-left node first, then its replaceable group.

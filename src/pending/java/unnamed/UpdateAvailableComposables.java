@@ -94,7 +94,7 @@ public abstract class UpdateAvailableComposables {
             // below.
             long j = ((DrawCache) composer.get(byteOrder2)).paint;
             ActivityLauncher.paint(itemLayout, null, LayoutModifiers.paddingAll(identityModifier, 16.0f), j, composer, 432, 0);
-            TextRenderer.draw(StringResources.stringResource(R.string.update_available, composer), null, ((DrawCache) composer.get(byteOrder2)).paint, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.Text(StringResources.stringResource(R.string.update_available, composer), null, ((DrawCache) composer.get(byteOrder2)).paint, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

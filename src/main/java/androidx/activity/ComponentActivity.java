@@ -1,6 +1,9 @@
 package androidx.activity;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.remotegamepad.R;
 
 import unnamed.ActivityResultRegistry;
 import unnamed.ActivityResultRegistryOwner;
@@ -35,6 +38,13 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
         if (event == LifecycleEvent2.ON_DESTROY && !activity.isChangingConfigurations()) {
             activity.getViewModelStore().clear();
         }
+    }
+
+    /** The content's composable calls find this activity's view models through the decor view's tag. */
+    @Override
+    public void setContentView(View view) {
+        getWindow().getDecorView().setTag(R.id.view_tree_view_model_store_owner, this);
+        super.setContentView(view);
     }
 
     @Override

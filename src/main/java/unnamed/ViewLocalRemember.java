@@ -20,7 +20,7 @@ public abstract class ViewLocalRemember {
         ViewModelStoreOwner value = (ViewModelStoreOwner) composer.consume(KEY);
         if (value == null) {
             composer.startReplaceableGroup(1260197608);
-            value = ViewLocalFactory.create((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+            value = ViewModelStoreOwnerFinder.find((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         } else {
             composer.startReplaceableGroup(1260196492);
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class ComposeOwner {
+class RequestHost {
     val mutex: MutexHolder = CoroutineLauncher.createMutex()
     val state: ParcelableMutableState<Disposable?> = ParcelWriter.createState(null)
 

@@ -43,8 +43,8 @@ public final class CenterOffsetFunction implements Invoker2 {
 			// -20.0.
 			case 1: {
 				// center the placeable within the given width and height
-				DensityDelegate.place(place, $placeable, ComposeUtils.toInt(($width - $placeable.width) / 2.0F),
-						ComposeUtils.toInt(($height - $placeable.height) / 2.0F));
+				DensityDelegate.place(place, $placeable, kotlin.math.MathKt.roundToInt(($width - $placeable.width) / 2.0F),
+						kotlin.math.MathKt.roundToInt(($height - $placeable.height) / 2.0F));
 				return unit;
 			}
 			default:

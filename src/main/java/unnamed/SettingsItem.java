@@ -7,7 +7,7 @@ public final class SettingsItem extends NavigationDestination {
 
   static {
     Settings2 route = Settings2.INSTANCE;
-    ItemLayout defaultIcon = DefaultIcons.settings;
+    ItemLayout defaultIcon = IconCache.filledSettings();
     ItemLayout icon;
     if (Equality.areEqual(defaultIcon.name, "Settings")) {
       icon = IconCache.settings;
@@ -72,7 +72,7 @@ public final class SettingsItem extends NavigationDestination {
       icon = defaultIcon;
     }
     INSTANCE = new SettingsItem(route, R.string.settings, icon,
-        Equality.areEqual(defaultIcon.name, "Settings") ? IconUtils.selectedSettingsIcon()
+        Equality.areEqual(defaultIcon.name, "Settings") ? IconCache.filledSettings()
         : defaultIcon);
   }
 

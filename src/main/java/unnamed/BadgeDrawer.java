@@ -52,15 +52,15 @@ public final class BadgeDrawer implements Invoker2 {
         if (baseline != null) {
             int width = baseline.width;
             // centered horizontally within the available width
-            DensityDelegate.place(density, baseline, (this.valueThreshold - width) / 2, ComposeUtils.roundToInt((offset2 - this.x.toPx(4.0f)) + step2));
+            DensityDelegate.place(density, baseline, (this.valueThreshold - width) / 2, kotlin.math.MathKt.roundToInt((offset2 - this.x.toPx(4.0f)) + step2));
         }
         // The baseline child is placed only when leftCoordinate is set or offset is nonzero.
         if (this.leftCoordinate || this.offset != 0.0f) {
-            DensityDelegate.place(density, this.baseline, this.realStart, ComposeUtils.roundToInt(this.rightCoordinate + step2));
+            DensityDelegate.place(density, this.baseline, this.realStart, kotlin.math.MathKt.roundToInt(this.rightCoordinate + step2));
         }
         // threshold and startPoint are placed unconditionally, so both must be non-null.
-        DensityDelegate.place(density, this.threshold, this.timeoutMillis, ComposeUtils.roundToInt(offset2 + step2));
-        DensityDelegate.place(density, this.startPoint, this.stateChange, ComposeUtils.roundToInt(this.timestamp + step2));
+        DensityDelegate.place(density, this.threshold, this.timeoutMillis, kotlin.math.MathKt.roundToInt(offset2 + step2));
+        DensityDelegate.place(density, this.startPoint, this.stateChange, kotlin.math.MathKt.roundToInt(this.timestamp + step2));
         return Unit.INSTANCE;
     }
 }

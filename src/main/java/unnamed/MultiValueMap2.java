@@ -9,18 +9,14 @@ public final class MultiValueMap2 {
     public final Map map;
 
     public MultiValueMap2(final int mode) {
-        // Mode 1 backs the map with a new Rule. Every other mode shares Direction.EMPTY.
+        // Mode 1 backs the map with a new insertion-ordered map. Every other mode shares Direction.INSTANCE.
         switch (mode) {
             default: {
-                this.map = Direction.EMPTY;
+                this.map = Direction.INSTANCE;
                 return;
             }
             case 1: {
-                final Rule map = new Rule();
-                map.code = Rule.DEFAULT_CODE;
-                map.label = Rule.DEFAULT_LABEL;
-                map.value = Rule.DEFAULT_VALUE;
-                this.map = map;
+                this.map = new java.util.LinkedHashMap();
                 return;
             }
         }

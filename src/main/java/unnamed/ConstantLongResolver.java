@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConstantLongResolver extends BaseFieldValue {
+public final class ConstantLongResolver extends ProtoEncoder {
 
     public final long value;
 
-    public ConstantLongResolver(long value, MessageDeserializer deserializer, ResolvedFlags flags, TypeDescriptor descriptor) {
+    public ConstantLongResolver(long value, MessageDeserializer deserializer, ProtobufFieldWriter flags, TypeDescriptor descriptor) {
         super(deserializer, flags, descriptor);
         this.value = value;
     }

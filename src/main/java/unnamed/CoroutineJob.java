@@ -5,21 +5,21 @@ public final class CoroutineJob extends ErrorHandler {
 
    public CoroutineJob(CoroutineContext2 context, SuspendFunction function) {
       super(context, false);
-      // Built once here, so every runOnce() resumes this same continuation.
-      this.continuation = ComposeDefaults.createContinuation(this, this, function);
+      // Built once here, so every onStart() resumes this same continuation.
+      this.continuation = (Continuation3) ((ContinuationBase) function).create(this, this);
    }
 
    @Override
-   public final void runOnce() {
+   protected final void onStart() {
       Continuation3 continuation = this.continuation;
 
       try {
          // Resumes with Unit as the result.
-         ParcelWriter.resume(ComposeDefaults.unwrap(continuation), Unit.INSTANCE);
+         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
       } catch (Throwable e) {
          // The failure is reported before the throw.
-         AbstractEncoder.reportFailure(this, e);
-         throw null;
+         resumeWith(new Failure(e));
+         ThrowHelpers.rethrow(e);
       }
    }
 }

@@ -9,10 +9,10 @@ public final class UrlBuilder {
 	/**
 	 * Parsed once at class load; supplies host, scheme and port for host-less URLs.
 	 */
-	public static final UrlComponents DEFAULT_URL = DropDownMenuKt.parse("http://localhost");
+	public static final UrlComponents DEFAULT_URL = UrlParser.parseUrl("http://localhost");
 
 	public boolean encoded;
-	public WebViewAdapter queryBuilder;
+	public QueryParametersBuilder queryBuilder;
 	public String host;
 	public List pathSegments;
 	public MultiValueMap2 parameters;
@@ -39,16 +39,13 @@ public final class UrlBuilder {
 		}
 
 		MultiValueMap2 queryMap = (MultiValueMap2) queryBuilder.queryMap;
-		OrderedMap encodedMap = new OrderedMap();
-		encodedMap.order = OrderedMap.DEFAULT_ORDER;
-		encodedMap.nulls = OrderedMap.DEFAULT_NULLS;
-		encodedMap.fallback = OrderedMap.DEFAULT_FALLBACK;
+		java.util.Map encodedMap = new java.util.LinkedHashMap();
 
 		for (String key : (Set<String>) queryMap.map.keySet()) {
 			List values = (List) queryMap.map.get(key);
 			// A key with a null value list is still emitted, just with no values.
 			if (values == null) {
-				values = EmptyList.EMPTY;
+				values = EmptyList2.INSTANCE;
 			}
 			String encodedName = UrlCodec.canonicalize(
 				0, 0, 15, key);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default protobuf format: default values are left out, and it registers no serializers. */
+public final class CodecHolder {
+    public static final MessageDeserializer INSTANCE = new MessageDeserializer(false, JsonDefaults.module);
+
+    private CodecHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RetryPredicate looks at before another attempt. */
+public interface RetryContext {
+}
