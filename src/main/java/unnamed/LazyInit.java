@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Makes a value on its first use, chosen by kind: 7 is the serializer of the Settings route
- * object. Other kinds are given by callers that are not in the build yet.
+ * Makes a value on its first use, chosen by kind: 5 and 7 are the serializers of the ConnectIntro
+ * and the Settings route objects. Other kinds are given by callers that are not in the build yet.
  */
 public final class LazyInit implements Supplier2 {
     public final int kind;
@@ -16,6 +16,8 @@ public final class LazyInit implements Supplier2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+                return new LazyDescriptor("com.remotegamepad.common.client.ui.Routes.ConnectIntro", ConnectIntroCompanion.INSTANCE, new Annotation[0]);
             case 7:
                 return new LazyDescriptor("com.remotegamepad.common.client.ui.Routes.Settings", Settings2.INSTANCE, new Annotation[0]);
             default:

@@ -19,6 +19,13 @@ public final class StringResources {
         return context.getResources().getString(id);
     }
 
+    /** The string of id with formatArgs put into its placeholders. */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getResources().getString(id, formatArgs);
+    }
+
     /** The text of a pointer's id. */
     public static String idToString(long id) {
         return "PointerId(value=" + id + ")";

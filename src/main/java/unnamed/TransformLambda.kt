@@ -19,7 +19,7 @@ class TransformLambda(
     arity: Int,
     completion: ContinuationCallback?,
     private val kind: Int,
-) : SuspendLambdaBase(arity, completion), kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambdaBase(arity, completion), (Any?, Any?, Any?) -> Any? {
     private var label = 0
     private var collector: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
     private var transport: Transport? = null

@@ -41,7 +41,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.icon(CommandFactory.create(), null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(CommandFactory.create(), null, null, (long) 0, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
@@ -63,7 +63,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.icon(ArrowBackIcons.DEFAULT, null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.DEFAULT, null, null, (long) 0, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
@@ -85,7 +85,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.icon(ImportTarget.getIcon(), null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ImportTarget.getIcon(), null, null, (long) 0, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }

@@ -30,7 +30,7 @@ public final class ActionDispatcher5 implements Function2 {
             case 0:
                 ScopeHolder scopeHolder = (ScopeHolder) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z2)) {
-                    ActivityLauncher.launch(z ? scopeHolder.onTrue : scopeHolder.onFalse, StringResources.stringResource(scopeHolder.content, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(z ? scopeHolder.onTrue : scopeHolder.onFalse, StringResources.stringResource(scopeHolder.content, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -196,7 +196,7 @@ public abstract class AppNavHostKt {
                     boolean changedActivity = composer.changedRef(activity);
                     Object cached2 = composer.rememberedValue();
                     if (changedActivity || cached2 == emptyMarker) {
-                        cached2 = new WorkerTask(activity, 11);
+                        cached2 = new StoreOwnerRemovalCheck(activity);
                         composer.updateRememberedValue(cached2);
                     }
                     Supplier2 supplier = (Supplier2) cached2;

@@ -311,7 +311,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // 48 and 12 are the changed and default masks for this call. The label is a
                     // constant here, while cases 15 and 16 pass a resource string with changed
                     // flags of 0.
-                    ActivityLauncher.launch(ArrowBackIcons.arrowBack, "Navigate back", null, 0L, composer15, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.arrowBack, "Navigate back", null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer16.shouldExecute(lowBit15, mustCompose)) {
-                    ActivityLauncher.launch(ComposeUtils.newIcon(), ItemEquality.stringResource(R.string.new_button, composer16), null, 0L, composer16, 0, 12);
+                    IconKt.Icon(ComposeUtils.newIcon(), ItemEquality.stringResource(R.string.new_button, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer17.shouldExecute(lowBit16, mustCompose)) {
-                    ActivityLauncher.launch(ObjectsUtils.settingsIcon(), ItemEquality.stringResource(R.string.settings, composer17), null, 0L, composer17, 0, 12);
+                    IconKt.Icon(ObjectsUtils.settingsIcon(), ItemEquality.stringResource(R.string.settings, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }

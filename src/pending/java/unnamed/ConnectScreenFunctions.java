@@ -477,7 +477,7 @@ public abstract class ConnectScreenFunctions {
             // state therefore replaces the icon's group instead of reusing its slots.
             if (viewModel.isConnected()) {
                 composer.startReplaceableGroup(1481441234);
-                IconWidgets.Icon(ComposableLambdas.statusIcon(), null,
+                IconKt.Icon(ComposableLambdas.statusIcon(), null,
                         ResourceHelpers.withLayout(channelKeys, new IconSizer(26)),
                         ((ResultUtils2) composer.consume(Preconditions.Default)).Default, composer, 48, 0);
                 composer.endGroup(false);

@@ -27,7 +27,7 @@ public final class Dispatch extends AbstractFlow {
             case 1:
                 // The downstream observer receives the wrapper through onSubscribe before the
                 // source is subscribed.
-                SafeObserver safeObserver = new SafeObserver(observer, (ErrorReporter5) obj);
+                SafeObserver safeObserver = new SafeObserver(observer, (ObjectPredicate) obj);
                 observer.onSubscribe(safeObserver);
                 ((AbstractFlow) obj2).subscribe(safeObserver);
                 return;

@@ -242,7 +242,7 @@ public final class DispatchLambda3 implements Function2 {
                                 ServiceHolder.scope = icon;
                             }
                         }
-                        VectorIcon.show(icon,
+                        IconKt.Icon(icon,
                                 StringResources.stringResource(R.string.shape, composer), null, 0L,
                                 composer, 0, 12);
                     } else {

@@ -67,7 +67,7 @@ public final class HelpScreenLambda implements Function2 {
                 // false, the group must be closed with skipToGroupEnd instead of emitting content.
                 // Every later case follows this same rule.
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    IconViews.icon(ArrowBackIconHolder.getArrowBack(), "Navigate back", null, 0L, composer2, 48, 12);
+                    IconKt.Icon(ArrowBackIconHolder.getArrowBack(), "Navigate back", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    IconViews.icon(ArrowBackIcons.ArrowBack, "Navigate back", null, 0L, composer7, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.ArrowBack, "Navigate back", null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class HelpScreenLambda implements Function2 {
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // app_name is resolved first and passed as the single format argument of
                     // download_s_on_pc_and_open.
-                    TextKt.Text(FormattedStrings.stringResource(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, composer10)}, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, composer10)}, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    IconViews.icon(ResultUtils.getIcon(), null, null, 0L, composer12, 48, 12);
+                    IconKt.Icon(ResultUtils.getIcon(), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
-                    IconViews.icon(IconsHolder.getIcon(), null, null, 0L, composer25, 48, 12);
+                    IconKt.Icon(IconsHolder.getIcon(), null, null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -32,11 +32,11 @@ public final class HoverHelpLambda implements Function2 {
                         // Each alternative uses its own group key so switching between supported
                         // and unsupported text replaces the group instead of reusing it.
                         composer.startReplaceableGroup(-1193916172);
-                        TextKt.Text(ErrorReporter4.stringResource(R.string.left_right_device_rotation, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.left_right_device_rotation, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1193760428);
-                        TextKt.Text(ErrorReporter4.stringResource(R.string.unsupported_on_this_device, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.unsupported_on_this_device, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     }
                 } else {
@@ -52,11 +52,11 @@ public final class HoverHelpLambda implements Function2 {
                     // keys.
                     if (((CrossfadeSource.PreviewArguments) captured).upDownRotationEnabled) {
                         composer2.startReplaceableGroup(208041696);
-                        TextKt.Text(ErrorReporter4.stringResource(R.string.up_down_device_rotation, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.up_down_device_rotation, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(208194557);
-                        TextKt.Text(ErrorReporter4.stringResource(R.string.unsupported_on_this_device, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.unsupported_on_this_device, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endGroup(false);
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class HoverHelpLambda implements Function2 {
                     GifBackoffPolicy gifBackoffPolicy = (GifBackoffPolicy) captured;
                     // A single Text call with no alternative, so no replace group is needed; the
                     // captured value fills the format argument.
-                    TextKt.Text(FormatStringResources.formatString(R.string.import_layout_description, new Object[]{gifBackoffPolicy.value}, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.import_layout_description, new Object[]{gifBackoffPolicy.value}, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class HoverHelpLambda implements Function2 {
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Description, a blank line, then the captured identifier, e.g.
                     // "description\n\nvalue".
-                    TextKt.Text(Strings.concat(ErrorReporter4.stringResource(R.string.crash_identifier_description, composer4), "\n\n", ((CapturedValueHolder) captured).value), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.Text(Strings.concat(StringResources.stringResource(R.string.crash_identifier_description, composer4), "\n\n", ((CapturedValueHolder) captured).value), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }

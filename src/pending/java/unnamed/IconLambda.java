@@ -232,7 +232,7 @@ public final class IconLambda implements Function2 {
                     // The content description comes from a string resource, so it follows the
                     // device locale. The flag passed is 0, while the calls with a constant
                     // description pass 48.
-                    IconComponents.Icon(imageVector, StringResources.stringResource(R.string.color, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(imageVector, StringResources.stringResource(R.string.color, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class IconLambda implements Function2 {
                         // The cache is filled once, the same way as in case 8.
                         ComposerHolder.current = imageVector2;
                     }
-                    IconComponents.Icon(imageVector2, StringResources.stringResource(R.string.reset, composer2), null, 0L, composer2, 0, 12);
+                    IconKt.Icon(imageVector2, StringResources.stringResource(R.string.reset, composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class IconLambda implements Function2 {
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This icon comes from ImportTarget.getIcon() rather than being built here, so
                     // this case has no local cache.
-                    IconComponents.Icon(ImportTarget.getIcon(), StringResources.stringResource(R.string.delete, composer3), null, 0L, composer3, 0, 12);
+                    IconKt.Icon(ImportTarget.getIcon(), StringResources.stringResource(R.string.delete, composer3), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class IconLambda implements Function2 {
                     // The description is null, passed with flag 48. The same pair appears in cases
                     // 14, 15, 18, 24 and 28, and case 23 passes 48 with a constant literal
                     // description.
-                    IconComponents.Icon(imageVector3, null, null, 0L, composer4, 48, 12);
+                    IconKt.Icon(imageVector3, null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class IconLambda implements Function2 {
                         imageVector4 = builder4.build();
                         ContextHolder2.cachedIcon = imageVector4;
                     }
-                    IconComponents.Icon(imageVector4, null, null, 0L, composer5, 48, 12);
+                    IconKt.Icon(imageVector4, null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -482,7 +482,7 @@ public final class IconLambda implements Function2 {
                         imageVector5 = builder5.build();
                         VolumeUpHolder.cachedIcon = imageVector5;
                     }
-                    IconComponents.Icon(imageVector5, null, null, 0L, composer6, 48, 12);
+                    IconKt.Icon(imageVector5, null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -553,7 +553,7 @@ public final class IconLambda implements Function2 {
                         imageVector6 = builder6.build();
                         VolumeDownHolder.cachedIcon = imageVector6;
                     }
-                    IconComponents.Icon(imageVector6, null, null, 0L, composer7, 48, 12);
+                    IconKt.Icon(imageVector6, null, null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -611,7 +611,7 @@ public final class IconLambda implements Function2 {
                     // The description is a fixed literal, passed with flag 48 like the null
                     // descriptions. It is not looked up from resources, so it does not change with
                     // locale.
-                    IconComponents.Icon(ArrowBackIcon.getBackIcon(), "Navigate back", null, 0L, composer8, 48, 12);
+                    IconKt.Icon(ArrowBackIcon.getBackIcon(), "Navigate back", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -623,7 +623,7 @@ public final class IconLambda implements Function2 {
                 if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same body as case 28. Both build nothing locally and use the icon returned
                     // by VibrationIcon.getIcon().
-                    IconComponents.Icon(VibrationIcon.getIcon(), null, null, 0L, composer9, 48, 12);
+                    IconKt.Icon(VibrationIcon.getIcon(), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -657,7 +657,7 @@ public final class IconLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComponents.Icon(VibrationIcon.getIcon(), null, null, 0L, composer10, 48, 12);
+                    IconKt.Icon(VibrationIcon.getIcon(), null, null, 0L, composer10, 48, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The else branch must then call skipToGroupEnd so the composer stays aligned with
                 // its groups.
                 if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    ActivityLauncherKt.ActivityLauncher(ResultUtils.getDefaultState(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(ResultUtils.getDefaultState(), null, null, 0L, composer, 48, 12);
                     return unitUNIT;
                 }
                 composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
                     ArrayList arrayList = new ArrayList();
                     new ArrayList();
                     String strStringResource = StringResources_androidKt.stringResource(R.string.developer_options, composer7);
-                    String strFormatString = ErrorReporter4.formatString(R.string.enable_s_on_phone, new Object[]{strStringResource}, composer7);
+                    String strFormatString = StringResources.stringResource(R.string.enable_s_on_phone, new Object[]{strStringResource}, composer7);
                     sb.append(strFormatString);
                     // Start of the styled span is the first occurrence of the substituted name
                     // inside the formatted sentence.

@@ -15,7 +15,7 @@ public abstract class PurchaseUi {
             String message = StringResources_androidKt.stringResource(R.string.purchase_error, $composer);
             // Passes a literal "%s" as the format argument, so the result still holds a %s
             // placeholder.
-            String code = ErrorReporter4.stringResource(R.string.error_code_s, new Object[]{"%s"}, $composer);
+            String code = StringResources.stringResource(R.string.error_code_s, new Object[]{"%s"}, $composer);
             // The remembered lambda is rebuilt whenever either resolved string differs from the
             // last composition.
             boolean invalid = $composer.changed(message) | $composer.changed(code);

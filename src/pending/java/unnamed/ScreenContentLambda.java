@@ -357,11 +357,11 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         default:
                             // The group is still opened and closed so the start and end calls stay
-                            // balanced before fail() is called. After that the branch returns null
+                            // balanced before unmatched() is called. After that the branch returns null
                             // rather than Unit.
                             composer3.startReplaceableGroup(-1493102741);
                             composer3.endGroup(false);
-                            Failures2.fail();
+                            BranchErrors.unmatched();
                             unit = null;
                             break;
                     }

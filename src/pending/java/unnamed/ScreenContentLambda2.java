@@ -34,7 +34,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // body runs. When it does not run, skipToGroupEnd keeps the existing group, so the
                 // branch still ends with the composer positioned correctly.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ActivityLauncher.icon(ComposableLambdas.getIcon(), null, null, 0L, $composer, 48, 12);
+                    IconKt.Icon(ComposableLambdas.getIcon(), null, null, 0L, $composer, 48, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer4 = (Composer) composer;
                 int $changed4 = (Integer) changed;
                 if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
-                    ActivityLauncher.icon(ComposableLambdas.getIcon(), null, null, 0L, $composer4, 48, 12);
+                    IconKt.Icon(ComposableLambdas.getIcon(), null, null, 0L, $composer4, 48, 12);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         FillParser.cachedVector = vectorM;
                         vector = vectorM;
                     }
-                    ActivityLauncher.icon(vector, null, null, 0L, $composer7, 48, 12);
+                    IconKt.Icon(vector, null, null, 0L, $composer7, 48, 12);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer13 = (Composer) composer;
                 int $changed13 = (Integer) changed;
                 if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
-                    ActivityLauncher.icon(IconProvider.get(), StringResources.stringResource(R.string.redeem, $composer13), null, 0L, $composer13, 0, 12);
+                    IconKt.Icon(IconProvider.get(), StringResources.stringResource(R.string.redeem, $composer13), null, 0L, $composer13, 0, 12);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer20 = (Composer) composer;
                 int $changed20 = (Integer) changed;
                 if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
-                    ActivityLauncher.icon(IconSource.get(), null, null, 0L, $composer20, 48, 12);
+                    IconKt.Icon(IconSource.get(), null, null, 0L, $composer20, 48, 12);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer22 = (Composer) composer;
                 int $changed22 = (Integer) changed;
                 if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
-                    ActivityLauncher.icon(InfoIconHolder.get(), null, null, 0L, $composer22, 48, 12);
+                    IconKt.Icon(InfoIconHolder.get(), null, null, 0L, $composer22, 48, 12);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer24 = (Composer) composer;
                 int $changed24 = (Integer) changed;
                 if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
-                    ActivityLauncher.icon(IconSource.get(), null, null, 0L, $composer24, 48, 12);
+                    IconKt.Icon(IconSource.get(), null, null, 0L, $composer24, 48, 12);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The setting name is resolved first and then substituted into the sentence.
                     // That way both pieces come from the same locale, and the styled range below
                     // can find it.
-                    String text = ErrorReporter4.formatString(R.string.enable_s_on_phone, new Object[]{usbDebugging}, $composer25);
+                    String text = StringResources.stringResource(R.string.enable_s_on_phone, new Object[]{usbDebugging}, $composer25);
                     stringBuilder.append(text);
                     // The inserted setting name gets its own style
                     int start = StringUtils2.indexOf(text, usbDebugging, 0, false, 6);
@@ -421,7 +421,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer27 = (Composer) composer;
                 int $changed27 = (Integer) changed;
                 if ($composer27.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
-                    ActivityLauncher.icon(InfoIconHolder.get(), null, null, 0L, $composer27, 48, 12);
+                    IconKt.Icon(InfoIconHolder.get(), null, null, 0L, $composer27, 48, 12);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -441,7 +441,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ($composer29.shouldExecute($changed29 & 1, ($changed29 & 3) != 2)) {
                     // The app name is looked up first and passed as the format argument. This
                     // keeps the name in this sentence in step with case 7.
-                    TextKt.Text(ErrorReporter4.formatString(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, $composer29)}, $composer29), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.download_s_on_pc_and_open, new Object[]{StringResources.stringResource(R.string.app_name, $composer29)}, $composer29), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer29, 0, 0, 262142);
                 } else {
                     $composer29.skipToGroupEnd();
                 }

@@ -301,7 +301,7 @@ public final class ScreenLambda implements TriFunction {
                         itemLayout = vectorBuilder.build();
                         GlobalHolder2.QrCodeScanner = itemLayout;
                     }
-                    IconWidgets.icon(itemLayout, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer4, 48, 8);
+                    IconKt.Icon(itemLayout, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer4, 48, 8);
                     Spacers.spacer(composer4, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
                     TextKt.Text(StringResources.stringResource(R.string.scan_code, composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
@@ -348,7 +348,7 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    IconWidgets.icon(UiUtils.addIcon(), null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
+                    IconKt.Icon(UiUtils.addIcon(), null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
                     Spacers.spacer(composer6, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
                     TextKt.Text(StringResources.stringResource(R.string.new_custom_layout, composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -431,7 +431,7 @@ public final class ScreenLambda implements TriFunction {
                         itemLayout2 = vectorBuilder2.build();
                         CachedHolder.SettingsRemote = itemLayout2;
                     }
-                    IconWidgets.icon(itemLayout2, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer7, 48, 8);
+                    IconKt.Icon(itemLayout2, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer7, 48, 8);
                     Spacers.spacer(composer7, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
                     TextKt.Text(StringResources.stringResource(R.string.connect, composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {

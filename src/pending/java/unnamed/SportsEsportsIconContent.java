@@ -69,11 +69,11 @@ public final class SportsEsportsIconContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    // Remembering the route state lets this lambda recompose when the navigator's
-                    // current route changes.
-                    final ValueHolder10 currentRoute = BackpressureHelper.rememberState(navigatorS.getCurrentRoute(), composer2, 0);
-                    // The route value -1 selects the icon branch. Any other value is shown as
-                    // one-based text, so route 0 renders "1" and route 4 renders "5".
+                    // Remembering the player index state lets this lambda recompose when the other
+                    // device gives another index.
+                    final ValueHolder10 currentRoute = BackpressureHelper.rememberState(navigatorS.getActivePointerId(), composer2, 0);
+                    // The index -1 (none given yet) selects the icon branch. Any other value is
+                    // shown as one-based text, so index 0 renders "1" and index 4 renders "5".
                     if (((Number) currentRoute.getValue()).intValue() != -1) {
                         // The two branches open replace groups with different keys so the composer
                         // keeps their slots apart when the route switches between -1 and a real

@@ -22,7 +22,7 @@ public final class StringArrayCallbackStub extends Binder implements Invalidatio
     }
 
     @Override
-    public final void onInvalidated(String[] strArr) {
+    public final void onInvalidation(String[] strArr) {
         ConnectTask connectTask = this.task;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) connectTask.scope;
         // Work is launched on the task's scope rather than run here, so the binder thread returns
@@ -47,7 +47,7 @@ public final class StringArrayCallbackStub extends Binder implements Invalidatio
         if (i != IBinder.FIRST_CALL_TRANSACTION) {
             return super.onTransact(i, parcel, parcel2, i2);
         }
-        onInvalidated(parcel.createStringArray());
+        onInvalidation(parcel.createStringArray());
         return true;
     }
 }

@@ -93,7 +93,7 @@ public abstract class UpdateAvailableComposables {
             // The same paint value read here colours the icon and is read again for the text
             // below.
             long j = ((DrawCache) composer.get(byteOrder2)).paint;
-            ActivityLauncher.paint(itemLayout, null, LayoutModifiers.paddingAll(identityModifier, 16.0f), j, composer, 432, 0);
+            IconKt.Icon(itemLayout, null, LayoutModifiers.paddingAll(identityModifier, 16.0f), j, composer, 432, 0);
             TextKt.Text(StringResources.stringResource(R.string.update_available, composer), null, ((DrawCache) composer.get(byteOrder2)).paint, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectIntroCompanion implements Keyed {
+public final class ConnectIntroCompanion implements FocusNodeHost {
    public static final ConnectIntroCompanion INSTANCE = new ConnectIntroCompanion();
    public static final Lazy lazySerializer;
    @Override
@@ -14,6 +14,6 @@ public final class ConnectIntroCompanion implements Keyed {
    /**
     * The serializer is created on the first call, not when the class loads.
     */
-   public final Serializer serializer() { return (Serializer)lazySerializer.getValue(); }
+   public final Serializer2 serializer() { return (Serializer2)lazySerializer.getValue(); }
    static { lazySerializer = Lazies.lazy(ThreadSafety.PUBLICATION, new LazyInit(5)); }
 }

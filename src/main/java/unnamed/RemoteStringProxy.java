@@ -13,7 +13,7 @@ public final class RemoteStringProxy implements InvalidationCallback {
     }
 
     @Override
-    public final void notifyTables(String[] strArr) throws RemoteException {
+    public final void onInvalidation(String[] strArr) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
             obtain.writeInterfaceToken(InvalidationCallback.DESCRIPTOR);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractMutableList;
+
 public abstract class IntArrayList extends AbstractMutableList implements RandomAccess {
     public int[] values;
 

@@ -10,7 +10,7 @@ public final class ExecuteParams {
         // The cast runs before the check. A non-Operation value throws ClassCastException, and
         // null fails the check.
         Operation op = (Operation) parameter;
-        CursorColumns.check("execute parameter required", op != null);
+        Preconditions.checkArgument("execute parameter required", op != null);
 
         TaskInfo[] params = tasks;
         boolean includeInWake = enabled;

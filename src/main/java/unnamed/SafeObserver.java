@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference holds the current upstream disposable: onSubscribe replaces it and dispose
  * disposes it.
  */
-public final class SafeObserver extends AtomicReference<CompletionCallback2> implements LoadCallback, CompletionCallback2 {
+public final class SafeObserver extends AtomicReference<CompletionCallback2> implements CompletionObserver, CompletionCallback2 {
     public boolean done;
-    public final LoadCallback downstream;
+    public final CompletionObserver downstream;
 
-    public SafeObserver(LoadCallback downstream, ErrorReporter5 callback) {
+    public SafeObserver(CompletionObserver downstream, ObjectPredicate predicate) {
         this.downstream = downstream;
     }
 
@@ -37,7 +37,7 @@ public final class SafeObserver extends AtomicReference<CompletionCallback2> imp
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            ParcelWriter.reportFatal(t);
+            FatalErrors.throwIfFatal(t);
                 ErrorReporter4.report(t);
                 // Other failures are reported, then rethrown as a NullPointerException that
                 // carries the original as its cause.
@@ -49,11 +49,11 @@ public final class SafeObserver extends AtomicReference<CompletionCallback2> imp
 
     @Override
     public final void onSubscribe(CompletionCallback2 d) {
-        DisposableRef.replace(this, d);
+        DisposableHelper.replace(this, d);
     }
 
     @Override
     public final void dispose() {
-        DisposableRef.dispose(this);
+        DisposableHelper.dispose(this);
     }
 }

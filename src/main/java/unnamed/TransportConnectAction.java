@@ -23,7 +23,7 @@ public final class TransportConnectAction implements Function2 {
                 // whether the low two bits differ from 2. Otherwise the group is skipped, so
                 // earlier output stays as it is.
                 if (_this.shouldExecute(i & 1, (i & 3) != 2)) {
-                    TextKt.Text(Preconditions2.connectionIcon(this.connectionType, _this), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, _this, 0, 0, 262142);
+                    TextKt.Text(ControllerConnectionHelper.connectionName(this.connectionType), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, _this, 0, 0, 262142);
                     return Unit.INSTANCE;
                 } else {
                     _this.skipToGroupEnd();
@@ -33,9 +33,9 @@ public final class TransportConnectAction implements Function2 {
                 Composer _this2 = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();
                 if (_this2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-                    VectorIcon icon;
+                    ItemLayout icon;
                     // Ordinals 0 to 2 pick an icon. Ordinal 3 is rejected with an error naming the
-                    // type, and any higher ordinal goes to Failures2.fail(), so neither reaches
+                    // type, and any higher ordinal goes to BranchErrors.unmatched(), so neither reaches
                     // the Icon call.
                     switch (this.connectionType.ordinal()) {
                         case 0:
@@ -158,13 +158,13 @@ public final class TransportConnectAction implements Function2 {
                             icon = BluetoothIcons.getBluetoothIcon();
                             break;
                         case 3:
-                            Preconditions3.throwInvalid(this.connectionType, "Invalid connection type: ");
+                            Failures.fail(this.connectionType, "Invalid connection type: ");
                             return null;
                         default:
-                            Failures2.fail();
+                            BranchErrors.unmatched();
                             return null;
                     }
-                    ActivityLauncher.Icon(icon, null, null, 0L, _this2, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, _this2, 48, 12);
                     return Unit.INSTANCE;
                 } else {
                     _this2.skipToGroupEnd();

@@ -5,13 +5,13 @@ package unnamed;
  * completion as {@code true}, any other value does the same to a single-result observer.
  */
 public final class SwitchingObserver
-    implements LoadCallback,
+    implements CompletionObserver,
         CompletionCallback2,
         ResultObserver3 {
 
   /**
    * Selects behaviour: 0 and 1 need a ResultObserver3 downstream; any other value needs a
-   * SingleResultObserver, or the casts throw.
+   * ResultObserver, or the casts throw.
    */
   public final int index;
 
@@ -19,7 +19,7 @@ public final class SwitchingObserver
   public final void onComplete() {
     switch(index) {
       case 0:
-        DisposalState disposalState = DisposalState.DISPOSED;
+        DisposableHelper disposalState = DisposableHelper.DISPOSED;
         this.upstream = disposalState;
         ((ResultObserver3) downstream).onComplete();
         break;
@@ -30,8 +30,8 @@ public final class SwitchingObserver
         break;
 
       default:
-        this.upstream = DisposalState.DISPOSED;
-        ((SingleResultObserver) downstream).onSuccess(Boolean.TRUE);
+        this.upstream = DisposableHelper.DISPOSED;
+        ((ResultObserver) downstream).onSuccess(Boolean.TRUE);
         break;
     }
   }
@@ -46,7 +46,7 @@ public final class SwitchingObserver
       case 0:
         // Disposes the current upstream before replacing it with the DISPOSED marker.
         this.upstream.dispose();
-        this.upstream = DisposalState.DISPOSED;
+        this.upstream = DisposableHelper.DISPOSED;
         break;
 
       case 1:
@@ -55,7 +55,7 @@ public final class SwitchingObserver
 
       default:
         this.upstream.dispose();
-        this.upstream = DisposalState.DISPOSED;
+        this.upstream = DisposableHelper.DISPOSED;
         break;
     }
   }
@@ -71,23 +71,23 @@ public final class SwitchingObserver
       case 0:
         // setOnce gates this, so only the first accepted subscription is stored and announced
         // downstream.
-        if (DisposalState.setOnce(this.upstream, obj)) {
+        if (DisposableHelper.setOnce(this.upstream, obj)) {
           this.upstream = obj;
           ((ResultObserver3) downstream).onSubscribe(this);
         }
         break;
 
       case 1:
-        if (DisposalState.setOnce(this.upstream, obj)) {
+        if (DisposableHelper.setOnce(this.upstream, obj)) {
           this.upstream = obj;
           ((ResultObserver3) downstream).onSubscribe(this);
         }
         break;
 
       default:
-        if (DisposalState.setOnce(this.upstream, obj)) {
+        if (DisposableHelper.setOnce(this.upstream, obj)) {
           this.upstream = obj;
-          ((SingleResultObserver) downstream).onSubscribe(this);
+          ((ResultObserver) downstream).onSubscribe(this);
         }
         break;
     }
@@ -97,7 +97,7 @@ public final class SwitchingObserver
   public final void onError(Throwable t) {
     switch(index) {
       case 0:
-        DisposalState disposalState = DisposalState.DISPOSED;
+        DisposableHelper disposalState = DisposableHelper.DISPOSED;
         this.upstream = disposalState;
         ((ResultObserver3) downstream).onError(t);
         break;
@@ -107,8 +107,8 @@ public final class SwitchingObserver
         break;
 
       default:
-        this.upstream = DisposalState.DISPOSED;
-        ((SingleResultObserver) downstream).onError(t);
+        this.upstream = DisposableHelper.DISPOSED;
+        ((ResultObserver) downstream).onError(t);
         break;
     }
   }
@@ -123,8 +123,8 @@ public final class SwitchingObserver
         break;
 
       default:
-        this.upstream = DisposalState.DISPOSED;
-        ((SingleResultObserver) downstream).onSuccess(Boolean.FALSE);
+        this.upstream = DisposableHelper.DISPOSED;
+        ((ResultObserver) downstream).onSuccess(Boolean.FALSE);
         break;
     }
   }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TypeBinding2 {
     public final Class<?> type;
-    public final TypeAdapter typeAdapter;
+    public final TypeAdapter3 typeAdapter;
 
-    public TypeBinding2(Class<?> type, TypeAdapter typeAdapter) {
+    public TypeBinding2(Class<?> type, TypeAdapter3 typeAdapter) {
         this.type = type;
         this.typeAdapter = typeAdapter;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NamedValue3 extends ComposeUtils {
+public abstract class NamedValue3 extends BaseCharMatcher {
     public final String name;
 
     public NamedValue3(String name) {
