@@ -14,7 +14,7 @@ public final class BoundedQueue implements FieldFinder, OnCompleteListener, Valu
     public BoundedQueue(int type) {
         switch (type) {
             case 10: {
-                target = StateRefs.create(null);
+                target = StateFlowFactory.create(null);
                 break;
             }
             default: {

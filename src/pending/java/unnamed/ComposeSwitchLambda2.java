@@ -311,7 +311,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // 48 and 12 are the changed and default masks for this call. The label is a
                     // constant here, while cases 15 and 16 pass a resource string with changed
                     // flags of 0.
-                    IconKt.Icon(ArrowBackIcons.arrowBack, "Navigate back", null, 0L, composer15, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.ArrowBack, "Navigate back", null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -90,7 +90,7 @@ public abstract class ComposeUtils2 {
 
         // The icon is emitted only when changedBits allows the body to run.
         if (composer.shouldExecute(flags & 1, flags != 0))
-            IconKt.Icon(ArrowBackIcons.moreIcon,  "More options", null, 0L, composer, 0, 12);
+            IconKt.Icon(ArrowBackIcons.MoreVert,  "More options", null, 0L, composer, 0, 12);
         else
             composer.skipToGroupEnd();
 

@@ -16,7 +16,7 @@ public abstract class DatabaseMigrations {
             File internalDbFile = context.getDatabasePath("androidx.work.workdb");
             File noBackupDbFile = context.getNoBackupFilesDir();
             String[] suffixes = DatabaseFileSuffixes.getSuffixes();
-            int capacity = EmptyStack.mapCapacity(suffixes.length);
+            int capacity = HeaderMapBuilder.mapCapacity(suffixes.length);
             Map<File, File> secondaryFiles = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // Each suffixed companion file moves alongside the main database file.
             for (String suffix : suffixes) {

@@ -63,7 +63,7 @@ public final class DeviceScanContent implements Callback7 {
          SlotWriter.reconcile(composer, measureKey);
          Function2 drawKey = FieldOrder.modifier;
          SlotWriter.set(composer, drawKey, modifier);
-         TextKt.Text(StringResources_androidKt.stringResource(R.string.make_sure_other_device_visible,
+         TextKt.Text(StringResources.stringResource(R.string.make_sure_other_device_visible,
                composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                ((ThemeColors2) composer.consume(TagSource.INSTANCE)).colors,
                composer, 0, 0, 131070);
@@ -89,7 +89,7 @@ public final class DeviceScanContent implements Callback7 {
             SlotWriter.setKeyHashAndReconcile(rowKeyHash, composer, hashKey, composer, measureKey);
             SlotWriter.set(composer, drawKey, rowModifier);
             ProgressIndicatorKt.showProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.scanning_devices, composer),
+            TextKt.Text(StringResources.stringResource(R.string.scanning_devices, composer),
                   null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // The first end closes the row node, the second closes the replaceable group. They
             // mirror the start calls in reverse order.

@@ -102,7 +102,7 @@ public final class ExpandIconComposable implements Function3 {
                     }
                     // Both states use the same "expand" description.
                     androidKeyEvent_android.ResourceIcon(icon,
-                            StringResources_androidKt.stringResource(R.string.expand, composer), null, 0L,
+                            StringResources.stringResource(R.string.expand, composer), null, 0L,
                             composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class HelpScreenLambda implements Function2 {
                 // false, the group must be closed with skipToGroupEnd instead of emitting content.
                 // Every later case follows this same rule.
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    IconKt.Icon(ArrowBackIconHolder.getArrowBack(), "Navigate back", null, 0L, composer2, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.ArrowBack, "Navigate back", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -306,9 +306,9 @@ public final class IconLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // This icon comes from ImportTarget.getIcon() rather than being built here, so
+                    // This icon comes from ArrowBackIcons.Delete rather than being built here, so
                     // this case has no local cache.
-                    IconKt.Icon(ImportTarget.getIcon(), StringResources.stringResource(R.string.delete, composer3), null, 0L, composer3, 0, 12);
+                    IconKt.Icon(ArrowBackIcons.Delete, StringResources.stringResource(R.string.delete, composer3), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -611,7 +611,7 @@ public final class IconLambda implements Function2 {
                     // The description is a fixed literal, passed with flag 48 like the null
                     // descriptions. It is not looked up from resources, so it does not change with
                     // locale.
-                    IconKt.Icon(ArrowBackIcon.getBackIcon(), "Navigate back", null, 0L, composer8, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.ArrowBack, "Navigate back", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer3.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // The mask 262142 is 2^18 - 2. Every bit except bit 0 is set, so only the
                     // first argument (the string) is taken and all the others use their defaults.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.connect_usb_android_step4, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.connect_usb_android_step4, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unitUNIT;
                 }
                 composer3.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if (composer5.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.connect_usb_android_step5, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.connect_usb_android_step5, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unitUNIT;
                 }
                 composer5.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class LambdaDispatcher implements Function2 {
                     new ArrayList();
                     ArrayList arrayList = new ArrayList();
                     new ArrayList();
-                    String strStringResource = StringResources_androidKt.stringResource(R.string.developer_options, composer7);
+                    String strStringResource = StringResources.stringResource(R.string.developer_options, composer7);
                     String strFormatString = StringResources.stringResource(R.string.enable_s_on_phone, new Object[]{strStringResource}, composer7);
                     sb.append(strFormatString);
                     // Start of the styled span is the first occurrence of the substituted name

@@ -35,7 +35,7 @@ public final class MainActivityAction implements Function2 {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean enabled = this.enabled;
-                    ViewModelState viewModel = Preconditions.obtainViewModel(enabled, composer, 0);
+                    ConnectionViewModel viewModel = Preconditions.obtainViewModel(enabled, composer, 0);
                     MainActivity mainActivity = this.activity;
                     ComposeRunner.setContent(ComposableLambdas.composableLambda(-1785463835, new DispatchFunction5(this.owner, this.holder, mainActivity, viewModel, 2), composer), composer, 6);
                     Flow2 flow2 = new Flow2(mainActivity.stateSource);
@@ -47,7 +47,7 @@ public final class MainActivityAction implements Function2 {
                         rememberedValue = new DispatchLambda(flow2, mainActivity, null, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableLambdas.invokeComposable(composer, (Function2) rememberedValue, flow2);
+                    Effects.launchedEffect(composer, (Function2) rememberedValue, flow2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ public abstract class PurchaseUi {
         int $dirty = ($composer.changed(shell) ? 4 : 2) | $changed;
         // Runs the body unless every parameter is unchanged and the composer may skip
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String message = StringResources_androidKt.stringResource(R.string.purchase_error, $composer);
+            String message = StringResources.stringResource(R.string.purchase_error, $composer);
             // Passes a literal "%s" as the format argument, so the result still holds a %s
             // placeholder.
             String code = StringResources.stringResource(R.string.error_code_s, new Object[]{"%s"}, $composer);
@@ -51,7 +51,7 @@ public abstract class PurchaseUi {
             }
             CoroutineScope3 scope = (CoroutineScope3) it;
             ClipboardHolder clipboard = (ClipboardHolder) $composer.consume(CompositionLocalProviders.localClipboard);
-            String copiedMessage = StringResources_androidKt.stringResource(R.string.copied_to_clipboard, $composer);
+            String copiedMessage = StringResources.stringResource(R.string.copied_to_clipboard, $composer);
             // Bitwise | instead of || so every changed call runs and records its slot, even after
             // one returns true.
             boolean invalid = $composer.changedInstance(clipboard) | $composer.changedInstance(scope) | $composer.changed(copiedMessage);
@@ -157,7 +157,7 @@ public abstract class PurchaseUi {
                 $composer.updateRememberedValue(retainSupplier);
             }
             NoArgFunction onRestore = (NoArgFunction) retainSupplier;
-            String restoreLabel = StringResources_androidKt.stringResource(R.string.restore, $composer);
+            String restoreLabel = StringResources.stringResource(R.string.restore, $composer);
             LayoutSetter.set((ClickAction) onRestore,
                     ComposableLambdas.rememberComposableLambda(-856200264, new InvokeSwitch(target, persister, 9), $composer), null,
                     ComposableLambdas.rememberComposableLambda(-1912541419, new InvokeSwitch(target, persister, 10), $composer), restoreLabel,

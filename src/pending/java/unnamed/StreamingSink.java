@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StreamingSink extends StreamSource, FlowCollector {
+public interface StreamingSink extends Channel2, FlowCollector {
 
     void flush();
 

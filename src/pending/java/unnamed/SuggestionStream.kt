@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SuggestionStream(
-  private val transport: Transport,
+  private val transport: StateChannel,
   host: AppCoroutineDispatchers,
-  private val info: ConnectionInfo,
+  private val info: Named,
 ) : TransportScope(host, DispatchingHandler(11)) {
 
   private var deviceMode: DeviceMode? = null
@@ -16,7 +18,7 @@ class SuggestionStream(
   private val pipe = ChannelPipe()
   init { transport.addPipe(pipe) }
 
-  private val flow = Flow2(ResultUtils.launch(this) {
+  private val flow = Flow2(produce {
     pipe.readMessages(this)
   })
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueHolder3 extends ValueBase {
+public interface ValueHolder3 extends Channel2 {
     Object getValue();
 }

@@ -4,5 +4,5 @@ public final class EmptyValueHolder {
     /**
      * Holds a single atomic state reference that starts at zero.
      */
-    public final AtomicStateRef state = StateRefs.create(0);
+    public final AtomicStateRef state = StateFlowFactory.create(0);
 }

@@ -41,7 +41,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.Icon(CommandFactory.create(), null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.ContentCopy, null, null, (long) 0, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
@@ -63,7 +63,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.Icon(ArrowBackIcons.DEFAULT, null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.Share, null, null, (long) 0, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
@@ -85,7 +85,7 @@ public final class ActionDispatcher3 implements SuspendFunction {
         if (!composer.shouldExecute((((Integer) changed).intValue() & 1), ((((Integer) changed).intValue() & 3) != 2))) {
           composer.skipCurrentGroup();
         } else {
-          IconKt.Icon(ImportTarget.getIcon(), null, null, (long) 0, composer, 48, 12);
+          IconKt.Icon(ArrowBackIcons.Delete, null, null, (long) 0, composer, 48, 12);
         }
         return Unit.INSTANCE;
       }
@@ -231,31 +231,31 @@ public final class ActionDispatcher3 implements SuspendFunction {
       // where second is placed. Here 4194303 - 4177919 = 16384, which is bit 14, the fifteenth
       // boolean.
       case 21:
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (Boolean) second, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4177919);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (Boolean) second, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4177919);
       // Case 22 clears bit 8 (4194047) and case 23 clears bit 9 (4193791). Moving second to
       // another slot needs the matching mask change.
       case 22:
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, false, false, (Boolean) second, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194047);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, false, false, (Boolean) second, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194047);
       case 23:
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, false, false, false, (Boolean) second, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4193791);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, false, false, false, (Boolean) second, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4193791);
       case 24:
         // second must be a non-null Boolean because booleanValue is called on it. true becomes
         // (byte) 255, which is -1 with all bits set, and false becomes 0. The mask 3670015 clears
         // bit 19, the first byte slot after 15 booleans and 4 shorts.
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) (((Boolean) second).booleanValue() ? 255 : 0), (byte) 0, null, 3670015);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) (((Boolean) second).booleanValue() ? 255 : 0), (byte) 0, null, 3670015);
       case 25:
         // 3145727 clears bit 20, the second byte slot.
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) (((Boolean) second).booleanValue() ? 255 : 0), null, 3145727);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) (((Boolean) second).booleanValue() ? 255 : 0), null, 3145727);
       case 26:
         // 4194303 - 4194271 = 32, which is bit 5, the sixth boolean.
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, (Boolean) second, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194271);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, (Boolean) second, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194271);
       case 27:
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, false, false, false, false, (Boolean) second, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4193279);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, false, false, false, false, (Boolean) second, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4193279);
       case 28:
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, (Boolean) second, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194287);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, (Boolean) second, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194287);
       // 4194303 - 4194239 = 64, which is bit 6, so second lands in the seventh boolean.
       default:
-        return WriteRequest.copy$default((WriteRequest) first, false, false, false, false, false, false, (Boolean) second, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194239);
+        return ControllerState.copy$default((ControllerState) first, false, false, false, false, false, false, (Boolean) second, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194239);
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingCommand
+
 // Turns the subscription count into sharing commands: START while there are subscribers,
 // otherwise STOP (when a timeout is set), then STOP_AND_RESET_REPLAY_CACHE after the timeout.
 public class SharingCommandLambda(private val strategy: SharingStrategy) {

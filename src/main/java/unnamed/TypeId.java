@@ -9,7 +9,7 @@ public final class TypeId {
     public final String name;
 
     public TypeId(long id, String name, String detail) {
-        StringContexts.checkArgument("empty type", true ^ name.isEmpty());
+        Preconditions.checkArgument("empty type", true ^ name.isEmpty());
         this.name = name;
         this.detail = detail;
         this.id = id;

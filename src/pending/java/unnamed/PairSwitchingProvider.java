@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Builds a fresh pair on each get() from the two held handles, and id picks which kind of pair.
  */
-public final class SwitchingProvider implements ChannelHandle {
+public final class PairSwitchingProvider implements ChannelHandle {
     public final int id;
     public final BaseProvider b1;
     public final ChannelHandle b2;
 
-    public SwitchingProvider(ChannelHandle first, ChannelHandle second, int id) {
+    public PairSwitchingProvider(ChannelHandle first, ChannelHandle second, int id) {
         this.id = id;
         b1 = first;
         b2 = second;

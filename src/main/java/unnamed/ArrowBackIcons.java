@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Placeholder art: the library icons that the screens show and no file draws (navigate back, more
+ * options, share, duplicate, delete). Each is one solid shape in a 24 by 24 viewport, a different
+ * shape for each so that they tell apart; the Icon call tints them.
+ */
+public final class ArrowBackIcons {
+    /** An arrow pointing left. */
+    public static final ItemLayout ArrowBack = polygon("ArrowBack",
+            new float[] {4, 12, 12, 4, 12, 9, 20, 9, 20, 15, 12, 15, 12, 20});
+    /** A tall narrow bar. */
+    public static final ItemLayout MoreVert = polygon("MoreVert", new float[] {10, 4, 14, 4, 14, 20, 10, 20});
+    /** A triangle pointing right. */
+    public static final ItemLayout Share = polygon("Share", new float[] {5, 4, 20, 12, 5, 20});
+    /** A square. */
+    public static final ItemLayout ContentCopy = polygon("ContentCopy", new float[] {5, 5, 19, 5, 19, 19, 5, 19});
+    /** A bin: a trapezoid, narrower at the bottom. */
+    public static final ItemLayout Delete = polygon("Delete", new float[] {4, 5, 20, 5, 17, 21, 7, 21});
+
+    private ArrowBackIcons() {
+    }
+
+    /** The closed polygon through the points (x, y pairs). */
+    private static ItemLayout polygon(String name, float[] points) {
+        VectorBuilder vectorBuilder = new VectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(points[0], points[1]);
+        for (int i = 2; i < points.length; i += 2) {
+            pathBuilder.lineTo(points[i], points[i + 1]);
+        }
+        pathBuilder.close();
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, new SolidBrush(Color2.BLACK), 0.0f,
+                PathDefaults.FILL_TYPE, 4.0f);
+        return vectorBuilder.build();
+    }
+}
