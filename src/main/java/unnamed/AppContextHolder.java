@@ -10,9 +10,15 @@ public final class AppContextHolder {
     public final Context context;
     // The platform of the other device (InputController puts it in each controller state).
     public final AtomicStateRef deviceTypeFlow;
+    // The stored choices ("first-start", "device-type", "connection-type").
+    public final PreferencesStore prefs;
+    // The connection manager that a connection made by code is handed to.
+    public final DeviceInfoOwner owner;
 
-    public AppContextHolder(Context context) {
+    public AppContextHolder(Context context, PreferencesStore prefs, DeviceInfoOwner owner) {
         this.context = context;
+        this.prefs = prefs;
+        this.owner = owner;
         // The connect screen's first platform until another is chosen.
         this.deviceTypeFlow = new AtomicStateRef(Dispatcher2.Windows);
     }

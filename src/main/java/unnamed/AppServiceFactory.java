@@ -20,7 +20,7 @@ public final class AppServiceFactory implements Supplier2 {
             case 2:
                 return new ItemStore(new ContextHolder3(services.context));
             case 3:
-                return new AppContextHolder(services.context);
+                return new AppContextHolder(services.context, services.getStateHolder().get(), (DeviceInfoOwner) services.driverFrameParser.getValue());
             case 4:
                 return new BluetoothNameProvider(services.context, services.getDispatchers());
             case 5:

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A value that collectors observe: collecting gives the current value and then every new one, and
  * never completes. Values are compared with equals, so setting an equal value notifies nobody.
  */
-public final class AtomicStateRef<T> implements Channel2 {
+public final class AtomicStateRef<T> implements TypedFieldSet {
     private final MutableStateFlow<Object> flow;
 
     public AtomicStateRef(Object value) {
@@ -41,8 +41,21 @@ public final class AtomicStateRef<T> implements Channel2 {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flow);
     }
 
+    @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.flow.emit(value, continuation);
+    }
+
+    // Sets the value at once (a state flow never waits): always true.
+    @Override
+    public final boolean accepts(Object item) {
+        return this.flow.tryEmit(item);
+    }
+
+    // A state flow keeps its one value: resetting its replay cache is not supported (it throws).
+    @Override
+    public final void flush() {
+        this.flow.resetReplayCache();
     }
 
     @Override

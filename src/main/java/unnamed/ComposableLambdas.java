@@ -46,4 +46,13 @@ public final class ComposableLambdas {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /**
+     * A scope for the coroutines that a composable launches from its callbacks: they run in the
+     * composition's effect context, and are cancelled once the place that remembers the scope
+     * leaves the composition.
+     */
+    public static CoroutineScope3 rememberCoroutineScope(Composer composer) {
+        return new LazyCoroutineContext(composer.effectCoroutineContext);
+    }
 }

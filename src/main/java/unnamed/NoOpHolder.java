@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class NoOpHolder implements Tagged {
+public final class NoOpHolder implements Tagged, ContextKey {
    public static final NoOpHolder INSTANCE = new NoOpHolder();
 }

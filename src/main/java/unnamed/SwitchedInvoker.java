@@ -19,6 +19,10 @@ public final class SwitchedInvoker implements Supplier2, Function0 {
         switch (this.kind) {
             case 1:
                 return ((BluetoothNameProvider) this.target).context.getSystemService(BluetoothManager.class);
+            case 27:
+                // The navigation host's back action: one screen back.
+                ((ComposeOwner) this.target).goBack();
+                return Unit.INSTANCE;
             default:
                 return ((BluetoothHidController) this.target).context.getSystemService(BluetoothManager.class);
         }

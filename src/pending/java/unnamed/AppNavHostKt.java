@@ -19,7 +19,7 @@ public abstract class AppNavHostKt {
         Descriptor rootDescriptor = DescriptorHolder.DESCRIPTOR;
         SingletonHolder singleton = SingletonHolder.INSTANCE;
         ContextHolder contextHolder = new ContextHolder();
-        contextHolder.context = singleton.descriptor;
+        contextHolder.context = singleton.initializer;
         // keyConfig runs against the context after it is taken from the singleton and before
         // anything is added to it.
         keyConfig.invoke(contextHolder);
@@ -101,12 +101,12 @@ public abstract class AppNavHostKt {
     }
 
     public static final void NavHost(ComposeOwner owner, ActivityHolder2 request, TypedFieldSet fieldSet,
-            ConnectionViewModel viewModel, ComposeSession composer, int flags) {
-        composer.startReplaceableGroup(-529226202);
+            ConnectionViewModel viewModel, Composer composer, int flags) {
+        composer.startRestartGroup(-529226202);
         int dirty = flags | (composer.changed(owner) ? 4 : 2)
                 | (composer.changed(request) ? 32 : 16)
                 | (composer.changed(fieldSet) ? 256 : 128)
-                | (composer.changedRef(viewModel) ? 2048 : 1024);
+                | (composer.changedInstance(viewModel) ? 2048 : 1024);
         // Each parameter takes two bits of dirty: 4/32/256/2048 when the composer reports it
         // changed, 2/16/128/1024 when not. If all four report unchanged, dirty & 0x493 is
         // 2+16+128+1024 = 1170, so the second argument is false only when no parameter changed.
@@ -119,18 +119,18 @@ public abstract class AppNavHostKt {
             // composable content. The lookups below read registry.byType.
             Anchor anchor1 = ComposableLambdas.composableLambda(1394882338,
                     new RouteContentLambda(request, owner, viewModel, 3), composer);
-            Converter6 converterA = Converter6.CONVERTER_A;
-            registry.register(ReflectionHolder.of(NavIcons.class), converterA,
+            Converter6 converterA = Converter6.CONVERTER_0;
+            registry.register(ReflectionHolder.getKClass(NavIcons.class), converterA,
                     new Converter6(11), anchor1);
             Anchor anchor2 = ComposableLambdas.composableLambda(-1254574986,
                     new ProcessorFunction(viewModel, owner, 0), composer);
-            Converter6 converterB = Converter6.CONVERTER_B;
-            registry.register(ReflectionHolder.of(ScopeSaver.class), converterB,
+            Converter6 converterB = Converter6.CONVERTER_1;
+            registry.register(ReflectionHolder.getKClass(ScopeSaver.class), converterB,
                     new Converter6(12), anchor2);
             // This is the owner's slot in dirty; 4 means composer.changed(owner) was true. Every
             // remembered object that captures owner is rebuilt when it equals 4.
             int bits = dirty & 0xe;
-            boolean changedFlag = bits == 4 | composer.changedBoolean(flag);
+            boolean changedFlag = bits == 4 | composer.changed(flag);
             // rememberedValue takes no key, so each cached value is matched by call order. Every
             // remember block below must run in the same sequence on each pass. Adding, removing or
             // reordering one shifts the slot the others read.
@@ -141,32 +141,32 @@ public abstract class AppNavHostKt {
                 cached = new ThemeFunction(owner, flag, 3);
                 composer.updateRememberedValue(cached);
             }
-            RouteCallback themeFunction = (RouteCallback) cached;
+            Invoker2 themeFunction = (Invoker2) cached;
             Anchor anchor3 = ComposableLambdas.composableLambda(-881939705,
                     new ProcessorFunction(viewModel, owner, 1), composer);
-            Converter6 converterC = Converter6.CONVERTER_C;
-            registry.register(ReflectionHolder.of(ConnectIntroCompanion.class), converterC,
+            Converter6 converterC = Converter6.CONVERTER_2;
+            registry.register(ReflectionHolder.getKClass(ConnectIntroCompanion.class), converterC,
                     themeFunction, anchor3);
             Anchor anchor4 = ComposableLambdas.composableLambda(-80706708,
                     new LambdaDispatcher2(3, fieldSet, owner), composer);
-            Converter6 converterD = Converter6.CONVERTER_D;
-            registry.register(ReflectionHolder.of(LayoutEditor.class), converterD,
+            Converter6 converterD = Converter6.CONVERTER_3;
+            registry.register(ReflectionHolder.getKClass(LayoutEditor.class), converterD,
                     new Converter6(13), anchor4);
-            ComposableBlock anchor5 = StaticLambdas.CONTENT;
-            Converter6 converterE = Converter6.CONVERTER_E;
-            registry.register(ReflectionHolder.of(StaticRoute.class), converterE,
+            Anchor anchor5 = StaticLambdas.CONTENT;
+            Converter6 converterE = Converter6.CONVERTER_4;
+            registry.register(ReflectionHolder.getKClass(StaticRoute.class), converterE,
                     new Converter6(14), anchor5);
             Anchor anchor6 = ComposableLambdas.composableLambda(1962013568,
                     new LambdaDispatcher2(4, request, owner), composer);
-            Converter6 converterF = Converter6.CONVERTER_F;
-            registry.register(ReflectionHolder.of(RequestRoute.class), converterF,
+            Converter6 converterF = Converter6.CONVERTER_5;
+            registry.register(ReflectionHolder.getKClass(RequestRoute.class), converterF,
                     new Converter6(9), anchor6);
             Anchor anchor7 = ComposableLambdas.composableLambda(1238430434,
                     new RepeatedFieldWriter(owner, 1), composer);
-            Converter6 converterG = Converter6.CONVERTER_G;
-            registry.register(ReflectionHolder.of(ViewHolderKey.class), converterG,
+            Converter6 converterG = Converter6.CONVERTER_6;
+            registry.register(ReflectionHolder.getKClass(ViewHolderKey.class), converterG,
                     new Converter6(10), anchor7);
-            composer.setSkipping(false);
+            composer.endGroup(false);
             NavState navState = owner.navState;
             composer.startReplaceableGroup(97291068);
             LinkedHashMap map = navState.entries;
@@ -183,7 +183,7 @@ public abstract class AppNavHostKt {
                 if (changedWrapper || cached1 == emptyMarker) {
                     SwitchFunction2 switchFunction = new SwitchFunction2(wrapper, 1);
                     StoreLambda storeLambda1 = new StoreLambda(wrapper, 10);
-                    ComposableBlock anchor8 = new ComposableBlock(storeLambda1, true, -1320822745);
+                    Anchor anchor8 = new Anchor(storeLambda1, true, -1320822745);
                     cached1 = new StateEntry(switchFunction, anchor8);
                     composer.updateRememberedValue(cached1);
                 }
@@ -193,7 +193,7 @@ public abstract class AppNavHostKt {
                 // built.
                 if (storeOwner != null) {
                     Activity activity = (Activity) composer.consume(BorderDefaults.LOCAL_ACTIVITY);
-                    boolean changedActivity = composer.changedRef(activity);
+                    boolean changedActivity = composer.changedInstance(activity);
                     Object cached2 = composer.rememberedValue();
                     if (changedActivity || cached2 == emptyMarker) {
                         cached2 = new StoreOwnerRemovalCheck(activity);
@@ -210,7 +210,7 @@ public abstract class AppNavHostKt {
                         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                         InsetsUpdateCallback insets = new InsetsUpdateCallback(2, supplier, viewModelStore);
                         StoreLambda storeLambda2 = new StoreLambda(viewModelStore, 15);
-                        ComposableBlock anchor9 = new ComposableBlock(storeLambda2, true, -1481256515);
+                        Anchor anchor9 = new Anchor(storeLambda2, true, -1481256515);
                         cached3 = new ViewModelEntry(insets, anchor9);
                         composer.updateRememberedValue(cached3);
                     }
@@ -231,7 +231,7 @@ public abstract class AppNavHostKt {
                             Object route = value.get(index);
                             // Screens are looked up by the route's runtime class.
                             Object registered = ((LinkedHashMap) registry.byType)
-                                    .get(ReflectionHolder.of(route.getClass()));
+                                    .get(ReflectionHolder.getKClass(route.getClass()));
                             ScreenDescriptor screen;
                             if (registered instanceof ScreenDescriptor) {
                                 screen = (ScreenDescriptor) registered;
@@ -248,7 +248,7 @@ public abstract class AppNavHostKt {
                             }
                             Object content = screen.contentFactory.invoke(route);
                             Map args = (Map) screen.argsFactory.invoke(route);
-                            ComposableBlock screenAnchor = screen.anchor;
+                            Anchor screenAnchor = screen.anchor;
                             destinations.add(new DestinationEntry(route, content, args, screenAnchor));
                         }
                         composer.updateRememberedValue(cached4);
@@ -259,7 +259,7 @@ public abstract class AppNavHostKt {
                 ThrowHelpers.illegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            composer.setSkipping(false);
+            composer.endGroup(false);
             Applier2 currentKey = navState.currentKey();
             Applier2 startRoute = navState.start;
             // The visible stack is the start key's entries, followed by the current key's entries
@@ -274,7 +274,7 @@ public abstract class AppNavHostKt {
                 List keyEntries = (List) entriesByKey.get(key1);
                 // A key with no built entries adds nothing to the stack.
                 if (keyEntries == null) {
-                    keyEntries = EmptyList2.EMPTY_LIST;
+                    keyEntries = EmptyList2.INSTANCE;
                 }
                 ListUtils.addAll((Iterable) keyEntries, list);
             }
@@ -285,14 +285,14 @@ public abstract class AppNavHostKt {
             // These three callbacks capture owner and task, so each is rebuilt when either
             // changes.
             boolean bitsIs4 = bits == 4;
-            boolean changedTask = composer.changedRef(task) | bitsIs4;
+            boolean changedTask = composer.changedInstance(task) | bitsIs4;
             Object cached5 = composer.rememberedValue();
             if (changedTask || cached5 == emptyMarker) {
                 cached5 = new StoreInvoker(owner, task, 1);
                 composer.updateRememberedValue(cached5);
             }
-            RouteCallback function1 = (RouteCallback) cached5;
-            boolean changedTask2 = bits == 4 | composer.changedRef(task);
+            Invoker2 function1 = (Invoker2) cached5;
+            boolean changedTask2 = bits == 4 | composer.changedInstance(task);
             Object cached6 = composer.rememberedValue();
             int fallback;
             if (!changedTask2 && cached6 != emptyMarker) {
@@ -302,8 +302,8 @@ public abstract class AppNavHostKt {
                 cached6 = new StoreInvoker(owner, task, 0);
                 composer.updateRememberedValue(cached6);
             }
-            RouteCallback function2 = (RouteCallback) cached6;
-            boolean changedTask3 = bits == 4 | composer.changedRef(task);
+            Invoker2 function2 = (Invoker2) cached6;
+            boolean changedTask3 = bits == 4 | composer.changedInstance(task);
             Object cached7 = composer.rememberedValue();
             if (changedTask3 || cached7 == emptyMarker) {
                 cached7 = new FieldBinder(16, owner, task);
@@ -323,7 +323,7 @@ public abstract class AppNavHostKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Tracker scope = composer.recomposeScope();
+        Tracker scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's flags, not dirty, so the change checks run again
             // when the scope is re-invoked.

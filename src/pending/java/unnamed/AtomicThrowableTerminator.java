@@ -32,12 +32,12 @@ public final class AtomicThrowableTerminator extends AbstractJob {
             // Hands the cause over while the slot holds the sentinel, otherwise clears the slot
             retry:
             while (true) {
-                Object object = UnsafeHolder2.unsafe.getObjectVolatile(queueHolder, offset);
+                Object object = SystemFlags.MEMORY.getObjectVolatile(queueHolder, offset);
                 SentinelToken sentinel = ParcelWriter.sentinel;
                 if (Equality.equal(object, sentinel)) {
                     Unsafe unsafe;
                     do {
-                        unsafe = UnsafeHolder2.unsafe;
+                        unsafe = SystemFlags.MEMORY;
                         // The slot held the sentinel, so the cause is handed over there and
                         // setError is skipped.
                         if (unsafe.compareAndSwapObject(queueHolder, QueueHolder.offset, sentinel, cause)) {
@@ -52,7 +52,7 @@ public final class AtomicThrowableTerminator extends AbstractJob {
                 }
                 Unsafe unsafe;
                 do {
-                    unsafe = UnsafeHolder2.unsafe;
+                    unsafe = SystemFlags.MEMORY;
                     // Any other value is cleared, and the cause then goes to setError below.
                     if (unsafe.compareAndSwapObject(queueHolder, QueueHolder.offset, object, null)) {
                         break retry;

@@ -19,7 +19,7 @@ public interface ChannelSession {
 
     CodeScannerApi createFromSet(LinkedHashSet set, boolean enabled);
 
-    CodeScannerApi createWithMapping(Map map, ScanFilter filter, ScanOptions options);
+    CodeScannerApi createWithMapping(Map map, ScanFilter filter, OverridePolicy options);
 
     CodeScannerApi createForRequest(ScanRequest request, Map map);
 
@@ -29,7 +29,7 @@ public interface ChannelSession {
 
     CodeScannerApi createFromList(List list);
 
-    CodeScannerApi createWithMap(Map map, ScanOptions options);
+    CodeScannerApi createWithMap(Map map, OverridePolicy options);
 
     void close();
 }

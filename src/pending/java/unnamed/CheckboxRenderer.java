@@ -421,7 +421,7 @@ public abstract class CheckboxRenderer {
             // padding only when disabled.
             Modifier2 combined = modifier.then(touchModifier)
                     .then(toggleModifier)
-                    .then(!isEnabled() ? ChangeDetector.padding(identity, 2.0F) : identity);
+                    .then(!isEnabled() ? LayoutModifiers.paddingAll(identity, 2.0F) : identity);
             int shifted = dirty2 << 6;
             // Remaps this call's slots onto drawCheckboxLayer's. Slot 5 bits 16-17 go to 1-2,
             // iconState bits 1-2 to 4-5, spec bits 19-20 to 10-11, start bits 7-8 to 13-14 and end

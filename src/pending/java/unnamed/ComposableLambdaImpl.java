@@ -166,8 +166,8 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     SlotWriter.reconcile(composer2, applyHook);
                     Function2 setModifier = FieldOrder.modifier;
                     SlotWriter.set(composer2, setModifier, rowModifier);
-                    PurchaseUi.render(ChangeDetector.padding(ChangeDetector.paddingSymmetric(emptyModifier,
-                             1.0f, 0.0f, 2), 0.0f, 1.0f, 0.0f, 0.0f, 13), contentHolder, adRequestConfig,
+                    PurchaseUi.render(LayoutModifiers.padding(LayoutModifiers.paddingHorizontal(emptyModifier,
+                             1.0f), 0.0f, 1.0f, 0.0f, 0.0f), contentHolder, adRequestConfig,
                             composer2, 6);
                     // The divider sits between the purchase row content and the nested column,
                     // inside the row.
@@ -193,8 +193,8 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                     TextStyle textStyle = ((Typography) composer2.consume(LocalTypography.INSTANCE)).bodyText;
                     int textAlign = TextAlignments.DEFAULT;
                     PurchaseUi.renderLabel(adRequestConfig, textStyle,
-                            ChangeDetector.padding(ChangeDetector.paddingSymmetric(emptyModifier, 0.0f, 16.0f,
-                             1), 16.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightModifier(1.0f, true)),
+                            LayoutModifiers.padding(LayoutModifiers.paddingVertical(emptyModifier,
+                             16.0f), 16.0f, 0.0f, 0.0f, 0.0f).then(new WeightModifier(1.0f, true)),
                             composer2, 0);
                     // Each branch uses its own replaceable group key. Switching between a present
                     // and a null callbackInvoker replaces the group instead of mixing slots.

@@ -41,7 +41,7 @@ public final class ComposableListItem implements Callback7 {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap savedState = composer.currentCompositionLocalMap();
 
-            ChannelKeys lambdaKey = ChannelKeys.key;
+            IdentityModifier lambdaKey = IdentityModifier.INSTANCE;
 
             Modifier2 boundLambda = Applier.materialize(composer, lambdaKey);
             SchedulerProvider.KEYS.getClass();
@@ -73,7 +73,7 @@ public final class ComposableListItem implements Callback7 {
             ItemLabel.show(model.id, null, null, composer, 0, 6);
 
             int gaugeValue = PercentGauge.value;
-            Modifier2 paddedKey = ChangeDetector.resolve(lambdaKey, 16.0f, 0.0f, 2);
+            Modifier2 paddedKey = LayoutModifiers.paddingHorizontal(lambdaKey, 16.0f);
 
             CacheEntry innerPolicy = ColumnLayouts.column(
                     new SpacedAlignment(16.0f, StartAlignmentOffset.INSTANCE), alignment, composer, 0);

@@ -14,7 +14,7 @@ public abstract class ComposeHelperKt {
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378 || (0x492493 & i5) != 4793490)) {
             composer.startDefaults();
-            Modifier2 defaultBinding = ChannelKeys.defaultBinding;
+            Modifier2 defaultBinding = IdentityModifier.INSTANCE;
             // Defaults are filled only when bit 0 of i3 is clear or the composer reports stale
             // defaults. Otherwise the caller's values stand.
             if ((i3 & 1) == 0 || composer.getDefaultsInvalid()) {

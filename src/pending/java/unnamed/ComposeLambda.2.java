@@ -76,7 +76,7 @@ public final class ComposeLambda implements TwoArgFunction
                 // 2 gives (0, false) and o2 = 3 gives (1, true). Otherwise the group is skipped.
                 if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final int stable = PercentGauge.$stable;
-                    final Modifier2 padded = ChangeDetector.create(ChannelKeys.INSTANCE, 8.0f);
+                    final Modifier2 padded = LayoutModifiers.paddingAll(IdentityModifier.INSTANCE, 8.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass.
                     final boolean changed = composer2.changed(bannerAnalytics) | composer2.changed(navGraphSelectionHandler) | composer2.changed(adCallbacks);
                     Object handler = composer2.rememberedValue();

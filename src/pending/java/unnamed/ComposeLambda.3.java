@@ -44,7 +44,7 @@ public final class ComposeLambda implements SuspendFunction {
         switch (op) {
             case 0:
                 {
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     DialogHostState dialogHost = (DialogHostState) secondCapture;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -286,7 +286,7 @@ public final class ComposeLambda implements SuspendFunction {
             case 2:
                 {
                     LayoutPolicy policy = (LayoutPolicy) secondCapture;
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     SubcomposeScope scope = (SubcomposeScope) arg0;
                     Bounds bounds = (Bounds) arg1;
                     // The subcomposed content gets a scope that carries the incoming constraints.
@@ -297,11 +297,11 @@ public final class ComposeLambda implements SuspendFunction {
                     // unit is the slot id, so each measure pass subcomposes into the same slot.
                     return policy.measure(scope,
                             scope.subcompose(unit,
-                            new ComposableBlock(slotContent, true, -431986394)), bounds.value);
+                            new Anchor(slotContent, true, -431986394)), bounds.value);
                 }
             case 3:
                 {
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     ConstrainedScope constrainedScope = (ConstrainedScope) secondCapture;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -451,7 +451,7 @@ public final class ComposeLambda implements SuspendFunction {
                 }
             case 11:
                 {
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     ContentScope contentScope = (ContentScope) secondCapture;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -465,7 +465,7 @@ public final class ComposeLambda implements SuspendFunction {
             case 12:
                 {
                     Palette palette = (Palette) secondCapture;
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultExecute)) {
@@ -489,7 +489,7 @@ public final class ComposeLambda implements SuspendFunction {
             case 13:
                 {
                     TypeScale typeScale = (TypeScale) secondCapture;
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // Provides the typeScale body style to the content. The rest of the scale is
@@ -576,7 +576,7 @@ public final class ComposeLambda implements SuspendFunction {
                 }
             case 17:
                 {
-                    ComposableBlock content = (ComposableBlock) firstCapture;
+                    Anchor content = (Anchor) firstCapture;
                     BoxContentScope boxScope = (BoxContentScope) secondCapture;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
@@ -690,9 +690,9 @@ public final class ComposeLambda implements SuspendFunction {
 
     /**
      * The argument order is reversed from the other constructors. captured1 must be a
-     * ComposableBlock, as cases 2, 3 and 11 expect.
+     * Anchor, as cases 2, 3 and 11 expect.
      */
-    public ComposeLambda(Object captured2, ComposableBlock captured1, int opId) {
+    public ComposeLambda(Object captured2, Anchor captured1, int opId) {
         this.opId = opId;
         this.captured2 = captured2;
         this.captured1 = captured1;

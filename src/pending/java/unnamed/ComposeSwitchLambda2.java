@@ -24,7 +24,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
         // Only case 0 reads this. It starts at 2 and is raised to 4 when the argument is found
         // changed.
         int changedBits = 2;
-        ChannelKeys channelKeys = ChannelKeys.INSTANCE;
+        IdentityModifier channelKeys = IdentityModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Shared by all cases but set only once per call. Every case returns, so a true from one
         // case never reaches another.

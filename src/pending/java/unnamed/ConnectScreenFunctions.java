@@ -30,7 +30,7 @@ public abstract class ConnectScreenFunctions {
             RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, ItemEquality.Default, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
-            ChannelKeys channelKeys = ChannelKeys.Default;
+            IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             Modifier2 binding3 = Applier.materialize(composer, channelKeys);
             // Throws NullPointerException if Instance is null, before any node is started.
             SchedulerProvider.KEYS.getClass();
@@ -98,8 +98,8 @@ public abstract class ConnectScreenFunctions {
         int i2 = (composer.changed(viewModel) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int spacing = PercentGauge.Spacing;
-            ChannelKeys channelKeys = ChannelKeys.Default;
-            Modifier2 binding = ChangeDetector.createSized(channelKeys, 8.0f, 0.0f, 2);
+            IdentityModifier channelKeys = IdentityModifier.INSTANCE;
+            Modifier2 binding = LayoutModifiers.paddingHorizontal(channelKeys, 8.0f);
             AlignmentValue alignment = ItemEquality.Centered;
             RedeemState redeemStateCreate = GroupFactory.create(
                     Preconditions2.Tag,
@@ -134,7 +134,7 @@ public abstract class ConnectScreenFunctions {
                     i3
             );
             // A 16-wide gap between the device name and the button.
-            ComposeUtils.updateWidth(composer, LayoutModifiers.width(channelKeys, 16.0f));
+            Spacers.spacer(composer, LayoutModifiers.width(channelKeys, 16.0f));
             ConnectButton(
                     viewModel,
                     null,
@@ -256,7 +256,7 @@ public abstract class ConnectScreenFunctions {
                 // Without an owner there is no store to hold the view model, so this is treated as
                 // an illegal state.
                 if (viewModelStoreOwner == null) {
-                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 KClass kClassGet = ReflectionHolder.getKClass(HomeViewModel.class);
@@ -465,14 +465,14 @@ public abstract class ConnectScreenFunctions {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Invoker2 semantics = (Invoker2) objRememberedValue;
-            ChannelKeys channelKeys = ChannelKeys.Default;
+            IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             TextKt.Text(
                     status,
                     ModifierSemantics.applyMerged(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
                     binding, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
             );
             int spacing = PercentGauge.Spacing;
-            ComposeUtils.updateWidth(composer, LayoutModifiers.width(channelKeys, 8.0f));
+            Spacers.spacer(composer, LayoutModifiers.width(channelKeys, 8.0f));
             // The disconnected branch still opens an empty group under a different key. Switching
             // state therefore replaces the icon's group instead of reusing its slots.
             if (viewModel.isConnected()) {

@@ -94,7 +94,7 @@ public abstract class ConnectionScreens {
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == composableInvocation) {
                     // Created once and kept for the life of this composition slot.
-                    rememberedValue2 = ComposableLambdas.createCoroutineScope(composer);
+                    rememberedValue2 = ComposableLambdas.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 CoroutineScope3 coroutineScope = (CoroutineScope3) rememberedValue2;

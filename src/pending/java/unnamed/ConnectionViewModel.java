@@ -31,7 +31,7 @@ public final class ConnectionViewModel extends CoroutineViewModel {
         // A missing "first-start" preference counts as true, so initialization runs when it was
         // never saved; forceFirstStart runs it regardless.
         if (forceFirstStart ||
-            appContextHolder.appContext.prefs.getBoolean("first-start", true)) {
+            appContextHolder.prefs.preferences.getBoolean("first-start", true)) {
             DatabaseFiles.initialize(this.firstStartQueue);
         }
         CoroutineViewModel.launch(this, null, new StartupTask(this, null, 0), 3);
@@ -63,6 +63,6 @@ public final class ConnectionViewModel extends CoroutineViewModel {
             this.connectionJob.cancel(null);
         }
         this.connectionJob = CoroutineViewModel.launch(this, null,
-            new DispatchCoroutine(this, named, null, 4),3);
+            new ConnectCodeTask(this, named, null),3);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -37,8 +41,8 @@ public final class ConstraintController implements CameraControlListener, Captur
 
     @Override
     public final void onConstraintsChanged(LinkedHashSet constraints) {
-        Set values = CollectionCopies.copyOf(constraints);
-        // The launched task gets the result of copyOf rather than the caller's set.
+        Set values = CollectionUtils.toSet(constraints);
+        // The launched task gets the copy rather than the caller's set.
         Coroutines.launch(controller.scope, null, 0, new SuspendLambdaImpl(null, values, this, 15), 3);
     }
 
@@ -70,14 +74,14 @@ public final class ConstraintController implements CameraControlListener, Captur
         return mode;
     }
 
-    public final Continuation3 createContinuation() {
-        Continuation3 continuation = new Continuation3();
-        PointerPosition pointer = new PointerPosition(0);
+    public final CompletableDeferred createContinuation() {
+        CompletableDeferred continuation = CompletableDeferredKt.CompletableDeferred(null);
+        Ref.LongRef pointer = new Ref.LongRef();
         // Adding and numbering under one lock keeps numbers unique and in add order; the first is
         // 1.
         synchronized (this.lock) {
             this.pending.add(continuation);
-            pointer.value = ++this.counter;
+            pointer.element = ++this.counter;
         }
         Coroutines.launch(controller.scope, null, 0, new SuspendLambdaImpl(null, this, pointer, 16), 3);
         return continuation;
@@ -89,14 +93,14 @@ public final class ConstraintController implements CameraControlListener, Captur
     public final void fail(Exception exception) {
         List values;
         synchronized (lock) {
-            values = CollectionCopies.takeAll(this.pending);
+            values = CollectionUtils.copy(this.pending);
             this.pending.clear();
         }
 
         // Resuming happens outside the lock, so continuations never run while it is held.
         for (Object instance : values) {
-            Continuation3 continuation = (Continuation3) instance;
-            continuation.resumeWithException(exception);
+            CompletableDeferred continuation = (CompletableDeferred) instance;
+            continuation.completeExceptionally(exception);
         }
     }
 

@@ -30,14 +30,14 @@ public final class ContentStateInvoker implements Function2 {
             StringBuilder sb;
             // Both ranges open at the current text length, so they span exactly the appended text,
             // with the style range nested inside the link range.
-            StyleRange linkRange = new StyleRange(new LinkTarget(str), (sb = textBuilder.text).length(), 0, 4);
+            StyledRange linkRange = new StyledRange(new LinkTarget(str), (sb = textBuilder.text).length(), 0, 4);
             ArrayList rangeStack = textBuilder.rangeStack;
             rangeStack.add(linkRange);
             ArrayList ranges = textBuilder.ranges;
             ranges.add(linkRange);
             int linkIndex = rangeStack.size() - 1;
             try {
-                StyleRange styleRange = new StyleRange(spanStyle, sb.length(), 0, 12);
+                StyledRange styleRange = new StyledRange(spanStyle, sb.length(), 0, 12);
                 rangeStack.add(styleRange);
                 ranges.add(styleRange);
                 int styleIndex = rangeStack.size() - 1;

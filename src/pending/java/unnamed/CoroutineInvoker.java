@@ -30,7 +30,7 @@ public final class CoroutineInvoker extends ContinuationBase2 {
 		        // The resumed value is the body's result and is returned as is.
 		        return input;
 		    default:
-		        Preconditions3.throwIllegalState("This coroutine had already completed");
+		        Preconditions3.fail("This coroutine had already completed");
 		        return null;
 		}
 	}

@@ -41,7 +41,7 @@ public final class DeviceScanContent implements Callback7 {
                AlignmentStrategy.HORIZONTAL_START, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          StateMap localMap = composer.currentCompositionLocalMap();
-         ChannelKeys modifierCompanion = ChannelKeys.defaultModifier;
+         IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
          Modifier2 modifier = Applier.materialize(composer, modifierCompanion);
          Supplier2 constructor = FieldOrder.defaultProvider;
          composer.startReusableNode();

@@ -65,7 +65,7 @@ public final class DispatchFunction7 implements SuspendFunction {
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             // The 16 is the third padding value; the other padding values are zero.
-            Modifier2 binding = ChangeDetector.padded(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier2 binding = LayoutModifiers.padding(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f);
             MeasurePolicy composeKeyHolder = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash = ResultUtils.keyHashOf(composer3);
             StateMap buffer4 = composer3.currentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class DispatchFunction7 implements SuspendFunction {
           Composer composer3 = (Composer) obj;
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 binding2 = ChangeDetector.padded(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier2 binding2 = LayoutModifiers.padding(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f);
             MeasurePolicy composeKeyHolder2 = ComposeUtils2.keyHolderFor(AlignmentHolder.DEFAULT_ALIGNMENT, false);
             int keyHash2 = ResultUtils.keyHashOf(composer3);
             StateMap buffer4_2 = composer3.currentCompositionLocalMap();

@@ -396,7 +396,7 @@ public final class DispatchLambda implements Function2 {
               break;
             }
             ParentNode node = (ParentNode) currentJob;
-            ParentHolder parentHandle = (ParentHolder) UnsafeHolder2.instance.getObjectVolatile(node, Cancellable3.parentOffset);
+            ParentHolder parentHandle = (ParentHolder) SystemFlags.MEMORY.getObjectVolatile(node, Cancellable3.parentOffset);
             if (parentHandle != null) {
               currentJob = parentHandle.getParent();
               continue;

@@ -50,7 +50,7 @@ public final class DrawInvoker implements Function2 {
         // call instead of skipping; tier is passed through unchanged and level as is.
         int depth = this.depth | 1;
         int i = this.tier;
-        TextKt.draw(this.owner, this.modifier, this.rangeStart, this.rangeEnd, this.rangeSize, this.rangeStep, this.mode, this.enabled, this.width, this.height, this.attributes, this.invoker, this.codec, composer, ChangedFlags.spreadBits(depth), ChangedFlags.spreadBits(i), this.level);
+        TextKt.Text(this.owner, this.modifier, this.rangeStart, this.rangeEnd, this.rangeSize, this.rangeStep, this.mode, this.enabled, this.width, this.height, this.attributes, this.invoker, this.codec, composer, ChangedFlags.spreadBits(depth), ChangedFlags.spreadBits(i), this.level);
         // Returns Unit.INSTANCE because the draw call produces nothing.
         return Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    HelpDialogImages.helpDialogImage(3, 6, composer6);
+                    StepIndicatorKt.StepIndicator(3, 6, composer6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    HelpDialogImages.helpDialogImage(1, 6, composer9);
+                    StepIndicatorKt.StepIndicator(1, 6, composer9);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    HelpDialogImages.helpDialogImage(2, 6, composer13);
+                    StepIndicatorKt.StepIndicator(2, 6, composer13);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    UpdateAvailableComposables.updateAvailable(0, composer14);
+                    UpdateAvailableComposables.UpdateAvailable(0, composer14);
                 } else {
                     composer14.skipToGroupEnd();
                 }

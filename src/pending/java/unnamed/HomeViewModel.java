@@ -30,7 +30,7 @@ public final class HomeViewModel extends CoroutineViewModel {
   public final Pair5 homeKey;
 
   public HomeViewModel(ConnectionRepository connectionRepository,
-      LocalRepository localRepository, ItemStore itemStore,
+      StoreOwner localRepository, ItemStore itemStore,
       AppCoroutineDispatchers dispatchers, StateSource stateSource,
       DisplayRotationCompensator rotationCompensator, ControllerHub controllerHub,
       PaymentStatusRepository paymentStatusRepository) {

@@ -85,7 +85,7 @@ public final class IconLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 3, 5 and 6 differ only in the first argument to TitleBlock (1, 2 and
                     // 3); the second argument is 6 in all three.
-                    SelectButtonScreen.TitleBlock(1, 6, composer);
+                    StepIndicatorKt.StepIndicator(1, 6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class IconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SelectButtonScreen.TitleBlock(2, 6, composer);
+                    StepIndicatorKt.StepIndicator(2, 6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class IconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SelectButtonScreen.TitleBlock(3, 6, composer);
+                    StepIndicatorKt.StepIndicator(3, 6, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

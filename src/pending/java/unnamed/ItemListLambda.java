@@ -27,7 +27,7 @@ public final class ItemListLambda implements Invoker2 {
                 ListItemsLambda keyLambda = new ListItemsLambda(it, 0);
                 ListItemsLambda contentTypeLambda = new ListItemsLambda(it, 1);
                 ComposableListItem composableListItem = new ComposableListItem(it);
-                ComposableBlock composableBlock = new ComposableBlock(composableListItem, true, 802480018);
+                Anchor composableBlock = new Anchor(composableListItem, true, 802480018);
                 // Adds one interval covering exactly the list's size at call time, so an empty
                 // list adds an interval of zero items.
                 listScope.intervals.addInterval(size, new ListInterval(keyLambda, contentTypeLambda, composableBlock));

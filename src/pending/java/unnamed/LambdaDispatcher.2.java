@@ -33,7 +33,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 	@Override
 	public final Object invoke(Object value, Object value2, Object value3) {
 		int id = this.id;
-		ChannelKeys channelKeys = ChannelKeys.INSTANCE;
+		IdentityModifier channelKeys = IdentityModifier.INSTANCE;
 		// rememberedValue returns this sentinel for a slot that has never been written, which is
 		// why every remember block below compares against it.
 		Object composerEmpty = Composer.EMPTY;
@@ -189,9 +189,9 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								composer.updateRememberedValue(o);
 							}
 							Supplier2 supplier = (Supplier2) o;
-							ComposeContext composeContext = ComposeUtils.restart(2093319517, new ListBinding(s2, 2), composer);
+							Anchor composeContext = ComposableLambdas.rememberComposableLambda(2093319517, new ListBinding(s2, 2), composer);
 							composer.startReplaceableGroup(-50521947);
-							Modifier2 modifier = ChangeDetector.paddingSymmetric(ComposeUtils.clickable(FillModifier.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
+							Modifier2 modifier = LayoutModifiers.paddingSymmetric(ComposeUtils.clickable(FillModifier.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
 							MeasurePolicy2 measurePolicy2 = TypeResolver.resolve(Arrangement.START, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 							SlotWriter.set(composer, FieldOrder.modifier, modifier2);
 							ByteOrder2 localKey = ContentColors.local;
-							CompositionLocalKt.provide(localKey.provides(((ContextHolder) composer.consume(ColorSchemeLocals.local)).primary), ComposeUtils.restart(425817289, new TextContent(composeContext, 1), composer), composer, 56);
+							CompositionLocalKt.provide(localKey.provides(((ContextHolder) composer.consume(ColorSchemeLocals.local)).primary), ComposableLambdas.rememberComposableLambda(425817289, new TextContent(composeContext, 1), composer), composer, 56);
 							composer.endGroup(true);
 							composer.endGroup(false);
 						}
@@ -264,7 +264,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								// Owners that carry default creation extras pass them on; all
 								// others get CreationExtras.EMPTY.
 								ShortcutSlot shortcutSlot = (ShortcutSlot) (Preconditions3) ViewModelResolver.viewModel(classToken, storeOwner, new ArgumentResolver(entries2), storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY, composer);
-								Updaters.compose(shortcutSlot, ComposeUtils.restart(2004026606, new ComposeLambda(3, shortcutSlot, constraints), composer), composer, 392, 2);
+								Updaters.compose(shortcutSlot, ComposableLambdas.rememberComposableLambda(2004026606, new ComposeLambda(3, shortcutSlot, constraints), composer), composer, 392, 2);
 								ComposeUtils2Holder composeUtils2Holder = (ComposeUtils2Holder) composer.consume(ComposeEntryTag.local);
 								EventFlow eventFlow = shortcutSlot.stateFlow;
 								boolean z3 = composer.changedInstance(composeUtils2Holder);
@@ -403,12 +403,12 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Invoker2 onButtonsChanged = (Invoker2) o2;
 						Switches.switchItem(SettingsScreen.buttonsHapticTitle, SettingsScreen.buttonsHapticSubtitle, SettingsScreen.buttonsHapticIcon, booleanValue1, onButtonsChanged, false, composer, 438);
 						SlotWriter.text(StringResources.stringResource(R.string.left_right_device_rotation, composer), null, null, composer, 0, 6);
-						ComposeContext leftContent = ComposeUtils.restart(-1619202108, new ActionTarget(settingsViewModel, 0), composer);
-						ComposeContext leftHeadline = SettingsScreen.leftRotationHeadline;
-						ComposeContext leftIcon = SettingsScreen.leftRotationIcon;
+						Anchor leftContent = ComposableLambdas.rememberComposableLambda(-1619202108, new ActionTarget(settingsViewModel, 0), composer);
+						Anchor leftHeadline = SettingsScreen.leftRotationHeadline;
+						Anchor leftIcon = SettingsScreen.leftRotationIcon;
 						Composer composer6 = composer;
 						ListItems.item(leftHeadline, null, null, leftContent, leftIcon, null, null, composer6, 27654, 486);
-						ComposeContext rightContent = ComposeUtils.restart(160312685, new ActionTarget(settingsViewModel, 1), composer);
+						Anchor rightContent = ComposableLambdas.rememberComposableLambda(160312685, new ActionTarget(settingsViewModel, 1), composer);
 						ListItems.item(SettingsScreen.rightRotationHeadline, null, null, rightContent, SettingsScreen.rightRotationIcon, null, null, composer6, 27654, 486);
 						SlotWriter.text(StringResources.stringResource(R.string.help_label, composer), null, null, composer, 0, 6);
 						boolean z2 = composer.changedInstance(settingsViewModel);
@@ -422,7 +422,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						SlotWriter.text(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
 						ListItems.item(SettingsScreen.aboutTitle, null, SettingsScreen.aboutSubtitle, SettingsScreen.aboutIcon, SettingsScreen.aboutTrailing, null, null, composer, 28038, 482);
 						int i1 = ColorPalette.value;
-						Modifier2 modifier4 = ChangeDetector.paddingEach(ChangeDetector.paddingHorizontal(channelKeys, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+						Modifier2 modifier4 = LayoutModifiers.padding(LayoutModifiers.paddingHorizontal(channelKeys, 16.0F), 0.0F, 0.0F, 0.0F, 16.0F);
 						EmptyCacheEntry columnPolicy1 = ValueCache.get(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset2 = composer.currentCompositionLocalMap();
@@ -470,7 +470,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								o6 = new ItemsLambda(observedState, 11);
 								composer.updateRememberedValue(o6);
 							}
-							Dialogs.show((Supplier2) o6, new GridSpan(3), null, null, ComposeUtils.restart(-1305164290, new ListScope(19, observedState, value4), composer), composer, 12582960, 124);
+							Dialogs.show((Supplier2) o6, new GridSpan(3), null, null, ComposableLambdas.rememberComposableLambda(-1305164290, new ListScope(19, observedState, value4), composer), composer, 12582960, 124);
 							composer.endGroup(false);
 						}
 						composer.endGroup(true);
@@ -590,7 +590,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						Colors localColors = new Colors(sample, resolvedOnPrimary, resolvedSurface, resolvedOnSurface,
 								resolvedOutline, resolvedError, resolvedBackground, resolvedOnBackground, resolvedInverse,
 								resolvedTertiary);
-						StringResources.panel(shape.label, null, null, null, null, null, ComposeUtils.restart(-928871885, new ActionTargetOther(shapeHolder, shortcutSlot, localColors, 0), composer), composer, 1572864, 62);
+						StringResources.panel(shape.label, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-928871885, new ActionTargetOther(shapeHolder, shortcutSlot, localColors, 0), composer), composer, 1572864, 62);
 						MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_TOP, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset1 = composer.currentCompositionLocalMap();
@@ -625,7 +625,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 								composer.updateRememberedValue(o2);
 							}
 							Supplier2 supplier1 = (Supplier2) o2;
-							StringResources.iconButton(1572864, ComposeUtils.restart(733022221, new ShapeHelper2(shapeHolder, 6), composer), composer, supplier1, null, null, null, false);
+							StringResources.iconButton(1572864, ComposableLambdas.rememberComposableLambda(733022221, new ShapeHelper2(shapeHolder, 6), composer), composer, supplier1, null, null, null, false);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceableGroup(-1136766194);

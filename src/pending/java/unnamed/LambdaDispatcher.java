@@ -86,9 +86,9 @@ public final class LambdaDispatcher implements Function2 {
                     sb.append(strFormatString);
                     // Start of the styled span is the first occurrence of the substituted name
                     // inside the formatted sentence.
-                    int iIndexOf$default = StringUtils2.indexOf$default(strFormatString, strStringResource, 0, false, 6);
+                    int iIndexOf$default = StringUtils2.indexOf(strFormatString, strStringResource, 0, false, 6);
                     // Styles the "developer options" part of the sentence
-                    SpanStyle spanStyle = new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                    SpanStyle spanStyle = new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                     // The range is half-open: [start, start + length). For example, a name of
                     // length 17 found at 7 styles indices 7 to 24. The SpanStyle mask 65527 is
                     // 65535 - 8, so only bit 3 (the FontStyle) is supplied.
@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // The mask 524286 is 2^19 - 2, so only the annotated text is passed and every
                     // other parameter uses its default.
-                    AnnotatedText.invokeAnnotated(new LayoutNodeOwner(string, arrayList4), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer7, 0, 0, 524286);
+                    TextKt.Text(new LayoutNodeOwner(string, arrayList4), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer7, 0, 0, 524286);
                     return unitUNIT;
                 }
                 composer7.skipToGroupEnd();

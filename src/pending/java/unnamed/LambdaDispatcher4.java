@@ -58,7 +58,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 EmptyCacheEntry maxWidth = ValueCache.get(CursorColumns.X, ConstantKind.Y, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 StateMap modifierLocal = composer.currentCompositionLocalMap();
-                ChannelKeys modifiers = ChannelKeys.value;
+                IdentityModifier modifiers = IdentityModifier.INSTANCE;
                 Modifier2 modifier = Applier.materialize(composer, modifiers);
                 Supplier2 helper = FieldOrder.defaultProvider;
                 // insertNode takes the factory only while inserting. Otherwise createNode is used,
@@ -108,7 +108,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                     ActionReference onScanClicked = (ActionReference) supHelper;
                     int middle = PercentGauge.value;
                     // The button is disabled while a connected state reports its flag as set.
-                    ButtonsKt.ActionButton(onScanClicked, CoroutineRunner.value(ChangeDetector.modifier(modifiers, 16.0f, 0.0f, 2), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, AbstractEncoder.BUTTON_CONTENT, composer, 805306368, 504);
+                    ButtonsKt.ActionButton(onScanClicked, CoroutineRunner.value(LayoutModifiers.paddingHorizontal(modifiers, 16.0f), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, AbstractEncoder.BUTTON_CONTENT, composer, 805306368, 504);
                     composer.endGroup(false);
                 } else if (field == 2) {
                     composer.startReplaceableGroup(676748352);

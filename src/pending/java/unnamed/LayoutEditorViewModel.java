@@ -29,7 +29,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
             String layoutName,
             String layoutId,
             ConnectionRepository connectionRepository,
-            PaymentMethodListRepository paymentMethodListRepository,
+            StoreOwner paymentMethodListRepository,
             PaymentStatusRepository paymentRepository,
             AppCoroutineDispatchers dispatchers,
             DisplayRotationCompensator rotationCompensator,
@@ -90,7 +90,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
                 if (adRequestConfig == null) {
                     // An id that neither an entry nor the loader resolves stops construction, so
                     // baseConfig is never copied from null.
-                    Annotations.failWithPrefix(this.layoutId, "Invalid id: ");
+                    Failures2.throwIllegalArgument(this.layoutId, "Invalid id: ");
                     throw null;
                 }
             }
@@ -106,7 +106,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
             baseConfig = new AdRequestConfig(
                     444,
                     java.util.UUID.randomUUID().toString(),
-                    Guarantee.EMPTY,
+                    EmptyList2.INSTANCE,
                     "Custom layout"
             );
         }
@@ -118,7 +118,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
                 baseConfig.width, baseConfig.height);
 
         // Scale every button to the screen
-        ArrayList buttonsList = new ArrayList<>(CollectionSizes.sizeOrDefault((Iterable) baseConfig.buttons, 10));
+        ArrayList buttonsList = new ArrayList<>(CollectionUtil.sizeOrDefault((Iterable) baseConfig.buttons, 10));
         for (Button2 button : (Iterable<Button2>) baseConfig.buttons) {
             buttonsList.add(button.withSize(
                     button.size.width * layoutInfo.scale,
@@ -185,7 +185,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
                 }
             }
             if (!found) {
-                Annotations.fail("Collection contains no element matching the predicate.");
+                CollectionHelpers.noSuchElement("Collection contains no element matching the predicate.");
                 return;
             }
         }

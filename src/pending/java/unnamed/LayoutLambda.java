@@ -5,7 +5,7 @@ import com.remotegamepad.R;
 /**
  * Composable body chosen by switchId. Ids 3 and 4 pass the fixed value 4096 to render and
  * applyLayout. Any id without its own case falls to default and renders like id 3, and id 1 does
- * applyLayout like id 4, but these two take their last argument from GroupKeys.computeKey(4097).
+ * applyLayout like id 4, but these two take their last argument from ChangedFlags.spreadBits(4097).
  */
 public final class LayoutLambda
         implements Function2 {
@@ -23,8 +23,8 @@ public final class LayoutLambda
             default: {
                 Composer composer = (Composer)o1;
                 ((Integer)o2).intValue();
-                int n11 = GroupKeys.computeKey(4097);
-                LayoutRenderer.render(this.owner, this.holder, this.fieldSet, this.connection, composer, n11);
+                int n11 = ChangedFlags.spreadBits(4097);
+                AppNavHostKt.NavHost(this.owner, this.holder, this.fieldSet, this.connection, composer, n11);
                 break;
             }
             case 4: {
@@ -44,7 +44,7 @@ public final class LayoutLambda
                 Composer composer = (Composer)o1;
                 int n4 = (Integer)o2;
                 if (composer.shouldExecute(n4 & 1, (n4 & n) != 2)) {
-                    LayoutRenderer.render(this.owner, this.holder, this.fieldSet, this.connection, composer, 4096);
+                    AppNavHostKt.NavHost(this.owner, this.holder, this.fieldSet, this.connection, composer, 4096);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class LayoutLambda
             case 1: {
                 Composer composer = (Composer)o1;
                 ((Integer)o2).intValue();
-                int n8 = GroupKeys.computeKey(4097);
+                int n8 = ChangedFlags.spreadBits(4097);
                 LayoutScreens.applyLayout(this.owner, this.holder, this.fieldSet, this.connection, composer, n8);
                 break;
             }

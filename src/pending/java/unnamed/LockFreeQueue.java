@@ -11,7 +11,7 @@ public class LockFreeQueue {
         UPDATER = updater;
         try {
             // Failure here is rethrown unchecked and aborts class initialisation.
-            curOffset = UnsafeHolder2.UNSAFE.objectFieldOffset(LockFreeQueue.class.getDeclaredField("_cur$volatile"));
+            curOffset = SystemFlags.MEMORY.objectFieldOffset(LockFreeQueue.class.getDeclaredField("_cur$volatile"));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -21,9 +21,9 @@ public class LockFreeQueue {
 
     public final int size() {
         // getClass only forces a NullPointerException if the head is null.
-        Segment head = (Segment) UnsafeHolder2.UNSAFE.getObjectVolatile(this, curOffset);
+        Segment head = (Segment) SystemFlags.MEMORY.getObjectVolatile(this, curOffset);
         head.getClass();
-        long state = UnsafeHolder2.UNSAFE.getLongVolatile(head, Segment.STATE_OFFSET);
+        long state = SystemFlags.MEMORY.getLongVolatile(head, Segment.STATE_OFFSET);
         // Mask is bits 30 to 59, the upper 30-bit counter. t is the low 30 bits.
         long head2 = state & 1152921503533105152L;
         int h = (int)(head2 >> 30);
@@ -35,7 +35,7 @@ public class LockFreeQueue {
 
     public final boolean addLast(Runnable task) {
         while (true) {
-            Segment cur = (Segment) UnsafeHolder2.UNSAFE.getObjectVolatile(this, curOffset);
+            Segment cur = (Segment) SystemFlags.MEMORY.getObjectVolatile(this, curOffset);
             int result = cur.addTask(task);
 
             // 0: added, 1: move on to the next segment and retry, 2: rejected
@@ -45,8 +45,8 @@ public class LockFreeQueue {
                 Segment next = cur.next();
                 // Retry until this thread advances the head or another thread already moved it. In
                 // both cases the outer loop rereads the head.
-                while (!UnsafeHolder2.UNSAFE.compareAndSwapObject(this, curOffset, cur, next)) {
-                    if (UnsafeHolder2.UNSAFE.getObjectVolatile(this, curOffset) != cur) {
+                while (!SystemFlags.MEMORY.compareAndSwapObject(this, curOffset, cur, next)) {
+                    if (SystemFlags.MEMORY.getObjectVolatile(this, curOffset) != cur) {
                         break;
                     }
                 }
@@ -59,15 +59,15 @@ public class LockFreeQueue {
     public final Object removeFirst() {
         Object result;
         while (true) {
-            Segment cur = (Segment) UnsafeHolder2.UNSAFE.getObjectVolatile(this, curOffset);
+            Segment cur = (Segment) SystemFlags.MEMORY.getObjectVolatile(this, curOffset);
             result = cur.removeFirst();
 
             // A closed segment sends the loop to the next one, and any other value is returned as
             // is.
             if (result == Segment.CLOSED) {
                 Segment next = cur.next();
-                while (!UnsafeHolder2.UNSAFE.compareAndSwapObject(this, curOffset, cur, next)) {
-                    if (UnsafeHolder2.UNSAFE.getObjectVolatile(this, curOffset) != cur) {
+                while (!SystemFlags.MEMORY.compareAndSwapObject(this, curOffset, cur, next)) {
+                    if (SystemFlags.MEMORY.getObjectVolatile(this, curOffset) != cur) {
                         break;
                     }
                 }

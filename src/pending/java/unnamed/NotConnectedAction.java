@@ -41,7 +41,7 @@ public final class NotConnectedAction implements SuspendFunction {
                         rememberedValue = new KeyConfig(2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StringResources.showMessage(connectionState2, stringResource, true, SemanticsElement.semantics(ChannelKeys.INSTANCE, false, (Invoker2) rememberedValue), composer, 384, 0);
+                    StringResources.showMessage(connectionState2, stringResource, true, SemanticsElement.semantics(IdentityModifier.INSTANCE, false, (Invoker2) rememberedValue), composer, 384, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

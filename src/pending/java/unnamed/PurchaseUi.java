@@ -25,7 +25,7 @@ public abstract class PurchaseUi {
                 $composer.updateRememberedValue(it);
             }
             // Mask 126 forwards the change bits of both shell (2..8) and owner (16..64).
-            actionButton(shell, owner, (ComposableBlock) it, $composer, $dirty & 126);
+            actionButton(shell, owner, (Anchor) it, $composer, $dirty & 126);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -60,7 +60,7 @@ public abstract class PurchaseUi {
                 it2 = new CoroutineLambda(clipboard, scope, owner, copiedMessage, 5);
                 $composer.updateRememberedValue(it2);
             }
-            BackpressureHelper.showContent(shell, (ComposableBlock) it2, $composer, $dirty & 14);
+            BackpressureHelper.showContent(shell, (Anchor) it2, $composer, $dirty & 14);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -90,7 +90,7 @@ public abstract class PurchaseUi {
                 it2 = new CopyTextLambda(scope, owner, text, 9);
                 $composer.updateRememberedValue(it2);
             }
-            BackpressureHelper.showContent(shell, (ComposableBlock) it2, $composer, $dirty & 14);
+            BackpressureHelper.showContent(shell, (Anchor) it2, $composer, $dirty & 14);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -121,7 +121,7 @@ public abstract class PurchaseUi {
         }
     }
 
-    public static final void setContent(Composer $composer, ComposableBlock set) {
+    public static final void setContent(Composer $composer, Anchor set) {
         // Applies the block with a unit value, so it runs on every call, unlike updateIfChanged.
         $composer.apply(UnitValue.INSTANCE, new SideEffectHolder(2, set));
     }
@@ -171,7 +171,7 @@ public abstract class PurchaseUi {
         }
     }
 
-    public static final void actionButton(final ValueHolder7 target, ComposeOwner shell, ComposableBlock function3, Composer $composer, int $changed) {
+    public static final void actionButton(final ValueHolder7 target, ComposeOwner shell, Anchor function3, Composer $composer, int $changed) {
         $composer.startRestartGroup(1842467920);
         int $dirty = ($composer.changed(target) ? 4 : 2) | $changed
                 | ($composer.changedInstance(function3) ? 256 : 128);
@@ -190,7 +190,7 @@ public abstract class PurchaseUi {
                 it2 = new ActionCallback(scope, shell, function3, 17);
                 $composer.updateRememberedValue(it2);
             }
-            BackpressureHelper.showContent(target, (ComposableBlock) it2, $composer, $dirty & 14);
+            BackpressureHelper.showContent(target, (Anchor) it2, $composer, $dirty & 14);
         } else {
             $composer.skipToGroupEnd();
         }

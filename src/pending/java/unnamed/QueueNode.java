@@ -24,7 +24,7 @@ public abstract class QueueNode {
         // leaving the offsets unset.
         try {
             NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(QueueNode.class, Object.class, "_next$volatile");
-            Unsafe unsafe = UnsafeHolder2.UNSAFE;
+            Unsafe unsafe = SystemFlags.MEMORY;
             NEXT_OFFSET = unsafe.objectFieldOffset(QueueNode.class.getDeclaredField("_next$volatile"));
             PREV_UPDATER = AtomicReferenceFieldUpdater.newUpdater(QueueNode.class, Object.class, "_prev$volatile");
             PREV_OFFSET = unsafe.objectFieldOffset(QueueNode.class.getDeclaredField("_prev$volatile"));
@@ -43,7 +43,7 @@ public abstract class QueueNode {
 
 
     public final void clearPrev() {
-        UnsafeHolder2.UNSAFE.putObjectVolatile(this, PREV_OFFSET, null);
+        SystemFlags.MEMORY.putObjectVolatile(this, PREV_OFFSET, null);
     }
 
 
@@ -60,14 +60,14 @@ public abstract class QueueNode {
             // The whole splice is repeated while either chosen neighbour was removed at the same
             // time, so the links end on live nodes.
             do {
-                Unsafe unsafe = UnsafeHolder2.UNSAFE;
+                Unsafe unsafe = SystemFlags.MEMORY;
                 long prevOffset = PREV_OFFSET;
                 prev = (QueueNode) unsafe.getObjectVolatile(this, prevOffset);
 
                 QueueNode node;
                 // Walks back past removed predecessors and may end at null.
                 while (prev != null && prev.isRemoved()) {
-                    prev = (QueueNode) UnsafeHolder2.UNSAFE.getObjectVolatile(prev, prevOffset);
+                    prev = (QueueNode) SystemFlags.MEMORY.getObjectVolatile(prev, prevOffset);
                 }
 
                 next = this.getNext();
@@ -85,7 +85,7 @@ public abstract class QueueNode {
                 // link the next live node back to the previous live node
                 Object current;
                 do {
-                    unsafe = UnsafeHolder2.UNSAFE;
+                    unsafe = SystemFlags.MEMORY;
                 } while (!ConcurrencyUtils.casNext(next, current = unsafe.getObjectVolatile(next, prevOffset),
                         (QueueNode) current == null ? null : prev));
 
@@ -102,7 +102,7 @@ public abstract class QueueNode {
      * The REMOVED marker reads as null, so callers treat it like the end of the list.
      */
     public final QueueNode getNext() {
-        Object value = UnsafeHolder2.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
+        Object value = SystemFlags.MEMORY.getObjectVolatile(this, NEXT_OFFSET);
         return (QueueNode)(value == ObjectHelper.REMOVED ? null : value);
     }
 

@@ -92,7 +92,7 @@ public final class RandomAccessSource implements ByteSource2 {
                 Preconditions3.throwIllegalArgument(Strings.concat(byteCount, "byteCount < 0: "));
                 return 0L;
             }
-            Preconditions3.throwIllegalState("closed");
+            Preconditions3.fail("closed");
             return 0L;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -18,7 +18,7 @@ public abstract class ReferenceCounter extends QueueNode implements Marker13 {
 
    @Override
    public final boolean isRemoved() {
-      int cleaned = UnsafeHolder2.UNSAFE.getIntVolatile(this, CLEANED_AND_POINTERS_OFFSET);
+      int cleaned = SystemFlags.MEMORY.getIntVolatile(this, CLEANED_AND_POINTERS_OFFSET);
       // True only when the whole word equals the threshold and a next node exists. That means
       // every slot is cleaned and no pointers remain. getThreshold must stay below 65536.
       return cleaned == this.getThreshold() && getNext() != null;
@@ -43,13 +43,13 @@ public abstract class ReferenceCounter extends QueueNode implements Marker13 {
 
    public final boolean tryIncrementPointer() {
       while (true) {
-         int cleanedAndPointers = UnsafeHolder2.UNSAFE.getIntVolatile(this, CLEANED_AND_POINTERS_OFFSET);
+         int cleanedAndPointers = SystemFlags.MEMORY.getIntVolatile(this, CLEANED_AND_POINTERS_OFFSET);
          if (cleanedAndPointers == this.getThreshold() && getNext() != null) {
             return false;
          }
 
          // The CAS loop keeps a pointer from being added to a node that already counts as removed.
-         if (UnsafeHolder2.UNSAFE.compareAndSwapInt(this, CLEANED_AND_POINTERS_OFFSET, cleanedAndPointers, cleanedAndPointers + 65536)) {
+         if (SystemFlags.MEMORY.compareAndSwapInt(this, CLEANED_AND_POINTERS_OFFSET, cleanedAndPointers, cleanedAndPointers + 65536)) {
             return true;
          }
       }
@@ -60,7 +60,7 @@ public abstract class ReferenceCounter extends QueueNode implements Marker13 {
       CLEANED_AND_POINTERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ReferenceCounter.class, "cleanedAndPointers$volatile");
 
       try {
-         CLEANED_AND_POINTERS_OFFSET = UnsafeHolder2.UNSAFE
+         CLEANED_AND_POINTERS_OFFSET = SystemFlags.MEMORY
             .objectFieldOffset(ReferenceCounter.class.getDeclaredField("cleanedAndPointers$volatile"));
       } catch (Throwable e) {
          // Rethrows the lookup failure unchecked, so it surfaces as a class initialisation error.

@@ -11,7 +11,7 @@ public final class ResumeOnceContinuation extends AbstractContinuation {
             // This string must match the declared volatile field exactly, or class initialization
             // throws.
             declaredField = ResumeOnceContinuation.class.getDeclaredField("_decision$volatile");
-            decisionOffset = UnsafeHolder2.UNSAFE.objectFieldOffset(declaredField);
+            decisionOffset = SystemFlags.MEMORY.objectFieldOffset(declaredField);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -30,7 +30,7 @@ public final class ResumeOnceContinuation extends AbstractContinuation {
         // the value straight out. Any other value means a second resume and fails. A lost CAS
         // rereads the state.
         do {
-            int decision = UnsafeHolder2.UNSAFE.getIntVolatile(this, ResumeOnceContinuation.decisionOffset);
+            int decision = SystemFlags.MEMORY.getIntVolatile(this, ResumeOnceContinuation.decisionOffset);
             if (decision != 0) {
                 if (decision == 1) {
                     ParcelWriter.write(ContinuationWrapper.toState(this.result), ContinuationWrapper.toValue(value));
@@ -40,7 +40,7 @@ public final class ResumeOnceContinuation extends AbstractContinuation {
                     return;
                 }
             }
-        } while (!UnsafeHolder2.UNSAFE.compareAndSwapInt(this, ResumeOnceContinuation.decisionOffset, 0, 2));
+        } while (!SystemFlags.MEMORY.compareAndSwapInt(this, ResumeOnceContinuation.decisionOffset, 0, 2));
     }
 
     public ResumeOnceContinuation(ContinuationCallback callback, CoroutineContext2 context2) {

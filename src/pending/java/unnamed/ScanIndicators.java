@@ -13,7 +13,7 @@ public abstract class ScanIndicators {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The item is selected when its value equals the owner's current value.
          boolean selected = target.value.equals(owner.value.getCurrent());
-         Modifier2 modifier = LayoutModifiers.size(ChannelKeys.defaultModifier, 96.0F);
+         Modifier2 modifier = LayoutModifiers.size(IdentityModifier.INSTANCE, 96.0F);
          ByteOrder2 colorKey = Animations.colorKey;
          long colorA = ((DrawCache) composer.consume(colorKey)).colorA;
          long colorB = ((DrawCache) composer.consume(colorKey)).colorB;

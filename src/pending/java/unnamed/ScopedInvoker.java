@@ -30,7 +30,7 @@ public final class ScopedInvoker implements TernaryFunction {
         }
         FlowSource flowSource = (FlowSource) sourceBuilder;
         // The check mark shares the same flow source as the chain it is bound to.
-        Binding combinedBinding = ChainFactory.create(ChannelKeys.KEY, flowSource, target)
+        Binding combinedBinding = ChainFactory.create(IdentityModifier.INSTANCE, flowSource, target)
                 .bind(new CheckMark(markSource, flowSource, null, markScope, markHandler));
         composer.setActive(false);
         return combinedBinding;

@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue3 = (Integer) obj2;
                 int stability = MainActivity.stability;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    SingletonHolder configuration = NavHostKt.navKeyType;
+                    SingletonHolder configuration = AppNavHostKt.HOLDER;
                     NavIcons listSerializer = NavIcons.INSTANCE;
                     // Keys are collected in the order the items list yields them. That order
                     // carries into the map and the saved stack.
@@ -398,7 +398,7 @@ public final class ScreenContentLambda implements Function2 {
                         stackInit = new InitialValueSupplier(listSerializer, 19);
                         composer4.updateRememberedValue(stackInit);
                     }
-                    MutableStateHolder stateHolder = (MutableStateHolder) ComposeUtils.create(inputs, stackWrapper, configuration, (Supplier2) stackInit, composer4, 0);
+                    MutableStateHolder stateHolder = (MutableStateHolder) ComposeUtils.composeList(inputs, stackWrapper, configuration, (Supplier2) stackInit, composer4, 0);
                     // The loop below remembers one value per key, so the number of slots varies
                     // with the list. Wrapping it in its own group keeps the remembered values
                     // after it aligned.
@@ -412,7 +412,7 @@ public final class ScreenContentLambda implements Function2 {
                         // An empty key list skips the loop entirely, so the serializers-module
                         // check below is never reached.
                         Applier2[] keyHolder = {(Applier2) key};
-                        if (!Equality.areEqual(configuration.serializersModule, SingletonHolder.DEFAULT.serializersModule)) {
+                        if (!Equality.areEqual(configuration.initializer, SingletonHolder.INSTANCE.initializer)) {
                             TripleWrapper entryWrapper = new TripleWrapper(new TypeRef(ReflectionHolder.getKClass(Applier2.class)), 1);
                             Object[] noInputs = new Object[0];
                             boolean keyChanged = composer4.changed(keyHolder);
@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Duplicate keys overwrite earlier entries. The map can therefore hold
                             // fewer entries than the list while keeping first-insertion order.
-                            map.put(key, (NodeValue) ComposeUtils.create(noInputs, entryWrapper, configuration, (Supplier2) entryInit, composer4, 0));
+                            map.put(key, (NodeValue) ComposeUtils.composeList(noInputs, entryWrapper, configuration, (Supplier2) entryInit, composer4, 0));
                             continue;
                         }
                         Preconditions.checkArgument("You must pass a `SavedStateConfiguration.serializersModule` configured to handle `NavKey` open polymorphism. Define it with: `polymorphic(NavKey::class) { ... }`", false);

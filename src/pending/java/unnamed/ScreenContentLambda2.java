@@ -379,7 +379,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ($composer25.shouldExecute($changed25 & 1, ($changed25 & 3) != 2)) {
                     StringBuilder stringBuilder = new StringBuilder(16);
                     new ArrayList<>();
-                    List<StyleRange> spanStyles = new ArrayList<>();
+                    List<StyledRange> spanStyles = new ArrayList<>();
                     new ArrayList<>();
                     String usbDebugging = StringResources.stringResource(R.string.usb_debugging, $composer25);
                     // The setting name is resolved first and then substituted into the sentence.
@@ -392,14 +392,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     SpanStyle spanStyle = new SpanStyle(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                     // The end is the start plus the name's length, so a translation that changes
                     // the name's form inside the sentence would shift or break the range.
-                    spanStyles.add(new StyleRange(spanStyle, start, usbDebugging.length() + start, 8));
+                    spanStyles.add(new StyledRange(spanStyle, start, usbDebugging.length() + start, 8));
                     String string = stringBuilder.toString();
                     // Ranges are converted against the builder's final length. Any text appended
                     // after this loop would not be covered by that length.
                     List list = new ArrayList<>(spanStyles.size());
                     int size = spanStyles.size();
                     for (int index = 0; index < size; index++) {
-                        list.add(spanStyles.get(index).toRange(stringBuilder.length()));
+                        list.add(spanStyles.get(index).resolve(stringBuilder.length()));
                     }
                     // This overload takes the styled string instead of a plain String, which is
                     // why the argument list differs from the other Text calls.

@@ -3,11 +3,11 @@ package unnamed;
 import com.remotegamepad.R;
 
 /**
- * A single TriFunction that dispatches on getId. Each id is a separate composable body, layout
+ * A single Function3 that dispatches on getId. Each id is a separate composable body, layout
  * measure block or layout builder, and the three arguments are cast to whatever that branch
  * expects. A mismatched argument type throws ClassCastException.
  */
-public final class ScreenLambda implements TriFunction {
+public final class ScreenLambda implements Function3 {
     /**
      * Set once at construction. It alone decides which branch invoke runs.
      */
@@ -31,20 +31,20 @@ public final class ScreenLambda implements TriFunction {
     private final Object buildScreen(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        ScreenContext screenContext = (ScreenContext) obj3;
-        return new AdRequestConfig(444, str, BundleOptions.listOf(new Button2[]{new Button2(ButtonType.Back, new Position(0.4f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Guide, new Position(0.5f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Start, new Position(0.6f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.DirectionalPad, new Position(0.12f, 0.62f), null, null, null, 60), new Button2(ButtonType.LeftStick, new Position(0.33f, 0.75f), null, null, null, 60), new Button2(ButtonType.LeftStickButton, new Position(0.45f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStickButton, new Position(0.55f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStick, new Position(0.67f, 0.75f), null, null, null, 60), new Button2(ButtonType.Abxy, new Position(0.88f, 0.62f), new Size2(0.9f, 0.9f), null, null, 56), new Button2(ButtonType.LeftTrigger, new Position(0.07f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56), new Button2(ButtonType.LeftBumper, new Position(0.17f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightBumper, new Position(0.83f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightTrigger, new Position(0.93f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56)}), str2);
+        StoreOwner screenContext = (StoreOwner) obj3;
+        return new AdRequestConfig(444, str, CollectionUtils.listOf(new Button2[]{new Button2(ButtonType.Back, new Position(0.4f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Guide, new Position(0.5f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Start, new Position(0.6f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.DirectionalPad, new Position(0.12f, 0.62f), null, null, null, 60), new Button2(ButtonType.LeftStick, new Position(0.33f, 0.75f), null, null, null, 60), new Button2(ButtonType.LeftStickButton, new Position(0.45f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStickButton, new Position(0.55f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStick, new Position(0.67f, 0.75f), null, null, null, 60), new Button2(ButtonType.Abxy, new Position(0.88f, 0.62f), new Size2(0.9f, 0.9f), null, null, 56), new Button2(ButtonType.LeftTrigger, new Position(0.07f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56), new Button2(ButtonType.LeftBumper, new Position(0.17f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightBumper, new Position(0.83f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightTrigger, new Position(0.93f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56)}), str2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared singletons are fetched once ahead of the switch. The layout branches use
         // emptyLines, the composable branches use modifierCompanion, and the latter return unit.
-        EmptyLineMap emptyLines = EmptyLineMap.INSTANCE;
+        Direction emptyLines = Direction.INSTANCE;
         IdentityModifier modifierCompanion = IdentityModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.getId) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
+                CameraMarker composableScope = (CameraMarker) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The first argument is bit 0 of the flags. The second is false only when the bits
@@ -52,12 +52,12 @@ public final class ScreenLambda implements TriFunction {
                 // true. When shouldExecute returns false, skipCurrentGroup must run so the group
                 // is still consumed. Branches 6 to 14 and 18 to 22 use the same test.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    int rowDefault = RowDefaults.DEFAULT;
+                    int rowDefault = DefaultValueConstants.DEFAULT;
                     // Only one padding value, 8, is set; the other three are 0. Together with the
                     // fill-width modifier and weight 1, the indicator takes the remaining row
                     // space. The nested ScreenLambda(26) falls through to the default branch as
                     // its layout.
-                    ProgressIndicators.indicator(StringResources.layoutWith(UiUtils.weight(Modifiers.paddingDefault(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(SizeModifiers.FILL_WIDTH), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                    ProgressIndicators.indicator(StringResources.layoutWith(UiUtils.weight(LayoutModifiers.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(FillModifier.fillMaxWidth), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -74,9 +74,9 @@ public final class ScreenLambda implements TriFunction {
                 composer2.endGroup(false);
                 return modifier2;
             case 2:
-                ViewPagerPagerScope viewPagerPagerScope = (ViewPagerPagerScope) obj;
-                MeasureTarget measurable = (MeasureTarget) obj2;
-                PackedConstraints constraints = (PackedConstraints) obj3;
+                Parent viewPagerPagerScope = (Parent) obj;
+                IndexMapper measurable = (IndexMapper) obj2;
+                LongBits constraints = (LongBits) obj3;
                 // The offset is 10 converted to whole pixels through the scope. For example, 25 px
                 // gives doubleOffset 50. The child is measured with the constraints widened
                 // horizontally by 50, and a 300 px wide child is reported as 250 px wide.
@@ -84,35 +84,35 @@ public final class ScreenLambda implements TriFunction {
                 int offsetPx = viewPagerPagerScope.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int doubleOffset = offsetPx * 2;
-                PlacedItem placeable = measurable.measure(ConstraintUtils.offset(doubleOffset, constraintsValue, 0));
+                BaseSwitch placeable = measurable.measure(FlagRegistry.offsetConstraints(doubleOffset, constraintsValue, 0));
                 int height = placeable.height;
                 return viewPagerPagerScope.layout(placeable.width - doubleOffset, height, emptyLines, new Offsetter(placeable, offsetPx));
             case 3:
-                ViewPagerPagerScope viewPagerPagerScope2 = (ViewPagerPagerScope) obj;
-                MeasureTarget measurable2 = (MeasureTarget) obj2;
-                PackedConstraints constraints2 = (PackedConstraints) obj3;
+                Parent viewPagerPagerScope2 = (Parent) obj;
+                IndexMapper measurable2 = (IndexMapper) obj2;
+                LongBits constraints2 = (LongBits) obj3;
                 // This is the vertical counterpart of branch 2. For example, with 25 px the child
                 // is measured 50 px taller than the incoming constraints, and a 400 px tall child
                 // is reported as 350 px. The width passes through unchanged.
                 int offsetPx2 = viewPagerPagerScope2.roundToPx(10.0f);
                 long constraintsValue2 = constraints2.value;
                 int doubleOffset2 = offsetPx2 * 2;
-                PlacedItem placeable2 = measurable2.measure(ConstraintUtils.offset(0, constraintsValue2, doubleOffset2));
+                BaseSwitch placeable2 = measurable2.measure(FlagRegistry.offsetConstraints(0, constraintsValue2, doubleOffset2));
                 int height2 = placeable2.height - doubleOffset2;
                 return viewPagerPagerScope2.layout(placeable2.width, height2, emptyLines, new IndexedSpan(offsetPx2, 0, placeable2));
             case 4:
-                ViewPagerPagerScope viewPagerPagerScope3 = (ViewPagerPagerScope) obj;
+                Parent viewPagerPagerScope3 = (Parent) obj;
                 // The child is measured with the incoming constraints as they are, and its own
                 // size becomes the layout size. The rulers and placement are passed on to
                 // layoutWith.
-                PlacedItem placeable3 = ((MeasureTarget) obj2).measure(((PackedConstraints) obj3).value);
+                BaseSwitch placeable3 = ((IndexMapper) obj2).measure(((LongBits) obj3).value);
                 int width3 = placeable3.width;
                 int height3 = placeable3.height;
                 RulerLambda rulers = new RulerLambda(5);
                 DispatchFunction placement = new DispatchFunction(placeable3, 1);
-                return viewPagerPagerScope3.layoutWith(width3, height3, EmptyLineMap.INSTANCE, rulers, placement);
+                return viewPagerPagerScope3.layoutWith(width3, height3, Direction.INSTANCE, rulers, placement);
             case 5:
-                ComposableScope composableScope2 = (ComposableScope) obj;
+                CameraMarker composableScope2 = (CameraMarker) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 CompositionHooks.attach(composer3);
@@ -126,11 +126,11 @@ public final class ScreenLambda implements TriFunction {
                 }
                 // The cast holds because the only value this slot ever stores is the one created
                 // just above.
-                ObservableState contentState = (StateImpl) rememberedValue;
+                ParcelableMutableState contentState = (ParcelableMutableState) rememberedValue;
                 MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
-                int keyHash = CompositeKeys.currentHash(composer3);
+                int keyHash = Long.hashCode(composer3.compoundKeyHash);
                 StateMap localMap = composer3.currentCompositionLocalMap();
-                Modifier2 materialized = Modifiers.materialize(composer3, modifierCompanion);
+                Modifier2 materialized = Applier.materialize(composer3, modifierCompanion);
                 Supplier2 factory = FieldOrder.defaultProvider;
                 composer3.startReusableNode();
                 // A node is created only while inserting. Otherwise the existing node is reused,
@@ -151,7 +151,7 @@ public final class ScreenLambda implements TriFunction {
                     SlotWriter.updateFromSlot(keyHash, composer3, keyHash, setKeyHash);
                 }
                 SlotWriter.set(composer3, FieldOrder.modifier, materialized);
-                ComposableContent content = (ComposableContent) contentState.getValue();
+                Function2 content = (Function2) contentState.getValue();
                 // The two branches open groups with different keys, so the composer can tell the
                 // empty slot from the filled one when content appears or goes away. Both groups
                 // are closed by the end(false) that follows. The end(true) after it closes the
@@ -166,11 +166,11 @@ public final class ScreenLambda implements TriFunction {
                 composer3.endGroup(true);
                 return unit;
             case 6:
-                ContentScope contentScope = (ContentScope) obj;
+                CameraMarker contentScope = (CameraMarker) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ItemLayout itemLayout = GlobalHolder2.QrCodeScanner;
+                    ItemLayout itemLayout = GlobalHolder2.value;
                     // the icon is built once and cached
                     if (itemLayout == null) {
                         // The path coordinates below all lie between 0 and 960, which matches the
@@ -299,7 +299,7 @@ public final class ScreenLambda implements TriFunction {
                         // The built icon is kept in the static field, so later compositions skip
                         // the path construction entirely.
                         itemLayout = vectorBuilder.build();
-                        GlobalHolder2.QrCodeScanner = itemLayout;
+                        GlobalHolder2.value = itemLayout;
                     }
                     IconKt.Icon(itemLayout, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer4, 48, 8);
                     Spacers.spacer(composer4, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
@@ -313,16 +313,16 @@ public final class ScreenLambda implements TriFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    int rowDefault2 = RowDefaults.DEFAULT;
+                    int rowDefault2 = DefaultValueConstants.DEFAULT;
                     // A padding of 8 on all sides, with children packed at the start and centered
                     // vertically. The text takes the theme color instead of a default.
-                    Modifier2 paddedModifier = Modifiers.padding(modifierCompanion, 8.0f);
+                    Modifier2 paddedModifier = LayoutModifiers.paddingAll(modifierCompanion, 8.0f);
                     MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_CENTER, composer5, 0);
                     // Here the key hash comes from the composer's compound key through
-                    // Long.hashCode. Branch 5 uses CompositeKeys.currentHash instead.
+                    // Long.hashCode, as in branch 5.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     StateMap localMap2 = composer5.currentCompositionLocalMap();
-                    Modifier2 materialized2 = Modifiers.materialize(composer5, paddedModifier);
+                    Modifier2 materialized2 = Applier.materialize(composer5, paddedModifier);
                     Supplier2 factory2 = FieldOrder.defaultProvider;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -344,7 +344,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 8:
-                ContentScope contentScope2 = (ContentScope) obj;
+                CameraMarker contentScope2 = (CameraMarker) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -356,11 +356,11 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 9:
-                ContentScope contentScope3 = (ContentScope) obj;
+                CameraMarker contentScope3 = (CameraMarker) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ItemLayout itemLayout2 = CachedHolder.SettingsRemote;
+                    ItemLayout itemLayout2 = InstanceHolder2.itemLayout;
                     // the icon is built once and cached
                     if (itemLayout2 == null) {
                         // As in branch 6, the coordinates fall between 0 and 960. The largest y
@@ -429,7 +429,7 @@ public final class ScreenLambda implements TriFunction {
                         // After this assignment the SettingsRemote path is built at most once per
                         // holder value, and later calls reuse the stored icon.
                         itemLayout2 = vectorBuilder2.build();
-                        CachedHolder.SettingsRemote = itemLayout2;
+                        InstanceHolder2.itemLayout = itemLayout2;
                     }
                     IconKt.Icon(itemLayout2, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer7, 48, 8);
                     Spacers.spacer(composer7, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
@@ -461,7 +461,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 12:
-                ContentScope contentScope4 = (ContentScope) obj;
+                CameraMarker contentScope4 = (CameraMarker) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -471,7 +471,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 13:
-                ContentScope contentScope5 = (ContentScope) obj;
+                CameraMarker contentScope5 = (CameraMarker) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -481,7 +481,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 14:
-                ContentScope contentScope6 = (ContentScope) obj;
+                CameraMarker contentScope6 = (CameraMarker) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -508,7 +508,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 16:
-                ComposableContent function2 = (ComposableContent) obj;
+                Function2 function2 = (Function2) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 if ((intValue12 & 6) == 0) {
@@ -540,7 +540,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 18:
-                ContentScope contentScope7 = (ContentScope) obj;
+                CameraMarker contentScope7 = (CameraMarker) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 // These branches have no body of their own. They still skip the group when
@@ -550,7 +550,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 19:
-                ContentScope contentScope8 = (ContentScope) obj;
+                CameraMarker contentScope8 = (CameraMarker) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -558,7 +558,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 20:
-                ContentScope contentScope9 = (ContentScope) obj;
+                CameraMarker contentScope9 = (CameraMarker) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -566,7 +566,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 21:
-                ContentScope contentScope10 = (ContentScope) obj;
+                CameraMarker contentScope10 = (CameraMarker) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 if (composer19.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -576,7 +576,7 @@ public final class ScreenLambda implements TriFunction {
                 }
                 return unit;
             case 22:
-                ContentScope contentScope11 = (ContentScope) obj;
+                CameraMarker contentScope11 = (CameraMarker) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -588,38 +588,38 @@ public final class ScreenLambda implements TriFunction {
             case 23:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                ScreenContext screenContext = (ScreenContext) obj3;
+                StoreOwner screenContext = (StoreOwner) obj3;
                 Object layoutCompanion = AdRequestConfig.Companion;
-                LayoutInfoCompanion layoutInfoCompanion = LayoutInfo.Companion;
-                Object buttonCompanion = Button.Companion;
+                PositionCompanion layoutInfoCompanion = Position.Companion;
+                Object buttonCompanion = Button2.Companion;
                 // Unlike buildScreen and branch 24, this list puts the bumpers at the top left and
                 // the triggers on the right. Each trigger has a cue of 1.2 by 5.0. As in the other
                 // layout branches, the third argument is only cast.
-                return new AdRequestConfig(440, str, BundleOptions.listOf(new Button2[]{new Button2(ButtonType.LeftBumper, new Position(0.060000002f, 0.120000005f), null, null, null, 60), new Button2(ButtonType.RightBumper, new Position(0.17000002f, 0.120000005f), null, null, null, 60), new Button2(ButtonType.Back, new Position(0.4f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Guide, new Position(0.5f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Start, new Position(0.6f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Abxy, new Position(0.15f, 0.55f), null, null, null, 60), new Button2(ButtonType.DirectionalPad, new Position(0.4f, 0.55f), null, null, null, 60), new Button2(ButtonType.RightStick, new Position(0.63f, 0.55f), null, null, null, 60), new Button2(ButtonType.LeftTrigger, new Position(0.81f, 0.5f), new Size2(1.2f, 5.0f), null, null, 56), new Button2(ButtonType.RightTrigger, new Position(0.935f, 0.5f), new Size2(1.2f, 5.0f), null, null, 56), new Button2(ButtonType.LeftStickButton, new Position(0.25f, 0.88f), null, null, null, 60), new Button2(ButtonType.RightStickButton, new Position(0.35999998f, 0.88f), null, null, null, 60)}), str2);
+                return new AdRequestConfig(440, str, CollectionUtils.listOf(new Button2[]{new Button2(ButtonType.LeftBumper, new Position(0.060000002f, 0.120000005f), null, null, null, 60), new Button2(ButtonType.RightBumper, new Position(0.17000002f, 0.120000005f), null, null, null, 60), new Button2(ButtonType.Back, new Position(0.4f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Guide, new Position(0.5f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Start, new Position(0.6f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Abxy, new Position(0.15f, 0.55f), null, null, null, 60), new Button2(ButtonType.DirectionalPad, new Position(0.4f, 0.55f), null, null, null, 60), new Button2(ButtonType.RightStick, new Position(0.63f, 0.55f), null, null, null, 60), new Button2(ButtonType.LeftTrigger, new Position(0.81f, 0.5f), new Size2(1.2f, 5.0f), null, null, 56), new Button2(ButtonType.RightTrigger, new Position(0.935f, 0.5f), new Size2(1.2f, 5.0f), null, null, 56), new Button2(ButtonType.LeftStickButton, new Position(0.25f, 0.88f), null, null, null, 60), new Button2(ButtonType.RightStickButton, new Position(0.35999998f, 0.88f), null, null, null, 60)}), str2);
             case 24:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                ScreenContext screenContext2 = (ScreenContext) obj3;
+                StoreOwner screenContext2 = (StoreOwner) obj3;
                 Object layoutCompanion2 = AdRequestConfig.Companion;
-                LayoutInfoCompanion layoutInfoCompanion2 = LayoutInfo.Companion;
-                Object buttonCompanion2 = Button.Companion;
+                PositionCompanion layoutInfoCompanion2 = Position.Companion;
+                Object buttonCompanion2 = Button2.Companion;
                 // This is the same button list as buildScreen without the LeftStick entry, and it
                 // passes 440 where buildScreen passes 444.
-                return new AdRequestConfig(440, str3, BundleOptions.listOf(new Button2[]{new Button2(ButtonType.Back, new Position(0.4f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Guide, new Position(0.5f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Start, new Position(0.6f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.DirectionalPad, new Position(0.12f, 0.62f), null, null, null, 60), new Button2(ButtonType.LeftStickButton, new Position(0.45f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStickButton, new Position(0.55f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStick, new Position(0.67f, 0.75f), null, null, null, 60), new Button2(ButtonType.Abxy, new Position(0.88f, 0.62f), new Size2(0.9f, 0.9f), null, null, 56), new Button2(ButtonType.LeftTrigger, new Position(0.07f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56), new Button2(ButtonType.LeftBumper, new Position(0.17f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightBumper, new Position(0.83f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightTrigger, new Position(0.93f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56)}), str4);
+                return new AdRequestConfig(440, str3, CollectionUtils.listOf(new Button2[]{new Button2(ButtonType.Back, new Position(0.4f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Guide, new Position(0.5f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.Start, new Position(0.6f, 0.25f), new Size2(0.75f, 0.75f), null, null, 56), new Button2(ButtonType.DirectionalPad, new Position(0.12f, 0.62f), null, null, null, 60), new Button2(ButtonType.LeftStickButton, new Position(0.45f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStickButton, new Position(0.55f, 0.55f), new Size2(0.8f, 0.8f), null, null, 56), new Button2(ButtonType.RightStick, new Position(0.67f, 0.75f), null, null, null, 60), new Button2(ButtonType.Abxy, new Position(0.88f, 0.62f), new Size2(0.9f, 0.9f), null, null, 56), new Button2(ButtonType.LeftTrigger, new Position(0.07f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56), new Button2(ButtonType.LeftBumper, new Position(0.17f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightBumper, new Position(0.83f, 0.29f), null, null, null, 60), new Button2(ButtonType.RightTrigger, new Position(0.93f, 0.14f), new Size2(1.2f, 1.2f), null, null, 56)}), str4);
             case 25:
                 return buildScreen(obj, obj2, obj3);
             // Every id outside 0 to 25 ends up here, including negative ids. Branch 0 creates an
             // instance with id 26, which reaches this branch.
             default:
-                ViewPagerPagerScope viewPagerPagerScope4 = (ViewPagerPagerScope) obj;
-                MeasureTarget measurable4 = (MeasureTarget) obj2;
-                PackedConstraints constraints4 = (PackedConstraints) obj3;
+                Parent viewPagerPagerScope4 = (Parent) obj;
+                IndexMapper measurable4 = (IndexMapper) obj2;
+                LongBits constraints4 = (LongBits) obj3;
                 LayoutResult result;
                 // an unbounded height yields an empty layout
-                if (PackedConstraints.maxHeight(constraints4.value) == Integer.MAX_VALUE) {
-                    result = viewPagerPagerScope4.layout(0, 0, emptyLines, new KeyConfig(7));
+                if (LongBits.maxHeight(constraints4.value) == Integer.MAX_VALUE) {
+                    result = viewPagerPagerScope4.layout(0, 0, emptyLines, new MeasureKey(7));
                 } else {
-                    PlacedItem placeable4 = measurable4.measure(constraints4.value);
+                    BaseSwitch placeable4 = measurable4.measure(constraints4.value);
                     result = viewPagerPagerScope4.layout(placeable4.width, placeable4.height, emptyLines, new DispatchFunction(placeable4, 3));
                 }
                 return result;

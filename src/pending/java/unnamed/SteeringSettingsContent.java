@@ -34,7 +34,7 @@ public final class SteeringSettingsContent
       // straight to the group end without re-reading state.
       if (composer.shouldExecute(event & 0x1, (event & 0x3) != 2))
       {
-        EmptyCacheEntry measurePolicy = ValueCache.get(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
+        EmptyCacheEntry measurePolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
@@ -53,7 +53,7 @@ public final class SteeringSettingsContent
         SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
         SlotWriter.set(composer, FieldOrder.modifier, materialized);
         SettingsViewModel settingsViewModel = this.viewModel;
-        ObservedState state = BackpressureHelper.remember(settingsViewModel.phoneRange, composer, 0);
+        MutableStateHolder state = FlowStates.collectAsState(settingsViewModel.phoneRange, composer, 0);
         float value = ((Number)state.getValue()).floatValue();
         boolean changed = composer.changed(settingsViewModel);
         Object remembered = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class SteeringSettingsContent
       int event = ((Integer)flagsObject).intValue();
       if (composer.shouldExecute(event & 0x1, (event & 0x3) != 2))
       {
-        EmptyCacheEntry measurePolicy = ValueCache.get(Preconditions2.ROOT_KEY, ConstantKind.EMPTY, composer, 0);
+        EmptyCacheEntry measurePolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         StateMap buffer = composer.currentCompositionLocalMap();
         Modifier2 materialized = Applier.materialize(composer, modifier);
@@ -105,7 +105,7 @@ public final class SteeringSettingsContent
         SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
         SlotWriter.set(composer, FieldOrder.modifier, materialized);
         SettingsViewModel settingsViewModel = this.viewModel;
-        ObservedState state = BackpressureHelper.remember(settingsViewModel.deadZone, composer, 0);
+        MutableStateHolder state = FlowStates.collectAsState(settingsViewModel.deadZone, composer, 0);
         float value = ((Number)state.getValue()).floatValue();
         // The start thumb is the current dead zone and the end is fixed at 100; a dead zone of 10
         // gives 10..100.

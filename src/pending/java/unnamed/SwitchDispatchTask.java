@@ -382,7 +382,7 @@ public final class SwitchDispatchTask implements Runnable {
                 return;
             case 27:
                 WeakReference weakReference = (WeakReference) this.first;
-                TriFunction triFunction = (TriFunction) this.second;
+                Function3 triFunction = (Function3) this.second;
                 Ef.aۖ۬ۨۛ(weakReference, triFunction);
                 return;
             case 28:

@@ -489,7 +489,7 @@ public final class SwitchInvoker implements Invoker2 {
                 // For the connection host, true is returned only when the link parses. Otherwise
                 // the method falls through to false.
                 if (host.equals("c.controller.example")) {
-                    ConnectionInfo info = ConnectionLinks.parse(link);
+                    Named info = ConnectionLinks.parse(link);
                     if (info != null) {
                         TrackerEvents.logConnectLink(tracker);
                         linkTarget.connect(info);

@@ -10,12 +10,12 @@ import java.lang.reflect.Modifier;
  * Acts only on API 26 and 27. There it passes the exception to the handler returned by
  * Thread.getUncaughtExceptionPreHandler, if one exists. Other levels do nothing.
  */
-public final class UncaughtExceptionPreHandler extends ContextElementBase implements ContextExceptionHandler {
+public final class UncaughtExceptionPreHandler extends AbstractContextElement implements CoroutineExceptionHandler {
    // Holds `this` until the reflective lookup has run, then the found method or null.
    private volatile Object _preHandler = this;
 
    public UncaughtExceptionPreHandler() {
-      super(NoOpHolder.key);
+      super(NoOpHolder.INSTANCE);
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class CallableSingle extends Delegate2 implements Callable {
 
    @Override
    public final void subscribe(ResultObserver3 observer) {
-      EmptyDisposable emptyAction = Equality.INSTANCE;
+      CompletionCallback2 emptyAction = EmptyQueue.INSTANCE;
       CancellableDisposable disposable = new CancellableDisposable(emptyAction);
       // The observer gets the disposable before the callable runs, so it can cancel first and skip
       // the call.
@@ -26,7 +26,7 @@ public final class CallableSingle extends Delegate2 implements Callable {
          try {
             value = this.callable.call();
          } catch (Throwable e) {
-            ParcelWriter.report(e);
+            FatalErrors.throwIfFatal(e);
             if (!disposable.isDisposed()) {
                observer.onError(e);
                return;
@@ -34,7 +34,7 @@ public final class CallableSingle extends Delegate2 implements Callable {
 
             // Once disposed, the observer must not be signalled, so the failure goes to the global
             // handler.
-            GlobalErrorHandler.onError(e);
+            ErrorReporter4.report(e);
             return;
          }
 

@@ -22,13 +22,13 @@ public final class ExceptionRouter extends AbstractContextElement
                                       final Throwable throwable) throws Throwable {
         ErrorReporter8.report(
                 throwable,
-                new ActionTask2(14, this.owner, this.context));
+                new CompositionTraceLookup(this.owner, this.context));
 
         // Hand the error on to the context's own handler, or rethrow if it has none
         final LazyCoroutineContext context = this.context;
         // Looked up under the same key this element registers with.
         final CoroutineExceptionHandler handler =
-                (CoroutineExceptionHandler) context.elements.get(NoOpHolder.INSTANCE);
+                (CoroutineExceptionHandler) context.context.get(NoOpHolder.INSTANCE);
 
         if (handler == null) throw throwable;
         else handler.handleException(

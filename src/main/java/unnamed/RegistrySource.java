@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a LockedRegistry is seeded from. */
+public interface RegistrySource {
+}
