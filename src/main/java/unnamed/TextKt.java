@@ -6,8 +6,14 @@ import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import java.util.List;
+import java.util.Map;
 
 /** The Text composable: a layout node that lays its string out with a StaticLayout and draws it. */
 public final class TextKt {
@@ -34,6 +40,46 @@ public final class TextKt {
     public static void Text(String text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
             FontWeight2 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, maxLines, style, composer);
+    }
+
+    /**
+     * Emits a node of a styled text: the ranges whose item is a SpanStyle draw in its colour, weight,
+     * italic and background; the other arguments are as for the String form.
+     */
+    public static void Text(LayoutNodeOwner text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+            Invoker2 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        SpannableString spanned = new SpannableString(text.text);
+        for (Object element : text.spanStyles) {
+            StyledRange range = (StyledRange) element;
+            if (!(range.item instanceof SpanStyle)) {
+                continue;
+            }
+            SpanStyle spanStyle = (SpanStyle) range.item;
+            int end = Math.min(range.end, spanned.length());
+            if (!isUnspecifiedColor(spanStyle.color)) {
+                setSpan(spanned, new ForegroundColorSpan(Preconditions2.toArgb(spanStyle.color)), range.start, end);
+            }
+            if (!isUnspecifiedColor(spanStyle.background)) {
+                setSpan(spanned, new BackgroundColorSpan(Preconditions2.toArgb(spanStyle.background)), range.start, end);
+            }
+            boolean bold = spanStyle.fontWeight != null && spanStyle.fontWeight.weight >= 600;
+            boolean italic = spanStyle.fontStyle != null && spanStyle.fontStyle.value == 1;
+            if (bold || italic) {
+                setSpan(spanned, new StyleSpan((bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0)),
+                        range.start, end);
+            }
+        }
+        emit(spanned, modifier, color, fontSize, null, null, maxLines, style, composer);
+    }
+
+    private static void setSpan(SpannableString spanned, Object span, int start, int end) {
+        spanned.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    private static void emit(CharSequence text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
+            FontWeight2 fontWeight, int maxLines, TextStyle style, Composer composer) {
         if (modifier == null) {
             modifier = IdentityModifier.INSTANCE;
         }
@@ -71,7 +117,7 @@ public final class TextKt {
 
     /** Measures the string to the constraints and, as the node's draw step, draws the last layout. */
     static final class TextNodePolicy implements MeasurePolicy, Invoker2 {
-        private final String text;
+        private final CharSequence text;
         private final long color;
         private final long fontSize;
         private final FontWeight2 fontWeight;
@@ -79,7 +125,7 @@ public final class TextKt {
         private final int maxLines;
         private StaticLayout layout;
 
-        TextNodePolicy(String text, long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle,
+        TextNodePolicy(CharSequence text, long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle,
                 int maxLines) {
             this.text = text == null ? "" : text;
             this.color = color;
