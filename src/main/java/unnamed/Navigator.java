@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The play surface that the gamepad screen drives (InputController): the free-play time left, the
- * tilt, the player index that the other device gave, the haptic setting of the buttons, and the
- * state updates that the buttons and sticks make.
+ * The play surface that the gamepad screen (InputController) and the editor's preview
+ * (LayoutEditorViewModel) drive: the free-play time left, the tilt, the player index that the
+ * other device gave, the haptic setting of the buttons, and the state updates that the buttons
+ * and sticks make.
  */
 public interface Navigator {
     AtomicStateRef getTimestamp();
@@ -13,7 +14,9 @@ public interface Navigator {
     // Applies stateUpdate to the controller state; true when the state changed.
     boolean updateState(Invoker2 stateUpdate);
 
-    void cancelJob();
+    // Stops the surface's own job; the editor's preview (LayoutEditorViewModel) has none.
+    default void cancelJob() {
+    }
 
     AtomicStateRef getLastPitch();
 

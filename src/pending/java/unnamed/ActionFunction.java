@@ -64,7 +64,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
                         if (!it.hasNext()) {
                             i = -1;
                             break;
-                        } else if (Equality.areEqual(((Button2) it.next()).id, selectedButton.id)) {
+                        } else if (Equality.areEqual(((Button2) it.next()).uniqueId, selectedButton.uniqueId)) {
                             break;
                         } else {
                             i++;

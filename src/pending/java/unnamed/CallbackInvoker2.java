@@ -132,7 +132,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                 return unit;
             case 1:
                 final AdRequestConfig adRequestConfig = (AdRequestConfig) obj6;
-                final ContentHolder contentHolder = (ContentHolder) obj5;
+                final Navigator contentHolder = (Navigator) obj5;
                 final boolean z4 = this.flag;
                 final Callback7 callback7 = (Callback7) obj4;
                 DensityConstraints densityConstraints2 = (DensityConstraints) obj;
@@ -265,7 +265,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
     /**
      * kind 1: the flag decides stick stacking and whether the app buttons are drawn.
      */
-    public CallbackInvoker2(AdRequestConfig adRequestConfig, ContentHolder contentHolder, boolean z, Callback7 callback7) {
+    public CallbackInvoker2(AdRequestConfig adRequestConfig, Navigator contentHolder, boolean z, Callback7 callback7) {
         this.kind = 1;
         this.first = adRequestConfig;
         this.second = contentHolder;

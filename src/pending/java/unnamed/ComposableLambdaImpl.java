@@ -124,7 +124,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                 }
                 return unit;
             case 1:
-                ContentHolder contentHolder = (ContentHolder) owner;
+                Navigator contentHolder = (Navigator) owner;
                 AdRequestConfig adRequestConfig = (AdRequestConfig) first;
                 CallbackInvoker callbackInvoker = (CallbackInvoker) second;
                 ItemScope itemScope = (ItemScope) obj;

@@ -372,7 +372,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     MutexHolder mutex = (MutexHolder) target;
                     Throwable e = (Throwable) arg0;
                     Unit resumedValue = (Unit) arg1;
-                    CoroutineContextRef context = (CoroutineContextRef) arg2;
+                    CoroutineContext2 context = (CoroutineContext2) arg2;
                     // The owner is cleared before insertGroup runs. Both steps happen whatever
                     // throwable, value or context is passed.
                     MutexHolder.owner.set(mutex, null);
@@ -485,7 +485,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     Releasable releasable = (Releasable) target;
                     Throwable e = (Throwable) arg0;
                     Unit resumedValue = (Unit) arg1;
-                    CoroutineContextRef context = (CoroutineContextRef) arg2;
+                    CoroutineContext2 context = (CoroutineContext2) arg2;
                     // Release happens whatever throwable, value or context is passed.
                     releasable.release();
                     return unit;

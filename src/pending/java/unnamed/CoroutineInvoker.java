@@ -5,7 +5,7 @@ public final class CoroutineInvoker extends ContinuationBase2 {
     public final Function2 body;
     public final ContinuationCallback completion;
     
-    public CoroutineInvoker(final ContinuationCallback parentCallback, final CoroutineContextRef contextRef, final Function2 body, final ContinuationCallback completion) {
+    public CoroutineInvoker(final ContinuationCallback parentCallback, final CoroutineContext2 contextRef, final Function2 body, final ContinuationCallback completion) {
         super(parentCallback, contextRef);
         this.body = body;
         this.completion = completion;

@@ -114,7 +114,7 @@ final public class DispatchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ContentHolder compareResult = (ContentHolder) this.first;
+                Navigator compareResult = (Navigator) this.first;
                 CodeListener callback = (CodeListener) this.second;
                 float it5 = (Float) verificationProvider;
                 // Hue is in degrees and the ranges overlap, so one hue can set several flags. For
@@ -127,7 +127,7 @@ final public class DispatchLambda implements Function3 {
                 // The constructor takes the flags in the order yellow, green, blue, red, which is
                 // not the order they are computed in. The callback runs only when update reports
                 // true and a callback exists.
-                if (compareResult.update(new FlagsTransform(yellowHue, green, blue, redHue)) && callback != null) {
+                if (compareResult.updateState(new FlagsTransform(yellowHue, green, blue, redHue)) && callback != null) {
                     callback.invoke(0);
                 }
                 return Unit.INSTANCE;

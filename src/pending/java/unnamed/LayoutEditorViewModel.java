@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
  * Every edit replaces the whole AdRequestConfig in layoutConfigState with a copy, then looks up
  * the selected button again so the selection never points at a stale instance.
  */
-public final class LayoutEditorViewModel extends CoroutineViewModel implements ContentHolder {
+public final class LayoutEditorViewModel extends CoroutineViewModel implements Navigator {
     public final ConnectionRepository connectionRepository;
     public final String layoutName;
     public final AtomicStateRef layoutConfigState;
@@ -22,7 +22,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     public final AtomicStateRef durationState;
     public final AtomicStateRef selectedState;
     public final AtomicStateRef history;
-    public final SchemaValidator schemaValidator;
+    public final ItemStore schemaValidator;
     public boolean changed;
 
     public LayoutEditorViewModel(
@@ -33,7 +33,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
             PaymentStatusRepository paymentRepository,
             AppCoroutineDispatchers dispatchers,
             DisplayRotationCompensator rotationCompensator,
-            SchemaValidator schemaValidator,
+            ItemStore schemaValidator,
             Pair5 screenSize
     ) {
         super(dispatchers);
@@ -158,7 +158,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     }
 
     @Override
-    public final AtomicStateRef getDurationState() {
+    public final AtomicStateRef getTimestamp() {
         return this.durationState;
     }
 
@@ -178,7 +178,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
             Iterator iterator = ((Iterable) layout.buttons).iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (Equality.areEqual(((Button2) item).id, selected.id)) {
+                if (Equality.areEqual(((Button2) item).uniqueId, selected.uniqueId)) {
                     updatedSelected = (Button2) item;
                     found = true;
                     break;
@@ -193,15 +193,15 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     }
 
     /**
-     * This screen never reports loading and handles no actions.
+     * The editor's preview has no haptic buttons and applies no controller state.
      */
     @Override
-    public final boolean isLoading() {
+    public final boolean isHapticFeedbackButtons() {
         return false;
     }
 
     @Override
-    public final boolean handleAction(Invoker2 action) {
+    public final boolean updateState(Invoker2 action) {
         return false;
     }
 
@@ -228,7 +228,7 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
                 break;
             }
             Button2 button = (Button2) iterator.next();
-            if (Equality.areEqual(button.id, selected.id)) {
+            if (Equality.areEqual(button.uniqueId, selected.uniqueId)) {
                 break;
             }
             matchedIndex++;
@@ -270,12 +270,12 @@ public final class LayoutEditorViewModel extends CoroutineViewModel implements C
     }
 
     @Override
-    public final AtomicStateRef getWidthState() {
+    public final AtomicStateRef getLastPitch() {
         return widthState;
     }
 
     @Override
-    public final AtomicStateRef getHeightState() {
+    public final AtomicStateRef getActivePointerId() {
         return heightState;
     }
 }

@@ -19,12 +19,12 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
     /**
      * Arity 2 matches invoke taking a scope and a continuation.
      */
-    constructor(viewModel: LayoutEditorViewModel, completion: Continuation3<*>?, index: Int) : super(2, completion) {
+    constructor(viewModel: LayoutEditorViewModel, completion: ContinuationCallback?, index: Int) : super(2, completion) {
         this.index = index
         this.viewModel = viewModel
     }
 
-    override fun create(value: Any?, completion: Continuation3<*>): Continuation3<*> {
+    override fun create(value: Any?, completion: ContinuationCallback): Continuation3 {
         // create always builds a fresh instance with the same index, so each launch keeps its own
         // label rather than sharing this one.
         return when (index) {
@@ -44,29 +44,29 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (index) {
             0 -> {
-                val instance = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
+                val instance = create(p1 as CoroutineScope3, p2 as Continuation3)
                 return (instance as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             1 -> {
-                val instance2 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
+                val instance2 = create(p1 as CoroutineScope3, p2 as Continuation3)
                 return (instance2 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             2 -> {
-                val instance3 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
+                val instance3 = create(p1 as CoroutineScope3, p2 as Continuation3)
                 return (instance3 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             3 -> {
-                val instance4 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
+                val instance4 = create(p1 as CoroutineScope3, p2 as Continuation3)
                 return (instance4 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             4 -> {
-                val instance5 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
+                val instance5 = create(p1 as CoroutineScope3, p2 as Continuation3)
                 return (instance5 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
             else -> {
                 // Any index outside 0 to 4, including negative ones, runs body 5, both here and in
                 // create and invokeSuspend.
-                val instance6 = create(p1 as CoroutineScope3, p2 as Continuation3<*>)
+                val instance6 = create(p1 as CoroutineScope3, p2 as Continuation3)
                 return (instance6 as LayoutSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
             }
         }
@@ -85,7 +85,7 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val holder = BooleanHolder2()
-                        val state = viewModel.layoutState
+                        val state = viewModel.layoutConfigState
                         val lambda = DispatchLambda2(19, holder, viewModel)
                         // label is set before the suspending call so that a resume enters branch 1
                         // instead of starting the body again.
@@ -109,7 +109,7 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = viewModel.store.stateFlow
+                        val flow = viewModel.paymentStatusRepository.cachedAt
                         val collector = SwitchCollector(viewModel, 5)
                         label = 1
                         // collect keeps this body suspended until the flow completes, so branch 1
@@ -135,9 +135,9 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                     val await: Any? = when (label) {
                         0 -> {
                             ResultUtils.throwOnFailure(result)
-                            // If the view model is not ready, loading is finished and the body
+                            // If the layout has not changed, loadingState is finished and the body
                             // returns without awaiting or saving.
-                            if (!viewModel.isReady) {
+                            if (!viewModel.changed) {
                                 DatabaseFiles.finish(viewModel.loadingState)
                                 return UnitValue.INSTANCE
                             }
@@ -164,23 +164,23 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                         DatabaseFiles.finish(viewModel.loadingState)
                         return UnitValue.INSTANCE
                     }
-                    val source = viewModel.source
-                    val current = viewModel.layoutState.current() as AdRequestConfig
+                    val source = viewModel.schemaValidator
+                    val current = viewModel.layoutConfigState.value as AdRequestConfig
                     label = 2
                     if (source.save(current, this) === outer3) return outer3
                 } else {
                     ResultUtils.throwOnFailure(result)
                 }
-                val id = viewModel.layoutId
-                val guard2 = viewModel.checks
-                // A null layoutId is tracked as "layout_create", and any other id as
+                val id = viewModel.layoutName
+                val guard2 = viewModel.connectionRepository
+                // A null layoutName is tracked as "layout_create", and any other id as
                 // "layout_update".
                 if (id == null) {
-                    EventTracker.track(guard2, "layout_create")
+                    ConnectionRepository.logEvent(guard2, "layout_create")
                 } else {
-                    EventTracker.track(guard2, "layout_update")
+                    ConnectionRepository.logEvent(guard2, "layout_update")
                 }
-                // Every normal exit of body 2 finishes loadingState: not ready, declined, or
+                // Every normal exit of body 2 finishes loadingState: unchanged, declined, or
                 // saved.
                 DatabaseFiles.finish(viewModel.loadingState)
                 return UnitValue.INSTANCE
@@ -191,11 +191,11 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val a = observer.first.value as Boolean
-                        val b = observer.second.value as Boolean
-                        val observed = SubscriptionState(a, b, CameraControlHelper.asList(
+                        val a = observer.enabled.value as Boolean
+                        val b = observer.sensor2.value as Boolean
+                        val observed = SubscriptionState(a, b, CollectionUtils.listOf(
                             JoystickMode.NoAction, JoystickMode.LeftJoystick, JoystickMode.RightJoystick
-                        ), CameraControlHelper.asList(
+                        ), CollectionUtils.listOf(
                             JoystickMode.NoAction, JoystickMode.LeftJoystick, JoystickMode.RightJoystick, JoystickMode.LtRt
                         ))
                         label = 1
@@ -212,11 +212,11 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             4 -> {
                 val outer5 = suspended
-                val id2 = viewModel.layoutId
+                val id2 = viewModel.layoutName
                 val found: Any? = when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val source = viewModel.source
+                        val source = viewModel.schemaValidator
                         label = 1
                         val lookup = source.lookup(id2, this)
                         if (lookup === outer5) return outer5
@@ -243,9 +243,9 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val source = viewModel.source
-                        // Body 5 looks up pendingId, whereas body 4 looks up layoutId.
-                        val id3 = viewModel.pendingId
+                        val source = viewModel.schemaValidator
+                        // Body 5 looks up layoutId, whereas body 4 looks up layoutName.
+                        val id3 = viewModel.layoutId
                         label = 1
                         val lookup = source.lookup(id3, this)
                         if (lookup === outer6) return outer6

@@ -19,7 +19,7 @@ public final class PointerInputLambda implements CallbackInvoker {
         this.size = invoker4;
     }
     
-    public PointerInputLambda(final float invoker2, final AdRequestConfig invoker3, final ContentHolder invoker4) {
+    public PointerInputLambda(final float invoker2, final AdRequestConfig invoker3, final Navigator invoker4) {
         this.id = 1;
         this.size = invoker2;
         this.first = invoker3;
@@ -31,7 +31,7 @@ public final class PointerInputLambda implements CallbackInvoker {
         switch (this.id) {
             default: {
                 final AdRequestConfig adRequestConfig = (AdRequestConfig)this.first;
-                final ContentHolder contentHolder = (ContentHolder)this.second;
+                final Navigator contentHolder = (Navigator)this.second;
                 final DensityConstraints densityConstraints2 = (DensityConstraints)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue = (int)o3;

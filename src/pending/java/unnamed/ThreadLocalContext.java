@@ -8,7 +8,7 @@ public final class ThreadLocalContext extends DispatchedBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal<Object> threadLocal;
 
-    public ThreadLocalContext(ContinuationCallback continuationCallback, CoroutineContextRef coroutineContextRef) {
+    public ThreadLocalContext(ContinuationCallback continuationCallback, CoroutineContext2 coroutineContextRef) {
         // Adds ContextElement.DEFAULT (its own key) only when the context lacks it.
         super(continuationCallback, coroutineContextRef.get(ContextElement.DEFAULT) == null ? coroutineContextRef.plus(ContextElement.DEFAULT) : coroutineContextRef);
         this.threadLocal = new ThreadLocal<>();
@@ -25,7 +25,7 @@ public final class ThreadLocalContext extends DispatchedBase {
         if (this.threadLocalIsSet) {
             ThreadStatePair threadStateToRecover = (ThreadStatePair) this.threadLocal.get();
             if (threadStateToRecover != null) {
-                Preconditions.restoreThreadContext((CoroutineContextRef) threadStateToRecover.first, threadStateToRecover.second);
+                Preconditions.restoreThreadContext((CoroutineContext2) threadStateToRecover.first, threadStateToRecover.second);
             }
             // Clears this thread's entry so the same state is never restored twice.
             this.threadLocal.remove();
@@ -37,7 +37,7 @@ public final class ThreadLocalContext extends DispatchedBase {
         restore();
     }
 
-    public final void setThreadContext(CoroutineContextRef context, Object undispatchedState) {
+    public final void setThreadContext(CoroutineContext2 context, Object undispatchedState) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new ThreadStatePair(context, undispatchedState));
     }
@@ -48,7 +48,7 @@ public final class ThreadLocalContext extends DispatchedBase {
         restore();
         Object state2 = ContinuationWrapper.recover(state);
         ContinuationCallback delegateVal = this.delegate;
-        CoroutineContextRef context = delegateVal.getContext();
+        CoroutineContext2 context = delegateVal.getContext();
         Object updateThreadContext = Preconditions.updateThreadContext(context, (Object) null);
         // NO_THREAD_ELEMENTS means there is nothing to restore, so no wrapper is made.
         ThreadLocalContext invoke = updateThreadContext == Preconditions.NO_THREAD_ELEMENTS ? null : CloseableKt.updateUndispatched(delegateVal, context, updateThreadContext);

@@ -1,8 +1,8 @@
 package unnamed
 
 class CallbackFlow<T>(
-    val block: ProducerBlock,
-    context: CoroutineContextRef = EmptyContext.INSTANCE,
+    val block: Function2<Any?, Any?, Any?>,
+    context: CoroutineContext2 = EmptyContext.INSTANCE,
     capacity: Int = -2,
     onBufferOverflow: Int = 1
 ) : ChannelFlowBuilder(block, context, capacity, onBufferOverflow) {
@@ -11,7 +11,7 @@ class CallbackFlow<T>(
         // propagates instead.
         super.collectTo(scope)
         // The block has to close the channel (via awaitClose) before it returns.
-        if (!(scope as DeferredWrapper).channel.isClosedForSend) {
+        if (!scope.channel.isClosedForSend) {
             error("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +
                     "Otherwise, a callback/listener may leak in case of external cancellation.\n" +
                     "See callbackFlow API documentation for the details.")
@@ -22,7 +22,7 @@ class CallbackFlow<T>(
      * The same block is kept, so fusion changes only context and buffering.
      */
     override fun fuse(
-        context: CoroutineContextRef,
+        context: CoroutineContext2,
         capacity: Int,
         onBufferOverflow: Int
     ): ChannelFlow =

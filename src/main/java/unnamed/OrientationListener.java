@@ -67,7 +67,7 @@ public final class OrientationListener implements SensorEventListener {
 
                 // getOrientation fills [azimuth, pitch, roll]; only pitch and roll are forwarded.
                 PitchRoll result = this.compensator.compensate(new PitchRoll(values[1], values[2]));
-                ((DeferredWrapper) this.target).publish(result);
+                this.target.publish(result);
                 return;
             }
 
@@ -108,7 +108,7 @@ public final class OrientationListener implements SensorEventListener {
                     SensorManager.getOrientation(this.rotationMatrix, this.orientation);
                     float[] angles = this.orientation;
                     PitchRoll pitch1 = this.compensator.compensate(new PitchRoll(angles[1], angles[2]));
-                    ((DeferredWrapper) this.target).sink.emit(pitch1);
+                    this.target.publish(pitch1);
                 }
 
                 return;
@@ -129,7 +129,7 @@ public final class OrientationListener implements SensorEventListener {
         // Only derive a heading while the device is tilted between 25 and 155 degrees.
         if (Float.compare(phi, MathUtils.toRadians(25.0F)) < 0 || Float.compare(phi, MathUtils.toRadians(155.0F)) > 0) {
             PitchRoll level = new PitchRoll(0.0F, 0.0F);
-            ((DeferredWrapper) this.target).sink.emit(level);
+            this.target.publish(level);
             return;
         }
 
@@ -149,7 +149,7 @@ public final class OrientationListener implements SensorEventListener {
         }
 
         PitchRoll pitch = new PitchRoll(theta + compensation, 0.0F);
-        ((DeferredWrapper) this.target).sink.emit(pitch);
+        this.target.publish(pitch);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ArrayQueueSubscriber extends BaseSubscriber {
 
     @Override
     public final void onNext(Object value) {
-        if (done || subscription.isCancelled()) {
+        if (done || subscription.isDisposed()) {
             return;
         }
 
@@ -34,7 +34,7 @@ public final class ArrayQueueSubscriber extends BaseSubscriber {
 
     @Override
     public final boolean tryOnError(Throwable e) {
-        if (done || subscription.isCancelled()) {
+        if (done || subscription.isDisposed()) {
             return false;
         }
 
@@ -60,7 +60,7 @@ public final class ArrayQueueSubscriber extends BaseSubscriber {
             long e = 0L;
 
             while (e != r) {
-                if (subscription.isCancelled()) {
+                if (subscription.isDisposed()) {
                     q.clear();
                     return;
                 }
@@ -90,7 +90,7 @@ public final class ArrayQueueSubscriber extends BaseSubscriber {
             }
 
             if (e == r) {
-                if (subscription.isCancelled()) {
+                if (subscription.isDisposed()) {
                     q.clear();
                     return;
                 }

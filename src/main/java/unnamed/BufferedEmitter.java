@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BufferedEmitter extends EmitterBase {
+public final class BufferedEmitter extends BaseSubscriber {
     public final int overflowMode;
 
-    public BufferedEmitter(SubscriberSink subscriber, int mode) {
+    public BufferedEmitter(Subscriber subscriber, int mode) {
         super(subscriber);
         this.overflowMode = mode;
     }
@@ -14,7 +14,7 @@ public final class BufferedEmitter extends EmitterBase {
     @Override
     public final void onNext(Object value) {
         // After disposal, values are dropped silently.
-        if (serial.isDisposed()) {
+        if (subscription.isDisposed()) {
             return;
         }
         // A null value ends the stream with an error instead of being emitted.
@@ -24,8 +24,8 @@ public final class BufferedEmitter extends EmitterBase {
         }
         // With outstanding requests the value goes downstream and the request count drops by one.
         if (get() != 0L) {
-            downstream.onNext(value);
-            RequestCounter.produced(this, 1L);
+            actual.onNext(value);
+            BackpressureHelper.produced(this, 1L);
             return;
         }
         // No outstanding requests: mode 0 drops the value, any other mode fails
@@ -33,7 +33,7 @@ public final class BufferedEmitter extends EmitterBase {
             case 0:
                 break;
             default:
-                onError(new OverflowException("create: could not emit value due to lack of requests", 0));
+                onError(new DetachedException("create: could not emit value due to lack of requests", 0));
                 break;
         }
     }
