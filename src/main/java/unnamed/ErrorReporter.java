@@ -12,4 +12,9 @@ public abstract class ErrorReporter {
     public static final void report(String message, Throwable throwable) {
         LOGGER.log(Level.WARNING, message, throwable);
     }
+
+    /** Reports a code that no branch of the caller's switch handles; the caller then skips its work. */
+    public static final void reportUnreachable() {
+        LOGGER.log(Level.WARNING, "No branch for this code", new kotlin.NoWhenBranchMatchedException());
+    }
 }

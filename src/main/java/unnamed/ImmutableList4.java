@@ -92,7 +92,7 @@ public abstract class ImmutableList4 extends ImmutableCollection2
     if (length == 0) {
       return RegularImmutableList.EMPTY;
     }
-    return new SubListView(this, fromIndex, length);
+    return new ImmutableSubListView(this, fromIndex, length);
   }
 
   /**

@@ -113,7 +113,7 @@ public final class CollectorAdapter implements FlowCollector {
             // Handles every kind other than 0 to 6.
             default:
                 CameraStateBase cameraStateBase = (CameraStateBase) obj;
-                ChannelFlow channelFlow = (ChannelFlow) this.target;
+                ValueReceiver channelFlow = (ValueReceiver) this.target;
                 // The lock keeps setting the session and sending it together. A config state is
                 // sent again, wrapped around the new guarded session.
                 synchronized (channelFlow.lock) {

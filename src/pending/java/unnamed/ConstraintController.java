@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 public final class ConstraintController implements CameraControlListener, CaptureResultListener {
-    public final ControllerConfig config;
-    public final ClientSettings settings;
+    public final MetadataSource config;
+    public final FlashSettings settings;
     public final CameraCoordinator controller;
     public final Object lock = new Object();
     public final ArrayList pending = new ArrayList<>();
@@ -26,7 +26,7 @@ public final class ConstraintController implements CameraControlListener, Captur
     public Integer cachedMode;
     public long counter;
 
-    public ConstraintController(ControllerConfig config, ClientSettings settings, CameraCoordinator controller) {
+    public ConstraintController(MetadataSource config, FlashSettings settings, CameraCoordinator controller) {
         this.config = config;
         this.settings = settings;
         this.controller = controller;
@@ -67,7 +67,7 @@ public final class ConstraintController implements CameraControlListener, Captur
         if (hasExtras) {
             ProviderRegistry provider = config.registry;
             // This result replaces even an explicit override.
-            if (Build.VERSION.SDK_INT >= 28 && SupportChecker.check(provider, 5) == 5) {
+            if (Build.VERSION.SDK_INT >= 28 && CaptureUtils.lookup(provider, 5) == 5) {
                 return 5;
             }
         }

@@ -33,7 +33,7 @@ class FlowEmitLambda(
             ResultUtils.throwOnFailure(result)
             val collector = flowCollector
             val error = throwable
-            val settings = Settings(settingsController.cacheStore.get(null), null, null)
+            val settings = ConfigLoader(settingsController.cacheStore.get(null), null, null)
             error!!.message
             // Dropped before emitting so the suspended frame no longer references the collector.
             flowCollector = null

@@ -142,7 +142,7 @@ class LambdaContinuation : SuspendLambdaBase, SuspendFunction {
                 // On failure, update the job with the current time
                 error.message
                 val job = settingsController.job
-                settingsController.job = JobRecord.launch(job, null, TimeSource2.now(), null, 5)
+                settingsController.job = ConfigLoader.load(job, null, TimeSource2.now(), null, 5)
             }
             return Unit
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda body shared by several coroutines launched from [LayoutEditorViewModel];
@@ -86,11 +87,11 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultUtils.throwOnFailure(result)
                         val holder = BooleanHolder2()
                         val state = viewModel.layoutConfigState
-                        val lambda = DispatchLambda2(19, holder, viewModel)
+                        val lambda = LayoutChangeCollector(holder, viewModel)
                         // label is set before the suspending call so that a resume enters branch 1
                         // instead of starting the body again.
                         label = 1
-                        state.update(lambda, this)
+                        state.collect(lambda, this)
                         return outer
                     }
                     1 -> {
@@ -135,10 +136,10 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                     val await: Any? = when (label) {
                         0 -> {
                             ResultUtils.throwOnFailure(result)
-                            // If the layout has not changed, loadingState is finished and the body
+                            // If the layout has not changed, the history event is sent and the body
                             // returns without awaiting or saving.
                             if (!viewModel.changed) {
-                                DatabaseFiles.finish(viewModel.loadingState)
+                                DatabaseFiles.finish(viewModel.history)
                                 return UnitValue.INSTANCE
                             }
                             val holder2 = BooleanSetter()
@@ -159,15 +160,16 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     // A false answer from awaitCondition ends the body without saving, but
-                    // loadingState is still finished.
+                    // the history event is still sent.
                     if (!(await as Boolean)) {
-                        DatabaseFiles.finish(viewModel.loadingState)
+                        DatabaseFiles.finish(viewModel.history)
                         return UnitValue.INSTANCE
                     }
                     val source = viewModel.schemaValidator
                     val current = viewModel.layoutConfigState.value as AdRequestConfig
                     label = 2
-                    if (source.save(current, this) === outer3) return outer3
+                    val saved = suspend { source.save(current) }.startCoroutineUninterceptedOrReturn(this)
+                    if (saved === outer3) return outer3
                 } else {
                     ResultUtils.throwOnFailure(result)
                 }
@@ -180,9 +182,9 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ConnectionRepository.logEvent(guard2, "layout_update")
                 }
-                // Every normal exit of body 2 finishes loadingState: unchanged, declined, or
+                // Every normal exit of body 2 sends the history event: unchanged, declined, or
                 // saved.
-                DatabaseFiles.finish(viewModel.loadingState)
+                DatabaseFiles.finish(viewModel.history)
                 return UnitValue.INSTANCE
             }
             3 -> {
@@ -218,7 +220,7 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultUtils.throwOnFailure(result)
                         val source = viewModel.schemaValidator
                         label = 1
-                        val lookup = source.lookup(id2, this)
+                        val lookup = suspend { source.find(id2) }.startCoroutineUninterceptedOrReturn(this)
                         if (lookup === outer5) return outer5
                         lookup
                     }
@@ -247,7 +249,7 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                         // Body 5 looks up layoutId, whereas body 4 looks up layoutName.
                         val id3 = viewModel.layoutId
                         label = 1
-                        val lookup = source.lookup(id3, this)
+                        val lookup = suspend { source.find(id3) }.startCoroutineUninterceptedOrReturn(this)
                         if (lookup === outer6) return outer6
                         lookup
                     }

@@ -11,7 +11,7 @@ class SettingsController(
     private val ratioPair: RatioPair,
     private val bus: ClockSource,
     private val conditions: ConditionEvaluator,
-    private val timeSource: TimeSource2,
+    val timeSource: TimeSource2,
     private val dataFetcher: DataFetcher,
     private val headers: SessionHeaders,
     private val context: CoroutineContext2
@@ -19,7 +19,7 @@ class SettingsController(
 
     private var isRefreshing = false
 
-    private var session: SessionState? = null
+    private var session: ConfigLoader? = null
 
     private var sessionId = ""
 
@@ -86,12 +86,12 @@ class SettingsController(
     }
 
 
-    private fun isStale(state: SessionState): Boolean {
+    private fun isStale(state: ConfigLoader): Boolean {
 
         // A state with no lastUpdated never counts as stale.
         val lastUpdated = state.lastUpdated ?: return false
 
-        val delta = (timeSource.now().epochMillis - lastUpdated.epochMillis)
+        val delta = (TimeSource2.now().ms - lastUpdated.ms)
             .toDuration(DurationUnit.MILLISECONDS)
 
         // Falls back to the secondary setting, then to 30 minutes, when a value is missing, not positive or infinite
@@ -104,7 +104,7 @@ class SettingsController(
     }
 
 
-    private fun isConditionMet(state: SessionState): Boolean {
+    private fun isConditionMet(state: ConfigLoader): Boolean {
 
         // A state with no header map always counts as changed.
         val headerMap = state.headerMap ?: run {

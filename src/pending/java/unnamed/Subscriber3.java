@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class Subscriber3 extends AtomicInteger
         implements Subscriber, DelayedTask2 {
 
-  public final Downstream downstream;
+  public final Subscriber downstream;
 
   /** The fusion mode of the upstream (1 or 2), or 0 if not fused. */
   public int sourceMode;
@@ -24,6 +24,8 @@ public abstract class Subscriber3 extends AtomicInteger
   public volatile boolean terminated;
 
   public volatile boolean failed;
+  /** True while an inner source emits; the arbiter clears it when that source completes. */
+  public volatile boolean emitting;
 
   public final int prefetch;
 
@@ -39,7 +41,7 @@ public abstract class Subscriber3 extends AtomicInteger
    * Prefetch and limit are both 2, so the own queue holds at most two values and the upstream is
    * first asked for two.
    */
-  public Subscriber3(Downstream downstream) {
+  public Subscriber3(Subscriber downstream) {
     this.downstream = downstream;
     this.prefetch = 2;
     this.limit = 2;
@@ -91,7 +93,7 @@ public abstract class Subscriber3 extends AtomicInteger
       }
 
       // Not fused: buffer the values in an own queue.
-      queue = new SpscArrayQueue2(prefetch);
+      queue = new SpscArrayQueue(prefetch);
 
       onStart();
 

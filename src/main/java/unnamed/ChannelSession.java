@@ -11,7 +11,7 @@ import java.util.Map;
 public interface ChannelSession {
     CodeScannerApi createDefault();
 
-    CodeScannerApi create(List list, List list2, List list3, LockBehavior lockBehavior, ExposureMode exposureMode, long j);
+    CodeScannerApi create(List list, List list2, List list3, Lock3ABehavior lockBehavior, AeMode exposureMode, long j);
 
     Object resume(SuspendLambdaBase suspendLambdaBase);
 
@@ -21,7 +21,7 @@ public interface ChannelSession {
 
     CodeScannerApi createWithMapping(Map map, ScanFilter filter, OverridePolicy options);
 
-    CodeScannerApi createForRequest(ScanRequest request, Map map);
+    CodeScannerApi createForRequest(Config2 request, Map map);
 
     CodeScannerApi createWithPolicy(List list, List list2, List list3);
 

@@ -19,7 +19,7 @@ public final class IteratorEmitter extends Observable {
         try {
             iterator = this.list.iterator();
         } catch (Throwable error) {
-            ParcelWriter.reportError(error);
+            FatalErrors.throwIfFatal(error);
             Observers.onError(error, subscriber);
             return;
         }
@@ -31,7 +31,7 @@ public final class IteratorEmitter extends Observable {
         try {
             hasNext = iterator.hasNext();
         } catch (Throwable error) {
-            ParcelWriter.reportError(error);
+            FatalErrors.throwIfFatal(error);
             Observers.onError(error, subscriber);
             return;
         }

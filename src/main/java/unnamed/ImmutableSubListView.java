@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A view of length elements of a parent immutable list, from offset on. */
-public final class SubListView extends ImmutableList4 {
+public final class ImmutableSubListView extends ImmutableList4 {
     public final ImmutableList4 parent;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(ImmutableList4 parent, int offset, int length) {
+    public ImmutableSubListView(ImmutableList4 parent, int offset, int length) {
         this.parent = parent;
         this.offset = offset;
         this.length = length;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 public final class CallableIterableObservable extends WrappedSource {
     public final int count;
 
-    public CallableIterableObservable(ObservableSource source, int count) {
+    public CallableIterableObservable(Observable source, int count) {
         super(source);
         this.count = count;
     }

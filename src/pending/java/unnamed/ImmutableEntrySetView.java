@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ImmutableEntrySet extends ImmutableCollection3 {
+public final class ImmutableEntrySetView extends ImmutableCollection3 {
    public final transient LayoutDirection2 map;
    public final transient Object[] entries;
    public final transient int size;
 
-   public ImmutableEntrySet(LayoutDirection2 map, Object[] entries, int size) {
+   public ImmutableEntrySetView(LayoutDirection2 map, Object[] entries, int size) {
       this.map = map;
       this.entries = entries;
       this.size = size;
