@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Placeholder art: the library icons that the screens show and no file draws (navigate back, more
- * options, share, duplicate, delete). Each is one solid shape in a 24 by 24 viewport, a different
+ * options, share, duplicate, delete, open a link, add). Each is one solid shape in a 24 by 24 viewport, a different
  * shape for each so that they tell apart; the Icon call tints them.
  */
 public final class ArrowBackIcons {
@@ -17,6 +17,12 @@ public final class ArrowBackIcons {
     public static final ItemLayout ContentCopy = polygon("ContentCopy", new float[] {5, 5, 19, 5, 19, 19, 5, 19});
     /** A bin: a trapezoid, narrower at the bottom. */
     public static final ItemLayout Delete = polygon("Delete", new float[] {4, 5, 20, 5, 17, 21, 7, 21});
+    /** Opens a link elsewhere: an arrow pointing up and right. */
+    public static final ItemLayout OpenInNew = polygon("OpenInNew",
+            new float[] {10, 4, 20, 4, 20, 14, 16, 10, 7, 19, 5, 17, 14, 8});
+    /** A plus sign. */
+    public static final ItemLayout Add = polygon("Add",
+            new float[] {10, 4, 14, 4, 14, 10, 20, 10, 20, 14, 14, 14, 14, 20, 10, 20, 10, 14, 4, 14, 4, 10, 10, 10});
 
     private ArrowBackIcons() {
     }

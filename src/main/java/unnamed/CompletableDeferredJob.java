@@ -10,6 +10,12 @@ public final class CompletableDeferredJob extends JobBase {
         super(true);
     }
 
+    /** A child of parent: cancelling the parent cancels it, and the parent waits for it. */
+    public CompletableDeferredJob(Context2 parent) {
+        super(true);
+        initParent(parent);
+    }
+
     /** Completes this job with the value; false when it was already completing. */
     public final boolean resume(Object value) {
         return tryWaitFor(value);

@@ -84,4 +84,11 @@ public final class PathBuilder {
     public final void close() {
         this.nodes.add(DefaultPriority.INSTANCE);
     }
+
+    /** Ends a subpath: a smooth quadratic to (dx, dy) from the current point, a close, and a move to (x, y). */
+    public static void finishSubpath(PathBuilder builder, float dx, float dy, float x, float y) {
+        builder.reflectiveQuadToRelative(dx, dy);
+        builder.close();
+        builder.moveTo(x, y);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Encodes a value as a protobuf message. Element i of a class is field i + 1, an enum is its
- * ordinal, a list is a repeated field and a nested class a length-delimited message. A null is
- * left out, and so is a default value unless the format asks for defaults.
+ * ordinal, a list is a repeated field and a nested class a length-delimited message. A null and
+ * a default value are left out.
  */
 public class ProtoEncoder implements PaintCommandSink, PrimitiveWriter {
     // The tag of what is no field: the message that this encoder was made for.
@@ -31,12 +31,13 @@ public class ProtoEncoder implements PaintCommandSink, PrimitiveWriter {
 
     @Override
     public final SerialModule getSerializersModule() {
-        return this.proto.serializersModule;
+        return this.proto.descriptor;
     }
 
+    // The format writes no default values.
     @Override
     public final boolean shouldEncodeDefaults() {
-        return this.proto.encodeDefaults;
+        return false;
     }
 
     @Override

@@ -11,4 +11,10 @@ public final class QueryParams {
         this.map = map;
         this.caseInsensitiveNames = caseInsensitiveNames;
     }
+
+    // The first value of name, or null when the URL has none.
+    public final String get(String name) {
+        java.util.List values = (java.util.List) this.map.get(name);
+        return values == null || values.isEmpty() ? null : (String) values.get(0);
+    }
 }

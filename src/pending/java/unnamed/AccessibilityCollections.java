@@ -33,7 +33,7 @@ public abstract class AccessibilityCollections {
         long total;
         if (nodes.size() >= 2) {
             if (nodes.size() <= 1) {
-                distances = EmptyLists.INSTANCE;
+                distances = EmptyList2.INSTANCE;
             } else {
                 ArrayList gaps = new ArrayList();
                 Object previous = nodes.get(0);

@@ -80,7 +80,7 @@ public abstract class ActionDialogs {
                             rememberedColor = ParcelWriter.create(new Color3(color2));
                             $composer.updateRememberedValue(rememberedColor);
                         }
-                        MutableState color3 = (MutableState) rememberedColor;
+                        MutableStateHolder color3 = (MutableStateHolder) rememberedColor;
                         boolean changed3 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed3 || rememberedDismiss == Composer.EMPTY) {
@@ -208,7 +208,7 @@ public abstract class ActionDialogs {
                 rememberedExpanded = ParcelWriter.create(Boolean.TRUE);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableState expanded = (MutableState) rememberedExpanded;
+            MutableStateHolder expanded = (MutableStateHolder) rememberedExpanded;
             Boolean value = (Boolean) expanded.getValue();
             ValuePair selection = new ValuePair(selectedAction, value);
             FillModifier fillModifier = ComposeHelper.FILL;
@@ -622,7 +622,7 @@ public abstract class ActionDialogs {
     public static final void setPath(UrlBuilder urlBuilder, String value) {
         List list;
         if (StringUtils2.isBlank(value)) {
-            list = EmptyLists.INSTANCE;
+            list = EmptyList2.INSTANCE;
         } else if (value.equals("/")) {
             list = EmptyPathList.INSTANCE;
         } else {

@@ -10,19 +10,19 @@ public final class AudioRestrictionManager {
     public final CopyOnWriteArrayList listeners;
     public final CameraRequestHolder requests;
     public final Object lock;
-    public final Scheduler2 scheduler;
+    public final CoroutineScope3 scheduler;
     /**
      * Keeps insertion order; getMode only checks membership.
      */
     public final LinkedHashMap states;
 
     public AudioRestrictionManager(DispatcherSet dispatcherSet, TaskQueue2 queue, final Context2 context2) {
-        this.scheduler = ErrorReporter4.wrap(Lazies.create(new AudioRestrictionRequest(context2), dispatcherSet.context.plus(new NamedTag("CXCP-AudioRestrictionControllerImpl"))));
+        this.scheduler = ErrorReporter4.createScope(KotlinContext.plus(new CompletableDeferredJob(context2), dispatcherSet.context.plus(new NamedTag("CXCP-AudioRestrictionControllerImpl"))));
         this.requests = new CameraRequestHolder(10);
         this.lock = new Object();
         this.states = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();
-        queue.schedule(2, new RunnableTask(this, 4));
+        queue.enqueue(2, new RunnableTask(this, 4));
     }
 
     // Returns the first mode present among the states, checked in the order 3, 1, 0; null if none is present

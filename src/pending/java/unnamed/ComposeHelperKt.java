@@ -48,7 +48,7 @@ public abstract class ComposeHelperKt {
                 objRememberedValue2 = ParcelWriter.create(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MutableState mutableState = (MutableState) objRememberedValue2;
+            MutableStateHolder mutableState = (MutableStateHolder) objRememberedValue2;
             // This is true only when function32 has changed. The pointer handler is then rebuilt
             // with the new function.
             boolean z3 = (i5 & 0x1c00000) == 8388608;

@@ -91,7 +91,7 @@ public final class ComposeLambda implements Callback7 {
                         SlotWriter.set(composer, setModifierType2, currentCompositionLocalScope2);
                         SlotWriter.setKeyHashAndReconcile(hashCode2, composer, setModifierType3, composer, key);
                         SlotWriter.set(composer, setModifierType4, materialized2);
-                        ProgressIndicatorKt.ProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                        ProgressIndicatorKt.drawDeterminateLinear(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         TextKt.Text(StringResources.stringResource(R.string.waiting_for_connection_request, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);
                         Modifier2 paddingVertical = LayoutModifiers.of(modifier, 16.0f);

@@ -88,7 +88,7 @@ public final class DeviceScanContent implements Callback7 {
             SlotWriter.set(composer, initKey, rowLocalMap);
             SlotWriter.setKeyHashAndReconcile(rowKeyHash, composer, hashKey, composer, measureKey);
             SlotWriter.set(composer, drawKey, rowModifier);
-            ProgressIndicatorKt.showProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            ProgressIndicatorKt.drawDeterminateLinear(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             TextKt.Text(StringResources.stringResource(R.string.scanning_devices, composer),
                   null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // The first end closes the row node, the second closes the replaceable group. They

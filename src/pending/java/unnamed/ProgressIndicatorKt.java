@@ -9,7 +9,7 @@ public abstract class ProgressIndicatorKt {
     }
 
     public static final void drawIndeterminateCircular(
-            final ComposeContext modifier,
+            final Supplier2 modifier,
             final Binding color,
             long duration,
             final long colorStops,
@@ -57,7 +57,7 @@ public abstract class ProgressIndicatorKt {
                 rememberedValue = new ComposeContextAdapter(modifier, 25);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ComposeContext progress = (ComposeContext) rememberedValue;
+            final Supplier2 progress = (Supplier2) rememberedValue;
             final Binding base = color.then(ProgressKeys.BINDING);
             boolean progressChanged = composer.changed(progress);
             Object rememberedInvoker = composer.rememberedValue();
@@ -99,7 +99,7 @@ public abstract class ProgressIndicatorKt {
         // stand here, including a duration replaced by the default.
         final Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CircularProgressSpec(modifier, color, duration, colorStops, strokeCap, strokeWidth, arcDrawSpec, flags);
+            endRestartGroup.block = new ProgressTaskInvoker(modifier, color, duration, colorStops, strokeCap, strokeWidth, arcDrawSpec, flags);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ProgressTaskInvoker implements TwoArgFunction {
         Composer composerStart = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed = ChangedFlags.spreadBits(1769473);
-        ProgressIndicators.runProgress(
+        ProgressIndicatorKt.drawIndeterminateCircular(
             this.action, this.client, this.estimatedDurationMillis, 
             this.delayBeforeShowingMillis, this.unusedFlags, 
             this.completionFraction, this.transform, 

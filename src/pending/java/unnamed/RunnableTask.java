@@ -291,7 +291,7 @@ implements Runnable {
             }
             case 4: {
                 AudioRestrictionManager audioRestrictionManager = (AudioRestrictionManager)this.target;
-                ErrorReporter4.report(audioRestrictionManager.reporter, null);
+                ErrorReporter4.cancel(audioRestrictionManager.scheduler, null);
                 break;
             }
             case 3: {

@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function3 {
                     // fill-width modifier and weight 1, the indicator takes the remaining row
                     // space. The nested ScreenLambda(26) falls through to the default branch as
                     // its layout.
-                    ProgressIndicators.indicator(StringResources.layoutWith(UiUtils.weight(LayoutModifiers.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(FillModifier.fillMaxWidth), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                    ProgressIndicatorKt.drawDeterminateLinear(LayoutElement.layout(UiUtils.weight(LayoutModifiers.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(FillModifier.fillMaxWidth), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -68,9 +68,9 @@ public final class ScreenLambda implements Function3 {
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-927614291);
                 // The width class is read inside the replaceable group, and end(false) closes that
-                // group on both paths. Only Compact width adds COMPACT_FILL. Any other class
+                // group on both paths. Only Compact width adds fillMaxWidth. Any other class
                 // returns the modifier it was given.
-                Modifier2 modifier2 = composer2.consume(WindowSizeLocals.LOCAL_WIDTH_CLASS) == WindowWidthType.Compact ? modifier.then(SizeModifiers.COMPACT_FILL) : modifier;
+                Modifier2 modifier2 = composer2.consume(WindowSizeClasses.WIDTH_CLASS_KEY) == WindowSizeClass.Compact ? modifier.then(FillModifier.fillMaxWidth) : modifier;
                 composer2.endGroup(false);
                 return modifier2;
             case 2:
@@ -348,7 +348,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    IconKt.Icon(UiUtils.addIcon(), null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
+                    IconKt.Icon(ArrowBackIcons.Add, null, LayoutModifiers.size(modifierCompanion, ButtonMetrics.ICON_SIZE), 0L, composer6, 48, 8);
                     Spacers.spacer(composer6, LayoutModifiers.width(modifierCompanion, ButtonMetrics.ICON_SPACING));
                     TextKt.Text(StringResources.stringResource(R.string.new_custom_layout, composer6), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -415,7 +415,7 @@ public final class ScreenLambda implements Function3 {
                         pathBuilder2.quadToRelative(-50.0f, -52.0f, -116.0f, -79.0f);
                         pathBuilder2.reflectiveQuadToRelative(-138.0f, -27.0f);
                         pathBuilder2.quadToRelative(-72.0f, 0.0f, -138.0f, 27.0f);
-                        ComposeHelpers.finishSubpath(pathBuilder2, -116.0f, 79.0f, 400.0f, 840.0f);
+                        PathBuilder.finishSubpath(pathBuilder2, -116.0f, 79.0f, 400.0f, 840.0f);
                         pathBuilder2.horizontalLineToRelative(160.0f);
                         pathBuilder2.verticalLineToRelative(-400.0f);
                         pathBuilder2.lineTo(400.0f, 440.0f);
@@ -445,7 +445,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The list header reuses the shared HEADER_CONTENT, and only its title string
                     // differs from branch 11.
-                    Lazies.lazyItem(StringResources.stringResource(R.string.layouts, composer8), null, ConnectScreenFunctions.HEADER_CONTENT, composer8, 384, 2);
+                    Lazies.lazyItem(StringResources.stringResource(R.string.layouts, composer8), null, ConnectScreenFunctions.DefaultPadding, composer8, 384, 2);
                 } else {
                     composer8.skipCurrentGroup();
                 }
@@ -455,7 +455,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Lazies.lazyItem(StringResources.stringResource(R.string.custom_layouts, composer9), null, ConnectScreenFunctions.HEADER_CONTENT, composer9, 384, 2);
+                    Lazies.lazyItem(StringResources.stringResource(R.string.custom_layouts, composer9), null, ConnectScreenFunctions.DefaultPadding, composer9, 384, 2);
                 } else {
                     composer9.skipCurrentGroup();
                 }

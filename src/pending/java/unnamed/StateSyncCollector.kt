@@ -111,7 +111,7 @@ class StateSyncCollector(
                     val sourceBlock = SourceFlowBlock(timerSource, null, 6)
                     // Shaped like case 0, but the source is the tilt readings of owner.sensorSource
                     // (only the latest one kept) rather than state updates.
-                    val timer = CloseableKt.buffered(CallbackFlow<Any?>(sourceBlock), -1)
+                    val timer = CallbackFlow<Any?>(sourceBlock, EmptyContext.INSTANCE, 0, 2)
                     val collector = SyncCollector(owner, 2)
                     label = 1
                     if (timer.collect(collector, this) === suspended) {

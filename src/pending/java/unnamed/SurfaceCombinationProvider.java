@@ -96,7 +96,7 @@ public final class SurfaceCombinationProvider implements SurfaceCombinationSourc
                                     (StreamConfigurationMap) ((ProviderRegistryImpl) info).get(mapKey);
                             QuirkHolder quirkHolder = new QuirkHolder(info);
                             OutputSizeCatalog sizeCatalog = new OutputSizeCatalog(map, quirkHolder);
-                            LazyHolder lazyHolder = new LazyHolder(info, sizeCatalog);
+                            CameraQuirksHolder lazyHolder = new CameraQuirksHolder(info, sizeCatalog);
                             Context ctx = this.context;
                             SurfaceSizes sizes = lazyHolder.get();
                             SurfaceSpec spec = new SurfaceSpec(cameraId, sizes);

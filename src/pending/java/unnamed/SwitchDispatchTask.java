@@ -90,7 +90,7 @@ public final class SwitchDispatchTask implements Runnable {
                     if (value.finished) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    ((TaskQueue2) ((Task6) value.taskHolder.task).get()).stop();
+                    ((TaskQueue2) ((Task6) value.taskHolder.task).get()).drain();
                     value.finished = true;
                 }
             }

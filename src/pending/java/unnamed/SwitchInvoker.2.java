@@ -478,14 +478,14 @@ public final class SwitchInvoker implements Invoker2 {
                 LinkTarget linkTarget = (LinkTarget)this.state;
                 String urlString = (String)arg;
                 Tracker tracker = linkTarget.tracker;
-                ParsedLink link = Links.parse(urlString);
-                LinkScheme scheme = link.getScheme();
+                UrlComponents link = UrlParser.parseUrl(urlString);
+                UrlScheme scheme = link.scheme;
                 LinkScheme defaultScheme = LinkScheme.DEFAULT;
                 // Links with a scheme other than the app scheme are not handled.
-                if (!Checks.areEqual(scheme, AppScheme.get())) {
+                if (!Checks.areEqual(scheme, UrlScheme.HTTPS)) {
                     return false;
                 }
-                String host = link.getHost();
+                String host = link.host;
                 // For the connection host, true is returned only when the link parses. Otherwise
                 // the method falls through to false.
                 if (host.equals("c.controller.example")) {
@@ -498,7 +498,7 @@ public final class SwitchInvoker implements Invoker2 {
                 } else if (host.equals("app.sharing-service.example")
                         && Checks.areEqual(Paths.normalize(link.getPath()), "/layout")) {
                     TrackerEvents.logLayoutLink(tracker);
-                    LayoutRequest response = LayoutLinks.parse(link);
+                    AdRequestConfig response = LayoutLinks.parse(link);
                     if (response != null) {
                         Controller.launch(linkTarget, null, new LayoutImportTask(linkTarget, response, null, 2), 3);
                     } else {
@@ -549,7 +549,7 @@ public final class SwitchInvoker implements Invoker2 {
                 DescriptorBuilder classDiscriminatorBuilder = (DescriptorBuilder)arg;
                 DescriptorBuilder.element(classDiscriminatorBuilder, "type", StringDescriptors.DESCRIPTOR);
                 DescriptorBuilder.element(classDiscriminatorBuilder, "value", RectMath.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.CONTEXTUAL, new TypeDescriptor[0]));
-                classDiscriminatorBuilder.annotations = EmptyLists.INSTANCE;
+                classDiscriminatorBuilder.annotations = EmptyList2.INSTANCE;
                 return Unit.INSTANCE;
             }
 

@@ -374,7 +374,7 @@ public final class SwitchLambda4 implements Function2 {
                             firstExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(firstExpandedValue);
                         }
-                        MutableState firstExpanded = (MutableState) firstExpandedValue;
+                        MutableStateHolder firstExpanded = (MutableStateHolder) firstExpandedValue;
                         boolean firstIsExpanded = (Boolean) firstExpanded.getValue();
                         String firstOptionText = ConfigLabels.firstOptionText(((EditorState) uiState.getValue()).firstOption,
                                 composer);
@@ -404,7 +404,7 @@ public final class SwitchLambda4 implements Function2 {
                             secondExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(secondExpandedValue);
                         }
-                        MutableState secondExpanded = (MutableState) secondExpandedValue;
+                        MutableStateHolder secondExpanded = (MutableStateHolder) secondExpandedValue;
                         boolean secondIsExpanded = (Boolean) secondExpanded.getValue();
                         String secondOptionText = ConfigLabels.secondOptionText(((EditorState) uiState.getValue()).secondOption,
                                 composer);
@@ -451,7 +451,7 @@ public final class SwitchLambda4 implements Function2 {
                                 firstActionExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(firstActionExpandedValue);
                             }
-                            MutableState firstActionExpanded = (MutableState) firstActionExpandedValue;
+                            MutableStateHolder firstActionExpanded = (MutableStateHolder) firstActionExpandedValue;
                             boolean firstActionIsExpanded = (Boolean) firstActionExpanded.getValue();
                             ActionInfo firstAction = ((EditorState) uiState.getValue()).firstAction;
                             String firstActionText;
@@ -493,7 +493,7 @@ public final class SwitchLambda4 implements Function2 {
                                 secondActionExpandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(secondActionExpandedValue);
                             }
-                            MutableState secondActionExpanded = (MutableState) secondActionExpandedValue;
+                            MutableStateHolder secondActionExpanded = (MutableStateHolder) secondActionExpandedValue;
                             boolean secondActionIsExpanded = (Boolean) secondActionExpanded.getValue();
                             ActionInfo secondAction = ((EditorState) uiState.getValue()).secondAction;
                             String secondActionText;
@@ -548,7 +548,7 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 11:
                 {
-                    State colorState = (MutableState) firstValue;
+                    State colorState = (MutableStateHolder) firstValue;
                     EditorViewModel viewModel = (EditorViewModel) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -664,7 +664,7 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 19:
                 {
-                    MutableState state = (MutableState) firstValue;
+                    MutableStateHolder state = (MutableStateHolder) firstValue;
                     List licenses = (List) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;

@@ -208,7 +208,7 @@ public final class TimerScreenLambda implements Function3 {
                // Blank labels are rejected with "Label must not be blank" before anything is
                // rendered.
                if (TextChecks.isBlank(label)) {
-                  ErrorHelper.throwIllegalArgument("Label must not be blank");
+                  Preconditions3.checkArgument("Label must not be blank");
                }
 
                Boolean selected = Boolean.TRUE;

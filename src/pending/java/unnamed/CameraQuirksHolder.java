@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class LazyHolder {
+public final class CameraQuirksHolder {
     public final ProviderRegistry providers;
     public final HandlerConfig config;
-    public final LazyValue lazyValue;
+    public final LazyHolder2 lazyValue;
 
-    public LazyHolder(ProviderRegistry providers, HandlerConfig config) {
+    public CameraQuirksHolder(ProviderRegistry providers, HandlerConfig config) {
         this.providers = providers;
         this.config = config;
         PingCallback wrapper = new PingCallback(this, 18);
-        lazyValue = new LazyValue(wrapper);
+        lazyValue = new LazyHolder2(wrapper);
     }
 
     public final ResultValue get() {

@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * Each selector expects its own payload type, and invoke() casts to that type, so a mismatched
  * selector and payload throws ClassCastException.
  */
-public final class SwitchSupplier implements Supplier2 {
+public final class TaskDispatcher2 implements Supplier2 {
     // Chooses which of the bundled suppliers invoke() runs.
     public final int selector;
     public final Object payload;
@@ -35,7 +35,7 @@ public final class SwitchSupplier implements Supplier2 {
      * This overload always uses selector 17, so invoke() builds a camera handler from queue; owner
      * is not kept.
      */
-    public SwitchSupplier(Owner owner, TaskQueue2 queue) {
+    public TaskDispatcher2(Owner owner, TaskQueue2 queue) {
         this.selector = 17;
         this.payload = queue;
     }
@@ -118,7 +118,7 @@ public final class SwitchSupplier implements Supplier2 {
                 handlerThread.start();
                 // The queue gets a TaskDispatcher holding the thread, so the thread can be reached
                 // from the queue after this method returns.
-                taskQueue2.post(3, new TaskDispatcher(handlerThread, 6));
+                taskQueue2.enqueue(3, new TaskDispatcher(handlerThread, 6));
                 return new Handler(handlerThread.getLooper());
             case 18:
                 return (Executor) ((DispatchTask9) payload).invoke();
@@ -138,7 +138,7 @@ public final class SwitchSupplier implements Supplier2 {
                 return unit;
             case 22:
                 ProviderHolder providerHolder = (ProviderHolder) payload;
-                return ((LazyHolder) providerHolder.holder).get().get(UltraWideFlashCaptureUnderexposureQuirk.class);
+                return ((CameraQuirksHolder) providerHolder.holder).get().get(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 23:
                 return WebViewAdPlayer.aۘۙۛۖ((OfferwallEvent) payload);
             case 24:
@@ -202,7 +202,7 @@ public final class SwitchSupplier implements Supplier2 {
         }
     }
 
-    public SwitchSupplier(Object payload, int selector) {
+    public TaskDispatcher2(Object payload, int selector) {
         this.selector = selector;
         this.payload = payload;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ProductMapper(arity: Int,
                     completion: ContinuationCallback?,
                     val switchId: Int) :
-    SuspendLambdaBase(arity, completion), SuspendFunction3<Any?, Any?, Any?, Any?> {
+    SuspendLambdaBase(arity, completion), SuspendFunction3 {
     var label = 0
     var collector: FlowCollector? = null
     var value: Any? = null
@@ -33,10 +33,9 @@ class ProductMapper(arity: Int,
                 collector = null
                 value = null
                 label = 1
-                // An AbortFlowException collector rethrows its wrapped exception instead of
-                // collecting.
-                if (x is AbortFlowException) {
-                    throw (x as AbortFlowException).exception
+                // A ThrowingCollector rethrows its wrapped exception instead of collecting.
+                if (x is ThrowingCollector) {
+                    throw x.cause
                 }
 
                 upstream.collect(x, this)

@@ -6,12 +6,12 @@ public abstract class UpdateAvailableComposables {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     public static final void UpdateAvailable(int changed, Composer composer) {
-        composer.startReplaceableGroup(-1119945624);
+        composer.startRestartGroup(-1119945624);
         // Everything up to endGroup runs only when shouldExecute allows; otherwise skipToGroupEnd
         // is called and no node, icon or text is emitted here.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            int gauge = PercentGauge.INSTANCE;
-            MeasurePolicy2 measurePolicy = TypeResolver.resolve(new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE), AlignmentHolder.DEFAULT, composer, 48);
+            int gauge = 0;
+            MeasurePolicy2 measurePolicy = TypeResolver.resolve(new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE), AlignmentStrategy.VERTICAL_CENTER, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap buffer = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -89,20 +89,20 @@ public abstract class UpdateAvailableComposables {
                 ProviderHolder3.layout = itemLayout2;
                 itemLayout = itemLayout2;
             }
-            ByteOrder2 byteOrder2 = Animations.LOCAL_PAINT;
+            ByteOrder2 byteOrder2 = DrawCache.LOCAL;
             // The same paint value read here colours the icon and is read again for the text
             // below.
-            long j = ((DrawCache) composer.get(byteOrder2)).paint;
+            long j = ((DrawCache) composer.consume(byteOrder2)).primary;
             IconKt.Icon(itemLayout, null, LayoutModifiers.paddingAll(identityModifier, 16.0f), j, composer, 432, 0);
-            TextKt.Text(StringResources.stringResource(R.string.update_available, composer), null, ((DrawCache) composer.get(byteOrder2)).paint, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.Text(StringResources.stringResource(R.string.update_available, composer), null, ((DrawCache) composer.consume(byteOrder2)).primary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         // Runs whether or not the body was skipped; with no tracker, nothing is registered.
-        Tracker tracker = composer.currentRecomposeScope();
+        Tracker tracker = composer.endRestartGroup();
         if (tracker != null) {
-            tracker.updateScope = new SlotLambda(changed, 14);
+            tracker.block = new HelpScreenLambda(changed);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class BoundedSequence extends SequenceBase {
          if (size >= 0) {
             decoder = -((long)size);
          } else {
-            KmsLegacyProtoSerialization.fail(size, length, ", but got ", "Expected positive length for ");
+            ArgumentChecks.fail("Expected positive length for " + length + ", but got " + size);
             throw null;
          }
       }

@@ -6,7 +6,7 @@ import com.remotegamepad.R;
 public final class HelpScreenLambda implements Function2 {
     public final int lambdaId;
 
-    // This constructor always builds lambda 4; its argument is not used.
+    // This constructor always builds lambda 4, UpdateAvailable run again; its argument is not used.
     public HelpScreenLambda(int i) {
         this.lambdaId = 4;
     }
@@ -48,7 +48,7 @@ public final class HelpScreenLambda implements Function2 {
             case 4:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OctagonShapes.octagonShape(OctagonParams.create(1), composer);
+                UpdateAvailableComposables.UpdateAvailable(ChangedFlags.spreadBits(1), composer);
                 return Unit.INSTANCE;
             case 5:
                 // obj must be a non-null Integer, or the unboxing throws.
@@ -157,7 +157,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    IconKt.Icon(ResultUtils.getIcon(), null, null, 0L, composer12, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.OpenInNew, null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class HelpScreenLambda implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
-                    IconKt.Icon(IconsHolder.getIcon(), null, null, 0L, composer25, 48, 12);
+                    IconKt.Icon(IconsHolder.getEditIcon(), null, null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }

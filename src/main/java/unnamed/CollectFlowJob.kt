@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class CollectFlowJob(private val function: SuspendFunction) {
     /**
      * Each call emits exactly one value: the function's result for the given input, once it
      * completes.
      */
     suspend fun collect(collector: FlowCollector, value: Any?) {
-        collector.emit(function.invoke(value))
+        collector.emit(suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> function.invoke(value, ContinuationAdapter.of(continuation)) })
     }
 }
