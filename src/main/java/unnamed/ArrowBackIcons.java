@@ -20,6 +20,11 @@ public final class ArrowBackIcons {
     /** Opens a link elsewhere: an arrow pointing up and right. */
     public static final ItemLayout OpenInNew = polygon("OpenInNew",
             new float[] {10, 4, 20, 4, 20, 14, 16, 10, 7, 19, 5, 17, 14, 8});
+    /** Redeem a code: a gift box, a wide box under a narrow lid. */
+    public static final ItemLayout Redeem = polygon("Redeem",
+            new float[] {3, 8, 21, 8, 21, 11, 19, 11, 19, 20, 5, 20, 5, 11, 3, 11});
+    /** Beside the haptic-feedback and steering settings (their icon's art is in no file): a diamond. */
+    public static final ItemLayout SettingsEntry = polygon("SettingsEntry", new float[] {12, 3, 21, 12, 12, 21, 3, 12});
     /** A plus sign. */
     public static final ItemLayout Add = polygon("Add",
             new float[] {10, 4, 14, 4, 14, 10, 20, 10, 20, 14, 14, 14, 14, 20, 10, 20, 10, 14, 4, 14, 4, 10, 10, 10});

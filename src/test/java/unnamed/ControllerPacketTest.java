@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
 
@@ -65,5 +66,17 @@ public class ControllerPacketTest {
                 19, 0, 1, 0x16, 0, 0, 1, 0x01, 0x10, 0x34, 0x12, 0, 0, 0, 0, -1, -1, (byte) 200, 5,
                 19, 0, 1, 0x16, 1, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         assertArrayEquals(expected, transport.sent.toByteArray());
+    }
+
+    /** The pad's updaters each replace their own field and keep the rest of the state. */
+    @Test
+    public void updatersChangeOnlyTheirOwnField() {
+        ControllerState pressed = (ControllerState) new ActionDispatcher3(21).invoke(ControllerState.DEFAULT, true);
+        pressed = (ControllerState) new ActionDispatcher3(24).invoke(pressed, true);
+        assertEquals(new ControllerState(false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, true, (short) 0, (short) 0, (short) 0, (short) 0, (byte) -1, (byte) 0, null), pressed);
+        ControllerState released = (ControllerState) new ActionDispatcher3(21).invoke(pressed, false);
+        assertEquals(new ControllerState(false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) -1, (byte) 0, null), released);
     }
 }
