@@ -57,9 +57,16 @@ public final class MeasurePassDelegate extends BaseSwitch implements IndexMapper
         return layoutNode.outerCoordinator.mapLastAlt(width);
     }
 
-    /** No element of this program hands data to the parent through the node. */
+    /** What the node's parent data nodes hand the parent, the innermost first, each given what the one inside gave. */
     @Override
     public final Object source() {
-        return null;
+        Object data = null;
+        for (int index = layoutNode.nodes.size() - 1; index >= 0; index--) {
+            ConfigBuilder2 chainNode = layoutNode.nodes.get(index);
+            if (chainNode instanceof ParentDataTransformer) {
+                data = ((ParentDataTransformer) chainNode).transform(layoutNode.innerCoordinator, data);
+            }
+        }
+        return data;
     }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The measure policy of a row: the children stand side by side, each measured in the width that
- * the ones before it left, at any height up to the row's. The arrangement lays them out along the
+ * the ones before it left, at any height up to the row's; weighted children share what the others
+ * leave, in proportion to their weights. The arrangement lays them out along the
  * row's width; the vertical alignment puts each at its height within the tallest.
  */
 public final class MeasurePolicy2 implements MeasurePolicy {
@@ -27,7 +28,16 @@ public final class MeasurePolicy2 implements MeasurePolicy {
         int used = 0;
         int spaceAfterLast = 0;
         int tallest = 0;
+        float totalWeight = 0.0f;
         for (int index = 0; index < count; index++) {
+            // A weighted child is measured after the others, in its share of the width they leave.
+            float weight = ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index)));
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                spaceAfterLast = spacing;
+                used += spacing;
+                continue;
+            }
             int remaining = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, maxWidth - used);
             BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
                     FlagRegistry.pack(0, remaining, 0, LongBits.maxHeight(constraints)));
@@ -39,6 +49,27 @@ public final class MeasurePolicy2 implements MeasurePolicy {
                     : Math.max(0, Math.min(spacing, maxWidth - used - placeable.width));
             used += placeable.width + spaceAfterLast;
             tallest = Math.max(tallest, placeable.height);
+        }
+        if (totalWeight > 0.0f) {
+            int target = maxWidth != Integer.MAX_VALUE ? maxWidth : LongBits.minWidth(constraints);
+            int left = Math.max(0, target - (used - spaceAfterLast));
+            for (int index = 0; index < count; index++) {
+                PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
+                float weight = ObjectHelper.weightOf(data);
+                if (weight <= 0.0f) {
+                    continue;
+                }
+                // Each share is rounded from what is still left, so the shares add up to it.
+                int share = Math.round(left * weight / totalWeight);
+                left -= share;
+                totalWeight -= weight;
+                BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
+                        FlagRegistry.pack(data.flag ? share : 0, share, 0, LongBits.maxHeight(constraints)));
+                placeables[index] = placeable;
+                sizes[index] = placeable.width;
+                used += placeable.width;
+                tallest = Math.max(tallest, placeable.height);
+            }
         }
         final int width = FlagRegistry.toAxis(used - spaceAfterLast, constraints);
         final int height = FlagRegistry.fromAxis(tallest, constraints);

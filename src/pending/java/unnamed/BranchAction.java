@@ -70,7 +70,7 @@ public final class BranchAction implements Function2 {
                   startPadding = 0.0F;
                }
 
-               Modifier2 modifier = Applier.padding(new Timer2(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
+               Modifier2 modifier = Applier.padding(new WeightModifier(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
                MeasurePolicy key = KeyFactory2.create(ConstantKind.VALUE, false);
                int index = ResultUtils.currentIndex(composer);
                StateMap scope = composer.currentCompositionLocalMap();

@@ -115,7 +115,7 @@ public final class DispatchFunction8 implements Function3 {
                         SlotWriter.setKeyHashAndReconcile(hashCode1, composer1, semanticsMerger2, composer1, fieldOrder);
 
                         SlotWriter.set(composer1, semanticsMerger3, modifier6);
-                        Modifier2 modifier7 = ObjectHelper.requireNonNull(LayoutElement.layout(IdentityModifier.INSTANCE, new ScreenLambda(26)), 1.0f, true);
+                        Modifier2 modifier7 = WeightModifier.weight(LayoutElement.layout(IdentityModifier.INSTANCE, new ScreenLambda(26)), 1.0f, true);
                         long l;
                         // Without an explicit color, the tint is read from the value currently
                         // provided to the composer.

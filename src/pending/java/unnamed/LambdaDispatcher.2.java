@@ -631,7 +631,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							composer.startReplaceableGroup(-1136766194);
 							composer.endGroup(false);
 						}
-						Spacers.spacer(composer, new Scrollable(1.0F, true));
+						Spacers.spacer(composer, new WeightModifier(1.0F, true));
 						boolean z1 = composer.changedInstance(shortcutSlot);
 						Object o2 = composer.rememberedValue();
 						if (z1 || o2 == composerEmpty) {

@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function3 {
                     // fill-width modifier and weight 1, the indicator takes the remaining row
                     // space. The nested ScreenLambda(26) falls through to the default branch as
                     // its layout.
-                    ProgressIndicatorKt.drawDeterminateLinear(LayoutElement.layout(UiUtils.weight(LayoutModifiers.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(FillModifier.fillMaxWidth), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                    ProgressIndicatorKt.drawDeterminateLinear(LayoutElement.layout(WeightModifier.weight(LayoutModifiers.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(FillModifier.fillMaxWidth), 1.0f, false), new ScreenLambda(26)), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 } else {
                     composer.skipCurrentGroup();
                 }

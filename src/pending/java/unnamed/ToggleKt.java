@@ -238,7 +238,7 @@ public abstract class ToggleKt {
             LabelStyle textStyle = new LabelStyle(textColor, fontSize, fontWeight, lineHeight, style, letterSpacing, 16613240);
             // Only the text slot's bits (0xe) are forwarded; the rest of changedMask belongs to
             // this method's other parameters.
-            TextComposables.text(text, new Timer2(1.0F, true), textStyle, 0, false, 1, 0, composer, changedMask & 0xe | 0x180000, 952);
+            TextComposables.text(text, new WeightModifier(1.0F, true), textStyle, 0, false, 1, 0, composer, changedMask & 0xe | 0x180000, 952);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
