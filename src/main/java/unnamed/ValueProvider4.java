@@ -4,7 +4,7 @@ package unnamed;
  * Gives a value through a continuation-based get or through typed accessors.
  */
 public interface ValueProvider4 {
-    Object get(Continuation3 continuation);
+    Object get(ContinuationCallback continuation);
 
     Double getDouble();
     DurationUtil getDuration();

@@ -41,7 +41,7 @@ public final class CacheLoadFunction implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 resolve = SemanticsElement.semantics(this.modifier, false, (Invoker2) rememberedValue);
-            long readFlags = Animations.readFlags(26, composer);
+            long readFlags = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(26);
             FieldNumber.install(this.anchor, resolve, this.firstFunction, this.secondFunction, this.thirdFunction, this.spec, this.value1, readFlags, this.value2, this.value3, this.value4, composer, 12582912);
         } else {
             composer.skipToGroupEnd();

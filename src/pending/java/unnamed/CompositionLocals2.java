@@ -41,17 +41,17 @@ public abstract class CompositionLocals2 {
             }
             composer.endDefaults();
             FrameConfig2 frameConfig = ValueDefaults.create(0.0f, 7, false);
-            long id = colors.id;
+            long id = colors.primary;
             boolean idChanged = composer.changed(id);
             Object provider = composer.rememberedValue();
-            // Rebuilt only when colors.id differs from the stored one or nothing is stored yet;
+            // Rebuilt only when colors.primary differs from the stored one or nothing is stored yet;
             // otherwise the remembered LongMemo is reused.
             if (idChanged || provider == Composer.EMPTY) {
                 provider = new LongMemo(id, Color2.create(0.4f, id));
                 composer.updateRememberedValue(provider);
             }
             ProvidedValue[] values2 = {
-                Animations.INSTANCE.provides(colors),
+                DrawCache.LOCAL.provides(colors),
                 VALUE_KEY.provides(values),
                 ChainFactory.INSTANCE.provides(frameConfig),
                 TypeDescriptors.INSTANCE.provides(typeSystem),
@@ -89,11 +89,11 @@ public abstract class CompositionLocals2 {
             if ((Boolean) composer.consume(flag)) {
                 composer.startReplaceableGroup(1458663246);
                 DrawCache colors = overrideColors;
-                // A null override falls back to the colors provided through Animations; the two
+                // A null override falls back to the colors provided through DrawCache.LOCAL; the two
                 // branches use distinct group keys.
                 if (colors == null) {
                     composer.startReplaceableGroup(-1061323065);
-                    colors = (DrawCache) composer.consume(Animations.INSTANCE);
+                    colors = (DrawCache) composer.consume(DrawCache.LOCAL);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1061323964);

@@ -4,7 +4,7 @@ import com.remotegamepad.R;
 
 /**
  * One class serves two composable bodies, chosen by key. Key 0 draws the connect prompt. Any other
- * key draws the update notice, but only while connected.
+ * key draws the update notice, but only while the connected PC side has an update.
  */
 public final class ConnectPromptFunction implements Function2 {
     public final int key;
@@ -33,7 +33,7 @@ public final class ConnectPromptFunction implements Function2 {
                 if (composer.shouldExecute(flags, condition)) {
                     ConnectionState2 connectionState = (ConnectionState2) BackpressureHelper.observe(viewModel.connectionState,
                             composer, 0).getValue();
-                    String title = ItemEquality.stringResource(R.string.connect, composer);
+                    String title = StringResources.stringResource(R.string.connect, composer);
                     ItemEquality.showPrompt(connectionState, title, false, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,15 +51,15 @@ public final class ConnectPromptFunction implements Function2 {
                 if (composer.shouldExecute(flags, condition)) {
                     ConnectionState2 connectionState = (ConnectionState2) BackpressureHelper.observe(viewModel.connectionState,
                             composer, 0).getValue();
-                    // Only a ConnectedInfo with connected set counts. Any other state renders
+                    // Only a ConnectedInfo with updateAvailable set counts. Any other state renders
                     // nothing inside the group.
-                    boolean condition2 = (connectionState instanceof ConnectedInfo) && ((ConnectedInfo) connectionState).connected;
+                    boolean condition2 = (connectionState instanceof ConnectedInfo) && ((ConnectedInfo) connectionState).updateAvailable;
 
                     if (condition2) {
                         // Each branch opens a distinct replaceable group key. This keeps the slots
                         // of the two layouts apart when the connection state flips.
                         composer.startReplaceableGroup(1578876036);
-                        UpdateAvailableComposables.render(0, composer);
+                        UpdateAvailableComposables.UpdateAvailable(0, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1578975980);

@@ -14,7 +14,7 @@ public final class EventForwarder extends WrappedSource {
     public final void subscribeActual(final Subscriber subscriber) {
         final TaskExecutor executor = this.slice.createWorker();
         if (subscriber instanceof DownstreamSubscriber) {
-            this.source.subscribe(new PrefetchDrainSubscriber((DownstreamSubscriber) subscriber, executor, this.index));
+            this.source.subscribe(new FusedDrainSubscriber((DownstreamSubscriber) subscriber, executor, this.index));
         } else {
             this.source.subscribe(new BufferedSubscriber(subscriber, executor, this.index));
         }

@@ -14,12 +14,12 @@ public abstract class ScanIndicators {
          // The item is selected when its value equals the owner's current value.
          boolean selected = target.value.equals(owner.value.getCurrent());
          Modifier2 modifier = LayoutModifiers.size(IdentityModifier.INSTANCE, 96.0F);
-         ByteOrder2 colorKey = Animations.colorKey;
+         ByteOrder2 colorKey = DrawCache.LOCAL;
          long colorA = ((DrawCache) composer.consume(colorKey)).colorA;
          long colorB = ((DrawCache) composer.consume(colorKey)).colorB;
          long colorA2 = ((DrawCache) composer.consume(colorKey)).colorA;
-         long tween = Animations.getTween(19, composer);
-         long tween2 = Animations.getTween(19, composer);
+         long tween = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(19);
+         long tween2 = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(19);
          long fadedTween = LongBox.fade(0.38F, tween);
          long fadedTween2 = LongBox.fade(0.38F, tween2);
          DrawCache cache = (DrawCache) composer.consume(colorKey);
@@ -27,13 +27,13 @@ public abstract class ScanIndicators {
          // Default colors are built once and stored on the cache, so later items reuse them
          // instead of resolving tokens again.
          if (defaults == null) {
-            defaults = new ColorSet(Animations.tokenColor(cache, 15),
-                  Animations.tokenColor(cache, 31),
-                  Animations.tokenColor(cache, 32),
-                  Animations.tokenColor(cache, 19),
-                  Animations.tokenColor(cache, 19),
-                  LongBox.fade(0.38F, Animations.tokenColor(cache, 19)),
-                  LongBox.fade(0.38F, Animations.tokenColor(cache, 19)));
+            defaults = new ColorSet(cache.fromToken(15),
+                  cache.fromToken(31),
+                  cache.fromToken(32),
+                  cache.fromToken(19),
+                  cache.fromToken(19),
+                  LongBox.fade(0.38F, cache.fromToken(19)),
+                  LongBox.fade(0.38F, cache.fromToken(19)));
             cache.colorSet = defaults;
          }
 

@@ -17,7 +17,7 @@ public final class FusedDrainSubscriber extends BaseDrainSubscriber {
     @Override
     public final void drainFused() {
         DownstreamSubscriber actual = downstream;
-        DrainQueue<Object> q = queue;
+        BaseMarker3 q = queue;
 
         long e = emitted;
 
@@ -87,7 +87,7 @@ public final class FusedDrainSubscriber extends BaseDrainSubscriber {
     @Override
     public final void drainNormal() {
         DownstreamSubscriber actual = downstream;
-        DrainQueue<Object> q = queue;
+        BaseMarker3 q = queue;
 
         long e = emitted;
         long p = producedCount;
@@ -199,7 +199,7 @@ public final class FusedDrainSubscriber extends BaseDrainSubscriber {
                 }
             }
 
-            queue = new SpscArrayQueue2<>(observer);
+            queue = new SpscArrayQueue(observer);
 
             downstream.onSubscribe(this);
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class RatioPair(
-  @JvmField val first: ValueProvider<*>,
-  @JvmField val second: ValueProvider<*>,
+  @JvmField val first: ValueProvider4,
+  @JvmField val second: ValueProvider4,
 ) {
   suspend fun await() {
-    first.awaitValue()
-    second.awaitValue()
+    suspendCoroutineUninterceptedOrReturn<Any?> { first.get(ContinuationAdapter.of(it)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { second.get(ContinuationAdapter.of(it)) }
   }
 
   /**
@@ -15,7 +17,7 @@ class RatioPair(
    */
   fun ratio(): Double {
     run {
-      val first1 = first.value as Number?
+      val first1 = first.double as Number?
       if (first1 != null) {
         val d = first1.toDouble()
         if (0.0 <= d) {
@@ -26,7 +28,7 @@ class RatioPair(
       }
     }
     run {
-      val second1 = second.value as Number?
+      val second1 = second.double as Number?
       if (second1 != null) {
         val d = second1.toDouble()
         if (0.0 <= d) {
