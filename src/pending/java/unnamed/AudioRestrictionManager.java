@@ -17,7 +17,7 @@ public final class AudioRestrictionManager {
     public final LinkedHashMap states;
 
     public AudioRestrictionManager(DispatcherSet dispatcherSet, TaskQueue2 queue, final Context2 context2) {
-        this.scheduler = ErrorReporter4.createScope(KotlinContext.plus(new CompletableDeferredJob(context2), dispatcherSet.context.plus(new NamedTag("CXCP-AudioRestrictionControllerImpl"))));
+        this.scheduler = ErrorReporter4.createScope(KotlinContext.plus(new CompletableDeferredJob(context2), dispatcherSet.computeDispatcher.plus(new NamedTag("CXCP-AudioRestrictionControllerImpl"))));
         this.requests = new CameraRequestHolder(10);
         this.lock = new Object();
         this.states = new LinkedHashMap();

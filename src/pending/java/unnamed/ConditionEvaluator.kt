@@ -1,8 +1,8 @@
 package unnamed
 
 class ConditionEvaluator(
-    private val checker: ValueChecker,
-    private val source: RuleLoader,
+    private val checker: Codec,
+    private val source: JsonProvider,
     private val gameManager: RatioPair,
     private val tracker: SessionJsonTransport,
     private val context: CoroutineContext2
@@ -17,17 +17,17 @@ class ConditionEvaluator(
     }
 
     public suspend fun evaluate(): Boolean {
-        if (RuleRegistry.loadRules().values.none { (it as BaseDirectory).rule.matches() }) {
+        if (SessionLoader.load().values.none { (it as BaseDirectory).rule.matches() }) {
             return false
         }
-        this.gameManager.load()
+        this.gameManager.await()
         // This stays true when neither resolves, and first wins when both do.
         var b = true
-        val first = this.gameManager.first.resolve()
+        val first = this.gameManager.first.boolean
         if (first != null) {
             b = first
         } else {
-            val second = this.gameManager.second.resolve()
+            val second = this.gameManager.second.boolean
             if (second != null) {
                 b = second
             }

@@ -14,7 +14,7 @@ public final class ConnectionStateInfo {
    */
   public ConnectionStateInfo(ConnectivityState state, PickStatus status) {
     this.state = state;
-    ComposeUtils.checkNotNull(status, "status is null");
+    Preconditions.checkNotNull(status, "status is null");
     this.status = status;
   }
 
@@ -22,7 +22,7 @@ public final class ConnectionStateInfo {
    * Creates a state info with an OK status. The state must not be TRANSIENT_FAILURE.
    */
   public static ConnectionStateInfo forNonError(ConnectivityState state) {
-    ComposeUtils.checkArgument(
+    Preconditions.checkArgument(
         "state is TRANSIENT_ERROR. Use forError() instead",
         state != ConnectivityState.TRANSIENT_FAILURE);
     return new ConnectionStateInfo(state, PickStatus.OK);

@@ -45,7 +45,7 @@ public final class DispatcherSet {
             if (false) {
                 throw (InterruptedException) null;
             }
-            return BlockingRunner.runBlocking(this.ioDispatcher, new NetworkRequestCoroutine(this, invoker, timeout, null));
+            return Assertions.runBlocking(this.ioDispatcher, new NetworkRequestCoroutine(this, invoker, timeout, null));
         } catch (InterruptedException ignored) {
             return null;
         }

@@ -37,7 +37,7 @@ public final class EncodedFlagSet {
   public EncodedFlagSet(BufferPool targetFlag, boolean enable, EncodedFlagSet baseSet) {
     String flagName = targetFlag.getName();
     // A comma in a name could not be told apart from the separator in bytes.
-    ComposeUtils.checkArgument("Comma is currently not allowed in message encoding", !flagName.contains(","));
+    Preconditions.checkArgument("Comma is currently not allowed in message encoding", !flagName.contains(","));
     // One slot more than the base unless the name already exists; a base of 2 flags plus a new
     // name gives 3.
     int capacity = baseSet.flags.size() + (baseSet.flags.containsKey(targetFlag.getName()) ? 0 : 1);

@@ -57,7 +57,7 @@ public final class FileTask implements Callable {
                 DataStoreHolder dataStoreHolder = heartbeatService.dataStoreHolder;
                 SwitchTask2 switchTask2 = new SwitchTask2(heartbeatService, timestampString, str2, taskLabel, 2);
                 MultiStateSuspendLambda2 multiStateSuspendLambda2 = new MultiStateSuspendLambda2(dataStoreHolder, switchTask2, null, 10);
-                BlockingRunner.run(EmptyContext.INSTANCE, multiStateSuspendLambda2);
+                Assertions.runBlocking(EmptyContext.INSTANCE, multiStateSuspendLambda2);
             }
         }
         // Callers always receive null.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MinFunction extends FunctionReferenceBase implements Function2 {
-    public static final MinFunction INSTANCE = new MinFunction(2, ComposeUtils.class, "min", "min(II)I", 1);
+    public static final MinFunction INSTANCE = new MinFunction(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

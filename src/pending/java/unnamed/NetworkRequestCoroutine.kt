@@ -11,7 +11,7 @@ import java.util.Objects
  * [LongValue] to a [TickSource]'s handler, run an [Invoker2] within a time limit, or start a
  * request on a [Network] through [p22].
  */
-class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
+class NetworkRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /** Resume point: 0 before the first suspension, 1 after it. */
     var label: Int = 0
@@ -24,7 +24,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
     val target: Any?
     var subject: Any? = null
 
-    constructor(request: p22, millis: Long, network: Network, completion: ResumeHandle?) : super(2, completion) {
+    constructor(request: p22, millis: Long, network: Network, completion: ContinuationCallback?) : super(2, completion) {
         kind = 3
         subject = request
         this.millis = millis
@@ -35,7 +35,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
      * Kinds 0 and 1 take the incoming value as their scope. Kinds 2 and 3 ignore it and keep the
      * subject captured at construction.
      */
-    override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle {
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback {
         when (kind) {
             0 -> {
                 val block = NetworkRequestCoroutine(millis, target as LongSink, completion)
@@ -47,7 +47,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                 block.subject = value
                 return block
             }
-            2 -> return NetworkRequestCoroutine(subject as RequestExecutor, target as Invoker2, millis, completion)
+            2 -> return NetworkRequestCoroutine(subject as DispatcherSet, target as Invoker2, millis, completion)
             else -> return NetworkRequestCoroutine(subject as p22, millis, target as Network, completion)
         }
     }
@@ -57,12 +57,12 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
      * between runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = EmptyResult.INSTANCE
+        val done = Unit.INSTANCE
         return when (kind) {
-            0 -> (create(p1 as TaskScope, p2 as ResumeHandle?) as NetworkRequestCoroutine).invokeSuspend(done)
-            1 -> (create(p1 as TaskScope, p2 as ResumeHandle?) as NetworkRequestCoroutine).invokeSuspend(done)
-            2 -> (create(p1 as TaskScope, p2 as ResumeHandle?) as NetworkRequestCoroutine).invokeSuspend(done)
-            else -> (create(p1 as TaskScope, p2 as ResumeHandle?) as NetworkRequestCoroutine).invokeSuspend(done)
+            0 -> (create(p1 as CoroutineScope3, p2 as ContinuationCallback?) as NetworkRequestCoroutine).invokeSuspend(done)
+            1 -> (create(p1 as CoroutineScope3, p2 as ContinuationCallback?) as NetworkRequestCoroutine).invokeSuspend(done)
+            2 -> (create(p1 as CoroutineScope3, p2 as ContinuationCallback?) as NetworkRequestCoroutine).invokeSuspend(done)
+            else -> (create(p1 as CoroutineScope3, p2 as ContinuationCallback?) as NetworkRequestCoroutine).invokeSuspend(done)
         }
     }
 
@@ -71,7 +71,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
      * in the result is rethrown. Any other label is an error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = EmptyResult.INSTANCE
+        var done: Any? = Unit.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -85,8 +85,8 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The string is discarded, so only the cast has an effect: a subject that is
-                    // not a TaskScope throws here.
-                    Objects.toString(subject as TaskScope)
+                    // not a CoroutineScope3 throws here.
+                    Objects.toString(subject as CoroutineScope3)
                     // The label is set before the delay, so a resumption lands in state 1 and goes
                     // straight to the reset.
                     label = 1
@@ -108,7 +108,7 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = subject as TaskScope
+                    val scope = subject as CoroutineScope3
                     val handler = (target as TickSource).handler
                     val value = LongValue(millis)
                     label = 1
@@ -133,12 +133,12 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val executor = subject as RequestExecutor
-                    val executorScope = executor.scope
+                    val executor = subject as DispatcherSet
+                    val executorScope = executor.primaryScope
                     val invoker = target as Invoker2
                     val handle = Coroutines.launch(
                         executorScope,
-                        executor.context,
+                        executor.computeDispatcher,
                         0,
                         WrappedInvoker(1, invoker, null),
                         2
@@ -179,20 +179,20 @@ class NetworkRequestCoroutine : BaseSuspendBlock, (Any?, Any?) -> Any? {
         }
     }
 
-    constructor(source: TickSource, millis: Long, completion: ResumeHandle?) : super(2, completion) {
+    constructor(source: TickSource, millis: Long, completion: ContinuationCallback?) : super(2, completion) {
         kind = 1
         target = source
         this.millis = millis
     }
 
-    constructor(executor: RequestExecutor, invoker: Invoker2, millis: Long, completion: ResumeHandle?) : super(2, completion) {
+    constructor(executor: DispatcherSet, invoker: Invoker2, millis: Long, completion: ContinuationCallback?) : super(2, completion) {
         kind = 2
         subject = executor
         target = invoker
         this.millis = millis
     }
 
-    constructor(millis: Long, sink: LongSink, completion: ResumeHandle?) : super(2, completion) {
+    constructor(millis: Long, sink: LongSink, completion: ContinuationCallback?) : super(2, completion) {
         kind = 0
         this.millis = millis
         target = sink

@@ -29,7 +29,7 @@ public final class RequestDispatcher extends DelegatingLogger {
     @Override
     public final void dispatch(SubcomposeKt record, TaskContext scope) {
         ChainedResolverDelegate method = this.clock;
-        ComposeUtils.checkNotNull(method, "method");
+        Preconditions.checkNotNull(method, "method");
         ViewTracker result = this.resolvable.resolve();
         PickStatus status = (PickStatus) result.status;
         if (!status.isDone()) {

@@ -315,7 +315,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     int rowDefault2 = DefaultValueConstants.DEFAULT;
                     // A padding of 8 on all sides, with children packed at the start and centered
-                    // vertically. The text takes the theme color instead of a default.
+                    // vertically. The text takes the theme's error color (token 2) instead of a default.
                     Modifier2 paddedModifier = LayoutModifiers.paddingAll(modifierCompanion, 8.0f);
                     MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_CENTER, composer5, 0);
                     // Here the key hash comes from the composer's compound key through
@@ -335,7 +335,7 @@ public final class ScreenLambda implements Function3 {
                     SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
                     SlotWriter.reconcile(composer5, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer5, FieldOrder.modifier, materialized2);
-                    TextKt.Text(StringResources.stringResource(R.string.usb_server_error, composer5), null, ((ThemeHolder) composer5.consume(ThemeKeys.LocalThemeColors)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    TextKt.Text(StringResources.stringResource(R.string.usb_server_error, composer5), null, ((DrawCache) composer5.consume(DrawCache.LOCAL)).fromToken(2), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     // This end(true) closes the reusable node opened above. It is reached only on
                     // the executing path, because skipCurrentGroup handles the other one.
                     composer5.endGroup(true);
@@ -439,7 +439,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                ListItemScope listItemScope = (ListItemScope) obj;
+                EmptyHolder5 listItemScope = (EmptyHolder5) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -451,7 +451,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return unit;
             case 11:
-                ListItemScope listItemScope2 = (ListItemScope) obj;
+                EmptyHolder5 listItemScope2 = (EmptyHolder5) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -491,7 +491,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return unit;
             case 15:
-                EntryPair pair = (EntryPair) obj;
+                Pair5 pair = (Pair5) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 // Change bits are computed only when the caller left bits 1 and 2 clear. They come
@@ -534,7 +534,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer15.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
                     // Like branch 16, this forwards intValue13 & 14 so that the callee sees the
                     // change bits computed above.
-                    BaseTextField.show(dismissHandle, null, null, 0L, 0L, 0L, 0L, 0L, composer15, intValue13 & 14);
+                    AnimationHelper.animate(dismissHandle, null, null, 0L, 0L, 0L, 0L, 0L, composer15, intValue13 & 14);
                 } else {
                     composer15.skipCurrentGroup();
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import java.util.UUID
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -9,10 +11,10 @@ import kotlinx.coroutines.launch
 
 class SettingsController(
     private val ratioPair: RatioPair,
-    private val bus: ClockSource,
+    private val bus: CacheStore<ConfigLoader>,
     private val conditions: ConditionEvaluator,
     val timeSource: TimeSource2,
-    private val dataFetcher: DataFetcher,
+    private val dataFetcher: CacheStore<ConfigLoader>,
     private val headers: SessionHeaders,
     private val context: CoroutineContext2
 ) {
@@ -30,16 +32,12 @@ class SettingsController(
 
         CoroutineScope(context).launch {
 
-            dataFetcher.getSessionSource().collect { state ->
+            dataFetcher.flow.collect { state ->
 
-                if (state is SessionHolder.Active) {
-                    updateSession(state.sessionId, state.source)
-                }
+                updateSession(state.details.sessionId, SessionChangeSource.STATUS)
 
-                // Looked up on every emission, Active or not, using the last adopted id.
-                session = sessionId.let { id ->
-                    CacheManager.getSession(id)
-                }
+                // Every value that the store hands out is the current session.
+                session = state
 
                 // Replays a refresh() that returned early because no session was loaded yet.
                 if (needsRefresh) {
@@ -62,10 +60,12 @@ class SettingsController(
 
         headers.cacheKey()
 
-        // A pulse is scheduled only when the session is stale or its header entry differs.
+        // A new session starts only when the session is stale or its header entry differs.
         if (isStale(state) || isConditionMet(state)) {
             CoroutineScope(context).launch {
-                bus.scheduleNextPulse(state)
+                // The new session has no background time and knows this process alone.
+                bus.put { ConfigLoader(SessionDetails(UUID.randomUUID().toString()), null,
+                    mapOf(headers.cacheKey() to ProcessInfo(headers.version, headers.entry.value))) }
             }
         }
     }
@@ -81,7 +81,8 @@ class SettingsController(
         headers.cacheKey()
 
         CoroutineScope(context).launch {
-            bus.cancelPulse()
+            // Marks when the app went to the background (SuspendLambdaImpl kind 14 is this update).
+            bus.put { ConfigLoader.load(it, null, TimeSource2.now(), null, 5) }
         }
     }
 
@@ -95,8 +96,10 @@ class SettingsController(
             .toDuration(DurationUnit.MILLISECONDS)
 
         // Falls back to the secondary setting, then to 30 minutes, when a value is missing, not positive or infinite
-        val threshold = ratioPair.primary.getConfig()?.takeIf { it.isPositive() && !it.isInfinite() }
-            ?: ratioPair.secondary.getConfig()?.takeIf { it.isPositive() && !it.isInfinite() }
+        val threshold = ratioPair.first.duration?.let { DurationUtil.toMillis(it.rawValue).milliseconds }
+            ?.takeIf { it.isPositive() && !it.isInfinite() }
+            ?: ratioPair.second.duration?.let { DurationUtil.toMillis(it.rawValue).milliseconds }
+            ?.takeIf { it.isPositive() && !it.isInfinite() }
             ?: 30.minutes
 
         // Strictly greater: with no valid settings, 31 minutes old is stale but exactly 30 is not.
@@ -112,11 +115,11 @@ class SettingsController(
             return true
         }
 
-        val cached = headerMap[headers.cacheKey()] as HeaderEntry?
+        val cached = headerMap[headers.cacheKey()] as ProcessInfo?
 
         val changed = !(cached != null &&
-            cached.version == headers.version &&
-            cached.value == headers.entry.value)
+            cached.pid == headers.version &&
+            cached.uuid == headers.entry.value)
 
         if (changed) {
             headers.cacheKey()
@@ -126,7 +129,7 @@ class SettingsController(
     }
 
 
-    private suspend fun updateSession(newId: String, source: Source) {
+    private suspend fun updateSession(newId: String, source: SessionChangeSource) {
 
         // A repeated id is ignored, so stores are touched only when the id changes.
         if (sessionId == newId) {
@@ -161,9 +164,9 @@ class SettingsController(
 
             when (source) {
 
-                Source.STATUS -> SubscriberName.CRASHLYTICS.toString()
+                SessionChangeSource.STATUS -> MonitoringComponent.CRASHLYTICS.toString()
 
-                Source.BYPASS -> SubscriberName.CRASHLYTICS.toString()
+                SessionChangeSource.BYPASS -> MonitoringComponent.CRASHLYTICS.toString()
             }
         }
     }

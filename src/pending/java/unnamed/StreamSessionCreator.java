@@ -22,7 +22,7 @@ public final class StreamSessionCreator implements SessionFactory {
     @Override
     public final SessionOutcome create(ExtensionConfig ext,
                                        Map map,
-                                       Snapshot callback) {
+                                       SessionStateCallback callback) {
         InputSpec spec = this.spec;
         int tier = spec.inputTier;
         if (tier == 0) {
@@ -66,7 +66,7 @@ public final class StreamSessionCreator implements SessionFactory {
                 }
             }
         }
-        SessionConfigData sessionConfigData = new SessionConfigData(tier, configs, outputs, (Executor) dispatchers.ioExecutor.getValue(), callback, spec.extras, spec.flags);
+        SessionConfigData sessionConfigData = new SessionConfigData(tier, configs, outputs, (Executor) dispatchers.taskLazy.getValue(), callback, spec.extras, spec.flags);
         if (!ext.offer(sessionConfigData)) {
             ext.toString();
             callback.toString();

@@ -14,7 +14,7 @@ public final class SurfaceMapper implements Mapping {
     }
 
     @Override
-    public final Result map(ExtensionConfig extensionConfig, Map map, Snapshot snapshot) {
+    public final Result map(ExtensionConfig extensionConfig, Map map, SessionStateCallback snapshot) {
         ArrayList arrayList = new ArrayList(map.size());
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {

@@ -345,7 +345,7 @@ public final class TypedHolder
                 Trace.beginSection(traceName);
                 // API 28 and up opens with an executor; older levels need a Handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    PlatformCompat.openCameraApi28(cameraManager, cameraId, (Executor) dispatcherSet.executorLazy.getValue(), stateCallback);
+                    PlatformCompat.openCameraApi28(cameraManager, cameraId, (Executor) dispatcherSet.taskLazy.getValue(), stateCallback);
                 } else {
                     cameraManager.openCamera(cameraId, stateCallback, dispatcherSet.getHandler());
                 }

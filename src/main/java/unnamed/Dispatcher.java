@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Dispatcher extends StringResources implements CallableTask {
+public final class Dispatcher extends ObservableSource implements CallableTask {
 
     public final Object value;
 

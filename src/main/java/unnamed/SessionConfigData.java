@@ -10,14 +10,14 @@ public final class SessionConfigData {
     public final List inputConfiguration;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final Snapshot stateCallback;
+    public final SessionStateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
     /**
      * The lists and map are kept by reference, so changing them later changes equals and hashCode.
      */
-    public SessionConfigData(int i, ArrayList list, ArrayList arrayList, Executor executor, Snapshot snapshot, int i2, Map map) {
+    public SessionConfigData(int i, ArrayList list, ArrayList arrayList, Executor executor, SessionStateCallback snapshot, int i2, Map map) {
         this.sessionType = i;
         this.inputConfiguration = list;
         this.outputConfigurations = arrayList;

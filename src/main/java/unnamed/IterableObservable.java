@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class IterableObservable extends StringResources {
+public final class IterableObservable extends ObservableSource {
 
 
     public final List iterable;
@@ -19,7 +19,7 @@ public final class IterableObservable extends StringResources {
         try {
             it = iterable.iterator();
         } catch (Throwable th) {
-            ParcelWriter.handleError(th);
+            FatalErrors.throwIfFatal(th);
             observer.onSubscribe(completableEmpty);
             observer.onError(th);
             return;
@@ -29,7 +29,7 @@ public final class IterableObservable extends StringResources {
         try {
             hasNext = it.hasNext();
         } catch (Throwable th) {
-            ParcelWriter.handleError(th);
+            FatalErrors.throwIfFatal(th);
             observer.onSubscribe(completableEmpty);
             observer.onError(th);
             return;
@@ -51,7 +51,7 @@ public final class IterableObservable extends StringResources {
                 next = iterableSubscription.iterator.next();
                 ObjectHelper.requireNonNull(next, "The iterator returned a null value");
             } catch (Throwable th) {
-                ParcelWriter.handleError(th);
+                FatalErrors.throwIfFatal(th);
                 iterableSubscription.actual.onError(th);
                 return;
             }
@@ -65,7 +65,7 @@ public final class IterableObservable extends StringResources {
             try {
                 hasNext = iterableSubscription.iterator.hasNext();
             } catch (Throwable th2) {
-                ParcelWriter.handleError(th2);
+                FatalErrors.throwIfFatal(th2);
                 iterableSubscription.actual.onError(th2);
                 return;
             }
