@@ -21,7 +21,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
             Magnifier.Builder builder = new Magnifier.Builder(view);
             // Skip the size when it is unspecified.
             if (size != 9205357640488583168L) {
-                builder.setSize(ComposeUtils.toPx(Float.intBitsToFloat((int) (size >> 32))), ComposeUtils.toPx(Float.intBitsToFloat((int) (size & 4294967295L))));
+                builder.setSize(kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32))), kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L))));
             }
             // NaN means unset here, leaving the builder's default in place. The same holds for
             // elevation and zoom.

@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     TextKt.Text("If you already own Remote Gamepad on Steam, connect it and premium features will unlock automatically. Steam app allows for multiple phones to be connected.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                     int spacerInit = PercentGauge.classInit;
-                    ComposeUtils.add($composer19, LayoutModifiers.height(IdentityModifier.INSTANCE, 16.0f));
+                    Spacers.spacer($composer19, LayoutModifiers.height(IdentityModifier.INSTANCE, 16.0f));
                     // The color and font family are read from the composition at call time, so
                     // this notice follows the current theme. The other texts use defaults.
                     TextKt.Text("\u00a92026 Valve Corporation. Steam and the Steam logo are trademarks and/or registered trademarks of Valve Corporation in the U.S. and/or other countries.", null, ((DrawCache) $composer19.consume(Interpolator2.colorKey)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) $composer19.consume(TagSource.INSTANCE)).fontFamily, $composer19, 6, 0, 131066);

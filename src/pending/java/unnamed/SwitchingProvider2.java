@@ -20,7 +20,7 @@ public final class SwitchingProvider2 implements Supplier3 {
         Object holder = this.source;
         {
           Application application = (Application) ((MultiTypeHolder) holder).value;
-          ComposeUtils.ensureInitialized(application);
+          Preconditions.checkNotNull(application);
           return application;
         }
       }
@@ -43,7 +43,7 @@ public final class SwitchingProvider2 implements Supplier3 {
         {
           Application application = (Application) ((ContextProvider2) provider).get();
           ImageRequestManager requestManager = Glide.get(application).requestManagerRetriever.get(application);
-          ComposeUtils.ensureInitialized(requestManager);
+          Preconditions.checkNotNull(requestManager);
           return requestManager;
         }
       }
@@ -51,7 +51,7 @@ public final class SwitchingProvider2 implements Supplier3 {
         Object holder = this.source;
         {
           DatabaseHelper databaseHelper = (DatabaseHelper) ((MultiRoleHolder) holder).value;
-          ComposeUtils.ensureInitialized(databaseHelper);
+          Preconditions.checkNotNull(databaseHelper);
           return databaseHelper;
         }
       }
