@@ -61,6 +61,14 @@ public class ArrayMap2 extends IntMap implements Map {
     return set;
   }
 
+  /** Copies every entry of another array map, in its order. */
+  public void putAll(ArrayMap2 other) {
+    ensureCapacity(size + other.size);
+    for (int i = 0; i < other.size; i++) {
+      put(other.keyAt(i), other.valueAt(i));
+    }
+  }
+
   @Override
   public final void putAll(Map entries) {
     int previousSize = size;

@@ -93,7 +93,7 @@ public class IntMap {
     }
 
     /** Removes entry index; the later entries move down one place. */
-    public final Object removeAt(int index) {
+    public Object removeAt(int index) {
         Object old = valueAt(index);
         int last = this.size - 1;
         System.arraycopy(this.hashes, index + 1, this.hashes, index, last - index);
@@ -115,5 +115,23 @@ public class IntMap {
 
     public int size() {
         return this.size;
+    }
+    /** Replaces the value of entry index; returns the value it held. */
+    public Object setValueAt(int index, Object value) {
+        int slot = (index << 1) + 1;
+        Object old = this.array[slot];
+        this.array[slot] = value;
+        return old;
+    }
+
+    /** Sums each entry's key hash xor its value's hash, as a map's hash code is. */
+    @Override
+    public int hashCode() {
+        int result = 0;
+        for (int i = 0; i < this.size; i++) {
+            Object value = this.array[(i << 1) + 1];
+            result += this.hashes[i] ^ (value == null ? 0 : value.hashCode());
+        }
+        return result;
     }
 }

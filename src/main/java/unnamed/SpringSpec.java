@@ -35,6 +35,21 @@ public final class SpringSpec implements AnimationResult2 {
         return Float.hashCode(this.stiffness) + HashUtils.combine(this.dampingRatio, (obj != null ? obj.hashCode() : 0) * 31, 31);
     }
 
+    // spring(dampingRatio, stiffness, visibilityThreshold): each bit set in mask takes a default
+    // instead, bit 0 damping 1.0, bit 1 stiffness 1500, bit 2 no threshold.
+    public static SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1_500.0f;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+    }
+
     public SpringSpec(float dampingRatio, float stiffness, Object obj) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;

@@ -43,4 +43,9 @@ public abstract class StyleableIds {
      */
     public static final int[] ATTRS_8 = {16843552, 16843553, 16843554, 16843555, 16843556, 16843557, 16843558, 16843559, 16843560, 16843770, 16843840, 2130903634};
     public static final int[] ATTRS_9 = {2130903192, 2130903508, 2130903509, 2130903510, 2130903511};
+    /**
+     * A color state list item, read by index: android:color, android:alpha, android:lStar, then
+     * the app's own alpha and lStar for platforms before lStar.
+     */
+    public static final int[] ITEM = {16843173, 16843551, 16844359, com.remotegamepad.R.attr.alpha, com.remotegamepad.R.attr.lStar};
 }

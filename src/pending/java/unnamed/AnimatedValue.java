@@ -21,7 +21,7 @@ public final class AnimatedValue implements ValueHolder10 {
         this.source = source2;
         this.converter = converter2;
         this.targetState = SnapshotStates.mutableStateOf(target);
-        this.specState = SnapshotStates.mutableStateOf(CloseableKt.createSpring(0.0f, 0.0f, null, 7));
+        this.specState = SnapshotStates.mutableStateOf(SpringSpec.createSpring(0.0f, 0.0f, null, 7));
         this.animationState = SnapshotStates.mutableStateOf(new AnimationState((AnimationResult2) this.specState.getValue(), converter2, target, this.targetState.getValue(), initialVelocity));
         this.isFinished = SnapshotStates.mutableStateOf(true);
         // -1.0f marks that no fraction is pending
@@ -43,7 +43,7 @@ public final class AnimatedValue implements ValueHolder10 {
             }
             minSignificantValue = converter2.fromVector.invoke(convertToVector);
         }
-        this.defaultSpec = CloseableKt.createSpring(0.0f, 0.0f, minSignificantValue, 3);
+        this.defaultSpec = SpringSpec.createSpring(0.0f, 0.0f, minSignificantValue, 3);
     }
 
     public final AnimationState currentState() {

@@ -105,7 +105,7 @@ public final class ArgsInvoker implements Function2 {
                 Modifier2 modifier22 = (Modifier2) argument;
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CloseableKt.bind(dismissHandle, modifier22, composer9, ChangedFlags.spreadBits(value | 1));
+                CloseableKt.renderSnackbarPane(dismissHandle, modifier22, composer9, ChangedFlags.spreadBits(value | 1));
                 return unit;
             case 9:
                 TextStyle codec = (TextStyle) argument;

@@ -67,23 +67,23 @@ public abstract class CloseableKt {
     public static final Anchor anchor1 =
             new Anchor(new LambdaState(1), false, -1816287325);
     public static final Anchor anchor2 =
-            new Anchor(new LambdaKey((byte) 0, 11), false, 191679011);
+            new Anchor(new HelpScreenLambda((byte) 0, 11), false, 191679011);
     public static final Anchor anchor3 =
-            new Anchor(new LambdaKey((byte) 0, 12), false, -1071126787);
+            new Anchor(new HelpScreenLambda((byte) 0, 12), false, -1071126787);
     public static final Anchor anchor4 =
-            new Anchor(new LambdaKey((byte) 0, 13), false, 1400510209);
+            new Anchor(new HelpScreenLambda((byte) 0, 13), false, 1400510209);
     public static final Anchor anchor5 =
-            new Anchor(new LambdaKey((byte) 0, 14), false, 1171605300);
+            new Anchor(new HelpScreenLambda((byte) 0, 14), false, 1171605300);
     public static final Anchor anchor6 =
-            new Anchor(new LambdaKey((byte) 0, 15), false, 885544720);
+            new Anchor(new HelpScreenLambda((byte) 0, 15), false, 885544720);
     public static final Anchor anchor7 =
-            new Anchor(new LambdaKey((byte) 0, 16), false, 1139515987);
+            new Anchor(new HelpScreenLambda((byte) 0, 16), false, 1139515987);
     public static final Anchor anchor8 =
-            new Anchor(new LambdaKey((byte) 0, 17), false, 1297843768);
+            new Anchor(new HelpScreenLambda((byte) 0, 17), false, 1297843768);
     public static final Anchor anchor9 =
-            new Anchor(new LambdaKey((byte) 0, 9), false, -98010891);
+            new Anchor(new HelpScreenLambda((byte) 0, 9), false, -98010891);
     public static final Anchor anchor10 =
-            new Anchor(new LambdaKey((byte) 0, 10), false, 28227577);
+            new Anchor(new HelpScreenLambda((byte) 0, 10), false, 28227577);
     public static final Anchor anchor11 =
             new Anchor(new LambdaSlot(6), false, -1406239217);
     public static final Anchor anchor12 =
@@ -223,12 +223,12 @@ public abstract class CloseableKt {
                 capacity = i;
                 onBufferOverflow = 1;
             }
-            // An existing ChannelFlow2 is fused instead of being wrapped again.
-            return channel instanceof ChannelFlow2
-                    ? ChannelFlow2.fuse(
-                            (ChannelFlow2) channel, capacity, onBufferOverflow, 1)
+            // An existing ChannelFlow is fused, keeping its context, instead of being wrapped again.
+            return channel instanceof ChannelFlow
+                    ? ((ChannelFlow) channel).fuse(
+                            ((ChannelFlow) channel).context, capacity, onBufferOverflow)
                     : new ChannelFlowOperator(
-                            channel, capacity, onBufferOverflow, 2);
+                            channel, EmptyContext.INSTANCE, capacity, onBufferOverflow);
         }
         Preconditions3.checkArgument(
                 Strings.concat(i, "Buffer size should be non-negative, BUFFERED,"

@@ -7,7 +7,7 @@ public abstract class FloatAnimationKt {
    public static final SpringSpec DEFAULT_SPRING;
 
    static {
-      DEFAULT_SPRING = CloseableKt.createSpring(0.0F, 0.0F, (Float)null, 7);
+      DEFAULT_SPRING = SpringSpec.createSpring(0.0F, 0.0F, (Float)null, 7);
       // Forces ScaleTable to be initialized together with this class
       Map map = ScaleTable.TABLE;
    }
@@ -84,7 +84,7 @@ public abstract class FloatAnimationKt {
          boolean thresholdChanged = composer.changed(0.01F);
          Object remembered = composer.rememberedValue();
          if(thresholdChanged || remembered == Composer.EMPTY) {
-            remembered = CloseableKt.createSpring(0.0F, 0.0F, 0.01F, 3);
+            remembered = SpringSpec.createSpring(0.0F, 0.0F, 0.01F, 3);
             composer.updateRememberedValue(remembered);
          }
 

@@ -127,7 +127,7 @@ public final class OpcodeDispatcher implements Function3 {
                 DelegatingProvider2 delegatingProvider2 = (DelegatingProvider2) input;
                 Limits2 limits = DialogDefaults.createLimits(null, 15);
                 Map map = ScaleTable.MAP;
-                SpringSpec springSpec = CloseableKt.createSpring(0.0f, 400.0f, new PackedIdentifier(4294967297L), 1);
+                SpringSpec springSpec = SpringSpec.createSpring(0.0f, 400.0f, new PackedIdentifier(4294967297L), 1);
                 VerticalBias verticalBias = ConstantKind.DEFAULT;
                 ScrollAxis scrollAxis = ScrollAxis.VERTICAL;
                 VerticalBias verticalBias2 = ConstantKind.START;

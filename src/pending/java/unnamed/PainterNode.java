@@ -38,7 +38,7 @@ final class PainterNode extends ModifierNodeElement {
         if (shouldInvalidateLayout) {
             ComposeUtils.invalidateLayout(config);
         }
-        CloseableKt.applyConfig(config);
+        CloseableKt.drawIfEnabled(config);
     }
 
     @Override

@@ -57,7 +57,7 @@ implements Runnable {
                 synchronized (serialExecutor.tasks) {
                     serialExecutor.active = false;
                     try {
-                        serialExecutor.executor.execute(serialExecutor.drainTask);
+                        serialExecutor.executor.execute(serialExecutor.task);
                     }
                     catch (RejectedExecutionException rejectedExecutionException) {}
                 }
@@ -83,8 +83,8 @@ implements Runnable {
                 break;
             }
             case 28: {
-                ResolverHolder resolverHolder = (ResolverHolder)this.target;
-                ResolverContext resolverContext = resolverHolder.context;
+                RetryingNameResolver resolverHolder = (RetryingNameResolver)this.target;
+                ResolverContext resolverContext = resolverHolder.resolver;
                 resolverContext.dispatcher.post(new DispatchRunnable8(resolverContext, 24));
                 break;
             }
@@ -117,7 +117,7 @@ implements Runnable {
             case 23: {
                 Context2 context2 = (Context2)this.target;
                 if (context2 == null) break;
-                context2.setOwner(null);
+                context2.cancel(null);
                 break;
             }
             case 22: {
@@ -204,11 +204,11 @@ implements Runnable {
                 SignalFlow signalFlow = (SignalFlow)this.target;
                 Object object = signalFlow.lock;
                 synchronized (object) {
-                    signalFlow.pending = null;
-                    AdResponse adResponse = signalFlow.queued;
+                    signalFlow.cachedEntry = null;
+                    AdResponse adResponse = signalFlow.pendingResponse;
                     if (adResponse != null) {
-                        signalFlow.queued = null;
-                        signalFlow.dispatch(adResponse);
+                        signalFlow.pendingResponse = null;
+                        signalFlow.onResponse(adResponse);
                     }
                     break;
                 }

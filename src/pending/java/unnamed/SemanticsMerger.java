@@ -59,7 +59,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                 long p1 = ((PackedIdentifier) a).value;
                 long p2 = ((PackedIdentifier) b).value;
                 Map map = ScaleTable.INSTANCE;
-                return CloseableKt.createSpring(0.0f, 400.0f, new PackedIdentifier(4294967297L), 1);
+                return SpringSpec.createSpring(0.0f, 400.0f, new PackedIdentifier(4294967297L), 1);
             }
             case 1:
             {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class SerialExecutor implements Executor {
-    public boolean scheduled;
+    public boolean active;
     public final RunnableTask task;
     public final TaggedExecutor executor;
     public final ArrayDeque tasks;

@@ -96,7 +96,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
             effectView.start(promise, this.clearDestination, j, radiusPx, resolved, new PingCallback(this, 11));
             this.renderer = effectView;
             // Requests a redraw so draw picks up the new renderer.
-            CloseableKt.invalidateDraw(this);
+            CloseableKt.drawIfEnabled(this);
             return;
         }
         // Both of these events finish the running effect and are ignored when no renderer exists.

@@ -54,7 +54,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     value3 = 0L;
                 }
                 // If the holder is null or its transform returns null, the default spec from
-                // CloseableKt.createSpring is used.
+                // SpringSpec.createSpring is used.
                 final DelegateHolder delegateHolder = (DelegateHolder)this.state.animationState.getValue();
                 if (delegateHolder != null) {
                     final Object invoke = delegateHolder.transform.invoke(new PackedIdentifier(value), new PackedIdentifier(value3));
@@ -62,7 +62,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                         return invoke;
                     }
                 }
-                return CloseableKt.createSpring(0.0f, 400.0f, null, 5);
+                return SpringSpec.createSpring(0.0f, 400.0f, null, 5);
             }
             // This is the same lookup as in case 0, but for a single key, and it returns the value
             // rather than a spec.

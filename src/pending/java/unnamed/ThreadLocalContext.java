@@ -51,7 +51,7 @@ public final class ThreadLocalContext extends DispatchedBase {
         CoroutineContext2 context = delegateVal.getContext();
         Object updateThreadContext = Preconditions.updateThreadContext(context, (Object) null);
         // NO_THREAD_ELEMENTS means there is nothing to restore, so no wrapper is made.
-        ThreadLocalContext invoke = updateThreadContext == Preconditions.NO_THREAD_ELEMENTS ? null : CloseableKt.updateUndispatched(delegateVal, context, updateThreadContext);
+        ThreadLocalContext invoke = updateThreadContext == Preconditions.NO_THREAD_ELEMENTS ? null : CloseableKt.scopeFrame(delegateVal, context, updateThreadContext);
         try {
             delegateVal.resumeWith(state2);
         } catch (Throwable invoke2) {

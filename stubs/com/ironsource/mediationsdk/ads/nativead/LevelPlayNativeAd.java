@@ -8,4 +8,7 @@ public class LevelPlayNativeAd {
     public static <T> T aۘۚ۟ۚ(com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd arg0, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo arg1) {
         return null;
     }
+    public static <T> T aۖۛۦ۠(com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd arg0) {
+        return null;
+    }
 }

@@ -12,12 +12,12 @@ public final class SpringPresets implements SpringPresetProvider {
 
 
    static {
-      MEDIUM_BOUNCY = CloseableKt.createSpring(0.9F, 700.0F, (Float)null, 4);
-      HIGH_BOUNCY = CloseableKt.createSpring(0.9F, 1400.0F, (Float)null, 4);
-      LOW_BOUNCY = CloseableKt.createSpring(0.9F, 300.0F, (Float)null, 4);
-      HIGH_NO_BOUNCY = CloseableKt.createSpring(1.0F, 1600.0F, (Float)null, 4);
-      HIGHEST_NO_BOUNCY = CloseableKt.createSpring(1.0F, 3800.0F, (Float)null, 4);
-      MEDIUM_NO_BOUNCY = CloseableKt.createSpring(1.0F, 800.0F, (Float)null, 4);
+      MEDIUM_BOUNCY = SpringSpec.createSpring(0.9F, 700.0F, (Float)null, 4);
+      HIGH_BOUNCY = SpringSpec.createSpring(0.9F, 1400.0F, (Float)null, 4);
+      LOW_BOUNCY = SpringSpec.createSpring(0.9F, 300.0F, (Float)null, 4);
+      HIGH_NO_BOUNCY = SpringSpec.createSpring(1.0F, 1600.0F, (Float)null, 4);
+      HIGHEST_NO_BOUNCY = SpringSpec.createSpring(1.0F, 3800.0F, (Float)null, 4);
+      MEDIUM_NO_BOUNCY = SpringSpec.createSpring(1.0F, 800.0F, (Float)null, 4);
    }
 
    @Override

@@ -156,7 +156,7 @@ public abstract class ColorStateListInflater {
                         // Near-gray colors and L* rounding to 0 or 100 skip the search and use the
                         // gray of that L*.
                         if (maxChroma < 1.0d || Math.round(lStar) <= 0.0d || Math.round(lStar) >= 100.0d) {
-                            color = LabColorUtils.lstarToArgb(lStar);
+                            color = LabColorUtils.lStarToArgb(lStar);
                         } else {
                             if (hue < 0.0f) {
                                 hue = 0.0f;
@@ -181,10 +181,10 @@ public abstract class ColorStateListInflater {
                                 while (Math.abs(low - high) > 0.01f) {
                                     float mid = ((high - low) / 2.0f) + low;
                                     int argb = Cam16Color.fromJch(mid, chroma, hue).toInt(ViewingConditions.DEFAULT);
-                                    float red = LabColorUtils.linearize(Color.red(argb));
-                                    float green = LabColorUtils.linearize(Color.green(argb));
-                                    float blue = LabColorUtils.linearize(Color.blue(argb));
-                                    float[] matrix = LabColorUtils.matrices[1];
+                                    float red = LabColorUtils.sRgbToLinear(Color.red(argb));
+                                    float green = LabColorUtils.sRgbToLinear(Color.green(argb));
+                                    float blue = LabColorUtils.sRgbToLinear(Color.blue(argb));
+                                    float[] matrix = LabColorUtils.RGB_TO_XYZ[1];
                                     // Relative luminance Y in 0..1 from linear RGB, then CIE L*:
                                     // linear below 0.008856, cube root above, e.g. Y = 1 gives L*
                                     // 100.
@@ -201,8 +201,8 @@ public abstract class ColorStateListInflater {
                                     if (diff < 0.2f) {
                                         Cam16Color found = Cam16Color.fromInt(argb);
                                         Cam16Color reference = Cam16Color.fromJch(found.j, found.chroma, hue);
-                                        float da = found.a - reference.a;
-                                        float db = found.b - reference.b;
+                                        float da = found.m - reference.m;
+                                        float db = found.s - reference.s;
                                         float dq = found.q - reference.q;
                                         float deltaE = (float) (Math.pow(Math.sqrt((dq * dq) + ((db * db) + (da * da))), 0.63d) * 1.41d);
                                         if (deltaE <= 1.0f) {
@@ -246,7 +246,7 @@ public abstract class ColorStateListInflater {
                             if (best == null) {
                                 // No chroma produced a match, so the gray of the requested L* is
                                 // used.
-                                color = LabColorUtils.lstarToArgb(lStar);
+                                color = LabColorUtils.lStarToArgb(lStar);
                             } else {
                                 color = best.toInt(viewingConditions);
                             }

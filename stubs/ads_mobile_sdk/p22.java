@@ -1,0 +1,15 @@
+// Stand-in for ads_mobile_sdk.p22: the outside ad SDK's network monitor, which is not served; it watches
+// no network for ads and sends nothing.
+package ads_mobile_sdk;
+
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+public class p22 {
+    public unnamed.CoroutineScope3 b;
+    public Object c;
+
+    public Object a(long time, Network network, NetworkCapabilities capabilities, boolean lost, kotlin.coroutines.Continuation continuation) {
+        return unnamed.Unit.INSTANCE;
+    }
+}
