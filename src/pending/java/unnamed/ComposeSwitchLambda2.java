@@ -61,7 +61,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     composer2.skipToGroupEnd();
                 } else {
                     float f = LayoutConstants.margin;
-                    ProgressIndicatorKt.drawDeterminateLinear(ItemEquality.withSlot(ComposeUtils.scaled(ChangeDetector.createWithSize(channelKeys, 0.0f, 0.0f, f, 0.0f, 11).with(LayoutModifiers.fillModifier), 1.0f, false), new LambdaSlot(26)), 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 62);
+                    ProgressIndicatorKt.drawDeterminateLinear(LayoutElement.layout(WeightModifier.weight(LayoutModifiers.paddingWithDefaults(channelKeys, 0.0f, 0.0f, f, 0.0f, 11).then(FillModifier.fillMaxWidth), 1.0f, false), new LambdaSlot(26)), 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 62);
                 }
                 return unit;
             case 2:

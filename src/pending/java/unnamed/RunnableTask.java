@@ -124,7 +124,7 @@ implements Runnable {
                 CacheHolder cacheHolder = (CacheHolder)this.target;
                 if (((Lifecycle)cacheHolder.lifecycle) == null) break;
                 String string = "CX:unbindAll";
-                Preconditions2.trace(string);
+                Trace.beginSection(string);
                 try {
                     Style.reset();
                     cacheHolder.setState(0);
@@ -174,7 +174,7 @@ implements Runnable {
             case 18: {
                 AdJob adJob = (AdJob)this.target;
                 String string = "";
-                TraceHelper.beginSection(string);
+                Trace.beginSection(string);
                 try {
                     adJob.run();
                 }
@@ -226,8 +226,8 @@ implements Runnable {
                 break;
             }
             case 12: {
-                ActiveViewOwner activeViewOwner = (ActiveViewOwner)this.target;
-                ActiveViewMap activeViewMap = (ActiveViewMap)activeViewOwner.views;
+                AdViewManager activeViewOwner = (AdViewManager)this.target;
+                ActiveViewMap activeViewMap = (ActiveViewMap)activeViewOwner.viewMap;
                 if (activeViewMap == null) break;
                 Collection collection = activeViewMap.values();
                 Iterator iterator = collection.iterator();
