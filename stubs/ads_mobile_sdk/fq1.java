@@ -2,5 +2,10 @@
 package ads_mobile_sdk;
 
 public class fq1 {
-    public Object c;
+    public Starter c;
+
+    // Where an ad's own activity intents go; with no ad shown, nothing is ever handed one.
+    public interface Starter {
+        void a(android.content.Intent intent);
+    }
 }

@@ -8,6 +8,12 @@ public class iu0 {
     public <T> T a() {
         return null;
     }
+    // Adds every element of values to list.
+    public static void a(Iterable values, java.util.List list) {
+        for (Object value : values) {
+            list.add(value);
+        }
+    }
     public <T> T b$1() {
         return null;
     }

@@ -20,4 +20,12 @@ public final class CameraRequestSet {
         });
         this.frameRateLazy = Lazies.lazy(ThreadSafety.PUBLICATION, () -> ((ProductCollector) this.collectorLazy.getValue()).get());
     }
+
+    // Tells a use case's session configuration that its surfaces need a reset, so the use case
+    // builds them again.
+    public final void apply(FrameRateSpec sessionConfig) {
+        if (sessionConfig != null && sessionConfig.errorListener != null) {
+            sessionConfig.errorListener.invoke(sessionConfig);
+        }
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A running coroutine whose result is awaited: Kotlin's Deferred, the block's result being the
  * value of its job.
  */
-public class DeferredJob extends BaseErrorHandler implements kotlinx.coroutines.Deferred<Object> {
+public class DeferredJob extends BaseErrorHandler implements kotlinx.coroutines.Deferred<Object>, CodeScannerApi {
 
     public DeferredJob(CoroutineContext2 parentContext) {
         super(parentContext, true);
@@ -25,5 +25,21 @@ public class DeferredJob extends BaseErrorHandler implements kotlinx.coroutines.
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.selects.SelectClause1<Object> getOnAwait() {
         return (kotlinx.coroutines.selects.SelectClause1<Object>) getOnAwaitInternal();
+    }
+
+    // CodeScannerApi is this awaited job under the names that the camera code calls it by.
+    @Override
+    public final Object execute(ContinuationCallback callback) {
+        return await(callback);
+    }
+
+    @Override
+    public final kotlinx.coroutines.selects.SelectClause1 getWorkerHub() {
+        return getOnAwait();
+    }
+
+    @Override
+    public final Object getResult() {
+        return getCompleted();
     }
 }

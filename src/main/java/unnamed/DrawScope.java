@@ -17,6 +17,18 @@ public class DrawScope {
         return drawContext.getSize();
     }
 
+    /** The direction of the layout that draws; a scope outside a layout is left to right. */
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    /** The middle of the bounds, packed like the size. */
+    public final long getCenter() {
+        long size = drawContext.getSize();
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2.0f) << 32)
+                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2.0f) & 0xFFFFFFFFL);
+    }
+
     /**
      * Fills a rectangle with color. Bit 1 of mask leaves topLeft at the origin, bit 2 makes size
      * reach from topLeft to the far corner of the bounds.

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class FrameRateSpec {
     public final CaptureTemplate range;
+    // Told when the camera finds the surfaces of this configuration invalid; none when null.
+    public Invoker2 errorListener;
 
     public FrameRateSpec(CaptureTemplate range) {
         this.range = range;

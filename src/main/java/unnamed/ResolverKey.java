@@ -14,6 +14,18 @@ public final class ResolverKey implements SnapshotToken {
         this.config = config;
     }
 
+    // tween(durationMillis, delayMillis, easing): bit 1 of mask takes delay 0, bit 2 the
+    // fast-out-slow-in easing.
+    public static ResolverKey tween(int durationMillis, int delayMillis, FloatMapper2 easing, int mask) {
+        if ((mask & 0x2) != 0) {
+            delayMillis = 0;
+        }
+        if ((mask & 0x4) != 0) {
+            easing = ColorPalette.STANDARD;
+        }
+        return new ResolverKey(durationMillis, delayMillis, easing);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ResolverKey)) {

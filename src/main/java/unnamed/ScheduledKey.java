@@ -10,6 +10,14 @@ public final class ScheduledKey implements AnimationResult2 {
         amount = value;
     }
 
+    // infiniteRepeatable(animation, initialStartOffset): bit 2 of mask starts at offset 0.
+    public static ScheduledKey infiniteRepeatable(SnapshotToken animation, long initialStartOffset, int mask){
+        if ((mask & 0x4) != 0) {
+            initialStartOffset = Negation.negate(0);
+        }
+        return new ScheduledKey(animation, initialStartOffset);
+    }
+
     @Override
     public final boolean equals(Object o){
         if (!(o instanceof ScheduledKey)) return false;

@@ -21,6 +21,11 @@ public final class Session3 extends DrawScope {
         this.index = index;
     }
 
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return coordinator.getLayoutDirection();
+    }
+
     /**
      * Draws the next draw node; a layout modifier node passed on the way moves the bounds into the
      * coordinator that it wraps, at that coordinator's position.

@@ -47,4 +47,21 @@ public final class SettingsViewModel extends CoroutineViewModel {
         phoneRange.setValue((float) preferences.preferences.getInt("phone-range", 60));
         deadZone.setValue((float) preferences.preferences.getInt("dead-zone", 10));
     }
+
+    // The live value changes first, and apply() then writes the preference asynchronously.
+    public final void onHapticFeedbackGameChanged(boolean enabled) {
+        hapticFeedback.setValue(enabled);
+        preferences.preferences.edit().putBoolean("haptic-feedback-game", enabled).apply();
+    }
+
+    public final void onHapticFeedbackButtonsChanged(boolean enabled) {
+        hapticFeedbackButtons.setValue(enabled);
+        preferences.preferences.edit().putBoolean("haptic-feedback-buttons", enabled).apply();
+    }
+
+    // The live value keeps the fraction; the preference stores the rounded int.
+    public final void onPhoneRangeChanged(float range) {
+        phoneRange.setValue(range);
+        preferences.preferences.edit().putInt("phone-range", kotlin.math.MathKt.roundToInt(range)).apply();
+    }
 }

@@ -182,4 +182,9 @@ public final class StringUtils2 {
         int index = text.lastIndexOf(delimiter);
         return index == -1 ? missing : text.substring(index + 1);
     }
+
+    /** The text with zeros put before it up to length characters, as thread numbers are shown. */
+    public static String pad(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Trace;
 
 public abstract class CameraPipeFactory {
 
-    public final static CounterUpdater INITIAL_COUNTER = DimensionFactory.create(0);
+    public final static CounterUpdater INITIAL_COUNTER = new CounterUpdater(0);
 
     public static final CameraInstance create(PipeConfig pipeConfig) {
         ServiceComponent component;

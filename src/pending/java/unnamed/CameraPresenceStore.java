@@ -47,7 +47,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         while (it.hasNext()) {
             // Each id becomes an entry with null extras. The error starts as null, so a first
             // result equal to this list does not notify anyone.
-            list2.add(EntryFactory.create(it.next(), null, null));
+            list2.add(CameraPair.create(it.next(), null, null));
         }
         this.cache = list2;
         this.repo = FlowEmitter;

@@ -808,7 +808,7 @@ public abstract class CloseableKt {
             }
         }
         // The fallback receives the global index, not the local one.
-        return DefaultKeys.defaultValue(i);
+        return ObjectFactory2.create(i);
     }
 
     public abstract KeyExtractor fieldMap();

@@ -193,7 +193,7 @@ abstract class ComposeUtils {
         fun isCompact(composer: Composer): TextSpec {
             // Each branch opens its own replace group key so their slots never mix. end(false)
             // closes the group before returning.
-            if (composer.consume(WindowSizeClasses.LOCAL) === WindowSizeClass.Compact) {
+            if (composer.consume(WindowSizeClasses.WIDTH_CLASS_KEY) === WindowSizeClass.Compact) {
                 composer.startReplaceableGroup(1334376928)
                 val compact = (composer.consume(TypeScale.LOCAL) as TypeScaleSet).compact
                 composer.endGroup(false)
@@ -645,7 +645,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun defaultSize(composer: Composer): Float {
-            if (composer.consume(WindowSizeClasses.LOCAL) === WindowSizeClass.Compact) {
+            if (composer.consume(WindowSizeClasses.WIDTH_CLASS_KEY) === WindowSizeClass.Compact) {
                 return 48.0f
             }
             return SizeDefaults.STANDARD
@@ -782,12 +782,12 @@ abstract class ComposeUtils {
                 if (changed and 1 != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
-                    color = ColorTokens.resolve(25, composer)
+                    color = (composer.consume(DrawCache.LOCAL) as DrawCache).fromToken(25)
                     target = IdentityModifier.INSTANCE
                     thickness = 1.0f
                 }
                 composer.endDefaults()
-                val sized = SizeModifiers.height(target.then(SizeModifiers.FILL_WIDTH), thickness)
+                val sized = LayoutModifiers.height(target.then(FillModifier.fillMaxWidth), thickness)
                 val colorChanged = composer.changed(color)
                 var drawer = composer.rememberedValue()
                 if (colorChanged || drawer === Composer.EMPTY) {
@@ -1006,9 +1006,9 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun collectState(composer: Composer, modifier: Modifier2) {
-            val policy = SpacerPolicy.INSTANCE
+            val policy = MeasurePolicyType.MODE_3
             val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val materialized = CoreOps.materialize(composer, modifier)
+            val materialized = Applier.materialize(composer, modifier)
             val locals = composer.currentCompositionLocalMap()
             val factory = FieldOrder.defaultProvider
             // A node is created while inserting and reused otherwise. The setters then run in

@@ -11,12 +11,12 @@ import java.util.LinkedHashMap;
  * then registers a block that calls it again with the original flags.
  */
 public abstract class ConnectScreenFunctions {
-    public static final ProviderFlags DefaultPadding;
+    public static final Padding DefaultPadding;
 
     static {
         int spacing = PercentGauge.Spacing;
         // Padding of 8 on all four sides.
-        DefaultPadding = new ProviderFlags(8.0f, 8.0f, 8.0f, 8.0f);
+        DefaultPadding = new Padding(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
     public static final void ConnectButton(HomeViewModel homeViewModel, Modifier2 binding, Composer composer, int i) {

@@ -16,10 +16,10 @@ public abstract class ConnectionScreens {
         // For example, 2 | 16 = 18, and 18 & 0x13 = 18.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
             EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap localValues = composer.currentCompositionLocalMap();
             Modifier2 modifier = IdentityModifier.INSTANCE;
-            MaterializedModifier materializeModifier = ModifierSupport.materializeModifier(composer, modifier);
+            Modifier2 materializeModifier = Applier.materialize(composer, modifier);
             Supplier2 nodeFactory = FieldOrder.defaultProvider;
             composer.startReusableNode();
             // On first insertion a new layout node is created, and on recomposition the existing
@@ -42,21 +42,21 @@ public abstract class ConnectionScreens {
                 // instead of reusing its slots.
                 composer.startReplaceableGroup(-1589231109);
                 String text = Strings.concat(StringResources.stringResource(R.string.connected, composer), ": ", ((HidDeviceConnection) (BluetoothTransport) transport).getDeviceName());
-                int textDefault = TextDefaults.DEFAULT;
-                TextKt.Text(text, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                int textDefault = 0;
+                TextKt.Text(text, LayoutModifiers.paddingHorizontal(modifier, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1588970678);
                 composer.endGroup(false);
             }
-            int textDefault = TextDefaults.DEFAULT;
-            ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, null, null, ColorPalette.PRIMARY, composer, 196608, 30);
+            int textDefault = 0;
+            ComposeWidgets.Icon(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, null, null, ColorPalette.PRIMARY, composer, 196608, 30);
             // The second icon and its spacer appear only for DeviceType.Generic.
             if (deviceType == DeviceType.Generic) {
                 composer.startReplaceableGroup(-1588543405);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
-                ComposeWidgets.Icon(ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ColorPalette.SECONDARY, composer, 196608, 26);
+                ComposeWidgets.Icon(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ColorPalette.SECONDARY, composer, 196608, 26);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1587690998);
@@ -107,7 +107,7 @@ public abstract class ConnectionScreens {
                 }
                 MutableStateHolder scanning = (MutableStateHolder) rememberedValue3;
                 Boolean checked = (Boolean) scanning.getValue();
-                StringResources.Switch(checked, ModifierSupport.paddingDefault(modifier, 16.0F, 0.0F, 2).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
+                StringResources.Switch(checked, LayoutModifiers.paddingHorizontal(modifier, 16.0F).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1580013910);
@@ -115,7 +115,7 @@ public abstract class ConnectionScreens {
             }
             SectionTitles.title(StringResources.stringResource(R.string.connect_from_device, composer), null, null, composer, 0, 6);
             // The app state value must be a BluetoothHidController, or this cast throws.
-            ValueFlow stateRef = ((BluetoothHidController) tagged).connected;
+            AtomicStateRef stateRef = ((BluetoothHidController) tagged).connected;
             Object initialValue = stateRef.getValue();
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             boolean flowChanged = composer.changed(emptyContext) | composer.changed(stateRef);

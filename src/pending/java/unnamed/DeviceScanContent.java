@@ -6,7 +6,7 @@ import com.remotegamepad.R;
 
 /**
  * Composable body for the scan screen: a hint, an 8 dp spacer, then a progress row while scanning
- * or the device list otherwise.
+ * or the scan button otherwise.
  */
 public final class DeviceScanContent implements Callback7 {
    public final CoroutineScope3 $scope;
@@ -67,7 +67,7 @@ public final class DeviceScanContent implements Callback7 {
                composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                ((ThemeColors2) composer.consume(TagSource.INSTANCE)).colors,
                composer, 0, 0, 131070);
-         int gaugeSize = PercentGauge.gaugeSize;
+         int gaugeSize = 0;
          Spacers.spacer(composer, LayoutModifiers.paddingAll(modifierCompanion, 8.0F));
          if (scanning) {
             // The two branches use distinct group keys, so toggling scanning replaces one subtree
@@ -104,7 +104,7 @@ public final class DeviceScanContent implements Callback7 {
             LauncherDelegate launcher = this.$launcher;
             boolean invalid = contextChanged | composer.changedInstance(launcher);
             Object listContent = composer.rememberedValue();
-            // The list lambda is rebuilt only when the scope, context or launcher instance
+            // The button action is rebuilt only when the scope, context or launcher instance
             // changed, or the slot is still empty. Otherwise the cached instance is passed again.
             if (invalid || listContent == Composer.EMPTY) {
                DeviceScanAction lambda;
@@ -112,7 +112,7 @@ public final class DeviceScanContent implements Callback7 {
                composer.updateRememberedValue(lambda);
                listContent = lambda;
             }
-            ComposeUtils.renderList((Supplier2) listContent, null, false, null, null, null, null, null,
+            ButtonsKt.ActionButton((Supplier2) listContent, null, false, null, null, null, null, null,
                   ScanDefaults.shape, composer, 805306368, 510);
             composer.endGroup(false);
          }

@@ -122,14 +122,14 @@ public final class DispatchTask9 implements Supplier2 {
                 }
                 return unit;
             case 3:
-                ExecutorConfigHolder contextHolder42 = (ExecutorConfigHolder) context;
-                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) arg2;
+                PrimitiveList contextHolder42 = (PrimitiveList) context;
+                TaskQueue2 lifecycleOwner2 = (TaskQueue2) arg2;
                 {
-                    Executor executor = ((ThreadConfig2) contextHolder42.config).cameraExecutor;
+                    Executor executor = ((ThreadConfig2) contextHolder42.threadConfig).cameraExecutor;
                     if (executor == null) {
                         executor = Executors.newFixedThreadPool(1,
-                                new ThreadFactoryImpl(-3, new ComposeUtils(ThreadFactory2.DEFAULT, "", TypeFactory.create(0))));
-                        lifecycleOwner2.put(3, new CallbackPoster(executor, 7));
+                                new ThreadFactoryImpl(-3, new RenamingThreadFactory(Executors.defaultThreadFactory(), "", new CounterUpdater(0))));
+                        lifecycleOwner2.enqueue(3, new TaskDispatcher(executor, 7));
                     }
                     return executor;
                 }

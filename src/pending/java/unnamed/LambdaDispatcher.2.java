@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						SlotWriter.set(composer, setLocals, startOffset1);
 						SlotWriter.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer, applyNode);
 						SlotWriter.set(composer, setModifier, modifier3);
-						SlotWriter.text(StringResources.stringResource(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
+						SectionTitles.title(StringResources.stringResource(R.string.haptic_feedback, composer), null, null, composer, 0, 6);
 						boolean booleanValue = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticFeedback, composer, 0).getValue();
 						boolean z = composer.changedInstance(settingsViewModel);
 						Object o = composer.rememberedValue();
@@ -402,24 +402,24 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						}
 						Invoker2 onButtonsChanged = (Invoker2) o2;
 						Switches.switchItem(SettingsScreen.buttonsHapticTitle, SettingsScreen.buttonsHapticSubtitle, SettingsScreen.buttonsHapticIcon, booleanValue1, onButtonsChanged, false, composer, 438);
-						SlotWriter.text(StringResources.stringResource(R.string.left_right_device_rotation, composer), null, null, composer, 0, 6);
-						Anchor leftContent = ComposableLambdas.rememberComposableLambda(-1619202108, new ActionTarget(settingsViewModel, 0), composer);
+						SectionTitles.title(StringResources.stringResource(R.string.left_right_device_rotation, composer), null, null, composer, 0, 6);
+						Anchor leftContent = ComposableLambdas.rememberComposableLambda(-1619202108, new SteeringSettingsContent(settingsViewModel, 0), composer);
 						Anchor leftHeadline = SettingsScreen.leftRotationHeadline;
 						Anchor leftIcon = SettingsScreen.leftRotationIcon;
 						Composer composer6 = composer;
 						ListItems.item(leftHeadline, null, null, leftContent, leftIcon, null, null, composer6, 27654, 486);
-						Anchor rightContent = ComposableLambdas.rememberComposableLambda(160312685, new ActionTarget(settingsViewModel, 1), composer);
+						Anchor rightContent = ComposableLambdas.rememberComposableLambda(160312685, new SteeringSettingsContent(settingsViewModel, 1), composer);
 						ListItems.item(SettingsScreen.rightRotationHeadline, null, null, rightContent, SettingsScreen.rightRotationIcon, null, null, composer6, 27654, 486);
-						SlotWriter.text(StringResources.stringResource(R.string.help_label, composer), null, null, composer, 0, 6);
+						SectionTitles.title(StringResources.stringResource(R.string.help_label, composer), null, null, composer, 0, 6);
 						boolean z2 = composer.changedInstance(settingsViewModel);
 						Object o3 = composer.rememberedValue();
 						if (z2 || o3 == composerEmpty) {
-							o3 = new FunctionReference2(0, settingsViewModel, SettingsViewModel.class, "onCrashIdentifierClicked", "onCrashIdentifierClicked()V", 0, 14);
+							o3 = new ActionFunction(0, settingsViewModel, SettingsViewModel.class, "onCrashIdentifierClicked", "onCrashIdentifierClicked()V", 0, 14);
 							composer.updateRememberedValue(o3);
 						}
 						Modifier2 crashModifier = ComposeUtils.clickable(channelKeys, false, null, (Supplier2) o3, 15);
 						ListItems.item(SettingsScreen.crashIdHeadline, crashModifier, null, null, SettingsScreen.crashIdIcon, null, null, composer, 24582, 492);
-						SlotWriter.text(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
+						SectionTitles.title(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
 						ListItems.item(SettingsScreen.aboutTitle, null, SettingsScreen.aboutSubtitle, SettingsScreen.aboutIcon, SettingsScreen.aboutTrailing, null, null, composer, 28038, 482);
 						int i1 = ColorPalette.value;
 						Modifier2 modifier4 = LayoutModifiers.padding(LayoutModifiers.paddingHorizontal(channelKeys, 16.0F), 0.0F, 0.0F, 0.0F, 16.0F);
@@ -440,14 +440,14 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						boolean z3 = composer.changedInstance(settingsViewModel);
 						Object o4 = composer.rememberedValue();
 						if (z3 || o4 == composerEmpty) {
-							o4 = new FunctionReference2(0, settingsViewModel, SettingsViewModel.class, "onPrivacyPolicyClicked", "onPrivacyPolicyClicked()V", 0, 15);
+							o4 = new ActionFunction(0, settingsViewModel, SettingsViewModel.class, "onPrivacyPolicyClicked", "onPrivacyPolicyClicked()V", 0, 15);
 							composer.updateRememberedValue(o4);
 						}
 						LoadState.textButton((Supplier2) o4, null, false, null, null, null, null, SettingsScreen.privacyPolicyText, composer, 805306368);
 						boolean z4 = composer.changedInstance(settingsViewModel);
 						Object o5 = composer.rememberedValue();
 						if (z4 || o5 == composerEmpty) {
-							o5 = new FunctionReference2(0, settingsViewModel, SettingsViewModel.class, "onOpenSourceLicensesClicked", "onOpenSourceLicensesClicked()V", 0, 16);
+							o5 = new ActionFunction(0, settingsViewModel, SettingsViewModel.class, "onOpenSourceLicensesClicked", "onOpenSourceLicensesClicked()V", 0, 16);
 							composer.updateRememberedValue(o5);
 						}
 						LoadState.textButton((Supplier2) o5, null, false, null, null, null, null, SettingsScreen.licensesText, composer, 805306368);
@@ -608,7 +608,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						boolean z = composer.changedInstance(shortcutSlot);
 						Object o = composer.rememberedValue();
 						if (z || o == composerEmpty) {
-							o = new FunctionReference2(0, shortcutSlot, ShortcutSlot.class, "onColorClicked", "onColorClicked()V", 0, 3);
+							o = new ActionFunction(0, shortcutSlot, ShortcutSlot.class, "onColorClicked", "onColorClicked()V", 0, 3);
 							composer.updateRememberedValue(o);
 						}
 						Supplier2 supplier = (Supplier2) o;
@@ -621,7 +621,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							boolean z1 = composer.changedInstance(shortcutSlot);
 							Object o2 = composer.rememberedValue();
 							if (z1 || o2 == composerEmpty) {
-								o2 = new FunctionReference2(0, shortcutSlot, ShortcutSlot.class, "onShapeClicked", "onShapeClicked()V", 0, 4);
+								o2 = new ActionFunction(0, shortcutSlot, ShortcutSlot.class, "onShapeClicked", "onShapeClicked()V", 0, 4);
 								composer.updateRememberedValue(o2);
 							}
 							Supplier2 supplier1 = (Supplier2) o2;
@@ -635,7 +635,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						boolean z1 = composer.changedInstance(shortcutSlot);
 						Object o2 = composer.rememberedValue();
 						if (z1 || o2 == composerEmpty) {
-							o2 = new FunctionReference2(0, shortcutSlot, ShortcutSlot.class, "onResetClicked", "onResetClicked()V", 0, 5);
+							o2 = new ActionFunction(0, shortcutSlot, ShortcutSlot.class, "onResetClicked", "onResetClicked()V", 0, 5);
 							composer.updateRememberedValue(o2);
 						}
 						Supplier2 supplier1 = (Supplier2) o2;
@@ -643,7 +643,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 						boolean z2 = composer.changedInstance(shortcutSlot);
 						Object o3 = composer.rememberedValue();
 						if (z2 || o3 == composerEmpty) {
-							o3 = new FunctionReference2(0, shortcutSlot, ShortcutSlot.class, "onDeleteButtonClicked", "onDeleteButtonClicked()V", 0, 6);
+							o3 = new ActionFunction(0, shortcutSlot, ShortcutSlot.class, "onDeleteButtonClicked", "onDeleteButtonClicked()V", 0, 6);
 							composer.updateRememberedValue(o3);
 						}
 						Supplier2 supplier2 = (Supplier2) o3;

@@ -141,7 +141,7 @@ public abstract class NativeAdSignals {
                             // Kotlin's closeFinally closes the callback and attaches any close
                             // error to the failure as suppressed, so the original failure is what
                             // propagates.
-                            CloseableKt.closeFinally(callback, failure);
+                            kotlin.io.CloseableKt.closeFinally(callback, failure);
                         }
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class NativeAdSignals {
                     try {
                         throw failure;
                     } finally {
-                        CloseableKt.closeFinally(callback, failure);
+                        kotlin.io.CloseableKt.closeFinally(callback, failure);
                     }
                 }
             }

@@ -17,7 +17,7 @@ public final class ObservableFromIterable extends Observable {
         final MultiStateSuspendLambda2 multiStateSuspendLambda2 = new MultiStateSuspendLambda2(this, null, 1);
         // The node is sized from the inherited bufferSize.
         final Node3 node = Preconditions.createNode(super.bufferSize, 1, null, 4);
-        final CoroutineContext2 wrap = CloseableKt.contextWithDefault(coroutineScope, super.context);
+        final CoroutineContext2 wrap = Coroutines.newContext(coroutineScope, super.context);
         final DeferredWrapper deferredWrapper = new DeferredWrapper(wrap, node);
         deferredWrapper.start(1, deferredWrapper, multiStateSuspendLambda2);
         return deferredWrapper;

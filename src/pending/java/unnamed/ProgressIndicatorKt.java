@@ -155,14 +155,14 @@ public abstract class ProgressIndicatorKt {
             final RedeemButtonContent rememberState = TransitionUtils.rememberState(composer);
             // 1080 is three times 360, reached over a duration of 6000 with linear easing.
             final FloatAnimationHolder animateFloat = TransitionUtils.animateFloat(rememberState, 0.0F, 1080.0F,
-                    CloseableKt.scheduleKey(CloseableKt.dimensions(6000, 0, LinearEasing.INSTANCE, 2), 0L, 6),
+                    ScheduledKey.infiniteRepeatable(ResolverKey.tween(6000, 0, LinearEasing.INSTANCE, 2), 0L, 6),
                     composer);
             final KeyframeInitializer keyframeInitializer = new KeyframeInitializer(7);
             final KeyframeBuilder keyframeBuilder2 = new KeyframeBuilder();
             // The builder is filled before being wrapped, so the spec sees the finished keyframes.
             keyframeInitializer.invoke(keyframeBuilder2);
             final FloatAnimationHolder animateFloat2 = TransitionUtils.animateFloat(rememberState, 0.0F, 360.0F,
-                    CloseableKt.scheduleKey(new EntryMapBuilder(keyframeBuilder2), 0L, 6), composer);
+                    ScheduledKey.infiniteRepeatable(new EntryMapBuilder(keyframeBuilder2), 0L, 6), composer);
             final KeyframeBuilder keyframeBuilder3 = new KeyframeBuilder();
             // Keyframes are 0.87 at 3000 with PROVIDER_TYPE attached, then 0.1 at 6000, inside the
             // animated range 0.1 to 0.87.
@@ -173,7 +173,7 @@ public abstract class ProgressIndicatorKt {
             );
             keyframeBuilder3.at(0.1F, 6000);
             final FloatAnimationHolder animateFloat3 = TransitionUtils.animateFloat(rememberState, 0.1F, 0.87F,
-                    CloseableKt.scheduleKey(new EntryMapBuilder(keyframeBuilder3), 0L, 6), composer);
+                    ScheduledKey.infiniteRepeatable(new EntryMapBuilder(keyframeBuilder3), 0L, 6), composer);
             final Binding padding = LayoutModifiers.padded(
                     Durations.wrap(resolvedInstance),
                     40.0F

@@ -286,7 +286,7 @@ implements Runnable {
             }
             case 5: {
                 CameraCallbackHandler cameraCallbackHandler = (CameraCallbackHandler)this.target;
-                ErrorReporter4.report(cameraCallbackHandler.reporter, null);
+                ErrorReporter4.cancel(cameraCallbackHandler.reporter, null);
                 break;
             }
             case 4: {

@@ -346,7 +346,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 							val endValue = (endAndDuration.first as Number).toFloat()
 							val duration = (endAndDuration.second as Number).toInt()
 							val startValue = progress.fraction()
-							val animationSpec = CloseableKt.dimensions(duration, 0, null, 6)
+							val animationSpec = ResolverKey.tween(duration, 0, null, 6)
 							val block = ProgressUpdateBlock(scope, endValue, transition, target)
 							label = 2
 							if (CommonOps.animate(startValue, endValue, animationSpec, block, this, 4) !== suspended) {

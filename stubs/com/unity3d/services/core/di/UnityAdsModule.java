@@ -2,4 +2,7 @@
 package com.unity3d.services.core.di;
 
 public class UnityAdsModule {
+    public static <T> T aۘۚ۟ۚ(android.content.Context arg0, String arg1) {
+        return null;
+    }
 }

@@ -8,6 +8,6 @@ public final class FixedFrameRateTransform implements Transformer {
 
     @Override
     public final Modifier2 transform(Modifier2 modifier2) {
-        return modifier2.apply(new WeightModifier(1.0f, true));
+        return modifier2.then(new WeightModifier(1.0f, true));
     }
 }

@@ -64,10 +64,10 @@ public abstract class VectorHelper {
 
             boolean isLeftToRight = collectionItem.enabled;
 
-            node.pivotXState.setValue(new ColorValue(translationPx));
-            node.pivotYState.setValue(Boolean.valueOf(isLeftToRight));
+            node.frameTimeState.setValue(new ColorValue(translationPx));
+            node.flipEnabled.setValue(Boolean.valueOf(isLeftToRight));
 
-            PainterState stateHolder = node.stateHolder;
+            PainterState stateHolder = node.painterState;
             stateHolder.filterState.setValue(colorFilter);
             stateHolder.sizeState.setValue(new ColorValue(scalePx));
             stateHolder.name = name;
@@ -93,7 +93,7 @@ public abstract class VectorHelper {
         int size = childNodes.size();
 
         while (index < size) {
-            ValueBase node = (ValueBase) childNodes.get(index);
+            VectorNode node = (VectorNode) childNodes.get(index);
 
             if (node instanceof PathBuilder2) {
                 BuildNode pathBuilder = new BuildNode();

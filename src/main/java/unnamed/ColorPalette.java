@@ -7,5 +7,5 @@ public abstract class ColorPalette {
     public final static ProviderType STANDARD = new ProviderType(0.4F, 0.0F, 0.2F, 1.0F);
     public final static ProviderType DECELERATE = new ProviderType(0.0F, 0.0F, 0.2F, 1.0F);
     public final static ProviderType ACCELERATE = new ProviderType(0.4F, 0.0F, 1.0F, 1.0F);
-    public static final Preconditions3 DEFAULT_SIZE = new Preconditions3(25);
+    public static final LinearEasing DEFAULT_SIZE = LinearEasing.INSTANCE;
 }

@@ -64,9 +64,9 @@ public final class FileSink implements Sink {
             ReentrantLock reentrantLock = fileHandle.lock;
             reentrantLock.lock();
             try {
-                int remaining = fileHandle.openCount - 1;
-                fileHandle.openCount = remaining;
-                if (remaining != 0 || !fileHandle.readWrite) {
+                int remaining = fileHandle.openStreamCount - 1;
+                fileHandle.openStreamCount = remaining;
+                if (remaining != 0 || !fileHandle.closeRequested) {
                     return;
                 }
             } finally {

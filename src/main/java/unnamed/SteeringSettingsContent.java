@@ -61,15 +61,15 @@ public final class SteeringSettingsContent
         // empty, so the same handler object survives recompositions.
         if ((changed) || (remembered == emptySlot))
         {
-          InputActionHandler handler = new InputActionHandler(1, settingsViewModel, SettingsViewModel.class, "onPhoneRangeChanged", "onPhoneRangeChanged(F)V", 0, 6);
+          FunctionReference handler = new FunctionReference(1, settingsViewModel, SettingsViewModel.class, "onPhoneRangeChanged", "onPhoneRangeChanged(F)V", 0, 6);
           composer.updateRememberedValue(handler);
           remembered = handler;
         }
         // The thumb is limited to 20 to 80, which contains the 60° default shown below.
-        AdDispatcher.slider(value, (Invoker2)remembered, null, false, new FloatRange2(20.0F, 80.0F), null, null, composer, 0, 492);
+        SliderKt.slider(value, (Invoker2)remembered, null, false, new FloatRange2(20.0F, 80.0F), null, null, composer, 0, 492);
         // State is read again here, so the label follows the slider; a value of 60 gives the
         // formatted number followed by "°".
-        String label = ComposeUtils.formatFloat(((Number)state.getValue()).floatValue()) + "°";
+        String label = kotlin.math.MathKt.roundToInt(((Number)state.getValue()).floatValue()) + "°";
         ByteOrder2 theme = TagSource.INSTANCE;
         TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         TextKt.Text("Default: 60°", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);
@@ -115,13 +115,13 @@ public final class SteeringSettingsContent
         // As above, the handler is kept until the view model changes.
         if ((changed) || (remembered == emptySlot))
         {
-          remembered = new LambdaDispatcher3(settingsViewModel, 16);
+          remembered = new DeadZoneLambda(settingsViewModel);
           composer.updateRememberedValue(remembered);
         }
         // The track spans 0 to 100, so the default of 10% and the 0-25% recommendation both fall
         // inside it.
-        AdDispatcher.rangeSlider(range, (Invoker2)remembered, null, false, new FloatRange2(0.0F, 100.0F), null, composer, 0);
-        String label = ComposeUtils.formatFloat(((Number)state.getValue()).floatValue()) + "%";
+        SliderKt.rangeSlider(range, (Invoker2)remembered, null, false, new FloatRange2(0.0F, 100.0F), null, composer, 0);
+        String label = kotlin.math.MathKt.roundToInt(((Number)state.getValue()).floatValue()) + "%";
         ByteOrder2 theme = TagSource.INSTANCE;
         TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 0, 0, 131070);
         TextKt.Text("Default: 10%; Recommended: 0-25%", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2)composer.consume(theme)).textColor, composer, 6, 0, 131070);

@@ -89,7 +89,7 @@ public final class RandomAccessSource implements ByteSource2 {
                     }
                     return result;
                 }
-                Preconditions3.throwIllegalArgument(Strings.concat(byteCount, "byteCount < 0: "));
+                Preconditions3.checkArgument(Strings.concat(byteCount, "byteCount < 0: "));
                 return 0L;
             }
             Preconditions3.fail("closed");

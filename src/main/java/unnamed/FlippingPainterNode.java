@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class FlippingPainterNode extends PainterNodeBase {
+public final class FlippingPainterNode extends Painter {
     public BlendModeColorFilter2 colorFilter;
     public final PainterState painterState;
     public final ParcelableMutableState repaintState;
     /**
-     * Frame time starts at 0.
+     * The intrinsic size (packed width and height) starts at zero.
      */
-    public final ParcelableMutableState frameTimeState = ParcelWriter.stateOf(new ColorValue(0L));
-    public final ParcelableMutableState flipEnabled = ParcelWriter.stateOf(false);
+    public final ParcelableMutableState frameTimeState = SnapshotStates.mutableStateOf(new ColorValue(0L));
+    public final ParcelableMutableState flipEnabled = SnapshotStates.mutableStateOf(false);
     public float alpha;
 
     @Override
@@ -22,7 +22,7 @@ public final class FlippingPainterNode extends PainterNodeBase {
     }
 
     @Override
-    public final long getFrameTime() {
+    public final long getIntrinsicSize() {
         return ((ColorValue) this.frameTimeState.getValue()).value;
     }
 
@@ -31,24 +31,23 @@ public final class FlippingPainterNode extends PainterNodeBase {
         BlendModeColorFilter2 colorFilter = this.colorFilter;
         // An explicitly set filter wins; null falls back to the painter state's default filter.
         if (colorFilter == null) {
-            colorFilter = (BlendModeColorFilter2) this.painterState.defaultColorFilter.getValue();
+            colorFilter = (BlendModeColorFilter2) this.painterState.filterState.getValue();
         }
 
         // Mirroring applies only when flipping is enabled and the layout is right-to-left.
         if (((Boolean) this.flipEnabled.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = drawScope.getCenter();
-            CacheHolder2 canvas = drawScope.getGraphicsContext();
-            long saved = canvas.save();
-            canvas.getTransform().flip();
+            DrawContext canvas = drawScope.drawContext;
+            int saved = canvas.canvas.save();
 
             try {
                 // mirror horizontally around the center for right-to-left layouts
-                ((CanvasTransform) canvas.drawTransform).scale(-1.0F, 1.0F, center);
+                canvas.canvas.scale(-1.0F, 1.0F, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
                 this.painterState.draw(drawScope, this.alpha, colorFilter);
             } finally {
                 // Restored in finally, so an exception while drawing cannot leave the canvas
                 // mirrored.
-                StringFormatter.restore(canvas, saved);
+                canvas.canvas.restoreToCount(saved);
             }
         } else {
             this.painterState.draw(drawScope, this.alpha, colorFilter);
@@ -62,7 +61,7 @@ public final class FlippingPainterNode extends PainterNodeBase {
         PainterState painter = new PainterState(grip);
         painter.onInvalidate = new SwitchCallback(this, 10);
         this.painterState = painter;
-        this.repaintState = new ParcelableMutableState(Unit.INSTANCE, DefaultSpec.DEFAULT);
+        this.repaintState = new ParcelableMutableState(Unit.INSTANCE, DefaultSpec.NEVER_EQUAL);
         // Fully opaque until setAlpha is called.
         this.alpha = 1.0F;
     }

@@ -18,10 +18,10 @@ public final class BlendModeColorFilter2 {
         this.color = color;
         this.blendMode = blendMode;
         if (Build.VERSION.SDK_INT >= 29) {
-            GraphicsFactory.ensureLoaded();
-            colorFilter = GraphicsFactory.createBlendModeColorFilter(Preconditions2.toArgb(color), ActivityRegistrar.toBlendMode(blendMode));
+            GraphicsFactory.noop();
+            colorFilter = GraphicsFactory.createBlendModeColorFilter(Preconditions2.toArgb(color), BlendModes.toBlendMode(blendMode));
         } else {
-            colorFilter = new PorterDuffColorFilter(Preconditions2.toArgb(color), ActivityRegistrar.toPorterDuffMode(blendMode));
+            colorFilter = new PorterDuffColorFilter(Preconditions2.toArgb(color), BlendModes.toPorterDuffMode(blendMode));
         }
         this.colorFilter = colorFilter;
     }
@@ -37,7 +37,7 @@ public final class BlendModeColorFilter2 {
         BlendModeColorFilter2 blendModeColorFilter = (BlendModeColorFilter2) obj;
         // The colorFilter field is left out. Equality rests on the color, compared with its color
         // space, and on the blend mode.
-        return Color2.equalsIncludingColorSpace(this.color, blendModeColorFilter.color) && this.blendMode == blendModeColorFilter.blendMode;
+        return Color2.areEqual(this.color, blendModeColorFilter.color) && this.blendMode == blendModeColorFilter.blendMode;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BlendModeColorFilter2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("BlendModeColorFilter(color=");
-        ColorStrings.append(this.color, ", blendMode=", builder);
-        return builder.append((Object) ErrorReporter4.toName(this.blendMode)).append(')').toString();
+        builder.append(Color2.colorToString(this.color)).append(", blendMode=");
+        return builder.append((Object) BlendModes.toName(this.blendMode)).append(')').toString();
     }
 }
