@@ -77,9 +77,9 @@ public final class TaskDispatcher2 implements Supplier2 {
                 PreviewHolder previewHolder = (PreviewHolder) payload;
                 ParcelableMutableState parcelableMutableState = previewHolder.stateRef;
                 // 9205357640488583168L is a packed pair of NaN floats, marking an unset value.
-                return ((ColorValue) parcelableMutableState.getValue()).packed != 9205357640488583168L
-                        && !ColorValue.isUnspecified(((ColorValue) parcelableMutableState.getValue()).packed)
-                        ? previewHolder.mapper.map(((ColorValue) parcelableMutableState.getValue()).packed)
+                return ((ColorValue) parcelableMutableState.getValue()).value != 9205357640488583168L
+                        && !ColorValue.isUnspecified(((ColorValue) parcelableMutableState.getValue()).value)
+                        ? previewHolder.mapper.map(((ColorValue) parcelableMutableState.getValue()).value)
                         : null;
             case 9:
                 ((Boolean) ((VisibilityHolder) payload).visible.getValue()).booleanValue();
@@ -192,12 +192,12 @@ public final class TaskDispatcher2 implements Supplier2 {
                 KeyLookup keyLookup = ((ZslControlImpl) payload).characteristics;
                 Object obj = ((CharacteristicsLookup) keyLookup).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 StreamConfigurationMap streamConfigurationMap = obj != null ? (StreamConfigurationMap) obj : null;
-                // A missing stream configuration map goes to Preconditions3.require; null is
+                // A missing stream configuration map goes to Preconditions3.checkArgument; null is
                 // returned only if that call comes back.
                 if (streamConfigurationMap != null) {
                     return streamConfigurationMap;
                 }
-                Preconditions3.require("Required value was null.");
+                Preconditions3.checkArgument("Required value was null.");
                 return null;
         }
     }
