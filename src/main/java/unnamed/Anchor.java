@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A composable lambda kept across passes: each call runs block in a restart group of its own, and
  * a pass that hands in a new block makes the calls that ran the old one run again.
  */
-public final class Anchor implements Function2, SuspendFunction3 {
+public final class Anchor implements Function2, SuspendFunction3, Callback7 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -70,24 +70,51 @@ public final class Anchor implements Function2, SuspendFunction3 {
         return result;
     }
 
-    /** Runs the lambda again with the same argument, marked as forced. */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Composer current = (Composer) composer;
+        int flags = (Integer) changed;
+        int dirty = begin(current, flags, 2);
+        Object result = ((Callback7) block).invoke(p1, p2, current, dirty);
+        Tracker scope = current.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Restart(this, p1, p2, flags, 2);
+        }
+        return result;
+    }
+
+    /** Runs the lambda again with the same arguments, marked as forced. */
     static final class Restart implements Function2 {
         final Anchor lambda;
         final Object argument;
+        final Object argument2;
         final int changed;
-        final boolean withArgument;
+        /** How many arguments come before the composer: 0, 1 or 2. */
+        final int arguments;
 
         Restart(Anchor lambda, Object argument, int changed, boolean withArgument) {
+            this(lambda, argument, null, changed, withArgument ? 1 : 0);
+        }
+
+        Restart(Anchor lambda, Object argument, Object argument2, int changed, int arguments) {
             this.lambda = lambda;
             this.argument = argument;
+            this.argument2 = argument2;
             this.changed = changed;
-            this.withArgument = withArgument;
+            this.arguments = arguments;
         }
 
         @Override
         public final Object invoke(Object composer, Object ignored) {
             int flags = changed | 1;
-            return withArgument ? lambda.invoke(argument, composer, flags) : lambda.invoke(composer, flags);
+            switch (arguments) {
+                case 0:
+                    return lambda.invoke(composer, flags);
+                case 1:
+                    return lambda.invoke(argument, composer, flags);
+                default:
+                    return lambda.invoke(argument, argument2, composer, flags);
+            }
         }
     }
 }

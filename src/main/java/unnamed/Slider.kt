@@ -19,20 +19,24 @@ private const val THUMB = 20.0f
 private const val TRACK = 4.0f
 
 /**
- * A slider over valueRange holding value. Bit 2 of defaults gives modifier its default; the other
- * defaulted parameters (enabled, steps, finish callback, colours) are read by no caller.
+ * A slider over valueRange holding value. Bit 2 of defaults gives modifier its default. The plain
+ * slider is always enabled and draws in the theme's colours: enabled, colors and interactionSource
+ * are taken and not read.
  */
 fun slider(value: Float, onValueChange: Invoker2, modifier: Modifier2?, enabled: Boolean, valueRange: FloatRange2,
-           onValueChangeFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int) {
+           colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int) {
     val input = rememberInput(composer)
     input.update(valueRange, false) { onValueChange.invoke(it) }
     emitSlider(composer, if (defaults and 4 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier,
             input, floatArrayOf(value))
 }
 
-/** A slider with two thumbs over valueRange, the start and end of value; onValueChange gets a FloatRange2. */
+/**
+ * A slider with two thumbs over valueRange, the start and end of value; onValueChange gets a
+ * FloatRange2. As slider, always enabled; colors is not read.
+ */
 fun rangeSlider(value: FloatRange2, onValueChange: Invoker2, modifier: Modifier2?, enabled: Boolean, valueRange: FloatRange2,
-                onValueChangeFinished: Any?, composer: Composer, changed: Int) {
+                colors: Any?, composer: Composer, changed: Int) {
     val input = rememberInput(composer)
     input.start = value.start
     input.end = value.end

@@ -46,7 +46,7 @@ public final class RepeatedFieldWriter implements CallbackInvoker {
             }
             if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
                 ProductFlowWriter productFlowWriter = owner.writer;
-                SettingsDialogKt.apply(new RedeemState(productFlowWriter, state, 4), null, composerImpl, 0);
+                SettingsDialogKt.SettingsScreen(new RedeemState(productFlowWriter, state, 4), null, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();
             }

@@ -158,7 +158,7 @@ public final class SizeEditorContent implements Callback7 {
                             onChange = new ItemFactory(this.viewModel, 0);
                             $composer.updateRememberedValue(onChange);
                         }
-                        AdDispatcher.gauge(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
+                        SliderKt.slider(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
                                 null, $composer, 0, 364);
                         // Shows the current width as text beside the slider, using the shared
                         // NumberFormat.
@@ -260,7 +260,7 @@ public final class SizeEditorContent implements Callback7 {
                             onWidthChange = new ItemFactory(this.viewModel, 1);
                             $composer.updateRememberedValue(onWidthChange);
                         }
-                        AdDispatcher.gauge(width, (Invoker2) onWidthChange, null, false, this.owner.scope(),
+                        SliderKt.slider(width, (Invoker2) onWidthChange, null, false, this.owner.scope(),
                                 listBinding, null, $composer, 0, 364);
                         LazyHolder formatHolder = FormatHolder.INSTANCE;
                         TextKt.Text(((NumberFormat) formatHolder.value).format(width), null, 0L, 0L, null, null,
@@ -318,7 +318,7 @@ public final class SizeEditorContent implements Callback7 {
                             onHeightChange = new ItemFactory(this.viewModel, 2);
                             $composer.updateRememberedValue(onHeightChange);
                         }
-                        AdDispatcher.gauge(height, (Invoker2) onHeightChange, null, false, this.owner.scope(),
+                        SliderKt.slider(height, (Invoker2) onHeightChange, null, false, this.owner.scope(),
                                 listBinding, null, $composer, 0, 364);
                         TextKt.Text(((NumberFormat) formatHolder.value).format(height), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0,
@@ -374,7 +374,7 @@ public final class SizeEditorContent implements Callback7 {
                             onChange = new ItemFactory(this.viewModel, 3);
                             $composer.updateRememberedValue(onChange);
                         }
-                        AdDispatcher.gauge(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
+                        SliderKt.slider(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
                                 null, $composer, 0, 364);
                         TextKt.Text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,
