@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The measure policy of a column: the children stand one below the other, each measured in the
- * height that the ones above it left, at any width up to the column's. The vertical arrangement
+ * height that the ones above it left, at any width up to the column's; weighted children share what
+ * the others leave, in proportion to their weights. The vertical arrangement
  * lays them out along the column's height; the horizontal alignment puts each at its place within
  * the widest.
  */
@@ -28,7 +29,16 @@ public final class EmptyCacheEntry implements MeasurePolicy {
         int used = 0;
         int spaceAfterLast = 0;
         int widest = 0;
+        float totalWeight = 0.0f;
         for (int index = 0; index < count; index++) {
+            // A weighted child is measured after the others, in its share of the height they leave.
+            float weight = ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index)));
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                spaceAfterLast = spacing;
+                used += spacing;
+                continue;
+            }
             int remaining = maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, maxHeight - used);
             BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
                     FlagRegistry.pack(0, LongBits.maxWidth(constraints), 0, remaining));
@@ -40,6 +50,27 @@ public final class EmptyCacheEntry implements MeasurePolicy {
                     : Math.max(0, Math.min(spacing, maxHeight - used - placeable.height));
             used += placeable.height + spaceAfterLast;
             widest = Math.max(widest, placeable.width);
+        }
+        if (totalWeight > 0.0f) {
+            int target = maxHeight != Integer.MAX_VALUE ? maxHeight : LongBits.minHeight(constraints);
+            int left = Math.max(0, target - (used - spaceAfterLast));
+            for (int index = 0; index < count; index++) {
+                PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
+                float weight = ObjectHelper.weightOf(data);
+                if (weight <= 0.0f) {
+                    continue;
+                }
+                // Each share is rounded from what is still left, so the shares add up to it.
+                int share = Math.round(left * weight / totalWeight);
+                left -= share;
+                totalWeight -= weight;
+                BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
+                        FlagRegistry.pack(0, LongBits.maxWidth(constraints), data.flag ? share : 0, share));
+                placeables[index] = placeable;
+                sizes[index] = placeable.height;
+                used += placeable.height;
+                widest = Math.max(widest, placeable.width);
+            }
         }
         final int width = FlagRegistry.toAxis(widest, constraints);
         final int height = FlagRegistry.fromAxis(used - spaceAfterLast, constraints);

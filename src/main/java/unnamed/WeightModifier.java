@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The element of a row child's weight: the child takes its share of the width that the other
- * children leave, in proportion to its weight; with fill it takes the whole share, else at most it.
+ * The element of a row or column child's weight: the child takes its share of the width (height)
+ * that the other children leave, in proportion to its weight; with fill it takes the whole share,
+ * else at most it.
  */
 public final class WeightModifier extends ModifierNodeElement {
     public final float weight;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node of a weight: it hands the row its weight and fill in the child's PlaceableInfo. */
+/** The node of a weight: it hands the row or column its weight and fill in the child's PlaceableInfo. */
 public final class WeightNode extends ConfigBuilder2 implements ParentDataTransformer {
     public float weight;
     public boolean fill;

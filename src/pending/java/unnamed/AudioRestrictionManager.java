@@ -8,7 +8,7 @@ public final class AudioRestrictionManager {
      * Copy-on-write, so listeners can be iterated while others are added or removed.
      */
     public final CopyOnWriteArrayList listeners;
-    public final CameraRequestHolder requests;
+    public final CoroutineMutex requests;
     public final Object lock;
     public final CoroutineScope3 scheduler;
     /**
@@ -17,8 +17,8 @@ public final class AudioRestrictionManager {
     public final LinkedHashMap states;
 
     public AudioRestrictionManager(DispatcherSet dispatcherSet, TaskQueue2 queue, final Context2 context2) {
-        this.scheduler = ErrorReporter4.createScope(KotlinContext.plus(new CompletableDeferredJob(context2), dispatcherSet.computeDispatcher.plus(new NamedTag("CXCP-AudioRestrictionControllerImpl"))));
-        this.requests = new CameraRequestHolder(10);
+        this.scheduler = ErrorReporter4.createScope(KotlinContext.plus(new CompletableDeferredJob(context2), dispatcherSet.mainDispatcher.plus(new NamedTag("CXCP-AudioRestrictionControllerImpl"))));
+        this.requests = new CoroutineMutex();
         this.lock = new Object();
         this.states = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();

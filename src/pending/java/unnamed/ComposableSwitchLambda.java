@@ -167,7 +167,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 composer), null, null, composer, 0, 6);
                         DeviceType deviceType = (DeviceType) deviceTypeState.getValue();
                         ConnectionType connectionType = (ConnectionType) connectionTypeState.getValue();
-                        ComposeUtils.AnimatedContent(new ConnectionSelection(deviceType, connectionType), null, null, null, null, null,
+                        AnimatedContentKt.AnimatedContent(new ConnectionSelection(deviceType, connectionType), null, null, null, null, null,
                                 ComposableLambdas.rememberComposableLambda(352884529, new InstructionsLambda(viewModel, 1),
                                 composer), composer, 1572864, 62);
                         // Two calls match the two nodes started above: the column is closed first,

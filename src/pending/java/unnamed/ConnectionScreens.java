@@ -107,7 +107,7 @@ public abstract class ConnectionScreens {
                 }
                 MutableStateHolder scanning = (MutableStateHolder) rememberedValue3;
                 Boolean checked = (Boolean) scanning.getValue();
-                StringResources.Switch(checked, LayoutModifiers.paddingHorizontal(modifier, 16.0F).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
+                AnimatedContentKt.AnimatedContent(checked, LayoutModifiers.paddingHorizontal(modifier, 16.0F).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1580013910);
@@ -127,7 +127,7 @@ public abstract class ConnectionScreens {
             }
             ObservedState observedState = ComposeWidgets.rememberFlowWithLifecycle(initialValue, stateRef, emptyContext, (SuspendBlock) rememberedValue4, composer, 0);
             Boolean connectable = (Boolean) observedState.getValue();
-            StringResources.Switch(connectable, ModifierKeys.INSTANCE, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
+            AnimatedContentKt.AnimatedContent(connectable, ModifierKeys.INSTANCE, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
             // Closes the reusable node started above, after all of its children were emitted.
             composer.endGroup(true);
         } else {

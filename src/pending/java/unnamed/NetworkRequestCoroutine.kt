@@ -134,7 +134,7 @@ class NetworkRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val executor = subject as DispatcherSet
-                    val executorScope = executor.primaryScope
+                    val executorScope = executor.secondaryScope
                     val invoker = target as Invoker2
                     val handle = Coroutines.launch(
                         executorScope,
