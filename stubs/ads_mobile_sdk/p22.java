@@ -9,7 +9,8 @@ public class p22 {
     public unnamed.CoroutineScope3 b;
     public Object c;
 
-    public Object a(long time, Network network, NetworkCapabilities capabilities, boolean lost, kotlin.coroutines.Continuation continuation) {
+    public Object a(long time, Network network, NetworkCapabilities capabilities, boolean lost, Object continuation) {
+        // The continuation is typed Object so that Kotlin callers may pass their own frame, as they do.
         return unnamed.Unit.INSTANCE;
     }
 }

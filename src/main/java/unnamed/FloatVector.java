@@ -15,4 +15,13 @@ public abstract class FloatVector {
     public abstract void reset();
 
     public abstract FloatVector newVector();
+
+    /** A new vector of the same size holding the same components. */
+    public FloatVector copy() {
+        FloatVector copy = newVector();
+        for (int i = 0; i < size(); i++) {
+            copy.set(i, get(i));
+        }
+        return copy;
+    }
 }

@@ -21,6 +21,11 @@ public final class Session3 extends DrawScope {
         this.index = index;
     }
 
+    /** Pixels per dp of the layout that draws. */
+    public final float getDensity() {
+        return coordinator.getDensity();
+    }
+
     @Override
     public final LayoutDirection getLayoutDirection() {
         return coordinator.getLayoutDirection();

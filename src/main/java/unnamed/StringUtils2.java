@@ -84,6 +84,11 @@ public final class StringUtils2 {
         return indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
+    /** The first index at or after startIndex where the char occurs, or -1; mask bit 2: startIndex 0. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return indexOf(text, String.valueOf(c), (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
     public static int indexOf(CharSequence text, String string, int mask) {
         return indexOf(text, string, 0, false, mask);
     }

@@ -21,7 +21,7 @@ class AgeGateRepository(
      */
     val _userPreferences by lazy { userPreferences.getUserData() }
 
-    override suspend fun rewardedAd(holder: ActivityHolder): RewardResult {
+    override suspend fun rewardedAd(holder: ActivityHolder2): RewardResult {
         // Throws IllegalArgumentException before any consent request when setAge has never stored
         // a value.
         val age = getAge()
@@ -40,7 +40,7 @@ class AgeGateRepository(
 
     override fun getAge(): Int = _userPreferences.preferences.getInt("age", -1)
 
-    suspend fun verifyAge(holder: ActivityHolder, age: Int): ConsentInformation {
+    suspend fun verifyAge(holder: ActivityHolder2, age: Int): ConsentInformation {
         // Users under 18 are tagged as under the age of consent
         val params = ConsentRequestParameters.Builder()
             .setTagForUnderAgeOfConsent(age < 18)

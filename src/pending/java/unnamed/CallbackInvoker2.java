@@ -72,7 +72,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     }
                     Effects.launchedEffect(key, entryState, (Function2) object2, composer);
                     composer.startReplaceableGroup(-2116187089);
-                    Modifier2 binding = ComposeUtils.EMPTY;
+                    Modifier2 binding = IdentityModifier.INSTANCE;
                     if (this.flag) {
                         composer.startReplaceableGroup(-2020321239);
                     } else {

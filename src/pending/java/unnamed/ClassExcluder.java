@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ClassExcluder implements AdapterFactory, Cloneable {
+public final class ClassExcluder implements TypeAdapterFactory, Cloneable {
 
     public static final ClassExcluder INSTANCE = new ClassExcluder();
 
@@ -38,7 +38,7 @@ public final class ClassExcluder implements AdapterFactory, Cloneable {
     }
 
     @Override
-    public final Adapter create(JsonMapper mapper, TypeInfo type) {
+    public final TypeAdapter3 create(GsonContext mapper, TypeToken type) {
         Class c = type.rawType;
         boolean skipSerialize = excludeClass(c, true);
         boolean skipDeserialize = excludeClass(c, false);

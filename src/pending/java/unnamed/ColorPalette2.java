@@ -92,7 +92,7 @@ public abstract class ColorPalette2 {
             final double[] array = {finalHue, saturation, brightness};
             final String label = StringResources.stringResource(R.string.color, composer);
             modifier2 = IdentityModifier.INSTANCE;
-            final Modifier2 squareModifier = ComposeUtils.aspectRatio(modifier2, 1.0f, false).then(ModifierKeys.DEFAULT);
+            final Modifier2 squareModifier = AspectRatioElement.aspectRatio(modifier2, 1.0f, false).then(ModifierKeys.DEFAULT);
             final boolean labelChanged = composer.changedInstance(label);
             final Object remembered = composer.rememberedValue();
             Object o = remembered;

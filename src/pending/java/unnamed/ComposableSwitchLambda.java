@@ -124,7 +124,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         MutableStateHolder expandedState = (MutableStateHolder) rememberedExpanded;
                         MutableStateHolder deviceTypeState = FlowStates.collectAsState(viewModel.deviceTypeState,
                                 composer, 0);
-                        SectionTitles.title(ComposeUtils.stringResource(R.string.device_type,
+                        SectionTitles.title(StringResources.stringResource(R.string.device_type,
                                 composer), null, null, composer, 0, 6);
                         int layoutConstant = LayoutConstants.value;
                         Modifier2 paddedModifier = LayoutModifiers.paddingDefault(modifier, 16.0F, 0.0F,
@@ -152,7 +152,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 composer, 805330992, 224);
                         ValueHolder10 connectionTypeState = FlowStates.collectAsState(viewModel.connectionType,
                                 composer, 0);
-                        SectionTitles.title(ComposeUtils.stringResource(R.string.connection_type,
+                        SectionTitles.title(StringResources.stringResource(R.string.connection_type,
                                 composer), null, null, composer, 0, 6);
                         Function2 horizontalAlignment = StartAlignmentOffset.INSTANCE;
                         SpacedAlignment horizontalSpacing = new SpacedAlignment(8.0F, horizontalAlignment);
@@ -163,7 +163,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                                 ComposableLambdas.rememberComposableLambda(1709956899,
                                 new ConnectionOptionsLambda(viewModel, deviceTypeState, connectionTypeState, 0),
                                 composer), composer, 1572864);
-                        SectionTitles.title(ComposeUtils.stringResource(R.string.how_to_connect,
+                        SectionTitles.title(StringResources.stringResource(R.string.how_to_connect,
                                 composer), null, null, composer, 0, 6);
                         DeviceType deviceType = (DeviceType) deviceTypeState.getValue();
                         ConnectionType connectionType = (ConnectionType) connectionTypeState.getValue();

@@ -107,7 +107,7 @@ public abstract class ConnectionScreens {
                 }
                 MutableStateHolder scanning = (MutableStateHolder) rememberedValue3;
                 Boolean checked = (Boolean) scanning.getValue();
-                AnimatedContentKt.AnimatedContent(checked, LayoutModifiers.paddingHorizontal(modifier, 16.0F).then(ModifierKeys.INSTANCE), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
+                AnimatedContentKt.AnimatedContent(checked, LayoutModifiers.paddingHorizontal(modifier, 16.0F).then(FillModifier.fillMaxWidth), null, null, null, null, ComposableLambdas.composableLambda(-1602301086, new DeviceScanContent(coroutineScope, context, launcher, scanning), composer), composer, 1572864, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1580013910);
@@ -127,7 +127,7 @@ public abstract class ConnectionScreens {
             }
             ObservedState observedState = ComposeWidgets.rememberFlowWithLifecycle(initialValue, stateRef, emptyContext, (SuspendBlock) rememberedValue4, composer, 0);
             Boolean connectable = (Boolean) observedState.getValue();
-            AnimatedContentKt.AnimatedContent(connectable, ModifierKeys.INSTANCE, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
+            AnimatedContentKt.AnimatedContent(connectable, FillModifier.fillMaxWidth, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
             // Closes the reusable node started above, after all of its children were emitted.
             composer.endGroup(true);
         } else {
@@ -166,7 +166,7 @@ public abstract class ConnectionScreens {
     /**
      * Start and end are interpolated separately, using the same fraction.
      */
-    public static final TimeRange lerp(TimeRange timeRange, TimeRange timeRange2, float f) {
-        return new TimeRange(FloatLerp.lerp(f, timeRange.start, timeRange2.start), FloatLerp.lerp(f, timeRange.end, timeRange2.end));
+    public static final FloatRange2 lerp(FloatRange2 timeRange, FloatRange2 timeRange2, float f) {
+        return new FloatRange2(Interpolator2.lerp(timeRange.start, timeRange2.start, f), Interpolator2.lerp(timeRange.end, timeRange2.end, f));
     }
 }

@@ -23,7 +23,7 @@ public abstract class ContextMenuDefaults {
             if (i5 != 0) {
                 binding2 = IdentityModifier.INSTANCE;
             }
-            ComposeUtils.emit(composer, ModifierChains.combine(SizeModifiers.size(binding2, ICON_SCALE, 25.0f), new ModifierElement(2)));
+            Spacers.spacer(composer, ModifierChains.combine(SizeModifiers.size(binding2, ICON_SCALE, 25.0f), new ModifierElement(2)));
         } else {
             composer.skipToGroupEnd();
         }

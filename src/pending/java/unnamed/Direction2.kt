@@ -137,7 +137,7 @@ class Direction2(@JvmField val code: Int) :
             } catch (e: IOException) {
                 val message = e.message
                 if (message != null &&
-                    StringSearch.contains(
+                    StringUtils2.contains(
                         message,
                         "Resource deadlock would occur",
                         false

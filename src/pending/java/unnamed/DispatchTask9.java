@@ -18,7 +18,7 @@ public final class DispatchTask9 implements Supplier2 {
 
     public final Object arg2;
 
-    public DispatchTask9(Function2 function2, ContextHolder4 context, Context2Holder sub) {
+    public DispatchTask9(Function2 function2, AnnotationRange context, ContextHolder4 sub) {
         this.state = 2;
         this.arg1 = context;
         this.arg2 = sub;
@@ -103,13 +103,13 @@ public final class DispatchTask9 implements Supplier2 {
                 result = new Size(anchorPosition);
                 return result;
             case 2:
-                ContextHolder4 contextHolder4 = (ContextHolder4) context;
-                Context2Holder context2Holder = (Context2Holder) arg2;
+                AnnotationRange contextHolder4 = (AnnotationRange) context;
+                ContextHolder4 context2Holder = (ContextHolder4) arg2;
                 {
-                    Object obj = contextHolder4.link;
-                    if (obj instanceof UrlLink2) {
+                    Object obj = contextHolder4.value;
+                    if (obj instanceof UrlAnnotation) {
                         try {
-                            String url = ((UrlLink2) obj).url;
+                            String url = ((UrlAnnotation) obj).url;
                             try {
                                 context2Holder.context.startActivity(new Intent("android.intent.action.VIEW",
                                         Uri.parse(url)));
@@ -137,13 +137,13 @@ public final class DispatchTask9 implements Supplier2 {
                 return UnityAdsModule.aۘۚ۟ۚ((Context) context, (String) arg2);
             default:
                 ArrayList list = (ArrayList) context;
-                HttpRequest2 request = (HttpRequest2) arg2;
-                String encodedUrl = request.url;
+                UrlComponents request = (UrlComponents) arg2;
+                String encodedUrl = request.text;
                 if (!list.isEmpty()) {
                     // The path begins at the first '/' after "scheme://".
-                    int pathStart = StringSearch.indexOf(encodedUrl, '/', request.scheme.name.length() + 3, 4);
+                    int pathStart = StringUtils2.indexOf(encodedUrl, '/', request.scheme.name.length() + 3, 4);
                     if (pathStart != -1) {
-                        int pathEnd = StringSearch.indexOfAny(encodedUrl, new char[]{'?', '#'}, pathStart, false);
+                        int pathEnd = StringUtils2.indexOfAny(encodedUrl, new char[]{'?', '#'}, pathStart, false);
                         return pathEnd == -1 ? encodedUrl.substring(pathStart) : encodedUrl.substring(pathStart, pathEnd);
                     }
                 }

@@ -228,8 +228,8 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                     // The live value changes first, and apply() then writes the preference
                     // asynchronously.
-                    settingsViewModel.hapticFeedbackGame.setValue(enabled);
-                    SharedPreferences.Editor editor = settingsViewModel.preferenceStore.preferences.edit();
+                    settingsViewModel.hapticFeedback.setValue(enabled);
+                    SharedPreferences.Editor editor = settingsViewModel.preferences.preferences.edit();
                     editor.putBoolean("haptic-feedback-game", booleanValue);
                     editor.apply();
                     return UnitValue.INSTANCE;
@@ -240,7 +240,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                     boolean booleanValue = enabled;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                     settingsViewModel.hapticFeedbackButtons.setValue(enabled);
-                    SharedPreferences.Editor editor = settingsViewModel.preferenceStore.preferences.edit();
+                    SharedPreferences.Editor editor = settingsViewModel.preferences.preferences.edit();
                     editor.putBoolean("haptic-feedback-buttons", booleanValue);
                     editor.apply();
                     return UnitValue.INSTANCE;
@@ -252,8 +252,8 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                     float floatValue = ((Number) obj).floatValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                     settingsViewModel.phoneRange.setValue(floatValue);
-                    SharedPreferences.Editor editor = settingsViewModel.preferenceStore.preferences.edit();
-                    editor.putInt("phone-range", DeferredLicenseRequestDTO.roundToInt(floatValue));
+                    SharedPreferences.Editor editor = settingsViewModel.preferences.preferences.edit();
+                    editor.putInt("phone-range", kotlin.math.MathKt.roundToInt(floatValue));
                     editor.apply();
                     return UnitValue.INSTANCE;
                 }

@@ -142,13 +142,13 @@ public final class LambdaDispatcher3 implements Function3 {
             }
             case 16: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.target;
-                float deadZone = ((FloatRange2) object).value;
-                viewModel.deadZone.set(deadZone);
-                SharedPreferences.Editor editor = viewModel.storage.prefs.edit();
+                float deadZone = ((FloatRange2) object).start;
+                viewModel.deadZone.setValue(deadZone);
+                SharedPreferences.Editor editor = viewModel.preferences.preferences.edit();
                 // Memory keeps the exact float, but only the rounded int is persisted. A dead zone
                 // of 12.6 is stored as 13. apply() commits in memory at once and writes to disk in
                 // the background.
-                editor.putInt("dead-zone", MathUtils.roundToInt(deadZone));
+                editor.putInt("dead-zone", kotlin.math.MathKt.roundToInt(deadZone));
                 editor.apply();
                 return Unit.INSTANCE;
             }

@@ -269,7 +269,7 @@ public abstract class PremiumPrompts {
             UpgradeEffects.bindText(state.message, coroutineInvoker, StringResources.stringResource(R.string.ad_load_error, composer), composer, 48);
             TextSection.show(state.action, composer, 0);
             TaskContext2 taskContext = TaskContextHolder.taskContext(composer);
-            Measured boxConstraintsState = ComposeUtils.measure(composer);
+            ScrollPosition boxConstraintsState = ComposeUtils.emptyState(composer);
             // Shifting right by 3 moves host's slot bits (4 to 6) into slot 0 for the callee. For
             // example, an unchanged host (16) becomes 2.
             ResultUtils.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);

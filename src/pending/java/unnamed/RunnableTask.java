@@ -214,7 +214,7 @@ implements Runnable {
                 }
             }
             case 14: {
-                ToggleState toggleState = (ToggleState)this.target;
+                LockableToggle toggleState = (LockableToggle)this.target;
                 boolean bl = toggleState.flag;
                 if (!bl) break;
                 bl = toggleState.locked ^ true;

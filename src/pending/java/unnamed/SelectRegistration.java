@@ -17,7 +17,7 @@ public final class SelectRegistration implements TypeAdapterFactory {
         boolean locks = typeToken2.equals(typeToken);
         // Matches the exact registered type, or, with subtypes allowed, any type whose raw class
         // equals the registered raw type; anything else returns null.
-        if (locks || this.allowSubtypes && typeToken2.rawType == typeToken.rawClass) {
+        if (locks || this.allowSubtypes && typeToken2.rawType == typeToken.rawType) {
             return new SelectOnClause(this.holder, gsonContext, typeToken, this, true);
         } else {
             return null;

@@ -32,11 +32,11 @@ public abstract class SettingsDialogKt {
                 // recomposition.
                 Object rememberedFactory = $composer.rememberedValue();
                 if (rememberedFactory == empty) {
-                    rememberedFactory = new DefaultFactoryLambda(22);
+                    rememberedFactory = new SwitchFunction(22);
                     $composer.updateRememberedValue(rememberedFactory);
                 }
-                FunctionObject defaultViewModelFactory = (FunctionObject) rememberedFactory;
-                DefaultSchemaHolder provider = (DefaultSchemaHolder) $composer.consume(DefaultSchemaLocal.INSTANCE);
+                Function3 defaultViewModelFactory = (Function3) rememberedFactory;
+                AppServices provider = (AppServices) $composer.consume(DefaultSchemaHolder.INSTANCE);
                 boolean invalid$iv = $composer.changedInstance(provider);
                 Object it$iv = $composer.rememberedValue();
                 // The initializer is rebuilt when the provider instance changes, so a new provider
@@ -45,7 +45,7 @@ public abstract class SettingsDialogKt {
                     it$iv = new ValueLambda(defaultViewModelFactory, provider, 2);
                     $composer.updateRememberedValue(it$iv);
                 }
-                FunctionObject initializer = (FunctionObject) it$iv;
+                Function3 initializer = (Function3) it$iv;
                 ViewModelStoreOwner current = ViewLocalRemember.remember($composer);
                 // A view model cannot be obtained without an owner; this stops composition with an
                 // error.
@@ -53,9 +53,9 @@ public abstract class SettingsDialogKt {
                     Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ClassTypeToken modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                KClass modelClass = ReflectionHolder.getKClass(SettingsViewModel.class);
                 LinkedHashMap initializers = new LinkedHashMap();
-                ClassTypeToken clazz = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                KClass clazz = ReflectionHolder.getKClass(SettingsViewModel.class);
                 if (initializers.containsKey(clazz)) {
                     Failures2.fail("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getSimpleName());
                     return;
@@ -66,7 +66,7 @@ public abstract class SettingsDialogKt {
                 // Owners that supply no default creation extras get the empty extras.
                 CreationExtras creationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY;
                 Object viewModel4 = ViewModelResolver.viewModel(modelClass, current, new ClassCache((CodecPair[]) Arrays.copyOf((CodecPair[]) array, array.length)), creationExtras, $composer);
-                viewModel2 = (SettingsViewModel) (BaseViewModel) viewModel4;
+                viewModel2 = (SettingsViewModel) (CoroutineViewModel) viewModel4;
                 i2 = i & ~0x70;
             }
             $composer.endDefaults();
@@ -80,7 +80,7 @@ public abstract class SettingsDialogKt {
             ObserveUtils.observe(viewModel2.state, $composer, 0);
             PurchaseUi.bind(viewModel2.actions, coroutineInvoker, $composer, 48);
             final ScreenState screenState = ScreenStateFactory.create($composer);
-            final Measured localizedString = ComposeUtils.measure($composer);
+            final ScrollPosition localizedString = ComposeUtils.emptyState($composer);
             // Only uiState's change bits (mask 14) are passed on.
             ResultUtils.bind(uiState, screenState, localizedString, $composer, i2 & 14);
             final String settings = StringResources.stringResource(R.string.settings, $composer);

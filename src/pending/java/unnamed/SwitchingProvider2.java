@@ -20,7 +20,7 @@ public final class SwitchingProvider2 implements Supplier3 {
         Object holder = this.source;
         {
           Application application = (Application) ((MultiTypeHolder) holder).value;
-          Preconditions.checkNotNull(application);
+          ModeHelper.checkProvidesNotNull(application);
           return application;
         }
       }
@@ -43,7 +43,7 @@ public final class SwitchingProvider2 implements Supplier3 {
         {
           Application application = (Application) ((ContextProvider2) provider).get();
           ImageRequestManager requestManager = Glide.get(application).requestManagerRetriever.get(application);
-          Preconditions.checkNotNull(requestManager);
+          ModeHelper.checkProvidesNotNull(requestManager);
           return requestManager;
         }
       }
@@ -51,7 +51,7 @@ public final class SwitchingProvider2 implements Supplier3 {
         Object holder = this.source;
         {
           DatabaseHelper databaseHelper = (DatabaseHelper) ((MultiRoleHolder) holder).value;
-          Preconditions.checkNotNull(databaseHelper);
+          ModeHelper.checkProvidesNotNull(databaseHelper);
           return databaseHelper;
         }
       }

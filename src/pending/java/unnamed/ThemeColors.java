@@ -80,7 +80,7 @@ public abstract class ThemeColors {
             if (obtainStyledAttributes.hasValue(0)) {
                 int resourceId = obtainStyledAttributes.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList loadColorStateList = ComposeUtils.loadColorStateList(context, resourceId);
+                    ColorStateList loadColorStateList = ComposeUtils.dimensionColors(context, resourceId);
                     if (loadColorStateList != null) {
                         return loadColorStateList;
                     }

@@ -49,7 +49,7 @@ public abstract class TogglePanelKt {
       SlotWriter.set(composer, FieldOrder.modifier, materialize);
       // checkedBits passes togglePanel's change flag on to the renderer.
       CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);
-      ComposeUtils.applyModifier(composer,
+      Spacers.spacer(composer,
           LayoutModifiers.paddingAll(IdentityModifier.INSTANCE, 8.0F));
       MainLooper.FUNCTION.invoke(composer, 6);
       composer.endGroup(true);

@@ -5,13 +5,13 @@ import java.util.UUID;
 
 public class UuidTypeAdapter extends TypeAdapter3 {
     @Override // unnamed.TypeAdapter3
-    public final void write(JsonWriter out, Object value) throws IOException {
+    public final void write(JsonWriter2 out, Object value) throws IOException {
         UUID oid = (UUID) value;
         out.value(oid == null ? null : oid.toString());
     }
 
     @Override // unnamed.TypeAdapter3
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader2 reader) {
         // token 9 is a JSON null
         if (reader.peek() == 9) {
             reader.nextNull();

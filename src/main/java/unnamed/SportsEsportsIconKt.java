@@ -93,18 +93,18 @@ public abstract class SportsEsportsIconKt {
                 imageVector = vectorIcon.build();
                 IconCache.cached = imageVector;
             }
-            FlippingPainterNode rememberPainter = VectorHelper.rememberPainter(imageVector, composer);
-            ByteOrder2 longKeyType = ProviderKeyRef.value;
-            Modifier2 modifier = ComposeUtils.toBinding(IntRanges.of(ComposableLambdas.composable(defaultFunction, 5.0f, ((ProviderHost) composer.consume(longKeyType)).value, 28), ((ProviderHost) composer.consume(longKeyType)).value), 1.0f, false);
+            FlippingPainterNode rememberPainter = VectorHelper.createPainterNode(imageVector, composer);
+            ByteOrder2 longKeyType = ProviderHost.LOCAL;
+            Modifier2 modifier = AspectRatioElement.aspectRatio(ShapeModifiers.clip(ShapeModifiers.shadow(defaultFunction, 5.0f, ((ProviderHost) composer.consume(longKeyType)).value, 28), ((ProviderHost) composer.consume(longKeyType)).value), 1.0f, false);
             boolean changed = composer.changedInstance(rememberPainter);
             Object rememberedValue = composer.rememberedValue();
             // The lambda is recreated only when the painter instance changed or nothing was
             // remembered yet.
             if (changed || rememberedValue == Composer.EMPTY) {
-                rememberedValue = new LambdaDispatcher5(rememberPainter, 7);
+                rememberedValue = new PainterDrawLambda(rememberPainter);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ErrorReporter4.invoke(0, composer, (Function3) rememberedValue, modifier);
+            CanvasKt.Canvas(modifier, (Invoker2) rememberedValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 public abstract class AsyncResult implements Completion {
     public static final Object NULL = new Object();
-    public static final LogHelper LOG = new LogHelper(Owner.class);
+    public static final LogHelper LOG = new LogHelper(AsyncResult.class);
     public static final boolean GENERATE_CANCELLATION_CAUSE;
     public static final AtomicHelper ATOMIC_HELPER;
     public volatile Object value;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Date;
 
 public abstract class DateAdapter {
-    public static final TypeWrapper DATE_TYPE = new TypeWrapper(Date.class);
+    public static final TypeToken DATE_TYPE = new TypeToken(Date.class);
 
     public DateAdapter(Class cls) {
     }

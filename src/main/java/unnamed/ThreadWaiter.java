@@ -11,7 +11,7 @@ public final class ThreadWaiter {
     public ThreadWaiter() {
         Thread thread = Thread.currentThread();
         // lazySet stores the creating thread without a full volatile write barrier.
-        AsyncResult.UPDATER.lazySet(this, thread);
+        AsyncResult.ATOMIC_HELPER.lazySet(this, thread);
     }
 
     // Leaves the owner thread unset.

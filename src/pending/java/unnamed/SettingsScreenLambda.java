@@ -15,7 +15,7 @@ import java.util.ListIterator;
  * of capturedA, capturedB and the three arguments depend on that id. A mismatch shows up as a
  * ClassCastException on the casts at the start of each case.
  */
-public final class LambdaDispatcher implements SuspendFunction3 {
+public final class SettingsScreenLambda implements SuspendFunction3 {
 	public final int id;
 	public final Object capturedA;
 	public final Object capturedB;
@@ -24,7 +24,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 	 * This constructor always selects the default branch, which reads capturedB as the Supplier2
 	 * and capturedA as the Invoker2.
 	 */
-	public LambdaDispatcher(Supplier2 supplier, Invoker2 invoker) {
+	public SettingsScreenLambda(Supplier2 supplier, Invoker2 invoker) {
 		this.id = 7;
 		this.capturedB = supplier;
 		this.capturedA = invoker;
@@ -191,7 +191,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							Supplier2 supplier = (Supplier2) o;
 							Anchor composeContext = ComposableLambdas.rememberComposableLambda(2093319517, new ListBinding(s2, 2), composer);
 							composer.startReplaceableGroup(-50521947);
-							Modifier2 modifier = LayoutModifiers.paddingSymmetric(ComposeUtils.clickable(FillModifier.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
+							Modifier2 modifier = LayoutModifiers.paddingSymmetric(ClickableKt.clickable(FillModifier.fillMaxWidth, false, null, supplier, 15), 24.0F, 12.0F);
 							VerticalAlignment verticalAlignment = ComposerEmptyKeys.centerVertically;
 							MeasurePolicy2 measurePolicy2 = TypeResolver.resolve(Arrangement.START, verticalAlignment, composer, 48);
 							int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -417,7 +417,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 							o3 = new ActionFunction(0, settingsViewModel, SettingsViewModel.class, "onCrashIdentifierClicked", "onCrashIdentifierClicked()V", 0, 14);
 							composer.updateRememberedValue(o3);
 						}
-						Modifier2 crashModifier = ComposeUtils.clickable(channelKeys, false, null, (Supplier2) o3, 15);
+						Modifier2 crashModifier = ClickableKt.clickable(channelKeys, false, null, (Supplier2) o3, 15);
 						ListItems.item(SettingsScreen.crashIdHeadline, crashModifier, null, null, SettingsScreen.crashIdIcon, null, null, composer, 24582, 492);
 						SectionTitles.title(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
 						ListItems.item(SettingsScreen.aboutTitle, null, SettingsScreen.aboutSubtitle, SettingsScreen.aboutIcon, SettingsScreen.aboutTrailing, null, null, composer, 28038, 482);
@@ -714,7 +714,7 @@ public final class LambdaDispatcher implements SuspendFunction3 {
 	/**
 	 * Ids 0 to 6 have their own case; any other id falls through to the default branch.
 	 */
-	public LambdaDispatcher(int id, Object capturedA, Object capturedB) {
+	public SettingsScreenLambda(int id, Object capturedA, Object capturedB) {
 		this.id = id;
 		this.capturedA = capturedA;
 		this.capturedB = capturedB;

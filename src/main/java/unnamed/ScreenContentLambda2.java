@@ -16,6 +16,8 @@ public final class ScreenContentLambda2 implements Function2 {
      * to the default branch, so a mistyped id still renders the default text instead of failing.
      */
     public final int classId;
+    /** The AccountCircle icon of case 6, built once. */
+    public static ItemLayout accountCircle;
 
     public ScreenContentLambda2(int classId) {
         this.classId = classId;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // body runs. When it does not run, skipToGroupEnd keeps the existing group, so the
                 // branch still ends with the composer positioned correctly.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    IconKt.Icon(ComposableLambdas.getIcon(), null, null, 0L, $composer, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.SettingsEntry, null, null, 0L, $composer, 48, 12);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -61,7 +63,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer4 = (Composer) composer;
                 int $changed4 = (Integer) changed;
                 if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
-                    IconKt.Icon(ComposableLambdas.getIcon(), null, null, 0L, $composer4, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.SettingsEntry, null, null, 0L, $composer4, 48, 12);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -89,7 +91,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int $changed7 = (Integer) changed;
                 if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
                     // The icon is built once and cached
-                    ItemLayout vector = FillParser.cachedVector;
+                    ItemLayout vector = ScreenContentLambda2.accountCircle;
                     if (vector == null) {
                         // The 960 by 960 viewport is drawn into a 24 by 24 icon, so one dp covers
                         // 40 path units. For example, the point 480, 480 lands at 12, 12.
@@ -171,7 +173,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ItemLayout vectorM = vectorBuilder.build();
                         // The cache is written before first use, so the icon call below and all
                         // later calls get the same instance.
-                        FillParser.cachedVector = vectorM;
+                        ScreenContentLambda2.accountCircle = vectorM;
                         vector = vectorM;
                     }
                     IconKt.Icon(vector, null, null, 0L, $composer7, 48, 12);
@@ -203,7 +205,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer10 = (Composer) composer;
                 int $changed10 = (Integer) changed;
                 if ($composer10.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
-                    ((AppServices) $composer10.consume(DefaultSchemaHolder.INSTANCE)).get().getClass();
+                    ((AppServices) $composer10.consume(DefaultSchemaHolder.INSTANCE)).arity.getClass();
                     TextKt.Text("1.22.2", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();
@@ -213,7 +215,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer11 = (Composer) composer;
                 int $changed11 = (Integer) changed;
                 if ($composer11.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
-                    SportsEsportsIconKt.drawIcon(LayoutModifiers.size(IdentityModifier.INSTANCE, 56.0f), $composer11, 6);
+                    SportsEsportsIconKt.SportsEsportsIcon(LayoutModifiers.size(IdentityModifier.INSTANCE, 56.0f), $composer11, 6);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -231,7 +233,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer13 = (Composer) composer;
                 int $changed13 = (Integer) changed;
                 if ($composer13.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
-                    IconKt.Icon(IconProvider.get(), StringResources.stringResource(R.string.redeem, $composer13), null, 0L, $composer13, 0, 12);
+                    IconKt.Icon(ArrowBackIcons.Redeem, StringResources.stringResource(R.string.redeem, $composer13), null, 0L, $composer13, 0, 12);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -270,7 +272,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // These four values are captured before the replace group starts. The writes
                     // below store them inside the group, so reading them later would record values
                     // from a different point in composition.
-                    EmptyCacheEntry cacheEntry = ValueCache.get(Preconditions2.key, ConstantKind.kind, $composer17, 0);
+                    EmptyCacheEntry cacheEntry = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, $composer17, 0);
                     int keyHash = Long.hashCode($composer17.compoundKeyHash);
                     StateMap slotTable = $composer17.currentCompositionLocalMap();
                     Modifier2 resolvedModifier = Applier.materialize($composer17, modifier);
@@ -318,11 +320,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 int $changed19 = (Integer) changed;
                 if ($composer19.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     TextKt.Text("If you already own Remote Gamepad on Steam, connect it and premium features will unlock automatically. Steam app allows for multiple phones to be connected.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
-                    int spacerInit = PercentGauge.classInit;
+                    int spacerInit = 0;
                     Spacers.spacer($composer19, LayoutModifiers.height(IdentityModifier.INSTANCE, 16.0f));
                     // The color and font family are read from the composition at call time, so
                     // this notice follows the current theme. The other texts use defaults.
-                    TextKt.Text("\u00a92026 Valve Corporation. Steam and the Steam logo are trademarks and/or registered trademarks of Valve Corporation in the U.S. and/or other countries.", null, ((DrawCache) $composer19.consume(Interpolator2.colorKey)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) $composer19.consume(TagSource.INSTANCE)).fontFamily, $composer19, 6, 0, 131066);
+                    TextKt.Text("\u00a92026 Valve Corporation. Steam and the Steam logo are trademarks and/or registered trademarks of Valve Corporation in the U.S. and/or other countries.", null, ((DrawCache) $composer19.consume(DrawCache.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) $composer19.consume(TagSource.INSTANCE)).fontFamily, $composer19, 6, 0, 131066);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -331,7 +333,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer20 = (Composer) composer;
                 int $changed20 = (Integer) changed;
                 if ($composer20.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
-                    IconKt.Icon(IconSource.get(), null, null, 0L, $composer20, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.OpenInNew, null, null, 0L, $composer20, 48, 12);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -349,7 +351,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer22 = (Composer) composer;
                 int $changed22 = (Integer) changed;
                 if ($composer22.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
-                    IconKt.Icon(InfoIconHolder.get(), null, null, 0L, $composer22, 48, 12);
+                    IconKt.Icon(InfoIconHolder.getIcon(), null, null, 0L, $composer22, 48, 12);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -359,7 +361,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int $changed23 = (Integer) changed;
                 if ($composer23.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
                     // This differs from case 27 only in the first argument, 1 here and 2 there.
-                    Lazies.renderSection(1, 6, $composer23);
+                    StepIndicatorKt.StepIndicator(1, 6, $composer23);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -368,7 +370,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer24 = (Composer) composer;
                 int $changed24 = (Integer) changed;
                 if ($composer24.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
-                    IconKt.Icon(IconSource.get(), null, null, 0L, $composer24, 48, 12);
+                    IconKt.Icon(ArrowBackIcons.OpenInNew, null, null, 0L, $composer24, 48, 12);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -421,7 +423,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer27 = (Composer) composer;
                 int $changed27 = (Integer) changed;
                 if ($composer27.shouldExecute($changed27 & 1, ($changed27 & 3) != 2)) {
-                    IconKt.Icon(InfoIconHolder.get(), null, null, 0L, $composer27, 48, 12);
+                    IconKt.Icon(InfoIconHolder.getIcon(), null, null, 0L, $composer27, 48, 12);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -430,7 +432,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer $composer28 = (Composer) composer;
                 int $changed28 = (Integer) changed;
                 if ($composer28.shouldExecute($changed28 & 1, ($changed28 & 3) != 2)) {
-                    Lazies.renderSection(2, 6, $composer28);
+                    StepIndicatorKt.StepIndicator(2, 6, $composer28);
                 } else {
                     $composer28.skipToGroupEnd();
                 }

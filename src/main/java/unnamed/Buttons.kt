@@ -1,0 +1,116 @@
+package unnamed
+
+import android.graphics.Paint
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * The Material filled button in its plainest working form: a pill in the theme's primary colour (at
+ * a third of its opacity when disabled), at least 58 x 40 dp, holding its content in a row inside
+ * 24 dp / 8 dp padding, in white. A press that is let go on the button runs onClick while enabled.
+ */
+
+/** The least size and the padding round the content, in dp. */
+private const val MIN_WIDTH = 58.0f
+private const val MIN_HEIGHT = 40.0f
+private const val PADDING_HORIZONTAL = 24.0f
+private const val PADDING_VERTICAL = 8.0f
+private const val CONTENT_KEY = 1512298913
+
+/** The row scope the content runs in; no content reads a member of it. */
+private object ButtonRowScope : CameraMarker
+
+/**
+ * A button that runs onClick. Bit 1 of defaults gives modifier its default, bit 2 enabled (true).
+ * shape, colors, elevation, border and contentPadding are taken and not read: the plain button
+ * draws in the theme's colours.
+ */
+fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape: Any?, colors: Any?,
+                 elevation: Any?, border: Any?, contentPadding: Any?, content: Anchor, composer: Composer,
+                 changed: Int, defaults: Int) {
+    val base = if (defaults and 2 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
+    val isEnabled = defaults and 4 != 0 || enabled
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.EMPTY) {
+        remembered = ButtonPress()
+        composer.updateRememberedValue(remembered)
+    }
+    val press = remembered as ButtonPress
+    press.onClick = onClick
+    press.enabled = isEnabled
+    val primary = (composer.consume(DrawCache.LOCAL) as DrawCache).primary
+    val buttonModifier = LayoutModifiers.paddingSymmetric(
+            PointerInputModifiers.pointerInput(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), press, null, press)
+                    .then(InvokerNodeElement(ButtonBackground(primary, isEnabled))),
+            PADDING_HORIZONTAL, PADDING_VERTICAL)
+    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
+            AlignmentStrategy.VERTICAL_CENTER, composer, 48)
+    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+    val localMap = composer.currentCompositionLocalMap()
+    val materialized = Applier.materialize(composer, buttonModifier)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(FieldOrder.defaultProvider)
+    } else {
+        composer.useNode()
+    }
+    SlotWriter.set(composer, FieldOrder.scope, policy)
+    SlotWriter.set(composer, FieldOrder.locals, localMap)
+    SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map)
+    SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated)
+    SlotWriter.set(composer, FieldOrder.modifier, materialized)
+    // The content's text and icons take white, which stands out from the primary pill.
+    val rowContent = ComposableLambdas.rememberComposableLambda(CONTENT_KEY, Function2<Any?, Any?, Any?> { c, ch ->
+        CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(Color2.WHITE),
+                Function2<Any?, Any?, Any?> { c2, ch2 -> content.invoke(ButtonRowScope, c2, ch2) }, c as Composer, 0)
+        Unit.INSTANCE
+    }, composer)
+    TextKt.render(TextStyle(Color2.WHITE, TextUnit.UNSPECIFIED, FontWeight2.MEDIUM, null), rowContent, composer, 0)
+    composer.endGroup(true)
+}
+
+/** Kept across passes: what a press runs, and whether it may. */
+private class ButtonPress : PointerInputEventHandler {
+    @JvmField var onClick: Supplier2? = null
+    @JvmField var enabled = true
+
+    override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
+        val loop: suspend () -> Any? = {
+            scope.awaitPointerEventScope {
+                while (true) {
+                    val down = awaitChange()
+                    down.consume()
+                    // A pointer that goes up on the button clicks it; one that leaves it does not.
+                    while (true) {
+                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                        change.consume()
+                        if (!change.pressed) {
+                            if (enabled) {
+                                onClick?.invoke()
+                            }
+                            break
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return loop.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** Draws the pill behind the content, as the node's draw step. */
+private class ButtonBackground(private val color: Long, private val enabled: Boolean) : Invoker2 {
+    override fun invoke(session: Any?): Any {
+        val scope = session as DrawScope
+        val size = scope.getPackedSize()
+        val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+        val height = java.lang.Float.intBitsToFloat(size.toInt())
+        val argb = Preconditions2.toArgb(color)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = if (enabled) argb else (argb and 0x00ffffff) or (((argb ushr 24) / 3) shl 24)
+        scope.drawContext.canvas.drawRoundRect(0.0f, 0.0f, width, height, height / 2.0f, height / 2.0f, paint)
+        return Unit.INSTANCE
+    }
+}

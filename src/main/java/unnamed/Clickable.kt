@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Modifier.clickable: a press that goes down on the node and comes up again, taken by no other
+ * handler on the way, runs onClick. A disabled clickable leaves the modifier as it is. Mask bit 1:
+ * enabled left out (true).
+ */
+fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, onClick: Supplier2, mask: Int): Modifier2 {
+    val isEnabled = if (mask and 1 != 0) true else enabled
+    return if (isEnabled) PointerInputModifiers.pointerInput(modifier, onClick, null, ClickInput(onClick)) else modifier
+}
+
+/** Waits for a press, follows it, and clicks when it comes up unconsumed. */
+private class ClickInput(private val onClick: Supplier2) : PointerInputEventHandler {
+    override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
+        val loop: suspend () -> Any? = {
+            scope.awaitPointerEventScope {
+                while (true) {
+                    val down = awaitChange()
+                    down.consume()
+                    while (true) {
+                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                        // Another handler (a scroll, say) took the pointer: no click.
+                        if (change.isConsumed) {
+                            break
+                        }
+                        if (!change.pressed) {
+                            change.consume()
+                            onClick.invoke()
+                            break
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return loop.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
