@@ -9,11 +9,11 @@ public final class FormatStyle {
     public final boolean pretty;
 
     public FormatStyle(String newline, String indent, boolean pretty) {
-        if (!newline.matches("")) {
+        if (!newline.matches("[\r\n]*")) {
             Preconditions3.fail("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         }
-        if (!indent.matches("")) {
+        if (!indent.matches("[ \t]*")) {
             Preconditions3.fail("Only combinations of spaces and tabs are allowed in indent.");
             throw null;
         }

@@ -113,7 +113,7 @@ public final class ComposeLambda implements Callback7 {
                         }
                         Supplier2 onClick = (Supplier2) nextSlot;
                         int i4 = LayoutFlags.DEFAULT;
-                        ResultUtils.render(onClick, Applier.padded(modifier, 16.0f, 0.0f, 2), false, null, null, null, null, null, SlotKeys.TITLE, composer, 805306368, 508);
+                        ButtonsKt.ActionButton(onClick, LayoutModifiers.paddingHorizontal(modifier, 16.0f), false, null, null, null, null, null, SlotKeys.TITLE, composer, 805306368, 508);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);

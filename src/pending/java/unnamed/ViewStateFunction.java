@@ -44,7 +44,7 @@ public final class ViewStateFunction implements Function2 {
                         remembered = new UpgradeHolder(upgradeState, holder, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultUtils.render((Supplier2)remembered, dimension, enabled, null, null, defaults, null, null, ComposableLambdas.composableLambda(1550146161, new ComposeSwitchLambda(purchasablePackage, 7), composer), composer, 805306368, 472);
+                    ButtonsKt.ActionButton((Supplier2)remembered, dimension, enabled, null, null, defaults, null, null, ComposableLambdas.composableLambda(1550146161, new ComposeSwitchLambda(purchasablePackage, 7), composer), composer, 805306368, 472);
                 }
                 else {
                     composer.skipToGroupEnd();

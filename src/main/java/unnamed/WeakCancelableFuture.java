@@ -13,7 +13,7 @@ public final class WeakCancelableFuture implements ListenableFuture {
     public final WeakReference ref;
 
 
-    public WeakCancelableFuture(FutureOwner parent) {
+    public WeakCancelableFuture(ActionHost parent) {
         this.delegate = new InnerFuture(this);
         this.ref = new WeakReference(parent);
     }
@@ -26,14 +26,14 @@ public final class WeakCancelableFuture implements ListenableFuture {
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
         // The owner may already be collected. In that case only the delegate is cancelled.
-        FutureOwner owner = (FutureOwner) this.ref.get();
+        ActionHost owner = (ActionHost) this.ref.get();
         boolean cancelled = this.delegate.cancel(mayInterruptIfRunning);
         // Owner state is cleared only when this call actually cancelled, not when the future had
         // already finished.
         if (cancelled && owner != null) {
-            owner.first = null;
-            owner.second = null;
-            owner.pending.set((Object) null);
+            owner.tag = null;
+            owner.future = null;
+            owner.payload.set(null);
         }
 
         return cancelled;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 10: the settings read their stored values (the older general haptics key is the default of both
+ * specific ones) and a change is stored for the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static SettingsViewModel settings(Context context) {
+        AppCoroutineDispatchers dispatchers = (AppCoroutineDispatchers) new AppDispatchersProvider().invoke();
+        SettingsViewModel viewModel = new SettingsViewModel(new ConnectionRepository(AnalyticsHolder.getInstance(context)),
+                dispatchers, new RawResourceReader(context, dispatchers), new StateHolder7(context));
+        viewModel.loadSettings();
+        return viewModel;
+    }
+
+    @Test
+    public void changesAreStoredAndTheGeneralHapticsKeyIsTheDefault() {
+        Context context = RuntimeEnvironment.getApplication();
+        new StateHolder7(context).get().preferences.edit().putBoolean("haptic-feedback", false).commit();
+        SettingsViewModel first = settings(context);
+        assertEquals(false, first.hapticFeedback.getValue());
+        assertEquals(false, first.hapticFeedbackButtons.getValue());
+
+        first.onHapticFeedbackButtonsChanged(true);
+        first.onPhoneRangeChanged(72.6f);
+        SettingsViewModel next = settings(context);
+        assertEquals(false, next.hapticFeedback.getValue());
+        assertEquals(true, next.hapticFeedbackButtons.getValue());
+        assertEquals(73f, next.phoneRange.getValue(), 0f);
+        assertEquals(10f, next.deadZone.getValue(), 0f);
+    }
+}
