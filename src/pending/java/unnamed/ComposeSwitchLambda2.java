@@ -89,7 +89,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 composer3.endGroup(false);
                 return then;
             case 3:
-                Transformer transformer = (Transformer) first;
+                CameraMarker transformer = (CameraMarker) first;
                 Composer composer4 = (Composer) second;
                 int intValue3 = (Integer) third;
                 int lowBit3 = intValue3 & 1;
@@ -188,7 +188,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 6:
-                Transformer transformer2 = (Transformer) first;
+                CameraMarker transformer2 = (CameraMarker) first;
                 Composer composer7 = (Composer) second;
                 int intValue6 = (Integer) third;
                 int lowBit6 = intValue6 & 1;
@@ -202,7 +202,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 7:
-                Transformer transformer3 = (Transformer) first;
+                CameraMarker transformer3 = (CameraMarker) first;
                 Composer composer8 = (Composer) second;
                 int intValue7 = (Integer) third;
                 int lowBit7 = intValue7 & 1;
@@ -216,7 +216,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 8:
-                Transformer transformer4 = (Transformer) first;
+                CameraMarker transformer4 = (CameraMarker) first;
                 Composer composer9 = (Composer) second;
                 int intValue8 = (Integer) third;
                 int lowBit8 = intValue8 & 1;
@@ -230,7 +230,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 9:
-                Transformer transformer5 = (Transformer) first;
+                CameraMarker transformer5 = (CameraMarker) first;
                 Composer composer10 = (Composer) second;
                 int intValue9 = (Integer) third;
                 int lowBit9 = intValue9 & 1;
@@ -244,7 +244,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 10:
-                Transformer transformer6 = (Transformer) first;
+                CameraMarker transformer6 = (CameraMarker) first;
                 Composer composer11 = (Composer) second;
                 int intValue10 = (Integer) third;
                 int lowBit10 = intValue10 & 1;
@@ -258,7 +258,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 11:
-                Transformer transformer7 = (Transformer) first;
+                CameraMarker transformer7 = (CameraMarker) first;
                 Composer composer12 = (Composer) second;
                 int intValue11 = (Integer) third;
                 int lowBit11 = intValue11 & 1;
@@ -272,7 +272,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 12:
-                Transformer transformer8 = (Transformer) first;
+                CameraMarker transformer8 = (CameraMarker) first;
                 Composer composer13 = (Composer) second;
                 int intValue12 = (Integer) third;
                 int lowBit12 = intValue12 & 1;
@@ -286,7 +286,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 13:
-                Transformer transformer9 = (Transformer) first;
+                CameraMarker transformer9 = (CameraMarker) first;
                 Composer composer14 = (Composer) second;
                 int intValue13 = (Integer) third;
                 int lowBit13 = intValue13 & 1;
@@ -300,7 +300,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 14:
-                Transformer transformer10 = (Transformer) first;
+                CameraMarker transformer10 = (CameraMarker) first;
                 Composer composer15 = (Composer) second;
                 int intValue14 = (Integer) third;
                 int lowBit14 = intValue14 & 1;
@@ -317,7 +317,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 15:
-                Transformer transformer11 = (Transformer) first;
+                CameraMarker transformer11 = (CameraMarker) first;
                 Composer composer16 = (Composer) second;
                 int intValue15 = (Integer) third;
                 int lowBit15 = intValue15 & 1;
@@ -331,7 +331,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 16:
-                Transformer transformer12 = (Transformer) first;
+                CameraMarker transformer12 = (CameraMarker) first;
                 Composer composer17 = (Composer) second;
                 int intValue16 = (Integer) third;
                 int lowBit16 = intValue16 & 1;
@@ -345,7 +345,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 17:
-                Transformer transformer13 = (Transformer) first;
+                CameraMarker transformer13 = (CameraMarker) first;
                 Composer composer18 = (Composer) second;
                 int intValue17 = (Integer) third;
                 int lowBit17 = intValue17 & 1;
@@ -359,7 +359,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 18:
-                Transformer transformer14 = (Transformer) first;
+                CameraMarker transformer14 = (CameraMarker) first;
                 Composer composer19 = (Composer) second;
                 int intValue18 = (Integer) third;
                 int lowBit18 = intValue18 & 1;
@@ -373,7 +373,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 19:
-                Transformer transformer15 = (Transformer) first;
+                CameraMarker transformer15 = (CameraMarker) first;
                 Composer composer20 = (Composer) second;
                 int intValue19 = (Integer) third;
                 int lowBit19 = intValue19 & 1;
@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 20:
-                Transformer transformer16 = (Transformer) first;
+                CameraMarker transformer16 = (CameraMarker) first;
                 Composer composer21 = (Composer) second;
                 int intValue20 = (Integer) third;
                 int lowBit20 = intValue20 & 1;
@@ -401,7 +401,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 21:
-                Transformer transformer17 = (Transformer) first;
+                CameraMarker transformer17 = (CameraMarker) first;
                 Composer composer22 = (Composer) second;
                 int intValue21 = (Integer) third;
                 int lowBit21 = intValue21 & 1;
@@ -415,7 +415,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 22:
-                Transformer transformer18 = (Transformer) first;
+                CameraMarker transformer18 = (CameraMarker) first;
                 Composer composer23 = (Composer) second;
                 int intValue22 = (Integer) third;
                 int lowBit22 = intValue22 & 1;
@@ -429,7 +429,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 23:
-                Transformer transformer19 = (Transformer) first;
+                CameraMarker transformer19 = (CameraMarker) first;
                 Composer composer24 = (Composer) second;
                 int intValue23 = (Integer) third;
                 int lowBit23 = intValue23 & 1;
@@ -443,7 +443,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 24:
-                Transformer transformer20 = (Transformer) first;
+                CameraMarker transformer20 = (CameraMarker) first;
                 Composer composer25 = (Composer) second;
                 int intValue24 = (Integer) third;
                 int lowBit24 = intValue24 & 1;
@@ -457,7 +457,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 25:
-                Transformer transformer21 = (Transformer) first;
+                CameraMarker transformer21 = (CameraMarker) first;
                 Composer composer26 = (Composer) second;
                 int intValue25 = (Integer) third;
                 int lowBit25 = intValue25 & 1;
@@ -471,7 +471,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 }
                 return unit;
             case 26:
-                Transformer transformer22 = (Transformer) first;
+                CameraMarker transformer22 = (CameraMarker) first;
                 Composer composer27 = (Composer) second;
                 int intValue26 = (Integer) third;
                 int lowBit26 = intValue26 & 1;
