@@ -9,4 +9,16 @@ public final class SnapshotStates {
     public static ParcelableMutableState mutableStateOf(Object value) {
         return new ParcelableMutableState(value, DefaultSpec.STRUCTURAL_EQUALITY);
     }
+
+    /** A state remembered at this place of the composition that always holds the latest value given. */
+    public static ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

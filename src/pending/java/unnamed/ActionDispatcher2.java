@@ -275,20 +275,20 @@ public final class ActionDispatcher2 implements Transformer5, Key, OnSuccessList
                         // while it is pending reuse it.
                         if (sPendingRelease == null) {
                             ActionHost completer = new ActionHost();
-                            completer.data = new ReportPayload();
-                            ReportErrorHandler comics = new ReportErrorHandler(completer);
+                            completer.payload = new ReportPayload();
+                            WeakCancelableFuture comics = new WeakCancelableFuture(completer);
                             f = comics;
                             completer.future = comics;
-                            completer.name = ConcurrencyUtils.class;
+                            completer.tag = ConcurrencyUtils.class;
 
                             try {
                                 synchronized(registry.lock) {
                                     registry.holder = completer;
                                 }
 
-                                completer.name = "CameraRepository-deinit";
+                                completer.tag = "CameraRepository-deinit";
                             } catch (Exception e) {
-                                comics.setException(e);
+                                comics.delegate.setException(e);
                             }
 
                             registry.pending = f;

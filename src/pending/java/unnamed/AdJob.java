@@ -416,7 +416,7 @@ public final class AdJob implements Runnable {
                 break;
             case 21: {
                 WorkProcessor processor = (WorkProcessor) first;
-                AdFuture future = (AdFuture) second;
+                WeakCancelableFuture future = (WeakCancelableFuture) second;
                 AdLoadTracker tracker = (AdLoadTracker) third;
                 // Stays true when the future was interrupted or failed, so listeners then see a
                 // reschedule request.
@@ -545,8 +545,8 @@ public final class AdJob implements Runnable {
                         task.toString();
 
                         ActionHost releasedCompleter = new ActionHost();
-                        releasedCompleter.cancellationSignal = new PendingSignal();
-                        AdFuture releasedFuture = new AdFuture(releasedCompleter);
+                        releasedCompleter.payload = new ReportPayload();
+                        WeakCancelableFuture releasedFuture = new WeakCancelableFuture(releasedCompleter);
                         releasedCompleter.future = releasedFuture;
                         releasedCompleter.tag = DefaultTag.class;
                         try {
@@ -558,8 +558,8 @@ public final class AdJob implements Runnable {
                         task.releasedFuture = releasedFuture;
 
                         ActionHost readyCompleter = new ActionHost();
-                        readyCompleter.cancellationSignal = new PendingSignal();
-                        AdFuture readyFuture = new AdFuture(readyCompleter);
+                        readyCompleter.payload = new ReportPayload();
+                        WeakCancelableFuture readyFuture = new WeakCancelableFuture(readyCompleter);
                         readyCompleter.future = readyFuture;
                         readyCompleter.tag = DefaultTag.class;
                         try {
@@ -570,7 +570,7 @@ public final class AdJob implements Runnable {
                         }
                         task.readyToReleaseFuture = readyFuture;
 
-                        AdFuture configured = FutureFactory.fromResolver(new PendingAction(task, session, spec, 16));
+                        WeakCancelableFuture configured = FutureFactory.fromResolver(new PendingAction(task, session, spec, 16));
                         TaskCallback taskCallback = new TaskCallback(task, 18);
                         Executor taskExecutor = (Executor) task.executor;
                         configured.addListener(new ConnectRunnable(0, configured, taskCallback), taskExecutor);

@@ -15,28 +15,28 @@ import java.util.Objects;
  */
 public final class AdSourceDetails {
 
-  @FieldLabel("Adapter")
+  @JsonName("Adapter")
   private final String adapterName;
 
-  @FieldLabel("Latency")
+  @JsonName("Latency")
   private final long latency;
 
-  @FieldLabel("Error")
+  @JsonName("Error")
   private final AdError2 error;
 
-  @FieldLabel("Credentials")
+  @JsonName("Credentials")
   private final Bundle credentials;
 
-  @FieldLabel("Ad Source Name")
+  @JsonName("Ad Source Name")
   private final String adSourceName;
 
-  @FieldLabel("Ad Source ID")
+  @JsonName("Ad Source ID")
   private final String adSourceId;
 
-  @FieldLabel("Ad Source Instance Name")
+  @JsonName("Ad Source Instance Name")
   private final String adSourceInstanceName;
 
-  @FieldLabel("Ad Source Instance ID")
+  @JsonName("Ad Source Instance ID")
   private final String adSourceInstanceId;
 
   public AdSourceDetails(
@@ -143,20 +143,20 @@ public final class AdSourceDetails {
   public final String toString() {
     // Builds a new serialization context on every call and converts this object to JSON; nothing
     // is kept between calls.
-    Excluder excluder = Excluder.DEFAULT;
+    ClassExcluder excluder = ClassExcluder.INSTANCE;
     HashMap map = new HashMap();
     ArrayList arrayList = new ArrayList();
     ArrayList arrayList2 = new ArrayList();
-    FormatStyle formatStyle = GsonContext.FORMAT_STYLE;
-    int i = GsonContext.FLAG_A;
-    int i2 = GsonContext.FLAG_B;
+    FormatStyle formatStyle = GsonContext.DEFAULT_FORMATTING_STYLE;
+    int i = GsonContext.DEFAULT_DATE_STYLE;
+    int i2 = GsonContext.DEFAULT_TIME_STYLE;
     ArrayDeque deque = new ArrayDeque();
 
     // The only factory added, registered so that the Bundle-typed credentials field has an
     // adapter.
     arrayList.add(new AndroidBundleTypeAdapterFactory());
 
-    FormatStyle defaultStyle = FormatStyle.DEFAULT;
+    FormatStyle defaultStyle = FormatStyle.EMPTY;
     Objects.requireNonNull(defaultStyle);
 
     int size = arrayList.size();
@@ -172,7 +172,7 @@ public final class AdSourceDetails {
     Collections.reverse(arrayList5);
     arrayList4.addAll(arrayList5);
 
-    boolean isSqlTypesSupported = SqlTypes.ENABLED;
+    boolean isSqlTypesSupported = SqlTypes.SQL_AVAILABLE;
 
     // The lists are passed as copies, so later changes to the local lists do not reach the
     // context.

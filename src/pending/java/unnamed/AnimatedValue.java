@@ -14,7 +14,7 @@ public final class AnimatedValue implements ValueHolder10 {
     public final SpringSpec defaultSpec;
     public boolean hasStarted;
     public boolean snapped;
-    public AnimationState lastState;
+    public AnimationData lastState;
     public AnimationHandle animationHandle;
 
     public AnimatedValue(Source2 source2, Object target, FloatVector initialVelocity, Easing converter2) {
@@ -22,7 +22,7 @@ public final class AnimatedValue implements ValueHolder10 {
         this.converter = converter2;
         this.targetState = SnapshotStates.mutableStateOf(target);
         this.specState = SnapshotStates.mutableStateOf(SpringSpec.createSpring(0.0f, 0.0f, null, 7));
-        this.animationState = SnapshotStates.mutableStateOf(new AnimationState((AnimationResult2) this.specState.getValue(), converter2, target, this.targetState.getValue(), initialVelocity));
+        this.animationState = SnapshotStates.mutableStateOf(new AnimationData((AnimationResult2) this.specState.getValue(), converter2, target, this.targetState.getValue(), initialVelocity));
         this.isFinished = SnapshotStates.mutableStateOf(true);
         // -1.0f marks that no fraction is pending
         this.pendingFraction = new FloatAnimation(-1.0f);
@@ -32,12 +32,12 @@ public final class AnimatedValue implements ValueHolder10 {
         // When the converter has a scale entry, every vector component of target is set to it and
         // converted back. For example, two components with scale 0.5 give (0.5, 0.5). Without an
         // entry, null goes to the spring.
-        Float f = (Float) ScaleTable.scales.get(converter2);
+        Float f = (Float) ScaleTable.TABLE.get(converter2);
         Object minSignificantValue = null;
         if (f != null) {
             float value = f.floatValue();
             FloatVector convertToVector = (FloatVector) converter2.toVector.invoke(target);
-            int size = convertToVector.getSize();
+            int size = convertToVector.size();
             for (int i = 0; i < size; i++) {
                 convertToVector.set(i, value);
             }
@@ -46,8 +46,8 @@ public final class AnimatedValue implements ValueHolder10 {
         this.defaultSpec = SpringSpec.createSpring(0.0f, 0.0f, minSignificantValue, 3);
     }
 
-    public final AnimationState currentState() {
-        return (AnimationState) this.animationState.getValue();
+    public final AnimationData currentState() {
+        return (AnimationData) this.animationState.getValue();
     }
 
     public final void setCurrentValue(Object obj) {
@@ -57,7 +57,7 @@ public final class AnimatedValue implements ValueHolder10 {
     public final void animateTo(Object targetValue, boolean z) {
         Object obj;
         ParcelableMutableState parcelableMutableState = this.source.runningState;
-        AnimationState animationState2 = this.lastState;
+        AnimationData animationState2 = this.lastState;
         if (animationState2 == null) {
             obj = null;
         } else {
@@ -81,7 +81,7 @@ public final class AnimatedValue implements ValueHolder10 {
             if (this.source.getDelay() > 0) {
                 animationSpec = new TimedKey(spec, this.source.getDelay());
             }
-            this.animationState.setValue(new AnimationState(animationSpec, this.converter, targetValue, this.targetState.getValue(), this.velocity));
+            this.animationState.setValue(new AnimationData(animationSpec, this.converter, targetValue, this.targetState.getValue(), this.velocity));
             this.timer.setTime(currentState().getDuration());
             this.snapped = false;
             // runningState is true while the children are moved to time 0, then set false again.
@@ -100,7 +100,7 @@ public final class AnimatedValue implements ValueHolder10 {
             }
         } else {
             FloatVector copy = this.velocity.copy();
-            this.animationState.setValue(new AnimationState(this.defaultSpec, this.converter, targetValue, targetValue, copy));
+            this.animationState.setValue(new AnimationData(this.defaultSpec, this.converter, targetValue, targetValue, copy));
             this.snapped = true;
             this.timer.setTime(currentState().getDuration());
         }
@@ -109,7 +109,7 @@ public final class AnimatedValue implements ValueHolder10 {
     public final void update(long playTimeNanos) {
         // Frames apply only while no fraction is pending. When initial equals target, the value
         // jumps straight to the target.
-        if (this.pendingFraction.get() == -1.0f) {
+        if (this.pendingFraction.getValue() == -1.0f) {
             this.hasStarted = true;
             if (Equality.areEqual(currentState().targetValue, currentState().initialValue)) {
                 setCurrentValue(currentState().targetValue);
@@ -132,7 +132,7 @@ public final class AnimatedValue implements ValueHolder10 {
 
     public final void updateTarget(Object newTarget, AnimationResult2 newSpec) {
         Object obj;
-        AnimationState animationState2 = this.lastState;
+        AnimationData animationState2 = this.lastState;
         if (animationState2 == null) {
             obj = null;
         } else {
@@ -143,24 +143,24 @@ public final class AnimatedValue implements ValueHolder10 {
             return;
         }
         // A pending fraction forces a restart even when the target is unchanged.
-        if (!Equality.areEqual(this.targetState.getValue(), newTarget) || this.pendingFraction.get() != -1.0f) {
+        if (!Equality.areEqual(this.targetState.getValue(), newTarget) || this.pendingFraction.getValue() != -1.0f) {
             this.targetState.setValue(newTarget);
             this.specState.setValue(newSpec);
             // -3.0f starts from newTarget and marks the value finished; any other pending value
             // starts from the current value.
-            Object startValue = this.pendingFraction.get() == -3.0f ? newTarget : this.currentValue.getValue();
+            Object startValue = this.pendingFraction.getValue() == -3.0f ? newTarget : this.currentValue.getValue();
             animateTo(startValue, !((Boolean) this.isFinished.getValue()).booleanValue());
-            this.isFinished.setValue(Boolean.valueOf(this.pendingFraction.get() == -3.0f));
+            this.isFinished.setValue(Boolean.valueOf(this.pendingFraction.getValue() == -3.0f));
             // A non-negative fraction seeks into the new animation. For example, 0.25 of a 400
             // duration sets the value at time 100.
-            if (this.pendingFraction.get() >= ((float) 0)) {
-                setCurrentValue(currentState().getValueAt((long) (this.pendingFraction.get() * ((float) currentState().getDuration()))));
-            } else if (this.pendingFraction.get() == -3.0f) {
+            if (this.pendingFraction.getValue() >= ((float) 0)) {
+                setCurrentValue(currentState().getValueAt((long) (this.pendingFraction.getValue() * ((float) currentState().getDuration()))));
+            } else if (this.pendingFraction.getValue() == -3.0f) {
                 setCurrentValue(newTarget);
             }
             this.snapped = false;
             // Clearing the fraction lets update() apply frames again.
-            this.pendingFraction.set(-1.0f);
+            this.pendingFraction.setValue(-1.0f);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class AnimationSpecs {
         }
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (animationSpec != null) {
-            Object animateTo$default = StateFlowHolder.animateTo(spring, new DpUtils(f), animationSpec, continuation);
+            Object animateTo$default = StateFlowHolder.runAnimation(spring, new DpUtils(f), animationSpec, continuation);
             // Return the suspended marker so the caller suspends too; otherwise the move finished
             // and Unit is returned.
             if (animateTo$default == coroutineSuspended) {

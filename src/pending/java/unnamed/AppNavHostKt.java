@@ -200,7 +200,7 @@ public abstract class AppNavHostKt {
                         composer.updateRememberedValue(cached2);
                     }
                     Supplier2 supplier = (Supplier2) cached2;
-                    MutableStateHolder stateRef = ParcelWriter.rememberState(supplier, composer);
+                    MutableStateHolder stateRef = SnapshotStates.rememberUpdatedState(supplier, composer);
                     boolean changedOwner = composer.changed(storeOwner);
                     boolean changedState = composer.changed(stateRef) | changedOwner;
                     Object cached3 = composer.rememberedValue();

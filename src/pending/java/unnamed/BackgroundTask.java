@@ -261,15 +261,15 @@ public final class BackgroundTask implements Callable {
                     l7 tracker = prov.c;
                     ActionHost self = new ActionHost();
                     self.payload = new ReportPayload();
-                    ReportErrorHandler reportError = new ReportErrorHandler(self);
-                    self.errorHandler = reportError;
+                    WeakCancelableFuture reportError = new WeakCancelableFuture(self);
+                    self.future = reportError;
                     // tag holds the class while qg.a runs and is reset to "" only on success.
                     self.tag = ConcurrencyUtils.class;
                     try {
                         qg.a(ctxRef, tracker, self);
                         self.tag = "";
                     } catch (Exception ex2) {
-                        reportError.setException(ex2);
+                        reportError.delegate.setException(ex2);
                     }
                     ReportResult wrapped = ReportFactory.create(
                             reportError, task, prov.d);

@@ -149,8 +149,8 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
             matrix.set(this.transformMatrix);
         }
         ActionHost errorReportingTracker = new ActionHost();
-        errorReportingTracker.cancellationFuture = new ReportPayload();
-        CompleterFuture errorReportingTracker2 = new CompleterFuture(errorReportingTracker);
+        errorReportingTracker.payload = new ReportPayload();
+        WeakCancelableFuture errorReportingTracker2 = new WeakCancelableFuture(errorReportingTracker);
         errorReportingTracker.future = errorReportingTracker2;
         errorReportingTracker.tag = ConcurrencyUtils.class;
 
@@ -161,7 +161,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
         } catch (Exception e2) {
             // If the executor rejects the task, the returned future fails instead of the exception
             // propagating.
-            errorReportingTracker2.setException(e2);
+            errorReportingTracker2.delegate.setException(e2);
             return errorReportingTracker2;
         }
     }

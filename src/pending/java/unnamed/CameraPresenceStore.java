@@ -337,7 +337,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
     public final CancellableTask2 fetchData() {
         ActionHost actionHost = new ActionHost();
         actionHost.payload = new ReportPayload();
-        ReportErrorHandler reportErrorHandler = new ReportErrorHandler(actionHost);
+        WeakCancelableFuture reportErrorHandler = new WeakCancelableFuture(actionHost);
         actionHost.future = reportErrorHandler;
         actionHost.tag = ConcurrencyUtils.class;
         try {
@@ -346,7 +346,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
             Coroutines.launch((Scheduler2) this.dispatcher, null, 0, new SuspendLambdaImpl(this, actionHost, null, 12), 3);
             actionHost.tag = "FetchData for PipeCameraPresence0";
         } catch (Exception e) {
-            reportErrorHandler.fail(e);
+            reportErrorHandler.delegate.setException(e);
         }
         return reportErrorHandler;
     }

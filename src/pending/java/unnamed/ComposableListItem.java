@@ -70,7 +70,7 @@ public final class ComposableListItem implements Callback7 {
             SlotWriter.set(composer, labelKey, boundLambda);
 
             // The label is written inside the outer node, before the inner node opens.
-            SectionTitles.title(model.id, null, null, composer, 0, 6);
+            SectionTitles.title(model.name, null, null, composer, 0, 6);
 
             int gaugeValue = PercentGauge.value;
             Modifier2 paddedKey = LayoutModifiers.paddingHorizontal(lambdaKey, 16.0f);

@@ -195,7 +195,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     composer7.updateRememberedValue(m5);
                 }
                 MutableStateHolder layoutExecutor = (MutableStateHolder) m5;
-                MutableStateHolder rememberState = ParcelWriter.rememberState(invoker2, composer7);
+                MutableStateHolder rememberState = SnapshotStates.rememberUpdatedState(invoker2, composer7);
                 boolean changedInstance = composer7.changedInstance(flowSource);
                 Object rememberedValue = composer7.rememberedValue();
                 // This is rebuilt whenever flowSource is a different instance, so the binding

@@ -103,7 +103,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     // The final 262142 sets bits 1 to 17 (0x3FFFE). Calls that pass a real text
                     // color use 131070 instead, which is the same mask with bit 17 cleared. The
                     // mask must change whenever an argument that is now left out gets passed.
-                    TextKt.Text(ItemEquality.stringResource(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, composer4), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     // The else branch must call skipToGroupEnd, so that skipping still moves the
                     // composer past this lambda's content.
@@ -146,7 +146,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     SlotWriter.setKeyHash(composer5, hashCode, FieldOrder.map);
                     SlotWriter.reconcile(composer5, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer5, FieldOrder.modifier, bind);
-                    TextKt.Text(ItemEquality.stringResource(R.string.bluetooth_troubleshooting_description, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer5.consume(TagSource.INSTANCE)).textColor, composer5, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(R.string.bluetooth_troubleshooting_description, composer5), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer5.consume(TagSource.INSTANCE)).textColor, composer5, 0, 0, 131070);
                     // markUsed(true) closes the node started above. It runs only on the
                     // non-skipped path, because only that path called startNode.
                     composer5.endGroup(true);
@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer7.shouldExecute(lowBit6, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.scan_devices, composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.scan_devices, composer7), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer8.shouldExecute(lowBit7, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.make_visible, composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.make_visible, composer8), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer9.shouldExecute(lowBit8, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.allow, composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.allow, composer9), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer10.shouldExecute(lowBit9, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.deny, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.deny, composer10), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer11.shouldExecute(lowBit10, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.allow, composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.allow, composer11), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer12.shouldExecute(lowBit11, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.deny, composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.deny, composer12), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer13.shouldExecute(lowBit12, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.save, composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.save, composer13), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer14.shouldExecute(lowBit13, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.discard, composer14), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.discard, composer14), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer16.shouldExecute(lowBit15, mustCompose)) {
-                    IconKt.Icon(ComposeUtils.newIcon(), ItemEquality.stringResource(R.string.new_button, composer16), null, 0L, composer16, 0, 12);
+                    IconKt.Icon(ComposeUtils.newIcon(), StringResources.stringResource(R.string.new_button, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer17.shouldExecute(lowBit16, mustCompose)) {
-                    IconKt.Icon(ObjectsUtils.settingsIcon(), ItemEquality.stringResource(R.string.settings, composer17), null, 0L, composer17, 0, 12);
+                    IconKt.Icon(ObjectsUtils.settingsIcon(), StringResources.stringResource(R.string.settings, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer18.shouldExecute(lowBit17, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.ok, composer18), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer18), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer19.shouldExecute(lowBit18, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.ok, composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer19), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer20.shouldExecute(lowBit19, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.copy_label, composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.copy_label, composer20), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer21.shouldExecute(lowBit20, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.cancel, composer21), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.cancel, composer21), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -409,7 +409,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer22.shouldExecute(lowBit21, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.reset, composer22), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.reset, composer22), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer23.shouldExecute(lowBit22, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.privacy_policy, composer23), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.privacy_policy, composer23), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer24.shouldExecute(lowBit23, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.open_source_licenses, composer24), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.open_source_licenses, composer24), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -451,7 +451,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer25.shouldExecute(lowBit24, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.ok, composer25), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer25), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer26.shouldExecute(lowBit25, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.ok, composer26), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.ok, composer26), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer27.shouldExecute(lowBit26, mustCompose)) {
-                    TextKt.Text(ItemEquality.stringResource(R.string.restore, composer27), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.restore, composer27), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }

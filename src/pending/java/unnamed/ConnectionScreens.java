@@ -51,12 +51,12 @@ public abstract class ConnectionScreens {
                 composer.endGroup(false);
             }
             int textDefault = 0;
-            ComposeWidgets.Icon(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, null, null, ScanDefaults.PRIMARY, composer, 196608, 30);
+            CardKt.Card(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, null, null, ScanDefaults.PRIMARY, composer, 196608, 30);
             // The second icon and its spacer appear only for DeviceType.Generic.
             if (deviceType == DeviceType.Generic) {
                 composer.startReplaceableGroup(-1588543405);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
-                ComposeWidgets.Icon(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ScanDefaults.SECONDARY, composer, 196608, 26);
+                CardKt.Card(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ScanDefaults.SECONDARY, composer, 196608, 26);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1587690998);

@@ -387,7 +387,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(-1674448076);
-        colorAnimation = StateSupport.rememberUpdated(new ColorValue(borderColor), composer);
+        colorAnimation = SnapshotStates.rememberUpdatedState(new ColorValue(borderColor), composer);
         composer.endGroup(false);
       }
       MotionSpec sizeSpec = MotionSupport.motionSpec(2, composer);
@@ -398,15 +398,15 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
         // while selected.
         float targetSize = pressed ? checkedThumbSize : uncheckedThumbSize;
         DefaultSpec defaultSpec = ValueAnimations.DEFAULT_SPEC;
-        thumbSize = ValueAnimations.animateValue(new DpValue(targetSize), StaticHelpers.DP_CONVERTER,
+        thumbSize = FloatAnimationKt.animateValue(new Dp(targetSize), Easing.DP,
             sizeSpec, null, "DpAnimation", composer, 0, 8);
         composer.endGroup(false);
       } else {
         composer.startReplaceableGroup(-1674084601);
-        thumbSize = StateSupport.rememberUpdated(new DpValue(uncheckedThumbSize), composer);
+        thumbSize = SnapshotStates.rememberUpdatedState(new Dp(uncheckedThumbSize), composer);
         composer.endGroup(false);
       }
-      ValueHolder10 borderState = StateSupport.rememberUpdated(Strokes.create(((DpValue) thumbSize.getValue()).value,
+      ValueHolder10 borderState = SnapshotStates.rememberUpdatedState(Strokes.create(((Dp) thumbSize.getValue()).value,
           ((ColorValue) colorAnimation.getValue()).value), composer);
       // The fill color is always animated, using the same disabled, pressed and unpressed choice
       // as the border.

@@ -6,21 +6,21 @@ public abstract class DeferredFutures {
     loadAction.dispatch(new CallbackTask(7, loadAction, target));
   }
 
-  public static AdFuture asListenableFuture(CameraCallback callback) {
-    DeferredOutput output = new DeferredOutput();
-    output.pendingFuture = new PendingFuture();
-    AdFuture future = new AdFuture(output);
+  public static WeakCancelableFuture asListenableFuture(CameraCallback callback) {
+    ActionHost output = new ActionHost();
+    output.payload = new ReportPayload();
+    WeakCancelableFuture future = new WeakCancelableFuture(output);
     output.future = future;
 
     // The tag starts as the source class and is replaced by a description once attached.
-    output.futureToString = DeferredSource.class;
+    output.tag = DeferredSource.class;
     try {
       // If dispatch throws, the returned future fails with that exception, and the tag keeps the
       // class value.
       callback.dispatch(new CallbackTask(8, output, callback));
-      output.futureToString = "Deferred.asListenableFuture";
+      output.tag = "Deferred.asListenableFuture";
     } catch (Exception throwable) {
-      future.setException(throwable);
+      future.delegate.setException(throwable);
     }
     return future;
   }

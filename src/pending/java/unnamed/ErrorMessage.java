@@ -13,11 +13,11 @@ import java.util.Objects;
  * Ad error value. Equality and hashing cover code, message and response info.
  */
 public final class ErrorMessage extends RequestHelper {
-    @FieldLabel("Code")
+    @JsonName("Code")
     private final AdErrorCode code;
-    @FieldLabel("Message")
+    @JsonName("Message")
     private final String message;
-    @FieldLabel("Response Info")
+    @JsonName("Response Info")
     private final MediationResponse responseInfo;
 
     public ErrorMessage(AdErrorCode code, String message, MediationResponse responseInfo) {
@@ -60,13 +60,13 @@ public final class ErrorMessage extends RequestHelper {
     public final String toString() {
         // A new formatter configuration is built on every toString call. Nothing is cached between
         // calls.
-        Excluder excluder = Excluder.DEFAULT;
+        ClassExcluder excluder = ClassExcluder.INSTANCE;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        FormattingStyle defaultStyle = ToStringConfig.DEFAULT_FORMATTING_STYLE;
-        int dateStyle = ToStringConfig.DEFAULT_DATE_STYLE;
-        int timeStyle = ToStringConfig.DEFAULT_TIME_STYLE;
+        FormatStyle defaultStyle = GsonContext.DEFAULT_FORMATTING_STYLE;
+        int dateStyle = GsonContext.DEFAULT_DATE_STYLE;
+        int timeStyle = GsonContext.DEFAULT_TIME_STYLE;
         ArrayDeque reflectionFilters = new ArrayDeque<>();
         factories.add(new AndroidBundleTypeAdapterFactory());
         // Serialize the error code through its dedicated adapter
@@ -76,7 +76,7 @@ public final class ErrorMessage extends RequestHelper {
         Class rawType = codeType.rawType;
         // The last argument is true only when the token's type equals its raw type.
         factories.add(new SingleTypeFactory(codeAdapter, codeType, type == rawType));
-        FormattingStyle formattingStyle = FormattingStyle.PRETTY;
+        FormatStyle formattingStyle = FormatStyle.PRETTY;
         Objects.requireNonNull(formattingStyle);
         int size = factories.size();
         // Room for both factory lists plus 3. Here that is 2 + 0 + 3 = 5.
@@ -89,12 +89,12 @@ public final class ErrorMessage extends RequestHelper {
         ArrayList arrayList2 = new ArrayList<>(hierarchyFactories);
         Collections.reverse(arrayList2);
         arrayList.addAll(arrayList2);
-        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
+        boolean sqlTypesSupported = SqlTypes.SQL_AVAILABLE;
         HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
         ArrayList factoriesCopy = new ArrayList<>(factories);
         ArrayList hierarchyFactoriesCopy = new ArrayList<>(hierarchyFactories);
         ArrayList reflectionFiltersCopy = new ArrayList<>(reflectionFilters);
-        return new ToStringConfig(excluder, 1, instanceCreatorsCopy, true, formattingStyle, factoriesCopy, hierarchyFactoriesCopy, arrayList, dateStyle, timeStyle,
-                reflectionFiltersCopy).format(this);
+        return new GsonContext(excluder, 1, instanceCreatorsCopy, true, formattingStyle, factoriesCopy, hierarchyFactoriesCopy, arrayList, dateStyle, timeStyle,
+                reflectionFiltersCopy).toJson(this);
     }
 }

@@ -113,8 +113,8 @@ public final class GradientBorderDrawer implements CallbackInvoker {
 
         // Both animations head to the same target from state, each starting from its own
         // remembered origin.
-        ValueHolder10 widthValue = FloatAnimationKt.animate(originStartAnimation.getValue(), (AnimationResult2) state.getValue(), composer, 28);
-        ValueHolder10 heightValue = FloatAnimationKt.animate(originEndAnimation.getValue(), (AnimationResult2) state.getValue(), composer, 28);
+        ValueHolder10 widthValue = FloatAnimationKt.animateFloat(originStartAnimation.getValue(), (AnimationResult2) state.getValue(), composer, 28);
+        ValueHolder10 heightValue = FloatAnimationKt.animateFloat(originEndAnimation.getValue(), (AnimationResult2) state.getValue(), composer, 28);
 
         AlignmentStrategy alignmentValue = AlignmentStrategy.CENTER;
         ModifierKey modifierKey = ModifierKey.DEFAULT;

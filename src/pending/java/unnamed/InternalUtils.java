@@ -8,21 +8,18 @@ public abstract class InternalUtils {
      * result holds the producer's class until produce returns, then the returned object.
      */
     public static WeakCancelableFuture create(ValueProducer producer) {
-        ProducerState state = new ProducerState();
-        state.listener = new ProducerListener();
+        ActionHost state = new ActionHost();
+        state.payload = new ReportPayload();
         WeakCancelableFuture future = new WeakCancelableFuture(state);
         state.future = future;
-        state.result = producer.getClass();
+        state.tag = producer.getClass();
         try {
             Object object = producer.produce(state);
-            state.result = object;
+            state.tag = object;
             return future;
         } catch (Exception ex) {
             // Complete the future with the thrown exception if it is still pending
-            if (ChannelOwner.instance.compareAndSet(future.token, null, new ThrowableHolder(ex))) {
-                // Release runs only when this call set the outcome.
-                ChannelOwner.release(future.token);
-            }
+            future.delegate.setException(ex);
             return future;
         }
     }

@@ -35,7 +35,7 @@ public final class LayoutFunction implements SuspendFunction3 {
             object = new SwitchFunction2(this.controller, 8);
             composer.updateRememberedValue(object);
         }
-        MutableStateHolder refHolder = ParcelWriter.rememberStateRef((Invoker2)object, composer);
+        MutableStateHolder refHolder = SnapshotStates.rememberUpdatedState((Invoker2)object, composer);
         object = composer.rememberedValue();
         // Created only on the first composition; a later controller change does not rebuild it.
         if (object == Composer.EMPTY) {

@@ -76,7 +76,7 @@ public final class ListenerHub implements SchemaMarker, ResultDispatcher {
         outer.payload = inner;
         // The future is returned at once; if posting the work throws, the exception goes into the
         // future instead of reaching the caller.
-        ReportErrorHandler future = new ReportErrorHandler(outer);
+        WeakCancelableFuture future = new WeakCancelableFuture(outer);
         outer.future = future;
         outer.tag = ConcurrencyUtils.class;
         try {
@@ -84,7 +84,7 @@ public final class ListenerHub implements SchemaMarker, ResultDispatcher {
             // The tag changes only once the work has been posted.
             outer.tag = "fetchData";
         } catch (Exception e) {
-            future.setException(e);
+            future.delegate.setException(e);
         }
         return future;
     }

@@ -106,7 +106,7 @@ public final class MediationResponse {
   @Override
   public final String toString() {
     // Builds a JSON converter that understands bundles and serializes this response.
-    FieldExcluder excluder = FieldExcluder.DEFAULT;
+    ClassExcluder excluder = ClassExcluder.INSTANCE;
     // These collections start empty. Only the bundle adapter factory is registered, so Bundle
     // extras can be serialized.
     HashMap instanceCreators = new HashMap<>();
@@ -133,7 +133,7 @@ public final class MediationResponse {
     Collections.reverse(reversedHierarchyFactories);
     // hierarchyFactories is empty, so this appends nothing after the reversed factories.
     allFactories.addAll(reversedHierarchyFactories);
-    boolean sqlTypesSupported = SqlTypesAvailability.SUPPORTED;
+    boolean sqlTypesSupported = SqlTypes.SQL_AVAILABLE;
     // The converter gets copies, so it holds its own lists rather than the locals built above.
     HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
     ArrayList factoriesCopy = new ArrayList<>(factories);

@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a fixed index to the value get() produces. Any index outside 0 to 28, including negative
  * ones, falls to the default branch and yields a new rh0.
@@ -51,7 +53,7 @@ public final class ObjectFactory implements Supplier3 {
             case 0:
                 return new y61();
             case 1:
-                return Preconditions.newInstance$default(0, 0, null, 7);
+                return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             case 2:
                 return new ConsentStore();
             case 3:
@@ -141,13 +143,13 @@ public final class ObjectFactory implements Supplier3 {
             case 12:
                 return new i41();
             case 13:
-                Excluder DEFAULT = Excluder.DEFAULT;
+                ClassExcluder DEFAULT = ClassExcluder.INSTANCE;
                 HashMap map = new HashMap();
                 ArrayList arrayList = new ArrayList();
                 ArrayList list = new ArrayList();
-                FormatStyle standard = GsonContext.STANDARD;
-                int i = GsonContext.MAX_DEPTH;
-                int i2 = GsonContext.VERSION;
+                FormatStyle standard = GsonContext.DEFAULT_FORMATTING_STYLE;
+                int i = GsonContext.DEFAULT_DATE_STYLE;
+                int i2 = GsonContext.DEFAULT_TIME_STYLE;
                 ArrayDeque arrayDeque = new ArrayDeque();
                 arrayList.add(new AndroidBundleTypeAdapterFactory());
                 int size = arrayList.size();
@@ -162,7 +164,7 @@ public final class ObjectFactory implements Supplier3 {
                 ArrayList arrayList3 = new ArrayList(list);
                 Collections.reverse(arrayList3);
                 arrayList2.addAll(arrayList3);
-                boolean z = SqlTypes.ENABLED;
+                boolean z = SqlTypes.SQL_AVAILABLE;
                 // The map and lists are copied into fresh collections, so later changes to the
                 // local ones do not reach the GsonContext.
                 return new GsonContext(DEFAULT, 1, new HashMap(map), false, standard, new ArrayList(arrayList), new ArrayList(list), arrayList2, i, i2, new ArrayList(arrayDeque));

@@ -193,7 +193,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 						}
 						val value = (secondCapture as StateRef).value
 						label = 1
-						if (StateFlowHolder.update(holder, newValue, value, this) === suspended) {
+						if (StateFlowHolder.runAnimation(holder, newValue, value as AnimationResult2, this) === suspended) {
 							return suspended
 						}
 					}

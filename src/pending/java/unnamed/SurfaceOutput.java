@@ -22,7 +22,7 @@ public final class SurfaceOutput implements Closeable {
     public final Size mSize;
     public final float[] mSurfaceMatrix = new float[16];
     public final float[] mCameraMatrix = new float[16];
-    public final CompleterFuture mCloseFuture;
+    public final WeakCancelableFuture mCloseFuture;
     public boolean mIsClosed = false;
     public boolean mHasPendingSurface = false;
     public Executor mSurfaceConsumerExecutor;
@@ -53,14 +53,14 @@ public final class SurfaceOutput implements Closeable {
         // The completer and the close future refer to each other. close() completes the future
         // through mCloseCompleter.
         ActionHost completer = new ActionHost();
-        completer.cancellationFuture = new CancellationFuture();
-        CompleterFuture closeFuture = new CompleterFuture(completer);
+        completer.payload = new ReportPayload();
+        WeakCancelableFuture closeFuture = new WeakCancelableFuture(completer);
         completer.future = closeFuture;
         try {
             mCloseCompleter = completer;
             mCloseCompleter.tag = "SurfaceOutputImpl close future complete";
         } catch (Exception e) {
-            closeFuture.setException(e);
+            closeFuture.delegate.setException(e);
         }
         mCloseFuture = closeFuture;
     }

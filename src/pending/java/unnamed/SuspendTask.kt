@@ -235,7 +235,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         val targetValue: Float = if (flag) 1.0f else 0.0f
                         val target = argument as AnimationTarget
                         label = 1
-                        if (StateFlowHolder.animateTo(holder, targetValue, target, this) === suspended) {
+                        if (StateFlowHolder.runAnimation(holder, targetValue, target, this) === suspended) {
                             return suspended
                         }
                     }

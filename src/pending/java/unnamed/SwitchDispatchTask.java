@@ -62,7 +62,7 @@ public final class SwitchDispatchTask implements Runnable {
      */
     private final void release() {
         ReleaseTask releaseTask = (ReleaseTask) this.first;
-        DeferredOutput output = (DeferredOutput) this.second;
+        ActionHost output = (ActionHost) this.second;
         ReleaseState state = releaseTask.state;
         if (!((AtomicBoolean) state.released).getAndSet(true)) {
             FrameBuffer frameBuffer = (FrameBuffer) state.frameBuffer;
@@ -110,7 +110,7 @@ public final class SwitchDispatchTask implements Runnable {
             releaseTask.handlerThread.quit();
         }
         // The output is stopped even when the one-time teardown above was skipped.
-        output.stop(null);
+        output.set(null);
     }
 
     @Override

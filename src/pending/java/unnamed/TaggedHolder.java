@@ -304,8 +304,8 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 
 	@Override
 	public void clearListener() {
-		DeferredOutput base = (DeferredOutput) this.first;
-		base.setResult(null);
+		ActionHost base = (ActionHost) this.first;
+		base.set(null);
 	}
 
 	@Override
@@ -439,11 +439,11 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 				// A cancellation is passed on without interrupting the next future. Any other
 				// failure completes base with null.
 				if (t instanceof CancelException) {
-					AdFuture nextFuture = (AdFuture) second;
+					WeakCancelableFuture nextFuture = (WeakCancelableFuture) second;
 					Checks.check(null, nextFuture.cancel(false));
 				} else {
-					DeferredOutput base = (DeferredOutput) first;
-					Checks.check(null, base.setResult(null));
+					ActionHost base = (ActionHost) first;
+					Checks.check(null, base.set(null));
 				}
 				break;
 			default:
@@ -470,8 +470,8 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 				break;
 			case 28:
 				Void ignored = (Void) result;
-				DeferredOutput base = (DeferredOutput) first;
-				Checks.check(null, base.setResult(null));
+				ActionHost base = (ActionHost) first;
+				Checks.check(null, base.set(null));
 				break;
 			default:
 				SurfaceResult surfaceResult = (SurfaceResult) result;

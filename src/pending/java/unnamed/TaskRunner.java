@@ -8,14 +8,14 @@ public abstract class TaskRunner {
         DispatchState dispatchState = new DispatchState(CompatHelper.DEFAULT);
         ActionHost host = new ActionHost();
         host.payload = new ReportPayload();
-        ReportErrorHandler errorHandler = host.errorHandler = new ReportErrorHandler(host);
+        WeakCancelableFuture errorHandler = host.future = new WeakCancelableFuture(host);
         host.tag = DispatchCallback.class;
         try {
             executor.execute(new DispatchTask2(supplier2, str, aritySecond, dispatchState, host));
             host.tag = unit;
         }
         catch (Exception exception) {
-            errorHandler.reportError(exception);
+            errorHandler.delegate.setException(exception);
         }
         return new CompatHelper(7);
     }

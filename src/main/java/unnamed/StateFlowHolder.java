@@ -28,8 +28,8 @@ public final class StateFlowHolder {
         new SpringSpec(visibilityThreshold, 3);
         // the default bounds depend on the dimension of the vector
         FloatVector vector = this.state.velocityVector;
-        this.minVector = vector instanceof AnimationVector1D ? ErrorReporter4.FIRST_1D : vector instanceof AnimationVector2D ? ErrorReporter4.FIRST_2D : vector instanceof AnimationVector3D ? ErrorReporter4.FIRST_3D : ErrorReporter4.FIRST_OTHER;
-        this.maxVector = vector instanceof AnimationVector1D ? ErrorReporter4.SECOND_1D : vector instanceof AnimationVector2D ? ErrorReporter4.SECOND_2D : vector instanceof AnimationVector3D ? ErrorReporter4.SECOND_3D : ErrorReporter4.SECOND_OTHER;
+        this.minVector = vector instanceof AnimationVector1D ? AnimationBounds.NEGATIVE_INFINITY_1D : vector instanceof AnimationVector2D ? AnimationBounds.NEGATIVE_INFINITY_2D : vector instanceof AnimationVector3D ? AnimationBounds.NEGATIVE_INFINITY_3D : AnimationBounds.NEGATIVE_INFINITY_4D;
+        this.maxVector = vector instanceof AnimationVector1D ? AnimationBounds.POSITIVE_INFINITY_1D : vector instanceof AnimationVector2D ? AnimationBounds.POSITIVE_INFINITY_2D : vector instanceof AnimationVector3D ? AnimationBounds.POSITIVE_INFINITY_3D : AnimationBounds.POSITIVE_INFINITY_4D;
         // Bounds start equal to the defaults chosen above, which lets coerce take its fast path.
         this.lowerBound = this.minVector;
         this.upperBound = this.maxVector;
@@ -87,12 +87,12 @@ public final class StateFlowHolder {
         this.isRunning.setValue(false);
     }
 
-    public static Object runAnimation(StateFlowHolder stateFlowHolder, Object obj, AnimationResult2 animationSpec, SuspendLambdaBase suspendLambdaBase) {
+    public static Object runAnimation(StateFlowHolder stateFlowHolder, Object obj, AnimationResult2 animationSpec, ContinuationCallback suspendLambdaBase) {
         // The current velocity is converted to a value and passed as the animation's initial
         // velocity.
         Object invoke = stateFlowHolder.converter.fromVector.invoke(stateFlowHolder.state.velocityVector);
         Object currentValue = stateFlowHolder.getCurrentValue();
-        AnimationData animation = AnimationBuilder.build(animationSpec, stateFlowHolder.converter, currentValue, obj, invoke);
+        AnimationData animation = new AnimationData(animationSpec, stateFlowHolder.converter, currentValue, obj, (FloatVector) stateFlowHolder.converter.toVector.invoke(invoke));
         long frameTimeNanos = stateFlowHolder.state.frameTimeNanos;
         return Runner.run(stateFlowHolder.runner, new CacheLoadCoroutine(stateFlowHolder, invoke, animation, frameTimeNanos, null), suspendLambdaBase);
     }

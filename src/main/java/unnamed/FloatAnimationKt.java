@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class FloatAnimationKt {
 
@@ -32,7 +35,7 @@ public abstract class FloatAnimationKt {
       }
 
       StateFlowHolder animation = (StateFlowHolder)rememberedAnimation;
-      ParcelableMutableState listenerState = ParcelWriter.rememberState(null, composer);
+      ParcelableMutableState listenerState = SnapshotStates.rememberUpdatedState(null, composer);
       // A spring without the requested threshold is rebuilt with it
       if(visibilityThreshold != null && animationSpec instanceof SpringSpec) {
          SpringSpec spring = (SpringSpec)animationSpec;
@@ -43,14 +46,14 @@ public abstract class FloatAnimationKt {
          }
       }
 
-      ParcelableMutableState specState = ParcelWriter.rememberState(animationSpec, composer);
+      ParcelableMutableState specState = SnapshotStates.rememberUpdatedState(animationSpec, composer);
       Object rememberedChannel = composer.rememberedValue();
       if(rememberedChannel == empty) {
-         rememberedChannel = ComposeUtils.createRef$default(-1, 0, null, 6);
+         rememberedChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
          composer.updateRememberedValue(rememberedChannel);
       }
 
-      ValueRef channel = (ValueRef)rememberedChannel;
+      Channel channel = (Channel)rememberedChannel;
       boolean sendChanged = composer.changed(channel) | composer.changed(targetValue);
       Object rememberedSend = composer.rememberedValue();
       if(sendChanged || rememberedSend == empty) {
@@ -58,19 +61,19 @@ public abstract class FloatAnimationKt {
          composer.updateRememberedValue(rememberedSend);
       }
 
-      ComposableLambdas.registerSupplier((Supplier2)rememberedSend, composer);
+      Effects.sideEffect((Supplier2)rememberedSend, composer, 0);
       boolean updaterChanged = composer.changed(channel) | composer.changed(animation)
             | composer.changedInstance(specState) | composer.changedInstance(listenerState);
       Object rememberedUpdater = composer.rememberedValue();
       if(updaterChanged || rememberedUpdater == empty) {
-         StateUpdater updater = new StateUpdater(channel, animation, specState, listenerState, null);
+         AnimateValueEffect updater = new AnimateValueEffect(channel, animation, specState, listenerState, null);
          composer.updateRememberedValue(updater);
          rememberedUpdater = updater;
       }
 
       Effects.launchedEffect(composer, (Function2)rememberedUpdater, channel);
       ValueHolder10 value = (ValueHolder10)resultState.getValue();
-      return value == null?animation.animatedValue:value;
+      return value == null?animation.state:value;
    }
 
    public static final ValueHolder10 animateFloat(float targetValue, AnimationResult2 animationSpec, Composer composer, int defaults) {

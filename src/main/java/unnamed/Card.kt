@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Paint
+
+/*
+ * The Material card in its plainest working form: a box with 12 dp rounded corners, filled with the
+ * theme's primary colour at a tenth of its opacity, holding its content in a column.
+ */
+
+/** The corners' radius, in dp. */
+private const val CORNER = 12.0f
+
+/** The column scope the content runs in; no content reads a member of it. */
+private object CardColumnScope : CameraMarker
+
+/**
+ * A card holding content. Bit 1 of defaults gives modifier its default. shape, colors and elevation
+ * are taken and not read: the plain card draws in the theme's colours.
+ */
+fun Card(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, content: Anchor, composer: Composer,
+         changed: Int, defaults: Int) {
+    val base = if (defaults and 1 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
+    val primary = (composer.consume(DrawCache.LOCAL) as DrawCache).primary
+    val policy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+    val localMap = composer.currentCompositionLocalMap()
+    val materialized = Applier.materialize(composer, base.then(InvokerNodeElement(CardBackground(primary))))
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(FieldOrder.defaultProvider)
+    } else {
+        composer.useNode()
+    }
+    SlotWriter.set(composer, FieldOrder.scope, policy)
+    SlotWriter.set(composer, FieldOrder.locals, localMap)
+    SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map)
+    SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated)
+    SlotWriter.set(composer, FieldOrder.modifier, materialized)
+    content.invoke(CardColumnScope, composer, 0)
+    composer.endGroup(true)
+}
+
+/** Draws the rounded box behind the content, as the node's draw step. */
+private class CardBackground(private val color: Long) : Invoker2 {
+    override fun invoke(session: Any?): Any {
+        val scope = session as DrawScope
+        val size = scope.getPackedSize()
+        val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+        val height = java.lang.Float.intBitsToFloat(size.toInt())
+        val argb = Preconditions2.toArgb(color)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = (argb and 0x00ffffff) or (((argb ushr 24) / 10) shl 24)
+        val radius = CORNER * Resources.getSystem().displayMetrics.density
+        scope.drawContext.canvas.drawRoundRect(0.0f, 0.0f, width, height, radius, radius, paint)
+        return Unit.INSTANCE
+    }
+}

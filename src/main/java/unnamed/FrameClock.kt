@@ -1,0 +1,42 @@
+@file:JvmName("FrameClock")
+
+package unnamed
+
+import android.view.Choreographer
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
+import kotlin.coroutines.resume
+
+/** Waits for the next frame of the display and gives its time in nanoseconds. */
+suspend fun awaitFrame(): Long = suspendCancellableCoroutine { continuation ->
+    val choreographer = Choreographer.getInstance()
+    val callback = Choreographer.FrameCallback { frameTimeNanos -> continuation.resume(frameTimeNanos) }
+    choreographer.postFrameCallback(callback)
+    continuation.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+}
+
+/**
+ * Runs animation frame by frame into state, from startTimeNanos (Long.MIN_VALUE: the first frame),
+ * calling block after each frame; it ends when the animation is finished or block stops the state.
+ */
+suspend fun animate(state: AnimationState, animation: AnimationData, startTimeNanos: Long, block: (AnimationState) -> Unit) {
+    state.isRunning = true
+    var startTime = startTimeNanos
+    if (startTime == Long.MIN_VALUE) {
+        startTime = awaitFrame()
+    }
+    var frameTime = startTime
+    while (true) {
+        val playTime = frameTime - startTime
+        state.valueState.setValue(animation.getValueAt(playTime))
+        state.velocityVector = animation.getVelocityAt(playTime)
+        state.frameTimeNanos = frameTime
+        if (animation.isFinishedAt(playTime)) {
+            state.finishedTimeNanos = frameTime
+            state.isRunning = false
+        }
+        block(state)
+        if (!state.isRunning) return
+        frameTime = awaitFrame()
+    }
+}
