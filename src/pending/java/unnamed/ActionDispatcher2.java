@@ -32,7 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 // Shared callback implementation; the tag selects the behaviour and payload is the captured target.
-public final class ActionDispatcher2 implements Transformer5, Key, OnSuccessListener, OnCompleteListener, InsetsListener, SuccessContinuation, ValueProvider10, Continuation, Handler3, AnalysisListener, LoadConfig, E, Ff.a, IoRunnable, ResultMapper2, ErrorListener, ValueProvider7 {
+public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessListener, OnCompleteListener, InsetsListener, SuccessContinuation, ValueProvider10, Continuation, Handler3, AnalysisListener, LoadConfig, E, Ff.a, IoRunnable, ResultMapper2, ErrorListener, ValueProvider7 {
     /**
      * Selects which behaviour each multi-purpose callback method runs; methods that do not switch
      * on it always use the single cast of payload.
@@ -236,7 +236,7 @@ public final class ActionDispatcher2 implements Transformer5, Key, OnSuccessList
     }
 
     @Override
-    public Object dispatch(ActionHost async) {
+    public Object handle(ActionHost async) {
         int tag = this.tag;
         Object payload = this.payload;
         switch (tag) {

@@ -570,7 +570,7 @@ public final class AdJob implements Runnable {
                         }
                         task.readyToReleaseFuture = readyFuture;
 
-                        WeakCancelableFuture configured = FutureFactory.fromResolver(new PendingAction(task, session, spec, 16));
+                        WeakCancelableFuture configured = InternalUtils.create(new PendingAction(task, session, spec, 16));
                         TaskCallback taskCallback = new TaskCallback(task, 18);
                         Executor taskExecutor = (Executor) task.executor;
                         configured.addListener(new ConnectRunnable(0, configured, taskCallback), taskExecutor);

@@ -28,7 +28,7 @@ public class CameraRequestHolder
             Fetchable,
             FormatDelegate,
             Callback3 ,
-            Transformer5 {
+            ActionHandler {
     public static final SchemaFactory FACTORY = new SchemaFactory(8);
     public int kind;
     public Object data;
@@ -239,7 +239,7 @@ public class CameraRequestHolder
     }
 
     @Override
-    public Object setResultValue(ActionHost value) {
+    public Object handle(ActionHost value) {
         switch (kind) {
             case 19:
                 FutureChain futureChain19 = (FutureChain) this.data;

@@ -509,7 +509,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 semantics = ComposeUtils.semantics(emptyModifier,
+                        Modifier2 semantics = SemanticsElement.semantics(emptyModifier, false,
                                 new SemanticsBlock(semanticsSource, 15));
                         MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);

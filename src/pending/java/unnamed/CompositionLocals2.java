@@ -54,7 +54,7 @@ public abstract class CompositionLocals2 {
                 DrawCache.LOCAL.provides(colors),
                 VALUE_KEY.provides(values),
                 ChainFactory.INSTANCE.provides(frameConfig),
-                TypeDescriptors.INSTANCE.provides(typeSystem),
+                ProviderHost.LOCAL.provides(typeSystem),
                 ColorDefaults.INSTANCE.provides((LongMemo) provider),
                 TagSource.INSTANCE.provides(theme)
             };
@@ -106,7 +106,7 @@ public abstract class CompositionLocals2 {
                 ThemeColors2 theme = (ThemeColors2) composer.consume(TagSource.INSTANCE);
                 composer.endGroup(false);
                 composer.startReplaceableGroup(-1061316862);
-                ProviderHost typeSystem = (ProviderHost) composer.consume(TypeDescriptors.INSTANCE);
+                ProviderHost typeSystem = (ProviderHost) composer.consume(ProviderHost.LOCAL);
                 composer.endGroup(false);
                 // Only onUpdate's slot (57344 keeps bits 13 to 15) is passed on, so the other
                 // arguments are compared again inside applyValues.
@@ -150,7 +150,7 @@ public abstract class CompositionLocals2 {
                 theme2 = theme;
             } else {
                 // Defaults come from the current composition locals
-                typeSystem2 = (ProviderHost) composer.consume(TypeDescriptors.INSTANCE);
+                typeSystem2 = (ProviderHost) composer.consume(ProviderHost.LOCAL);
                 theme2 = (ThemeColors2) composer.consume(TagSource.INSTANCE);
                 defaultsDirty = dirty & -1009;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferrableSurfaceCallback implements Transformer5 {
+public final class DeferrableSurfaceCallback implements ActionHandler {
     // 0 records the termination host, any other value the close host
     public final int kind;
     public final DeferrableSurface surface;
@@ -11,7 +11,7 @@ public final class DeferrableSurfaceCallback implements Transformer5 {
     }
 
     @Override
-    public final Object apply(ActionHost host) {
+    public final Object handle(ActionHost host) {
         switch (this.kind) {
            case 0:
               // The host is assigned while holding surface.lock. The returned string is only a

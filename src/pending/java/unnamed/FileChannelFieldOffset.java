@@ -20,11 +20,11 @@ public abstract class FileChannelFieldOffset {
       long offset;
       if (FILE_OUTPUT_STREAM != null) {
          try {
-            if (!UnsafeHolder.available) {
+            if (!SystemFlags.unsafeAvailable) {
                offset = -1L;
             } else {
                found = FILE_OUTPUT_STREAM.getDeclaredField("channel");
-               offset = UnsafeHolder.UNSAFE.unsafe.objectFieldOffset((Field) found);
+               offset = SystemFlags.MEMORY.objectFieldOffset((Field) found);
             }
          } catch (Throwable e) {
             offset = -1L;

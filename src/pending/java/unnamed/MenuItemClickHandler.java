@@ -24,7 +24,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 return true;
             }
         } catch (Exception e) {
-            MultiCallback.report(e);
+            Preconditions3.report(e);
             return false;
         }
     }

@@ -395,7 +395,7 @@ public abstract class PlatformCompat {
                 bool = android.os.Process.isIsolated();
             } else {
                 try {
-                    Object result = VectorHelper.invokeNoArg(android.os.Process.class, "isIsolated");
+                    Object result = VectorHelper.invokeStatic(android.os.Process.class, "isIsolated");
                     if (result == null) {
                         // A null reflective result is treated as a broken precondition, not as
                         // false.

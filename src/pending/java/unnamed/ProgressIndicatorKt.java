@@ -10,7 +10,7 @@ public abstract class ProgressIndicatorKt {
 
     public static final void drawIndeterminateCircular(
             final Supplier2 modifier,
-            final Binding color,
+            final Modifier2 color,
             long duration,
             final long colorStops,
             final int strokeCap,
@@ -43,7 +43,7 @@ public abstract class ProgressIndicatorKt {
                 defaultsDirty = dirty & ~0x380;
             } else {
                 // A caller-supplied duration is overwritten whenever defaults are recomputed.
-                duration = Animations.nextKey(26, composer);
+                duration = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(26);
                 defaultsDirty = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -58,14 +58,14 @@ public abstract class ProgressIndicatorKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Supplier2 progress = (Supplier2) rememberedValue;
-            final Binding base = color.then(ProgressKeys.BINDING);
+            final Modifier2 base = color.then(ProgressKeys.BINDING);
             boolean progressChanged = composer.changed(progress);
             Object rememberedInvoker = composer.rememberedValue();
             if (progressChanged || rememberedInvoker == empty) {
                 rememberedInvoker = new ProgressInvoker(2, progress);
                 composer.updateRememberedValue(rememberedInvoker);
             }
-            final Binding sized = LayoutModifiers.sized(
+            final Modifier2 sized = LayoutModifiers.sized(
                     SemanticsElement.semantics(base, true, (Invoker2) rememberedInvoker), 240.0F, 4.0F);
             // The spec is rebuilt when strokeCap's slot reads changed (0xe000 masked equals
             // 16384), when progress or duration changed, or when the colorStops test passes.
@@ -104,7 +104,7 @@ public abstract class ProgressIndicatorKt {
     }
 
     public static final void drawDeterminateLinear(
-            final Binding instance,
+            final Modifier2 instance,
             long packedValue,
             float strokeWidth,
             long line1Color,
@@ -117,7 +117,7 @@ public abstract class ProgressIndicatorKt {
         composer.startReplaceableGroup(333154241);
         final int instanceDefault = defaults & 1;
         int dirty;
-        Binding resolvedInstance;
+        Modifier2 resolvedInstance;
         if (instanceDefault != 0) {
             // An omitted instance gets 0x6 in slot 0, which has bit 1 set like an unchanged
             // argument.
@@ -139,9 +139,9 @@ public abstract class ProgressIndicatorKt {
                 // Only instance checks its defaults bit; every other parameter is reset on this
                 // path whether or not it was passed.
                 if (instanceDefault != 0) {
-                    resolvedInstance = EmptyBinding.INSTANCE;
+                    resolvedInstance = IdentityModifier.INSTANCE;
                 }
-                packedValue = Animations.nextKey(26, composer);
+                packedValue = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(26);
                 line1Color = Color2.UNSET;
                 strokeCap = 1;
                 gapSize = 4.0F;
@@ -174,7 +174,7 @@ public abstract class ProgressIndicatorKt {
             keyframeBuilder3.at(0.1F, 6000);
             final FloatAnimationHolder animateFloat3 = TransitionUtils.animateFloat(rememberState, 0.1F, 0.87F,
                     ScheduledKey.infiniteRepeatable(new EntryMapBuilder(keyframeBuilder3), 0L, 6), composer);
-            final Binding padding = LayoutModifiers.padded(
+            final Modifier2 padding = LayoutModifiers.size(
                     Durations.wrap(resolvedInstance),
                     40.0F
             );
@@ -198,7 +198,7 @@ public abstract class ProgressIndicatorKt {
         }
         final Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // A restart reuses resolvedInstance, which is EmptyBinding once defaulted, along with
+            // A restart reuses resolvedInstance, which is IdentityModifier once defaulted, along with
             // the original flags and defaults.
             endRestartGroup.block = new IndeterminateSpec(resolvedInstance, packedValue, strokeWidth, line1Color, strokeCap, gapSize, flags, defaults);
         }

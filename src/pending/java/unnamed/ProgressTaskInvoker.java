@@ -4,7 +4,7 @@ public final class ProgressTaskInvoker implements TwoArgFunction {
 
     public final Supplier2 action;
 
-    public final Binding client;
+    public final Modifier2 client;
 
     public final long estimatedDurationMillis;
 
@@ -16,7 +16,7 @@ public final class ProgressTaskInvoker implements TwoArgFunction {
 
     public final Invoker2 transform;
 
-    public ProgressTaskInvoker(Supplier2 supplier2, Binding binding, long j, long j2, 
+    public ProgressTaskInvoker(Supplier2 supplier2, Modifier2 binding, long j, long j2, 
                                int i, float f, Invoker2 invoker2, int i2) {
         this.action = supplier2;
         this.client = binding;

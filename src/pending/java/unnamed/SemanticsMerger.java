@@ -58,7 +58,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
             {
                 long p1 = ((PackedIdentifier) a).value;
                 long p2 = ((PackedIdentifier) b).value;
-                Map map = ScaleTable.INSTANCE;
+                Map map = ScaleTable.TABLE;
                 return SpringSpec.createSpring(0.0f, 400.0f, new PackedIdentifier(4294967297L), 1);
             }
             case 1:

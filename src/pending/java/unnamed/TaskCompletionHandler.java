@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Shared by two callbacks: an executor-backed transform and a Task completion listener.
-public final class TaskCompletionHandler implements OnCompleteListener, Transformer5 {
+public final class TaskCompletionHandler implements OnCompleteListener, ActionHandler {
 
     /**
      * What first and second hold depends on the callback. transform needs an Executor and a
@@ -27,7 +27,7 @@ public final class TaskCompletionHandler implements OnCompleteListener, Transfor
     }
 
     @Override
-    public Object transform(ActionHost actionHost) {
+    public Object handle(ActionHost actionHost) {
         Executor executor = (Executor) this.first;
 
         Supplier2 liveDataAction = (Supplier2) this.second;

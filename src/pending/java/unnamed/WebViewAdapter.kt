@@ -440,7 +440,7 @@ class WebViewAdapter : InitListener, BiAcceptor, Converter, BarcodeInfo, OnSucce
                         if (stateIndex == 2 || stateIndex == 3) {
                             cameraQuirk.state = 5;
                             CameraState.release(cameraQuirk.resource);
-                            cameraQuirk.future = FutureFactory.fromResolver(ShutdownTask(cameraQuirk, 5));
+                            cameraQuirk.future = InternalUtils.create(ShutdownTask(cameraQuirk, 5));
                         }
                         cameraQuirk.future
                     } else {

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One class backs several single-method interfaces. `kind` decides what type `target` is cast to,
  * so a kind that does not match its target throws ClassCastException.
  */
-public final class WebViewStartupAdapter implements Transformer5, WebViewCompat.WebViewStartUpCallback,
+public final class WebViewStartupAdapter implements ActionHandler, WebViewCompat.WebViewStartUpCallback,
         ErrorListener, ValueProvider7, E, dg, L2 {
     // Selects which callback the shared target is used for.
     public final int kind;
@@ -91,7 +91,7 @@ public final class WebViewStartupAdapter implements Transformer5, WebViewCompat.
     }
 
     @Override
-    public Object attach(ActionHost actionHost) {
+    public Object handle(ActionHost actionHost) {
         Listener7 listener7 = (Listener7) this.target;
         Integer valueOf = Integer.valueOf(actionHost.hashCode());
         ((Registry2) listener7.session.tags).map.put("androidx.camera.video.VideoCapture.streamUpdate", valueOf);

@@ -13,7 +13,7 @@ public final class ProtoEnumRegistrar implements Setter {
      Class<MappedType> field3Type = MappedType.class;
 
      // Registers the nested entries for tags 4 down to 1.
-     SchemaRegistry.register(SchemaRegistry.entryOf(MappedType.class, SchemaRegistry.intEntry(4, SchemaRegistry.entryOf(field3Type, SchemaRegistry.intEntry(3, SchemaRegistry.entryOf(field2Type, SchemaRegistry.intEntry(2, SchemaRegistry.entryOf(field1Type, new ArrayHolder(1)))))))));
+     SchemaRegistry.register(SchemaRegistry.entryOf(MappedType.class, SchemaRegistry.entryOf(4, SchemaRegistry.entryOf(field3Type, SchemaRegistry.entryOf(3, SchemaRegistry.entryOf(field2Type, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(field1Type, new ArrayHolder(1)))))))));
    }
 
    @Override

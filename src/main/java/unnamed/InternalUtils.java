@@ -7,14 +7,14 @@ public abstract class InternalUtils {
      * Links state and future before the producer runs, so the producer can reach the future. The
      * result holds the producer's class until produce returns, then the returned object.
      */
-    public static WeakCancelableFuture create(ValueProducer producer) {
+    public static WeakCancelableFuture create(ActionHandler producer) {
         ActionHost state = new ActionHost();
         state.payload = new ReportPayload();
         WeakCancelableFuture future = new WeakCancelableFuture(state);
         state.future = future;
         state.tag = producer.getClass();
         try {
-            Object object = producer.produce(state);
+            Object object = producer.handle(state);
             state.tag = object;
             return future;
         } catch (Exception ex) {

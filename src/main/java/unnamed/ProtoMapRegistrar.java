@@ -16,11 +16,11 @@ public final class ProtoMapRegistrar implements Setter {
       Class<ProtoField> field5Type = ProtoField.class;
 
      // Registers the nested entries for tags 6 down to 1.
-     SchemaRegistry.register(SchemaRegistry.classEntry(ProtoField.class, SchemaRegistry.tagEntry(6, SchemaRegistry.classEntry(field5Type, 
-    		   SchemaRegistry.tagEntry(5, SchemaRegistry.classEntry(field4Type, 
-    				   SchemaRegistry.tagEntry(4, SchemaRegistry.classEntry(field3Type, 
-    						   SchemaRegistry.tagEntry(3, SchemaRegistry.classEntry(field2Type, 
-    								   SchemaRegistry.tagEntry(2, SchemaRegistry.classEntry(field1Type, new ValueHolder5(1)))))))))))));
+     SchemaRegistry.register(SchemaRegistry.classEntry(ProtoField.class, SchemaRegistry.entryOf(6, SchemaRegistry.classEntry(field5Type, 
+    		   SchemaRegistry.entryOf(5, SchemaRegistry.classEntry(field4Type, 
+    				   SchemaRegistry.entryOf(4, SchemaRegistry.classEntry(field3Type, 
+    						   SchemaRegistry.entryOf(3, SchemaRegistry.classEntry(field2Type, 
+    								   SchemaRegistry.entryOf(2, SchemaRegistry.classEntry(field1Type, new ValueHolder5(1)))))))))))));
    }
 
    @Override

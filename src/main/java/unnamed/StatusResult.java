@@ -12,7 +12,7 @@ public final class StatusResult {
     }
 
     static {
-        if (AsyncResult.captureCauses) {
+        if (AsyncResult.GENERATE_CANCELLATION_CAUSE) {
             NOT_CALLED = null;
             CALLED = null;
         } else {

@@ -49,7 +49,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
             case SET_MEMOIZED_IS_INITIALIZED:
                 break;
             default:
-                ThrowHelpers.unsupportedCase();
+                ThrowHelpers.throwUnsupported();
                 break;
         }
         return null;
