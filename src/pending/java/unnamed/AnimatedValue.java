@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AnimatedValue implements ValueHolder10 {
-    public final Source2 source;
+    public final Transition source;
     public final Easing converter;
     public final ParcelableMutableState targetState;
     public final ParcelableMutableState specState;
@@ -15,9 +15,9 @@ public final class AnimatedValue implements ValueHolder10 {
     public boolean hasStarted;
     public boolean snapped;
     public AnimationData lastState;
-    public AnimationHandle animationHandle;
+    public SeekingAnimation animationHandle;
 
-    public AnimatedValue(Source2 source2, Object target, FloatVector initialVelocity, Easing converter2) {
+    public AnimatedValue(Transition source2, Object target, FloatVector initialVelocity, Easing converter2) {
         this.source = source2;
         this.converter = converter2;
         this.targetState = SnapshotStates.mutableStateOf(target);

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Properties;
 
-public final class CollectionMapTypeAdapterFactory implements Resolver {
+public final class CollectionMapTypeAdapterFactory implements TypeAdapterFactory {
     public final int kind;
     public final ViewTracker tracker;
 
@@ -17,7 +17,7 @@ public final class CollectionMapTypeAdapterFactory implements Resolver {
 
     // Kind 0 builds adapters for collections, any other kind for maps.
     @Override
-    public final TypeAdapter3 create(GsonContext gson, GenericTypeToken typeToken) {
+    public final TypeAdapter3 create(GsonContext gson, TypeToken typeToken) {
         Type[] type;
         int i = this.kind;
         ViewTracker viewTracker = this.tracker;
@@ -34,7 +34,7 @@ public final class CollectionMapTypeAdapterFactory implements Resolver {
                 if (superType instanceof ParameterizedType) {
                     type2 = ((ParameterizedType) superType).getActualTypeArguments()[0];
                 }
-                TypeAdapter3 adapter = gson.getAdapter(new GenericTypeToken<>(type2));
+                TypeAdapter3 adapter = gson.getAdapter(new TypeToken<>(type2));
                 TypeAdapterRuntimeWrapper typeAdapterRuntimeWrapper = new TypeAdapterRuntimeWrapper(gson, adapter, type2);
                 ValueProvider10 construct = viewTracker.getConstructor(typeToken, false);
                 return new SingleTypeAdapter(typeAdapterRuntimeWrapper, construct);
@@ -59,10 +59,10 @@ public final class CollectionMapTypeAdapterFactory implements Resolver {
                 if (type5 == Boolean.TYPE || type5 == Boolean.class) {
                     typeAdapter = BuiltinAdapters.BOOLEAN_AS_STRING;
                 } else {
-                    typeAdapter = gson.getAdapter(new GenericTypeToken<>(type5));
+                    typeAdapter = gson.getAdapter(new TypeToken<>(type5));
                 }
                 TypeAdapterRuntimeWrapper typeAdapterRuntimeWrapper2 = new TypeAdapterRuntimeWrapper(gson, typeAdapter, type5);
-                TypeAdapter3 adapter2 = gson.getAdapter(new GenericTypeToken<>(type6));
+                TypeAdapter3 adapter2 = gson.getAdapter(new TypeToken<>(type6));
                 TypeAdapterRuntimeWrapper typeAdapterRuntimeWrapper3 = new TypeAdapterRuntimeWrapper(gson, adapter2, type6);
                 ValueProvider10 construct2 = viewTracker.getConstructor(typeToken, false);
                 return new TypeAdapterRuntimeWrapper(this, typeAdapterRuntimeWrapper2, typeAdapterRuntimeWrapper3, construct2);

@@ -585,8 +585,8 @@ public final class IconLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // This branch emits only the Spacer, with argument 0.
-                    ComposeSpacers.Spacer(0, composer);
+                    // This branch emits only an empty Spacer.
+                    Spacers.spacer(composer, IdentityModifier.INSTANCE);
                 } else {
                     composer.skipToGroupEnd();
                 }

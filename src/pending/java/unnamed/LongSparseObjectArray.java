@@ -153,7 +153,7 @@ public final class LongSparseObjectArray implements java.lang.Cloneable {
    */
   public long keyAt(int index) {
     if (index < 0 || index >= size) {
-      ThrowUtils.fail("Expected index to be within 0..size()-1, but was " + index);
+      ThrowUtils.getIllegalArgument("Expected index to be within 0..size()-1, but was " + index);
       throw null;
     }
     if (garbage) {
@@ -206,7 +206,7 @@ public final class LongSparseObjectArray implements java.lang.Cloneable {
 
   public Object valueAt(int index) {
     if (index < 0 || index >= size) {
-      ThrowUtils.fail("Expected index to be within 0..size()-1, but was " + index);
+      ThrowUtils.getIllegalArgument("Expected index to be within 0..size()-1, but was " + index);
       throw null;
     }
     if (garbage) {
