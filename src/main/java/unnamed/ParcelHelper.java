@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,5 +39,13 @@ public abstract class ParcelHelper {
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
 
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /**
+     * A null interface is written as a null binder.
+     */
+    public static void writeStrongInterface(final Parcel parcel, final IInterface value) {
+
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Runs a callback on a given executor and cancels by callback.
+ * Data that listeners observe on their executors; fetchData gives the current data as a future.
  */
 public interface ResultDispatcher {
-   void execute(Executor executor, ResultCallback2 callback);
+   void addListener(Executor executor, ResultCallback2 callback);
 
-   void cancel(ResultCallback2 callback);
+   void removeListener(ResultCallback2 callback);
 
-   CancellableTask2 createTask();
+   ListenableFuture fetchData();
 }

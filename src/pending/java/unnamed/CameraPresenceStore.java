@@ -37,7 +37,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
     public Object everything;
     public Object extra;
 
-    public CameraPresenceStore(ScopedFlow FlowEmitter, Scheduler2 scheduler, List<String> list, Context context) {
+    public CameraPresenceStore(ScopedFlow FlowEmitter, CoroutineScope3 scheduler, List<String> list, Context context) {
         this.lock = new Object();
         this.res = new CopyOnWriteArrayList();
         this.error = null;
@@ -334,7 +334,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
     }
 
     @Override
-    public final CancellableTask2 fetchData() {
+    public final ListenableFuture fetchData() {
         ActionHost actionHost = new ActionHost();
         actionHost.payload = new ReportPayload();
         WeakCancelableFuture reportErrorHandler = new WeakCancelableFuture(actionHost);
@@ -343,7 +343,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         try {
             // The tag is set only after scheduling succeeds. On failure the error is reported to
             // the handler, and the handler is still returned.
-            Coroutines.launch((Scheduler2) this.dispatcher, null, 0, new SuspendLambdaImpl(this, actionHost, null, 12), 3);
+            Coroutines.launch((CoroutineScope3) this.dispatcher, null, 0, new SuspendLambdaImpl(this, actionHost, null, 12), 3);
             actionHost.tag = "FetchData for PipeCameraPresence0";
         } catch (Exception e) {
             reportErrorHandler.delegate.setException(e);
@@ -363,11 +363,11 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         }
         final BooleanRef booleanRef = new BooleanRef();
         booleanRef.value = true;
-        FlowSource flowSource = (FlowSource) this.repo;
+        Channel2 flowSource = (Channel2) this.repo;
         IndexedFlow indexedFlow = new IndexedFlow(flowSource, 1);
         final CoroutineBlock coroutineBlock = new CoroutineBlock(this, booleanRef, null, 23);
         FlowTransformer flowTransformer = new FlowTransformer(indexedFlow, coroutineBlock, 2);
         final ViewAttachLambda viewAttachLambda = new ViewAttachLambda(this, null, 0);
-        this.everything = RuntimeUtils.launchIn(new TransformFlow(flowTransformer, viewAttachLambda, 1), (Scheduler2) this.dispatcher);
+        this.everything = RuntimeUtils.launchIn(new TransformFlow(flowTransformer, viewAttachLambda, 1), (CoroutineScope3) this.dispatcher);
     }
 }

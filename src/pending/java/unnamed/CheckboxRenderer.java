@@ -43,7 +43,7 @@ public abstract class CheckboxRenderer {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // dirty >> 3 & 0xe moves mode's slot from bits 4-5 to bits 1-2, the first slot of
             // updateTransition.
-            Source2 transition = TransitionUtils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
+            Transition transition = TransitionUtils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
             MutableStateHolder stateRef = transition.stateRef;
             TransitionState currentRef = transition.targetRef;
             AnimationSpec defaultSpec = MotionDefaults.spec(1, composer);

@@ -56,25 +56,25 @@ public final class CleanupRunnable implements Callback11 {
                 ((ChainContext) arg).next = null;
                 return;
             case 5: {
-                Source2 source = (Source2) target;
-                Source2 componentArg = (Source2) arg;
+                Transition source = (Transition) target;
+                Transition componentArg = (Transition) arg;
                 source.items.remove(componentArg);
                 return;
             }
             case 6: {
-                Source2 source = (Source2) target;
+                Transition source = (Transition) target;
                 TrackedValue trackedValue = (TrackedValue) ((Key4) arg).entry.getValue();
                 // A null tracked value means there is nothing to remove.
                 if (trackedValue != null) {
                     AnimatedValue componentArg = trackedValue.key;
-                    source.values.remove(componentArg);
+                    source.children.remove(componentArg);
                 }
                 return;
             }
             case 7: {
-                Source2 source = (Source2) target;
+                Transition source = (Transition) target;
                 AnimatedValue componentArg = (AnimatedValue) arg;
-                source.values.remove(componentArg);
+                source.children.remove(componentArg);
                 return;
             }
             // Every kind outside 0 to 7 releases a theme cache reference; listeners are detached

@@ -18,7 +18,7 @@ public final class ClientCallFuture extends AsyncFuture {
     @Override
     public String pendingString() {
         // Describes the pending state by the clientCall field.
-        Item toStringHelper = CoroutineRunner.of(this);
+        Item toStringHelper = Item.toStringHelper(this);
         toStringHelper.add(clientCall, "clientCall");
         return toStringHelper.toString();
     }

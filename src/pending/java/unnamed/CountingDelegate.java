@@ -103,7 +103,7 @@ public final class CountingDelegate extends ResultUtils {
 
    @Override
    public final String toString() {
-      Item helper = CoroutineRunner.of(this);
+      Item helper = Item.toStringHelper(this);
       helper.add(this.delegate, "delegate");
       return helper.toString();
    }

@@ -97,7 +97,7 @@ public final class DelegatingBalancer extends LoadBalancer {
 
     @Override
     public final String toString() {
-        Item toStringHelper = CoroutineRunner.create(this);
+        Item toStringHelper = Item.toStringHelper(this);
         toStringHelper.add(delegate(), "delegate");
         return toStringHelper.toString();
     }

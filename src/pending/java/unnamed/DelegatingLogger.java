@@ -25,7 +25,7 @@ public abstract class DelegatingLogger extends ChangeDetector {
 
     @Override
     public final String toString() {
-        Item itemToStringHelper = CoroutineRunner.toStringHelper(this);
+        Item itemToStringHelper = Item.toStringHelper(this);
         itemToStringHelper.add(getDelegate(), "delegate");
         return itemToStringHelper.toString();
     }

@@ -35,7 +35,7 @@ public abstract class DelegatingWrapper4 implements Attributed {
 
     @Override
     public final String toString() {
-        final Item item = CoroutineRunner.create(this);
+        final Item item = Item.toStringHelper(this);
         item.add(delegate(), "delegate");
         return item.toString();
     }

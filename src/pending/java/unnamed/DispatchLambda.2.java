@@ -351,14 +351,14 @@ final public class DispatchLambda implements Function3 {
                 Marker layout = new Marker(1);
                 return layout;
             case 28:
-                Source2 id2 = (Source2) this.first;
-                Source2 signal = (Source2) this.second;
+                Transition id2 = (Transition) this.first;
+                Transition signal = (Transition) this.second;
                 Payload it18 = (Payload) verificationProvider;
                 // The listener is added before the cleanup that removes it is returned.
-                id2.listeners.add(signal);
+                id2.items.add(signal);
                 return new CleanupRunnable(5, id2, signal);
             default:
-                Source2 test2 = (Source2) this.first;
+                Transition test2 = (Transition) this.first;
                 SourceToken id3 = (SourceToken) this.second;
                 Payload it19 = (Payload) verificationProvider;
                 return new CleanupRunnable(6, test2, id3);

@@ -115,7 +115,7 @@ public abstract class DropDownMenuKt {
       composer.skipCurrentGroup();
     } else {
       // This shifts pss's change bits into the callee's first slot.
-      Source2 enterTransition = Buffer2Utils.create(pss, "DropDownMenu", composer, (((changed >> 3) & 0xe) | 0x30) & 0x7e);
+      Transition enterTransition = Buffer2Utils.create(pss, "DropDownMenu", composer, (((changed >> 3) & 0xe) | 0x30) & 0x7e);
       AnimationSpec enterAnim = ComposeUtils.getSlot(2, composer);
       AnimationSpec exitAnim = ComposeUtils.getSlot(5, composer);
       NodeFactory2 exitTransition = new NodeFactory2(enterAnim, 0);

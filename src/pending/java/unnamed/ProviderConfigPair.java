@@ -32,7 +32,7 @@ public final class ProviderConfigPair {
 
     @Override
     public final String toString() {
-        Item item = CoroutineRunner.toStringHelper(this);
+        Item item = Item.toStringHelper(this);
         item.add(this.provider, "provider");
         item.add(this.config, "config");
         return item.toString();

@@ -34,7 +34,7 @@ public final class ResolvedAddressGroup {
 
     @Override
     public final String toString() {
-        Item stringHelper = CoroutineRunner.toStringHelper(this);
+        Item stringHelper = Item.toStringHelper(this);
         stringHelper.add(this.addresses, "addresses");
         stringHelper.add(this.attributes, "attributes");
         stringHelper.add(this.loadBalancingPolicyConfig, "loadBalancingPolicyConfig");
