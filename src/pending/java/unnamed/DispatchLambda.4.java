@@ -24,10 +24,10 @@ public final class DispatchLambda extends AbstractFunction implements Supplier2 
             case 0:
                 return unit;
             case 1:
-                Slot slot = ((Source2) obj).state;
+                Slot slot = ((Transition) obj).state;
                 Object value = slot.getCurrentValue();
                 Phase phase = Phase.PostExit;
-                return Boolean.valueOf(value == phase && ((Source2) obj).phase.getValue() == phase);
+                return Boolean.valueOf(value == phase && ((Transition) obj).phase.getValue() == phase);
             case 2:
                 ((Item2) obj).run();
                 return unit;

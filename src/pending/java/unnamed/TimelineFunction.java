@@ -26,8 +26,8 @@ public final class TimelineFunction implements Invoker2 {
                         ((ContentTransform) invoker2.invoke(it)).second, f, null);
             default:
                 long j = ((Long) obj).longValue();
-                Source2 source2 = (Source2) obj2;
-                if (!source2.isReady()) {
+                Transition source2 = (Transition) obj2;
+                if (!source2.hasChildren()) {
                     Tracker tracker = source2.tracker;
                     // Long.MIN_VALUE means no base is recorded yet, so the first frame time
                     // becomes the base and the state is set true.

@@ -16,7 +16,7 @@ public final class ProtoMessage4 extends
         ProtoMessage4.class, DEFAULT_INSTANCE);
   }
   @Override
-  public final Object invokeMethod(
+  public final Object dynamicMethod(
       int method,
       ProtoMessageBase other) {
     switch (method - 1) {

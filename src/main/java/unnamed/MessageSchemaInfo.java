@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MessageSchemaInfo {
 
-	public final MessageDefaults defaultInstance;
+	public final GeneratedMessageBase defaultInstance;
 	public final String info;
 	public final Object[] objects;
 	public final int flags;
@@ -23,7 +23,7 @@ public final class MessageSchemaInfo {
 	      return 2;
 	    }
 	
-	public MessageSchemaInfo(MessageDefaults paramPrototyped, String paramString, Object[] paramArrayOfObject) {
+	public MessageSchemaInfo(GeneratedMessageBase paramPrototyped, String paramString, Object[] paramArrayOfObject) {
 		this.defaultInstance = paramPrototyped;
 		this.info = paramString;
 		this.objects = paramArrayOfObject;
