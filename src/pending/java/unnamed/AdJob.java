@@ -68,13 +68,13 @@ public final class AdJob implements Runnable {
         switch (kind) {
             case 0: {
                 Throwable error = (Throwable) first;
-                ListResultRelay relay = (ListResultRelay) second;
+                ListCallback relay = (ListCallback) second;
                 List results = (List) third;
                 // A non-null error wins, and the results are then ignored.
                 if (error != null) {
                     relay.callback.onFailure();
                 } else {
-                    relay.callback.onResult(results);
+                    relay.callback.onSuccess(results);
                 }
                 break;
             }

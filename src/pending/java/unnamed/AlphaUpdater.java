@@ -18,7 +18,7 @@ public final class AlphaUpdater implements Invoker2 {
 
     @Override
     public final Object invoke(Object p1) {
-        ParcelableMutableState mutableState = $collapsedState.mutableState;
+        ParcelableMutableState mutableState = $collapsedState.backup;
         TargetBasedAnimation animation = (TargetBasedAnimation) p1;
         // Start and target use the same expression. When animated this is 1.0 if the state is
         // true, else 0.8. Otherwise it is the current expanded alpha.

@@ -7,7 +7,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class AtomicUpdaterBase extends ClassDescriptor {
-    public static final LoggerHolder LOGGER = new LoggerHolder(AtomicUpdaterBase.class);
+    public static final LogHelper LOGGER = new LogHelper(AtomicUpdaterBase.class);
     public static final UpdaterFactory UPDATER;
 
 

@@ -25,7 +25,7 @@ public final class CacheDrainCallback extends ResultListener {
         // Code-point sets are read only on API 34 and above. Older devices get an empty set, so
         // the cache receives no inserted entries.
         if (Build.VERSION.SDK_INT >= 34) {
-            codePoints = IntArrayUtils.getSet();
+            codePoints = IntArrayUtils.createSet();
         } else {
             codePoints = Preconditions2.emptySet();
         }

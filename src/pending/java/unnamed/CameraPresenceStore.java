@@ -37,7 +37,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
     public Object everything;
     public Object extra;
 
-    public CameraPresenceStore(ScopedFlow FlowEmitter, CoroutineScope3 scheduler, List<String> list, Context context) {
+    public CameraPresenceStore(Channel2 FlowEmitter, CoroutineScope3 scheduler, List<String> list, Context context) {
         this.lock = new Object();
         this.res = new CopyOnWriteArrayList();
         this.error = null;
@@ -107,7 +107,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         DispatchTask3 dispatchTask3 = new DispatchTask3(operator, callableSingle, 2);
         TaskResultHandler taskResultHandler2 = new TaskResultHandler(taskCompletionSource);
         ResultDispatch resultDispatch = new ResultDispatch(dispatchTask3, taskResultHandler2, 2);
-        RuntimeUtils.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         Sink observeOnSubscriber = new Sink(1);
         try {
             EmitterHolder subscribeOnObserver = new EmitterHolder(observeOnSubscriber);
@@ -170,7 +170,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         }
         ListCallback listenerHolder = new ListCallback(executor, callback);
         // Delivery happens outside the lock, so a slow executor cannot block setResult.
-        executor.execute(new DispatchRunnable11(th, listenerHolder, list, 0));
+        executor.execute(new AdJob(th, listenerHolder, list, 0));
     }
 
     public final void ensureStarted() {
@@ -217,7 +217,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         if (i != 0) {
             ((CopyOnWriteArrayList) this.res).size();
             for (ListCallback listenerHolder : (CopyOnWriteArrayList<ListCallback>) this.res) {
-                listenerHolder.executor.execute(new DispatchRunnable11(th2, listenerHolder, list2, 0));
+                listenerHolder.executor.execute(new AdJob(th2, listenerHolder, list2, 0));
             }
         }
     }
@@ -282,7 +282,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         createBuilder.setKey(str);
         ConfigMessage2 build = (ConfigMessage2) createBuilder.build();
         Operator operator = resultHolder.createOperator();
-        RuntimeUtils.requireNonNull(ResultHolder.defaultItem, "defaultItem is null");
+        ObjectHelper.requireNonNull(ResultHolder.defaultItem, "defaultItem is null");
         Delegate delegate = Delegate2.wrap(ResultHolder.defaultItem);
         DispatchTask3 dispatchTask3 = new DispatchTask3(operator, delegate, 2);
         StepAction stepAction = new StepAction(11, resultHolder, build);
@@ -293,7 +293,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
             Source source = (Source) this.error;
             Limit limit = (Limit) this.repo;
             Operator operator2 = source.createOperator();
-            RuntimeUtils.requireNonNull(Source.defaultItem, "defaultItem is null");
+            ObjectHelper.requireNonNull(Source.defaultItem, "defaultItem is null");
             Delegate delegate2 = Delegate2.wrap(Source.defaultItem);
             DispatchTask3 dispatchTask32 = new DispatchTask3(operator2, delegate2, 2);
             RecordProcessor recordProcessor = new RecordProcessor(source, limit, 0);

@@ -45,7 +45,7 @@ public abstract class CheckboxRenderer {
             // updateTransition.
             Transition transition = TransitionUtils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
             MutableStateHolder stateRef = transition.stateRef;
-            TransitionState currentRef = transition.targetRef;
+            MutableStateBase currentRef = transition.state;
             AnimationSpec defaultSpec = MotionDefaults.spec(1, composer);
             TypeConverter floatConverter = Converters.floatConverter;
             Mode current = (Mode) currentRef.getCurrent();

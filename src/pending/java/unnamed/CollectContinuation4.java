@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CollectContinuation4 extends ContinuationBase
 {
-    public final Collector flow;
+    public final Channel2 flow;
     public int label;
     public Object result;
 
@@ -13,7 +13,7 @@ public final class CollectContinuation4 extends ContinuationBase
         return this.flow.collect(null, this);
     }
 
-    public CollectContinuation4(final Collector flow, final ContinuationBase continuation) {
+    public CollectContinuation4(final Channel2 flow, final ContinuationBase continuation) {
         super(continuation);
         this.flow = flow;
     }

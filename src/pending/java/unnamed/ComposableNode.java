@@ -156,9 +156,9 @@ public final class ComposableNode {
             // The target follows enabled on every pass, while the current state only catches up
             // later, so closing the popup does not remove it at once.
             Boolean target = enabled;
-            expandedState.targetState.setValue(target);
+            expandedState.backup.setValue(target);
             // The popup is composed while either the current or the target state is true
-            if (!(Boolean) expandedState.currentState.getValue() && !(Boolean) expandedState.targetState.getValue()) {
+            if (!(Boolean) expandedState.state.getValue() && !(Boolean) expandedState.backup.getValue()) {
                 composer.startReplaceableGroup(614559333);
                 composer.endGroup(false);
             } else {

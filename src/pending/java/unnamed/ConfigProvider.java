@@ -6,7 +6,7 @@ public interface ConfigProvider {
     /**
      * Shared interface constant, built once when the interface is initialised.
      */
-    public static final Headers DEFAULT = new RequestHeaders().build();
+    public static final BuiltHeaders DEFAULT = new RequestHeaders().build();
 
     Map entries();
 }

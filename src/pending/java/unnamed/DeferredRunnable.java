@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeferredRunnable extends ConfigBuilder2 {
-    public Handle handle;
+    public Supplier2 handle;
 
     @Override
     public final void run() {

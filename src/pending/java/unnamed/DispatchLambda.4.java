@@ -24,10 +24,10 @@ public final class DispatchLambda extends AbstractFunction implements Supplier2 
             case 0:
                 return unit;
             case 1:
-                Slot slot = ((Transition) obj).state;
-                Object value = slot.getCurrentValue();
+                MutableStateBase slot = ((Transition) obj).state;
+                Object value = slot.getCurrent();
                 Phase phase = Phase.PostExit;
-                return Boolean.valueOf(value == phase && ((Transition) obj).phase.getValue() == phase);
+                return Boolean.valueOf(value == phase && ((Transition) obj).stateRef.getValue() == phase);
             case 2:
                 ((Item2) obj).run();
                 return unit;

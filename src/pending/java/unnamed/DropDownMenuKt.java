@@ -98,7 +98,7 @@ public abstract class DropDownMenuKt {
   /**
    * 下拉菜单的内容
    */
-  public static final void DropDownMenuItems(Modifier2 modifier, AnimatedState pss, MutableStateHolder modeType, ItemsState mInstance, MenuShape speedTracker, long tenStars, float length, Anchor seed, Composer composer, int seed_change) {
+  public static final void DropDownMenuItems(Modifier2 modifier, SerializableState pss, MutableStateHolder modeType, ItemsState mInstance, MenuShape speedTracker, long tenStars, float length, Anchor seed, Composer composer, int seed_change) {
     Integer zero = 0;
     composer.startRestartGroup(848986741);
     int changed = seed_change | (composer.changedInstance(modifier) ? 4 : 2)
@@ -120,11 +120,11 @@ public abstract class DropDownMenuKt {
       AnimationSpec exitAnim = ComposeUtils.getSlot(5, composer);
       NodeFactory2 exitTransition = new NodeFactory2(enterAnim, 0);
       ValueConverter entranceAnim = Equality.FLOAT_CONVERTER;
-      TransitionValue currentState = enterTransition.state;
+      MutableStateBase currentState = enterTransition.state;
       MutableStateHolder animations = enterTransition.stateRef;
       // The start value comes from the current state and the end value from the target state, so
       // the scale animates between them.
-      boolean currentVisible = (Boolean)currentState.currentValue();
+      boolean currentVisible = (Boolean)currentState.getCurrent();
       composer.startReplaceableGroup(143964305);
       float fullValue = 1.0f;
       // A hidden menu sits at 80% scale, so it grows to 100% on enter and shrinks back on exit.
@@ -137,7 +137,7 @@ public abstract class DropDownMenuKt {
       composer.endGroup(false);
       FloatAnimation scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationSpec)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       NodeFactory2 alphaSpecFactory = new NodeFactory2(exitAnim, 1);
-      boolean currentShown = (Boolean)enterTransition.state.currentValue();
+      boolean currentShown = (Boolean)enterTransition.state.getCurrent();
       composer.startReplaceableGroup(892761509);
       // Alpha fades from 0 to 1 on enter and from 1 to 0 on exit.
       float initialAlpha = currentShown ? 1.0f : 0.0f;

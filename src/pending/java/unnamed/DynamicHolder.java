@@ -421,11 +421,11 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
         return RangeMath.addWithCarry(buffer2.low + ((int) (j3 & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true) & 4294967295L | (((long) high) << 32);
     }
 
-    public RolloutsState build() {
+    public EventRolloutsState build() {
         List list = (List) this.value;
         // Requires a list stored earlier through setRolloutAssignments.
         if (list != null) {
-            return new RolloutsState(list);
+            return new EventRolloutsState(list);
         }
         ThrowHelpers.illegal("Missing required properties: rolloutAssignments");
         return null;

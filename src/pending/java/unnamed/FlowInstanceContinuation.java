@@ -3,9 +3,9 @@ package unnamed;
 public final class FlowInstanceContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final FlowInstance flowInstance;
+    public final Channel2 flowInstance;
 
-    public FlowInstanceContinuation(FlowInstance flowInstance, ContinuationBase continuationBase) {
+    public FlowInstanceContinuation(Channel2 flowInstance, ContinuationBase continuationBase) {
         super(continuationBase);
         this.flowInstance = flowInstance;
     }

@@ -37,8 +37,8 @@ public final class RequestHeaders {
         DEFAULT_HEADERS = Collections.unmodifiableMap(hashMap);
     }
 
-    public final Headers build() {
+    public final BuiltHeaders build() {
         this.copyOnWrite = true;
-        return new Headers(this.headers);
+        return new BuiltHeaders(this.headers);
     }
 }

@@ -5,9 +5,9 @@ public final class SuspendLambdaState extends ContinuationBase2 {
     public int label;
     public int[] indexes;
     public Object result;
-    public final FlowCollector2 owner;
+    public final Function2 owner;
 
-    public SuspendLambdaState(FlowCollector2 flowCollector2, ContinuationCallback continuationCallback) {
+    public SuspendLambdaState(Function2 flowCollector2, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.owner = flowCollector2;
     }

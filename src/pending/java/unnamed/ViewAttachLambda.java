@@ -55,8 +55,8 @@ public final class ViewAttachLambda extends SuspendLambdaBase implements Suspend
                 ResultUtils.throwOnFailure(obj);
                 Throwable throwable = (Throwable) this.data;
                 CameraPresenceStore cameraPresenceStore = (CameraPresenceStore) this.captured;
-                if (((AtomicBoolean) cameraPresenceStore.presentFlag).get()) {
-                    cameraPresenceStore.dispatch(null, throwable);
+                if (((AtomicBoolean) cameraPresenceStore.parent).get()) {
+                    cameraPresenceStore.setResult(null, throwable);
                 }
                 break;
             default:

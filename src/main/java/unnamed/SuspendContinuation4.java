@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SuspendContinuation4 extends ContinuationBase2 {
-    public final CollectLambda collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(CollectLambda collectLambda, ContinuationCallback<? super SuspendContinuation4> callback) {
+    public SuspendContinuation4(FlowCollector collectLambda, ContinuationCallback callback) {
         super(callback);
         this.collector = collectLambda;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class CollectContinuation7 extends ContinuationBase2 {
     public int label;
     public Object result;
-    public final FlowSource flow;
+    public final Channel2 flow;
 
-    public CollectContinuation7(FlowSource flow, ContinuationCallback continuationCallback) {
+    public CollectContinuation7(Channel2 flow, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.flow = flow;
     }

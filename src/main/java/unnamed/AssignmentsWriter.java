@@ -9,11 +9,11 @@ public final class AssignmentsWriter implements TypeAdapter2 {
 
   @Override
   public final void write(Object obj, Object obj2) {
-    // The casts need an AssignmentsSourceImpl and a ValueWriter, or they throw ClassCastException.
+    // The casts need an EventRolloutsState and a ValueWriter, or they throw ClassCastException.
     // Only the assignments list is written.
     AssignmentsSource assignmentsSource = (AssignmentsSource) obj;
     ValueWriter objectEncoderContext = (ValueWriter) obj2;
-    List list = ((AssignmentsSourceImpl) assignmentsSource).assignments;
+    List list = ((EventRolloutsState) assignmentsSource).rolloutAssignments;
     objectEncoderContext.write(ASSIGNMENTS_KEY, list);
   }
 }

@@ -4,10 +4,10 @@ public final class EmitContinuation6 extends ContinuationBase2 {
 
     public Object result;
     public int label;
-    public final FlowTransformer2 flow;
+    public final FlowCollector flow;
     public Object extra;
 
-    public EmitContinuation6(FlowTransformer2 flow, ContinuationCallback callback) {
+    public EmitContinuation6(FlowCollector flow, ContinuationCallback callback) {
         super(callback);
         this.flow = flow;
     }

@@ -7,10 +7,10 @@ public abstract class WindowSizeClasses{
     public static final ByteOrder2 WIDTH_CLASS_KEY, SIZE_CLASS_KEY, NAV_TYPE_KEY;
 
     static{
-        ServiceSupplier2 val0 = new ServiceSupplier2(28);
+        Supplier2 val0 = new MissingWindowSize();
         ByteOrder2 baseKey0 = new ByteOrder2(0, val0);
         WIDTH_CLASS_KEY = baseKey0;
-        ServiceSupplier2 val1 = new ServiceSupplier2(29);
+        Supplier2 val1 = new MissingWindowSize();
         ByteOrder2 baseKey1 = new ByteOrder2(0, val1);
         SIZE_CLASS_KEY = baseKey1;
         ButtonTypeProvider entry = new ButtonTypeProvider(0);
@@ -18,18 +18,18 @@ public abstract class WindowSizeClasses{
         NAV_TYPE_KEY = baseKey2;
     }
 
-    public static final void provideSizeClasses(AnchorProvider content, Composer $composer, int $dirty){
+    public static final void provideSizeClasses(Function2 content, Composer $composer, int $dirty){
         int $dirty2 = $dirty;
         $composer.startRestartGroup(274305119);
         int flag = 2;
         // The low two bits of $dirty decide whether the body runs or the group is skipped.
         if($composer.shouldExecute($dirty2 & 1, ($dirty2 & 3) != flag)){
             long constraints = ConstraintsReader.read($composer);
-            float width = DpSize.width(constraints);
+            float width = DpSize.unpackWidth(constraints);
             WindowSizeClass widthClass;
             // A negative width reaches require and exits before anything is provided.
             if(DpUtils.compare(width, 0.0f) < 0){
-                Preconditions3.require("Width must not be negative");
+                Preconditions3.checkArgument("Width must not be negative");
                 return;
             }
             else{
@@ -51,9 +51,9 @@ public abstract class WindowSizeClasses{
                     widthClass = WindowSizeClass.ExtraLarge;
                 }
                 WindowSizeClass windowSizeClass = widthClass;
-                float height = DpSize.height(constraints);
+                float height = DpSize.unpackHeight(constraints);
                 if(DpUtils.compare(height, 0.0f) < 0){
-                    Preconditions3.require("Height must not be negative");
+                    Preconditions3.checkArgument("Height must not be negative");
                     return;
                 }
                 else{
@@ -75,16 +75,16 @@ public abstract class WindowSizeClasses{
                         widthClass = WindowSizeClass.ExtraLarge;
                     }
                     WindowSizeClass windowSizeClass2 = widthClass;
-                    float navWidth = DpSize.width(constraints);
+                    float navWidth = DpSize.unpackWidth(constraints);
                     if(DpUtils.compare(navWidth, 0.0f) < 0){
-                        Preconditions3.require("Dp value cannot be negative");
+                        Preconditions3.checkArgument("Dp value cannot be negative");
                         return;
                     }
                     else{
                         ConnectivityMode windowNavType;
                         // The rail is chosen when width is at least 600 and height does not exceed
                         // width. 700x500 gives NavigationRail, and 400x800 gives NavigationBar.
-                        if(DpUtils.compare(DpSize.width(constraints), 600.0f) >= 0 && DpUtils.compare(DpSize.height(constraints), DpSize.width(constraints)) <= 0){
+                        if(DpUtils.compare(DpSize.unpackWidth(constraints), 600.0f) >= 0 && DpUtils.compare(DpSize.unpackHeight(constraints), DpSize.unpackWidth(constraints)) <= 0){
                             windowNavType = ConnectivityMode.NavigationRail;
                         }
                         else{

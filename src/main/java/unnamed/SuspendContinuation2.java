@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Continuation that resumes {@link CollectLambda#emit} after it suspends.
+ * Continuation that resumes {@link FlowCollector#emit} after it suspends.
  */
 public final class SuspendContinuation2 extends ContinuationBase2 {
 
 
-    public final CollectLambda collectLambda;
+    public final FlowCollector collectLambda;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(CollectLambda collectLambda, ContinuationCallback completion) {
+    public SuspendContinuation2(FlowCollector collectLambda, ContinuationCallback completion) {
         super(completion);
         this.collectLambda = collectLambda;
     }

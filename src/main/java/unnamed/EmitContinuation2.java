@@ -3,9 +3,9 @@ package unnamed;
 public final class EmitContinuation2 extends ContinuationBase2 {
     public Object result;
     public int label;
-    public final FlowTransformer2 transformer;
+    public final FlowCollector transformer;
 
-    public EmitContinuation2(FlowTransformer2 flowTransformer, ContinuationCallback continuationCallback) {
+    public EmitContinuation2(FlowCollector flowTransformer, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.transformer = flowTransformer;
     }

@@ -34,6 +34,6 @@ public final class SerializableState extends MutableStateBase {
   }
 
   @Override
-  public final void bind(Source2 adapter) {
+  public final void bind(Transition adapter) {
   }
 }

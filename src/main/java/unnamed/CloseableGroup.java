@@ -61,12 +61,12 @@ public final class CloseableGroup implements Closeable {
         // Throws only when a close caused the failure; a preset firstError is left for its owner
         // to throw. An IOException is rethrown as is.
         if (this.firstError == null && error != null) {
-            Object accessor = ThrowableUtils.accessor;
+            Object accessor = ThrowableUtils.javaLangAccess;
             if (IOException.class.isInstance(error)) {
                 throw rethrow(IOException.class.cast(error));
             }
-            ThrowableUtils.propagateIfPossible(error);
-            FailureUtil.propagate(error);
+            ThrowableUtils.rethrow(error);
+            Failures2.throwRuntimeException(error);
         }
 
     }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Value holder whose equality and hash depend only on the rollout assignment list.
  */
-public final class RolloutsState extends AssignmentsSource {
+public final class EventRolloutsState extends AssignmentsSource {
 
   public final List rolloutAssignments;
 
-  public RolloutsState(List rolloutAssignments) {
+  public EventRolloutsState(List rolloutAssignments) {
     this.rolloutAssignments = rolloutAssignments;
   }
 
@@ -19,7 +19,7 @@ public final class RolloutsState extends AssignmentsSource {
       return true;
     }
     if (o instanceof AssignmentsSource) {
-      RolloutsState that = (RolloutsState) o;
+      EventRolloutsState that = (EventRolloutsState) o;
       return this.rolloutAssignments.equals(that.rolloutAssignments);
     }
     return false;

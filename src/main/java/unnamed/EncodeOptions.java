@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The options of one image load, each option mapped to the value set for it. Two loads with equal
+ * options share their cache entries, so equality and hash are those of the values.
+ */
+public final class EncodeOptions {
+    public final ResourceMap values = new ResourceMap(0);
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof EncodeOptions && this.values.equals(((EncodeOptions) obj).values);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.values.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What VibrationIcon.wrap puts in a modifier chain: its callers read no member of it. */
+public interface WrappedContent {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ServiceLookup {
-
-    boolean isSupported(Class type);
-
-    LookupEntry lookup(Class type);
-}
