@@ -49,4 +49,22 @@ public class DrawScope {
         scope.drawContext.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size), paint);
     }
+
+    /**
+     * Draws a line from start to end, strokeWidth wide, with cap (0 butt, 1 round, 2 square); bit
+     * 16 of mask takes the butt cap.
+     */
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        StrokeSpec stroke = new StrokeSpec(strokeWidth, 0.0f, cap, 0, (mask & 16) != 0 ? 14 : 10);
+        scope.drawContext.canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), stroke.toPaint(color));
+    }
+
+    /** Strokes the arc of the oval in topLeft and size, from startAngle through sweep degrees (0 = 3 o'clock, clockwise). */
+    public final void drawArc(long color, float startAngle, float sweep, long topLeft, long size, StrokeSpec stroke) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        drawContext.canvas.drawArc(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size), startAngle, sweep, false, stroke.toPaint(color));
+    }
 }

@@ -43,6 +43,11 @@ public abstract class LayoutModifiers {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
+    /** Exactly width wide and height high, within the incoming constraints. */
+    public static final Modifier2 size(Modifier2 modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+
     public static final Modifier2 width(Modifier2 modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }

@@ -43,11 +43,11 @@ public abstract class CheckboxRenderer {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // dirty >> 3 & 0xe moves mode's slot from bits 4-5 to bits 1-2, the first slot of
             // updateTransition.
-            Transition transition = TransitionUtils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
+            Transition transition = Buffer2Utils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
             MutableStateHolder stateRef = transition.stateRef;
             MutableStateBase currentRef = transition.state;
             AnimationSpec defaultSpec = MotionDefaults.spec(1, composer);
-            TypeConverter floatConverter = Converters.floatConverter;
+            Easing floatConverter = Easing.FLOAT;
             Mode current = (Mode) currentRef.getCurrent();
             composer.startReplaceableGroup(-768316570);
             // Ordinals 0 and 2 map to 1 and ordinal 1 maps to 0. The same ordinal 1 selects
@@ -103,7 +103,7 @@ public abstract class CheckboxRenderer {
                     || segment.getTargetState() != off ? defaultSpec
                     : new SnapSpec(100);
             composer.endGroup(false);
-            AnimatedValue checkFraction = TransitionUtils.animateValue(transition, checkFromValue, checkToValue,
+            AnimatedValue checkFraction = Buffer2Utils.animateFloat(transition, checkFromValue, checkToValue,
                     checkSpec, floatConverter, composer, 0);
             Mode currentShift = (Mode) currentRef.getCurrent();
             composer.startReplaceableGroup(1840054703);
@@ -144,7 +144,7 @@ public abstract class CheckboxRenderer {
                 defaultSpec = new SnapSpec(100);
             }
             composer.endGroup(false);
-            AnimatedValue centerShift = TransitionUtils.animateValue(transition, shiftFromValue, shiftToValue,
+            AnimatedValue centerShift = Buffer2Utils.animateFloat(transition, shiftFromValue, shiftToValue,
                     defaultSpec, floatConverter, composer, 0);
             Object cached = composer.rememberedValue();
             Object empty = Composer.EMPTY;

@@ -119,7 +119,7 @@ public abstract class DropDownMenuKt {
       AnimationSpec enterAnim = ComposeUtils.getSlot(2, composer);
       AnimationSpec exitAnim = ComposeUtils.getSlot(5, composer);
       NodeFactory2 exitTransition = new NodeFactory2(enterAnim, 0);
-      ValueConverter entranceAnim = Equality.FLOAT_CONVERTER;
+      Easing entranceAnim = Easing.FLOAT;
       MutableStateBase currentState = enterTransition.state;
       MutableStateHolder animations = enterTransition.stateRef;
       // The start value comes from the current state and the end value from the target state, so
@@ -135,7 +135,7 @@ public abstract class DropDownMenuKt {
       composer.startReplaceableGroup(143964305);
       float targetScale = targetVisible ? 1.0f : 0.8f;
       composer.endGroup(false);
-      FloatAnimation scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationSpec)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
+      AnimatedValue scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationSpec)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       NodeFactory2 alphaSpecFactory = new NodeFactory2(exitAnim, 1);
       boolean currentShown = (Boolean)enterTransition.state.getCurrent();
       composer.startReplaceableGroup(892761509);
@@ -147,7 +147,7 @@ public abstract class DropDownMenuKt {
       composer.startReplaceableGroup(892761509);
       float targetAlpha = !targetShown ? 0.0f : fullValue;
       composer.endGroup(false);
-      FloatAnimation alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationSpec)alphaSpecFactory.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
+      AnimatedValue alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationSpec)alphaSpecFactory.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       boolean clipped = (Boolean)composer.consume(ChannelKeys.STATE);
       // True when pss's slot reports changed (0x70 slot equals 32).
       boolean invalid = (changed & 0x70) == 32
@@ -156,7 +156,7 @@ public abstract class DropDownMenuKt {
       Object remembered = composer.rememberedValue();
       // The holder is rebuilt when its inputs change or when nothing has been remembered yet.
       if (invalid || remembered == Composer.EMPTY) {
-        MenuStateHolder holder = new MenuStateHolder(clipped, pss, modeType, scale, alpha);
+        AlphaUpdater holder = new AlphaUpdater(clipped, pss, modeType, scale, alpha);
         composer.updateRememberedValue(holder);
         remembered = holder;
       }

@@ -59,18 +59,18 @@ public final class ListenerHub implements SchemaMarker, ResultDispatcher {
     }
 
     @Override
-    public final void observe(Executor executor, ResultCallback2 callback) {
+    public final void addListener(Executor executor, ResultCallback2 callback) {
         // The work is posted to the controller's executor rather than done on the caller's thread.
         this.controller.executor.execute(new DispatchRunnable11(this, callback, executor, 13));
     }
 
     @Override
-    public final void unobserve(ResultCallback2 callback) {
+    public final void removeListener(ResultCallback2 callback) {
         this.controller.executor.execute(new StateNotifier(2, this, callback));
     }
 
     @Override
-    public final ConfigBuilderResult load() {
+    public final ListenableFuture fetchData() {
         ActionHost outer = new ActionHost();
         ReportPayload inner = new ReportPayload();
         outer.payload = inner;

@@ -65,7 +65,7 @@ public abstract class ProgressIndicatorKt {
                 rememberedInvoker = new ProgressInvoker(2, progress);
                 composer.updateRememberedValue(rememberedInvoker);
             }
-            final Modifier2 sized = LayoutModifiers.sized(
+            final Modifier2 sized = LayoutModifiers.size(
                     SemanticsElement.semantics(base, true, (Invoker2) rememberedInvoker), 240.0F, 4.0F);
             // The spec is rebuilt when strokeCap's slot reads changed (0xe000 masked equals
             // 16384), when progress or duration changed, or when the colorStops test passes.
@@ -86,11 +86,11 @@ public abstract class ProgressIndicatorKt {
                 composer.updateRememberedValue(arcDrawSpec2);
                 rememberedSpec = arcDrawSpec2;
             }
-            ErrorReporter4.apply(
-                    0,
-                    composer,
+            CanvasKt.Canvas(
+                    sized,
                     (Invoker2) rememberedSpec,
-                    sized
+                    composer,
+                    0
             );
         } else {
             composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public abstract class ProgressIndicatorKt {
                     resolvedInstance = IdentityModifier.INSTANCE;
                 }
                 packedValue = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(26);
-                line1Color = Color2.UNSET;
+                line1Color = Color2.UNSPECIFIED;
                 strokeCap = 1;
                 gapSize = 4.0F;
                 strokeWidth = 4.0F;
@@ -187,11 +187,11 @@ public abstract class ProgressIndicatorKt {
                         animateFloat2, line1Color, strokeSpec, packedValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ErrorReporter4.apply(
-                    0,
-                    composer,
+            CanvasKt.Canvas(
+                    padding,
                     (Invoker2) rememberedValue,
-                    padding
+                    composer,
+                    0
             );
         } else {
             composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public abstract class ProgressIndicatorKt {
         float endX = (ltr ? end : 1.0f - start) * width;
         // Cap 0, or a bar taller than it is wide, is drawn unclamped with cap 0.
         if (cap == 0 || height > width) {
-            DrawScope.asSignature(drawScope, color,
+            DrawScope.drawLine(drawScope, color,
                     (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                     strokeWidth, 0, 496);
@@ -239,7 +239,7 @@ public abstract class ProgressIndicatorKt {
         // This tests the unclamped fractions, so a segment squeezed to one point is still drawn:
         // start 0 and end 0.01 on width 100 with stroke 8 both clamp to 4.
         if (Math.abs(end - start) > 0.0f) {
-            DrawScope.asSignature(drawScope, color,
+            DrawScope.drawLine(drawScope, color,
                     (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(clampedEndX) << 32 | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL,
                     strokeWidth, cap, 480);
@@ -252,7 +252,7 @@ public abstract class ProgressIndicatorKt {
         // side.
         final float inset = strokeSpec.width / 2.0f;
         final float diameter = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32)) - 2.0f * inset;
-        drawScope.drawBorder(color, startAngle, sweep,
+        drawScope.drawArc(color, startAngle, sweep,
                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xFFFFFFFFL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xFFFFFFFFL,
                 strokeSpec);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumeContinuation3 extends ContinuationBase2 {
-    public ValueSink L$0;
+    public CameraTarget L$0;
     public Object result;
     public int label;
     public final CallbackFlow this$0;
@@ -17,6 +17,6 @@ public final class ResumeContinuation3 extends ContinuationBase2 {
         // Sets the sign bit of label before re-entering doCollect with this continuation. The
         // lower bits are left intact.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.doCollect(null, this);
+        return this.this$0.collectTo(null, this);
     }
 }

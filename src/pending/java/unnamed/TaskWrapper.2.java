@@ -20,7 +20,7 @@ public final class TaskWrapper implements ResultDispatcher {
    }
 
    @Override
-   public final ConfigBuilderResult future() {
+   public final ListenableFuture fetchData() {
       return this.result;
    }
 

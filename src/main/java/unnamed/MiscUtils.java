@@ -15,10 +15,10 @@ public abstract class MiscUtils {
    } 
 
      /**
-      * start and end are interpolated separately by the same fraction.
+      * scaleX and skewX are interpolated separately by the same fraction.
       */
-     public static final LocaleRef lerpRange(LocaleRef from, LocaleRef to, float fraction) {
-      return new LocaleRef(ResultUtils.lerp(from.start, to.start, fraction), ResultUtils.lerp(from.end, to.end, fraction));
+     public static final RangeFloat lerpRange(RangeFloat from, RangeFloat to, float fraction) {
+      return new RangeFloat(Interpolator2.lerp(from.scaleX, to.scaleX, fraction), Interpolator2.lerp(from.skewX, to.skewX, fraction));
    }
 
 }

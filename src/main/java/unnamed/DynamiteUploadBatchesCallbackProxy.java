@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 /**
  * The descriptor string must match the remote interface token exactly, or Binder rejects the call.
@@ -11,7 +12,7 @@ public final class DynamiteUploadBatchesCallbackProxy extends BinderProxyBase im
     }
 
     @Override
-    public final void onBatchesUploaded() {
-        sendData(obtainParcel());
+    public final void onBatchesUploaded() throws RemoteException {
+        transact(obtainParcel(), 1);
     }
 }
