@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class ExpandIconComposable implements Function3 {
     public final int classId;
-    public final State expandedState;
+    public final MutableStateHolder expandedState;
 
-    public ExpandIconComposable(State expandedState, int classId) {
+    public ExpandIconComposable(MutableStateHolder expandedState, int classId) {
         this.classId = classId;
         this.expandedState = expandedState;
     }
@@ -25,20 +25,20 @@ public final class ExpandIconComposable implements Function3 {
                 int changed = (Integer) changedArg;
                 // The body runs unless changed & 17 equals 16; otherwise the group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Shape shape = FabDefaults.SHAPE;
+                    CornerShape shape = FabDefaults.SHAPE;
                     // Sets a minimum size of 100 by 48.
-                    Modifier2 modifier = SizeKt.sizeIn(IdentityModifier.INSTANCE, 100.0f, 48.0f);
-                    PaddingValues padding = PaddingKt.PaddingValues(3);
+                    Modifier2 modifier = LayoutModifiers.sizeIn(IdentityModifier.INSTANCE, 100.0f, 48.0f);
+                    Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
                     // The click action is stored once in this composition slot and reused on
                     // recomposition. ComposerEmpty means nothing is stored yet.
                     Object onClick = composer.rememberedValue();
                     if (onClick == Composer.EMPTY) {
-                        onClick = new LiveDataAction(this.expandedState, 7);
+                        onClick = new ToggleAction(this.expandedState);
                         composer.updateRememberedValue(onClick);
                     }
                     // The content is a second instance with classId 1, so the icon switches with
                     // the same state the click action uses.
-                    ResultUtils.Surface((Function0) onClick, modifier, false, shape, null, null, null, padding,
+                    ButtonsKt.ActionButton((Supplier2) onClick, modifier, false, shape, null, null, null, padding,
                             ComposableLambdas.rememberComposableLambda(476111200,
                                     new ExpandIconComposable(this.expandedState, 1), composer),
                             composer, 817892406, 372);
@@ -101,7 +101,7 @@ public final class ExpandIconComposable implements Function3 {
                         }
                     }
                     // Both states use the same "expand" description.
-                    androidKeyEvent_android.ResourceIcon(icon,
+                    IconKt.Icon(icon,
                             StringResources.stringResource(R.string.expand, composer), null, 0L,
                             composer, 0, 12);
                 } else {
