@@ -37,7 +37,7 @@ public final class MainActivityAction implements Function2 {
                     boolean enabled = this.enabled;
                     ConnectionViewModel viewModel = Preconditions.obtainViewModel(enabled, composer, 0);
                     MainActivity mainActivity = this.activity;
-                    ComposeRunner.setContent(ComposableLambdas.composableLambda(-1785463835, new DispatchFunction5(this.owner, this.holder, mainActivity, viewModel, 2), composer), composer, 6);
+                    WindowSizeClasses.provideSizeClasses(ComposableLambdas.composableLambda(-1785463835, new DispatchFunction5(this.owner, this.holder, mainActivity, viewModel, 2), composer), composer, 6);
                     Flow2 flow2 = new Flow2(mainActivity.stateSource);
                     boolean changedInstance = composer.changed(flow2) | composer.changed(mainActivity);
                     Object rememberedValue = composer.rememberedValue();

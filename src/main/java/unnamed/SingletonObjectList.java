@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonObjectList extends AbstractImmutableList {
+public final class SingletonObjectList extends ImmutableList4 {
    public final transient Object[] values;
    public final transient int offset;
 
