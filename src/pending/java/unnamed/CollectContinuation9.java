@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CollectContinuation9 extends ContinuationBase {
     public Object result;
-    public final Continuation2 owner;
+    public final Channel2 owner;
     public Object resumeValue;
     public int label;
     public CoroutineContextElement context;
@@ -10,7 +10,7 @@ public final class CollectContinuation9 extends ContinuationBase {
     public Object extra;
     public StateHolder state;
 
-    public CollectContinuation9(Continuation2 continuation2, ContinuationCallback cb) {
+    public CollectContinuation9(Channel2 continuation2, ContinuationCallback cb) {
         super(cb);
         this.owner = continuation2;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Sets the sign bit of label and re-enters emit with this continuation; lower label bits are kept.
  */
 public final class EmitContinuation11 extends ContinuationBase2 {
-  public final FlowTransformer2 flow;
+  public final FlowCollector flow;
   public Object result;
   public int label;
 
-  public EmitContinuation11(FlowTransformer2 flowTransformer2, ContinuationCallback continuationCallback) {
+  public EmitContinuation11(FlowCollector flowTransformer2, ContinuationCallback continuationCallback) {
     super(continuationCallback);
     this.flow = flowTransformer2;
   }

@@ -6,9 +6,9 @@ public final class EmitContinuation14 extends ContinuationBase2 {
     public int label;
     public int index;
     public Object value;
-    public final FlowTransformer2 flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation14(FlowTransformer2 flow, Continuation3 completion) {
+    public EmitContinuation14(FlowCollector flow, Continuation3 completion) {
         super(completion);
         this.flow = flow;
     }

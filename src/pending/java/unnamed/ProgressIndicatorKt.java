@@ -62,7 +62,7 @@ public abstract class ProgressIndicatorKt {
             boolean progressChanged = composer.changed(progress);
             Object rememberedInvoker = composer.rememberedValue();
             if (progressChanged || rememberedInvoker == empty) {
-                rememberedInvoker = new ProgressInvoker(2, progress);
+                rememberedInvoker = new DelegatingFunction(2, progress);
                 composer.updateRememberedValue(rememberedInvoker);
             }
             final Modifier2 sized = LayoutModifiers.size(
@@ -157,7 +157,7 @@ public abstract class ProgressIndicatorKt {
             final FloatAnimationHolder animateFloat = TransitionUtils.animateFloat(rememberState, 0.0F, 1080.0F,
                     ScheduledKey.infiniteRepeatable(ResolverKey.tween(6000, 0, LinearEasing.INSTANCE, 2), 0L, 6),
                     composer);
-            final KeyframeInitializer keyframeInitializer = new KeyframeInitializer(7);
+            final SwitchFunction keyframeInitializer = new SwitchFunction(7);
             final KeyframeBuilder keyframeBuilder2 = new KeyframeBuilder();
             // The builder is filled before being wrapped, so the spec sees the finished keyframes.
             keyframeInitializer.invoke(keyframeBuilder2);
@@ -175,7 +175,7 @@ public abstract class ProgressIndicatorKt {
             final FloatAnimationHolder animateFloat3 = TransitionUtils.animateFloat(rememberState, 0.1F, 0.87F,
                     ScheduledKey.infiniteRepeatable(new EntryMapBuilder(keyframeBuilder3), 0L, 6), composer);
             final Modifier2 padding = LayoutModifiers.size(
-                    Durations.wrap(resolvedInstance),
+                    SemanticsElement.semantics(resolvedInstance, true, new SwitchFunction(8)),
                     40.0F
             );
             boolean invalid = composer.changed(animateFloat3) | composer.changed(animateFloat)
