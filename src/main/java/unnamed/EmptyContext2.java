@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stateless singleton element whose floatValue is always 0.
+ * Stateless singleton element whose value is always 0.
  */
 public final class EmptyContext2 implements ContextElement3 {
    public static final EmptyContext2 INSTANCE = new EmptyContext2();
