@@ -7,7 +7,7 @@ package unnamed;
 public final class ApplyLongRuleAction implements Function2 {
     public final DismissHandle dismissHandle;
     public final Modifier2 modifier;
-    public final AnimationSpec animationSpec;
+    public final CornerShape animationSpec;
     public final long value1;
     public final long value2;
     public final long value3;
@@ -15,7 +15,7 @@ public final class ApplyLongRuleAction implements Function2 {
     public final long value5;
     public final int flags;
 
-    public ApplyLongRuleAction(DismissHandle dismissHandle, Modifier2 modifier2, AnimationSpec animationSpec, long j, long j2, long j3, long j4, long j5, int i) {
+    public ApplyLongRuleAction(DismissHandle dismissHandle, Modifier2 modifier2, CornerShape animationSpec, long j, long j2, long j3, long j4, long j5, int i) {
         this.dismissHandle = dismissHandle;
         this.modifier = modifier2;
         this.animationSpec = animationSpec;

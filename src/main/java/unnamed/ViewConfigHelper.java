@@ -37,7 +37,7 @@ public abstract class ViewConfigHelper {
         // API 26 and later use the platform accessor; older levels fall back to
         // scaledScrollFactor.
         if (Build.VERSION.SDK_INT >= 26) {
-            ApiCompat.horizontalScrollFactor(configuration);
+            ViewConfigurationApi34.horizontalScrollFactor(configuration);
         } else {
             scaledScrollFactor(configuration, context);
         }
@@ -52,7 +52,7 @@ public abstract class ViewConfigHelper {
     public static void verticalScrollFactor(ViewConfiguration configuration, Context context) {
         // Same version split as horizontalScrollFactor.
         if (Build.VERSION.SDK_INT >= 26) {
-            ApiCompat.verticalScrollFactor(configuration);
+            ViewConfigurationApi34.verticalScrollFactor(configuration);
         } else {
             scaledScrollFactor(configuration, context);
         }
