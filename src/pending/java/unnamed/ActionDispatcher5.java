@@ -44,7 +44,7 @@ public final class ActionDispatcher5 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.EMPTY) {
-                        rememberedValue = new SwitchFunction(21);
+                        rememberedValue = new IndexedSwitchFunction(21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Invoker2 invoker2 = (Invoker2) rememberedValue;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class AdOverlayComposables {
 
-    public static final SwitchFunction switchFunction = new SwitchFunction(6);
+    public static final IndexedSwitchFunction switchFunction = new IndexedSwitchFunction(6);
     public static final EmptyProvider emptyProvider = new EmptyProvider();
 
     public static final void AdOverlayContent(int i, Composer composer, ConnectViewModel connectViewModel, Dispatcher2 dispatcher2) {

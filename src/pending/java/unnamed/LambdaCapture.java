@@ -309,7 +309,7 @@ public final class LambdaCapture implements Supplier2 {
                                 File parentFile = new File(jarCreatedUri);
                                 String parentStr = parentFile.toString();
                                 Kind resolvedKind = TransportHelper.encode(parentStr, false);
-                                au6d9u6dbu6e0u6e0 pathObj = PathFactory.create(resolvedKind, originalFS, new SwitchFunction(11));
+                                au6d9u6dbu6e0u6e0 pathObj = PathFactory.create(resolvedKind, originalFS, new IndexedSwitchFunction(11));
 
                                 Kind loaderKind = LoaderHolder.kind;
                                 manifestPair = new Pair5(pathObj, loaderKind);

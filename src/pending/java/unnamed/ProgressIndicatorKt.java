@@ -157,7 +157,7 @@ public abstract class ProgressIndicatorKt {
             final FloatAnimationHolder animateFloat = TransitionUtils.animateFloat(rememberState, 0.0F, 1080.0F,
                     ScheduledKey.infiniteRepeatable(ResolverKey.tween(6000, 0, LinearEasing.INSTANCE, 2), 0L, 6),
                     composer);
-            final SwitchFunction keyframeInitializer = new SwitchFunction(7);
+            final IndexedSwitchFunction keyframeInitializer = new IndexedSwitchFunction(7);
             final KeyframeBuilder keyframeBuilder2 = new KeyframeBuilder();
             // The builder is filled before being wrapped, so the spec sees the finished keyframes.
             keyframeInitializer.invoke(keyframeBuilder2);
@@ -175,7 +175,7 @@ public abstract class ProgressIndicatorKt {
             final FloatAnimationHolder animateFloat3 = TransitionUtils.animateFloat(rememberState, 0.1F, 0.87F,
                     ScheduledKey.infiniteRepeatable(new EntryMapBuilder(keyframeBuilder3), 0L, 6), composer);
             final Modifier2 padding = LayoutModifiers.size(
-                    SemanticsElement.semantics(resolvedInstance, true, new SwitchFunction(8)),
+                    SemanticsElement.semantics(resolvedInstance, true, new IndexedSwitchFunction(8)),
                     40.0F
             );
             boolean invalid = composer.changed(animateFloat3) | composer.changed(animateFloat)

@@ -32,7 +32,7 @@ public abstract class SettingsDialogKt {
                 // recomposition.
                 Object rememberedFactory = $composer.rememberedValue();
                 if (rememberedFactory == empty) {
-                    rememberedFactory = new SwitchFunction(22);
+                    rememberedFactory = new IndexedSwitchFunction(22);
                     $composer.updateRememberedValue(rememberedFactory);
                 }
                 Function3 defaultViewModelFactory = (Function3) rememberedFactory;

@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class Utf8Decoder {
 
-  public static final @NotNull Argument SLOT3_SWITCH13 = new Argument(new SlotLambda(3), new SwitchFunction(13), false);
+  public static final @NotNull Argument SLOT3_SWITCH13 = new Argument(new SlotLambda(3), new IndexedSwitchFunction(13), false);
     
-  public static final @NotNull Argument SLOT4_SWITCH14 = new Argument(new SlotLambda(4), new SwitchFunction(14), false);
+  public static final @NotNull Argument SLOT4_SWITCH14 = new Argument(new SlotLambda(4), new IndexedSwitchFunction(14), false);
     
-  public static final @NotNull Argument SLOT5_SWITCH15 = new Argument(new SlotLambda(5), new SwitchFunction(15), false);
+  public static final @NotNull Argument SLOT5_SWITCH15 = new Argument(new SlotLambda(5), new IndexedSwitchFunction(15), false);
     
-  public static final @NotNull Argument SLOT6_SWITCH16 = new Argument(new SlotLambda(6), new SwitchFunction(16), false);
+  public static final @NotNull Argument SLOT6_SWITCH16 = new Argument(new SlotLambda(6), new IndexedSwitchFunction(16), false);
     
-  public static final @NotNull Argument SLOT7_SWITCH17 = new Argument(new SlotLambda(7), new SwitchFunction(17), false);
+  public static final @NotNull Argument SLOT7_SWITCH17 = new Argument(new SlotLambda(7), new IndexedSwitchFunction(17), false);
     
   public static final int readCodePoint(@NotNull ByteReader2 reader) {
     try {

@@ -13,17 +13,17 @@ import java.util.Map;
  * One function object whose behavior is chosen by caseId. Each case casts obj to its own expected
  * type without checking, so pairing an id with the wrong argument throws ClassCastException.
  */
-public final class SwitchFunction implements Function3 {
+public final class IndexedSwitchFunction implements Function3 {
     public final int caseId;
 
     /**
      * The config argument is ignored. This constructor always selects case 10, which returns Unit.
      */
-    public SwitchFunction(Config config) {
+    public IndexedSwitchFunction(Config config) {
         this.caseId = 10;
     }
 
-    public SwitchFunction(int i) {
+    public IndexedSwitchFunction(int i) {
         this.caseId = i;
     }
 
