@@ -9,7 +9,7 @@ public abstract class PaddingUtil {
         if (padding <= remaining) {
             return remaining - padding;
         }
-        MultiCallback.fail(StringFormatter.format("PROTOCOL_ERROR padding ", padding, remaining, " > remaining length "));
+        Preconditions3.fail(StringFormatter.format("PROTOCOL_ERROR padding ", padding, remaining, " > remaining length "));
         return 0;
     }
 }

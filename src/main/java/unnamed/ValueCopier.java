@@ -17,7 +17,7 @@ public final class ValueCopier extends ConfigBuilder2 implements ParentDataTrans
             result = new PlaceableInfo();
         }
         // Overwritten on every call, even on a reused instance.
-        result.alignment = new HorizontalBias(this.bias);
+        result.alignment = new HorizontalBias(this.bias.bias);
         return result;
     }
 }

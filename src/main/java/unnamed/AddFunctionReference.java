@@ -8,7 +8,7 @@ public final class AddFunctionReference extends CallableReferenceImpl implements
 
     @Override
     public final Object invoke(Object obj) {
-        ((KeyEventQueue) this.receiver).add((ScrollCaptureItem) obj);
+        ((KeyEventQueue) this.receiver).add((Object) obj);
         // The boolean from add is dropped, and callers always get Unit.
         return Unit.INSTANCE;
     }
