@@ -10,6 +10,9 @@ public abstract class DeferrableSurface {
     public final int format;
     public final Size size;
     public boolean closed;
+    // Hosts handed in by DeferrableSurfaceCallback, set under lock.
+    public ActionHost terminationHost;
+    public ActionHost closeHost;
 
     public DeferrableSurface(int format, Size size) {
         this.format = format;

@@ -98,7 +98,7 @@ public abstract class ProtoReader {
             // key is added to depth here, so the check trips once their sum reaches 100. It
             // reports and stops skipping rather than throwing.
             if (this.key + this.depth >= 100) {
-                ErrorHandler.report("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                ErrorReporter.report("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.", null);
                 break;
             }
             // Depth is raised only around skipField, so nested skips see the deeper level and the

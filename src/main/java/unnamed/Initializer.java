@@ -6,6 +6,6 @@ public abstract class Initializer {
    */
   public static void init() {
     // Reading the field forces ScaledLong to be initialized.
-    ScaledLong value = ScaledLong.DEFAULT;
+    ScaledLong value = ScaledLong.LARGE;
   }
 }

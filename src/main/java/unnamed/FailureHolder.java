@@ -5,12 +5,12 @@ public final class FailureHolder {
 
   static {
     new FailureHolder(
-            new FailureThrowable(
+            new MarkerThrowable(
                 "Failure occurred while trying to finish a future.", 0));
   }
 
   public FailureHolder(Throwable th) {
-    boolean generateCauses = FutureBase.generateCancellationCauses;
+    boolean generateCauses = AsyncResult.GENERATE_CANCELLATION_CAUSE;
     th.getClass();
     this.failure = th;
   }
