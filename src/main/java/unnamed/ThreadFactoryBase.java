@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The initializer of DispatcherSet's lazy handler: the first read calls the handler function that
- * DispatcherSet was given (kind 5, the only kind its caller builds), so no thread is started before
- * a camera needs one.
+ * The initializer of DispatcherSet's lazies: the first read calls the function that DispatcherSet
+ * was given (kind 5 the handler, kind 18 the camera2 executor), so no thread is started before a
+ * camera needs one.
  */
 public final class ThreadFactoryBase implements Supplier2 {
     public final int kind;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowKt;
  * in context.
  */
 public final class TransformLatestFlow implements Channel2 {
-    public final kotlin.jvm.functions.Function3 transform;
+    public final Function3 transform;
     public final Channel2 flow;
     public final CoroutineContext2 context;
     public final int capacity;
     public final int onBufferOverflow;
 
-    public TransformLatestFlow(kotlin.jvm.functions.Function3 transform, Channel2 flow, CoroutineContext2 context, int capacity, int onBufferOverflow) {
+    public TransformLatestFlow(Function3 transform, Channel2 flow, CoroutineContext2 context, int capacity, int onBufferOverflow) {
         this.transform = transform;
         this.flow = flow;
         this.context = context;
@@ -29,7 +29,11 @@ public final class TransformLatestFlow implements Channel2 {
     public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         kotlinx.coroutines.flow.Flow<Object> upstream = (downstream, inner) ->
                 flow.collect((value, emitted) -> downstream.emit(value, emitted), inner);
-        kotlinx.coroutines.flow.Flow<Object> latest = FlowKt.buffer(FlowKt.transformLatest(upstream, transform),
+        // transform is a block of this program (ProductMapper): it takes this program's collector and
+        // continuation types.
+        kotlin.jvm.functions.Function3<kotlinx.coroutines.flow.FlowCollector<Object>, Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+                (downstream, value, inner) -> transform.invoke((FlowCollector) downstream::emit, value, ContinuationAdapter.of(inner));
+        kotlinx.coroutines.flow.Flow<Object> latest = FlowKt.buffer(FlowKt.transformLatest(upstream, block),
                 capacity, BufferOverflow.values()[onBufferOverflow - 1]);
         if (context != EmptyContext.INSTANCE) {
             latest = FlowKt.flowOn(latest, context);

@@ -17,7 +17,7 @@ class ConditionEvaluator(
     }
 
     public suspend fun evaluate(): Boolean {
-        if (SessionLoader.load().values.none { (it as BaseDirectory).rule.matches() }) {
+        if (SessionLoader.load().values.none { it.descriptor.matches() }) {
             return false
         }
         this.gameManager.await()

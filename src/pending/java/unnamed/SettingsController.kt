@@ -142,23 +142,23 @@ class SettingsController(
 
             SessionDetails(newId).toString()
 
-            val store = subscriber.store
+            val store = subscriber.holder
 
             // The lock keeps the id check, file creation and id update together for code locking
             // the same store.
             synchronized(store) {
-                if (store.sessionId != newId) {
-                    val fileStore = store.fileStore
-                    val folderName = store.folderName
+                if (store.suffix != newId) {
+                    val fileStore = store.directory
+                    val folderName = store.key
                     if (folderName != null) {
                         try {
                             // An IOException is ignored and the id is still set, so creation is
                             // not retried for this id.
-                            fileStore.getFile(folderName, "aqs.$newId").createNewFile()
+                            fileStore.createFile(folderName, "aqs.$newId").createNewFile()
                         } catch (e: IOException) {
                         }
                     }
-                    store.sessionId = newId
+                    store.suffix = newId
                 }
             }
 

@@ -57,7 +57,7 @@ class StateSyncCollector(
                     ResultUtils.throwOnFailure(result)
                     val updates = owner.deviceInfo.stateFlow
                     val wrapped = WrappedFlow(updates, 1)
-                    val transform = TransformLambda(3, null, 0)
+                    val transform = ProductMapper(3, null, 0)
                     val defaultValue = FlowSymbols.NULL
                     val channel = TransformLatestFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = SyncCollector(owner, 1)
@@ -85,7 +85,7 @@ class StateSyncCollector(
                     val ref = ValueRef()
                     val updates = owner.deviceInfo.stateFlow
                     val wrapped = WrappedFlow(updates, 1)
-                    val transform = TransformLambda(3, null, 1)
+                    val transform = ProductMapper(3, null, 1)
                     val defaultValue = FlowSymbols.NULL
                     val channel = TransformLatestFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = TrackingCollector(2, owner, ref)

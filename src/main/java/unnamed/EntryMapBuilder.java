@@ -11,16 +11,16 @@ public final class EntryMapBuilder implements SnapshotToken {
 
   /**
    * Copies every entry with its value passed through easing.updateFunction, keeps index, and
-   * collects the keys as times, adding 0 and keyframeBuilder.time when they are missing.
+   * collects the keys as times, adding 0 and keyframeBuilder.durationMillis when they are missing.
    */
   @Override
-  public KeyframeTrack build(Easing easing) {
+  public KeyframeTrack vectorize(Easing easing) {
     KeyframeBuilder keyframeBuilder = this.keyframeBuilder;
-    ExtensionRegistry registry = keyframeBuilder.registry;
+    IntObjectMap registry = keyframeBuilder.registry;
     // Two extra slots leave room for the 0 and end times added below.
     IntList times = new IntList(registry.size + 2);
 
-    ExtensionRegistry newRegistry = new ExtensionRegistry(registry.size);
+    IntObjectMap newRegistry = new IntObjectMap(registry.size);
 
     // Walks the occupied slots of the map's open-addressing table, eight slots per metadata word.
     int[] keys = registry.keys;
@@ -48,7 +48,7 @@ public final class EntryMapBuilder implements SnapshotToken {
               newRegistry.put(
                   key,
                   new FloatEntry(
-                      (FloatVector) easing.updateFunction.invoke(floatKey.value), floatKey.index));
+                      (FloatVector) easing.toVector.invoke(floatKey.value), floatKey.mapper));
             }
             slots >>= 8;
           }
@@ -67,28 +67,28 @@ public final class EntryMapBuilder implements SnapshotToken {
     if (!registry.containsKey(0)) {
       int size = times.size;
       if (size < 0) {
-        RuntimeHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
+        ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
         throw null;
       }
       times.ensureCapacity(size + 1);
-      int[] content = times.content;
+      int[] content = times.elements;
       int currentSize = times.size;
       if (currentSize != 0) {
-        ArraysUtil.copyInto(1, 0, currentSize, content, content);
+        ArrayCopies.copyRange(1, 0, currentSize, content, content);
       }
       content[0] = 0;
       times.size++;
     }
 
-    if (!registry.containsKey(keyframeBuilder.time)) {
-      times.add(keyframeBuilder.time);
+    if (!registry.containsKey(keyframeBuilder.durationMillis)) {
+      times.add(keyframeBuilder.durationMillis);
     }
 
     int count = times.size;
     if (count != 0) {
       // Slot order follows the hash table, so times must be sorted here.
-      Arrays.sort(times.content, 0, count);
+      Arrays.sort(times.elements, 0, count);
     }
-    return new KeyframeTrack(times, newRegistry, keyframeBuilder.time, LinearEasing.INSTANCE);
+    return new KeyframeTrack(times, newRegistry, keyframeBuilder.durationMillis, LinearEasing.INSTANCE);
   }
 }

@@ -39,7 +39,7 @@ public final class IntList {
 
     public final int last() {
         if (this.size == 0) {
-            RuntimeErrors.throwNoSuchElement("IntList is empty.");
+            CollectionHelpers.noSuchElement("IntList is empty.");
             // Ending with throw null keeps the branch from falling through if the helper returns.
             throw null;
         } else {
@@ -53,12 +53,12 @@ public final class IntList {
             int removed = this.elements[index];
             if (index != this.size - 1) {
                 // shift the tail one slot to the left
-                ArrayOps.copyRange(index, index + 1, this.size, this.elements, this.elements);
+                ArrayCopies.copyRange(index, index + 1, this.size, this.elements, this.elements);
             }
 
             --this.size;
         } else {
-            RuntimeErrors.throwIndexOutOfBounds("Index must be between 0 and size");
+            ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
             throw null;
         }
     }
@@ -67,7 +67,7 @@ public final class IntList {
         if (index >= 0 && index < this.size) {
             return this.elements[index];
         } else {
-            RuntimeErrors.throwIndexOutOfBounds("Index must be between 0 and size");
+            ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class IntList {
             int previous = content[index];
             content[index] = element;
         } else {
-            RuntimeErrors.throwIndexOutOfBounds("Index must be between 0 and size");
+            ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ public final class AudioRestrictionManager {
         this.lock = new Object();
         this.states = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();
-        queue.enqueue(2, new RunnableTask(this, 4));
+        queue.enqueue(2, () -> ErrorReporter4.cancel(this.scheduler, null));
     }
 
     // Returns the first mode present among the states, checked in the order 3, 1, 0; null if none is present

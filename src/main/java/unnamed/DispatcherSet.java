@@ -21,7 +21,7 @@ public final class DispatcherSet {
     public final Lazy taskLazy;
     public final CoroutineScope3 secondaryScope;
 
-    public DispatcherSet(CoroutineScope3 primaryScope, CoroutineScope3 secondaryScope, Executor ioExecutor, TaskDispatcher3 ioDispatcher, Executor computeExecutor, TaskDispatcher3 computeDispatcher, Executor mainExecutor, TaskDispatcher3 mainDispatcher, Supplier2 threadFactoryInstance, DispatchTask9 taskExecutor) {
+    public DispatcherSet(CoroutineScope3 primaryScope, CoroutineScope3 secondaryScope, Executor ioExecutor, TaskDispatcher3 ioDispatcher, Executor computeExecutor, TaskDispatcher3 computeDispatcher, Executor mainExecutor, TaskDispatcher3 mainDispatcher, Supplier2 threadFactoryInstance, Supplier2 taskExecutor) {
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;
 
@@ -32,7 +32,7 @@ public final class DispatcherSet {
         this.mainExecutor = mainExecutor;
         this.mainDispatcher = mainDispatcher;
         this.handlerLazy = new LazyHolder2(new ThreadFactoryBase(5, threadFactoryInstance));
-        this.taskLazy = new LazyHolder2(new TaskDispatcher2(taskExecutor, 18));
+        this.taskLazy = new LazyHolder2(new ThreadFactoryBase(18, taskExecutor));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class DispatcherSet {
             if (false) {
                 throw (InterruptedException) null;
             }
-            return Assertions.runBlocking(this.ioDispatcher, new NetworkRequestCoroutine(this, invoker, timeout, null));
+            return Assertions.runBlocking(this.ioDispatcher, new TimedInvoker(this, invoker, timeout, null));
         } catch (InterruptedException ignored) {
             return null;
         }

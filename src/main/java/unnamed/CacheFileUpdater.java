@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.Objects;
 
 public final class CacheFileUpdater {
-    public final Descriptor descriptor;
-    public final CacheHolder2 holder;
+    public final DataCollectionRule descriptor;
+    public final SessionIdHolder holder;
 
-    public CacheFileUpdater(Descriptor descriptor, Broadcaster broadcaster) {
-        CacheHolder2 cacheHolder2 = new CacheHolder2();
+    public CacheFileUpdater(DataCollectionRule descriptor, SessionFileStore broadcaster) {
+        SessionIdHolder cacheHolder2 = new SessionIdHolder();
         cacheHolder2.key = null;
         cacheHolder2.suffix = null;
         cacheHolder2.directory = broadcaster;
@@ -17,12 +17,12 @@ public final class CacheFileUpdater {
     }
 
     public final void setKey(String str) {
-        CacheHolder2 cacheHolder2 = this.holder;
+        SessionIdHolder cacheHolder2 = this.holder;
         synchronized (cacheHolder2) {
             // The holder's lock covers comparison and update; repeating the current key does
             // nothing, and a null key is stored without creating a file.
             if (!Objects.equals((String) cacheHolder2.key, str)) {
-                Broadcaster broadcaster = (Broadcaster) cacheHolder2.directory;
+                SessionFileStore broadcaster = (SessionFileStore) cacheHolder2.directory;
                 String str2 = (String) cacheHolder2.suffix;
                 if (str != null && str2 != null) {
                     // A failed file creation is ignored; the key below is still stored.
