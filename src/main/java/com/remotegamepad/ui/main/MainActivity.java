@@ -1,14 +1,18 @@
 package com.remotegamepad.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
 import unnamed.AtomicStateRef;
 import unnamed.ControllerFlowData;
+import unnamed.IntentHandler;
 import unnamed.MainComposeView;
 import unnamed.ParcelableMutableState;
 import unnamed.SnapshotStates;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * The app's one activity: it shows the composable screen tree through a MainComposeView.
@@ -21,12 +25,22 @@ public final class MainActivity extends ComponentActivity {
     public final ParcelableMutableState counter = SnapshotStates.mutableStateOf(0);
     // The volume keys held on this activity, read by the controller screen.
     public final AtomicStateRef stateRef = new AtomicStateRef(ControllerFlowData.DEFAULT);
+    // The intents that reach the running activity, in order; the root content collects stateSource.
+    public final IntentHandler intentHandler = new IntentHandler();
+    public final ReceiveChannel<Intent> stateSource = this.intentHandler.channel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainComposeView view = new MainComposeView(this);
         setContentView(view);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The channel has no bound, so the intent is queued at once.
+        this.intentHandler.channel.offer(intent);
     }
 
     @Override

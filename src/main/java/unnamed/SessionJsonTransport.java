@@ -9,9 +9,9 @@ public final class SessionJsonTransport {
 
     public final void send(SessionEvent2 sessionEvent2) {
         TransportFactory transportFactory = (TransportFactory) this.provider.get();
-        Encoding encoding = new Encoding("json");
-        Preconditions3 transformer = new Preconditions3(this);
-        ((TransportHolder) transportFactory)
+        PayloadEncoding encoding = new PayloadEncoding("json");
+        Mapper transformer = new SessionEventJson();
+        transportFactory
                 .schedule("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
                 .schedule(new EventPayload(sessionEvent2, Priority.DEFAULT), new ErrorReporter2(20));
     }

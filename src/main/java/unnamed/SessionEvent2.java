@@ -5,10 +5,10 @@ package unnamed;
  * session data and the application info.
  */
 public final class SessionEvent2 {
-   public final SessionData sessionData;
+   public final SessionDetails sessionData;
    public final ApplicationInfo2 applicationInfo;
 
-   public SessionEvent2(SessionData sessionData, ApplicationInfo2 applicationInfo) {
+   public SessionEvent2(SessionDetails sessionData, ApplicationInfo2 applicationInfo) {
       this.sessionData = sessionData;
       this.applicationInfo = applicationInfo;
    }

@@ -2,23 +2,23 @@ package unnamed;
 
 public final class FloatAnimationHolder implements ValueHolder10 {
 
-   public final TransitionState transitionState;
+   public final InfiniteTransition transitionState;
    public Float from;
    public Float to;
-   public final MutableValueState state;
-   public AnimationRunner animationState;
+   public final MutableStateHolder state;
+   public AnimationData animationState;
    public long lastTime;
    public boolean started;
    public boolean finished;
 
 
-   public FloatAnimationHolder(final TransitionState transitionState, Float from, Float to, ScheduledKey key) {
+   public FloatAnimationHolder(final InfiniteTransition transitionState, Float from, Float to, ScheduledKey key) {
       Easing easing = Easing.FLOAT;
       this.transitionState = transitionState;
       this.from = from;
       this.to = to;
       this.state = SnapshotStates.mutableStateOf(this.from);
-      this.animationState = new AnimationRunner(key, easing, this.from, this.to, null);
+      this.animationState = new AnimationData(key, easing, this.from, this.to, null);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingFunction implements Function3 {
+public final class DelegatingFunction implements Invoker2 {
     public final int kind;
     public final Supplier2 supplier;
 

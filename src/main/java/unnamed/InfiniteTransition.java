@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InfiniteTransition {
-    public final KeyEventQueue nodes = new KeyEventQueue(new Node[16]);
+    public final KeyEventQueue nodes = new KeyEventQueue(new FloatAnimationHolder[16]);
     public final MutableStateHolder enabledState = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public long lastUpdate = Long.MIN_VALUE;
     public final MutableStateHolder visibleState = SnapshotStates.mutableStateOf(Boolean.TRUE);
@@ -17,7 +17,7 @@ public final class InfiniteTransition {
                 rememberedValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueHolder valueHolder = (ValueHolder) rememberedValue;
+            MutableStateHolder valueHolder = (MutableStateHolder) rememberedValue;
             // The effect is only started while the state is visible or enabled.
             if (((Boolean)(this.visibleState.getValue())).booleanValue() || ((Boolean)(this.enabledState.getValue())).booleanValue()) {
                 composer.startReplaceableGroup(-144841960);
@@ -25,11 +25,11 @@ public final class InfiniteTransition {
 
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed || rememberedValue2 == companion) {
-                    Object adsSuspendLambda = new AdsSuspendLambda(valueHolder, this, null, 9);
+                    Object adsSuspendLambda = new InfiniteTransitionEffect(valueHolder, this, null);
                     composer.updateRememberedValue(adsSuspendLambda);
                     rememberedValue2 = adsSuspendLambda;
                 }
-                ComposableLambdas.compose(composer,(SuspendFunction) rememberedValue2, this);
+                Effects.launchedEffect(composer, (Function2) rememberedValue2, this);
             } else {
                 composer.startReplaceableGroup(-151918981);
             }
@@ -40,7 +40,7 @@ public final class InfiniteTransition {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda3(i, 5, this);
+            endRestartGroup.block = new InfiniteTransitionRestart(this, i);
         }
     }
 }

@@ -152,12 +152,12 @@ public abstract class ProgressIndicatorKt {
             // the stroke.
             final float strokePx = ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toPx(strokeWidth);
             final StrokeSpec strokeSpec = new StrokeSpec(strokePx, 0.0F, strokeCap, 0, 26);
-            final RedeemButtonContent rememberState = TransitionUtils.rememberState(composer);
+            final InfiniteTransition rememberState = TransitionUtils.rememberState(composer);
             // 1080 is three times 360, reached over a duration of 6000 with linear easing.
             final FloatAnimationHolder animateFloat = TransitionUtils.animateFloat(rememberState, 0.0F, 1080.0F,
                     ScheduledKey.infiniteRepeatable(ResolverKey.tween(6000, 0, LinearEasing.INSTANCE, 2), 0L, 6),
                     composer);
-            final IndexedSwitchFunction keyframeInitializer = new IndexedSwitchFunction(7);
+            final RotationKeyframes keyframeInitializer = new RotationKeyframes();
             final KeyframeBuilder keyframeBuilder2 = new KeyframeBuilder();
             // The builder is filled before being wrapped, so the spec sees the finished keyframes.
             keyframeInitializer.invoke(keyframeBuilder2);
@@ -166,7 +166,7 @@ public abstract class ProgressIndicatorKt {
             final KeyframeBuilder keyframeBuilder3 = new KeyframeBuilder();
             // Keyframes are 0.87 at 3000 with PROVIDER_TYPE attached, then 0.1 at 6000, inside the
             // animated range 0.1 to 0.87.
-            keyframeBuilder3.reset();
+            keyframeBuilder3.durationMillis = 6000;
             KeyframeBuilder.attach(
                     keyframeBuilder3.at(0.87F, 3000),
                     PROVIDER_TYPE
@@ -175,7 +175,7 @@ public abstract class ProgressIndicatorKt {
             final FloatAnimationHolder animateFloat3 = TransitionUtils.animateFloat(rememberState, 0.1F, 0.87F,
                     ScheduledKey.infiniteRepeatable(new EntryMapBuilder(keyframeBuilder3), 0L, 6), composer);
             final Modifier2 padding = LayoutModifiers.size(
-                    SemanticsElement.semantics(resolvedInstance, true, new IndexedSwitchFunction(8)),
+                    SemanticsElement.semantics(resolvedInstance, true, new IndeterminateProgressSemantics()),
                     40.0F
             );
             boolean invalid = composer.changed(animateFloat3) | composer.changed(animateFloat)

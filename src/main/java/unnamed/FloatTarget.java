@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives one float value. */
+public interface FloatTarget {
+    void set(float value);
+}
