@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The activity's state (a NodeFactory3 over MainActivity.stateRef, the held volume keys) as
+ * The activity's state (a NodeFactory3 over MainActivity.linkState, the link it was opened with) as
  * composable calls read it; the root content gives it around every screen, and a read outside of
  * it fails.
  */

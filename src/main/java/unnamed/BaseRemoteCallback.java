@@ -4,5 +4,5 @@ package unnamed;
  * Common base of the dialog states that ActionDialogs draws itself (ItemListState,
  * SubscriptionState, FieldSetAdapter); it carries no state of its own.
  */
-public abstract class BaseRemoteCallback {
+public abstract class BaseRemoteCallback extends ResumableLogger {
 }

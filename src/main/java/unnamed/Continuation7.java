@@ -19,6 +19,11 @@ public class Continuation7 extends kotlinx.coroutines.CancellableContinuationImp
         return getResult();
     }
 
+    /** Resumes with value at once when the caller already runs on dispatcher's thread (a dialog's answer). */
+    public final void resumeOn(kotlinx.coroutines.CoroutineDispatcher dispatcher, Object value) {
+        resumeUndispatched(dispatcher, value);
+    }
+
     /** The current state: still waiting, resumed with a value, or cancelled. */
     public final Object getState() {
         return getState$kotlinx_coroutines_core();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Base of the app's view models: their coroutines run in a scope of their own on the main thread,
@@ -11,6 +12,9 @@ public abstract class CoroutineViewModel extends ViewModel {
     private static final String JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
 
     private final ContextScope2 scope;
+
+    /** The dialog that waits for the user's answer; null while none does. */
+    public final AtomicStateRef dialogState = new AtomicStateRef(null);
 
     public CoroutineViewModel(AppCoroutineDispatchers dispatchers) {
         this.scope = new ContextScope2(ErrorReporter4.createScope(dispatchers.uiImmediate).getCoroutineContext());
@@ -24,6 +28,26 @@ public abstract class CoroutineViewModel extends ViewModel {
 
     /** Reads the stored settings again; only the view models that show them have any. */
     public void loadSettings() {
+    }
+
+    /**
+     * Shows dialog and suspends until its answer resumes the caller with it (ResumableLogger.resume).
+     * Once the wait ends, cancelled too, the dialog is taken down unless another one replaced it.
+     */
+    public final Object awaitCondition(ResumableLogger dialog, ContinuationCallback continuation) {
+        Continuation7 waiting = new Continuation7(1, IntrinsicsKt.intercepted(continuation));
+        waiting.prepare();
+        dialog.continuation = waiting;
+        this.dialogState.setValue(dialog);
+        waiting.invokeOnCancellation(cause -> {
+            this.dialogState.compareAndSet(dialog, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        Object answer = waiting.awaitResult();
+        if (answer != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            this.dialogState.compareAndSet(dialog, null);
+        }
+        return answer;
     }
 
     /**

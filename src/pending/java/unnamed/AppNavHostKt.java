@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -114,7 +116,7 @@ public abstract class AppNavHostKt {
             NetworkRetryTask task = ObjectHelper.getTask(composer);
             boolean flag = (Boolean) composer.consume(ComposeCore.LOCAL_FLAG);
             composer.startReplaceableGroup(-1780227281);
-            MultiRoleHolder2 registry = new MultiRoleHolder2(15);
+            RouteRegistry registry = new RouteRegistry();
             // Seven route types are registered, each with a converter, a second callback and its
             // composable content. The lookups below read registry.byType.
             Anchor anchor1 = ComposableLambdas.composableLambda(1394882338,
@@ -164,7 +166,7 @@ public abstract class AppNavHostKt {
             Anchor anchor7 = ComposableLambdas.composableLambda(1238430434,
                     new RepeatedFieldWriter(owner, 1), composer);
             Converter6 converterG = Converter6.CONVERTER_6;
-            registry.register(ReflectionHolder.getKClass(ViewHolderKey.class), converterG,
+            registry.register(ReflectionHolder.getKClass(Settings2.class), converterG,
                     new Converter6(10), anchor7);
             composer.endGroup(false);
             NavState navState = owner.navState;
@@ -177,11 +179,11 @@ public abstract class AppNavHostKt {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();
                 NodeValue value = (NodeValue) entry.getValue();
-                MapWrapper wrapper = Equality.rememberWrapper(composer);
+                MapWrapper wrapper = MapWrapper.remember(composer);
                 boolean changedWrapper = composer.changed(wrapper);
                 Object cached1 = composer.rememberedValue();
                 if (changedWrapper || cached1 == emptyMarker) {
-                    SwitchFunction2 switchFunction = new SwitchFunction2(wrapper, 1);
+                    SavedStateEviction switchFunction = new SavedStateEviction(wrapper);
                     StoreLambda storeLambda1 = new StoreLambda(wrapper, 10);
                     Anchor anchor8 = new Anchor(storeLambda1, true, -1320822745);
                     cached1 = new StateEntry(switchFunction, anchor8);
@@ -192,7 +194,7 @@ public abstract class AppNavHostKt {
                 // Without a ViewModelStoreOwner the body throws IllegalStateException and no host is
                 // built.
                 if (storeOwner != null) {
-                    Activity activity = (Activity) composer.consume(BorderDefaults.LOCAL_ACTIVITY);
+                    Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     boolean changedActivity = composer.changedInstance(activity);
                     Object cached2 = composer.rememberedValue();
                     if (changedActivity || cached2 == emptyMarker) {
@@ -243,7 +245,7 @@ public abstract class AppNavHostKt {
                             // after the report. The destinations built so far are not stored, and
                             // no host is composed.
                             if (screen == null) {
-                                Failures2.report(route, "Unknown screen ");
+                                Failures2.throwIllegalState(route, "Unknown screen ");
                                 return;
                             }
                             Object content = screen.contentFactory.invoke(route);
@@ -253,7 +255,7 @@ public abstract class AppNavHostKt {
                         }
                         composer.updateRememberedValue(cached4);
                     }
-                    entriesByKey.put(key, ParcelWriter.buildEntry((List) cached4, list, composer, 0));
+                    entriesByKey.put(key, DestinationEntry.decorate((List) cached4, list, composer, 0));
                     continue;
                 }
                 ThrowHelpers.illegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -318,7 +320,7 @@ public abstract class AppNavHostKt {
                 cached8 = new SwitchedInvoker(owner, 27);
                 composer.updateRememberedValue(cached8);
             }
-            ComposableLambdas.NavHostInternal(childList, null, null, providerArray, function1, function2,
+            NavDisplay.show(childList, null, null, providerArray, function1, function2,
                     function, (Supplier2) cached8, composer, 0);
         } else {
             composer.skipToGroupEnd();

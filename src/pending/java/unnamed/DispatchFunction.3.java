@@ -197,12 +197,12 @@ public final class DispatchFunction implements Invoker2 {
                 looper2.handler.removeCallbacks(pendingCallback);
                 return Unit.INSTANCE;
             case 16:
-                TransitionState transitionState = (TransitionState) this.first;
+                InfiniteTransition transitionState = (InfiniteTransition) this.first;
                 FloatAnimationHolder floatAnimationHolder = (FloatAnimationHolder) this.second;
                 ConstraintEvent transitionEvent = (ConstraintEvent) arg;
                 // The holder is added and visibility set before the Operation is returned.
-                transitionState.states.add(floatAnimationHolder);
-                transitionState.visible.setValue(Boolean.TRUE);
+                transitionState.nodes.add(floatAnimationHolder);
+                transitionState.enabledState.setValue(Boolean.TRUE);
                 return new Operation(1, transitionState, floatAnimationHolder);
             case 17:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;

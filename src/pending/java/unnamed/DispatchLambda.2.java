@@ -142,7 +142,7 @@ final public class DispatchLambda implements Function3 {
             case 8:
                 AppServices scope = (AppServices) verificationProvider;
                 Repository repository = (Repository) this.second;
-                Serializer action3 = (Serializer) this.first;
+                ConnectionViewModel action3 = (ConnectionViewModel) this.first;
                 HomeViewModel viewModel = new HomeViewModel(scope.getConnectionRepository(), scope.title(), (ItemStore) scope.lazyFactory2.getValue(), scope.getDispatchers(), action3, (DisplayRotationCompensator) scope.lazyFactory11.getValue(), (ControllerHub) scope.lazyFactory10.getValue(), (PaymentStatusRepository) scope.lazyFactory1.getValue());
                 // Loading starts as soon as the view model is built, before it is returned.
                 CoroutineViewModel.launch(viewModel, null, new LoadTask(viewModel, repository, null, 9), 3);

@@ -13,7 +13,7 @@ public final class HomeViewModel extends CoroutineViewModel {
 
   public final PaymentStatusRepository paymentStatusRepository;
 
-  public final AtomicStateRef loadingState;
+  public final AtomicStateRef connectionState;
 
   public final AtomicStateRef errorState;
 
@@ -31,7 +31,7 @@ public final class HomeViewModel extends CoroutineViewModel {
 
   public HomeViewModel(ConnectionRepository connectionRepository,
       StoreOwner localRepository, ItemStore itemStore,
-      AppCoroutineDispatchers dispatchers, StateSource stateSource,
+      AppCoroutineDispatchers dispatchers, ConnectionViewModel connection,
       DisplayRotationCompensator rotationCompensator, ControllerHub controllerHub,
       PaymentStatusRepository paymentStatusRepository) {
     super(dispatchers);
@@ -39,8 +39,8 @@ public final class HomeViewModel extends CoroutineViewModel {
     this.itemStore = itemStore;
     this.controllerHub = controllerHub;
     this.paymentStatusRepository = paymentStatusRepository;
-    this.loadingState = stateSource.loadingState;
-    this.errorState = stateSource.errorState;
+    this.connectionState = connection.connectionState;
+    this.errorState = connection.networkState;
     this.firstList = new AtomicStateRef(null);
     this.secondList = new AtomicStateRef(null);
     this.thirdList = new AtomicStateRef(null);

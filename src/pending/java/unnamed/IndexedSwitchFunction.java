@@ -83,7 +83,7 @@ public final class IndexedSwitchFunction implements Function3 {
                 keyframeBuilder.durationMillis = 6000;
                 Float valueOf = Float.valueOf(90.0f);
                 // Only this first keyframe gets its easing set here.
-                keyframeBuilder.at(valueOf, 300).easing = Defaults3.DEFAULT;
+                keyframeBuilder.at(valueOf, 300).mapper = Defaults3.DEFAULT;
                 keyframeBuilder.at(valueOf, 1500);
                 Float valueOf2 = Float.valueOf(180.0f);
                 keyframeBuilder.at(valueOf2, 1800);
@@ -96,11 +96,11 @@ public final class IndexedSwitchFunction implements Function3 {
                 keyframeBuilder.at(valueOf4, 6000);
                 return unit;
             case 8:
-                ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.DEFAULT_RANGE;
-                PropertyInfo[] propertyInfoArr2 = DrawingUtils.properties;
-                PropertyKey rangeKey = PropertyKeys.RANGE;
-                PropertyInfo rangeProperty = DrawingUtils.properties[1];
-                ((Node) obj).set(rangeKey, progressBarRangeInfo);
+                ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.ZERO;
+                PropertyInfo[] propertyInfoArr2 = DrawingUtils.PROPERTIES;
+                PaintPropertyKey rangeKey = PaintPropertyKeys.PROPERTY_KEY;
+                PropertyInfo rangeProperty = DrawingUtils.PROPERTIES[1];
+                ((ItemCanvas) obj).put(rangeKey, progressBarRangeInfo);
                 return unit;
             case 9:
                 return unit;

@@ -65,7 +65,7 @@ public final class LayoutLambda
                     // returns the TagKeys.EMPTY sentinel, meaning nothing is stored yet. Otherwise
                     // the stored instance is reused.
                     if (bl || object == appUpdateChecker) {
-                        object = new SwitchLambda5(connectionViewModel, 21);
+                        object = new LinkHandler(connectionViewModel);
                         composer.updateRememberedValue(object);
                     }
                     Invoker2 invoker2 = (Invoker2)object;
@@ -84,7 +84,7 @@ public final class LayoutLambda
                     }
                     Effects.launchedEffect(composer, (Function2)object2, atomicStateRef);
                     composer.endGroup(false);
-                    FlowChannelOperator flowChannelOperator = connectionViewModel.queue;
+                    AtomicStateRef flowChannelOperator = connectionViewModel.firstStartQueue;
                     ComposeOwner composeOwner = this.owner;
                     boolean bl3 = composer.changed(composeOwner);
                     Object object3 = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class LayoutLambda
                     // ComposeNodeType nor a LayoutEditor. The content is an id-3 LayoutLambda, so
                     // it takes the render path.
                     ParcelWriter.attachNode(composeOwner, !(applier2 instanceof ComposeNodeType) && !(applier2 instanceof LayoutEditor), ComposableLambdas.composableLambda(222659791, new LayoutLambda(composeOwner, this.holder, this.fieldSet, connectionViewModel, 3), composer), composer, 384);
-                    MutableStateHolder mutableStateHolder = FlowStates.collectAsState(connectionViewModel.pending, composer, 0);
+                    MutableStateHolder mutableStateHolder = FlowStates.collectAsState(connectionViewModel.events, composer, 0);
                     // Each branch opens and closes its own group under a distinct key, so moving
                     // between the empty and the error state never reuses the other branch's group.
                     if ((Unit)mutableStateHolder.getValue() == null) {

@@ -142,7 +142,7 @@ class LayoutSyncCoroutine : SuspendLambdaBase, BinaryFunction {
                                 DatabaseFiles.finish(viewModel.history)
                                 return UnitValue.INSTANCE
                             }
-                            val holder2 = BooleanSetter()
+                            val holder2 = FieldSetAdapter()
                             label = 1
                             val awaited = viewModel.awaitCondition(holder2, this)
                             // When awaitCondition finishes without suspending, its value is used

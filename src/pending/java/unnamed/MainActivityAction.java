@@ -41,10 +41,10 @@ public final class MainActivityAction implements Function2 {
                     Flow2 flow2 = new Flow2(mainActivity.stateSource);
                     boolean changedInstance = composer.changed(flow2) | composer.changed(mainActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    // The dispatch lambda is rebuilt only when the flow or the activity changed,
+                    // The intent collector is rebuilt only when the flow or the activity changed,
                     // or when nothing has been stored yet.
                     if (changedInstance || rememberedValue == Composer.EMPTY) {
-                        rememberedValue = new DispatchLambda(flow2, mainActivity, null, 11);
+                        rememberedValue = new IntentCollector(flow2, mainActivity, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Effects.launchedEffect(composer, (Function2) rememberedValue, flow2);

@@ -25,18 +25,18 @@ public final class ResetAction implements Supplier2 {
         LayoutEditorViewModel viewModel = this.viewModel;
         switch (mode) {
             default: {
-                final AtomicStateRef stateHolder = viewModel.stateHolder;
-                stateHolder.update(AdRequestConfig.copy((AdRequestConfig) stateHolder.getValue(), null, null, this.joystickMode, null, null, null, 0, 0, null, 1019));
+                final AtomicStateRef stateHolder = viewModel.layoutConfigState;
+                stateHolder.setValue(AdRequestConfig.copy((AdRequestConfig) stateHolder.getValue(), null, null, this.joystickMode, null, null, null, 0, 0, null, 1019));
                 // The state is updated first and refresh runs next. The loading flag is cleared
                 // last, so it only drops once the refresh has been issued.
-                viewModel.refresh();
+                viewModel.updateSelectionState();
                 loading.setValue(Boolean.FALSE);
                 return instance;
             }
             case 0: {
-                final AtomicStateRef stateHolder2 = viewModel.stateHolder;
-                stateHolder2.update(AdRequestConfig.copy((AdRequestConfig)stateHolder2.getValue(), null, null, null, this.joystickMode, null, null, 0, 0, null, 1015));
-                viewModel.refresh();
+                final AtomicStateRef stateHolder2 = viewModel.layoutConfigState;
+                stateHolder2.setValue(AdRequestConfig.copy((AdRequestConfig)stateHolder2.getValue(), null, null, null, this.joystickMode, null, null, 0, 0, null, 1015));
+                viewModel.updateSelectionState();
                 loading.setValue(Boolean.FALSE);
                 return instance;
             }

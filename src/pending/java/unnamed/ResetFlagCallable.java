@@ -16,10 +16,10 @@ public final class ResetFlagCallable implements Supplier2 {
     @Override
     public final Object invoke() {
         if (kind != 0) {
-            viewModel.clearWarnings(null);
+            viewModel.setGradient(null);
             state.setValue(Boolean.FALSE);
         } else {
-            viewModel.clearErrors(null);
+            viewModel.setPaymentStatus(null);
             state.setValue(Boolean.FALSE);
         }
         return UnitValue.INSTANCE;

@@ -115,9 +115,9 @@ public abstract class SettingsDialogKt {
             i |= $composer.changed(logger) ? 32 : 16;
         }
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            if (logger instanceof DismissibleLogger) {
+            if (logger instanceof CapturedValueHolder) {
                 $composer.startReplaceableGroup(-1437376855);
-                if (!((DismissibleLogger) logger instanceof DismissibleLogger)) {
+                if (!((CapturedValueHolder) logger instanceof CapturedValueHolder)) {
                     $composer.startReplaceableGroup(369275001);
                     $composer.endGroup(false);
                     Branches.noMatch();

@@ -86,22 +86,22 @@ public final class SwitchLambda implements ObjectFunction {
             }
             case 2: {
                 MutableStateHolder parentJobState = (MutableStateHolder) this.first;
-                RedeemButtonContent transitionState = (RedeemButtonContent) this.second;
+                InfiniteTransition transitionState = (InfiniteTransition) this.second;
                 CameraDevice2 startTimeNanosState = (CameraDevice2) this.third;
                 CoroutineScope3 infiniteTransition = (CoroutineScope3) this.fourth;
                 long longValue = (Long) obj;
                 Animatable3 animatable3 = (Animatable3) parentJobState.getValue();
                 // The frame time from obj is used only when the parent state holds no animatable.
                 long longValue2 = animatable3 != null ? ((Number) animatable3.getValue()).longValue() : longValue;
-                HolderList floatAnimations = transitionState.nodes;
-                // A lastTime of Long.MIN_VALUE marks the first frame; it and a changed context
+                KeyEventQueue floatAnimations = transitionState.nodes;
+                // A lastUpdate of Long.MIN_VALUE marks the first frame; it and a changed context
                 // hash both restart the clock and flag every holder to restart.
-                if (transitionState.lastTime == Long.MIN_VALUE || startTimeNanosState.value != ObjectsUtils.contextHash(infiniteTransition.getCoroutineContext())) {
-                    transitionState.lastTime = longValue;
+                if (transitionState.lastUpdate == Long.MIN_VALUE || startTimeNanosState.value != ObjectsUtils.contextHash(infiniteTransition.getCoroutineContext())) {
+                    transitionState.lastUpdate = longValue;
                     Object[] objArr = floatAnimations.items;
                     int i2 = floatAnimations.size;
                     for (int i3 = 0; i3 < i2; i3++) {
-                        ((FloatAnimationHolder) objArr[i3]).reset = true;
+                        ((FloatAnimationHolder) objArr[i3]).started = true;
                     }
                     startTimeNanosState.value = ObjectsUtils.contextHash(infiniteTransition.getCoroutineContext());
                 }
@@ -113,13 +113,13 @@ public final class SwitchLambda implements ObjectFunction {
                     int i4 = floatAnimations.size;
                     for (int i5 = 0; i5 < i4; i5++) {
                         FloatAnimationHolder floatAnimationHolder = (FloatAnimationHolder) objArr2[i5];
-                        Object initialValue = floatAnimationHolder.spec.initialValue;
-                        floatAnimationHolder.valueState.setValue(initialValue);
-                        floatAnimationHolder.reset = true;
+                        Object initialValue = floatAnimationHolder.animationState.initialValue;
+                        floatAnimationHolder.state.setValue(initialValue);
+                        floatAnimationHolder.started = true;
                     }
                 } else {
                     // Elapsed play time scaled by the current duration scale.
-                    long playTimeNanos = (long) ((longValue2 - transitionState.lastTime) / f3);
+                    long playTimeNanos = (long) ((longValue2 - transitionState.lastUpdate) / f3);
                     Object[] objArr3 = floatAnimations.items;
                     int i6 = floatAnimations.size;
                     boolean z = true;
@@ -128,15 +128,15 @@ public final class SwitchLambda implements ObjectFunction {
                         boolean z2 = floatAnimationHolder2.finished;
                         // Finished holders are not re-evaluated and keep their last value.
                         if (!z2) {
-                            floatAnimationHolder2.runningFlag.state.setValue(Boolean.FALSE);
-                            if (floatAnimationHolder2.reset) {
-                                floatAnimationHolder2.reset = false;
-                                floatAnimationHolder2.startTime = playTimeNanos;
+                            floatAnimationHolder2.transitionState.enabledState.setValue(Boolean.FALSE);
+                            if (floatAnimationHolder2.started) {
+                                floatAnimationHolder2.started = false;
+                                floatAnimationHolder2.lastTime = playTimeNanos;
                             }
-                            long j2 = playTimeNanos - floatAnimationHolder2.startTime;
-                            Object frameValue = floatAnimationHolder2.spec.getValueFromNanos(j2);
-                            floatAnimationHolder2.valueState.setValue(frameValue);
-                            z2 = floatAnimationHolder2.spec.isFinishedFromNanos(j2);
+                            long j2 = playTimeNanos - floatAnimationHolder2.lastTime;
+                            Object frameValue = floatAnimationHolder2.animationState.getValueAt(j2);
+                            floatAnimationHolder2.state.setValue(frameValue);
+                            z2 = floatAnimationHolder2.animationState.isFinishedAt(j2);
                             floatAnimationHolder2.finished = z2;
                         }
                         if (!z2) {
@@ -144,7 +144,7 @@ public final class SwitchLambda implements ObjectFunction {
                         }
                     }
                     // done stays true while at least one holder is unfinished.
-                    transitionState.done.setValue(!z);
+                    transitionState.visibleState.setValue(!z);
                 }
                 return UnitValue.INSTANCE;
             }

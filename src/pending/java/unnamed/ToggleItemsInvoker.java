@@ -26,9 +26,9 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
             case 0:
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SubscriptionState subscriptionState = (SubscriptionState) this.resumableLogger;
-                    if (subscriptionState.primaryEnabled) {
+                    if (subscriptionState.active) {
                         composer.startReplaceableGroup(-704974358);
-                        Iterator<?> it = ((List<?>) subscriptionState.primaryItems).iterator();
+                        Iterator<?> it = ((List<?>) subscriptionState.pending).iterator();
                         while (it.hasNext()) {
                             JoystickMode joystickMode = (JoystickMode) it.next();
                             composer.startMovableGroup(-1578551648, joystickMode.ordinal());
@@ -37,7 +37,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                             MutableStateHolder mutableState = this.state;
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == Composer.EMPTY) {
-                                remembered = new StateUpdater(this.layoutEditor, joystickMode, mutableState, 1);
+                                remembered = new ResetAction(this.layoutEditor, joystickMode, mutableState, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             LayoutSetter.applyLayout(content, (Supplier2) remembered, null, null, false, null, null, null, composer, 6, 508);
@@ -58,9 +58,9 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
             default:
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SubscriptionState subscriptionState2 = (SubscriptionState) this.resumableLogger;
-                    if (subscriptionState2.secondaryEnabled) {
+                    if (subscriptionState2.done) {
                         composer.startReplaceableGroup(1908827647);
-                        Iterator<?> it2 = ((List<?>) subscriptionState2.secondaryItems).iterator();
+                        Iterator<?> it2 = ((List<?>) subscriptionState2.errors).iterator();
                         while (it2.hasNext()) {
                             JoystickMode joystickMode2 = (JoystickMode) it2.next();
                             composer.startMovableGroup(1378189262, joystickMode2.ordinal());
@@ -69,7 +69,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                             MutableStateHolder mutableState2 = this.state;
                             Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == Composer.EMPTY) {
-                                remembered2 = new StateUpdater(this.layoutEditor, joystickMode2, mutableState2, 0);
+                                remembered2 = new ResetAction(this.layoutEditor, joystickMode2, mutableState2, 0);
                                 composer.updateRememberedValue(remembered2);
                             }
                             LayoutSetter.applyLayout(content2, (Supplier2) remembered2, null, null, false, null, null, null, composer, 6, 508);

@@ -11,6 +11,7 @@ import unnamed.ActivityStopObserver;
 import unnamed.IntentSenderContract;
 import unnamed.Coordinator;
 import unnamed.LifecycleEvent2;
+import unnamed.Supplier2;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
@@ -23,6 +24,8 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     public static int aۖۨۧۤ;
     public ViewModelStore viewModelStore;
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+    // Set by the navigation display while its back stack can go back; null lets back leave the activity.
+    public Supplier2 backAction;
 
     public ComponentActivity() {
         Coordinator lifecycle = getLifecycle();
@@ -65,6 +68,15 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     @Override
     public ActivityResultRegistry getActivityResultRegistry() {
         return this.activityResultRegistry;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.backAction != null) {
+            this.backAction.invoke();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /** Results of launches made through the registry go to their callbacks; others to Activity's. */

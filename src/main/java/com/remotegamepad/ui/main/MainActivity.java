@@ -28,12 +28,18 @@ public final class MainActivity extends ComponentActivity {
     // The intents that reach the running activity, in order; the root content collects stateSource.
     public final IntentHandler intentHandler = new IntentHandler();
     public final ReceiveChannel<Intent> stateSource = this.intentHandler.channel;
+    // The last link the activity was opened with, until the screens' link handler takes it up.
+    public final AtomicStateRef linkState = new AtomicStateRef(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainComposeView view = new MainComposeView(this);
         setContentView(view);
+        // A first start hands on the intent it was launched with; a recreated activity has had it.
+        if (savedInstanceState == null) {
+            this.intentHandler.channel.offer(getIntent());
+        }
     }
 
     @Override

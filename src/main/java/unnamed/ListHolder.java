@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListHolder extends ActionChain {
+public final class ListHolder extends ResumableLogger {
     public final List items;
 
     public ListHolder(ArrayList list) {

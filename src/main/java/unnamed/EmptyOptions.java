@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class EmptyOptions extends ActionChain {
+public final class EmptyOptions extends ResumableLogger {
     public static final EmptyOptions INSTANCE = new EmptyOptions();
 }

@@ -11,17 +11,17 @@ import kotlin.coroutines.suspendCoroutine
 class AgeGateRepository(
     scope: AdScope,
     val context: Context,
-    val consentManager: ConsentManager,
-    val userPreferences: UserPreferences
-) : RewardedAdController(consentManager) {
+    val consentManager: ConsentInformation,
+    val userPreferences: StateHolder7
+) : RewardedAdStep(consentManager) {
 
     val consentLoader by lazy { scope.nextStep(this) }
     /**
      * Read once on first use and then reused by getAge and setAge.
      */
-    val _userPreferences by lazy { userPreferences.getUserData() }
+    val _userPreferences by lazy { userPreferences.get() }
 
-    override suspend fun rewardedAd(holder: ActivityHolder2): RewardResult {
+    override suspend fun rewardedAd(holder: ActivityHolder2): Boolean {
         // Throws IllegalArgumentException before any consent request when setAge has never stored
         // a value.
         val age = getAge()
@@ -59,6 +59,6 @@ class AgeGateRepository(
     }
 
     override fun setAge(age: Int) {
-        _userPreferences.setUserData { it.putInt("age", age) }
+        _userPreferences.submit { (it as StyleApplier).holder.putInt("age", age) }
     }
 }

@@ -15,14 +15,14 @@ public abstract class ResumableLogger implements ListItemKey {
     }
 
     public final void resume(Object value) {
-        ValueHolder holder = ProviderHolder4.get();
+        Looper2 holder = ProviderHolder4.getProvider();
         Continuation7 cont = continuation;
 
         // With a provider present, resume through it and swallow an IllegalStateException.
         // Otherwise resume directly.
         if (holder != null) {
             try {
-                ValueHolder provider = ProviderHolder4.get();
+                Looper2 provider = ProviderHolder4.getProvider();
                 (cont != null ? cont : null).resumeOn(provider, value);
             } catch (IllegalStateException e) {
             }

@@ -28,7 +28,7 @@ public final class HoverHelpLambda implements Function2 {
                 // Bit 0 and the low two bits of flags tell the composer whether inputs changed;
                 // when they did not, the group is skipped and the previous text stays.
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-                    if (((CrossfadeSource.PreviewArguments) captured).leftRightRotationEnabled) {
+                    if (((SubscriptionState) captured).active) {
                         // Each alternative uses its own group key so switching between supported
                         // and unsupported text replaces the group instead of reusing it.
                         composer.startReplaceableGroup(-1193916172);
@@ -50,7 +50,7 @@ public final class HoverHelpLambda implements Function2 {
                 if (composer2.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     // Same pattern as case 0, for up-down rotation, with its own distinct group
                     // keys.
-                    if (((CrossfadeSource.PreviewArguments) captured).upDownRotationEnabled) {
+                    if (((SubscriptionState) captured).done) {
                         composer2.startReplaceableGroup(208041696);
                         TextKt.Text(StringResources.stringResource(R.string.up_down_device_rotation, composer2), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endGroup(false);
@@ -68,10 +68,10 @@ public final class HoverHelpLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    GifBackoffPolicy gifBackoffPolicy = (GifBackoffPolicy) captured;
+                    LabeledValue gifBackoffPolicy = (LabeledValue) captured;
                     // A single Text call with no alternative, so no replace group is needed; the
                     // captured value fills the format argument.
-                    TextKt.Text(StringResources.stringResource(R.string.import_layout_description, new Object[]{gifBackoffPolicy.value}, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(StringResources.stringResource(R.string.import_layout_description, new Object[]{gifBackoffPolicy.label}, composer3), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

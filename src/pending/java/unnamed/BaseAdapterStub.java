@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; all behaviour comes from ActionChain.
- */
-public abstract class BaseAdapterStub extends ActionChain {
-}
