@@ -13,8 +13,8 @@ public abstract class CoroutineViewModel extends ViewModel {
 
     private final ContextScope2 scope;
 
-    /** The dialog that waits for the user's answer; null while none does. */
-    public final AtomicStateRef dialogState = new AtomicStateRef(null);
+    /** The dialog that waits for the user's answer; EmptyOptions while none does. */
+    public final AtomicStateRef dialogState = new AtomicStateRef(EmptyOptions.INSTANCE);
 
     public CoroutineViewModel(AppCoroutineDispatchers dispatchers) {
         this.scope = new ContextScope2(ErrorReporter4.createScope(dispatchers.uiImmediate).getCoroutineContext());
@@ -31,7 +31,7 @@ public abstract class CoroutineViewModel extends ViewModel {
     }
 
     /**
-     * Shows dialog and suspends until its answer resumes the caller with it (ResumableLogger.resume).
+     * Shows dialog and suspends until its answer resumes the caller with it (ResumableLogger.apply).
      * Once the wait ends, cancelled too, the dialog is taken down unless another one replaced it.
      */
     public final Object awaitCondition(ResumableLogger dialog, ContinuationCallback continuation) {
@@ -40,12 +40,12 @@ public abstract class CoroutineViewModel extends ViewModel {
         dialog.continuation = waiting;
         this.dialogState.setValue(dialog);
         waiting.invokeOnCancellation(cause -> {
-            this.dialogState.compareAndSet(dialog, null);
+            this.dialogState.compareAndSet(dialog, EmptyOptions.INSTANCE);
             return kotlin.Unit.INSTANCE;
         });
         Object answer = waiting.awaitResult();
         if (answer != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            this.dialogState.compareAndSet(dialog, null);
+            this.dialogState.compareAndSet(dialog, EmptyOptions.INSTANCE);
         }
         return answer;
     }

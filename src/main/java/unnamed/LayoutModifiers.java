@@ -38,6 +38,12 @@ public abstract class LayoutModifiers {
         return modifier.then(new PaddingValues(start, top, end, bottom, true));
     }
 
+    /** The padding that values give, start and end following the layout direction. */
+    public static final Modifier2 padding(Modifier2 modifier, Alignment values) {
+        return padding(modifier, values.calculateLeftPadding(LayoutDirection.Ltr), values.calculateTopPadding(),
+                values.calculateRightPadding(LayoutDirection.Ltr), values.calculateBottomPadding());
+    }
+
     /** Exactly size wide and high, within the incoming constraints. */
     public static final Modifier2 size(Modifier2 modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));

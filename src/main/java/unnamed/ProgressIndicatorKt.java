@@ -75,7 +75,7 @@ public abstract class ProgressIndicatorKt {
                     | composer.changed(duration);
             Object rememberedSpec = composer.rememberedValue();
             if (invalid || rememberedSpec == empty) {
-                final ArcDrawSpec arcDrawSpec2 = new ArcDrawSpec(
+                final ProgressFractionMapper arcDrawSpec2 = new ProgressFractionMapper(
                         strokeCap,
                         strokeWidth,
                         progress,

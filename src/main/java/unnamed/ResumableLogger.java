@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Logger is tagged "ViewModelDialog" plus the concrete subclass name. continuation must be set
- * before resume is called.
+ * before apply is called.
  */
 public abstract class ResumableLogger implements ListItemKey {
     public final Logger5 logger;
@@ -14,7 +14,7 @@ public abstract class ResumableLogger implements ListItemKey {
         this.logger = Lists.createDescriptor(name, implName);
     }
 
-    public final void resume(Object value) {
+    public final void apply(Object value) {
         Looper2 holder = ProviderHolder4.getProvider();
         Continuation7 cont = continuation;
 

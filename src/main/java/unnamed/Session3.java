@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * coordinator that the node sits in. drawContent() draws what the node decorates: the next draw
  * node of the chain, or, after the last one, the layout node's children.
  */
-public final class Session3 extends DrawScope {
+public final class Session3 extends DrawScope implements FontScaleConverter {
     private final Chunk layoutNode;
     private final NodeCoordinator coordinator;
     /** The place of this scope's node in the chain; -1 before the first node. */
@@ -24,6 +24,10 @@ public final class Session3 extends DrawScope {
     /** Pixels per dp of the layout that draws. */
     public final float getDensity() {
         return coordinator.getDensity();
+    }
+
+    public final float getFontScale() {
+        return coordinator.getFontScale();
     }
 
     @Override

@@ -30,8 +30,7 @@ public final class StoreLambda implements Function3 {
                 break;
             default:
                 ViewModelStore store = entryStore((ViewModelStore) this.target, destination.contentKey);
-                ViewModelStoreOwner owner = () -> store;
-                CompositionLocalKt.provide(ViewLocalRemember.KEY.provides(owner), destination, current, 0);
+                CompositionLocalKt.provide(ViewLocalRemember.KEY.provides(new EntryOwner(store)), destination, current, 0);
                 break;
         }
         return Unit.INSTANCE;
@@ -55,6 +54,30 @@ public final class StoreLambda implements Function3 {
         ViewModelStore store = entryStores(parent).remove(contentKey);
         if (store != null) {
             store.clear();
+        }
+    }
+
+    /** An entry's owner; equal for the same store, so giving it again changes nothing below. */
+    static final class EntryOwner implements ViewModelStoreOwner {
+        final ViewModelStore store;
+
+        EntryOwner(ViewModelStore store) {
+            this.store = store;
+        }
+
+        @Override
+        public ViewModelStore getViewModelStore() {
+            return this.store;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof EntryOwner && ((EntryOwner) other).store == this.store;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this.store);
         }
     }
 

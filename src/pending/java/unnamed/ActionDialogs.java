@@ -13,7 +13,7 @@ import java.util.Map;
  * URL rendering helpers.
  */
 public abstract class ActionDialogs {
-    public static final void showActionEditor(ActionTarget dlgRef, ActionChain initAction, ActionSlot buttonId,
+    public static final void showActionEditor(DialogWatcher dlgRef, ResumableLogger initAction, ActionSlot buttonId,
                                               DensityConstraints actionButtonPositions,
                                               Composer $composer, int $changed) {
         $composer.startRestartGroup(1470404040);
@@ -54,7 +54,7 @@ public abstract class ActionDialogs {
                     // must call it the same number of times and in the same order on each pass.
                     Object remembered = $composer.rememberedValue();
                     if (changed || remembered == Composer.EMPTY) {
-                        remembered = new DismissReference(0, dlgRef, ActionTarget.class,
+                        remembered = new DismissReference(0, dlgRef, DialogWatcher.class,
                                 "dismissAndCancel", "dismissAndCancel()V", 0, 7);
                         $composer.updateRememberedValue(remembered);
                     }
@@ -84,7 +84,7 @@ public abstract class ActionDialogs {
                         boolean changed3 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed3 || rememberedDismiss == Composer.EMPTY) {
-                            rememberedDismiss = new DismissReference(0, dlgRef, ActionTarget.class,
+                            rememberedDismiss = new DismissReference(0, dlgRef, DialogWatcher.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 8);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
@@ -102,7 +102,7 @@ public abstract class ActionDialogs {
                         boolean changed4 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed4 || rememberedDismiss == Composer.EMPTY) {
-                            rememberedDismiss = new DismissReference(0, dlgRef, ActionTarget.class,
+                            rememberedDismiss = new DismissReference(0, dlgRef, DialogWatcher.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 9);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
@@ -120,7 +120,7 @@ public abstract class ActionDialogs {
                         boolean changed5 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed5 || rememberedDismiss == Composer.EMPTY) {
-                            rememberedDismiss = new DismissReference(0, dlgRef, ActionTarget.class,
+                            rememberedDismiss = new DismissReference(0, dlgRef, DialogWatcher.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 10);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
@@ -149,7 +149,7 @@ public abstract class ActionDialogs {
                 $composer.startReplaceableGroup(14630193);
                 // Anything that is not a BaseRemoteCallback is drawn by the dialog itself. Only
                 // dlgRef's change bits are passed on.
-                dlgRef.invoke($dirty & 14, $composer);
+                dlgRef.show($dirty & 14, $composer);
                 $composer.endGroup(false);
             }
         } else {
@@ -267,7 +267,7 @@ public abstract class ActionDialogs {
                     $composer, 817889328, 372);
             // The expand icon is shown only while an action is selected. It slides in and out from
             // the start edge.
-            VisibilityAnimations.animatedVisibility(selectedAction != null,
+            AnimatedVisibilityKt.AnimatedVisibility(selectedAction != null,
                     ParcelWriter.background(fill,
                             ((DrawCache) $composer.consume(Interpolator2.DEFAULT)).backgroundColor,
                             ShapeDefaults.SHAPE),

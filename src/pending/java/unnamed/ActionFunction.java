@@ -43,19 +43,19 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
                 }
                 return unit;
             case 4:
-                ((LayoutEditorViewModel) this.receiver).dispatch(new OpcodeDispatcher(23));
+                ((LayoutEditorViewModel) this.receiver).mutateSelectedButton(new OpcodeDispatcher(23));
                 return unit;
             case 5:
                 LayoutEditorViewModel editorViewModel = (LayoutEditorViewModel) this.receiver;
                 editorViewModel.getClass();
-                editorViewModel.dispatch(new ItemFactory(editorViewModel, 5));
+                editorViewModel.mutateSelectedButton(new ItemFactory(editorViewModel, 5));
                 return unit;
             case 6:
                 LayoutEditorViewModel editor = (LayoutEditorViewModel) this.receiver;
                 AtomicStateRef selectedState = editor.selectedState;
                 Button2 selectedButton = ((SelectedButton) selectedState.getValue()).button;
                 if (selectedButton != null) {
-                    AtomicStateRef buttonsState = editor.buttonsState;
+                    AtomicStateRef buttonsState = editor.layoutConfigState;
                     AdRequestConfig adRequestConfig = (AdRequestConfig) buttonsState.getValue();
                     ArrayList arrayList = new ArrayList((Collection) adRequestConfig.buttons);
                     Iterator it = arrayList.iterator();
@@ -73,7 +73,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
                     if (i != -1) {
                         arrayList.remove(i);
                     }
-                    buttonsState.setValue(AdRequestConfig.copy$default(adRequestConfig, null, null, null, null, null, null, 0, 0, arrayList, 511));
+                    buttonsState.setValue(AdRequestConfig.copy(adRequestConfig, null, null, null, null, null, null, 0, 0, arrayList, 511));
                     selectedState.setValue(new SelectedButton(null));
                 }
                 return unit;

@@ -127,7 +127,7 @@ public final class ArgsInvoker implements Function2 {
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags4 = ChangedFlags.spreadBits(value | 1);
-                PurchaseUi.show(mutableStateHolder2, callback7, composer12, changedFlags4);
+                PurchaseUi.bindValue(mutableStateHolder2, callback7, composer12, changedFlags4);
                 return unit;
         }
     }

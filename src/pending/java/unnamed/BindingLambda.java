@@ -37,7 +37,7 @@ public final class BindingLambda implements Function2 {
                 // The body runs only when the changed bits require it; otherwise the group is
                 // skipped below.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MutableStateHolder flagState = FlowStates.collectAsState(state.target, composer, 0);
+                    MutableStateHolder flagState = FlowStates.collectAsState(state.loading, composer, 0);
                     boolean flagValue = (Boolean) flagState.getValue();
                     long remaining = duration;
                     // belowOneHour is true only when the collected flag is false and the remaining
@@ -62,7 +62,7 @@ public final class BindingLambda implements Function2 {
                     }
                     ResultUtils.renderAd((Supplier2) rememberedValue, modifier, belowOneHour, null, null,
                             adDefaults, null, null,
-                            ComposableLambdas.composableLambda(700079187, new AritySecond(remaining, flagState),
+                            ComposableLambdas.composableLambda(700079187, new ShowAdAction(remaining, flagState),
                                     composer), composer, 805306368, 472);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class BindingLambda implements Function2 {
                 ActivityHolder2 activityHolder = (ActivityHolder2) holderValue;
                 Composer composer = (Composer) o;
                 int changed = ChangedFlags.spreadBits(519);
-                PremiumPrompts.show(duration, state, activityHolder, composer, changed);
+                PremiumPrompts.timerPrompt(duration, state, activityHolder, composer, changed);
                 return unit;
             }
             // Every kind other than 0 and 1 lands here, so target must be a DoubleHolder and

@@ -85,7 +85,7 @@ public final class CollectorAdapter implements FlowCollector {
             case 5:
                 DurationUtil durationUtil = (DurationUtil) obj;
                 long j = durationUtil.rawValue;
-                ((LayoutEditorViewModel) this.target).flowSink.record(durationUtil);
+                ((LayoutEditorViewModel) this.target).durationState.setValue(durationUtil);
                 return Unit.INSTANCE;
             case 6:
                 Payload2 payload2 = (Payload2) obj;

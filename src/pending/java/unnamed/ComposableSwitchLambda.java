@@ -48,7 +48,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
             case 0:
                 {
                     ConnectViewModel viewModel = (ConnectViewModel) target;
-                    PaddingSpec innerPadding = (PaddingSpec) arg0;
+                    Alignment innerPadding = (Alignment) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // When bits 1 and 2 (mask 6) are both clear, the caller reported nothing about
@@ -59,8 +59,8 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     // The second argument is false only when flags & 0x13 equals 18, meaning bits
                     // 2 and 16 are set and bit 1 is clear. Any other mix forces the body to run.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        ScrollStateRef scrollState = ScrollModifiers.rememberScrollState(composer);
-                        PaddingSpecImpl noPadding = new PaddingSpecImpl(0.0F, 0.0F, 0.0F, 0.0F);
+                        ScrollPosition scrollState = ScrollModifiers.rememberScrollState(composer);
+                        Padding noPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
                         IndexLayout topArrangement = IndexLayout.TOP;
                         IntMerger startAlignment = AlignmentStrategy.HORIZONTAL_START;
                         FillModifier fillMaxSize = FillModifier.fillMaxSize;
@@ -93,7 +93,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         SlotWriter.reconcile(composer, deactivatedCheck);
                         Function2 setModifier = FieldOrder.modifier;
                         SlotWriter.set(composer, setModifier, boxModifier);
-                        BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
+                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         Modifier2 columnSource = LayoutModifiers.padding(LayoutModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize,
                                 scrollState), innerPadding), noPadding).then(modifier);
                         EmptyCacheEntry columnPolicy = ValueCache.get(topArrangement,
@@ -173,7 +173,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         // Two calls match the two nodes started above: the column is closed first,
                         // then the box.
                         composer.endGroup(true);
-                        LayoutModifiers.ScrollIndicator(LayoutModifiers.padding(boxScope.align(modifier,
+                        ScrollModifiers.ScrollIndicator(LayoutModifiers.padding(boxScope.align(modifier,
                                 ComposeConstants.scrollbarAlignment).then(FillModifier.fillMaxWidth), innerPadding),
                                 scrollState, composer, 0);
                         composer.endGroup(true);

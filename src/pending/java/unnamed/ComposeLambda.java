@@ -134,7 +134,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 if (composer6.shouldExecute(number5 & 1, (number5 & 19) != 18)) {
                     ProductFlowWriter productFlowWriter = composeOwner2.writer;
                     RedeemState redeemState = new RedeemState(productFlowWriter, activityTarget, 4);
-                    PremiumPrompts.show(activityHolder2, redeemState, null, composer6, 0);
+                    PremiumPrompts.upgradePrompt(activityHolder2, redeemState, null, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

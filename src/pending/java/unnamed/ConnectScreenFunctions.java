@@ -14,7 +14,7 @@ public abstract class ConnectScreenFunctions {
     public static final Padding DefaultPadding;
 
     static {
-        int spacing = PercentGauge.Spacing;
+        int spacing = 0;
         // Padding of 8 on all four sides.
         DefaultPadding = new Padding(8.0f, 8.0f, 8.0f, 8.0f);
     }
@@ -27,7 +27,7 @@ public abstract class ConnectScreenFunctions {
         // Example: an unchanged view model gives 2 | 48 = 50, and 50 & 19 = 18, so the body may be
         // skipped. A changed one gives 52 & 19 = 16, and the body runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, ItemEquality.Default, composer, 0);
+            MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_TOP, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
@@ -54,7 +54,7 @@ public abstract class ConnectScreenFunctions {
             // holds the empty sentinel.
             int i3 = (i2 & 14) != 4 && !composer.changed(homeViewModel) ? 0 : 1;
             Object objRememberedValue = composer.rememberedValue();
-            if (i3 != 0 || objRememberedValue == ComposerEmpty.Default) {
+            if (i3 != 0 || objRememberedValue == Composer.EMPTY) {
                 MethodReference methodReference = new MethodReference(0, homeViewModel, HomeViewModel.class,
                         "onConnectClicked", "onConnectClicked()V", 0, 6);
                 composer.updateRememberedValue(methodReference);
@@ -97,12 +97,12 @@ public abstract class ConnectScreenFunctions {
         composer.startRestartGroup(442695929);
         int i2 = (composer.changed(viewModel) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            int spacing = PercentGauge.Spacing;
+            int spacing = 0;
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             Modifier2 binding = LayoutModifiers.paddingHorizontal(channelKeys, 8.0f);
-            AlignmentValue alignment = ItemEquality.Centered;
-            RedeemState redeemStateCreate = GroupFactory.create(
-                    Preconditions2.Tag,
+            VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
+            MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(
+                    Arrangement.START,
                     alignment,
                     composer,
                     48
@@ -218,7 +218,7 @@ public abstract class ConnectScreenFunctions {
         // body is skipped only when all five read unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             composer.startDefaults();
-            ItemEquality empty = ComposerEmpty.Default;
+            Object empty = Composer.EMPTY;
             int i3;
             HomeViewModel homeViewModel;
             // Bit 0 of the caller's flags, with the composer not skipping, means the defaults were
@@ -339,29 +339,29 @@ public abstract class ConnectScreenFunctions {
         // 147 is bit 0 plus the unchanged bits 2, 16 and 128. The modifier's slot gets no bit
         // here, so its state comes only from the caller's flags.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            long width = VerticalBias.get(composer);
+            long width = ConstraintsReader.read(composer);
             // f is the shorter side; the aspect ratio is the longer side over the shorter one
-            float f = Dimensions.compare(PackedSize.getWidth(width), PackedSize.getHeight(width)) > 0
-                    ? PackedSize.getHeight(width) : PackedSize.getWidth(width);
+            float f = Float.compare(DpSize.unpackWidth(width), DpSize.unpackHeight(width)) > 0
+                    ? DpSize.unpackHeight(width) : DpSize.unpackWidth(width);
             float longer;
             float shorter;
             // Example: a 1080 by 2400 size gives longer 2400, shorter 1080 and a ratio of about
             // 2.22. The same shape results in either orientation.
-            if (Dimensions.compare(PackedSize.getWidth(width), PackedSize.getHeight(width)) > 0) {
-                longer = PackedSize.getWidth(width);
-                shorter = PackedSize.getHeight(width);
+            if (Float.compare(DpSize.unpackWidth(width), DpSize.unpackHeight(width)) > 0) {
+                longer = DpSize.unpackWidth(width);
+                shorter = DpSize.unpackHeight(width);
             } else {
-                longer = PackedSize.getHeight(width);
-                shorter = PackedSize.getWidth(width);
+                longer = DpSize.unpackHeight(width);
+                shorter = DpSize.unpackWidth(width);
             }
-            Modifier2 contentHolderCreateRatio = RatioModifiers.createRatio(modifier, longer / shorter, false);
+            Modifier2 contentHolderCreateRatio = AspectRatioElement.aspectRatio(modifier, longer / shorter, false);
             // Built from a constant only, so it is created once and never rebuilt.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.Default) {
+            if (objRememberedValue == Composer.EMPTY) {
                 objRememberedValue = new DispatchFunction2(3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Preconditions2.Default(ModifierSemantics.apply(contentHolderCreateRatio, (Invoker2) objRememberedValue), null,
+            Preconditions2.Default(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
                     ComposableLambdas.ComposableLambda(
                             -564738452,
                             new FunctionBase(f, viewModel, dialogState),
@@ -382,7 +382,7 @@ public abstract class ConnectScreenFunctions {
         composer.startRestartGroup(-733202811);
         int i = clusterKeys | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            EmptyCacheEntry columnPolicy = ValueCache.get(Preconditions2.Padding, ItemEquality.Aligned, composer, 0);
+            EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding = Applier.materialize(composer, modifier);
@@ -440,8 +440,8 @@ public abstract class ConnectScreenFunctions {
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier2 contentHolderGet = ComposeContext.get(ComposeUtils.getStringSource(modifier));
-            AlignmentValue alignment = ItemEquality.Centered;
-            RedeemState redeemStateCreate = GroupFactory.create(Preconditions2.Tag, alignment, composer, 48);
+            VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
+            MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(Arrangement.START, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap map = composer.currentCompositionLocalMap();
             Modifier2 binding2 = Applier.materialize(composer, contentHolderGet);
@@ -460,7 +460,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
             String status = ResultUtils.Default(viewModel, composer);
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.Default) {
+            if (objRememberedValue == Composer.EMPTY) {
                 objRememberedValue = new DispatchFunction2(4);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -468,10 +468,10 @@ public abstract class ConnectScreenFunctions {
             IdentityModifier channelKeys = IdentityModifier.INSTANCE;
             TextKt.Text(
                     status,
-                    ModifierSemantics.applyMerged(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
+                    SemanticsElement.semantics(channelKeys, false, semantics), 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0,
                     binding, composer, 0, ((i2 << 18) & 29360128) | 24576, 114684
             );
-            int spacing = PercentGauge.Spacing;
+            int spacing = 0;
             Spacers.spacer(composer, LayoutModifiers.width(channelKeys, 8.0f));
             // The disconnected branch still opens an empty group under a different key. Switching
             // state therefore replaces the icon's group instead of reusing its slots.
@@ -526,12 +526,12 @@ public abstract class ConnectScreenFunctions {
                 // flagged changed.
                 int i5 = (i2 & 14) == 4 ? 1 : 0;
                 Object objRememberedValue = composer.rememberedValue();
-                if (i5 != 0 || objRememberedValue == ComposerEmpty.Default) {
+                if (i5 != 0 || objRememberedValue == Composer.EMPTY) {
                     objRememberedValue = new StateSlot(components, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 ContextKey dialogState = (ContextKey) objRememberedValue;
-                String title = ResourceHelpers.stringResource(R.string.new_custom_layout, composer);
+                String title = StringResources.stringResource(R.string.new_custom_layout, composer);
                 DialogWidgets.show((CancelHandler2) dialogState,
                         ComposableLambdas.ComposableLambda(1014480439, new NewLayoutContent(layout, components), composer),
                         null, title, Preconditions2.DefaultShape, null, composer, 196656);

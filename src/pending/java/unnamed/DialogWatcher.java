@@ -11,21 +11,21 @@ public final class DialogWatcher {
         this.state = stateRef;
     }
 
-    public final void notifyIfNeeded() {
+    public final void apply() {
         ResumableLogger resumableLogger = (ResumableLogger)this.state.getValue();
         if (ObjectsUtils.areEqual(resumableLogger, this.logger)) {
-            this.holder.setValue(DialogState.HIDDEN);
+            this.holder.setValue(EmptyOptions.INSTANCE);
         }
     }
 
-    public final void content(int n, Composer composer) {
+    public final void show(int n, Composer composer) {
         composer.startReplaceableGroup(1344937135);
         ResumableLogger dialog = this.logger;
         if (dialog instanceof EmptyMessage) {
             composer.startReplaceableGroup(-735618310);
             if (dialog instanceof EmptyMessage) {
                 composer.startReplaceableGroup(-1132105605);
-                PurchaseUi.render(this, dialog, composer, n & 0xE);
+                PurchaseUi.restore(this, dialog, composer, n & 0xE);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -40,16 +40,16 @@ public final class DialogWatcher {
         composer.endGroup(false);
         StringBuilder stringBuilder = new StringBuilder("Invalid dialog: ");
         stringBuilder.append((Object)dialog);
-        ProtocolError protocolError = new ProtocolError(stringBuilder.toString(), 0);
+        ProtocolError protocolError = new ProtocolError(stringBuilder.toString());
         throw protocolError;
     }
 
-    public final void dismiss() {
-        this.notifyIfNeeded();
+    public final void dismissAndCancel() {
+        this.apply();
         Continuation7 continuation7 = this.logger.continuation;
         if (continuation7 == null) {
             continuation7 = null;
         }
-        continuation7.complete(null);
+        continuation7.cancel(null);
     }
 }

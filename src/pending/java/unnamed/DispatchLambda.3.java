@@ -332,7 +332,7 @@ public final class DispatchLambda implements Function2 {
                 final UpgradeState upgradeState = (UpgradeState)this.third;
                 final Composer composer9 = (Composer)p0;
                 ((Integer)p1).intValue();
-                PremiumPrompts.show(activityHolder2, redeemState, upgradeState, composer9, ChangedFlags.spreadBits(1));
+                PremiumPrompts.upgradePrompt(activityHolder2, redeemState, upgradeState, composer9, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
             // Every id outside 0 to 9 lands here, so an unexpected id is not rejected. It fails

@@ -492,7 +492,7 @@ public final class DispatchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Unlike the other cases, which pass 1, this one passes 71.
-                    UpgradeRenderer.render(upgradeState, composer, ChangedFlags.spreadBits(71));
+                    PremiumPrompts.tiktokPrompt(upgradeState, composer, ChangedFlags.spreadBits(71));
                     return unitValue;
                 }
         }

@@ -18,7 +18,7 @@ public final class FieldTarget implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         int flags = ChangedFlags.spreadBits(this.primaryIndex | 1);
-        PurchaseUi.show(viewModel, callback, composer, flags, this.secondaryIndex);
+        PurchaseUi.launchComposable(viewModel, callback, composer, flags, this.secondaryIndex);
         return Unit.INSTANCE;
     }
 }

@@ -63,12 +63,12 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                 {
                     String text = (String) obj;
                     LayoutEditorViewModel viewModel = (LayoutEditorViewModel) this.receiver;
-                    StateHolder state = viewModel.state;
+                    AtomicStateRef state = viewModel.layoutConfigState;
                     // The state is replaced with a copy carrying the new text before refresh runs,
                     // so refresh sees the updated text.
-                    state.setValue(LayoutEditorState.copy((LayoutEditorState) state.getValue(),
+                    state.setValue(AdRequestConfig.copy((AdRequestConfig) state.getValue(),
                             null, text, null, null, null, null, 0, 0, null, 1021));
-                    viewModel.refresh();
+                    viewModel.updateSelectionState();
                     return UnitValue.INSTANCE;
                 }
             case 3:
@@ -410,7 +410,7 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                     // Any kind other than 0 to 9 lands here; the flag is true only for a non-empty
                     // code.
                     String code = (String) obj;
-                    ((UpgradeState) this.receiver).state
+                    ((UpgradeState) this.receiver).redeemCode
                             .setValue(new RedeemViewState(code, code.length() > 0));
                     return UnitValue.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 // One class for many small lambdas; the opcode picks which body runs.
-public final class OpcodeDispatcher implements Function3 {
+public final class OpcodeDispatcher implements Function3, Invoker2 {
     /**
      * Fixed at construction; every call to invoke runs the branch for this value.
      */

@@ -108,11 +108,11 @@ public abstract class PremiumPrompts {
             ValueHolder10 onPlay = FlowStates.collectAsState(upgradeState.flow, composer, 0);
             // The icon is built on the first call and stored in a static field; every later call
             // reuses that instance.
-            ItemLayout itemLayout = InstanceHolder2.cachedLayout;
+            ItemLayout itemLayout = cachedLayout;
             if (itemLayout == null) {
                 // Build the icon once and cache it.
                 VectorBuilder vectorBuilder = new VectorBuilder("PlayCircle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-                SolidBrush brushRef = new SolidBrush(Color.UNSPECIFIED);
+                SolidBrush brushRef = new SolidBrush(Color2.UNSPECIFIED);
                 int strokeCap = PathDefaults.FILL_TYPE;
                 PathBuilder path = new PathBuilder();
                 // The triangle runs from (380,660) to (660,480) to (380,300), then 360 units
@@ -154,11 +154,11 @@ public abstract class PremiumPrompts {
                 path.close();
                 VectorBuilder.addPath(vectorBuilder, path.nodes, brushRef, 0.0f, 0, 4.0f);
                 itemLayout = vectorBuilder.build();
-                InstanceHolder2.cachedLayout = itemLayout;
+                cachedLayout = itemLayout;
             }
             // The text is read from collected state, so each new value on upgradeState.flow
             // recomposes this prompt.
-            String formatted = DurationText.format(((DurationUtil) onPlay.getValue()).rawValue, composer);
+            String formatted = DurationText.formatDuration(((DurationUtil) onPlay.getValue()).rawValue, composer);
             Anchor anchor = ComposableLambdas.composableLambda(205661283, new BindingLambda(upgradeState, remainingMillis, activityHolder), composer);
             // 27648 sets both bits of the negative (3072) and positive (24576) slots.
             promptDialog(itemLayout, null, formatted, DurationText.Upgrade, anchor, null, composer, 27648, 34);
@@ -180,7 +180,7 @@ public abstract class PremiumPrompts {
             // keep the same group shape.
             if (upgradeState.canRedeem) {
                 composer.startReplaceableGroup(221778554);
-                MutableStateHolder redeemState = FlowStates.collectAsState(upgradeState.redeemFlow, composer, 0);
+                MutableStateHolder redeemState = FlowStates.collectAsState(upgradeState.redeemCode, composer, 0);
                 // The redeem lambda goes in the negative position; positive, tint and
                 // fontVariationSet are defaulted (50 = 2 + 16 + 32).
                 promptDialog(RedeemIcons.getIcon(), null, StringResources.stringResource(R.string.redeem, composer), ComposableLambdas.composableLambda(783800294, new RedeemLambda(upgradeState, activityHolder, redeemState, 0), composer), null, null, composer, 3072, 50);
@@ -198,7 +198,7 @@ public abstract class PremiumPrompts {
         }
     }
 
-    public static final void upgradePrompt(ActivityHolder2 activityHolder, PromptHost host, UpgradeState upgradeState, Composer composer, int changed) {
+    public static final void upgradePrompt(ActivityHolder2 activityHolder, RedeemState host, UpgradeState upgradeState, Composer composer, int changed) {
         composer.startRestartGroup(-176940593);
         int dirty = changed | (composer.changed(activityHolder) ? 4 : 2)
                 | (composer.changed(host) ? 32 : 16) | 128;
@@ -219,7 +219,7 @@ public abstract class PremiumPrompts {
             } else {
                 Object rememberedCreate = composer.rememberedValue();
                 if (rememberedCreate == empty) {
-                    rememberedCreate = new SwitchLambda4(10);
+                    rememberedCreate = new QueryDispatcher(10);
                     composer.updateRememberedValue(rememberedCreate);
                 }
                 Invoker2 create = (Invoker2) rememberedCreate;
@@ -240,9 +240,9 @@ public abstract class PremiumPrompts {
                     Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ClassTypeToken viewModelClass = ReflectionHolder.tokenOf(UpgradeState.class);
+                KClass viewModelClass = ReflectionHolder.getKClass(UpgradeState.class);
                 LinkedHashMap initializers = new LinkedHashMap<>();
-                ClassTypeToken clazz = ReflectionHolder.tokenOf(UpgradeState.class);
+                KClass clazz = ReflectionHolder.getKClass(UpgradeState.class);
                 if (initializers.containsKey(clazz)) {
                     Failures2.failWithMessage("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getName());
                     return;
@@ -297,7 +297,7 @@ public abstract class PremiumPrompts {
                 // Build the icon once and cache it.
                 VectorBuilder vectorBuilder = new VectorBuilder("steam", 24.0f, 24.0f, 16.0f, 16.0f, 0L, 0, false, 224);
                 long unspecified;
-                SolidBrush brushRef = new SolidBrush(unspecified = Color.UNSPECIFIED);
+                SolidBrush brushRef = new SolidBrush(unspecified = Color2.UNSPECIFIED);
                 int strokeCap = PathDefaults.FILL_TYPE;
                 PathBuilder path = new PathBuilder();
                 path.moveTo(0.329f, 10.333f);
@@ -353,7 +353,7 @@ public abstract class PremiumPrompts {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda(changed, 15);
+            endRestartGroup.block = new SlotLambda(changed, 2);
         }
     }
 
@@ -367,14 +367,14 @@ public abstract class PremiumPrompts {
             // class.
             ItemLayout itemLayout = BackpressureHelper.defaultLayout();
             String title = StringResources.stringResource(R.string.premium, composer);
-            Anchor anchor = ComposableLambdas.composableLambda(1232236641, new PremiumLambda(premiumPackage, upgradeState, activityHolder), composer);
+            Anchor anchor = ComposableLambdas.composableLambda(1232236641, new ViewStateFunction(premiumPackage, upgradeState, activityHolder), composer);
             promptDialog(itemLayout, null, title, DurationText.Premium, anchor, null, composer, 27648, 34);
         } else {
             composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PremiumLambda(premiumPackage, upgradeState, activityHolder, changed);
+            endRestartGroup.block = new ViewStateFunction(premiumPackage, upgradeState, activityHolder, changed);
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class PremiumPrompts {
         composer.startRestartGroup(1854704382);
         int dirty = (composer.changedInstance(upgradeState) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TikTokCardData tiktokData = ((DataState) FlowStates.collectAsState(upgradeState.dataFlow, composer, 0).getValue()).data;
+            TikTokCardData tiktokData = ((TiktokRewardInfo) FlowStates.collectAsState(upgradeState.tiktokReward, composer, 0).getValue()).data;
             // A null data value draws nothing, but the empty group keeps the slot layout aligned
             // with the non-null branch.
             if (tiktokData == null) {
@@ -394,7 +394,7 @@ public abstract class PremiumPrompts {
                 if (itemLayout == null) {
                     // Build the icon once and cache it.
                     VectorBuilder vectorBuilder = new VectorBuilder("Tiktok", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 224);
-                    SolidBrush brushRef = new SolidBrush(Color.UNSPECIFIED);
+                    SolidBrush brushRef = new SolidBrush(Color2.UNSPECIFIED);
                     int strokeCap = PathDefaults.FILL_TYPE;
                     PathBuilder path = new PathBuilder();
                     path.moveTo(9.0f, 0.0f);

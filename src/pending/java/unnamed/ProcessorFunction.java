@@ -19,10 +19,10 @@ public final class ProcessorFunction implements SuspendFunction3 {
     public final Object invoke(Object composeScope, Object append, Object flags) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConstantKind empty = TagKeys.EMPTY_KEY;
+        Object empty = Composer.EMPTY;
         switch (i) {
             case 0: {
-                ComposeScope composeScope2 = (ComposeScope)composeScope;
+                ScopeSaver composeScope2 = (ScopeSaver)composeScope;
                 Composer composer = (Composer)append;
                 int num = (Integer)flags;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For

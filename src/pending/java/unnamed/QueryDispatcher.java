@@ -110,10 +110,10 @@ public final class QueryDispatcher implements UnaryFunction {
                     final AppServices services = (AppServices) receiver;
                     // configEntry and connectionRepository are read before load(), and the rest
                     // after it, so only the later reads see what load() changes.
-                    final ConfigEntry configEntry = (ConfigEntry) services.lazyFactory12.getValue();
+                    final RewardedAdStep configEntry = (RewardedAdStep) services.lazyFactory12.getValue();
                     final ConnectionRepository connectionRepository = services.getConnectionRepository();
                     services.load();
-                    final SourceEntry sourceEntry = (SourceEntry) services.controlState.getValue();
+                    final Marker12 sourceEntry = (Marker12) services.controlState.getValue();
                     final AppCoroutineDispatchers dispatchers = services.getDispatchers();
                     final RemoteConfigFetcher configFetcher = (RemoteConfigFetcher) services.events.getValue();
                     final PaymentStatusRepository paymentStatusRepository = (PaymentStatusRepository) services.lazyFactory1.getValue();

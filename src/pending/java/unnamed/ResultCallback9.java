@@ -15,7 +15,7 @@ public final class ResultCallback9 implements Invoker2 {
     public final Object invoke(Object value) {
         if(this.index != 0) {
             Throwable error = (Throwable)value;
-            this.watcher.track();
+            this.watcher.apply();
             EmptyRecord failureRecord = (EmptyRecord)this.logger;
             Failure failure = new Failure(error);
             failureRecord.record(new Event(failure));
@@ -23,7 +23,7 @@ public final class ResultCallback9 implements Invoker2 {
         }
 
         String text = (String)value;
-        this.watcher.track();
+        this.watcher.apply();
         EmptyRecord record = (EmptyRecord)this.logger;
         record.record(new Event(text));
         return Unit.INSTANCE;

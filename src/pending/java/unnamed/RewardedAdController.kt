@@ -31,7 +31,7 @@ class RewardedAdController(
     val context: Context,
     val activated: ValueMeta,
     val controller: ValueProvider,
-) : ConfigEntry<Int>(activated) {
+) : RewardedAdStep(activated) {
     val showAds = enableExtras.showAds.value as Boolean
 
     /**

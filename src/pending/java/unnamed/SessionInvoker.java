@@ -40,7 +40,7 @@ public final class SessionInvoker implements Function2 {
         Composer composer = (Composer) target;
         ((Integer) value).getClass();
         int i = ChangedFlags.spreadBits(mode | 1);
-        PremiumPrompts.dispatch(
+        PremiumPrompts.promptDialog(
                 layout,
                 color,
                 label,

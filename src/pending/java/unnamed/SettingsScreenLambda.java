@@ -95,7 +95,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							composer.updateRememberedValue(o);
 						}
 						Modifier2 modifier4 = MultiCallback.modifier(modifier3, dualFloat, (PointerInputEventHandler) o);
-						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
+						MeasurePolicy binding = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier5 = Applier.materialize(composer, modifier4);
@@ -115,7 +115,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 						SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
 						SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 						SlotWriter.set(composer, FieldOrder.modifier, modifier5);
-						ActionChain actionChain = ActionChain.INSTANCE;
+						BoxScopeImpl actionChain = BoxScopeImpl.INSTANCE;
 						// Each branch opens its own replace group with a distinct key, so
 						// switching between a null and a non-null ds replaces the content instead
 						// of reusing the other branch's slots. Starts and endGroup calls must stay
@@ -125,7 +125,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							composer.startReplaceableGroup(2139608690);
 							// ds[0] is scaled by 360 before painting, so 0.5 becomes 180.0. ds
 							// must hold at least two entries whenever it is non-null.
-							Modifier2 modifier6 = ChangeDetector.paint(LayoutModifiers.size(actionChain.align(channelKeys, ComposerEmptyKeys.center), 20.0F), (float) (ds[0] * 360.0));
+							Modifier2 modifier6 = ChangeDetector.paint(LayoutModifiers.size(actionChain.align(channelKeys, AlignmentStrategy.CENTER), 20.0F), (float) (ds[0] * 360.0));
 							// For any finite size f2 is 0, so the padding below comes out as half
 							// the converted size times ds[1]. For example, a 200 px size with
 							// ds[1] = 0.25 gives 25 px.
@@ -291,7 +291,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 									composer.updateRememberedValue(o5);
 								}
 								Modifier2 modifier = MultiCallback.modifier(fillMaxSize, unit, (PointerInputEventHandler) o5);
-								Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
+								MeasurePolicy binding = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
 								int hashCode2 = Long.hashCode(composer.compoundKeyHash);
 								StateMap startOffset2 = composer.currentCompositionLocalMap();
 								Modifier2 modifier2 = Applier.materialize(composer, modifier);
@@ -308,10 +308,10 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 								SlotWriter.setKeyHash(composer, hashCode2, FieldOrder.map);
 								SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
 								SlotWriter.set(composer, FieldOrder.modifier, modifier2);
-								ActionChain actionChain = ActionChain.INSTANCE;
+								BoxScopeImpl actionChain = BoxScopeImpl.INSTANCE;
 								ValueHolder10 layoutState = FlowStates.collectAsState(shortcutSlot.layoutState, composer, 0);
 								ComposeUtils.screen((Tagged3) stateFlowHolder.getValue(), shortcutSlot, new LayoutCallback(composeUtils2Holder, shortcutSlot, layoutState, 1), true, composer, 3136, 0);
-								OverlayPanel.show(shortcutSlot, ((LayoutSnapshot) layoutState.getValue()).value, actionChain.align(channelKeys, ComposerEmptyKeys.bottomCenter), composer, 8);
+								OverlayPanel.show(shortcutSlot, ((LayoutSnapshot) layoutState.getValue()).value, actionChain.align(channelKeys, AlignmentStrategy.BOTTOM_CENTER), composer, 8);
 								composer.endGroup(true);
 								return unit;
 							}
@@ -329,7 +329,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 				{
 					ScrollPosition scrollPosition = (ScrollPosition) capturedA;
 					SettingsViewModel settingsViewModel = (SettingsViewModel) capturedB;
-					LayoutModifiers layoutModifiers = (LayoutModifiers) value;
+					Alignment layoutModifiers = (Alignment) value;
 					Composer composer = (Composer) value2;
 					int intValue = (Integer) value3;
 					if ((intValue & 6) == 0) {
@@ -338,9 +338,9 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 					if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
 						Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
 						IndexLayout verticalArrangement = IndexLayout.TOP;
-						AlignmentValue alignmentValue = ComposerEmptyKeys.start;
+						HorizontalBias alignmentValue = AlignmentStrategy.HORIZONTAL_START;
 						FillModifier fillMaxSize = FillModifier.fillMaxSize;
-						Binding binding = CancelHandler2.key(ComposerEmptyKeys.topStart, false);
+						MeasurePolicy binding = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();
 						Modifier2 modifier = Applier.materialize(composer, fillMaxSize);
@@ -365,10 +365,10 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 						SlotWriter.reconcile(composer, applyNode);
 						Function2 setModifier = FieldOrder.modifier;
 						SlotWriter.set(composer, setModifier, modifier);
-						ActionChain actionChain = ActionChain.INSTANCE;
+						BoxScopeImpl actionChain = BoxScopeImpl.INSTANCE;
 						// Scrolling is applied to fillMaxSize first, and the layoutModifiers
 						// padding is applied after it.
-						Modifier2 modifier2 = ChangeDetector.padding(ChangeDetector.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollPosition), layoutModifiers), padding).then(channelKeys);
+						Modifier2 modifier2 = LayoutModifiers.padding(LayoutModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, scrollPosition), layoutModifiers), padding).then(channelKeys);
 						EmptyCacheEntry columnPolicy = ValueCache.get(verticalArrangement, alignmentValue, composer, 0);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset1 = composer.currentCompositionLocalMap();
@@ -392,7 +392,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							composer.updateRememberedValue(o);
 						}
 						Invoker2 onGameChanged = (Invoker2) o;
-						Switches.switchItem(SettingsScreen.gameHapticTitle, SettingsScreen.gameHapticSubtitle, SettingsScreen.gameHapticIcon, booleanValue, onGameChanged, false, composer, 438);
+						Switches.switchItem(ScalarTypes.type2, ScalarTypes.type3, ScalarTypes.type1, booleanValue, onGameChanged, false, composer, 438);
 						boolean booleanValue1 = (Boolean) FlowStates.collectAsState(settingsViewModel.hapticFeedbackButtons, composer, 0).getValue();
 						boolean z1 = composer.changedInstance(settingsViewModel);
 						Object o2 = composer.rememberedValue();
@@ -401,15 +401,15 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							composer.updateRememberedValue(o2);
 						}
 						Invoker2 onButtonsChanged = (Invoker2) o2;
-						Switches.switchItem(SettingsScreen.buttonsHapticTitle, SettingsScreen.buttonsHapticSubtitle, SettingsScreen.buttonsHapticIcon, booleanValue1, onButtonsChanged, false, composer, 438);
+						Switches.switchItem(ScalarTypes.type5, ScalarTypes.type6, ScalarTypes.type4, booleanValue1, onButtonsChanged, false, composer, 438);
 						SectionTitles.title(StringResources.stringResource(R.string.left_right_device_rotation, composer), null, null, composer, 0, 6);
 						Anchor leftContent = ComposableLambdas.rememberComposableLambda(-1619202108, new SteeringSettingsContent(settingsViewModel, 0), composer);
-						Anchor leftHeadline = SettingsScreen.leftRotationHeadline;
-						Anchor leftIcon = SettingsScreen.leftRotationIcon;
+						Anchor leftHeadline = ScalarTypes.type7;
+						Anchor leftIcon = ScalarTypes.type8;
 						Composer composer6 = composer;
 						ListItems.item(leftHeadline, null, null, leftContent, leftIcon, null, null, composer6, 27654, 486);
 						Anchor rightContent = ComposableLambdas.rememberComposableLambda(160312685, new SteeringSettingsContent(settingsViewModel, 1), composer);
-						ListItems.item(SettingsScreen.rightRotationHeadline, null, null, rightContent, SettingsScreen.rightRotationIcon, null, null, composer6, 27654, 486);
+						ListItems.item(ScalarTypes.type9, null, null, rightContent, ScalarTypes.type10, null, null, composer6, 27654, 486);
 						SectionTitles.title(StringResources.stringResource(R.string.help_label, composer), null, null, composer, 0, 6);
 						boolean z2 = composer.changedInstance(settingsViewModel);
 						Object o3 = composer.rememberedValue();
@@ -418,9 +418,9 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							composer.updateRememberedValue(o3);
 						}
 						Modifier2 crashModifier = ClickableKt.clickable(channelKeys, false, null, (Supplier2) o3, 15);
-						ListItems.item(SettingsScreen.crashIdHeadline, crashModifier, null, null, SettingsScreen.crashIdIcon, null, null, composer, 24582, 492);
+						ListItems.item(ScalarTypes.type11, crashModifier, null, null, ScalarTypes.type12, null, null, composer, 24582, 492);
 						SectionTitles.title(StringResources.stringResource(R.string.about, composer), null, null, composer, 0, 6);
-						ListItems.item(SettingsScreen.aboutTitle, null, SettingsScreen.aboutSubtitle, SettingsScreen.aboutIcon, SettingsScreen.aboutTrailing, null, null, composer, 28038, 482);
+						ListItems.item(ScalarTypes.type13, null, ScalarTypes.type14, ScalarTypes.type15, ScalarTypes.type16, null, null, composer, 28038, 482);
 						int i1 = ColorPalette.value;
 						Modifier2 modifier4 = LayoutModifiers.padding(LayoutModifiers.paddingHorizontal(channelKeys, 16.0F), 0.0F, 0.0F, 0.0F, 16.0F);
 						EmptyCacheEntry columnPolicy1 = ValueCache.get(verticalArrangement, alignmentValue, composer, 0);
@@ -443,14 +443,14 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							o4 = new ActionFunction(0, settingsViewModel, SettingsViewModel.class, "onPrivacyPolicyClicked", "onPrivacyPolicyClicked()V", 0, 15);
 							composer.updateRememberedValue(o4);
 						}
-						LoadState.textButton((Supplier2) o4, null, false, null, null, null, null, SettingsScreen.privacyPolicyText, composer, 805306368);
+						TextButtonKt.TextButton((Supplier2) o4, null, false, null, null, null, null, ScalarTypes.type17, composer, 805306368);
 						boolean z4 = composer.changedInstance(settingsViewModel);
 						Object o5 = composer.rememberedValue();
 						if (z4 || o5 == composerEmpty) {
 							o5 = new ActionFunction(0, settingsViewModel, SettingsViewModel.class, "onOpenSourceLicensesClicked", "onOpenSourceLicensesClicked()V", 0, 16);
 							composer.updateRememberedValue(o5);
 						}
-						LoadState.textButton((Supplier2) o5, null, false, null, null, null, null, SettingsScreen.licensesText, composer, 805306368);
+						TextButtonKt.TextButton((Supplier2) o5, null, false, null, null, null, null, ScalarTypes.type18, composer, 805306368);
 						// Closes the inner column holding the two text buttons. The later
 						// endGroup(true) calls close the scrolling column and then the outer node
 						// opened at the top of this case.
@@ -477,7 +477,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 						// This is emitted after the scrolling column is closed, so it is a sibling
 						// of that column inside the outer node. It is aligned bottom-end at full
 						// height and gets the same scrollPosition.
-						ChangeDetector.overlay(ChangeDetector.padding(actionChain.align(channelKeys, ComposerEmptyKeys.bottomEnd).then(FillModifier.fillMaxHeight), layoutModifiers), scrollPosition, composer, 0);
+						ScrollModifiers.ScrollIndicator(LayoutModifiers.padding(actionChain.align(channelKeys, AlignmentStrategy.BOTTOM_END).then(FillModifier.fillMaxHeight), layoutModifiers), scrollPosition, composer, 0);
 						composer.endGroup(true);
 					} else {
 						composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class ShareLayoutCallable implements Supplier2 {
             case 0: {
                 ctx = this.delegate;
                 ctx.invoke();
-                vm.events.emit(new ErrorEvent(null, config.describe()));
+                vm.events.emit(new LayoutEditor(null, config.id));
                 return unit;
             }
             case 1: {
@@ -180,7 +180,7 @@ public final class ShareLayoutCallable implements Supplier2 {
             default: {
                 ctx = this.delegate;
                 ctx.invoke();
-                CoroutineViewModel.launch(vm, null, new SensorDataCoroutine(vm, config, null, 28), 3);
+                CoroutineViewModel.launch(vm, null, new LayoutDeleteTask(vm, config, null), 3);
                 return unit;
             }
         }

@@ -38,7 +38,7 @@ public final class SlotLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                PremiumPrompts.show(ContentArgs.of(1), composer);
+                PremiumPrompts.steamPrompt(ContentArgs.of(1), composer);
                 return unit;
             }
             case 3: {

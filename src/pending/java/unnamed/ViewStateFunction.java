@@ -55,7 +55,7 @@ public final class ViewStateFunction implements Function2 {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 final int resolveId = GroupFlags.resolveId(519);
-                PremiumPrompts.show(purchasablePackage, upgradeState, holder, composer2, resolveId);
+                PremiumPrompts.premiumPrompt(purchasablePackage, upgradeState, holder, composer2, resolveId);
                 return instance;
             }
         }

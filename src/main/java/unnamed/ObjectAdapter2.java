@@ -12,7 +12,7 @@ public final class ObjectAdapter2 implements TypeAdapter2 {
 		 			CONTRACTION_LEVEL,					
 		 			EnumCodes.attach(
 		 				Config.class, 
-		 				new CountingDelegate(1))	
+		 				new ArrayHolder(1))	
 		 		)
 			)
 		);

@@ -18,9 +18,9 @@ public final class Transform implements UnaryFunction {
         // The value is clamped into progressRange before being stored. For example, 1.5 in 0..1
         // records 1.0. Steps pass through unchanged.
         ProgressBarRangeInfo progressBarRangeInfo = new ProgressBarRangeInfo(((Number) Lazies.coerceIn(this.$value, floatRange)).floatValue(), floatRange, this.$progressSteps);
-        PropertyInfo[] propertyInfoArr = DrawingUtils.INFOS;
-        PaintPropertyKey progressBarRangeInfo2 = PaintPropertyKeys.PROGRESS;
-        PropertyInfo propertyInfo = DrawingUtils.INFOS[1];
+        PropertyInfo[] propertyInfoArr = DrawingUtils.PROPERTIES;
+        PaintPropertyKey progressBarRangeInfo2 = PaintPropertyKeys.PROPERTY_KEY;
+        PropertyInfo propertyInfo = DrawingUtils.PROPERTIES[1];
         semantics.put(progressBarRangeInfo2, progressBarRangeInfo);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class ClassTokenAdapter5 implements TypeAdapter2 {
     public final void write(Object p1, Object p2) {
         // Only a null first argument passes the type check; it then fails on use.
         if (p1 == null) {
-            AdapterTarget target = (AdapterTarget) p2;
+            ValueWriter target = (ValueWriter) p2;
             throw null;
         }
         throw new ClassCastException();

@@ -14,6 +14,6 @@ public final class ClassTokenAdapter2 implements TypeAdapter2 {
   
   static {
     INSTANCE = new ClassTokenAdapter2();
-    EnumCodes.phenotype(SchemaRegistry.entryOf(PropertyKey.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(PropertyKey.class, new IntValue2(1)))));
+    EnumCodes.phenotype(SchemaRegistry.entryOf(ClassToken.class, SchemaRegistry.entryOf(2, SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)))));
   }
 }

@@ -13,7 +13,7 @@ public final class ServiceBindingRegistrar2 implements Setter {
       Class fourthPayloadType = AdPayload.class;
       // Nested inside out: FieldInfo(1) sits innermost, and indices 2, 3, 4 and 5 each wrap the
       // level below, giving five AdPayload levels.
-      SchemaRegistry.register(Builder.bind(AdPayload.class, Builder.index(5, Builder.bind(fourthPayloadType, Builder.index(4, Builder.bind(thirdPayloadType, Builder.index(3, Builder.bind(secondPayloadType, Builder.index(2, Builder.bind(payloadType, new FieldInfo(1)))))))))));
+      SchemaRegistry.register(SchemaRegistry.bind(AdPayload.class, SchemaRegistry.index(5, SchemaRegistry.bind(fourthPayloadType, SchemaRegistry.index(4, SchemaRegistry.bind(thirdPayloadType, SchemaRegistry.index(3, SchemaRegistry.bind(secondPayloadType, SchemaRegistry.index(2, SchemaRegistry.bind(payloadType, new IntValue2(1)))))))))));
    }
 
    // Never completes: a null value ends in a NullPointerException, anything else in a ClassCastException.

@@ -10,7 +10,7 @@ public final class ClassTokenAdapter3 implements TypeAdapter2 {
       TypeRegistry.register(TypeChain.withClass(ClassToken.class,
               TypeChain.withCount(5,
               TypeChain.withClass(outerTokenClass,
-              TypeChain.withCount(4, TypeChain.withClass(tokenClass, new TypeChainNode(3)))))));
+              TypeChain.withCount(4, TypeChain.withClass(tokenClass, new IntValue2(3)))))));
    }
 
    @Override

@@ -14,6 +14,6 @@ public final class ClassTokenAdapter6 implements TypeAdapter2 {
 
     static {
         Class<ClassToken> targetType = ClassToken.class;
-        ClassReader.register(Builder.bind(targetType, Builder.wrap(3, Builder.bind(targetType, Builder.wrap(2, Builder.bind(targetType, new IntValue2(1)))))));
+        ClassReader.register(SchemaRegistry.bind(targetType, SchemaRegistry.wrap(3, SchemaRegistry.bind(targetType, SchemaRegistry.wrap(2, SchemaRegistry.bind(targetType, new IntValue2(1)))))));
     }
 }

@@ -27,17 +27,17 @@ public final class ClassRegistry3 implements Setter {
         // Registers ClassToken nested six levels deep, with indices 6 down to 2, around an
         // innermost IntValue2 holding 1.
         SchemaRegistry.register(
-                Builder.withClass(classJavaClass,
-                        Builder.withIndex(
-                                6,Builder.withClass(classJavaClass,
-                                        Builder.withIndex(
-                                            5,Builder.withClass(classJavaClass,
-                                                    Builder.withIndex(
-                                                       4,Builder.withClass(classJavaClass,
-                                                            Builder.withIndex(
-                                                             3, Builder.withClass(classJavaClass,
-                                                                     Builder.withIndex(
-                                                               2, Builder.withClass(classJavaClass,                                       new IntValue2(
+                SchemaRegistry.withType(classJavaClass,
+                        SchemaRegistry.withIndex(
+                                6,SchemaRegistry.withType(classJavaClass,
+                                        SchemaRegistry.withIndex(
+                                            5,SchemaRegistry.withType(classJavaClass,
+                                                    SchemaRegistry.withIndex(
+                                                       4,SchemaRegistry.withType(classJavaClass,
+                                                            SchemaRegistry.withIndex(
+                                                             3, SchemaRegistry.withType(classJavaClass,
+                                                                     SchemaRegistry.withIndex(
+                                                               2, SchemaRegistry.withType(classJavaClass,                                       new IntValue2(
                                                                                               1)))))))))))));
     }
 

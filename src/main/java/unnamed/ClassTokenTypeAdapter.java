@@ -7,7 +7,7 @@ public final class ClassTokenTypeAdapter implements TypeAdapter2 {
         // Runs once at class initialization, after INSTANCE exists, because static initializers
         // execute in textual order.
         IntValue2 codeValue = new IntValue2(1);
-        TapjoyTextUtils.register(CrosspromoAsset.bind(ClassToken.class, codeValue));
+        SchemaRegistry.register(SchemaRegistry.bind(ClassToken.class, codeValue));
     }
 
     // Always fails: a null target only has its data checked as a ValueWriter.

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProgressFractionMapper implements Function1 {
+public final class ProgressFractionMapper implements Invoker2 {
     public final long progressBrush;
     public final long trackBrush;
-    public final Function1 overlay;
+    public final Invoker2 overlay;
     public final float amount;
     public final int mode;
-    public final Function0 valueSupplier;
+    public final Supplier2 valueSupplier;
 
-    public ProgressFractionMapper(int mode, float amount, Function0 valueSupplier, long progressBrush, long trackBrush, Function1 overlay) {
+    public ProgressFractionMapper(int mode, float amount, Supplier2 valueSupplier, long progressBrush, long trackBrush, Invoker2 overlay) {
         this.mode = mode;
         this.amount = amount;
         this.valueSupplier = valueSupplier;
@@ -19,17 +19,17 @@ public final class ProgressFractionMapper implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ContentDrawScope drawScope = (ContentDrawScope)arg;
+        Session3 drawScope = (Session3)arg;
         // f is the low 32 bits of the packed size. The high 32 bits are used as the length below.
-        float f = Float.intBitsToFloat(((int)(drawScope.packedSize() & 0xFFFFFFFFL)));
+        float f = Float.intBitsToFloat(((int)(drawScope.getPackedSize() & 0xFFFFFFFFL)));
         int strokeCap = this.mode;
         float f1 = this.amount;
         // For a nonzero mode, when the low half is not larger than the high half, f in pixels is
-        // added to the gap.
-        if(strokeCap != 0 && !(Float.intBitsToFloat(((int)(drawScope.packedSize() & 0xFFFFFFFFL))) > Float.intBitsToFloat(((int)(drawScope.packedSize() >> 0x20))))) {
-            f1 += drawScope.toPx(f);
+        // added to the gap, converted to dp like the gap.
+        if(strokeCap != 0 && !(Float.intBitsToFloat(((int)(drawScope.getPackedSize() & 0xFFFFFFFFL))) > Float.intBitsToFloat(((int)(drawScope.getPackedSize() >> 0x20))))) {
+            f1 += drawScope.toDp(f);
         }
-        float f2 = drawScope.toPx(Float.intBitsToFloat(((int)(drawScope.packedSize() >> 0x20))));
+        float f2 = drawScope.toDp(Float.intBitsToFloat(((int)(drawScope.getPackedSize() >> 0x20))));
         // The gap as a fraction of the length: a gap of 8 over 200 gives 0.04.
         float f3 = f1 / f2;
         float f4 = ((Number)this.valueSupplier.invoke()).floatValue();

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The state of a scrolling container (rememberScrollState): how far its content is scrolled, in
+ * pixels, and how far it can go. The offset is snapshot state, so a composable that reads it is
+ * composed again when a drag moves it.
+ */
+public final class ScrollPosition {
+    private final MutableStateHolder offset = SnapshotStates.mutableStateOf(0);
+    /** The largest offset: how much taller the content is than its container; set at each layout. */
+    public int maxValue = Integer.MAX_VALUE;
+
+    public final int getValue() {
+        return (Integer) offset.getValue();
+    }
+
+    /** Moves the offset by delta pixels, kept within 0 and maxValue. */
+    public final void scrollBy(float delta) {
+        int current = getValue();
+        int next = Math.max(0, Math.min(maxValue, Math.round(current + delta)));
+        if (next != current) {
+            offset.setValue(next);
+        }
+    }
+}
