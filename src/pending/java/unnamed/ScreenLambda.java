@@ -502,7 +502,7 @@ public final class ScreenLambda implements Function3 {
                     intValue11 |= composer13.changed(pair) ? 4 : 2;
                 }
                 if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 19) != 18)) {
-                    ItemRenderer.render(pair.first, pair.second, composer13, 0);
+                    PairRenderer.render(pair.first, pair.second, composer13, 0);
                 } else {
                     composer13.skipCurrentGroup();
                 }

@@ -1,0 +1,52 @@
+package unnamed
+
+/*
+ * The Material top app bar in its plainest working form: a 64 dp row in the surface colour, with
+ * the navigation icon, the title in the width that is left, and the actions. The plain bar is
+ * pinned: it does not move or change colour when the content scrolls.
+ */
+
+/** The bar's height and its padding, in dp. */
+private const val HEIGHT = 64.0f
+private const val PADDING = 4.0f
+private const val TITLE_PADDING = 12.0f
+private const val TITLE_SP = 22.0f
+private const val SP = 4294967296L
+
+/** Colour-scheme tokens: Surface, OnSurface. */
+private const val SURFACE = 35
+private const val ON_SURFACE = 18
+
+/** The row scope the actions run in; no action reads a member of it. */
+private object TopAppBarRowScope : CameraMarker
+
+/**
+ * A top bar showing title. Bits 2, 4, 8 of defaults give modifier, navigationIcon and actions their
+ * defaults (none); a null slot shows nothing. expandedHeight, windowInsets and scrollBehavior are
+ * taken and not read: the plain bar is 64 dp and pinned.
+ */
+fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Anchor?, actions: Anchor?, expandedHeight: Float,
+              windowInsets: Any?, scrollBehavior: Any?, composer: Composer, changed: Int, defaults: Int) {
+    val base = if (defaults and 2 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
+    val navigation = if (defaults and 4 != 0) null else navigationIcon
+    val trailing = if (defaults and 8 != 0) null else actions
+    val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
+    val surface = scheme.fromToken(SURFACE)
+    val onSurface = scheme.fromToken(ON_SURFACE)
+    val rowModifier = LayoutModifiers.paddingHorizontal(LayoutModifiers.height(base.then(FillModifier.fillMaxWidth)
+            .then(InvokerNodeElement(ScaffoldBackground(surface))), HEIGHT), PADDING)
+    val rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_CENTER, composer, 48)
+    emitNode(composer, rowPolicy, rowModifier) {
+        CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(onSurface), Function2<Any?, Any?, Any?> { c, _ ->
+            val inner = c as Composer
+            navigation?.invoke(inner, 0)
+            emitNode(inner, KeyFactory2.create(AlignmentStrategy.CENTER_START, false),
+                    LayoutModifiers.paddingHorizontal(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true),
+                            TITLE_PADDING)) {
+                TextKt.render(TextStyle(onSurface, TextUnitPacking.pack(TITLE_SP, SP), null, null), title, inner, 0)
+            }
+            trailing?.invoke(TopAppBarRowScope, inner, 0)
+            Unit.INSTANCE
+        }, composer, 0)
+    }
+}
