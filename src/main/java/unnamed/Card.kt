@@ -41,6 +41,16 @@ fun Card(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, conte
     composer.endGroup(true)
 }
 
+/**
+ * A card that runs onClick when it is clicked (Home's layout cards). The third argument, like shape, colors,
+ * elevation and border, is taken and not read: its one caller passes false, and the card must still click.
+ */
+fun ClickableCard(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape: Any?, colors: Any?,
+                  elevation: Any?, border: Any?, content: Anchor, composer: Composer, changed: Int) {
+    Card(clickable(modifier ?: IdentityModifier.INSTANCE, true, null, onClick, 0), shape, colors, elevation, content,
+            composer, changed, 0)
+}
+
 /** Draws the rounded box behind the content, as the node's draw step. */
 private class CardBackground(private val color: Long) : Invoker2 {
     override fun invoke(session: Any?): Any {

@@ -30,8 +30,10 @@ fun Scaffold(modifier: Modifier2?, title: String?, topBar: Anchor?, bottomBar: A
     val container = if (containerColor != 0L) containerColor else scheme.fromToken(BACKGROUND)
     val onContainer = if (contentColor != 0L) contentColor else scheme.fromToken(ON_BACKGROUND)
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
-    emitNode(composer, columnPolicy, base.then(FillModifier.fillMaxSize).then(InvokerNodeElement(ScaffoldBackground(container)))) {
-        CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(onContainer), Function2<Any?, Any?, Any?> { c, _ ->
+    val columnModifier = base.then(FillModifier.fillMaxSize).then(InvokerNodeElement(ScaffoldBackground(container)))
+    emitNode(composer, columnPolicy, columnModifier) {
+        val contentColorValue = ContentColorKt.LocalContentColor.provides(onContainer)
+        CompositionLocalKt.provide(contentColorValue, Function2<Any?, Any?, Any?> { c, _ ->
             val inner = c as Composer
             topBar?.invoke(inner, 0)
             emitNode(inner, KeyFactory2.create(AlignmentStrategy.TOP_START, false),

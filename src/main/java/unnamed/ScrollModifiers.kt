@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * Vertical scrolling in its plainest working form: the content is measured as tall as it wants,
- * shown in the height the container is given, shifted up by the scroll offset; a vertical drag
- * that goes past the touch slop moves the offset and takes the pointer from the content.
+ * shown clipped to the height the container is given, shifted up by the scroll offset; a vertical
+ * drag that goes past the touch slop moves the offset and takes the pointer from the content.
  */
 
 /** How far a pointer goes before a press becomes a scroll, in dp. */
@@ -20,6 +20,9 @@ private const val TOUCH_SLOP = 8.0f
 /** The scroll indicator's width and least thumb length, in dp. */
 private const val INDICATOR_WIDTH = 4.0f
 private const val INDICATOR_MIN_THUMB = 24.0f
+
+/** The container's clip: its plain rectangle. */
+private val CONTAINER_SHAPE = CornerShape(0.0f)
 
 /** A scroll state kept across passes, starting at the top. */
 fun rememberScrollState(composer: Composer): ScrollPosition {
@@ -36,12 +39,15 @@ fun verticalScroll(modifier: Modifier2, position: ScrollPosition): Modifier2 {
     // Read here, while composing, so that a moved offset composes the caller again and the layout
     // below gets the new one.
     val offset = position.value
-    return PointerInputModifiers.pointerInput(modifier, position, null, VerticalScrollDrag(position))
+    // Clipped to the container, so that what is scrolled out draws over nothing round it.
+    return PointerInputModifiers.pointerInput(ShapeModifiers.clip(modifier, CONTAINER_SHAPE), position, null,
+            VerticalScrollDrag(position))
             .then(LayoutElement.layout(IdentityModifier.INSTANCE, VerticalScrollLayout(position, offset)))
 }
 
 /** Measures the content with no height limit and places it shifted up by the offset. */
-private class VerticalScrollLayout(private val position: ScrollPosition, private val offset: Int) : Function3<Any?, Any?, Any?, Any?> {
+private class VerticalScrollLayout(private val position: ScrollPosition, private val offset: Int) :
+        Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val layoutScope = scope as Parent
         val given = (constraints as LongBits).value
@@ -106,8 +112,8 @@ fun ScrollIndicator(modifier: Modifier2, position: ScrollPosition, composer: Com
 }
 
 /** Draws the thumb, in the content colour at half its opacity. */
-private class ScrollIndicatorDrawing(private val position: ScrollPosition, private val offset: Int, private val color: Long) :
-        Invoker2 {
+private class ScrollIndicatorDrawing(private val position: ScrollPosition, private val offset: Int,
+                                     private val color: Long) : Invoker2 {
     override fun invoke(session: Any?): Any {
         val max = position.maxValue
         if (max <= 0 || max == Int.MAX_VALUE) {
@@ -124,8 +130,8 @@ private class ScrollIndicatorDrawing(private val position: ScrollPosition, priva
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = (argb and 0x00ffffff) or (((argb ushr 24) / 2) shl 24)
         val thumbWidth = density * INDICATOR_WIDTH
-        scope.drawContext.canvas.drawRoundRect(width - thumbWidth, top, width, top + thumb, thumbWidth / 2.0f, thumbWidth / 2.0f,
-                paint)
+        scope.drawContext.canvas.drawRoundRect(width - thumbWidth, top, width, top + thumb, thumbWidth / 2.0f,
+                thumbWidth / 2.0f, paint)
         return Unit.INSTANCE
     }
 }

@@ -34,7 +34,8 @@ fun TextButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape
     emitNode(composer, policy, buttonModifier) {
         val rowContent = ComposableLambdas.rememberComposableLambda(CONTENT_KEY, Function2<Any?, Any?, Any?> { c, ch ->
             CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(primary),
-                    Function2<Any?, Any?, Any?> { c2, ch2 -> content.invoke(TextButtonRowScope, c2, ch2) }, c as Composer, 0)
+                    Function2<Any?, Any?, Any?> { c2, ch2 -> content.invoke(TextButtonRowScope, c2, ch2) },
+                    c as Composer, 0)
             Unit.INSTANCE
         }, composer)
         TextKt.render(TextStyle(primary, TextUnit.UNSPECIFIED, FontWeight2.MEDIUM, null), rowContent, composer, 0)

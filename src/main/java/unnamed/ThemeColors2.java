@@ -12,6 +12,7 @@ public final class ThemeColors2 {
     public final TextStyle color;
     public final TextStyle primary;
     public final TextStyle secondary;
+    public final TextStyle Default;
 
     public ThemeColors2() {
         this.textColor = TextStyle.DEFAULT;
@@ -20,5 +21,6 @@ public final class ThemeColors2 {
         this.color = TextStyle.DEFAULT;
         this.primary = TextStyle.DEFAULT;
         this.secondary = TextStyle.DEFAULT;
+        this.Default = TextStyle.DEFAULT;
     }
 }

@@ -37,7 +37,8 @@ fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Anchor?, acti
             .then(InvokerNodeElement(ScaffoldBackground(surface))), HEIGHT), PADDING)
     val rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_CENTER, composer, 48)
     emitNode(composer, rowPolicy, rowModifier) {
-        CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(onSurface), Function2<Any?, Any?, Any?> { c, _ ->
+        val contentColorValue = ContentColorKt.LocalContentColor.provides(onSurface)
+        CompositionLocalKt.provide(contentColorValue, Function2<Any?, Any?, Any?> { c, _ ->
             val inner = c as Composer
             navigation?.invoke(inner, 0)
             emitNode(inner, KeyFactory2.create(AlignmentStrategy.CENTER_START, false),

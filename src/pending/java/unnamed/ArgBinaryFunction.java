@@ -26,10 +26,10 @@ public final class ArgBinaryFunction implements Function2 {
         // Index 0 enters the screen. Every other index exits it.
         switch (index) {
             case 0:
-                ConnectScreenFunctions.enterScreen(viewModel, binding, typedComposer, ChangedFlags.spreadBits(9));
+                ConnectScreenFunctions.ConnectButton(viewModel, binding, typedComposer, ChangedFlags.spreadBits(9));
                 return unit;
             default:
-                ConnectScreenFunctions.exitScreen(viewModel, binding, typedComposer, ChangedFlags.spreadBits(9));
+                ConnectScreenFunctions.DeviceName(viewModel, binding, typedComposer, ChangedFlags.spreadBits(9));
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ public final class ArgumentInvoker implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       int changed = ChangedFlags.spreadBits(this.flags | 1);
-      ConnectScreenFunctions.runCommand(this.navigator, this.config, this.supplier, this.suspendFunction, composer, changed, this.mode);
+      ConnectScreenFunctions.ConnectDialog(this.navigator, this.config, this.supplier, this.suspendFunction, composer, changed, this.mode);
       return Unit.INSTANCE;
    }
 }

@@ -162,7 +162,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                 // refuses, the group is skipped unchanged.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String appName = StringResources.stringResource(R.string.app_name, composer);
-                    Equality.show(Checks.ensure(taskContext.context), appName,
+                    ScaffoldKt.Scaffold(Checks.ensure(taskContext.holder), appName,
                             ComposableLambdas.lambda(1582178780, new ComposeContinuation(8, taskContext, appName),
                             composer), null, null, null, 0, 0L, 0L, null,
                             ComposableLambdas.lambda(-482937650,

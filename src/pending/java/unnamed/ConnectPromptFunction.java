@@ -34,7 +34,7 @@ public final class ConnectPromptFunction implements Function2 {
                     ConnectionState2 connectionState = (ConnectionState2) BackpressureHelper.observe(viewModel.connectionState,
                             composer, 0).getValue();
                     String title = StringResources.stringResource(R.string.connect, composer);
-                    ItemEquality.showPrompt(connectionState, title, false, null, composer, 384, 8);
+                    ConnectionStatus.show(connectionState, title, false, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

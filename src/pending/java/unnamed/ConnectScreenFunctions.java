@@ -61,11 +61,11 @@ public abstract class ConnectScreenFunctions {
                 objRememberedValue = methodReference;
             }
             CancelHandler2 cancelHandler2 = (CancelHandler2) objRememberedValue;
-            Modifier2 binding4 = CoroutineRunner.rememberTag(channelKeys, "connectButton");
-            Anchor anchor = Preconditions2.ConnectStyle;
+            Modifier2 binding4 = TestTags.testTag(channelKeys, "connectButton");
+            Anchor anchor = ConnectButtonLabel.CONTENT;
             // The button is always laid out with the default modifier, which is also handed to the restart scope
             binding = channelKeys;
-            ResultUtils.ButtonRow(
+            ButtonsKt.ActionButton(
                     cancelHandler2,
                     binding4,
                     false,
@@ -88,7 +88,7 @@ public abstract class ConnectScreenFunctions {
         // with the original flags i.
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ScopeUpdate block = new ScopeUpdate(homeViewModel, binding2, i, 0);
+            ArgBinaryFunction block = new ArgBinaryFunction(homeViewModel, binding2, i, 0);
             andRestartGroup.block = block;
         }
     }
@@ -123,7 +123,7 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
-            ConnectionViewModel connectionViewModel = new ConnectionViewModel(1.0f, true);
+            WeightModifier connectionViewModel = new WeightModifier(1.0f, true);
             // Only the view model's flags (mask 14) are forwarded, plus 8, and both children get
             // the same word. For example, a changed view model gives 4 | 8 = 12.
             int i3 = (i2 & 14) | 8;
@@ -147,12 +147,12 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ConnectDialogScope block = new ConnectDialogScope(viewModel, i);
+            NotConnectedAction block = new NotConnectedAction(viewModel, i);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectDialog(ContentHolder dialogUiState, AdRequestConfig connectionState, CancelHandler2 onDismiss, CallbackInvoker callbackInvoker, Composer composer, int i, int i2) {
+    public static final void ConnectDialog(Navigator dialogUiState, AdRequestConfig connectionState, Supplier2 onDismiss, SuspendFunction3 callbackInvoker, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1677824587);
         int i4 = (composer.changed(dialogUiState) ? 4 : 2) | i;
         // If the caller already set bits 48, it knows connectionState's state. The instance
@@ -167,7 +167,7 @@ public abstract class ConnectScreenFunctions {
         } else if ((i & 3072) == 0) {
             i3 |= composer.changed(callbackInvoker) ? 2048 : 1024;
         }
-        CallbackInvoker callbackInvoker2;
+        SuspendFunction3 callbackInvoker2;
         // 1171 is bit 0 plus the unchanged bits 2, 16, 128 and 1024 of the four slots, and 1170 is
         // the same without bit 0. The body is skipped only when every slot reads unchanged.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
@@ -176,17 +176,17 @@ public abstract class ConnectScreenFunctions {
             } else {
                 callbackInvoker2 = callbackInvoker;
             }
-            Preconditions2.AlertDialog(
+            CardKt.ClickableCard(
                     onDismiss,
-                    SizeModifiers.Default,
+                    FillModifier.fillMaxWidth,
                     false,
                     null,
                     null,
                     null,
                     null,
-                    ComposableLambdas.ComposableLambda(
+                    ComposableLambdas.composableLambda(
                             -1842034388,
-                            new ContinuationBase(dialogUiState, connectionState, callbackInvoker2, 1),
+                            new LayoutCardContent(dialogUiState, connectionState, callbackInvoker2, 1),
                             composer
                     ),
                     composer,
@@ -200,7 +200,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            DialogWatcher block = new DialogWatcher(dialogUiState, connectionState, onDismiss, callbackInvoker2, i, i2);
+            ArgumentInvoker block = new ArgumentInvoker(dialogUiState, connectionState, onDismiss, callbackInvoker2, i, i2);
             andRestartGroup.block = block;
         }
     }
@@ -242,7 +242,7 @@ public abstract class ConnectScreenFunctions {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Invoker2 function3 = (Invoker2) objRememberedValue;
-                AppServices requestState3 = (AppServices) composer.consume(Animations.Default);
+                AppServices requestState3 = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
                 // The factory handed to the view model initializer is rebuilt whenever the first
                 // function's instance or the consumed animation state changes.
                 boolean changedInstance = composer.changedInstance(function3) | composer.changed(requestState3);
@@ -265,8 +265,8 @@ public abstract class ConnectScreenFunctions {
                 // Initializers are keyed by class, and a second one for the same class is
                 // rejected.
                 if (linkedHashMap.containsKey(kClassGet2)) {
-                    ValueHolder7.throwIllegalArgument("A `initializer` with the same `clazz` has already been added: ", 46,
-                            kClassGet2.getName());
+                    ThrowHelpers.throwIllegalArgument(kClassGet2.getQualifiedName(), (char) 46,
+                            "A `initializer` with the same `clazz` has already been added: ");
                     return;
                 }
                 linkedHashMap.put(kClassGet2, new CodecPair(kClassGet2, function32));
@@ -289,14 +289,14 @@ public abstract class ConnectScreenFunctions {
             // callbacks' 256/128 become 32/16 (mask 112), and binding's 32/16 become 4/2 (mask
             // 14).
             int i5 = i3 >> 3;
-            ComposeContext.observe(viewState, callbacks, composer, i5 & 112);
+            FlowStates.collect(viewState, callbacks, composer, i5 & 112);
             ModifierKeys.Default(homeViewModel.onBack, composer, 0);
             ModifierKeys.Collect(homeViewModel.onDone, composer, 0);
             // This state is created once with false and kept across recompositions. The content
             // lambda and the dismiss action below share it.
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = ArgBinaryFunction.Default(Boolean.FALSE);
+                objRememberedValue3 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableStateHolder stateRef = (MutableStateHolder) objRememberedValue3;
@@ -311,7 +311,7 @@ public abstract class ConnectScreenFunctions {
             );
             // scopeViewModel is assigned inside the call so that the restart block below captures
             // the resolved view model.
-            Preconditions2.Default(null, null, ComposableLambdas.ComposableLambda(999044619,
+            Preconditions2.Default(null, null, ComposableLambdas.composableLambda(999044619,
                     new ContentLambda2(colorScaleDefault, scopeViewModel = homeViewModel, valueCacheDefault, stateRef, 1),
                     composer), composer, 3072, 7);
             Object objRememberedValue4 = composer.rememberedValue();
@@ -331,7 +331,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void StatusIndicator(Modifier2 modifier, ContentHolder dialogState, AdRequestConfig viewModel, Composer composer, int i) {
+    public static final void StatusIndicator(Modifier2 modifier, Navigator dialogState, AdRequestConfig viewModel, Composer composer, int i) {
         composer.startRestartGroup(1339626390);
         int i2 = (composer.changedInstance(dialogState) ? 32 : 16)
                 | i
@@ -358,13 +358,13 @@ public abstract class ConnectScreenFunctions {
             // Built from a constant only, so it is created once and never rebuilt.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.EMPTY) {
-                objRememberedValue = new DispatchFunction2(3);
+                objRememberedValue = new LayoutItemSemantics(3);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Preconditions2.Default(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
-                    ComposableLambdas.ComposableLambda(
+                    ComposableLambdas.composableLambda(
                             -564738452,
-                            new FunctionBase(f, viewModel, dialogState),
+                            new PointerInputLambda(f, viewModel, dialogState),
                             composer
                     ),
                     composer, 3072, 6);
@@ -373,7 +373,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            SportsEsportsIconContent block = new SportsEsportsIconContent(i, 3, modifier, dialogState, viewModel);
+            LayoutItemRestart block = new LayoutItemRestart(i, 3, modifier, dialogState, viewModel);
             andRestartGroup.block = block;
         }
     }
@@ -400,12 +400,12 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding);
             TextKt.render(
-                    ((Handle) composer.consume(TypographyLocal.Default)).Default,
-                    ComposableLambdas.ComposableLambda(1557449982, new ConnectDialogScope(viewModel), composer),
+                    ((ThemeColors2) composer.consume(TagSource.INSTANCE)).Default,
+                    ComposableLambdas.composableLambda(1557449982, new NotConnectedAction(viewModel), composer),
                     composer,
                     48
             );
-            Modifier2 defaultFunction = ((DeviceState) ComposeContext.consume(viewModel.Default, composer, 0)
+            Modifier2 defaultFunction = ((DeviceState) FlowStates.collectAsState(viewModel.Default, composer, 0)
                     .getValue()).device;
             String strDefault;
             if (defaultFunction != null) {
@@ -430,16 +430,16 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            ScopeUpdate block = new ScopeUpdate(viewModel, modifier, clusterKeys, 1);
+            ArgBinaryFunction block = new ArgBinaryFunction(viewModel, modifier, clusterKeys, 1);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectionInfo(AdRequestConfig viewModel, TextAppearance binding, Modifier2 modifier, Composer composer, int i) {
+    public static final void ConnectionInfo(AdRequestConfig viewModel, TextStyle binding, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(1429719237);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(binding) ? 32 : 16) | (composer.changedInstance(modifier) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier2 contentHolderGet = ComposeContext.get(ComposeUtils.getStringSource(modifier));
+            Modifier2 contentHolderGet = modifier;
             VerticalBias alignment = AlignmentStrategy.VERTICAL_CENTER;
             MeasurePolicy2 redeemStateCreate = TypeResolver.resolve(Arrangement.START, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -458,10 +458,10 @@ public abstract class ConnectScreenFunctions {
             SlotWriter.setKeyHash(composer, iHashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, binding2);
-            String status = ResultUtils.Default(viewModel, composer);
+            String status = viewModel.name;
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.EMPTY) {
-                objRememberedValue = new DispatchFunction2(4);
+                objRememberedValue = new LayoutItemSemantics(4);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Invoker2 semantics = (Invoker2) objRememberedValue;
@@ -473,13 +473,13 @@ public abstract class ConnectScreenFunctions {
             );
             int spacing = 0;
             Spacers.spacer(composer, LayoutModifiers.width(channelKeys, 8.0f));
-            // The disconnected branch still opens an empty group under a different key. Switching
-            // state therefore replaces the icon's group instead of reusing its slots.
-            if (viewModel.isConnected()) {
+            // A layout without tilt still opens an empty group under a different key. Switching
+            // therefore replaces the icon's group instead of reusing its slots.
+            if (viewModel.isEnabled()) {
                 composer.startReplaceableGroup(1481441234);
-                IconKt.Icon(ComposableLambdas.statusIcon(), null,
-                        ResourceHelpers.withLayout(channelKeys, new IconSizer(26)),
-                        ((ResultUtils2) composer.consume(Preconditions.Default)).Default, composer, 48, 0);
+                IconKt.Icon(ScreenRotationIcon.getIcon(), null,
+                        channelKeys,
+                        ((DrawCache) composer.consume(DrawCache.LOCAL)).primary, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1481693977);
@@ -491,12 +491,12 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            SportsEsportsIconContent block = new SportsEsportsIconContent(i, 4, viewModel, binding, modifier);
+            LayoutItemRestart block = new LayoutItemRestart(i, 4, viewModel, binding, modifier);
             andRestartGroup.block = block;
         }
     }
 
-    public static final void ConnectNewLayout(ComponentProvider components, ActionTarget layout, Composer composer, int i) {
+    public static final void ConnectNewLayout(DialogWatcher components, ResumableLogger layout, Composer composer, int i) {
         composer.startRestartGroup(1160334479);
         int i2;
         // If bits 6 are already set, the caller knows whether components changed, and the instance
@@ -518,7 +518,7 @@ public abstract class ConnectScreenFunctions {
                 if (!((NewLayoutTarget) layout instanceof NewLayoutTarget)) {
                     composer.startReplaceableGroup(-1610057830);
                     composer.endGroup(false);
-                    ValueHolder7.throwUnexpected();
+                    BranchErrors.unmatched();
                     return;
                 }
                 composer.startReplaceableGroup(1627901531);
@@ -527,13 +527,13 @@ public abstract class ConnectScreenFunctions {
                 int i5 = (i2 & 14) == 4 ? 1 : 0;
                 Object objRememberedValue = composer.rememberedValue();
                 if (i5 != 0 || objRememberedValue == Composer.EMPTY) {
-                    objRememberedValue = new StateSlot(components, 2);
+                    objRememberedValue = new ActionFunction(components, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ContextKey dialogState = (ContextKey) objRememberedValue;
+                Supplier2 dialogState = (Supplier2) objRememberedValue;
                 String title = StringResources.stringResource(R.string.new_custom_layout, composer);
-                DialogWidgets.show((CancelHandler2) dialogState,
-                        ComposableLambdas.ComposableLambda(1014480439, new NewLayoutContent(layout, components), composer),
+                DialogWidgets.show(dialogState,
+                        ComposableLambdas.composableLambda(1014480439, new NewLayoutContent(layout, components), composer),
                         null, title, Preconditions2.DefaultShape, null, composer, 196656);
                 // These two calls close the inner group and then the outer group opened for
                 // NewLayoutTarget.
@@ -541,7 +541,7 @@ public abstract class ConnectScreenFunctions {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1610018248);
-                components.Default(i2 & 14, composer);
+                components.show(i2 & 14, composer);
                 composer.endGroup(false);
             }
         } else {
@@ -549,7 +549,7 @@ public abstract class ConnectScreenFunctions {
         }
         Tracker andRestartGroup = composer.endRestartGroup();
         if (andRestartGroup != null) {
-            LayoutSetter block = new LayoutSetter(components, layout, i, 1);
+            DialogHostRestart block = new DialogHostRestart(components, layout, i, 1);
             andRestartGroup.block = block;
         }
     }

@@ -69,7 +69,7 @@ public final class DispatchFunction implements Function2 {
                     String name = (String) this.second;
                     boolean open = this.flag;
                     Modifier2 onClick = (Modifier2) this.third;
-                    StringResources.emit(connectionState, name, open, onClick, composer, l, id);
+                    ConnectionStatus.show(connectionState, name, open, onClick, composer, l, id);
                     return Unit.INSTANCE;
 
                 case 1:

@@ -24,7 +24,7 @@ public final class NotConnectedAction implements SuspendFunction {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).getClass();
-                ConnectScreenFunctions.setConnected(this.viewModel, (Composer) o, ChangedFlags.spreadBits(9));
+                ConnectScreenFunctions.ConnectHeader(this.viewModel, (Composer) o, ChangedFlags.spreadBits(9));
                 break;
             default:
                 final int n = (int) obj;
@@ -35,13 +35,13 @@ public final class NotConnectedAction implements SuspendFunction {
                     final ConnectionState2 connectionState2 = (ConnectionState2) FlowStates.collectAsState(this.viewModel.connectionState, composer, 0).getValue();
                     final String stringResource = StringResources.stringResource(R.string.not_connected, composer);
                     Object rememberedValue;
-                    // The KeyConfig is created once and kept in the remembered slot, so later
+                    // The semantics block is created once and kept in the remembered slot, so later
                     // recompositions reuse it.
-                    if ((rememberedValue = composer.rememberedValue()) == TagKeys.EMPTY) {
-                        rememberedValue = new KeyConfig(2);
+                    if ((rememberedValue = composer.rememberedValue()) == Composer.EMPTY) {
+                        rememberedValue = new LayoutItemSemantics(4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StringResources.showMessage(connectionState2, stringResource, true, SemanticsElement.semantics(IdentityModifier.INSTANCE, false, (Invoker2) rememberedValue), composer, 384, 0);
+                    ConnectionStatus.show(connectionState2, stringResource, true, SemanticsElement.semantics(IdentityModifier.INSTANCE, false, (Invoker2) rememberedValue), composer, 384, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -232,7 +232,7 @@ public abstract class PremiumPrompts {
                     rememberedFactory = new FactoryLambda(create, current, 3);
                     composer.updateRememberedValue(rememberedFactory);
                 }
-                Invoker2 factory = (Invoker2) rememberedFactory;
+                FactoryLambda factory = (FactoryLambda) rememberedFactory;
                 ViewModelStoreOwner owner = ViewLocalRemember.remember(composer);
                 // A view model cannot be scoped without an owner, so composition stops here rather
                 // than continuing without state.
@@ -244,7 +244,7 @@ public abstract class PremiumPrompts {
                 LinkedHashMap initializers = new LinkedHashMap<>();
                 KClass clazz = ReflectionHolder.getKClass(UpgradeState.class);
                 if (initializers.containsKey(clazz)) {
-                    Failures2.failWithMessage("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getName());
+                    Failures2.throwIllegalArgumentWithChar("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getName());
                     return;
                 }
                 initializers.put(clazz, new CodecPair(clazz, factory));
@@ -269,13 +269,13 @@ public abstract class PremiumPrompts {
             UpgradeEffects.bindText(state.message, coroutineInvoker, StringResources.stringResource(R.string.ad_load_error, composer), composer, 48);
             TextSection.show(state.action, composer, 0);
             TaskContext2 taskContext = TaskContextHolder.taskContext(composer);
-            ScrollPosition boxConstraintsState = ComposeUtils.emptyState(composer);
+            ScrollPosition boxConstraintsState = ScrollModifiers.rememberScrollState(composer);
             // Shifting right by 3 moves host's slot bits (4 to 6) into slot 0 for the callee. For
             // example, an unchanged host (16) becomes 2.
             ResultUtils.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);
             MutableStateHolder status = FlowStates.collectAsState(state.statusFlow, composer, 0);
             String upgradeText = StringResources.stringResource(R.string.upgrade, composer);
-            Equality.showAction(Assertions.nonNull(taskContext.content), upgradeText, ComposableLambdas.composableLambda(-1041223520, new ComposeLambda(taskContext, upgradeText, state, activityHolder, status, 3), composer), null, ComposableLambdas.composableLambda(-1197204062, new TimerScreenLambda(coroutineInvoker, 1), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);
+            ScaffoldKt.Scaffold(Assertions.nonNull(taskContext.holder), upgradeText, ComposableLambdas.composableLambda(-1041223520, new ComposeLambda(taskContext, upgradeText, state, activityHolder, status, 3), composer), null, ComposableLambdas.composableLambda(-1197204062, new TimerScreenLambda(coroutineInvoker, 1), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);
             finalState = state;
         } else {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ResumableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores obj2 and always passes fixed flags from
                 // ChangedFlags.spreadBits(4097).
-                ComposeBootstrap.render((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
+                ConnectScreenFunctions.ConnectionDetails((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

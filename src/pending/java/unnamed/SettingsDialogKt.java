@@ -42,7 +42,7 @@ public abstract class SettingsDialogKt {
                 // The initializer is rebuilt when the provider instance changes, so a new provider
                 // is never paired with a stale initializer.
                 if (invalid$iv || it$iv == empty) {
-                    it$iv = new ValueLambda(defaultViewModelFactory, provider, 2);
+                    it$iv = new FactoryLambda(defaultViewModelFactory, provider, 2);
                     $composer.updateRememberedValue(it$iv);
                 }
                 Function3 initializer = (Function3) it$iv;
@@ -57,7 +57,7 @@ public abstract class SettingsDialogKt {
                 LinkedHashMap initializers = new LinkedHashMap();
                 KClass clazz = ReflectionHolder.getKClass(SettingsViewModel.class);
                 if (initializers.containsKey(clazz)) {
-                    Failures2.fail("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getSimpleName());
+                    Failures2.throwIllegalArgumentWithChar("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getSimpleName());
                     return;
                 }
                 initializers.put(clazz, new CodecPair(clazz, initializer));
@@ -70,7 +70,7 @@ public abstract class SettingsDialogKt {
                 i2 = i & ~0x70;
             }
             $composer.endDefaults();
-            PurchaseUi.provide(viewModel2, ScalarTypes.INSTANCE, $composer, 392, 2);
+            PurchaseUi.provide(viewModel2, ScalarTypes.type0, $composer, 392, 2);
             Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new CoroutineInvoker2();
@@ -79,16 +79,16 @@ public abstract class SettingsDialogKt {
             CoroutineInvoker2 coroutineInvoker = (CoroutineInvoker2) rememberedValue;
             ObserveUtils.observe(viewModel2.state, $composer, 0);
             PurchaseUi.bind(viewModel2.actions, coroutineInvoker, $composer, 48);
-            final ScreenState screenState = ScreenStateFactory.create($composer);
-            final ScrollPosition localizedString = ComposeUtils.emptyState($composer);
+            final TaskContext2 screenState = TaskContextHolder.taskContext($composer);
+            final ScrollPosition localizedString = ScrollModifiers.rememberScrollState($composer);
             // Only uiState's change bits (mask 14) are passed on.
             ResultUtils.bind(uiState, screenState, localizedString, $composer, i2 & 14);
             final String settings = StringResources.stringResource(R.string.settings, $composer);
             Anchor composableLambda = ComposableLambdas.composableLambda(761431787, new SwitchLambda4(17, screenState, settings), $composer);
             Anchor composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);
             Anchor composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsScreenLambda(3, localizedString, viewModel2), $composer);
-            // Throws if screenState has no onBack handler.
-            Equality.topBar(Assertions.requireNotNull(screenState.onBack), settings, composableLambda, null, composableLambda2, null, 0, 0L, 0L, null, composableLambda3, $composer, 24960, 1000);
+            // The first argument is the nested-scroll link of the bar's scroll behaviour.
+            ScaffoldKt.Scaffold(Assertions.requireNotNull(screenState.holder), settings, composableLambda, null, composableLambda2, null, 0, 0L, 0L, null, composableLambda3, $composer, 24960, 1000);
         } else {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
@@ -120,7 +120,7 @@ public abstract class SettingsDialogKt {
                 if (!((CapturedValueHolder) logger instanceof CapturedValueHolder)) {
                     $composer.startReplaceableGroup(369275001);
                     $composer.endGroup(false);
-                    Branches.noMatch();
+                    Failures.noMatch();
                     return;
                 }
                 $composer.startReplaceableGroup(-1437313739);
@@ -138,7 +138,7 @@ public abstract class SettingsDialogKt {
                 Anchor dismissButton = ComposableLambdas.composableLambda(-792436, new DialogCallback(watcher, 1), $composer);
                 Anchor supportingText = ComposableLambdas.composableLambda(284343467, new InvokeSwitch(watcher, logger, 7), $composer);
                 Anchor title = ComposableLambdas.composableLambda(1139751176, new HoverHelpLambda(logger, 3), $composer);
-                AdComposablesKt.showDialog(onDismissRequest, confirmButton, null, dismissButton, supportingText, ScalarTypes.DEFAULT, title, null, $composer, 102457392);
+                AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, supportingText, ScalarTypes.type23, title, null, $composer, 102457392);
                 $composer.endGroup(false);
                 $composer.endGroup(false);
             } else {

@@ -240,7 +240,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CloseableKt.invokeWithScope(coroutineInvoker2, modifier24, suspendFunction3, composer7, ChangedFlags.spreadBits(7));
+                SnackbarHostKt.SnackbarHost(coroutineInvoker2, modifier24, suspendFunction3, composer7, ChangedFlags.spreadBits(7));
                 return unit;
             default:
                 BoundedQueue boundedQueue = (BoundedQueue) obj5;

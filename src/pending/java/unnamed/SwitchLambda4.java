@@ -281,7 +281,7 @@ public final class SwitchLambda4 implements Function2 {
                     // branch must keep their order and must not be made conditional outside a
                     // replace group, or each would pick up another block's value.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 scrollModifier = ScrollModifiers.scroll(emptyModifier,
+                        Modifier2 scrollModifier = ScrollModifiers.verticalScroll(emptyModifier,
                                 ScrollModifiers.rememberScrollState(composer));
                         int defaultFlags = LayoutFlags.DEFAULT;
                         EmptyCacheEntry columnPolicy = ValueCache.get(new SpacedAlignment(8.0F,
@@ -637,14 +637,14 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 17:
                 {
-                    ScrollBehavior scrollBehavior = (ScrollBehavior) firstValue;
+                    TaskContext2 scrollBehavior = (TaskContext2) firstValue;
                     String title = (String) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // noForce stays false, so this is the same test as (changed & 3) != 2 in the
                     // branches above.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
-                        ComposeWidgets.topAppBar(ComposableLambdas.rememberComposableLambda(-1292678328,
+                        TopAppBarKt.TopAppBar(ComposableLambdas.rememberComposableLambda(-1292678328,
                                 new TextContentLambda(title, 5), composer), null, null, null, 0.0F, null,
                                 scrollBehavior, composer, 6, 62);
                     } else {
@@ -654,11 +654,11 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 18:
                 {
-                    PreviewModel model = (PreviewModel) firstValue;
-                    PreviewSettings settings = (PreviewSettings) secondValue;
+                    RedeemState model = (RedeemState) firstValue;
+                    SettingsViewModel settings = (SettingsViewModel) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LayoutPreviews.preview(model, settings, composer,
+                    SettingsDialogKt.SettingsScreen(model, settings, composer,
                             ChangedFlags.spreadBits(1));
                     return unit;
                 }
@@ -669,11 +669,11 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
-                        ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
+                        TaskContext2 scrollBehavior = TaskContextHolder.taskContext(composer);
                         // The title is read once and passed both to the scaffold and to the title
                         // bar lambda, so the two always match.
                         String title = ComposeWidgets.stringResource(R.string.open_source_licenses, composer);
-                        UiHelpers.scaffold(ScreenParts.nestedScroll(scrollBehavior.connection), title,
+                        ScaffoldKt.Scaffold(ScreenParts.nestedScroll(scrollBehavior.holder), title,
                                 ComposableLambdas.rememberComposableLambda(99226255,
                                 new TitleBarLambda(scrollBehavior, title, state, 8), composer),
                                 null, null, null, 0, 0L, 0L, null,

@@ -11,7 +11,7 @@ public final class XMinFieldSchema implements Setter {
   /**
    * Descriptor for the xMin field, holding a single ClassToken entry.
    */
-  public static final FieldDescriptor FIELD = new FieldDescriptor("xMin", SchemaRegistry.register(SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1))));
+  public static final FieldDescriptor FIELD = new FieldDescriptor("xMin", SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1)));
 
   static {
     // registers the nested property maps for ClassToken

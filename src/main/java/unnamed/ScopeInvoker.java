@@ -23,14 +23,14 @@ public final class ScopeInvoker implements Function2 {
                 // example, with $changed = 2 the second argument is false. $changed must be an
                 // Integer.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    CloseableKt.invokeWithScope(this.invoker, null, null, $composer, 6);
+                    SnackbarHostKt.SnackbarHost(this.invoker, null, null, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    CloseableKt.invokeWithScope(this.invoker, null, null, $composer, 6);
+                    SnackbarHostKt.SnackbarHost(this.invoker, null, null, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
