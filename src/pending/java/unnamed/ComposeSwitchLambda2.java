@@ -11,7 +11,7 @@ import java.util.Collections;
  * construction. The meaning and types of first, second and third depend on that index, and a
  * mismatch fails with ClassCastException when the case casts them.
  */
-public final class ComposeSwitchLambda2 implements CallbackInvoker {
+public final class ComposeSwitchLambda2 implements Function3 {
     public final int index;
 
     public ComposeSwitchLambda2(int i) {
@@ -117,9 +117,9 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 if (!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    int defaultSize = PercentGauge.defaultSize;
-                    Modifier2 sized = ChangeDetector.sized(channelKeys, 16.0f);
-                    EmptyCacheEntry create = ValueCache.get(Preconditions2.key, AlignmentHolder.policy, composer5, 0);
+                    int defaultSize = 0;
+                    Modifier2 sized = LayoutModifiers.paddingAll(channelKeys, 16.0f);
+                    EmptyCacheEntry create = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer5, 0);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     StateMap readBuffer = composer5.currentCompositionLocalMap();
                     Modifier2 bind = Applier.materialize(composer5, sized);
@@ -159,9 +159,9 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                 if (!composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    int defaultSize2 = PercentGauge.defaultSize;
-                    Modifier2 sized2 = ChangeDetector.sized(channelKeys, 16.0f);
-                    EmptyCacheEntry create2 = ValueCache.get(Preconditions2.key, AlignmentHolder.policy, composer6, 0);
+                    int defaultSize2 = 0;
+                    Modifier2 sized2 = LayoutModifiers.paddingAll(channelKeys, 16.0f);
+                    EmptyCacheEntry create2 = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     StateMap readBuffer2 = composer6.currentCompositionLocalMap();
                     Modifier2 bind2 = Applier.materialize(composer6, sized2);
@@ -325,7 +325,7 @@ public final class ComposeSwitchLambda2 implements CallbackInvoker {
                     mustCompose = true;
                 }
                 if (composer16.shouldExecute(lowBit15, mustCompose)) {
-                    IconKt.Icon(ComposeUtils.newIcon(), StringResources.stringResource(R.string.new_button, composer16), null, 0L, composer16, 0, 12);
+                    IconKt.Icon(ArrowBackIcons.Add, StringResources.stringResource(R.string.new_button, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }

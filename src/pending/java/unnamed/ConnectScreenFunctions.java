@@ -284,7 +284,7 @@ public abstract class ConnectScreenFunctions {
             }
             composer.endGroup(false);
             SlotWriter.setLayout(homeViewModel, Preconditions2.Layout, composer, 392, 2);
-            FieldOrder viewState = homeViewModel.viewState;
+            Channel2 viewState = homeViewModel.viewState;
             // Shifting right by 3 moves each parameter's flags down one slot. For example,
             // callbacks' 256/128 become 32/16 (mask 112), and binding's 32/16 become 4/2 (mask
             // 14).
@@ -405,8 +405,8 @@ public abstract class ConnectScreenFunctions {
                     composer,
                     48
             );
-            Modifier2 defaultFunction = ((DeviceState) FlowStates.collectAsState(viewModel.Default, composer, 0)
-                    .getValue()).device;
+            Transport defaultFunction = (Transport) FlowStates.collectAsState(viewModel.Default, composer, 0)
+                    .getValue();
             String strDefault;
             if (defaultFunction != null) {
                 strDefault = defaultFunction.getDeviceName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.remotegamepad.R;
+
 /**
  * Holds the settings screen's 24 fixed composable lambdas, built once when the class loads and never
  * reassigned.
@@ -35,8 +37,8 @@ public abstract class ScalarTypes {
     public static ItemLayout scope;
 
     static {
-        ImmutableList list = new ImmutableList(0);
-        // type0 is the only config whose content is an empty list.
+        SettingsDialogContent list = new SettingsDialogContent();
+        // type0 is the dialog slot: it shows the settings dialog that is up.
         type0 = new Anchor(list, false, -170693440);
         // IconLambda ids 23 to 29 are spread across type1 to type5, type19 and type23, not in
         // type order.
@@ -75,19 +77,18 @@ public abstract class ScalarTypes {
         ScreenContentLambda2 type16Lambda = new ScreenContentLambda2(10);
         type16 = new Anchor(type16Lambda, false, 1318898122);
         
-        // ComposeSwitchLambda2 indices 19 to 23 are used by type17, type18 and type20 to type22,
-        // also not in order.
-        ComposeSwitchLambda2 type17Lambda = new ComposeSwitchLambda2(22);
+        // type17, type18 and type20 to type22 are button labels, one text each.
+        ResourceTextLabel type17Lambda = new ResourceTextLabel(R.string.privacy_policy);
         type17 = new Anchor(type17Lambda, false, -1348413475);
-        ComposeSwitchLambda2 type18Lambda = new ComposeSwitchLambda2(23);
+        ResourceTextLabel type18Lambda = new ResourceTextLabel(R.string.open_source_licenses);
         type18 = new Anchor(type18Lambda, false, 1387924294);
         IconLambda type19SizedScalar = new IconLambda(23);
         type19 = new Anchor(type19SizedScalar, false, 365810783);
-        ComposeSwitchLambda2 type20Lambda = new ComposeSwitchLambda2(19);
+        ResourceTextLabel type20Lambda = new ResourceTextLabel(R.string.copy_label);
         type20 = new Anchor(type20Lambda, false, -1886729134);
-        ComposeSwitchLambda2 type21Lambda = new ComposeSwitchLambda2(20);
+        ResourceTextLabel type21Lambda = new ResourceTextLabel(R.string.cancel);
         type21 = new Anchor(type21Lambda, false, -1031321425);
-        ComposeSwitchLambda2 type22Lambda = new ComposeSwitchLambda2(21);
+        ResourceTextLabel type22Lambda = new ResourceTextLabel(R.string.reset);
         type22 = new Anchor(type22Lambda, false, -746185522);
         IconLambda type23SizedScalar = new IconLambda(25);
         type23 = new Anchor(type23SizedScalar, false, 569479370);
