@@ -18,22 +18,22 @@ public abstract class AppNavHostKt {
 
     static {
         KeyConfig keyConfig = new KeyConfig(28);
-        Descriptor rootDescriptor = DescriptorHolder.DESCRIPTOR;
+        SerialModule rootDescriptor = JsonDefaults.module;
         SingletonHolder singleton = SingletonHolder.INSTANCE;
         ContextHolder contextHolder = new ContextHolder();
-        contextHolder.context = singleton.initializer;
+        contextHolder.descriptor = singleton.initializer;
         // keyConfig runs against the context after it is taken from the singleton and before
         // anything is added to it.
         keyConfig.invoke(contextHolder);
-        Descriptor descriptor = DescriptorHolder.DESCRIPTOR;
-        Descriptor contextDescriptor = contextHolder.context;
-        Descriptor typeDescriptor = TypeHolder.TYPE;
-        Descriptor descriptor5 = new Descriptor(5);
-        // descriptor5 is added to the root descriptor and, wrapped, to the context descriptor
-        // before build() produces the value stored in HOLDER.
+        SerialModule descriptor = JsonDefaults.module;
+        SerialModule contextDescriptor = contextHolder.descriptor;
+        SerialModule typeDescriptor = JsonDefaults.module;
+        SerialModuleBuilder descriptor5 = new SerialModuleBuilder();
+        // descriptor5 is added to the root descriptor and to the context descriptor before
+        // build() produces the value stored in HOLDER.
         descriptor.add(descriptor5);
-        contextDescriptor.add(new MultiTypeHolder(descriptor5, 24));
-        Descriptor built = descriptor5.build();
+        contextDescriptor.add(descriptor5);
+        SerialModule built = descriptor5.build();
         HOLDER = new SingletonHolder(built);
     }
 
