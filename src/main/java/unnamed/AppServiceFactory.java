@@ -17,6 +17,8 @@ public final class AppServiceFactory implements Supplier2 {
     public final Object invoke() {
         AppServices services = this.services;
         switch (this.index) {
+            case 1:
+                return new PaymentStatusRepository((BillingState) services.controlState.getValue(), services.getDispatchers(), new AppHolder(services.context));
             case 2:
                 return new ItemStore(new ContextHolder3(services.context));
             case 3:
@@ -40,10 +42,14 @@ public final class AppServiceFactory implements Supplier2 {
                 return new AppServiceHolder();
             case 15:
                 return new DeviceInfoOwner(services.context, (BluetoothHidController) services.appState.getValue());
+            case 14:
+                // Billing lives as long as the app: its scope has a job of its own.
+                return new BillingState(services.context, services.getDispatchers(),
+                        ErrorReporter4.createScope(services.getDispatchers().defaultDispatcher), new StyleKeys(services.getStateHolder()));
             case 16:
                 return new StateHolder7(services.context);
             default:
-                // Services 0, 1, 12 and 14 are not written yet (see the README).
+                // Services 0 and 12 are not written yet (see the README).
                 throw new IllegalStateException("Service " + this.index + " is not available");
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
@@ -20,6 +21,8 @@ public final class MeasurementHolder {
 
     public MeasurementHolder(Context context) {
         this.service = MeasurementServiceModule.load(context);
+        // Every activity's lifecycle is told to the service from here on.
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityCallbacks(this, 1));
     }
 
     public final void post(TaskBase task) {

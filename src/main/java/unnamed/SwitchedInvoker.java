@@ -19,6 +19,10 @@ public final class SwitchedInvoker implements Supplier2, Function0 {
         switch (this.kind) {
             case 1:
                 return ((BluetoothNameProvider) this.target).context.getSystemService(BluetoothManager.class);
+            case 4:
+                // The billing state of the payment repository, read the first time an activity
+                // is created.
+                return (BillingState) ((PaymentStatusRepository) ((Lazy) this.target).getValue()).marker;
             case 27:
                 // The navigation host's back action: one screen back.
                 ((ComposeOwner) this.target).goBack();

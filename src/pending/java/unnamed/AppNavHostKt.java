@@ -38,7 +38,7 @@ public abstract class AppNavHostKt {
     }
 
     // True when the current and the target entry are found under two different keys.
-    public static final boolean needsNavigation(RequestParams params, ComposeOwner owner) {
+    public static final boolean needsNavigation(SceneTransition params, ComposeOwner owner) {
         Iterator iterator = owner.navState.entries.entrySet().iterator();
         Applier2 otherKey;
         Applier2 currentKey;
@@ -140,7 +140,7 @@ public abstract class AppNavHostKt {
             Object emptyMarker = Composer.EMPTY;
             if (changedFlag || cached == emptyMarker) {
                 // Rebuilt when owner or the consumed LOCAL_FLAG value changes.
-                cached = new ThemeFunction(owner, flag, 3);
+                cached = new DialogMetadata(owner, flag);
                 composer.updateRememberedValue(cached);
             }
             Invoker2 themeFunction = (Invoker2) cached;
@@ -290,7 +290,7 @@ public abstract class AppNavHostKt {
             boolean changedTask = composer.changedInstance(task) | bitsIs4;
             Object cached5 = composer.rememberedValue();
             if (changedTask || cached5 == emptyMarker) {
-                cached5 = new StoreInvoker(owner, task, 1);
+                cached5 = new ProviderSwitch(owner, task, 1);
                 composer.updateRememberedValue(cached5);
             }
             Invoker2 function1 = (Invoker2) cached5;
@@ -301,7 +301,7 @@ public abstract class AppNavHostKt {
                 fallback = 0;
             } else {
                 fallback = 0;
-                cached6 = new StoreInvoker(owner, task, 0);
+                cached6 = new ProviderSwitch(owner, task, 0);
                 composer.updateRememberedValue(cached6);
             }
             Invoker2 function2 = (Invoker2) cached6;

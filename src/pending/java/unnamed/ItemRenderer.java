@@ -50,7 +50,7 @@ public final class ItemRenderer implements Callback7 {
             Supplier2 callback = (Supplier2) handlerObj;
 
             Anchor content = ComposableLambdas.composableLambda(-1010994660, new ContentLambda(item, viewModel), composer);
-            ConnectScreenFunctions.render(host, item, callback, content, composer, 3080, 0);
+            ConnectScreenFunctions.ConnectDialog(host, item, callback, content, composer, 3080, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -16,15 +16,15 @@ public final class ProviderSwitch implements Invoker2 {
         int i = this.index;
         NetworkRetryTask networkRetryTask = this.task;
         ComposeOwner composeOwner = this.owner;
-        RequestParams factory = (RequestParams) obj;
+        SceneTransition factory = (SceneTransition) obj;
         // Index 0 uses the session and state factories. Any other index uses the default ones.
         switch (i) {
             case 0:
                 // When shouldDefault holds, both parts become placeholders and neither factory is
                 // invoked.
-                return new ContentTransform(NavHostKt.shouldDefault(factory, composeOwner) ? Placeholders.empty() : (CameraCaptureSession2) ((ModeDispatcher) networkRetryTask.sessionFactory).invoke(), NavHostKt.shouldDefault(factory, composeOwner) ? Placeholders.nullValue() : (Marker6) ((ModeDispatcher) networkRetryTask.stateFactory).invoke());
+                return new ContentTransform(AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.empty() : (CameraCaptureSession2) ((ModeDispatcher) networkRetryTask.sessionFactory).invoke(), AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.nullValue() : (Marker6) ((ModeDispatcher) networkRetryTask.stateFactory).invoke());
             default:
-                return new ContentTransform(NavHostKt.shouldDefault(factory, composeOwner) ? Placeholders.empty() : (CameraCaptureSession2) ((ModeDispatcher) networkRetryTask.defaultSessionFactory).invoke(), NavHostKt.shouldDefault(factory, composeOwner) ? Placeholders.nullValue() : (Marker6) ((ModeDispatcher) networkRetryTask.defaultStateFactory).invoke());
+                return new ContentTransform(AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.empty() : (CameraCaptureSession2) ((ModeDispatcher) networkRetryTask.defaultSessionFactory).invoke(), AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.nullValue() : (Marker6) ((ModeDispatcher) networkRetryTask.defaultStateFactory).invoke());
         }
     }
 }

@@ -61,7 +61,7 @@ public final class RecordingCallback implements Callback7 {
                 composer.updateRememberedValue(rememberedSupplier);
             }
             Supplier2 supplier2 = (Supplier2) rememberedSupplier;
-            ConnectScreenFunctions.render(this.listProvider, rememberedConfig, supplier2, null, composer, 56, 8);
+            ConnectScreenFunctions.ConnectDialog(this.listProvider, rememberedConfig, supplier2, null, composer, 56, 8);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

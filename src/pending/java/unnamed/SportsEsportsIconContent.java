@@ -197,15 +197,15 @@ public final class SportsEsportsIconContent implements Function2 {
                 AdRequestConfig adRequestConfig = (AdRequestConfig) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConnectScreenFunctions.ConnectContent(modifier22, navigator2, adRequestConfig, composer4, ChangedFlags.spreadBits(7));
+                ConnectScreenFunctions.StatusIndicator(modifier22, navigator2, adRequestConfig, composer4, ChangedFlags.spreadBits(7));
                 return unit;
             case 4:
                 AdRequestConfig adRequestConfig2 = (AdRequestConfig) obj5;
-                Codec codec = (Codec) obj4;
+                TextStyle codec = (TextStyle) obj4;
                 Modifier2 modifier23 = (Modifier2) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ConnectScreenFunctions.ConnectItem(adRequestConfig2, codec, modifier23, composer5, ChangedFlags.spreadBits(1));
+                ConnectScreenFunctions.ConnectionInfo(adRequestConfig2, codec, modifier23, composer5, ChangedFlags.spreadBits(1));
                 return unit;
             case 5:
                 DialogScene dialogScene = (DialogScene) obj5;

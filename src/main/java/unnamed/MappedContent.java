@@ -17,9 +17,9 @@ public interface MappedContent {
      * Returns Direction.INSTANCE (the empty map) when the unwrapped links or their map are null.
      */
     default Map getMap() {
-        MapHolder links = (MapHolder) CollectionUtils.unwrap(getLinks());
+        DestinationEntry links = (DestinationEntry) CollectionUtils.unwrap(getLinks());
         if (links != null) {
-            Map map = links.map;
+            Map map = links.metadata;
             if (map != null) {
                 return map;
             }

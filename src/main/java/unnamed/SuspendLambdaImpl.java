@@ -126,15 +126,15 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
         switch (index) {
             case 0: {
                 ResultChecks.throwOnFailure(result);
-                ((SessionConfig) first).updateSession(((AudioRestrictionMode) second).value);
+                ((SessionConfig) first).setLimit(((AudioRestrictionMode) second).value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
                 // CopyOnWriteArrayList iterates a snapshot, so listeners added or removed during
                 // updates are not affected by this pass.
-                for (ExtensionConfig listener : (CopyOnWriteArrayList<ExtensionConfig>) ((ExtensionRegistry) first).listeners) {
-                    listener.update(((AudioRestrictionMode) second).value);
+                for (ExtensionConfig listener : (CopyOnWriteArrayList<ExtensionConfig>) ((AudioRestrictionManager) first).listeners) {
+                    listener.setLimit(((AudioRestrictionMode) second).value);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,45 +147,45 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 // queued on the executor.
                 store.submit(new KeyAction(key, 0));
                 KeyHandler handler = repository.owner.handler;
-                ((TaskExecutor) handler.executorHolder.executor).execute(new KeyedTask(5, handler, key));
+                handler.executorHolder.executor.execute(new KeyedTask(5, handler, key));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultChecks.throwOnFailure(result);
-                Snapshot snapshot = (Snapshot) first;
+                Context2 snapshot = (Context2) first;
                 // Both captures may be null, and each is handled on its own.
                 if (snapshot != null) {
-                    snapshot.cancel();
+                    snapshot.cancel(null);
                 }
-                CompletionSignal signal = (CompletionSignal) second;
+                kotlinx.coroutines.CompletableDeferred signal = (kotlinx.coroutines.CompletableDeferred) second;
                 if (signal != null) {
-                    signal.update(null);
+                    signal.complete(null);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ResultChecks.throwOnFailure(result);
                 String str2 = (String) first;
-                AudioSettings.validateCameraIds(str2);
+                CameraIdFormatter.record(str2);
                 CameraCallbackHandler callbackHandler = (CameraCallbackHandler) second;
-                CameraErrorReporter errorReporter = callbackHandler.errorReporter;
+                ErrorReporter3 errorReporter = callbackHandler.errorReporter;
                 StreamConfigList streams;
                 try {
-                    CameraConfigs configs = (CameraConfigs) callbackHandler.configsLazy.getValue();
+                    ResultPair2 configs = (ResultPair2) callbackHandler.configsLazy.getValue();
                     // Throws NullPointerException when the configs are absent, and the catch below
                     // reports that as code 9.
                     configs.getClass();
                     ArrayList list = new ArrayList<>();
-                    CameraConfig primary = configs.primary;
+                    CameraManagerHolder primary = configs.primary;
                     if (primary != null) {
                         // A failure on the primary stream is not caught here, so it abandons the
                         // whole list. Only the secondary stream may be dropped on its own.
-                        list.add(new CameraStream(primary.id, str2));
+                        list.add(new CameraSessionChecker(primary.cameraManager, str2));
                     }
-                    CameraConfig secondary = configs.secondary;
+                    CameraManagerHolder secondary = configs.secondary;
                     if (secondary != null) {
                         try {
-                            list.add(new CameraStream(secondary.id, str2));
+                            list.add(new CameraSessionChecker(secondary.cameraManager, str2));
                         } catch (UnsupportedOperationException e) {
                             // the secondary stream is optional
                         }
@@ -243,7 +243,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 5: {
                 ResultChecks.throwOnFailure(result);
-                return ((RequestCache) first).load((String) second);
+                return ((CameraMetadataCache) first).load((String) second);
             }
             case 6: {
                 CoroutineScope3 coroutineScope5 = (CoroutineScope3) first;
@@ -254,7 +254,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 if (inputController.config.isEnabled()) {
                     Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 2), 3);
                 }
-                Coroutines.launch(coroutineScope5, null, 0, new SensorDataCoroutine(inputController, null, 22), 3);
+                Coroutines.launch(coroutineScope5, null, 0, new ControllerStateSender(inputController, null), 3);
                 Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 4), 3);
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 AtomicReference jobRef = sessionState.reference;
                 // The new job is launched before the swap, so it runs even when this call ends up
                 // returning false.
-                ErrorHandler newJob = Coroutines.launch(coroutineScope7, null, 0, new SensorDataCoroutine(existingJob, sessionState, null, 24), 3);
+                ErrorHandler newJob = Coroutines.launch(coroutineScope7, null, 0, new CursorBlinkCoroutine(existingJob, sessionState, null), 3);
                 boolean swapped;
                 // Installs the new job only while the slot is still empty. If another caller
                 // filled it in the meantime, the loop stops without overwriting that job.
@@ -291,9 +291,9 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 // Works on a copy, so the caller's list is left unchanged.
                 List combined = new ArrayList(collection);
                 AdRequestConfig newItem = (AdRequestConfig) second;
-                ListUtils.sortWith(combined, new LambdaDispatcher5(newItem, 19));
-                // The new item is appended after sorting, so it is always last. For example, [c,
-                // a] sorts to [a, c] and then becomes [a, c, new].
+                combined.removeIf(item -> ((AdRequestConfig) item).id.equals(newItem.id));
+                // Any layout with the same id is dropped first, so the new item is kept once and
+                // always last. For example, [a, b] saved with a new b becomes [a, new b].
                 combined.add(newItem);
                 return combined;
             }
@@ -478,8 +478,8 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 throw null;
             }
             case 12: {
-                CameraListCallback listCallback = (CameraListCallback) second;
-                CameraResult cameraResult = (CameraResult) first;
+                ActionHost listCallback = (ActionHost) second;
+                CameraPresenceSource cameraResult = (CameraPresenceSource) first;
                 ResultChecks.throwOnFailure(result);
                 try {
                     // A failure listing the ids abandons the whole result and is reported through
@@ -490,7 +490,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         CameraPair cameraChars = null;
                         try {
                             // A failure describing one camera skips only that id.
-                            cameraChars = DecorPaddingDelegate.describeCamera(camId, null, null);
+                            cameraChars = CameraPair.create(camId, null, null);
                         } catch (IllegalArgumentException e) {
                             // cameras whose characteristics cannot be read are skipped
                         }
@@ -502,10 +502,10 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                     // The result is stored before the callback runs, so the callback sees it
                     // already set.
                     cameraResult.setResult(characteristicsList, null);
-                    listCallback.onSuccess(characteristicsList);
+                    listCallback.set(characteristicsList);
                 } catch (Exception e2) {
                     cameraResult.setResult(null, e2);
-                    listCallback.onError(e2);
+                    listCallback.setException(e2);
                 }
                 return Unit.INSTANCE;
             }
@@ -513,25 +513,25 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 ResultChecks.throwOnFailure(result);
                 Object element = first;
                 BatchCollector collector = (BatchCollector) second;
-                ElementDeque buffer = (ElementDeque) collector.deque;
+                kotlin.collections.ArrayDeque buffer = (kotlin.collections.ArrayDeque) collector.deque;
                 buffer.addLast(element);
                 ElementSource follow = (ElementSource) collector.node;
                 // drain everything already queued until the source reports no element
                 for (Object next = follow.next(); !(next instanceof FailedMarker); next = follow.next()) {
-                    ReceiveResults.check(next);
+                    ChannelResult.getOrThrow(next);
                     buffer.addLast(next);
                 }
                 // The buffer is the collector's own deque and is not cleared here before it goes
                 // to the handler.
                 Objects.toString(buffer);
-                ((BatchHandler) collector.handler).invoke(buffer);
+                ((Invoker2) collector.handler).invoke(buffer);
                 return Unit.INSTANCE;
             }
             case 14: {
                 ResultChecks.throwOnFailure(result);
                 ConfigLoader configLoader = (ConfigLoader) first;
-                ((ErrorReporter3) second).config.getClass();
-                return ConfigLoader.load(configLoader, null, ConfigDefaults.value(), null, 5);
+                ((SettingsController) second).getTimeSource().getClass();
+                return ConfigLoader.load(configLoader, null, TimeSource2.now(), null, 5);
             }
             case 15: {
                 ResultChecks.throwOnFailure(result);
@@ -570,14 +570,14 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                     // outside the lock, and only when the value actually changed.
                     synchronized (((ConstraintController) second).lock) {
                         session = (ConstraintController) second;
-                        if (session.captureMode != mode) {
-                            session.captureMode = mode;
+                        if (session.level != mode) {
+                            session.level = mode;
                         } else {
                             changed = false;
                         }
                     }
                     if (changed) {
-                        session.updateRequest();
+                        session.createContinuation();
                     }
                 }
                 return Unit.INSTANCE;
@@ -585,9 +585,9 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             case 16: {
                 ResultChecks.throwOnFailure(result);
                 ConstraintController session = (ConstraintController) first;
-                long requestId = ((PointerPosition) second).value;
+                long requestId = ((kotlin.jvm.internal.Ref.LongRef) second).element;
                 Integer one = 1;
-                CaptureSession cs = session.captureSession;
+                ChannelSession cs = session.session;
                 // Without an active capture session, the request fails with an error rather than
                 // being dropped.
                 if (cs == null) {
@@ -597,7 +597,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                     synchronized (session.lock) {
                         // Requests whose id no longer matches the active one are ignored without
                         // an error.
-                        isActive = requestId == session.activeId;
+                        isActive = requestId == session.counter;
                     }
                     if (isActive) {
                         int flashMode;
@@ -608,13 +608,13 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         // All five settings are read under a single lock hold, so they come from
                         // the same moment.
                         synchronized (session.lock) {
-                            flashMode = session.flashMode;
-                            captureMode = session.captureMode;
-                            flashEnabled = session.flashEnabled;
-                            aeModeOverride = session.aeModeOverride;
-                            afModeOverride = session.afModeOverride;
+                            flashMode = session.status;
+                            captureMode = session.level;
+                            flashEnabled = session.closed;
+                            aeModeOverride = session.cachedState;
+                            afModeOverride = session.cachedMode;
                         }
-                        int aeMode = session.computeFlags(flashMode, flashEnabled, aeModeOverride);
+                        int aeMode = session.resolveMode(flashMode, flashEnabled, aeModeOverride);
                         int targetAf;
                         if (afModeOverride != null) {
                             targetAf = afModeOverride;
@@ -624,10 +624,10 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                             targetAf = captureMode == 1 || captureMode != 3 ? 4 : 3;
                         }
                         CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                        Integer aeValue = CaptureUtils.lookup(session.captureRequest.options, aeMode);
-                        CacheKey2 ae = new CacheKey2(aeKey, aeValue);
+                        Integer aeValue = CaptureUtils.lookup(session.config.registry, aeMode);
+                        Pair5 ae = new Pair5(aeKey, aeValue);
                         CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                        ProviderRegistry characteristics = session.captureRequest.options;
+                        ProviderRegistry characteristics = session.config.registry;
                         // fall back to continuous picture, then auto, then off
                         int selectedAf = 4;
                         if (CaptureUtils.availableAfModes(characteristics).contains(targetAf)) {
@@ -636,39 +636,39 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                             selectedAf = CaptureUtils.availableAfModes(characteristics).contains(one) ? 1 : 0;
                         }
                         Integer afValue = selectedAf;
-                        CacheKey2 af = new CacheKey2(afKey, afValue);
+                        Pair5 af = new Pair5(afKey, afValue);
                         CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                        ProviderRegistry awbOptions = session.captureRequest.options;
+                        ProviderRegistry awbOptions = session.config.registry;
                         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES;
                         // A camera that does not report AWB modes is treated as supporting only
                         // OFF.
                         Object fallback = new int[]{0};
-                        CameraCapabilities capabilities = (CameraCapabilities) awbOptions;
+                        KeyLookup capabilities = (KeyLookup) awbOptions;
                         Object modes = capabilities.get(key);
                         int awbMode = 1;
                         // AWB is AUTO (1) when the camera lists it, otherwise OFF (0).
-                        if (!ArrayUtils.contains(1, (int[]) (modes != null ? modes : fallback))) {
+                        if (!ArrayCopies.contains(1, (int[]) (modes != null ? modes : fallback))) {
                             Object fallbackAgain = new int[]{0};
                             Object modesAgain = capabilities.get(key);
-                            if (!ArrayUtils.contains(1, (int[]) (modesAgain != null ? modesAgain : fallbackAgain))) {
+                            if (!ArrayCopies.contains(1, (int[]) (modesAgain != null ? modesAgain : fallbackAgain))) {
                                 awbMode = 0;
                             }
                         }
-                        CacheKey2[] params = new CacheKey2[3];
+                        Pair5[] params = new Pair5[3];
                         params[0] = ae;
                         params[1] = af;
                         Integer awbValue = awbMode;
-                        params[2] = new CacheKey2(awbKey, awbValue);
-                        Map consumerMap = HeaderMapBuilder.build(params);
+                        params[2] = new Pair5(awbKey, awbValue);
+                        Map consumerMap = HeaderMapBuilder.of(params);
                         try {
-                            Context2 captureJob = cs.request(consumerMap, StartMode.DEFAULT, CaptureDefaults.value);
+                            CodeScannerApi captureJob = cs.createWithMapping(consumerMap, ScanFilter.DEFAULT, OverridePolicy.OPTIONAL);
                             List callbacks;
                             // Callbacks are copied under the lock and dispatched outside it, so
                             // changes to the list during dispatch do not affect this request.
                             synchronized (session.lock) {
-                                callbacks = CollectionUtils.copy(session.callbacks);
+                                callbacks = CollectionUtils.copy(session.pending);
                             }
-                            captureJob.dispatch(new ResultDispatcherTask(25, callbacks, session));
+                            captureJob.invokeOnCompletion(new ResultDispatcherTask(25, callbacks, session));
                         } catch (Exception e) {
                             session.fail(e);
                         }
@@ -678,7 +678,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             }
             case 17: {
                 ResultChecks.throwOnFailure(result);
-                ((CameraRequestSet) first).apply(((RequestUpdate) second).value);
+                ((CameraRequestSet) first).apply((FrameRateSpec) ((kotlin.jvm.internal.Ref.ObjectRef) second).element);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -691,10 +691,10 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 ResultChecks.throwOnFailure(result);
                 AdVideoOptionsHolder holder = ((ph0) first).a();
                 if (holder != null) {
-                    ResumableContinuation continuation = ((AdChoicesView) holder).continuation;
+                    Continuation7 continuation = ((AdChoicesView) holder).continuation;
                     // Resumes with false only while the continuation is still in the AdFlagsHolder
                     // state; in any other state it is left alone.
-                    if (continuation.getState() instanceof AdFlagsHolder) {
+                    if (continuation.getState() instanceof kotlinx.coroutines.NotCompleted) {
                         continuation.resumeWith(Boolean.FALSE);
                     }
                 }
@@ -791,7 +791,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                         // With an attribution container, the layout rules are skipped and that
                         // container decides the placement.
                         if (!useAttribution) {
-                            AdPosition pos = params.u;
+                            Corner pos = params.u;
                             if (pos != null) {
                                 // 10/12 align to the parent's top/bottom, 9/11 to its left/right
                                 switch (pos) {
@@ -826,7 +826,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                             adChoicesView = null;
                         } else {
                             if (!useAttribution) {
-                                AdPosition pos = iconInfo.g;
+                                Corner pos = iconInfo.g;
                                 switch (pos) {
                                     case TOP_LEFT:
                                         adChoicesLp.addRule(10);
@@ -1036,7 +1036,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 WeakHashMap weakRefs = hh3.a;
                 // The tracker must be closed on every path: by close() on success, and by
                 // closeFinally when the failure rethrows.
-                rg3 callback = hh3.a(cuiType, ThreadPolicy.index, true);
+                rg3 callback = hh3.a(cuiType, TraceLevel.DEFAULT, true);
                 Object deleteResult;
                 try {
                     // Once the cache directory has been seen to exist, that result is kept in
@@ -1090,7 +1090,7 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                             // and the finally block closes the tracker with it attached.
                             throw sneakyThrow(th2);
                         } finally {
-                            CloseableSupport.closeFinally(callback, th2);
+                            kotlin.io.CloseableKt.closeFinally(callback, th2);
                         }
                     }
                 }
@@ -1112,15 +1112,15 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             case 0:
                 return new SuspendLambdaImpl((SessionConfig) first, (AudioRestrictionMode) second, objForFirst, 0);
             case 1:
-                return new SuspendLambdaImpl((ExtensionRegistry) first, (AudioRestrictionMode) second, objForFirst, 1);
+                return new SuspendLambdaImpl((AudioRestrictionManager) first, (AudioRestrictionMode) second, objForFirst, 1);
             case 2:
                 return new SuspendLambdaImpl((KeyedRepository) first, (String) second, objForFirst, 2);
             case 3:
-                return new SuspendLambdaImpl((Snapshot) first, (CompletionSignal) second, objForFirst, 3);
+                return new SuspendLambdaImpl((Context2) first, (kotlinx.coroutines.CompletableDeferred) second, objForFirst, 3);
             case 4:
                 return new SuspendLambdaImpl((String) first, (CameraCallbackHandler) second, objForFirst, 4);
             case 5:
-                return new SuspendLambdaImpl((RequestCache) first, (String) second, objForFirst, 5);
+                return new SuspendLambdaImpl((CameraMetadataCache) first, (String) second, objForFirst, 5);
             case 6: {
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((InputController) second, objForFirst, 6);
                 copy.first = element;
@@ -1139,30 +1139,30 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
             case 9:
                 return new SuspendLambdaImpl((Set) first, (BillingState) second, objForFirst, 9);
             case 10:
-                return new SuspendLambdaImpl((FpsPolicy) first, (List) second, objForFirst, 10);
+                return new SuspendLambdaImpl(first, (List) second, objForFirst, 10);
             case 11: {
-                SuspendLambdaImpl copy = new SuspendLambdaImpl((CoroutineHost) second, objForFirst, 11);
+                SuspendLambdaImpl copy = new SuspendLambdaImpl((CoroutineScope3) second, objForFirst, 11);
                 copy.first = element;
                 return copy;
             }
             case 12:
-                return new SuspendLambdaImpl((CameraResult) first, (CameraListCallback) second, objForFirst, 12);
+                return new SuspendLambdaImpl((CameraPresenceSource) first, (ActionHost) second, objForFirst, 12);
             case 13: {
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((BatchCollector) second, objForFirst, 13);
                 copy.first = element;
                 return copy;
             }
             case 14: {
-                SuspendLambdaImpl copy = new SuspendLambdaImpl((ErrorReporter3) second, objForFirst, 14);
+                SuspendLambdaImpl copy = new SuspendLambdaImpl((SettingsController) second, objForFirst, 14);
                 copy.first = element;
                 return copy;
             }
             case 15:
                 return new SuspendLambdaImpl(objForFirst, (Set) first, (ConstraintController) second, 15);
             case 16:
-                return new SuspendLambdaImpl(objForFirst, (ConstraintController) first, (PointerPosition) second, 16);
+                return new SuspendLambdaImpl(objForFirst, (ConstraintController) first, (kotlin.jvm.internal.Ref.LongRef) second, 16);
             case 17:
-                return new SuspendLambdaImpl((CameraRequestSet) first, (RequestUpdate) second, objForFirst, 17);
+                return new SuspendLambdaImpl((CameraRequestSet) first, (kotlin.jvm.internal.Ref.ObjectRef) second, objForFirst, 17);
             case 18: {
                 SuspendLambdaImpl copy = new SuspendLambdaImpl((hr1) second, objForFirst, 18);
                 copy.first = element;

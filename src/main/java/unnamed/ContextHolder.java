@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ContextHolder {
-   public Descriptor descriptor;
+   public SerialModule descriptor;
 }

@@ -1,0 +1,24 @@
+package com.remotegamepad;
+
+import android.app.Application;
+
+import unnamed.ActivityTracker;
+import unnamed.AppServices;
+
+/**
+ * The app's process: builds the service container once, and the tracker that sets up billing when
+ * the first activity is created.
+ */
+public final class App extends Application {
+    // Read by MainActivity, which hands it to the composable tree as the services local.
+    public AppServices services;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.services = new AppServices(this);
+        // The tracker (given the payment repository, whose billing state it sets up) registers
+        // itself for the activity callbacks; nothing else keeps it.
+        new ActivityTracker(this, this.services.lazyFactory1);
+    }
+}

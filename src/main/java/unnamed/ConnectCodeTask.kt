@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Connects by a code: "demo" plays against the demo device. The Wi-Fi code (Ip) needs a UDP
+// handshake whose messages are in no file of the first commit (see the README), so it fails.
+private suspend fun connectCode(viewModel: ConnectionViewModel, code: Named) {
+    val transport: Transport? = if (code is DemoConnectionCode) DemoDevice.INSTANCE else null
+    viewModel.appContextHolder.owner.setTransport(transport)
+    if (transport == null) {
+        // The manager's state may already be null and then tells nobody: the failure is shown here.
+        viewModel.updateConnection(null)
+    }
+}
+
+/** ConnectionViewModel.connect's coroutine: connectCode for one code. */
+class ConnectCodeTask(
+    private val viewModel: ConnectionViewModel,
+    private val code: Named,
+    completion: ContinuationCallback?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback =
+        ConnectCodeTask(viewModel, code, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as ContinuationCallback) as ConnectCodeTask).invokeSuspend(kotlin.Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                label = 1
+                val outcome = suspend { connectCode(viewModel, code) }.startCoroutineUninterceptedOrReturn(this)
+                if (outcome === COROUTINE_SUSPENDED) return outcome
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return kotlin.Unit
+    }
+}
