@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DisplayRotationCompensator {
-    public static final long TIMEOUT = DurationUtil.times(124, DurationUtil.toDuration(1, TimeUnitHolder.SECONDS));
+    public static final long TIMEOUT = DurationUtil.div(DurationUtil.toDuration(1, TimeUnitHolder.SECONDS), 124);
     public final Lazy sensorManager;
     public final Lazy windowManager;
     public final Lazy sensors;

@@ -91,38 +91,21 @@ public final class DurationUtil {
         return (duration & 1) == 1 ? addMixed(value, otherValue) : addMixed(otherValue, value);
     }
 
-    /** The duration multiplied by scale; a product past the range becomes infinite. */
-    public static long times(int scale, long duration) {
-        long value = duration >> 1;
+    /** The duration divided by scale, as a rate's period: 1 s divided by 124 is about 8 ms. */
+    public static long div(long duration, int scale) {
         if (isInfinite(duration)) {
-            if (scale == 0) {
-                throw new IllegalArgumentException("Multiplying infinite duration by zero yields an undefined result.");
-            }
-            return scale > 0 ? duration : negate(duration);
+            return scale >= 0 ? duration : negate(duration);
         }
-        if (scale == 0) {
-            return ZERO;
-        }
-        long result = value * scale;
-        long infinite = Long.signum(value) * Integer.signum(scale) > 0 ? INFINITE : NEG_INFINITE;
+        long value = duration >> 1;
         if ((duration & 1) == 0) {
-            if (result / scale == value) {
-                return ofNanosNormalized(result);
-            }
-            // The nanoseconds overflow: multiply the whole milliseconds and the rest apart.
-            long millis = value / 1000000L;
-            long remainderNanos = value - millis * 1000000L;
-            long resultMillis = millis * scale;
-            long totalMillis = resultMillis + (remainderNanos * scale) / 1000000L;
-            if (resultMillis / scale == millis && (totalMillis ^ resultMillis) >= 0) {
-                return ofMillis(clampMillis(totalMillis));
-            }
-            return infinite;
+            return ofNanos(value / scale);
         }
-        if (result / scale == value) {
-            return ofMillis(clampMillis(result));
+        // Milliseconds: the remainder is kept in nanoseconds when the result fits them.
+        long millis = value / scale;
+        if (-MAX_NANOS_IN_MILLIS <= millis && millis <= MAX_NANOS_IN_MILLIS) {
+            return ofNanos(millis * 1000000L + (value - millis * scale) * 1000000L / scale);
         }
-        return infinite;
+        return ofMillis(millis);
     }
 
     /** The whole milliseconds of the duration; infinite durations give Long.MAX_VALUE or MIN_VALUE. */

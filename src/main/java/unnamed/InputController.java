@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class InputController extends CoroutineViewModel implements Navigator {
-    public static final long DEFAULT_TIMEOUT = DurationUtil.times(124, DurationUtil.toDuration(1, TimeUnitHolder.SECONDS));
+    public static final long DEFAULT_TIMEOUT = DurationUtil.div(DurationUtil.toDuration(1, TimeUnitHolder.SECONDS), 124);
     public static final int NO_FLAGS = 0;
     public final AppContextHolder deviceOwner;
     public final DisplayRotationCompensator rotationCompensator;

@@ -54,9 +54,9 @@ public final class LayoutLambda
                 Composer composer = (Composer)o1;
                 int n5 = (Integer)o2;
                 if (composer.shouldExecute(n5 & 1, (n5 & n) != 2)) {
-                    Anchor anchor = ParcelWriter.ANCHOR;
+                    Anchor anchor = ConnectionOverlay.CONTENT;
                     ConnectionViewModel connectionViewModel = this.connection;
-                    PurchaseUi.recordUse(connectionViewModel, anchor, composer, 392, 2);
+                    ConnectionOverlay.show(connectionViewModel, anchor, composer, 392, 2);
                     NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(ActivityStateLocal.LOCAL);
                     boolean bl = composer.changed(connectionViewModel);
                     Object object = composer.rememberedValue();
@@ -97,7 +97,7 @@ public final class LayoutLambda
                     // The second argument is true only when the unwrapped root node is neither a
                     // ComposeNodeType nor a LayoutEditor. The content is an id-3 LayoutLambda, so
                     // it takes the render path.
-                    ParcelWriter.attachNode(composeOwner, !(applier2 instanceof ComposeNodeType) && !(applier2 instanceof LayoutEditor), ComposableLambdas.composableLambda(222659791, new LayoutLambda(composeOwner, this.holder, this.fieldSet, connectionViewModel, 3), composer), composer, 384);
+                    AppScaffold.show(composeOwner, !(applier2 instanceof ComposeNodeType) && !(applier2 instanceof LayoutEditor), ComposableLambdas.composableLambda(222659791, new LayoutLambda(composeOwner, this.holder, this.fieldSet, connectionViewModel, 3), composer), composer, 384);
                     MutableStateHolder mutableStateHolder = FlowStates.collectAsState(connectionViewModel.events, composer, 0);
                     // Each branch opens and closes its own group under a distinct key, so moving
                     // between the empty and the error state never reuses the other branch's group.
@@ -114,7 +114,7 @@ public final class LayoutLambda
                             composer.updateRememberedValue(object4);
                         }
                         // Error content is shown only while pending holds a non-null value.
-                        LayoutSetter.setLayout((Supplier2)object4, ComposableLambdas.composableLambda(42688551, new Provider2(mutableStateHolder, 2), composer), null, null, string2, ParcelWriter.DEFAULT_OPTIONS, null, composer, 1572912, 156);
+                        TitledAlertDialogKt.TitledAlertDialog((Supplier2)object4, ComposableLambdas.composableLambda(42688551, new ClearStateButton(mutableStateHolder), composer), null, null, string2, RootLambdas.IMPORT_ERROR_TEXT, null, composer, 1572912, 156);
                         composer.endGroup(false);
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class LayoutLambda
                 if (composer.shouldExecute(n10, bl10)) {
                     // Wraps an id-2 LayoutLambda built with the constructor that takes the
                     // connection first. Both argument orders fill the same fields.
-                    ComposableHelpers.invokeComposable(ComposableLambdas.composableLambda(1984963114, new LayoutLambda(this.connection, this.owner, this.holder, this.fieldSet, 2), composer), composer, 6);
+                    ScreenHost.show(ComposableLambdas.composableLambda(1984963114, new LayoutLambda(this.connection, this.owner, this.holder, this.fieldSet, 2), composer), composer, 6);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -19,9 +19,9 @@ public final class ShowAdAction implements SuspendFunction3 {
         // The body runs unless i & 17 equals 16: i = 16 skips to the group end, while i = 0 or i =
         // 17 runs it.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            Modifier2 modifier = IntrinsicsKt.fillMaxWidth(IdentityModifier.INSTANCE);
-            IntMerger horizontal = AlignmentStrategy.HORIZONTAL_CENTER;
-            MeasurePolicy measurePolicy = ContentLengthStrategy.resolve(TopArrangement.INSTANCE,
+            Modifier2 modifier = IdentityModifier.INSTANCE.then(FillModifier.fillMaxWidth);
+            HorizontalBias horizontal = AlignmentStrategy.HORIZONTAL_CENTER;
+            MeasurePolicy measurePolicy = ValueCache.get(IndexLayout.TOP,
                     horizontal, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap buffer = composer.currentCompositionLocalMap();
@@ -43,7 +43,7 @@ public final class ShowAdAction implements SuspendFunction3 {
             SlotWriter.set(composer, FieldOrder.modifier, materialized);
             // The unboxing cast requires $showAdState to hold a non-null Boolean.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.$showAdState.getValue(), null, null, null, null,
-                    DurationText.DEFAULT, composer, 1572870, 30);
+                    AdLoadingLabel.CONTENT, composer, 1572870, 30);
             DurationCompanion durationCompanion = DurationUtil.COMPANION;
             long oneHour = DurationUtil.toDuration(1, TimeUnitHolder.HOURS);
             // The ad is offered only while the given duration is below one hour
