@@ -27,6 +27,9 @@ public final class HomeViewModel extends CoroutineViewModel {
 
   public final AtomicStateRef emptyState;
 
+  /** The transport that the gamepad talks through (DeviceInfoOwner.stateFlow); null while none. */
+  public final AtomicStateRef Default;
+
   public final Pair5 homeKey;
 
   public HomeViewModel(ConnectionRepository connectionRepository,
@@ -62,8 +65,14 @@ public final class HomeViewModel extends CoroutineViewModel {
     }
     this.visibleItems = visible;
     this.emptyState = new AtomicStateRef(null);
+    this.Default = connection.appContextHolder.owner.stateFlow;
     this.homeKey = new Pair5("Home", "HomeViewModel");
     CoroutineViewModel.launch(this, null, new InterpolatedBigSpline(this, null, 3), 3);
+  }
+
+  /** Home's connect button: queues the Connect route for the screen's event handler. */
+  public final void onConnectClicked() {
+    this.firstList.compareAndSet(null, ScopeSaver.INSTANCE);
   }
 
   @Override

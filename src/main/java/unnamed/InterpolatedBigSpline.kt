@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Home's start coroutine (kind 3), launched once by HomeViewModel. Its body is in no file: the one
- * thing Home must load is the saved layouts, so it keeps them in the view model's first list (null
+ * thing Home must load is the saved layouts, so it keeps them in the view model's state emptyState (null
  * until the layouts file has been read) while the view model lives.
  */
 class InterpolatedBigSpline(
@@ -26,7 +26,7 @@ class InterpolatedBigSpline(
             0 -> {
                 label = 1
                 val outcome = suspend {
-                    viewModel.itemStore.store.flow.collect { viewModel.firstList.setValue(it) }
+                    viewModel.itemStore.store.flow.collect { viewModel.emptyState.setValue(it) }
                 }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return outcome
             }

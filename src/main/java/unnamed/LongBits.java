@@ -46,6 +46,20 @@ public final class LongBits {
         return minHeight(constraints) == maxHeight(constraints);
     }
 
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    /** The constraints as text; an unbounded largest size reads Infinity. */
+    public static String describe(long constraints) {
+        int maxWidth = maxWidth(constraints);
+        int maxHeight = maxHeight(constraints);
+        return "Constraints(minWidth = " + minWidth(constraints)
+                + ", maxWidth = " + (maxWidth == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxWidth))
+                + ", minHeight = " + minHeight(constraints)
+                + ", maxHeight = " + (maxHeight == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxHeight)) + ")";
+    }
+
     private static int readMax(int stored) {
         return stored == 0 ? Integer.MAX_VALUE : stored - 1;
     }

@@ -113,7 +113,7 @@ public abstract class AppNavHostKt {
         // changed, 2/16/128/1024 when not. If all four report unchanged, dirty & 0x493 is
         // 2+16+128+1024 = 1170, so the second argument is false only when no parameter changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            NetworkRetryTask task = ObjectHelper.getTask(composer);
+            NavTransitions task = NavTransitions.remember(composer);
             boolean flag = (Boolean) composer.consume(ComposeCore.LOCAL_FLAG);
             composer.startReplaceableGroup(-1780227281);
             RouteRegistry registry = new RouteRegistry();

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ComposableFunction implements SuspendFunction {
     public final int variant;
-    public final ValueHolder7 holder;
+    public final AtomicStateRef holder;
     public final CoroutineInvoker2 invoker;
 
     /**
      * The third int is ignored; only the fourth sets the variant.
      */
-    public ComposableFunction(ValueHolder7 valueHolder7, CoroutineInvoker2 coroutineInvoker2, int i, int i2) {
+    public ComposableFunction(AtomicStateRef valueHolder7, CoroutineInvoker2 coroutineInvoker2, int i, int i2) {
         this.variant = i2;
         this.holder = valueHolder7;
         this.invoker = coroutineInvoker2;
@@ -19,16 +19,16 @@ public final class ComposableFunction implements SuspendFunction {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineInvoker2 coroutineInvoker2 = this.invoker;
-        ValueHolder7 valueHolder7 = this.holder;
+        AtomicStateRef valueHolder7 = this.holder;
         Composer composer = (Composer) obj;
-        // Variant 0 calls operationNew and any other value calls operationStolen. Both pass the
+        // Variant 0 runs purchaseError and any other value copyToClipboard. Both pass the
         // same changed flags and return Unit.
         switch (i) {
             case 0:
-                StenoDisassembler.operationNew(valueHolder7, coroutineInvoker2, composer, ChangedFlags.spreadBits(49));
+                PurchaseUi.purchaseError(valueHolder7, coroutineInvoker2, composer, ChangedFlags.spreadBits(49));
                 return unit;
             default:
-                StenoDisassembler.operationStolen(valueHolder7, coroutineInvoker2, composer, ChangedFlags.spreadBits(49));
+                PurchaseUi.copyToClipboard(valueHolder7, coroutineInvoker2, composer, ChangedFlags.spreadBits(49));
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class ComposeLambdaFunction implements SuspendFunction3 {
                // Draws only when enabled and the holder's value is false. Otherwise an empty group
                // with a different key is emitted, so the two outcomes keep separate group
                // identities.
-               if (upgradeState.enabled && !((Boolean) ((ValueHolder10) this.thirdCapture).getValue()).booleanValue()) {
+               if (upgradeState.showUpgrade && !((Boolean) ((ValueHolder10) this.thirdCapture).getValue()).booleanValue()) {
                   baseDrawProperties.startReplaceableGroup(906774602);
                   boolean changed = baseDrawProperties.changed(upgradeState) | baseDrawProperties.changed((ActivityHolder2) this.secondCapture);
                   Object rememberedValue = baseDrawProperties.rememberedValue();

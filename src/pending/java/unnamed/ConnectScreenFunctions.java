@@ -364,7 +364,7 @@ public abstract class ConnectScreenFunctions {
             Preconditions2.Default(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
                     ComposableLambdas.composableLambda(
                             -564738452,
-                            new PointerInputLambda(f, viewModel, dialogState),
+                            new LayoutPreviewContent(f, viewModel, dialogState),
                             composer
                     ),
                     composer, 3072, 6);

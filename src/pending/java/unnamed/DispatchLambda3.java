@@ -131,9 +131,9 @@ public final class DispatchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                        ResponseMapper responseMapper = inputController.target;
+                        AdRequestConfig responseMapper = inputController.config;
                         int i1 = InputController.count;
-                        ComposableLambdas.dispatch(responseMapper, inputController, null, false,
+                        ControllerLayoutKt.ControllerLayout(responseMapper, inputController, null, false,
                                 composer, 64, 12);
                     } else {
                         composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class FunctionalInvoker implements TwoArgFunction {
         ((Integer)obj2).intValue();
         int m;
         m = ChangedFlags.spreadBits(changedFlag | 1);
-        ComposableLambdas.invokeComposable(
+        ControllerLayoutKt.ControllerLayout(
             value,
             navigator,
             callbackState,

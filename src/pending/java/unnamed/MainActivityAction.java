@@ -35,7 +35,7 @@ public final class MainActivityAction implements Function2 {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean enabled = this.enabled;
-                    ConnectionViewModel viewModel = Preconditions.obtainViewModel(enabled, composer, 0);
+                    ConnectionViewModel viewModel = ConnectionViewModels.obtainViewModel(enabled, composer, 0);
                     MainActivity mainActivity = this.activity;
                     WindowSizeClasses.provideSizeClasses(ComposableLambdas.composableLambda(-1785463835, new DispatchFunction5(this.owner, this.holder, mainActivity, viewModel, 2), composer), composer, 6);
                     Flow2 flow2 = new Flow2(mainActivity.stateSource);

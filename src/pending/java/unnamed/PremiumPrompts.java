@@ -105,7 +105,7 @@ public abstract class PremiumPrompts {
                 | (composer.changedInstance(upgradeState) ? 256 : 128)
                 | (composer.changed(activityHolder) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ValueHolder10 onPlay = FlowStates.collectAsState(upgradeState.flow, composer, 0);
+            ValueHolder10 onPlay = FlowStates.collectAsState(upgradeState.adRewardDuration, composer, 0);
             // The icon is built on the first call and stored in a static field; every later call
             // reuses that instance.
             ItemLayout itemLayout = cachedLayout;
@@ -156,7 +156,7 @@ public abstract class PremiumPrompts {
                 itemLayout = vectorBuilder.build();
                 cachedLayout = itemLayout;
             }
-            // The text is read from collected state, so each new value on upgradeState.flow
+            // The text is read from collected state, so each new value on adRewardDuration
             // recomposes this prompt.
             String formatted = DurationText.formatDuration(((DurationUtil) onPlay.getValue()).rawValue, composer);
             Anchor anchor = ComposableLambdas.composableLambda(205661283, new BindingLambda(upgradeState, remainingMillis, activityHolder), composer);
@@ -178,7 +178,7 @@ public abstract class PremiumPrompts {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // When redeeming is not possible, an empty group is still emitted so both outcomes
             // keep the same group shape.
-            if (upgradeState.canRedeem) {
+            if (upgradeState.showTrial) {
                 composer.startReplaceableGroup(221778554);
                 MutableStateHolder redeemState = FlowStates.collectAsState(upgradeState.redeemCode, composer, 0);
                 // The redeem lambda goes in the negative position; positive, tint and

@@ -3,9 +3,9 @@ package unnamed;
 public final class ProviderSwitch implements Invoker2 {
     public final int index;
     public final ComposeOwner owner;
-    public final NetworkRetryTask task;
+    public final NavTransitions task;
 
-    public ProviderSwitch(ComposeOwner composeOwner, NetworkRetryTask networkRetryTask, int i) {
+    public ProviderSwitch(ComposeOwner composeOwner, NavTransitions networkRetryTask, int i) {
         this.index = i;
         this.owner = composeOwner;
         this.task = networkRetryTask;
@@ -14,7 +14,7 @@ public final class ProviderSwitch implements Invoker2 {
     @Override // unnamed.Invoker2
     public final Object invoke(Object obj) {
         int i = this.index;
-        NetworkRetryTask networkRetryTask = this.task;
+        NavTransitions networkRetryTask = this.task;
         ComposeOwner composeOwner = this.owner;
         SceneTransition factory = (SceneTransition) obj;
         // Index 0 uses the session and state factories. Any other index uses the default ones.
@@ -22,9 +22,9 @@ public final class ProviderSwitch implements Invoker2 {
             case 0:
                 // When shouldDefault holds, both parts become placeholders and neither factory is
                 // invoked.
-                return new ContentTransform(AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.empty() : (CameraCaptureSession2) ((ModeDispatcher) networkRetryTask.sessionFactory).invoke(), AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.nullValue() : (Marker6) ((ModeDispatcher) networkRetryTask.stateFactory).invoke());
+                return new ContentTransform(AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.empty() : (EnterTransition) ((Supplier2) networkRetryTask.sessionFactory).invoke(), AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.nullValue() : (ExitTransition) ((Supplier2) networkRetryTask.stateFactory).invoke());
             default:
-                return new ContentTransform(AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.empty() : (CameraCaptureSession2) ((ModeDispatcher) networkRetryTask.defaultSessionFactory).invoke(), AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.nullValue() : (Marker6) ((ModeDispatcher) networkRetryTask.defaultStateFactory).invoke());
+                return new ContentTransform(AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.empty() : (EnterTransition) ((Supplier2) networkRetryTask.defaultSessionFactory).invoke(), AppNavHostKt.needsNavigation(factory, composeOwner) ? Placeholders.nullValue() : (ExitTransition) ((Supplier2) networkRetryTask.defaultStateFactory).invoke());
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.remotegamepad.R;
 
 public abstract class PurchaseUi {
@@ -7,7 +12,7 @@ public abstract class PurchaseUi {
      * Sets bits 4 (changed) or 2 (unchanged) for shell in $dirty; owner's bits (16..64) come only
      * from $changed.
      */
-    public static final void purchaseError(ValueHolder7 shell, ComposeOwner owner, Composer $composer, int $changed) {
+    public static final void purchaseError(AtomicStateRef shell, CoroutineInvoker2 owner, Composer $composer, int $changed) {
         $composer.startRestartGroup(579616767);
         int $dirty = ($composer.changed(shell) ? 4 : 2) | $changed;
         // Runs the body unless every parameter is unchanged and the composer may skip
@@ -21,11 +26,11 @@ public abstract class PurchaseUi {
             boolean invalid = $composer.changed(message) | $composer.changed(code);
             Object it = $composer.rememberedValue();
             if (invalid || it == Composer.EMPTY) {
-                it = new PurchaseErrorLambda(1, message, code);
+                it = new PurchaseErrorMessage(message, code);
                 $composer.updateRememberedValue(it);
             }
             // Mask 126 forwards the change bits of both shell (2..8) and owner (16..64).
-            actionButton(shell, owner, (Anchor) it, $composer, $dirty & 126);
+            actionButton(shell, owner, (Invoker2) it, $composer, $dirty & 126);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -34,11 +39,11 @@ public abstract class PurchaseUi {
         if (endRestartGroup != null) {
             // Gets the caller's $changed, not $dirty, so a restart recomputes change state from
             // scratch.
-            endRestartGroup.block = new DispatchFunction6(shell, owner, $changed, 0);
+            endRestartGroup.block = new ComposableFunction(shell, owner, $changed, 0);
         }
     }
 
-    public static final void copyToClipboard(ValueHolder7 shell, ComposeOwner owner, Composer $composer, int $changed) {
+    public static final void copyToClipboard(AtomicStateRef shell, CoroutineInvoker2 owner, Composer $composer, int $changed) {
         $composer.startRestartGroup(211754915);
         int $dirty = ($composer.changed(shell) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -50,27 +55,27 @@ public abstract class PurchaseUi {
                 $composer.updateRememberedValue(it);
             }
             CoroutineScope3 scope = (CoroutineScope3) it;
-            ClipboardHolder clipboard = (ClipboardHolder) $composer.consume(CompositionLocalProviders.localClipboard);
+            ClipboardManager clipboard = (ClipboardManager) ((Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getSystemService(Context.CLIPBOARD_SERVICE);
             String copiedMessage = StringResources.stringResource(R.string.copied_to_clipboard, $composer);
             // Bitwise | instead of || so every changed call runs and records its slot, even after
             // one returns true.
             boolean invalid = $composer.changedInstance(clipboard) | $composer.changedInstance(scope) | $composer.changed(copiedMessage);
             Object it2 = $composer.rememberedValue();
             if (invalid || it2 == Composer.EMPTY) {
-                it2 = new CoroutineLambda(clipboard, scope, owner, copiedMessage, 5);
+                it2 = new ClipboardCopyAction(clipboard, scope, owner, copiedMessage);
                 $composer.updateRememberedValue(it2);
             }
-            BackpressureHelper.showContent(shell, (Anchor) it2, $composer, $dirty & 14);
+            Effects.launchedEffect(shell, it2, new MultiStateSuspendLambda2(shell, (Invoker2) it2, null, 14), $composer);
         } else {
             $composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction6(shell, owner, $changed, 1);
+            endRestartGroup.block = new ComposableFunction(shell, owner, $changed, 1);
         }
     }
 
-    public static final void showText(ValueHolder7 shell, ComposeOwner owner, String text, Composer $composer, int $changed) {
+    public static final void showText(AtomicStateRef shell, CoroutineInvoker2 owner, String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1682341466);
         int $dirty = ($composer.changed(shell) ? 4 : 2) | $changed
                 | ($composer.changed(text) ? 256 : 128);
@@ -87,16 +92,16 @@ public abstract class PurchaseUi {
             boolean invalid = $composer.changedInstance(scope) | (($dirty & 896) == 256);
             Object it2 = $composer.rememberedValue();
             if (invalid || it2 == Composer.EMPTY) {
-                it2 = new CopyTextLambda(scope, owner, text, 9);
+                it2 = new SnackbarMessageAction(scope, owner, text);
                 $composer.updateRememberedValue(it2);
             }
-            BackpressureHelper.showContent(shell, (Anchor) it2, $composer, $dirty & 14);
+            Effects.launchedEffect(shell, it2, new MultiStateSuspendLambda2(shell, (Invoker2) it2, null, 14), $composer);
         } else {
             $composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SportsEsportsIconContent($changed, 7, shell, owner, text);
+            endRestartGroup.block = new SnackbarEffectRestart($changed, 7, shell, owner, text);
         }
     }
 
@@ -109,24 +114,24 @@ public abstract class PurchaseUi {
                 if (size >= 0) {
                     // For example, index 5 with size 3 gives "index (5) must be less than size
                     // (3)".
-                    badElementIndex = Defaults6.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                    badElementIndex = Strings.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
                 } else {
                     Preconditions3.fail(Strings.concat(size, "negative size: "));
                     return;
                 }
             } else {
-                badElementIndex = Defaults6.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                badElementIndex = Strings.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
             }
             throw new IndexOutOfBoundsException(badElementIndex);
         }
     }
 
-    public static final void setContent(Composer $composer, Anchor set) {
+    public static final void setContent(Composer $composer, Invoker2 set) {
         // Applies the block with a unit value, so it runs on every call, unlike updateIfChanged.
-        $composer.apply(UnitValue.INSTANCE, new SideEffectHolder(2, set));
+        $composer.apply(UnitValue.INSTANCE, (Function2) (node, unit) -> set.invoke(node));
     }
 
-    public static final void updateIfChanged(Composer $composer, UpdateBlock set, Object value) {
+    public static final void updateIfChanged(Composer $composer, Function2 set, Object value) {
         // During insertion the value is always stored and applied, even when it equals the
         // remembered one.
         if (!$composer.inserting && Equality.equal($composer.rememberedValue(), value)) {
@@ -153,25 +158,28 @@ public abstract class PurchaseUi {
             int targetChanged = ($dirty & 14) == 4 ? 1 : 0;
             Object retainSupplier = $composer.rememberedValue();
             if (targetChanged != 0 || retainSupplier == Composer.EMPTY) {
-                retainSupplier = new RestoreSupplier(target, 19);
+                retainSupplier = (Supplier2) () -> {
+                    target.dismissAndCancel();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(retainSupplier);
             }
-            NoArgFunction onRestore = (NoArgFunction) retainSupplier;
+            Supplier2 onRestore = (Supplier2) retainSupplier;
             String restoreLabel = StringResources.stringResource(R.string.restore, $composer);
-            LayoutSetter.set((ClickAction) onRestore,
-                    ComposableLambdas.rememberComposableLambda(-856200264, new InvokeSwitch(target, persister, 9), $composer), null,
-                    ComposableLambdas.rememberComposableLambda(-1912541419, new InvokeSwitch(target, persister, 10), $composer), restoreLabel,
-                    BackpressureHelper.SET_CONTENT, null, $composer, 1597488, 140);
+            TitledAlertDialogKt.TitledAlertDialog(onRestore,
+                    ComposableLambdas.rememberComposableLambda(-856200264, new DialogAnswerButton(target, persister, true), $composer), null,
+                    ComposableLambdas.rememberComposableLambda(-1912541419, new DialogAnswerButton(target, persister, false), $composer), restoreLabel,
+                    null, null, $composer, 1597488, 140);
         } else {
             $composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestoreLambda(target, persister, $changed, 5);
+            endRestartGroup.block = new RestoreDialogRestart(target, persister, $changed);
         }
     }
 
-    public static final void actionButton(final ValueHolder7 target, ComposeOwner shell, Anchor function3, Composer $composer, int $changed) {
+    public static final void actionButton(final AtomicStateRef target, CoroutineInvoker2 shell, Invoker2 function3, Composer $composer, int $changed) {
         $composer.startRestartGroup(1842467920);
         int $dirty = ($composer.changed(target) ? 4 : 2) | $changed
                 | ($composer.changedInstance(function3) ? 256 : 128);
@@ -187,16 +195,16 @@ public abstract class PurchaseUi {
             boolean invalid = $composer.changedInstance(scope) | (($dirty & 896) == 256);
             Object it2 = $composer.rememberedValue();
             if (invalid || it2 == Composer.EMPTY) {
-                it2 = new ActionCallback(scope, shell, function3, 17);
+                it2 = new SnackbarMessageAction(scope, shell, function3);
                 $composer.updateRememberedValue(it2);
             }
-            BackpressureHelper.showContent(target, (Anchor) it2, $composer, $dirty & 14);
+            Effects.launchedEffect(target, it2, new MultiStateSuspendLambda2(target, (Invoker2) it2, null, 14), $composer);
         } else {
             $composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction3($changed, 10, target, shell, function3);
+            endRestartGroup.block = new SnackbarEffectRestart($changed, 10, target, shell, function3);
         }
     }
 
@@ -210,7 +218,7 @@ public abstract class PurchaseUi {
             $dirty |= $composer.changedInstance(owner) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            MutableStateHolder state = BackpressureHelper.rememberState(target, $composer, $dirty & 14);
+            MutableStateHolder state = FlowStates.collectAsState(target, $composer, $dirty & 14);
             ResumableLogger value = (ResumableLogger) state.getValue();
             // An empty placeholder counts as no value
             if (value instanceof EmptyOptions) {
@@ -231,7 +239,7 @@ public abstract class PurchaseUi {
         }
         Tracker endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArgsInvoker($changed, 11, target, owner);
+            endRestartGroup.block = new DialogStateRestart(target, owner, $changed);
         }
     }
 
@@ -241,10 +249,10 @@ public abstract class PurchaseUi {
      */
     public static String badElementIndex(int index, int size, String desc) {
         if (index < 0) {
-            return Defaults6.format("%s (%s) must not be negative", new Object[]{desc, Integer.valueOf(index)});
+            return Strings.format("%s (%s) must not be negative", new Object[]{desc, Integer.valueOf(index)});
         }
         if (size >= 0) {
-            return Defaults6.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
+            return Strings.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
         }
         Preconditions3.fail(Strings.concat(size, "negative size: "));
         return null;
@@ -260,7 +268,7 @@ public abstract class PurchaseUi {
             if (end >= 0 && end <= size) {
                 // Reached only when both indices lie within [0, size], e.g. start 3, end 1, size
                 // 5.
-                badStartIndex = Defaults6.format("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)});
+                badStartIndex = Strings.format("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)});
             } else {
                 badStartIndex = badElementIndex(end, size, "end index");
             }
@@ -270,7 +278,7 @@ public abstract class PurchaseUi {
         throw new IndexOutOfBoundsException(badStartIndex);
     }
 
-    public static final void updateInteger(Composer $composer, Integer integer, UpdateBlock function2) {
+    public static final void updateInteger(Composer $composer, Integer integer, Function2 function2) {
         // Applies only while the node is first inserted; later compositions never reapply the
         // integer.
         if ($composer.inserting) {
@@ -299,11 +307,10 @@ public abstract class PurchaseUi {
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
             // Falls back to the default level when the caller omitted it
             if (levelDefault != 0) {
-                level = BackpressureHelper.DEFAULT;
+                level = DefaultDialogContent.INSTANCE;
             }
             Callback7 level2 = level;
-            ComposeUtils.compose(c, null, level2, new InvokeArgs(25), BackpressureHelper.COMPOSE, $composer,
-                    ($dirty2 & 14) | 24584 | ($dirty2 & 112) | ($dirty2 & 896), 0);
+            bindValue(c.dialogState, level2, $composer, 0);
             level = level2;
         } else {
             $composer.skipToGroupEnd();

@@ -27,13 +27,13 @@ public final class TaskInvoker implements Function2 {
             case 0: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                DefaultFunction.applyStart(this.anchor, this.codec, this.delay, this.callback, this.interval, this.deadline, this.alignment, composer, GroupFlags.resolveId(24577));
+                DefaultFunction.applyStart(this.anchor, this.codec, this.delay, this.callback, this.interval, this.deadline, this.alignment, composer, ChangedFlags.spreadBits(24577));
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
-                DefaultFunction.applyEnd(this.anchor, this.codec, this.delay, this.callback, this.interval, this.deadline, this.alignment, composer2, GroupFlags.resolveId(1));
+                DefaultFunction.applyEnd(this.anchor, this.codec, this.delay, this.callback, this.interval, this.deadline, this.alignment, composer2, ChangedFlags.spreadBits(1));
                 return Unit.INSTANCE;
             }
         }

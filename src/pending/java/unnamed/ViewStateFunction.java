@@ -54,7 +54,7 @@ public final class ViewStateFunction implements Function2 {
             default: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
-                final int resolveId = GroupFlags.resolveId(519);
+                final int resolveId = ChangedFlags.spreadBits(519);
                 PremiumPrompts.premiumPrompt(purchasablePackage, upgradeState, holder, composer2, resolveId);
                 return instance;
             }

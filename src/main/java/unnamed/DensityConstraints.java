@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class DensityConstraints {
-    public final ScreenDensity density;
+    public final FontScaleConverter density;
     public final long constraints;
 
-    public DensityConstraints(ResolvedDensity density, long constraints) {
+    public DensityConstraints(FontScaleConverter density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }
 
     /**
-     * Uses none of this object's fields. It wraps the given constraints in a ConstraintsModifier
+     * Uses none of this object's fields. It wraps the given alignment in a BoxChildAlignment
      * applied to the receiver.
      */
-    public final Modifier2 bind(Modifier2 $this$bind, LayoutConstraints constraints) {
-        return $this$bind.apply(new ConstraintsModifier(constraints));
+    public final Modifier2 bind(Modifier2 $this$bind, AlignmentStrategy constraints) {
+        return $this$bind.then(new BoxChildAlignment(constraints));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DensityConstraints {
 
     @Override
     public final String toString() {
-        ScreenDensity density = this.density;
+        FontScaleConverter density = this.density;
         long j = this.constraints;
         return "BoxWithConstraintsScopeImpl(density=" + density + ", constraints=" + LongBits.describe(j) + ")";
     }

@@ -10,22 +10,24 @@ import java.net.URLEncoder;
  * constructor, before the collectors that read them are launched.
  */
 public final class UpgradeState extends CoroutineViewModel {
-    public final StateHolder loading;
-    public final Dispatcher dispatcher;
-    public final ConfigEntry config;
+    public final AtomicStateRef loading;
+    public final kotlinx.coroutines.sync.Mutex dispatcher;
+    public final RewardedAdStep config;
     public final AtomicStateRef events1;
-    public final StateHolder purchasing;
+    public final AtomicStateRef purchasing;
     public final AtomicStateRef events3;
     public final AtomicStateRef events4;
     public final AtomicStateRef events2;
-    public final StateHolder tiktokReward;
-    public final StateHolder packageState;
-    public final SourceEntry source;
-    public final StateHolder adRewardDuration;
-    public final StateHolder redeemCode;
+    public final AtomicStateRef tiktokReward;
+    public final AtomicStateRef packageState;
+    public final Marker12 source;
+    public final AtomicStateRef adRewardDuration;
+    public final AtomicStateRef redeemCode;
     public final RemoteConfigFetcher remoteConfig;
-    public final StateHolder trialDuration;
+    public final AtomicStateRef trialDuration;
     public final PaymentStatusRepository paymentStatusRepository;
+    // The rewards earned by watching an ad, each handled by collector 2.
+    public final kotlinx.coroutines.channels.Channel rewards;
 
     public final boolean showUpgrade;
     public final boolean showTrial;
@@ -33,9 +35,9 @@ public final class UpgradeState extends CoroutineViewModel {
     public final Pair5 screen = new Pair5("Upgrade", "UpgradeViewModel");
 
     public UpgradeState(
-            final ConfigEntry config,
+            final RewardedAdStep config,
             final ConnectionRepository connectionRepository,
-            final SourceEntry source,
+            final Marker12 source,
             final AppCoroutineDispatchers dispatchers,
             final RemoteConfigFetcher remoteConfig,
             final PaymentStatusRepository paymentStatusRepository) {
@@ -44,34 +46,36 @@ public final class UpgradeState extends CoroutineViewModel {
         this.source = source;
         this.remoteConfig = remoteConfig;
         this.paymentStatusRepository = paymentStatusRepository;
-        trialDuration = new StateHolder(new DurationUtil(0L));
-        SourceEntryImpl sourceImpl = (SourceEntryImpl) source;
+        trialDuration = new AtomicStateRef(new DurationUtil(0L));
+        BillingState sourceImpl = (BillingState) source;
         showUpgrade = true;
         showTrial = true;
 
         // The same product key is used both to look up owned products and to build the initial
         // package.
         String paymentKey = LookupKeys.KEY;
-        sourceImpl.ownedProducts.getValue().contains(paymentKey);
-        packageState = new StateHolder(
+        sourceImpl.keys.ids().contains(paymentKey);
+        packageState = new AtomicStateRef(
                 new PackageState(
                         new PurchasablePackage(
                                 paymentKey,
                                 null,
                                 false),
                         true));
-        loading = new StateHolder(false);
+        loading = new AtomicStateRef(false);
         long trialAdRewardDuration = getTrialAdRewardDuration();
-        adRewardDuration = new StateHolder(new DurationUtil(trialAdRewardDuration));
+        adRewardDuration = new AtomicStateRef(new DurationUtil(trialAdRewardDuration));
         TiktokRewardInfo tiktokRewardInfo = loadTiktokReward();
-        tiktokReward = new StateHolder(tiktokRewardInfo);
-        redeemCode = new StateHolder(new RedeemViewState("", false));
+        tiktokReward = new AtomicStateRef(tiktokRewardInfo);
+        redeemCode = new AtomicStateRef(new RedeemViewState("", false));
         events1 = new AtomicStateRef(null);
         events2 = new AtomicStateRef(null);
-        purchasing = new StateHolder(false);
+        purchasing = new AtomicStateRef(false);
         events3 = new AtomicStateRef(null);
         events4 = new AtomicStateRef(null);
-        dispatcher = DispatcherProvider.instance();
+        dispatcher = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+        rewards = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         ConnectionRepository.logEvent(connectionRepository, "upgrade_screen_open");
         // Four collectors, numbered 0 to 3, start only after every field is assigned, so none of
         // them can see a null holder.
@@ -86,7 +90,7 @@ public final class UpgradeState extends CoroutineViewModel {
      * map under that key is parsed first. Otherwise the remote raw value is parsed.
      */
     public final TiktokRewardInfo loadTiktokReward() {
-        SourceEntry entry = source;
+        Marker12 entry = source;
         entry.getClass();
         RemoteConfigFetcher fetcher = remoteConfig;
         ConfigValue value = fetcher.configStore.fetch("tiktok_reward");
@@ -100,8 +104,8 @@ public final class UpgradeState extends CoroutineViewModel {
                 string = null;
             }
             if (string != null) {
-                JsonFormats formats = DefaultPrinterHolder.json;
-                return (TiktokRewardInfo) formats.parse((Deserializer) TiktokRewardInfo.Companion.serializer(), string);
+                JsonFormats formats = JsonFormats.DEFAULT;
+                return (TiktokRewardInfo) formats.decodeFromString(TiktokRewardInfo.Companion.serializer(), string);
             }
         }
         if (type == 0) {
@@ -109,17 +113,16 @@ public final class UpgradeState extends CoroutineViewModel {
         } else {
             string = (String) value.rawValue;
         }
-        JsonFormats formats = DefaultPrinterHolder.json;
-        return (TiktokRewardInfo) formats.parse((Deserializer) TiktokRewardInfo.Companion.serializer(), string);
+        JsonFormats formats = JsonFormats.DEFAULT;
+        return (TiktokRewardInfo) formats.decodeFromString(TiktokRewardInfo.Companion.serializer(), string);
     }
 
-    @Override
-    public final Object collectPurchases(MultiEntrySuspendLambda continuation) {
+    public final Object collectPurchases(kotlin.coroutines.Continuation continuation) {
         CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 4), 3);
         // Throws if the purchases flow is null.
-        ScopedFlow queryFlow = Preconditions.checkNotNull(((SourceEntryImpl) source).purchases);
+        AtomicStateRef queryFlow = Preconditions.checkNotNull(((BillingState) source).productFlow);
         CoroutineEmitter emitter = new CoroutineEmitter(this, 4);
-        Object result = queryFlow.flow.collect(emitter, continuation);
+        Object result = queryFlow.collect(emitter, continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -138,7 +141,7 @@ public final class UpgradeState extends CoroutineViewModel {
             Number raw = obj instanceof Number ? (Number) obj : null;
             if (raw != null) {
                 longValue = raw.longValue();
-                return StringResources.convertDuration(longValue, TimeUnitHolder.MINUTES);
+                return DurationUtil.toDuration(longValue, TimeUnitHolder.MINUTES);
             }
         }
         if (type == 0) {
@@ -155,7 +158,7 @@ public final class UpgradeState extends CoroutineViewModel {
                         "] cannot be converted to a long."), e);
             }
         }
-        return StringResources.convertDuration(longValue, TimeUnitHolder.MINUTES);
+        return DurationUtil.toDuration(longValue, TimeUnitHolder.MINUTES);
     }
 
     @Override

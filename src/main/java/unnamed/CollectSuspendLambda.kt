@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One suspend body serves several collectors. caseId picks which source is collected, and index is
  * the resume point within that case: 0 on the first run, 1 after the suspending call.
  */
 class CollectSuspendLambda(
-    val state: StateBundle,
-    completion: Continuation3?,
+    val state: UpgradeState,
+    completion: ContinuationCallback?,
     val caseId: Int,
 ) : SuspendLambdaBase(2, completion),
     Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?> {
@@ -20,13 +21,13 @@ class CollectSuspendLambda(
      */
     override fun create(
         value: kotlin.Any?,
-        completion: Continuation3,
-    ): Continuation3 = CollectSuspendLambda(state, completion, caseId)
+        completion: ContinuationCallback?,
+    ): ContinuationCallback = CollectSuspendLambda(state, completion, caseId)
 
     override fun invoke(
         p1: kotlin.Any?,
         p2: kotlin.Any?,
-    ): Any? = (create(p1 as CoroutineScope3, p2 as Continuation3) as CollectSuspendLambda).invokeSuspend(Unit)
+    ): Any? = (create(p1, p2 as ContinuationCallback?) as CollectSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: kotlin.Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -35,7 +36,7 @@ class CollectSuspendLambda(
                 when (index) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = state.source.sharedFlow
+                        val flow = state.paymentStatusRepository.cachedAt
                         val emitter = CoroutineEmitter(state, 0)
                         // Set before collecting so that a resume lands in the completion branch
                         // below instead of starting a second collection.
@@ -63,12 +64,12 @@ class CollectSuspendLambda(
                 when (index) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = ComposeUtils.collectorFlow(state.settings.value)
+                        val flow = state.remoteConfig.writer
                         val emitter = CoroutineEmitter(state, 1)
                         index = 1
                         // Unlike case 0, the collect result is checked here. A collection that
                         // ends without suspending completes at once with Unit.
-                        if (flow.source.collect(emitter, this) === suspended) suspended else Unit
+                        if (suspend { flow.collect(emitter) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
                     }
 
                     1 -> {
@@ -86,7 +87,7 @@ class CollectSuspendLambda(
                 when (index) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = Flow2(state.nodes.first)
+                        val flow = Flow2(state.rewards)
                         val emitter = CoroutineEmitter(state, 2)
                         index = 1
                         if (flow.collect(emitter, this) === suspended) suspended else Unit
@@ -107,7 +108,7 @@ class CollectSuspendLambda(
                 when (index) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow = state.source.stateFlow
+                        val flow = state.paymentStatusRepository.paidState
                         val emitter = CoroutineEmitter(state, 3)
                         index = 1
                         flow.collect(emitter, this)
@@ -134,8 +135,8 @@ class CollectSuspendLambda(
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         try {
-                            val keys = CollectionUtil.listOf(LookupKeys.KEY)
-                            val entry = state.entry
+                            val keys = listOf(LookupKeys.KEY)
+                            val entry = state.source
                             index = 1
                             val billing = entry as BillingState
                             // The loader runs in the context taken from the billing source. A
@@ -143,7 +144,7 @@ class CollectSuspendLambda(
                             // posted.
                             value =
                                 CoroutineContexts.withContext(
-                                    billing.source.key,
+                                    billing.dispatchers.io,
                                     ProductDetailsLoader(keys, billing, null),
                                     this,
                                 )
@@ -173,20 +174,18 @@ class CollectSuspendLambda(
                 try {
                     @Suppress("UNCHECKED_CAST")
                     val details = value as List<NamedValue>
-                    state.holder.post(
-                        CollectResult(
-                            ObjectsUtils.requireNonNull(
-                                LookupKeys.KEY,
-                                details
-                                    .associate { detail ->
-                                        detail.name to
-                                            PurchasablePackage(
-                                                detail.name,
-                                                detail.detail,
-                                                !detail.disabled,
-                                            )
-                                    },
-                            ) as PurchasablePackage,
+                    state.packageState.setValue(
+                        PackageState(
+                            details
+                                .associate { detail ->
+                                    detail.name to
+                                        PurchasablePackage(
+                                            detail.name,
+                                            detail.value,
+                                            detail.enabled,
+                                        )
+                                }
+                                .getValue(LookupKeys.KEY),
                             true,
                         ),
                     )
