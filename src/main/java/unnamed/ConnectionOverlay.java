@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A composable of the connection view model with a content lambda, shown first in the app's screens
- * (LayoutLambda 2; the first commit calls them PurchaseUi.recordUse and ParcelWriter.ANCHOR,
- * grab-bag names; PurchaseUi.launchComposable has the same shape). Neither its body nor its
- * content's is in any file: this plainest form shows nothing.
+ * The content that the app's screens hand, with the connection view model, to the view-model host
+ * PurchaseUi.launchComposable (LayoutLambda 2; the first commit calls it ParcelWriter.ANCHOR, a
+ * grab-bag name; Home, Settings and Upgrade hand theirs the same way). Its body is in no file: this
+ * plainest form shows nothing.
  */
 public final class ConnectionOverlay implements Function2 {
     public static final Anchor CONTENT = new Anchor(new ConnectionOverlay(), false, 1020418364);
@@ -17,8 +17,5 @@ public final class ConnectionOverlay implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    public static void show(ConnectionViewModel viewModel, Anchor content, Composer composer, int changed, int defaults) {
     }
 }

@@ -205,7 +205,7 @@ public abstract class ConnectScreenFunctions {
         }
     }
 
-    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, ScreenBinding binding, Invoker2 callbacks, FlowSource2 onDisconnect, HomeViewModel viewModel, Composer composer, int i) {
+    public static final void ConnectionDetails(ActivityHolder2 connectionViewModel, RedeemState binding, Invoker2 callbacks, ConnectionViewModel onDisconnect, HomeViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(-220508875);
         int i2 = i
                 | (composer.changedInstance(connectionViewModel) ? 4 : 2)
@@ -238,7 +238,7 @@ public abstract class ConnectScreenFunctions {
                 int i4 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 7168) != 2048 && !composer.changed(onDisconnect) ? 0 : 1);
                 Object objRememberedValue = composer.rememberedValue();
                 if (i4 != 0 || objRememberedValue == empty) {
-                    objRememberedValue = new ListHolder(8, onDisconnect, connectionViewModel);
+                    objRememberedValue = new HomeViewModelFactory(onDisconnect);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Invoker2 function3 = (Invoker2) objRememberedValue;
@@ -248,10 +248,10 @@ public abstract class ConnectScreenFunctions {
                 boolean changedInstance = composer.changedInstance(function3) | composer.changed(requestState3);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (changedInstance || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new LayoutHolder(function3, requestState3, 1);
+                    objRememberedValue2 = new FactoryLambda(function3, requestState3, 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Invoker2 function32 = (Invoker2) objRememberedValue2;
+                Function3 function32 = (Function3) objRememberedValue2;
                 ViewModelStoreOwner viewModelStoreOwner = ViewLocalRemember.remember(composer);
                 // Without an owner there is no store to hold the view model, so this is treated as
                 // an illegal state.
@@ -283,15 +283,15 @@ public abstract class ConnectScreenFunctions {
                 i3 = i2 & -57345;
             }
             composer.endGroup(false);
-            SlotWriter.setLayout(homeViewModel, Preconditions2.Layout, composer, 392, 2);
-            Channel2 viewState = homeViewModel.viewState;
+            PurchaseUi.launchComposable(homeViewModel, HomeDialogContent.SLOT, composer, 392, 2);
+            Channel2 viewState = homeViewModel.firstList;
             // Shifting right by 3 moves each parameter's flags down one slot. For example,
             // callbacks' 256/128 become 32/16 (mask 112), and binding's 32/16 become 4/2 (mask
             // 14).
             int i5 = i3 >> 3;
             FlowStates.collect(viewState, callbacks, composer, i5 & 112);
-            ModifierKeys.Default(homeViewModel.onBack, composer, 0);
-            ModifierKeys.Collect(homeViewModel.onDone, composer, 0);
+            ModifierKeys.Default(homeViewModel.secondList, composer, 0);
+            ModifierKeys.Collect(homeViewModel.thirdList, composer, 0);
             // This state is created once with false and kept across recompositions. The content
             // lambda and the dismiss action below share it.
             Object objRememberedValue3 = composer.rememberedValue();
@@ -300,9 +300,9 @@ public abstract class ConnectScreenFunctions {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableStateHolder stateRef = (MutableStateHolder) objRememberedValue3;
-            ColorScale colorScaleDefault = ColorScaleFactory.Default(composer);
-            ValueCache valueCacheDefault = FloatMapper2.Default(composer);
-            ResultUtils.Observe(
+            TaskContext2 colorScaleDefault = TaskContextHolder.taskContext(composer);
+            FontResources valueCacheDefault = FloatMapper2.Default(composer);
+            ResultUtils.process(
                     binding,
                     colorScaleDefault,
                     valueCacheDefault,
@@ -311,7 +311,7 @@ public abstract class ConnectScreenFunctions {
             );
             // scopeViewModel is assigned inside the call so that the restart block below captures
             // the resolved view model.
-            Preconditions2.Default(null, null, ComposableLambdas.composableLambda(999044619,
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, ComposableLambdas.composableLambda(999044619,
                     new ContentLambda2(colorScaleDefault, scopeViewModel = homeViewModel, valueCacheDefault, stateRef, 1),
                     composer), composer, 3072, 7);
             Object objRememberedValue4 = composer.rememberedValue();
@@ -361,7 +361,7 @@ public abstract class ConnectScreenFunctions {
                 objRememberedValue = new LayoutItemSemantics(3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Preconditions2.Default(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsElement.semantics(contentHolderCreateRatio, false, (Invoker2) objRememberedValue), null,
                     ComposableLambdas.composableLambda(
                             -564738452,
                             new LayoutPreviewContent(f, viewModel, dialogState),
@@ -527,14 +527,14 @@ public abstract class ConnectScreenFunctions {
                 int i5 = (i2 & 14) == 4 ? 1 : 0;
                 Object objRememberedValue = composer.rememberedValue();
                 if (i5 != 0 || objRememberedValue == Composer.EMPTY) {
-                    objRememberedValue = new ActionFunction(components, 2);
+                    objRememberedValue = new DialogDismissAction(components);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Supplier2 dialogState = (Supplier2) objRememberedValue;
                 String title = StringResources.stringResource(R.string.new_custom_layout, composer);
                 DialogWidgets.show(dialogState,
                         ComposableLambdas.composableLambda(1014480439, new NewLayoutContent(layout, components), composer),
-                        null, title, Preconditions2.DefaultShape, null, composer, 196656);
+                        null, title, DialogWidgets.SHAPE, null, composer, 196656);
                 // These two calls close the inner group and then the outer group opened for
                 // NewLayoutTarget.
                 composer.endGroup(false);

@@ -56,7 +56,7 @@ public final class LayoutLambda
                 if (composer.shouldExecute(n5 & 1, (n5 & n) != 2)) {
                     Anchor anchor = ConnectionOverlay.CONTENT;
                     ConnectionViewModel connectionViewModel = this.connection;
-                    ConnectionOverlay.show(connectionViewModel, anchor, composer, 392, 2);
+                    PurchaseUi.launchComposable(connectionViewModel, anchor, composer, 392, 2);
                     NodeFactory3 nodeFactory3 = (NodeFactory3)composer.consume(ActivityStateLocal.LOCAL);
                     boolean bl = composer.changed(connectionViewModel);
                     Object object = composer.rememberedValue();

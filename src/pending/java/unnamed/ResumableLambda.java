@@ -12,7 +12,7 @@ public final class ResumableLambda implements Function2 {
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public ResumableLambda(ActivityHolder2 activityHolder2, RedeemState redeemState, Function3 function3, FlowSource2 flowSource2, HomeViewModel homeViewModel, int i) {
+    public ResumableLambda(ActivityHolder2 activityHolder2, RedeemState redeemState, Function3 function3, ConnectionViewModel flowSource2, HomeViewModel homeViewModel, int i) {
         this.classId = 0;
         this.firstArg = activityHolder2;
         this.secondArg = redeemState;
@@ -37,7 +37,7 @@ public final class ResumableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores obj2 and always passes fixed flags from
                 // ChangedFlags.spreadBits(4097).
-                ConnectScreenFunctions.ConnectionDetails((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (FlowSource2) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
+                ConnectScreenFunctions.ConnectionDetails((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (ConnectionViewModel) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The snackbar text of a failed purchase (PurchaseUi.purchaseError): the message, then the error
+ * code of the event put into code's %s. No file holds its body.
+ */
+public final class PurchaseErrorMessage implements Invoker2 {
+    public final String message;
+    public final String code;
+
+    public PurchaseErrorMessage(String message, String code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        return this.message + " " + Strings.format(this.code, error);
+    }
+}
