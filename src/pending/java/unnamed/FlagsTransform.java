@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Passes the four given flags to WriteRequest.withFlags; every other argument is fixed at false,
- * zero or null.
+ * The directional pad's state update: the four given flags replace up, down, left and right; every
+ * other field of the controller state stays.
  */
-public final class FlagsTransform implements Function3 {
+public final class FlagsTransform implements Invoker2 {
     public final boolean flag1;
     public final boolean flag2;
     public final boolean flag3;
@@ -19,6 +19,6 @@ public final class FlagsTransform implements Function3 {
 
     @Override
     public final Object invoke(Object request) {
-        return WriteRequest.withFlags((WriteRequest) request, flag1, flag2, flag3, flag4, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 0x3FFFF0);
+        return ControllerState.copy$default((ControllerState) request, flag1, flag2, flag3, flag4, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 0x3FFFF0);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlagsTransform2 implements Function3
+/**
+ * A stick's state update: first and second replace the left stick's x and y (kind 0: the right
+ * stick's); every other field of the controller state stays.
+ */
+public final class FlagsTransform2 implements Invoker2
 {
     public final int kind;
     public final short first;
@@ -16,13 +20,13 @@ public final class FlagsTransform2 implements Function3
     public final Object invoke(final Object obj) {
         switch (this.kind) {
             default: {
-                final WriteRequest writeRequest = (WriteRequest)obj;
-                return WriteRequest.copy(writeRequest, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, this.first, this.second, (short)0, (short)0, (byte)0, (byte)0, null, 4095999);
+                final ControllerState writeRequest = (ControllerState)obj;
+                return ControllerState.copy$default(writeRequest, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, this.first, this.second, (short)0, (short)0, (byte)0, (byte)0, null, 4095999);
             }
             case 0: {
-                final WriteRequest writeRequest = (WriteRequest)obj;
+                final ControllerState writeRequest = (ControllerState)obj;
                 final short short1 = (short)0;
-                return WriteRequest.copy(writeRequest, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, short1, short1, this.first, this.second, (byte)0, (byte)0, null, 3801087);
+                return ControllerState.copy$default(writeRequest, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, short1, short1, this.first, this.second, (byte)0, (byte)0, null, 3801087);
             }
         }
     }

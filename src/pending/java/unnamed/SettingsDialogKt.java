@@ -32,7 +32,7 @@ public abstract class SettingsDialogKt {
                 // recomposition.
                 Object rememberedFactory = $composer.rememberedValue();
                 if (rememberedFactory == empty) {
-                    rememberedFactory = new IndexedSwitchFunction(22);
+                    rememberedFactory = new SettingsViewModelFactory();
                     $composer.updateRememberedValue(rememberedFactory);
                 }
                 Function3 defaultViewModelFactory = (Function3) rememberedFactory;
@@ -70,7 +70,7 @@ public abstract class SettingsDialogKt {
                 i2 = i & ~0x70;
             }
             $composer.endDefaults();
-            PurchaseUi.provide(viewModel2, ScalarTypes.type0, $composer, 392, 2);
+            PurchaseUi.launchComposable(viewModel2, ScalarTypes.type0, $composer, 392, 2);
             Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new CoroutineInvoker2();
@@ -78,7 +78,7 @@ public abstract class SettingsDialogKt {
             }
             CoroutineInvoker2 coroutineInvoker = (CoroutineInvoker2) rememberedValue;
             ObserveUtils.observe(viewModel2.state, $composer, 0);
-            PurchaseUi.bind(viewModel2.actions, coroutineInvoker, $composer, 48);
+            PurchaseUi.copyToClipboard(viewModel2.actions, coroutineInvoker, $composer, 48);
             final TaskContext2 screenState = TaskContextHolder.taskContext($composer);
             final ScrollPosition localizedString = ScrollModifiers.rememberScrollState($composer);
             // Only uiState's change bits (mask 14) are passed on.
