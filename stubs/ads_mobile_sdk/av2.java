@@ -2,4 +2,6 @@
 package ads_mobile_sdk;
 
 public class av2 {
+    /** The rewarded ad format. */
+    public static final av2 REWARDED = new av2();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 /**
  * Builds one of the app's services for AppServices, chosen by index. The services read the other
  * services through the container, so each is built on its first read.
@@ -38,6 +40,11 @@ public final class AppServiceFactory implements Supplier2 {
                 return new ControllerHub(services.context);
             case 11:
                 return new DisplayRotationCompensator(services.context);
+            case 12:
+                // The age and consent step, which then shows the rewarded ad; the ad reads the age from it.
+                return new AgeGateRepository(step -> new RewardedAdController(services, services.context,
+                        UserMessagingPlatform.getConsentInformation(services.context), step::getAge), services.context,
+                        UserMessagingPlatform.getConsentInformation(services.context), services.getStateHolder());
             case 13:
                 return new AppServiceHolder();
             case 15:
@@ -49,7 +56,7 @@ public final class AppServiceFactory implements Supplier2 {
             case 16:
                 return new StateHolder7(services.context);
             default:
-                // Services 0 and 12 are not written yet (see the README).
+                // Service 0 is not written yet (see the README).
                 throw new IllegalStateException("Service " + this.index + " is not available");
         }
     }

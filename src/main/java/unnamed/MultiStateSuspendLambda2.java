@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The screens' link effect (kind 14, LayoutLambda 2): each link left in the activity's linkState is
- * handed to the link handler once, then taken out of the state.
+ * The effect of a one-shot state (kind 14): each value left in the state is handed to the handler
+ * once, then taken out of it. LayoutLambda 2 runs it on the activity's links, PurchaseUi on the
+ * events that its snackbars show.
  */
 public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements Function2 {
     public final AtomicStateRef state;

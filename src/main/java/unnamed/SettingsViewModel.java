@@ -14,9 +14,9 @@ public final class SettingsViewModel extends CoroutineViewModel {
     public final AtomicStateRef<Float> phoneRange = new AtomicStateRef<>(60f);
     public final AtomicStateRef<Float> deadZone = new AtomicStateRef<>(10f);
 
-    public final AtomicStateRef queue1 = new AtomicStateRef(null);
-    public final AtomicStateRef queue2 = new AtomicStateRef(null);
-    public final AtomicStateRef queue3 = new AtomicStateRef(null);
+    public final AtomicStateRef state = new AtomicStateRef(null);
+    public final AtomicStateRef actions = new AtomicStateRef(null);
+    public final AtomicStateRef items = new AtomicStateRef(null);
 
     public SettingsViewModel(ConnectionRepository connectionRepository,
                              AppCoroutineDispatchers coroutineDispatchers,

@@ -13,6 +13,8 @@ public final class ThemeColors2 {
     public final TextStyle primary;
     public final TextStyle secondary;
     public final TextStyle Default;
+    public final TextStyle labelStyle;
+    public final TextStyle valueStyle;
 
     public ThemeColors2() {
         this.textColor = TextStyle.DEFAULT;
@@ -22,5 +24,7 @@ public final class ThemeColors2 {
         this.primary = TextStyle.DEFAULT;
         this.secondary = TextStyle.DEFAULT;
         this.Default = TextStyle.DEFAULT;
+        this.labelStyle = TextStyle.DEFAULT;
+        this.valueStyle = TextStyle.DEFAULT;
     }
 }

@@ -77,7 +77,7 @@ public final class DispatchFunction implements Function2 {
                     // Sets the lowest bit of number before converting, so 6 becomes 7; case 2 does
                     // the same.
                     l = ChangedFlags.spreadBits(id | 1);
-                    Companion.apply((LayoutInfo)first, (Button2) second, (Navigator) third, flag, composer, l);
+                    ControllerButtonKt.ControllerButton((LayoutInfo) first, (Button2) second, (Navigator) third, flag, composer, l);
                     return Unit.INSTANCE;
 
                 case 2:

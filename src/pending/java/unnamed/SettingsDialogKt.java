@@ -77,16 +77,16 @@ public abstract class SettingsDialogKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             CoroutineInvoker2 coroutineInvoker = (CoroutineInvoker2) rememberedValue;
-            ObserveUtils.observe(viewModel2.state, $composer, 0);
+            FlowStates.collectAsState(viewModel2.state, $composer, 0);
             PurchaseUi.copyToClipboard(viewModel2.actions, coroutineInvoker, $composer, 48);
             final TaskContext2 screenState = TaskContextHolder.taskContext($composer);
             final ScrollPosition localizedString = ScrollModifiers.rememberScrollState($composer);
             // Only uiState's change bits (mask 14) are passed on.
             ResultUtils.bind(uiState, screenState, localizedString, $composer, i2 & 14);
             final String settings = StringResources.stringResource(R.string.settings, $composer);
-            Anchor composableLambda = ComposableLambdas.composableLambda(761431787, new SwitchLambda4(17, screenState, settings), $composer);
+            Anchor composableLambda = ComposableLambdas.composableLambda(761431787, new SettingsTopBar(screenState, settings), $composer);
             Anchor composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);
-            Anchor composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsScreenLambda(3, localizedString, viewModel2), $composer);
+            Anchor composableLambda3 = ComposableLambdas.composableLambda(1960131933, new SettingsBodyContent(localizedString, viewModel2), $composer);
             // The first argument is the nested-scroll link of the bar's scroll behaviour.
             ScaffoldKt.Scaffold(Assertions.requireNotNull(screenState.holder), settings, composableLambda, null, composableLambda2, null, 0, 0L, 0L, null, composableLambda3, $composer, 24960, 1000);
         } else {
@@ -96,7 +96,7 @@ public abstract class SettingsDialogKt {
         Tracker scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart the same uiState and the resolved viewModel are passed back in.
-            scopeUpdateScope.block = new SwitchLambda4($changed, 18, uiState, viewModel2);
+            scopeUpdateScope.block = new SettingsScreenRestart(uiState, viewModel2);
         }
     }
 
@@ -129,14 +129,17 @@ public abstract class SettingsDialogKt {
                 boolean watcherChanged = (i & 14) == 4;
                 Object rememberedValue = $composer.rememberedValue();
                 if (watcherChanged || rememberedValue == Composer.EMPTY) {
-                    FunctionRefAdapter dismissAndCancel = new FunctionRefAdapter(0, watcher, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 12);
+                    Supplier2 dismissAndCancel = () -> {
+                        watcher.dismissAndCancel();
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(dismissAndCancel);
                     rememberedValue = dismissAndCancel;
                 }
-                Supplier2 onDismissRequest = (Supplier2) (FunctionRef) rememberedValue;
-                Anchor confirmButton = ComposableLambdas.composableLambda(-856200145, new InvokeSwitch(watcher, logger, 6), $composer);
-                Anchor dismissButton = ComposableLambdas.composableLambda(-792436, new DialogCallback(watcher, 1), $composer);
-                Anchor supportingText = ComposableLambdas.composableLambda(284343467, new InvokeSwitch(watcher, logger, 7), $composer);
+                Supplier2 onDismissRequest = (Supplier2) rememberedValue;
+                Anchor confirmButton = ComposableLambdas.composableLambda(-856200145, new DialogAnswerButton(watcher, logger, ScaleType.COPY, ScalarTypes.type20), $composer);
+                Anchor dismissButton = ComposableLambdas.composableLambda(-792436, new DialogCancelButton(watcher, ScalarTypes.type21), $composer);
+                Anchor supportingText = ComposableLambdas.composableLambda(284343467, new DialogAnswerButton(watcher, logger, ScaleType.RESET, ScalarTypes.type22), $composer);
                 Anchor title = ComposableLambdas.composableLambda(1139751176, new HoverHelpLambda(logger, 3), $composer);
                 AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, supportingText, ScalarTypes.type23, title, null, $composer, 102457392);
                 $composer.endGroup(false);
@@ -152,7 +155,7 @@ public abstract class SettingsDialogKt {
         }
         Tracker scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RetryLambda(watcher, logger, $changed, 3);
+            scopeUpdateScope.block = new SettingsDialogRestart(watcher, logger, $changed);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class TimerScreenLambda implements Function3 {
    /**
     * Always selects branch 1.
     */
-   public TimerScreenLambda(Function2 labelProvider, LabelOptions labelOptions, Function3 content, Function0 onClick) {
+   public TimerScreenLambda(Function2 labelProvider, Modifier2 labelOptions, Function3 content, Function0 onClick) {
       this.switchId = 1;
       this.valueA = labelProvider;
       this.valueB = labelOptions;
@@ -43,8 +43,8 @@ public final class TimerScreenLambda implements Function3 {
             ScreenConfig screenConfig = (ScreenConfig)capturedA;
             TimerViewModel viewModel = (TimerViewModel)capturedB;
             ScreenActions actions = (ScreenActions)capturedC;
-            ObservableState toggleState = (ObservableState)capturedD;
-            InsetValues insets = (InsetValues)first;
+            ValueHolder10 toggleState = (ValueHolder10)capturedD;
+            Alignment insets = (Alignment)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             // When bits 1-2 hold no change state for insets, ask the composer and store 4 if it
@@ -57,14 +57,14 @@ public final class TimerScreenLambda implements Function3 {
             // set bit 2, and with bit 16 also set the masked value is 18.
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                int marker = ColumnStatics.marker;
-               FixedInsets contentInsets = new FixedInsets(8.0F, 8.0F, 8.0F, 8.0F);
+               Padding contentInsets = new Padding(8.0F, 8.0F, 8.0F, 8.0F);
                SpacedAlignment arrangement = new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE);
-               IntMerger startAlignment = AlignmentStrategy.HORIZONTAL_START;
+               HorizontalBias startAlignment = AlignmentStrategy.HORIZONTAL_START;
                FillModifier fillMaxSize = FillModifier.fillMaxSize;
                MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap boxLocals = composer.currentCompositionLocalMap();
-               Modifier2 boxModifier = ModifierFunctions.materialize(composer, fillMaxSize);
+               Modifier2 boxModifier = Applier.materialize(composer, fillMaxSize);
                Supplier2 nodeFactory = FieldOrder.defaultProvider;
                composer.startReusableNode();
                // On first composition a new layout node is created; on recomposition the existing
@@ -89,14 +89,14 @@ public final class TimerScreenLambda implements Function3 {
                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                // Padding order matters: system insets are applied first, then the fixed 8 padding
                // inside them.
-               Modifier2 columnBase = ModifierFunctions.padding(ModifierFunctions.padding(ScreenModifiers.withConfig(fillMaxSize,
+               Modifier2 columnBase = LayoutModifiers.padding(LayoutModifiers.padding(ScreenModifiers.withConfig(fillMaxSize,
                      screenConfig), insets), contentInsets);
                IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
                Modifier2 columnModifier = columnBase.then(emptyModifier);
                EmptyCacheEntry columnPolicy = ValueCache.get(arrangement, startAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier2 materializedColumn = ModifierFunctions.materialize(composer, columnModifier);
+               Modifier2 materializedColumn = Applier.materialize(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -118,12 +118,12 @@ public final class TimerScreenLambda implements Function3 {
                   // group is empty. This keeps slot positions stable when the condition flips
                   // between recompositions.
                   composer.startReplaceableGroup(-384014053);
-                  Modifier2 timeLeftModifier = ModifierFunctions.paddingSides(ModifierFunctions.paddingSymmetric(emptyModifier,
-                        8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                  Modifier2 timeLeftModifier = LayoutModifiers.paddingWithDefaults(LayoutModifiers.paddingSymmetric(emptyModifier,
+                        8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                   EmptyCacheEntry timeLeftPolicy = ValueCache.get(IndexLayout.TOP, startAlignment, composer, 0);
                   int timeLeftKeyHash = Long.hashCode(composer.compoundKeyHash);
                   StateMap timeLeftLocals = composer.currentCompositionLocalMap();
-                  Modifier2 materializedTimeLeft = ModifierFunctions.materialize(composer, timeLeftModifier);
+                  Modifier2 materializedTimeLeft = Applier.materialize(composer, timeLeftModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -136,12 +136,12 @@ public final class TimerScreenLambda implements Function3 {
                   SlotWriter.setKeyHashAndReconcile(timeLeftKeyHash, composer, setKeyHash, composer, keyHashApplier);
                   SlotWriter.set(composer, setModifier, materializedTimeLeft);
                   String label = StringResources.stringResource(R.string.time_left, composer);
-                  ByteOrder2 typographyKey = TypographyLocals.localTypography;
+                  ByteOrder2 typographyKey = TagSource.INSTANCE;
                   TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                        ((TextStyles)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
-                  TextKt.Text(DurationFormatter.format(((DurationUtil)timeLeftState.getValue()).rawValue, composer), null,
+                        ((ThemeColors2)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                  TextKt.Text(DurationText.formatDuration(((DurationUtil)timeLeftState.getValue()).rawValue, composer), null,
                         0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                        ((TextStyles)composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
+                        ((ThemeColors2)composer.consume(typographyKey)).valueStyle, composer, 0, 0, 131070);
                   // Closes the time-left node first, then its replaceable group.
                   composer.endGroup(true);
                   composer.endGroup(false);
@@ -150,8 +150,8 @@ public final class TimerScreenLambda implements Function3 {
                   composer.endGroup(false);
                }
 
-               IntMerger centerAlignment = AlignmentStrategy.HORIZONTAL_CENTER;
-               TimerIllustration.render(LayoutModifiers.height(ModifierFunctions.paddingAll(new HorizontalAlignModifier(centerAlignment),
+               HorizontalBias centerAlignment = AlignmentStrategy.HORIZONTAL_CENTER;
+               TimerIllustration.render(LayoutModifiers.height(LayoutModifiers.paddingAll(new ValueWrapper4(centerAlignment),
                      16.0F), 120.0F), composer, 0);
                composer.startReplaceableGroup(-382409400);
                composer.endGroup(false);
@@ -181,7 +181,7 @@ public final class TimerScreenLambda implements Function3 {
                // Closes the column node. The group closed at 161 is the outer box, so these two
                // calls must stay in this order.
                composer.endGroup(true);
-               ModifierFunctions.screenFooter(ModifierFunctions.padding(boxScope.align(emptyModifier,
+               ModifierFunctions.screenFooter(LayoutModifiers.padding(boxScope.align(emptyModifier,
                      AlignmentStrategy.BOTTOM_CENTER).then(FillModifier.fillMaxWidth), insets), screenConfig, composer, 0);
                composer.endGroup(true);
             } else {
@@ -193,7 +193,7 @@ public final class TimerScreenLambda implements Function3 {
       case 1:
          {
             Function2 labelProvider = (Function2)capturedA;
-            LabelOptions labelOptions = (LabelOptions)capturedB;
+            Modifier2 labelOptions = (Modifier2)capturedB;
             Function3 content = (Function3)capturedC;
             Function0 onClick = (Function0)capturedD;
             ContextMenuColors scope = (ContextMenuColors)first;
@@ -207,7 +207,7 @@ public final class TimerScreenLambda implements Function3 {
                String label = (String)labelProvider.invoke(composer, 0);
                // Blank labels are rejected with "Label must not be blank" before anything is
                // rendered.
-               if (TextChecks.isBlank(label)) {
+               if (kotlin.text.StringsKt.isBlank(label)) {
                   Preconditions3.checkArgument("Label must not be blank");
                }
 
@@ -215,7 +215,7 @@ public final class TimerScreenLambda implements Function3 {
                // Moves the scope's 3-bit change state into the bits the item renderer reads. For
                // example, flags 4 gives 4 << 9 = 0x800, which falls inside 0x1c00.
                Integer itemFlags = flags << 9 & 0x1c00;
-               KeyActionResolver.INSTANCE.render(label, selected, scope, content, onClick, composer, itemFlags);
+               ToggleKt.ToggleLabel(label, selected, scope, labelOptions, (CallbackInvoker)content, onClick::invoke, composer, itemFlags);
             } else {
                composer.skipToGroupEnd();
             }
@@ -233,11 +233,11 @@ public final class TimerScreenLambda implements Function3 {
             int flags = (Integer)third;
             // Bit 16 without bit 1 lets the whole list be skipped.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               for (Button2 button : (ArrayList<Button2>)((ButtonHolder)buttonSource).buttons) {
+               for (Button2 button : (ArrayList<Button2>)((ItemListState)buttonSource).items) {
                   Marker marker = MarkerHolder.marker;
-                  // Each group is keyed by button.key, so a button's remembered click handler
+                  // Each group is keyed by button.uniqueId, so a button's remembered click handler
                   // follows it when the list is reordered.
-                  composer.startMovableGroup(-1707131357, button.key);
+                  composer.startMovableGroup(-1707131357, button.uniqueId);
                   // The non-short-circuit | makes all three changed() calls run on every pass.
                   // Skipping any of them would shift the composer's slot reads.
                   boolean changed = composer.changed(dialogWatcher)
@@ -247,15 +247,15 @@ public final class TimerScreenLambda implements Function3 {
                   // The handler is rebuilt when any captured value changed, or when nothing has
                   // been remembered yet.
                   if (changed || onClick == Composer.EMPTY) {
-                     onClick = new ReadAction(dialogWatcher, buttonSource, button, 7);
+                     onClick = new DialogAnswer(dialogWatcher, buttonSource, button);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Widgets.button((Function0)onClick, null, false, null, null, null, null,
+                  CardKt.ClickableCard((Supplier2)onClick, null, false, null, null, null, null,
                         ComposableLambdas.composableLambda(217291101,
                         new ButtonContentLambda(editorViewModel, constraints, dialogWatcher,
                         buttonSource, button, 1), composer), composer,
-                        100663296, 254);
+                        100663296);
                   composer.endGroup(false);
                }
             } else {

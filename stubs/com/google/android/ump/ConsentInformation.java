@@ -23,6 +23,13 @@ public final class ConsentInformation {
     }
 
     /**
+     * No consent was ever obtained from a consent server, so ads may not be requested.
+     */
+    public boolean canRequestAds() {
+        return false;
+    }
+
+    /**
      * The consent server cannot be reached from here: the update reports failure at once and the
      * state stays as it was.
      */

@@ -27,16 +27,16 @@ public final class ContextMenuColors {
         StringBuilder builder = new StringBuilder("ContextMenuColors(backgroundColor=");
         // Each call appends a color followed by the label of the next field, so the final color is
         // appended separately.
-        ColorStrings.appendColor(this.backgroundColor, ", textColor=", builder);
-        ColorStrings.appendColor(this.textColor, ", iconColor=", builder);
-        ColorStrings.appendColor(this.iconColor, ", disabledTextColor=", builder);
-        ColorStrings.appendColor(this.disabledTextColor, ", disabledIconColor=", builder);
-        return builder.append((Object) ColorFormat.format(this.disabledIconColor)).append(')').toString();
+        builder.append(Color2.colorToString(this.backgroundColor)).append(", textColor=");
+        builder.append(Color2.colorToString(this.textColor)).append(", iconColor=");
+        builder.append(Color2.colorToString(this.iconColor)).append(", disabledTextColor=");
+        builder.append(Color2.colorToString(this.disabledTextColor)).append(", disabledIconColor=");
+        return builder.append((Object) Color2.colorToString(this.disabledIconColor)).append(')').toString();
     }
 
     @Override
     public final int hashCode() {
-        int stability = ColorFormat.stability;
+        int stability = Color2.FLAGS_NONE;
         // Folds all five fields with multiplier 31, adding disabledIconColor last. It must cover
         // the same fields that equals compares.
         return Long.hashCode(this.disabledIconColor) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.backgroundColor) * 31, this.textColor, 31), this.iconColor, 31), this.disabledTextColor, 31);
@@ -50,9 +50,9 @@ public final class ContextMenuColors {
         if (!(obj instanceof ContextMenuColors)) {
             return false;
         }
-        int stability = ColorFormat.stability;
-        // Equal only when all five colors match under ValueEquality.
-        if (!ValueEquality.equal(this.backgroundColor, ((ContextMenuColors) obj).backgroundColor) || !ValueEquality.equal(this.textColor, ((ContextMenuColors) obj).textColor) || !ValueEquality.equal(this.iconColor, ((ContextMenuColors) obj).iconColor) || !ValueEquality.equal(this.disabledTextColor, ((ContextMenuColors) obj).disabledTextColor) || !ValueEquality.equal(this.disabledIconColor, ((ContextMenuColors) obj).disabledIconColor)) {
+        int stability = Color2.FLAGS_NONE;
+        // Equal only when all five colors match under Color2.areEqual.
+        if (!Color2.areEqual(this.backgroundColor, ((ContextMenuColors) obj).backgroundColor) || !Color2.areEqual(this.textColor, ((ContextMenuColors) obj).textColor) || !Color2.areEqual(this.iconColor, ((ContextMenuColors) obj).iconColor) || !Color2.areEqual(this.disabledTextColor, ((ContextMenuColors) obj).disabledTextColor) || !Color2.areEqual(this.disabledIconColor, ((ContextMenuColors) obj).disabledIconColor)) {
             return false;
         }
         return true;

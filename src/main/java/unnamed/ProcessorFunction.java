@@ -39,7 +39,7 @@ public final class ProcessorFunction implements SuspendFunction3 {
                     }
                     // The boolean is the only difference between the branches: false here, true in
                     // the other.
-                    ErrorReporter4.reportCall(
+                    ConnectScreenContent.show(
                             this.viewModel,
                             false,
                             (Supplier2)obj,
@@ -71,7 +71,7 @@ public final class ProcessorFunction implements SuspendFunction3 {
                                 "goBack()Z");
                         composer.updateRememberedValue(obj);
                     }
-                    ErrorReporter4.reportCall(
+                    ConnectScreenContent.show(
                             this.viewModel,
                             true,
                             (Supplier2)obj,

@@ -120,7 +120,7 @@ public abstract class AppNavHostKt {
             // Seven route types are registered, each with a converter, a second callback and its
             // composable content. The lookups below read registry.byType.
             Anchor anchor1 = ComposableLambdas.composableLambda(1394882338,
-                    new RouteContentLambda(request, owner, viewModel, 3), composer);
+                    new HomeRouteContent(request, owner, viewModel), composer);
             Converter6 converterA = Converter6.CONVERTER_0;
             registry.register(ReflectionHolder.getKClass(NavIcons.class), converterA,
                     new Converter6(11), anchor1);
@@ -150,7 +150,7 @@ public abstract class AppNavHostKt {
             registry.register(ReflectionHolder.getKClass(ConnectIntroCompanion.class), converterC,
                     themeFunction, anchor3);
             Anchor anchor4 = ComposableLambdas.composableLambda(-80706708,
-                    new LambdaDispatcher2(3, fieldSet, owner), composer);
+                    new LayoutEditorRouteContent(fieldSet, owner), composer);
             Converter6 converterD = Converter6.CONVERTER_3;
             registry.register(ReflectionHolder.getKClass(LayoutEditor.class), converterD,
                     new Converter6(13), anchor4);
@@ -159,12 +159,12 @@ public abstract class AppNavHostKt {
             registry.register(ReflectionHolder.getKClass(StaticRoute.class), converterE,
                     new Converter6(14), anchor5);
             Anchor anchor6 = ComposableLambdas.composableLambda(1962013568,
-                    new LambdaDispatcher2(4, request, owner), composer);
+                    new UpgradeRouteContent(request, owner), composer);
             Converter6 converterF = Converter6.CONVERTER_5;
             registry.register(ReflectionHolder.getKClass(RequestRoute.class), converterF,
                     new Converter6(9), anchor6);
             Anchor anchor7 = ComposableLambdas.composableLambda(1238430434,
-                    new RepeatedFieldWriter(owner, 1), composer);
+                    new SettingsRouteContent(owner), composer);
             Converter6 converterG = Converter6.CONVERTER_6;
             registry.register(ReflectionHolder.getKClass(Settings2.class), converterG,
                     new Converter6(10), anchor7);

@@ -8,14 +8,14 @@ public final class ValueWrapper4 extends ModifierNodeElement {
    }
 
    @Override
-   public final ElementNode create() {
+   public final ConfigBuilder2 create() {
       ValueCopier node = new ValueCopier();
       node.bias = this.bias;
       return node;
    }
 
    @Override
-   public final void update(ElementNode node) {
+   public final void update(ConfigBuilder2 node) {
       ((ValueCopier)node).bias = this.bias;
    }
 
@@ -34,8 +34,8 @@ public final class ValueWrapper4 extends ModifierNodeElement {
 
    @Override
    public final int hashCode() {
-      // Hashes bias.value, so equal biases must share that value to keep hashing in step with
+      // Hashes bias.bias, so equal biases must share that value to keep hashing in step with
       // equals.
-      return Float.hashCode(this.bias.value);
+      return Float.hashCode(this.bias.bias);
    }
 }

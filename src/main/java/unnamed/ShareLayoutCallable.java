@@ -35,7 +35,7 @@ public final class ShareLayoutCallable implements Supplier2 {
             case 0: {
                 ctx = this.delegate;
                 ctx.invoke();
-                vm.events.emit(new LayoutEditor(null, config.id));
+                vm.firstList.compareAndSet(null, new LayoutEditor(null, config.id));
                 return unit;
             }
             case 1: {
@@ -154,7 +154,7 @@ public final class ShareLayoutCallable implements Supplier2 {
                             UrlComponents built = urlBuilder.build();
 
                             // Add to queue and send share event
-                            vm.queue.add(new Pair5(built.text, config.id));
+                            vm.secondList.compareAndSet(null, new Pair5(built.text, config.id));
 
                             ConnectionRepository repo = vm.connectionRepository;
                             Bundle bundle = new Bundle();

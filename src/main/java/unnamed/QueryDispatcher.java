@@ -30,7 +30,7 @@ public final class QueryDispatcher implements UnaryFunction {
                     if (count != null) {
                         int total = count.intValue();
                         long offset = countedRecord.getOffset();
-                        int baseValue = ConstantsHolder.BASE_VALUE;
+                        int baseValue = TextRange2.ZERO;
                         // the offset is stored as an unsigned 32-bit value
                         progressInfo = new ProgressInfo(0, total - (int) (offset & 0xffffffffL));
                     } else {
@@ -43,36 +43,36 @@ public final class QueryDispatcher implements UnaryFunction {
                     return unit;
                 }
                 case 2 -> {
-                    final ItemOption itemOption = (ItemOption) receiver;
+                    final StyledRange itemOption = (StyledRange) receiver;
                     final Object item = itemOption.item;
                     if (item instanceof GraphProvider) {
-                        final GraphState graphState = ((GraphProvider) item).getState();
+                        final TextLinkStyles graphState = ((GraphProvider) item).getState();
                         // A second option is added only when the item's state has at least one of
                         // its four sub-states; otherwise the single-option list below is returned.
                         if (graphState != null && (graphState.specState != null || graphState.baseState != null || graphState.overlayState != null || graphState.extraState != null)) {
                             // getState() is called again here, and this second result supplies the
                             // spec state.
-                            final GraphState currentState = ((GraphProvider) itemOption.item).getState();
-                            DefaultSpecState defaultSpecState;
+                            final TextLinkStyles currentState = ((GraphProvider) itemOption.item).getState();
+                            SpanStyle defaultSpecState;
                             // Falls back to a fresh default spec state when there is no state or
                             // it has no specState.
                             if (currentState == null || (defaultSpecState = currentState.specState) == null) {
-                                defaultSpecState = new DefaultSpecState(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                                defaultSpecState = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                             }
-                            final ItemOption[] options = new ItemOption[2];
+                            final StyledRange[] options = new StyledRange[2];
                             final int start = itemOption.start;
                             final int end = itemOption.end;
                             options[0] = itemOption;
                             // The extra option covers the same start and end as the original,
                             // which stays first in the list.
-                            options[1] = new ItemOption(start, end, defaultSpecState);
-                            return CameraControlHelper.toList(options);
+                            options[1] = new StyledRange(defaultSpecState, start, end, 0);
+                            return CollectionUtils.listOf(options);
                         }
                     }
-                    return CameraControlHelper.toList(new ItemOption[] { itemOption });
+                    return CollectionUtils.listOf(new StyledRange[] { itemOption });
                 }
                 case 3 -> {
-                    ((TaskBinder) receiver).put(TaskKeys.MARKER, unit);
+                    ((ItemCanvas) receiver).put(PaintPropertyKeys.MARKER, unit);
                     return unit;
                 }
                 case 4 -> {
@@ -81,26 +81,26 @@ public final class QueryDispatcher implements UnaryFunction {
                 case 5 -> {
                     // Cases 5, 6 and 7 ignore the receiver and build a new session and marker on
                     // every call.
-                    final CameraCaptureSession2 session = RequestFactory2.createSession();
-                    final Marker6 marker = RequestFactory2.createMarker();
-                    return new RequestResult(session, marker);
+                    final EnterTransition session = Placeholders.empty();
+                    final ExitTransition marker = Placeholders.nullValue();
+                    return new ContentTransform(session, marker);
                 }
                 case 6 -> {
-                    final CameraCaptureSession2 session = RequestFactory2.createSession();
-                    final Marker6 marker = RequestFactory2.createMarker();
-                    return new RequestResult(session, marker);
+                    final EnterTransition session = Placeholders.empty();
+                    final ExitTransition marker = Placeholders.nullValue();
+                    return new ContentTransform(session, marker);
                 }
                 case 7 -> {
-                    final CameraCaptureSession2 session = RequestFactory2.createSession();
-                    final Marker6 marker = RequestFactory2.createMarker();
-                    return new RequestResult(session, marker);
+                    final EnterTransition session = Placeholders.empty();
+                    final ExitTransition marker = Placeholders.nullValue();
+                    return new ContentTransform(session, marker);
                 }
                 case 8 -> {
-                    final CacheKey2 cacheKey2 = (CacheKey2) receiver;
+                    final Pair5 cacheKey2 = (Pair5) receiver;
                     // The key must be a String or this cast throws. Key "a" with value 3 gives
                     // "a=3"; a null value gives just "a".
-                    final String key = (String) cacheKey2.key;
-                    final Object value = cacheKey2.value;
+                    final String key = (String) cacheKey2.first;
+                    final Object value = cacheKey2.second;
                     return value != null ? key + "=" + value : key;
                 }
                 case 9 -> {
@@ -108,11 +108,11 @@ public final class QueryDispatcher implements UnaryFunction {
                 }
                 case 10 -> {
                     final AppServices services = (AppServices) receiver;
-                    // configEntry and connectionRepository are read before load(), and the rest
-                    // after it, so only the later reads see what load() changes.
+                    // getServiceHolder() creates service 13 between the reads; its value is not kept
+                    // (no file says what UpgradeState would take from it).
                     final RewardedAdStep configEntry = (RewardedAdStep) services.lazyFactory12.getValue();
                     final ConnectionRepository connectionRepository = services.getConnectionRepository();
-                    services.load();
+                    services.getServiceHolder();
                     final Marker12 sourceEntry = (Marker12) services.controlState.getValue();
                     final AppCoroutineDispatchers dispatchers = services.getDispatchers();
                     final RemoteConfigFetcher configFetcher = (RemoteConfigFetcher) services.events.getValue();
@@ -130,7 +130,7 @@ public final class QueryDispatcher implements UnaryFunction {
                 case 13 -> {
                     // Returns ids of work specs carrying the tag bound below whose state is not 2,
                     // 3 or 5; the list is empty when none match.
-                    final QueryCursor queryCursor = ((ChannelResult) receiver).prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
+                    final QueryCursor queryCursor = ((DatabaseConnection) receiver).prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
                     ArrayList list;
                     try {
                         // SQLite parameter positions start at 1, so this binds the only
@@ -150,7 +150,7 @@ public final class QueryDispatcher implements UnaryFunction {
                 case 14 -> {
                     // LENGTH of a NULL column is NULL, so rows with no trigger blob are not
                     // counted either.
-                    final QueryCursor queryCursor2 = ((ChannelResult) receiver).prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+                    final QueryCursor queryCursor2 = ((DatabaseConnection) receiver).prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
                     int count;
                     try {
                         // A query that yields no row counts as 0.
@@ -164,7 +164,7 @@ public final class QueryDispatcher implements UnaryFunction {
                 default -> {
                     // Reads every workspec whose state is 0 and whose schedule_requested_at is not
                     // -1.
-                    final QueryCursor queryCursor3 = ((ChannelResult) receiver).prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    final QueryCursor queryCursor3 = ((DatabaseConnection) receiver).prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     ArrayList list2;
                     try {
                         // Column positions are looked up by name once before the loop, so the
@@ -203,10 +203,10 @@ public final class QueryDispatcher implements UnaryFunction {
                         final int triggerMaxContentDelayIndex = CursorColumns.columnIndex(queryCursor3, "trigger_max_content_delay");
                         final int contentUriTriggersIndex = CursorColumns.columnIndex(queryCursor3, "content_uri_triggers");
                         list2 = new ArrayList<>();
-                        // One AdInstance is built per row; an empty result gives an empty list.
+                        // One Probe is built per row; an empty result gives an empty list.
                         while (queryCursor3.step()) {
                             final String id = queryCursor3.getText(idIndex);
-                            final WorkState state = WorkConverters.intToState((int) queryCursor3.getLong(stateIndex));
+                            final WorkState2 state = WorkConverters.intToState((int) queryCursor3.getLong(stateIndex));
                             final String workerClassName = queryCursor3.getText(workerClassNameIndex);
                             final String inputMergerClassName = queryCursor3.getText(inputMergerClassNameIndex);
                             final byte[] blob = queryCursor3.getBlob(inputIndex);
@@ -245,7 +245,7 @@ public final class QueryDispatcher implements UnaryFunction {
                             // cases remain distinct.
                             final Boolean backoffOnSystemInterruptions = backoffFlag != null ? Boolean.valueOf(backoffFlag.intValue() != 0) : null;
                             final int requiredNetworkType = WorkConverters.intToNetworkType((int) queryCursor3.getLong(requiredNetworkTypeIndex));
-                            final NetworkRequest2 networkRequest = WorkConverters.toNetworkRequest(queryCursor3.getBlob(requiredNetworkRequestIndex));
+                            final NetworkRequestCompat networkRequest = WorkConverters.toNetworkRequest(queryCursor3.getBlob(requiredNetworkRequestIndex));
                             final boolean requiresCharging = (int) queryCursor3.getLong(requiresChargingIndex) != 0;
                             final boolean requiresDeviceIdle = (int) queryCursor3.getLong(requiresDeviceIdleIndex) != 0;
                             final boolean requiresBatteryNotLow = (int) queryCursor3.getLong(requiresBatteryNotLowIndex) != 0;
@@ -256,7 +256,7 @@ public final class QueryDispatcher implements UnaryFunction {
                             // The network, charging, idle, battery, storage and content-trigger
                             // values are grouped into one BackoffSettings.
                             final BackoffSettings backoffSettings = new BackoffSettings(networkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            list2.add(new AdInstance(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, backoffSettings, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                            list2.add(new Probe(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, backoffSettings, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                     }
                     finally {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import ads_mobile_sdk.a3
 import ads_mobile_sdk.av2
@@ -21,30 +23,34 @@ import ads_mobile_sdk.sb0
 import ads_mobile_sdk.zj
 import android.content.Context
 import android.os.Bundle
+import com.google.android.ump.ConsentInformation
 import com.remotegamepad.ui.main.MainActivity
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
 class RewardedAdController(
-    enableExtras: AdSettings,
+    enableExtras: AppServices,
     val context: Context,
-    val activated: ValueMeta,
+    val activated: ConsentInformation,
     val controller: ValueProvider,
 ) : RewardedAdStep(activated) {
-    val showAds = enableExtras.showAds.value as Boolean
+    val showAds = enableExtras.isEnabled
 
     /**
-     * The value is read from controller on every access; assigning it always throws "Unsupported".
+     * The age is read from controller on every access; setting it here always throws "Unsupported".
      */
-    override var count: Int
-        get() = (controller.invoke() as Number).toInt()
-        set(value) = error("Unsupported")
+    override fun getAge(): Int = (controller.get() as Number).toInt()
+
+    override fun setAge(age: Int) = error("Unsupported")
 
     val AD_APP_ID = "ca-app-pub-0000000000000000~0000000000"
     val AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
 
-    override fun showRewarded(request: ActivityRef, continuation: CallerContinuation): Any? {
+    override suspend fun rewardedAd(holder: ActivityHolder2): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Any?> { showRewarded(holder, ContinuationAdapter.of(it.intercepted())) } as Boolean
+
+    fun showRewarded(request: ActivityHolder2, continuation: ContinuationCallback): Any? {
         var currentRequest = request
         // Reuse the frame when resuming, otherwise start a new one
         val frame: ShowRewardedContinuation
@@ -74,7 +80,7 @@ class RewardedAdController(
                     // reads it back.
                     frame.request = request
                     frame.label = 1
-                    result = CoroutineContexts.withContext(AdDispatcher.INSTANCE, eligibilityCheck, frame)
+                    result = CoroutineContexts.withContext(IoDispatcher.INSTANCE, eligibilityCheck, frame)
                     if (result === suspendIntrinsics) {
                         return suspendIntrinsics
                     }
@@ -108,13 +114,13 @@ class RewardedAdController(
             }
             val adRequest = NamedRequest(
                 AD_UNIT_ID,
-                LinkedHashSet(),
+                LinkedHashSet<Any>(),
                 null,
-                LinkedHashMap(),
+                LinkedHashMap<Any, Any>(),
                 Bundle(),
-                HashSet(),
-                HashSet(),
-                LinkedHashMap(),
+                HashSet<Any>(),
+                HashSet<Any>(),
+                LinkedHashMap<Any, Any>(),
                 null,
             )
             // Saved before label 2 because the load finishes through pending, which resumes this
@@ -122,7 +128,7 @@ class RewardedAdController(
             frame.request = currentRequest
             frame.eligible = eligible
             frame.label = 2
-            val pending = OneShotContinuation(ContinuationUtils.intercepted(frame))
+            val pending = Continuation7(1, frame.intercepted())
             val loadCallback = AdLoadCallback(pending, 0)
             // Build the rewarded ad loader from the SDK's component graph
             val rewardedLoader = (ru0.a() as sb0).T2.get() as rf1
@@ -163,16 +169,16 @@ class RewardedAdController(
             val loadBlock = RewardedLoadLambda(rewardedAd, loadCallback, null, 4)
             val scope = rewardedLoader.b
             val launchBlock = fb(rewardedLoader, loadBlock, null, 18)
-            Coroutines.launch(scope, DefaultContext.INSTANCE, 0, zj(launchBlock, null), 2)
+            Coroutines.launch(scope, EmptyContext.INSTANCE, 0, zj(launchBlock, null), 2)
             // A suspension marker here returns at once; loadCallback later resumes the frame with
             // the load result.
-            result = pending.getOrThrow()
+            result = pending.awaitResult()
             if (result === suspendIntrinsics) {
                 return suspendIntrinsics
             }
         }
         // A null ad means the load produced nothing, so the call returns false without showing.
-        val loadedAd = result as LoadedAd?
+        val loadedAd = result as lw2?
         if (loadedAd == null) {
             return false
         }
@@ -181,8 +187,8 @@ class RewardedAdController(
         // Label 3 is set before showing so the reward outcome delivered through cancellable
         // resumes into branch 3.
         frame.label = 3
-        val cancellable = Continuation7(1, ContinuationUtils.intercepted(frame))
-        cancellable.initCancellability()
+        val cancellable = Continuation7(1, frame.intercepted())
+        cancellable.prepare()
         val rewardListener = RewardListener(cancellable)
         val ad = loadedAd as lw2
         ad.c.setValue(ad, lw2.e[0], rewardListener)
@@ -196,7 +202,7 @@ class RewardedAdController(
             loaderState.n = rewardCallback
         }
         loader.m.a(activity, loader.n, loader.o)
-        val outcome = cancellable.getResult()
+        val outcome = cancellable.awaitResult()
         // A result already available is returned directly; otherwise the method suspends until
         // rewardListener resumes it.
         if (outcome !== suspendIntrinsics) {

@@ -1,0 +1,282 @@
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.RectF
+import android.view.HapticFeedbackConstants
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * A layout's button on the pad (ControllerButtons draws one for each button). The first commit holds only its
+ * restart block (DispatchFunction kind 1) and pieces of its label; its body is in no file, so this is its plainest
+ * working form: the button's shape in its colour (paler while up), its label, and the presses of its pointer handed
+ * to the navigator as controller state updates. A button is centred on its position, a fraction of the space given,
+ * and is as large as its type's part of the layout's height times its own size.
+ */
+
+private const val KEY = -1415293402
+
+/** The colour of a button that the layout gives none. */
+private const val DEFAULT_COLOR = 0xFF546E7A.toInt()
+
+/** The width and height of button in px: its type's part of the view's scaled side, times its own size. */
+private fun sizeOf(layoutInfo: LayoutInfo, button: Button2): FloatArray {
+    val side = (button.type.sizeFunction.invoke(button.shape) as Number).toFloat() * layoutInfo.scaledSize
+    return floatArrayOf(side * button.size.width, side * button.size.height)
+}
+
+/** modifier, then the button at its size with its centre at its position in the space that the node is given. */
+fun buttonPlacement(modifier: Modifier2, button: Button2, layoutInfo: LayoutInfo): Modifier2 =
+        LayoutElement.layout(modifier, ButtonPlacement(button, layoutInfo))
+
+private class ButtonPlacement(private val button: Button2, private val layoutInfo: LayoutInfo) :
+        Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
+        val given = (constraints as LongBits).value
+        val size = sizeOf(layoutInfo, button)
+        val width = Math.round(size[0])
+        val height = Math.round(size[1])
+        val placeable = (measurable as IndexMapper).measure(FlagRegistry.pack(width, width, height, height))
+        val areaWidth = if (LongBits.hasBoundedWidth(given)) LongBits.maxWidth(given) else placeable.width
+        val areaHeight = if (LongBits.hasBoundedHeight(given)) LongBits.maxHeight(given) else placeable.height
+        val x = Math.round(button.position.x * areaWidth - placeable.width / 2.0f)
+        val y = Math.round(button.position.y * areaHeight - placeable.height / 2.0f)
+        return (scope as Parent).layout(areaWidth, areaHeight, Direction.INSTANCE, Invoker2 { placement ->
+            DensityDelegate.place(placement as DensityDelegate, placeable, x, y)
+            Unit.INSTANCE
+        })
+    }
+}
+
+/**
+ * Draws button and, unless flag is set (the layout's editor, whose own modifier takes the touches), hands its
+ * presses to navigator.
+ */
+fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigator, flag: Boolean, composer: Composer,
+                     changed: Int) {
+    composer.startRestartGroup(KEY)
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.EMPTY) {
+        remembered = ButtonTouch()
+        composer.updateRememberedValue(remembered)
+    }
+    val touch = remembered as ButtonTouch
+    val size = sizeOf(layoutInfo, button)
+    touch.button = button
+    touch.navigator = navigator
+    touch.width = size[0]
+    touch.height = size[1]
+    touch.view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
+    // The player index that the other device gave, shown on the guide button; -1 while none is given.
+    val playerIndex = (FlowStates.collectAsState(navigator.getActivePointerId(), composer, 0).getValue() as Number).toInt()
+    val drawing = ButtonDrawing(button, touch.point.getValue() as FloatArray?, playerIndex)
+    val base: Modifier2 = FillModifier.fillMaxSize
+    val input = if (flag) base else PointerInputModifiers.pointerInput(base, touch, null, touch)
+    emitNode(composer, MeasurePolicyType.MODE_3, input.then(InvokerNodeElement(drawing))) {}
+    composer.endRestartGroup()?.block = Function2<Any?, Any?, Any?> { c, _ ->
+        ControllerButton(layoutInfo, button, navigator, flag, c as Composer, changed or 1)
+        Unit.INSTANCE
+    }
+}
+
+/** The four directions of a pad or of the face buttons that a point at angle (degrees, counter-clockwise from the right) presses: up, down, left, right. */
+private fun directions(angle: Float): BooleanArray = booleanArrayOf(
+        angle in 30.0f..150.0f,
+        angle in 210.0f..330.0f,
+        angle in 120.0f..240.0f,
+        angle in 0.0f..60.0f || angle in 300.0f..360.0f)
+
+/** The angle of point (x, y) around the centre of a width by height box, in degrees from 0 to 360, y up. */
+private fun angleOf(x: Float, y: Float, width: Float, height: Float): Float {
+    val degrees = Math.toDegrees(Math.atan2((height / 2.0f - y).toDouble(), (x - width / 2.0f).toDouble())).toFloat()
+    return if (degrees < 0.0f) degrees + 360.0f else degrees
+}
+
+/** The state update that a press of button at point (null: released) makes. */
+private fun stateUpdate(button: Button2, point: FloatArray?, width: Float, height: Float): Invoker2 {
+    val pressed = point != null
+    return when (button.type) {
+        ButtonType.DirectionalPad -> {
+            val d = if (point == null) BooleanArray(4) else directions(angleOf(point[0], point[1], width, height))
+            FlagsTransform(d[0], d[1], d[2], d[3])
+        }
+        ButtonType.Abxy -> {
+            val d = if (point == null) BooleanArray(4) else directions(angleOf(point[0], point[1], width, height))
+            // Y on top, A at the bottom, X on the left, B on the right; mask 4163583 keeps all but a, b, x and y.
+            Invoker2 { state ->
+                ControllerState.`copy$default`(state as ControllerState, false, false, false, false, false, false, false,
+                        false, false, false, false, d[1], d[3], d[2], d[0], 0, 0, 0, 0, 0, 0, null, 4163583)
+            }
+        }
+        ButtonType.LeftStick, ButtonType.RightStick -> {
+            var x = 0.0f
+            var y = 0.0f
+            if (point != null) {
+                // The offset from the centre over the radius, kept inside the circle; up is positive.
+                val radius = Math.min(width, height) / 2.0f
+                x = (point[0] - width / 2.0f) / radius
+                y = (height / 2.0f - point[1]) / radius
+                val length = Math.sqrt((x * x + y * y).toDouble()).toFloat()
+                if (length > 1.0f) {
+                    x /= length
+                    y /= length
+                }
+            }
+            FlagsTransform2((x * Short.MAX_VALUE).toInt().toShort(), (y * Short.MAX_VALUE).toInt().toShort(),
+                    if (button.type == ButtonType.LeftStick) 1 else 0)
+        }
+        // Mask 4194175 keeps all but rightThumb.
+        ButtonType.RightStickButton -> Invoker2 { state ->
+            ControllerState.`copy$default`(state as ControllerState, false, false, false, false, false, false, false,
+                    pressed, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, null, 4194175)
+        }
+        else -> {
+            // The single controls' setters (the volume keys' actions): bumpers, triggers, back, guide, start, left thumb.
+            val setter = ActionDispatcher3(when (button.type) {
+                ButtonType.LeftBumper -> 22
+                ButtonType.RightBumper -> 23
+                ButtonType.LeftTrigger -> 24
+                ButtonType.RightTrigger -> 25
+                ButtonType.Back -> 26
+                ButtonType.Guide -> 27
+                ButtonType.Start -> 28
+                else -> 29
+            })
+            Invoker2 { state -> setter.invoke(state, pressed) }
+        }
+    }
+}
+
+/** Kept across passes: the button and navigator that a press goes to, and where the pointer is (null while up). */
+private class ButtonTouch : PointerInputEventHandler {
+    @JvmField var button: Button2? = null
+    @JvmField var navigator: Navigator? = null
+    @JvmField var view: View? = null
+    @JvmField var width = 0.0f
+    @JvmField var height = 0.0f
+    @JvmField val point: MutableStateHolder<Any?> = SnapshotStates.mutableStateOf(null) as MutableStateHolder<Any?>
+
+    private fun move(position: Long?) {
+        val button = this.button ?: return
+        val navigator = this.navigator ?: return
+        val at = if (position == null) null
+                else floatArrayOf(java.lang.Float.intBitsToFloat((position shr 32).toInt()),
+                        java.lang.Float.intBitsToFloat(position.toInt()))
+        point.setValue(at)
+        val changed = navigator.updateState(stateUpdate(button, at, width, height))
+        // A press that changes the state is felt, unless the setting turns it off; a stick's moves are not.
+        if (changed && at != null && navigator.isHapticFeedbackButtons()
+                && button.type != ButtonType.LeftStick && button.type != ButtonType.RightStick) {
+            view?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        }
+    }
+
+    override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
+        val loop: suspend () -> Any? = {
+            scope.awaitPointerEventScope {
+                while (true) {
+                    val down = awaitChange()
+                    down.consume()
+                    move(down.position)
+                    // The button follows its pointer until it goes up or away; then it is released.
+                    while (true) {
+                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
+                        if (change == null || !change.pressed) {
+                            change?.consume()
+                            move(null)
+                            break
+                        }
+                        change.consume()
+                        if (change.position != change.previousPosition) {
+                            move(change.position)
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return loop.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** The button's label: the player index on the guide button once the other device gave one. */
+private fun labelOf(type: ButtonType, playerIndex: Int): String = when (type) {
+    ButtonType.LeftStickButton -> "LS"
+    ButtonType.RightStickButton -> "RS"
+    ButtonType.LeftBumper -> "LB"
+    ButtonType.RightBumper -> "RB"
+    ButtonType.LeftTrigger -> "LT"
+    ButtonType.RightTrigger -> "RT"
+    ButtonType.Back -> "Back"
+    ButtonType.Start -> "Start"
+    ButtonType.Guide -> if (playerIndex != -1) (playerIndex + 1).toString() else "Guide"
+    else -> ""
+}
+
+/** Draws the button as the node's draw step; point is where it is pressed (null: up). */
+private class ButtonDrawing(private val button: Button2, private val point: FloatArray?, private val playerIndex: Int) :
+        Invoker2 {
+    override fun invoke(session: Any?): Any {
+        val scope = session as DrawScope
+        val canvas = scope.drawContext.canvas
+        val size = scope.getPackedSize()
+        val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+        val height = java.lang.Float.intBitsToFloat(size.toInt())
+        val color = button.color?.rgb ?: DEFAULT_COLOR
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        // Up: the colour at half its opacity; pressed: the colour itself.
+        paint.color = if (point == null) (color and 0x00ffffff) or 0x80000000.toInt() else color or 0xff000000.toInt()
+        val bounds = RectF(0.0f, 0.0f, width, height)
+        if (button.shape == ButtonShape.Circle) {
+            canvas.drawOval(bounds, paint)
+        } else {
+            canvas.drawRoundRect(bounds, Math.min(width, height) / 8.0f, Math.min(width, height) / 8.0f, paint)
+        }
+        val side = Math.min(width, height)
+        val text = Paint(Paint.ANTI_ALIAS_FLAG)
+        text.color = 0xffffffff.toInt()
+        text.textAlign = Paint.Align.CENTER
+        when (button.type) {
+            ButtonType.LeftStick, ButtonType.RightStick -> {
+                // The thumb, where the pointer holds it inside the base.
+                var x = width / 2.0f
+                var y = height / 2.0f
+                if (point != null) {
+                    val radius = side / 2.0f
+                    val dx = point[0] - x
+                    val dy = point[1] - y
+                    val length = Math.sqrt((dx * dx + dy * dy).toDouble()).toFloat()
+                    val scale = if (length > radius) radius / length else 1.0f
+                    x += dx * scale
+                    y += dy * scale
+                }
+                text.color = 0xddffffff.toInt()
+                canvas.drawCircle(x, y, side / 4.0f, text)
+            }
+            ButtonType.DirectionalPad, ButtonType.Abxy -> {
+                // Four marks: up, down, left, right; those pressed are filled in.
+                val pressed = if (point == null) BooleanArray(4) else directions(angleOf(point[0], point[1], width, height))
+                val letters = if (button.type == ButtonType.Abxy) arrayOf("Y", "A", "X", "B") else arrayOf("", "", "", "")
+                val centres = arrayOf(floatArrayOf(width / 2.0f, height / 6.0f), floatArrayOf(width / 2.0f, height * 5.0f / 6.0f),
+                        floatArrayOf(width / 6.0f, height / 2.0f), floatArrayOf(width * 5.0f / 6.0f, height / 2.0f))
+                val mark = Paint(Paint.ANTI_ALIAS_FLAG)
+                text.textSize = side / 7.0f
+                for (i in 0..3) {
+                    mark.color = if (pressed[i]) 0xffffffff.toInt() else 0x66ffffff
+                    canvas.drawCircle(centres[i][0], centres[i][1], side / 8.0f, mark)
+                    text.color = 0xff000000.toInt()
+                    canvas.drawText(letters[i], centres[i][0], centres[i][1] - (text.ascent() + text.descent()) / 2.0f, text)
+                }
+            }
+            else -> {
+                text.textSize = side / 3.0f
+                canvas.drawText(labelOf(button.type, playerIndex), width / 2.0f,
+                        height / 2.0f - (text.ascent() + text.descent()) / 2.0f, text)
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

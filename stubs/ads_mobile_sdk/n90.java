@@ -1,0 +1,7 @@
+// Stand-in for ads_mobile_sdk.n90: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class n90 {
+    public n90(Object arg0) {
+    }
+}
