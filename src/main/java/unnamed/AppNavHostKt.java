@@ -150,9 +150,9 @@ public abstract class AppNavHostKt {
             registry.register(ReflectionHolder.getKClass(ConnectIntroCompanion.class), converterC,
                     themeFunction, anchor3);
             Anchor anchor4 = ComposableLambdas.composableLambda(-80706708,
-                    new LayoutEditorRouteContent(fieldSet, owner), composer);
+                    new ControllerRouteContent(fieldSet, owner), composer);
             Converter6 converterD = Converter6.CONVERTER_3;
-            registry.register(ReflectionHolder.getKClass(LayoutEditor.class), converterD,
+            registry.register(ReflectionHolder.getKClass(ComposeNodeType.class), converterD,
                     new Converter6(13), anchor4);
             Anchor anchor5 = StaticLambdas.CONTENT;
             Converter6 converterE = Converter6.CONVERTER_4;
