@@ -29,7 +29,7 @@ public final class DeferredTask2 implements CancelHandler2 {
          case 0: {
             HomeViewModel viewModel = (HomeViewModel)second;
             AdRequestConfig config = (AdRequestConfig)first;
-            viewModel.events.post(new HomeEvent(config.getRequest()));
+            viewModel.firstList.compareAndSet(null, new ComposeNodeType(1, config.id));
             return done;
          }
          case 1:

@@ -132,7 +132,7 @@ public final class DispatchLambda3 implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         AdRequestConfig responseMapper = inputController.config;
-                        int i1 = InputController.count;
+                        int i1 = InputController.NO_FLAGS;
                         ControllerLayoutKt.ControllerLayout(responseMapper, inputController, null, false,
                                 composer, 64, 12);
                     } else {

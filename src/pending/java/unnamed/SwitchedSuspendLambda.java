@@ -449,7 +449,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
             }
             case 5:
                 ResultUtils.throwOnFailure(result);
-                ((HomeViewModel) target).events.emit(HomeEvent.INSTANCE);
+                ((HomeViewModel) target).firstList.compareAndSet(null, ScopeSaver.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6: {
                 ResultUtils.throwOnFailure(result);
