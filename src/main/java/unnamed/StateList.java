@@ -23,6 +23,12 @@ public final class StateList extends AbstractList {
         return (List) this.state.getValue();
     }
 
+    // A change reads the list without being reported as a read: a scope that only changes the list
+    // (one that fills a new list, say) is not run again by its own change.
+    private List currentForChange() {
+        return (List) ((ValueSlot) SharedCache.current(this.state.getFirstStateRecord())).value;
+    }
+
     @Override
     public final Object get(int index) {
         return current().get(index);
@@ -34,15 +40,23 @@ public final class StateList extends AbstractList {
     }
 
     @Override
+    public final boolean add(Object element) {
+        ArrayList copy = new ArrayList(currentForChange());
+        copy.add(element);
+        this.state.setValue(Collections.unmodifiableList(copy));
+        return true;
+    }
+
+    @Override
     public final void add(int index, Object element) {
-        ArrayList copy = new ArrayList(current());
+        ArrayList copy = new ArrayList(currentForChange());
         copy.add(index, element);
         this.state.setValue(Collections.unmodifiableList(copy));
     }
 
     @Override
     public final Object remove(int index) {
-        ArrayList copy = new ArrayList(current());
+        ArrayList copy = new ArrayList(currentForChange());
         Object removed = copy.remove(index);
         this.state.setValue(Collections.unmodifiableList(copy));
         return removed;
@@ -50,7 +64,7 @@ public final class StateList extends AbstractList {
 
     @Override
     public final Object set(int index, Object element) {
-        ArrayList copy = new ArrayList(current());
+        ArrayList copy = new ArrayList(currentForChange());
         Object old = copy.set(index, element);
         this.state.setValue(Collections.unmodifiableList(copy));
         return old;

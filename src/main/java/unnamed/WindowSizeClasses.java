@@ -100,9 +100,9 @@ public abstract class WindowSizeClasses{
         else{
             $composer.skipToGroupEnd();
         }
-        // When a scope exists, it stores a block built from content and $dirty2 so this call can
-        // run again later.
-        Tracker scopeUpdateScope = $composer.currentRecomposeScope();
+        // Closes the restart group; when a scope exists, it stores a block built from content and
+        // $dirty2 so this call can run again later.
+        Tracker scopeUpdateScope = $composer.endRestartGroup();
         if(scopeUpdateScope != null){
             scopeUpdateScope.block = new ScopeLambda(content, $dirty2, 19);
         }

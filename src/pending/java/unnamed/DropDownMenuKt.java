@@ -88,7 +88,7 @@ public abstract class DropDownMenuKt {
     }
     // The restart block re-invokes this function with the same arguments when the scope is
     // invalidated.
-    Tracker scopeEventInfo = composer.currentRecomposeScope();
+    Tracker scopeEventInfo = composer.endRestartGroup();
     if (scopeEventInfo != null) {
       DropDownMenuContentBlock restartBlock = new DropDownMenuContentBlock(popMenuContent, popupAlignment, popupProperties, toggleChange, v, layoutDirection, seed, pss, seed_change, 1);
       scopeEventInfo.content = restartBlock;
@@ -169,7 +169,7 @@ public abstract class DropDownMenuKt {
       // of either parameter list must be reflected in these shifts and masks.
       MenuSurface.render(interfaces, speedTracker, tenStars, 0L, 0.0f, length, blockData, composer, shiftedBy9 & 0x380 | (shiftedBy9 & 0x70 | 0xc00000) | 0xe000 & shiftedBy6 | 0x70000 & shiftedBy6 | shiftedBy6 & 0x380000, 8);
     }
-    Tracker scopeEventInfo = composer.currentRecomposeScope();
+    Tracker scopeEventInfo = composer.endRestartGroup();
     if (scopeEventInfo != null) {
       ZslRequestCallable restartBlock = new ZslRequestCallable(modifier, pss, modeType, mInstance, speedTracker, tenStars, length, seed, seed_change);
       scopeEventInfo.content = restartBlock;

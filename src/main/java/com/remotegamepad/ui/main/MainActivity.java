@@ -5,6 +5,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
+import com.remotegamepad.App;
+import unnamed.ActivityHolder2;
+import unnamed.Anchor;
+import unnamed.RootContentLambda;
+
 import unnamed.AtomicStateRef;
 import unnamed.ControllerFlowData;
 import unnamed.IntentHandler;
@@ -36,6 +41,9 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         MainComposeView view = new MainComposeView(this);
         setContentView(view);
+        // The root content: the app's services, this activity, and no forced first start (what
+        // would force one is in no file).
+        view.setContent(new Anchor(new RootContentLambda(((App) getApplication()).services, this, new ActivityHolder2(this), false), true, -1180315447));
         // A first start hands on the intent it was launched with; a recreated activity has had it.
         if (savedInstanceState == null) {
             this.intentHandler.channel.offer(getIntent());
