@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The gamepad screen of route Controller(layoutId). The first commit calls it from the route's content
+ * (ComposeLambda case 3) as TextSetter.setText(layoutId, fieldSet, onBack, null, composer, 0); its body is
+ * in no file. Plainest working form: the layout's InputController from the composition's
+ * ViewModelStoreOwner (InputControllerFactory), its settings loaded and its job started the first time
+ * the screen is composed, and the layout's buttons drawn as DispatchLambda3 kind 2 draws them. The
+ * volume keys (fieldSet) and onBack are taken and not read: what the screen does with them is in no file.
+ */
+public final class ControllerScreen {
+    private ControllerScreen() {
+    }
+
+    public static void show(String layoutId, TypedFieldSet fieldSet, Supplier2 onBack, Modifier2 modifier,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1746964240);
+        final AppServices services = (AppServices) composer.consume(DefaultSchemaHolder.INSTANCE);
+        ViewModelStoreOwner owner = ViewLocalRemember.remember(composer);
+        if (owner == null) {
+            Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        final InputControllerFactory create = new InputControllerFactory(layoutId);
+        KClass modelClass = ReflectionHolder.getKClass(InputController.class);
+        ClassCache factory = new ClassCache(new CodecPair(modelClass, new Function3() {
+            @Override
+            public Object invoke(Object extras) {
+                return create.invoke(services);
+            }
+        }));
+        CreationExtras extras = owner instanceof DefaultExtrasOwner
+                ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY;
+        InputController inputController = (InputController) ViewModelResolver.viewModel(modelClass, owner, factory,
+                extras, composer);
+        // Once per screen: the stored settings, then the job that reads the sensors and sends the pad's
+        // state (startJob starts no second job while one runs).
+        Object started = composer.rememberedValue();
+        if (started == Composer.EMPTY) {
+            inputController.loadSettings();
+            inputController.startJob();
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        ControllerLayoutKt.ControllerLayout(inputController.config, inputController, null, false, composer, 64, 12);
+        composer.endGroup(false);
+    }
+}
