@@ -132,7 +132,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     number5 |= composer6.changedInstance(activityTarget) ? 4 : i2;
                 }
                 if (composer6.shouldExecute(number5 & 1, (number5 & 19) != 18)) {
-                    ProductFlowWriter productFlowWriter = composeOwner2.writer;
+                    kotlinx.coroutines.flow.MutableSharedFlow productFlowWriter = composeOwner2.writer;
                     RedeemState redeemState = new RedeemState(productFlowWriter, activityTarget, 4);
                     PremiumPrompts.upgradePrompt(activityHolder2, redeemState, null, composer6, 0);
                 } else {

@@ -272,7 +272,7 @@ public abstract class PremiumPrompts {
             ScrollPosition boxConstraintsState = ScrollModifiers.rememberScrollState(composer);
             // Shifting right by 3 moves host's slot bits (4 to 6) into slot 0 for the callee. For
             // example, an unchanged host (16) becomes 2.
-            ResultUtils.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);
+            ReselectScrollEffect.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);
             MutableStateHolder status = FlowStates.collectAsState(state.statusFlow, composer, 0);
             String upgradeText = StringResources.stringResource(R.string.upgrade, composer);
             ScaffoldKt.Scaffold(Assertions.nonNull(taskContext.holder), upgradeText, ComposableLambdas.composableLambda(-1041223520, new ComposeLambda(taskContext, upgradeText, state, activityHolder, status, 3), composer), null, ComposableLambdas.composableLambda(-1197204062, new TimerScreenLambda(coroutineInvoker, 1), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);

@@ -45,7 +45,7 @@ public final class RepeatedFieldWriter implements CallbackInvoker {
                 changed2 |= composerImpl.changed(state) ? 4 : 2;
             }
             if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-                ProductFlowWriter productFlowWriter = owner.writer;
+                kotlinx.coroutines.flow.MutableSharedFlow productFlowWriter = owner.writer;
                 SettingsDialogKt.SettingsScreen(new RedeemState(productFlowWriter, state, 4), null, composerImpl, 0);
             } else {
                 composerImpl.skipToGroupEnd();

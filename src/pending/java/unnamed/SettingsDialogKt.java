@@ -82,7 +82,7 @@ public abstract class SettingsDialogKt {
             final TaskContext2 screenState = TaskContextHolder.taskContext($composer);
             final ScrollPosition localizedString = ScrollModifiers.rememberScrollState($composer);
             // Only uiState's change bits (mask 14) are passed on.
-            ResultUtils.bind(uiState, screenState, localizedString, $composer, i2 & 14);
+            ReselectScrollEffect.bind(uiState, screenState, localizedString, $composer, i2 & 14);
             final String settings = StringResources.stringResource(R.string.settings, $composer);
             Anchor composableLambda = ComposableLambdas.composableLambda(761431787, new SettingsTopBar(screenState, settings), $composer);
             Anchor composableLambda2 = ComposableLambdas.composableLambda(-2134581907, new ScopeInvoker(coroutineInvoker, 0), $composer);

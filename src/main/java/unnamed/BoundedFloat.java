@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoundedFloat {
-    public static final Argument CONVERTER = Helpers.createConverter(new ForwardMapping(24), new BackwardMapping(16));
+    public static final BoundedFloatSaver CONVERTER = new BoundedFloatSaver();
     public final FloatAnimation lower;
     public final FloatAnimation upper;
     public float value;

@@ -4,7 +4,7 @@ public final class TaskContext2 {
 
     public final BoundedFloat bounds;
 
-    public final MultiRoleHolder holder;
+    public final PinnedScrollConnection holder;
 
     public final Supplier2 supplier;
 
@@ -12,6 +12,6 @@ public final class TaskContext2 {
         this.bounds = bounds;
         this.supplier = supplier;
         // Assigned last, so the holder, which receives this, sees bounds and supplier already set.
-        this.holder = new MultiRoleHolder(this, 26);
+        this.holder = new PinnedScrollConnection(this);
     }
 }
