@@ -5,6 +5,12 @@ package unnamed;
  */
 public final class ComposeOwner {
     public final NavState navState;
+    /**
+     * The navigation events that routes collect (RedeemState keeps the ones equal to its route);
+     * RepeatedFieldWriter and ComposeLambda read it. Replay 0, buffer 16, as StateFlowAdapter's flows.
+     */
+    public final kotlinx.coroutines.flow.MutableSharedFlow writer =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public ComposeOwner(NavState navState) {
         this.navState = navState;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.remotegamepad.R;
-
 /**
  * The content of the Home route (NavIcons), registered first in AppNavHostKt.NavHost with the
- * activity holder, the navigator and the connection view model it hands to the home screen.
- * Home's screen itself (its header, layout list and dialogs: ConnectScreenFunctions, ScreenLambda's
- * list cases) is put together in no file, so this shows the plainest working content: the screen's
- * title.
+ * activity holder, the navigator and the connection view model it hands to Home's screen
+ * (ConnectScreenFunctions.ConnectionDetails, as the first commit's ResumableLambda kind 0 calls it):
+ * the route's reselect events, and the navigator for the screen's navigation requests.
  */
 public final class HomeRouteContent implements Function3 {
     public final ActivityHolder2 request;
@@ -26,7 +23,13 @@ public final class HomeRouteContent implements Function3 {
         int dirty = (Integer) changed;
         // Skipped only when the route is known unchanged (bit 4) and no rerun is forced (bit 0).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            TextKt.Text(StringResources.stringResource(R.string.home, composerImpl), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            Object remembered = composerImpl.rememberedValue();
+            if (composerImpl.changed(this.owner) || remembered == Composer.EMPTY) {
+                remembered = new HomeNavigation(this.owner);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ConnectScreenFunctions.ConnectionDetails(this.request, new RedeemState(this.owner.writer, route, 4),
+                    (Invoker2) remembered, this.viewModel, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.remotegamepad.R;
-
 /**
  * The content of the Settings route (Settings2), registered in AppNavHostKt.NavHost with the
  * navigator. The first commit gives it as RepeatedFieldWriter kind 1 (a name that holds another
- * kind too): SettingsDialogKt.SettingsScreen(new RedeemState(owner.writer, route, 4), ...). That
- * screen does not compile yet, so this shows the plainest working content: the screen's title.
+ * kind too): SettingsDialogKt.SettingsScreen(new RedeemState(owner.writer, route, 4), ...), which
+ * this calls in the same way.
  */
 public final class SettingsRouteContent implements Function3 {
     public final ComposeOwner owner;
@@ -17,10 +15,15 @@ public final class SettingsRouteContent implements Function3 {
 
     @Override
     public final Object invoke(Object route, Object composer, Object changed) {
+        Settings2 state = (Settings2) route;
         Composer composerImpl = (Composer) composer;
-        int dirty = (Integer) changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            TextKt.Text(StringResources.stringResource(R.string.settings, composerImpl), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        int changed2 = (Integer) changed;
+        if ((changed2 & 6) == 0) {
+            changed2 |= composerImpl.changed(state) ? 4 : 2;
+        }
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+            kotlinx.coroutines.flow.MutableSharedFlow productFlowWriter = owner.writer;
+            SettingsDialogKt.SettingsScreen(new RedeemState(productFlowWriter, state, 4), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

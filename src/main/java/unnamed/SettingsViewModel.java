@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.remotegamepad.R;
+
+import java.io.IOException;
+import java.util.Collections;
+
 public final class SettingsViewModel extends CoroutineViewModel {
 
     public final Pair5 key;
@@ -63,5 +71,34 @@ public final class SettingsViewModel extends CoroutineViewModel {
     public final void onPhoneRangeChanged(float range) {
         phoneRange.setValue(range);
         preferences.preferences.edit().putInt("phone-range", kotlin.math.MathKt.roundToInt(range)).apply();
+    }
+
+    // The three help/about clicks' bodies are in no file (the first commit's click handlers,
+    // ActionFunction 14-16, call them); each is written here in its plainest working form.
+
+    /**
+     * Would show the crash identifier's dialog (CapturedValueHolder, answered COPY or RESET) from
+     * DispatchCoroutine 17, which is in no file, as is the identifier's source: nothing is shown.
+     */
+    public final void onCrashIdentifierClicked() {
+    }
+
+    /** Opens the privacy policy link (ActionFunction 15's; its navigator is in no file) in a browser. */
+    public final void onPrivacyPolicyClicked() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/privacy-policy"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        resourceReader.context.startActivity(intent);
+    }
+
+    /**
+     * Reads the licences text into items, which the settings body shows in its licences dialog
+     * (ChannelOptions 29, which would read it in the view model's scope, is in no file).
+     */
+    public final void onOpenSourceLicensesClicked() {
+        try {
+            items.setValue(Collections.singletonList(resourceReader.readText(R.raw.open_source_licenses)));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

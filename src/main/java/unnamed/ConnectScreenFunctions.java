@@ -284,14 +284,14 @@ public abstract class ConnectScreenFunctions {
             }
             composer.endGroup(false);
             PurchaseUi.launchComposable(homeViewModel, HomeDialogContent.SLOT, composer, 392, 2);
-            Channel2 viewState = homeViewModel.firstList;
+            AtomicStateRef viewState = homeViewModel.firstList;
             // Shifting right by 3 moves each parameter's flags down one slot. For example,
             // callbacks' 256/128 become 32/16 (mask 112), and binding's 32/16 become 4/2 (mask
             // 14).
             int i5 = i3 >> 3;
-            FlowStates.collect(viewState, callbacks, composer, i5 & 112);
-            ModifierKeys.Default(homeViewModel.secondList, composer, 0);
-            ModifierKeys.Collect(homeViewModel.thirdList, composer, 0);
+            OneShotEffect.observe(viewState, callbacks, composer, i5 & 112);
+            HomeShareEffect.share(homeViewModel.secondList, composer, 0);
+            FlowStates.collectAsState(homeViewModel.thirdList, composer, 0);
             // This state is created once with false and kept across recompositions. The content
             // lambda and the dismiss action below share it.
             Object objRememberedValue3 = composer.rememberedValue();
@@ -301,8 +301,8 @@ public abstract class ConnectScreenFunctions {
             }
             MutableStateHolder stateRef = (MutableStateHolder) objRememberedValue3;
             TaskContext2 colorScaleDefault = TaskContextHolder.taskContext(composer);
-            FontResources valueCacheDefault = FloatMapper2.Default(composer);
-            ResultUtils.process(
+            ScrollPosition valueCacheDefault = ScrollModifiers.rememberScrollState(composer);
+            ReselectScrollEffect.bind(
                     binding,
                     colorScaleDefault,
                     valueCacheDefault,
@@ -319,7 +319,7 @@ public abstract class ConnectScreenFunctions {
                 objRememberedValue4 = new DismissAction(stateRef, 3);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ComposeDefaults.Default((CancelHandler2) objRememberedValue4, composer, 6);
+            LeaveEffect.onLeave((CancelHandler2) objRememberedValue4, composer, 6);
         } else {
             composer.skipToGroupEnd();
             // Nothing is resolved on a skip, so the caller's view model goes to the restart block.
