@@ -445,7 +445,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The list header reuses the shared HEADER_CONTENT, and only its title string
                     // differs from branch 11.
-                    SectionHeaderKt.SectionHeader(StringResources.stringResource(R.string.layouts, composer8), null, SectionHeaderKt.HEADER_CONTENT, composer8, 384, 2);
+                    SectionHeaderKt.SectionHeader(StringResources.stringResource(R.string.layouts, composer8), null, ConnectScreenFunctions.DefaultPadding, composer8, 384, 2);
                 } else {
                     composer8.skipCurrentGroup();
                 }
@@ -455,7 +455,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    SectionHeaderKt.SectionHeader(StringResources.stringResource(R.string.custom_layouts, composer9), null, SectionHeaderKt.HEADER_CONTENT, composer9, 384, 2);
+                    SectionHeaderKt.SectionHeader(StringResources.stringResource(R.string.custom_layouts, composer9), null, ConnectScreenFunctions.DefaultPadding, composer9, 384, 2);
                 } else {
                     composer9.skipCurrentGroup();
                 }

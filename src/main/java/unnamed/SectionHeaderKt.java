@@ -2,10 +2,6 @@ package unnamed;
 
 /** The header of a section of a list: its title, inside the given padding. */
 public final class SectionHeaderKt {
-    // The padding of Home's list headers. ScreenLambda reads it as ConnectScreenFunctions.HEADER_CONTENT,
-    // which that file does not declare; 8 dp on each side, as that file's own default padding.
-    public static final Padding HEADER_CONTENT = new Padding(8.0f, 8.0f, 8.0f, 8.0f);
-
     private SectionHeaderKt() {
     }
 
