@@ -4,8 +4,9 @@ package unnamed
  * The app's frame around the navigation host (LayoutLambda 2 calls it ParcelWriter.attachNode, a
  * grab-bag name): the screens fill the height that is left, and while showBar holds (not on the
  * controller or the layout editor) a bottom bar below them shows the top-level destinations
- * (NavigationDestination.items: Home, Settings). A tap shows that destination's stack. No file
- * holds its body; this is its plainest working form.
+ * (NavigationDestination.items: Home, Settings). A tap shows that destination's stack; a tap on the
+ * shown one also sends its key on owner.writer. No file holds its body; this is its plainest
+ * working form.
  */
 
 /** Colour-scheme token: SurfaceContainerHigh. */
@@ -48,6 +49,8 @@ object AppScaffold {
                 val selected = Equality.areEqual(current, destination.key)
                 val color = if (selected) scheme.primary else scheme.onSurfaceVariant
                 val onClick = Supplier2 {
+                    // Picked again while shown: the destination's routes hear it (RedeemState) and scroll back.
+                    if (selected) owner.writer.tryEmit(destination.key)
                     owner.navState.topLevelKey.setValue(destination.key)
                     Unit.INSTANCE
                 }

@@ -8,6 +8,9 @@ import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
 
 /**
  * Job 6: one controller state goes to the connected device as JOBS.md lays it out: length, 0x01 0x16,
@@ -78,5 +81,28 @@ public class ControllerPacketTest {
         ControllerState released = (ControllerState) new ActionDispatcher3(21).invoke(pressed, false);
         assertEquals(new ControllerState(false, false, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) -1, (byte) 0, null), released);
+    }
+
+    /**
+     * The Controller route's view model, made as the app makes it, sends the pad's state to the
+     * connected device only while free-play time is left (the trial check), and sends once time is.
+     */
+    @Test
+    public void padSendsOnlyWhileFreePlayTimeIsLeft() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        InputController controller = (InputController) new InputControllerFactory("left-stick").invoke(services);
+        RecordingTransport transport = new RecordingTransport();
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        controller.startJob();
+        Thread.sleep(300);
+        assertEquals(0, transport.sent.size());
+
+        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
+                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
+        for (int i = 0; i < 100 && transport.sent.size() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, transport.sent.toByteArray()[2]);
+        assertEquals(0x16, transport.sent.toByteArray()[3]);
     }
 }
