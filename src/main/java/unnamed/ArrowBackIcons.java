@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Placeholder art: the library icons that the screens show and no file draws (navigate back, more
- * options, share, duplicate, delete, open a link, add). Each is one solid shape in a 24 by 24 viewport, a different
+ * options, share, duplicate, delete, open a link, add, premium). Each is one solid shape in a 24 by 24 viewport, a different
  * shape for each so that they tell apart; the Icon call tints them.
  */
 public final class ArrowBackIcons {
@@ -28,6 +28,11 @@ public final class ArrowBackIcons {
     /** A plus sign. */
     public static final ItemLayout Add = polygon("Add",
             new float[] {10, 4, 14, 4, 14, 10, 20, 10, 20, 14, 14, 14, 14, 20, 10, 20, 10, 14, 4, 14, 4, 10, 10, 10});
+
+    /** Premium (the upgrade screen's premium card): a five-pointed star. */
+    public static final ItemLayout Premium = polygon("Premium",
+            new float[] {12, 2, 14.4f, 8.9f, 21.5f, 9.1f, 15.8f, 13.5f, 17.9f, 20.5f, 12, 16.3f, 6.1f, 20.5f, 8.2f, 13.5f,
+                    2.5f, 9.1f, 9.6f, 8.9f});
 
     private ArrowBackIcons() {
     }

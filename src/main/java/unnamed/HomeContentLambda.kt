@@ -2,9 +2,11 @@ package unnamed
 
 /*
  * Home's layouts (the scaffold content of ConnectScreenFunctions.ConnectionDetails; the first commit's
- * ComposableLambdaImpl id 2, a lazy grid of 150 dp cells whose chain is in no file), in its plainest
- * working form: main has no lazy grid, so the connect header and the layouts' cards stand in a plain
- * scrolling column, the built-in layouts first, then the saved ones, each under its header. A card opens its layout on the
+ * ComposableLambdaImpl id 2, a lazy grid of 150 dp cells whose composables are in no file: only their
+ * restart blocks are), in its plainest working form: main has no lazy grid, so the connect header and
+ * the layouts' cards stand in a plain scrolling column, the built-in layouts first, then the saved
+ * ones, each under its header. The cards are the first commit's grid items: RecordingCallback for a
+ * built-in layout, ItemRenderer (with the card's menu) for a saved one; a card opens its layout on the
  * Controller route.
  */
 class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll: ScrollPosition,
@@ -17,33 +19,32 @@ class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll
             composer.updateRememberedValue(remembered)
         }
         val preview = remembered as ListProvider
-        val saved = FlowStates.collectAsState(viewModel.emptyState, composer, 0).value as List<*>?
+        val saved = (FlowStates.collectAsState(viewModel.emptyState, composer, 0).value as List<AdRequestConfig>?).orEmpty()
         val modifier = LayoutModifiers.padding(verticalScroll(FillModifier.fillMaxSize, scroll),
                 p1 as Alignment)
         emitNode(composer, ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0), modifier) {
             ConnectScreenFunctions.ConnectHeader(viewModel, composer, 0)
             // The headers of the built-in and of the saved layouts (ScreenLambda 10 and 11).
-            cards(composer, preview, 10, viewModel.visibleItems)
-            cards(composer, preview, 11, saved.orEmpty())
+            cards(composer, 10, viewModel.visibleItems, RecordingCallback(viewModel.visibleItems, preview, viewModel, shown))
+            cards(composer, 11, saved, ItemRenderer(saved, preview, viewModel))
         }
         return Unit.INSTANCE
     }
 
-    private fun cards(composer: Composer, preview: ListProvider, header: Int, layouts: List<*>) {
+    private fun cards(composer: Composer, header: Int, layouts: List<*>, item: Callback7) {
         // A group of its own, so that the second list keeps its slots when the first one changes.
         composer.startReplaceableGroup(header)
         ScreenLambda(header).invoke(null, composer, 0)
-        for (item in layouts) {
-            val layout = item as AdRequestConfig
-            composer.startReplaceableGroup(756996035)
-            shown.value = true
-            val open = Supplier2 {
-                viewModel.firstList.compareAndSet(null, ComposeNodeType(1, layout.id))
-                Unit.INSTANCE
-            }
-            ConnectScreenFunctions.ConnectDialog(preview, layout, open, null, composer, 0, 8)
+        for ((index, layout) in layouts.withIndex()) {
+            // Keyed by the layout, as a lazy grid keys its items: a card keeps its slots when others go.
+            composer.startMovableGroup(ITEM_KEY, (layout as AdRequestConfig).id)
+            item.invoke(EmptyHolder5.INSTANCE, index, composer, 0)
             composer.endGroup(false)
         }
         composer.endGroup(false)
+    }
+
+    private companion object {
+        const val ITEM_KEY = 1117249557
     }
 }

@@ -40,8 +40,9 @@ fun verticalScroll(modifier: Modifier2, position: ScrollPosition): Modifier2 {
     // below gets the new one.
     val offset = position.value
     // Clipped to the container, so that what is scrolled out draws over nothing round it.
-    return PointerInputModifiers.pointerInput(ShapeModifiers.clip(modifier, CONTAINER_SHAPE), position, null,
-            VerticalScrollDrag(position))
+    // The same handler each pass: the pointer input restarts on a new one, and a drag would end at its first move.
+    val drag = position.drag ?: VerticalScrollDrag(position).also { position.drag = it }
+    return PointerInputModifiers.pointerInput(ShapeModifiers.clip(modifier, CONTAINER_SHAPE), position, null, drag)
             .then(LayoutElement.layout(IdentityModifier.INSTANCE, VerticalScrollLayout(position, offset)))
 }
 

@@ -9,6 +9,8 @@ public final class ScrollPosition {
     private final MutableStateHolder offset = SnapshotStates.mutableStateOf(0);
     /** The largest offset: how much taller the content is than its container; set at each layout. */
     public int maxValue = Integer.MAX_VALUE;
+    /** verticalScroll's drag handler, kept so that a pass composed again does not restart a running drag. */
+    public androidx.compose.ui.input.pointer.PointerInputEventHandler drag;
 
     public final int getValue() {
         return (Integer) offset.getValue();

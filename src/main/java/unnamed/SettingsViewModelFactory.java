@@ -9,7 +9,10 @@ public final class SettingsViewModelFactory implements Function3 {
     @Override
     public final Object invoke(Object obj) {
         AppServices services = (AppServices) obj;
-        return new SettingsViewModel(services.getConnectionRepository(), services.getDispatchers(),
+        SettingsViewModel viewModel = new SettingsViewModel(services.getConnectionRepository(), services.getDispatchers(),
                 (RawResourceReader) services.lazyFactory9.getValue(), services.getStateHolder());
+        // The screen shows the stored values from the start (loadSettings has no other caller).
+        viewModel.loadSettings();
+        return viewModel;
     }
 }

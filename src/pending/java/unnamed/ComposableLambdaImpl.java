@@ -285,7 +285,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
                             UiUtils2.render(listProvider, (Function0) rememberedValue6, null,
                                     new ValueProvider9(9), Arrangements.CENTER, composer3,
                                     24632, 4);
-                            MutableStateHolder stateRef4 = Preconditions3.resolveState(homeViewModel.uiState,
+                            MutableStateHolder stateRef4 = Preconditions3.resolveState(homeViewModel.emptyState,
                                     Checks.INSTANCE, composer3, 48, 2);
                             Transformer6 transformer6 = new Transformer6();
                             // A minimum size of 150 passes this positive-size check.

@@ -35,8 +35,8 @@ public final class ConfigVariant {
             this.content = content;
             return;
         }
-        // A null argument never overwrites content; it is reported through failNull instead.
-        FailureUtil.failNull("Null content");
+        // A null argument never overwrites content; it is reported through failNullArgument instead.
+        Failures.failNullArgument("Null content");
     }
 
     public LogContent build() {
@@ -44,9 +44,9 @@ public final class ConfigVariant {
         if (record != null) {
             return new LogContent(record);
         }
-        // Reached only when content is null; null is returned only if failMissing returns
+        // Reached only when content is null; null is returned only if illegalState returns
         // normally.
-        FailureUtil.failMissing("Missing required properties: content");
+        Failures.illegalState("Missing required properties: content");
         return null;
     }
 

@@ -4,9 +4,9 @@ public final class EmitContinuation10 extends ContinuationBase
 {
     public Object result;
     public int label;
-    public final Emitter2 emitter;
+    public final FlowCollector emitter;
     
-    public EmitContinuation10(final Emitter2 emitter, final Continuation3 continuation) {
+    public EmitContinuation10(final FlowCollector emitter, final Continuation3 continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class EmitContinuation4 extends ContinuationBase2 {
   public Object result;
   public int label;
-  public final Emitter2 emitter;
+  public final FlowCollector emitter;
 
-  public EmitContinuation4(Emitter2 emitter, ContinuationCallback callback) {
+  public EmitContinuation4(FlowCollector emitter, ContinuationCallback callback) {
     super(callback);
     this.emitter = emitter;
   }

@@ -149,7 +149,7 @@ public final class SwitchTask2 implements unnamed.Invoker2 {
 
                 scan.put("header-layouts", new Option(29), "header-layouts", HomeSingletons.HEADER_LAYOUTS);
 
-                ArrayList localScans = vm.items;
+                ArrayList localScans = vm.visibleItems;
                 Subject subject = Lists.FIRST;
                 ComposeContentTypeProperty file = Lists.SECOND;
                 // The item count is read once and passed to apply together with the invokers over
@@ -170,7 +170,7 @@ public final class SwitchTask2 implements unnamed.Invoker2 {
                 int customSize = customLayouts.size();
                 final IndexedInvoker customKeys = subject != null ? new IndexedInvoker(subject, customLayouts, 2) : null;
                 final IndexedInvoker customDesc = new IndexedInvoker(file, customLayouts, 3);
-                final ValueScanner scanner = new ValueScanner(customLayouts, app, vm);
+                final ItemRenderer scanner = new ItemRenderer(customLayouts, app, vm);
                 final ExceptionAssembly customComposed = new ExceptionAssembly(scanner, true, -1117249557);
                 scanExtract.apply(customSize, new TypedKeyPair(customKeys, span, customDesc, customComposed));
 

@@ -14,7 +14,7 @@ public final class TextFieldValue {
       this.selection = Lazies.clamp(text.text.length(), selection);
       TextRange2 clampedComposition;
       if (composition != null) {
-         long compositionValue = composition.value;
+         long compositionValue = composition.packed;
          clampedComposition = new TextRange2(Lazies.clamp(text.text.length(), compositionValue));
       } else {
          // A missing composition stays null and is never replaced by a default range.
@@ -79,9 +79,9 @@ public final class TextFieldValue {
          return false;
       } else {
          TextFieldValue that = (TextFieldValue) other;
-         // Selection is compared as a packed long through TextRange2.areEqual, and composition and
+         // Selection is compared as a packed long through TextRange2.samePacked, and composition and
          // text through Equality.objectsEqual.
-         return TextRange2.areEqual(this.selection, that.selection)
+         return TextRange2.samePacked(this.selection, that.selection)
             && Equality.objectsEqual(this.composition, that.composition)
             && Equality.objectsEqual(this.text, that.text);
       }
@@ -90,12 +90,11 @@ public final class TextFieldValue {
    @Override
    public final int hashCode() {
       int result = this.text.hashCode() * 31;
-      int seed = TextRange2.HASH_SEED;
       result = HashUtils.combine(result, this.selection, 31);
       // A null composition adds 0 to the hash.
       int compositionHash;
       if (this.composition != null) {
-         compositionHash = Long.hashCode(this.composition.value);
+         compositionHash = Long.hashCode(this.composition.packed);
       } else {
          compositionHash = 0;
       }
@@ -108,7 +107,7 @@ public final class TextFieldValue {
       return "TextFieldValue(text='"
          + this.text
          + "', selection="
-         + TextRange2.toDisplayString(this.selection)
+         + TextRange2.packedToString(this.selection)
          + ", composition="
          + this.composition
          + ')';

@@ -24,7 +24,7 @@ public final class RecordingCallback implements Callback7 {
         int flags;
         EmptyHolder5 scope = (EmptyHolder5) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposeHost composer = (ComposeHost) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 6 hold the scope's change state. When unset, it is compared: 4 means changed and 2
         // means same. Bits 48 do the same for index, with 32 and 16.
@@ -34,7 +34,7 @@ public final class RecordingCallback implements Callback7 {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 128|16|2, both arguments reported unchanged, in which case the body may be
         // skipped.

@@ -37,19 +37,19 @@ public final class ItemRenderer implements Callback7 {
         boolean active = (bits & 0x93) != 146;
         if (composer.shouldExecute(bits & 1, active)) {
             AdRequestConfig item = list.get(index);
-            composer.startRestartGroup(823742510);
+            composer.startReplaceableGroup(823742510);
             boolean tracked = composer.changedInstance(viewModel) | composer.changed(item);
             Object handlerObj = composer.rememberedValue();
             // The handler is rebuilt when viewModel or item changed or nothing is remembered yet;
             // otherwise the remembered one is reused.
             if (tracked || handlerObj == Composer.EMPTY) {
-                DeferredTask2 handler = new DeferredTask2(item, viewModel);
+                ItemStateSupplier handler = new ItemStateSupplier(item, viewModel);
                 handlerObj = handler;
                 composer.updateRememberedValue(handlerObj);
             }
             Supplier2 callback = (Supplier2) handlerObj;
 
-            Anchor content = ComposableLambdas.composableLambda(-1010994660, new ContentLambda(item, viewModel), composer);
+            Anchor content = ComposableLambdas.composableLambda(-1010994660, new LayoutCardActions(item, viewModel), composer);
             ConnectScreenFunctions.ConnectDialog(host, item, callback, content, composer, 3080, 0);
             composer.endGroup(false);
         } else {
