@@ -18,8 +18,13 @@ private const val PADDING_HORIZONTAL = 24.0f
 private const val PADDING_VERTICAL = 8.0f
 private const val CONTENT_KEY = 1512298913
 
-/** The row scope the content runs in; no content reads a member of it. */
-private object ButtonRowScope : CameraMarker
+/**
+ * The row scope the content runs in; no content reads a member of it. The first commit's contents
+ * take it as CameraMarker or as Transformer (ShowAdAction), so it is both.
+ */
+private object ButtonRowScope : CameraMarker, Transformer {
+    override fun transform(source: Modifier2): Modifier2 = source
+}
 
 /**
  * A button that runs onClick. Bit 1 of defaults gives modifier its default, bit 2 enabled (true).

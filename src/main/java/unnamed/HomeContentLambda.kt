@@ -4,9 +4,10 @@ package unnamed
  * Home's layouts (the scaffold content of ConnectScreenFunctions.ConnectionDetails; the first commit's
  * ComposableLambdaImpl id 2, a lazy grid of 150 dp cells whose composables are in no file: only their
  * restart blocks are), in its plainest working form: main has no lazy grid, so the connect header and
- * the layouts' cards stand in a plain scrolling column, the built-in layouts first, then the saved
- * ones, each under its header. The cards are the first commit's grid items: RecordingCallback for a
- * built-in layout, ItemRenderer (with the card's menu) for a saved one; a card opens its layout on the
+ * the layouts stand in a plain scrolling column, the built-in layouts first, then the saved ones, each
+ * under its header (a full line, as in the first commit's grid), their cards in rows of 150 dp cells
+ * (AdaptiveGridPolicy). The cards are the first commit's grid items: RecordingCallback for a built-in
+ * layout, ItemRenderer (with the card's menu) for a saved one; a card opens its layout on the
  * Controller route.
  */
 class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll: ScrollPosition,
@@ -35,16 +36,19 @@ class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll
         // A group of its own, so that the second list keeps its slots when the first one changes.
         composer.startReplaceableGroup(header)
         ScreenLambda(header).invoke(null, composer, 0)
-        for ((index, layout) in layouts.withIndex()) {
-            // Keyed by the layout, as a lazy grid keys its items: a card keeps its slots when others go.
-            composer.startMovableGroup(ITEM_KEY, (layout as AdRequestConfig).id)
-            item.invoke(EmptyHolder5.INSTANCE, index, composer, 0)
-            composer.endGroup(false)
+        emitNode(composer, GRID, IdentityModifier.INSTANCE) {
+            for ((index, layout) in layouts.withIndex()) {
+                // Keyed by the layout, as a lazy grid keys its items: a card keeps its slots when others go.
+                composer.startMovableGroup(ITEM_KEY, (layout as AdRequestConfig).id)
+                item.invoke(EmptyHolder5.INSTANCE, index, composer, 0)
+                composer.endGroup(false)
+            }
         }
         composer.endGroup(false)
     }
 
     private companion object {
         const val ITEM_KEY = 1117249557
+        val GRID = AdaptiveGridPolicy(150.0f)
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,10 +26,11 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: starts the app as Android would, under Robolectric as its host.
  *
- * <pre>mvn -q test -Dtest=Launch -Dlaunch.png=/tmp/screen.png -Dlaunch.steps="click:Settings;back"</pre>
+ * <pre>mvn -q test -Dtest=Launch -Dlaunch.png=/tmp/screen.png -Dlaunch.steps="tap:240,440;back"</pre>
  *
  * Robolectric creates the application from the manifest; MainActivity is taken through its
  * lifecycle to resumed. Steps, separated by ';', run in order before the picture:
+ * {@code tap:X,Y} touches the window at pixel X,Y (the composed screens are drawn, not views),
  * {@code click:TEXT} clicks the view that shows TEXT, {@code type:TEXT} types into the focused
  * field, {@code back} presses back, {@code intent:URI} sends a VIEW intent with that data.
  * The visible view tree is printed with its texts, and the window is saved as a PNG when
@@ -50,7 +52,14 @@ public class Launch {
             }
             System.out.println("step: " + step);
             View root = activity.getWindow().getDecorView();
-            if (step.startsWith("click:")) {
+            if (step.startsWith("tap:")) {
+                String[] xy = step.substring(4).split(",");
+                float x = Float.parseFloat(xy[0].trim());
+                float y = Float.parseFloat(xy[1].trim());
+                long time = android.os.SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else if (step.startsWith("click:")) {
                 View target = find(root, step.substring(6));
                 if (target == null) {
                     throw new AssertionError("no view shows \"" + step.substring(6) + "\"");
