@@ -117,7 +117,7 @@ public abstract class AppNavHostKt {
             boolean flag = (Boolean) composer.consume(ComposeCore.LOCAL_FLAG);
             composer.startReplaceableGroup(-1780227281);
             RouteRegistry registry = new RouteRegistry();
-            // Seven route types are registered, each with a converter, a second callback and its
+            // Eight route types are registered, each with a converter, a second callback and its
             // composable content. The lookups below read registry.byType.
             Anchor anchor1 = ComposableLambdas.composableLambda(1394882338,
                     new HomeRouteContent(request, owner, viewModel), composer);
@@ -154,6 +154,12 @@ public abstract class AppNavHostKt {
             Converter6 converterD = Converter6.CONVERTER_3;
             registry.register(ReflectionHolder.getKClass(ComposeNodeType.class), converterD,
                     new Converter6(13), anchor4);
+            // The layout editor's route: the first commit names its class in the registration above,
+            // with the Controller route's content.
+            Anchor editorAnchor = ComposableLambdas.composableLambda(-80706709,
+                    new LayoutEditorRouteContent(owner), composer);
+            registry.register(ReflectionHolder.getKClass(LayoutEditor.class), converterD,
+                    new Converter6(13), editorAnchor);
             Anchor anchor5 = StaticLambdas.CONTENT;
             Converter6 converterE = Converter6.CONVERTER_4;
             registry.register(ReflectionHolder.getKClass(StaticRoute.class), converterE,

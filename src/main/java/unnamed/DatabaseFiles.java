@@ -7,14 +7,14 @@ package unnamed;
 public final class DatabaseFiles {
 
     public static void initialize(AtomicStateRef queue) {
-        queue.compareAndSet(null, kotlin.Unit.INSTANCE);
+        queue.compareAndSet(null, Unit.INSTANCE);
     }
 
     public static void update(AtomicStateRef queue) {
-        queue.compareAndSet(null, kotlin.Unit.INSTANCE);
+        queue.compareAndSet(null, Unit.INSTANCE);
     }
 
     public static void finish(AtomicStateRef queue) {
-        queue.compareAndSet(null, kotlin.Unit.INSTANCE);
+        queue.compareAndSet(null, Unit.INSTANCE);
     }
 }

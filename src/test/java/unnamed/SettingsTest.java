@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.remotegamepad.App;
+
 /**
  * Job 10: the settings read their stored values (the older general haptics key is the default of both
  * specific ones) and a change is stored for the next start.
@@ -16,25 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static SettingsViewModel settings(Context context) {
-        AppCoroutineDispatchers dispatchers = (AppCoroutineDispatchers) new AppDispatchersProvider().invoke();
-        SettingsViewModel viewModel = new SettingsViewModel(new ConnectionRepository(AnalyticsHolder.getInstance(context)),
-                dispatchers, new RawResourceReader(context, dispatchers), new StateHolder7(context));
-        viewModel.loadSettings();
-        return viewModel;
+    /** The settings screen's view model as the app makes it, from App's services. */
+    private static SettingsViewModel settings() {
+        return (SettingsViewModel) new SettingsViewModelFactory().invoke(((App) RuntimeEnvironment.getApplication()).services);
     }
 
     @Test
     public void changesAreStoredAndTheGeneralHapticsKeyIsTheDefault() {
         Context context = RuntimeEnvironment.getApplication();
         new StateHolder7(context).get().preferences.edit().putBoolean("haptic-feedback", false).commit();
-        SettingsViewModel first = settings(context);
+        SettingsViewModel first = settings();
         assertEquals(false, first.hapticFeedback.getValue());
         assertEquals(false, first.hapticFeedbackButtons.getValue());
 
         first.onHapticFeedbackButtonsChanged(true);
         first.onPhoneRangeChanged(72.6f);
-        SettingsViewModel next = settings(context);
+        SettingsViewModel next = settings();
         assertEquals(false, next.hapticFeedback.getValue());
         assertEquals(true, next.hapticFeedbackButtons.getValue());
         assertEquals(73f, next.phoneRange.getValue(), 0f);

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public abstract class DurationText {
     public static final Anchor anchor1 = new Anchor(new IndexLambda(1), false, 1827709621);
-    public static final Anchor anchor2 = new Anchor(new ComposeSwitchLambda2(26), false, 443714570);
+    public static final Anchor anchor2 = new Anchor(new ResourceTextLabel(R.string.restore), false, 443714570);
 
     static {
         new Anchor(new ScreenContentLambda2(15), false, -912547551);
@@ -18,13 +18,13 @@ public abstract class DurationText {
 
     public static final Anchor anchor4 = new Anchor(new ScreenContentLambda2(16), false, 977847234);
     public static final Anchor anchor5 = new Anchor(new ScreenContentLambda2(17), false, -517629150);
-    public static final Anchor anchor6 = new Anchor(new ComposeSwitchLambda2(1), false, 591058071);
+    public static final Anchor anchor6 = new Anchor(new LoadingProgressBar(), false, 591058071);
     public static final Anchor anchor7 = new Anchor(new ScreenContentLambda2(18), false, -1962406866);
     public static final Anchor anchor8 = new Anchor(new ScreenContentLambda2(11), false, -558127860);
     public static final Anchor anchor9 = new Anchor(new ScreenContentLambda2(12), false, -1735934648);
-    public static final Anchor anchor10 = new Anchor(new ComposeSwitchLambda2(24), false, -1543119460);
+    public static final Anchor anchor10 = new Anchor(new ResourceTextLabel(R.string.ok), false, -1543119460);
     public static final Anchor anchor11 = new Anchor(new ScreenContentLambda2(13), false, -39654661);
-    public static final Anchor anchor12 = new Anchor(new ComposeSwitchLambda2(25), false, 1701478469);
+    public static final Anchor anchor12 = new Anchor(new ResourceTextLabel(R.string.ok), false, 1701478469);
     public static final Anchor anchor13 = new Anchor(new ScreenContentLambda2(14), false, -137280323);
 
     public static final String formatDuration(long duration, Composer composer) {

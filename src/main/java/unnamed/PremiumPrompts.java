@@ -48,13 +48,16 @@ public abstract class PremiumPrompts {
                     int invalid = (dirty & 14) == 4 ? 1 : 0;
                     Object rememberedDismiss = composer.rememberedValue();
                     if (invalid != 0 || rememberedDismiss == empty) {
-                        DismissFunction dismiss = new DismissFunction(0, dialogState, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 17);
+                        Supplier2 dismiss = () -> {
+                            dialogState.dismissAndCancel();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(dismiss);
                         rememberedDismiss = dismiss;
                     }
-                    FunctionFlags onDismiss = (FunctionFlags) rememberedDismiss;
+                    Supplier2 onDismiss = (Supplier2) rememberedDismiss;
                     String title = StringResources.stringResource(R.string.age_verification, composer);
-                    LayoutSetter.showDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1528639303, new PromptLambda(dialogState, stub, username, 0), composer), null, null, title, ComposableLambdas.composableLambda(801333268, new PromptLambda(dialogState, stub, username, 1), composer), null, composer, 1572912, 156);
+                    TitledAlertDialogKt.TitledAlertDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1528639303, new PromptLambda(dialogState, stub, username, 0), composer), null, null, title, ComposableLambdas.composableLambda(801333268, new PromptLambda(dialogState, stub, username, 1), composer), null, composer, 1572912, 156);
                     composer.endGroup(false);
                 } else {
                     // The branch group is still opened and closed before failing, so group starts
@@ -63,19 +66,22 @@ public abstract class PremiumPrompts {
                         // No other stub types are expected here.
                         composer.startReplaceableGroup(-1405396767);
                         composer.endGroup(false);
-                        UnreachableBranch.fail();
+                        Failures.unreachable();
                         return;
                     }
                     composer.startReplaceableGroup(-614867567);
                     int invalid = (dirty & 14) != 4 ? 0 : one;
                     Object rememberedDismiss = composer.rememberedValue();
                     if (invalid != 0 || rememberedDismiss == empty) {
-                        rememberedDismiss = new DismissFunction(0, dialogState, DialogWatcher.class, "dismissAndCancel", "dismissAndCancel()V", 0, 18);
+                        rememberedDismiss = (Supplier2) () -> {
+                            dialogState.dismissAndCancel();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    FunctionFlags onDismiss = (FunctionFlags) rememberedDismiss;
+                    Supplier2 onDismiss = (Supplier2) rememberedDismiss;
                     String title = StringResources.stringResource(R.string.time_extended, composer);
-                    LayoutSetter.showDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1562959838, new InvokeSwitch(dialogState, stub, 8), composer), null, null, title, DurationText.Disabled, null, composer, 1572912, 156);
+                    TitledAlertDialogKt.TitledAlertDialog((Supplier2) onDismiss, ComposableLambdas.composableLambda(-1562959838, new DialogAnswerButton(dialogState, stub, Unit.INSTANCE, DurationText.anchor10), composer), null, null, title, DurationText.anchor13, null, composer, 1572912, 156);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -83,7 +89,7 @@ public abstract class PremiumPrompts {
                 composer.startReplaceableGroup(-1405286598);
                 // Stubs outside BaseAdapterStub fall back to dialogState's own content, forwarding
                 // only its slot bits (dirty & 14).
-                dialogState.content(dirty & 14, composer);
+                dialogState.show(dirty & 14, composer);
                 composer.endGroup(false);
             }
         } else {
@@ -159,15 +165,15 @@ public abstract class PremiumPrompts {
             // The text is read from collected state, so each new value on adRewardDuration
             // recomposes this prompt.
             String formatted = DurationText.formatDuration(((DurationUtil) onPlay.getValue()).rawValue, composer);
-            Anchor anchor = ComposableLambdas.composableLambda(205661283, new BindingLambda(upgradeState, remainingMillis, activityHolder), composer);
+            Anchor anchor = ComposableLambdas.composableLambda(205661283, new ShowAdButton(upgradeState, remainingMillis, activityHolder), composer);
             // 27648 sets both bits of the negative (3072) and positive (24576) slots.
-            promptDialog(itemLayout, null, formatted, DurationText.Upgrade, anchor, null, composer, 27648, 34);
+            promptDialog(itemLayout, null, formatted, DurationText.anchor5, anchor, null, composer, 27648, 34);
         } else {
             composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BindingLambda(remainingMillis, upgradeState, activityHolder, changed);
+            endRestartGroup.block = new TimerPromptRestart(remainingMillis, upgradeState, activityHolder, changed);
         }
     }
 
@@ -183,7 +189,7 @@ public abstract class PremiumPrompts {
                 MutableStateHolder redeemState = FlowStates.collectAsState(upgradeState.redeemCode, composer, 0);
                 // The redeem lambda goes in the negative position; positive, tint and
                 // fontVariationSet are defaulted (50 = 2 + 16 + 32).
-                promptDialog(RedeemIcons.getIcon(), null, StringResources.stringResource(R.string.redeem, composer), ComposableLambdas.composableLambda(783800294, new RedeemLambda(upgradeState, activityHolder, redeemState, 0), composer), null, null, composer, 3072, 50);
+                promptDialog(ArrowBackIcons.Redeem, null, StringResources.stringResource(R.string.redeem, composer), ComposableLambdas.composableLambda(783800294, new RedeemLambda(upgradeState, activityHolder, redeemState, 0), composer), null, null, composer, 3072, 50);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(223526613);
@@ -194,7 +200,7 @@ public abstract class PremiumPrompts {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedLambda(changed, 24, upgradeState, activityHolder);
+            endRestartGroup.block = new RedeemPromptRestart(changed, upgradeState, activityHolder);
         }
     }
 
@@ -244,7 +250,7 @@ public abstract class PremiumPrompts {
                 LinkedHashMap initializers = new LinkedHashMap<>();
                 KClass clazz = ReflectionHolder.getKClass(UpgradeState.class);
                 if (initializers.containsKey(clazz)) {
-                    Failures2.throwIllegalArgumentWithChar("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getName());
+                    Failures2.throwIllegalArgumentWithChar("A `initializer` with the same `clazz` has already been added: ", 46, clazz.getSimpleName());
                     return;
                 }
                 initializers.put(clazz, new CodecPair(clazz, factory));
@@ -256,7 +262,7 @@ public abstract class PremiumPrompts {
                 dirtyDefaults = dirty & (-897);
             }
             composer.endDefaults();
-            UpgradeEffects.initialize(state, DurationText.Default, composer, 392, 2);
+            PurchaseUi.launchComposable(state, DurationText.anchor1, composer, 392, 2);
             Object rememberedInvoker = composer.rememberedValue();
             // The invoker is remembered once and shared by bindSlot, bindText and the timer
             // lambda, so all three use the same instance.
@@ -265,17 +271,17 @@ public abstract class PremiumPrompts {
                 composer.updateRememberedValue(rememberedInvoker);
             }
             CoroutineInvoker2 coroutineInvoker = (CoroutineInvoker2) rememberedInvoker;
-            UpgradeEffects.bindSlot(state.slot, coroutineInvoker, composer, 48);
-            UpgradeEffects.bindText(state.message, coroutineInvoker, StringResources.stringResource(R.string.ad_load_error, composer), composer, 48);
-            TextSection.show(state.action, composer, 0);
+            PurchaseUi.purchaseError(state.events2, coroutineInvoker, composer, 48);
+            PurchaseUi.showText(state.events3, coroutineInvoker, StringResources.stringResource(R.string.ad_load_error, composer), composer, 48);
+            TextSection.show(state.events1, composer, 0);
             TaskContext2 taskContext = TaskContextHolder.taskContext(composer);
             ScrollPosition boxConstraintsState = ScrollModifiers.rememberScrollState(composer);
             // Shifting right by 3 moves host's slot bits (4 to 6) into slot 0 for the callee. For
             // example, an unchanged host (16) becomes 2.
             ReselectScrollEffect.bind(host, taskContext, boxConstraintsState, composer, (dirtyDefaults >> 3) & 14);
-            MutableStateHolder status = FlowStates.collectAsState(state.statusFlow, composer, 0);
+            MutableStateHolder status = FlowStates.collectAsState(state.purchasing, composer, 0);
             String upgradeText = StringResources.stringResource(R.string.upgrade, composer);
-            ScaffoldKt.Scaffold(Assertions.nonNull(taskContext.holder), upgradeText, ComposableLambdas.composableLambda(-1041223520, new ComposeLambda(taskContext, upgradeText, state, activityHolder, status, 3), composer), null, ComposableLambdas.composableLambda(-1197204062, new TimerScreenLambda(coroutineInvoker, 1), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);
+            ScaffoldKt.Scaffold(Assertions.nonNull(taskContext.holder), upgradeText, ComposableLambdas.composableLambda(-1041223520, new UpgradeTopBar(taskContext, upgradeText, state, activityHolder, status), composer), null, ComposableLambdas.composableLambda(-1197204062, new ScopeInvoker(coroutineInvoker, 0), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1753794962, new ActionLambda(boxConstraintsState, state, activityHolder, status, 0), composer), composer, 24960, 1000);
             finalState = state;
         } else {
             composer.skipToGroupEnd();
@@ -283,7 +289,7 @@ public abstract class PremiumPrompts {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(changed, 9, activityHolder, host, finalState);
+            endRestartGroup.block = new UpgradePromptRestart(changed, activityHolder, host, finalState);
         }
     }
 
@@ -344,16 +350,16 @@ public abstract class PremiumPrompts {
                 itemLayout = vectorBuilder.build();
                 SteamIcons.cachedLayout = itemLayout;
             }
-            long tint = Color.DEFAULT;
+            long tint = Color2.UNSPECIFIED;
             // The title is a fixed literal, not a string resource, so it is not localised. 3504
             // marks the tint, text and negative slots with both bits.
-            promptDialog(itemLayout, new Color(tint), "Steam\u00ae", DurationText.Steam, null, null, composer, 3504, 48);
+            promptDialog(itemLayout, new Color2(tint), "Steam\u00ae", DurationText.anchor7, null, null, composer, 3504, 48);
         } else {
             composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotLambda(changed, 2);
+            endRestartGroup.block = new SteamPromptRestart(changed);
         }
     }
 
@@ -365,10 +371,10 @@ public abstract class PremiumPrompts {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // The icon is fetched on every run that is not skipped; it is not cached in this
             // class.
-            ItemLayout itemLayout = BackpressureHelper.defaultLayout();
+            ItemLayout itemLayout = ArrowBackIcons.Premium;
             String title = StringResources.stringResource(R.string.premium, composer);
             Anchor anchor = ComposableLambdas.composableLambda(1232236641, new ViewStateFunction(premiumPackage, upgradeState, activityHolder), composer);
-            promptDialog(itemLayout, null, title, DurationText.Premium, anchor, null, composer, 27648, 34);
+            promptDialog(itemLayout, null, title, DurationText.anchor4, anchor, null, composer, 27648, 34);
         } else {
             composer.skipToGroupEnd();
         }
@@ -415,7 +421,7 @@ public abstract class PremiumPrompts {
                     ScalarTypes.scope = itemLayout;
                 }
                 // Both lambdas capture the same tiktokData, so they always describe the same card.
-                promptDialog(itemLayout, null, tiktokData.title, ComposableLambdas.composableLambda(634791963, new DispatchLambda3(tiktokData, 18), composer), ComposableLambdas.composableLambda(-1061231396, new IndexedLambda(23, upgradeState, tiktokData), composer), null, composer, 27648, 34);
+                promptDialog(itemLayout, null, tiktokData.title, ComposableLambdas.composableLambda(634791963, new TiktokCardText(tiktokData), composer), ComposableLambdas.composableLambda(-1061231396, new TiktokRewardButton(upgradeState, tiktokData), composer), null, composer, 27648, 34);
                 composer.endGroup(false);
             }
         } else {
@@ -423,18 +429,18 @@ public abstract class PremiumPrompts {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda3(changed, 19, upgradeState);
+            endRestartGroup.block = new TiktokPromptRestart(changed, upgradeState);
         }
     }
 
-    public static final void promptDialog(ItemLayout itemLayout, Color tint, String text, Function2 negative, Function2 positive, FontVariationSet fontVariationSet, Composer composer, int changed, int defaults) {
+    public static final void promptDialog(ItemLayout itemLayout, Color2 tint, String text, Function2 negative, Function2 positive, FontVariationSet fontVariationSet, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1397203658);
         int dirty = (composer.changed(itemLayout) ? 4 : 2) | changed;
         // Bit 1 of defaults means tint was omitted and bit 4 means positive was omitted.
         // steamPrompt passes 48, so positive and fontVariationSet fall back. timerPrompt passes
         // 34, so tint and fontVariationSet fall back.
         int tintDefault = defaults & 2;
-        Color newTint;
+        Color2 newTint;
         if (tintDefault != 0) {
             dirty |= 48;
             newTint = tint;
@@ -473,8 +479,8 @@ public abstract class PremiumPrompts {
             if (positiveDefault != 0) {
                 newPositive = null;
             }
-            AlignmentHolder emptyModifier = ErrorReporter.emptyModifier;
-            ErrorReporter.defaultModifier(LayoutModifiers.Default, null, null, null, ComposableLambdas.composableLambda(92416753, new DialogContentLambda(negative, newPositive, itemLayout, newTint, text, 0), composer), composer, 24582);
+            FontVariationSet emptyModifier = null;
+            CardKt.Card(FillModifier.fillMaxWidth, null, null, null, ComposableLambdas.composableLambda(92416753, new DialogContentLambda(negative, newPositive, itemLayout, newTint, text, 0), composer), composer, 24582, 0);
             // After a full run the restart block receives the empty modifier instead of the passed
             // fontVariationSet; the passed value is forwarded only when the body is skipped.
             newModifier = emptyModifier;

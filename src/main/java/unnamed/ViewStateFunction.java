@@ -33,8 +33,8 @@ public final class ViewStateFunction implements Function2 {
                 final int intValue = ((Integer) o2).intValue();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final boolean enabled = purchasablePackage.enabled;
-                    final FloatRect defaults = LayoutConstants.defaults();
-                    Modifier2 dimension = LayoutModifiers.padded(IdentityModifier.INSTANCE, 200.0f, 0.0f, 0.0f, 14);
+                    final FloatRect defaults = null;
+                    Modifier2 dimension = LayoutModifiers.sizeIn(IdentityModifier.INSTANCE, 200.0f, Float.NaN);
                     final HorizontalBias center = AlignmentStrategy.HORIZONTAL_CENTER;
                     dimension = dimension.then(new ValueWrapper4(center));
                     final boolean changed = composer.changed((Object)upgradeState);
@@ -44,7 +44,7 @@ public final class ViewStateFunction implements Function2 {
                         remembered = new UpgradeHolder(upgradeState, holder, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonsKt.ActionButton((Supplier2)remembered, dimension, enabled, null, null, defaults, null, null, ComposableLambdas.composableLambda(1550146161, new ComposeSwitchLambda(purchasablePackage, 7), composer), composer, 805306368, 472);
+                    ButtonsKt.ActionButton((Supplier2)remembered, dimension, enabled, null, null, defaults, null, null, ComposableLambdas.composableLambda(1550146161, new PriceLabel(purchasablePackage), composer), composer, 805306368, 472);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,0 +1,69 @@
+package unnamed
+
+/*
+ * The upgrade screen's body (PremiumPrompts.upgradePrompt's scaffold content), in a scrolling
+ * column: the premium card with its buy button, and while premium is not owned the free-play timer
+ * with its "watch an ad" button; then the redeem card, the reward card (when the remote value gives
+ * one) and the Steam notice, each drawing itself or nothing. No file holds its body.
+ */
+
+/** The space round and between the cards, in dp. */
+private const val PADDING = 16.0f
+
+class ActionLambda(
+    @JvmField val scrollPosition: ScrollPosition,
+    @JvmField val upgradeState: UpgradeState,
+    @JvmField val activityHolder: ActivityHolder2,
+    @JvmField val paid: MutableStateHolder<*>,
+    kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val current = composer as Composer
+        var flags = changed as Int
+        if (flags and 6 == 0) {
+            flags = flags or if (current.changed(padding)) 4 else 2
+        }
+        if (!current.shouldExecute(flags and 1, (flags and 19) != 18)) {
+            current.skipToGroupEnd()
+            return Unit.INSTANCE
+        }
+        val state = upgradeState
+        val packageState = FlowStates.collectAsState(state.packageState, current, 0).value as PackageState
+        val timeLeft = FlowStates.collectAsState(state.trialDuration, current, 0).value as DurationUtil
+        val modifier = LayoutModifiers.paddingAll(LayoutModifiers.padding(
+                verticalScroll(IdentityModifier.INSTANCE.then(FillModifier.fillMaxSize), scrollPosition),
+                padding as Alignment), PADDING)
+        val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, current, 0)
+        emitNode(current, columnPolicy, modifier) {
+            if (state.showUpgrade && packageState.visible) {
+                current.startReplaceableGroup(1726530117)
+                PremiumPrompts.premiumPrompt(packageState.premiumPackage, state, activityHolder, current, 0)
+                gap(current)
+                current.endGroup(false)
+            } else {
+                current.startReplaceableGroup(1726530118)
+                current.endGroup(false)
+            }
+            if (!(paid.value as Boolean)) {
+                current.startReplaceableGroup(-1205032737)
+                PremiumPrompts.timerPrompt(timeLeft.rawValue, state, activityHolder, current, 0)
+                gap(current)
+                current.endGroup(false)
+            } else {
+                current.startReplaceableGroup(-1205032738)
+                current.endGroup(false)
+            }
+            PremiumPrompts.redeemPrompt(state, activityHolder, current, 0)
+            gap(current)
+            PremiumPrompts.tiktokPrompt(state, current, 0)
+            gap(current)
+            PremiumPrompts.steamPrompt(0, current)
+        }
+        return Unit.INSTANCE
+    }
+
+    private fun gap(composer: Composer) {
+        Spacers.spacer(composer, LayoutModifiers.height(IdentityModifier.INSTANCE, PADDING))
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Paint
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.remotegamepad.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * The layout editor's screen, route LayoutEditor(layoutId, templateLayoutId). The first commit holds its view model
+ * (LayoutEditorViewModel, with LayoutSyncCoroutine's bodies) and pieces of its panels and dialogs in grab-bag classes
+ * that do not compile yet (SizeEditorContent, ActionDialogs, the button modifier of ComposeLambda kind 1); the screen
+ * itself is in no file, so this is its plainest working form: a top bar with the layout's name, the close arrow (the
+ * view model's save-and-close, body 2, which asks whether to save the changes) and the editor's actions; the layout's
+ * buttons as the pad draws them, where a touch selects a button and a drag moves it; and, for the selected button, its
+ * size. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
+ */
+
+private const val KEY = -1723793560
+private const val TITLE_KEY = -1723793561
+private const val NAVIGATION_KEY = -1723793562
+private const val ACTIONS_KEY = -1723793563
+private const val ICON_KEY = -1723793564
+private const val PREVIEW_KEY = -1723793565
+private const val PANEL_KEY = -1723793566
+private const val LABEL_KEY = -1723793567
+private const val DIALOG_KEY = -1723793580
+private const val CHOICE_KEY = -1723793590
+
+/** The width of the frame round the selected button, in px. */
+private const val SELECTION_STROKE = 6.0f
+
+private inline fun <T> remember(composer: Composer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === Composer.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
+/** Content of a row slot (a button's, the top bar's actions): body gets the composer; the row scope is not read. */
+private fun rowContent(body: (Any?) -> Any?, tracked: Boolean, key: Int): Anchor =
+        Anchor(object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body(p2)
+        }, tracked, key)
+
+/** The route's screen; onBack runs once the view model closes the editor (LayoutEditorViewModel.history). */
+fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Supplier2, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(KEY)
+    val viewModel = editorViewModel(layoutId, templateLayoutId, composer)
+    val close = remember(composer) { Invoker2 { onBack.invoke(); Unit.INSTANCE } }
+    OneShotEffect.observe(viewModel.history, close, composer, 0)
+    val dialogs = remember(composer) { EditorDialogContent(viewModel) }
+    PurchaseUi.launchComposable(viewModel, dialogs, composer, 0, 0)
+    val layout = FlowStates.collectAsState(viewModel.layoutConfigState, composer, 0).getValue() as AdRequestConfig
+    val selected = (FlowStates.collectAsState(viewModel.selectedState, composer, 0).getValue() as SelectedButton).button
+    val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+    emitNode(composer, columnPolicy, FillModifier.fillMaxSize) {
+        TopAppBar(Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+            TextKt.Text(layout.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 262142)
+            Unit.INSTANCE
+        }, false, TITLE_KEY), null, Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+            iconButton(ArrowBackIcons.ArrowBack, "Navigate back", Supplier2 {
+                // Saves and closes: unchanged, it closes at once; else it asks first (LayoutSyncCoroutine body 2).
+                CoroutineViewModel.launch(viewModel, null, LayoutSyncCoroutine(viewModel, null, 2), 3)
+                Unit.INSTANCE
+            }, c as Composer)
+            Unit.INSTANCE
+        }, false, NAVIGATION_KEY), rowContent({ c ->
+            editorActions(viewModel, selected, c as Composer)
+            Unit.INSTANCE
+        }, false, ACTIONS_KEY), 0.0f, null, null, composer, 0, 2)
+        composer.startReplaceableGroup(PREVIEW_KEY)
+        emitNode(composer, KeyFactory2.create(AlignmentStrategy.TOP_START, false),
+                WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true).then(FillModifier.fillMaxWidth)) {
+            ControllerLayoutKt.ControllerLayout(layout, viewModel, EditorButtonModifier(viewModel, selected), true, composer,
+                    0, 0)
+        }
+        composer.endGroup(false)
+        composer.startReplaceableGroup(PANEL_KEY)
+        if (selected != null) {
+            sizePanel(viewModel, selected, composer)
+        }
+        composer.endGroup(false)
+    }
+    composer.endGroup(false)
+}
+
+/** The editor's view model from the composition's ViewModelStoreOwner, for a layout as large as the screen. */
+private fun editorViewModel(layoutId: String?, templateLayoutId: String?, composer: Composer): LayoutEditorViewModel {
+    val services = composer.consume(DefaultSchemaHolder.INSTANCE) as AppServices
+    val owner = ViewLocalRemember.remember(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val metrics = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context).resources.displayMetrics
+    val create = LayoutEditorViewModelFactory(layoutId, templateLayoutId, Pair5(metrics.widthPixels, metrics.heightPixels))
+    val modelClass = ReflectionHolder.getKClass(LayoutEditorViewModel::class.java)
+    val factory = ClassCache(CodecPair(modelClass, object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(extras: Any?): Any? = create.invoke(services)
+    }))
+    val extras = if (owner is DefaultExtrasOwner) owner.getDefaultViewModelCreationExtras() else NoOpScheduler.EMPTY
+    return ViewModelResolver.viewModel(modelClass, owner, factory, extras, composer) as LayoutEditorViewModel
+}
+
+/** A text button holding one icon. */
+private fun iconButton(icon: ItemLayout, description: String, onClick: Supplier2, composer: Composer) {
+    TextButton(onClick, null, false, null, null, null, null, rowContent({ c ->
+        IconKt.Icon(icon, description, null, 0L, c as Composer, 48, 12)
+        Unit.INSTANCE
+    }, false, ICON_KEY), composer, 0)
+}
+
+/** A text button holding one text from the resources. */
+private fun labelButton(textId: Int, onClick: Supplier2, composer: Composer) {
+    TextButton(onClick, null, false, null, null, null, null,
+            Anchor(ResourceTextLabel(textId), false, LABEL_KEY + textId), composer, 0)
+}
+
+/** The top bar's actions: the layout's settings (tilt mapping), the selected button's shape and its deletion. */
+private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, composer: Composer) {
+    labelButton(R.string.settings, Supplier2 {
+        CoroutineViewModel.launch(viewModel, null, LayoutSyncCoroutine(viewModel, null, 3), 3)
+        Unit.INSTANCE
+    }, composer)
+    composer.startReplaceableGroup(ACTIONS_KEY)
+    if (selected != null) {
+        labelButton(R.string.shape, Supplier2 {
+            viewModel.mutateSelectedButton(Invoker2 { button -> toggleShape(button as Button2) })
+            Unit.INSTANCE
+        }, composer)
+        iconButton(ArrowBackIcons.Delete, StringResources.stringResource(R.string.delete, composer), Supplier2 {
+            deleteSelected(viewModel)
+            Unit.INSTANCE
+        }, composer)
+    }
+    composer.endGroup(false)
+}
+
+/** A circle becomes a rectangle and a rectangle a circle (the shape toggle of OpcodeDispatcher kind 23). */
+private fun toggleShape(button: Button2): Button2 =
+        Button2.copy(button, null, null, null,
+                if (button.shape == ButtonShape.Circle) ButtonShape.Rectangle else ButtonShape.Circle, 47)
+
+/** Takes the selected button out of the layout and clears the selection (ActionFunction kind 6). */
+private fun deleteSelected(viewModel: LayoutEditorViewModel) {
+    val selected = (viewModel.selectedState.getValue() as SelectedButton).button ?: return
+    val layout = viewModel.layoutConfigState.getValue() as AdRequestConfig
+    val buttons = ArrayList(layout.buttons as Collection<*>)
+    val index = buttons.indexOfFirst { (it as Button2).uniqueId == selected.uniqueId }
+    if (index != -1) {
+        buttons.removeAt(index)
+    }
+    viewModel.layoutConfigState.setValue(AdRequestConfig.copy(layout, null, null, null, null, null, null, 0, 0, buttons, 511))
+    viewModel.selectedState.setValue(SelectedButton(null))
+}
+
+/** The selected button's size: one slider over the range its type allows, the same for width and height. */
+private fun sizePanel(viewModel: LayoutEditorViewModel, selected: Button2, composer: Composer) {
+    val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+    emitNode(composer, columnPolicy, LayoutModifiers.paddingHorizontal(FillModifier.fillMaxWidth, 16.0f)) {
+        TextKt.Text(StringResources.stringResource(R.string.size, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 262142)
+        slider(selected.size.width, Invoker2 { value ->
+            val size = value as Float
+            viewModel.mutateSelectedButton(Invoker2 { button -> (button as Button2).withSize(size, size) })
+            Unit.INSTANCE
+        }, null, true, selected.toFloatRange(), null, null, composer, 0, 4)
+    }
+}
+
+/**
+ * The editor's modifier of each button (ControllerLayout's buttonModifier): a frame round the selected one, and its
+ * pointer handler, which a press selects the button with and a drag moves it by.
+ */
+private class EditorButtonModifier(private val viewModel: LayoutEditorViewModel, private val selected: Button2?) :
+        Callback7 {
+    override fun invoke(button: Any?, layoutInfo: Any?, composer: Any?, changed: Any?): Any? {
+        val current = composer as Composer
+        val drag = remember(current) { EditorButtonDrag(viewModel) }
+        drag.button = button as Button2
+        drag.layoutInfo = layoutInfo as LayoutInfo
+        val input = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, drag, null, drag)
+        return if (selected != null && selected.uniqueId == button.uniqueId) input.then(SelectionFrame) else input
+    }
+}
+
+/** Kept across passes: the button that a press selects and moves, and the space it is placed in. */
+private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : PointerInputEventHandler {
+    @JvmField var button: Button2? = null
+    @JvmField var layoutInfo: LayoutInfo? = null
+
+    override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
+        val loop: suspend () -> Any? = {
+            scope.awaitPointerEventScope {
+                while (true) {
+                    val down = awaitChange()
+                    down.consume()
+                    val pressed = button
+                    if (pressed != null) {
+                        viewModel.selectedState.setValue(SelectedButton(pressed))
+                        val start = pressed.position
+                        var dx = 0.0f
+                        var dy = 0.0f
+                        // The button follows its pointer until it goes up: its centre moves by the pointer's way over
+                        // the space's width and height, and stays inside the space.
+                        while (true) {
+                            val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
+                            if (change == null || !change.pressed) {
+                                change?.consume()
+                                break
+                            }
+                            change.consume()
+                            val info = layoutInfo ?: continue
+                            dx += x(change.position) - x(change.previousPosition)
+                            dy += y(change.position) - y(change.previousPosition)
+                            val nextX = (start.x + dx / info.width).coerceIn(0.0f, 1.0f)
+                            val nextY = (start.y + dy / info.height).coerceIn(0.0f, 1.0f)
+                            viewModel.mutateSelectedButton(Invoker2 { b -> (b as Button2).withPosition(nextX, nextY) })
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return loop.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private fun x(position: Long): Float = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+
+    private fun y(position: Long): Float = java.lang.Float.intBitsToFloat(position.toInt())
+}
+
+/** The frame round the selected button, drawn over it in the theme's primary colour's place: a plain white line. */
+private object SelectionFrame : ModifierNodeElement<ConfigBuilder2>() {
+    override fun create(): ConfigBuilder2 = SelectionFrameNode()
+
+    override fun update(node: ConfigBuilder2) {
+    }
+
+    override fun equals(other: Any?): Boolean = other === this
+
+    override fun hashCode(): Int = KEY
+}
+
+private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
+    override fun draw(session: Session3) {
+        session.drawContent()
+        val size = session.getPackedSize()
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = SELECTION_STROKE
+        paint.color = 0xffffffff.toInt()
+        val half = SELECTION_STROKE / 2.0f
+        session.drawContext.canvas.drawRect(half, half, java.lang.Float.intBitsToFloat((size shr 32).toInt()) - half,
+                java.lang.Float.intBitsToFloat(size.toInt()) - half, paint)
+    }
+}
+
+/**
+ * The editor's dialog slot (PurchaseUi.bindValue hands it the watcher of the dialog that is up and that dialog; the
+ * first commit's is ActionDialogs.showActionEditor, which does not compile yet): whether to save the changes
+ * (FieldSetAdapter, answered true or false), and the layout's settings, its tilt mapping (SubscriptionState: each
+ * rotation's choices while the phone supports it, set at once by ResetAction; answered Unit on closing).
+ */
+private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) : Callback7 {
+    override fun invoke(watcher: Any?, dialog: Any?, composer: Any?, changed: Any?): Any? {
+        val current = composer as Composer
+        val shown = watcher as DialogWatcher
+        val answer = { value: Any -> Supplier2 { shown.apply(); (dialog as ResumableLogger).apply(value); Unit.INSTANCE } }
+        val dismiss = Supplier2 { shown.dismissAndCancel(); Unit.INSTANCE }
+        when (dialog) {
+            is FieldSetAdapter -> {
+                current.startReplaceableGroup(DIALOG_KEY)
+                TitledAlertDialog(dismiss, buttonLabel(R.string.save, answer(true)), null,
+                        buttonLabel(R.string.discard, answer(false)),
+                        StringResources.stringResource(R.string.save_changes, current), null, null, current, 0, 0)
+                current.endGroup(false)
+            }
+            is SubscriptionState -> {
+                current.startReplaceableGroup(DIALOG_KEY + 1)
+                val layout = FlowStates.collectAsState(viewModel.layoutConfigState, current, 0).getValue() as AdRequestConfig
+                TitledAlertDialog(answer(Unit.INSTANCE), buttonLabel(R.string.ok, answer(Unit.INSTANCE)),
+                        null, null, StringResources.stringResource(R.string.settings, current),
+                        Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+                            tiltChoices(viewModel, dialog, layout, c as Composer)
+                            Unit.INSTANCE
+                        }, false, DIALOG_KEY + 2), null, current, 0, 0)
+                current.endGroup(false)
+            }
+            else -> {
+                current.startReplaceableGroup(DIALOG_KEY + 3)
+                current.endGroup(false)
+            }
+        }
+        return Unit.INSTANCE
+    }
+
+    private fun buttonLabel(textId: Int, onClick: Supplier2): Anchor = Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+        labelButton(textId, onClick, c as Composer)
+        Unit.INSTANCE
+    }, false, LABEL_KEY + textId + 1)
+}
+
+/** The two rotations' labels (HoverHelpLambda 0 and 1: the rotation, or that the phone lacks it), each with its choices. */
+private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionState, layout: AdRequestConfig,
+                        composer: Composer) {
+    val closed = remember(composer) { SnapshotStates.mutableStateOf(false) as MutableStateHolder<Any?> }
+    val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+    emitNode(composer, columnPolicy, IdentityModifier.INSTANCE) {
+        HoverHelpLambda(dialog, 0).invoke(composer, 0)
+        composer.startReplaceableGroup(DIALOG_KEY + 4)
+        if (dialog.active) {
+            for (mode in dialog.pending) {
+                choice(modeLabel(mode as JoystickMode, false, composer), mode == layout.leftRightRotation,
+                        ResetAction(viewModel, mode, closed, 1), composer)
+            }
+        }
+        composer.endGroup(false)
+        HoverHelpLambda(dialog, 1).invoke(composer, 0)
+        composer.startReplaceableGroup(DIALOG_KEY + 5)
+        if (dialog.done) {
+            for (mode in dialog.errors) {
+                choice(modeLabel(mode as JoystickMode, true, composer), mode == layout.upDownRotation,
+                        ResetAction(viewModel, mode, closed, 0), composer)
+            }
+        }
+        composer.endGroup(false)
+    }
+}
+
+/** One choice: its label, marked while it is the layout's. */
+private fun choice(label: String, chosen: Boolean, onClick: Supplier2, composer: Composer) {
+    TextButton(onClick, null, false, null, null, null, null, rowContent({ c ->
+        TextKt.Text(if (chosen) "\u2713 $label" else label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                c as Composer, 0, 0, 262142)
+        Unit.INSTANCE
+    }, false, CHOICE_KEY), composer, 0)
+}
+
+/** A joystick mode's label for a rotation (ActionDialogs.joystickModeLeftRight / joystickModeUpDown). */
+private fun modeLabel(mode: JoystickMode, upDown: Boolean, composer: Composer): String = when (mode) {
+    JoystickMode.NoAction -> StringResources.stringResource(R.string.no_action, composer)
+    JoystickMode.LeftJoystick -> if (upDown) StringResources.stringResource(R.string.left_stick_up_down, composer) + " (BETA)"
+            else StringResources.stringResource(R.string.left_stick_left_right, composer)
+    JoystickMode.LtRt -> "LT/RT (BETA)"
+    JoystickMode.RightJoystick -> if (upDown) StringResources.stringResource(R.string.right_stick_up_down, composer) + " (BETA)"
+            else StringResources.stringResource(R.string.right_stick_left_right, composer)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A linear progress bar filling the row's width (DurationText.anchor6; the first commit gives
+ * ComposeSwitchLambda2 case 1, a grab bag whose other cases are other lambdas). Takes the row
+ * scope, the composer and the changed flags.
+ */
+public final class LoadingProgressBar implements Function3 {
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer current = (Composer) composer;
+        int flags = (Integer) changed;
+        if (current.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ProgressIndicatorKt.drawDeterminateLinear(IdentityModifier.INSTANCE.then(FillModifier.fillMaxWidth), 0L,
+                    0.0f, 0L, 0, 0.0f, current, 0, 62);
+        } else {
+            current.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The timer prompt's "watch an ad" click (ShowAdButton): in the view model's scope, asks the age
+ * first when none is stored (the age verification dialog, PurchaseStub), shows a rewarded ad
+ * (UpgradeState.config) while UpgradeState.loading is set, then hands the reward to
+ * UpgradeState.rewards and tells "time extended" (ResultSetter), or, with no reward, puts the
+ * ad-load error event (UpgradeState.events3). No file holds its body.
+ */
+class StateHolderLambda(
+    @JvmField val state: UpgradeState,
+    @JvmField val activityHolder: ActivityHolder2,
+    kind: Int,
+) : Supplier2 {
+    override fun invoke(): Any? {
+        CoroutineViewModel.launch(state, null, ShowAdBlock(state, activityHolder, null), 3)
+        return Unit.INSTANCE
+    }
+}
+
+/** The launched block: runs showAd once, then completes with its end. */
+private class ShowAdBlock(
+    val state: UpgradeState,
+    val activityHolder: ActivityHolder2,
+    completion: ContinuationCallback?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var started = false
+
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback =
+        ShowAdBlock(state, activityHolder, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ContinuationCallback?) as ShowAdBlock).invokeSuspend(Unit.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        // Resumed once showAd has ended: the block ends too.
+        if (started) {
+            return Unit.INSTANCE
+        }
+        started = true
+        val body: suspend () -> kotlin.Unit = { showAd() }
+        val outcome = body.startCoroutineUninterceptedOrReturn(this)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit.INSTANCE
+    }
+
+    private suspend fun showAd() {
+        val config = state.config
+        if (config.getAge() < 0) {
+            // An answer that is no number leaves the age unknown, and no ad is shown.
+            val age = (awaitAnswer(PurchaseStub()) as? String)?.trim()?.toIntOrNull() ?: return
+            config.setAge(age)
+        }
+        state.loading.value = true
+        val rewarded = try {
+            config.rewardedAd(activityHolder)
+        } finally {
+            state.loading.value = false
+        }
+        if (rewarded) {
+            state.rewards.send(kotlin.Unit)
+            awaitAnswer(ResultSetter())
+        } else {
+            state.events3.compareAndSet(null, Unit.INSTANCE)
+        }
+    }
+
+    /** Shows dialog through the view model (CoroutineViewModel.awaitCondition) until it is answered. */
+    private suspend fun awaitAnswer(dialog: ResumableLogger): Any? =
+        suspendCoroutineUninterceptedOrReturn { state.awaitCondition(dialog, ContinuationAdapter.of(it.intercepted())) }
+}
