@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /*
  * The upgrade screen's body (PremiumPrompts.upgradePrompt's scaffold content), in a scrolling
  * column: the premium card with its buy button, and while premium is not owned the free-play timer
  * with its "watch an ad" button; then the redeem card, the reward card (when the remote value gives
- * one) and the Steam notice, each drawing itself or nothing. No file holds its body.
+ * one) and the Steam notice, each drawing itself or nothing. While it is shown, the view model
+ * collects Play's purchase events and product details (UpgradeState.collectPurchases, which no file
+ * calls: the screen's effect starts it). No file holds its body.
  */
 
 /** The space round and between the cards, in dp. */
@@ -29,6 +34,7 @@ class ActionLambda(
             return Unit.INSTANCE
         }
         val state = upgradeState
+        Effects.launchedEffect(state, Unit.INSTANCE, CollectPurchasesBlock(state, null), current)
         val packageState = FlowStates.collectAsState(state.packageState, current, 0).value as PackageState
         val timeLeft = FlowStates.collectAsState(state.trialDuration, current, 0).value as DurationUtil
         val modifier = LayoutModifiers.paddingAll(LayoutModifiers.padding(
@@ -65,5 +71,30 @@ class ActionLambda(
 
     private fun gap(composer: Composer) {
         Spacers.spacer(composer, LayoutModifiers.height(IdentityModifier.INSTANCE, PADDING))
+    }
+}
+
+/** The screen's effect: runs UpgradeState.collectPurchases until the screen leaves. */
+private class CollectPurchasesBlock(
+    val state: UpgradeState,
+    completion: ContinuationCallback?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var started = false
+
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback =
+        CollectPurchasesBlock(state, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ContinuationCallback?) as CollectPurchasesBlock).invokeSuspend(Unit.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        if (started) {
+            return Unit.INSTANCE
+        }
+        started = true
+        val body: suspend () -> Any? = { state.collectPurchases() }
+        val outcome = body.startCoroutineUninterceptedOrReturn(this)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit.INSTANCE
     }
 }

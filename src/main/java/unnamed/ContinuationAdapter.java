@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A continuation of Kotlin code handed to code of this program that takes a ContinuationCallback:
- * results go on to it unchanged, and its context stays visible.
+ * results go on to it unchanged, and its context stays visible. It is one as suspend calls receive
+ * it (Continuation3), which the program's suspend lambdas cast their completion to.
  */
-public final class ContinuationAdapter implements ContinuationCallback {
+public final class ContinuationAdapter implements Continuation3 {
     public final kotlin.coroutines.Continuation<Object> delegate;
 
     private ContinuationAdapter(kotlin.coroutines.Continuation<Object> delegate) {

@@ -17,6 +17,24 @@ public final class LayoutNodeOwner {
         this.spanStyles = spanStyles;
     }
 
+    /** Two styled texts are equal when their text and their styled ranges are. */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LayoutNodeOwner)) {
+            return false;
+        }
+        LayoutNodeOwner that = (LayoutNodeOwner) other;
+        return text.equals(that.text) && spanStyles.equals(that.spanStyles);
+    }
+
+    @Override
+    public final int hashCode() {
+        return text.hashCode() * 31 + spanStyles.hashCode();
+    }
+
     @Override
     public final String toString() {
         return text;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextFieldValue {
-   public final SpannedText text;
+   public final LayoutNodeOwner text;
    public final long selection;
    public final TextRange2 composition;
 
@@ -9,7 +9,7 @@ public final class TextFieldValue {
     * Selection and composition are both passed through Lazies.clamp with this text's length, so
     * they are always tied to the text stored here.
     */
-   public TextFieldValue(SpannedText text, long selection, TextRange2 composition) {
+   public TextFieldValue(LayoutNodeOwner text, long selection, TextRange2 composition) {
       this.text = text;
       this.selection = Lazies.clamp(text.text.length(), selection);
       TextRange2 clampedComposition;
@@ -29,7 +29,7 @@ public final class TextFieldValue {
     * Composition always starts null.
     */
    public TextFieldValue(int mask, long selection, String text) {
-      this(new SpannedText((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange2.ZERO : selection, null);
+      this(new LayoutNodeOwner((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange2.ZERO : selection, null);
    }
 
    /**
@@ -38,7 +38,7 @@ public final class TextFieldValue {
    public static TextFieldValue withText(TextFieldValue value, String newText) {
       long selection = value.selection;
       TextRange2 composition = value.composition;
-      return new TextFieldValue(new SpannedText(newText), selection, composition);
+      return new TextFieldValue(new LayoutNodeOwner(newText), selection, composition);
    }
 
    /**
@@ -46,8 +46,8 @@ public final class TextFieldValue {
     * without it, composition becomes null. For example, mask 5 keeps text and composition but
     * takes the given selection.
     */
-   public static TextFieldValue copy(TextFieldValue value, SpannedText text, long selection, int mask) {
-      SpannedText newText;
+   public static TextFieldValue copy(TextFieldValue value, LayoutNodeOwner text, long selection, int mask) {
+      LayoutNodeOwner newText;
       if ((mask & 1) != 0) {
          newText = value.text;
       } else {

@@ -19,7 +19,7 @@ public final class ConnectViewModel extends CoroutineViewModel {
     public final boolean enabled;
     public final LinkedHashMap entries;
     public final ConnectionViewModel connectionViewModel;
-    public final AtomicStateRef statusState;
+    public final AtomicStateRef connectionState;
     public final AtomicStateRef enabledState;
     public final AtomicStateRef platformState;
     public final AtomicStateRef deviceTypeState;
@@ -28,6 +28,9 @@ public final class ConnectViewModel extends CoroutineViewModel {
     public final AtomicStateRef connectEvents;
     public final AtomicStateRef scanEvents;
     public final AtomicStateRef errorEvents;
+    // The way of connecting that the screen shows the steps for; it starts with the first one offered
+    // for the initial platform.
+    public final AtomicStateRef connectionType;
     public final Pair5 logTag;
 
     public ConnectViewModel(final boolean debug, final ConnectionRepository repository, final BluetoothNameProvider bluetoothNameProvider, final DeviceInfoOwner deviceInfo, final AppCoroutineDispatchers appCoroutineDispatchers, final ConnectionViewModel connectionViewModel) {
@@ -59,8 +62,8 @@ public final class ConnectViewModel extends CoroutineViewModel {
         }
         // LinkedHashMap keeps the platform order of ENTRIES after empty lists are dropped.
         this.entries = new LinkedHashMap(nonEmpty);
-        this.statusState = connectionViewModel.statusState;
-        this.enabledState = connectionViewModel.enabledState;
+        this.connectionState = connectionViewModel.connectionState;
+        this.enabledState = connectionViewModel.networkState;
         this.platformState = new AtomicStateRef(Dispatcher2.Windows);
         // The initial device type is the first device type of the initial platform, Windows.
         this.deviceTypeState = new AtomicStateRef(CollectionUtils.firstOf(((Dispatcher2)this.platformState.getValue()).deviceTypes));
@@ -69,11 +72,12 @@ public final class ConnectViewModel extends CoroutineViewModel {
         this.connectEvents = new AtomicStateRef(null);
         this.scanEvents = new AtomicStateRef(null);
         this.errorEvents = new AtomicStateRef(null);
+        this.connectionType = new AtomicStateRef(CollectionUtils.firstOf((java.util.List) this.entries.get(this.platformState.getValue())));
         this.logTag = new Pair5("Connect", "ConnectViewModel");
         // Collectors 0 to 2 always start here. Collector 3 starts only in debug mode.
-        CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 0), 3);
-        CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 1), 3);
-        CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 2), 3);
+        CoroutineViewModel.launch(this, null, new ConnectCollectorTask(this, null, 0), 3);
+        CoroutineViewModel.launch(this, null, new ConnectCollectorTask(this, null, 1), 3);
+        CoroutineViewModel.launch(this, null, new ConnectCollectorTask(this, null, 2), 3);
             final BluetoothNameProvider bluetoothNameProvider2 = this.bluetoothNameProvider;
             String deniedPermission = null;
             for (final String permission : PermissionSource.BLUETOOTH_CONNECT_PERMISSIONS) {
@@ -107,8 +111,13 @@ public final class ConnectViewModel extends CoroutineViewModel {
         }
         this.nameState.setValue(s);
         if (debug) {
-            CoroutineViewModel.launch(this, null, new CollectorLambda(this, null, 3), 3);
+            CoroutineViewModel.launch(this, null, new ConnectCollectorTask(this, null, 3), 3);
         }
+    }
+
+    /** The scan button: asks the screen, which holds the context, to start the code scanner. */
+    public final void onScanClicked() {
+        DatabaseFiles.update(this.scanEvents);
     }
 
     @Override

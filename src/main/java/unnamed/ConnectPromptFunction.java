@@ -31,7 +31,7 @@ public final class ConnectPromptFunction implements Function2 {
                 boolean condition = (changed & 3) != 2;
 
                 if (composer.shouldExecute(flags, condition)) {
-                    ConnectionState2 connectionState = (ConnectionState2) BackpressureHelper.observe(viewModel.connectionState,
+                    ConnectionState2 connectionState = (ConnectionState2) FlowStates.collectAsState(viewModel.connectionState,
                             composer, 0).getValue();
                     String title = StringResources.stringResource(R.string.connect, composer);
                     ConnectionStatus.show(connectionState, title, false, null, composer, 384, 8);
@@ -49,7 +49,7 @@ public final class ConnectPromptFunction implements Function2 {
                 boolean condition = (changed & 3) != 2;
 
                 if (composer.shouldExecute(flags, condition)) {
-                    ConnectionState2 connectionState = (ConnectionState2) BackpressureHelper.observe(viewModel.connectionState,
+                    ConnectionState2 connectionState = (ConnectionState2) FlowStates.collectAsState(viewModel.connectionState,
                             composer, 0).getValue();
                     // Only a ConnectedInfo with updateAvailable set counts. Any other state renders
                     // nothing inside the group.

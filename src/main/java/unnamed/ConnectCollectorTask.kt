@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * The coroutines that ConnectViewModel starts with (kinds 0 to 2, and 3 in debug builds). The first
+ * commit's CollectorLambda.kt is their body in another form: each kind collects a source of the
+ * view model into ConnectCollector (a Boolean, a DeviceType, a ConnectionType sink), and kind 3
+ * throttles a fourth one. None of these sources or sinks is in any file, and nothing shows what
+ * they follow, so no kind collects anything here (see the README).
+ */
+private suspend fun connectCollector(viewModel: ConnectViewModel, kind: Int) {
+}
+
+/** One of ConnectViewModel's start coroutines: connectCollector for one kind. */
+class ConnectCollectorTask(
+    private val viewModel: ConnectViewModel,
+    completion: ContinuationCallback?,
+    private val kind: Int,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback =
+        ConnectCollectorTask(viewModel, completion, kind)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as ContinuationCallback) as ConnectCollectorTask).invokeSuspend(kotlin.Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                label = 1
+                val outcome = suspend { connectCollector(viewModel, kind) }.startCoroutineUninterceptedOrReturn(this)
+                if (outcome === COROUTINE_SUSPENDED) return outcome
+            }
+            1 -> ResultUtils.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,208 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Context
+import android.widget.EditText
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.remotegamepad.R
+
+/*
+ * The Connect screen in its plainest working form. Its parts are the first commit's: the top bar's
+ * title is the connection's status (ConnectPromptFunction 0); ComposableSwitchLambda case 0 is the
+ * body (a scrolling column: "Connection type" with one choice a way of connecting that the platform
+ * offers (ConnectViewModel.entries), then "How to connect" and the steps of the chosen way); the steps
+ * are LambdaDispatcher4 case 1 (USB: the PC side and USB debugging steps, ScreenContentLambda2 22 to
+ * 28; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
+ * scan button (ScreenLambda 6), disabled while connected; Bluetooth: the step to make the phone
+ * visible and the troubleshooting card). The composables that join them (the chips, the device type
+ * menu with its one device type, the steps' pages) are in no file. No file holds a text field for
+ * the code either: "Enter code" asks for it in a dialog and connects with it when it reads as a code
+ * (ConnectionLinks.parseCode: "demo" or ip_ip_..._port).
+ */
+object ConnectScreen {
+    private const val TITLE_KEY = 1539788350
+    private const val TOP_BAR_KEY = 1539788351
+    private const val CONTENT_KEY = 1539788352
+    private const val TYPE_KEY = -382496360
+    private const val SELECTED_KEY = -382496361
+    private const val UNSELECTED_KEY = -382496362
+    private const val USB_KEY = 675966315
+    private const val WIFI_KEY = 672912474
+    private const val BLUETOOTH_KEY = 676748352
+
+
+    /** The scan button's content: the scanner icon and "Scan code". */
+    @JvmField val SCAN_CONTENT = Anchor(ScreenLambda(6), false, 1591010001)
+    private val ENTER_CODE_CONTENT = Anchor(ResourceTextLabel(R.string.enter_code), false, 1591010002)
+    private val USB_STEP1 = Anchor(ScreenContentLambda2(28), false, 1591010003)
+    private val USB_STEP1_NUMBER = Anchor(ScreenContentLambda2(22), false, 1591010004)
+    private val USB_STEP2 = Anchor(ScreenContentLambda2(24), false, 1591010005)
+    private val USB_STEP2_NUMBER = Anchor(ScreenContentLambda2(27), false, 1591010006)
+    private val BLUETOOTH_STEP1 = Anchor(IconLambda(2), false, 1591010007)
+
+    /** One label a way of connecting, by ConnectionType's ordinal (Unknown is never offered). */
+    private val TYPE_LABELS = arrayOf(
+            Anchor(ResourceTextLabel(R.string.connection_usb), false, 1591010010),
+            Anchor(ResourceTextLabel(R.string.connection_wifi), false, 1591010011),
+            Anchor(ResourceTextLabel(R.string.connection_bluetooth), false, 1591010012))
+
+    @JvmStatic
+    fun show(viewModel: ConnectViewModel, connection: ConnectionViewModel, onBack: Supplier2, composer: Composer,
+             changed: Int) {
+        val modelChanged = composer.changed(viewModel)
+        val connectionChanged = composer.changed(connection)
+        val backChanged = composer.changed(onBack)
+        val title = remember(composer, modelChanged) {
+            Anchor(ConnectPromptFunction(viewModel, 0), false, TITLE_KEY)
+        }
+        val topBar = remember(composer, modelChanged or backChanged) {
+            Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+                TopAppBar(title, null, backButton(onBack), null, 0.0f, null, null, c as Composer, 6, 58)
+                Unit.INSTANCE
+            }, false, TOP_BAR_KEY)
+        }
+        val content = remember(composer, modelChanged or connectionChanged) {
+            Anchor(object : Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(padding: Any?, c: Any?, changed: Any?): Any? {
+                    body(viewModel, connection, c as Composer)
+                    return Unit.INSTANCE
+                }
+            }, false, CONTENT_KEY)
+        }
+        Scaffold(null, null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 1)
+    }
+
+    /** The top bar's navigation icon: the back arrow, which runs onBack. */
+    private fun backButton(onBack: Supplier2): Anchor = Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+        IconKt.Icon(ArrowBackIcons.ArrowBack, "Navigate back", clickable(IdentityModifier.INSTANCE, true, null, onBack, 0),
+                0L, c as Composer, 48, 8)
+        Unit.INSTANCE
+    }, false, TOP_BAR_KEY + 10)
+
+    private fun body(viewModel: ConnectViewModel, connection: ConnectionViewModel, composer: Composer) {
+        val scrollState = rememberScrollState(composer)
+        val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+        emitNode(composer, columnPolicy, verticalScroll(FillModifier.fillMaxSize, scrollState)) {
+            val typeState = FlowStates.collectAsState(viewModel.connectionType, composer, 0)
+            SectionTitles.title(StringResources.stringResource(R.string.connection_type, composer), null, null, composer, 0, 6)
+            val selected = typeState.getValue() as ConnectionType
+            connectionTypes(viewModel, selected, composer)
+            SectionTitles.title(StringResources.stringResource(R.string.how_to_connect, composer), null, null, composer, 0, 6)
+            instructions(viewModel, connection, selected, composer)
+        }
+    }
+
+    /** One button a way of connecting; the chosen one is filled, the others are text buttons. */
+    private fun connectionTypes(viewModel: ConnectViewModel, selected: ConnectionType, composer: Composer) {
+        val rowPolicy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
+                AlignmentStrategy.VERTICAL_CENTER, composer, 48)
+        emitNode(composer, rowPolicy, LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f)) {
+            @Suppress("UNCHECKED_CAST")
+            val types = viewModel.entries[viewModel.platformState.getValue()] as List<ConnectionType>
+            for (type in types) {
+                composer.startMovableGroup(TYPE_KEY, type)
+                val onClick = remember(composer, composer.changed(viewModel)) {
+                    Supplier2 {
+                        @Suppress("UNCHECKED_CAST")
+                        (viewModel.connectionType as AtomicStateRef<Any?>).setValue(type)
+                        Unit.INSTANCE
+                    }
+                }
+                if (type == selected) {
+                    composer.startReplaceableGroup(SELECTED_KEY)
+                    ActionButton(onClick, null, true, null, null, null, null, null, TYPE_LABELS[type.ordinal], composer, 0, 0)
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceableGroup(UNSELECTED_KEY)
+                    TextButton(onClick, null, false, null, null, null, null, TYPE_LABELS[type.ordinal], composer, 0)
+                    composer.endGroup(false)
+                }
+                composer.endGroup(false)
+            }
+        }
+    }
+
+    /** The steps of the chosen way of connecting (LambdaDispatcher4 case 1). */
+    private fun instructions(viewModel: ConnectViewModel, connection: ConnectionViewModel, type: ConnectionType,
+                             composer: Composer) {
+        val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+        emitNode(composer, columnPolicy, IdentityModifier.INSTANCE.then(FillModifier.fillMaxWidth)) {
+            when (type) {
+                ConnectionType.Usb -> {
+                    composer.startReplaceableGroup(USB_KEY)
+                    item(USB_STEP1, null, null, null, USB_STEP1_NUMBER, null, null, composer, 0, 2)
+                    item(USB_STEP2, null, null, null, USB_STEP2_NUMBER, null, null, composer, 0, 2)
+                    composer.endGroup(false)
+                }
+                ConnectionType.Wifi -> {
+                    composer.startReplaceableGroup(WIFI_KEY)
+                    wifi(viewModel, connection, composer)
+                    composer.endGroup(false)
+                }
+                else -> {
+                    composer.startReplaceableGroup(BLUETOOTH_KEY)
+                    item(BLUETOOTH_STEP1, null, null, null, null, null, null, composer, 0, 2)
+                    Card(LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f), null, null, null,
+                            ScanDefaults.PRIMARY, composer, 196608, 30)
+                    composer.endGroup(false)
+                }
+            }
+        }
+    }
+
+    private fun wifi(viewModel: ConnectViewModel, connection: ConnectionViewModel, composer: Composer) {
+        val modelChanged = composer.changed(viewModel)
+        val notice = remember(composer, modelChanged) { Anchor(ConnectPromptFunction(viewModel, 1), false, 1234724534) }
+        item(WifiInstructions.STEP1, null, null, null, WifiInstructions.STEP1_NUMBER, null, null, composer, 0, 2)
+        item(WifiInstructions.DOWNLOAD, null, notice, WifiInstructions.DOWNLOAD_LINK, WifiInstructions.STEP2_NUMBER,
+                null, null, composer, 0, 2)
+        item(WifiInstructions.STEP3, null, null, null, WifiInstructions.STEP3_NUMBER, null, null, composer, 0, 2)
+        val state = FlowStates.collectAsState(viewModel.connectionState, composer, 0).getValue()
+        val onScan = remember(composer, modelChanged) {
+            Supplier2 {
+                viewModel.onScanClicked()
+                Unit.INSTANCE
+            }
+        }
+        val padded = LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f)
+        ActionButton(onScan, padded, state !is ConnectedInfo, null, null, null, null, null, SCAN_CONTENT, composer, 0, 0)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val contextChanged = composer.changed(context)
+        val connectionChanged = composer.changed(connection)
+        val onEnterCode = remember(composer, contextChanged or connectionChanged) {
+            Supplier2 {
+                askForCode(context, connection)
+                Unit.INSTANCE
+            }
+        }
+        TextButton(onEnterCode, padded, false, null, null, null, null, ENTER_CODE_CONTENT, composer, 0)
+    }
+
+    /** Asks for the code in a dialog; a code that reads as one connects. */
+    private fun askForCode(context: Context, connection: ConnectionViewModel) {
+        val field = EditText(context)
+        field.setSingleLine()
+        AlertDialog.Builder(context)
+                .setTitle(R.string.enter_code)
+                .setView(field)
+                .setPositiveButton(R.string.connect) { _, _ ->
+                    val code = ConnectionLinks.parseCode(field.text.toString())
+                    if (code != null) {
+                        connection.connect(code)
+                    }
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+    }
+
+    /** The value remembered at this place, made again when changed holds. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> remember(composer: Composer, changed: Boolean, make: () -> T): T {
+        var value = composer.rememberedValue()
+        if (changed || value === Composer.EMPTY) {
+            value = make()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+}
