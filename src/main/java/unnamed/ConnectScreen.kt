@@ -17,7 +17,8 @@ import com.remotegamepad.R
  * visible and the troubleshooting card). The composables that join them (the chips, the device type
  * menu with its one device type, the steps' pages) are in no file. No file holds a text field for
  * the code either: "Enter code" asks for it in a dialog and connects with it when it reads as a code
- * (ConnectionLinks.parseCode: "demo" or ip_ip_..._port).
+ * (ConnectionLinks.parseCode: "demo" or ip_ip_..._port). The scan button's click, a one-shot event of
+ * the view model, starts the code scanner (CodeScanner), whose code connects the same way.
  */
 object ConnectScreen {
     private const val TITLE_KEY = 1539788350
@@ -176,6 +177,27 @@ object ConnectScreen {
             }
         }
         TextButton(onEnterCode, padded, false, null, null, null, null, ENTER_CODE_CONTENT, composer, 0)
+        // Each click of the scan button (a one-shot event of the view model) starts the scanner; a scanned
+        // code connects as a typed one does.
+        val scope = remember(composer, false) { ComposableLambdas.rememberCoroutineScope(composer) }
+        val onScanEvent = remember(composer, contextChanged or connectionChanged) {
+            Invoker2 {
+                CodeScanner.start(scope, context, Invoker2 { rawValue ->
+                    connectWithCode(connection, rawValue as String)
+                    Unit.INSTANCE
+                })
+                Unit.INSTANCE
+            }
+        }
+        OneShotEffect.observe(viewModel.scanEvents, onScanEvent, composer, 0)
+    }
+
+    /** Connects with a code that reads as one. */
+    private fun connectWithCode(connection: ConnectionViewModel, text: String) {
+        val code = ConnectionLinks.parseCode(text)
+        if (code != null) {
+            connection.connect(code)
+        }
     }
 
     /** Asks for the code in a dialog; a code that reads as one connects. */
@@ -185,12 +207,7 @@ object ConnectScreen {
         AlertDialog.Builder(context)
                 .setTitle(R.string.enter_code)
                 .setView(field)
-                .setPositiveButton(R.string.connect) { _, _ ->
-                    val code = ConnectionLinks.parseCode(field.text.toString())
-                    if (code != null) {
-                        connection.connect(code)
-                    }
-                }
+                .setPositiveButton(R.string.connect) { _, _ -> connectWithCode(connection, field.text.toString()) }
                 .setNegativeButton(R.string.cancel, null)
                 .show()
     }

@@ -27,7 +27,8 @@ class CoroutineEmitter(private val upgradeState: UpgradeState, private val index
                 upgradeState.purchasing.value = commStatus
             }
             else -> {
-                val event = value as ProductUpdateEvent
+                // BillingState.productFlow holds null until Play's first event: nothing to hand on yet.
+                val event = value as ProductUpdateEvent? ?: return
                 val error = event.status
                 val items = event.restoredProducts
                 if (error != null) {

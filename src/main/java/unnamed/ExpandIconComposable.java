@@ -33,7 +33,7 @@ public final class ExpandIconComposable implements Function3 {
                     // recomposition. ComposerEmpty means nothing is stored yet.
                     Object onClick = composer.rememberedValue();
                     if (onClick == Composer.EMPTY) {
-                        onClick = new ToggleAction(this.expandedState);
+                        onClick = new BooleanStateToggle(this.expandedState);
                         composer.updateRememberedValue(onClick);
                     }
                     // The content is a second instance with classId 1, so the icon switches with

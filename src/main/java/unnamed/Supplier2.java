@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function of no arguments.
  */
-public interface Supplier2 {
+public interface Supplier2 extends Invocable {
     Object invoke();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that TaggedExtension extends; it declares no members.
+ */
+public interface BaseExtension {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent of PlaceholderExtension; it declares no members.
+ */
+public abstract class BaseRecord {
+}

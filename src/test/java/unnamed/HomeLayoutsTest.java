@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+
+/**
+ * Jobs 7 and 9: Home's view model, made as the app makes it, lists the saved layouts; a card's share
+ * queues a link to the layout, delete removes it, and opening that link imports it back whole.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeLayoutsTest {
+
+    private static boolean saved(HomeViewModel home, String name) {
+        for (Object layout : (List) home.emptyState.getValue()) {
+            if (name.equals(((AdRequestConfig) layout).name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void sharedLayoutIsDeletedAndImportedBackFromItsLink() throws Exception {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection).invoke(services);
+        AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine", new StoreOwner());
+        AdRequestConfig mine = AdRequestConfig.copy(builtIn, "mine", null, null, null, null, null, 0, 0, null, 1022);
+        ItemStore store = (ItemStore) services.lazyFactory2.getValue();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save(mine, c));
+        waitFor(() -> saved(home, "Mine"));
+
+        Supplier2 closeMenu = () -> kotlin.Unit.INSTANCE;
+        new ShareLayoutCallable(closeMenu, home, mine, 1).invoke();
+        String link = (String) ((Pair5) home.secondList.getValue()).first;
+        new ShareLayoutCallable(closeMenu, home, mine, 2).invoke();
+        waitFor(() -> !saved(home, "Mine"));
+
+        assertEquals(true, new LinkHandler(connection).invoke(link));
+        waitFor(() -> saved(home, "Mine"));
+        for (Object layout : (List) home.emptyState.getValue()) {
+            if ("Mine".equals(((AdRequestConfig) layout).name)) {
+                // Each button gets a fresh uniqueId when it is read; the rest comes back as shared.
+                assertEquals(mine.buttons.toString().replaceAll("uniqueId=[^)]*", ""),
+                        ((AdRequestConfig) layout).buttons.toString().replaceAll("uniqueId=[^)]*", ""));
+            }
+        }
+    }
+}
