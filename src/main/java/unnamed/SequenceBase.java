@@ -10,6 +10,9 @@ public class SequenceBase implements Decoder, MessageReaderWriter {
     public final TypeDescriptor descriptor;
     // The field that the value being decoded comes from.
     public long tag = ProtoEncoder.MISSING_TAG;
+    // The elements read so far, and whether the element handed out last never came.
+    private final java.util.BitSet seen = new java.util.BitSet();
+    private boolean absent;
 
     public SequenceBase(MessageDeserializer proto, BufferState state, TypeDescriptor descriptor) {
         this.proto = proto;
@@ -49,7 +52,22 @@ public class SequenceBase implements Decoder, MessageReaderWriter {
 
     @Override
     public final int decodeElementIndex(TypeDescriptor descriptor) {
-        return nextIndex(descriptor);
+        int index = nextIndex(descriptor);
+        if (index == -1 && descriptor.getKind() != FontStyle2.LIST) {
+            // The encoder leaves an empty list out: a list element that never came is read as empty.
+            for (int i = 0; i < descriptor.getElementsCount(); i++) {
+                if (!this.seen.get(i) && !descriptor.isElementOptional(i)
+                        && descriptor.getElementDescriptor(i).getKind() == FontStyle2.LIST) {
+                    this.absent = true;
+                    index = i;
+                    break;
+                }
+            }
+        }
+        if (index >= 0) {
+            this.seen.set(index);
+        }
+        return index;
     }
 
     @Override
@@ -80,6 +98,10 @@ public class SequenceBase implements Decoder, MessageReaderWriter {
 
     @Override
     public final Object decodeSerializableElement(TypeDescriptor descriptor, int index, Serializer2 deserializer, Object previousValue) {
+        if (this.absent) {
+            this.absent = false;
+            return new java.util.ArrayList<>();
+        }
         long outerTag = this.tag;
         this.tag = capacity(descriptor, index);
         Object value = decode(deserializer, previousValue);

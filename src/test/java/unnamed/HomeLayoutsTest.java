@@ -64,4 +64,17 @@ public class HomeLayoutsTest {
             }
         }
     }
+
+    /** The share link leaves an empty button list out; the layout still comes back from it. */
+    @Test
+    public void layoutWithoutButtonsComesBackFromItsLink() {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(
+                (ConnectionViewModel) new ResultMapper(false, 0).invoke(services)).invoke(services);
+        AdRequestConfig empty = new AdRequestConfig(0, "empty", java.util.Collections.emptyList(), "Empty");
+        new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, empty, 1).invoke();
+        AdRequestConfig back = LayoutLinks.parse(UrlParser.parseUrl((String) ((Pair5) home.secondList.getValue()).first));
+        assertEquals("Empty", back.name);
+        assertEquals(0, back.buttons.size());
+    }
 }

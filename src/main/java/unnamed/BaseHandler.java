@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type ResultHandler2 extends. */
+public interface BaseHandler {
+}
