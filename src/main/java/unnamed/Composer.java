@@ -366,12 +366,12 @@ public final class Composer {
         current.slot = current.group.slots.size();
     }
 
-    /** Leaves the next group as it was left by the last pass. */
+    /**
+     * Leaves the rest of the current group (the body whose group is open) as it was left by the last
+     * pass: every caller calls it where a body that may emit several nodes is skipped.
+     */
     public final void skipCurrentGroup() {
-        Frame current = currentFrame();
-        if (current.child < current.group.children.size()) {
-            current.child++;
-        }
+        skipToGroupEnd();
     }
 
     /**

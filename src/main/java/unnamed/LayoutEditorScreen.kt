@@ -5,6 +5,7 @@ import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.remotegamepad.R
+import java.text.NumberFormat
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -13,7 +14,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (LayoutEditorViewModel, with LayoutSyncCoroutine's bodies) and pieces of its panels and dialogs in grab-bag classes
  * that do not compile yet (SizeEditorContent, ActionDialogs, the button modifier of ComposeLambda kind 1); the screen
  * itself is in no file, so this is its plainest working form: a top bar with the layout's name, the close arrow (the
- * view model's save-and-close, body 2, which asks whether to save the changes) and the editor's actions; the layout's
+ * view model's save-and-close, body 2, which asks whether to save the changes) and the editor's actions (a new
+ * button, NewButtonTask; the tilt mapping, body 3; the selected button's shape and deletion); the layout's
  * buttons as the pad draws them, where a touch selects a button and a drag moves it; and, for the selected button, its
  * size. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
  */
@@ -28,6 +30,12 @@ private const val PANEL_KEY = -1723793566
 private const val LABEL_KEY = -1723793567
 private const val DIALOG_KEY = -1723793580
 private const val CHOICE_KEY = -1723793590
+
+/** The colour of the frame round the selected button: the theme's purple, apart from the buttons' grey. */
+private const val SELECTION_COLOR = 0xFF6750A4.toInt()
+
+/** The side of a colour swatch, in dp. */
+private const val SWATCH = 32.0f
 
 /** The width of the frame round the selected button, in px. */
 private const val SELECTION_STROKE = 6.0f
@@ -119,9 +127,13 @@ private fun labelButton(textId: Int, onClick: Supplier2, composer: Composer) {
             Anchor(ResourceTextLabel(textId), false, LABEL_KEY + textId), composer, 0)
 }
 
-/** The top bar's actions: the layout's settings (tilt mapping), the selected button's shape and its deletion. */
+/** The top bar's actions: a new button, the layout's settings (tilt mapping), the selected button's shape and its deletion. */
 private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, composer: Composer) {
-    labelButton(R.string.settings, Supplier2 {
+    iconButton(ArrowBackIcons.Add, StringResources.stringResource(R.string.new_button, composer), Supplier2 {
+        CoroutineViewModel.launch(viewModel, null, NewButtonTask(viewModel, null), 3)
+        Unit.INSTANCE
+    }, composer)
+    iconButton(ArrowBackIcons.SettingsEntry, StringResources.stringResource(R.string.settings, composer), Supplier2 {
         CoroutineViewModel.launch(viewModel, null, LayoutSyncCoroutine(viewModel, null, 3), 3)
         Unit.INSTANCE
     }, composer)
@@ -157,19 +169,78 @@ private fun deleteSelected(viewModel: LayoutEditorViewModel) {
     viewModel.selectedState.setValue(SelectedButton(null))
 }
 
-/** The selected button's size: one slider over the range its type allows, the same for width and height. */
+/**
+ * The selected button's size and colour (the first commit's SizeEditorContent, which does not compile yet, and its
+ * colour dialog): one size slider for width and height alike, or, with "custom width/height" on (at first while the
+ * button is not square), one slider each; the sliders run over the range that the button's type allows, each with
+ * its value. Then the colours to give the button, and reset to its default colour.
+ */
 private fun sizePanel(viewModel: LayoutEditorViewModel, selected: Button2, composer: Composer) {
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     emitNode(composer, columnPolicy, LayoutModifiers.paddingHorizontal(FillModifier.fillMaxWidth, 16.0f)) {
-        TextKt.Text(StringResources.stringResource(R.string.size, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false,
-                0, 0, null, composer, 0, 0, 262142)
-        slider(selected.size.width, Invoker2 { value ->
-            val size = value as Float
-            viewModel.mutateSelectedButton(Invoker2 { button -> (button as Button2).withSize(size, size) })
+        // Kept per selected button: a newly selected one starts from its own shape.
+        composer.startMovableGroup(PANEL_KEY + 1, selected.uniqueId)
+        val custom = remember(composer) {
+            SnapshotStates.mutableStateOf(selected.size.width != selected.size.height) as MutableStateHolder<Any?>
+        }
+        val separate = custom.getValue() as Boolean
+        choice(StringResources.stringResource(R.string.custom_width_height, composer), separate, Supplier2 {
+            custom.setValue(!separate)
             Unit.INSTANCE
-        }, null, true, selected.toFloatRange(), null, null, composer, 0, 4)
+        }, composer)
+        val range = selected.toFloatRange()
+        val width = selected.size.width
+        val height = selected.size.height
+        if (separate) {
+            sizeSlider(viewModel, R.string.width, width, range, composer) { button, value -> button.withSize(value, button.size.height) }
+            sizeSlider(viewModel, R.string.height, height, range, composer) { button, value -> button.withSize(button.size.width, value) }
+        } else {
+            sizeSlider(viewModel, R.string.size, width, range, composer) { button, value -> button.withSize(value, value) }
+        }
+        composer.endGroup(false)
+        colourRow(viewModel, composer)
     }
 }
+
+/** A slider's label with the value, then the slider; a move hands the selected button to resize with the new value. */
+private fun sizeSlider(viewModel: LayoutEditorViewModel, textId: Int, value: Float, range: FloatRange2, composer: Composer,
+                       resize: (Button2, Float) -> Button2) {
+    TextKt.Text(StringResources.stringResource(textId, composer) + " " + NumberFormat.getInstance().format(value), null,
+            0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+    slider(value, Invoker2 { moved ->
+        val next = moved as Float
+        viewModel.mutateSelectedButton(Invoker2 { button -> resize(button as Button2, next) })
+        Unit.INSTANCE
+    }, null, true, range, null, null, composer, 0, 4)
+}
+
+/** The colours a button may take, apart from each other and from the default grey, with white labels readable on each. */
+private val COLOURS = intArrayOf(0xFFC62828.toInt(), 0xFFEF6C00.toInt(), 0xFF2E7D32.toInt(), 0xFF1565C0.toInt(),
+        0xFF6A1B9A.toInt(), 0xFF212121.toInt())
+
+/** The colour swatches (a touch gives the selected button that colour) and reset (no colour of its own). */
+private fun colourRow(viewModel: LayoutEditorViewModel, composer: Composer) {
+    TextKt.Text(StringResources.stringResource(R.string.color, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+            null, composer, 0, 0, 262142)
+    val rowPolicy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
+            AlignmentStrategy.VERTICAL_CENTER, composer, 48)
+    emitNode(composer, rowPolicy, IdentityModifier.INSTANCE) {
+        for (colour in COLOURS) {
+            val swatch = clickable(LayoutModifiers.sizeIn(IdentityModifier.INSTANCE, SWATCH, SWATCH), true, null, Supplier2 {
+                viewModel.mutateSelectedButton(Invoker2 { button -> recolour(button as Button2, Color3(colour)) })
+                Unit.INSTANCE
+            }, 0).then(InvokerNodeElement(ScaffoldBackground(Preconditions2.packInt(colour))))
+            emitNode(composer, KeyFactory2.create(AlignmentStrategy.TOP_START, false), swatch) {}
+        }
+        labelButton(R.string.reset, Supplier2 {
+            viewModel.mutateSelectedButton(Invoker2 { button -> recolour(button as Button2, null) })
+            Unit.INSTANCE
+        }, composer)
+    }
+}
+
+/** The button with colour instead of its own (Button2.copy's mask 22 keeps position, size and shape). */
+private fun recolour(button: Button2, colour: Color3?): Button2 = Button2.copy(button, null, null, colour, null, 22)
 
 /**
  * The editor's modifier of each button (ControllerLayout's buttonModifier): a frame round the selected one, and its
@@ -233,7 +304,7 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
     private fun y(position: Long): Float = java.lang.Float.intBitsToFloat(position.toInt())
 }
 
-/** The frame round the selected button, drawn over it in the theme's primary colour's place: a plain white line. */
+/** The frame round the selected button, drawn over it. */
 private object SelectionFrame : ModifierNodeElement<ConfigBuilder2>() {
     override fun create(): ConfigBuilder2 = SelectionFrameNode()
 
@@ -252,7 +323,7 @@ private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = SELECTION_STROKE
-        paint.color = 0xffffffff.toInt()
+        paint.color = SELECTION_COLOR
         val half = SELECTION_STROKE / 2.0f
         session.drawContext.canvas.drawRect(half, half, java.lang.Float.intBitsToFloat((size shr 32).toInt()) - half,
                 java.lang.Float.intBitsToFloat(size.toInt()) - half, paint)
@@ -288,6 +359,15 @@ private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) 
                             tiltChoices(viewModel, dialog, layout, c as Composer)
                             Unit.INSTANCE
                         }, false, DIALOG_KEY + 2), null, current, 0, 0)
+                current.endGroup(false)
+            }
+            is ItemListState -> {
+                current.startReplaceableGroup(DIALOG_KEY + 6)
+                DialogWidgets.show(dismiss, Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+                    newButtonChoices(dialog, answer, c as Composer)
+                    Unit.INSTANCE
+                }, false, DIALOG_KEY + 7), null, StringResources.stringResource(R.string.new_button, current),
+                        DialogWidgets.SHAPE, null, current, 0)
                 current.endGroup(false)
             }
             else -> {
@@ -328,6 +408,19 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
             }
         }
         composer.endGroup(false)
+    }
+}
+
+/** The new buttons to choose from, one a line by its type, in a column that scrolls. */
+private fun newButtonChoices(dialog: ItemListState, answer: (Any) -> Supplier2, composer: Composer) {
+    val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
+    emitNode(composer, columnPolicy, verticalScroll(IdentityModifier.INSTANCE, rememberScrollState(composer))) {
+        for (item in dialog.items) {
+            val button = item as Button2
+            composer.startMovableGroup(CHOICE_KEY + 1, button.uniqueId)
+            choice(button.type.name, false, answer(button), composer)
+            composer.endGroup(false)
+        }
     }
 }
 

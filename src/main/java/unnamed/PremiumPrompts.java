@@ -350,7 +350,7 @@ public abstract class PremiumPrompts {
                 itemLayout = vectorBuilder.build();
                 SteamIcons.cachedLayout = itemLayout;
             }
-            long tint = Color2.UNSPECIFIED;
+            long tint = Color2.BLACK;
             // The title is a fixed literal, not a string resource, so it is not localised. 3504
             // marks the tint, text and negative slots with both bits.
             promptDialog(itemLayout, new Color2(tint), "Steam\u00ae", DurationText.anchor7, null, null, composer, 3504, 48);
@@ -481,8 +481,9 @@ public abstract class PremiumPrompts {
             }
             FontVariationSet emptyModifier = null;
             CardKt.Card(FillModifier.fillMaxWidth, null, null, null, ComposableLambdas.composableLambda(92416753, new DialogContentLambda(negative, newPositive, itemLayout, newTint, text, 0), composer), composer, 24582, 0);
-            // After a full run the restart block receives the empty modifier instead of the passed
-            // fontVariationSet; the passed value is forwarded only when the body is skipped.
+            // After a full run the restart block receives the empty modifier (none: every caller
+            // leaves this slot to its default, bit 32) instead of the passed fontVariationSet; the
+            // passed value is forwarded only when the body is skipped.
             newModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();

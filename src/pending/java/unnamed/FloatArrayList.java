@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public final class FloatArrayList extends AbstractProtoList implements RandomAccess, ProtoList {
+public final class FloatArrayList extends AbstractProtoList implements RandomAccess, IndexedListView {
     /**
      * Shared instance built immutable, so every mutator on it fails ensureMutable.
      */

@@ -5,8 +5,8 @@ import java.util.List;
 
 public final class ListMessage extends GeneratedMessageBase {
     private static final ListMessage DEFAULT_INSTANCE;
-    private ProtoList tags;
-    private ProtoList values;
+    private IndexedListView tags;
+    private IndexedListView values;
     private EntryCollection entries;
     private EntryCollection labels;
 
@@ -34,7 +34,7 @@ public final class ListMessage extends GeneratedMessageBase {
         return this.labels;
     }
 
-    public final ProtoList getTagsList() {
+    public final IndexedListView getTagsList() {
         return this.tags;
     }
 
@@ -72,7 +72,7 @@ public final class ListMessage extends GeneratedMessageBase {
     }
 
     public final void addAllValues(Iterable value) {
-        ProtoList currentValue = this.values;
+        IndexedListView currentValue = this.values;
         if (!((AbstractProtoList) currentValue).mutable) {
             int newSize = currentValue.size();
             currentValue = currentValue.mutableCopyWith(newSize + newSize);
@@ -96,7 +96,7 @@ public final class ListMessage extends GeneratedMessageBase {
     }
 
     public final void addAllTags(ArrayList value) {
-        ProtoList currentValue = this.tags;
+        IndexedListView currentValue = this.tags;
         if (!((AbstractProtoList) currentValue).mutable) {
             int newSize = currentValue.size();
             currentValue = currentValue.mutableCopyWith(newSize + newSize);
@@ -143,7 +143,7 @@ public final class ListMessage extends GeneratedMessageBase {
         EntryCollection emptyEntries = EntryList.EMPTY;
         this.entries = emptyEntries;
         this.labels = emptyEntries;
-        ProtoList emptyValues = EmptyCollections.EMPTY;
+        IndexedListView emptyValues = EmptyCollections.EMPTY;
         this.tags = emptyValues;
         this.values = emptyValues;
     }

@@ -7,7 +7,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
    private static final ProtoMessage29 DEFAULT_INSTANCE = new ProtoMessage29();
    private int presenceBits;
    private int memoizedSize;
-   private ProtoList items;
+   private IndexedListView items;
    private String name;
    private String title;
 
@@ -36,7 +36,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
    }
 
    public final void ensureItemsIsMutable() {
-      ProtoList current = this.items;
+      IndexedListView current = this.items;
       if (!((ListBase2) current).isMutable) {
          int size = current.size();
          this.items = current.mutableCopyWithCapacity(size + size);
@@ -54,7 +54,7 @@ public final class ProtoMessage29 extends GeneratedMessageBase {
    }
 
    public final List getItemsList() {
-      ProtoList current = this.items;
+      IndexedListView current = this.items;
       return (List) current;
    }
 

@@ -9,8 +9,8 @@ public final class OverscrollConfiguration {
     public final Padding drawPadding;
 
     public OverscrollConfiguration() {
-        long color = CursorColumns.colorOf(4284900966L);
-        Padding padding = Paddings.create(3);
+        long color = Preconditions2.color(4284900966L);
+        Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = color;
         this.drawPadding = padding;
     }
@@ -30,12 +30,10 @@ public final class OverscrollConfiguration {
         }
         OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
         long j = overscrollConfiguration.glowColor;
-        int i = LongBox.sentinel;
-        return UnsignedLong.equalsLong(this.glowColor, j) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+        return UnsignedLong.areEqual(this.glowColor, j) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
     }
 
     public final int hashCode() {
-        int i = LongBox.sentinel;
         // Combines the fields as 31 * hash(glowColor) + hash(drawPadding), so objects that equal
         // each other hash alike.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanOptionsMessage extends ProcessorHost {
+public final class BooleanOptionsMessage extends GeneratedMessageBase {
     private static final BooleanOptionsMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean flagOne;
@@ -47,7 +47,7 @@ public final class BooleanOptionsMessage extends ProcessorHost {
     }
 
     public static BooleanOptionsBuilder newBuilder() {
-        return (BooleanOptionsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (BooleanOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BooleanOptionsMessage extends ProcessorHost {
                 return (byte) 1;
             }
             case 2: {
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
             }
             case 3: {
                 return new BooleanOptionsMessage();
@@ -76,6 +76,6 @@ public final class BooleanOptionsMessage extends ProcessorHost {
     static {
         BooleanOptionsMessage defaultInstance = new BooleanOptionsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProcessorHost.registerDefaultInstance(BooleanOptionsMessage.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(BooleanOptionsMessage.class, defaultInstance);
     }
 }

@@ -41,7 +41,6 @@ public final class TransportFlags {
      * clipped. Example: focusable, unclipped, mode 1 gives 0x40200.
      */
     private static final int flagsFor(boolean focusable, boolean clipped, int mode) {
-        ByteOrder2 defaultKey = Dispatcher5.DEFAULT;
         int result;
         if (focusable) {
             result = 0x40000;

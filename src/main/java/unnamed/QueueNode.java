@@ -86,7 +86,7 @@ public abstract class QueueNode {
                 Object current;
                 do {
                     unsafe = SystemFlags.MEMORY;
-                } while (!ConcurrencyUtils.casNext(next, current = unsafe.getObjectVolatile(next, prevOffset),
+                } while (!unsafe.compareAndSwapObject(next, prevOffset, current = unsafe.getObjectVolatile(next, prevOffset),
                         (QueueNode) current == null ? null : prev));
 
                 // When no live predecessor exists, no forward link is written.
@@ -103,7 +103,7 @@ public abstract class QueueNode {
      */
     public final QueueNode getNext() {
         Object value = SystemFlags.MEMORY.getObjectVolatile(this, NEXT_OFFSET);
-        return (QueueNode)(value == ObjectHelper.REMOVED ? null : value);
+        return (QueueNode)(value == ListMarkers.REMOVED ? null : value);
     }
 
     /**

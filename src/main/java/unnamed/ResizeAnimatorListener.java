@@ -7,10 +7,10 @@ import android.view.ViewGroup;
  * Drives a view's height from an Integer-valued animator, one height per frame.
  */
 public final class ResizeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final ElevationTarget target;
+    public final SwipeDismissTouchListener target;
     public final ViewGroup.LayoutParams layoutParams;
 
-    public ResizeAnimatorListener(ElevationTarget target, ViewGroup.LayoutParams layoutParams) {
+    public ResizeAnimatorListener(SwipeDismissTouchListener target, ViewGroup.LayoutParams layoutParams) {
         this.target = target;
         this.layoutParams = layoutParams;
     }

@@ -12,7 +12,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     public final int minFlingVelocity;
     public final int maxFlingVelocity;
     public final int touchSlop;
-    public final DispatchingHandler dismissCallback;
+    public final DismissCallback dismissCallback;
 
     public float deltaX;
     public boolean swiping;
@@ -163,7 +163,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
      */
     public SwipeDismissTouchListener(
         View view,
-        DispatchingHandler onDismissRegisteredCallback) {
+        DismissCallback onDismissRegisteredCallback) {
         ViewConfiguration vc = ViewConfiguration.get(view.getContext());
         touchSlop = vc.getScaledTouchSlop();
         minFlingVelocity = vc.getScaledMinimumFlingVelocity() * 16;

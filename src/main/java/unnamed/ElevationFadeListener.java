@@ -3,12 +3,12 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 /**
- * Sets the elevation of the target from the start value to the end value and the alpha of its view from a start value to end value using a given animation fraction.
+ * Sets the horizontal translation of the target (its "elevation" values) from the start value to the end value and the alpha of its view from a start value to end value using a given animation fraction.
  *
  */
 public final class ElevationFadeListener implements ValueAnimator.AnimatorUpdateListener {
 
-  public final ElevationTarget target;
+  public final SwipeDismissTouchListener target;
   public final float elevationStart;
   public final float elevationDelta;
   public final float alphaStart;
@@ -23,7 +23,7 @@ public final class ElevationFadeListener implements ValueAnimator.AnimatorUpdate
    * @param alphaStart the start alpha
    * @param alphaDelta the distance between start and target values in alpha
    */
-  public ElevationFadeListener(ElevationTarget target, float elevationStart, float elevationDelta, float alphaStart, float alphaDelta) {
+  public ElevationFadeListener(SwipeDismissTouchListener target, float elevationStart, float elevationDelta, float alphaStart, float alphaDelta) {
     this.target = target;
     this.elevationStart = elevationStart;
     this.elevationDelta = elevationDelta;
@@ -39,7 +39,7 @@ public final class ElevationFadeListener implements ValueAnimator.AnimatorUpdate
     float alpha = alphaStart + alphaDelta * animation.getAnimatedFraction();
 
     // Both values come from the same fraction, so elevation and alpha stay in step on every frame.
-    target.setElevation(elevation);
+    target.setTranslationX(elevation);
     target.view.setAlpha(alpha);
   }
 }

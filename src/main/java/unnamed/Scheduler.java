@@ -6,5 +6,5 @@ public interface Scheduler {
     /**
      * Returns the future for the scheduled task.
      */
-    ScheduledFuture schedule(Task task);
+    ScheduledFuture schedule(DispatchingHandler task);
 }

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 public final class CollapseAnimListener extends AnimatorListenerAdapter {
 
-    public final ElevationTarget target;
+    public final SwipeDismissTouchListener target;
 
-    public CollapseAnimListener(ElevationTarget target) {
+    public CollapseAnimListener(SwipeDismissTouchListener target) {
         this.target = target;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ElevationTarget elevationTarget = this.target;
+        SwipeDismissTouchListener elevationTarget = this.target;
         View view = elevationTarget.view;
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -26,7 +26,7 @@ public final class CollapseAnimListener extends AnimatorListenerAdapter {
 
         // Shrinks to 1, not 0.
         ValueAnimator collapseAnimator = ValueAnimator.ofInt(new int[] { startHeight, 1 });
-        collapseAnimator.setDuration(elevationTarget.duration);
+        collapseAnimator.setDuration(elevationTarget.animationDuration);
 
         collapseAnimator.addListener(new CollapseEndListener(elevationTarget, layoutParams, startHeight));
         collapseAnimator.addUpdateListener(new ResizeAnimatorListener(elevationTarget, layoutParams));

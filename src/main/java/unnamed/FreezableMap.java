@@ -22,7 +22,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
      */
     public final void ensureMutable() {
         if (!this.mutable) {
-            ThrowHelpers.throwUnmodifiable();
+            ThrowHelpers.throwUnsupported();
         }
     }
 
@@ -81,7 +81,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
     public static int hashCodeOf(Object object) {
         if (object instanceof byte[]) {
             byte[] bytes = (byte[]) object;
-            Charset charset = CharsetHolder.CHARSET;
+            Charset charset = ArrayUtils.UTF_8;
             // Seeded with the length. For example, {1, 2} gives 2*31+1 = 63, then 63*31+2 = 1955.
             int result = bytes.length;
             for (byte b : bytes) {
@@ -90,7 +90,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
             // A result of 0 is returned as 1.
             return result == 0 ? 1 : result;
         } else if (object instanceof ErrorCodeSource) {
-            ThrowHelpers.throwUnmodifiable();
+            ThrowHelpers.throwUnsupported();
             return 0;
         } else {
             return object.hashCode();
@@ -100,7 +100,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
     @Override
     public final V put(K k, V v) {
         ensureMutable();
-        Charset charset = CharsetHolder.CHARSET;
+        Charset charset = ArrayUtils.UTF_8;
         Objects.requireNonNull(k);
         Objects.requireNonNull(v);
         return (V) super.put(k, v);
@@ -112,7 +112,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
         Iterator<? extends K> iterator = from.keySet().iterator();
         while (iterator.hasNext()) {
             K k = iterator.next();
-            Charset charset = CharsetHolder.CHARSET;
+            Charset charset = ArrayUtils.UTF_8;
             Objects.requireNonNull(k);
             // All entries are checked before any insert, so a null key or value leaves the map
             // unchanged.

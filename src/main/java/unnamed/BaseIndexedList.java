@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 // Size and removal are delegated to subclasses.
-public abstract class BaseIndexedList extends AbstractList implements List, ProtoList {
+public abstract class BaseIndexedList extends AbstractList implements List, IndexedListView {
     public BaseIndexedList() {
     }
 

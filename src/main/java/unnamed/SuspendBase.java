@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common parent of EmptyContinuation and TimedValue; their callers use no member of it.
+ */
+public abstract class SuspendBase {
+}
