@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 public final class ListIndexInvoker
-implements ValueMapper {
+implements Invoker2 {
     public final int kind;
-    public final ValueMapper delegate;
+    public final Invoker2 delegate;
     public final List list;
 
-    public ListIndexInvoker(ValueMapper delegate, List list, int kind) {
+    public ListIndexInvoker(Invoker2 delegate, List list, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.list = list;
