@@ -63,7 +63,7 @@ public final class ReflectiveLookup implements PrivilegedExceptionAction
                 return null;
             }
             case 5: {
-                return UnsafeHolder.instance();
+                return SystemFlags.MEMORY;
             }
             case 4: {
                 final Field[] declaredFields4 = Unsafe.class.getDeclaredFields();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateFlowAdapter implements Collector {
-  public final ProductFlowWriter flow = ResultUtils.create(0, 16, 2, 1);
+  public final kotlinx.coroutines.flow.MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
   // 挂起时返回 COROUTINE_SUSPENDED, 否则返回 Unit
   public Object emit(Emission tData, Continuation3 tcf) {
@@ -12,11 +12,11 @@ public final class StateFlowAdapter implements Collector {
   }
 
   public boolean offer(Emission emission) {
-    return flow.offer(emission);
+    return flow.tryEmit(emission);
   }
 
   @Override
-  public SharedFlowView getFlow() {
+  public kotlinx.coroutines.flow.Flow getFlow() {
     return this.flow;
   }
 }
