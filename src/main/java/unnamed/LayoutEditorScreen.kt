@@ -384,32 +384,27 @@ private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) 
     }, false, LABEL_KEY + textId + 1)
 }
 
-/** The two rotations' labels (HoverHelpLambda 0 and 1: the rotation, or that the phone lacks it), each with its choices. */
+/**
+ * The two rotations, each with its label (HoverHelpLambda 0 and 1: the rotation, or that the phone lacks it), the
+ * layout's current choice and, while the phone has the rotation, the choices (ToggleItemsInvoker kinds 1 and 0, the
+ * items of the first commit's menus; a choice is set at once, by ResetAction).
+ */
 private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionState, layout: AdRequestConfig,
                         composer: Composer) {
     val closed = remember(composer) { SnapshotStates.mutableStateOf(false) as MutableStateHolder<Any?> }
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     emitNode(composer, columnPolicy, IdentityModifier.INSTANCE) {
         HoverHelpLambda(dialog, 0).invoke(composer, 0)
-        composer.startReplaceableGroup(DIALOG_KEY + 4)
-        if (dialog.active) {
-            for (mode in dialog.pending) {
-                choice(modeLabel(mode as JoystickMode, false, composer), mode == layout.leftRightRotation,
-                        ResetAction(viewModel, mode, closed, 1), composer)
-            }
-        }
-        composer.endGroup(false)
+        KeyedValue(layout.leftRightRotation, 1).invoke(composer, 0)
+        ToggleItemsInvoker(dialog, viewModel, closed, 0).invoke(TiltMenuScope, composer, 0)
         HoverHelpLambda(dialog, 1).invoke(composer, 0)
-        composer.startReplaceableGroup(DIALOG_KEY + 5)
-        if (dialog.done) {
-            for (mode in dialog.errors) {
-                choice(modeLabel(mode as JoystickMode, true, composer), mode == layout.upDownRotation,
-                        ResetAction(viewModel, mode, closed, 0), composer)
-            }
-        }
-        composer.endGroup(false)
+        KeyedValue(layout.upDownRotation, 0).invoke(composer, 0)
+        ToggleItemsInvoker(dialog, viewModel, closed, 1).invoke(TiltMenuScope, composer, 0)
     }
 }
+
+/** The scope the menus' items run in; no item reads a member of it. */
+private object TiltMenuScope : CameraMarker
 
 /** The new buttons to choose from, one a line by its type, in a column that scrolls. */
 private fun newButtonChoices(dialog: ItemListState, answer: (Any) -> Supplier2, composer: Composer) {
@@ -431,14 +426,4 @@ private fun choice(label: String, chosen: Boolean, onClick: Supplier2, composer:
                 c as Composer, 0, 0, 262142)
         Unit.INSTANCE
     }, false, CHOICE_KEY), composer, 0)
-}
-
-/** A joystick mode's label for a rotation (ActionDialogs.joystickModeLeftRight / joystickModeUpDown). */
-private fun modeLabel(mode: JoystickMode, upDown: Boolean, composer: Composer): String = when (mode) {
-    JoystickMode.NoAction -> StringResources.stringResource(R.string.no_action, composer)
-    JoystickMode.LeftJoystick -> if (upDown) StringResources.stringResource(R.string.left_stick_up_down, composer) + " (BETA)"
-            else StringResources.stringResource(R.string.left_stick_left_right, composer)
-    JoystickMode.LtRt -> "LT/RT (BETA)"
-    JoystickMode.RightJoystick -> if (upDown) StringResources.stringResource(R.string.right_stick_up_down, composer) + " (BETA)"
-            else StringResources.stringResource(R.string.right_stick_left_right, composer)
 }

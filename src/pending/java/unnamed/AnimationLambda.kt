@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Unit
+import kotlin.math.roundToInt
 
 suspend fun startAnimation(
     scope: AwaitPointerEventScope,
@@ -211,8 +212,8 @@ private fun applyEnd(
     // Negative progress feeds the first byte and positive progress the second, and the other is
     // always 0. Progress -0.4 gives 102 and 0.
     val absAlpha: Byte =
-        Math.abs(Math.min(0, ComposeUtils.roundToInt(scaled))).toByte()
-    val minAlpha: Byte = Math.max(0, ComposeUtils.roundToInt(scaled)).toByte()
+        Math.abs(Math.min(0, scaled.roundToInt())).toByte()
+    val minAlpha: Byte = Math.max(0, scaled.roundToInt()).toByte()
     onAlpha.invoke(
         absAlpha,
         minAlpha

@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ColorDefaults {
     public static final ByteOrder2 BYTE_ORDER;
-    public static final ColorPair COLOR_PAIR;
+    public static final Decoration COLOR_PAIR;
 
     static {
         DefaultsProvider provider = new DefaultsProvider(24);
         BYTE_ORDER = new ByteOrder2(0, provider);
         long color = Preconditions2.toColor(4282550004L);
         // Pairs the base color with the same color at 40 percent alpha.
-        COLOR_PAIR = new ColorPair(color, Color2.withAlpha(0.4f, color));
+        COLOR_PAIR = new Decoration(color, Color2.withAlpha(0.4f, color));
     }
 }

@@ -573,7 +573,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                         rememberedMeasure = new ComposableSwitchLambda(sizeCache, 14);
                         composer.updateRememberedValue(rememberedMeasure);
                     }
-                    Modifier2 sizedModifier = ComposeUtils.createNode(modifier,
+                    Modifier2 sizedModifier = LayoutElement.layout(modifier,
                             (SuspendFunction3) rememberedMeasure);
                     composer.endGroup(false);
                     return sizedModifier;

@@ -434,7 +434,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun dimensionColors(context: Context, i: Int): ColorStateList {
             val resources: Resources = context.resources
-            return ColorLookup.get(i, context.theme, resources)
+            return ColorStateListInflater.load(i, context.theme, resources)
         }
 
         @JvmStatic

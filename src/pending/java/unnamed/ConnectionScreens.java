@@ -34,7 +34,7 @@ public abstract class ConnectionScreens {
             SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
             SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
             SlotWriter.set(composer, FieldOrder.modifier, materializeModifier);
-            Transport transport = ((ConnectedDevice) FlowStates.collectAsState(connectViewModel.connectedDevice, composer, 0).getValue()).connection;
+            Transport transport = (Transport) FlowStates.collectAsState(connectViewModel.deviceInfo.stateFlow, composer, 0).getValue();
             // The connected label appears only for a BluetoothTransport. A null or other transport
             // opens an empty group instead.
             if (transport != null && transport instanceof BluetoothTransport) {
@@ -56,7 +56,8 @@ public abstract class ConnectionScreens {
             if (deviceType == DeviceType.Generic) {
                 composer.startReplaceableGroup(-1588543405);
                 Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
-                CardKt.Card(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, CoroutineRunner.rememberCallback(((CallbackHolder) composer.consume(Animations.INSTANCE)).callback, composer), null, ScanDefaults.SECONDARY, composer, 196608, 26);
+                // The plain card draws in the theme's colours and reads no colors.
+                CardKt.Card(LayoutModifiers.paddingHorizontal(modifier, 16.0F), null, null, null, ScanDefaults.SECONDARY, composer, 196608, 26);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1587690998);
@@ -116,18 +117,9 @@ public abstract class ConnectionScreens {
             SectionTitles.title(StringResources.stringResource(R.string.connect_from_device, composer), null, null, composer, 0, 6);
             // The app state value must be a BluetoothHidController, or this cast throws.
             AtomicStateRef stateRef = ((BluetoothHidController) tagged).connected;
-            Object initialValue = stateRef.getValue();
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
-            boolean flowChanged = composer.changed(emptyContext) | composer.changed(stateRef);
-            Object rememberedValue4 = composer.rememberedValue();
-            // The collector task is recreated when the flow or the context changes.
-            if (flowChanged || rememberedValue4 == composableInvocation) {
-                rememberedValue4 = new AdCoroutineTask(emptyContext, stateRef, null, 1);
-                composer.updateRememberedValue(rememberedValue4);
-            }
-            ObservedState observedState = ComposeWidgets.rememberFlowWithLifecycle(initialValue, stateRef, emptyContext, (SuspendBlock) rememberedValue4, composer, 0);
+            MutableStateHolder observedState = FlowStates.collectAsState(stateRef, composer, 0);
             Boolean connectable = (Boolean) observedState.getValue();
-            AnimatedContentKt.AnimatedContent(connectable, FillModifier.fillMaxWidth, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ComposeLambda(observedState, connectViewModel, tagged, 0), composer), composer, 1572912, 60);
+            AnimatedContentKt.AnimatedContent(connectable, FillModifier.fillMaxWidth, null, null, null, null, ComposableLambdas.composableLambda(1580213205, new ConnectFromDeviceContent(observedState, connectViewModel, tagged), composer), composer, 1572912, 60);
             // Closes the reusable node started above, after all of its children were emitted.
             composer.endGroup(true);
         } else {
@@ -137,7 +129,7 @@ public abstract class ConnectionScreens {
         if (endRestartGroup != null) {
             // Lets the composer rerun this function with the same arguments when it is
             // invalidated.
-            endRestartGroup.block = new CallbackInvoker(connectViewModel, deviceType, i, 1);
+            endRestartGroup.block = new ConnectionScreenRestart(connectViewModel, deviceType, i, 1);
         }
     }
 
@@ -159,7 +151,7 @@ public abstract class ConnectionScreens {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CallbackInvoker(connectViewModel, deviceType, i, 0);
+            endRestartGroup.block = new ConnectionScreenRestart(connectViewModel, deviceType, i, 0);
         }
     }
 

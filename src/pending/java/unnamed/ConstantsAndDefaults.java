@@ -121,7 +121,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public Density getDensity() {
+    public FontScaleConverter getDensity() {
         return DEFAULT_DENSITY;
     }
 

@@ -78,7 +78,7 @@ public final class DispatchingFunction implements SuspendFunction {
          }
          case 5: {
             View view = (View) first;
-            Density density = (Density) second;
+            FontScaleConverter density = (FontScaleConverter) second;
             CancelHandler2 contentThing2 = (CancelHandler2) third;
             ((Integer)p2).intValue();
             ComposeViewRenderer.render(view, density, contentThing2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));

@@ -6,7 +6,7 @@ import java.util.List;
 public final class DropdownMenuPositionProvider implements PositionProvider {
 
   public final long contentOffset;
-  public final Density density;
+  public final FontScaleConverter density;
   public final PositionCallback onPositionCalculated;
   public final int verticalMargin;
 
@@ -25,7 +25,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
    * contentOffset packs two float bit patterns: x in the high 32 bits, y in the low 32 bits.
    */
   public DropdownMenuPositionProvider(
-      long contentOffset, Density density, PositionCallback onPositionCalculated) {
+      long contentOffset, FontScaleConverter density, PositionCallback onPositionCalculated) {
     // Vertical margin the popup must keep from the window's top and bottom edges.
     int margin = density.roundToPx(48.0f);
     this.contentOffset = contentOffset;

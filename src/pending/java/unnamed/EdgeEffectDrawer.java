@@ -115,9 +115,9 @@ public final class EdgeEffectDrawer extends BaseModifierNode implements DrawModi
         if (hasHorizontalEdges && hasVerticalEdges) {
             getRenderNode().setPosition(0, 0, canvas.getWidth(), canvas.getHeight());
         } else if (hasHorizontalEdges) {
-            getRenderNode().setPosition(0, 0, canvas.getWidth() + ComposeUtils.roundToPx(edgeEffectSize) * 2, canvas.getHeight());
+            getRenderNode().setPosition(0, 0, canvas.getWidth() + kotlin.math.MathKt.roundToInt(edgeEffectSize) * 2, canvas.getHeight());
         } else if (hasVerticalEdges) {
-            getRenderNode().setPosition(0, 0, canvas.getWidth(), canvas.getHeight() + ComposeUtils.roundToPx(edgeEffectSize) * 2);
+            getRenderNode().setPosition(0, 0, canvas.getWidth(), canvas.getHeight() + kotlin.math.MathKt.roundToInt(edgeEffectSize) * 2);
         } else {
             // Nothing is active or visible, so the render node is not used.
             scope.drawContent();

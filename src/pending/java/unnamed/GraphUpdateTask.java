@@ -127,7 +127,7 @@ public final class GraphUpdateTask extends FunctionBase implements Supplier2 {
                     // With no delegate found, one is built from the density registered for the
                     // dependency.
                     if (delegate2 == null) {
-                        Density density = (Density) Registry.lookup(wrapper2.dependency);
+                        FontScaleConverter density = (FontScaleConverter) Registry.lookup(wrapper2.dependency);
                         int defaultValue = Defaults8.DEFAULT;
                         delegate2 = new DensityDelegate(density, 1);
                     }

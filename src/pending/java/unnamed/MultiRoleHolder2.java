@@ -501,7 +501,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         ((Pipeline) this.first).setEntry(finishTime);
     }
 
-    public void animateTo(float delta, Density density, CoroutineScope3 scope) {
+    public void animateTo(float delta, FontScaleConverter density, CoroutineScope3 scope) {
         // Moves of at most 1 dp, converted to pixels, are ignored.
         if (delta <= density.toPx(1.0F)) {
             return;

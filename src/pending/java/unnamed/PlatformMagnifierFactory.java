@@ -7,7 +7,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
     public static final PlatformMagnifierFactory INSTANCE = new PlatformMagnifierFactory();
 
     @Override
-    public final MagnifierHandle createMagnifier(View view, boolean z, long j, float f, float f2, boolean z2, Density density, float f3) {
+    public final MagnifierHandle createMagnifier(View view, boolean z, long j, float f, float f2, boolean z2, FontScaleConverter density, float f3) {
         Magnifier magnifier;
         // The default magnifier ignores every other argument.
         if (z) {
@@ -16,8 +16,8 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
             // The size packs two floats: width in the high 32 bits, height in the low 32. A width
             // of 100f puts 0x42C80000 in the upper half.
             long size = density.toSize(j);
-            float cornerRadius = density.toPixels(f);
-            float elevation = density.toPixels(f2);
+            float cornerRadius = density.toPx(f);
+            float elevation = density.toPx(f2);
             Magnifier.Builder builder = new Magnifier.Builder(view);
             // Skip the size when it is unspecified.
             if (size != 9205357640488583168L) {

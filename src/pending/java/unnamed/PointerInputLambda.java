@@ -46,11 +46,11 @@ public final class PointerInputLambda implements CallbackInvoker {
                 if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
                     final FontScaleConverter density3 = (FontScaleConverter)composer2.consume(DensityLocal.DENSITY);
                     final float density4 = density3.getDensity();
-                    final Density density5 = densityConstraints2.density;
+                    final FontScaleConverter density5 = densityConstraints2.density;
                     final long packed2 = densityConstraints2.packed;
                     // An unspecified size gives an infinite density. Example: 600 px available,
                     // size 300 and density 2 give 600 / 300 * 2 = 4.
-                    final float scaled = (LongBits.isSpecified(packed2) ? density5.toPxValue(LongBits.rawValue(packed2)) : Float.POSITIVE_INFINITY) / this.size * density4;
+                    final float scaled = (LongBits.isSpecified(packed2) ? density5.toPx(LongBits.rawValue(packed2)) : Float.POSITIVE_INFINITY) / this.size * density4;
                     // The content sees the scaled density with the original font scale, so only
                     // the density changes.
                     CompositionLocalKt.provide(DensityLocal.DENSITY.provides(new DensityImpl(scaled, density3.getFontScale())), ComposableLambdas.composableLambda(-1202418900, new ConstraintsContent(adRequestConfig, contentHolder, 0), composer2), composer2, 56);

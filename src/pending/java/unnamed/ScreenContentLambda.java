@@ -398,7 +398,7 @@ public final class ScreenContentLambda implements Function2 {
                         stackInit = new InitialValueSupplier(listSerializer, 19);
                         composer4.updateRememberedValue(stackInit);
                     }
-                    MutableStateHolder stateHolder = (MutableStateHolder) ComposeUtils.composeList(inputs, stackWrapper, configuration, (Supplier2) stackInit, composer4, 0);
+                    MutableStateHolder stateHolder = (MutableStateHolder) BackStackStates.remember(inputs, (Supplier2) stackInit, composer4);
                     // The loop below remembers one value per key, so the number of slots varies
                     // with the list. Wrapping it in its own group keeps the remembered values
                     // after it aligned.
@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Duplicate keys overwrite earlier entries. The map can therefore hold
                             // fewer entries than the list while keeping first-insertion order.
-                            map.put(key, (NodeValue) ComposeUtils.composeList(noInputs, entryWrapper, configuration, (Supplier2) entryInit, composer4, 0));
+                            map.put(key, (NodeValue) BackStackStates.remember(noInputs, (Supplier2) entryInit, composer4));
                             continue;
                         }
                         Preconditions.checkArgument("You must pass a `SavedStateConfiguration.serializersModule` configured to handle `NavKey` open polymorphism. Define it with: `polymorphic(NavKey::class) { ... }`", false);

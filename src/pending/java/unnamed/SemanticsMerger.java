@@ -124,7 +124,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                 ByteOrder2 key$ui_release = DensityLocal.FIRST_KEY;
                 StateMap buffer4 = (StateMap) defaults;
                 buffer4.getClass();
-                element.setDensity((Density) StateMap.read(buffer4, key$ui_release));
+                element.setDensity((FontScaleConverter) StateMap.read(buffer4, key$ui_release));
                 ByteOrder2 key$ui_release2 = DensityLocal.SECOND_KEY;
                 StateMap buffer42 = (StateMap) defaults;
                 LayoutDirection layoutDirection = (LayoutDirection) StateMap.read(buffer42, key$ui_release2);

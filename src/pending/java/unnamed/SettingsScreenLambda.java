@@ -130,7 +130,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							// the converted size times ds[1]. For example, a 200 px size with
 							// ds[1] = 0.25 gives 25 px.
 							float f2 = (DualFloat.isFinite(l) ? density.toPx(DualFloat.getFloat(l)) : Float.POSITIVE_INFINITY) * 0.5F * 0.0F;
-							CancelHandler2.box(ParcelWriter.background(SlotWriter.clip(ComposeUtils.padding(modifier6, ((DualFloat.isFinite(l) ? density.toPx(DualFloat.getFloat(l)) : Float.POSITIVE_INFINITY) * 0.5F - f2) * (float) ds[1] + f2), Shapes.circle), LongBox.defaultColor, Preconditions.shape), composer, 0);
+							CancelHandler2.box(ParcelWriter.background(SlotWriter.clip(LayoutModifiers.paddingAll(modifier6, ((DualFloat.isFinite(l) ? density.toPx(DualFloat.getFloat(l)) : Float.POSITIVE_INFINITY) * 0.5F - f2) * (float) ds[1] + f2), Shapes.circle), LongBox.defaultColor, Preconditions.shape), composer, 0);
 							composer.endGroup(false);
 							composer.endGroup(false);
 						} else {

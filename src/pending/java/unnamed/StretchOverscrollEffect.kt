@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 class StretchOverscrollEffect(
     context: Context,
-    val density: Density,
+    val density: FontScaleConverter,
     initialSize: Long,
     providerFlags: ProviderFlags
 ) {

@@ -182,7 +182,7 @@ public final class SwitchInvoker implements Invoker2 {
                         // The shared draw scope is pointed at the offscreen canvas here. The old
                         // density, direction, canvas and size saved above are put back after
                         // drawing, so other users of the scope see it as it was.
-                        Density oldDensity = transform.density;
+                        FontScaleConverter oldDensity = transform.density;
                         LayoutDirection oldLayoutDirection = transform.layoutDirection;
                         DrawingScope drawScope = store3;
                         DrawCanvas oldCanvas = transform.canvas;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextStyleHolder implements Density {
+public final class TextStyleHolder implements FontScaleConverter {
     public Factory factory;
     public Lifecycle lifecycle;
 

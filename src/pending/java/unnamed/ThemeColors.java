@@ -44,7 +44,7 @@ public abstract class ThemeColors {
         // For example, alpha 255 with disabledAlpha 0.5 gives round(127.5) = 128.
         int alpha = Math.round(Color.alpha(color) * disabledAlpha);
         // Triggers class initialization of ColorBlendUtils.
-        int classInit = ColorBlendUtils.CLASS_INIT;
+        int classInit = ColorBlendUtils.DEFAULT_COLOR;
         // Alpha falls outside 0 to 255 only when disabledAlpha is outside 0 to 1. For example, 255
         // × 1.5 = 383.
         if (alpha >= 0 && alpha <= 255) {
@@ -80,7 +80,7 @@ public abstract class ThemeColors {
             if (obtainStyledAttributes.hasValue(0)) {
                 int resourceId = obtainStyledAttributes.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList loadColorStateList = ComposeUtils.dimensionColors(context, resourceId);
+                    ColorStateList loadColorStateList = ColorStateListInflater.load(resourceId, context.getTheme(), context.getResources());
                     if (loadColorStateList != null) {
                         return loadColorStateList;
                     }

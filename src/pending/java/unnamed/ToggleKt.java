@@ -93,7 +93,7 @@ public abstract class ToggleKt {
 
         if (composer.shouldExecute(changedMask & 1, (changedMask & 147) != 146)) {
             VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
-            final Modifier2 columnModifier = ComposeUtils.merge(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ComposeUtils.resolve(composer));
+            final Modifier2 columnModifier = ScrollModifiers.verticalScroll(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ScrollModifiers.rememberScrollState(composer));
             // Keeps the anchor's bits (0x180 and the bit above it) shifted up by 3.
             int shiftedMask = changedMask << 3 & 0x1c00;
             MeasurePolicy verticalBias = ValueCache.get(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewEffects {
 
-   public static final void BindView(final View view, final Density density, final CancelHandler2 onReset, Composer $composer, final int $changed) {
+   public static final void BindView(final View view, final FontScaleConverter density, final CancelHandler2 onReset, Composer $composer, final int $changed) {
       int $dirty = $changed;
       $composer.startRestartGroup(-1319522472);
       if (($changed & 6) == 0) {

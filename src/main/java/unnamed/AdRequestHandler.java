@@ -9,5 +9,5 @@ public interface AdRequestHandler {
     Object load(
             Context context,
             oa adRequestOptions,
-            AdCoroutineTask coroutine);
+            ContinuationCallback coroutine);
 }

@@ -32,7 +32,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                         while (it.hasNext()) {
                             JoystickMode joystickMode = (JoystickMode) it.next();
                             composer.startMovableGroup(-1578551648, joystickMode.ordinal());
-                            Anchor content = ComposableLambdas.createLambda(1817352473, new KeyedValue(joystickMode, 1), composer);
+                            Anchor content = ComposableLambdas.composableLambda(1817352473, new KeyedValue(joystickMode, 1), composer);
                             boolean changed = composer.changed(this.layoutEditor) | composer.changed(joystickMode.ordinal());
                             MutableStateHolder mutableState = this.state;
                             Object remembered = composer.rememberedValue();
@@ -40,7 +40,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                                 remembered = new ResetAction(this.layoutEditor, joystickMode, mutableState, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            LayoutSetter.applyLayout(content, (Supplier2) remembered, null, null, false, null, null, null, composer, 6, 508);
+                            DropdownMenuItemKt.DropdownMenuItem(content, (Supplier2) remembered, null, null, false, null, null, null, composer, 6, 508);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -64,7 +64,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                         while (it2.hasNext()) {
                             JoystickMode joystickMode2 = (JoystickMode) it2.next();
                             composer.startMovableGroup(1378189262, joystickMode2.ordinal());
-                            Anchor content2 = ComposableLambdas.createLambda(1058772816, new KeyedValue(joystickMode2, 0), composer);
+                            Anchor content2 = ComposableLambdas.composableLambda(1058772816, new KeyedValue(joystickMode2, 0), composer);
                             boolean changed2 = composer.changed(this.layoutEditor) | composer.changed(joystickMode2.ordinal());
                             MutableStateHolder mutableState2 = this.state;
                             Object remembered2 = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class ToggleItemsInvoker implements SuspendFunction3 {
                                 remembered2 = new ResetAction(this.layoutEditor, joystickMode2, mutableState2, 0);
                                 composer.updateRememberedValue(remembered2);
                             }
-                            LayoutSetter.applyLayout(content2, (Supplier2) remembered2, null, null, false, null, null, null, composer, 6, 508);
+                            DropdownMenuItemKt.DropdownMenuItem(content2, (Supplier2) remembered2, null, null, false, null, null, null, composer, 6, 508);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);

@@ -7,9 +7,9 @@ public final class OffsetAdder extends FunctionBase implements Invoker2 {
     public final BaseSwitch $outerDrawable;
     public final long $offset1;
     public final long $offset2;
-    public final SwitchFunction $onComplete;
+    public final Invoker2 $onComplete;
 
-    public OffsetAdder(BaseSwitch base, long a, long b, SwitchFunction onComplete) {
+    public OffsetAdder(BaseSwitch base, long a, long b, Invoker2 onComplete) {
         super(1);
         this.$outerDrawable = base;
         this.$offset1 = a;
