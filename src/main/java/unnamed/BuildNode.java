@@ -12,7 +12,7 @@ import java.util.List;
  * has a stroke brush and width.
  */
 public final class BuildNode extends VectorDrawNode {
-    public final PathWrapper pathWrapper = new PathWrapper();
+    public final RectPool pathWrapper = RectPoolFactory.create();
     public SolidBrush fill;
     public boolean fillSet;
     public float fillAlpha = 1.0f;

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.input.pointer.PointerButtons;
 
@@ -15,11 +17,14 @@ import java.util.HashMap;
  * The owner view of a composition: it holds the root layout node (scopeLayout), measures and
  * places it in the view's own measure and layout passes and draws it onto the view's canvas. The
  * layout nodes under the root read density and layout direction from here. Touch events go to the
- * pointer-input nodes of the layout nodes under each pointer as it went down.
+ * pointer-input nodes of the layout nodes under each pointer as it went down. The soft keyboard
+ * edits the text field that holds the view's text input.
  */
 public final class ComposeScope extends ViewGroup {
     public final Chunk scopeLayout = new Chunk();
     public final ParcelableMutableState layoutDirectionState = SnapshotStates.mutableStateOf(LayoutDirection.Ltr);
+    /** The text field that the keyboard types into, or null while none was tapped. */
+    public TextFieldSession textInput;
     private final FontScaleConverter density = new FontScaleConverter() {
         @Override
         public float getDensity() {
@@ -88,6 +93,16 @@ public final class ComposeScope extends ViewGroup {
     @Override
     protected final void dispatchDraw(Canvas canvas) {
         scopeLayout.draw(canvas);
+    }
+
+    @Override
+    public final boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return textInput == null ? null : textInput.createInputConnection(outAttrs);
     }
 
     /** A pointer that is down: where it was last, and the pointer-input nodes that it went down on. */

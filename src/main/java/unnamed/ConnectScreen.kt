@@ -13,9 +13,9 @@ import com.remotegamepad.R
  * offers (ConnectViewModel.entries), then "How to connect" and the steps of the chosen way); the steps
  * are LambdaDispatcher4 case 1 (USB: the PC side and USB debugging steps, ScreenContentLambda2 22 to
  * 28; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
- * scan button (ScreenLambda 6), disabled while connected; Bluetooth: the step to make the phone
- * visible and the troubleshooting card). The composables that join them (the chips, the device type
- * menu with its one device type, the steps' pages) are in no file. No file holds a text field for
+ * scan button (ScreenLambda 6), disabled while connected; Bluetooth: ConnectionScreens' page for the
+ * chosen device type). The composables that join them (the chips, the device type menu with its one
+ * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds a text field for
  * the code either: "Enter code" asks for it in a dialog and connects with it when it reads as a code
  * (ConnectionLinks.parseCode: "demo" or ip_ip_..._port). The scan button's click, a one-shot event of
  * the view model, starts the code scanner (CodeScanner), whose code connects the same way.
@@ -39,7 +39,6 @@ object ConnectScreen {
     private val USB_STEP1_NUMBER = Anchor(ScreenContentLambda2(22), false, 1591010004)
     private val USB_STEP2 = Anchor(ScreenContentLambda2(24), false, 1591010005)
     private val USB_STEP2_NUMBER = Anchor(ScreenContentLambda2(27), false, 1591010006)
-    private val BLUETOOTH_STEP1 = Anchor(IconLambda(2), false, 1591010007)
 
     /** One label a way of connecting, by ConnectionType's ordinal (Unknown is never offered). */
     private val TYPE_LABELS = arrayOf(
@@ -142,9 +141,8 @@ object ConnectScreen {
                 }
                 else -> {
                     composer.startReplaceableGroup(BLUETOOTH_KEY)
-                    item(BLUETOOTH_STEP1, null, null, null, null, null, null, composer, 0, 2)
-                    Card(LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f), null, null, null,
-                            ScanDefaults.PRIMARY, composer, 196608, 30)
+                    val deviceType = FlowStates.collectAsState(viewModel.deviceTypeState, composer, 0).getValue() as DeviceType
+                    ConnectionScreens.ConnectionScreen(8, composer, viewModel, deviceType)
                     composer.endGroup(false)
                 }
             }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * view model's save-and-close, body 2, which asks whether to save the changes) and the editor's actions (a new
  * button, NewButtonTask; the tilt mapping, body 3; the selected button's shape and deletion); the layout's
  * buttons as the pad draws them, where a touch selects a button and a drag moves it; and, for the selected button, its
- * size. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
+ * size and colour. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
  */
 
 private const val KEY = -1723793560
@@ -72,7 +72,8 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
             TextKt.Text(layout.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 262142)
             Unit.INSTANCE
         }, false, TITLE_KEY), null, Anchor(Function2<Any?, Any?, Any?> { c, _ ->
-            iconButton(ArrowBackIcons.ArrowBack, "Navigate back", Supplier2 {
+            // The first commit's back arrow (IconLambda kind 23).
+            contentButton(IconLambda(23), Supplier2 {
                 // Saves and closes: unchanged, it closes at once; else it asks first (LayoutSyncCoroutine body 2).
                 CoroutineViewModel.launch(viewModel, null, LayoutSyncCoroutine(viewModel, null, 2), 3)
                 Unit.INSTANCE
@@ -114,6 +115,12 @@ private fun editorViewModel(layoutId: String?, templateLayoutId: String?, compos
 }
 
 /** A text button holding one icon. */
+/** A text button holding content (a composable of the composer and the changed flags). */
+private fun contentButton(content: Function2<Any?, Any?, Any?>, onClick: Supplier2, composer: Composer) {
+    TextButton(onClick, null, false, null, null, null, null, rowContent({ c -> content.invoke(c, 0) }, false, ICON_KEY),
+            composer, 0)
+}
+
 private fun iconButton(icon: ItemLayout, description: String, onClick: Supplier2, composer: Composer) {
     TextButton(onClick, null, false, null, null, null, null, rowContent({ c ->
         IconKt.Icon(icon, description, null, 0L, c as Composer, 48, 12)
@@ -143,7 +150,8 @@ private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, 
             viewModel.mutateSelectedButton(Invoker2 { button -> toggleShape(button as Button2) })
             Unit.INSTANCE
         }, composer)
-        iconButton(ArrowBackIcons.Delete, StringResources.stringResource(R.string.delete, composer), Supplier2 {
+        // The first commit's delete icon (IconLambda kind 10).
+        contentButton(IconLambda(10), Supplier2 {
             deleteSelected(viewModel)
             Unit.INSTANCE
         }, composer)
@@ -394,12 +402,22 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
     val closed = remember(composer) { SnapshotStates.mutableStateOf(false) as MutableStateHolder<Any?> }
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     emitNode(composer, columnPolicy, IdentityModifier.INSTANCE) {
-        HoverHelpLambda(dialog, 0).invoke(composer, 0)
+        labelRow(IconLambda(13), HoverHelpLambda(dialog, 0), composer)
         KeyedValue(layout.leftRightRotation, 1).invoke(composer, 0)
         ToggleItemsInvoker(dialog, viewModel, closed, 0).invoke(TiltMenuScope, composer, 0)
-        HoverHelpLambda(dialog, 1).invoke(composer, 0)
+        labelRow(IconLambda(14), HoverHelpLambda(dialog, 1), composer)
         KeyedValue(layout.upDownRotation, 0).invoke(composer, 0)
         ToggleItemsInvoker(dialog, viewModel, closed, 1).invoke(TiltMenuScope, composer, 0)
+    }
+}
+
+/** A rotation's icon (the first commit's SwapHoriz and SwapVert, IconLambda kinds 13 and 14) before its label. */
+private fun labelRow(icon: Function2<Any?, Any?, Any?>, label: Function2<Any?, Any?, Any?>, composer: Composer) {
+    val rowPolicy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
+            AlignmentStrategy.VERTICAL_CENTER, composer, 48)
+    emitNode(composer, rowPolicy, IdentityModifier.INSTANCE) {
+        icon.invoke(composer, 0)
+        label.invoke(composer, 0)
     }
 }
 

@@ -21,7 +21,7 @@ public abstract class ProgressIndicatorKt {
     ) {
         // The group key must stay the same on every call so the composer matches this group across
         // recompositions.
-        composer.startReplaceableGroup(-339970038);
+        composer.startRestartGroup(-339970038);
         // Collect the change bits of every argument.
         int dirty = flags | (composer.changedInstance(modifier) ? 4 : 2)
                 | (composer.changed(color) ? 32 : 16) | 0x80
@@ -114,7 +114,7 @@ public abstract class ProgressIndicatorKt {
             final int flags,
             final int defaults
     ) {
-        composer.startReplaceableGroup(333154241);
+        composer.startRestartGroup(333154241);
         final int instanceDefault = defaults & 1;
         int dirty;
         Modifier2 resolvedInstance;

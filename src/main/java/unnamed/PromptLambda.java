@@ -5,8 +5,8 @@ import com.remotegamepad.R;
 /**
  * The age verification dialog's parts (PremiumPrompts.ageVerificationPrompt): kind 0 is its "OK"
  * button, which takes the dialog down and answers it with the typed age as text; kind 1 its text
- * (the field's value is the remembered username state, a TextFieldValue; main has no text field
- * composable to type into yet). No file holds their bodies.
+ * above the field that the age is typed into (its value is the remembered username state, a
+ * TextFieldValue). No file holds their bodies.
  */
 public final class PromptLambda implements Function2 {
     public final DialogWatcher watcher;
@@ -41,7 +41,18 @@ public final class PromptLambda implements Function2 {
             TextButtonKt.TextButton(onClick, null, false, null, null, null, null,
                     new Anchor(new ResourceTextLabel(R.string.ok), false, -1528639302), composer, 0);
         } else {
-            DurationText.anchor11.invoke(composer, 0);
+            MutableStateHolder username = this.username;
+            Invoker2 onValueChange = value -> {
+                username.setValue(value);
+                return Unit.INSTANCE;
+            };
+            EmptyCacheEntry column = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
+            ListItems.emitNode(composer, column, IdentityModifier.INSTANCE, () -> {
+                DurationText.anchor11.invoke(composer, 0);
+                TextFieldKt.TextField((TextFieldValue) username.getValue(), onValueChange,
+                        LayoutModifiers.padding(IdentityModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f), null, true, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import com.remotegamepad.R;
 
 /**
- * The redeem card's content (PremiumPrompts.redeemPrompt's negative slot): what to do, and the
+ * The redeem card's content (PremiumPrompts.redeemPrompt's negative slot): what to do, the field
+ * that the code is typed into (each edit is the code of UpgradeState.redeemCode), and the
  * "Redeem" button that opens Play's redeem page with the code typed so far
- * (UpgradeState.openRedeemPage; main has no text field, so the code is typed on Play's page). No
- * file holds its body.
+ * (UpgradeState.openRedeemPage). No file holds its body.
  */
 public final class RedeemLambda implements Function2 {
     public final UpgradeState upgradeState;
@@ -27,6 +27,20 @@ public final class RedeemLambda implements Function2 {
             UpgradeState upgradeState = this.upgradeState;
             ActivityHolder2 activityHolder = this.activityHolder;
             DurationText.anchor8.invoke(composer, 0);
+            // The field keeps its own value (selection and composition too); the code follows its text.
+            Object field = composer.rememberedValue();
+            if (field == Composer.EMPTY) {
+                field = SnapshotStates.mutableStateOf(new TextFieldValue(6, 0L, ((RedeemViewState) this.redeemState.getValue()).code));
+                composer.updateRememberedValue(field);
+            }
+            MutableStateHolder fieldState = (MutableStateHolder) field;
+            Invoker2 onValueChange = value -> {
+                fieldState.setValue(value);
+                RedeemViewState redeem = (RedeemViewState) upgradeState.redeemCode.getValue();
+                upgradeState.redeemCode.setValue(new RedeemViewState(((TextFieldValue) value).text.text, redeem.redeemButtonEnabled));
+                return Unit.INSTANCE;
+            };
+            TextFieldKt.TextField((TextFieldValue) fieldState.getValue(), onValueChange, null, null, true, composer, 0);
             boolean invalid = composer.changed(upgradeState) | composer.changed(activityHolder);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.EMPTY) {

@@ -88,7 +88,7 @@ public final class CollectorAdapter implements FlowCollector {
                 ((LayoutEditorViewModel) this.target).durationState.setValue(durationUtil);
                 return Unit.INSTANCE;
             case 6:
-                Payload2 payload2 = (Payload2) obj;
+                Emission payload2 = (Emission) obj;
                 ContextHolder7 contextHolder7 = (ContextHolder7) this.target;
                 // Insert-type payloads are added whole, removal types are removed by key, and
                 // unmatched types are ignored.
@@ -100,8 +100,8 @@ public final class CollectorAdapter implements FlowCollector {
                     contextHolder7.add(payload2);
                 } else if (payload2 instanceof CancelToken) {
                     contextHolder7.remove(((CancelToken) payload2).key);
-                } else if (payload2 instanceof ValueCollector) {
-                    contextHolder7.remove(((ValueCollector) payload2).key);
+                } else if (payload2 instanceof CancelEvent) {
+                    contextHolder7.remove(((CancelEvent) payload2).key);
                 } else if (payload2 instanceof ItemPut) {
                     contextHolder7.add(payload2);
                 } else if (payload2 instanceof ItemDrop) {

@@ -23,9 +23,9 @@ class CoroutineBody(
                 if (flow != null) {
                     // The variant picks what is handed to the flow: the promise wrapped, or the promise itself
                     val value: Any? = when (variant) {
-                        0, 1 -> ValueCollector(promise)
+                        0, 1 -> CancelEvent(promise)
                         2 -> promise
-                        else -> ValueEvent(promise)
+                        else -> CancelToken(promise)
                     }
                     // Set before collect so that a resume after suspension enters the label-1
                     // branch instead of collecting again.
@@ -51,7 +51,7 @@ class CoroutineBody(
     }
 
     /**
-     * Any variant above 2, or negative, becomes 3, which still selects ValueEvent in
+     * Any variant above 2, or negative, becomes 3, which still selects CancelToken in
      * invokeSuspend.
      */
     override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {

@@ -226,7 +226,7 @@ public final class DispatchFunction8 implements Function3 {
                         LayoutInfo layoutInfo = new LayoutInfo(LongBits.unpackFirst(l = densityConstraints.key), LongBits.unpackSecond(l), value.start, value.end);
                         // The content always gets a left-to-right layout direction, whatever the
                         // surrounding direction is.
-                        CompositionLocalKt.provide(CompositionLocalProviders.LocalProvider.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(546143773, new ComposeLambda(dialogWatcher, actionChain, button2, layoutInfo, viewModelKey, 1), composer2), composer2, 56);
+                        CompositionLocalKt.provide(DensityLocal.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(546143773, new ComposeLambda(dialogWatcher, actionChain, button2, layoutInfo, viewModelKey, 1), composer2), composer2, 56);
                     } else {
                         composer2.skipCurrentGroup();
                     }

@@ -16,7 +16,7 @@ private suspend fun FlushCoroutine(
         if (!job.isActive) {
             // The launched job already finished: close the pending value it left behind
             state.pending?.let { token ->
-                flow.emit(if (sent) CancelToken(token) else ValueCollector(token))
+                flow.emit(if (sent) CancelToken(token) else CancelEvent(token))
             }
         } else {
             // Cancel and wait for the launched job before emitting, so nothing it emits can land

@@ -454,11 +454,11 @@ class FocusMeteringCoroutine : SuspendLambdaBase, SuspendFunction {
                     0 -> {
                         ResultUtils.check(result)
                         // A value left in the holder from an earlier run is handed to the supplier
-                        // as a ValueCollector before it is cleared.
+                        // as a CancelEvent before it is cleared.
                         val priorResult = valueHolder.getValue() as Promise?
 
                         if (priorResult != null) {
-                            val collector = ValueCollector(priorResult)
+                            val collector = CancelEvent(priorResult)
 
                             if (supplier != null) {
                                 // arg0 refers to the same holder as arg1. State 1 reads it from

@@ -12,7 +12,7 @@ internal class ScrollFlingCoroutine(
         initialVelocity: Velocity,
     ) {
         val packed = initialVelocity.packedValue
-        val press = PressEvent(initialVelocity)
+        val press = Promise(packed)
         flow.emit(press)
         // Low 32 bits hold the vertical coordinate, high 32 bits the horizontal one;
         // a reversed horizontal layout is measured from the far end of the track.
@@ -29,9 +29,9 @@ internal class ScrollFlingCoroutine(
         // Runs only after awaitFling returns; both branches wrap the same press already emitted
         // above.
         val fling = if (splineRepository.awaitFling()) {
-            ValueEmitter(press)
+            CancelToken(press)
         } else {
-            ValueCollector(press)
+            CancelEvent(press)
         }
         flow.emit(fling)
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Modifier node that starts an EffectView on a Promise event and finishes it on a CancelToken or
- * ValueCollector event.
+ * CancelEvent event.
  */
 public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawModifier, Animatable3 {
     public OverlayLayer layer;
@@ -48,7 +48,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
         this.invalidateCallback = indexedThunk;
     }
 
-    public final void handleEvent(InteractionEvent interactionEvent) {
+    public final void handleEvent(Emission interactionEvent) {
         if (interactionEvent instanceof Promise) {
             Promise promise = (Promise) interactionEvent;
             long j = this.packedSize;
@@ -108,7 +108,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
             }
             return;
         }
-        if (interactionEvent instanceof ValueCollector) {
+        if (interactionEvent instanceof CancelEvent) {
             EffectView effectView2 = this.renderer;
             if (effectView2 != null) {
                 effectView2.finish();
@@ -145,7 +145,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
         Object[] objArr = mutableList.content;
         int count = mutableList.size;
         for (int i = 0; i < count; i++) {
-            handleEvent((InteractionEvent) objArr[i]);
+            handleEvent((Emission) objArr[i]);
         }
         mutableList.clear();
     }

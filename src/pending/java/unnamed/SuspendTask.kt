@@ -260,7 +260,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         val value = state.getValue() as Promise? ?: return unit
                         val enabled = flag
                         val flow = subject as StateFlowAdapter?
-                        val event: InteractionEvent = if (enabled) ReleaseEvent(value) else CancelEvent(value)
+                        val event: Emission = if (enabled) CancelToken(value) else CancelEvent(value)
                         // Without a flow the event is dropped, but the state is still cleared
                         // below.
                         if (flow != null) {

@@ -16,7 +16,7 @@ public abstract class AnimationSpecs {
      * Uses a tween keyed on the current spec's type, otherwise on the previous spec's type; any
      * other type, or both null, snaps at once.
      */
-    public static final Object animate(StateFlowHolder spring, float f, Payload2 previousWorkSpec, Payload2 workSpec, SuspendLambdaBase continuation) {
+    public static final Object animate(StateFlowHolder spring, float f, Emission previousWorkSpec, Emission workSpec, SuspendLambdaBase continuation) {
         ResolverKey animationSpec = null;
         if (workSpec != null) {
             if ((((workSpec instanceof Promise) || (workSpec instanceof DeferredValue)) || (workSpec instanceof EmptyMarker)) || (workSpec instanceof ReadyMarker)) {
@@ -33,14 +33,14 @@ public abstract class AnimationSpecs {
         }
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (animationSpec != null) {
-            Object animateTo$default = StateFlowHolder.runAnimation(spring, new DpUtils(f), animationSpec, continuation);
+            Object animateTo$default = StateFlowHolder.runAnimation(spring, new Dp(f), animationSpec, continuation);
             // Return the suspended marker so the caller suspends too; otherwise the move finished
             // and Unit is returned.
             if (animateTo$default == coroutineSuspended) {
                 return animateTo$default;
             }
         } else {
-            Object snapTo = spring.snapTo(continuation, new DpUtils(f));
+            Object snapTo = spring.snapTo(continuation, new Dp(f));
             if (snapTo == coroutineSuspended) {
                 return snapTo;
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * A path that shapes are drawn or clipped with: the platform path that it is built into (a vector
+ * painter's path, an outline). RectPoolFactory makes one on a new platform path.
+ */
+public final class RectPool {
+    public final Path path;
+
+    public RectPool(Path path) {
+        this.path = path;
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Paint
+import android.text.Editable
+import android.text.InputType
+import android.text.Selection
+import android.text.SpannableStringBuilder
+import android.view.KeyEvent
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedText
+import android.view.inputmethod.ExtractedTextRequest
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+/*
+ * The text field in its plainest working form: a box that shows a TextFieldValue's text (or the
+ * label while it is empty) and, once tapped, takes the soft keyboard's input through its owner
+ * view (ComposeScope) until it leaves the composition or the keyboard's Done is pressed. Each
+ * edit hands the new value to onValueChange; the caller keeps it and passes it back in, as with
+ * the first commit's BasicTextField (whose chain, with its input service and editing buffer,
+ * stands in no file that builds with main).
+ */
+
+/** The least size of the field, and the padding round its text, in dp. */
+private const val MIN_WIDTH = 280.0f
+private const val MIN_HEIGHT = 56.0f
+private const val PADDING = 16.0f
+
+/**
+ * A text field showing value; onValueChange gets each edited TextFieldValue. label shows while
+ * the text is empty (null: nothing). singleLine: the keyboard's action is Done and Enter types
+ * no line break.
+ */
+fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier2?, label: String?,
+              singleLine: Boolean, composer: Composer, changed: Int) {
+    val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as ComposeScope
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.EMPTY) {
+        remembered = TextFieldSession(view)
+        composer.updateRememberedValue(remembered)
+    }
+    val session = remembered as TextFieldSession
+    session.update(value, onValueChange, singleLine)
+    // The field gives up the keyboard when it leaves the composition (its dialog closes, say).
+    Effects.disposableEffect(session, Invoker2 { Callback11 { session.stop() } }, composer)
+    val focused = session.focused.getValue() as Boolean
+    val colors = composer.consume(DrawCache.LOCAL) as DrawCache
+    val text = value.text.text
+    val showLabel = text.isEmpty() && label != null
+    val border = TextFieldBorder(if (focused) colors.primary else colors.onSurfaceVariant, if (focused) 2.0f else 1.0f)
+    val sized = LayoutModifiers.sizeIn(modifier ?: IdentityModifier.INSTANCE, MIN_WIDTH, MIN_HEIGHT)
+    val onClick = Supplier2 {
+        session.start()
+        Unit.INSTANCE
+    }
+    val fieldModifier = LayoutModifiers.paddingAll(clickable(sized.then(InvokerNodeElement(border)), true, null, onClick, 0),
+            PADDING)
+    val shown = if (showLabel) label!! else text
+    val color = if (showLabel) colors.onSurfaceVariant else 0L
+    val maxLines = if (singleLine) 1 else 0
+    TextKt.Text(shown, fieldModifier, color, 0L, null, null, 0L, 0L, 0, true, maxLines, 1, null, composer, 0, 0, 0)
+}
+
+/** Draws the field's outline, as the node's draw step. */
+private class TextFieldBorder(private val color: Long, private val width: Float) : Invoker2 {
+    override fun invoke(session: Any?): Any {
+        val scope = session as DrawScope
+        val size = scope.getPackedSize()
+        val density = Resources.getSystem().displayMetrics.density
+        val stroke = width * density
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = Preconditions2.toArgb(color)
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = stroke
+        val radius = 4.0f * density
+        scope.drawContext.canvas.drawRoundRect(stroke / 2, stroke / 2,
+                java.lang.Float.intBitsToFloat((size shr 32).toInt()) - stroke / 2,
+                java.lang.Float.intBitsToFloat(size.toInt()) - stroke / 2, radius, radius, paint)
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * One field's link to the soft keyboard: while it is the owner view's text input, the view hands
+ * the keyboard a connection that edits this session's text and reports each change.
+ */
+class TextFieldSession(private val view: ComposeScope) {
+    /** Whether the field takes the keyboard's input (its outline shows it). */
+    @JvmField
+    val focused: ParcelableMutableState = SnapshotStates.mutableStateOf(false)
+
+    /** The text as the keyboard edits it: its selection and composing spans are the field's. */
+    @JvmField
+    val editable: Editable = SpannableStringBuilder()
+    @JvmField
+    var value = TextFieldValue(LayoutNodeOwner(""), 0L, null)
+    private var onValueChange: Invoker2? = null
+    @JvmField
+    var singleLine = false
+
+    private val inputMethodManager: InputMethodManager
+        get() = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+    /** Takes the caller's latest value; a value changed by the caller is handed to the keyboard. */
+    fun update(value: TextFieldValue, onValueChange: Invoker2, singleLine: Boolean) {
+        this.onValueChange = onValueChange
+        this.singleLine = singleLine
+        if (value != this.value) {
+            this.value = value
+            if (view.textInput === this) {
+                load()
+                inputMethodManager.restartInput(view)
+            }
+        }
+    }
+
+    /** Makes this field the owner view's text input and shows the keyboard. */
+    fun start() {
+        val previous = view.textInput
+        if (previous === this) {
+            inputMethodManager.showSoftInput(view, 0)
+            return
+        }
+        previous?.focused?.setValue(false)
+        view.textInput = this
+        focused.setValue(true)
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
+        inputMethodManager.restartInput(view)
+        inputMethodManager.showSoftInput(view, 0)
+    }
+
+    /** Gives up the keyboard, when this field holds it. */
+    fun stop() {
+        if (view.textInput !== this) {
+            return
+        }
+        view.textInput = null
+        focused.setValue(false)
+        inputMethodManager.restartInput(view)
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** The connection that the owner view hands the keyboard, with outAttrs set for this field. */
+    fun createInputConnection(outAttrs: EditorInfo): InputConnection {
+        load()
+        outAttrs.inputType = InputType.TYPE_CLASS_TEXT or
+                (if (singleLine) 0 else InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        outAttrs.imeOptions = (if (singleLine) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NONE) or
+                EditorInfo.IME_FLAG_NO_FULLSCREEN
+        outAttrs.initialSelStart = TextRange2.start(value.selection)
+        outAttrs.initialSelEnd = TextRange2.end(value.selection)
+        return TextFieldInputConnection(this, view)
+    }
+
+    /** Sets the keyboard's text, selection and composing region from value. */
+    private fun load() {
+        editable.replace(0, editable.length, value.text.text)
+        Selection.setSelection(editable, TextRange2.start(value.selection), TextRange2.end(value.selection))
+        BaseInputConnection.removeComposingSpans(editable)
+        val composition = value.composition
+        if (composition != null) {
+            BaseInputConnection.setComposingSpans(editable, TextRange2.start(composition.packed),
+                    TextRange2.end(composition.packed))
+        }
+    }
+
+    /** Reads the keyboard's edit back into a value and hands it on when it changed. */
+    fun edited() {
+        val start = BaseInputConnection.getComposingSpanStart(editable)
+        val end = BaseInputConnection.getComposingSpanEnd(editable)
+        val composition = if (start < 0 || end < 0) null else TextRange2(Lazies.pack(minOf(start, end), maxOf(start, end)))
+        val edited = TextFieldValue(LayoutNodeOwner(editable.toString()),
+                Lazies.pack(Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable)), composition)
+        if (edited != value) {
+            value = edited
+            onValueChange?.invoke(edited)
+        }
+    }
+}
+
+/**
+ * The keyboard's connection to a field: the platform's own editing of an Editable, each edit
+ * read back into the field's value. Key events that the keyboard sends (delete, enter, a
+ * character) are applied here, as the owner view handles no keys.
+ */
+class TextFieldInputConnection(private val session: TextFieldSession, view: ComposeScope) :
+        BaseInputConnection(view, true) {
+    override fun getEditable(): Editable = session.editable
+
+    override fun commitText(text: CharSequence?, newCursorPosition: Int): Boolean {
+        val done = super.commitText(text, newCursorPosition)
+        session.edited()
+        return done
+    }
+
+    override fun setComposingText(text: CharSequence?, newCursorPosition: Int): Boolean {
+        val done = super.setComposingText(text, newCursorPosition)
+        session.edited()
+        return done
+    }
+
+    override fun setComposingRegion(start: Int, end: Int): Boolean {
+        val done = super.setComposingRegion(start, end)
+        session.edited()
+        return done
+    }
+
+    override fun finishComposingText(): Boolean {
+        val done = super.finishComposingText()
+        session.edited()
+        return done
+    }
+
+    override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
+        val done = super.deleteSurroundingText(beforeLength, afterLength)
+        session.edited()
+        return done
+    }
+
+    override fun setSelection(start: Int, end: Int): Boolean {
+        val done = super.setSelection(start, end)
+        session.edited()
+        return done
+    }
+
+    override fun getExtractedText(request: ExtractedTextRequest?, flags: Int): ExtractedText =
+        ExtractedTextMapper.toExtractedText(session.value)
+
+    /** Done (a single-line field's action) gives up the keyboard. */
+    override fun performEditorAction(editorAction: Int): Boolean {
+        if (editorAction == EditorInfo.IME_ACTION_DONE) {
+            session.stop()
+        }
+        return true
+    }
+
+    override fun sendKeyEvent(event: KeyEvent): Boolean {
+        if (event.action != KeyEvent.ACTION_DOWN) {
+            return true
+        }
+        val editable = session.editable
+        when (event.keyCode) {
+            KeyEvent.KEYCODE_DEL -> {
+                val start = Selection.getSelectionStart(editable)
+                val end = Selection.getSelectionEnd(editable)
+                // A selection is deleted whole; else the character before the cursor.
+                if (start != end) commitText("", 1) else deleteSurroundingText(1, 0)
+            }
+            KeyEvent.KEYCODE_ENTER -> if (session.singleLine) performEditorAction(EditorInfo.IME_ACTION_DONE) else commitText("\n", 1)
+            else -> {
+                val character = event.unicodeChar
+                if (character != 0) {
+                    commitText(String(Character.toChars(character)), 1)
+                }
+            }
+        }
+        return true
+    }
+}
