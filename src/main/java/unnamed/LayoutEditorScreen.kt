@@ -341,7 +341,7 @@ private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
 /**
  * The editor's dialog slot (PurchaseUi.bindValue hands it the watcher of the dialog that is up and that dialog; the
  * first commit's is ActionDialogs.showActionEditor, which does not compile yet): whether to save the changes
- * (FieldSetAdapter, answered true or false), and the layout's settings, its tilt mapping (SubscriptionState: each
+ * (FieldSetAdapter, answered true or false), and the layout's settings, its name and tilt mapping (SubscriptionState: each
  * rotation's choices while the phone supports it, set at once by ResetAction; answered Unit on closing).
  */
 private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) : Callback7 {
@@ -402,6 +402,7 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
     val closed = remember(composer) { SnapshotStates.mutableStateOf(false) as MutableStateHolder<Any?> }
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     emitNode(composer, columnPolicy, IdentityModifier.INSTANCE) {
+        nameField(viewModel, layout, composer)
         labelRow(IconLambda(13), HoverHelpLambda(dialog, 0), composer)
         KeyedValue(layout.leftRightRotation, 1).invoke(composer, 0)
         ToggleItemsInvoker(dialog, viewModel, closed, 0).invoke(TiltMenuScope, composer, 0)
@@ -409,6 +410,24 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
         KeyedValue(layout.upDownRotation, 0).invoke(composer, 0)
         ToggleItemsInvoker(dialog, viewModel, closed, 1).invoke(TiltMenuScope, composer, 0)
     }
+}
+
+/**
+ * The layout's name (the first commit's "Name" label, IconLambda kind 12), renamed with each edit as the view model's
+ * function reference InputActionHandler kind 2 does (that class does not compile yet): a copy of the layout with the
+ * new name, then the selection looked up again.
+ */
+private fun nameField(viewModel: LayoutEditorViewModel, layout: AdRequestConfig, composer: Composer) {
+    val name = remember(composer) { SnapshotStates.mutableStateOf(TextFieldValue(2, 0L, layout.name)) as MutableStateHolder<Any?> }
+    IconLambda(12).invoke(composer, 0)
+    TextField(name.getValue() as TextFieldValue, Invoker2 { value ->
+        name.setValue(value)
+        val state = viewModel.layoutConfigState
+        state.setValue(AdRequestConfig.copy(state.getValue() as AdRequestConfig, null, (value as TextFieldValue).text.text,
+                null, null, null, null, 0, 0, null, 1021))
+        viewModel.updateSelectionState()
+        Unit.INSTANCE
+    }, null, null, true, composer, 0)
 }
 
 /** A rotation's icon (the first commit's SwapHoriz and SwapVert, IconLambda kinds 13 and 14) before its label. */

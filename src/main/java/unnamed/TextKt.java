@@ -178,12 +178,12 @@ public final class TextKt {
             return Typeface.create(Typeface.DEFAULT, style);
         }
 
-        /** An sp size (em read as a multiple of the default size) in pixels. */
+        /** An sp size (em read as a multiple of the default size) in pixels; large font scales grow non-linearly. */
         private static float toPx(FontScaleConverter density, long size) {
             long type = TextUnit.typeValue(size);
             float value = TextUnit.toFloat(size);
             float sp = type == 4294967296L ? value : type == 8589934592L ? value * DEFAULT_FONT_SIZE : DEFAULT_FONT_SIZE;
-            return sp * density.getFontScale() * density.getDensity();
+            return density.spToPxFloat(TextUnitPacking.pack(sp, 4294967296L));
         }
     }
 }

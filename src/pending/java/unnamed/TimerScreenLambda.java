@@ -215,7 +215,7 @@ public final class TimerScreenLambda implements Function3 {
                // Moves the scope's 3-bit change state into the bits the item renderer reads. For
                // example, flags 4 gives 4 << 9 = 0x800, which falls inside 0x1c00.
                Integer itemFlags = flags << 9 & 0x1c00;
-               ToggleKt.ToggleLabel(label, selected, scope, labelOptions, (CallbackInvoker)content, onClick::invoke, composer, itemFlags);
+               ToggleKt.ToggleLabel(label, selected, scope, labelOptions, content, onClick::invoke, composer, itemFlags);
             } else {
                composer.skipToGroupEnd();
             }

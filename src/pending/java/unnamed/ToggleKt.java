@@ -6,21 +6,21 @@ package unnamed;
  */
 public abstract class ToggleKt {
 
-    public static final ContextMenuPalette DEFAULT_COLORS;
+    public static final ContextMenuColors DEFAULT_COLORS;
 
     static {
-        final ByteOrder2 byteOrder = Dispatcher5.DEFAULT_TYPE;
+        final ByteOrder2 byteOrder = ContentColorKt.LocalContentColor;
         long l;
         // One base colour fills three palette slots, two of them at 0.38 alpha.
-        DEFAULT_COLORS = new ContextMenuPalette(Color2.SURFACE_COLOR, l = Color2.BASE_COLOR, l, Color2.withAlpha(0.38F, l), Color2.withAlpha(0.38F, l));
+        DEFAULT_COLORS = new ContextMenuColors(Color2.WHITE, l = Color2.BLACK, l, Color2.copyWithAlpha(0.38F, l), Color2.copyWithAlpha(0.38F, l));
     }
 
     /**
      * Bit 1 of defaults selects the default modifier and bit 2 the default colors. The content is
      * wrapped in a composable lambda and drawn inside ToggleContent.
      */
-    public static final void ToggleButton(Modifier2 modifier, ContextMenuPalette colors, ButtonContent content, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-625529233);
+    public static final void ToggleButton(Modifier2 modifier, ContextMenuColors colors, Invoker2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-625529233);
 
         // Bits of "defaults" mark parameters that fall back to their default values
         int changedMask;
@@ -50,7 +50,7 @@ public abstract class ToggleKt {
             ToggleContent(colors, modifier,
                     ComposableLambdas.composableLambda(
                     -250345048,
-                    new SettingsScreenLambda(5, content, colors),
+                    new ContextMenuItems(content, colors),
                     composer),
                     composer,
                     (bits >> 3 & 14)
@@ -61,18 +61,18 @@ public abstract class ToggleKt {
         }
 
         Modifier2 modifierCopy = modifier;
-        ContextMenuPalette colorsCopy = colors;
+        ContextMenuColors colorsCopy = colors;
         Tracker scope = composer.endRestartGroup();
 
         // The restart block gets the original changed and defaults masks, so recomposition repeats
         // the same default handling.
         if (scope != null) {
-            scope.block = new DispatchingFunction(modifierCopy, colorsCopy, content, changed, defaults);
+            scope.block = new ToggleButtonRestart(modifierCopy, colorsCopy, content, changed, defaults);
         }
     }
 
-    public static final void ToggleContent(ContextMenuPalette colors, Modifier2 modifier, Anchor anchor, Composer composer, int changed) {
-        composer.startReplaceableGroup(-527864079);
+    public static final void ToggleContent(ContextMenuColors colors, Modifier2 modifier, Anchor anchor, Composer composer, int changed) {
+        composer.startRestartGroup(-527864079);
 
         int changedMask;
         // A nonzero slot means the caller already stated the parameter's state, so the comparison
@@ -93,10 +93,10 @@ public abstract class ToggleKt {
 
         if (composer.shouldExecute(changedMask & 1, (changedMask & 147) != 146)) {
             VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
-            final Modifier2 columnModifier = ScrollModifiers.verticalScroll(ModifierBinder.sized(ModifierWrappers.wrap(ParcelWriter.toModifier(ComposableLambdas.withPadding(modifier, 3.0F, CornerSizes.create(4.0F), 28), colors.border, RectShapes.RECTANGLE)), 0.0F, LayoutDefaults.WIDTH, 1), ScrollModifiers.rememberScrollState(composer));
+            final Modifier2 columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingVertical(MenuModifiers.background(MenuModifiers.shadow(modifier, 3.0F, 4.0F, 28), colors.backgroundColor), LayoutDefaults.DEFAULT_GAP), ScrollModifiers.rememberScrollState(composer));
             // Keeps the anchor's bits (0x180 and the bit above it) shifted up by 3.
             int shiftedMask = changedMask << 3 & 0x1c00;
-            MeasurePolicy verticalBias = ValueCache.get(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy verticalBias = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
             Modifier2 bound = Applier.materialize(composer, columnModifier);
@@ -116,7 +116,7 @@ public abstract class ToggleKt {
             // Moves the anchor bits into slot 1 and marks slot 0 with 6. For example, anchor
             // changed (256) gives 2048, then 32, so the lambda gets 38.
             Integer contentChanged = shiftedMask >> 6 & 0x70 | 6;
-            anchor.invoke(UnitSerializer2.DEFAULT, composer, contentChanged);
+            anchor.invoke(UnitSerializer2.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
 
         } else {
@@ -125,12 +125,12 @@ public abstract class ToggleKt {
 
         Tracker scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction(changed, 3, colors, modifier, anchor);
+            scope.block = new ToggleContentRestart(changed, colors, modifier, anchor);
         }
     }
 
-    public static final void ToggleLabel(String text, boolean checked, ContextMenuPalette colors, Modifier2 modifier, CallbackInvoker content, Supplier2 onToggle, Composer composer, int changed) {
-        composer.startReplaceableGroup(-2001167027);
+    public static final void ToggleLabel(String text, boolean checked, ContextMenuColors colors, Modifier2 modifier, Function3 content, Supplier2 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-2001167027);
 
         int changedMask;
         if ((changed & 6) == 0) {
@@ -163,7 +163,7 @@ public abstract class ToggleKt {
         // and a clear bit 0.
         if (composer.shouldExecute(changedMask & 1, (74899 & changedMask) != 74898)) {
             VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
-            float spacing = LayoutDefaults.SPACING;
+            float spacing = LayoutDefaults.DEFAULT_SIZE_LARGE;
             SpacedAlignment alignment = new SpacedAlignment(spacing, StartAlignmentOffset.INSTANCE);
 
             // The remembered toggle entry is rebuilt when "checked" or "onToggle" changed
@@ -177,7 +177,7 @@ public abstract class ToggleKt {
             }
             // The remembered entry, not onToggle itself, is what the row's toggle modifier
             // receives.
-            final Modifier2 rowModifier = ModifierBinder.sized(LayoutModifiers.bounds(ComposableLambdas.toggle(modifier, checked, text, (Supplier2) value4, 12).apply(LayoutModifiers.DEFAULT_INSETS), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            final Modifier2 rowModifier = LayoutModifiers.paddingHorizontal(ClickableKt.clickable(modifier, checked, text, (Supplier2) value4, 12).then(FillModifier.fillMaxWidth).then(new SizeElement(112.0F, 48.0F, 280.0F, 48.0F, true)), spacing);
             MeasurePolicy2 rowPolicy = TypeResolver.resolve(alignment, measurePolicy, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap stateMap = composer.currentCompositionLocalMap();
@@ -207,9 +207,9 @@ public abstract class ToggleKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1597947093);
-                float padding = LayoutDefaults.HEIGHT;
-                Modifier2 boxModifier = LayoutModifiers.padded(IdentityModifier.INSTANCE, padding, 0.0F, padding, padding, 2);
-                MeasurePolicy key = KeyFactory2.create(Alignments.BOX_ALIGNMENT, false);
+                float padding = LayoutDefaults.DEFAULT_SIZE_XLARGE;
+                Modifier2 boxModifier = IdentityModifier.INSTANCE.then(new SizeElement(padding, Float.NaN, padding, padding, false));
+                MeasurePolicy key = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 StateMap stateMap1 = composer.currentCompositionLocalMap();
                 Modifier2 boundBox = Applier.materialize(composer, boxModifier);
@@ -223,22 +223,22 @@ public abstract class ToggleKt {
                 SlotWriter.setKeyHashAndReconcile(boxHashCode, composer, setHash, composer, update);
                 SlotWriter.set(composer, setModifier, boundBox);
                 // The slot content is tinted by checked state.
-                long contentColor = checked ? colors.checkedContent : colors.uncheckedContent;
+                long contentColor = checked ? colors.iconColor : colors.disabledIconColor;
                 content.invoke(new Color2(contentColor), composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
 
-            long textColor = checked ? colors.checkedContainer : colors.uncheckedContainer;
-            int style = LayoutDefaults.FONT_STYLE;
-            long fontSize = LayoutDefaults.FONT_SIZE;
-            FontWeight2 fontWeight = LayoutDefaults.FONT_WEIGHT;
-            long letterSpacing = LayoutDefaults.LETTER_SPACING;
-            long lineHeight = LayoutDefaults.LINE_HEIGHT;
-            LabelStyle textStyle = new LabelStyle(textColor, fontSize, fontWeight, lineHeight, style, letterSpacing, 16613240);
+            long textColor = checked ? colors.textColor : colors.disabledTextColor;
+            int style = LayoutDefaults.DEFAULT_COUNT;
+            long fontSize = LayoutDefaults.DEFAULT_INSET;
+            FontWeight2 fontWeight = LayoutDefaults.DEFAULT_ID;
+            long letterSpacing = LayoutDefaults.DEFAULT_ALPHA;
+            long lineHeight = LayoutDefaults.DEFAULT_OFFSET;
+            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null);
             // Only the text slot's bits (0xe) are forwarded; the rest of changedMask belongs to
             // this method's other parameters.
-            TextComposables.text(text, new WeightModifier(1.0F, true), textStyle, 0, false, 1, 0, composer, changedMask & 0xe | 0x180000, 952);
+            TextKt.Text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, letterSpacing, lineHeight, 0, false, 1, 0, textStyle, composer, changedMask & 0xe | 0x180000, 0, 952);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -10,10 +10,9 @@ public interface DensityConverter {
     }
 
     default long packSp(float f) {
-        float[] scales = FontScaleTable.FONT_SCALES;
         if (getFontScale() >= 1.03f) {
-            Converter7 converterVar = FontScaleTable.converterFor(getFontScale());
-            return TextUnitPacking.pack(converterVar != null ? converterVar.toSpValue(f) : f / getFontScale(), 4294967296L);
+            FloatScaler converterVar = FontScaleTable.converterFor(getFontScale());
+            return TextUnitPacking.pack(converterVar != null ? converterVar.scaleDown(f) : f / getFontScale(), 4294967296L);
         }
         return TextUnitPacking.pack(f / getFontScale(), 4294967296L);
     }
@@ -43,8 +42,8 @@ public interface DensityConverter {
 
     default long toPxSize(long j) {
         if (j != 9205357640488583168L) {
-            float px = toPx(DpSizes.getWidth(j));
-            float px2 = toPx(DpSizes.getHeight(j));
+            float px = toPx(DpSize.unpackWidth(j));
+            float px2 = toPx(DpSize.unpackHeight(j));
             return (((long) Float.floatToRawIntBits(px)) << 32) | (4294967295L & ((long) Float.floatToRawIntBits(px2)));
         }
         return 9205357640488583168L;
@@ -55,23 +54,22 @@ public interface DensityConverter {
     float getFontScale();
 
     default float spToPxValue(long j) {
-        if (!UnitCheck.isEqual(TextUnits.getType(j), 4294967296L)) {
-            UnitErrors.fail("Only Sp can convert to Px");
+        if (!UnitCheck.isEqual(TextUnit.typeValue(j), 4294967296L)) {
+            Assertions.fail("Only Sp can convert to Px");
         }
-        float[] scales = FontScaleTable.FONT_SCALES;
         if (getFontScale() >= 1.03f) {
-            Converter7 converterVar = FontScaleTable.converterFor(getFontScale());
+            FloatScaler converterVar = FontScaleTable.converterFor(getFontScale());
             if (converterVar == null) {
-                return TextUnits.getValue(j) * getFontScale();
+                return TextUnit.toFloat(j) * getFontScale();
             }
-            return converterVar.toPxValue(TextUnits.getValue(j));
+            return converterVar.scaleUp(TextUnit.toFloat(j));
         }
-        return TextUnits.getValue(j) * getFontScale();
+        return TextUnit.toFloat(j) * getFontScale();
     }
 
     default float spToPxFloat(long j) {
-        if (!UnitCheck.isEqual(TextUnits.getType(j), 4294967296L)) {
-            UnitErrors.fail("Only Sp can convert to Px");
+        if (!UnitCheck.isEqual(TextUnit.typeValue(j), 4294967296L)) {
+            Assertions.fail("Only Sp can convert to Px");
         }
         return toPx(spToPxValue(j));
     }
