@@ -418,7 +418,11 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
  * new name, then the selection looked up again.
  */
 private fun nameField(viewModel: LayoutEditorViewModel, layout: AdRequestConfig, composer: Composer) {
-    val name = remember(composer) { SnapshotStates.mutableStateOf(TextFieldValue(2, 0L, layout.name)) as MutableStateHolder<Any?> }
+    // The cursor starts at the end of the name.
+    val name = remember(composer) {
+        SnapshotStates.mutableStateOf(TextFieldValue(0, Lazies.pack(layout.name.length, layout.name.length), layout.name))
+                as MutableStateHolder<Any?>
+    }
     IconLambda(12).invoke(composer, 0)
     TextField(name.getValue() as TextFieldValue, Invoker2 { value ->
         name.setValue(value)

@@ -32,11 +32,11 @@ private const val PADDING = 16.0f
 
 /**
  * A text field showing value; onValueChange gets each edited TextFieldValue. label shows while
- * the text is empty (null: nothing). singleLine: the keyboard's action is Done and Enter types
- * no line break.
+ * the text is empty (null: nothing). keyboardOptions: the keyboard asked for (null: the default
+ * text keyboard). singleLine: the default action is Done and Enter types no line break.
  */
 fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier2?, label: String?,
-              singleLine: Boolean, composer: Composer, changed: Int) {
+              keyboardOptions: KeyboardOptions?, singleLine: Boolean, composer: Composer, changed: Int) {
     val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as ComposeScope
     var remembered = composer.rememberedValue()
     if (remembered === Composer.EMPTY) {
@@ -44,7 +44,7 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
         composer.updateRememberedValue(remembered)
     }
     val session = remembered as TextFieldSession
-    session.update(value, onValueChange, singleLine)
+    session.update(value, onValueChange, (keyboardOptions ?: KeyboardOptions.DEFAULT).toImeOptions(singleLine))
     // The field gives up the keyboard when it leaves the composition (its dialog closes, say).
     Effects.disposableEffect(session, Invoker2 { Callback11 { session.stop() } }, composer)
     val focused = session.focused.getValue() as Boolean
@@ -63,6 +63,12 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     val color = if (showLabel) colors.onSurfaceVariant else 0L
     val maxLines = if (singleLine) 1 else 0
     TextKt.Text(shown, fieldModifier, color, 0L, null, null, 0L, 0L, 0, true, maxLines, 1, null, composer, 0, 0, 0)
+}
+
+/** A text field with the default text keyboard (no keyboard options). */
+fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier2?, label: String?,
+              singleLine: Boolean, composer: Composer, changed: Int) {
+    TextField(value, onValueChange, modifier, label, null, singleLine, composer, changed)
 }
 
 /** Draws the field's outline, as the node's draw step. */
@@ -100,15 +106,15 @@ class TextFieldSession(private val view: ComposeScope) {
     var value = TextFieldValue(LayoutNodeOwner(""), 0L, null)
     private var onValueChange: Invoker2? = null
     @JvmField
-    var singleLine = false
+    var imeOptions = ImeOptions.Default
 
     private val inputMethodManager: InputMethodManager
         get() = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
     /** Takes the caller's latest value; a value changed by the caller is handed to the keyboard. */
-    fun update(value: TextFieldValue, onValueChange: Invoker2, singleLine: Boolean) {
+    fun update(value: TextFieldValue, onValueChange: Invoker2, imeOptions: ImeOptions) {
         this.onValueChange = onValueChange
-        this.singleLine = singleLine
+        this.imeOptions = imeOptions
         if (value != this.value) {
             this.value = value
             if (view.textInput === this) {
@@ -148,10 +154,51 @@ class TextFieldSession(private val view: ComposeScope) {
     /** The connection that the owner view hands the keyboard, with outAttrs set for this field. */
     fun createInputConnection(outAttrs: EditorInfo): InputConnection {
         load()
-        outAttrs.inputType = InputType.TYPE_CLASS_TEXT or
-                (if (singleLine) 0 else InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-        outAttrs.imeOptions = (if (singleLine) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NONE) or
-                EditorInfo.IME_FLAG_NO_FULLSCREEN
+        val options = imeOptions
+        var editorOptions = when (options.imeAction) {
+            0 -> EditorInfo.IME_ACTION_NONE
+            2 -> EditorInfo.IME_ACTION_GO
+            3 -> EditorInfo.IME_ACTION_SEARCH
+            4 -> EditorInfo.IME_ACTION_SEND
+            5 -> EditorInfo.IME_ACTION_PREVIOUS
+            6 -> EditorInfo.IME_ACTION_NEXT
+            7 -> EditorInfo.IME_ACTION_DONE
+            // Default: Done on one line, else the keyboard's own choice.
+            else -> if (options.singleLine) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_UNSPECIFIED
+        }
+        var inputType = when (options.keyboardType) {
+            2 -> {
+                editorOptions = editorOptions or EditorInfo.IME_FLAG_FORCE_ASCII
+                InputType.TYPE_CLASS_TEXT
+            }
+            3 -> InputType.TYPE_CLASS_NUMBER
+            4 -> InputType.TYPE_CLASS_PHONE
+            5 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            6 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            7 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            8 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            9 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            else -> InputType.TYPE_CLASS_TEXT
+        }
+        if (inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_TEXT) {
+            if (!options.singleLine) {
+                inputType = inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                if (options.imeAction == 1) {
+                    editorOptions = editorOptions or EditorInfo.IME_FLAG_NO_ENTER_ACTION
+                }
+            }
+            inputType = inputType or when (options.capitalization) {
+                1 -> InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                2 -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                3 -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                else -> 0
+            }
+            if (options.autoCorrect) {
+                inputType = inputType or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
+            }
+        }
+        outAttrs.inputType = inputType
+        outAttrs.imeOptions = editorOptions or EditorInfo.IME_FLAG_NO_FULLSCREEN
         outAttrs.initialSelStart = TextRange2.start(value.selection)
         outAttrs.initialSelEnd = TextRange2.end(value.selection)
         return TextFieldInputConnection(this, view)
@@ -251,7 +298,7 @@ class TextFieldInputConnection(private val session: TextFieldSession, view: Comp
                 // A selection is deleted whole; else the character before the cursor.
                 if (start != end) commitText("", 1) else deleteSurroundingText(1, 0)
             }
-            KeyEvent.KEYCODE_ENTER -> if (session.singleLine) performEditorAction(EditorInfo.IME_ACTION_DONE) else commitText("\n", 1)
+            KeyEvent.KEYCODE_ENTER -> if (session.imeOptions.singleLine) performEditorAction(EditorInfo.IME_ACTION_DONE) else commitText("\n", 1)
             else -> {
                 val character = event.unicodeChar
                 if (character != 0) {

@@ -118,7 +118,7 @@ public class CameraRequestHolder
 
     // writes a type tag (0, 1 or 2), then the value unless the type is 0
     public void writeCompressed(long j) {
-        long type = TextUnits.getType(j);
+        long type = TextUnit.typeValue(j);
         byte b = 0;
         if (!UnitCheck.isEqual(type, 0L)) {
             // 4294967296 is 1L << 32 and 8589934592 is 2L << 32. Any other non-zero type gets tag
@@ -133,8 +133,8 @@ public class CameraRequestHolder
         // and then the float.
         writeByte(b);
 
-        if (!UnitCheck.isEqual(TextUnits.getType(j), 0L)) {
-            writeFloat(TextUnits.getValue(j));
+        if (!UnitCheck.isEqual(TextUnit.typeValue(j), 0L)) {
+            writeFloat(TextUnit.toFloat(j));
         }
     }
 

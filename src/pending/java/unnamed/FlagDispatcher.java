@@ -38,7 +38,7 @@ public final class FlagDispatcher implements ContentFunction {
         }
         // The body is skipped only when bit 0 is clear and every slot reports "same".
         if (composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
-            ToggleKt.toggle(str, booleanValue, contextMenuColors, modifier, suspendFunction3, supplier2, composer,
+            ToggleKt.ToggleLabel(str, booleanValue, contextMenuColors, modifier, suspendFunction3, supplier2, composer,
                     (458752 & i) | (((i >> 3) & 1022) | ((i << 9) & 7168) | (57344 & i)));
         } else {
             composer.skipToGroupEnd();

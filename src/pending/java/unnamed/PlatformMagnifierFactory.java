@@ -15,7 +15,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
         } else {
             // The size packs two floats: width in the high 32 bits, height in the low 32. A width
             // of 100f puts 0x42C80000 in the upper half.
-            long size = density.toSize(j);
+            long size = density.toPxSize(j);
             float cornerRadius = density.toPx(f);
             float elevation = density.toPx(f2);
             Magnifier.Builder builder = new Magnifier.Builder(view);
