@@ -114,13 +114,13 @@ private fun editorViewModel(layoutId: String?, templateLayoutId: String?, compos
     return ViewModelResolver.viewModel(modelClass, owner, factory, extras, composer) as LayoutEditorViewModel
 }
 
-/** A text button holding one icon. */
 /** A text button holding content (a composable of the composer and the changed flags). */
 private fun contentButton(content: Function2<Any?, Any?, Any?>, onClick: Supplier2, composer: Composer) {
     TextButton(onClick, null, false, null, null, null, null, rowContent({ c -> content.invoke(c, 0) }, false, ICON_KEY),
             composer, 0)
 }
 
+/** A text button holding one icon. */
 private fun iconButton(icon: ItemLayout, description: String, onClick: Supplier2, composer: Composer) {
     TextButton(onClick, null, false, null, null, null, null, rowContent({ c ->
         IconKt.Icon(icon, description, null, 0L, c as Composer, 48, 12)
@@ -134,7 +134,7 @@ private fun labelButton(textId: Int, onClick: Supplier2, composer: Composer) {
             Anchor(ResourceTextLabel(textId), false, LABEL_KEY + textId), composer, 0)
 }
 
-/** The top bar's actions: a new button, the layout's settings (tilt mapping), the selected button's shape and its deletion. */
+/** The top bar's actions: a new button, the layout's settings (name, tilt mapping), the selected button's shape and its deletion. */
 private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, composer: Composer) {
     iconButton(ArrowBackIcons.Add, StringResources.stringResource(R.string.new_button, composer), Supplier2 {
         CoroutineViewModel.launch(viewModel, null, NewButtonTask(viewModel, null), 3)
