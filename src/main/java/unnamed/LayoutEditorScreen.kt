@@ -62,6 +62,15 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
     val viewModel = editorViewModel(layoutId, templateLayoutId, composer)
     val close = remember(composer) { Invoker2 { onBack.invoke(); Unit.INSTANCE } }
     OneShotEffect.observe(viewModel.history, close, composer, 0)
+    // Saves and closes: unchanged, it closes at once; else it asks first (LayoutSyncCoroutine body 2).
+    val saveAndClose = remember(composer) {
+        Supplier2 {
+            CoroutineViewModel.launch(viewModel, null, LayoutSyncCoroutine(viewModel, null, 2), 3)
+            Unit.INSTANCE
+        }
+    }
+    // System back runs the same save-and-close as the back arrow.
+    BackHandler(true, saveAndClose, composer, 0)
     val dialogs = remember(composer) { EditorDialogContent(viewModel) }
     PurchaseUi.launchComposable(viewModel, dialogs, composer, 0, 0)
     val layout = FlowStates.collectAsState(viewModel.layoutConfigState, composer, 0).getValue() as AdRequestConfig
@@ -73,11 +82,7 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
             Unit.INSTANCE
         }, false, TITLE_KEY), null, Anchor(Function2<Any?, Any?, Any?> { c, _ ->
             // The first commit's back arrow (IconLambda kind 23).
-            contentButton(IconLambda(23), Supplier2 {
-                // Saves and closes: unchanged, it closes at once; else it asks first (LayoutSyncCoroutine body 2).
-                CoroutineViewModel.launch(viewModel, null, LayoutSyncCoroutine(viewModel, null, 2), 3)
-                Unit.INSTANCE
-            }, c as Composer)
+            contentButton(IconLambda(23), saveAndClose, c as Composer)
             Unit.INSTANCE
         }, false, NAVIGATION_KEY), rowContent({ c ->
             editorActions(viewModel, selected, c as Composer)

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** A back-press callback, registered with the lifecycle owner it belongs to (CallbackInfo). */
+/**
+ * A back-press callback, registered with the lifecycle owner it belongs to (CallbackInfo). An enabled
+ * callback of the activity's (ComponentActivity.backCallbacks) takes a system back before the
+ * navigation display does.
+ */
 public abstract class OnBackPressedCallback {
+    public boolean isEnabled;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.isEnabled = enabled;
+    }
+
+    public abstract void handleOnBackPressed();
 }

@@ -5,10 +5,13 @@ import android.view.View;
 
 import com.remotegamepad.R;
 
+import java.util.ArrayDeque;
+
 import unnamed.ActivityResultRegistry;
 import unnamed.ActivityResultRegistryOwner;
 import unnamed.ActivityStopObserver;
 import unnamed.IntentSenderContract;
+import unnamed.OnBackPressedCallback;
 import unnamed.Coordinator;
 import unnamed.LifecycleEvent2;
 import unnamed.Supplier2;
@@ -26,6 +29,8 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     // Set by the navigation display while its back stack can go back; null lets back leave the activity.
     public Supplier2 backAction;
+    // The composition's back handlers (BackHandlerKt), the latest first; an enabled one goes before backAction.
+    public final ArrayDeque<OnBackPressedCallback> backCallbacks = new ArrayDeque<>();
 
     public ComponentActivity() {
         Coordinator lifecycle = getLifecycle();
@@ -72,6 +77,12 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
 
     @Override
     public void onBackPressed() {
+        for (OnBackPressedCallback callback : this.backCallbacks) {
+            if (callback.isEnabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
         if (this.backAction != null) {
             this.backAction.invoke();
         } else {

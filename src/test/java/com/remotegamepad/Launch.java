@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.remotegamepad.ui.main.MainActivity;
+import unnamed.ComposedTexts;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -26,14 +27,14 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: starts the app as Android would, under Robolectric as its host.
  *
- * <pre>mvn -q test -Dtest=Launch -Dlaunch.png=/tmp/screen.png -Dlaunch.steps="tap:240,440;back"</pre>
+ * <pre>mvn -q test -Dtest=Launch -Dlaunch.png=/tmp/screen.png -Dlaunch.steps="click:Settings;back"</pre>
  *
  * Robolectric creates the application from the manifest; MainActivity is taken through its
  * lifecycle to resumed. Steps, separated by ';', run in order before the picture:
- * {@code tap:X,Y} touches the window at pixel X,Y (the composed screens are drawn, not views),
- * {@code click:TEXT} clicks the view that shows TEXT, {@code type:TEXT} types into the focused
+ * {@code tap:X,Y} touches the window at pixel X,Y, {@code click:TEXT} clicks the view that shows TEXT or
+ * taps the middle of a composed text equal to TEXT, {@code type:TEXT} types into the focused
  * field, {@code back} presses back, {@code intent:URI} sends a VIEW intent with that data.
- * The visible view tree is printed with its texts, and the window is saved as a PNG when
+ * The visible view tree is printed with its texts, then the composed screens' texts with their bounds, and the window is saved as a PNG when
  * launch.png is given. Surefire leaves this class out of the ordinary test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,17 +55,17 @@ public class Launch {
             View root = activity.getWindow().getDecorView();
             if (step.startsWith("tap:")) {
                 String[] xy = step.substring(4).split(",");
-                float x = Float.parseFloat(xy[0].trim());
-                float y = Float.parseFloat(xy[1].trim());
-                long time = android.os.SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-                root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+                tap(root, Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
             } else if (step.startsWith("click:")) {
                 View target = find(root, step.substring(6));
-                if (target == null) {
-                    throw new AssertionError("no view shows \"" + step.substring(6) + "\"");
+                ComposedTexts.Shown composed = ComposedTexts.find(root, step.substring(6));
+                if (target != null) {
+                    target.performClick();
+                } else if (composed != null) {
+                    tap(root, composed.left + composed.width / 2f, composed.top + composed.height / 2f);
+                } else {
+                    throw new AssertionError("nothing shows \"" + step.substring(6) + "\"");
                 }
-                target.performClick();
             } else if (step.startsWith("type:")) {
                 View focused = root.findFocus();
                 if (!(focused instanceof TextView)) {
@@ -84,6 +85,10 @@ public class Launch {
         }
         View root = activity.getWindow().getDecorView();
         print(root, "");
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            System.out.println("text at " + shown.left + "," + shown.top + " [" + shown.width + "x" + shown.height
+                    + "] \"" + shown.text + '"');
+        }
         String png = System.getProperty("launch.png", "");
         if (!png.isEmpty()) {
             int width = Math.max(root.getWidth(), 1);
@@ -95,6 +100,12 @@ public class Launch {
             }
             System.out.println("saved " + width + "x" + height + " to " + png);
         }
+    }
+
+    private static void tap(View root, float x, float y) {
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View find(View view, String text) {

@@ -12,12 +12,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
 import unnamed.BillingState;
-
+import unnamed.ComposedTexts;
+import unnamed.HomeEntry;
 import unnamed.MainComposeView;
 
 /**
- * Job 1: the app starts from its launcher activity and shows its composable screen; App's activity
+ * Job 1: the app starts from its launcher activity and shows its composable screen: Home with its
+ * connection status and built-in layouts, under the connect intro of a first start. App's activity
  * tracker sets billing up when the first activity is created.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +32,10 @@ public class MainActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof MainComposeView);
         assertTrue(content.getChildAt(0).isAttachedToWindow());
+        for (String shown : new String[] {activity.getString(R.string.not_connected), activity.getString(R.string.layouts),
+                HomeEntry.WithLeftStick.name, activity.getString(R.string.connection_type)}) {
+            assertNotNull(shown, ComposedTexts.find(content, shown));
+        }
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(((BillingState) app.services.controlState.getValue()).client);
     }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The texts that the composed screens under a view draw, with their bounds in the window: the composed
+ * screens are layout nodes inside one view, so their texts are in no view of their own.
+ */
+public final class ComposedTexts {
+
+    /** One text node: its text and its bounds in the window. */
+    public static final class Shown {
+        public final String text;
+        public final int left;
+        public final int top;
+        public final int width;
+        public final int height;
+
+        Shown(String text, int left, int top, int width, int height) {
+            this.text = text;
+            this.left = left;
+            this.top = top;
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    private ComposedTexts() {
+    }
+
+    public static List<Shown> of(View root) {
+        List<Shown> shown = new ArrayList<>();
+        if (root instanceof ComposeScope) {
+            int[] location = new int[2];
+            root.getLocationInWindow(location);
+            for (Chunk child : ((ComposeScope) root).scopeLayout.children) {
+                collect(child, location[0], location[1], shown);
+            }
+        } else if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                shown.addAll(of(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return shown;
+    }
+
+    /** The first text equal to text, or null. */
+    public static Shown find(View root, String text) {
+        for (Shown each : of(root)) {
+            if (each.text.equals(text)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    // x, y: where the parent places its children in the window; each coordinator moves what it wraps.
+    private static void collect(Chunk node, int x, int y, List<Shown> shown) {
+        NodeCoordinator coordinator = node.outerCoordinator;
+        x += (int) (node.node.measure.position >> 32);
+        y += (int) node.node.measure.position;
+        int left = x + (int) (coordinator.position >> 32);
+        int top = y + (int) coordinator.position;
+        if (node.measurePolicy instanceof TextKt.TextNodePolicy) {
+            shown.add(new Shown(textOf(node.measurePolicy), left, top, coordinator.width, coordinator.height));
+        }
+        for (; coordinator != null; coordinator = coordinator.wrapped) {
+            x += (int) (coordinator.position >> 32);
+            y += (int) coordinator.position;
+        }
+        for (Chunk child : node.children) {
+            collect(child, x, y, shown);
+        }
+    }
+
+    private static String textOf(Object policy) {
+        try {
+            Field text = TextKt.TextNodePolicy.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return String.valueOf(text.get(policy));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
