@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackCallback extends BackPressedCallback {
+public final class BackCallback extends OnBackPressedCallback {
   public final CallbackOwner owner;
 
   public BackCallback(CallbackOwner owner) {
