@@ -11,6 +11,6 @@ public final class ConfigHolder4 {
     /**
      * The list starts with this single entry. audienceType stays null until it is assigned.
      */
-    public final ArrayList tags = CameraControlHelper.asList(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
+    public final ArrayList tags = CollectionUtils.newArrayList(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
     public AudienceType audienceType;
 }
