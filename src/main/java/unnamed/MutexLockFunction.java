@@ -5,7 +5,7 @@ public final class MutexLockFunction extends FunctionReferenceBase implements Fu
 
     @Override
     public final Object invoke(Object mutex, Object continuation) {
-        Object lockWithoutOwner = ((Cancellable) mutex).lockWithoutOwner((ContinuationCallback) continuation);
+        Object lockWithoutOwner = ((kotlinx.coroutines.sync.Mutex) mutex).lock(null, (ContinuationCallback) continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other value
         // means the lock was taken, and Unit is returned.
         if (lockWithoutOwner == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CollectorAdapter2 implements FlowCollector {
-    public final Converter3 delegate;
+    public final CameraTarget delegate;
 
     public CollectorAdapter2(CameraTarget cameraTarget) {
         this.delegate = cameraTarget;
@@ -9,7 +9,7 @@ public final class CollectorAdapter2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        Object convert = this.delegate.convert(ContinuationAdapter.of(continuation), obj);
+        Object convert = this.delegate.send(obj, ContinuationAdapter.of(continuation));
         if (convert == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return convert;
         }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface; adds no members to BaseHandle.
- */
-public interface ChannelHandle extends BaseHandle {}
