@@ -5,7 +5,7 @@ public final class ImmediateDispatcher extends TaskDispatcher3 {
      * Shared singleton.
      */
     public static final ImmediateDispatcher INSTANCE = new ImmediateDispatcher();
-    public static final KeyDataType dispatcher = ConstantsHolder3.INSTANCE;
+    public static final TaskDispatcher3 dispatcher = CommonDispatchers.DEFAULT;
 
     @Override
     public final boolean isDispatchNeeded(CoroutineContext2 coroutineContext2) {
