@@ -6,6 +6,10 @@ import java.util.WeakHashMap;
 public class hh3 {
     public static WeakHashMap<Object, Object> a = new WeakHashMap<>();
 
+    public static rg3 a() {
+        return new rg3();
+    }
+
     public static rg3 a(fw0 arg0, unnamed.TraceLevel arg1, boolean arg2) {
         return new rg3();
     }

@@ -10,6 +10,11 @@ public class rg3 implements Closeable {
     public void b(Throwable arg0) {
     }
 
+    /** Ends the trace as a result; the stand-in's result carries nothing. */
+    public ub2 e() {
+        return new ub2();
+    }
+
     @Override
     public void close() {
     }

@@ -5,4 +5,6 @@ public class xu0 {
     public static <T> T c(java.lang.String arg0, Object arg1) {
         return null;
     }
+    public static void b(java.lang.String message, Throwable error) {
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ContextStorageProvider {
             atomicRef.set(e);
             lastFilter = new DefaultContextStorage();
         } catch (Exception e) {
-            ThrowHelpers.logWarning("Storage override failed to initialize", e);
+            ErrorReporter.report("Storage override failed to initialize", e);
             // no storage is available when the override fails
             lastFilter = null;
         }

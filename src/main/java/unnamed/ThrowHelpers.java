@@ -6,8 +6,6 @@ import android.view.WindowInsets;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 /**
  * Every throw method here always ends by throwing and never returns normally.
@@ -138,11 +136,6 @@ public final class ThrowHelpers {
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
-    }
-
-    // Not a throw method: logs a failure that the caller recovers from.
-    public static void logWarning(String message, Exception error) {
-        Logger.getLogger(ThrowHelpers.class.getName()).log(Level.WARNING, message, error);
     }
 
     // Throws a checked exception without declaring it.

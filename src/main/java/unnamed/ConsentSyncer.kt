@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class ConsentSyncer {
 
-    val mutex: ConsentUiScope = createConsentUiScope()
+    val mutex: Mutex = Mutex()
 
     suspend fun sync(): ConsentHistogram {
         // The lock stays held on return; the histogram receives the locked scope.

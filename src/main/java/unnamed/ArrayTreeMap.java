@@ -20,7 +20,7 @@ public final class ArrayTreeMap extends AbstractMap {
      * When true, every mutator throws through checkMutable.
      */
     public boolean immutable;
-    public volatile ElementCollection entrySetView;
+    public volatile ArrayTreeMapEntrySet entrySetView;
 
     public static ArrayTreeMap create() {
         ArrayTreeMap arrayTreeMap = new ArrayTreeMap();
@@ -173,7 +173,7 @@ public final class ArrayTreeMap extends AbstractMap {
     @Override
     public final Set entrySet() {
         if (this.entrySetView == null) {
-            this.entrySetView = new ElementCollection(this, 0);
+            this.entrySetView = new ArrayTreeMapEntrySet(this);
         }
 
         return this.entrySetView;

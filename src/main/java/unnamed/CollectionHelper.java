@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class CollectionHelper {
-    public static int hashCodeOf(ImmutableCollection3 collection) {
+    public static int hashCodeOf(ImmutableCollection4 collection) {
         Iterator it = collection.iterator();
         int hash = 0;
         while (it.hasNext()) {
@@ -16,7 +16,7 @@ public abstract class CollectionHelper {
         return hash;
     }
 
-    public static boolean equalsOf(ImmutableCollection3 collection, Object that) {
+    public static boolean equalsOf(ImmutableCollection4 collection, Object that) {
         if (collection == that) {
             return true;
         }

@@ -51,7 +51,7 @@ public abstract class AdErrorUtils {
             case 16:
                 return AdErrorCode.CANCELLED;
             default:
-                ErrorReporter.unexpectedValue();
+                ErrorReporter.reportUnreachable();
                 return null;
         }
     }
@@ -356,10 +356,10 @@ public abstract class AdErrorUtils {
     }
 
     /**
-     * Same as clearArraySlot, but on the field reached through TaskHolder.taskUpdater on obj.
+     * Same as clearArraySlot, but on the field reached through LastTaskHolder.taskUpdater on obj.
      */
     public static boolean clearReference(Object obj, TimedRunnable timedRunnable) {
-        AtomicReferenceFieldUpdater updater = TaskHolder.taskUpdater;
+        AtomicReferenceFieldUpdater updater = LastTaskHolder.taskUpdater;
         do {
             if (updater.compareAndSet(obj, timedRunnable, null)) {
                 return true;

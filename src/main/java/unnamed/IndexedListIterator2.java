@@ -4,19 +4,19 @@ import java.util.ListIterator;
 
 // Iterator over the underlying data 'by index'.
 public final class IndexedListIterator2 extends ListIteratorBase implements ListIterator {
-    public final ListSource list;
+    public final AbstractListBase list;
     /**
      * Taken once at construction, so hasNext ignores later growth or shrinkage of the list.
      */
     public final int size;
     public int index;
 
-    public IndexedListIterator2(ListSource list, int startIdx) {
+    public IndexedListIterator2(AbstractListBase list, int startIdx) {
         super(2);
         int size = list.size();
         // startIdx may equal size, which places the iterator after the last element.
         if (startIdx < 0 || startIdx > size) {
-            Errors.fail(IndexMessages.badPositionIndex(startIdx, size, "index"));
+            Errors.fail(PurchaseUi.badElementIndex(startIdx, size, "index"));
             throw null;
         }
         this.list = list;

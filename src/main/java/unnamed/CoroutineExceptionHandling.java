@@ -19,7 +19,7 @@ public abstract class CoroutineExceptionHandling {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    ThrowableExtensions.addSuppressed(reported, exception);
+                    ExceptionHandler.addSuppressed(reported, exception);
                 }
                 final Thread currentThread = Thread.currentThread();
                 final Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
@@ -33,7 +33,7 @@ public abstract class CoroutineExceptionHandling {
         }
         try {
             // Attaches context details; a failure here must not stop the final report.
-            ThrowableExtensions.addSuppressed(exception, new DiagnosticException(coroutineContext));
+            ExceptionHandler.addSuppressed(exception, new DiagnosticException(coroutineContext));
         } catch (Throwable ignored) {
         }
         final Thread currentThread2 = Thread.currentThread();
