@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitReference extends FunctionReferenceBase implements CallbackInvoker {
+public final class EmitReference extends FunctionReferenceBase implements Function3 {
     /**
      * This single shared reference wraps FlowCollector.emit with arity 3: receiver, value and
      * continuation. The descriptor string must match that signature.

@@ -56,12 +56,12 @@ public final class FloatArrayList extends AbstractProtoList implements RandomAcc
     }
 
     @Override
-    public final ExtensionRegistryLite2 mutableCopyWithCapacity(int capacity) {
-        // A capacity below size reports an error and returns null instead of a copy.
+    public final IndexedListView mutableCopyWithCapacity(int capacity) {
+        // A capacity below size is refused with an IllegalArgumentException.
         if (capacity >= this.size) {
             return new FloatArrayList(Arrays.copyOf(this.array, capacity), this.size, true);
         }
-        ErrorReporter2.report();
+        ErrorReporter2.failArgument();
         return null;
     }
 
@@ -195,7 +195,7 @@ public final class FloatArrayList extends AbstractProtoList implements RandomAcc
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Charset charset = Bytes.CHARSET;
+        Charset charset = Bytes.UTF_8;
         Objects.requireNonNull(collection);
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
