@@ -19,10 +19,10 @@ public final class OptionalModuleChecker {
     public final String packageName;
     public final String packageSignature;
     public final int moduleVersion;
-    public final ModuleOptions moduleOptions;
+    public final ValueSupplier2 moduleOptions;
     public final String moduleName;
 
-    public OptionalModuleChecker(Context context, ModuleOptions moduleOptions, ScanCallbacks scanCallbacks) {
+    public OptionalModuleChecker(Context context, ValueSupplier2 moduleOptions, ScanCallbacks scanCallbacks) {
         new HashMap();
         new HashMap();
         this.packageName = context.getPackageName();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes at most one value into a field; type picks which encoder the writer is cast to.
  */
-public final class ValueWriter2 implements ValueSink {
+public final class ValueWriter2 implements ValueContext {
     /**
      * Passed to the encoder on every value call; set by the caller, not the constructor.
      */
@@ -26,8 +26,8 @@ public final class ValueWriter2 implements ValueSink {
         this.writer = valueWriter;
     }
 
-    @Override // unnamed.ValueSink
-    public ValueSink value(String s) {
+    @Override // unnamed.ValueContext
+    public ValueContext value(String s) {
         final String str = "Cannot encode a second value in the ValueEncoderContext";
         final int encoderType = this.type;
         final ValueWriter target = this.writer;
@@ -69,8 +69,8 @@ public final class ValueWriter2 implements ValueSink {
         }
     }
 
-    @Override // unnamed.ValueSink
-    public ValueSink value(boolean value) {
+    @Override // unnamed.ValueContext
+    public ValueContext value(boolean value) {
         final String str2 = "Cannot encode a second value in the ValueEncoderContext";
         final int encoderType = this.type;
         final ValueWriter target = this.writer;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The mobile network's subtype, as NetworkConnectionInfo holds it.
+ */
+public final class MobileSubtype {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scanner that settings name (SettingsSnapshot2, OptionalModuleChecker); no member of it is used.
+ */
+public final class ScannerHolder {
+}
