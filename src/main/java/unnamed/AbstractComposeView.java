@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -64,14 +65,17 @@ public abstract class AbstractComposeView extends ViewGroup {
             Content((Integer) changed, (Composer) current);
             return Unit.INSTANCE;
         }, true, -985548758);
-        // The owner's density and layout direction stand around the Android locals and the content.
+        // The owner's density, layout direction, view configuration and haptic feedback stand
+        // around the Android locals and the content.
         final Function2 androidLocals = (current, changed) -> {
             AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner, content, (Composer) current, 0);
             return Unit.INSTANCE;
         };
         composer.compose((current, changed) -> {
             CompositionLocalKt.provide(new ProvidedValue[]{DensityLocal.DENSITY.provides(owner.delegate()),
-                    DensityLocal.LAYOUT_DIRECTION.provides(owner.layoutDirectionState.getValue())},
+                    DensityLocal.LAYOUT_DIRECTION.provides(owner.layoutDirectionState.getValue()),
+                    DensityLocal.VIEW_CONFIGURATION.provides(new ViewConfigAdapter(ViewConfiguration.get(getContext()))),
+                    HapticFeedbackLocal.LOCAL.provides((CodeListener) owner::performHapticFeedback)},
                     androidLocals, (Composer) current, 0);
             return Unit.INSTANCE;
         });

@@ -79,7 +79,7 @@ public final class ActionInvoker implements Invoker2 {
                 output.invoker = exitListener;
                 output.point = node != null ? node.point : null;
                 output.span = node != null ? node.span : null;
-                output.spec = node != null ? (RenderSpec) Lazies.lookup(node, TextFallback.specKey) : null;
+                output.spec = node != null ? (RenderSpec) Lazies.lookup(node, DensityLocal.VIEW_CONFIGURATION) : null;
                 return Unit.INSTANCE;
             }
             case 2 -> {

@@ -16,7 +16,7 @@ public final class BufferedByteSource extends AbstractBuffer {
     }
 
     @Override
-    public final AbstractBuffer prefix(int i) {
+    public final AbstractBuffer take(int i) {
         // The prefix is a new buffer filled by writing i bytes from this source into a fresh
         // BufferSink.
         BufferSink bufferSink = new BufferSink();
@@ -25,7 +25,7 @@ public final class BufferedByteSource extends AbstractBuffer {
     }
 
     @Override
-    public final int size() {
+    public final int readableBytes() {
         // This assumes the buffered size fits in an int.
         return (int) this.source.size;
     }
@@ -41,7 +41,7 @@ public final class BufferedByteSource extends AbstractBuffer {
     }
 
     @Override
-    public final int readUnsignedByte() {
+    public final int readByte() {
         try {
             // At end of input, IteratorHelper.fail is called. The 0 below is reached only if fail
             // returns.
@@ -62,7 +62,7 @@ public final class BufferedByteSource extends AbstractBuffer {
     }
 
     @Override
-    public final void readFully(byte[] bArr, int i, int i2) {
+    public final void readBytes(byte[] bArr, int i, int i2) {
         // read may return fewer bytes than requested, so the loop advances the offset and shrinks
         // the remaining count until it reaches zero or read returns -1.
         while (i2 > 0) {

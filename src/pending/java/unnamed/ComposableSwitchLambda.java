@@ -497,9 +497,9 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     Composer composer = (Composer) arg1;
                     // Paired with the setSkipping(false) just before the return.
                     composer.startReplaceableGroup(1582736677);
-                    DensityRef density = (DensityRef) composer.rememberedObject(CompositionLocalProviders.density);
+                    DensityRef density = (DensityRef) composer.consume(DensityLocal.DENSITY);
                     FontFamilyResolver resolver = (FontFamilyResolver) composer.rememberedObject(CompositionLocalProviders.fontFamilyResolver);
-                    LayoutDirection layoutDirection = (LayoutDirection) composer.rememberedObject(CompositionLocalProviders.layoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(DensityLocal.LAYOUT_DIRECTION);
                     // A bitwise | instead of || makes both changed checks always run. Each check
                     // uses a composer slot, and skipping one would misalign the slots read after
                     // it.

@@ -141,7 +141,7 @@ public final class CompositeBuffer extends AbstractBuffer {
   }
 
   @Override
-  public void getBuffer(ByteBuffer buffer) {
+  public void readInto(ByteBuffer buffer) {
     int remaining = buffer.remaining();
     execute(READ_BUFFER, remaining, buffer, 0);
   }

@@ -63,7 +63,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
 
     @Override
     public int writeTo(AbstractBuffer abstractBuffer, int i, Object obj, int i2) throws IOException {
-        abstractBuffer.write((OutputStream) obj, i);
+        abstractBuffer.writeTo((OutputStream) obj, i);
         return 0;
     }
 

@@ -5,20 +5,20 @@ import java.util.HashMap;
 public final class DelayedWorkTracker {
     public static final int initialCount;
     public final GreedyScheduler scheduler;
-    public final MultiTypeHolder holder;
-    public final HashMap pending;
+    public final HandlerHolder handlerHolder;
+    public final HashMap runnables;
 
     static {
         initialCount = 0;
-        LogTags.tagFor("DelayedWorkTracker");
+        WorkLogger.log("DelayedWorkTracker");
     }
 
     /**
-     * Starts with an empty pending map; only scheduler and holder are kept as fields.
+     * Starts with an empty pending map; only scheduler and handlerHolder are kept as fields.
      */
-    public DelayedWorkTracker(GreedyScheduler scheduler, MultiTypeHolder holder, BufferPool clock) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, HandlerHolder handlerHolder, BufferPool clock) {
         this.scheduler = scheduler;
-        this.holder = holder;
-        this.pending = new HashMap();
+        this.handlerHolder = handlerHolder;
+        this.runnables = new HashMap();
     }
 }

@@ -72,7 +72,7 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         // cached flips; listener is null whenever cached is false.
         if (cached) {
             composer.startReplaceableGroup(2072804289);
-            listener = (CodeListener) composer.consume(CompositionLocalProviders.LISTENER_KEY);
+            listener = (CodeListener) composer.consume(HapticFeedbackLocal.LOCAL);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-167563677);
@@ -124,11 +124,11 @@ public final class GradientBorderDrawer implements CallbackInvoker {
         Modifier2 modifier4 = ParcelWriter.combine(LayoutModifiers.scale(modifier3, f4), Supplier2.of((ScaleHolder) composer.consume(byteOrder)), localDensity);
         KeyFactory2.emptyLayout(modifier4, composer, 0);
 
-        ByteOrder2 typeKey = CompositionLocalProviders.TYPE_KEY;
+        ByteOrder2 typeKey = DensityLocal.DENSITY;
         // Size of the animated box, converted with the current density
         Modifier2 sized = ComposableLambdas.size(modifierKey,
-                ((DpConverter) composer.consume(typeKey)).toDp(((Number) widthValue.getValue()).floatValue()),
-                ((DpConverter) composer.consume(typeKey)).toDp(((Number) heightValue.getValue()).floatValue()));
+                ((DensityConverter) composer.consume(typeKey)).toDp(((Number) widthValue.getValue()).floatValue()),
+                ((DensityConverter) composer.consume(typeKey)).toDp(((Number) heightValue.getValue()).floatValue()));
         // Uses the same 6.0f shadow elevation and shape as the outer modifier.
         Modifier2 modifier5 = ComposableLambdas.shadow(LayoutModifiers.scale(constraints.align(sized, alignmentValue), f4), 6.0f, localDensity, 24);
         Modifier2 modifier6 = ParcelWriter.combine(modifier5, Preconditions2.tint(Color2.of(0.2f, ((ScaleHolder) composer.consume(byteOrder)).scale), ((ScaleHolder) composer.consume(byteOrder)).shape), localDensity);

@@ -68,7 +68,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
                 // Separate group keys keep the slot contents of the two branches apart when
                 // animated flips.
                 composer.startReplaceableGroup(436209513);
-                codeListener = (CodeListener) composer.consume(CompositionLocalProviders.codeListenerKey);
+                codeListener = (CodeListener) composer.consume(HapticFeedbackLocal.LOCAL);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(637605819);

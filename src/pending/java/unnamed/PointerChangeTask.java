@@ -20,7 +20,7 @@ public final class PointerChangeTask implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            CompositionLocalKt.provide(CompositionLocalProviders.CURRENT.provides(this.spec), ComposableLambdas.composableLambda(1260045569, new ChangeSpec(this.timestamp, this.enabled, this.binding, this.holder), composer), composer, 56);
+            CompositionLocalKt.provide(DensityLocal.VIEW_CONFIGURATION.provides(this.spec), ComposableLambdas.composableLambda(1260045569, new ChangeSpec(this.timestamp, this.enabled, this.binding, this.holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -145,7 +145,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                     }
                 }
                 // The render spec is updated on every call, whether or not the direction changed.
-                element.update((RenderSpec) StateMap.read(buffer42, DensityLocal.THIRD_KEY));
+                element.update((RenderSpec) StateMap.read(buffer42, DensityLocal.VIEW_CONFIGURATION));
                 FlowState2 node$ui_release2 = (FlowState2) parent.head;
                 // The aggregate mask lets the whole walk be skipped when no node from here on
                 // carries bit 32768.

@@ -239,7 +239,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							composer.updateRememberedValue(o);
 						}
 						Invoker2 invoker = (Invoker2) o;
-						DrawCache drawCache = (DrawCache) composer.consume(CompositionLocalProviders.INSTANCE);
+						DrawCache drawCache = (DrawCache) composer.consume(DrawCache.LOCAL);
 						// This is rebuilt whenever the handler above is rebuilt or the consumed
 						// DrawCache instance changes. It reads the value remembered just before,
 						// so the two blocks must stay in this order.

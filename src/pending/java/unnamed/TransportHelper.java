@@ -100,7 +100,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
 
     @Override
     public int process(AbstractBuffer source, int byteCount, Object unused, int endOfStream) {
-        source.consume(byteCount);
+        source.skip(byteCount);
         return 0;
     }
 

@@ -47,7 +47,7 @@ public class ViewSelectionController extends BaseSelectionController {
                 int size = ((Collection) items).size();
                 for (int i = 0; i < size; i++) {
                     if (!SizeUtils.isInactive(items.get(i))) {
-                        long density = ((RenderSpec) Lazies.resolve(this, CompositionLocalProviders.LOCAL_DENSITY)).packedSize();
+                        long density = ((RenderSpec) Lazies.resolve(this, DensityLocal.VIEW_CONFIGURATION)).defaultSize();
                         RenderScope scope = Assertions.requireAttached(this).scope;
                         long f = scope.convert(density);
                         long k = pointerId;

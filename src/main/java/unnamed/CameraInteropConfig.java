@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
 /**
@@ -8,12 +9,12 @@ import android.hardware.camera2.CameraDevice;
 public final class CameraInteropConfig {
     public final CameraDevice.StateCallback stateCallback;
 
-    public final MultiTypeHolder captureSessionListener;
+    public final CameraCaptureSession.StateCallback captureSessionListener;
     public final DurationNs openRetryMaxTimeoutNs;
 
     public CameraInteropConfig(
         final CameraDevice.StateCallback stateCallback,
-        final MultiTypeHolder captureSessionListener,
+        final CameraCaptureSession.StateCallback captureSessionListener,
         final DurationNs openRetryMaxTimeoutNs
         ) {
         this.stateCallback = stateCallback;

@@ -8,7 +8,7 @@ public final class BufferInputStream extends InputStream implements Marker18 {
 
     @Override
     public final int available() {
-        return this.buffer.remaining();
+        return this.buffer.readableBytes();
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class BufferInputStream extends InputStream implements Marker18 {
      */
     @Override
     public final int read(byte[] bArr, int i, int i2) {
-        if (this.buffer.remaining() == 0) {
+        if (this.buffer.readableBytes() == 0) {
             return -1;
         }
-        int min = Math.min(this.buffer.remaining(), i2);
+        int min = Math.min(this.buffer.readableBytes(), i2);
         this.buffer.readBytes(bArr, i, min);
         return min;
     }
@@ -49,18 +49,18 @@ public final class BufferInputStream extends InputStream implements Marker18 {
     }
 
     /**
-     * remaining() is an int, so the min fits in an int before the cast.
+     * readableBytes() is an int, so the min fits in an int before the cast.
      */
     @Override
     public final long skip(long j) {
-        int i = (int) Math.min(this.buffer.remaining(), j);
-        this.buffer.skipBytes(i);
+        int i = (int) Math.min(this.buffer.readableBytes(), j);
+        this.buffer.skip(i);
         return i;
     }
 
     @Override
     public final int read() {
-        if (this.buffer.remaining() == 0) {
+        if (this.buffer.readableBytes() == 0) {
             return -1;
         }
         return this.buffer.readByte();

@@ -12,8 +12,8 @@ public final class BackendRequest {
         this.extras = extras;
     }
 
-    public static MultiTypeHolder create() {
-        return new MultiTypeHolder(4, false);
+    public static BackendRequestBuilder create() {
+        return new BackendRequestBuilder();
     }
 
     public final Iterable getEvents() { return this.events; }
