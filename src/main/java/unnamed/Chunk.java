@@ -138,6 +138,7 @@ public final class Chunk implements SchedulerProvider {
     private void attachNodes() {
         for (ConfigBuilder2 chainNode : nodes) {
             if (!chainNode.attached) {
+                chainNode.owner = owner;
                 chainNode.attached = true;
                 chainNode.onAttach();
             }

@@ -25,6 +25,8 @@ public final class ComposeScope extends ViewGroup {
     public final ParcelableMutableState layoutDirectionState = SnapshotStates.mutableStateOf(LayoutDirection.Ltr);
     /** The text field that the keyboard types into, or null while none was tapped. */
     public TextFieldSession textInput;
+    /** How many keep-screen-on nodes are attached under the view: the screen stays on while any is. */
+    public int wakeLockCount;
     private final FontScaleConverter density = new FontScaleConverter() {
         @Override
         public float getDensity() {

@@ -11,6 +11,8 @@ public abstract class ConfigBuilder2 {
     public ConfigBuilder2 parent;
     public ConfigBuilder2 child;
     public boolean attached;
+    /** The owner view of the layout node whose chain holds this node, set as the node is attached. */
+    public ComposeScope owner;
 
     public void onAttach() {
     }

@@ -145,4 +145,8 @@ public final class ThrowHelpers {
         // is.
         throw (T) thrown;
     }
+
+    public static void throwAssertionError(Object detail) {
+        throw new AssertionError(detail);
+    }
 }

@@ -46,7 +46,7 @@ public final class CompositeBuffer extends AbstractBuffer {
     try {
       return executeRead(reader, bytes, ref, offset);
     } catch (IOException e) {
-      CoroutineErrors.throwAssertionError(e);
+      ThrowHelpers.throwAssertionError(e);
       return 0;
     }
   }
@@ -74,7 +74,7 @@ public final class CompositeBuffer extends AbstractBuffer {
     }
     // The queue ran out before the requested count was read.
     if (bytes > 0) {
-      CoroutineErrors.throwAssertionError("Failed executing read operation");
+      ThrowHelpers.throwAssertionError("Failed executing read operation");
       return 0;
     }
     return offset;
