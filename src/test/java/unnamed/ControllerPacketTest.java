@@ -99,9 +99,7 @@ public class ControllerPacketTest {
 
         ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
                 .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
-        for (int i = 0; i < 100 && transport.sent.size() == 0; i++) {
-            Thread.sleep(20);
-        }
+        Waits.until(() -> transport.sent.size() > 0);
         assertEquals(1, transport.sent.toByteArray()[2]);
         assertEquals(0x16, transport.sent.toByteArray()[3]);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +19,7 @@ public class DemoConnectTest {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=demo"));
-        for (int i = 0; i < 200 && !(connection.connectionState.getValue() instanceof ConnectedInfo); i++) {
-            Thread.sleep(20);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(connection.connectionState.getValue() instanceof ConnectedInfo);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         assertSame(DemoDevice.INSTANCE, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
     }
 }

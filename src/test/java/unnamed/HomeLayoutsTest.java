@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -28,14 +27,6 @@ public class HomeLayoutsTest {
         return false;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void sharedLayoutIsDeletedAndImportedBackFromItsLink() throws Exception {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
@@ -46,16 +37,16 @@ public class HomeLayoutsTest {
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> store.save(mine, c));
-        waitFor(() -> saved(home, "Mine"));
+        Waits.until(() -> saved(home, "Mine"));
 
         Supplier2 closeMenu = () -> kotlin.Unit.INSTANCE;
         new ShareLayoutCallable(closeMenu, home, mine, 1).invoke();
         String link = (String) ((Pair5) home.secondList.getValue()).first;
         new ShareLayoutCallable(closeMenu, home, mine, 2).invoke();
-        waitFor(() -> !saved(home, "Mine"));
+        Waits.until(() -> !saved(home, "Mine"));
 
         assertEquals(true, new LinkHandler(connection).invoke(link));
-        waitFor(() -> saved(home, "Mine"));
+        Waits.until(() -> saved(home, "Mine"));
         for (Object layout : (List) home.emptyState.getValue()) {
             if ("Mine".equals(((AdRequestConfig) layout).name)) {
                 // Each button gets a fresh uniqueId when it is read; the rest comes back as shared.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +16,6 @@ import com.remotegamepad.App;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutEditorTest {
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void changedLayoutIsSavedAsANewLayoutOnceTheUserSaysSo() throws Exception {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
@@ -36,12 +25,12 @@ public class LayoutEditorTest {
         editor.selectedState.setValue(new SelectedButton((Button2) start.buttons.get(0)));
         Thread.sleep(100);
         editor.mutateSelectedButton(button -> ((Button2) button).withSize(3f, 2f));
-        waitFor(() -> editor.changed);
+        Waits.until(() -> editor.changed);
 
         CoroutineViewModel.launch(editor, null, new LayoutSyncCoroutine(editor, null, 2), 3);
-        waitFor(() -> editor.dialogState.getValue() instanceof FieldSetAdapter);
+        Waits.until(() -> editor.dialogState.getValue() instanceof FieldSetAdapter);
         ((FieldSetAdapter) editor.dialogState.getValue()).apply(true);
-        waitFor(() -> editor.history.getValue() != null);
+        Waits.until(() -> editor.history.getValue() != null);
 
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
         AdRequestConfig saved = (AdRequestConfig) kotlinx.coroutines.BuildersKt.runBlocking(
