@@ -9,7 +9,7 @@ public final class CtrlPressedProperty extends PropertyReference {
      */
     @Override
     public final Object get(Object receiver) {
-        return ((KeyEventWrapper) receiver).keyEvent.isCtrlPressed();
+        return ((KeyEventWrapper) receiver).event.isCtrlPressed();
     }
 
     public CtrlPressedProperty(Class owner, String name, String signature, int flags) {

@@ -33,7 +33,7 @@ public final class CancelHandler implements ThrowableHandler {
                 StringBuilder userBuilder = new StringBuilder("CancelHandler.UserSupplied[");
                 userBuilder.append(currentTarget.getClass().getSimpleName());
                 userBuilder.append('@');
-                userBuilder.append(Awaiter.identityString(this));
+                userBuilder.append(Awaiter.hexHash(this));
                 userBuilder.append(']');
                 return userBuilder.toString();
             default:

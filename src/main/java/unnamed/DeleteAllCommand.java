@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DeleteAllCommand implements Callback6 {
     @Override
-    public final void execute(EditState editState) {
-        editState.replace(0, editState.document.text(), "");
+    public final void invoke(EditState editState) {
+        editState.replace(0, editState.document.length(), "");
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class DataCollectionConfig {
     public DataCollectionConfig(Context context, DataCollectionOptions options, Long timestamp) {
         // Enabled stays true when options are null; otherwise options decide.
         this.enabled = true;
-        CursorColumns.checkNotNull(context);
+        Assertions.checkNotNull(context);
         // Only the application context is kept, never the caller's context.
         Context applicationContext = context.getApplicationContext();
-        CursorColumns.checkNotNull(applicationContext);
+        Assertions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.timestamp = timestamp;
 

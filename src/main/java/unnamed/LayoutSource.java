@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker supertype of LayoutCloseable; it declares nothing.
+ */
+public interface LayoutSource {
+}
