@@ -1,7 +1,12 @@
 // Stand-in for ads_mobile_sdk.av2: part of an outside ad SDK that is not served; it loads and shows no real ad.
 package ads_mobile_sdk;
 
-public class av2 {
+/** The ad formats. */
+public enum av2 {
+    UNKNOWN,
+    BANNER,
+    INTERSTITIAL,
+    NATIVE,
     /** The rewarded ad format. */
-    public static final av2 REWARDED = new av2();
+    REWARDED
 }

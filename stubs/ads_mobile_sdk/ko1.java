@@ -1,8 +1,19 @@
 // Stand-in for ads_mobile_sdk.ko1: part of an outside ad SDK that is not served; it loads and shows no real ad.
 package ads_mobile_sdk;
 
-public class ko1 {
+import android.content.Context;
+
+/** Wraps an adapter; the stand-in asks it for nothing, so no ad is loaded. */
+public class ko1 implements unnamed.AdRequestHandler {
     public Object d;
     public Object e;
     public Object f;
+
+    public ko1(com.google.android.gms.ads.mediation.Adapter adapter) {
+    }
+
+    @Override
+    public Object load(Context context, oa adRequestOptions, unnamed.ContinuationCallback coroutine) {
+        return null;
+    }
 }

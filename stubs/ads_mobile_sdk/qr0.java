@@ -1,5 +1,9 @@
 // Stand-in for ads_mobile_sdk.qr0: part of an outside ad SDK that is not served; it loads and shows no real ad.
 package ads_mobile_sdk;
 
+/** The SDK's flag reader: no flags are served, so each read answers its default. */
 public class qr0 {
+    public Object a(String key, Object defaultValue, Object type) {
+        return defaultValue;
+    }
 }

@@ -96,4 +96,11 @@ public final class ArrayCopies {
     public static Set setOf(Object[] elements) {
         return new LinkedHashSet(Arrays.asList(elements));
     }
+
+    /** The six elements, then the others, in that order; an element given twice is kept once. */
+    public static Set setOf(Object e0, Object e1, Object e2, Object e3, Object e4, Object e5, Object[] others) {
+        Set set = setOf(new Object[] {e0, e1, e2, e3, e4, e5});
+        set.addAll(Arrays.asList(others));
+        return set;
+    }
 }

@@ -7,4 +7,8 @@ public abstract class ContinuationBase2 extends ContinuationBase {
     public ContinuationBase2(ContinuationCallback completion) {
         super(completion);
     }
+
+    public ContinuationBase2(ContinuationCallback completion, CoroutineContext2 context) {
+        super(completion, context);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 /**
  * Draws shapes onto the canvas of its draw context, within bounds of the context's size; offsets
@@ -66,5 +67,21 @@ public class DrawScope {
         float top = Float.intBitsToFloat((int) topLeft);
         drawContext.canvas.drawArc(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size), startAngle, sweep, false, stroke.toPaint(color));
+    }
+
+    /**
+     * Draws the top left srcSize part of image (two ints packed, width in the high 32 bits) into a dstSize
+     * rectangle at the origin, with alpha and colorFilter; a filterQuality above 0 smooths the scaled bitmap. The
+     * set bits of mask mark the arguments left at their defaults (both offsets 0).
+     */
+    public static void drawImage(DrawScope scope, BitmapImage image, long srcSize, long dstSize, float alpha,
+            BlendModeColorFilter2 colorFilter, int filterQuality, int mask) {
+        Paint paint = new Paint();
+        paint.setAlpha(Math.round(alpha * 255.0f));
+        paint.setColorFilter(colorFilter == null ? null : colorFilter.colorFilter);
+        paint.setFilterBitmap(filterQuality != 0);
+        Rect source = new Rect(0, 0, (int) (srcSize >> 32), (int) srcSize);
+        Rect destination = new Rect(0, 0, (int) (dstSize >> 32), (int) dstSize);
+        scope.drawContext.canvas.drawBitmap(image.bitmap, source, destination, paint);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 /*
- * A menu's item: the tilt-mapping choices of the layout editor (ToggleItemsInvoker; the first commit calls it
- * LayoutSetter.applyLayout, a name that a grab-bag class holds). The library's body is in no file: the plainest
+ * A menu's item: the tilt-mapping and volume-key choices of the layout editor (ToggleItemsInvoker and
+ * ComposeLambdaWrapper; the first commit calls it LayoutSetter.applyLayout and LayoutSetter.menuItem, names that a
+ * grab-bag class holds). The library's body is in no file: the plainest
  * working form is a row as wide as the menu and at least 48 dp high that runs onClick, with the leading icon and the
  * text.
  */

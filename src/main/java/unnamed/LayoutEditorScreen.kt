@@ -400,7 +400,9 @@ private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) 
 /**
  * The two rotations, each with its label (HoverHelpLambda 0 and 1: the rotation, or that the phone lacks it), the
  * layout's current choice and, while the phone has the rotation, the choices (ToggleItemsInvoker kinds 1 and 0, the
- * items of the first commit's menus; a choice is set at once, by ResetAction).
+ * items of the first commit's menus; a choice is set at once, by ResetAction). Then the two volume keys, each with its
+ * icon and label (IconLambda kinds 15/16 and 18/19) and the items of its menu (ComposeLambdaWrapper variants 0 and 1:
+ * "No action", then one item per key binding).
  */
 private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionState, layout: AdRequestConfig,
                         composer: Composer) {
@@ -414,6 +416,10 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
         labelRow(IconLambda(14), HoverHelpLambda(dialog, 1), composer)
         KeyedValue(layout.upDownRotation, 0).invoke(composer, 0)
         ToggleItemsInvoker(dialog, viewModel, closed, 1).invoke(TiltMenuScope, composer, 0)
+        labelRow(IconLambda(15), IconLambda(16), composer)
+        ComposeLambdaWrapper(viewModel, closed, 0).invoke(TiltMenuScope, composer, 0)
+        labelRow(IconLambda(18), IconLambda(19), composer)
+        ComposeLambdaWrapper(viewModel, closed, 1).invoke(TiltMenuScope, composer, 0)
     }
 }
 

@@ -26,4 +26,9 @@ public final class LongBox {
         return (((long) ((int) (first >> 32) + (int) (second >> 32))) << 32)
                 | (((int) first + (int) second) & 0xFFFFFFFFL);
     }
+
+    /** An offset packed the same way, as "(x, y)". */
+    public static String describe(long offset) {
+        return "(" + (int) (offset >> 32) + ", " + (int) offset + ")";
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * What a volume key does in a layout (serial name ...client.KeyBinding): action gives the
  * controller state with the key's control set to the pressed value. No caller names the bindings,
@@ -7,6 +10,9 @@ package unnamed;
  */
 public enum SerializerHolder5 {
     ;
+
+    // The constants as Kotlin's enum entries list, in declaration order (the volume keys' menus list them).
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final SerializerHolder5Companion Companion = new SerializerHolder5Companion();
 

@@ -30,7 +30,7 @@ public final class BitmapPainter extends Painter {
         }
 
         // The helper reports the failure; the throw only marks this path as ending here.
-        PlatformTextInputSession.checkRequirement("Failed requirement.");
+        Preconditions2.failArgument("Failed requirement.");
         throw null;
     }
 
@@ -46,14 +46,14 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final long getIntrinsicSize() {
-        return StickyHeaderKt.toSize(this.dstSize);
+        return IntSizes.toSize(this.dstSize);
     }
 
     @Override
     public final void draw(DrawScope drawScope) {
         // Draw size is the scope size rounded to whole pixels, e.g. 100.6 x 49.4 becomes 101 x 49.
-        int w = Math.round(Float.intBitsToFloat((int)(drawScope.getSize() >> 32)));
-        int h = Math.round(Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L)));
+        int w = Math.round(Float.intBitsToFloat((int)(drawScope.getPackedSize() >> 32)));
+        int h = Math.round(Float.intBitsToFloat((int)(drawScope.getPackedSize() & 4294967295L)));
         long drawSize = (long)w << 32 | (long)h & 4294967295L;
         float currentAlpha = this.alpha;
         BitmapImage currentImage = this.image;
@@ -72,7 +72,7 @@ public final class BitmapPainter extends Painter {
             BitmapPainter painter = (BitmapPainter)other;
             // The source offset is always zero. Alpha, colorFilter and dstSize are left out, so
             // changing the mutable alpha or filter keeps equality and the hash stable.
-            return Equality.isEqual(this.image, painter.image) && LongBox.isEqual(0L, 0L) && PackedIdentifier.isEqual(this.srcSize, painter.srcSize) && this.filterQuality == painter.filterQuality;
+            return Equality.isEqual(this.image, painter.image) && PackedIdentifier.same(0L, 0L) && PackedIdentifier.same(this.srcSize, painter.srcSize) && this.filterQuality == painter.filterQuality;
         }
     }
 

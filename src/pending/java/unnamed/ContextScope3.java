@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ContextScope3 extends Payload2 {
+public interface ContextScope3 extends Emission {
 }

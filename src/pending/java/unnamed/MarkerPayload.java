@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MarkerPayload implements Payload2 {
+public final class MarkerPayload implements Emission {
 
     public final EmptyMarker marker;
 

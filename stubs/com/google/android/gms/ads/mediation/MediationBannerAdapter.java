@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.ads.mediation.MediationBannerAdapter: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationBannerAdapter extends MediationAdapter {
+}

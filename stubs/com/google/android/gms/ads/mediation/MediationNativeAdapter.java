@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.ads.mediation.MediationNativeAdapter: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdapter extends MediationAdapter {
+}
