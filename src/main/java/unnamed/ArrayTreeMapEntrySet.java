@@ -8,7 +8,7 @@ import java.util.Map;
  * The entry set of an ArrayTreeMap: a live view that walks the sorted list first, then the
  * overflow map, and writes through to the map (so an immutable map refuses changes here too).
  */
-public final class ArrayTreeMapEntrySet extends AbstractSet {
+public class ArrayTreeMapEntrySet extends AbstractSet {
     public final ArrayTreeMap map;
 
     public ArrayTreeMapEntrySet(ArrayTreeMap map) {
@@ -16,7 +16,7 @@ public final class ArrayTreeMapEntrySet extends AbstractSet {
     }
 
     @Override
-    public final Iterator iterator() {
+    public Iterator iterator() {
         return new EntryWalker(this.map);
     }
 

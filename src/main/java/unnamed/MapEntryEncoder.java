@@ -15,8 +15,8 @@ public final class MapEntryEncoder implements TypeAdapter2 {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 ValueWriter valueWriter = (ValueWriter) obj2;
-                valueWriter.write(ArrayEncoder.KEY, entry.getKey());
-                valueWriter.write(ArrayEncoder.VALUE, entry.getValue());
+                valueWriter.write(ProtobufWriter.KEY, entry.getKey());
+                valueWriter.write(ProtobufWriter.VALUE, entry.getValue());
                 return;
             default:
                 ValueWriter valueWriter2 = (ValueWriter) obj2;

@@ -5,18 +5,8 @@ package unnamed;
  * the node when the element is new, update hands a changed element's values to the node that an
  * equal-kind element made before. Subclasses compare by their values.
  */
-public abstract class ModifierNodeElement<N extends ConfigBuilder2> implements Modifier2 {
+public abstract class ModifierNodeElement<N extends ConfigBuilder2> implements BindingDefaults {
     public abstract N create();
 
     public abstract void update(N node);
-
-    @Override
-    public final boolean all(Invoker2 predicate) {
-        return (Boolean) predicate.invoke(this);
-    }
-
-    @Override
-    public final Object foldIn(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
 }

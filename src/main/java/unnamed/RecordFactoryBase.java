@@ -7,4 +7,6 @@ import java.nio.charset.Charset;
  */
 public abstract class RecordFactoryBase {
     public static final Charset CHARSET = Charset.forName("UTF-8");
+
+    public abstract CrashReportBuilder toBuilder();
 }

@@ -12,20 +12,20 @@ public final class ActionRunnable2 implements Runnable {
     }
 
     /**
-     * Case 0 reports ready, 1 reports closed, and any other value reports an error. Every callback
+     * Case 0 reports stopped, 1 reports ended, and any other value reports started. Every callback
      * receives the state captured at construction.
      */
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.caseId) {
             case 0:
-                this.listener.onChannelReady(this.state);
+                this.listener.onStopped(this.state);
                 return;
             case 1:
-                this.listener.onChannelClosed(this.state);
+                this.listener.onEnded(this.state);
                 return;
             default:
-                this.listener.onChannelError(this.state);
+                this.listener.onStarted(this.state);
                 return;
         }
     }

@@ -11,8 +11,8 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
     public Object[] values;
 
     public ArraySet(int initialCapacity) {
-        this.hashes = EmptyArrays.EMPTY_INTS;
-        this.values = EmptyArrays.EMPTY_OBJECTS;
+        this.hashes = SharedArrays.EMPTY_INTS;
+        this.values = MapCollections.EMPTY_OBJECTS;
         if (initialCapacity > 0) {
             this.hashes = new int[initialCapacity];
             this.values = new Object[initialCapacity];
@@ -52,7 +52,7 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
             this.hashes = new int[index2];
             this.values = new Object[index2];
             if (i != this.size) {
-                Preconditions3.throwConcurrentModification();
+                Errors.throwConcurrentModification();
                 return false;
             }
             if (this.hashes.length != 0) {
@@ -73,7 +73,7 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
             this.size++;
             return true;
         }
-        Preconditions3.throwConcurrentModification();
+        Errors.throwConcurrentModification();
         return false;
     }
 
@@ -105,7 +105,7 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
             }
             return changed;
         }
-        Preconditions3.throwConcurrentModification();
+        Errors.throwConcurrentModification();
         return false;
     }
 
@@ -147,7 +147,7 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
             this.size = newSize;
             return oldValue;
         }
-        Preconditions3.throwConcurrentModification();
+        Errors.throwConcurrentModification();
         return null;
     }
 
@@ -155,13 +155,13 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
     public final void clear() {
         int currentSize = this.size;
         if (currentSize != 0) {
-            this.hashes = EmptyArrays.EMPTY_INTS;
-            this.values = EmptyArrays.EMPTY_OBJECTS;
+            this.hashes = SharedArrays.EMPTY_INTS;
+            this.values = MapCollections.EMPTY_OBJECTS;
             currentSize = 0;
             this.size = 0;
         }
         if (currentSize != 0) {
-            Preconditions3.throwConcurrentModification();
+            Errors.throwConcurrentModification();
         }
     }
 
@@ -278,7 +278,7 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
         boolean changed = false;
         for (int i2 = i - 1; -1 < i2; i2--) {
             Object element = this.values[i2];
-            boolean contains = CollectionHelpers.contains((Iterable) elements, element);
+            boolean contains = kotlin.collections.CollectionsKt.contains((Iterable) elements, element);
             boolean contains2 = contains;
             if (!contains2) {
                 removeAt(i2);
@@ -297,7 +297,7 @@ public final class ArraySet implements Collection, Set, ExtensibleSet, ThemeScop
     public final Object[] toArray() {
         Object[] source = this.values;
         int count = this.size;
-        ArrayRangeChecks.checkEndIndex(count, source.length);
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(count, source.length);
         return Arrays.copyOfRange(source, 0, count);
     }
 

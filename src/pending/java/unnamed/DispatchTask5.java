@@ -25,14 +25,14 @@ public final class DispatchTask5 implements Runnable {
 
     @Override
     public final void run() {
-        // Only index 0 selects dispatchChannelEvent. Every other value, including negatives, takes
+        // Only index 0 selects onSeekStarted. Every other value, including negatives, takes
         // the alternate path.
         switch (index) {
             case 0:
-                eventListener.dispatchChannelEvent(channelState, time, eventTime);
+                eventListener.onSeekStarted(channelState, time, eventTime);
                 break;
             default:
-                eventListener.dispatchChannelEventAlternate(channelState, time, eventTime);
+                eventListener.onSeekCompleted(channelState, time, eventTime);
         }
     }
 }

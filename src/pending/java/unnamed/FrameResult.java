@@ -246,7 +246,7 @@ public final class FrameResult implements Duplicable {
             HashMap valueEncoders = new HashMap<>(registry.valueEncoders);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             try {
-                SetEncoder encoder = new SetEncoder(stream, encoders, valueEncoders);
+                ProtobufWriter encoder = new ProtobufWriter(stream, encoders, valueEncoders);
                 TypeAdapter2 adapter = (TypeAdapter2) encoders.get(ComponentHolder.class);
                 if (adapter == null) {
                     throw new EncodeException("No encoder for ".concat(String.valueOf(ComponentHolder.class)));

@@ -72,7 +72,7 @@ public final class IndexedIterator implements Iterator, CharSequenceIterable {
 
                 default:
 
-                    result = ((ArraySet) container).elements[position];
+                    result = ((ArraySet) container).values[position];
             }
 
             // canRemove allows exactly one remove per next.
@@ -94,7 +94,7 @@ public final class IndexedIterator implements Iterator, CharSequenceIterable {
 
         if (!this.canRemove) {
 
-            ThrowUtils.fail("Call next() before removing an element.");
+            ThrowUtils.getIllegalState("Call next() before removing an element.");
 
             throw null;
         } else {

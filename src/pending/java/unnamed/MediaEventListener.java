@@ -111,7 +111,7 @@ public interface MediaEventListener {
    * @param time         current time.
    * @param payload      metadata.
    */
-  default void onMetadata(ChannelState2 channelState, long time, Payload payload) {
+  default void onMetadata(ChannelState2 channelState, long time, FrameMetadata payload) {
   }
 
   /**

@@ -18,6 +18,6 @@ public final class MediaEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.onEvent(this.source, this.timestamp, this.primaryValue, this.secondaryValue);
+        this.callback.onVideoSize(this.source, this.timestamp, this.primaryValue, this.secondaryValue);
     }
 }

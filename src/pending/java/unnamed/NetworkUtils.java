@@ -48,7 +48,7 @@ public abstract class NetworkUtils {
       }
    }
 
-   public static final NetworkStateTracker createStateTracker(Context context, ConfigSource configSource) {
+   public static final NetworkStateTracker createStateTracker(Context context, MainThreadHost configSource) {
       return new NetworkStateTracker(context, configSource);
    }
 }

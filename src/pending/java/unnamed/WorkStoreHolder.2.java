@@ -13,7 +13,7 @@ public final class WorkStoreHolder {
     public final StoreHandle tertiaryStore;
     public final LegacyHelper legacyHelper;
 
-    public WorkStoreHolder(Context context, ConfigSource configuration) {
+    public WorkStoreHolder(Context context, MainThreadHost configuration) {
 
         this.context = context;
 

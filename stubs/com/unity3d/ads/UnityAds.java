@@ -21,6 +21,14 @@ public class UnityAds {
             return 0;
         }
     }
-    public static class UnityAdsShowError {
+    public enum UnityAdsShowError {
+        NOT_INITIALIZED,
+        NOT_READY,
+        VIDEO_PLAYER_ERROR,
+        INVALID_ARGUMENT,
+        NO_CONNECTION,
+        ALREADY_SHOWING,
+        INTERNAL_ERROR,
+        TIMEOUT
     }
 }

@@ -17,12 +17,12 @@ public final class CrashlyticsReport extends RecordFactoryBase {
     public final String displayVersion;
     public final Factory2 session;
     public final FileListContainer ndkPayload;
-    public final AppExitInfo appExitInfo;
+    public final ExitInfoBase appExitInfo;
 
     public CrashlyticsReport(String sdkVersion, String gmpAppId, int platform, String installationUuid,
                              String firebaseInstallationId, String firebaseAuthenticationToken,
                              String appQualitySessionId, String buildVersion, String displayVersion,
-                             Factory2 session, FileListContainer ndkPayload, AppExitInfo appExitInfo) {
+                             Factory2 session, FileListContainer ndkPayload, ExitInfoBase appExitInfo) {
         this.sdkVersion = sdkVersion;
         this.gmpAppId = gmpAppId;
         this.platform = platform;
@@ -38,8 +38,8 @@ public final class CrashlyticsReport extends RecordFactoryBase {
     }
 
     @Override
-    public final MessageBuilder2 toBuilder() {
-        MessageBuilder2 builder = new MessageBuilder2();
+    public final CrashReportBuilder toBuilder() {
+        CrashReportBuilder builder = new CrashReportBuilder();
         builder.sdkVersion = sdkVersion;
         builder.gmpAppId = gmpAppId;
         builder.platform = platform;
@@ -108,7 +108,7 @@ public final class CrashlyticsReport extends RecordFactoryBase {
                             return false;
                         }
                         
-                        AppExitInfo otherAppExitInfo = other.appExitInfo;
+                        ExitInfoBase otherAppExitInfo = other.appExitInfo;
                         if (this.appExitInfo == null) {
                             if (otherAppExitInfo != null) return false;
                         } else if (!this.appExitInfo.equals(otherAppExitInfo)) {
@@ -154,7 +154,7 @@ public final class CrashlyticsReport extends RecordFactoryBase {
         FileListContainer ndkPayload = this.ndkPayload;
         int h11 = (h10 ^ (ndkPayload == null ? 0 : ndkPayload.hashCode())) * 1000003;
         
-        AppExitInfo appExitInfo = this.appExitInfo;
+        ExitInfoBase appExitInfo = this.appExitInfo;
         if (appExitInfo != null) {
             hash = appExitInfo.hashCode();
         }

@@ -29,7 +29,7 @@ public final class CharsetTable
 
             while (true)
             {
-                if (StringUtils.equalsIgnoreCase(pairs[j], "", true))
+                if (StringUtils.equalsMaybeIgnoreCase(pairs[j], "", true))
                 {
                     result = pairs[j + 1];
                     break;

@@ -121,9 +121,9 @@ public final class ProtobufWriter implements ValueWriter {
 
                     // The single inline writer is shared, so all three settings are set again
                     // before every use.
-                    inlineWriter.nested = false;
-                    inlineWriter.field = key;
-                    inlineWriter.skipDefault = skip_defaults;
+                    inlineWriter.hasValue = false;
+                    inlineWriter.fieldDescriptor = key;
+                    inlineWriter.inline = skip_defaults;
 
                     jsonTypeAdapter.write(value, inlineWriter);
                 } else if (value instanceof Sized) {
@@ -133,7 +133,7 @@ public final class ProtobufWriter implements ValueWriter {
                 } else if (value instanceof Enum) {
                     writeInt(key, ((Enum) value).ordinal(), true);
                 } else {
-                    writeObject(DefaultAdapters.OBJECT, key, value, skip_defaults);
+                    writeObject(new MapEntryEncoder(1), key, value, skip_defaults);
                 }
             }
         } catch (IOException e) {
@@ -292,14 +292,14 @@ public final class ProtobufWriter implements ValueWriter {
 
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public static final FieldDescriptor KEY = new FieldDescriptor("key", SchemaRegistry.register(
-            SchemaRegistry.entryOf(ClassToken.class, new IntValue2(1))
+    public static final FieldDescriptor KEY = new FieldDescriptor("key", ReadOnlyMaps.wrap(
+            MapUtils.mapOf(ClassToken.class, new IntValue2(1))
     ));
 
-    public static final FieldDescriptor VALUE = new FieldDescriptor("value", SchemaRegistry.register(
-            SchemaRegistry.entryOf(ClassToken.class, new IntValue2(2))
+    public static final FieldDescriptor VALUE = new FieldDescriptor("value", ReadOnlyMaps.wrap(
+            MapUtils.mapOf(ClassToken.class, new IntValue2(2))
     ));
 
-    public static final MapEncoder MAP_ENCODER = new MapEncoder(4);
+    public static final MapEntryEncoder MAP_ENCODER = new MapEntryEncoder(0);
 
 }

@@ -14,7 +14,7 @@ public abstract class DeviceModelChecker {
      */
     public static boolean matchesModel(List list) {
         for (String model : (List<String>) list) {
-            if (StringUtils.contains(Build.MODEL.toUpperCase(Locale.ROOT), model, false)) {
+            if (StringUtils2.contains(Build.MODEL.toUpperCase(Locale.ROOT), model, false)) {
                 return true;
             }
         }

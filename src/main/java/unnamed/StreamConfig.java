@@ -35,7 +35,7 @@ public abstract class StreamConfig {
         StreamConfig streams2 = this;
         // A null camera prints "null" without calling the formatter. The timestampBase is always
         // shown as null. The format is printed as a name, not a number.
-        return "Config(size=" + streams2.$size + ", format=" + StreamUtils.nameOf(streams2.format) + ", camera=" + (streams2.camera == null ? "null" : CameraIdFormatter.format(streams2.camera)) + ", mirrorMode=" + streams2.$mode + ", timestampBase=" + "null" + ", dynamicRangeProfile=" + streams2.dynamicRangeProfile + ", streamUseCase=" + streams2.streamUseCase + ", streamUseHint=" + streams2.streamUseHint + ", sensorPixelModes=" + streams2.sensorPixelModes + ')';
+        return "Config(size=" + streams2.$size + ", format=" + StreamFormat.name(streams2.format) + ", camera=" + (streams2.camera == null ? "null" : CameraIdFormatter.format(streams2.camera)) + ", mirrorMode=" + streams2.$mode + ", timestampBase=" + "null" + ", dynamicRangeProfile=" + streams2.dynamicRangeProfile + ", streamUseCase=" + streams2.streamUseCase + ", streamUseHint=" + streams2.streamUseHint + ", sensorPixelModes=" + streams2.sensorPixelModes + ')';
     }
 
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Binding that passes its target, owner class, name, signature
- * and flags on to {@link Binding}.
+ * and flags on to Kotlin's PropertyReference.
  */
-public abstract class AbstractMethodBinding extends Binding {
+public abstract class AbstractMethodBinding extends kotlin.jvm.internal.PropertyReference {
 
     /**
      * Arguments are passed through unchanged and in the same order.

@@ -17,7 +17,7 @@ public final class ValueWriter2 implements ValueContext {
     public final ValueWriter writer;
 
     /**
-     * type 0 is array, 1 list, 2 map, anything else set; the writer must match or the cast fails.
+     * every type casts the writer to ProtobufWriter; another writer fails the cast.
      */
     public ValueWriter2(ValueWriter valueWriter, int type) {
         this.type = type;
@@ -39,32 +39,32 @@ public final class ValueWriter2 implements ValueContext {
                     throw new EncodeException(str);
                 }
                 this.hasValue = true;
-                ArrayEncoder arrayEncoder = (ArrayEncoder) target;
-                arrayEncoder.encodeString(this.fieldDescriptor, s, this.inline);
+                ProtobufWriter arrayEncoder = (ProtobufWriter) target;
+                arrayEncoder.writeValue(this.fieldDescriptor, s, this.inline);
                 return this;
             case 1:
                 if (this.hasValue) {
                     throw new EncodeException(str);
                 }
                 this.hasValue = true;
-                ListEncoder listEncoder = (ListEncoder) target;
-                listEncoder.encodeString(this.fieldDescriptor, s, this.inline);
+                ProtobufWriter listEncoder = (ProtobufWriter) target;
+                listEncoder.writeValue(this.fieldDescriptor, s, this.inline);
                 return this;
             case 2:
                 if (this.hasValue) {
                     throw new EncodeException(str);
                 }
                 this.hasValue = true;
-                MapEncoder mapEncoder = (MapEncoder) target;
-                mapEncoder.encodeString(this.fieldDescriptor, s, this.inline);
+                ProtobufWriter mapEncoder = (ProtobufWriter) target;
+                mapEncoder.writeValue(this.fieldDescriptor, s, this.inline);
                 return this;
             default:
                 if (this.hasValue) {
                     throw new EncodeException(str);
                 }
                 this.hasValue = true;
-                SetEncoder setEncoder = (SetEncoder) target;
-                setEncoder.encodeString(this.fieldDescriptor, s, this.inline);
+                ProtobufWriter setEncoder = (ProtobufWriter) target;
+                setEncoder.writeValue(this.fieldDescriptor, s, this.inline);
                 return this;
         }
     }
@@ -80,28 +80,28 @@ public final class ValueWriter2 implements ValueContext {
                     throw new EncodeException(str2);
                 }
                 this.hasValue = true;
-                ((ArrayEncoder) target).encodeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
+                ((ProtobufWriter) target).writeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
                 return this;
             case 1:
                 if (this.hasValue) {
                     throw new EncodeException(str2);
                 }
                 this.hasValue = true;
-                ((ListEncoder) target).encodeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
+                ((ProtobufWriter) target).writeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
                 return this;
             case 2:
                 if (this.hasValue) {
                     throw new EncodeException(str2);
                 }
                 this.hasValue = true;
-                ((MapEncoder) target).encodeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
+                ((ProtobufWriter) target).writeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
                 return this;
             default:
                 if (this.hasValue) {
                     throw new EncodeException(str2);
                 }
                 this.hasValue = true;
-                ((SetEncoder) target).encodeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
+                ((ProtobufWriter) target).writeInt(this.fieldDescriptor, value ? 1 : 0, this.inline);
                 return this;
         }
     }

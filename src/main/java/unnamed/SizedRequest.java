@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class SizedRequest extends StreamConfig {
 
-    public SizedRequest(Size size, int format, String id, MirrorOption mirror, DynamicRangeProfile dynamicRange, StreamQuality quality, StreamUseHint useHint, List list) {
+    public SizedRequest(Size size, int format, String id, MirrorMode mirror, DynamicRangeProfile dynamicRange, StreamUseCase quality, StreamUseHint useHint, List list) {
         super(size, format, id, mirror, dynamicRange, quality, useHint, list);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * superclass.
  */
 public final class SizedStreamConfig extends StreamConfig {
-    public final Transformers transformers;
+    public final OutputType transformers;
 
-    public SizedStreamConfig(Size size, int i, String str, Transformers transformers, MirrorMode mirrorMode, DynamicRangeProfile dynamicRangeProfile, StreamOptions streamOptions, StreamUseHint streamUseHint, List list) {
+    public SizedStreamConfig(Size size, int i, String str, OutputType transformers, MirrorMode mirrorMode, DynamicRangeProfile dynamicRangeProfile, StreamUseCase streamOptions, StreamUseHint streamUseHint, List list) {
         super(size, i, str, mirrorMode, dynamicRangeProfile, streamOptions, streamUseHint, list);
         this.transformers = transformers;
     }

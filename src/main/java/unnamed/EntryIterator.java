@@ -5,20 +5,20 @@ import java.util.Map;
 
 public final class EntryIterator implements Iterator {
     public Iterator mapIterator;
-    public final ElementArray array;
+    public final ArrayTreeMap array;
     public int index;
 
-    public EntryIterator(ElementArray array) {
+    public EntryIterator(ArrayTreeMap array) {
         this.array = array;
         // Starts one past the last list element, because the list is walked from the end downward.
-        this.index = array.list.size();
+        this.index = array.entries.size();
     }
 
     public final Iterator ensureMapIterator() {
         Iterator iterator = this.mapIterator;
         // The map iterator is created lazily on first use and then reused.
         if(iterator == null) {
-            iterator = this.array.map.entrySet().iterator();
+            iterator = this.array.descendingMap.entrySet().iterator();
             this.mapIterator = iterator;
         }
         return iterator;
@@ -29,7 +29,7 @@ public final class EntryIterator implements Iterator {
         int current = this.index;
         // Any index outside 1..size means the list is exhausted (or shrank), so only the map
         // decides.
-        if(current <= 0 || current > this.array.list.size()) {
+        if(current <= 0 || current > this.array.entries.size()) {
             return this.ensureMapIterator().hasNext();
         }
         return true;
@@ -45,7 +45,7 @@ public final class EntryIterator implements Iterator {
         // at 2.
         int previous = this.index - 1;
         this.index = previous;
-        return (Map.Entry)this.array.list.get(previous);
+        return (Map.Entry)this.array.entries.get(previous);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class VideoMimeInfo {
         }
         if (obj instanceof VideoMimeInfo) {
             VideoMimeInfo videoMimeInfo = (VideoMimeInfo) obj;
-            if (this.mimeType.equals(videoMimeInfo.mimeType) && unnamed.PrivacySandboxValuesKt.equals(this.compatibleVideoProfile, videoMimeInfo.compatibleVideoProfile)) {
+            if (this.mimeType.equals(videoMimeInfo.mimeType) && Equality.areEqual(this.compatibleVideoProfile, videoMimeInfo.compatibleVideoProfile)) {
                 return true;
             }
         }

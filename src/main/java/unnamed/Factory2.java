@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Factory2 {
-    public abstract FactoryProduct create();
+    public abstract FactoryProduct toBuilder();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractRemoteBase extends TaskBase implements RemoteInterface2 {
+public abstract class AbstractRemoteBase extends BinderStub implements RemoteInterface2 {
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -9,7 +9,7 @@ public abstract class AbstractRemoteBase extends TaskBase implements RemoteInter
     }
 
     protected AbstractRemoteBase() {
-        // Always passes null to TaskBase.
+        // Always passes null to BinderStub.
         super(null);
     }
 }

@@ -16,7 +16,7 @@ public final class Session extends Factory2 {
     public final AppInfo2 app;
     public final ProcessorBase user;
     public final MarkerBase os;
-    public final DeviceInfo2 device;
+    public final DeviceData device;
     public final List events;
     public final int generatorType;
 
@@ -24,7 +24,7 @@ public final class Session extends Factory2 {
      * Arguments are stored without checks. A null generator, identifier or app makes equals and
      * hashCode throw NullPointerException.
      */
-    public Session(String generator, String identifier, String appQualitySessionId, long startedAt, Long endedAt, boolean crashed, AppInfo2 app, ProcessorBase processorBase, MarkerBase markerBase, DeviceInfo2 device, List events, int generatorType) {
+    public Session(String generator, String identifier, String appQualitySessionId, long startedAt, Long endedAt, boolean crashed, AppInfo2 app, ProcessorBase processorBase, MarkerBase markerBase, DeviceData device, List events, int generatorType) {
         this.generator = generator;
         this.identifier = identifier;
         this.appQualitySessionId = appQualitySessionId;
@@ -80,8 +80,8 @@ public final class Session extends Factory2 {
                         MarkerBase markerBase = this.os;
                         MarkerBase markerBase2 = session.os;
                         if (markerBase == null ? markerBase2 == null : markerBase.equals(markerBase2)) {
-                            DeviceInfo2 deviceInfo2 = this.device;
-                            DeviceInfo2 deviceInfo22 = session.device;
+                            DeviceData deviceInfo2 = this.device;
+                            DeviceData deviceInfo22 = session.device;
                             if (deviceInfo2 == null ? deviceInfo22 == null : deviceInfo2.equals(deviceInfo22)) {
                                 List list = this.events;
                                 List list2 = session.events;
@@ -116,7 +116,7 @@ public final class Session extends Factory2 {
         int hashCode7 = processorBase == null ? 0 : processorBase.hashCode();
         MarkerBase markerBase = this.os;
         int hashCode8 = markerBase == null ? 0 : markerBase.hashCode();
-        DeviceInfo2 deviceInfo2 = this.device;
+        DeviceData deviceInfo2 = this.device;
         int hashCode9 = deviceInfo2 == null ? 0 : deviceInfo2.hashCode();
         List list = this.events;
         int i2 = 0;
