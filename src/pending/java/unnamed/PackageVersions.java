@@ -9,7 +9,7 @@ public abstract class PackageVersions {
   public static long getLongVersionCode(PackageInfo info) {
     // getLongVersionCode exists only from API 28; older releases expose just the int versionCode.
     if (Build.VERSION.SDK_INT >= 28) {
-      return PlatformCompat.getLongVersionCode(info);
+      return PackageInfoApi28.getLongVersionCode(info);
     } else {
       return info.versionCode;
     }

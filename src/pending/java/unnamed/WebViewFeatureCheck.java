@@ -22,7 +22,7 @@ public final class WebViewFeatureCheck extends BaseFeature {
                         PackageInfo webViewPackage = WebViewCompat.getCurrentLoadedWebViewPackage();
                         // A missing WebView package or a version code below 636700000 gives false.
                         if (webViewPackage != null
-                                && PackageVersions.getVersionCode(webViewPackage) >= 636700000L) {
+                                && PackageVersions.getLongVersionCode(webViewPackage) >= 636700000L) {
                             supported = true;
                         }
                     }

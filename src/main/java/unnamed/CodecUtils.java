@@ -13,12 +13,12 @@ public abstract class CodecUtils {
       Charset.forName("ISO-8859-1");
       EMPTY = new byte[0];
       ByteBuffer.wrap(EMPTY);
-      Tagged3 emptyBuffer = new Tagged3(EMPTY, 0, 0, false);
+      ProtoInputBuffer emptyBuffer = new ProtoInputBuffer(EMPTY, 0, 0, false);
 
       try {
          // An ErrorType from validating the empty buffer is rethrown unchecked, so class
          // initialization fails.
-         emptyBuffer.validate(0);
+         emptyBuffer.pushLimit(0);
       } catch (ErrorType e) {
          throw new IllegalArgumentException(e);
       }

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 16: once connected, the Connect screen's Wi‑Fi steps tell that the PC side needs an update when it
+ * reports a protocol older than 1.22, and say nothing for 1.22.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateNoticeTest {
+
+    /** The PC side, as far as the version check sees it: a Wi‑Fi connection reporting its version. */
+    private static final class PcSide extends TransportScope {
+        private final Pair5 version;
+
+        PcSide(AppServices services, int minor) {
+            super(services.getDispatchers(), new DispatchingHandler(11));
+            this.version = new Pair5((byte) 1, (byte) minor);
+        }
+
+        @Override
+        public Pair5 getPair() {
+            return version;
+        }
+
+        @Override
+        public Flow2 getFlow() {
+            return null;
+        }
+
+        @Override
+        public boolean isConnected() {
+            return true;
+        }
+
+        @Override
+        public ConnectionType getConnectionType() {
+            return ConnectionType.Wifi;
+        }
+
+        @Override
+        public Object sendPacket(ByteReader2 reader, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    @Test
+    public void olderPcSideShowsTheUpdateNotice() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.findViewById(android.R.id.content);
+        ComposedTexts.Shown wifi = ComposedTexts.find(content, activity.getString(R.string.connection_wifi));
+        long time = SystemClock.uptimeMillis();
+        float x = wifi.left + wifi.width / 2f;
+        float y = wifi.top + wifi.height / 2f;
+        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        AtomicStateRef transport = ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow;
+        String notice = activity.getString(R.string.update_available);
+
+        transport.setValue(new PcSide(services, 21));
+        Waits.until(() -> ComposedTexts.find(content, notice) != null);
+        transport.setValue(new PcSide(services, 22));
+        Waits.until(() -> ComposedTexts.find(content, notice) == null);
+        assertNotNull(ComposedTexts.find(content, activity.getString(R.string.connect_wifi_step1)));
+    }
+}
