@@ -13,4 +13,9 @@ public final class Buffer2 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The height in pixels, bottom less top. */
+    public final int height() {
+        return bottom - top;
+    }
 }

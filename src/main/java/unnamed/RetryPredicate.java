@@ -10,5 +10,5 @@ public interface RetryPredicate {
    * @param context the retry context
    * @return true to retry
    */
-  boolean canRetry(RetryContext context);
+  boolean canRetry(AuthToken context);
 }

@@ -15,8 +15,8 @@ public abstract class AdConfigHolder {
 
 
     static {
-        FieldType singular = cs3.STRING;
-        MessageType message = cs3.MESSAGE;
+        cs3 singular = cs3.STRING;
+        cs3 message = cs3.MESSAGE;
         oa defaults = oa.o();
         dn1 aMessageLite = new dn1(singular, message, defaults);
         CONFIG = aMessageLite;

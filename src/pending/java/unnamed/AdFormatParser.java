@@ -50,7 +50,7 @@ public abstract class AdFormatParser {
             Preconditions3.fail("No enum constant ads_mobile_sdk.u8.".concat(s));
             return 0;
         }
-        Preconditions3.failNull("Name is null");
+        Preconditions3.checkNotNull("Name is null");
         return 0;
     }
 }

@@ -54,7 +54,7 @@ public abstract class ImmutableSet extends ImmutableCollection2 implements Set {
                 for(int i = 0; i < size; ++i) {
                     Object element = elements[i];
                     if(element == null) {
-                        Preconditions3.failNull(Strings.concat(i, "at index "));
+                        Preconditions3.checkNotNull(Strings.concat(i, "at index "));
                         return null;
                     }
                     

@@ -3,7 +3,7 @@ package unnamed;
 import ads_mobile_sdk.jl2;
 
 public interface RequestFactory {
-   CallableTask2 getRequestConfig();
+   ListenableFuture getRequestConfig();
 
    CancellableTask2 createRequest(jl2 type, byte[] payload);
 

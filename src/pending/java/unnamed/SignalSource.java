@@ -11,12 +11,12 @@ import android.view.View;
  */
 public interface SignalSource {
 
-  CallableTask2 createClickSignal(
+  ListenableFuture createClickSignal(
       Context context, String targetDownloadUrl, View view, Activity activity);
 
-  CallableTask2 createSignal(Context context);
+  ListenableFuture createSignal(Context context);
 
-  CallableTask2 createViewSignal(
+  ListenableFuture createViewSignal(
       Context context, String targetDownloadUrl, View view, Activity activity);
 
   CancellableTask2 getToken();

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -22,6 +23,7 @@ import com.remotegamepad.ui.main.MainActivity;
  * reports a protocol older than 1.22, and say nothing for 1.22.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateNoticeTest {
 
     /** The PC side, as far as the version check sees it: a Wi‑Fi connection reporting its version. */
@@ -66,7 +68,7 @@ public class UpdateNoticeTest {
     @Test
     public void olderPcSideShowsTheUpdateNotice() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View content = activity.findViewById(android.R.id.content);
+        View content = activity.getWindow().getDecorView();
         ComposedTexts.Shown wifi = ComposedTexts.find(content, activity.getString(R.string.connection_wifi));
         long time = SystemClock.uptimeMillis();
         float x = wifi.left + wifi.width / 2f;

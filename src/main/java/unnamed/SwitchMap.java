@@ -4,7 +4,7 @@ public abstract class SwitchMap {
     public static final int[] MAP;
 
     static {
-        int[] map = new int[ArgumentResolver.valuesOf(2).length];
+        int[] map = new int[StringFormatter.newArray(2).length];
         try {
             map[0] = 1;
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TimeSourceImpl extends GeneratedMessage5 implements TimeSource
+public final class TimeSourceImpl extends BaseCommand implements MessageOrBuilder
 {
     /**
      * Adds no state of its own and hands the wrapped message to the superclass.
      */
-    public TimeSourceImpl(final GeneratedMessage atomic) {
+    public TimeSourceImpl(final GeneratedMessageBase atomic) {
         super(atomic);
     }
 }

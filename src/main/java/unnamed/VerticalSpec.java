@@ -10,15 +10,15 @@ public final class VerticalSpec implements VerticalPositioner {
    }
 
    @Override
-   public final int position(CardBox box, long size, int height) {
+   public final int position(Buffer2 box, long size, int height) {
       // The lower 32 bits of the packed size hold the available height.
       int available = (int) (size & 4294967295L);
       int margin = this.margin;
       if (height >= available - margin * 2) {
          return Math.round((float) (available - height) / 2.0F * 1.0F);
       } else {
-         int offset = this.bias.calculate(height, available);
-         return Lazies.withPadding(offset, margin, available - margin - height);
+         int offset = this.bias.align(height, available);
+         return Lazies.coerceIn(offset, margin, available - margin - height);
       }
    }
 
@@ -40,7 +40,7 @@ public final class VerticalSpec implements VerticalPositioner {
 
    @Override
    public final int hashCode() {
-      int result = Float.hashCode(this.bias.value) * 31;
+      int result = Float.hashCode(this.bias.bias) * 31;
       return Integer.hashCode(this.margin) + result;
    }
 

@@ -28,7 +28,7 @@ public final class Span implements KeyHasher {
     @Override
     public int validatePosition(int position) {
         if (position >= 0 && position <= this.position) {
-            ParcelWriter.requireBetween(position, this.length, position);
+            OffsetMappingChecks.requireBetween(position, this.length, position);
         }
 
         return position;
@@ -37,7 +37,7 @@ public final class Span implements KeyHasher {
     @Override
     public int validateLength(int length) {
         if (length >= 0 && length <= this.length) {
-            ParcelWriter.requireWithin(length, this.position, length);
+            OffsetMappingChecks.requireWithin(length, this.position, length);
         }
 
         return length;

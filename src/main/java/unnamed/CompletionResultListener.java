@@ -13,22 +13,22 @@ public final class CompletionResultListener implements RetryPredicate {
     }
 
     /**
-     * Resolves the Task with the result's value when the result code is 3, 4 or 5.
+     * Resolves the Task with the entry's installation id when its status is 3, 4 or 5.
      */
     @Override
-    public final boolean onResult(CompletionResult result) {
-        int state = result.code;
+    public final boolean canRetry(AuthToken result) {
+        int state = result.status;
         // Any other code returns false and leaves the task untouched; trySetResult does not throw
         // if already completed.
         if (state == 3 || state == 4 || state == 5) {
-            source.trySetResult(result.value);
+            source.trySetResult(result.installationId);
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean onError(Exception error) {
+    public final boolean shouldRetry(Exception error) {
         // Errors never resolve the task.
         return false;
     }

@@ -11,10 +11,10 @@ public final class ComponentDefinition {
     public final Set dependencies;
     public final int lifetime;
     public final int type;
-    public final ListenerInterface factory;
+    public final Transformer6 factory;
     public final Set exports;
 
-    public ComponentDefinition(String name, Set interfaces, Set dependencies, int lifetime, int type, ListenerInterface factory, Set exports) {
+    public ComponentDefinition(String name, Set interfaces, Set dependencies, int lifetime, int type, Transformer6 factory, Set exports) {
         this.name = name;
         // These are read-only views. A caller that keeps the original set can still change what
         // they show.
@@ -30,7 +30,7 @@ public final class ComponentDefinition {
         return new ComponentDependency(iface);
     }
 
-    public static ComponentDependency requiredQualified(QualifiedClass klass) {
+    public static ComponentDependency requiredQualified(ClassKey klass) {
         return new ComponentDependency(klass);
     }
 
@@ -42,11 +42,11 @@ public final class ComponentDefinition {
         Set interfacesToUse = new HashSet<>();
         Set dependencies = new HashSet<>();
         Set exports = new HashSet<>();
-        interfacesToUse.add(QualifiedClass.of(_interface));
+        interfacesToUse.add(ClassKey.of(_interface));
 
         for (Class iface : interfaces) {
-            ParcelWriter.checkNotNull(iface, "Null interface");
-            interfacesToUse.add(QualifiedClass.of(iface));
+            CharsetConstants2.checkNotNull(iface, "Null interface");
+            interfacesToUse.add(ClassKey.of(iface));
         }
 
         ValueFactory2 factory = new ValueFactory2(service, 1);

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public final class ServiceProxy extends BinderProxy5 implements RemoteService2 {
+public final class ServiceProxy extends BinderProxyBase implements RemoteService2 {
     public ServiceProxy(IBinder iBinder, String fragmentName, int i) {
         super(iBinder, fragmentName, i);
     }
 
-    public final void sendEvent(String str, String str2, String str3, Bundle bundle, ResultCallback resultCallback) {
+    public final void sendEvent(String str, String str2, String str3, Bundle bundle, IInterface resultCallback) throws RemoteException {
         // The write order here must match what the receiving side reads.
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+        Parcel obtainAndWriteInterfaceToken = obtainParcel();
         obtainAndWriteInterfaceToken.writeString(str);
         obtainAndWriteInterfaceToken.writeString(str2);
         obtainAndWriteInterfaceToken.writeString(str3);
@@ -24,7 +26,7 @@ public final class ServiceProxy extends BinderProxy5 implements RemoteService2 {
             // A missing callback is sent as a null binder.
             obtainAndWriteInterfaceToken.writeStrongBinder((IBinder) null);
         } else {
-            obtainAndWriteInterfaceToken.writeStrongBinder(resultCallback);
+            obtainAndWriteInterfaceToken.writeStrongBinder(resultCallback.asBinder());
         }
         // The call goes out as transaction code 2.
         transact(obtainAndWriteInterfaceToken, 2);

@@ -8,7 +8,7 @@ public abstract class SwitchMapHolder {
 
     static {
         // Sized to the constant count so every ordinal has a slot. Unset slots stay zero.
-        int[] table = new int[EnumValuesHelper.values(3).length];
+        int[] table = new int[StringFormatter.newArray(3).length];
         try {
             table[2] = 1;
         } catch (NoSuchFieldError e) {

@@ -7,11 +7,11 @@ package unnamed;
 public final class CountedToggle
 {
     public final ResultCallback callback;
-    public final ResponseHandler handler;
+    public final ObservedValue handler;
     public boolean state;
     public int count;
 
-    public CountedToggle(ResponseHandler center, ResultCallback block) {
+    public CountedToggle(ObservedValue center, ResultCallback block) {
         this.handler = center;
         this.count = -1;
         this.callback = block;
@@ -31,7 +31,7 @@ public final class CountedToggle
         else {
             i = -1;
         }
-        final ResponseHandler handler = this.handler;
+        final ObservedValue handler = this.handler;
         int i2 = handler.count;
         handler.count = i2 + i;
         // Calls made from onActivated or onDeactivated only adjust the count; the outer loop sees

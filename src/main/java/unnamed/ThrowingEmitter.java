@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ThrowingEmitter implements ValueCollector {
+public final class ThrowingEmitter implements FlowCollector {
     public final int index;
     public final ValueRef ref;
 
     @Override
-    public final Object emit(Object value, ContinuationCallback continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int kind = this.index;
         ValueRef ref = this.ref;
         // Both branches store the value and then throw, so emit never returns normally. The
@@ -13,10 +13,10 @@ public final class ThrowingEmitter implements ValueCollector {
         switch (kind) {
             case 0:
                 ref.value = value;
-                throw new EmitAbortException(this);
+                throw new AbortFlowException(this);
             default:
                 ref.value = value;
-                throw new EmitAbortException(this);
+                throw new AbortFlowException(this);
         }
     }
 

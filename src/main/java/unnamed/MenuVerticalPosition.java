@@ -22,7 +22,7 @@ public final class MenuVerticalPosition implements VerticalPositioner {
       int menuOffset = this.menuAlignment.align(0, menuHeight);
       // For example, anchor y 200, anchor point 20, menu point 50 and offset 4 give 200 + (20 -
       // 50) + 4 = 174.
-      return anchorBounds.y + (anchorOffset - menuOffset) + this.offset;
+      return anchorBounds.top + (anchorOffset - menuOffset) + this.offset;
    }
 
    @Override

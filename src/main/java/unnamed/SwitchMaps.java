@@ -4,7 +4,7 @@ public abstract class SwitchMaps {
    public static final int[] WhenMappings;
 
    static {
-      int[] mappings = new int[IntEnums.values(5).length];
+      int[] mappings = new int[StringFormatter.newArray(5).length];
       try {
          mappings[4] = 1;
       } catch (NoSuchFieldError ignored) {

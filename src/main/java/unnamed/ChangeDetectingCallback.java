@@ -3,9 +3,9 @@ package unnamed;
 public final class ChangeDetectingCallback implements ResultCallback {
     public final ResultCallback delegate;
     public int lastVersion;
-    public final ResponseHandler source;
+    public final ObservedValue source;
 
-    public ChangeDetectingCallback(ResponseHandler source, ResultCallback delegate) {
+    public ChangeDetectingCallback(ObservedValue source, ResultCallback delegate) {
         // -1 lets the first result through unless source.version is itself -1.
         this.lastVersion = -1;
         this.source = source;

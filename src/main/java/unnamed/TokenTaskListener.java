@@ -13,25 +13,25 @@ public final class TokenTaskListener implements RetryPredicate {
     }
 
     @Override
-    public final boolean shouldRetry(TokenEvent event) {
-        // Only a status 4 event that the checker does not accept completes the task. A null token
-        // in that case is reported and false is returned, leaving the task open.
-        if (event.status == 4 && !checker.check(event)) {
-            String token = event.token;
+    public final boolean canRetry(AuthToken event) {
+        // Only a status 4 entry whose token needs no refresh completes the task. A null token in
+        // that case throws NullPointerException.
+        if (event.status == 4 && !checker.needsRefresh(event)) {
+            String token = event.value;
             if (token != null) {
-                long startTime = event.startTime;
-                long endTime = event.endTime;
+                long startTime = event.expiresIn;
+                long endTime = event.issuedAt;
                 TokenResult result = new TokenResult(token, startTime, endTime);
                 taskSource.setResult(result);
                 return true;
             }
-            Preconditions3.reportError("Null token");
+            Preconditions3.checkNotNull("Null token");
         }
         return false;
     }
 
     @Override
-    public final boolean onException(Exception e) {
+    public final boolean shouldRetry(Exception e) {
         // trySetException does not throw if the task already has a result.
         taskSource.trySetException(e);
         return true;

@@ -11,7 +11,7 @@ public final class RuleStrategy {
      */
     public RuleStrategy(FallbackQuality fallbackQuality, int i) {
         if (fallbackQuality == null) {
-            Preconditions3.failNull("Null fallbackQuality");
+            Preconditions3.checkNotNull("Null fallbackQuality");
             throw null;
         }
         this.fallbackQuality = fallbackQuality;

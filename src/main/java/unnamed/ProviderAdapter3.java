@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProviderAdapter3 extends BaseCommand implements MessageOrBuilder {
+    public ProviderAdapter3(GeneratedMessageBase builder) {
+        super(builder);
+    }
+}
