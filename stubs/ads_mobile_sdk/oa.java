@@ -2,4 +2,10 @@
 package ads_mobile_sdk;
 
 public class oa {
+    private static final oa DEFAULT_INSTANCE = new oa();
+
+    /** The message's default instance. */
+    public static oa o() {
+        return DEFAULT_INSTANCE;
+    }
 }

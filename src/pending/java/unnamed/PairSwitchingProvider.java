@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PairSwitchingProvider implements ChannelHandle {
     public final int id;
-    public final BaseProvider b1;
+    public final ValueProvider2 b1;
     public final ChannelHandle b2;
 
     public PairSwitchingProvider(ChannelHandle first, ChannelHandle second, int id) {

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ResultPair
 {
-    public final Metadata metadata;
-    public final Payload payload;
+    public final BaseConfig2 metadata;
+    public final TimeSource2 payload;
 
     /**
      * Note the order: payload comes first, then metadata.
      */
-    public ResultPair(final Payload payload, final Metadata metadata) {
+    public ResultPair(final TimeSource2 payload, final BaseConfig2 metadata) {
         super();
         this.payload = payload;
         this.metadata = metadata;
