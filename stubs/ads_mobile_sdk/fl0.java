@@ -5,4 +5,5 @@ public class fl0 {
     public static Object EVENT_ID_DG_ENGINE_NULL_HANDLE;
     public static Object EVENT_ID_DG_ENGINE_NULL_VIEW_SIGNALS;
     public static ads_mobile_sdk.fl0 EVENT_ID_ENCRYPTION;
+    public static ads_mobile_sdk.fl0 EVENT_ID_UNSPECIFIED;
 }

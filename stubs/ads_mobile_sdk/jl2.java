@@ -2,4 +2,10 @@
 package ads_mobile_sdk;
 
 public class jl2 {
+    private static final jl2 DEFAULT_INSTANCE = new jl2();
+
+    /** The message's default instance. */
+    public static jl2 q() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -2,6 +2,12 @@
 package ads_mobile_sdk;
 
 public class th3 {
-    public Object a;
+    public EventLogger a;
     public Object b;
+
+    /** The SDK's event log: the stand-in keeps nothing. */
+    public static class EventLogger {
+        public void a(int eventCode, long value, Throwable error, Object extra) {
+        }
+    }
 }

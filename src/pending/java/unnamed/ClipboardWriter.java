@@ -12,17 +12,17 @@ public final class ClipboardWriter {
    }
 
    public final void set(ClipDataHolder clip) {
-      ClipboardManager manager = this.holder.manager;
+      ClipboardManager manager = this.holder.clipboard;
       // A null clip clears the clipboard. Before API 28 there is no clear call, so an empty
       // plain-text clip is set instead.
       if (clip == null) {
          if (Build.VERSION.SDK_INT >= 28) {
-            PlatformCompat.clear(manager);
+            ClipboardApi28.clear(manager);
          } else {
             manager.setPrimaryClip(ClipData.newPlainText("", ""));
          }
       } else {
-         ClipData clipData = clip.toClipData();
+         ClipData clipData = clip.getClipData();
          manager.setPrimaryClip(clipData);
       }
 

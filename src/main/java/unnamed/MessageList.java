@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MessageList extends ProtoMessageBase implements MessageOrBuilder {
     private static final MessageList DEFAULT_INSTANCE;
-    private ExtensionRegistryLite2 items = EmptyUtils.EMPTY;
+    private IndexedListView items = EmptyCollections.EMPTY;
 
     static {
         MessageList messageList = new MessageList();
@@ -15,10 +15,10 @@ public final class MessageList extends ProtoMessageBase implements MessageOrBuil
     }
 
     public static void addItem(MessageList messageList, Item item) {
-        ExtensionRegistryLite2 extensionRegistryLite2 = messageList.items;
+        IndexedListView extensionRegistryLite2 = messageList.items;
         if (!((AbstractProtoList) extensionRegistryLite2).mutable) {
             int size = extensionRegistryLite2.size();
-            extensionRegistryLite2 = extensionRegistryLite2.grow(size == 0 ? 10 : size + size);
+            extensionRegistryLite2 = extensionRegistryLite2.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
             messageList.items = extensionRegistryLite2;
         }
         extensionRegistryLite2.add(item);

@@ -11,8 +11,8 @@ import java.util.logging.Logger;
  * The queue itself holds pending tasks. runner is null, a thread parked waiting for work, or
  * SHUTDOWN.
  */
-public final class SerialExecutor extends ConcurrentLinkedQueue<Runnable> implements Executor {
-    public static final Logger LOGGER = Logger.getLogger(SerialExecutor.class.getName());
+public final class ThreadlessExecutor extends ConcurrentLinkedQueue<Runnable> implements Executor {
+    public static final Logger LOGGER = Logger.getLogger(ThreadlessExecutor.class.getName());
     public volatile Object runner;
     public static final Object SHUTDOWN;
 
@@ -20,7 +20,7 @@ public final class SerialExecutor extends ConcurrentLinkedQueue<Runnable> implem
         SHUTDOWN = new Object();
     }
 
-    public SerialExecutor() {
+    public ThreadlessExecutor() {
     }
 
     // Runs queued tasks on the calling thread, parking until at least one task arrives.
@@ -74,7 +74,7 @@ public final class SerialExecutor extends ConcurrentLinkedQueue<Runnable> implem
     public void execute(Runnable command) {
         this.add(command);
         Object currentRunner = this.runner;
-        if(currentRunner != SerialExecutor.SHUTDOWN) {
+        if(currentRunner != ThreadlessExecutor.SHUTDOWN) {
             // With no parked runner this is null, and unpark(null) does nothing.
             LockSupport.unpark((Thread) currentRunner);
             return;
@@ -94,7 +94,7 @@ public final class SerialExecutor extends ConcurrentLinkedQueue<Runnable> implem
      * queue is empty.
      */
     public final void shutdown() {
-        this.runner = SerialExecutor.SHUTDOWN;
+        this.runner = ThreadlessExecutor.SHUTDOWN;
         Runnable task;
         do {
             task = this.poll();

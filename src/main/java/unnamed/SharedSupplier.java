@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedSupplier implements InstanceProvider {
+public final class SharedSupplier implements ValueSupplier2 {
 
     /**
      * Single shared instance. Its value is created once, in the constructor.
@@ -9,13 +9,13 @@ public final class SharedSupplier implements InstanceProvider {
     public final LazyHolder2 holder;
 
     public SharedSupplier() {
-        SupplierValue value = new SupplierValue();
+        MeasurementFlags2 value = new MeasurementFlags2();
         holder = new LazyHolder2(value);
     }
 
     @Override
     public final Object get() {
-        // Always returns the SupplierValue built in the constructor.
-        return (SupplierValue) holder.value;
+        // Always returns the MeasurementFlags2 built in the constructor.
+        return (MeasurementFlags2) holder.value;
     }
 }

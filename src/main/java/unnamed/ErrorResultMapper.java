@@ -4,7 +4,7 @@ import ads_mobile_sdk.fl0;
 import ads_mobile_sdk.jl2;
 import ads_mobile_sdk.th3;
 
-public final class ErrorResultMapper implements ResultMapper3 {
+public final class ErrorResultMapper implements Mapper {
 
     public final int kind;
     public final th3 logger;

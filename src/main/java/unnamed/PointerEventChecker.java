@@ -16,13 +16,13 @@ public abstract class PointerEventChecker {
         int size = items.size();
         // Returns at the first item whose type is not 2. Only that item triggers the event check.
         for (int i = 0; i < size; i++) {
-            if (((InputChange) items.get(i)).type != 2) {
+            if (((PointerInputChange) items.get(i)).type != 2) {
                 // nextEvent is called once for the mouse check and again for the touchpad check.
-                InputEvent event = state.nextEvent();
+                InputEvent event = state.getEvent();
                 if (event != null && event.isFromSource(InputDevice.SOURCE_MOUSE)) {
                     return true;
                 }
-                InputEvent event1 = state.nextEvent();
+                InputEvent event1 = state.getEvent();
                 return event1 != null && event1.isFromSource(InputDevice.SOURCE_TOUCHPAD);
             }
         }

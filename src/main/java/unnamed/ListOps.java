@@ -9,7 +9,7 @@ public abstract class ListOps {
             return element;
         }
         // An empty list is reported and yields null if the report returns.
-        ErrorReporter2.reportError("List is empty.");
+        ErrorReporter2.failNoSuchElement("List is empty.");
         return null;
     }
 }
