@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker supertype of keys such as EmptyValue3; it declares nothing.
+ * Marker supertype of EmptyValue3 and ContinuationResumer2; it declares nothing.
  */
 public interface Key2 {
 }

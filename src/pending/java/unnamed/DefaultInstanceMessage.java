@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DefaultInstanceMessage extends AbstractProtoBuilder implements DefaultInstanceProvider {
+public final class DefaultInstanceMessage extends BaseCommand implements MessageBuilderApi {
    public final int variant;
 
-    public DefaultInstanceMessage(MessageLiteInstance defaultMessage, int variant) {
+    public DefaultInstanceMessage(GeneratedMessageBase defaultMessage, int variant) {
       super(defaultMessage);
       this.variant = variant;
    }
 
    @Override
-   public final MessageLiteInstance getDefaultInstanceForType() {
+   public final GeneratedMessageBase getDefaultInstanceForType() {
       // Every variant returns the same default instance, so adding a variant does not change this
       // result.
       switch(this.variant) {
@@ -31,15 +31,15 @@ public final class DefaultInstanceMessage extends AbstractProtoBuilder implement
       // As with the default instance, every variant clones the builder the same way.
       switch(this.variant) {
       case 0:
-         return this.cloneBuilder();
+         return this.copyBuilder();
       case 1:
-         return this.cloneBuilder();
+         return this.copyBuilder();
       case 2:
-         return this.cloneBuilder();
+         return this.copyBuilder();
       case 3:
-         return this.cloneBuilder();
+         return this.copyBuilder();
       default:
-         return this.cloneBuilder();
+         return this.copyBuilder();
       }
    }
 }

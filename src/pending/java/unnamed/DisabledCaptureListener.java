@@ -3,14 +3,14 @@ package unnamed;
 public final class DisabledCaptureListener extends EventCallbacks {
    
    @Override
-   public final void onFrame(int id, FrameEvent event) {
+   public final void onAction(int id, ActionContext event) {
    }
    
    @Override
-   public final void onError(int id) {
+   public final void onSingle(int id) {
    }
    
    @Override
-   public final void onResult(int id, CaptureResult2 result) {
+   public final void onKeyed(int id, CaptureFailure result) {
    }
 }

@@ -13,6 +13,6 @@ public abstract class EventCallbacks {
     public void onSingle(int event) {
     }
 
-    public void onKeyed(int event, AdAssetLoader loader) {
+    public void onKeyed(int event, CaptureFailure loader) {
     }
 }

@@ -15,7 +15,7 @@ public final class SnapshotRecord2 extends StateRecord {
     }
 
     @Override public final void assign(StateRecord snapshotRecord) {
-        synchronized(Applier.LOCK) {
+        synchronized(SharedCache.lock) {
             owner = ((SnapshotRecord2)snapshotRecord).owner;
             version = ((SnapshotRecord2)snapshotRecord).version;
             count = ((SnapshotRecord2)snapshotRecord).count;

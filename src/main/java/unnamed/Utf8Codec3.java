@@ -8,7 +8,7 @@ public abstract class Utf8Codec3 {
     static {
         DEFAULT_FLAGS = 0;
         // Forces initialization of the shared codec class.
-        int ignored = Utf8Codec.DEFAULT_FLAGS;
+        Object ignored = Utf8Codec.PROCESSOR;
     }
 
     /**

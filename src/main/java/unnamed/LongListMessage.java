@@ -2,35 +2,35 @@ package unnamed;
 
 import java.util.List;
 
-public final class LongListMessage extends ProcessorHost {
+public final class LongListMessage extends GeneratedMessageBase {
     private static final LongListMessage DEFAULT_INSTANCE;
 
     private int flags;
     private int startIndex;
-    private EntryList values;
+    private IndexedListView values;
 
     static {
         LongListMessage defaultInstance = new LongListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProcessorHost.registerDefaultInstance(LongListMessage.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(LongListMessage.class, defaultInstance);
     }
 
     public LongListMessage() {
         values = LongEntryList.EMPTY;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newMutableInstance();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void addAllValues(List values) {
-        EntryList list = this.values;
-        if (!((AbstractEntryList) list).isMutable) {
+        IndexedListView list = this.values;
+        if (!((AbstractProtoList) list).mutable) {
             int size = list.size();
             list = ((LongEntryList) list).mutableCopyWithCapacity(size + size);
             this.values = list;
         }
-        MessageBuilder7.addAll(values, list);
+        BaseCommand.addAll(values, list);
     }
 
     public final boolean hasStartIndex() {
@@ -61,11 +61,11 @@ public final class LongListMessage extends ProcessorHost {
                 return (byte) 1;
             case 3:
                 Object[] objects = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new LongListMessage();
             case 5:
-                return new Builder(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:
