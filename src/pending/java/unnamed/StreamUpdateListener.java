@@ -22,7 +22,7 @@ public final class StreamUpdateListener extends EventCallbacks {
     }
 
     @Override
-    public final void onEvent(int index, ActionContext event) {
+    public final void onAction(int index, ActionContext event) {
         if (this.first) {
             this.first = false;
             event.getTimestamp();

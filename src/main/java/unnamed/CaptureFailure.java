@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a capture callback is told when a capture failed.
+ */
+public final class CaptureFailure {
+}
