@@ -5,7 +5,7 @@ public final class AssetLoaderElement extends AbstractContextElement {
     /**
      * Every instance shares this single loader.
      */
-    public static final AdAssetLoader EMPTY_LOADER = new AdAssetLoader(0);
+    public static final ContextKey EMPTY_LOADER = new ContextKey() { };
 
     /**
      * There is no per-instance state, so all elements behave alike.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CameraCallback extends Job implements Completable {
+public final class CameraCallback extends JobBase implements Completable {
     public CameraCallback() {
         super(true);
-        // Calls completeWith(null) during construction, before any caller holds the instance.
-        completeWith(null);
+        // Calls initParent(null) during construction, before any caller holds the instance: no parent.
+        initParent(null);
     }
 
     public final boolean completeExceptionally(Throwable e) {
-        return tryComplete(new CompletedExceptionally(e, false));
+        return tryWaitFor(new FailedCompletion(e, false));
     }
 }

@@ -4,7 +4,7 @@ public final class ContextWrapper2 implements MapEntry2 {
     /**
      * getKey always returns this one static instance, so every wrapper reports the same key.
      */
-    public static final AdAssetLoader Key = new AdAssetLoader(0);
+    public static final ContextKey Key = new ContextKey() { };
     public final ContextElement element;
 
     @Override // unnamed.CoroutineContext2

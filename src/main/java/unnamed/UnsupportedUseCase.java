@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedUseCase implements Keyed {
+public final class UnsupportedUseCase implements ResolvableFeature {
 
     public final UseCase useCase;
 
