@@ -11,7 +11,7 @@ public final class TimestampField extends ConfigBuilder2 implements Animatable3 
 
     @Override
     public final void setTimestamp(long newTimestamp) {
-        if (PackedIdentifier.isSame(this.timestamp, newTimestamp)) {
+        if (PackedIdentifier.same(this.timestamp, newTimestamp)) {
             return;
         }
         this.callback.invoke(new PackedIdentifier(newTimestamp));

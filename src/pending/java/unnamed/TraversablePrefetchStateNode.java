@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TraversablePrefetchStateNode extends ConfigBuilder2 implements PrefetchStateNode {
-    public Container ambientContainer;
+    public Container prefetchState;
 
     public TraversablePrefetchStateNode() {
     }

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class OpenCameraResult {
 
-    public final CameraState cameraState;
+    public final AndroidCameraState cameraState;
 
     public final CameraError errorCode;
 
     /**
      * Bit 1 of {@code flags} drops {@code cameraState}, bit 2 drops {@code errorCode}.
      */
-    public OpenCameraResult(CameraState cameraState, CameraError errorCode, int flags) {
+    public OpenCameraResult(AndroidCameraState cameraState, CameraError errorCode, int flags) {
         // These initial nulls are always overwritten below.
-        CameraState cameraState2 = null;
+        AndroidCameraState cameraState2 = null;
         CameraError errorCode2 = null;
 
         // Flags value 1 forces cameraState to null whatever is passed; flags 3 drops both fields.

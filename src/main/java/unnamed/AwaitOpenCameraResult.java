@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AwaitOpenCameraResult {
     public final ExtensionConfig cameraDeviceWrapper;
-    public final ChannelHandle2 androidCameraState;
+    public final AndroidCameraState androidCameraState;
 
-    public AwaitOpenCameraResult(ExtensionConfig extensionConfig, ChannelHandle2 channelHandle2) {
+    public AwaitOpenCameraResult(ExtensionConfig extensionConfig, AndroidCameraState channelHandle2) {
         this.cameraDeviceWrapper = extensionConfig;
         this.androidCameraState = channelHandle2;
     }
@@ -32,7 +32,7 @@ public final class AwaitOpenCameraResult {
         ExtensionConfig extensionConfig = this.cameraDeviceWrapper;
         int i = 0;
         int hashCode = (extensionConfig == null ? 0 : extensionConfig.hashCode()) * 31;
-        ChannelHandle2 channelHandle2 = this.androidCameraState;
+        AndroidCameraState channelHandle2 = this.androidCameraState;
         if (channelHandle2 != null) {
             i = channelHandle2.hashCode();
         }
