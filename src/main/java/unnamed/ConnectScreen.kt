@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.AlertDialog
 import android.content.Context
-import android.widget.EditText
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.remotegamepad.R
 
@@ -15,10 +13,11 @@ import com.remotegamepad.R
  * 28; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected; Bluetooth: ConnectionScreens' page for the
  * chosen device type). The composables that join them (the chips, the device type menu with its one
- * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds a text field for
- * the code either: "Enter code" asks for it in a dialog and connects with it when it reads as a code
- * (ConnectionLinks.parseCode: "demo" or ip_ip_..._port). The scan button's click, a one-shot event of
- * the view model, starts the code scanner (CodeScanner), whose code connects the same way.
+ * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
+ * either: "Enter code" asks for it in a dialog with a text field, as the editor asks for a layout's
+ * name, and connects with it when it reads as a code (ConnectionLinks.parseCode: "demo" or
+ * ip_ip_..._port). The scan button's click, a one-shot event of the view model, starts the code
+ * scanner (CodeScanner), whose code connects the same way.
  */
 object ConnectScreen {
     private const val TITLE_KEY = 1539788350
@@ -30,6 +29,7 @@ object ConnectScreen {
     private const val USB_KEY = 675966315
     private const val WIFI_KEY = 672912474
     private const val BLUETOOTH_KEY = 676748352
+    private const val CODE_DIALOG_KEY = 676748360
 
 
     /** The scan button's content: the scanner icon and "Scan code". */
@@ -168,13 +168,22 @@ object ConnectScreen {
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val contextChanged = composer.changed(context)
         val connectionChanged = composer.changed(connection)
-        val onEnterCode = remember(composer, contextChanged or connectionChanged) {
+        val asking = remember(composer, false) { SnapshotStates.mutableStateOf(false) as MutableStateHolder<Any?> }
+        val onEnterCode = remember(composer, false) {
             Supplier2 {
-                askForCode(context, connection)
+                asking.setValue(true)
                 Unit.INSTANCE
             }
         }
         TextButton(onEnterCode, padded, false, null, null, null, null, ENTER_CODE_CONTENT, composer, 0)
+        if (asking.getValue() as Boolean) {
+            composer.startReplaceableGroup(CODE_DIALOG_KEY)
+            codeDialog(connection, asking, composer)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceableGroup(CODE_DIALOG_KEY + 1)
+            composer.endGroup(false)
+        }
         // Each click of the scan button (a one-shot event of the view model) starts the scanner; a scanned
         // code connects as a typed one does.
         val scope = remember(composer, false) { ComposableLambdas.rememberCoroutineScope(composer) }
@@ -198,17 +207,38 @@ object ConnectScreen {
         }
     }
 
-    /** Asks for the code in a dialog; a code that reads as one connects. */
-    private fun askForCode(context: Context, connection: ConnectionViewModel) {
-        val field = EditText(context)
-        field.setSingleLine()
-        AlertDialog.Builder(context)
-                .setTitle(R.string.enter_code)
-                .setView(field)
-                .setPositiveButton(R.string.connect) { _, _ -> connectWithCode(connection, field.text.toString()) }
-                .setNegativeButton(R.string.cancel, null)
-                .show()
+    /** The dialog that asks for the code while asking holds; on Connect a code that reads as one connects. */
+    private fun codeDialog(connection: ConnectionViewModel, asking: MutableStateHolder<Any?>, composer: Composer) {
+        val code = remember(composer, false) {
+            SnapshotStates.mutableStateOf(TextFieldValue(0, 0L, "")) as MutableStateHolder<Any?>
+        }
+        val close = Supplier2 {
+            asking.setValue(false)
+            Unit.INSTANCE
+        }
+        val connect = Supplier2 {
+            asking.setValue(false)
+            connectWithCode(connection, (code.getValue() as TextFieldValue).text.text)
+            Unit.INSTANCE
+        }
+        val field = Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+            TextField(code.getValue() as TextFieldValue, Invoker2 { value ->
+                code.setValue(value)
+                Unit.INSTANCE
+            }, null, null, true, c as Composer, 0)
+            Unit.INSTANCE
+        }, false, CODE_DIALOG_KEY + 2)
+        TitledAlertDialog(close, dialogButton(R.string.connect, connect, CODE_DIALOG_KEY + 3), null,
+                dialogButton(R.string.cancel, close, CODE_DIALOG_KEY + 5),
+                StringResources.stringResource(R.string.enter_code, composer), field, null, composer, 0, 0)
     }
+
+    /** A dialog's text button holding one text from the resources. */
+    private fun dialogButton(textId: Int, onClick: Supplier2, key: Int): Anchor = Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+        TextButton(onClick, null, false, null, null, null, null, Anchor(ResourceTextLabel(textId), false, key + 1),
+                c as Composer, 0)
+        Unit.INSTANCE
+    }, false, key)
 
     /** The value remembered at this place, made again when changed holds. */
     @Suppress("UNCHECKED_CAST")

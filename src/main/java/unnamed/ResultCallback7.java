@@ -4,7 +4,7 @@ package unnamed;
  * Receives either the value on success or the exception on failure.
  */
 public interface ResultCallback7 {
-    void onSuccess(Object value);
+    void onDataReady(Object value);
 
-    void onError(Exception error);
+    void onLoadFailed(Exception error);
 }

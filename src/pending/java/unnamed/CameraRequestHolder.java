@@ -319,7 +319,7 @@ public class CameraRequestHolder
     }
 
     @Override
-    public Request openRequest(AssetManager am, String fileName) {
+    public ResourceFetcher openRequest(AssetManager am, String fileName) {
         return new AssetRequest(am, fileName, 0);
     }
 

@@ -35,7 +35,7 @@ public final class ComposableListItem implements Callback7 {
             composer.startReplaceableGroup(1214661745);
             IndexLayout layout = IndexLayout.TOP;
             HorizontalAlign alignment = AlignmentHolder.alignment;
-            CacheEntry outerPolicy = ColumnLayouts.column(layout, alignment, composer, 0);
+            MeasurePolicy outerPolicy = ColumnLayouts.column(layout, alignment, composer, 0);
             // The key hash and scope are read before the node opens, so they belong to the
             // enclosing group.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -75,7 +75,7 @@ public final class ComposableListItem implements Callback7 {
             int gaugeValue = PercentGauge.value;
             Modifier2 paddedKey = LayoutModifiers.paddingHorizontal(lambdaKey, 16.0f);
 
-            CacheEntry innerPolicy = ColumnLayouts.column(
+            MeasurePolicy innerPolicy = ColumnLayouts.column(
                     new SpacedAlignment(16.0f, StartAlignmentOffset.INSTANCE), alignment, composer, 0);
             // These are taken again because the inner node has its own key and scope.
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);

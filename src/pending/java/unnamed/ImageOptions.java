@@ -22,7 +22,7 @@ public abstract class ImageOptions implements Cloneable {
     public int overrideWidth;
     public boolean memoryCacheable;
     public Flavor2 diskCacheStrategy;
-    public Payload priority;
+    public LoadPriority priority;
     public boolean retainFlag;
     public EncodeOptions options;
     public ResourceMap transformations;
@@ -34,7 +34,7 @@ public abstract class ImageOptions implements Cloneable {
 
     public ImageOptions() {
         diskCacheStrategy = Flavor2.DEFAULT;
-        priority = Payload.NORMAL;
+        priority = LoadPriority.NORMAL;
         // -1 means no size override.
         overrideHeight = -1;
         overrideWidth = -1;
@@ -222,7 +222,7 @@ public abstract class ImageOptions implements Cloneable {
         if (autoClone) {
             return clone().lowPriority();
         }
-        priority = Payload.LOW;
+        priority = LoadPriority.LOW;
         flags |= 8;
         checkLocked();
         return this;

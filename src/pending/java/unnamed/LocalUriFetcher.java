@@ -73,7 +73,7 @@ public final class LocalUriFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final void loadData(final Payload priority, final ResultCallback7 callback) {
+    public final void loadData(final LoadPriority priority, final ResultCallback7 callback) {
         final int type = this.type;
         final Object source = this.source;
 
@@ -146,7 +146,7 @@ public final class LocalUriFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final int getSourceId() {
+    public final int getSourceType() {
         // Every type reports the same source id, 1.
         switch (this.type) {
             case 0: {

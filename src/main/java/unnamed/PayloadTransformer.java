@@ -4,5 +4,5 @@ public interface PayloadTransformer {
 	/**
 	 * Produces a Payload from request under the given encode options.
 	 */
-	Payload transform(Payload request, EncodeOptions options);
+	BitmapSource transform(BitmapSource request, EncodeOptions options);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SupportedFeature implements ResolvableFeature {
-    public final CameraRequestHolder resolvedFeatureGroup;
+    public final ResolvedFeatureGroup resolvedFeatureGroup;
 
-    public SupportedFeature(CameraRequestHolder resolvedFeatureGroup) {
+    public SupportedFeature(ResolvedFeatureGroup resolvedFeatureGroup) {
         this.resolvedFeatureGroup = resolvedFeatureGroup;
     }
 

@@ -12,7 +12,7 @@ public final class ImageAnalysisResult extends CloseCallback {
     public final int width;
     public final int height;
 
-    public ImageAnalysisResult(AdResponse adResponse, Size size, CameraFrame frame2) {
+    public ImageAnalysisResult(CameraImage adResponse, Size size, CameraFrame frame2) {
         super(adResponse);
         // Without an explicit size, the wrapped image's dimensions are used.
         if (size == null) {

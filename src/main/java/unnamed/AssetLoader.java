@@ -6,5 +6,5 @@ public interface AssetLoader {
     /**
      * Loads the asset at path through the given AssetManager as a Request.
      */
-    Request load(AssetManager assetManager, String path);
+    ResourceFetcher load(AssetManager assetManager, String path);
 }

@@ -4,8 +4,8 @@ import java.lang.reflect.Constructor;
 
 public abstract class ExtensionSchemas {
 
-    public static final com.google.protobuf.au6d6u6ecu6dfu6e7
-            EMPTY_REGISTRY = new com.google.protobuf.au6d6u6ecu6dfu6e7();
+    public static final ExtensionSchema
+            EMPTY_REGISTRY = new ExtensionSchema();
 
     public static final ExtensionSchema FULL_SCHEMA = loadSchemaForFullRuntime();
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResourceCloser implements Callback5 {
-    public final AdResponse resource;
+    public final CameraImage resource;
 
     public final int kind;
 
-    public ResourceCloser(AdResponse unused, AdResponse resource, int kind) {
+    public ResourceCloser(CameraImage unused, CameraImage resource, int kind) {
         this.kind = kind;
         this.resource = resource;
     }
@@ -13,7 +13,7 @@ public final class ResourceCloser implements Callback5 {
     @Override
     public final void call(CloseCallback activity) throws Exception {
         final int n = this.kind;
-        final AdResponse resource = this.resource;
+        final CameraImage resource = this.resource;
         // Every kind closes the resource the same way. The resource must be AutoCloseable or the
         // cast fails.
         switch (n) {

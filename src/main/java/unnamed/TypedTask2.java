@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * Kind 0 treats value as a File read into a ByteBuffer; any other kind passes value through
  * unchanged.
  */
-public final class TypedTask2 implements Request {
+public final class TypedTask2 implements ResourceFetcher {
     public final int kind;
     public final Object value;
 
@@ -45,7 +45,7 @@ public final class TypedTask2 implements Request {
 
     // Kind 0 reads the file into a ByteBuffer; other kinds hand the value over as is.
     @Override
-    public final void loadData(LoadPriority priority, LoadCallback callback) {
+    public final void loadData(LoadPriority priority, ResultCallback7 callback) {
         int kind = this.kind;
         Object value = this.value;
         switch(kind) {

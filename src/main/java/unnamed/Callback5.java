@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a wrapped image is closed.
+ */
+public interface Callback5 {
+    void call(CloseCallback image) throws Exception;
+}
