@@ -7,11 +7,11 @@ import android.graphics.Bitmap;
  * key stored in a hash structure breaks lookups.
  */
 public final class BitmapPoolKey implements Poolable {
-	public final BitmapPool pool;
+	public final ObjectPool pool;
 	public int size;
 	public Bitmap.Config config;
 
-	public BitmapPoolKey(BitmapPool pool) {
+	public BitmapPoolKey(ObjectPool pool) {
 		this.pool = pool;
 	}
 
@@ -22,14 +22,14 @@ public final class BitmapPoolKey implements Poolable {
 
 	@Override
 	public final void offer() {
-		this.pool.put(this);
+		this.pool.offer(this);
 	}
 
 	@Override
 	public final boolean equals(Object object) {
 		if (object instanceof BitmapPoolKey) {
 			BitmapPoolKey other = (BitmapPoolKey) object;
-			return this.size == other.size && Lazies.areEqual(this.config, other.config);
+			return this.size == other.size && Equality.areEqual(this.config, other.config);
 		}
 		return false;
 	}
