@@ -30,4 +30,9 @@ public final class IntRanges {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    // A size is valid when each side is positive or Integer.MIN_VALUE, the mark for "original size".
+    public static boolean isValidSize(int width, int height) {
+        return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
+    }
 }
