@@ -18,10 +18,10 @@ public final class LifecycleRunnable implements Callback11 {
                 this.owner.getLifecycle().addObserver((StateChangeListener) this.extra);
                 return;
             default:
-                this.owner.getLifecycle().addObserver((LifecycleObserver) this.payload);
+                this.owner.getLifecycle().addObserver((Task5) this.payload);
                 // The ref is read when run executes, not at construction, so a value set into it
                 // later is still disposed.
-                Disposable doOnLifecycle = (Disposable) ((ObjectRef) this.extra).value;
+                CompletionCallback2 doOnLifecycle = (CompletionCallback2) ((ObjectRef) this.extra).value;
                 if (doOnLifecycle != null) {
                     doOnLifecycle.dispose();
                     return;
@@ -30,7 +30,7 @@ public final class LifecycleRunnable implements Callback11 {
         }
     }
 
-    public LifecycleRunnable(LifecycleOwner lifecycleOwner, LifecycleObserver observer, ObjectRef objectRef) {
+    public LifecycleRunnable(LifecycleOwner lifecycleOwner, Task5 observer, ObjectRef objectRef) {
         this.mode = 1;
         this.owner = lifecycleOwner;
         this.payload = observer;

@@ -3,9 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /**
- * A base {@link Disposable} target that keeps track of a {@link Cancelable} request.
+ * A base {@link CompletionCallback2} target that keeps track of a {@link Cancelable} request.
  */
-public abstract class DrawableTarget implements Disposable {
+public abstract class DrawableTarget implements CompletionCallback2 {
     /**
      * The {@link Cancelable} tracking an ongoing load, if any.
      */
@@ -18,7 +18,7 @@ public abstract class DrawableTarget implements Disposable {
         // Width and height are both fixed at Integer.MIN_VALUE; construction fails if that pair is
         // rejected.
         if (!IntRanges.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
-            ExceptionHelper.illegalArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
+            ThrowHelpers.illegalArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
             // Ends construction with a NullPointerException if illegalArgument returns without
             // throwing.
             throw null;
