@@ -22,6 +22,16 @@ public abstract class Preconditions2 {
         return value;
     }
 
+    /**
+     * Throws IllegalArgumentException when the string is null or empty; returns it otherwise.
+     */
+    public static final String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     /** The color of a 32-bit ARGB value (its low 32 bits), packed in sRGB. */
     public static final long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -46,7 +46,7 @@ public abstract class CheckboxRenderer {
             Transition transition = Buffer2Utils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
             MutableStateHolder stateRef = transition.stateRef;
             MutableStateBase currentRef = transition.state;
-            AnimationSpec defaultSpec = MotionDefaults.spec(1, composer);
+            AnimationResult2 defaultSpec = MotionDefaults.spec(1, composer);
             Easing floatConverter = Easing.FLOAT;
             Mode current = (Mode) currentRef.getCurrent();
             composer.startReplaceableGroup(-768316570);
@@ -99,7 +99,7 @@ public abstract class CheckboxRenderer {
             Mode off = Mode.Off;
             // The check fraction snaps with SnapSpec(100) only when a segment goes from a non-Off
             // state to Off. Every other segment animates with defaultSpec.
-            AnimationSpec checkSpec = initial == off
+            AnimationResult2 checkSpec = initial == off
                     || segment.getTargetState() != off ? defaultSpec
                     : new SnapSpec(100);
             composer.endGroup(false);

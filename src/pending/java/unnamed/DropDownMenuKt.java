@@ -135,7 +135,7 @@ public abstract class DropDownMenuKt {
       composer.startReplaceableGroup(143964305);
       float targetScale = targetVisible ? 1.0f : 0.8f;
       composer.endGroup(false);
-      AnimatedValue scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationSpec)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
+      AnimatedValue scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationResult2)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       NodeFactory2 alphaSpecFactory = new NodeFactory2(exitAnim, 1);
       boolean currentShown = (Boolean)enterTransition.state.getCurrent();
       composer.startReplaceableGroup(892761509);
@@ -147,7 +147,7 @@ public abstract class DropDownMenuKt {
       composer.startReplaceableGroup(892761509);
       float targetAlpha = !targetShown ? 0.0f : fullValue;
       composer.endGroup(false);
-      AnimatedValue alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationSpec)alphaSpecFactory.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
+      AnimatedValue alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationResult2)alphaSpecFactory.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
       boolean clipped = (Boolean)composer.consume(ChannelKeys.STATE);
       // True when pss's slot reports changed (0x70 slot equals 32).
       boolean invalid = (changed & 0x70) == 32

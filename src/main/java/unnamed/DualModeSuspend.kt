@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun SuspendSource.dualModeSuspend() {
+import kotlinx.coroutines.Deferred
+
+internal suspend fun Deferred<*>.dualModeSuspend() {
     // Suspends until await returns; any result is dropped.
     await()
 }

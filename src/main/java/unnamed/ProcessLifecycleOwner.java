@@ -10,7 +10,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     public Handler handler;
     public final LifecycleRegistry registry;
     public final DelayedPauseRunnable delayedPauseRunnable;
-    public final MultiRoleHolder roleHolder;
+    public final ProcessInitializationListener roleHolder;
     public static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
     public ProcessLifecycleOwner() {
@@ -19,7 +19,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         this.dispatchEnabled = true;
         this.registry = new LifecycleRegistry(this, true);
         this.delayedPauseRunnable = new DelayedPauseRunnable(this, 7);
-        this.roleHolder = new MultiRoleHolder(this, 28);
+        this.roleHolder = new ProcessInitializationListener(this);
     }
 
     /**

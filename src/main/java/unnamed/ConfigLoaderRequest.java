@@ -1,25 +1,25 @@
 package unnamed;
 
 public final class ConfigLoaderRequest {
-    @Key("app_id")
+    @JsonName("app_id")
     public final String appId;
 
-    @Key("ad_unit_id")
+    @JsonName("ad_unit_id")
     public final String adUnitId;
 
-    @Key("is_init")
+    @JsonName("is_init")
     public final boolean isCalledFromInit;
 
-    @Key("pn")
+    @JsonName("pn")
     public final String packageName;
 
-    @Key("version")
+    @JsonName("version")
     public final Integer versionCode;
 
-    @Key("js")
+    @JsonName("js")
     public final String afmaVersion;
 
-    @Key("experiment_ids")
+    @JsonName("experiment_ids")
     public final String experimentIds;
 
     public ConfigLoaderRequest(String appId, String adUnitId, boolean isCalledFromInit, String packageName,
@@ -44,25 +44,25 @@ public final class ConfigLoaderRequest {
         ConfigLoaderRequest other = (ConfigLoaderRequest) o;
         // Fields are compared in declaration order, and the first mismatch returns false. Strings
         // and versionCode go through areEqual, and the boolean is compared directly.
-        if (!EqualityUtils.areEqual(appId, other.appId)) {
+        if (!Equality.areEqual(appId, other.appId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(adUnitId, other.adUnitId)) {
+        if (!Equality.areEqual(adUnitId, other.adUnitId)) {
             return false;
         }
         if (isCalledFromInit != other.isCalledFromInit) {
             return false;
         }
-        if (!EqualityUtils.areEqual(packageName, other.packageName)) {
+        if (!Equality.areEqual(packageName, other.packageName)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(versionCode, other.versionCode)) {
+        if (!Equality.areEqual(versionCode, other.versionCode)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(afmaVersion, other.afmaVersion)) {
+        if (!Equality.areEqual(afmaVersion, other.afmaVersion)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(experimentIds, other.experimentIds)) {
+        if (!Equality.areEqual(experimentIds, other.experimentIds)) {
             return false;
         }
         return true;

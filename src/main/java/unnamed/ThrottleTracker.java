@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.LinkedList;
 
 public final class ThrottleTracker {
-    public static final PlatformApi LOGGER = new PlatformApi("StreamingFormatChecker", "");
+    public static final TaggedLogger LOGGER = new TaggedLogger("StreamingFormatChecker", "");
     public final LinkedList timestamps = new LinkedList<>();
     public long lastTriggered = -1L;
 

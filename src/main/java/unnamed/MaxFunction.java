@@ -5,12 +5,12 @@ package unnamed;
  * <p>
  * max(lhs, rhs)
  */
-public final class MaxFunction extends FunctionRefBase implements SuspendFunction {
+public final class MaxFunction extends FunctionReferenceBase implements SuspendFunction {
     /**
      * Arity 2 matches the two-argument invoke below.
      */
     public static final MaxFunction INSTANCE = new MaxFunction(2,
-            CoroutineLauncher.class,
+            kotlin.math.MathKt.class,
             "max",
             "max(II)I",
             1);

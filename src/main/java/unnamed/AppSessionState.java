@@ -360,7 +360,7 @@ public final class AppSessionState {
      * validates its argument's range.
      */
     public final void setBatchIndex(long batchIndex) {
-        Preconditions2.checkArgument(batchIndex >= 0);
+        Preconditions.checkArgument(batchIndex >= 0);
 
         ConfigHelper helper = this.helper;
         ConfigHelper.attach(helper.handler);

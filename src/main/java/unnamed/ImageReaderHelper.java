@@ -6,7 +6,7 @@ public abstract class ImageReaderHelper {
   /**
    * Arguments follow ImageReader.newInstance: width, height, image format, maximum images.
    */
-  public static CaptureSession create(int i, int i2, int i3, int i4) {
-    return new CaptureSession(ImageReader.newInstance(i, i2, i3, i4));
+  public static AndroidImageReader create(int i, int i2, int i3, int i4) {
+    return new AndroidImageReader(ImageReader.newInstance(i, i2, i3, i4));
   }
 }

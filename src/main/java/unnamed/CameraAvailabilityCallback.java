@@ -7,7 +7,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
    public final CameraTarget target;
    public final Object owner;
 
-   public CameraAvailabilityCallback(CameraTarget target, CameraInfo info) {
+   public CameraAvailabilityCallback(CameraTarget target, CameraAvailabilityMonitor info) {
       this.kind = 0;
       this.target = target;
       this.owner = info;
@@ -17,7 +17,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
    public void onCameraAccessPrioritiesChanged() {
       switch (this.kind) {
          case 0:
-            Equality.dispatch(this.target, CameraPrioritiesChanged.INSTANCE);
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.target, CameraPrioritiesChanged.INSTANCE);
             return;
          default:
             super.onCameraAccessPrioritiesChanged();
@@ -31,9 +31,9 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
       Object owner = this.owner;
       switch (kind) {
          case 0:
-            if (cameraId.equals(((CameraInfo)owner).cameraId)) {
+            if (cameraId.equals(((CameraAvailabilityMonitor)owner).cameraId)) {
                CameraIdFormatter.record(cameraId);
-               Equality.dispatch(target, new CameraAvailableEvent(cameraId));
+               kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(target, new CameraAvailableEvent(cameraId));
             }
 
             return;
@@ -49,9 +49,9 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
       Object owner = this.owner;
       switch (kind) {
          case 0:
-            if (cameraId.equals(((CameraInfo)owner).cameraId)) {
+            if (cameraId.equals(((CameraAvailabilityMonitor)owner).cameraId)) {
                CameraIdFormatter.record(cameraId);
-               Equality.dispatch(target, new CameraUnavailableEvent(cameraId));
+               kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(target, new CameraUnavailableEvent(cameraId));
             }
 
             return;
