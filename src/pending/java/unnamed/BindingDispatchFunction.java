@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class BindingDispatchFunction implements SuspendFunction {
     public final Binding binding;
-    public final CameraOutputConfig outputConfig;
+    public final Anchor outputConfig;
     public final ConverterKey keyPrimary;
     public final ConverterKey keySecondary;
     public final AlignmentValue alignment;
@@ -20,7 +20,7 @@ public final class BindingDispatchFunction implements SuspendFunction {
     public final int first;
     public final int second;
 
-    public BindingDispatchFunction(Binding binding, CameraOutputConfig outputConfig,
+    public BindingDispatchFunction(Binding binding, Anchor outputConfig,
             ConverterKey keyPrimary, ConverterKey keySecondary, AlignmentValue alignment,
             SuspendFunction function, CallbackInvoker callbackInvoker, float scale,
             LambdaFrame lambdaFrame, ScheduleOptions scheduleOptions,

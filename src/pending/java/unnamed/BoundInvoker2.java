@@ -12,11 +12,11 @@ public final class BoundInvoker2 implements SuspendFunction
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final CameraOutputConfig config;
+    public final Anchor config;
     public final int firstInt;
     public final int secondInt;
     
-    public BoundInvoker2(final CoroutineViewModel first, final CancelHandler2 second, final Callback7 third, final SuspendFunction fourth, final CameraOutputConfig config, final int firstInt, final int secondInt) {
+    public BoundInvoker2(final CoroutineViewModel first, final CancelHandler2 second, final Callback7 third, final SuspendFunction fourth, final Anchor config, final int firstInt, final int secondInt) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class BoundInvoker2 implements SuspendFunction
      * The trailing n argument is not stored. firstInt and secondInt are passed through unchanged
      * rather than combined into the normalized value.
      */
-    public BoundInvoker2(final Binding first, final FontVariationSet second, final ArrayFiller third, final VerticalBias fourth, final int firstInt, final int secondInt, final CameraOutputConfig config, final int n) {
+    public BoundInvoker2(final Binding first, final FontVariationSet second, final ArrayFiller third, final VerticalBias fourth, final int firstInt, final int secondInt, final Anchor config, final int n) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -46,7 +46,7 @@ public final class BoundInvoker2 implements SuspendFunction
      * Parameter order differs from field order here: the CancelHandler2 comes first but is kept in
      * second.
      */
-    public BoundInvoker2(final CancelHandler2 second, final Padding first, final EmptyValueHolder third, final Object fourth, final CameraOutputConfig config, final int firstInt, final int secondInt) {
+    public BoundInvoker2(final CancelHandler2 second, final Padding first, final EmptyValueHolder third, final Object fourth, final Anchor config, final int firstInt, final int secondInt) {
         this.kind = 2;
         this.second = second;
         this.first = first;

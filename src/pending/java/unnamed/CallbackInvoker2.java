@@ -17,7 +17,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
     public final Object second;
     public final Object third;
 
-    public CallbackInvoker2(CameraOutputConfig cameraOutputConfig, boolean z2, ValueCallback valueCallback, CameraOutputConfig cameraOutputConfig2) {
+    public CallbackInvoker2(Anchor cameraOutputConfig, boolean z2, ValueCallback valueCallback, Anchor cameraOutputConfig2) {
         this.kind = 2;
         this.first = cameraOutputConfig;
         this.flag = z2;
@@ -228,9 +228,9 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                 }
                 return unit;
             default:
-                CameraOutputConfig cameraOutputConfig = (CameraOutputConfig) obj6;
+                Anchor cameraOutputConfig = (Anchor) obj6;
                 ValueCallback valueCallback = (ValueCallback) obj5;
-                CameraOutputConfig cameraOutputConfig2 = (CameraOutputConfig) obj4;
+                Anchor cameraOutputConfig2 = (Anchor) obj4;
                 ComposableNode composableNode = (ComposableNode) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
@@ -251,7 +251,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         composer3.updateRememberedValue(object6);
                     }
                     ChangeHandler changeHandler = (ChangeHandler) object6;
-                    CameraOutputConfig contentLambda = ComposableLambdas.rememberLambda(-887512410, new CaseInvoker(cameraOutputConfig2, 5), composer3);
+                    Anchor contentLambda = ComposableLambdas.rememberLambda(-887512410, new CaseInvoker(cameraOutputConfig2, 5), composer3);
                     // 24576 sets bits 8192 and 16384 on top of the passed bits; for example i6 = 4
                     // gives 24580.
                     PercentGauge.render(composableNode, this.flag, changeHandler, null, contentLambda, composer3, i6 | 24576);

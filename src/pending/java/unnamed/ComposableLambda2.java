@@ -12,7 +12,7 @@ public final class ComposableLambda2 implements Function2 {
     public final boolean flag;
     public final Object value3;
 
-    public ComposableLambda2(Function2 function2, FloatSpec2 floatSpec2, boolean startPadding, CameraOutputConfig textModifier) {
+    public ComposableLambda2(Function2 function2, FloatSpec2 floatSpec2, boolean startPadding, Anchor textModifier) {
         this.id = 0;
         this.value1 = function2;
         this.value2 = floatSpec2;
@@ -40,7 +40,7 @@ public final class ComposableLambda2 implements Function2 {
             case 0:
                 Function2 function2 = (Function2) obj5;
                 FloatSpec2 floatSpec2 = (FloatSpec2) obj4;
-                CameraOutputConfig textModifier = (CameraOutputConfig) obj3;
+                Anchor textModifier = (Anchor) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the int argument decide whether this body must

@@ -10,11 +10,11 @@ public final class ControlAction extends AbstractFunction implements BinaryFunct
     public final Binding binding;
     public final CameraCaptureSession2 cameraCaptureSession;
     public final CameraStateCallback stateCallback;
-    public final CameraOutputConfig outputConfig;
+    public final Anchor outputConfig;
     public final ContentFunction function;
     public final int flags;
 
-    public ControlAction(Animatable2 animatable, ContentFunction function, Binding binding, CameraCaptureSession2 cameraCaptureSession, CameraStateCallback stateCallback, CameraOutputConfig outputConfig, int flags, int kind) {
+    public ControlAction(Animatable2 animatable, ContentFunction function, Binding binding, CameraCaptureSession2 cameraCaptureSession, CameraStateCallback stateCallback, Anchor outputConfig, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.animatable = animatable;

@@ -13,11 +13,11 @@ public final class DeferredInvoker extends FunctionBase implements SuspendFuncti
    public final ResultSink sink;
    public final String text;
    public final Function3 callback;
-   public final CameraOutputConfig config;
+   public final Anchor config;
    public final int flags;
    public final int extra;
 
-   public DeferredInvoker(Serializable value, Binding binding, Function3 function, ResultSink sink, String text, Function3 callback, CameraOutputConfig config, int flags, int extra) {
+   public DeferredInvoker(Serializable value, Binding binding, Function3 function, ResultSink sink, String text, Function3 callback, Anchor config, int flags, int extra) {
       // Arity 2 matches invoke's two parameters: composer and change flags.
       super(2);
       this.value = value;

@@ -7,9 +7,9 @@ public final class DispatchInvoker implements BinaryInvokable {
    // selects which gauge is rendered
    public final int kind;
    public final boolean $enabled;
-   public final CameraOutputConfig $isMl;
+   public final Anchor $isMl;
 
-   public DispatchInvoker(boolean enabled, CameraOutputConfig isMl, int changed, int kind) {
+   public DispatchInvoker(boolean enabled, Anchor isMl, int changed, int kind) {
       this.kind = kind;
       this.$enabled = enabled;
       this.$isMl = isMl;
@@ -22,7 +22,7 @@ public final class DispatchInvoker implements BinaryInvokable {
       switch(this.kind) {
       case 0: {
          Unit unit = Unit.INSTANCE;
-         CameraOutputConfig config = this.$isMl;
+         Anchor config = this.$isMl;
          Composer composer = (Composer)input;
          int key = ComposeKeys.keyOf(49);
          PercentGauge.render(key, config, composer, this.$enabled);
@@ -30,7 +30,7 @@ public final class DispatchInvoker implements BinaryInvokable {
       }
       default: {
          Unit unit = Unit.INSTANCE;
-         CameraOutputConfig config = this.$isMl;
+         Anchor config = this.$isMl;
          Composer composer = (Composer)input;
          int key = ComposeKeys.keyOf(49);
          ComposeCore.render(key, config, composer, this.$enabled);

@@ -6,7 +6,7 @@ package unnamed;
  * stored or read.
  */
 public final class FontResolveFunction implements TwoArgFunction {
-    public final CameraOutputConfig config;
+    public final Anchor config;
     public final Binding binding;
     public final TwoArgFunction suspendOne;
     public final TwoArgFunction suspendTwo;
@@ -18,7 +18,7 @@ public final class FontResolveFunction implements TwoArgFunction {
     public final long value4;
     public final long value5;
 
-    public FontResolveFunction(CameraOutputConfig config, Binding binding, TwoArgFunction suspendOne, TwoArgFunction suspendTwo, TwoArgFunction suspendThree, AnimationConfig animationSpec, long value1, long value2, long value3, long value4, long value5, int unused) {
+    public FontResolveFunction(Anchor config, Binding binding, TwoArgFunction suspendOne, TwoArgFunction suspendTwo, TwoArgFunction suspendThree, AnimationConfig animationSpec, long value1, long value2, long value3, long value4, long value5, int unused) {
         this.config = config;
         this.binding = binding;
         this.suspendOne = suspendOne;

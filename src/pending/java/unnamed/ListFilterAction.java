@@ -25,7 +25,7 @@ public final class ListFilterAction implements TwoArgFunction {
             case 1:
                 ComposeSession composer2 = (ComposeSession) receiver;
                 ((Integer) changed).getClass();
-                ParcelWriter.writeMaps((Binding) this.arg1, (FontVariationSet) this.arg2, (ArrayFiller) this.arg3, (CameraOutputConfig) this.arg4, composer2, ChangedFlags.spreadBits(this.flags | 1));
+                ParcelWriter.writeMaps((Binding) this.arg1, (FontVariationSet) this.arg2, (ArrayFiller) this.arg3, (Anchor) this.arg4, composer2, ChangedFlags.spreadBits(this.flags | 1));
                 return VoidResult.INSTANCE;
             default:
                 ComposeSession composer3 = (ComposeSession) receiver;
@@ -44,7 +44,7 @@ public final class ListFilterAction implements TwoArgFunction {
         this.flags = configurationChanges;
     }
 
-    public ListFilterAction(Binding binding, FontVariationSet originalConfiguration, ArrayFiller lifecycleOwner, CameraOutputConfig cameraConfig, final int configurationChanges) {
+    public ListFilterAction(Binding binding, FontVariationSet originalConfiguration, ArrayFiller lifecycleOwner, Anchor cameraConfig, final int configurationChanges) {
         state = 1;
         AlignmentHolder alignment = AlignmentHolder.NONE;
         arg1 = binding;

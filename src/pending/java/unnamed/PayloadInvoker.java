@@ -13,10 +13,10 @@ public final class PayloadInvoker implements Function2 {
    public final long secondaryValue;
    public final long tertiaryValue;
    public final long quaternaryValue;
-   public final CameraOutputConfig outputConfig;
+   public final Anchor outputConfig;
    public final int changedFlags;
 
-   public PayloadInvoker(Binding binding, Function2 primaryContent, Function2 secondaryContent, AnimationSpec animationSpec, long primaryValue, long secondaryValue, long tertiaryValue, long quaternaryValue, CameraOutputConfig outputConfig, int changedFlags) {
+   public PayloadInvoker(Binding binding, Function2 primaryContent, Function2 secondaryContent, AnimationSpec animationSpec, long primaryValue, long secondaryValue, long tertiaryValue, long quaternaryValue, Anchor outputConfig, int changedFlags) {
       this.binding = binding;
       this.primaryContent = primaryContent;
       this.secondaryContent = secondaryContent;

@@ -10,9 +10,9 @@ public final class ReconcileLambda extends AbstractFunction implements TwoArgFun
     public final OneArgFunction factory;
     public final RequestParams params;
     public final ContextHolder7 holder;
-    public final CameraOutputConfig config;
+    public final Anchor config;
 
-    public ReconcileLambda(TransitionHost animatable, Object value, OneArgFunction factory, RequestParams params, ContextHolder7 holder, CameraOutputConfig config) {
+    public ReconcileLambda(TransitionHost animatable, Object value, OneArgFunction factory, RequestParams params, ContextHolder7 holder, Anchor config) {
         super(2);
         this.animatable = animatable;
         this.value = value;

@@ -3,7 +3,7 @@ package unnamed;
 public final class RequestInvoker3 implements TwoArgFunction {
     public final boolean flag;
     public final CancelHandler2 cancelHandler;
-    public final CameraOutputConfig outputConfig;
+    public final Anchor outputConfig;
     public final Binding binding;
     public final boolean flag2;
     public final TwoArgFunction suspendFunction;
@@ -12,7 +12,7 @@ public final class RequestInvoker3 implements TwoArgFunction {
     public final IdentityTransform transform;
     public final RequestPolicy policy;
 
-    public RequestInvoker3(boolean flag, CancelHandler2 handler, CameraOutputConfig outputConfig, Binding binding, boolean flag2, TwoArgFunction suspendFunction, AnimationConfig animationSpec, AssignTaskFactory taskFactory, IdentityTransform transform, RequestPolicy policy, int changed) {
+    public RequestInvoker3(boolean flag, CancelHandler2 handler, Anchor outputConfig, Binding binding, boolean flag2, TwoArgFunction suspendFunction, AnimationConfig animationSpec, AssignTaskFactory taskFactory, IdentityTransform transform, RequestPolicy policy, int changed) {
         this.flag = flag;
         this.cancelHandler = handler;
         this.outputConfig = outputConfig;

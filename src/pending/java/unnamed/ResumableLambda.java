@@ -21,7 +21,7 @@ public final class ResumableLambda implements Function2 {
         this.fifthArg = homeViewModel;
     }
 
-    public ResumableLambda(Modifier2 binding, MutableStateHolder stateRef, CameraOutputConfig cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
+    public ResumableLambda(Modifier2 binding, MutableStateHolder stateRef, Anchor cameraOutputConfig, Owner owner, CancelHandler2 cancelHandler2) {
         this.classId = 1;
         this.firstArg = binding;
         this.secondArg = stateRef;
@@ -75,7 +75,7 @@ public final class ResumableLambda implements Function2 {
                     SlotWriter.setKeyHash(composer2, keyHash, FieldOrder.map);
                     SlotWriter.reconcile(composer2, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer2, FieldOrder.modifier, attached);
-                    ((CameraOutputConfig) this.function).invoke(composer2, Integer.valueOf(0));
+                    ((Anchor) this.function).invoke(composer2, Integer.valueOf(0));
                     ((Owner) this.fourthArg).apply((CancelHandler2) this.fifthArg, composer2, 6);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // end.

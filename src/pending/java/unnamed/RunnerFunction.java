@@ -10,9 +10,9 @@ public final class RunnerFunction extends AbstractFunction implements BinaryInvo
    public final CameraCaptureSession2 $cameraProvider;
    public final CameraStateCallback $isSystemReady;
    public final String $outputMode;
-   public final CameraOutputConfig $outputSize;
+   public final Anchor $outputSize;
 
-   public RunnerFunction(boolean enabled, LensFacingOption lensFacing, CameraCaptureSession2 cameraProvider, CameraStateCallback isSystemReady, String outputMode, CameraOutputConfig outputSize, int changed) {
+   public RunnerFunction(boolean enabled, LensFacingOption lensFacing, CameraCaptureSession2 cameraProvider, CameraStateCallback isSystemReady, String outputMode, Anchor outputSize, int changed) {
       // Arity 2 matches invoke's two arguments: the composer and the change flags.
       super(2);
       this.$enabled = enabled;

@@ -8,7 +8,7 @@ public final class SinglePaneScene implements Emitter {
    public final NavEntry entry;
    public final List previousEntries;
    public final List entries;
-   public final CameraOutputConfig content;
+   public final Anchor content;
 
    public SinglePaneScene(Object key, NavEntry entry, List previousEntries) {
       this.key = key;
@@ -17,7 +17,7 @@ public final class SinglePaneScene implements Emitter {
       // Always exactly one entry, held in an immutable single-element list.
       this.entries = Collections.singletonList(entry);
       // Content is built once per scene, and it plays no part in equality.
-      this.content = new CameraOutputConfig(new ProviderValue2(this, 16), true, -322904035);
+      this.content = new Anchor(new ProviderValue2(this, 16), true, -322904035);
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class SinglePaneScene implements Emitter {
    }
 
    @Override
-   public final CameraOutputConfig getContent() {
+   public final Anchor getContent() {
       return this.content;
    }
 

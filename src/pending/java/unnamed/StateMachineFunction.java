@@ -5,12 +5,12 @@ package unnamed;
  * configs in order.
  */
 public final class StateMachineFunction implements SuspendFunction {
-    public final CameraOutputConfig first;
-    public final CameraOutputConfig second;
-    public final CameraOutputConfig third;
+    public final Anchor first;
+    public final Anchor second;
+    public final Anchor third;
     public final int variant;
 
-    public StateMachineFunction(CameraOutputConfig cameraOutputConfig, CameraOutputConfig cameraOutputConfig2, CameraOutputConfig cameraOutputConfig3, int n) {
+    public StateMachineFunction(Anchor cameraOutputConfig, Anchor cameraOutputConfig2, Anchor cameraOutputConfig3, int n) {
         this.variant = n;
         this.first = cameraOutputConfig;
         this.second = cameraOutputConfig2;
@@ -22,9 +22,9 @@ public final class StateMachineFunction implements SuspendFunction {
         final int n2 = this.variant;
         final Unit unit = Unit.INSTANCE;
         boolean b = false;
-        final CameraOutputConfig third = this.third;
-        final CameraOutputConfig second = this.second;
-        final CameraOutputConfig first = this.first;
+        final Anchor third = this.third;
+        final Anchor second = this.second;
+        final Anchor first = this.first;
         final Composer composer = (Composer) object;
         final int n = (Integer) object2;
         switch (n2) {

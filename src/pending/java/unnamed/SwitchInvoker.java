@@ -17,7 +17,7 @@ public final class SwitchInvoker implements SuspendFunction {
     * Sets kind 1, the camera configuration path. Third must be a Boolean because invoke casts it
     * back.
     */
-   public SwitchInvoker(CameraOutputConfig cameraOutputConfig, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int flags) {
+   public SwitchInvoker(Anchor cameraOutputConfig, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int flags) {
       this.first = cameraOutputConfig;
       this.second = second;
       this.third = third;
@@ -51,7 +51,7 @@ public final class SwitchInvoker implements SuspendFunction {
          return DefaultValue;
       } else {
          DefaultValue = Unit.INSTANCE;
-         CameraOutputConfig cameraOutputConfig = (CameraOutputConfig) this.first;
+         Anchor cameraOutputConfig = (Anchor) this.first;
          Boolean enabled = (Boolean) this.third;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
