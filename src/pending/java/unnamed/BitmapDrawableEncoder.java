@@ -19,8 +19,8 @@ public final class BitmapDrawableEncoder implements Transformation {
 		FrameDrawable drawable = (FrameDrawable) resource.get();
 		BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).bitmapPool;
 		Bitmap bitmap = drawable.state.frameLoader.getFirstFrame();
-		CameraControlHelper.checkNotNull(bitmap, "Bitmap must not be null");
-		CameraControlHelper.checkNotNull(bitmapPool, "BitmapPool must not be null");
+		CharsetConstants2.checkNotNull(bitmap, "Bitmap must not be null");
+		CharsetConstants2.checkNotNull(bitmapPool, "BitmapPool must not be null");
 		drawable.state.frameLoader.recycle(bitmap);
 		return resource;
 	}

@@ -57,8 +57,8 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
         switch (i) {
             case 0:
                 RequestState3 requestState3 = (RequestState3) owner;
-                Animatable3 stateRef = (MutableStateHolder) first;
-                Animatable3 animatable3 = (Animatable3) second;
+                ValueHolder10 stateRef = (MutableStateHolder) first;
+                ValueHolder10 animatable3 = (ValueHolder10) second;
                 FlowSource2 flowSource2 = (FlowSource2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatedAnimation implements Animatable3 {
+public final class DelegatedAnimation implements ValueHolder10 {
 
     public final Key4 key;
     public final AnimatedFloat animated;

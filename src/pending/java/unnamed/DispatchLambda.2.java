@@ -84,7 +84,7 @@ final public class DispatchLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 SuspendFunction next = (SuspendFunction) this.first;
-                Animatable3 focusContext = (MutableStateHolder) this.second;
+                ValueHolder10 focusContext = (MutableStateHolder) this.second;
                 WriteRequest request = (WriteRequest) verificationProvider;
                 Boolean focused = (Boolean) focusContext.getValue();
                 // Unboxing throws if the stored focus value is null.
@@ -324,7 +324,7 @@ final public class DispatchLambda implements Function3 {
                 ShapeDrawing.bind((DrawScope) verificationProvider, data3, ((ColorValue) color3.value.get()).value);
                 return Unit.INSTANCE;
             case 26:
-                Animatable3 vertical = (Animatable3) this.first;
+                ValueHolder10 vertical = (ValueHolder10) this.first;
                 MutableStateHolder horizontal = (MutableStateHolder) this.second;
                 PackedPair flags = (PackedPair) verificationProvider;
                 float f3 = ((Number) vertical.getValue()).floatValue();

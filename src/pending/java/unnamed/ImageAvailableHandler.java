@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 public final class ImageAvailableHandler implements ImageReader.OnImageAvailableListener {
     public final Executor executor;
     public final ErrorListener listener;
-    public final CaptureSession session;
+    public final AndroidImageReader session;
 
-    public ImageAvailableHandler(CaptureSession captureSession, Executor executor, ErrorListener errorListener) {
+    public ImageAvailableHandler(AndroidImageReader captureSession, Executor executor, ErrorListener errorListener) {
         this.session = captureSession;
         this.executor = executor;
         this.listener = errorListener;
@@ -17,7 +17,7 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
-        CaptureSession session = this.session;
+        AndroidImageReader session = this.session;
         Executor executor = this.executor;
         ErrorListener listener = this.listener;
         Object obj = session.lock;

@@ -33,7 +33,7 @@ public abstract class RangeUtils {
         ParagraphInfo paragraphInfo;
         // An offset equal to the text length maps to the last paragraph.
         if (offset == length) {
-            paragraphInfo = (ParagraphInfo) paragraphs.get(CameraControlHelper.lastIndex(paragraphs));
+            paragraphInfo = (ParagraphInfo) paragraphs.get(CollectionUtils.lastIndex(paragraphs));
         }
         else {
             paragraphInfo = (ParagraphInfo) paragraphs.get(ParcelWriter.indexFor(offset, paragraphs));

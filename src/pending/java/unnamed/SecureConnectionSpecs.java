@@ -61,7 +61,7 @@ public final class SecureConnectionSpecs extends DelegatingChannelBuilder {
 
     @Override
     public final String toString() {
-        ToStringBuilder helper = CameraControlHelper.toStringBuilder(this);
+        Item helper = Item.toStringHelper(this);
         helper.add(this.delegate, "delegate");
         return helper.toString();
     }

@@ -34,8 +34,8 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     }
                 }
                 else {
-                    // A key with no Animatable3 in valueMap falls back to 0.
-                    final Animatable3 animatable3 = (Animatable3)this.state.spec.valueMap.get(transitionState.from());
+                    // A key with no state in valueMap falls back to 0.
+                    final ValueHolder10 animatable3 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.from());
                     long value2;
                     if (animatable3 != null) {
                         value2 = ((PackedIdentifier)animatable3.getValue()).value;
@@ -45,7 +45,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     }
                     value = value2;
                 }
-                final Animatable3 animatable4 = (Animatable3)this.state.spec.valueMap.get(transitionState.to());
+                final ValueHolder10 animatable4 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.to());
                 long value3;
                 if (animatable4 != null) {
                     value3 = ((PackedIdentifier)animatable4.getValue()).value;
@@ -78,7 +78,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     }
                 }
                 else {
-                    final Animatable3 animatable5 = (Animatable3)this.state.spec.valueMap.get(o);
+                    final ValueHolder10 animatable5 = (ValueHolder10)this.state.spec.valueMap.get(o);
                     long value5;
                     if (animatable5 != null) {
                         value5 = ((PackedIdentifier)animatable5.getValue()).value;

@@ -90,7 +90,7 @@ public final class SwitchLambda implements ObjectFunction {
                 CameraDevice2 startTimeNanosState = (CameraDevice2) this.third;
                 CoroutineScope3 infiniteTransition = (CoroutineScope3) this.fourth;
                 long longValue = (Long) obj;
-                Animatable3 animatable3 = (Animatable3) parentJobState.getValue();
+                ValueHolder10 animatable3 = (ValueHolder10) parentJobState.getValue();
                 // The frame time from obj is used only when the parent state holds no animatable.
                 long longValue2 = animatable3 != null ? ((Number) animatable3.getValue()).longValue() : longValue;
                 KeyEventQueue floatAnimations = transitionState.nodes;

@@ -188,10 +188,10 @@ public abstract class TargetingUtils {
             return Boolean.valueOf((responseEntry.getAsPrimitive().getAsNumber().longValue() > 0) == z);
         }
         String string = (z2 && (responseEntry.getAsPrimitive().value instanceof String) ? responseEntry.getAsString() : responseEntry.toString()).toLowerCase(Locale.ROOT);
-        if (CameraControlHelper.setOf(new String[]{"1", "", "true"}).contains(string)) {
+        if (ArrayCopies.setOf(new String[]{"1", "", "true"}).contains(string)) {
             return Boolean.valueOf(z);
         }
-        if (CameraControlHelper.setOf(new String[]{"0", "", "false"}).contains(string)) {
+        if (ArrayCopies.setOf(new String[]{"0", "", "false"}).contains(string)) {
             return Boolean.valueOf(!z);
         }
         return null;

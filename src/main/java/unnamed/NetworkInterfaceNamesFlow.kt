@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.delay
 import java.net.NetworkInterface
 import java.util.Enumeration
 
@@ -8,7 +9,7 @@ import java.util.Enumeration
  * Emits after every change in the active network interface list.
  */
 suspend fun collectNetworkInterfaceNames(collector: FlowCollector) {
-    var previousNames: NameList? = null
+    var previousNames: List<String>? = null
     var suppressSpuriousEventCount = 0
 
     // Observe the current list of interface names forever
@@ -31,7 +32,7 @@ suspend fun collectNetworkInterfaceNames(collector: FlowCollector) {
 
         // Collect the names
         val namesSize = previousNames?.size ?: 1
-        val networkInterfaceNames = NameList(namesSize).apply {
+        val networkInterfaceNames = ArrayList<String>(namesSize).apply {
             if (networkInterfaces != null) {
                 while (networkInterfaces.hasMoreElements()) {
                     add(element = networkInterfaces.nextElement().name)
@@ -40,7 +41,7 @@ suspend fun collectNetworkInterfaceNames(collector: FlowCollector) {
         }
 
         // Compare to the previous names
-        val newNames = FrozenList.freeze(networkInterfaceNames)
+        val newNames = networkInterfaceNames.toList()
         // The first pass has no previous list, so it only sets the baseline and never emits.
         if (previousNames != null && previousNames != newNames) {
             // Network interface names changed
@@ -52,13 +53,13 @@ suspend fun collectNetworkInterfaceNames(collector: FlowCollector) {
 
         if (suppressSpuriousEventCount == 0) {
             // Wait briefly before checking again
-            delay(convertToLong(value = 1, timeUnit = TimeUnitHolder.SECONDS))
+            delay(DurationUtil.toMillis(DurationUtil.toDuration(1, TimeUnitHolder.SECONDS)))
         } else {
 
             // Shortly after a change, check more often
             suppressSpuriousEventCount -= 1
             // Fifty checks at 100 ms give about five seconds of fast polling after each change.
-            delay(convertToLong(value = 100, timeUnit = TimeUnitHolder.MILLISECONDS))
+            delay(DurationUtil.toMillis(DurationUtil.toDuration(100, TimeUnitHolder.MILLISECONDS)))
         }
 
         previousNames = newNames
