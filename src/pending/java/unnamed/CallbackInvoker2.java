@@ -124,7 +124,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                     SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer, FieldOrder.modifier, materialized);
                     // The content is shown only when flag is false.
-                    LayoutModifiers.showContent(48, ComposableLambdas.rememberLambda(661000863, new ScopedLambda(scopeEntry, 0), composer), composer, !this.flag);
+                    LayoutModifiers.showContent(48, ComposableLambdas.rememberComposableLambda(661000863, new ScopedLambda(scopeEntry, 0), composer), composer, !this.flag);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                         composer3.updateRememberedValue(object6);
                     }
                     ChangeHandler changeHandler = (ChangeHandler) object6;
-                    Anchor contentLambda = ComposableLambdas.rememberLambda(-887512410, new CaseInvoker(cameraOutputConfig2, 5), composer3);
+                    Anchor contentLambda = ComposableLambdas.rememberComposableLambda(-887512410, new CaseInvoker(cameraOutputConfig2, 5), composer3);
                     // 24576 sets bits 8192 and 16384 on top of the passed bits; for example i6 = 4
                     // gives 24580.
                     PercentGauge.render(composableNode, this.flag, changeHandler, null, contentLambda, composer3, i6 | 24576);

@@ -189,7 +189,7 @@ public final class ComposableNode {
                 Renderer2 content = new Renderer2(this, measure, expandedState, originState, currentMeasured, currentAnimationSpec, color, elevation, anchor);
                 // Only the matrices slot bits (0x70) are passed on, and 0xc00 is ORed in as the
                 // mask for the lambda argument.
-                PopupHost.show(positionProvider, matrices, properties, ComposableLambdas.rememberLambda(2063119149, content, composer), composer, dirtyAfterDefaults & 0x70 | 0xc00, 0);
+                PopupHost.show(positionProvider, matrices, properties, ComposableLambdas.rememberComposableLambda(2063119149, content, composer), composer, dirtyAfterDefaults & 0x70 | 0xc00, 0);
                 composer.endGroup(false);
             }
         } else {

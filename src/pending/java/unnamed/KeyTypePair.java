@@ -3,12 +3,12 @@ package unnamed;
 public final class KeyTypePair implements TypedKey {
   public final HelperRef key;
   public final HelperRef type;
-  public final CameraOutputConfig outputConfig;
+  public final Anchor outputConfig;
 
   public KeyTypePair(
       HelperRef HelperRefView,
       HelperRef HelperRefView2,
-      CameraOutputConfig cameraOutputConfig) {
+      Anchor cameraOutputConfig) {
     key = HelperRefView;
     type = HelperRefView2;
     outputConfig = cameraOutputConfig;

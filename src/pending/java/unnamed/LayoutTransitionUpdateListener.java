@@ -33,7 +33,7 @@ public final class LayoutTransitionUpdateListener implements ValueAnimator.Anima
         int sdk = Build.VERSION.SDK_INT;
         LayoutDelegate result;
         if (sdk >= 36) {
-            cache = new ReadException(this.startDelegate);
+            cache = new Api36RectCache(this.startDelegate);
         } else if (sdk >= 35) {
             cache = new StateAdapter(this.startDelegate);
         } else if (sdk >= 34) {

@@ -45,7 +45,7 @@ public final class Option {
     Decodable localDecodable = decodable;
     if (keyBytes == null) keyBytes = key.getBytes(CacheKey3.UTF_8);
 
-    localDecodable.update(keyBytes, value, messageDigest);
+    localDecodable.updateDigest(keyBytes, value, messageDigest);
   }
 
   @Override

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,42 +16,6 @@ import com.remotegamepad.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerPacketTest {
-
-    /** Stands in for the connected device: keeps the bytes of each packet sent. */
-    static final class RecordingTransport extends TransportScope {
-        final ByteArrayOutputStream sent = new ByteArrayOutputStream();
-
-        RecordingTransport() {
-            super((AppCoroutineDispatchers) new AppDispatchersProvider().invoke(), new DispatchingHandler(11));
-        }
-
-        @Override
-        public Object sendPacket(ByteReader2 packet, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-            while (packet.size > 0) {
-                sent.write(packet.readByte());
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public Flow2 getFlow() {
-            return null;
-        }
-
-        @Override
-        public boolean isConnected() {
-            return true;
-        }
-
-        @Override
-        public ConnectionType getConnectionType() {
-            return null;
-        }
-
-        @Override
-        public void close() {
-        }
-    }
 
     private static ControllerState state(boolean up, boolean a, short leftX, short rightY, byte leftTrigger, byte rightTrigger) {
         return new ControllerState(up, false, false, false, false, false, false, false, false, false, false,

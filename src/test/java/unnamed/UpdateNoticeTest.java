@@ -25,45 +25,6 @@ import com.remotegamepad.ui.main.MainActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateNoticeTest {
 
-    /** The PC side, as far as the version check sees it: a Wi‑Fi connection reporting its version. */
-    private static final class PcSide extends TransportScope {
-        private final Pair5 version;
-
-        PcSide(AppServices services, int minor) {
-            super(services.getDispatchers(), new DispatchingHandler(11));
-            this.version = new Pair5((byte) 1, (byte) minor);
-        }
-
-        @Override
-        public Pair5 getPair() {
-            return version;
-        }
-
-        @Override
-        public Flow2 getFlow() {
-            return null;
-        }
-
-        @Override
-        public boolean isConnected() {
-            return true;
-        }
-
-        @Override
-        public ConnectionType getConnectionType() {
-            return ConnectionType.Wifi;
-        }
-
-        @Override
-        public Object sendPacket(ByteReader2 reader, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public void close() {
-        }
-    }
-
     @Test
     public void olderPcSideShowsTheUpdateNotice() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -75,12 +36,12 @@ public class UpdateNoticeTest {
         content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        AtomicStateRef transport = ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow;
+        DeviceInfoOwner connections = (DeviceInfoOwner) services.driverFrameParser.getValue();
         String notice = activity.getString(R.string.update_available);
 
-        transport.setValue(new PcSide(services, 21));
+        connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 21)));
         Waits.until(() -> ComposedTexts.find(content, notice) != null);
-        transport.setValue(new PcSide(services, 22));
+        connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 22)));
         Waits.until(() -> ComposedTexts.find(content, notice) == null);
         assertNotNull(ComposedTexts.find(content, activity.getString(R.string.connect_wifi_step1)));
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ReadException extends StateAdapter {
+public final class Api36RectCache extends StateAdapter {
     /**
      * Both constructors only delegate to StateAdapter and add no state.
      */
-    public ReadException() {
+    public Api36RectCache() {
     }
 
-    public ReadException(LayoutDelegate layoutDelegate) {
+    public Api36RectCache(LayoutDelegate layoutDelegate) {
         super(layoutDelegate);
     }
 }

@@ -19,13 +19,13 @@ public final class ByteBufferReader implements HeaderByteReader, Decodable {
 
     @Override
     public int readInt() throws ReadException {
-        int b1 = readByte();
-        int b2 = readByte();
+        int b1 = readShort();
+        int b2 = readShort();
         return (b1 << 8) | b2;
     }
 
     @Override
-    public short readByte() throws ReadException {
+    public short readShort() throws ReadException {
         ByteBuffer byteBuffer = this.data;
         if (byteBuffer.remaining() < 1) {
             throw new ReadException();
