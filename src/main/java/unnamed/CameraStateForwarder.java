@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import java.util.List;
 
 public final class CameraStateForwarder extends CameraDevice.StateCallback {
-   public AtomicSlot slot;
+   public DeviceStateCallbacks slot;
 
    @Override
    public final void onClosed(final CameraDevice camera) {
