@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * The measurement service's central object: its parts take it in their constructors and reach
  * the worker thread and the log through it.
@@ -7,10 +9,15 @@ package unnamed;
 public final class ConfigHelper {
     public final MeasurementWorker handler;
     public final ConfigState configState;
+    public final Runnable eventHandler;
+    /** Parts made with the one-argument AbstractInitializer constructor, and those initialized. */
+    public int initCount;
+    public final AtomicInteger completedCount = new AtomicInteger();
 
-    public ConfigHelper(MeasurementWorker handler, ConfigState configState) {
+    public ConfigHelper(MeasurementWorker handler, ConfigState configState, Runnable eventHandler) {
         this.handler = handler;
         this.configState = configState;
+        this.eventHandler = eventHandler;
     }
 
     /**

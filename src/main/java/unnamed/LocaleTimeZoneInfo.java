@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class LocaleTimeZoneInfo extends LazyInfo {
+public final class LocaleTimeZoneInfo extends AbstractInitializer {
     public long offsetMinutes;
     public String localeTag;
 
     @Override
-    public final boolean update() {
+    public final boolean doInitialize() {
         Calendar calendar = Calendar.getInstance();
         int i = calendar.get(15);
         long j = 60000;
@@ -29,12 +29,12 @@ public final class LocaleTimeZoneInfo extends LazyInfo {
     }
 
     public final long getOffsetMinutes() {
-        ensureLoaded();
+        checkInitialized();
         return this.offsetMinutes;
     }
 
     public final String getLocaleTag() {
-        ensureLoaded();
+        checkInitialized();
         return this.localeTag;
     }
 

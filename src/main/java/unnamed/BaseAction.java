@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses cannot override run, so every action registers its handler before running it.
  */
-public abstract class BaseAction extends DialogEventBridge {
+public abstract class BaseAction extends MeasurementPart {
 
     public BaseAction(ConfigHelper helper) {
         super(helper);
@@ -11,8 +11,8 @@ public abstract class BaseAction extends DialogEventBridge {
 
     @Override
     public final void run() {
-        final EventHandler handler = ((ConfigHelper) appContext).eventHandler;
-        ConfigHelper.register(handler);
+        final Runnable handler = ((ConfigHelper) context).eventHandler;
+        ConfigHelper.attach(handler);
         handler.run();
     }
 

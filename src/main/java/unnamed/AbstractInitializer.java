@@ -7,9 +7,9 @@ public abstract class AbstractInitializer extends BaseAction {
      * Each instance built this way counts itself in the context's initCount. The two-argument
      * constructor skips this.
      */
-    public AbstractInitializer(AppContext appContext) {
+    public AbstractInitializer(ConfigHelper appContext) {
         super(appContext);
-        ((AppContext) this.context).initCount++;
+        ((ConfigHelper) this.context).initCount++;
     }
 
     public final void checkInitialized() {
@@ -28,7 +28,7 @@ public abstract class AbstractInitializer extends BaseAction {
             Preconditions3.fail("Can't initialize twice");
         } else {
             if (!this.doInitialize()) {
-                ((AppContext) this.context).completedCount.incrementAndGet();
+                ((ConfigHelper) this.context).completedCount.incrementAndGet();
                 this.initialized = true;
             }
 
@@ -38,7 +38,7 @@ public abstract class AbstractInitializer extends BaseAction {
     public abstract boolean doInitialize();
 
     // Does not count towards the context's initializer count
-    public AbstractInitializer(AppContext appContext, int flags) {
+    public AbstractInitializer(ConfigHelper appContext, int flags) {
         super(appContext);
     }
 }
