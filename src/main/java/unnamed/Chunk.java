@@ -167,6 +167,11 @@ public final class Chunk implements SchedulerProvider {
         }
     }
 
+    /** Asks the owner of node for a new layout pass (one pass measures and places). */
+    public static void relayout(Chunk node) {
+        node.requestRemeasure();
+    }
+
     /** The measurables of the children, in order, for the measure policy. */
     final List childMeasurables() {
         ArrayList measurables = new ArrayList(children.size());

@@ -40,15 +40,6 @@ public final class Composer {
         }
     }
 
-    /** How a slot holds an observer that updateRememberedValue stored: only those are told, not what changed compares. */
-    static final class Remembered {
-        final LifecycleCallbacks observer;
-
-        Remembered(LifecycleCallbacks observer) {
-            this.observer = observer;
-        }
-    }
-
     /** Where a pass stands inside one open group. */
     static final class Frame {
         final Group group;
@@ -244,8 +235,8 @@ public final class Composer {
 
     /** Queues a value whose place went away: an observer that this pass stored never was remembered. */
     private void forgotten(Object value) {
-        if (value instanceof Remembered) {
-            LifecycleCallbacks observer = ((Remembered) value).observer;
+        if (value instanceof Node) {
+            LifecycleCallbacks observer = ((Node) value).callbacks;
             if (remembering.remove(observer)) {
                 abandoning.add(observer);
             } else {
@@ -386,7 +377,7 @@ public final class Composer {
         ArrayList<Object> slots = current.group.slots;
         if (current.slot < slots.size()) {
             Object value = slots.get(current.slot++);
-            return value instanceof Remembered ? ((Remembered) value).observer : value;
+            return value instanceof Node ? ((Node) value).callbacks : value;
         }
         slots.add(EMPTY);
         current.slot++;
@@ -400,11 +391,11 @@ public final class Composer {
     public final void updateRememberedValue(Object value) {
         if (value instanceof LifecycleCallbacks) {
             Object previous = inserting ? null : currentFrame().group.slots.get(currentFrame().slot - 1);
-            if (previous instanceof Remembered && ((Remembered) previous).observer == value) {
+            if (previous instanceof Node && ((Node) previous).callbacks == value) {
                 return;
             }
             remembering.add((LifecycleCallbacks) value);
-            value = new Remembered((LifecycleCallbacks) value);
+            value = new Node((LifecycleCallbacks) value);
         }
         updateValue(value);
     }

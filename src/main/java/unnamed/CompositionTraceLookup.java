@@ -45,6 +45,6 @@ public final class CompositionTraceLookup implements Supplier2 {
 
     private boolean holds(Object value) {
         return value == this.target
-                || (value instanceof Composer.Remembered && ((Composer.Remembered) value).observer == this.target);
+                || (value instanceof Node && ((Node) value).callbacks == this.target);
     }
 }

@@ -57,7 +57,7 @@ public abstract class ComposeHelperKt {
                 objRememberedValue3 = new PointerInputHandler(0, mutableState, function32);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier2 binding = defaultFunction.then(ModifierFactory.create(defaultBinding, function32, (PointerInputEventHandler) objRememberedValue3));
+            Modifier2 binding = defaultFunction.then(PointerInputModifiers.pointerInput(defaultBinding, function32, (PointerInputEventHandler) objRememberedValue3));
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == Composer.EMPTY) {
                 // This is remembered once, so it keeps the mutableState and function3 from its

@@ -86,7 +86,7 @@ public final class ComposeLambda implements TwoArgFunction
                         handler = new BannerAdView(bannerAnalytics, navGraphSelectionHandler, adCallbacks, 0);
                         composer2.updateRememberedValue(handler);
                     }
-                    final Modifier2 withPointerInput = ModifierFactory.create(padded, instance, (PointerInputEventHandler)handler);
+                    final Modifier2 withPointerInput = PointerInputModifiers.pointerInput(padded, instance, (PointerInputEventHandler)handler);
                     final Modifier2 combined = ModifierChain.combine(ComposableLambdas.build(useCase, adCallbacks, composer2), withPointerInput);
                     final MeasurePolicy layoutPolicy = KeyFactory2.create(Alignments.CONTENT, false);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so

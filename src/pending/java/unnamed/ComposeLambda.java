@@ -213,7 +213,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                     rememberedValue2 = new ComboLambda(scope, layoutExecutor, flowSource, rememberState);
                     composer7.updateRememberedValue(rememberedValue2);
                 }
-                Modifier2 systemGestureExclusion = ModifierFactory.create(IdentityModifier.INSTANCE, flowSource, (PointerInputEventHandler) rememberedValue2);
+                Modifier2 systemGestureExclusion = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, flowSource, (PointerInputEventHandler) rememberedValue2);
                 composer7.endGroup(false);
                 return systemGestureExclusion;
         }

@@ -4,7 +4,7 @@ import ads_mobile_sdk.cg0;
 import ads_mobile_sdk.fb;
 import ads_mobile_sdk.zj;
 
-public final class EventReporter implements EventCallback {
+public final class EventReporter implements ResultCallback5 {
     public final cg0 owner;
 
     public EventReporter(cg0 owner) {
@@ -12,7 +12,7 @@ public final class EventReporter implements EventCallback {
     }
 
     @Override
-    public final void onEvent(NamedKey namedKey) {
+    public final void onResult(NamedKey namedKey) {
         if (namedKey != null) {
             cg0 owner = this.owner;
             CoroutineScope3 scope = owner.b;

@@ -138,7 +138,7 @@ public final class FlagInvoker implements CallbackInvoker {
             String hint = node.hint;
             Measurer measurer = node.measurer;
             PointerSuspendHandler handler = new PointerSuspendHandler(entry, 2);
-            nodeBinding = nodeBinding.with(SemanticsElement.semantics(ObjectHelper.combine(ModifierFactory.create(IdentityModifier.INSTANCE, entry, handler), new PointerHolder(entry, nodeEnabled, checked)), false, new SwitchLambda3(nodeEnabled, label, description, hint, entry, measurer)));
+            nodeBinding = nodeBinding.with(SemanticsElement.semantics(ObjectHelper.combine(PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, entry, handler), new PointerHolder(entry, nodeEnabled, checked)), false, new SwitchLambda3(nodeEnabled, label, description, hint, entry, measurer)));
             composer.startReplaceableGroup(-29865490);
             boolean enabled = this.enabled;
             Density look = TaskQueue2.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, Integer.MAX_VALUE, 255);

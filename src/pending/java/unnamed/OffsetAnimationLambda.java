@@ -108,7 +108,7 @@ public final class OffsetAnimationLambda implements CallbackInvoker {
                 result = new GestureHandler(codeListener, function3, mutableStateHolder, armyJungleSlot, px, floatAnimation2, floatAnimation, 0);
                 composer.updateRememberedValue(result);
             }
-            Modifier2 pointerModifier = ModifierFactory.create(bordered, boxedPx, (PointerInputEventHandler) result);
+            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(bordered, boxedPx, (PointerInputEventHandler) result);
             MeasurePolicy orCreateKey = KeyFactory2.create(ConstantKind.startKeyId, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap localMap = composer.currentCompositionLocalMap();

@@ -65,7 +65,7 @@ public final class PointerInputAction implements Function2 {
                 composer.updateRememberedValue(noOp);
                 temp = noOp;
             }
-            Modifier2 combinedInput = ModifierFactory.create(updateMod, result, (PointerInputEventHandler) temp);
+            Modifier2 combinedInput = PointerInputModifiers.pointerInput(updateMod, result, (PointerInputEventHandler) temp);
 
             MeasurePolicy keyHolder = KeyFactory2.create(LayoutConstant.value, true);
             int hash = ResultUtils.getCompositionHash(composer);

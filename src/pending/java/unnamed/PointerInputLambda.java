@@ -62,7 +62,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                         rememberedValue2 = EmptyHandler.DEFAULT;
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeUtils2.apply(ModifierFactory.pointerInput(default2, Unit.INSTANCE, (PointerInputEventHandler)rememberedValue2), composer2, 0);
+                    ComposeUtils2.apply(PointerInputModifiers.pointerInput(default2, Unit.INSTANCE, (PointerInputEventHandler)rememberedValue2), composer2, 0);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class PointerInputLambda implements CallbackInvoker {
                     }
                     // Pointer input restarts whenever either key changes, so a new size starts a
                     // fresh gesture handler.
-                    final Modifier2 pointerInput2 = ModifierFactory.pointerInputWithKeys(mergers2, n5, n6, (PointerInputEventHandler)rememberedValue3);
+                    final Modifier2 pointerInput2 = PointerInputModifiers.pointerInput(mergers2, n5, n6, (PointerInputEventHandler)rememberedValue3);
                     final MeasurePolicy remember = ComposeUtils2.rememberValue(AlignmentHolder.UNINITIALIZED, false);
                     final int groupId = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap localMap = composer3.currentCompositionLocalMap();

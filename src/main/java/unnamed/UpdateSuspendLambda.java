@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class UpdateSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int caseId;
-    public final LayoutNode node;
-    public UpdateSuspendLambda(LayoutNode layoutNode, ContinuationCallback continuationCallback, int i) {
+    public final Chunk node;
+    public UpdateSuspendLambda(Chunk layoutNode, ContinuationCallback continuationCallback, int i) {
         super(2, continuationCallback);
         this.caseId = i;
         this.node = layoutNode;
@@ -40,17 +40,17 @@ public final class UpdateSuspendLambda extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseId;
-        LayoutNode layoutNode = this.node;
+        Chunk layoutNode = this.node;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Rethrows when obj carries a failure, so relayout runs only on success.
                 ResultUtils.throwOnFailure(obj);
-                LayoutNode.relayout(layoutNode);
+                Chunk.relayout(layoutNode);
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
-                LayoutNode.relayout(layoutNode);
+                Chunk.relayout(layoutNode);
                 return unit;
         }
     }

@@ -13,11 +13,11 @@ public final class DisposableRegistry implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onAttached() {
+    public final void onDispose() {
     }
 
     @Override
-    public final void onDetached() {
+    public final void onStop() {
     }
 
     public final KeyEventQueue getQueue() {
@@ -26,7 +26,7 @@ public final class DisposableRegistry implements LifecycleCallbacks {
 
     // Removes each queued entry from the set and disposes it.
     @Override
-    public final void dispose() {
+    public final void onStart() {
         // Only the first `size` entries are visited. Each is removed from the set before it is
         // disposed, and the queue itself is left as it is.
         KeyEventQueue keyEventQueue = this.queue;
@@ -35,7 +35,7 @@ public final class DisposableRegistry implements LifecycleCallbacks {
         for (int i2 = 0; i2 < i; i2++) {
             LifecycleCallbacks lifecycleCallbacks = ((Node) objArr[i2]).callbacks;
             this.disposables.remove(lifecycleCallbacks);
-            lifecycleCallbacks.dispose();
+            lifecycleCallbacks.onStart();
         }
     }
 }

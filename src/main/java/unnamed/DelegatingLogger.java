@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class DelegatingLogger extends ChangeDetector {
-    public abstract ChangeDetector getDelegate();
+public abstract class DelegatingLogger extends RemoteCall {
+    public abstract RemoteCall getDelegate();
 
     @Override
     public final void flush() {
