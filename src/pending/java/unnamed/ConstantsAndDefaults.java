@@ -95,7 +95,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     public void close() {
     }
 
-    public void release(Disposable disposable) {
+    public void release(CompletionCallback2 disposable) {
         disposable.dispose();
     }
 

@@ -219,7 +219,7 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
 			case 17:
             {
                 LayerNode v = (LayerNode) arg;
-                Disposable dp = (Disposable) v.disposable;
+                CompletionCallback2 dp = (CompletionCallback2) v.disposable;
                 // Dispose runs only when a disposable is present.
                 if (dp != null) { dp.dispose(); }
                 return INV;

@@ -177,7 +177,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public int readUnsignedShort() throws EndOfDataException {
+    public int readInt() throws ReadException {
         // Reads two bytes big-endian, so bytes 0x12 then 0x34 give 0x1234 (4660). Each readShort
         // yields 0 to 255, so the result stays within 0 to 65535.
         return (readShort() << 8) | readShort();
@@ -242,13 +242,13 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public short readShort() throws EndOfDataException {
+    public short readShort() throws ReadException {
         try {
             int read = ((InputStream) this.value).read();
             if (read != -1) {
                 return (short) read;
             }
-            throw new EndOfDataException();
+            throw new ReadException();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -449,7 +449,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public int readFully(int i, byte[] bArr) throws EndOfDataException {
+    public int read(int i, byte[] bArr) throws ReadException {
         try {
             InputStream inputStream = (InputStream) this.value;
             int i2 = 0;
@@ -466,7 +466,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
             if (i3 != 0 || i2 != -1) {
                 return i3;
             }
-            throw new EndOfDataException();
+            throw new ReadException();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

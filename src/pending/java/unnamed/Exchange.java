@@ -273,12 +273,12 @@ public final class Exchange implements Observer2 {
     }
 
     @Override
-    public void onSubscribe(Disposable disposable) {
+    public void onSubscribe(CompletionCallback2 disposable) {
         AtomicReference reference = (CancellableDisposable) this.owner;
         // Once the slot holds DISPOSED, any incoming disposable is disposed at once; otherwise the
         // new one replaces the old, and the old one is disposed.
         while (true) {
-            Disposable old = (Disposable) reference.get();
+            CompletionCallback2 old = (CompletionCallback2) reference.get();
             if (old == DisposableState.DISPOSED) {
                 disposable.dispose();
                 return;

@@ -58,7 +58,7 @@ public abstract class LerpUtils {
                 && (fontFamily == null || fontFamily == start.fontFamily)
                 && ((letterSpacing & 1095216660480L) == 0L || TextUnit.isEqual(letterSpacing, start.letterSpacing))
                 && (platformStyle == null || platformStyle.equals(start.platformStyle))
-                && ObjectsUtils.equal(brush, start.brush.getShader())
+                && ObjectsUtils.equal(brush, start.brush.getBrush())
                 && (brush == null || alpha == start.brush.getAlpha())
                 && (textDecoration == null || textDecoration.equals(start.textDecoration))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(start.fontFeatureSettings))

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class stands in for many roles, chosen by kind. Each method casts value to the type its kind
  * stores, so calling a method meant for another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Subscriber, ResultObserver3, Parsable, Binder, SplitStrategy, Disposable {
+public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Subscriber, ResultObserver3, Parsable, Binder, SplitStrategy, CompletionCallback2 {
     public static volatile MultiTypeHolder instance;
     public static final AritySecond ARITY_NINE = new AritySecond(9);
     public static final InfoFactoryImpl FALLBACK_FACTORY = new InfoFactoryImpl(1);

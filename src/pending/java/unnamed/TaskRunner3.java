@@ -73,7 +73,7 @@ public final class TaskRunner3 extends FunctionBase implements Supplier2 {
                     // Disposes only while completed is false, so a finished request is left alone;
                     // a null disposable is skipped.
                     if (!((Boolean) requestState2.completed.getValue()).booleanValue()) {
-                        Disposable disposable = requestState2.disposable;
+                        CompletionCallback2 disposable = requestState2.disposable;
                         if (disposable != null) {
                             disposable.dispose();
                         }

@@ -5,6 +5,6 @@ import java.util.Set;
 /**
  * Callback that receives a Set; this interface places no rules on its contents.
  */
-public interface SetConsumer {
+public interface SetConsumer3 {
    void accept(Set set);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Holder {
+public final class Holder4 {
 
     public final Provider provider;
 
-    public Holder(Provider provider) {
+    public Holder4(Provider provider) {
         this.provider = provider;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method interface, so a lambda can supply the value.
  */
-public interface ValueSupplier {
+public interface ValueSupplier6 {
     Object get();
 }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Carries no state, so any two instances hold the same information.
  */
-public final class EmptyMarker implements Payload {}
+public final class EmptyMarker4 implements Payload {}

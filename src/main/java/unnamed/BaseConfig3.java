@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Empty abstract base with no state or behavior of its own.
  */
-public abstract class BaseConfig {
+public abstract class BaseConfig3 {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; it serves only as a type.
  */
-public interface TaggedMarker {
+public interface TaggedMarker2 {
 }

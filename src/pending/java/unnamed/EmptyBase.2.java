@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds no state; subclasses get only a no-argument constructor.
- */
-public abstract class EmptyBase {
-    public EmptyBase() {}
-}

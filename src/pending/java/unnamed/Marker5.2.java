@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty marker interface.
- */
-public interface Marker5 {
-}
