@@ -25,7 +25,7 @@ public final class CameraRequestSet {
     // builds them again.
     public final void apply(FrameRateSpec sessionConfig) {
         if (sessionConfig != null && sessionConfig.errorListener != null) {
-            sessionConfig.errorListener.invoke(sessionConfig);
+            sessionConfig.errorListener.accept(sessionConfig);
         }
     }
 }

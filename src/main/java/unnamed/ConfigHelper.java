@@ -10,6 +10,7 @@ public final class ConfigHelper {
     public final MeasurementWorker handler;
     public final ConfigState configState;
     public final Runnable eventHandler;
+    public final ConfigClock clock = new ConfigClock();
     /** Parts made with the one-argument AbstractInitializer constructor, and those initialized. */
     public int initCount;
     public final AtomicInteger completedCount = new AtomicInteger();
@@ -18,6 +19,11 @@ public final class ConfigHelper {
         this.handler = handler;
         this.configState = configState;
         this.eventHandler = eventHandler;
+    }
+
+    /** The clock that the parts take their times from. */
+    public ConfigClock clock() {
+        return this.clock;
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
 public final class FrameRateSpec {
     public final CaptureTemplate range;
     // Told when the camera finds the surfaces of this configuration invalid; none when null.
-    public Invoker2 errorListener;
+    public SessionSink errorListener;
 
     public FrameRateSpec(CaptureTemplate range) {
         this.range = range;

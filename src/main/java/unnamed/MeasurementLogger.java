@@ -16,4 +16,9 @@ public final class MeasurementLogger {
     public void warn(Object value, String message) {
         Log.w(this.tag, message + ", " + value);
     }
+
+    /** The line is the message, with the throwable as its cause. */
+    public void error(Throwable cause, String message) {
+        Log.e(this.tag, message, cause);
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
  * next row and says whether there is one.
  */
 public interface QueryCursor {
+    void bindLong(int index, long value);
+
     void bindText(int index, String value);
 
     boolean step();

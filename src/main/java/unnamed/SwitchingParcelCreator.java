@@ -115,7 +115,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 27:
                 return new LinkData[size];
             case 28:
-                return new LatLng[size];
+                return new LatLng2[size];
             default:
                 return new HeaderData[size];
         }
@@ -1072,7 +1072,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishObject(parcel, end);
-                return new LatLng(latitude, longitude);
+                return new LatLng2(latitude, longitude);
             }
             default: {
                 int end = ParcelReader.readObjectHeader(parcel);

@@ -154,7 +154,7 @@ public final class ActionTask2 implements Thunk {
                     for (int group = 0; group < groupTable.count; group = next) {
                         if (reader.isGroup(group)) {
                             Object node = reader.slotAt(group);
-                            if (node == target || (node instanceof Node ? ((Node) node).value : null) == target) {
+                            if (node == target || (node instanceof Node ? ((Node) node).callbacks : null) == target) {
                                 objectLocation = new ObjectLocation(group, null);
                                 // A match on the group itself also stops the whole search and
                                 // records no slot key.
@@ -171,7 +171,7 @@ public final class ActionTask2 implements Thunk {
                         int slotCount = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotCount) - slotStart;
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.slotAt(group, slot);
-                            if (value == target || (value instanceof Node ? ((Node) value).value : null) == target) {
+                            if (value == target || (value instanceof Node ? ((Node) value).callbacks : null) == target) {
                                 objectLocation = new ObjectLocation(group, slot);
                                 // The label lets a slot match leave both loops at once.
                                 break search;

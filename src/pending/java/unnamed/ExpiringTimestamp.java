@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ExpiringTimestamp {
-    public final Gate mcConfig;
+    public final ConfigHelper mcConfig;
     public int mRetries;
     public long mWaitTill;
 
-    public ExpiringTimestamp(Gate mcConfig) {
+    public ExpiringTimestamp(ConfigHelper mcConfig) {
         this.mcConfig = mcConfig;
         this.mRetries = 1;
         // mRetries starts at 1, so the first deadline uses minDelay, capped at maxDelay.
@@ -17,7 +17,7 @@ public final class ExpiringTimestamp {
      * 4000.
      */
     public final long computeDelay() {
-        Gate config = this.mcConfig;
+        ConfigHelper config = this.mcConfig;
         Preconditions2.checkNotNull(config);
         long delay = (Long) KeyTypes.minDelay.get(null);
         long max_delay = (Long) KeyTypes.maxDelay.get(null);

@@ -10,7 +10,7 @@ public final class MainThreadDispatcher extends AbstractInitializer {
     public final SessionManagerAdapter sessionManager = new SessionManagerAdapter(this);
     public final SessionTimer timer = new SessionTimer(this);
 
-    public MainThreadDispatcher(TimeSourceImpl timeSource) {
+    public MainThreadDispatcher(ConfigHelper timeSource) {
         super(timeSource);
         ValueResolver valueResolver = new ValueResolver();
         valueResolver.owner = this;
@@ -18,13 +18,13 @@ public final class MainThreadDispatcher extends AbstractInitializer {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean doInitialize() {
         return false;
     }
 
     /** Creates the main-looper handler on first use. */
     public final void ensureHandler() {
-        ensureInitialized();
+        checkInitialized();
         if (handler == null) {
             handler = new LooperHandler(Looper.getMainLooper(), 2);
         }

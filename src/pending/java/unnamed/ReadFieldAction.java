@@ -16,14 +16,14 @@ public final class ReadFieldAction implements PairFunction {
     public final Object invoke(Object scope, Object drawScope) {
         UnitValue nothing = UnitValue.INSTANCE;
 
-        // Every kind does the same write. scope must be a DrawTarget and drawScope a DualFloat, or
+        // Every kind does the same write. scope must be a DrawTarget and drawScope a LongBox, or
         // the cast throws.
         switch (kind) {
             case 0:
-                FlagWriter.write((DrawTarget) scope, ((DualFloat) drawScope).value, reader.read(flag, true));
+                FlagWriter.write((DrawTarget) scope, ((LongBox) drawScope).value, reader.read(flag, true));
                 break;
             default:
-                FlagWriter.write((DrawTarget) scope, ((DualFloat) drawScope).value, reader.read(flag, true));
+                FlagWriter.write((DrawTarget) scope, ((LongBox) drawScope).value, reader.read(flag, true));
                 break;
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that takes a DualFloat position and updates the selection state held by context.
+ * Callback that takes a LongBox position and updates the selection state held by context.
  */
 public final class SelectionAction implements au6d8u6dfu6dbu6e8 {
   public final Context2 context;
@@ -24,7 +24,7 @@ public final class SelectionAction implements au6d8u6dfu6dbu6e8 {
   @Override
   public final Object invoke(Object p1) {
     Measurer measurer;
-    DualFloat dualFloat = (DualFloat) p1;
+    LongBox dualFloat = (LongBox) p1;
     Context2 context = this.context;
     if (context.isActive()) {
       // The measurer is reset only when resetMeasure is false and a measurer exists.

@@ -94,7 +94,7 @@ public final class StateUpdater implements Function3 {
                 ref.setValue((Boolean) value);
                 return unit;
             case 12:
-                DualFloat dualFloat = (DualFloat) value;
+                LongBox dualFloat = (LongBox) value;
                 ((Function3) ref.getValue()).invoke(dualFloat);
                 return unit;
             case 13:

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SwitchingFunction implements Invoker2 {
+public final class SwitchingFunction3 implements Invoker2 {
     public final int mode;
     public final FloatState state;
 
-    public SwitchingFunction(FloatState floatState, int i) {
+    public SwitchingFunction3(FloatState floatState, int i) {
         this.mode = i;
         this.state = floatState;
     }

@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Builder for MessageImpl. Each mutator calls copyOnWrite first so the instance is copied before a
  * change if a built message may still share it.
  */
-public final class ProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public ProtoBuilder(GeneratedMessageLite generatedMessageLite) {
+public final class ProtoBuilder5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoBuilder5(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
 

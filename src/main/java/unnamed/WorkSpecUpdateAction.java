@@ -17,22 +17,22 @@ public final class WorkSpecUpdateAction implements Function1 {
         // sets last_enqueue_time and returns Unit.
         switch (this.kind) {
             case 0:
-                ChannelResult db = (ChannelResult) obj;
+                DatabaseConnection db = (DatabaseConnection) obj;
                 QueryCursor query = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
                     query.bindLong(1, this.time);
-                    query.bindString(2, this.workSpecId);
-                    query.execute();
-                    return Integer.valueOf(CameraControlHelper.getChanges(db));
+                    query.bindText(2, this.workSpecId);
+                    query.step();
+                    return Integer.valueOf(DatabaseConnections.getChanges(db));
                 } finally {
                     query.close();
                 }
             default:
-                QueryCursor query2 = ((ChannelResult) obj).prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                QueryCursor query2 = ((DatabaseConnection) obj).prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                 try {
                     query2.bindLong(1, this.time);
-                    query2.bindString(2, this.workSpecId);
-                    query2.execute();
+                    query2.bindText(2, this.workSpecId);
+                    query2.step();
                     return Unit.INSTANCE;
                 } finally {
                     query2.close();

@@ -6,19 +6,19 @@ public final class NoOpCallback2 implements PlaybackController {
     }
 
     @Override // unnamed.PlaybackController
-    public final void release() {
+    public final void detach() {
     }
 
     @Override // unnamed.PlaybackController
-    public final void setPlaying(boolean playing) {
+    public final void setActive(boolean active) {
     }
 
     @Override // unnamed.PlaybackController
-    public final boolean submit(DeferrableSurface surface, CaptureSession session) {
+    public final boolean attach(DeferrableSurface surface, FrameRateSpec session) {
         return false;
     }
 
     @Override // unnamed.PlaybackController
-    public final void setMuted(boolean muted) {
+    public final void setEnabled(boolean enabled) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Reads and writes JSON arrays as Java arrays of componentType, primitive component types
  * included.
  */
-public final class ArrayTypeAdapter extends TypeAdapter3 {
+public final class ArrayTypeAdapter2 extends TypeAdapter3 {
   public static final ArrayFactory FACTORY =
       new ArrayFactory();
 
@@ -16,7 +16,7 @@ public final class ArrayTypeAdapter extends TypeAdapter3 {
   public final Class componentType;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public ArrayTypeAdapter(GsonContext context, TypeAdapter3 componentTypeAdapter,
+  public ArrayTypeAdapter2(GsonContext context, TypeAdapter3 componentTypeAdapter,
       Class componentType) {
     this.elementTypeAdapter =
         new TypeAdapterRuntimeWrapper(context, componentTypeAdapter, componentType);

@@ -3,13 +3,13 @@ package unnamed;
 public abstract class SizeUtils
 {
     
-    public static final long measureAll(final Item2 item2) {
+    public static final long measureAll(final PointerInputChange item2) {
         return measure(item2, true);
     }
     
-    public static final long measure(final Item2 item2, final boolean b) {
-        final long maxBounds = item2.maxBounds;
-        final long combine = DualFloat.combine(item2.minBounds, maxBounds);
+    public static final long measure(final PointerInputChange item2, final boolean b) {
+        final long maxBounds = item2.previousPosition;
+        final long combine = PackedOffset.minus(item2.position, maxBounds);
         long n;
         // Only the non-inclusive form reports an empty item as 0; otherwise both forms give the
         // same packed pair.
@@ -18,47 +18,47 @@ public abstract class SizeUtils
         }
         else {
             n = combine;
-            if (item2.isEmpty()) {
+            if (item2.isConsumed()) {
                 n = 0L;
             }
         }
         return n;
     }
     
-    public static final long measureMin(final Item2 item2) {
+    public static final long measureMin(final PointerInputChange item2) {
         return measure(item2, false);
     }
     
-    public static final boolean isMeasurable(final Item2 item2) {
+    public static final boolean isMeasurable(final PointerInputChange item2) {
         // Emptiness is ignored here, so an empty item with non-zero bounds still counts as
         // measurable.
-        return !DualFloat.isEqual(measure(item2, true), 0L);
+        return !PackedOffset.areEqual(measure(item2, true), 0L);
     }
     
-    public static final boolean isVisibleOnly(final Item2 item2) {
-        return !item2.isAttached && item2.isVisible;
+    public static final boolean isVisibleOnly(final PointerInputChange item2) {
+        return !item2.previousPressed && item2.pressed;
     }
     
-    public static final boolean isAttachedHidden(final Item2 item2) {
-        return !item2.isEmpty() && item2.isAttached && !item2.isVisible;
+    public static final boolean isAttachedHidden(final PointerInputChange item2) {
+        return !item2.isConsumed() && item2.previousPressed && !item2.pressed;
     }
     
-    public static final boolean isEmptyVisible(final Item2 item2) {
-        return !item2.isEmpty() && !item2.isAttached && item2.isVisible;
+    public static final boolean isEmptyVisible(final PointerInputChange item2) {
+        return !item2.isConsumed() && !item2.previousPressed && item2.pressed;
     }
     
     /**
      * Returns true when the point lies outside the area. The margin n2 applies only when
      * orientation is 1; otherwise it is multiplied by 0.
      */
-    public static final boolean fitsWithin(final Item2 item2, final long n, final long n2) {
-        final int orientation = item2.orientation;
+    public static final boolean fitsWithin(final PointerInputChange item2, final long n, final long n2) {
+        final int orientation = item2.type;
         int n3 = 0;
         if (orientation == 1) {
             n3 = 1;
         }
         // The packed long holds two floats: x in the high 32 bits, y in the low 32 bits
-        final long minBounds = item2.minBounds;
+        final long minBounds = item2.position;
         final float intBitsToFloat = Float.intBitsToFloat((int)(minBounds >> 32L));
         final float intBitsToFloat2 = Float.intBitsToFloat((int)(minBounds & 0xFFFFFFFFL));
         final float n4 = Float.intBitsToFloat((int)(n2 >> 32L)) * n3;
@@ -69,15 +69,15 @@ public abstract class SizeUtils
         return intBitsToFloat > (int)(n >> 32L) + n4 | intBitsToFloat < -n4 | intBitsToFloat2 < -n5 | intBitsToFloat2 > (int)(n & 0xFFFFFFFFL) + n5;
     }
     
-    public static final boolean exceedsBounds(final Item2 item2, final long n) {
-        final long minBounds = item2.minBounds;
+    public static final boolean exceedsBounds(final PointerInputChange item2, final long n) {
+        final long minBounds = item2.position;
         final float x = Float.intBitsToFloat((int)(minBounds >> 32L));
         final float y = Float.intBitsToFloat((int)(minBounds & 0xFFFFFFFFL));
         // The edges are inclusive. An x equal to the width is not outside.
         return x > (int)(n >> 32L) | x < 0.0f | y < 0.0f | y > (int)(n & 0xFFFFFFFFL);
     }
     
-    public static final boolean isDetached(final Item2 item2) {
-        return item2.isAttached && !item2.isVisible;
+    public static final boolean isDetached(final PointerInputChange item2) {
+        return item2.previousPressed && !item2.pressed;
     }
 }

@@ -18,7 +18,7 @@ public final class ReleasableSessionSink implements SessionSink {
     }
 
     @Override
-    public final void accept(CaptureSession session) {
+    public final void accept(FrameRateSpec session) {
         // close() cannot be undone, so later sessions are dropped; a call already past this
         // check still delivers.
         if (!this.released.get()) {

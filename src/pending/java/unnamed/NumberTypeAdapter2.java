@@ -2,16 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class NumberTypeAdapter extends TypeAdapter3 {
+public final class NumberTypeAdapter2 extends TypeAdapter3 {
     public static final NumberFactory FACTORY;
     public final int mode;
 
     static {
         // The shared factory wraps an adapter built with mode 2.
-        FACTORY = new NumberFactory(new NumberTypeAdapter(2), 0);
+        FACTORY = new NumberFactory(new NumberTypeAdapter2(2), 0);
     }
 
-    public NumberTypeAdapter(int mode) {
+    public NumberTypeAdapter2(int mode) {
         this.mode = mode;
     }
 

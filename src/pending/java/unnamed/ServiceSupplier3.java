@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ServiceSupplier implements Supplier2 {
+public final class ServiceSupplier3 implements Supplier2 {
     public final int index;
     public final SupplierHolder holder;
 
-    public ServiceSupplier(SupplierHolder holder, int index) {
+    public ServiceSupplier3(SupplierHolder holder, int index) {
         this.index = index;
         this.holder = holder;
     }

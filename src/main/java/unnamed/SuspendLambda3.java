@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendLambda3 extends SuspendLambda implements CallbackInvoker {
+public final class SuspendLambda3 extends SuspendLambdaBase implements Function3 {
     
     public final int id;
 
@@ -15,7 +15,7 @@ public final class SuspendLambda3 extends SuspendLambda implements CallbackInvok
         switch (id) {
             case 0: {
                 CoroutineScope3 scope = (CoroutineScope3) p1;
-                long packed = ((DualFloat) p2).value;
+                long packed = ((LongBox) p2).value;
                 Continuation3 continuation = (Continuation3) p3;
                 new SuspendLambda3(3, continuation, 0).invokeSuspend(returnValue);
                 return returnValue;
@@ -29,7 +29,7 @@ public final class SuspendLambda3 extends SuspendLambda implements CallbackInvok
             }
             default: {
                 Repository repository = (Repository) p1;
-                long packed = ((DualFloat) p2).value;
+                long packed = ((LongBox) p2).value;
                 Continuation3 continuation = (Continuation3) p3;
                 new SuspendLambda3(3, continuation, 2).invokeSuspend(returnValue);
                 return returnValue;

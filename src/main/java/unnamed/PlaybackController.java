@@ -4,7 +4,7 @@ public interface PlaybackController {
    /**
     * attach reports its outcome as a boolean; the other members return nothing.
     */
-   boolean attach(DeferrableSurface surface, CaptureSession session);
+   boolean attach(DeferrableSurface surface, FrameRateSpec session);
 
    void detach();
 
@@ -12,5 +12,5 @@ public interface PlaybackController {
 
    void setEnabled(boolean enabled);
 
-   void setListener(PlaybackListener listener);
+   void setListener(Listener7 listener);
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LatLng extends AbstractParcelable {
-  public static final Parcelable.Creator<LatLng> CREATOR = new SwitchingParcelCreator(28);
+public final class LatLng2 extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<LatLng2> CREATOR = new SwitchingParcelCreator(28);
   public final double latitude;
   public final double longitude;
 
   /**
    * Stored as given, with no range check.
    */
-  public LatLng(double d, double d2) {
+  public LatLng2(double d, double d2) {
     this.latitude = d;
     this.longitude = d2;
   }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class StateHolder {
+public final class StateHolder9 {
     /**
      * Fixed order 1, 2, 4, 3, 7; Arrays.asList gives a fixed-size list, so add and remove throw.
      */

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage5 extends ProcessorHost {
+public final class ConfigMessage15 extends ProcessorHost {
 
-    private static final ConfigMessage5 DEFAULT_INSTANCE;
+    private static final ConfigMessage15 DEFAULT_INSTANCE;
     private int bitField0;
     private int number;
     private ProgressInfoMessage nested;
@@ -12,13 +12,13 @@ public final class ConfigMessage5 extends ProcessorHost {
     private String text = "";
 
     static {
-        ConfigMessage5 defaultInstance = new ConfigMessage5();
+        ConfigMessage15 defaultInstance = new ConfigMessage15();
         DEFAULT_INSTANCE = defaultInstance;
-        ProcessorHost.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
+        ProcessorHost.registerDefaultInstance(ConfigMessage15.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigBuilder newBuilder() {
-        ConfigBuilder builder = (ConfigBuilder) ConfigMessage5.DEFAULT_INSTANCE.newBuilderForType();
+        ConfigBuilder builder = (ConfigBuilder) ConfigMessage15.DEFAULT_INSTANCE.newBuilderForType();
         return builder;
     }
 
@@ -71,7 +71,7 @@ public final class ConfigMessage5 extends ProcessorHost {
                     }
                     return new ConfigBuilder(DEFAULT_INSTANCE);
                 }
-                return new ConfigMessage5();
+                return new ConfigMessage15();
             }
             return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ExceptionReporter implements Thread.UncaughtExceptionHandler {
-    public final EventHandler eventHandler;
+    public final MeasurementPart eventHandler;
     public final String tag;
 
-    public ExceptionReporter(EventHandler eventHandler, String tag) {
+    public ExceptionReporter(MeasurementPart eventHandler, String tag) {
         this.eventHandler = eventHandler;
         this.tag = tag;
     }
@@ -14,10 +14,10 @@ public final class ExceptionReporter implements Thread.UncaughtExceptionHandler 
         // Locking on this makes concurrent uncaught exceptions through one reporter get reported
         // one at a time.
         synchronized(this) {
-            // eventHandler.owner must be an AppContext, or this cast throws.
-            ExceptionHandler exceptionHandler = ((AppContext) this.eventHandler.owner).exceptionHandler;
-            AppContext.ensureReady(exceptionHandler);
-            exceptionHandler.reporter.report(throwable, this.tag);
+            // eventHandler.context must be a ConfigHelper, or this cast throws.
+            ConfigState exceptionHandler = ((ConfigHelper) this.eventHandler.context).configState;
+            ConfigHelper.attach(exceptionHandler);
+            exceptionHandler.logger.error(throwable, this.tag);
         }
     }
 }

@@ -19,10 +19,10 @@ public abstract class Policy {
     @Override // java.lang.Object
     public final String toString() {
         // The output always carries a fixed priority of 5 and available=true alongside the name.
-        ToStringHelper stringHelper = CameraControlHelper.toStringHelper(this);
-        stringHelper.addValue(getName(), "policy");
-        stringHelper.addHolder("priority", String.valueOf(5));
-        stringHelper.add("available", true);
+        Item stringHelper = Item.toStringHelper(this);
+        stringHelper.add(getName(), "policy");
+        stringHelper.add(String.valueOf(5), "priority");
+        stringHelper.add(true, "available");
         return stringHelper.toString();
     }
 }

@@ -9,16 +9,16 @@ import java.util.List;
  * The meaning of data depends on kind: an ArrayList of listeners for 0, an EventBuffer for 1, a
  * WeakReference to a SessionHolder for 2.
  */
-public final class CallbackDispatcher2 extends AbstractDispatcher {
+public final class ComboCaptureCallback extends EventCallbacks {
     // 0: fans out to a listener list, 1: buffers frames, 2: forwards to a weakly held session holder
     public final int kind;
     public final Object data;
 
-    public CallbackDispatcher2(List listeners) {
+    public ComboCaptureCallback(List listeners) {
         this.kind = 0;
         this.data = new ArrayList<>();
         // The listeners are copied once here, so later changes to the passed list are not seen.
-        for (AbstractDispatcher listener : (List<AbstractDispatcher>) listeners) {
+        for (EventCallbacks listener : (List<EventCallbacks>) listeners) {
             // DisabledCaptureListener entries are dropped.
             if (!(listener instanceof DisabledCaptureListener)) {
                 ((ArrayList) this.data).add(listener);
@@ -27,23 +27,23 @@ public final class CallbackDispatcher2 extends AbstractDispatcher {
     }
 
     @Override
-    public void onStarted(int sequenceId) {
+    public void onEvent(int sequenceId) {
         // Only the fan-out kind reacts to this call; kinds 1 and 2 ignore it.
         switch (this.kind) {
             case 0:
-                for (AbstractDispatcher listener : (ArrayList<AbstractDispatcher>) data) {
-                    listener.onStarted(sequenceId);
+                for (EventCallbacks listener : (ArrayList<EventCallbacks>) data) {
+                    listener.onEvent(sequenceId);
                 }
                 break;
         }
     }
 
     @Override
-    public final void onFrame(int sequenceId, FrameEvent frameEvent) {
+    public final void onAction(int sequenceId, ActionContext frameEvent) {
         switch (kind) {
             case 0:
-                for (AbstractDispatcher listener : (ArrayList<AbstractDispatcher>) data) {
-                    listener.onFrame(sequenceId, frameEvent);
+                for (EventCallbacks listener : (ArrayList<EventCallbacks>) data) {
+                    listener.onAction(sequenceId, frameEvent);
                 }
                 break;
             case 1:
@@ -64,8 +64,8 @@ public final class CallbackDispatcher2 extends AbstractDispatcher {
                 if (holder != null) {
                     for (CaptureRequestHolder requestHolder : (HashSet<CaptureRequestHolder>) holder.requests) {
                         CaptureSession captureSession = requestHolder.captureSession;
-                        for (AbstractDispatcher listener : (List<AbstractDispatcher>) captureSession.config.listeners) {
-                            listener.onFrame(sequenceId, new TimedFrameEvent(frameEvent, captureSession.config.id, -1L));
+                        for (EventCallbacks listener : (List<EventCallbacks>) captureSession.config.listeners) {
+                            listener.onAction(sequenceId, new TimedFrameEvent(frameEvent, captureSession.config.id, -1L));
                         }
                     }
                 }
@@ -74,45 +74,45 @@ public final class CallbackDispatcher2 extends AbstractDispatcher {
     }
 
     @Override
-    public void onSequenceCompleted(int sequenceId, int lastFrameNumber) {
+    public void onEventPair(int sequenceId, int lastFrameNumber) {
         switch (kind) {
             case 0:
-                for (AbstractDispatcher listener : (ArrayList<AbstractDispatcher>) data) {
-                    listener.onSequenceCompleted(sequenceId, lastFrameNumber);
+                for (EventCallbacks listener : (ArrayList<EventCallbacks>) data) {
+                    listener.onEventPair(sequenceId, lastFrameNumber);
                 }
                 break;
         }
     }
 
     @Override
-    public void onAborted(int sequenceId) {
+    public void onSingle(int sequenceId) {
         switch (kind) {
             case 0:
-                for (AbstractDispatcher listener : (ArrayList<AbstractDispatcher>) data) {
-                    listener.onAborted(sequenceId);
+                for (EventCallbacks listener : (ArrayList<EventCallbacks>) data) {
+                    listener.onSingle(sequenceId);
                 }
                 break;
         }
     }
 
     @Override
-    public void onCaptureResult(int sequenceId, CaptureResult2 result2) {
+    public void onKeyed(int sequenceId, CaptureFailure result2) {
         switch (kind) {
             case 0:
-                for (AbstractDispatcher dispatcher : (ArrayList<AbstractDispatcher>) this.data) {
-                    dispatcher.onCaptureResult(sequenceId, result2);
+                for (EventCallbacks dispatcher : (ArrayList<EventCallbacks>) this.data) {
+                    dispatcher.onKeyed(sequenceId, result2);
                 }
                 break;
         }
     }
 
-    public CallbackDispatcher2(SessionHolder holder) {
+    public ComboCaptureCallback(SessionHolder holder) {
         this.kind = 2;
         // The reference is weak, so this dispatcher does not keep the holder alive.
         this.data = new WeakReference<>(holder);
     }
 
-    public CallbackDispatcher2(EventBuffer eventBuffer) {
+    public ComboCaptureCallback(EventBuffer eventBuffer) {
         this.kind = 1;
         this.data = eventBuffer;
     }

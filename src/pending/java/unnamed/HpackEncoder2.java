@@ -8,7 +8,7 @@ import java.util.Arrays;
  * index 0. Live entries sit in tableHead+1 .. table.length-1, with the newest at the lowest index.
  * tableHead is the next free slot and is -1 when the array is full.
  */
-public final class HpackEncoder {
+public final class HpackEncoder2 {
     public final Buffer3 sink;
     public int maxTableSize;
     public HpackEntry[] table;
@@ -18,7 +18,7 @@ public final class HpackEncoder {
     public int smallestTableSize;
     public boolean pendingSizeUpdate;
 
-    public HpackEncoder(Buffer3 sink) {
+    public HpackEncoder2(Buffer3 sink) {
         this.sink = sink;
         this.smallestTableSize = Integer.MAX_VALUE;
         this.maxTableSize = 4096;

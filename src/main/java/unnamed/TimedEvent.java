@@ -7,11 +7,11 @@ public final class TimedEvent {
 
     public final long startTimeMillis;
 
-    public TimedEvent(Gate gate, String name) {
+    public TimedEvent(ConfigHelper gate, String name) {
         this.name = name;
-        // getClass() acts as a null check: a null gate or lock throws before the start time is
+        // getClass() acts as a null check: a null gate or clock throws before the start time is
         // read.
-        gate.getLock().getClass();
+        gate.clock().getClass();
         this.startTimeMillis = SystemClock.elapsedRealtime();
     }
 }
