@@ -319,7 +319,7 @@ public class CameraRequestHolder
     }
 
     @Override
-    public ResourceFetcher openRequest(AssetManager am, String fileName) {
+    public ResourceFetcher load(AssetManager am, String fileName) {
         return new AssetRequest(am, fileName, 0);
     }
 

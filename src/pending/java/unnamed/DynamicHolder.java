@@ -490,7 +490,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public ResourceFetcher createRequest(AssetManager assetManager, String str) {
+    public ResourceFetcher load(AssetManager assetManager, String str) {
         return new AssetRequest(assetManager, str, 1);
     }
 
