@@ -5,22 +5,22 @@ public abstract class ColorUtils {
 		// 16L marks an unspecified color
 		if (!(start instanceof BrushStyle) && !(stop instanceof BrushStyle)) {
 			long interpolated = Preconditions2.lerpColor(fraction, start.getColor(), stop.getColor());
-			return interpolated != 16L ? new ColorBrush(interpolated) : ZeroTimeSource.UNSPECIFIED;
+			return interpolated != 16L ? new ColorBrush(interpolated) : ZeroTimeSource.INSTANCE;
 		} else if (start instanceof BrushStyle && stop instanceof BrushStyle) {
 			BrushStyle startBrushStyle = (BrushStyle)start;
-			ShaderBrush startShader = startBrushStyle.shader;
+			BrushImpl startShader = startBrushStyle.value;
 			BrushStyle stopBrushStyle = (BrushStyle)stop;
-			Brush brush = (Brush) TextStyleMerger.lerp(startShader, stopBrushStyle.shader, fraction);
-			float alpha = ResultUtils.lerpFloat(startBrushStyle.alpha, stopBrushStyle.alpha, fraction);
+			Brush brush = (Brush) TextStyleMerger.lerp(startShader, stopBrushStyle.value, fraction);
+			float alpha = Interpolator2.lerp(startBrushStyle.alpha, stopBrushStyle.alpha, fraction);
 			if (brush == null) {
-				return ZeroTimeSource.UNSPECIFIED;
+				return ZeroTimeSource.INSTANCE;
 			} else if (brush instanceof SolidBrush) {
 				long alphaColor = applyFraction(alpha, ((SolidBrush)brush).value);
-				return alphaColor != 16L ? new ColorBrush(alphaColor) : ZeroTimeSource.UNSPECIFIED;
-			} else if (brush instanceof ShaderBrush) {
-				return new BrushStyle((ShaderBrush) brush, alpha);
+				return alphaColor != 16L ? new ColorBrush(alphaColor) : ZeroTimeSource.INSTANCE;
+			} else if (brush instanceof BrushImpl) {
+				return new BrushStyle((BrushImpl) brush, alpha);
 			} else {
-				ErrorReporter.report();
+				ErrorReporter.reportUnreachable();
 				return null;
 			}
 		} else {
@@ -28,11 +28,11 @@ public abstract class ColorUtils {
 		}
 	}
 
-	public static final float valueOrDefault(float value, WorkerTask fallback) {
+	public static final float valueOrDefault(float value, Supplier2 fallback) {
 		return Float.isNaN(value) ? ((Number) fallback.invoke()).floatValue() : value;
 	}
 
 	public static final long applyFraction(float alpha, long color) {
-		return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? Color2.withAlpha(Color2.alphaOf(color) * alpha, color) : color;
+		return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? Color2.copyWithAlpha(Color2.alpha(color) * alpha, color) : color;
 	}
 }

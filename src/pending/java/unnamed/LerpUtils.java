@@ -13,7 +13,7 @@ public abstract class LerpUtils {
     static {
         // 16 is the packed value of an unset color
         long color = Colors.DEFAULT_COLOR;
-        DefaultBrush = color != 16L ? new ColorBrush(color) : UnspecifiedStyle.INSTANCE;
+        DefaultBrush = color != 16L ? new ColorBrush(color) : ZeroTimeSource.INSTANCE;
     }
 
     /**
@@ -72,17 +72,17 @@ public abstract class LerpUtils {
             return start;
         }
 
-        UnspecifiedStyle unspecified = UnspecifiedStyle.INSTANCE;
+        ZeroTimeSource unspecified = ZeroTimeSource.INSTANCE;
         Brush2 brush2;
         // A brush takes precedence over color. A brush that is neither a SolidBrush nor a
-        // ShaderBrush is reported, and the merge returns null.
+        // shader brush (BrushImpl) is reported, and the merge returns null.
         if (brush != null) {
             if (!(brush instanceof SolidBrush)) {
-                if (!(brush instanceof ShaderBrush)) {
+                if (!(brush instanceof BrushImpl)) {
                     Failures2.report();
                     return null;
                 }
-                brush2 = new BrushStyle((ShaderBrush)brush, alpha);
+                brush2 = new BrushStyle((BrushImpl)brush, alpha);
             } else {
                 // The ref's color takes the given alpha. If the result is the unset value 16, the
                 // brush falls back to unspecified.
@@ -101,7 +101,7 @@ public abstract class LerpUtils {
         // the current brush.
         if (isBrushStyle && current instanceof BrushStyle) {
             BrushStyle brushStyle = (BrushStyle)brush2;
-            brush2 = new BrushStyle(brushStyle.brush,
+            brush2 = new BrushStyle(brushStyle.value,
                     ColorUtils.takeOrElse(brushStyle.alpha, new AlphaFallback(current, 8)));
         } else if ((!isBrushStyle || current instanceof BrushStyle)
                 && (!isBrushStyle && current instanceof BrushStyle || brush2.equals(unspecified))) {

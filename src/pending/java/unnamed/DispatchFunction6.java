@@ -4,7 +4,7 @@ package unnamed;
  * One two-argument callback whose kind selects which call runs. The first invoke argument is the
  * composer, and the second is ignored.
  */
-public final class DispatchFunction implements BinaryFunction {
+public final class DispatchFunction6 implements BinaryFunction {
   public final int kind;
   public final Object target;
   public final Object arg1;
@@ -14,7 +14,7 @@ public final class DispatchFunction implements BinaryFunction {
   /**
    * This form always sets kind 1, and changed is ignored.
    */
-  public DispatchFunction(ReportTarget target, Object arg1, int index, Object arg2, int changed) {
+  public DispatchFunction6(ReportTarget target, Object arg1, int index, Object arg2, int changed) {
     this.kind = 1;
     this.target = target;
     this.arg1 = arg1;
@@ -54,7 +54,7 @@ public final class DispatchFunction implements BinaryFunction {
   /**
    * index comes first here, then kind.
    */
-  public DispatchFunction(int arg, int code, Object target, Object arg1, Object arg2) {
+  public DispatchFunction6(int arg, int code, Object target, Object arg1, Object arg2) {
     this.kind = code;
     this.target = target;
     this.arg1 = arg1;
@@ -65,7 +65,7 @@ public final class DispatchFunction implements BinaryFunction {
   /**
    * The listener is stored as arg2 and the owner as target, the slots that kinds 2 and 5 cast.
    */
-  public DispatchFunction(EvictionListener listener, Object arg, Anchor owner, int index, int kind) {
+  public DispatchFunction6(EvictionListener listener, Object arg, Anchor owner, int index, int kind) {
     this.kind = kind;
     this.arg2 = listener;
     this.arg1 = arg;

@@ -31,12 +31,12 @@ import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.CancellationException;
 
-public final class DispatchFunction extends FunctionBase implements Supplier2 {
+public final class DispatchFunction10 extends FunctionBase implements Supplier2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public DispatchFunction(int kind, Object first, Object second) {
+    public DispatchFunction10(int kind, Object first, Object second) {
         super(0);
         this.kind = kind;
         this.first = first;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class DispatchFunction implements Invoker2 {
+public final class DispatchFunction9 implements Invoker2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class DispatchFunction implements Invoker2 {
      * Always selects case 9, so invoke resumes continuation3 with Unit rather than with the
      * scanner result.
      */
-    public DispatchFunction(CodeScannerApi codeScannerApi, Continuation3 continuation3, Dispatcher dispatcher) {
+    public DispatchFunction9(CodeScannerApi codeScannerApi, Continuation3 continuation3, Dispatcher dispatcher) {
         this.classId = 9;
         this.first = codeScannerApi;
         this.second = continuation3;
@@ -369,7 +369,7 @@ public final class DispatchFunction implements Invoker2 {
      * or invoke throws ClassCastException. Values with no case of their own run the default
      * branch.
      */
-    public DispatchFunction(int i, Object firstArg, Object secondArg) {
+    public DispatchFunction9(int i, Object firstArg, Object secondArg) {
         this.classId = i;
         this.first = firstArg;
         this.second = secondArg;
@@ -379,7 +379,7 @@ public final class DispatchFunction implements Invoker2 {
      * Stores the flow source in first and the state holder in second; case 28 passes them to
      * Operation in the order (second, first).
      */
-    public DispatchFunction(MutableStateHolder mutableStateHolder, FlowSource flowSource) {
+    public DispatchFunction9(MutableStateHolder mutableStateHolder, FlowSource flowSource) {
         this.classId = 28;
         this.second = mutableStateHolder;
         this.first = flowSource;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds one of four call targets and its arguments in shared slots; invoke() unpacks them with
  * casts that must match what each constructor stored.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction11 implements Function2 {
 
     // Selects which target invoke() calls; set by the constructor used.
     public final int kind;
@@ -14,7 +14,7 @@ public final class DispatchFunction implements Function2 {
     public final Object third;
     public final int number;
 
-    public DispatchFunction(ConnectionState2 connectionState, String name,
+    public DispatchFunction11(ConnectionState2 connectionState, String name,
             boolean open, Modifier2 iconPosition, int i, int i1) {
         this.kind = 0;
         this.first = connectionState;
@@ -24,7 +24,7 @@ public final class DispatchFunction implements Function2 {
         this.number = i1;
     }
 
-    public DispatchFunction(LayoutInfo layoutInfo, Button2 button2,
+    public DispatchFunction11(LayoutInfo layoutInfo, Button2 button2,
             Navigator navigator, boolean recentOpen, int i) {
         this.kind = 1;
         this.first = layoutInfo;
@@ -38,7 +38,7 @@ public final class DispatchFunction implements Function2 {
      * Unlike the other constructors, the Anchor goes in second and the Modifier2 in third; case 2
      * casts in that order.
      */
-    public DispatchFunction(boolean allowContentDescriptions, Invoker2 linkedPresenter,
+    public DispatchFunction11(boolean allowContentDescriptions, Invoker2 linkedPresenter,
             Modifier2 searchScreenKeyPress, Anchor onRemoveButtonClicked, int i) {
         this.kind = 2;
         this.flag = allowContentDescriptions;
@@ -48,7 +48,7 @@ public final class DispatchFunction implements Function2 {
         this.number = i;
     }
 
-    public DispatchFunction(ChainContext content, boolean show, Supplier2 density,
+    public DispatchFunction11(ChainContext content, boolean show, Supplier2 density,
             Supplier2 onToggle, int i, int i1) {
         this.kind = 3;
         this.first = content;
