@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single-method interface, so a lambda can supply the value.
- */
-public interface ValueSupplier6 {
-    Object get();
-}
