@@ -2,6 +2,7 @@
 package ads_mobile_sdk;
 
 public class xu0 {
+    public static final xu0 a = new xu0();
     public static <T> T c(java.lang.String arg0, Object arg1) {
         return null;
     }

@@ -137,7 +137,7 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 Integer num = (Integer) obj2;
                 Runnable runnable = (Runnable) obj;
-                KeyExtractor keyExtractor = xu0.a;
+                xu0 keyExtractor = xu0.a;
                 // Sets the priority of the thread running this action and does not restore it
                 // after runnable returns.
                 android.os.Process.setThreadPriority(num.intValue());

@@ -36,16 +36,16 @@ class AngleContinuation(
       if (state != 1) {
         if (state == 2) {
           // A failed drag rethrows here, so [onDone] is skipped.
-          Results.throwOnFailure(result)
+          ResultUtils.throwOnFailure(result)
           onDone.invoke()
           return UnitResult.INSTANCE
         }
         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
-      Results.throwOnFailure(result)
+      ResultUtils.throwOnFailure(result)
     } else {
-      Results.throwOnFailure(result)
+      ResultUtils.throwOnFailure(result)
       this.scope = scope
       label = 1
       outcome = TimerUtils.awaitPhase(scope, PointerPass.Final, this, 1)

@@ -42,6 +42,6 @@ public final class ChildLayoutB implements SuspendFunction {
                 LayoutSetter.setAlt(supplier, anchor, binding, first, second, text, third, padding, composer, flag, maxLines);
             }
         }
-        return DefaultValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DefaultValue defaultValue = DefaultValue.INSTANCE;
+        Unit defaultValue = Unit.INSTANCE;
         // $arity picks one of two bodies; any value other than 0 runs the second, and both return
-        // the shared DefaultValue.
+        // the shared Unit.
         switch (this.$arity) {
             case 0:
                 Anchor anchor = (Anchor) this.$composer;

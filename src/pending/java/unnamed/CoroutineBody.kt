@@ -17,7 +17,7 @@ class CoroutineBody(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultUtil.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val flow = focusState.flow
                 // With no flow, the body finishes at once with UnitValue.
                 if (flow != null) {
@@ -35,7 +35,7 @@ class CoroutineBody(
                     }
                 }
             }
-            1 -> ResultUtil.throwOnFailure(result)
+            1 -> ResultUtils.throwOnFailure(result)
             else -> {
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null

@@ -45,7 +45,7 @@ public final class DebugMenuClickListener implements DialogInterface.OnClickList
         } else {
             // An unmatched choice is logged and the model's k flag is cleared, with nothing
             // launched.
-            KeyExtractor keyExtractor = xu0.a;
+            xu0 keyExtractor = xu0.a;
             String obj2 = "Unsupported debug menu option: " + which;
             xu0.c(obj2, null);
             n.k.set(false);

@@ -31,12 +31,12 @@ public final class FailureHandler2 implements Function3 {
 
                 // The job completes normally with the default value, not exceptionally, and the
                 // throwable is not passed on.
-                this.requestState.job.complete(DefaultValue.INSTANCE);
+                this.requestState.job.complete(Unit.INSTANCE);
                 AtomicHelper.clear(this.requestState.key, null);
-                return DefaultValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                DefaultValue unit = (DefaultValue)object;
+                Unit unit = (Unit)object;
                 // done is read under the same lock that guards the state change.
                 synchronized(this.requestState.lock) {
                     return this.requestState.done;

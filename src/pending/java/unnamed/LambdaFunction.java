@@ -56,7 +56,7 @@ public final class LambdaFunction implements Callback7 {
                notifyExecutor.skipToGroupEnd();
             }
 
-            return DefaultValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             KeepaliveWatchdog controller = (KeepaliveWatchdog) captured;
@@ -87,7 +87,7 @@ public final class LambdaFunction implements Callback7 {
                notifyExecutor.skipToGroupEnd();
             }
 
-            return DefaultValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             KeepaliveWatchdog controller = (KeepaliveWatchdog) captured;
@@ -118,7 +118,7 @@ public final class LambdaFunction implements Callback7 {
                notifyExecutor.skipToGroupEnd();
             }
 
-            return DefaultValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             LayoutEditorViewModel viewModel = (LayoutEditorViewModel) captured;
@@ -147,7 +147,7 @@ public final class LambdaFunction implements Callback7 {
                notifyExecutor.skipToGroupEnd();
             }
 
-            return DefaultValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

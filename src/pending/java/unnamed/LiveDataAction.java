@@ -15,7 +15,7 @@ public final class LiveDataAction implements CancelHandler2 {
     public final Object invoke() {
         int i = this.kind;
         Object obj = null;
-        DefaultValue defaultValue = DefaultValue.INSTANCE;
+        Unit defaultValue = Unit.INSTANCE;
         MutableStateHolder stateRef = this.state;
         switch (i) {
             case 0:

@@ -45,7 +45,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 // The timestamp is taken at callback time, before launching, so it reflects the
                 // callback and not when the coroutine runs.
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
-                KeyExtractor keyExtractor = xu0.a;
+                xu0 keyExtractor = xu0.a;
                 Coroutines.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new NetworkRequestCoroutine(p22Var, convert, network, null), null), 2);
                 return;
             default:
@@ -122,7 +122,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 p22 p22Var = (p22) this.target;
                 p22Var.c.getClass();
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
-                KeyExtractor keyExtractor = xu0.a;
+                xu0 keyExtractor = xu0.a;
                 Coroutines.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new FocusMeteringCoroutine(p22Var, convert, network, networkCapabilities, null, 6), null), 2);
                 return;
         }
@@ -159,7 +159,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 p22 p22Var = (p22) this.target;
                 p22Var.c.getClass();
                 long convert = StringResources.convert(SystemClock.elapsedRealtime(), TimeUnitHolder.MILLISECONDS);
-                KeyExtractor keyExtractor = xu0.a;
+                xu0 keyExtractor = xu0.a;
                 Coroutines.launch(p22Var.b, EmptyContext.DEFAULT, 0, new zj(new RecordLauncher(p22Var, convert, null, 5), null), 2);
                 return;
         }

@@ -21,6 +21,6 @@ public final class PageCollectorFunction implements Function3 {
         long size = (Long) p1;
         PageHolder holder = (PageHolder) objectRef.value;
         ObjectsUtils.apply(holder, size, sizeFactor, source, state, next);
-        return DefaultValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

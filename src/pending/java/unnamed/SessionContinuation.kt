@@ -42,7 +42,7 @@ class SessionContinuation(
     var node: JobNode
     if (state != 0) {
       if (state == 1) {
-        Results.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         return UnitResult.INSTANCE
       }
       if (state != 2) {
@@ -54,11 +54,11 @@ class SessionContinuation(
       index = savedIndex
       val resumedNode = current
       head = this.head
-      Results.throwOnFailure(result)
+      ResultUtils.throwOnFailure(result)
       // Continue with the node after the one that was emitted last.
       node = resumedNode!!.nextNode()
     } else {
-      Results.throwOnFailure(result)
+      ResultUtils.throwOnFailure(result)
       val jobState = job.currentState()
       if (jobState is JobCallbackOnCancelInvocation) {
         // A single child: emit it and finish.

@@ -28,12 +28,12 @@ fun establishTextInputSession(
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        Results.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // The session never returns normally.
         Failures.unreachable()
         return
     }
-    Results.throwOnFailure(result)
+    ResultUtils.throwOnFailure(result)
     // The owner and coordinator can only be required from an attached node; otherwise the check
     // fails.
     if (node.node.isAttached) {
@@ -73,16 +73,16 @@ fun establishSession(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            Results.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             Failures.unreachable()
             return
         }
-        Results.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // The session never returns normally.
         Failures.unreachable()
         return
     }
-    Results.throwOnFailure(result)
+    ResultUtils.throwOnFailure(result)
     // Set before the call so a resume lands in the state-1 branch; the cast requires the owner to
     // be an OwnerView.
     frame.label = 1

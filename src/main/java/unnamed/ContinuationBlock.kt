@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ContinuationBlock(
     @JvmField val invokeFn: BinaryFunction,
-    @JvmField val state: ChannelHandle,
+    @JvmField val state: MutableStateHolder<Any?>,
     cont: ContinuationCallback,
     @JvmField val code: Int
 ) : SuspendLambdaBase(2, cont),
@@ -25,7 +25,7 @@ class ContinuationBlock(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScopeRef, completion as ContinuationCallback) as ContinuationBlock)
+        return (create(scope as CoroutineScope3, completion as ContinuationCallback) as ContinuationBlock)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -34,10 +34,10 @@ class ContinuationBlock(
             COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                Results.throwOnFailure(
+                ResultUtils.throwOnFailure(
                     result
                 )
-                val coroutineScope = savedValue as CoroutineScopeRef
+                val coroutineScope = savedValue as CoroutineScope3
                 val childScope =
                     ChildScope(
                         state,
@@ -57,7 +57,7 @@ class ContinuationBlock(
             }
 
             1 -> {
-                Results.throwOnFailure(
+                ResultUtils.throwOnFailure(
                     result
                 )
             }

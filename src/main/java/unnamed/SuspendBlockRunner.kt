@@ -16,11 +16,11 @@ class SuspendBlockRunner : SuspendLambdaBase, Function2<CoroutineScope3?, Contin
     val kind: Int
 
     @JvmField
-    val block: ContinuationFunction
+    val block: Function3<Any?, Any?, Any?, Any?>
 
     constructor(
         kind: Int,
-        block: ContinuationFunction,
+        block: Function3<Any?, Any?, Any?, Any?>,
         completion: ContinuationCallback?
     ) : super(2, completion) {
         this.kind = kind
@@ -70,7 +70,7 @@ class SuspendBlockRunner : SuspendLambdaBase, Function2<CoroutineScope3?, Contin
             0 -> {
                 when (this.label) {
                     0 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                         // The label is set before block runs, so a resume after a suspension goes
                         // to label 1 and does not call block again.
                         this.label = 1
@@ -81,11 +81,11 @@ class SuspendBlockRunner : SuspendLambdaBase, Function2<CoroutineScope3?, Contin
                     }
 
                     1 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                     }
 
                     else -> {
-                        throwIllegalState(
+                        Errors.throwIllegalState(
                             "call to 'resume' before 'invoke' with coroutine"
                         )
                         return null
@@ -99,7 +99,7 @@ class SuspendBlockRunner : SuspendLambdaBase, Function2<CoroutineScope3?, Contin
                 var outcome: Any? = arg
                 when (this.label) {
                     0 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                         this.label = 1
                         outcome = this.block.invoke(
                             this
@@ -108,11 +108,11 @@ class SuspendBlockRunner : SuspendLambdaBase, Function2<CoroutineScope3?, Contin
                     }
 
                     1 -> {
-                        throwOnFailure(arg)
+                        ResultUtils.throwOnFailure(arg)
                     }
 
                     else -> {
-                        throwIllegalState(
+                        Errors.throwIllegalState(
                             "call to 'resume' before 'invoke' with coroutine"
                         )
                         outcome = null
