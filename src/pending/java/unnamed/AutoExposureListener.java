@@ -3,9 +3,9 @@ package unnamed;
 import android.hardware.camera2.CaptureResult;
 
 public final class AutoExposureListener implements MediaEventListener {
-    public final Job target;
+    public final CameraCallback target;
 
-    public AutoExposureListener(Job target) {
+    public AutoExposureListener(CameraCallback target) {
         this.target = target;
     }
 
@@ -19,7 +19,7 @@ public final class AutoExposureListener implements MediaEventListener {
         if (num != null && num2 != null) {
             int intValue = num.intValue();
             if ((intValue == 2 || intValue == 3 || intValue == 4) && num2.intValue() == 0) {
-                this.target.apply(0);
+                this.target.complete(0);
                 return;
             }
             return;
@@ -27,7 +27,7 @@ public final class AutoExposureListener implements MediaEventListener {
         // This runs only without an AE state. A known but unsettled state returns above and never
         // reaches here.
         if (num2 != null && num2.intValue() == 0) {
-            this.target.apply(0);
+            this.target.complete(0);
         }
     }
 }

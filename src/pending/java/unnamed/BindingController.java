@@ -4,7 +4,7 @@ public final class BindingController extends ConfigBuilder2 {
 
     public final BindingHolder holder;
 
-    public Job job;
+    public Context2 job;
 
     public BindingController(BindingHolder holderRef) {
         this.holder = holderRef;
@@ -25,9 +25,9 @@ public final class BindingController extends ConfigBuilder2 {
         if (holder.binding == this) {
             holder.binding = null;
         }
-        Job job = this.job;
+        Context2 job = this.job;
         if (job != null) {
-            job.cancel();
+            job.cancel(null);
         }
         this.job = null;
     }

@@ -53,7 +53,7 @@ public abstract class FileLoaderFactory implements Converter4 {
         // Only the call that brings the count to zero completes the job and releases.
         if (TypeDescriptor.refCountUpdater.decrementAndGet(descriptor) == 0) {
             // Last reference gone: complete the job with a failure and free resources
-            Job job = (CameraCallback) store;
+            CameraCallback job = (CameraCallback) store;
             Failure failure = new Failure(2);
             job.complete(new OutputResult(failure));
             release();

@@ -28,8 +28,8 @@ public final class FocusMeteringController implements CameraControlListener, Set
     public final ArrayList aeModes;
     public final ArrayList afModes;
     public CameraCallback afCallback;
-    public JobImpl afJob;
-    public JobImpl aeJob;
+    public Context2 afJob;
+    public Context2 aeJob;
     public CameraCallback meteringCallback;
 
     public FocusMeteringController(MetadataSource metadata, CharacteristicsHolder holder, ConstraintController constraints, CameraSettings cameraSettings, SizeProvider sizeProvider) {
@@ -120,11 +120,11 @@ public final class FocusMeteringController implements CameraControlListener, Set
         CameraCallback cameraCallback = new CameraCallback();
         ChannelSession cameraSession = this.session;
         if (cameraSession != null) {
-            Job job = this.afJob;
+            Context2 job = this.afJob;
             if (job != null) {
                 job.cancel(null);
             }
-            Job job2 = this.aeJob;
+            Context2 job2 = this.aeJob;
             if (job2 != null) {
                 job2.cancel(null);
             }

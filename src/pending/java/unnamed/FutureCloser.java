@@ -46,7 +46,7 @@ public final class FutureCloser extends BaseObserver implements Observer4 {
              }
           }
           // The job already has a result, so the resource is released here.
-          if (!((JobImpl) target).complete(new OutputResult(resource))) {
+          if (!((ReportPayload) target).set(new OutputResult(resource))) {
              if (resource instanceof AutoCloseable) {
                 resource.close();
              } else {
@@ -83,12 +83,12 @@ public final class FutureCloser extends BaseObserver implements Observer4 {
              }
           }
        } else {
-          Job job = (JobImpl) target;
+          ReportPayload job = (ReportPayload) target;
           // A value result gives code 1 and null gives 2. Any other result must be a StatusCode,
           // whose code is copied.
           int code = OutputResult.isValue(result) ? 1 : result == null ? 2 : ((StatusCode) result).code;
           StatusCode status = new StatusCode(code);
-          job.complete(new OutputResult(status));
+          job.set(new OutputResult(status));
        }
        TypeDescriptor counter = descriptor;
        AtomicIntegerFieldUpdater updater = TypeDescriptor.pendingUpdater;
@@ -147,7 +147,7 @@ public final class FutureCloser extends BaseObserver implements Observer4 {
     @Override
     public final void cleanup() {
        try {
-          Job job = (JobImpl) target;
+          ReportPayload job = (ReportPayload) target;
           boolean done = job.isDone();
           Object value = null;
           if (done && !job.isCancelled()) {

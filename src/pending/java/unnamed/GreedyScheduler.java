@@ -114,7 +114,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             // dispatched.
             if (pending2 != null) {
                 mWorkConstraintsTracker.onStop(pending2);
-                mWorkLauncher.dispatch(pending2, ((ProductsMarker)event).getProducts());
+                mWorkLauncher.dispatch(pending2, ((ProductsMarker)event).getCount());
             }
         }
     }

@@ -44,7 +44,7 @@ class MultiStateSuspendLambda(
             0 -> {
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val job: Job = captured as ErrorHandler
+                    val job: Context2 = captured as ErrorHandler
                     label = 1
                     // If join returns the suspended marker, the coroutine resumes through label 1.
                     // Otherwise it finished without suspending.

@@ -96,7 +96,7 @@ public final class StateHolder5 implements ResultDispatcher{
                 return;
             }
             this.dispatching = true;
-            Job job = (ErrorHandler)this.listeners;
+            Context2 job = (ErrorHandler)this.listeners;
             if(job != null){
                 job.cancel(null);
             }

@@ -17,8 +17,8 @@ class FlowEmitter2 : FlowCollector {
         mode = 1
         source = context
         // The token is folded from the context once here and reused for every emission.
-        token = context.fold(0, ComposeUtils.combine)
-        downstream = CollectorEmitLambda(collector, null, 26)
+        token = context.fold(0, ContextSwitcher.countThreadElements)
+        downstream = CollectorEmitLambda(collector)
     }
 
     constructor(counter: BoxedInt, collector: FlowCollector, marker: Any?) {
@@ -34,11 +34,11 @@ class FlowEmitter2 : FlowCollector {
                 val next = ++(source as BoxedInt).value
                 val collector = downstream as FlowCollector
                 // The count is raised before this check, so a count starting at zero or above
-                // always takes the context path.
+                // always takes the abort path.
                 if (next < 1) {
                     collector.emit(value)
                 } else {
-                    CameraControlHelper.emitInContext(
+                    FlowAbort.emitAbort(
                         collector, value, token,
                     )
                 }

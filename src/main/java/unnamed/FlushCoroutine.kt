@@ -1,22 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun FlushCoroutine(
+suspend fun FlushCoroutine(
     repository: Repository,
     id: Long,
     flow: StateFlowAdapter,
-    state: FocusState,
+    state: ClickablePressNode,
 ) {
     coroutineScope {
         val job = launch { emitPending(state, id, flow) }
-        val sent = repository.load()
+        val sent = suspendCoroutineUninterceptedOrReturn<Boolean> { repository.fetchFlag(ContinuationAdapter.of(it)) }
         if (!job.isActive) {
             // The launched job already finished: close the pending value it left behind
             state.pending?.let { token ->
-                flow.emit(if (sent) CancelToken(token) else CancelEvent(token))
+                flow.flow.emit(if (sent) CancelToken(token) else CancelEvent(token))
             }
         } else {
             // Cancel and wait for the launched job before emitting, so nothing it emits can land
@@ -25,8 +26,8 @@ private suspend fun FlushCoroutine(
             if (sent) {
                 val promise = Promise(id)
                 val token = CancelToken(promise)
-                flow.emit(promise)
-                flow.emit(token)
+                flow.flow.emit(promise)
+                flow.flow.emit(token)
             }
         }
         // Cleared on both paths.

@@ -3,7 +3,7 @@ package unnamed
 class ProductMappingCollector(@JvmField val collector: FlowCollector, @JvmField val index: Int) : FlowCollector {
     override suspend fun emit(value: Any?) {
         // Index 0 forwards only ProductsMarker values and drops the rest; any other index expects
-        // a list of ProductEntry.
+        // a list of CameraId.
         when (this.index) {
             0 -> {
                 if (value is ProductsMarker) {
@@ -13,10 +13,10 @@ class ProductMappingCollector(@JvmField val collector: FlowCollector, @JvmField 
             else -> {
                 val mutableList = mutableListOf<Any?>()
                 for (item in value as List<*>) {
-                    val text = (item as ProductEntry).value
+                    val text = (item as CameraId).value
                     // Entries that fail to parse are skipped
                     val parsed = try {
-                        ProductParser.parse(text, null, null)
+                        CameraPair.create(text, null, null)
                     } catch (e: Exception) {
                         null
                     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TimedCoroutine(
-  @JvmField val `$focusState`: FocusState,
+  @JvmField val `$focusState`: ClickablePressNode,
   `$completion`: ContinuationCallback?
 ) : SuspendLambdaBase(3, `$completion`), Function3<Any?, Any?, Any?, Any?> {
   @JvmField var timeMillis = 0L
@@ -38,12 +40,11 @@ class TimedCoroutine(
           // Without a flow there is nothing to wait for.
           if (flow != null) {
             val theTimedCoroutine: ContinuationCallback = this
-            result = ScopeRunner.flushAndWait(
+            result = (suspend {
               FlushCoroutine(
-                repo, timeMillis, flow, `$focusState`, null
-              ),
-              theTimedCoroutine
-            )
+                repo, timeMillis, flow, `$focusState`
+              )
+            }).startCoroutineUninterceptedOrReturn(theTimedCoroutine)
           }
           // Any non-suspending result is replaced by Unit, so callers never see the value from
           // flushAndWait.
@@ -59,7 +60,7 @@ class TimedCoroutine(
       }
       1 -> ResultUtils.throwOnFailure(`$result`)
       else -> {
-        fail("call to 'resume' before 'invoke' with coroutine")
+        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }

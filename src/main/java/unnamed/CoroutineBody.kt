@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CoroutineBody(
-    @JvmField val focusState: FocusState,
+    @JvmField val focusState: ClickablePressNode,
     @JvmField val promise: Promise,
     completion: ContinuationCallback,
     @JvmField val variant: Int
@@ -22,7 +22,7 @@ class CoroutineBody(
                 // With no flow, the body finishes at once with UnitValue.
                 if (flow != null) {
                     // The variant picks what is handed to the flow: the promise wrapped, or the promise itself
-                    val value: Any? = when (variant) {
+                    val value: Emission = when (variant) {
                         0, 1 -> CancelEvent(promise)
                         2 -> promise
                         else -> CancelToken(promise)
@@ -30,7 +30,7 @@ class CoroutineBody(
                     // Set before collect so that a resume after suspension enters the label-1
                     // branch instead of collecting again.
                     label = 1
-                    if (flow.collect(value, this) === suspended) {
+                    if (flow.emit(value, this) === suspended) {
                         outcome = suspended
                     }
                 }
