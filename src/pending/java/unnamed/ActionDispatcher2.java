@@ -241,7 +241,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
         Object payload = this.payload;
         switch (tag) {
             case 0: {
-                Job job = (Job) payload;
+                Context2 job = (Context2) payload;
                 // The returned string only labels the dispatched operation; the result arrives
                 // through async.
                 job.schedule(new LambdaDispatcher5(async, 18));
