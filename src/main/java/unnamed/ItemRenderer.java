@@ -43,7 +43,7 @@ public final class ItemRenderer implements Callback7 {
             // The handler is rebuilt when viewModel or item changed or nothing is remembered yet;
             // otherwise the remembered one is reused.
             if (tracked || handlerObj == Composer.EMPTY) {
-                ItemStateSupplier handler = new ItemStateSupplier(item, viewModel);
+                DeferredTask2 handler = new DeferredTask2(item, viewModel);
                 handlerObj = handler;
                 composer.updateRememberedValue(handlerObj);
             }

@@ -57,7 +57,7 @@ public final class RecordingCallback implements Callback7 {
             Object rememberedSupplier = composer.rememberedValue();
             // The supplier is rebuilt when the view model or the entry instance changes.
             if (invalid || rememberedSupplier == empty) {
-                rememberedSupplier = new ItemStateSupplier(adRequestConfig, homeViewModel);
+                rememberedSupplier = new DeferredTask2(adRequestConfig, homeViewModel);
                 composer.updateRememberedValue(rememberedSupplier);
             }
             Supplier2 supplier2 = (Supplier2) rememberedSupplier;

@@ -33,7 +33,7 @@ public final class DeferredTask2 implements CancelHandler2 {
             return done;
          }
          case 1:
-            ((DynamicAd)second).setValue((AdRequestConfig)first);
+            ((MutableStateHolder)second).setValue((AdRequestConfig)first);
             return done;
          default: {
             PingState pingState = (PingState)first;
@@ -45,15 +45,15 @@ public final class DeferredTask2 implements CancelHandler2 {
                while (reader.nextFrame(false, this)) {}
             } catch (IOException e) {
                pingState.close(2, 2, e);
-               StreamUtils.closeQuietly(reader);
+               IoUtils.closeQuietly(reader);
                return done;
             } catch (Throwable e) {
                pingState.close(3, 3, null);
-               StreamUtils.closeQuietly(reader);
+               IoUtils.closeQuietly(reader);
                throw e;
             }
             pingState.close(1, 9, null);
-            StreamUtils.closeQuietly(reader);
+            IoUtils.closeQuietly(reader);
             return done;
          }
       }
