@@ -2,4 +2,6 @@
 package ads_mobile_sdk;
 
 public class ax0 {
+    public void a(android.content.Intent arg0) {
+    }
 }

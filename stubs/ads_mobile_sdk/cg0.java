@@ -2,5 +2,9 @@
 package ads_mobile_sdk;
 
 public class cg0 {
+    public static android.net.Uri q;
+    public unnamed.CoroutineScope3 b;
+    public ax0 g;
     public java.util.concurrent.atomic.AtomicBoolean k;
+    public String p;
 }

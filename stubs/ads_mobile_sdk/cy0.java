@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 public class cy0 extends WebView {
     public ads_mobile_sdk.ry0 z_2;
+    public final java.util.concurrent.atomic.AtomicBoolean n = new java.util.concurrent.atomic.AtomicBoolean();
     public gp3 q;
     public unnamed.StartupCallbackAdapter u;
     public cr3 size;

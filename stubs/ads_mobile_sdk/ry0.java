@@ -10,6 +10,7 @@ public class ry0 {
     public final AtomicBoolean h = new AtomicBoolean();
     public final AtomicBoolean k = new AtomicBoolean();
     public final AtomicInteger l = new AtomicInteger();
+    public kotlin.properties.ReadWriteProperty<Object, Object> n;
     public kotlin.properties.ReadWriteProperty<Object, Object> o;
     public hr1 q;
     public wr3 r;

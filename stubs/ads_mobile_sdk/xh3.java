@@ -8,4 +8,7 @@ public class xh3 {
 
     public static void a(av0 arg0, boolean arg1) {
     }
+
+    public static void a(unnamed.CoroutineScope3 arg0, of0 arg1) {
+    }
 }

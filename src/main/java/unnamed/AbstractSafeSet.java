@@ -11,6 +11,11 @@ public abstract class AbstractSafeSet extends ArrayBackedCollection implements S
    }
 
    @Override
+   public int fillArrayAlt(Object[] a) {
+      return fillArray(a);
+   }
+
+   @Override
    public final boolean equals(Object other) {
       boolean same = true;
       if (other != this) {

@@ -47,7 +47,17 @@ public abstract class DrawableTarget implements CompletionCallback2 {
     public void onLoadStarted(Drawable placeholder) {
     }
 
-    public abstract void onLoadFailed(Drawable errorDrawable);
+    /**
+     * Do nothing.
+     */
+    public void onLoadFailed(Drawable errorDrawable) {
+    }
+
+    /**
+     * Do nothing: a target that holds the resource drops it here.
+     */
+    public void onLoadCleared(Drawable placeholder) {
+    }
 
     public abstract void onResourceReady(Object resource);
 }

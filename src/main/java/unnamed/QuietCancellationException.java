@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class QuietCancellationException extends CancellationException {
+public class QuietCancellationException extends CancellationException {
     public QuietCancellationException(String str) {
         super(str);
+    }
+
+    /** The form that subclasses call with a flags int; the message is kept as given. */
+    public QuietCancellationException(String str, int flags) {
+        this(str);
     }
 
     @Override

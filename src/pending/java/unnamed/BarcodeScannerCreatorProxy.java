@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Binder proxy; asBinder returns the IBinder given to the constructor.
  */
-public final class BarcodeScannerCreatorProxy implements BarcodeScannerCreator, IInterface {
+public final class BarcodeScannerCreatorProxy implements IBarcodeScannerService, IInterface {
     public final IBinder binder;
 
     public BarcodeScannerCreatorProxy(IBinder iBinder) {

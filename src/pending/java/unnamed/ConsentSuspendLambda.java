@@ -9,7 +9,7 @@ import ads_mobile_sdk.ry0;
  * One class serves nine lambda bodies chosen by stage 0 to 8; any stage above 7 runs the default
  * body.
  */
-public final class ConsentSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConsentSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int stage;
     public Object input;
 
@@ -22,7 +22,7 @@ public final class ConsentSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final ContinuationCallback create(Object value, ContinuationCallback completion) {
         switch (stage) {
             case 0: {
                 ConsentSuspendLambda lambda = new ConsentSuspendLambda(2, completion, 0);
@@ -76,36 +76,36 @@ public final class ConsentSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(Object p1, Object p2) {
         switch (stage) {
             case 0: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ConsentSuspendLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConsentSuspendLambda) create(p1, (ContinuationCallback) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
-    public ConsentSuspendLambda(int arity, Continuation completion, int stage) {
+    public ConsentSuspendLambda(int arity, ContinuationCallback completion, int stage) {
         super(arity, completion);
         this.stage = stage;
     }
@@ -119,34 +119,34 @@ public final class ConsentSuspendLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (ok) {
             case 0: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // True when input is either camera state.
                 return (this.input instanceof CameraStateOpen || this.input instanceof CameraStateClosed);
             }
             case 1: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 return this.input instanceof CameraStateClosed;
             }
             case 2: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // True for any input that is not a SharedInstance, including null.
                 return (this.input instanceof SharedInstance == false);
             }
             case 3: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Only the cast takes effect: null passes, a non-String input throws
                 // ClassCastException.
                 String str = (String) this.input;
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Null-tolerant equality, so a null input gives true.
-                y = !Intrinsics.areEqual((CameraStateBase) this.input, SharedInstance.INSTANCE);
+                y = !Equality.equal((CameraStateBase) this.input, SharedInstance.INSTANCE);
                 return y;
             }
             case 5: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 cy0 input = (cy0) this.input;
                 ry0 v2 = input.z_2;
                 if (v2 != null)
@@ -160,7 +160,7 @@ public final class ConsentSuspendLambda extends SuspendLambda implements Functio
                 return unit;
             }
             case 6: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 jq0 i = (jq0) this.input;
                 iu0 b = (iu0) i.n();
                 jq0 j = (jq0) b.b;
@@ -178,7 +178,7 @@ public final class ConsentSuspendLambda extends SuspendLambda implements Functio
                 return (jq0) b.a();
             }
             case 7: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 cy0 input = (cy0) this.input;
                 ry0 v2 = input.z_2;
                 if (v2 != null)
@@ -189,7 +189,7 @@ public final class ConsentSuspendLambda extends SuspendLambda implements Functio
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 cy0 input = (cy0) this.input;
                 // Sets n on the input itself, unlike cases 5 and 7.
                 input.n.set(true);

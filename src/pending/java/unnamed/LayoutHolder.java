@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class LayoutHolder {
-    public static ItemLayout layout;
-    public static final SentinelValue MARKER = new SentinelValue(1022);
-}
