@@ -19,4 +19,9 @@ public abstract class ConfigBuilder2 {
 
     public void onDetach() {
     }
+
+    /** Whether a change of the node's element invalidates it by itself; nodes that track their own reads say false. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

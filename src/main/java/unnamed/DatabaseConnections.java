@@ -17,4 +17,14 @@ public final class DatabaseConnections {
             statement.close();
         }
     }
+
+    // Runs one statement that returns no rows, such as a PRAGMA.
+    public static void execSql(DatabaseConnection connection, String sql) {
+        QueryCursor statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class AbstractVisitor implements DefaultsProvider {
-    /**
-     * Each concrete subclass decides what visiting a Session3 does.
-     */
-    public abstract void visit(Session3 s);
-}
