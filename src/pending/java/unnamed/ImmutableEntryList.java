@@ -20,7 +20,7 @@ public final class ImmutableEntryList extends AbstractListBase {
   public final Object get(int index) {
     // Only index 0 is valid.
     IndexChecks.checkElementIndex(index, 1);
-    Object[] elements = (Object[]) entries.elements;
+    Object[] elements = (Object[]) entries.delegate;
     // Keys and values are interleaved, so entry i has its key at 2i and its value at 2i+1.
     int offset = index + index;
     Object key = elements[offset];

@@ -9,10 +9,10 @@ import java.util.Set;
  * Kind 0 views the map through a list built on first use. Other kinds delegate to the
  * SingletonObjectList held in delegate.
  */
-public final class MapEntrySetView extends ImmutableCollection implements Set {
+public final class MapEntrySetView extends ImmutableCollection2 implements Set {
     public final transient StringPairMap map;
     public final transient Serializable delegate;
-    public transient ListBase listBase;
+    public transient AbstractListBase listBase;
     public final int kind;
 
     public MapEntrySetView(StringPairMap map, Serializable delegate, int i) {
@@ -23,12 +23,12 @@ public final class MapEntrySetView extends ImmutableCollection implements Set {
     }
 
     @Override
-    public final int fillArray(Object[] array) {
+    public final int copyIntoArray(Object[] array) {
         switch(this.kind) {
             case 0: {
-                // The list is created once and cached. fillArray and iterator share the same
+                // The list is created once and cached. copyIntoArray and iterator share the same
                 // instance.
-                ListBase base = this.listBase;
+                AbstractListBase base = this.listBase;
                 if(base == null) {
                     base = new ImmutableEntryList(this);
                     this.listBase = base;
@@ -36,7 +36,7 @@ public final class MapEntrySetView extends ImmutableCollection implements Set {
                 return base.fillArray(array);
             }
             default: {
-                return ((SingletonObjectList)this.delegate).fillArray(array);
+                return ((SingletonObjectList)this.delegate).copyIntoArray(array);
             }
         }
     }
@@ -96,7 +96,7 @@ public final class MapEntrySetView extends ImmutableCollection implements Set {
     public final Iterator iterator() {
         switch(this.kind) {
             case 0: {
-                ListBase base = this.listBase;
+                AbstractListBase base = this.listBase;
                 if(base == null) {
                     base = new ImmutableEntryList(this);
                     this.listBase = base;

@@ -11,7 +11,7 @@ public abstract class ProtocolParser {
     if (protocol.equals("quic")) return Protocol.QUIC;
     // Any string starting with h3, such as "h3-29", maps to HTTP_3.
     if (StringUtils.startsWith(protocol, "h3", false)) return Protocol.HTTP_3;
-    Failures2.fail("Unexpected protocol: " + protocol);
+    Failures2.throwIOExceptionUnchecked("Unexpected protocol: " + protocol);
     return null;
   }
 }
