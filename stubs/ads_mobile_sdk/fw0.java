@@ -2,5 +2,6 @@
 package ads_mobile_sdk;
 
 public enum fw0 {
-    CUI_NAME_PERSISTENT_CACHE_FILE_DELETE
+    CUI_NAME_PERSISTENT_CACHE_FILE_DELETE,
+    CUI_NAME_SIGNAL
 }

@@ -1,7 +1,7 @@
 // Stand-in for ads_mobile_sdk.hv0: part of an outside ad SDK that is not served; it loads and shows no real ad.
 package ads_mobile_sdk;
 
-public class hv0 {
+public class hv0 extends unnamed.SignalResult {
     public hv0(Object arg0) {
     }
 }

@@ -7,4 +7,5 @@ import java.util.List;
 /** A trace's result: the error messages recorded on it. */
 public class ub2 {
     public final List<String> s = new ArrayList<>();
+    public e63 t;
 }

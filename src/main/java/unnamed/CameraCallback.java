@@ -7,6 +7,11 @@ public final class CameraCallback extends JobBase implements Completable {
         initParent(null);
     }
 
+    /** Completes this callback with the value; false when it was already completing. */
+    public final boolean complete(Object value) {
+        return tryWaitFor(value);
+    }
+
     public final boolean completeExceptionally(Throwable e) {
         return tryWaitFor(new FailedCompletion(e, false));
     }

@@ -78,4 +78,9 @@ public final class Failures {
     public static IllegalStateException unreachable() {
         throw new IllegalStateException();
     }
+
+    /** Logs a value of the wrong length and returns; the caller goes on with its own failure value. */
+    public static void reportInvalidLength(int length, String message) {
+        android.util.Log.w("Failures", message + " (length " + length + ")");
+    }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.Set;
-
 /**
- * Base of the immutable sets: equal to any set with the same elements, and with a list view that is
- * made once, on first use.
+ * The immutable sets' list view, made once, on first use, and their hash code; equality and the
+ * building of a set from an array are ImmutableSet's.
  */
-public abstract class ImmutableCollection4 extends ImmutableCollection2 implements Set {
-    public transient ImmutableList4 asList;
+public abstract class ImmutableCollection4 extends ImmutableSet {
 
     @Override
     public ImmutableList4 asImmutableList() {
@@ -23,18 +19,6 @@ public abstract class ImmutableCollection4 extends ImmutableCollection2 implemen
     public ImmutableList4 createAsList() {
         Object[] elements = toArray();
         return ImmutableList4.createList(elements, elements.length);
-    }
-
-    @Override
-    public boolean equals(Object object) {
-        if (object == this) {
-            return true;
-        }
-        if (!(object instanceof Set)) {
-            return false;
-        }
-        Set other = (Set) object;
-        return size() == other.size() && containsAll((Collection) other);
     }
 
     @Override

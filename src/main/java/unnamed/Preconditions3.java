@@ -36,4 +36,9 @@ public abstract class Preconditions3 {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
     }
+
+    /** Logs the message and returns, unlike the checks above; the caller returns its failure value. */
+    public static final void reportError(String message) {
+        android.util.Log.w("Preconditions", message);
+    }
 }

@@ -149,4 +149,9 @@ public final class ThrowHelpers {
     public static void throwAssertionError(Object detail) {
         throw new AssertionError(detail);
     }
+
+    /** Logs the exception and returns; the caller returns its failure value instead of throwing. */
+    public static void logException(String message, Exception exception) {
+        android.util.Log.w("ThrowHelpers", message, exception);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface AdEventListener {
 
-    void onAdResponse(AdResponse response);
+    void onAdResponse(CameraImage response);
 
     void onAdFailed();
 

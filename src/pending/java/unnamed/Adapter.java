@@ -134,12 +134,12 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     }
 
     @Override
-    public final AdResponse getCurrentImage() {
+    public final CameraImage getCurrentImage() {
         return wrapImage(((ImageProxy) this.target).getCurrentImage());
     }
 
     @Override
-    public final AdResponse getLatestImage() {
+    public final CameraImage getLatestImage() {
         return wrapImage(((ImageProxy) this.target).getLatestImage());
     }
 
@@ -175,7 +175,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     /**
      * A null image gives null. Size and timestamp are taken from the image itself.
      */
-    public static SizedSurface wrapImage(AdResponse image) {
+    public static SizedSurface wrapImage(CameraImage image) {
         if (image == null) {
             return null;
         }

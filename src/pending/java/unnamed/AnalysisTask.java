@@ -5,14 +5,14 @@ import android.graphics.Rect;
 
 public final class AnalysisTask implements Runnable {
     public final BaseImageAnalyzer analyzer;
-    public final AdResponse response;
+    public final CameraImage response;
     public final Matrix matrix;
-    public final AdResponse outputProxy;
+    public final CameraImage outputProxy;
     public final Rect cropRect;
     public final AnalysisListener listener;
     public final ActionHost completer;
 
-    public AnalysisTask(BaseImageAnalyzer baseImageAnalyzer, AdResponse adResponse, Matrix matrix, AdResponse outputProxy, Rect rect, AnalysisListener listener, ActionHost completer) {
+    public AnalysisTask(BaseImageAnalyzer baseImageAnalyzer, CameraImage adResponse, Matrix matrix, CameraImage outputProxy, Rect rect, AnalysisListener listener, ActionHost completer) {
         this.analyzer = baseImageAnalyzer;
         this.response = adResponse;
         this.matrix = matrix;
@@ -24,9 +24,9 @@ public final class AnalysisTask implements Runnable {
 
     public final void run() {
         BaseImageAnalyzer baseImageAnalyzer = this.analyzer;
-        AdResponse adResponse = this.response;
+        CameraImage adResponse = this.response;
         Matrix matrix = this.matrix;
-        AdResponse outputProxy = this.outputProxy;
+        CameraImage outputProxy = this.outputProxy;
         Rect rect = this.cropRect;
         AnalysisListener listener = this.listener;
         ActionHost completer = this.completer;

@@ -37,11 +37,11 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
     public final Object lock = new Object();
     public boolean isEnabled = true;
 
-    public abstract void handleImage(AdResponse aVar);
+    public abstract void handleImage(CameraImage aVar);
 
     public abstract void release();
 
-    public abstract AdResponse toImage(ComposeContext2 h1Var);
+    public abstract CameraImage toImage(ComposeContext2 h1Var);
 
     public BaseImageAnalyzer() {
     }
@@ -50,7 +50,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
     public final void analyze(ComposeContext2 h1Var) {
         // An IllegalStateException from conversion or handling drops the frame silently.
         try {
-            AdResponse toImage = toImage(h1Var);
+            CameraImage toImage = toImage(h1Var);
             if (toImage != null) {
                 handleImage(toImage);
             }
@@ -58,7 +58,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
         }
     }
 
-    public final CancellableTask2 processImage(AdResponse aVar) {
+    public final CancellableTask2 processImage(CameraImage aVar) {
         Executor executor;
         AnalysisListener analysisListener;
         boolean z;
@@ -105,7 +105,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
         }
 
         int format = this.outputFormat;
-        AdResponse aVar2 = null;
+        CameraImage aVar2 = null;
         if (imageSurface != null) {
             if (format == 2) {
                 aVar2 = ImageProcessingUtil.convertYUVToRGB(aVar, imageSurface, byteBuffer, rotation, this.isMirrored);
@@ -213,7 +213,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
      * Buffers are sized from the first frame only and reused; positions reset each frame. At
      * 640x480: Y 307200 bytes, U and V 76800 each.
      */
-    public final void prepareBuffers(AdResponse aVar) {
+    public final void prepareBuffers(CameraImage aVar) {
         if (this.outputFormat == 1 || this.outputFormat == 3) {
             if (this.yBuffer == null) {
                 this.yBuffer = ByteBuffer.allocateDirect(aVar.getWidth() * aVar.getHeight());
@@ -247,7 +247,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
      * Does nothing without a surface. Width and height swap at 90 or 270 degrees; format and image
      * count carry over.
      */
-    public final void updateImageWriter(AdResponse aVar, int i2) {
+    public final void updateImageWriter(CameraImage aVar, int i2) {
         if (this.imageSurface != null) {
             this.imageSurface.closeSafely();
             int width = aVar.getWidth();

@@ -273,26 +273,26 @@ public abstract class CheckboxRenderer {
                 actualModifier = modifier;
                 actualColors = colors;
             } else {
-                DrawCache scheme = (DrawCache) composer.consume(Animations.localCache);
+                DrawCache scheme = (DrawCache) composer.consume(DrawCache.LOCAL);
                 actualColors = scheme.cached;
                 if (actualColors == null) {
                     // Build the default colours once and keep them on the scheme.
-                    long sizeColor = Animations.lerp(scheme, Dimens.size);
+                    long sizeColor = scheme.fromToken(Dimens.size);
                     long emptyColor = LongBox.empty;
-                    long insetColor = Animations.lerp(scheme, Dimens.startInset);
+                    long insetColor = scheme.fromToken(Dimens.startInset);
                     int thicknessToken = Dimens.thickness;
-                    long thicknessColor = Animations.lerp(scheme, thicknessToken);
+                    long thicknessColor = scheme.fromToken(thicknessToken);
                     int radiusToken = Dimens.radius;
-                    long radiusColor = Animations.lerp(scheme, radiusToken);
+                    long radiusColor = scheme.fromToken(radiusToken);
                     float fraction = Dimens.fraction;
                     long fadedRadius = LongBox.scale(fraction, radiusColor);
-                    long fadedRadius2 = LongBox.scale(fraction, Animations.lerp(scheme, radiusToken));
-                    long thicknessColor2 = Animations.lerp(scheme, thicknessToken);
-                    long cornerColor = Animations.lerp(scheme, Dimens.cornerRadius);
-                    long fadedRadius3 = LongBox.scale(fraction, Animations.lerp(scheme, radiusToken));
-                    long paddingColor = Animations.lerp(scheme, Dimens.padding);
+                    long fadedRadius2 = LongBox.scale(fraction, scheme.fromToken(radiusToken));
+                    long thicknessColor2 = scheme.fromToken(thicknessToken);
+                    long cornerColor = scheme.fromToken(Dimens.cornerRadius);
+                    long fadedRadius3 = LongBox.scale(fraction, scheme.fromToken(radiusToken));
+                    long paddingColor = scheme.fromToken(Dimens.padding);
                     long scaledPadding = LongBox.scale(Dimens.halfSize, paddingColor);
-                    long fadedRadius4 = LongBox.scale(fraction, Animations.lerp(scheme, radiusToken));
+                    long fadedRadius4 = LongBox.scale(fraction, scheme.fromToken(radiusToken));
                     // Built only when scheme.cached is null; later calls reuse the stored
                     // instance.
                     actualColors = scheme.cached = new CheckboxSpec(sizeColor, emptyColor, insetColor,

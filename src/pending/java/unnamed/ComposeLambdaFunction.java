@@ -60,7 +60,7 @@ public final class ComposeLambdaFunction implements SuspendFunction3 {
                   if ((5 & 8) != 0) {
                      inactiveColor = elementColor;
                   }
-                  CounterSnapshot counterSnapshot = LayoutConstants.lerp((DrawCache) baseDrawProperties.consume(Animations.DEFAULT));
+                  CounterSnapshot counterSnapshot = LayoutConstants.lerp((DrawCache) baseDrawProperties.consume(DrawCache.LOCAL));
                   // a color equal to 16 falls back to the matching snapshot color
                   long background = elementColor != 16 ? elementColor : counterSnapshot.value;
                   long activeColor2 = boxColor == 16 ? counterSnapshot.first : boxColor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a {@link MessageBuilder}; each setter makes the builder mutable and then forwards to it.
  */
-public final class ConnectionActions extends BaseNodeWriter {
+public final class ConnectionActions extends BaseCommand {
     /**
      * Starts from a fresh builder; every setter calls ensureMutable before writing to it.
      */
@@ -12,29 +12,29 @@ public final class ConnectionActions extends BaseNodeWriter {
     }
 
     public final void setAction(EnumValue value) {
-        ensureMutable();
-        MessageBuilder.setAction((MessageBuilder) builder, value);
+        copyOnWrite();
+        MessageBuilder.setAction((MessageBuilder) instance, value);
     }
 
     public final void setType(int type) {
-        ensureMutable();
-        MessageBuilder.setType((MessageBuilder) builder, type);
+        copyOnWrite();
+        MessageBuilder.setType((MessageBuilder) instance, type);
     }
 
     public final void setPayload(ExtensionBuilder value) {
-        ensureMutable();
+        copyOnWrite();
         // The payload is built here, so later changes to the ExtensionBuilder do not reach the
         // stored payload.
-        MessageBuilder.setPayload((MessageBuilder) builder, (MessagePayload) value.build());
+        MessageBuilder.setPayload((MessageBuilder) instance, (MessagePayload) value.build());
     }
 
     public final void clearPayload() {
-        ensureMutable();
-        MessageBuilder.clearPayload((MessageBuilder) builder);
+        copyOnWrite();
+        MessageBuilder.clearPayload((MessageBuilder) instance);
     }
 
     public final void setExtra(ProtoMessageLite extra) {
-        ensureMutable();
-        MessageBuilder.setExtra((MessageBuilder) builder, extra);
+        copyOnWrite();
+        MessageBuilder.setExtra((MessageBuilder) instance, extra);
     }
 }

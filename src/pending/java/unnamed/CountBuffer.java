@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountBuffer extends BaseNodeWriter {
+public final class CountBuffer extends BaseCommand {
     public CountBuffer() {
         super(ProtoMessage17.emptyBuffer());
     }
@@ -8,6 +8,6 @@ public final class CountBuffer extends BaseNodeWriter {
     public final void writeInt(int i) {
         // Must run before the count is written into config.
         copyOnWrite();
-        ProtoMessage17.setCount((ProtoMessage17) this.config, i);
+        ProtoMessage17.setCount((ProtoMessage17) this.instance, i);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ExtensionBuilder extends BaseNodeWriter {
+public final class ExtensionBuilder extends BaseCommand {
 
-    public ExtensionBuilder(GeneratedMessage defaultInstance) {
+    public ExtensionBuilder(GeneratedMessageBase defaultInstance) {
         super(defaultInstance);
     }
 
@@ -10,12 +10,12 @@ public final class ExtensionBuilder extends BaseNodeWriter {
      * ensureMutable runs before each write, so the instance is changed only after that check.
      */
     public final void setField(FieldValue value) {
-        ensureMutable();
+        copyOnWrite();
         MessagePayload.setFieldValue((MessagePayload) instance, value);
     }
 
     public final void setInt(int value) {
-        ensureMutable();
+        copyOnWrite();
         MessagePayload.setIntValue((MessagePayload) instance, value);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListUpdater extends BaseNodeWriter {
-   public ListUpdater(GeneratedMessage instance) {
+public final class ListUpdater extends BaseCommand {
+   public ListUpdater(GeneratedMessageBase instance) {
       super(instance);
    }
 
    public final void appendElements(ArrayList value) {
-      this.ensureMutable();
-      ElementsMessage.addAllElements(((ElementsMessage)this.target), value);
+      this.copyOnWrite();
+      ElementsMessage.addAllElements(((ElementsMessage)this.instance), value);
    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProcessorHandler extends BaseNodeWriter {
+public final class ProcessorHandler extends BaseCommand {
     public final void process(DeviceInfo4 deviceInfo4) {
-        prepare();
-        BootstrapHelper.apply((BootstrapHelper) output, deviceInfo4);
+        copyOnWrite();
+        BootstrapHelper.apply((BootstrapHelper) instance, deviceInfo4);
     }
 
-    public ProcessorHandler(GeneratedMessage generatedMessage) {
+    public ProcessorHandler(GeneratedMessageBase generatedMessage) {
         super(generatedMessage);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class RootNodeFactory extends BaseImageAnalyzer {
     @Override
-    public final AdResponse createRoot(ComposeContext2 context) {
+    public final CameraImage createRoot(ComposeContext2 context) {
         return context.root();
     }
 
     @Override
-    public final void attachRoot(AdResponse root) {
+    public final void attachRoot(CameraImage root) {
         ConfigBuilderResult resolved = resolve(root);
         DispatchingHandler2 listener = new DispatchingHandler2(root, 28);
         ExecutorHolder2 dispatcher = ExecutorHolder2.instance();

@@ -205,7 +205,7 @@ implements Runnable {
                 Object object = signalFlow.lock;
                 synchronized (object) {
                     signalFlow.cachedEntry = null;
-                    AdResponse adResponse = signalFlow.pendingResponse;
+                    CameraImage adResponse = signalFlow.pendingResponse;
                     if (adResponse != null) {
                         signalFlow.pendingResponse = null;
                         signalFlow.onResponse(adResponse);

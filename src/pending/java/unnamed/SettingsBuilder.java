@@ -1,37 +1,37 @@
 package unnamed;
 
-public final class SettingsBuilder extends BaseNodeWriter {
+public final class SettingsBuilder extends BaseCommand {
     public SettingsBuilder(ProtoMessage protoMessage) {
         super(protoMessage);
     }
 
     public final void setCode(int i) {
-        ensureMutable();
-        DeviceInfo4.setCode((DeviceInfo4) this.message, i);
+        copyOnWrite();
+        DeviceInfo4.setCode((DeviceInfo4) this.instance, i);
     }
 
     public final void setLabel(String str) {
-        ensureMutable();
-        DeviceInfo4.setLabel((DeviceInfo4) this.message, str);
+        copyOnWrite();
+        DeviceInfo4.setLabel((DeviceInfo4) this.instance, str);
     }
 
     public final void clearLabel() {
-        ensureMutable();
+        copyOnWrite();
         DeviceInfo4.clearLabel((DeviceInfo4) this.message);
     }
 
     public final void setFlags(int i) {
-        ensureMutable();
-        DeviceInfo4.setFlags((DeviceInfo4) this.message, i);
+        copyOnWrite();
+        DeviceInfo4.setFlags((DeviceInfo4) this.instance, i);
     }
 
     public final void setTimestamp(long j) {
-        ensureMutable();
-        DeviceInfo4.setTimestamp((DeviceInfo4) this.message, j);
+        copyOnWrite();
+        DeviceInfo4.setTimestamp((DeviceInfo4) this.instance, j);
     }
 
     public final void clearTimestamp() {
-        ensureMutable();
+        copyOnWrite();
         DeviceInfo4.clearTimestamp((DeviceInfo4) this.message);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class SignalFlow extends BaseImageAnalyzer {
     public final Executor executor;
     public final Object lock;
-    public AdResponse pendingResponse;
+    public CameraImage pendingResponse;
     public CachedResponse cachedEntry;
 
     public SignalFlow(Executor executor) {
@@ -18,12 +18,12 @@ public final class SignalFlow extends BaseImageAnalyzer {
     }
 
     @Override
-    public final AdResponse fetchResponse(ComposeContext2 context) {
+    public final CameraImage fetchResponse(ComposeContext2 context) {
         return context.getResponse();
     }
 
     @Override
-    public final void onResponse(AdResponse response) {
+    public final void onResponse(CameraImage response) {
         try {
             synchronized (lock) {
                 // When disabled, the response is closed at once so it is not left open.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedBuffer extends BaseNodeWriter {
+public final class TimestampedBuffer extends BaseCommand {
 
     public TimestampedBuffer() {
         super(TimestampedMessage.newMessage());
@@ -10,12 +10,12 @@ public final class TimestampedBuffer extends BaseNodeWriter {
      * Each mutator calls checkNotBuilt first, so the message changes only before it is built.
      */
     public void writeExtension(ExtensionBuilder builder) {
-        this.checkNotBuilt();
-        TimestampedMessage.appendPayload((TimestampedMessage)this.message, (MessagePayload) builder.getPayload());
+        this.copyOnWrite();
+        TimestampedMessage.appendPayload((TimestampedMessage)this.instance, (MessagePayload) builder.getPayload());
     }
 
     public void setTimestamp(long timestamp) {
-        this.checkNotBuilt();
-        TimestampedMessage.setTimestamp((TimestampedMessage)this.message, timestamp);
+        this.copyOnWrite();
+        TimestampedMessage.setTimestamp((TimestampedMessage)this.instance, timestamp);
     }
 }

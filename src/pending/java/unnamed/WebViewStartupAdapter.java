@@ -111,7 +111,7 @@ public final class WebViewStartupAdapter implements ActionHandler, WebViewCompat
         ZslControlImpl zslControlImpl = (ZslControlImpl) this.target;
         // An IllegalStateException from acquireLatest is ignored, so that call enqueues nothing.
         try {
-            AdResponse latest = composeContext2.acquireLatest();
+            CameraImage latest = composeContext2.acquireLatest();
             if (latest != null) {
                 zslControlImpl.queue.enqueue(latest);
             }

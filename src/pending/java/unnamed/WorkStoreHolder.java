@@ -1,20 +1,28 @@
 package unnamed;
 
-public final class WorkStoreHolder implements Supplier4 {
+import android.content.Context;
+import android.os.Build;
 
-    public static final WorkStoreHolder INSTANCE = new WorkStoreHolder();
+/**
+ * legacyHelper is null on API 28 and above, so every use of it must check for null first.
+ */
+public final class WorkStoreHolder {
+    public final Context context;
+    public final StoreHandle primaryStore;
+    public final CacheStore secondaryStore;
+    public final StoreHandle tertiaryStore;
+    public final LegacyHelper legacyHelper;
 
-    public final LazyHolder2 holder;
+    public WorkStoreHolder(Context context, MainThreadHost configuration) {
 
-    public WorkStoreHolder() {
-        // The store is built before the holder and handed to it at construction.
-        WorkStore store = new WorkStore();
-        this.holder = new LazyHolder2(store);
-    }
+        this.context = context;
 
-    @Override
-    public final Object get() {
-        // Returns the holder's value field, cast to WorkStore.
-        return (WorkStore) holder.value;
+        // All three stores get the application context; only the context field keeps the caller's
+        // own object.
+        this.primaryStore = new CacheStore(context.getApplicationContext(), configuration, 0);
+        this.secondaryStore = new CacheStore(context.getApplicationContext(), configuration, 1);
+        // The legacy helper is only needed before API 28
+        this.legacyHelper = Build.VERSION.SDK_INT >= 28 ? null : HelperFactory.create(context.getApplicationContext(), configuration);
+        this.tertiaryStore = new CacheStore(context.getApplicationContext(), configuration, 2);
     }
 }

@@ -117,7 +117,7 @@ public final class ZslControlImpl implements PlaybackController {
         try {
             if (suspended != z && z) {
                 while (!queue.isEmpty()) {
-                    ((AdResponse) queue.poll()).close();
+                    ((CameraImage) queue.poll()).close();
                 }
             }
             suspended = z;
@@ -153,7 +153,7 @@ public final class ZslControlImpl implements PlaybackController {
                 this.surfaceSpec = null;
             }
             while (!queue.isEmpty()) {
-                ((AdResponse) queue.poll()).close();
+                ((CameraImage) queue.poll()).close();
             }
         } catch (Throwable localThrowable) {
             throw rethrow(localThrowable);

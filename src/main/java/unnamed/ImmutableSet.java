@@ -7,13 +7,13 @@ import java.util.Set;
 public abstract class ImmutableSet extends ImmutableCollection2 implements Set {
     public static final int UNSET = 0;
     
-    public transient ImmutableList3 asList;
+    public transient ImmutableList4 asList;
     
     @Override
     public final boolean equals(Object object) {
         if(object == this) {
             return true;
-        } else if(object instanceof ImmutableSet && this instanceof RegularImmutableSet && object instanceof RegularImmutableSet && ((RegularImmutableSet)this).cachedHash != object.hashCode()) {
+        } else if(object instanceof ImmutableSet && this instanceof CompactSet && object instanceof CompactSet && ((CompactSet)this).hash != object.hashCode()) {
             return false;
         } else if(object == this) {
             return true;
@@ -101,7 +101,7 @@ public abstract class ImmutableSet extends ImmutableCollection2 implements Set {
                             elements = Arrays.copyOf(elements, uniques);
                         }
                         
-                        RegularImmutableSet set = new RegularImmutableSet(hashCode, mask, uniques, elements, table);
+                        CompactSet set = new CompactSet(hashCode, mask, uniques, elements, table);
                         return set;
                     }
                 }
@@ -113,7 +113,7 @@ public abstract class ImmutableSet extends ImmutableCollection2 implements Set {
                 return singleton;
             }
         } else {
-            return RegularImmutableSet.EMPTY;
+            return CompactSet.EMPTY;
         }
     }
     

@@ -7,6 +7,6 @@ public abstract class ServiceHolder3 {
   // Forces ConstantsHolder to be initialized together with this class
   static {
     // The value read is never used. Only the access matters.
-    Object DEFAULT = ConstantsHolder.DEFAULT;
+    Object DEFAULT = ConstantsHolder.Companion;
   }
 }

@@ -8,9 +8,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class LocaleListUtils {
-    public static void applyLocales(StyledTextPaint paint, ListHolder locales) {
-        ArrayList<Locale> list = new ArrayList<>(CollectionUtil.capacityFor(locales, 10));
-        for (LocaleValue item : locales.items) {
+    public static void applyLocales(android.text.TextPaint paint, ListHolder locales) {
+        ArrayList<Locale> list = new ArrayList<>(CollectionUtil.capacityFor(locales.items, 10));
+        for (LocaleKey item : (java.util.List<LocaleKey>) locales.items) {
             Locale localeValue = item.locale;
             list.add(localeValue);
         }
@@ -20,9 +20,9 @@ public abstract class LocaleListUtils {
     }
 
     public static LocaleSpan toLocaleSpan(ListHolder locales) {
-        ArrayList<Locale> list = new ArrayList<>(CollectionUtil.capacityFor(locales, 10));
+        ArrayList<Locale> list = new ArrayList<>(CollectionUtil.capacityFor(locales.items, 10));
 
-        for (LocaleValue item : locales.items) {
+        for (LocaleKey item : (java.util.List<LocaleKey>) locales.items) {
             Locale localeValue = item.locale;
             list.add(localeValue);
         }

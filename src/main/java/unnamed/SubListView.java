@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * the backing list in any other way are not reflected in size(). The kind field picks the
  * index-check helper and iterator class; apart from that, both branches behave the same.
  */
-public final class SubListView implements List, ListViewMarker {
+public final class SubListView implements List, kotlin.jvm.internal.markers.KMutableList {
     public final int kind;
     public final List list;
     public final int offset;
@@ -162,10 +162,10 @@ public final class SubListView implements List, ListViewMarker {
     public final Object get(int index) {
         switch (kind) {
             case 0:
-                EmptyArrays2.checkElementIndex(index, this);
+                IndexChecks.checkElementIndex(index, size());
                 return list.get(index + offset);
             default:
-                ListPreconditions.checkElementIndex(index, this);
+                IndexChecks.checkElementIndex(index, size());
                 return list.get(index + offset);
         }
     }
@@ -217,7 +217,7 @@ public final class SubListView implements List, ListViewMarker {
             case 0:
                 return new ViewIterator(this, 0);
             default:
-                return new ViewIteratorAlt(this, 0);
+                return new ViewIterator(this, 0);
         }
     }
 
@@ -275,7 +275,7 @@ public final class SubListView implements List, ListViewMarker {
             case 0:
                 return new ViewIterator(this, 0);
             default:
-                return new ViewIteratorAlt(this, 0);
+                return new ViewIterator(this, 0);
         }
     }
 
@@ -406,10 +406,10 @@ public final class SubListView implements List, ListViewMarker {
     public final Object set(int index, Object element) {
         switch (kind) {
             case 0:
-                EmptyArrays2.checkElementIndex(index, this);
+                IndexChecks.checkElementIndex(index, size());
                 return list.set(index + offset, element);
             default:
-                ListPreconditions.checkElementIndex(index, this);
+                IndexChecks.checkElementIndex(index, size());
                 return list.set(index + offset, element);
         }
     }
@@ -433,10 +433,10 @@ public final class SubListView implements List, ListViewMarker {
     public final List subList(int fromIndex, int toIndex) {
         switch (kind) {
             case 0:
-                EmptyArrays2.checkSubListRange(this, fromIndex, toIndex);
+                IndexChecks.checkFromToIndex(fromIndex, toIndex, size());
                 return new SubListView(this, fromIndex, toIndex, 0);
             default:
-                ListPreconditions.checkSubListRange(this, fromIndex, toIndex);
+                IndexChecks.checkFromToIndex(fromIndex, toIndex, size());
                 return new SubListView(this, fromIndex, toIndex, 1);
         }
     }
@@ -445,9 +445,9 @@ public final class SubListView implements List, ListViewMarker {
     public final Object[] toArray() {
         switch (kind) {
             case 0:
-                return SubcomposeKt.toObjectArray(this);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this);
             default:
-                return SubcomposeKt.toObjectArray(this);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this);
         }
     }
 
@@ -455,9 +455,9 @@ public final class SubListView implements List, ListViewMarker {
     public final Object[] toArray(final Object[] array) {
         switch (kind) {
             case 0:
-                return SubcomposeKt.toTypedArray(this, array);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
             default:
-                return SubcomposeKt.toTypedArray(this, array);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
         }
     }
 
@@ -467,7 +467,7 @@ public final class SubListView implements List, ListViewMarker {
             case 0:
                 return new ViewIterator(this, index);
             default:
-                return new ViewIteratorAlt(this, index);
+                return new ViewIterator(this, index);
         }
     }
 
@@ -511,12 +511,12 @@ public final class SubListView implements List, ListViewMarker {
     public final Object remove(int index) {
         switch (kind) {
             case 0:
-                EmptyArrays2.checkElementIndex(index, this);
+                IndexChecks.checkElementIndex(index, size());
                 Object removed = list.remove(index + offset);
                 --end;
                 return removed;
             default:
-                ListPreconditions.checkElementIndex(index, this);
+                IndexChecks.checkElementIndex(index, size());
                 Object result = list.remove(index + offset);
                 --end;
                 return result;

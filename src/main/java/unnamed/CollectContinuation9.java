@@ -5,7 +5,7 @@ public final class CollectContinuation9 extends ContinuationBase {
     public final Channel2 owner;
     public Object resumeValue;
     public int label;
-    public CoroutineContextElement context;
+    public MapEntry2 context;
     public FlowCollector collector;
     public Object extra;
     public StateHolder state;

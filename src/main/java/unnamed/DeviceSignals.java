@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * One field per SignalKey. equals and hashCode cover all eight fields in the same order, so a new
+ * One field per JSON name. equals and hashCode cover all eight fields in the same order, so a new
  * field must be added to both.
  */
 public final class DeviceSignals {
-    @SignalKey("battery")
+    @JsonName("battery")
     public final BatterySignals batterySignals;
-    @SignalKey("browser")
+    @JsonName("browser")
     public final BrowserSignals browserSignals;
-    @SignalKey("android_mem_info")
+    @JsonName("android_mem_info")
     public MemorySignals memorySignals;
-    @SignalKey("device_tier")
+    @JsonName("device_tier")
     public final DeviceTierSignals deviceTierSignals;
-    @SignalKey("network")
+    @JsonName("network")
     public final NetworkSignals networkSignals;
-    @SignalKey("play_store")
+    @JsonName("play_store")
     public final PlayStoreSignals playStoreSignals;
-    @SignalKey("build")
+    @JsonName("build")
     public String buildName;
     /**
      * Null until assigned; no constructor fills it.
      */
-    @SignalKey("remaining_data_partition_space")
+    @JsonName("remaining_data_partition_space")
     public Long remainingDataPartitionSpaceKilobytes;
 
     /**

@@ -25,7 +25,7 @@ interface SuspendingTask {
 
     suspend fun invokeSuspend(): SignalResult {
         val lifecycleData = hh3.a
-        val parentData = hh3.a(fw0.CUI_NAME_SIGNAL, ThreadPolicy.DEFAULT, true)
+        val parentData = hh3.a(fw0.CUI_NAME_SIGNAL, TraceLevel.DEFAULT, true)
         return parentData.use {
             try {
                 hh3.a().e().t = e63(getScope(), 6)

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public final class CompositeHandler implements Stage {
+public final class CompositeHandler implements SceneStrategy {
     public final List stages;
 
-    public CompositeHandler(Stage ... handlers) {
+    public CompositeHandler(SceneStrategy ... handlers) {
         this.stages = Arrays.asList(handlers);
     }
 
@@ -17,7 +17,7 @@ public final class CompositeHandler implements Stage {
     @Override
     public final MappedContent handle(AritySecond request, List context) {
         MappedContent result;
-        for (Stage handler : (List<Stage>) this.stages) {
+        for (SceneStrategy handler : (List<SceneStrategy>) this.stages) {
             result = handler.handle(request, context);
             if (result == null) continue;
             return result;

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class ImmutableEntrySet extends ImmutableCollection4 {
     public final transient Object[] entries;
-    public final transient ImmutableMap map;
+    public final transient Map map;
     public final transient int size;
 
-    public ImmutableEntrySet(ImmutableMap immutableMap, Object[] objArr, int i) {
+    public ImmutableEntrySet(Map immutableMap, Object[] objArr, int i) {
         this.map = immutableMap;
         this.entries = objArr;
         this.size = i;
@@ -19,12 +19,12 @@ public final class ImmutableEntrySet extends ImmutableCollection4 {
 
     @Override
     public final int copyIntoArray(Object[] dst) {
-        return asList().copyIntoArray(dst);
+        return asImmutableList().copyIntoArray(dst);
     }
 
     @Override
     public final ImmutableList4 createAsList() {
-        return new EntryList(this);
+        return new ImmutableEntrySetList(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ImmutableEntrySet extends ImmutableCollection4 {
     @Override
     public final Iterator iterator() {
         // Iteration order is the order of the list view.
-        return asList().listIterator(0);
+        return asImmutableList().listIterator(0);
     }
 
     @Override

@@ -10,12 +10,12 @@ public final class AutoExposureListener implements MediaEventListener {
     }
 
     @Override // unnamed.MediaEventListener
-    public final void onEvent(ChannelState2 mediaSource, long deadlineMs, EventTime taskKey) {
-        CameraState optParseCamera2MetadataJsonInternal = (CameraState) taskKey.payload;
+    public final void onSeekStarted(ChannelState2 mediaSource, long deadlineMs, EventTime taskKey) {
+        CaptureMetadata optParseCamera2MetadataJsonInternal = (CaptureMetadata) taskKey.payload;
         CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AE_STATE;
-        Integer num = optParseCamera2MetadataJsonInternal.values.get(key);
+        Integer num = optParseCamera2MetadataJsonInternal.captureResult.get(key);
         CaptureResult.Key<Integer> key2 = CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION;
-        Integer num2 = optParseCamera2MetadataJsonInternal.values.get(key2);
+        Integer num2 = optParseCamera2MetadataJsonInternal.captureResult.get(key2);
         if (num != null && num2 != null) {
             int intValue = num.intValue();
             if ((intValue == 2 || intValue == 3 || intValue == 4) && num2.intValue() == 0) {

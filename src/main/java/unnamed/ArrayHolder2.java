@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayHolder2 implements ProviderSource {
+public final class ArrayHolder2 implements ProviderItemSource {
     public final int mode;
     public final ProviderItem[] items;
 

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Array-backed list. Only the first length slots are elements, so the array may be longer than
  * length.
  */
-public final class ArrayImmutableList extends ImmutableList3 {
+public final class ArrayImmutableList extends ImmutableList4 {
     public static final ArrayImmutableList EMPTY = new ArrayImmutableList(new Object[0], 0);
     public final transient Object[] elements;
     public final transient int length;
@@ -17,7 +17,7 @@ public final class ArrayImmutableList extends ImmutableList3 {
     }
 
     @Override
-    public final int copyTo(Object[] objArr) {
+    public final int copyIntoArray(Object[] objArr) {
         Object[] objArr2 = this.elements;
         int i = this.length;
         // Copies length elements to the start of the target, which must hold at least that many or
@@ -27,17 +27,17 @@ public final class ArrayImmutableList extends ImmutableList3 {
     }
 
     @Override
-    public final int internalSize() {
+    public final int getToIndex() {
         return this.length;
     }
 
     @Override
-    public final int offset() {
+    public final int getFromIndex() {
         return 0;
     }
 
     @Override
-    public final Object[] internalArray() {
+    public final Object[] internalList() {
         return this.elements;
     }
 
@@ -45,7 +45,7 @@ public final class ArrayImmutableList extends ImmutableList3 {
     public final Object get(int i) {
         // The index is checked against length, not the array size, so slots past length are never
         // read. A null slot throws here.
-        DimensionFactory.checkIndex(i, this.length);
+        IndexChecks.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         Objects.requireNonNull(obj);
         return obj;

@@ -20,11 +20,11 @@ public abstract class ViewModelInitializers {
 
   public static final StreamRegistry createFactory(ViewModelStore entryRegistry) {
     LinkedHashMap linkedHashMap = new LinkedHashMap();
-    CollectLambda collectLambda = new CollectLambda(9);
+    StreamRegistryInitializer collectLambda = new StreamRegistryInitializer();
     KClass oclass = ReflectionHolder.getKClass(StreamRegistry.class);
     if (linkedHashMap.containsKey(oclass)) {
-      MultiCallback.fail(
-          "A `initializer` with the same `clazz` has already been added: ", 46, oclass.getQualifiedName());
+      ThrowHelpers.illegalArgument(
+          "A `initializer` with the same `clazz` has already been added: " + oclass.getQualifiedName() + '.');
       return null;
     }
     linkedHashMap.put(oclass, new CodecPair(oclass, collectLambda));

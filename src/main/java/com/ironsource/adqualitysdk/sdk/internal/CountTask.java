@@ -22,7 +22,7 @@ public final class CountTask extends BackgroundTask {
 
         String column1 = StringFog.decrypt("", "");
 
-        String querySQL = StringFormatter.formatString
+        String querySQL = StringFormatter.format
                 (where, column1, new StringBuilder());
 
         Database dao = request.database;

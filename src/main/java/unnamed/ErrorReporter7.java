@@ -6,7 +6,7 @@ public abstract class ErrorReporter7 {
 
 	public static void report(Context context, final Throwable p1) {
 		try {
-			Preconditions2.handle(context);
+			Preconditions2.checkNotNull(context);
 
 		} catch (Exception ignored) {
 		}

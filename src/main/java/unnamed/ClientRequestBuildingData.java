@@ -2,22 +2,22 @@ package unnamed;
 
 public final class ClientRequestBuildingData {
 
-    @JsonKey("signals")
+    @JsonName("signals")
     public AdRequestParams signals;
 
-    @JsonKey("url")
+    @JsonName("url")
     public String url;
-    @JsonKey("post_body")
+    @JsonName("post_body")
     public String postBody;
-    @JsonKey("error")
+    @JsonName("error")
     public String error;
-    @JsonKey("cookies_include")
+    @JsonName("cookies_include")
     public Boolean cookiesInclude;
-    @JsonKey("request_id")
+    @JsonName("request_id")
     public String requestId;
-    @JsonKey("params")
+    @JsonName("params")
     public String params;
-    @JsonKey("c_params")
+    @JsonName("c_params")
     public String cParams;
 
 

@@ -1,0 +1,10 @@
+// Stand-in for com.ironsource.adqualitysdk.sdk.internal.CipherText: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class CipherText {
+    public final byte[] data;
+
+    public CipherText(byte[] data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.ironsource.adqualitysdk.sdk.internal.SessionInfo: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class SessionInfo {
+    public String sessionId;
+    public String instanceId;
+}
