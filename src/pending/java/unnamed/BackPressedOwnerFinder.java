@@ -13,7 +13,7 @@ public abstract class BackPressedOwnerFinder {
     public static final ByteOrder2 KEY;
 
     static {
-        LocalDefaults defaults = new LocalDefaults(27);
+        LocalDefaultProvider2 defaults = new LocalDefaultProvider2(27);
         KEY = new ByteOrder2(0, defaults);
     }
 

@@ -12,7 +12,7 @@ public final class RegexMatchIterator implements Iterator, CharSequenceIterable 
     public int state;
     public int lastEnd;
     public int searchFrom;
-    public Segment nextResult;
+    public kotlin.ranges.IntRange nextResult;
 
     public RegexMatchIterator(MatcherInput matcher) {
         input = matcher;
@@ -38,20 +38,20 @@ public final class RegexMatchIterator implements Iterator, CharSequenceIterable 
         // limit 2, the second call returns the rest of the text.
         if ((this.input.limit > 0 && (matchCount += 1) >= this.input.limit)
                 || searchFrom > input.length()) {
-            nextResult = new Segment(lastEnd, StringUtils2.tail(input), 1);
+            nextResult = new kotlin.ranges.IntRange(lastEnd, StringUtils2.tail(input));
             searchFrom = -1;
         } else {
             Pair5 match = (Pair5) this.input.finder.invoke(input, searchFrom);
 
             if (match == null) {
-                nextResult = new Segment(lastEnd, StringUtils2.tail(input), 1);
+                nextResult = new kotlin.ranges.IntRange(lastEnd, StringUtils2.tail(input));
                 searchFrom = -1;
             } else {
                 int rangeStart = ((Number) match.first).intValue();
                 int matchLength = ((Number) match.second).intValue();
 
                 // The piece runs from the end of the previous match to the start of this one.
-                nextResult = Lazies.segment(lastEnd, rangeStart);
+                nextResult = new kotlin.ranges.IntRange(lastEnd, rangeStart - 1);
                 lastEnd = rangeStart + matchLength;
 
                 // An empty match advances one character, so an empty match at 3 resumes at 4
