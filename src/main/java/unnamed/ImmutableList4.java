@@ -18,12 +18,12 @@ public abstract class ImmutableList4 extends ImmutableCollection2
    * Every empty list hands out this one iterator from listIterator.
    */
   public static final ImmutableListIterator EMPTY_LIST_ITERATOR =
-      new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
+      new ImmutableListIterator(ArrayImmutableList.EMPTY, 0);
 
-  public static RegularImmutableList createList(Object[] elements, int length) {
+  public static ArrayImmutableList createList(Object[] elements, int length) {
     // An empty result is always the shared EMPTY instance; elements is ignored.
-    if (length == 0) return RegularImmutableList.EMPTY;
-    return new RegularImmutableList(elements, length);
+    if (length == 0) return ArrayImmutableList.EMPTY;
+    return new ArrayImmutableList(elements, length);
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class ImmutableList4 extends ImmutableCollection2
     // wrapping.
     Object[] elements = list.toArray();
     int length = elements.length;
-    RegularImmutableList.checkElementsNotNull(elements, length);
+    InternalUtils.checkElementsNotNull(elements, length);
     return createList(elements, length);
   }
 
@@ -90,7 +90,7 @@ public abstract class ImmutableList4 extends ImmutableCollection2
       return this;
     }
     if (length == 0) {
-      return RegularImmutableList.EMPTY;
+      return ArrayImmutableList.EMPTY;
     }
     return new ImmutableSubListView(this, fromIndex, length);
   }

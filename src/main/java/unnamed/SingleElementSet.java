@@ -20,7 +20,7 @@ public final class SingleElementSet extends ImmutableCollection4 {
     public final ImmutableList4 asImmutableList() {
         ImmutableListIterator emptyIterator = ImmutableList4.EMPTY_LIST_ITERATOR;
         Object[] elements = {this.element};
-        RegularImmutableList.checkElementsNotNull(elements, 1);
+        InternalUtils.checkElementsNotNull(elements, 1);
         return ImmutableList4.createList(elements, 1);
     }
 
