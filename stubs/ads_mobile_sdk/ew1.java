@@ -9,6 +9,8 @@ import java.util.HashMap;
 
 public class ew1 implements unnamed.SessionRef {
     public final HashMap<String, View> views = new HashMap<>();
+    public android.widget.FrameLayout c;
+    public final java.util.concurrent.atomic.AtomicBoolean d = new java.util.concurrent.atomic.AtomicBoolean();
 
     public void a(View arg0, String arg1) {
         views.put(arg1, arg0);

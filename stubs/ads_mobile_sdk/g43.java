@@ -2,6 +2,7 @@
 package ads_mobile_sdk;
 
 public class g43 {
-    public Object a;
+    public vn3 a;
     public Object d;
+    public final java.util.concurrent.atomic.AtomicReference<String> f = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -17,4 +17,10 @@ public class hb {
     public static <T> T aۘۚ۟ۚ(com.ironsource.hb arg0, com.unity3d.mediation.LevelPlayAdInfo arg1) {
         return null;
     }
+    public static void aۘۚ۬۫(com.ironsource.hb arg0, java.lang.String arg1) {
+    }
+    public static void aۙۛ۠ۚ(com.ironsource.hb arg0, com.ironsource.jb arg1) {
+    }
+    public static void aۗ۠۫ۖ(com.ironsource.hb arg0, com.unity3d.mediation.LevelPlayAdError arg1) {
+    }
 }

@@ -11,4 +11,6 @@ public class kb {
     public static <T> T aۘۚ۟ۚ(com.ironsource.kb arg0, boolean arg1) {
         return null;
     }
+    public static void aۖ۬ۨۛ(com.ironsource.kb arg0, java.util.Map arg1) {
+    }
 }

@@ -14,4 +14,6 @@ public class v9 {
     public static <T> T aۘۚ۟ۚ(com.ironsource.v9 arg0) {
         return null;
     }
+    public static void aۖ۬ۨۛ(com.ironsource.v9 arg0, com.ironsource.mediationsdk.logger.IronSourceError arg1) {
+    }
 }

@@ -31,4 +31,7 @@ public class UnityAds {
         INTERNAL_ERROR,
         TIMEOUT
     }
+    public enum UnityAdsShowCompletionState {
+        COMPLETED
+    }
 }

@@ -45,7 +45,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
          return;
       }
 
-      AdError error = UnityAdErrors.toAdError(state, message);
+      AdError error = UnityAdErrors.showErrorToAdError(state, message);
       adapter.callback.onAdFailedToShow(error);
    }
 

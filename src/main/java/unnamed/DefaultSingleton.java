@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSingleton extends Callback {
+public final class DefaultSingleton extends DrawStyle {
     /**
      * Shared instance. The public constructor still allows other instances.
      */

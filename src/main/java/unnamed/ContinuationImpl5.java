@@ -22,7 +22,7 @@ public final class ContinuationImpl5 extends ContinuationBase2 {
     public final Object invokeSuspend(Object result) throws IOException {
         this.result = result;
         this.state |= -2147483648;
-        return this.owner.continueWith(null, this);
+        return this.owner.receiveAwaiting(null, this);
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A magnifier that a MagnifierFactory made. */
+public interface MagnifierHandle {
+}

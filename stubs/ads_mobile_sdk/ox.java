@@ -1,0 +1,10 @@
+// Stand-in for ads_mobile_sdk.ox: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class ox {
+    public int number;
+
+    public int getNumber() {
+        return number;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ads_mobile_sdk.tn3: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class tn3 extends Exception {
+    public int a;
+}

@@ -1,0 +1,13 @@
+// Stand-in for ads_mobile_sdk.vn3: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class vn3 {
+    public z6 c;
+
+    public Object a(xk2 arg0) throws tn3 {
+        return null;
+    }
+
+    public void a(Object arg0) {
+    }
+}

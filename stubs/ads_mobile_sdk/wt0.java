@@ -1,0 +1,6 @@
+// Stand-in for ads_mobile_sdk.wt0: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class wt0 {
+    public java.util.concurrent.Executor c;
+}

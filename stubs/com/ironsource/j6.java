@@ -1,0 +1,7 @@
+// Stand-in for com.ironsource.j6: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package com.ironsource;
+
+public class j6 {
+    public static void aۖ۬ۨۛ(com.ironsource.j6 arg0, com.unity3d.mediation.LevelPlayAdInfo arg1) {
+    }
+}
