@@ -5,7 +5,7 @@ import android.app.Application;
 public final class AppComponentHolder {
 	public final AppConfig config;
 	public final Application application;
-	public final Provider provider;
+	public final ValueProvider2 provider;
 	/**
 	 * Not set by the constructor; null until assigned.
 	 */
@@ -14,7 +14,7 @@ public final class AppComponentHolder {
 	public AppComponentHolder(
 		AppConfig config,
 		Application application,
-		Provider provider
+		ValueProvider2 provider
 	) {
 		this.config = config;
 		this.application = application;

@@ -8,25 +8,25 @@ import java.util.concurrent.Executor;
  */
 public final class ComponentProvider2 implements Supplier {
     public final InstanceFactory cacheProvider;
-    public final Provider componentHolderProvider;
-    public final Provider executorProvider;
+    public final ValueProvider2 componentHolderProvider;
+    public final ValueProvider2 executorProvider;
     public final InstanceFactory executorTaskProvider;
-    public final Provider fallbackSettingsProvider;
+    public final ValueProvider2 fallbackSettingsProvider;
     public final Supplier handlerSupplier;
     public final DelegateProvider limitProvider;
     public final FactoryProvider markerProvider;
     public final ComponentFactory multiRoleProvider;
-    public final Provider pairProvider;
+    public final ValueProvider2 pairProvider;
     public final DelegateProvider registryProvider;
-    public final Provider resultHolderProvider;
-    public final Provider settingsProvider;
-    public final Provider sourceProvider;
-    public final Provider storeProvider;
+    public final ValueProvider2 resultHolderProvider;
+    public final ValueProvider2 settingsProvider;
+    public final ValueProvider2 sourceProvider;
+    public final ValueProvider2 storeProvider;
 
     /**
      * Only stores the fifteen providers; none of them is queried until get() is called.
      */
-    public ComponentProvider2(Provider settingsProvider, Provider fallbackSettingsProvider, Provider componentHolderProvider, DelegateProvider registryProvider, Supplier handlerSupplier, Provider storeProvider, Provider pairProvider, Provider resultHolderProvider, Provider sourceProvider, DelegateProvider limitProvider, InstanceFactory cacheProvider, FactoryProvider markerProvider, ComponentFactory multiRoleProvider, InstanceFactory executorTaskProvider, Provider executorProvider) {
+    public ComponentProvider2(ValueProvider2 settingsProvider, ValueProvider2 fallbackSettingsProvider, ValueProvider2 componentHolderProvider, DelegateProvider registryProvider, Supplier handlerSupplier, ValueProvider2 storeProvider, ValueProvider2 pairProvider, ValueProvider2 resultHolderProvider, ValueProvider2 sourceProvider, DelegateProvider limitProvider, InstanceFactory cacheProvider, FactoryProvider markerProvider, ComponentFactory multiRoleProvider, InstanceFactory executorTaskProvider, ValueProvider2 executorProvider) {
         this.settingsProvider = settingsProvider;
         this.fallbackSettingsProvider = fallbackSettingsProvider;
         this.componentHolderProvider = componentHolderProvider;

@@ -9,7 +9,7 @@ public final class DeferredFactory implements ChannelHandle {
    public final ValueProvider2 fifth;
    public final ValueProvider2 first;
 
-   public DeferredFactory(ChannelHandle fourth, Provider third, ChannelHandle first, ChannelHandle fifth, ChannelHandle second) {
+   public DeferredFactory(ChannelHandle fourth, ValueProvider2 third, ChannelHandle first, ChannelHandle fifth, ChannelHandle second) {
       this.state = 0;
       this.fourth = fourth;
       this.third = third;
@@ -18,7 +18,7 @@ public final class DeferredFactory implements ChannelHandle {
       this.second = second;
    }
 
-   public DeferredFactory(Provider fifth, Provider fourth, ChannelHandle third, ChannelHandle second, Provider first) {
+   public DeferredFactory(ValueProvider2 fifth, ValueProvider2 fourth, ChannelHandle third, ChannelHandle second, ValueProvider2 first) {
       this.state = 1;
       this.fifth = fifth;
       this.fourth = fourth;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class InAppMessagingProvider implements Supplier {
-    public final Provider analyticsProvider;
+    public final ValueProvider2 analyticsProvider;
     public final ValueSource markerProvider;
-    public final Provider contextProvider;
-    public final Provider executorProvider;
+    public final ValueProvider2 contextProvider;
+    public final ValueProvider2 executorProvider;
     public final ValueSource resources;
     public final ClockSource clock;
 
@@ -15,9 +15,9 @@ public final class InAppMessagingProvider implements Supplier {
      * encoderProvider fills clock, priorityProvider fills executorProvider. unusedSource is not
      * stored.
      */
-    public InAppMessagingProvider(ValueSource resourcesSource, ClockSource encoderProvider, Provider analyticsSource,
+    public InAppMessagingProvider(ValueSource resourcesSource, ClockSource encoderProvider, ValueProvider2 analyticsSource,
                                   ValueSource clockProvider, DependencySource unusedSource,
-                                  Provider contextProvider, Provider priorityProvider) {
+                                  ValueProvider2 contextProvider, ValueProvider2 priorityProvider) {
         this.resources = resourcesSource;
         this.clock = encoderProvider;
         this.analyticsProvider = analyticsSource;

@@ -4,15 +4,15 @@ import android.app.Application;
 
 public final class NativeAdServiceProvider implements Supplier {
 
-    public final Provider applicationProvider;
+    public final ValueProvider2 applicationProvider;
 
-    public final Provider holderProvider;
+    public final ValueProvider2 holderProvider;
 
     public final GraphicsContext graphics;
 
     public final Supplier supplier;
 
-    public NativeAdServiceProvider(GraphicsContext graphics, Supplier supplier, Provider applicationProvider, Provider holderProvider) {
+    public NativeAdServiceProvider(GraphicsContext graphics, Supplier supplier, ValueProvider2 applicationProvider, ValueProvider2 holderProvider) {
         this.graphics = graphics;
         this.supplier = supplier;
         this.applicationProvider = applicationProvider;

@@ -48,7 +48,7 @@ public final class BufferChunk
         }
         final int start = this.pos;
         final int end = this.limit;
-        AtomicStateHolder.COUNT_UPDATER.incrementAndGet(this.holder);
+        AtomicStateHolder.STATE_UPDATER.incrementAndGet(this.holder);
         return new BufferChunk(this.data, start, end, this.holder);
     }
 
@@ -62,12 +62,12 @@ public final class BufferChunk
             return;
         }
         if (dst.limit + n > 8192) {
-            if (dst.holder != null && dst.holder.count > 0) {
-                ErrorReporter2.fail();
+            if (dst.holder != null && dst.holder.aۖ۬ۨۛ > 0) {
+                ErrorReporter2.failArgument();
                 return;
             }
             if (dst.limit + n - dst.pos > 8192) {
-                ErrorReporter2.fail();
+                ErrorReporter2.failArgument();
                 return;
             }
             // move the unread bytes to the front to make room

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Holder4 {
 
-    public final Provider provider;
+    public final ValueProvider2 provider;
 
-    public Holder4(Provider provider) {
+    public Holder4(ValueProvider2 provider) {
         this.provider = provider;
     }
 
