@@ -76,9 +76,8 @@ public final class Chunk implements SchedulerProvider {
             newNodes.add(kept != null ? kept : element.create());
         }
         for (ConfigBuilder2 old : nodes) {
-            if (!newNodes.contains(old) && old.attached) {
-                old.attached = false;
-                old.onDetach();
+            if (!newNodes.contains(old)) {
+                BaseModifierNode.detachAll(old);
             }
         }
         elements.clear();
@@ -137,11 +136,7 @@ public final class Chunk implements SchedulerProvider {
 
     private void attachNodes() {
         for (ConfigBuilder2 chainNode : nodes) {
-            if (!chainNode.attached) {
-                chainNode.owner = owner;
-                chainNode.attached = true;
-                chainNode.onAttach();
-            }
+            BaseModifierNode.attachAll(chainNode, owner);
         }
     }
 
@@ -151,10 +146,7 @@ public final class Chunk implements SchedulerProvider {
             child.detach();
         }
         for (ConfigBuilder2 chainNode : nodes) {
-            if (chainNode.attached) {
-                chainNode.attached = false;
-                chainNode.onDetach();
-            }
+            BaseModifierNode.detachAll(chainNode);
         }
         owner = null;
     }

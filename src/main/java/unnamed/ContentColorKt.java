@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The colour that content (icons, text of a surface) takes when its caller gives none. */
+/**
+ * The colour that content (icons, text of a surface) takes when its caller gives none. It is the
+ * one local of Constants2.DEFAULT, so that what one side provides the other reads.
+ */
 public final class ContentColorKt {
-    public static final ByteOrder2 LocalContentColor = new ByteOrder2(0, () -> Color2.BLACK);
+    public static final ByteOrder2 LocalContentColor = Constants2.DEFAULT;
 
     private ContentColorKt() {
     }

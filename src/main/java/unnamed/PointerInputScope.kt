@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-
 /** The scope in which a pointer-input modifier's handler runs. */
 interface PointerInputScope {
     /** Runs block, which awaits the node's pointer events one by one, and returns its result. */
-    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+    suspend fun <R> awaitPointerEventScope(block: suspend LoopScope.() -> R): R
 }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.lang.Runnable
 import java.util.ArrayList
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Result
@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.createCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -35,6 +37,8 @@ class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigB
     private var scope: CoroutineScope? = null
     private var job: Job? = null
     private val awaiters = ArrayList<EventAwaiter<*>>()
+    /** The event that reached the node last, in any pass. */
+    private var lastEvent = SelectionState(emptyList(), PointerButtons(0), null)
 
     override fun onAttach() {
         scope = CoroutineScope(SupervisorJob() + MainThreadDispatcher)
@@ -68,12 +72,13 @@ class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigB
                 }
             }
         }
+        lastEvent = event
         for (awaiter in ArrayList(awaiters)) {
             awaiter.offer(event, pass)
         }
     }
 
-    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+    override suspend fun <R> awaitPointerEventScope(block: suspend LoopScope.() -> R): R =
         suspendCancellableCoroutine { continuation ->
             val awaiter = EventAwaiter(continuation)
             awaiters.add(awaiter)
@@ -82,7 +87,7 @@ class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigB
         }
 
     /** One running awaitPointerEventScope block, and the event call it waits in. */
-    private inner class EventAwaiter<R>(private val completion: Continuation<R>) : AwaitPointerEventScope, Continuation<R> {
+    private inner class EventAwaiter<R>(private val completion: Continuation<R>) : LoopScope, Continuation<R> {
         private var pointerAwaiter: CancellableContinuation<SelectionState>? = null
         private var awaitPass = PointerEventPass.Main
 
@@ -100,6 +105,31 @@ class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigB
         fun cancel(cause: Throwable?) {
             pointerAwaiter?.cancel(cause)
             pointerAwaiter = null
+        }
+
+        override val event: SelectionState
+            get() = lastEvent
+
+        override suspend fun <T> invokeLoop(timeMillis: Long, block: suspend LoopScope.() -> T): T? =
+            try {
+                run(timeMillis, block)
+            } catch (e: TimeoutCancellationException) {
+                null
+            }
+
+        override suspend fun <T> run(timeMillis: Long, block: suspend LoopScope.() -> T): T {
+            // Once the time is up, the awaitPointerEvent call that block waits in fails.
+            val timeout = scope?.launch {
+                delay(timeMillis)
+                val waiting = pointerAwaiter ?: return@launch
+                pointerAwaiter = null
+                waiting.resumeWithException(TimeoutCancellationException(timeMillis))
+            }
+            try {
+                return block()
+            } finally {
+                timeout?.cancel()
+            }
         }
 
         override suspend fun awaitPointerEvent(pass: PointerEventPass): SelectionState =

@@ -18,7 +18,7 @@ public final class ChoreographerThreadLocal extends ThreadLocal {
             case 0:
                 Object obj = FrameChoreographerExecutor.lock;
                 Choreographer choreographer = Choreographer.getInstance();
-                Context context = null;
+                CoroutineContext2 context = null;
                 Looper myLooper = Looper.myLooper();
                 // A thread without a Looper cannot back the executor: it throws IllegalStateException.
                 if (myLooper != null) {

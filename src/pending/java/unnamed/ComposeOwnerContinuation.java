@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposeOwnerContinuation extends ContinuationBase {
     public CameraClosingKey closingKey;
     public int label;
-    public ContinuationHelper helper;
+    public kotlinx.coroutines.sync.Mutex helper;
     public Object result;
     public final RequestHost owner;
 

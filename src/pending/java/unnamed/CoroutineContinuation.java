@@ -9,7 +9,7 @@ public final class CoroutineContinuation extends ContinuationBase2 {
     public Kind kind;
     public Kind otherKind;
     public int flags, offset;
-    public ContinuationHelper helper;
+    public kotlinx.coroutines.sync.Mutex helper;
 
     public CoroutineContinuation(CoroutineScope3 provider, ContinuationBase2 owner) {
         super(owner);

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RequestHost {
-    val mutex: MutexHolder = CoroutineLauncher.createMutex()
+    val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
     val state: ParcelableMutableState<Disposable?> = ParcelWriter.createState(null)
 
     suspend fun run(ref: String): Any? {

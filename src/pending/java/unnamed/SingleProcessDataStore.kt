@@ -1,7 +1,7 @@
 package unnamed
 
 class SingleProcessDataStore(
-    val mutex: ContinuationHelper,
+    val mutex: kotlinx.coroutines.sync.Mutex,
     val initialized: BooleanHolder2,
     val data: ObjectRef,
     val cache: CacheStore

@@ -6,7 +6,7 @@ public final class SuspendContinuation10 extends ContinuationBase2 {
     public Object result;
     public final DeviceInfoOwner owner;
     public SuspendDelegate delegate;
-    public ContinuationHelper cancellable;
+    public kotlinx.coroutines.sync.Mutex cancellable;
     public SuggestionStream ownerState;
 
     public SuspendContinuation10(DeviceInfoOwner owner, ContinuationBase2 continuationBase2) {

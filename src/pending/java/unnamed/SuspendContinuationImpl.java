@@ -4,7 +4,7 @@ public final class SuspendContinuationImpl extends ContinuationBase2 {
     public final Clock this$0;
     public int index;
     public int label;
-    public ContinuationHelper helper;
+    public kotlinx.coroutines.sync.Mutex helper;
     public Object result;
 
     public SuspendContinuationImpl(Clock clock, ContinuationBase2 completion) {

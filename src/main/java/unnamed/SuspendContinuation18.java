@@ -14,6 +14,6 @@ public final class SuspendContinuation18 extends ContinuationBase2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return FlowUtils.resume(null, null, this);
+        return FlowUtils.runPrioritized(null, null, this);
     }
 }

@@ -5,6 +5,6 @@ internal class StateCollectLambda {
      * Collects within the given scope at the Final delay priority.
      */
     suspend fun invoke(scope: LoopScope) {
-        FlowUtils.collectWithPriority(scope, DelayPriority.Final)
+        scope.runPrioritized(DelayPriority.Final)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CertificatesApiStub extends StubBase implements AdServiceInterface {
+public abstract class CertificatesApiStub extends BinderStub implements AdServiceInterface {
     public static AdServiceInterface asInterface(IBinder iBinder0) {
         if(iBinder0 == null) {
             return null;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of client in a ClientInfoMessage. */
+public enum ClientType {
+    ANDROID_FIREBASE
+}
