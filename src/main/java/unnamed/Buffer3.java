@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -105,7 +107,7 @@ public final class Buffer3 implements Sink {
         }
     }
 
-    public final byte readByte() {
+    public final byte readByte() throws EOFException {
         if (this.size == 0L) {
             throw Timeout.sneakyThrow(new EOFException());
         }
@@ -132,7 +134,7 @@ public final class Buffer3 implements Sink {
         return segment.data[(int) (segment.pos + pos)];
     }
 
-    public final void skip(long byteCount) {
+    public final void skip(long byteCount) throws EOFException {
         if (byteCount > this.size) {
             throw Timeout.sneakyThrow(new EOFException());
         }
@@ -149,7 +151,44 @@ public final class Buffer3 implements Sink {
         }
     }
 
-    public final void clear() {
+    // Reads up to byteCount bytes into sink from offset on: -1 when the buffer is empty, else the
+    // count read, which ends at the head segment.
+    public final int read(byte[] sink, int offset, int byteCount) {
+        Segment segment = this.head;
+        if (segment == null) {
+            return -1;
+        }
+        int toCopy = Math.min(byteCount, segment.limit - segment.pos);
+        System.arraycopy(segment.data, segment.pos, sink, offset, toCopy);
+        segment.pos += toCopy;
+        this.size -= toCopy;
+        if (segment.pos == segment.limit) {
+            this.head = segment.pop();
+            BufferSegmentPool.recycle(segment);
+        }
+        return toCopy;
+    }
+
+    // Writes byteCount bytes from the head of this buffer to out, consuming them.
+    public final void writeTo(OutputStream out, long byteCount) throws IOException {
+        if (byteCount < 0L || byteCount > this.size) {
+            throw new IllegalArgumentException("size=" + this.size + " byteCount=" + byteCount);
+        }
+        while (byteCount > 0L) {
+            Segment segment = this.head;
+            int toCopy = (int) Math.min(byteCount, segment.limit - segment.pos);
+            out.write(segment.data, segment.pos, toCopy);
+            segment.pos += toCopy;
+            this.size -= toCopy;
+            byteCount -= toCopy;
+            if (segment.pos == segment.limit) {
+                this.head = segment.pop();
+                BufferSegmentPool.recycle(segment);
+            }
+        }
+    }
+
+    public final void clear() throws EOFException {
         skip(this.size);
     }
 
@@ -170,7 +209,7 @@ public final class Buffer3 implements Sink {
     }
 
     // Reads the next byteCount bytes as a byte string.
-    public final Header readByteString(long byteCount) {
+    public final Header readByteString(long byteCount) throws EOFException {
         if (byteCount < 0L || byteCount > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("byteCount: " + byteCount);
         }
@@ -191,7 +230,7 @@ public final class Buffer3 implements Sink {
 
     // Reads one UTF-8 encoded code point. A malformed, overlong or surrogate sequence yields
     // U+FFFD and consumes only the bytes that were read for it.
-    public final int readUtf8CodePoint() {
+    public final int readUtf8CodePoint() throws EOFException {
         if (this.size == 0L) {
             throw Timeout.sneakyThrow(new EOFException());
         }

@@ -41,7 +41,7 @@ public final class Http2Utils {
     }
 
     // Reads a 24-bit big-endian value.
-    public static int readMedium(Buffer3 bufferSource2) {
+    public static int readMedium(Buffer3 bufferSource2) throws IOException {
         return ((bufferSource2.readByte() & 255) << 16) | ((bufferSource2.readByte() & 255) << 8) | (bufferSource2.readByte() & 255);
     }
 

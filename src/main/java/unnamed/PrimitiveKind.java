@@ -11,5 +11,6 @@ public final class PrimitiveKind extends CoroutineRunner {
     public static final PrimitiveKind INT = new PrimitiveKind();
     public static final PrimitiveKind LONG = new PrimitiveKind();
     public static final PrimitiveKind FLOAT = new PrimitiveKind();
+    public static final PrimitiveKind DOUBLE = new PrimitiveKind();
     public static final PrimitiveKind STRING = new PrimitiveKind();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TextProvider {
 
-    public abstract int length();
+    public abstract int getErrorCode();
 
-    public abstract CharSequence text();
+    public abstract CharSequence getDescription();
 }

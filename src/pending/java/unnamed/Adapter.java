@@ -439,16 +439,16 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
         WebMessageAdapter webMessageAdapter;
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) MiscUtils.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) MiscUtils.newProxy(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         SpecialMarker[] specialMarkerArr = new SpecialMarker[ports.length];
         for (int i = 0; i < ports.length; i++) {
             WebMessagePortAdapter portAdapter = new WebMessagePortAdapter();
-            portAdapter.boundaryInterface = (WebMessagePortBoundaryInterface) MiscUtils.createProxy(WebMessagePortBoundaryInterface.class, ports[i]);
+            portAdapter.boundaryInterface = (WebMessagePortBoundaryInterface) MiscUtils.newProxy(WebMessagePortBoundaryInterface.class, ports[i]);
             specialMarkerArr[i] = portAdapter;
         }
         if (FeatureFlags.WEB_MESSAGE_ARRAY_BUFFER.isEnabled()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) MiscUtils.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) MiscUtils.newProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type != 0) {
                 if (type != 1) {
@@ -463,10 +463,10 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
             webMessageAdapter = new WebMessageAdapter(webMessageBoundaryInterface.getData(), specialMarkerArr);
         }
         if (webMessageAdapter != null) {
-            IsomorphicObjectBoundaryInterface isomorphicObject = (JsReplyProxyBoundaryInterface) MiscUtils.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface isomorphicObject = (JsReplyProxyBoundaryInterface) MiscUtils.newProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // getOrCreatePeer returns the same holder for the same boundary object, so replies
             // reuse one proxy.
-            JsReplyProxyHolder orCreateJsReplyProxy = (JsReplyProxyHolder) isomorphicObject.getOrCreatePeer(new ReplyProxyFactory(isomorphicObject, 3));
+            JsReplyProxyHolder orCreateJsReplyProxy = (JsReplyProxyHolder) isomorphicObject.getOrCreatePeer(new BackgroundTask(isomorphicObject, 3));
             ((MessageHandler) this.target).onPostMessage(webView, webMessageAdapter, uri, z, orCreateJsReplyProxy);
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContinuationB extends ContinuationBase {
     public boolean cancelled;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public LockHandle lock;
     public Object result;
     public FlowSource source;

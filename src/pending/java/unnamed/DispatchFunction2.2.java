@@ -74,7 +74,7 @@ public final class DispatchFunction2 implements Function3 {
                 return new FontResources(((Number) pair.get(0)).intValue(), ((Number) pair.get(1)).intValue());
             case 11:
                 ((Integer) obj).intValue();
-                return EmptyList.INSTANCE;
+                return EmptyList2.INSTANCE;
             case 12:
                 ((Integer) obj).intValue();
                 // Every index maps to -1.

@@ -4,7 +4,7 @@ public final class EmitContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public final PruningCollector owner;
-   public ValueCollector collector;
+   public FlowCollector collector;
    public EmitContinuation(PruningCollector owner, ContinuationCallback completion) {
       super(completion);
       this.owner = owner;

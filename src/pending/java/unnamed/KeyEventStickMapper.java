@@ -45,12 +45,12 @@ public final class KeyEventStickMapper implements Callback {
                 return Boolean.FALSE;
             }
             // Consume the other event type for every key that moves the stick
-            long key = ShiftUtil.toFlag(event.getKeyCode());
+            long key = ShiftUtil.widen(event.getKeyCode());
             // Only these eight keys are consumed. Any other key passes through unconsumed.
             if (!KeyCodes.matches(key, KeyCodes.DIRECTION_UP)
                     && !KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)
-                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_FORWARD)
-                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_BACKWARD)
+                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)
+                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)
                     && !KeyCodes.matches(key, KeyCodes.MOVE_HOME)
                     && !KeyCodes.matches(key, KeyCodes.MOVE_END)
                     && !KeyCodes.matches(key, KeyCodes.PAGE_UP)
@@ -77,52 +77,52 @@ public final class KeyEventStickMapper implements Callback {
             if (clamp) {
                 // The first coordinate moves within [end, fallback], the second stays at fallback
                 FloatRange2 clampRange = new FloatRange2(end, fallback);
-                long key = ShiftUtil.toFlag(event.getKeyCode());
-                if (KeyCodes.matches(key, KeyCodes.DIRECTION_FORWARD)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(direction * step + current,
+                long key = ShiftUtil.widen(event.getKeyCode());
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                    long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(direction * step + current,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                if (KeyCodes.matches(key, KeyCodes.DIRECTION_BACKWARD)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current - direction * step,
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                    long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current - direction * step,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current + step,
+                    long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current + step,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current - step,
+                    long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current - step,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 // Page keys move Lazies.coerceIn(10, 1, 10) steps at once instead of one.
                 if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(Lazies.coerceIn(10,
+                    long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(Lazies.coerceIn(10,
                             1, 10) * step + current, clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
-                    long mappedAxis = AdDispatcher.pack(((Number) Lazies.coerceIn(current
+                    long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current
                             - Lazies.coerceIn(10, 1, 10) * step, clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 // Home and End jump straight to the two bounds of clampRange without clamping.
                 if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
-                    long mappedAxis = AdDispatcher.pack(end, fallback);
+                    long mappedAxis = ObjectHelper.packFloats(end, fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
-                    long mappedAxis = AdDispatcher.pack(fallback, fallback);
+                    long mappedAxis = ObjectHelper.packFloats(fallback, fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
@@ -131,42 +131,42 @@ public final class KeyEventStickMapper implements Callback {
             }
             // The first coordinate stays at current, the second moves within [current, start]
             FloatRange2 clampRange = new FloatRange2(current, start);
-            long key = ShiftUtil.toFlag(event.getKeyCode());
+            long key = ShiftUtil.widen(event.getKeyCode());
             // Same key handling as the clamp branch, but the first coordinate always stays at
             // current.
-            if (KeyCodes.matches(key, KeyCodes.DIRECTION_FORWARD)) {
-                long mappedAxis = AdDispatcher.pack(current,
+            if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(direction * step + fallback, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.DIRECTION_BACKWARD)) {
-                long mappedAxis = AdDispatcher.pack(current,
+            if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback - direction * step, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
             if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
-                long mappedAxis = AdDispatcher.pack(current,
+                long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback + step, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
             if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
-                long mappedAxis = AdDispatcher.pack(current,
+                long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback - step, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
             if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
-                long mappedAxis = AdDispatcher.pack(current,
+                long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(Lazies.coerceIn(10, 1, 10) * step + fallback,
                         clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
             if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
-                long mappedAxis = AdDispatcher.pack(current,
+                long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback - Lazies.coerceIn(10, 1, 10) * step,
                         clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
@@ -175,12 +175,12 @@ public final class KeyEventStickMapper implements Callback {
             // Home and End here set the second coordinate to current or start, the two bounds of
             // clampRange.
             if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
-                long mappedAxis = AdDispatcher.pack(current, current);
+                long mappedAxis = ObjectHelper.packFloats(current, current);
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
             if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
-                long mappedAxis = AdDispatcher.pack(current, start);
+                long mappedAxis = ObjectHelper.packFloats(current, start);
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }

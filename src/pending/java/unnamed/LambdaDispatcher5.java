@@ -149,7 +149,7 @@ public final class LambdaDispatcher5 implements Invoker2 {
                }
                // A missing annotated element or a null annotation list gives an empty list, never
                // null.
-               schema.annotations = list == null ? EmptyList.INSTANCE : list;
+               schema.annotations = list == null ? EmptyList2.INSTANCE : list;
                return unit;
             }
          case 16:

@@ -18,7 +18,7 @@ public final class PageBoundaryWrapper {
      * itself is not returned.
      */
     public static void create(InvocationHandler invocationHandler){
-        IsomorphicObjectBoundaryInterface pageBoundaryInterface = (WebViewPageBoundaryInterface) MiscUtils.castToBoundaryInterface(WebViewPageBoundaryInterface.class, invocationHandler);
+        IsomorphicObjectBoundaryInterface pageBoundaryInterface = (WebViewPageBoundaryInterface) MiscUtils.newProxy(WebViewPageBoundaryInterface.class, invocationHandler);
         PageBoundaryWrapper page = (PageBoundaryWrapper) pageBoundaryInterface.getOrCreatePeer(new BackgroundTask(pageBoundaryInterface,5));
         Objects.requireNonNull(page);
     }

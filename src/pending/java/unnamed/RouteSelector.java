@@ -24,7 +24,7 @@ public final class RouteSelector {
   /**
    * proxies and pendingRoutes both start as EMPTY; the constructor then replaces proxies.
    */
-  public List pendingRoutes = proxies = EmptyList.EMPTY;
+  public List pendingRoutes = proxies = EmptyList2.INSTANCE;
 
   public RouteSelector(
       RouteConfig handler,

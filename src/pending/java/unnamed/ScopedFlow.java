@@ -22,7 +22,7 @@ public final class ScopedFlow implements FlowSource, Channel2, ChannelFlow2 {
 
     @Nullable
     @Override
-    public Object collect(@NonNull ValueCollector flowCollector, @NonNull Continuation3 continuation) {
+    public Object collect(@NonNull FlowCollector flowCollector, @NonNull Continuation3 continuation) {
         return flow.collect(flowCollector, continuation);
     }
 }

@@ -91,7 +91,7 @@ public abstract class SpannableFactory {
             }
         }
         int length = text.length();
-        List resolvedRanges2 = EmptyList.INSTANCE;
+        List resolvedRanges2 = EmptyList2.INSTANCE;
         List resolvedRanges;
         // Keeps only verbatim annotations lying within 0..length. With no annotation list, both
         // the verbatim and URL lists stay empty.

@@ -7,7 +7,7 @@ public final class SuspendingContinuation6 extends ContinuationBase {
 
 	public ProductFlowWriter writer;
 
-	public ValueCollector collector;
+	public FlowCollector collector;
 	public SinglePendingItem pendingItem;
 
 	public Object result;

@@ -17,7 +17,7 @@ public abstract class TreeNode {
 
     public TreeNode(Parent2 parent2, boolean z, int i) {
         this.parent = parent2;
-        this.children = EmptyList.INSTANCE;
+        this.children = EmptyList2.INSTANCE;
         // Children and listeners start as the same shared empty list.
         this.listeners = this.children;
         this.state = UnsetValue.UNSET;

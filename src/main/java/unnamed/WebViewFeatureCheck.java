@@ -29,11 +29,11 @@ public final class WebViewFeatureCheck extends BaseFeature {
                     return supported;
                 case 1:
                     // Parsed as (base check and flag) ? multi-process state : false.
-                    return super.isSupported() && FeatureFlags.isEnabled("MULTI_PROCESS")
+                    return super.isSupported() && WebViewFeatures.isEnabled("MULTI_PROCESS")
                             ? WebViewCompat.isMultiProcessEnabled() : supported;
                 default:
                     // Without the MULTI_PROFILE flag the base check is not consulted.
-                    return FeatureFlags.isEnabled("MULTI_PROFILE") ? super.isSupported() : supported;
+                    return WebViewFeatures.isEnabled("MULTI_PROFILE") ? super.isSupported() : supported;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class WebResourceErrorAdapter extends TextProvider {
     public WebResourceErrorBoundaryInterface boundaryInterface;
 
     public WebResourceErrorAdapter(InvocationHandler handler) {
-         boundaryInterface = (WebResourceErrorBoundaryInterface) MiscUtils.createProxy(WebResourceErrorBoundaryInterface.class, handler);
+         boundaryInterface = (WebResourceErrorBoundaryInterface) MiscUtils.newProxy(WebResourceErrorBoundaryInterface.class, handler);
     }
 
     public WebResourceErrorAdapter(WebResourceError webResourceError) {

@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Index 0 yields the prepared data file. Any other index opens the counter file and yields a
- * CounterHandle, or null when the native counter cannot be set up.
+ * CounterHandle; a counter file that cannot be truncated or mapped throws IOException.
  */
 public final class CounterFileOpener implements Supplier2 {
     public final int index;
@@ -30,7 +30,7 @@ public final class CounterFileOpener implements Supplier2 {
                     FilePaths.prepare(file);
                     return file;
                 default:
-                    ConstantsHolder2.INSTANCE.getClass();
+                    ConstantsHolder2.COUNTER.getClass();
                     String str2 = this.paths.counterFileName;
                     File file2 = new File(this.paths.directory.getAbsolutePath() + str2);
                     FilePaths.prepare(file2);
@@ -38,25 +38,24 @@ public final class CounterFileOpener implements Supplier2 {
                     ParcelFileDescriptor open = null;
                     try {
                         open = ParcelFileDescriptor.open(file2, 939524096);
-                        NativeSharedCounter nativeCounter = SharedCounterHolder.nativeCounter;
+                        NativeSharedCounter nativeCounter = SharedCounterHolder.COUNTER;
                         if (nativeCounter != null) {
                             int fd = open.getFd();
                             // A return of 0 is treated as success. The shared counter is created
                             // only on a truncated file.
                             if (nativeCounter.nativeTruncateFile(fd) == 0) {
                                 long j = nativeCounter.nativeCreateSharedCounter(fd);
-                                // A negative result leaves counterHandle null, so the caller gets
-                                // null rather than an exception.
+                                // A negative result is an IOException, like a failed truncate.
                                 if (j >= 0) {
                                     counterHandle = new CounterHandle(nativeCounter, j);
                                 } else {
-                                    Failures2.warn("Failed to mmap counter file");
+                                    Failures2.throwIOExceptionUnchecked("Failed to mmap counter file");
                                 }
                             } else {
-                                Failures2.warn("Failed to truncate counter file");
+                                Failures2.throwIOExceptionUnchecked("Failed to truncate counter file");
                             }
                         } else {
-                            Preconditions3.report("DataStore failed to load the native library to create SharedCounter.");
+                            Preconditions3.fail("DataStore failed to load the native library to create SharedCounter.");
                         }
                     } catch (Throwable th) {
                         // Closes the descriptor on failure too, so it is closed on every path

@@ -15,6 +15,6 @@ public final class PreviewDrawListener implements ViewTreeObserver.OnDrawListene
     @Override
     public void onDraw() {
         DrawRunnable runnable = new DrawRunnable(6, this, this, false);
-        Lazies.mainHandler().post(runnable);
+        IntRanges.getMainHandler().post(runnable);
     }
 }

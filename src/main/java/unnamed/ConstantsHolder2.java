@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.datastore.core.NativeSharedCounter;
+
 /**
  * Interface fields are implicitly static and final, so every implementer sees this one counter.
  */
 public interface ConstantsHolder2 {
-    SharedCounterHolder COUNTER = SharedCounterHolder.COUNTER;
+    NativeSharedCounter COUNTER = SharedCounterHolder.COUNTER;
 }

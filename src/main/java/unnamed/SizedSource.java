@@ -14,9 +14,9 @@ public interface SizedSource {
 
     boolean isComplete();
 
-    FloatSample valueAt(long position);
+    FloatVector valueAt(long position);
 
-    ValueCursor cursor();
+    Easing cursor();
 
     Object get(long position);
 

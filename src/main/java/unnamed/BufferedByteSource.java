@@ -6,20 +6,20 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Adapts a BufferSink to AbstractBuffer. Reads take their bytes from that sink.
+ * Adapts a Buffer3 to AbstractBuffer. Reads take their bytes from that sink.
  */
 public final class BufferedByteSource extends AbstractBuffer {
-    public final BufferSink source;
+    public final Buffer3 source;
 
-    public BufferedByteSource(BufferSink bufferSink) {
+    public BufferedByteSource(Buffer3 bufferSink) {
         this.source = bufferSink;
     }
 
     @Override
     public final AbstractBuffer take(int i) {
         // The prefix is a new buffer filled by writing i bytes from this source into a fresh
-        // BufferSink.
-        BufferSink bufferSink = new BufferSink();
+        // Buffer3.
+        Buffer3 bufferSink = new Buffer3();
         bufferSink.write(this.source, i);
         return new BufferedByteSource(bufferSink);
     }
@@ -68,7 +68,7 @@ public final class BufferedByteSource extends AbstractBuffer {
         while (i2 > 0) {
             int read = this.source.read(bArr, i, i2);
             if (read == -1) {
-                IteratorHelper.fail(Strings.concat(i2, "EOF trying to read ", " bytes"));
+                IteratorHelper.fail(Strings.concat(i2, "EOF trying to read ", " bytes").toString());
                 return;
             } else {
                 i2 -= read;

@@ -17,8 +17,8 @@ public final class SessionConfigs {
         // Each of bits 0 to 4 of seen marks one field as read, and 0x1f needs all five. For
         // example, seen = 15 leaves bit 16 clear, so one field is reported missing.
         if (31 != (seen & 0x1f)) {
-            FieldChecks.missingFields(seen, 31, SessionConfigsSerializer.INSTANCE.descriptor());
-            // This line runs only if missingFields returns. Throwing null raises a
+            SerializationErrors.throwMissingFieldException(seen, 31, SessionConfigsSerializer.INSTANCE.getDescriptor());
+            // This line runs only if throwMissingFieldException returns. Throwing null raises a
             // NullPointerException, so the object is never built with fields missing.
             throw null;
         }

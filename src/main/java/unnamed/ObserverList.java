@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store of pending log events that AsyncTaskRunner holds two of. */
+public interface ObserverList {
+}

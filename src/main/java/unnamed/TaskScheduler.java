@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the upload work of the log transport; AsyncTaskRunner holds one. */
+public class TaskScheduler {
+}
