@@ -27,7 +27,8 @@ public final class DrawRunnable implements Runnable {
                 PreviewDrawListener source = (PreviewDrawListener) this.owner;
                 ActivityDrawTracker tracker = source.tracker;
                 tracker.disabled = true;
-                source.view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) this.target);
+                ViewTreeObserver.OnDrawListener listener = (ViewTreeObserver.OnDrawListener) this.target;
+                source.view.getViewTreeObserver().removeOnDrawListener(listener);
                 tracker.activities.clear();
                 return;
             }

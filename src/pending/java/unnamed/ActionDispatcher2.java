@@ -46,8 +46,8 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public ConfigBuilderResult apply(Object value) {
-        return (ConfigBuilderResult) ((LambdaDispatcher5) payload).invoke(value);
+    public ListenableFuture apply(Object value) {
+        return (ListenableFuture) ((LambdaDispatcher5) payload).invoke(value);
     }
 
     @Override
@@ -263,10 +263,10 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                     }
                 }
                 CameraRegistry registry = currEvent.registry;
-                ConfigBuilderResult f;
+                ListenableFuture f;
                 synchronized (registry.lock) {
                     boolean isEmpty = registry.cameras.isEmpty();
-                    ConfigBuilderResult sPendingRelease = registry.pending;
+                    ListenableFuture sPendingRelease = registry.pending;
 
                     // With no cameras, an already pending release is reused, or an empty result is
                     // returned.
@@ -324,7 +324,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                 return "CameraX shutdownInternal";
             }
             case 12: {
-                ConfigBuilderResult code = (ConfigBuilderResult) payload;
+                ListenableFuture code = (ListenableFuture) payload;
                 ResultFactory.propagate(false, code, async, SwitchableExecutor.getInstance());
                 return "nonCancellationPropagating[" + code + "]";
             }

@@ -5,12 +5,12 @@ public final class AsyncFunctionWrapper extends AbstractTransformFuture {
     @Override
     public final void setResult(Object result) {
         // The value is the future from transform; this future then follows it.
-        setFuture((ConfigBuilderResult) result);
+        setFuture((ListenableFuture) result);
     }
 
     @Override
     public final Object transform(Object function, Throwable input) {
-        ConfigBuilderResult result = ((AsyncFunction) function).apply(input);
+        ListenableFuture result = ((AsyncFunction) function).apply(input);
         // A null Future is rejected with a message naming the function.
         Preconditions.checkNotNull(result, function, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");
         return result;

@@ -565,7 +565,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public ConfigBuilderResult apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         return ResultFactory.wrap(((Handler3) this.value).apply_2(obj));
     }
 

@@ -40,7 +40,7 @@ public final class ListenerHub implements SchemaMarker, ResultDispatcher {
             ArrayList arrayList = this.jobs;
             Iterator jobIter = arrayList.iterator();
             while (jobIter.hasNext()) {
-                ConfigBuilderResult job = (ConfigBuilderResult) jobIter.next();
+                ListenableFuture job = (ListenableFuture) jobIter.next();
                 job.cancel(true);
             }
             // Emptied after cancelling, so jobs already cancelled are not kept.

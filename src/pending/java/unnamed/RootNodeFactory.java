@@ -8,10 +8,10 @@ public final class RootNodeFactory extends BaseImageAnalyzer {
 
     @Override
     public final void attachRoot(CameraImage root) {
-        ConfigBuilderResult resolved = resolve(root);
+        ListenableFuture resolved = resolve(root);
         DispatchingHandler2 listener = new DispatchingHandler2(root, 28);
         ExecutorHolder2 dispatcher = ExecutorHolder2.instance();
-        resolved.post(new ConnectRunnable(0, resolved, listener), dispatcher);
+        resolved.addListener(new ConnectRunnable(0, resolved, listener), dispatcher);
     }
 
     /**
