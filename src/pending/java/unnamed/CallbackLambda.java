@@ -109,14 +109,14 @@ public final class CallbackLambda extends FunctionBase implements Invoker2 {
          // events are only forwarded, and their result is ignored.
          if (event.getActionMasked() == 0) {
             Queue2 queue = (Queue2)this.first;
-            TouchListener listener = listeners.touchListener;
+            Invoker2 listener = listeners.touchListener;
             if (listener == null) {
                listener = null;
             }
 
             queue.pendingState = !(Boolean)listener.invoke(event) ? 3 : 2;
          } else {
-            TouchListener listener = listeners.touchListener;
+            Invoker2 listener = listeners.touchListener;
             if (listener == null) {
                listener = null;
             }

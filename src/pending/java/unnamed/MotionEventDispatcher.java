@@ -24,7 +24,7 @@ public final class MotionEventDispatcher extends LambdaBase implements Invoker2 
                 MotionEvent event = (MotionEvent) arg;
                 // The listener is read from the holder on each call, so replacing it there affects
                 // the next event.
-                TouchListener listener = enabledSuccess.listener;
+                Invoker2 listener = enabledSuccess.listener;
                 if (listener == null) {
                     listener = null;
                 }
@@ -32,7 +32,7 @@ public final class MotionEventDispatcher extends LambdaBase implements Invoker2 
                 return unit;
             default:
                 MotionEvent motionEvent = (MotionEvent) arg;
-                TouchListener listener2 = enabledSuccess.listener;
+                Invoker2 listener2 = enabledSuccess.listener;
                 if (listener2 == null) {
                     listener2 = null;
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TouchCallbackAdapter extends ConfigBuilder2 {
-    public TouchListener listener;
+    public Invoker2 listener;
     public final TouchAction action;
 
-    public TouchCallbackAdapter(TouchListener touchListener) {
+    public TouchCallbackAdapter(Invoker2 touchListener) {
         this.listener = touchListener;
         this.action = new TouchAction(this, 6);
     }
