@@ -8,8 +8,8 @@ import java.util.ListIterator;
 /**
  * A live window [offset, end) over a backing list. Every index is shifted by offset before it
  * reaches the list. The end field follows only changes made through this view, so changes made to
- * the backing list in any other way are not reflected in size(). The kind field picks the
- * index-check helper and iterator class; apart from that, both branches behave the same.
+ * the backing list in any other way are not reflected in size(). Both kinds share the index
+ * checks and the iterator (ListItr), so both branches behave the same.
  */
 public final class SubListView implements List, kotlin.jvm.internal.markers.KMutableList {
     public final int kind;
@@ -215,9 +215,9 @@ public final class SubListView implements List, kotlin.jvm.internal.markers.KMut
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                return new ViewIterator(this, 0);
+                return new ListItr(this, 0);
             default:
-                return new ViewIterator(this, 0);
+                return new ListItr(this, 0);
         }
     }
 
@@ -273,9 +273,9 @@ public final class SubListView implements List, kotlin.jvm.internal.markers.KMut
     public final ListIterator listIterator() {
         switch (kind) {
             case 0:
-                return new ViewIterator(this, 0);
+                return new ListItr(this, 0);
             default:
-                return new ViewIterator(this, 0);
+                return new ListItr(this, 0);
         }
     }
 
@@ -465,9 +465,9 @@ public final class SubListView implements List, kotlin.jvm.internal.markers.KMut
     public final ListIterator listIterator(int index) {
         switch (kind) {
             case 0:
-                return new ViewIterator(this, index);
+                return new ListItr(this, index);
             default:
-                return new ViewIterator(this, index);
+                return new ListItr(this, index);
         }
     }
 

@@ -4,11 +4,6 @@ package org.chromium.net;
 
 public abstract class CronetEngine {
     public static class Builder {
-        // No native engine is here to build.
-        public CronetEngine build() {
-            throw new UnsupportedOperationException("no Cronet engine on this machine");
-        }
-
         /**
          * Compares two dotted versions part by part as numbers: negative, zero or positive as the
          * first is lower, equal or higher. A missing part counts as 0.

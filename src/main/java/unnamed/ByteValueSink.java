@@ -16,11 +16,11 @@ public final class ByteValueSink implements Invoker2 {
     // ClassCastException.
     switch (id) {
       case 0: {
-        this.navigator.post(new ByteEvent(((Byte) obj).byteValue(), 0));
+        this.navigator.updateState(new ByteEvent(((Byte) obj).byteValue(), 0));
         return Unit.INSTANCE;
       }
       default: {
-        this.navigator.post(new ByteEvent(((Byte) obj).byteValue(), 1));
+        this.navigator.updateState(new ByteEvent(((Byte) obj).byteValue(), 1));
         return Unit.INSTANCE;
       }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalCrossAxisAlignment extends StringResources {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
 	public final IntMerger horizontal;
 
 	public HorizontalCrossAxisAlignment(IntMerger horizontal) {
@@ -8,10 +8,9 @@ public final class HorizontalCrossAxisAlignment extends StringResources {
 	}
 
 	@Override
-	public final int compute(int size, int layoutDirection, LayoutDirection density) {
-		// Passes layoutDirection before size, which is the reverse of the order compute receives
-		// them.
-		return this.horizontal.merge(layoutDirection, size, density);
+	public final int align(int size, int space, LayoutDirection layoutDirection) {
+		// Passes space before size, which is the reverse of the order align receives them.
+		return this.horizontal.merge(space, size, layoutDirection);
 	}
 
 	@Override
