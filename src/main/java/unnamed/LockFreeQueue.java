@@ -22,7 +22,6 @@ public class LockFreeQueue {
     private volatile Object _cur$volatile = new LockFreeTaskQueueCore(8, false);
 
     public final int size() {
-        // getClass only forces a NullPointerException if the head is null.
         LockFreeTaskQueueCore head = (LockFreeTaskQueueCore) SystemFlags.MEMORY.getObjectVolatile(this, curOffset);
         // The segment's tail counter less its head counter, both 30 bits wide, masked so that a
         // wrapped counter still gives a non-negative count.

@@ -13,8 +13,8 @@ public abstract class MetaDataLoader {
     public static final Object lock = new Object();
     public static final FloatBox NEGATIVE_ONE_BOX = new FloatBox(-1.0f);
     public static final FloatBox ONE_BOX = new FloatBox(1.0f);
-    public static final FloatWrapper NEGATIVE_ONE_WRAPPER = new FloatWrapper(-1.0f);
-    public static final FloatWrapper ONE_WRAPPER = new FloatWrapper(1.0f);
+    public static final FloatBox NEGATIVE_ONE_WRAPPER = new FloatBox(-1.0f);
+    public static final FloatBox ONE_WRAPPER = new FloatBox(1.0f);
 
     public static Bundle loadMetaData(Context context) {
         // Reads the meta-data of the holder service declared in the manifest, once per application context.

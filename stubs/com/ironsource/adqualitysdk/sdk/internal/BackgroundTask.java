@@ -3,7 +3,4 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public abstract class BackgroundTask {
     public abstract void execute();
-
-    public void onFailure(Throwable e) {
-    }
 }

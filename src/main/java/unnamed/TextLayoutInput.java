@@ -52,8 +52,8 @@ public final class TextLayoutInput {
   }
 
   /**
-   * The layout direction is compared by reference, and constraints are compared with
-   * LongBits.isEqual rather than with ==.
+   * The layout direction is compared by reference, and constraints through LongBits.equal (the
+   * packed constraints compare as one long).
    */
   @Override
   public boolean equals(Object other) {
@@ -70,7 +70,7 @@ public final class TextLayoutInput {
         if (this.layoutDirection != otherTextLayoutInput.layoutDirection) return false;
         if (!Equality.equal(this.fontFamilyResolver, otherTextLayoutInput.fontFamilyResolver))
           return false;
-        if (!LongBits.isEqual(this.constraints, otherTextLayoutInput.constraints)) return false;
+        if (!LongBits.equal(this.constraints, otherTextLayoutInput.constraints)) return false;
         return true;
       } else {
         return false;

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Closeable;
 
 final public class ResourceHolder implements Closeable {
-    public LazyRef executorRef;
-    public LazyRef pending;
+    public ValueProvider2 executorRef;
+    public ValueProvider2 pending;
     public RequestQueue requests;
     public ResponseCache options;
-    public LazyRef fallback;
-    public LazyRef primary;
+    public ValueProvider2 fallback;
+    public ValueProvider2 primary;
 
     /**
      * Closing shuts down only the object held by executorRef; the other references are left
