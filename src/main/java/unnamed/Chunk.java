@@ -76,8 +76,9 @@ public final class Chunk implements SchedulerProvider {
             newNodes.add(kept != null ? kept : element.create());
         }
         for (ConfigBuilder2 old : nodes) {
-            if (!newNodes.contains(old)) {
-                BaseModifierNode.detachAll(old);
+            if (!newNodes.contains(old) && old.attached) {
+                old.attached = false;
+                old.onDetach();
             }
         }
         elements.clear();
@@ -136,7 +137,11 @@ public final class Chunk implements SchedulerProvider {
 
     private void attachNodes() {
         for (ConfigBuilder2 chainNode : nodes) {
-            BaseModifierNode.attachAll(chainNode, owner);
+            if (!chainNode.attached) {
+                chainNode.owner = owner;
+                chainNode.attached = true;
+                chainNode.onAttach();
+            }
         }
     }
 
@@ -146,7 +151,10 @@ public final class Chunk implements SchedulerProvider {
             child.detach();
         }
         for (ConfigBuilder2 chainNode : nodes) {
-            BaseModifierNode.detachAll(chainNode);
+            if (chainNode.attached) {
+                chainNode.attached = false;
+                chainNode.onDetach();
+            }
         }
         owner = null;
     }

@@ -203,11 +203,9 @@ public final class ComposeScope extends ViewGroup {
         NodeCoordinator coordinator = chunk.outerCoordinator;
         long coordinatorOrigin = LongBox.of(nodeOrigin, coordinator.position);
         for (ConfigBuilder2 chainNode : chunk.nodes) {
-            for (ConfigBuilder2 part : BaseModifierNode.parts(chainNode)) {
-                if (part instanceof SizeConfigBase2 && contains(coordinatorOrigin, coordinator, x, y)) {
-                    ((SizeConfigBase2) part).layoutNode = chunk;
-                    path.add((SizeConfigBase2) part);
-                }
+            if (chainNode instanceof SizeConfigBase2 && contains(coordinatorOrigin, coordinator, x, y)) {
+                ((SizeConfigBase2) chainNode).layoutNode = chunk;
+                path.add((SizeConfigBase2) chainNode);
             }
             if (chainNode == coordinator.layoutModifier) {
                 coordinator = coordinator.wrapped;
@@ -235,7 +233,7 @@ public final class ComposeScope extends ViewGroup {
         long origin = LongBox.of(chunk.node.measure.position, chunk.outerCoordinator.position);
         NodeCoordinator coordinator = chunk.outerCoordinator;
         for (ConfigBuilder2 chainNode : chunk.nodes) {
-            if (chainNode == node.host) {
+            if (chainNode == node) {
                 break;
             }
             if (chainNode == coordinator.layoutModifier) {

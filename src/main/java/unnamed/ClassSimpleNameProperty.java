@@ -18,7 +18,7 @@ public final class ClassSimpleNameProperty extends PropertyBase {
         this.kind = 0;
     }
 
-    public ClassSimpleNameProperty(ValueReceiver valueReceiver) {
+    public ClassSimpleNameProperty(ValueHolder10 valueReceiver) {
         super(valueReceiver, ValueHolder10.class, "value", "getValue()Ljava/lang/Object;", 0);
         this.kind = 2;
     }
