@@ -3,4 +3,12 @@ package ads_mobile_sdk;
 
 public class j {
     public boolean a;
+
+    public j() {
+    }
+
+    // The random-access list bases (RandomAccessListBase2, BaseRandomAccessList) pass whether the list may change.
+    public j(boolean a) {
+        this.a = a;
+    }
 }

@@ -4,7 +4,7 @@ public final class BannerContentLambda implements Function2 {
     public final SerializableState serializableState;
     public final MutableStateHolder stateHolder;
     public final Measured measured;
-    public final AnimationSpec animationSpec;
+    public final CornerShape animationSpec;
     public final long duration;
     public final float fraction;
     public final Anchor anchor;
@@ -13,7 +13,7 @@ public final class BannerContentLambda implements Function2 {
             SerializableState serializableState,
             MutableStateHolder stateHolder,
             Measured measured,
-            AnimationSpec animationSpec,
+            CornerShape animationSpec,
             long duration,
             float volume,
             Anchor anchor) {

@@ -9,13 +9,13 @@ public final class BorderRenderStep implements Function2 {
     public final Collector collector;
     public final Modifier2 binding;
     public final Density density;
-    public final AnimationSpec spec;
+    public final CornerShape spec;
     public final float width;
     public final float height;
     public final int flags;
     public final int mode;
 
-    public BorderRenderStep(ConstantKind alignment, boolean clip, Collector collector, Modifier2 binding, Density density, AnimationSpec spec, float width, float height, int flags, int mode) {
+    public BorderRenderStep(ConstantKind alignment, boolean clip, Collector collector, Modifier2 binding, Density density, CornerShape spec, float width, float height, int flags, int mode) {
         this.alignment = alignment;
         this.clip = clip;
         this.collector = collector;

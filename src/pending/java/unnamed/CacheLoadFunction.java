@@ -8,13 +8,13 @@ public final class CacheLoadFunction implements Function2 {
     public final Function2 firstFunction;
     public final Function2 secondFunction;
     public final Function2 thirdFunction;
-    public final AnimationSpec spec;
+    public final CornerShape spec;
     public final long value1;
     public final long value2;
     public final long value3;
     public final long value4;
 
-    public CacheLoadFunction(Anchor anchor, Modifier2 modifier, String str, Function2 function2, Function2 function22, Function2 function23, AnimationSpec animationSpec, long j, long j2, long j3, long j4) {
+    public CacheLoadFunction(Anchor anchor, Modifier2 modifier, String str, Function2 function2, Function2 function22, Function2 function23, CornerShape animationSpec, long j, long j2, long j3, long j4) {
         this.anchor = anchor;
         this.modifier = modifier;
         this.name = str;

@@ -20,7 +20,7 @@ public final class ComposableLambda2 implements Function2 {
         this.value3 = textModifier;
     }
 
-    public ComposableLambda2(boolean y1PaddingRatio, StateFlowAdapter statesList, Density rippleConfig, AnimationSpec rippleAnimationConfig) {
+    public ComposableLambda2(boolean y1PaddingRatio, StateFlowAdapter statesList, Density rippleConfig, CornerShape rippleAnimationConfig) {
         this.id = 1;
         this.flag = y1PaddingRatio;
         this.value1 = statesList;
@@ -72,7 +72,7 @@ public final class ComposableLambda2 implements Function2 {
             default:
                 StateFlowAdapter statesList = (StateFlowAdapter) obj5;
                 Density rippleConfig = (Density) obj4;
-                AnimationSpec rippleAnimationConfig = (AnimationSpec) obj3;
+                CornerShape rippleAnimationConfig = (CornerShape) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same gating as the first body: run only when the composer reports a change, else

@@ -56,7 +56,7 @@ public final class ComposableNode {
                              Supplier2 matrices,
                              Measured measured,
                              boolean measure,
-                             AnimationSpec animationSpec,
+                             CornerShape animationSpec,
                              long color,
                              float elevation,
                              Anchor anchor,
@@ -95,7 +95,7 @@ public final class ComposableNode {
         }
         int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composer.changed(this) ? 32 : unchangedBits1) : dirty1;
         Measured currentMeasured;
-        AnimationSpec currentAnimationSpec;
+        CornerShape currentAnimationSpec;
         // The body runs unless every tracked slot in both masks reports unchanged, for example
         // 0x12492493 & dirtyAll equal to 0x12492492 with dirty1All & 0x13 equal to 0x12.
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1All & 0x13) != 18)) {

@@ -14,7 +14,7 @@ public final class ConfigBuilder3 implements Function2 {
     public final boolean enabled;
     public final int firstInt;
     public final int secondInt;
-    public final AnimationSpec animationSpec;
+    public final CornerShape animationSpec;
     public final StyleConfig density;
     public final int thirdInt;
     public final int fourthInt;
@@ -37,7 +37,7 @@ public final class ConfigBuilder3 implements Function2 {
         boolean i2 = this.enabled;
         int i3 = this.firstInt;
         int i4 = this.secondInt;
-        AnimationSpec animationSpec = this.animationSpec;
+        CornerShape animationSpec = this.animationSpec;
         StyleConfig density = this.density;
         ComposableLambdas.compose(str, invoke2, modifier, z, lambda, function2, function22,
                 map, keyboardOptions, set, i2, i3, i4, animationSpec, density,
@@ -49,7 +49,7 @@ public final class ConfigBuilder3 implements Function2 {
                           Codec codec, Function2 function2, Function2 map,
                           ErrorReporter2 function1, KeyboardOptions interactionSource,
                           ExtraSettings set, boolean b, int i2, int i3,
-                          AnimationSpec colors, StyleConfig density, int i10, int i11) {
+                          CornerShape colors, StyleConfig density, int i10, int i11) {
         this.name = str;
         this.invoker = invoker;
         this.modifier = modifier;

@@ -155,7 +155,7 @@ public final class ContentLambda implements Function2 {
                 Function2 function22 = (Function2) searchRef;
                 Function2 function23 = (Function2) cacheRef;
                 Function2 function24 = (Function2) hasherRef;
-                AnimationSpec animationSpec = (AnimationSpec) converterRef;
+                CornerShape animationSpec = (CornerShape) converterRef;
                 Composer textComposer = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 if (textComposer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -194,7 +194,7 @@ public final class ContentLambda implements Function2 {
      * Sets index 1, which routes invoke to the default branch. Here node holds a Density and
      * secondary holds KeyboardOptions.
      */
-    public ContentLambda(Modifier2 bindingModifier, Function2 function2, Density density, TextFieldValue textFieldValue, Invoker2 invoker, boolean enabled, boolean visible, Codec codec, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int columns, int rows, ErrorReporter2 errorReporter, StateFlowAdapter stateFlowAdapter, Function2 function22, Function2 function23, Function2 function24, AnimationSpec animationSpec) {
+    public ContentLambda(Modifier2 bindingModifier, Function2 function2, Density density, TextFieldValue textFieldValue, Invoker2 invoker, boolean enabled, boolean visible, Codec codec, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int columns, int rows, ErrorReporter2 errorReporter, StateFlowAdapter stateFlowAdapter, Function2 function22, Function2 function23, Function2 function24, CornerShape animationSpec) {
         this.index = 1;
         this.binding = bindingModifier;
         this.owner = function2;

@@ -24,10 +24,10 @@ public final class DelegatedAnimation implements ValueHolder10 {
         boolean hasProgress = this.key.reader.isEnabled();
         if (hasProgress) {
             Object target = this.toValue.invoke(update.target());
-            AnimationSpec spec = (AnimationSpec) this.toSpec.invoke(update);
+            AnimationResult2 spec = (AnimationResult2) this.toSpec.invoke(update);
             this.animated.animateTo(target, curr, spec);
         } else {
-            AnimationSpec spec = (AnimationSpec) this.toSpec.invoke(update);
+            AnimationResult2 spec = (AnimationResult2) this.toSpec.invoke(update);
             this.animated.snapTo(curr, spec);
         }
     }

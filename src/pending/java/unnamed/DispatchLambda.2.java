@@ -309,7 +309,7 @@ final public class DispatchLambda implements Function3 {
                 Bundle bundle = (Bundle) verificationProvider;
                 return BundleRestorer.invoke((Serializer2) valueFactory, bundle, hash);
             case 24:
-                AnimationSpec animations = (AnimationSpec) this.first;
+                CornerShape animations = (CornerShape) this.first;
                 ViewRef shaderProvider = (ViewRef) this.second;
                 TextStyleHolder context = (TextStyleHolder) verificationProvider;
                 Assertions validator2 = animations.invoke(context.density.getSize(), context.density.getLayoutDirection(), context);

@@ -116,8 +116,8 @@ public abstract class DropDownMenuKt {
     } else {
       // This shifts pss's change bits into the callee's first slot.
       Transition enterTransition = Buffer2Utils.create(pss, "DropDownMenu", composer, (((changed >> 3) & 0xe) | 0x30) & 0x7e);
-      AnimationSpec enterAnim = ComposeUtils.getSlot(2, composer);
-      AnimationSpec exitAnim = ComposeUtils.getSlot(5, composer);
+      AnimationResult2 enterAnim = ComposeUtils.getSlot(2, composer);
+      AnimationResult2 exitAnim = ComposeUtils.getSlot(5, composer);
       NodeFactory2 exitTransition = new NodeFactory2(enterAnim, 0);
       Easing entranceAnim = Easing.FLOAT;
       MutableStateBase currentState = enterTransition.state;

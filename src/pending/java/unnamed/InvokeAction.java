@@ -7,12 +7,12 @@ public final class InvokeAction implements Function2 {
     public final boolean $contentColor$inlined;
     public final Supplier2 $modifier;
     public final int $$default;
-    public final AnimationSpec $$dirty;
+    public final CornerShape $$dirty;
     public final Anchor $modifier$inlined;
     public final int $$changed;
     public final SizeSpec $securePreviewOverlay;
 
-    public InvokeAction(Supplier2 supplier, Modifier2 sourceResolver, boolean isFinal, AnimationSpec animSpec, PackedBounds chartWidth, ExpressionNode content, SizeSpec chartHeight, Anchor bgColor, int changed, int defaults) {
+    public InvokeAction(Supplier2 supplier, Modifier2 sourceResolver, boolean isFinal, CornerShape animSpec, PackedBounds chartWidth, ExpressionNode content, SizeSpec chartHeight, Anchor bgColor, int changed, int defaults) {
         this.$modifier = supplier;
         this.$contentColor = sourceResolver;
         this.$contentColor$inlined = isFinal;

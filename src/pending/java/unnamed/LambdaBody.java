@@ -47,7 +47,7 @@ public final class LambdaBody implements SuspendFunction {
             case 0 -> {
                 ComposeContext context = (ComposeContext) firstValue;
                 Modifier2 modifier = (Modifier2) secondValue;
-                AnimationSpec spec = (AnimationSpec) thirdValue;
+                CornerShape spec = (CornerShape) thirdValue;
                 CounterSnapshot snapshot = (CounterSnapshot) fourthValue;
                 SizeSpec size = (SizeSpec) fifthValue;
                 Alignment alignment = (Alignment) sixthValue;
@@ -60,7 +60,7 @@ public final class LambdaBody implements SuspendFunction {
             case 1 -> {
                 ComposeContext context = (ComposeContext) firstValue;
                 Modifier2 modifier = (Modifier2) secondValue;
-                AnimationSpec spec = (AnimationSpec) thirdValue;
+                CornerShape spec = (CornerShape) thirdValue;
                 RefHolder holder = (RefHolder) fourthValue;
                 SizeSpec size = (SizeSpec) fifthValue;
                 StateFlowAdapter adapter = (StateFlowAdapter) sixthValue;
@@ -250,7 +250,7 @@ public final class LambdaBody implements SuspendFunction {
      */
     public LambdaBody(
             ComposeContext activity, Modifier2 modifier, boolean enabled,
-            AnimationSpec request, Object checked,
+            CornerShape request, Object checked,
             SizeSpec present, Object content,
             Anchor mode, int gap,
             int baseIndex) {

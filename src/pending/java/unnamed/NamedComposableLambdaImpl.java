@@ -9,7 +9,7 @@ public final class NamedComposableLambdaImpl implements SuspendFunction3 {
     public final Function2 block;
     public final Function2 fallback;
     public final Density density;
-    public final AnimationSpec spec;
+    public final CornerShape spec;
 
     public NamedComposableLambdaImpl(
             String name,
@@ -20,7 +20,7 @@ public final class NamedComposableLambdaImpl implements SuspendFunction3 {
             Function2 block,
             Function2 fallback,
             Density density,
-            AnimationSpec spec
+            CornerShape spec
     ) {
         this.name = name;
         this.sticky = sticky;

@@ -7,7 +7,7 @@ package unnamed;
 public final class PainterFunction implements Function2 {
 
     public final Modifier2 modifier;
-    public final AnimationSpec animationSpec;
+    public final CornerShape animationSpec;
     public final long size;
     public final float scale;
     public final SizeSpec sizeSpec;
@@ -17,7 +17,7 @@ public final class PainterFunction implements Function2 {
     public final float offset;
     public final Anchor anchor;
 
-    public PainterFunction(Modifier2 modifier, AnimationSpec animationSpec, long size, float scale,
+    public PainterFunction(Modifier2 modifier, CornerShape animationSpec, long size, float scale,
                            SizeSpec sizeSpec, StateFlowAdapter flow, boolean flag, Supplier2 supplier,
                            float offset, Anchor anchor) {
         this.modifier = modifier;

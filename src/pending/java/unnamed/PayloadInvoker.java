@@ -8,7 +8,7 @@ public final class PayloadInvoker implements Function2 {
    public final Binding binding;
    public final Function2 primaryContent;
    public final Function2 secondaryContent;
-   public final AnimationSpec animationSpec;
+   public final CornerShape animationSpec;
    public final long primaryValue;
    public final long secondaryValue;
    public final long tertiaryValue;
@@ -16,7 +16,7 @@ public final class PayloadInvoker implements Function2 {
    public final Anchor outputConfig;
    public final int changedFlags;
 
-   public PayloadInvoker(Binding binding, Function2 primaryContent, Function2 secondaryContent, AnimationSpec animationSpec, long primaryValue, long secondaryValue, long tertiaryValue, long quaternaryValue, Anchor outputConfig, int changedFlags) {
+   public PayloadInvoker(Binding binding, Function2 primaryContent, Function2 secondaryContent, CornerShape animationSpec, long primaryValue, long secondaryValue, long tertiaryValue, long quaternaryValue, Anchor outputConfig, int changedFlags) {
       this.binding = binding;
       this.primaryContent = primaryContent;
       this.secondaryContent = secondaryContent;

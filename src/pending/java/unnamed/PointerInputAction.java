@@ -7,14 +7,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerInputAction implements Function2 {
     public final Modifier2 modifier;
-    public final AnimationSpec spec;
+    public final CornerShape spec;
     public final long duration;
     public final float startFraction;
     public final SizeSpec sizeSpec;
     public final float endFraction;
     public final Anchor anchor;
 
-    public PointerInputAction(Modifier2 modifier, AnimationSpec spec, long duration, float startFraction, SizeSpec sizeSpec, float endFraction, Anchor anchor) {
+    public PointerInputAction(Modifier2 modifier, CornerShape spec, long duration, float startFraction, SizeSpec sizeSpec, float endFraction, Anchor anchor) {
         this.modifier = modifier;
         this.spec = spec;
         this.duration = duration;
@@ -36,7 +36,7 @@ public final class PointerInputAction implements Function2 {
         if (shouldSkip) {
             final Modifier2 modifierCopy = this.modifier;
             final float endFraction = this.endFraction;
-            final AnimationSpec spec = this.spec;
+            final CornerShape spec = this.spec;
             final Anchor anchor = this.anchor;
             final long duration = this.duration;
             final SizeSpec sizeSpec = this.sizeSpec;

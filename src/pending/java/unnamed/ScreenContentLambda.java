@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Variant 4, which is served by the default branch of invoke().
      */
-    public ScreenContentLambda(boolean z, StateFlowAdapter stateFlowAdapter, Density density, AnimationSpec animationSpec) {
+    public ScreenContentLambda(boolean z, StateFlowAdapter stateFlowAdapter, Density density, CornerShape animationSpec) {
         this.variant = 4;
         this.flag = z;
         this.first = stateFlowAdapter;
@@ -485,7 +485,7 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 StateFlowAdapter stateFlowAdapter = (StateFlowAdapter) this.first;
                 Density density = (Density) this.second;
-                AnimationSpec animationSpec = (AnimationSpec) this.third;
+                CornerShape animationSpec = (CornerShape) this.third;
                 Composer composer5 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {

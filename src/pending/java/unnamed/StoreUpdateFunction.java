@@ -8,14 +8,14 @@ public final class StoreUpdateFunction implements Function2 {
    public final Function2 $set;
    public final Binding $transition;
    public final Supplier2 $value;
-   public final AnimationSpec $transitionSpec;
+   public final CornerShape $transitionSpec;
    public final Anchor $label;
    public final TimingSnapshot $snap;
    public final ZeroOffsets $zeroOffsets;
    public final SizeSpec $sizeSpec;
    public final boolean $sameAfterMeasure;
 
-   public StoreUpdateFunction(Supplier2 $value, Anchor $label, Binding $transition, boolean $sameAfterMeasure, Function2 $set, AnimationSpec $transitionSpec, TimingSnapshot $snap, ZeroOffsets $zeroOffsets, SizeSpec $sizeSpec, int $parameterCount) {
+   public StoreUpdateFunction(Supplier2 $value, Anchor $label, Binding $transition, boolean $sameAfterMeasure, Function2 $set, CornerShape $transitionSpec, TimingSnapshot $snap, ZeroOffsets $zeroOffsets, SizeSpec $sizeSpec, int $parameterCount) {
       super();
       this.$value = $value;
       this.$label = $label;

@@ -14,7 +14,7 @@ public final class SwitchInvoker3 implements Function2 {
      * Sets id 0. invoker1 is the context, invoker4 the animation spec, invoker5 the result handler
      * and invoker6 the anchor.
      */
-    public SwitchInvoker3(int i, Anchor anchor, ComposeContext composeContext, AnimationSpec animationSpec, Modifier2 modifier2, ResultHandler resultHandler, boolean z) {
+    public SwitchInvoker3(int i, Anchor anchor, ComposeContext composeContext, CornerShape animationSpec, Modifier2 modifier2, ResultHandler resultHandler, boolean z) {
         this.id = 0;
         this.invoker1 = composeContext;
         this.invoker5 = resultHandler;
@@ -46,7 +46,7 @@ public final class SwitchInvoker3 implements Function2 {
             case 0: {
                 ComposeContext composeContext = (ComposeContext) this.invoker1;
                 ResultHandler resultHandler = (ResultHandler) this.invoker5;
-                AnimationSpec animationSpec = (AnimationSpec) this.invoker4;
+                CornerShape animationSpec = (CornerShape) this.invoker4;
                 Anchor anchor = (Anchor) this.invoker6;
                 Composer composer = (Composer) $composer;
                 // $changed must be an Integer, or this cast throws.

@@ -157,7 +157,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             // Animates toward the target offset, using whatever spec is currently held in the
             // state.
             AnimatedValue offsetState = ContextKeyKt.animatable(targetOffset.floatValue(),
-                    (AnimationSpec) specState.getValue(), composer, 28);
+                    (AnimationResult2) specState.getValue(), composer, 28);
             // the tip flips to the other side when the animated offset goes negative
             int flipped;
             if (((Number) offsetState.getValue()).floatValue() < 0.0F) {

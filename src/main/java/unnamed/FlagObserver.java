@@ -2,11 +2,11 @@ package unnamed;
 
 public final class FlagObserver implements ItemCanvas {
 
-    public final AnimationSpec target;
+    public final AnimationResult2 target;
 
     public boolean flag;
 
-    public FlagObserver(AnimationSpec target) {
+    public FlagObserver(AnimationResult2 target) {
         this.target = target;
     }
 
