@@ -34,7 +34,7 @@ public final class BannerContentLambda implements Function2 {
         if (composer.shouldExecute(u & 1, (u & 3) != 2)) {
             float f = this.fraction;
             long l = this.duration;
-            DropDownMenuKt.DropDownMenu(IdentityModifier.INSTANCE, this.serializableState, this.stateHolder, this.measured, this.animationSpec, l, f, this.anchor, composer, 384);
+            DropDownMenuKt.DropDownMenuItems(IdentityModifier.INSTANCE, this.serializableState, this.stateHolder, this.measured, this.animationSpec, l, f, this.anchor, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

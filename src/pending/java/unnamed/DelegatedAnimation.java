@@ -3,11 +3,11 @@ package unnamed;
 public final class DelegatedAnimation implements ValueHolder10 {
 
     public final Key4 key;
-    public final AnimatedFloat animated;
+    public final AnimatedValue animated;
     public Function3 toSpec;
     public Function3 toValue;
 
-    public DelegatedAnimation(Key4 aKey, AnimatedFloat aAnimatedFloat, Function3 aFunction3, Function3 aFunction32) {
+    public DelegatedAnimation(Key4 aKey, AnimatedValue aAnimatedFloat, Function3 aFunction3, Function3 aFunction32) {
         this.key = aKey;
         this.animated = aAnimatedFloat;
         this.toSpec = aFunction3;
@@ -15,8 +15,8 @@ public final class DelegatedAnimation implements ValueHolder10 {
     }
 
     /**
-     * The current value is always mapped. With the reader enabled it animates toward the mapped
-     * target, otherwise it snaps to the current value.
+     * The current value is always mapped. With the reader enabled both ends of the animation are
+     * set (the mapped target as its start); otherwise only its target moves to the current value.
      */
     public final void update(Update update) {
         Object curr = this.toValue.invoke(update.current());
@@ -25,10 +25,10 @@ public final class DelegatedAnimation implements ValueHolder10 {
         if (hasProgress) {
             Object target = this.toValue.invoke(update.target());
             AnimationResult2 spec = (AnimationResult2) this.toSpec.invoke(update);
-            this.animated.animateTo(target, curr, spec);
+            this.animated.reset(target, curr, spec);
         } else {
             AnimationResult2 spec = (AnimationResult2) this.toSpec.invoke(update);
-            this.animated.snapTo(curr, spec);
+            this.animated.updateTarget(curr, spec);
         }
     }
 
@@ -37,6 +37,6 @@ public final class DelegatedAnimation implements ValueHolder10 {
         // Each read first applies the next update, so reading can start an animation or snap it.
         Update update = this.key.reader.next();
         update(update);
-        return this.animated.state.getValue();
+        return this.animated.getValue();
     }
 }

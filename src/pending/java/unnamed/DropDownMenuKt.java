@@ -98,7 +98,7 @@ public abstract class DropDownMenuKt {
   /**
    * 下拉菜单的内容
    */
-  public static final void DropDownMenuItems(Modifier2 modifier, SerializableState pss, MutableStateHolder modeType, ItemsState mInstance, MenuShape speedTracker, long tenStars, float length, Anchor seed, Composer composer, int seed_change) {
+  public static final void DropDownMenuItems(Modifier2 modifier, SerializableState pss, MutableStateHolder modeType, ScrollPosition mInstance, CornerShape speedTracker, long tenStars, float length, Anchor seed, Composer composer, int seed_change) {
     Integer zero = 0;
     composer.startRestartGroup(848986741);
     int changed = seed_change | (composer.changedInstance(modifier) ? 4 : 2)

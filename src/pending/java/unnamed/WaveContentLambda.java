@@ -156,7 +156,7 @@ public final class WaveContentLambda implements CallbackInvoker {
             composer.endGroup(true);
             // Animates toward the target offset, using whatever spec is currently held in the
             // state.
-            AnimatedValue offsetState = ContextKeyKt.animatable(targetOffset.floatValue(),
+            ValueHolder10 offsetState = FloatAnimationKt.animateFloat(targetOffset.floatValue(),
                     (AnimationResult2) specState.getValue(), composer, 28);
             // the tip flips to the other side when the animated offset goes negative
             int flipped;

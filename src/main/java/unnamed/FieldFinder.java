@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FieldFinder {
-   ValueReader2 find(String key);
+   DatabaseConnection find(String key);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MessageInfo2 {
-   public final LiteMessage schema;
+   public final GeneratedMessageBase schema;
    public final String info;
    public final Object[] objects;
    public final int flags;
 
-   public MessageInfo2(LiteMessageImpl message, String info, Object[] objects) {
+   public MessageInfo2(GeneratedMessageBase message, String info, Object[] objects) {
       this.schema = message;
       this.info = info;
       this.objects = objects;

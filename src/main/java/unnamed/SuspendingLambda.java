@@ -3,16 +3,16 @@ package unnamed;
 /**
  * One class serves two variants; the arity passed to super is always 1.
  */
-public final class SuspendingLambda extends SuspendLambda implements UnaryFunction {
+public final class SuspendingLambda extends SuspendLambdaBase implements UnaryFunction {
     public final int variant;
 
-    public SuspendingLambda(int i, Continuation3 continuation, int j) {
+    public SuspendingLambda(int i, ContinuationCallback continuation, int j) {
       super(i, continuation);
       this.variant = j;
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation3) {
+    public final Continuation3 create(ContinuationCallback continuation3) {
       int i = this.variant;
       switch (i) {
         case 0:

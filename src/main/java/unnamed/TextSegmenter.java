@@ -8,15 +8,15 @@ import java.text.BreakIterator;
  * LineMetrics delegate to give one range per line. The delegate's type must match the mode, or the
  * casts below throw ClassCastException.
  */
-public final class TextSegmenter extends BaseObserver {
+public final class TextSegmenter extends TextSegmentIterator {
     public static TextSegmenter primaryInstance;
     public static TextSegmenter secondaryInstance;
     public static TextSegmenter tertiaryInstance;
     public final int mode;
     public Object delegate;
     public TextSegmenter(int mode) {
+        super();
         this.mode = mode;
-        super(0);
     }
     /**
      * Tests the code point at a char index. Indexes outside the text give false instead of
@@ -142,10 +142,10 @@ public final class TextSegmenter extends BaseObserver {
                         // A negative offset starts at the line holding index 0. An offset that is
                         // not a line start moves on to the next line.
                         if (offset < 0) {
-                            line = table.table.lineFor(0);
+                            line = table.lineInfo.lineForOffset(0);
                         } else {
                             table = (LineMetrics) this.delegate;
-                            line = table.table.lineFor(offset);
+                            line = table.lineInfo.lineForOffset(offset);
                             if (segmentStart(line, 2) != offset) {
                                 line++;
                             }
@@ -153,7 +153,7 @@ public final class TextSegmenter extends BaseObserver {
                         LineMetrics table2 = (LineMetrics) this.delegate;
                         // Lines past the end of the table give null. The range end is one past the
                         // line's last index.
-                        if (line < table2.table.size) {
+                        if (line < table2.lineInfo.lineCount) {
                             range = makeRange(segmentStart(line, 2), segmentStart(line, 1) + 1);
                         }
                         return range;
@@ -227,10 +227,10 @@ public final class TextSegmenter extends BaseObserver {
                     if (offset > length3) {
                         table = (LineMetrics) this.delegate;
                         String data7 = (String) this.text;
-                        line = table.table.lineFor(data7.length());
+                        line = table.lineInfo.lineForOffset(data7.length());
                     } else {
                         table = (LineMetrics) this.delegate;
-                        line = table.table.lineFor(offset);
+                        line = table.lineInfo.lineForOffset(offset);
                         if (segmentStart(line, 1) + 1 != offset) {
                             line--;
                         }
