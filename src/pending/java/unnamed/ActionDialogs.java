@@ -476,7 +476,7 @@ public abstract class ActionDialogs {
             case 2:
                 $composer.startReplaceableGroup(-1134895753);
                 $composer.endGroup(false);
-                throw new UnsupportedTypeException();
+                throw new kotlin.NotImplementedError();
             case 3:
                 $composer.startReplaceableGroup(-1134899322);
                 String stringResource3 = StringResources.stringResource(R.string.right_stick_left_right, $composer);

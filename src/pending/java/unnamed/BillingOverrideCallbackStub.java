@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class BillingOverrideCallbackStub extends BinderStubBase {
+public final class BillingOverrideCallbackStub extends BinderStub {
     public final BillingOverrideCallback callback;
 
     public BillingOverrideCallbackStub(BillingOverrideCallback callback) {
@@ -11,7 +11,7 @@ public final class BillingOverrideCallbackStub extends BinderStubBase {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled. Any other code returns false and leaves the callback
         // untouched.
         if (code != 1) {

@@ -29,7 +29,7 @@ public final class BoundedQueue implements FieldFinder, OnCompleteListener, Valu
     }
 
     @Override
-    public ValueReader2 find(String name) {
+    public DatabaseConnection find(String name) {
         return new ChannelAdapter(((Delegate) target).getValue());
     }
 

@@ -44,7 +44,7 @@ public final class CallbackInvoker implements Function2 {
                 ScreenTransitions.exit(ChangedFlags.spreadBits(9), composer, viewModelRef, dispatcherRef);
                 return unit;
             default:
-                ErrorPageKt.handle(ChangedFlags.spreadBits(65), composer, viewModelRef, dispatcherRef);
+                AdOverlayComposables.AdOverlayContent(ChangedFlags.spreadBits(65), composer, viewModelRef, dispatcherRef);
                 return unit;
         }
     }

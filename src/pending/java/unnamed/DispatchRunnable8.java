@@ -411,7 +411,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // references it.
                 sub.listener = null;
                 sub.registrar = null;
-                listener2.fail(CallStatus.UNAVAILABLE
+                listener2.fail(PickStatus.UNAVAILABLE
                         .withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             case 12:
@@ -465,7 +465,7 @@ public final class DispatchRunnable8 implements Runnable {
                 return;
             case 17:
                 ManagedSubchannel owner2 = ((SwitchTask) target).owner;
-                CallStatus finalStatus = ChannelController.finalStatus;
+                PickStatus finalStatus = ChannelController.finalStatus;
                 Executor2 syncExec2 = owner2.executor;
                 syncExec2.execute(new DeliveryStatus(8, owner2, finalStatus, false));
                 syncExec2.drain();
@@ -522,7 +522,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // already fired.
                 ch.done = true;
                 CallTriple entry = ch.pair;
-                ch.dispatcher.dispatch((CallStatus) entry.first, (Attributed) entry.second, (Argument) entry.third);
+                ch.dispatcher.dispatch((PickStatus) entry.first, (Attributed) entry.second, (Argument) entry.third);
                 return;
             case 24:
                 ((ConnectRunnable) target).connect();

@@ -248,7 +248,7 @@ public final class Exchange implements Observer2 {
     }
 
     public void saveValue(String value) {
-        SharedPreferences.Editor editor = ((PreferenceHolder) this.owner).getPrefs().edit();
+        SharedPreferences.Editor editor = ((PreferenceHolder) this.owner).getPreferences().edit();
         editor.putString((String) this.target, value);
         editor.apply();
 
@@ -261,7 +261,7 @@ public final class Exchange implements Observer2 {
         // again.
         if (!this.done) {
             this.done = true;
-            this.state = ((PreferenceHolder) this.owner).getPrefs().getString((String) this.target, null);
+            this.state = ((PreferenceHolder) this.owner).getPreferences().getString((String) this.target, null);
         }
 
         return (String) this.state;

@@ -25,8 +25,8 @@ public final class IterableAdapter implements Iterable, CharSequenceIterable {
             case 2:
                 return new ArrayIterator2((TypeDescriptor) this.source);
             default:
-                // Any kind other than 0, 1 or 2 treats source as a Descriptor.
-                return new ArrayIterator2((Descriptor) this.source);
+                // Any kind other than 0, 1 or 2 treats source as an ElementBuffer.
+                return new ArrayIterator2((ElementBuffer) this.source);
         }
     }
 }

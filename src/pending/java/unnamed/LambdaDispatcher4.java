@@ -88,7 +88,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                         composer.startReplaceableGroup(676596731);
                         composer.endGroup(false);
                     }
-                    ErrorPageKt.ErrorPage(64, composer, viewModel, dispatcher2);
+                    AdOverlayComposables.AdOverlayContent(64, composer, viewModel, dispatcher2);
                     composer.endGroup(false);
                 } else if (field == 1) {
                     composer.startReplaceableGroup(672912474);

@@ -32,9 +32,9 @@ public abstract class Migration {
      *
      * @param connection The connection to the database.
      */
-    public void migrate(ValueReader2 connection) {
+    public void migrate(DatabaseConnection connection) {
         if (!(connection instanceof ChannelAdapter)) {
-            throw new UnsupportedTypeException("Migration functionality with a provided SQLiteDriver"
+            throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver"
                     + " requires overriding the migrate(SQLiteConnection) function.");
         }
         migrate(((ChannelAdapter) connection).database);
@@ -46,7 +46,7 @@ public abstract class Migration {
      * @param db The database.
      */
     public void migrate(SupportDatabase db) {
-        throw new UnsupportedTypeException("Migration functionality with a SupportSQLiteDatabase"
+        throw new kotlin.NotImplementedError("Migration functionality with a SupportSQLiteDatabase"
                 + " (without a provided SQLiteDriver) requires overriding the migrate("
                 + "SupportSQLiteDatabase) function.");
     }

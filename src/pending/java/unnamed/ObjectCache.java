@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ObjectCache extends CacheBase {
-    public final HashTable table;
+    public final IntObjectMap table;
 
     public ObjectCache() {
         super();
         // Only read; the value is not used.
-        HashTable defaultTable = HashTables.defaultTable;
-        this.table = new HashTable();
+        IntObjectMap defaultTable = HashTables.defaultTable;
+        this.table = new IntObjectMap();
     }
 
     @Override
     public final void release() {
-        HashTable map = this.table;
+        IntObjectMap map = this.table;
         int[] keys = map.keys;
         Object[] values = map.values;
         long[] metadata = map.metadata;

@@ -5,19 +5,19 @@ public abstract class OperationBase {
    public final Object owner;
    public final Object payload;
 
-   public abstract void onStart(ValueReader2 reader);
+   public abstract void onStart(DatabaseConnection reader);
 
-   public abstract void onBind(ValueReader2 reader);
+   public abstract void onBind(DatabaseConnection reader);
 
-   public abstract void onStop(ValueReader2 reader);
+   public abstract void onStop(DatabaseConnection reader);
 
    public abstract void onReset();
 
    public abstract void onClose();
 
-   public abstract void onError(ValueReader2 reader);
+   public abstract void onError(DatabaseConnection reader);
 
-   public abstract OpResult execute(ValueReader2 reader);
+   public abstract OpResult execute(DatabaseConnection reader);
 
    public OperationBase(int state, String name, String type) {
       this.state = state;

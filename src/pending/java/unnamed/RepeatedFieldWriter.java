@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RepeatedFieldWriter implements CallbackInvoker {
+public final class RepeatedFieldWriter implements Function3 {
 
     public final int index;
     public final ComposeOwner owner;

@@ -79,7 +79,7 @@ public abstract class SpannableFactory {
                     spannableString.setSpan(scaleXSpan, start2, end, 33);
                 }
                 if (localeList != null) {
-                    Object localeSpan = LocaleListUtils.createLocaleSpan(localeList);
+                    Object localeSpan = LocaleListUtils.toLocaleSpan(localeList);
                     spannableString.setSpan(localeSpan, start2, end, 33);
                 }
                 // A background of 16L adds no span.

@@ -197,7 +197,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 	}
 
 	@Override
-	public ValueReader2 open(String filePath) {
+	public DatabaseConnection open(String filePath) {
 		try {
 			DatabaseWrapper helper = (DatabaseWrapper) this.second;
 			// ":memory:" names an in-memory database, not a file, so it is not resolved to a path,
@@ -219,7 +219,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 						throw new IllegalStateException("Unable to open database '" + filePath + "'. Was a proper path / name used in Room's database builder?", e);
 					}
 				}
-				ValueReader2 db;
+				DatabaseConnection db;
 				try {
 					// The ReentrantLock lets the same thread back in, so this flag is what stops a
 					// callback from reopening the database while createDb is still running.

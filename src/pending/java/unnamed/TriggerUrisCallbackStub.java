@@ -5,7 +5,7 @@ import android.os.Parcel;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TriggerUrisCallbackStub extends BinderStubBase implements TriggerUrisCallback {
+public final class TriggerUrisCallbackStub extends BinderStub implements TriggerUrisCallback {
     public final AtomicReference resultRef;
 
     public TriggerUrisCallbackStub(TriggerUrisRequester requester, AtomicReference resultRef) {
@@ -13,8 +13,8 @@ public final class TriggerUrisCallbackStub extends BinderStubBase implements Tri
         this.resultRef = resultRef;
     }
 
-    @Override  // unnamed.BinderStubBase
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    @Override  // unnamed.BinderStub
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         if(code == 2) {
             List sourceList = data.createTypedArrayList(TriggerUriParcel.CREATOR);
             ParcelReader.checkNoRemainingData(data);

@@ -17,13 +17,13 @@ public final class UnaryCallObserver extends CallListener {
     }
 
     @Override
-    public final void onClose(CallStatus status, CallMetadata metadata) {
+    public final void onClose(PickStatus status, CallMetadata metadata) {
         boolean ok = status.isOk();
         AbstractResultFuture future = this.future;
         if (ok) {
             // An OK close with no value still fails the future with UNKNOWN.
             if (!this.hasValue) {
-                CallStatus withDescription = CallStatus.UNKNOWN.withDescription("No value received for unary call");
+                PickStatus withDescription = PickStatus.UNKNOWN.withDescription("No value received for unary call");
                 future.setException(new CallFailure(withDescription, metadata));
             }
             future.set(this.value);
@@ -37,7 +37,7 @@ public final class UnaryCallObserver extends CallListener {
     public final void onValue(Object obj) {
         // A second value throws, so the first stored value is never overwritten.
         if (this.hasValue) {
-            throw CallStatus.UNKNOWN.withDescription("More than one value received for unary call").asRuntimeException();
+            throw PickStatus.UNKNOWN.withDescription("More than one value received for unary call").asRuntimeException();
         }
         this.value = obj;
         this.hasValue = true;

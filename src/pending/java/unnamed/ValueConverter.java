@@ -87,7 +87,7 @@ public abstract class ValueConverter {
                         JobSupport.fail("Unknown type found. Cannot convert entity");
                         return null;
                     }
-                    List<CaptureRequestSettings> entriesList = captureRequestSettings.getEntries();
+                    List<CaptureRequestSettings> entriesList = captureRequestSettings.getItems();
                     ArrayList result = new ArrayList();
                     for (CaptureRequestSettings fromSettings : entriesList) {
                         // Nested entries convert recursively, keeping their order.

@@ -53,7 +53,7 @@ public abstract class ValueMetaViewModel(
                 try {
                     val registry = DispatcherRegistry.instance
                     dispatcher0 = ConfigHolder3.dispatcher.context
-                } catch (e: UnsupportedTypeException) {
+                } catch (e: NotImplementedError) {
                 } catch (e: IllegalStateException) {}
                 val s = ConstantsHolder3.createContext()
                 val result = ContextScope2(dispatcher0.plus(s))
