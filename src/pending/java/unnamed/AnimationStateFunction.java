@@ -8,9 +8,9 @@ public final class AnimationStateFunction extends FunctionBase implements Functi
 
     public final int kind;
     public final CameraCaptureSession2 session;
-    public final Marker6 marker;
+    public final ExitTransition marker;
 
-    public AnimationStateFunction(CameraCaptureSession2 cameraCaptureSession2, Marker6 marker6, int kind) {
+    public AnimationStateFunction(CameraCaptureSession2 cameraCaptureSession2, ExitTransition marker6, int kind) {
         super(1);
         this.kind = kind;
         this.session = cameraCaptureSession2;
@@ -23,7 +23,7 @@ public final class AnimationStateFunction extends FunctionBase implements Functi
         int i2 = 0;
         int i3 = this.kind;
         CameraCaptureSession2 session = this.session;
-        Marker6 marker6 = this.marker;
+        ExitTransition marker6 = this.marker;
         // Kind 0 expects a TransitionState and any other kind expects a TransitionPhase, so an
         // argument of the other type fails the cast.
         switch (i3) {

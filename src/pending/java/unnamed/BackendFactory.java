@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class BackendFactory {
 
-  public static Marker6 createFirst() {
+  public static ExitTransition createFirst() {
     return DialogDefaults.of(new ResolverKey(105, 0, ColorPalette.first), 2);
   }
 
-  public static Limits2 createSecond() {
+  public static EnterTransition createSecond() {
 
     // Both parts share an identical key. Only the second is scaled, by 0.92f.
     return DialogDefaults.build(

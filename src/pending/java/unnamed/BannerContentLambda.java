@@ -3,7 +3,7 @@ package unnamed;
 public final class BannerContentLambda implements Function2 {
     public final SerializableState serializableState;
     public final MutableStateHolder stateHolder;
-    public final Measured measured;
+    public final ScrollPosition measured;
     public final CornerShape animationSpec;
     public final long duration;
     public final float fraction;
@@ -12,7 +12,7 @@ public final class BannerContentLambda implements Function2 {
     public BannerContentLambda(
             SerializableState serializableState,
             MutableStateHolder stateHolder,
-            Measured measured,
+            ScrollPosition measured,
             CornerShape animationSpec,
             long duration,
             float volume,

@@ -54,7 +54,7 @@ public final class ComposableNode {
      */
     public final void render(boolean enabled,
                              Supplier2 matrices,
-                             Measured measured,
+                             ScrollPosition measured,
                              boolean measure,
                              CornerShape animationSpec,
                              long color,
@@ -94,7 +94,7 @@ public final class ComposableNode {
             dirty1 = changed1;
         }
         int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composer.changed(this) ? 32 : unchangedBits1) : dirty1;
-        Measured currentMeasured;
+        ScrollPosition currentMeasured;
         CornerShape currentAnimationSpec;
         // The body runs unless every tracked slot in both masks reports unchanged, for example
         // 0x12492493 & dirtyAll equal to 0x12492492 with dirty1All & 0x13 equal to 0x12.
@@ -110,7 +110,7 @@ public final class ComposableNode {
                 dirtyAfterDefaults = dirtyAll & ~0x3f1c00;
             } else {
                 // Default values for the optional parameters
-                currentMeasured = MeasuredProvider.rememberMeasured(composer);
+                currentMeasured = ScrollModifiers.rememberScrollState(composer);
                 DefaultConfig defaultConfig = DefaultConfigs.INSTANCE;
                 currentAnimationSpec = AnimationSpecs.create(5, composer);
                 color = ColorTokens.resolve(37, composer);

@@ -66,9 +66,9 @@ public final class DispatchFunction4 extends AbstractFunction implements Functio
                 DelegatingProvider2 p = (DelegatingProvider2) arg;
 				// Each dimensions call builds a fresh spec, so the two combined parts never share
 				// one instance.
-				Limits2 lim = DialogDefaults.forSteps(ResolverKey.tween(220, 90, null, 4), 2)
+				EnterTransition lim = DialogDefaults.forSteps(ResolverKey.tween(220, 90, null, 4), 2)
 						.combinedWith(DialogDefaults.scaled(ResolverKey.tween(220, 90, null, 4), 0.92f));
-				Marker6 in = DialogDefaults.forCorner(ResolverKey.tween(90, 0, null, 6), 2);
+				ExitTransition in = DialogDefaults.forCorner(ResolverKey.tween(90, 0, null, 6), 2);
                 return new ContentTransform(lim, in);
 			}
 			case 2:

@@ -223,12 +223,12 @@ public final class DispatchLambda implements Function2 {
             }
             case 5: {
                 final Modifier2 modifier4 = (Modifier2)this.first;
-                final Measured measured = (Measured)this.third;
+                final ScrollPosition measured = (ScrollPosition)this.third;
                 final Anchor anchor2 = (Anchor)this.second;
                 final Composer composer6 = (Composer)p0;
                 final int n = (Integer)p1;
                 if (composer6.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    final Modifier2 resolve = ComposeUtils.scaleBy(SlotWriter.bindTo(LayoutModifiers.paddingSymmetric(modifier4,
+                    final Modifier2 resolve = ScrollModifiers.verticalScroll(SlotWriter.bindTo(LayoutModifiers.paddingSymmetric(modifier4,
                         0.0f, 8.0f, 1)), measured);
                     final EmptyCacheEntry columnFor = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer6, 0);
                     final int currentIndex = ResultUtils.currentIndex(composer6);

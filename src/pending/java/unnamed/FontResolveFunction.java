@@ -11,14 +11,14 @@ public final class FontResolveFunction implements TwoArgFunction {
     public final TwoArgFunction suspendOne;
     public final TwoArgFunction suspendTwo;
     public final TwoArgFunction suspendThree;
-    public final AnimationConfig animationSpec;
+    public final CornerShape animationSpec;
     public final long value1;
     public final long value2;
     public final long value3;
     public final long value4;
     public final long value5;
 
-    public FontResolveFunction(Anchor config, Binding binding, TwoArgFunction suspendOne, TwoArgFunction suspendTwo, TwoArgFunction suspendThree, AnimationConfig animationSpec, long value1, long value2, long value3, long value4, long value5, int unused) {
+    public FontResolveFunction(Anchor config, Binding binding, TwoArgFunction suspendOne, TwoArgFunction suspendTwo, TwoArgFunction suspendThree, CornerShape animationSpec, long value1, long value2, long value3, long value4, long value5, int unused) {
         this.config = config;
         this.binding = binding;
         this.suspendOne = suspendOne;

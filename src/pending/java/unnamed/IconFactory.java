@@ -4,9 +4,9 @@ public final class IconFactory implements BinaryFunction {
     public final ComposableNode node;
     public final boolean firstFlag;
     public final Supplier2 supplier;
-    public final MeasuredItem measured;
+    public final ScrollPosition measured;
     public final boolean secondFlag;
-    public final AnimationSettings animationSettings;
+    public final CornerShape animationSettings;
     public final long longValue;
     public final float floatValue;
     public final Anchor anchor;
@@ -17,9 +17,9 @@ public final class IconFactory implements BinaryFunction {
             ComposableNode node,
             boolean firstFlag,
             Supplier2 supplier,
-            MeasuredItem measured,
+            ScrollPosition measured,
             boolean secondFlag,
-            AnimationSettings animationSettings,
+            CornerShape animationSettings,
             long longValue,
             float floatValue,
             Anchor anchor,
@@ -45,7 +45,7 @@ public final class IconFactory implements BinaryFunction {
         ((Integer) changedArg).intValue();
         int updatedChanged = ChangedFlags.spreadBits(this.$changed | 1);
         int updatedChangedTwo = ChangedFlags.spreadBits(this.$changedTwo);
-        this.node.compose(this.firstFlag, this.supplier, this.measured, this.secondFlag, this.animationSettings, this.longValue, this.floatValue, this.anchor, (ComposeContext) composer, updatedChanged, updatedChangedTwo);
+        this.node.render(this.firstFlag, this.supplier, this.measured, this.secondFlag, this.animationSettings, this.longValue, this.floatValue, this.anchor, (Composer) composer, updatedChanged, updatedChangedTwo);
         return UnitValue.INSTANCE;
     }
 }

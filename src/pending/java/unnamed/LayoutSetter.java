@@ -292,7 +292,7 @@ public abstract class LayoutSetter {
             }
             // Five values are read from the composer here. The last four all come from the same
             // provided LongQuad.
-            ProviderValue localActionsSubtextColor$iv = ((ProviderHost) composer.consume(TypeDescriptors.INSTANCE)).providerValue;
+            CornerShape localActionsSubtextColor$iv = ((ProviderHost) composer.consume(ProviderHost.LOCAL)).value;
             ByteOrder2 byteOrder2 = Animations.INSTANCE;
             LongQuad longQuad = (LongQuad) composer.consume(byteOrder2);
             long j = longQuad.first;

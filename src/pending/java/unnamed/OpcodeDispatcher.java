@@ -125,7 +125,7 @@ public final class OpcodeDispatcher implements Function3, Invoker2 {
                 return sb.toString();
             case 22:
                 DelegatingProvider2 delegatingProvider2 = (DelegatingProvider2) input;
-                Limits2 limits = DialogDefaults.createLimits(null, 15);
+                EnterTransition limits = DialogDefaults.createLimits(null, 15);
                 Map map = ScaleTable.TABLE;
                 SpringSpec springSpec = SpringSpec.createSpring(0.0f, 400.0f, new PackedIdentifier(4294967297L), 1);
                 VerticalBias verticalBias = ConstantKind.DEFAULT;

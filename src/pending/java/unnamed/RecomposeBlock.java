@@ -10,9 +10,9 @@ public final class RecomposeBlock implements CallbackInvoker {
     public final SuspendFunction third;
     public final SuspendFunction fourth;
     public final Density density;
-    public final RequestResolver requestResolver;
+    public final CornerShape requestResolver;
 
-    public RecomposeBlock(State state, boolean skippable, EventStoreMapper eventStoreMapper, FlowSource flowSource, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, SuspendFunction suspendFunction4, Density density, RequestResolver requestResolver) {
+    public RecomposeBlock(State state, boolean skippable, EventStoreMapper eventStoreMapper, FlowSource flowSource, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, SuspendFunction suspendFunction4, Density density, CornerShape requestResolver) {
       this.state = state;
       this.skippable = skippable;
       this.eventMapper = eventStoreMapper;

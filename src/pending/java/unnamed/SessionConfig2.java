@@ -6,21 +6,21 @@ package unnamed;
  */
 final class SessionConfig2 extends ModifierNodeElement {
 
-    public final Source2 source;
+    public final Transition source;
     public final Key4 key1;
     public final Key4 key2;
     public final Key4 key3;
-    public final Limits2 limits;
-    public final Marker6 marker;
+    public final EnterTransition limits;
+    public final ExitTransition marker;
     public final Supplier2 supplier;
     public final DependencyHolder dependencies;
 
-    public SessionConfig2(Source2 source,
+    public SessionConfig2(Transition source,
                           Key4 key1,
                           Key4 key2,
                           Key4 key3,
-                          Limits2 limits,
-                          Marker6 marker,
+                          EnterTransition limits,
+                          ExitTransition marker,
                           Supplier2 supplier,
                           DependencyHolder dependencies) {
         this.source = source;
@@ -37,12 +37,12 @@ final class SessionConfig2 extends ModifierNodeElement {
     public final ConfigBuilder2 create() {
         Supplier2 supplier = this.supplier;
         DependencyHolder dependencies = this.dependencies;
-        Source2 source = this.source;
+        Transition source = this.source;
         Key4 key1 = this.key1;
         Key4 key2 = this.key2;
         Key4 key3 = this.key3;
-        Limits2 limits = this.limits;
-        Marker6 marker = this.marker;
+        EnterTransition limits = this.limits;
+        ExitTransition marker = this.marker;
 
         // Passes the fields in the constructor's order. Both have eight adjacent parameters, three
         // of them Key4, so swapped keys would still compile.

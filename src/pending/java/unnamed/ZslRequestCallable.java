@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ZslRequestCallable implements Function2 {
-    public final Binding binding;
+    public final Modifier2 binding;
     public final SerializableState state;
     public final MutableStateHolder stateRef;
-    public final Measured measured;
-    public final RequestResolver resolver;
+    public final ScrollPosition measured;
+    public final CornerShape resolver;
     public final long timeout;
     public final float scale;
     public final Anchor anchor;
 
-    public ZslRequestCallable(Binding binding, SerializableState serializableState, MutableStateHolder stateRef, Measured measured, RequestResolver requestResolver, long timeout, float scale, Anchor anchor, int changed) {
+    public ZslRequestCallable(Modifier2 binding, SerializableState serializableState, MutableStateHolder stateRef, ScrollPosition measured, CornerShape requestResolver, long timeout, float scale, Anchor anchor, int changed) {
         this.binding = binding;
         this.state = serializableState;
         this.stateRef = stateRef;
@@ -26,7 +26,7 @@ public final class ZslRequestCallable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         int flags = ChangedFlags.spreadBits(385);
-        DropDownMenuKt.apply(
+        DropDownMenuKt.DropDownMenuItems(
                 this.binding,
                 this.state,
                 this.stateRef,
