@@ -11,7 +11,7 @@ public final class BindingDispatchFunction implements SuspendFunction {
     public final ConverterKey keySecondary;
     public final AlignmentValue alignment;
     public final SuspendFunction function;
-    public final CallbackInvoker callbackInvoker;
+    public final Function3 callbackInvoker;
     public final float scale;
     public final LambdaFrame lambdaFrame;
     public final ScheduleOptions scheduleOptions;
@@ -22,7 +22,7 @@ public final class BindingDispatchFunction implements SuspendFunction {
 
     public BindingDispatchFunction(Binding binding, Anchor outputConfig,
             ConverterKey keyPrimary, ConverterKey keySecondary, AlignmentValue alignment,
-            SuspendFunction function, CallbackInvoker callbackInvoker, float scale,
+            SuspendFunction function, Function3 callbackInvoker, float scale,
             LambdaFrame lambdaFrame, ScheduleOptions scheduleOptions,
             DispatchState dispatchState, TaskContext2 taskContext, int first, int second) {
         this.binding = binding;

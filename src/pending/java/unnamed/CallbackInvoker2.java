@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * 2. Every body returns UnitValue.INSTANCE. The first, second and third fields hold different
  * types per kind and are cast back in each case.
  */
-public final class CallbackInvoker2 implements CallbackInvoker {
+public final class CallbackInvoker2 implements Function3 {
     // Selects which of the three captured bodies invoke runs.
     public final int kind;
     public final Object first;
@@ -189,7 +189,7 @@ public final class CallbackInvoker2 implements CallbackInvoker {
                             object5 = new CaseInvoker(button2, 3);
                             composer2.updateRememberedValue(object5);
                         }
-                        Modifier2 itemBinding = ItemEquality.withPlacement(identityModifier, (CallbackInvoker) object5).then((Modifier2) callback7.invoke(button2, layoutInfo, composer2, 0));
+                        Modifier2 itemBinding = ItemEquality.withPlacement(identityModifier, (Function3) object5).then((Modifier2) callback7.invoke(button2, layoutInfo, composer2, 0));
                         MeasurePolicy composeKeyHolder = KeyFactory2.create(AlignmentHolder.ITEM_ALIGNMENT, false);
                         int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalMap();

@@ -7,7 +7,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public final class ComposableInvoker implements CallbackInvoker {
+public final class ComposableInvoker implements Function3 {
     public final Set reads;
     public final Object value;
     public final Set writes;

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * arg1 and arg2. Each case casts them to its own types, so id and argument types must match or
  * invoke throws ClassCastException.
  */
-public final class ComposableLambdaImpl implements CallbackInvoker {
+public final class ComposableLambdaImpl implements Function3 {
     public final int id;
     public final Object arg0;
     public final Object arg1;
@@ -126,7 +126,7 @@ public final class ComposableLambdaImpl implements CallbackInvoker {
             case 1:
                 Navigator contentHolder = (Navigator) owner;
                 AdRequestConfig adRequestConfig = (AdRequestConfig) first;
-                CallbackInvoker callbackInvoker = (CallbackInvoker) second;
+                Function3 callbackInvoker = (Function3) second;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Wraps a CallbackInvoker as a suspend call; collecting runs a ProcessingLambda over this call and
+ * Wraps a Function3 as a suspend call; collecting runs a ProcessingLambda over this call and
  * the collector.
  */
 public final class DelegatingSuspendCall extends AbstractSuspendCall {
-    public final CallbackInvoker invoker;
+    public final Function3 invoker;
 
-    public DelegatingSuspendCall(CallbackInvoker invoker, CoroutineContext2 coroutineContext, CoroutineContext2 context, int i, int i2) {
+    public DelegatingSuspendCall(Function3 invoker, CoroutineContext2 coroutineContext, CoroutineContext2 context, int i, int i2) {
         super(i, i2, context, coroutineContext);
         this.invoker = invoker;
     }

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * One class holds two three-argument bodies. kind picks the body and decides how first, second,
  * entry and third are cast.
  */
-public final class FlagInvoker implements CallbackInvoker {
+public final class FlagInvoker implements Function3 {
    // Selects which of the two bodies invoke runs; set by the constructor used.
    public final int kind;
    public final Object first;

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Composable body run with the measured constraints, a composer and change flags; draws an
  * animated, shadowed box and routes pointer input to a remembered handler.
  */
-public final class GradientBorderDrawer implements CallbackInvoker {
+public final class GradientBorderDrawer implements Function3 {
     public final boolean cached;
     public final Function2 block;
     public final float strokeWidth;

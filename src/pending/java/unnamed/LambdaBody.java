@@ -19,7 +19,7 @@ public final class LambdaBody implements SuspendFunction {
     public LambdaBody(
             Codec oldColor, Codec newColor,
             AnimatedState animatedSpan, AnimatedState animProgress, boolean applyColor,
-            AnimatedState animColor, CallbackInvoker onColorChange,
+            AnimatedState animColor, Function3 onColorChange,
             Placeholder4 contentAlpha) {
         index = 2;
         this.first = oldColor;
@@ -76,7 +76,7 @@ public final class LambdaBody implements SuspendFunction {
                 ValueHolder10 progressState = (ValueHolder10) thirdValue;
                 ValueHolder10 colorState = (ValueHolder10) fourthValue;
                 ValueHolder10 overrideColorState = (ValueHolder10) fifthValue;
-                CallbackInvoker onColorChange = (CallbackInvoker) sixthValue;
+                Function3 onColorChange = (Function3) sixthValue;
                 Placeholder4 contentAlpha = (Placeholder4) seventhValue;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Composable body for one slot argument. It draws a bordered, clipped box with pointer input, then
  * a second box that moves with an animated vertical offset.
  */
-public final class OffsetAnimationLambda implements CallbackInvoker {
+public final class OffsetAnimationLambda implements Function3 {
     public final boolean animated;
     public final long size;
     public final CoroutineScope3 scope;

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * One class serves two composable bodies, chosen by id: the first constructor sets id 0, the
  * second sets id 1, and any id other than 0 runs the default branch.
  */
-public final class PointerInputLambda implements CallbackInvoker {
+public final class PointerInputLambda implements Function3 {
     public final int id;
     public final float size;
     public final Object first;

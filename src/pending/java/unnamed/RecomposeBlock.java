@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecomposeBlock implements CallbackInvoker {
+public final class RecomposeBlock implements Function3 {
     public final State state;
     public final boolean skippable;
     public final EventStoreMapper eventMapper;

@@ -73,7 +73,7 @@ public final class ReconcileLambda extends AbstractFunction implements TwoArgFun
                 composer.updateRememberedValue(rememberedValue4);
             }
 
-            Binding binding = ItemEquality.bind(IdentityModifier.INSTANCE, (CallbackInvoker) rememberedValue4);
+            Binding binding = ItemEquality.bind(IdentityModifier.INSTANCE, (Function3) rememberedValue4);
             boolean equals = ObjectsUtils.equals(this.value, mapEntryRef.getValue());
             // The remembered flag is refreshed on every run, so it follows mapEntryRef even though
             // the flag object itself persists.

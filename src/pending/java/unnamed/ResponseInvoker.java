@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ResponseInvoker implements BinaryFunction {
   public final BinaryFunction invoker;
-  public final CallbackInvoker callbackInvoker;
+  public final Function3 callbackInvoker;
   public final BinaryFunction transformer;
   public final BinaryFunction encoder;
   public final BinaryFunction mapper;
@@ -23,7 +23,7 @@ public final class ResponseInvoker implements BinaryFunction {
 
   public ResponseInvoker(
     BinaryFunction invoker,
-    CallbackInvoker callbackInvoker,
+    Function3 callbackInvoker,
     BinaryFunction transformer,
     BinaryFunction encoder,
     BinaryFunction mapper,

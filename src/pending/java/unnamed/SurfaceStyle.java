@@ -8,7 +8,7 @@ public final class SurfaceStyle {
     public final ConverterKey endKey;
     public final AlignmentValue alignment;
     public final Function2 transform;
-    public final CallbackInvoker invoker;
+    public final Function3 invoker;
     public final float weight;
     public final Alignment paddingValues;
     public final ScheduleOptions scheduleOptions;
@@ -27,7 +27,7 @@ public final class SurfaceStyle {
             ConverterKey endKey,
             AlignmentValue alignmentProvider,
             Function2 transform,
-            CallbackInvoker invoker,
+            Function3 invoker,
             float weight,
             Alignment paddingValues,
             ScheduleOptions scheduleOptions,

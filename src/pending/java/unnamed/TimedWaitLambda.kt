@@ -9,13 +9,13 @@ import kotlin.Unit
  * callbackInvoker, then finishes with Unit.
  */
 class TimedWaitLambda : SuspendLambdaBase, Function2<CoroutineScope, ContinuationCallback, Any?> {
-    private val callbackInvoker: CallbackInvoker
+    private val callbackInvoker: Function3<Any?, Any?, Any?, Any?>
     private val repository: Repository
     private val item: Item2
     private val variant: Int
     private var label: Int = 0
 
-    constructor(callbackInvoker: CallbackInvoker, repository: Repository, item: Item2, container: ContinuationCallback?, variant: Int) : super(2, container) {
+    constructor(callbackInvoker: Function3<Any?, Any?, Any?, Any?>, repository: Repository, item: Item2, container: ContinuationCallback?, variant: Int) : super(2, container) {
         this.variant = variant
         this.callbackInvoker = callbackInvoker
         this.repository = repository

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class WaveContentLambda implements CallbackInvoker {
+public final class WaveContentLambda implements Function3 {
     public final boolean touched;
     public final long touchPoint;
     public final WaveSpec spec;
