@@ -8,7 +8,7 @@ import java.util.Objects
 
 /**
  * Suspend block whose [kind] selects one of four tasks: wait and then reset a [LongSink], pass a
- * [LongValue] to a [TickSource]'s handler, run an [Invoker2] within a time limit, or start a
+ * [Timestamp2] to a [TickSource]'s handler, run an [Invoker2] within a time limit, or start a
  * request on a [Network] through [p22].
  */
 class NetworkRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -110,7 +110,7 @@ class NetworkRequestCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val scope = subject as CoroutineScope3
                     val handler = (target as TickSource).handler
-                    val value = LongValue(millis)
+                    val value = Timestamp2(millis)
                     label = 1
                     if (handler.invoke(scope, value, this) === suspended) {
                         done = suspended

@@ -33,6 +33,21 @@ public class ControllerPacketTest {
         assertArrayEquals(expected, transport.sent.toByteArray());
     }
 
+    /** Each button has its own bit of the mask (bit 11 is none's); the sequence starts again after 65534. */
+    @Test
+    public void everyButtonHasItsBitAndTheSequenceWraps() {
+        RecordingTransport transport = new RecordingTransport();
+        ((java.util.concurrent.atomic.AtomicInteger) transport.dispatcher.sequence).set(65534);
+        ControllerState all = new ControllerState(true, true, true, true, true, true, true, true, true, true, true,
+                true, true, true, true, Short.MIN_VALUE, Short.MAX_VALUE, (short) 0, (short) 0, (byte) -1, (byte) -1, null);
+        transport.sendControllerState(all, null);
+        transport.sendControllerState(all, null);
+        byte[] expected = {
+                19, 0, 1, 0x16, -2, -1, 1, -1, -9, 0, -128, -1, 0x7f, 0, 0, 0, 0, -1, -1,
+                19, 0, 1, 0x16, 0, 0, 1, -1, -9, 0, -128, -1, 0x7f, 0, 0, 0, 0, -1, -1};
+        assertArrayEquals(expected, transport.sent.toByteArray());
+    }
+
     /** The pad's updaters each replace their own field and keep the rest of the state. */
     @Test
     public void updatersChangeOnlyTheirOwnField() {

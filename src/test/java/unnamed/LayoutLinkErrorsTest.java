@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+
+/**
+ * Job 9: a layout link whose data is cut short or is no Base64 carries no layout; the link still
+ * counts as handled, and Home is told to show the import error instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutLinkErrorsTest {
+
+    @Test
+    public void aCutOrCorruptLinkShowsTheImportError() {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection).invoke(services);
+        AdRequestConfig layout = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Shared", new StoreOwner());
+        new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, layout, 1).invoke();
+        String link = (String) ((Pair5) home.secondList.getValue()).first;
+        String cut = link.substring(0, link.length() - 12);
+
+        assertNull(LayoutLinks.parse(UrlParser.parseUrl(cut)));
+        assertNull(LayoutLinks.parse(UrlParser.parseUrl("https://app.sharing-service.example/layout?data=!!!!")));
+        assertNull(connection.events.getValue());
+        assertEquals(true, new LinkHandler(connection).invoke(cut));
+        assertSame(Unit.INSTANCE, connection.events.getValue());
+    }
+}

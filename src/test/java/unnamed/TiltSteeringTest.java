@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+
+/**
+ * Job 6: with tilt steering on the left stick, the phone's pitch past the dead zone moves the stick
+ * against the tilt, scaled by the steering range and held at the stick's end beyond it; the range
+ * and dead zone come from the settings (stored rounded, the dead zone as a percentage).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TiltSteeringTest {
+
+    /** The Controller route's view model for a saved layout that steers the left stick by tilt. */
+    private static InputController steeringController() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ItemStore store = (ItemStore) services.lazyFactory2.getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save(new AdRequestConfig(0, "tilt", Collections.emptyList(), "Tilt"), c));
+        return (InputController) new InputControllerFactory("tilt").invoke(services);
+    }
+
+    private static short leftStickAt(InputController controller, float pitch) {
+        controller.pitchRoll.set(new PitchRoll(pitch, 0f));
+        return controller.buildState().leftThumbX;
+    }
+
+    @Test
+    public void pitchSteersPastTheDeadZoneAndStopsAtTheRange() throws InterruptedException {
+        InputController controller = steeringController();
+        assertEquals(0, leftStickAt(controller, 0f));
+        assertEquals(-18021, leftStickAt(controller, 30f));
+        assertEquals(18021, leftStickAt(controller, -30f));
+        assertEquals(-32767, leftStickAt(controller, 60f));
+        assertEquals(32767, leftStickAt(controller, -200f));
+    }
+
+    /** The Settings screen's range slider and dead-zone slider (its start thumb) set what the pad reads. */
+    @Test
+    public void rangeAndDeadZoneSetInSettingsAreUsed() throws InterruptedException {
+        SettingsViewModel settings = (SettingsViewModel) new SettingsViewModelFactory()
+                .invoke(((App) RuntimeEnvironment.getApplication()).services);
+        settings.onPhoneRangeChanged(30.2f);
+        new DeadZoneLambda(settings).invoke(new FloatRange2(49.6f, 100f));
+        InputController controller = steeringController();
+        controller.loadSettings();
+        assertEquals(-24575, leftStickAt(controller, 15f));
+    }
+}
