@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.os.VibratorManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowVibrator;
+
+import com.remotegamepad.App;
+
+/** Job 6: rumble that the connected device sends buzzes the phone, unless the game's haptics are off. */
+@RunWith(RobolectricTestRunner.class)
+public class RumbleTest {
+
+    private static ShadowVibrator vibrator() {
+        Context context = RuntimeEnvironment.getApplication();
+        return Shadows.shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator());
+    }
+
+    /** The pad as the Controller route makes it, with its settings read, playing over transport. */
+    private static void play(RecordingTransport transport) {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        InputController controller = (InputController) new InputControllerFactory("left-stick").invoke(services);
+        controller.loadSettings();
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        controller.startJob();
+    }
+
+    @Test
+    public void rumbleBuzzesThePhone() throws InterruptedException {
+        RecordingTransport transport = new RecordingTransport();
+        play(transport);
+        transport.sharedRef.setValue(new ControllerVibration(0, 200));
+        Waits.until(() -> vibrator().isVibrating());
+        assertEquals(200, vibrator().getMilliseconds());
+    }
+
+    @Test
+    public void noBuzzWithTheGameHapticsOff() throws InterruptedException {
+        new StateHolder7(RuntimeEnvironment.getApplication()).get().preferences.edit()
+                .putBoolean("haptic-feedback-game", false).commit();
+        RecordingTransport transport = new RecordingTransport();
+        play(transport);
+        transport.sharedRef.setValue(new ControllerVibration(0, 200));
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(vibrator().isVibrating());
+    }
+}
