@@ -5,6 +5,9 @@ package unnamed;
  * of a long, so that it compares as one value.
  */
 public final class OpcodeTable {
+    /** Read by ShiftUtil.widen, which drops it; no key depends on it. */
+    public static int value;
+
     private OpcodeTable() {
     }
 

@@ -21,10 +21,10 @@ public final class FlagConfigInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        ComposeScope composer = (ComposeScope) input;
+        Composer composer = (Composer) input;
         // The incoming changed value is ignored; the flags always come from the fixed value 3457.
         int updatedFlags = ChangedFlags.spreadBits(3457);
-        TogglePanelKt.apply(enabled, invoker, modifier, reverse, composer, updatedFlags);
-        return NoResult.INSTANCE;
+        TogglePanelKt.togglePanel(enabled, invoker, modifier, reverse, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

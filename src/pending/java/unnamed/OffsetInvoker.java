@@ -33,6 +33,6 @@ public final class OffsetInvoker implements Invoker2 {
         // bits.
         LongBox caller = (LongBox) offset.invoke(new PackedIdentifier(constraintOffset), parent.getLayoutDirection());
         DensityDelegate.place(receiver, measurable, caller.value);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

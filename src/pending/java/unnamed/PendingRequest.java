@@ -69,7 +69,7 @@ public final class PendingRequest implements BiInvokable {
         return this.invoke((ComposerHandle)object, ((Integer)integer).intValue());
     }
 
-    public NoResult invoke(ComposerHandle composer, int changed) {
+    public Unit invoke(ComposerHandle composer, int changed) {
         // Bit 0 of index is always set before it is normalized. Count is normalized as stored.
         int updatedIndex = ChangedFlags.spreadBits(this.index | 1);
         int updatedCount = ChangedFlags.spreadBits(this.count);
@@ -92,6 +92,6 @@ public final class PendingRequest implements BiInvokable {
             updatedCount,
             this.priority
         );
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class SizeEditorContent implements Callback7 {
                             onToggle = new StateAction(this.owner, this.viewModel, valueHolder10, 7);
                             $composer.updateRememberedValue(onToggle);
                         }
-                        TogglePanelKt.TogglePanel(current, (Invoker2) onToggle, ToggleDefaults.INSTANCE, false,
+                        TogglePanelKt.togglePanel(current, (Invoker2) onToggle, ToggleDefaults.INSTANCE, false,
                                 $composer, 3456);
                         // The holder value is read again after TogglePanel and passed to
                         // provideValue, which receives the nested width/height content.

@@ -61,7 +61,7 @@ public abstract class TogglePanelKt {
     }
     Tracker endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TogglePanelBlock(togglePanel, invoker2, binding, restartEnabled, changed);
+      endRestartGroup.block = new FlagConfigInvoker(togglePanel, invoker2, binding, restartEnabled, changed);
     }
   }
 }

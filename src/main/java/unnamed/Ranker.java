@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Ranker extends Component {
+public interface Ranker extends FileAcceptor {
 
   /**
    * Returns the rank for the given options.

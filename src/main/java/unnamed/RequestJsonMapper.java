@@ -52,12 +52,12 @@ public abstract class RequestJsonMapper {
     * call.
     */
    public static TextSegmenter segmenter(Locale locale) {
-      TextSegmenter segmenter = TextSegmenter.cached;
+      TextSegmenter segmenter = TextSegmenter.primaryInstance;
       if (segmenter == null) {
          segmenter = new TextSegmenter(0);
          BreakIterator breakIterator = BreakIterator.getCharacterInstance(locale);
-         segmenter.iterator = breakIterator;
-         TextSegmenter.cached = segmenter;
+         segmenter.delegate = breakIterator;
+         TextSegmenter.primaryInstance = segmenter;
       }
 
       return segmenter;

@@ -4,10 +4,10 @@ import java.util.Locale;
 
 public abstract class AdFormatParser {
     public static TextSegmenter instance() {
-        TextSegmenter textSegmenter = TextSegmenter.cached;
+        TextSegmenter textSegmenter = TextSegmenter.tertiaryInstance;
         if (textSegmenter == null) {
             textSegmenter = new TextSegmenter(2);
-            TextSegmenter.cached = textSegmenter;
+            TextSegmenter.tertiaryInstance = textSegmenter;
         }
         return textSegmenter;
     }

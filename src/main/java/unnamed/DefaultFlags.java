@@ -7,6 +7,6 @@ public abstract class DefaultFlags {
         // DEFAULT is assigned here and not at its declaration. It is therefore no compile-time
         // constant, and reading it runs this block.
         DEFAULT = 0;
-        FlagRegistry.declare(0, DEFAULT, 5);
+        FlagRegistry.pack(0, DEFAULT, 5);
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+
+/**
+ * Job 12: a failed purchase that Play reports is told on the Upgrade screen, a cancelled one (status 3)
+ * without Play's code, any other with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseErrorTest {
+
+    private static PurchaseError told(UpgradeState upgrade, BillingState billing, BillingStatus status) throws InterruptedException {
+        upgrade.events2.setValue(null);
+        billing.productFlow.setValue(new ProductUpdateEvent(status, Collections.emptySet(), Collections.emptyList(),
+                Collections.emptyList()));
+        Waits.until(() -> upgrade.events2.getValue() != null);
+        return (PurchaseError) upgrade.events2.getValue();
+    }
+
+    @Test
+    public void failureIsToldWithPlaysCodeUnlessCancelled() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        UpgradeState upgrade = (UpgradeState) new QueryDispatcher(10).invoke(services);
+        BillingState billing = (BillingState) services.controlState.getValue();
+        // What the Upgrade screen's effect runs while the screen shows (ActionLambda.kt).
+        kotlinx.coroutines.Job screen = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, c) -> upgrade.collectPurchases(c));
+        try {
+            assertEquals(new PurchaseError(null), told(upgrade, billing, new BillingStatus(3, 1)));
+            assertEquals(new PurchaseError(6), told(upgrade, billing, new BillingStatus(4, 6)));
+        } finally {
+            screen.cancel(null);
+        }
+    }
+}
