@@ -46,7 +46,7 @@ public final class ViewStyleAttributes {
     public final void parse(Context context, AttributeSet attrs) {
         // getIndexCount covers only attributes actually set, so any field not set keeps its
         // current value. Each read also passes the current value as its fallback.
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.styleAttributes);
+        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.ATTRS_8);
         int count = arr.getIndexCount();
 
         for (int i = 0; i < count; i++) {
