@@ -66,7 +66,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         history = new AtomicStateRef(null);
         pitchRoll = new AtomicReference<>(new PitchRoll(0F, 0F));
         hapticFeedbackGame = hapticFeedbackButtons = true;
-        phoneRange = MathUtils.asFloat(60);
+        phoneRange = MathUtils.toRadians(60);
         deadZone = 0.1f;
         this.prefs = prefs.get();
         textStateRef = new AtomicReference<>(ControllerFlowData.DEFAULT);
@@ -138,7 +138,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
             }
             if ((Boolean) rotationCompensator.enabled.getValue()) {
                 // Roll is shifted by pi/4 before wrapping. At a roll of 0 the angle is 0.785,
-                // which after dividing by the default range of 60 gives about 0.013.
+                // which after dividing by the default range of 60 degrees (1.047) gives 0.75.
                 final float angle = pitchRoll.roll + 0.7853982F;
                 // wrap the angle into [-pi, pi)
                 final float normalizedAngle = angle
@@ -233,7 +233,7 @@ public final class InputController extends CoroutineViewModel implements Navigat
         // defaults to true.
         hapticFeedbackGame = prefs.preferences.getBoolean("haptic-feedback-game", hapticFeedback);
         hapticFeedbackButtons = prefs.preferences.getBoolean("haptic-feedback-buttons", hapticFeedback);
-        phoneRange = MathUtils.asFloat(prefs.preferences.getInt("phone-range", 60));
+        phoneRange = MathUtils.toRadians(prefs.preferences.getInt("phone-range", 60));
         // The stored dead zone is a percentage, so the default 10 becomes 0.1.
         deadZone = prefs.preferences.getInt("dead-zone", 10) / 100f;
         // Mask 2097151 keeps the first 21 fields, so a settings reload only replaces the owner

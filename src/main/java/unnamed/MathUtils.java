@@ -16,8 +16,4 @@ public abstract class MathUtils {
     public static final float toRadians(float degrees) {
         return degrees * 3.1415927f / 180.0f;
     }
-
-    public static final float asFloat(int value) {
-        return (float) value;
-    }
 }

@@ -35,16 +35,15 @@ public class TiltSteeringTest {
         return controller.buildState().leftThumbX;
     }
 
-    /** Pitches are given as parts of the controller's range, in whatever unit it holds it. */
+    /** The pitch comes in radians, as OrientationListener reads it from SensorManager.getOrientation. */
     @Test
     public void pitchSteersPastTheDeadZoneAndStopsAtTheRange() throws InterruptedException {
         InputController controller = steeringController();
-        float range = controller.phoneRange;
         assertEquals(0, leftStickAt(controller, 0f));
-        assertEquals(-18021, leftStickAt(controller, range / 2));
-        assertEquals(18021, leftStickAt(controller, -range / 2));
-        assertEquals(-32767, leftStickAt(controller, range * 1.5f));
-        assertEquals(32767, leftStickAt(controller, -range * 3));
+        assertEquals(-18021, leftStickAt(controller, MathUtils.toRadians(30f)));
+        assertEquals(18021, leftStickAt(controller, MathUtils.toRadians(-30f)));
+        assertEquals(-32767, leftStickAt(controller, MathUtils.toRadians(90f)));
+        assertEquals(32767, leftStickAt(controller, -3f));
     }
 
     /** The Settings screen's range slider and dead-zone slider (its start thumb) set what the pad reads. */
@@ -55,9 +54,7 @@ public class TiltSteeringTest {
         settings.onPhoneRangeChanged(30.2f);
         new DeadZoneLambda(settings).invoke(new FloatRange2(49.6f, 100f));
         InputController controller = steeringController();
-        float defaultRange = controller.phoneRange;
         controller.loadSettings();
-        assertEquals(defaultRange / 2, controller.phoneRange, defaultRange / 1000);
-        assertEquals(-24575, leftStickAt(controller, controller.phoneRange / 2));
+        assertEquals(-24575, leftStickAt(controller, MathUtils.toRadians(15f)));
     }
 }
