@@ -32,17 +32,17 @@ public class ConnectLinksTest {
         assertEquals(false, links.invoke("http://c.controller.example/?c=demo"));
         assertEquals(false, links.invoke("https://c.controller.example/?code=demo"));
         assertEquals(false, links.invoke("https://c.controller.example/?c=5000"));
-        assertEquals(false, links.invoke("https://c.controller.example/?c=10.0.0.2_port"));
+        assertEquals(false, links.invoke("https://c.controller.example/?c=127.0.0.1_port"));
         assertEquals(false, links.invoke("https://other.example/?c=demo"));
         assertSame(WifiState.INSTANCE, connection.connectionState.getValue());
     }
 
     @Test
     public void addressCodeThatNoPcAnswersIsReportedFailed() throws InterruptedException {
-        assertEquals(new Ip(Arrays.asList("10.0.0.2", "192.168.1.4"), 5000),
-                ConnectionLinks.parseCode("10.0.0.2_192.168.1.4_5000"));
+        assertEquals(new Ip(Arrays.asList("127.0.0.1", "127.0.0.2"), 5000),
+                ConnectionLinks.parseCode("127.0.0.1_127.0.0.2_5000"));
         ConnectionViewModel connection = connection();
-        assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=10.0.0.2_192.168.1.4_5000"));
+        assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_127.0.0.2_5000"));
         Waits.until(() -> connection.connectionState.getValue() == ConnectionFailedState.INSTANCE);
     }
 
