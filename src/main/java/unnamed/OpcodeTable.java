@@ -13,7 +13,7 @@ public final class OpcodeTable {
 
     /** The key for a platform key code. */
     public static long lookup(int keyCode) {
-        return ((long) keyCode) << 32;
+        return ShiftUtil.widen(keyCode);
     }
 
     public static boolean matches(long first, long second) {
