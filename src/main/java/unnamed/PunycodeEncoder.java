@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class PunycodeEncoder {
-    public static final ByteString2 BYTES = new ByteString2("".getBytes(Charsets.CHARSET));
+    public static final Header BYTES = new Header("".getBytes(Charsets2.UTF_8));
     
     static {
-        BYTES.string = "";
+        BYTES.text = "";
     }
 
     public static int digitToChar(int digit) {
@@ -14,7 +14,7 @@ public abstract class PunycodeEncoder {
         if (digit < 36) {
             return digit + 22;
         }
-        ErrorReporter2.fail(digit, "unexpected digit: ");
+        ErrorReporter2.failStateIndex(digit, "unexpected digit: ");
         return 0;
     }
 
