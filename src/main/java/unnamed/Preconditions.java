@@ -80,6 +80,20 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * Ends the writer's groups until index lies in the group it stands in; the applier steps up out
+     * of the node of each group that ends.
+     */
+    public static void check(TaskDescriptor writer, WorkTaskSink applier, int index) {
+        while (!writer.indexInParent(index)) {
+            writer.skipToGroupEnd();
+            if (writer.isNode(writer.parent)) {
+                applier.up();
+            }
+            writer.start();
+        }
+    }
+
     public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }

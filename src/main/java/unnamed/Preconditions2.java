@@ -76,6 +76,58 @@ public abstract class Preconditions2 {
                 composite(Color2.blue(fg), Color2.blue(background), fgAlpha, bgAlpha, alpha), alpha, space);
     }
 
+    /**
+     * The color a fraction of the way from start to stop, mixed in the Oklab space so that the
+     * lightness runs evenly, and given in stop's color space. The fraction is held to 0..1.
+     */
+    public static final long lerpColor(float fraction, long start, long stop) {
+        float t = Math.max(0.0f, Math.min(fraction, 1.0f));
+        float[] from = toOklab(Color2.convert(start, ColorSpaces.SRGB));
+        float[] to = toOklab(Color2.convert(stop, ColorSpaces.SRGB));
+        float l = from[0] + (to[0] - from[0]) * t;
+        float a = from[1] + (to[1] - from[1]) * t;
+        float b = from[2] + (to[2] - from[2]) * t;
+        float alpha = from[3] + (to[3] - from[3]) * t;
+        // Oklab back to linear sRGB through the cubed cone responses.
+        float lc = cube(l + 0.3963377774f * a + 0.2158037573f * b);
+        float mc = cube(l - 0.1055613458f * a - 0.0638541728f * b);
+        float sc = cube(l - 0.0894841775f * a - 1.2914855480f * b);
+        float red = encodeSrgb(4.0767416621f * lc - 3.3077115913f * mc + 0.2309699292f * sc);
+        float green = encodeSrgb(-1.2684380046f * lc + 2.6097574011f * mc - 0.3413193965f * sc);
+        float blue = encodeSrgb(-0.0041960863f * lc - 0.7034186147f * mc + 1.7076147010f * sc);
+        return Color2.convert(packFloats(red, green, blue, alpha, ColorSpaces.SRGB), Color2.colorSpace(stop));
+    }
+
+    /** L, a, b and alpha of an sRGB color. */
+    private static float[] toOklab(long srgb) {
+        float r = decodeSrgb(Color2.red(srgb));
+        float g = decodeSrgb(Color2.green(srgb));
+        float b = decodeSrgb(Color2.blue(srgb));
+        float l = (float) Math.cbrt(0.4122214708f * r + 0.5363325363f * g + 0.0514459929f * b);
+        float m = (float) Math.cbrt(0.2119034982f * r + 0.6806995451f * g + 0.1073969566f * b);
+        float s = (float) Math.cbrt(0.0883024619f * r + 0.2817188376f * g + 0.6299787005f * b);
+        return new float[]{
+                0.2104542553f * l + 0.7936177850f * m - 0.0040720468f * s,
+                1.9779984951f * l - 2.4285922050f * m + 0.4505937099f * s,
+                0.0259040371f * l + 0.7827717662f * m - 0.8086757660f * s,
+                Color2.alpha(srgb)};
+    }
+
+    private static float cube(float v) {
+        return v * v * v;
+    }
+
+    /** sRGB's transfer curve, encoded value to linear light. */
+    private static float decodeSrgb(float v) {
+        return v <= 0.04045f ? v / 12.92f : (float) Math.pow((v + 0.055f) / 1.055f, 2.4f);
+    }
+
+    /** Linear light to sRGB's encoded value, held to 0..1. */
+    private static float encodeSrgb(float v) {
+        float c = Math.max(0.0f, Math.min(v, 1.0f));
+        return c <= 0.0031308f ? c * 12.92f : (float) (1.055f * Math.pow(c, 1.0f / 2.4f) - 0.055f);
+    }
+
     private static float composite(float fg, float bg, float fgAlpha, float bgAlpha, float alpha) {
         // Fully transparent on both sides leaves nothing to weigh the components by.
         if (alpha == 0.0f) {

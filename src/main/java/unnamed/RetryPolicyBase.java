@@ -6,10 +6,10 @@ package unnamed;
  * done. Its parent is the job of the caller's context.
  */
 public abstract class RetryPolicyBase extends JobBase implements ContinuationCallback, CoroutineScope3 {
-    public final ContinuationBase continuation;
+    public final ContinuationCallback continuation;
     private final CoroutineContext2 context;
 
-    public RetryPolicyBase(ContinuationBase continuation, CoroutineContext2 context) {
+    public RetryPolicyBase(ContinuationCallback continuation, CoroutineContext2 context) {
         super(true);
         this.continuation = continuation;
         initParentJob(context.get(kotlinx.coroutines.Job.Key));
@@ -34,8 +34,18 @@ public abstract class RetryPolicyBase extends JobBase implements ContinuationCal
         Object state = makeCompletingOnce$kotlinx_coroutines_core(kotlinx.coroutines.CompletionStateKt.toState(result));
         // A marker instead of the final state means children still run: afterCompletion resumes.
         if (!(state instanceof kotlinx.coroutines.internal.Symbol)) {
-            this.continuation.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(state, this.continuation));
+            doResume(state);
         }
+    }
+
+    /** Hands the final state to the caller when the block completed in this call (ResumeOnceContinuation overrides it). */
+    public void doResume(Object state) {
+        this.continuation.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(state, this.continuation));
+    }
+
+    /** Hands the final state to the caller once the last child is done (ResumeOnceContinuation overrides it). */
+    public void resume(Object state) {
+        this.continuation.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(state, this.continuation));
     }
 
     @Override
@@ -45,6 +55,6 @@ public abstract class RetryPolicyBase extends JobBase implements ContinuationCal
 
     @Override
     protected final void afterCompletion(Object state) {
-        this.continuation.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(state, this.continuation));
+        resume(state);
     }
 }

@@ -227,7 +227,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 HomeViewModel homeViewModel = (HomeViewModel) owner;
                 FontResources fontResources = (FontResources) second;
                 MutableStateHolder stateRef3 = (MutableStateHolder) first;
-                CancelHandler2 cancelHandler2 = (CancelHandler2) obj;
+                Alignment cancelHandler2 = (Alignment) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // When the caller left the parameter's change bits unset, the body fills them in:
@@ -292,7 +292,7 @@ public final class ComposableLambdaImpl implements Function3 {
                             if (Dimensions.compare(150.0f, 0.0f) <= 0) {
                                 Requirements.fail("Provided min size should be larger than zero.");
                             }
-                            Modifier2 paddedModifier = ChangeDetector.paddingValues(emptyModifier,
+                            Modifier2 paddedModifier = LayoutModifiers.padding(emptyModifier,
                                     cancelHandler2);
                             // The item callback is rebuilt when homeViewModel or listProvider is a
                             // different instance, or when stateRef4 changed.

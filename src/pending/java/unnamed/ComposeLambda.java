@@ -175,7 +175,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 return unit;
             default:
                 Invoker2 invoker2 = (Invoker2) obj5;
-                FlowSource flowSource = (FlowSource) obj4;
+                StateFlowAdapter flowSource = (StateFlowAdapter) obj4;
                 Modifier2 modifier2 = (Modifier2) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).getClass();

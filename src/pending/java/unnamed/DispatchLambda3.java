@@ -90,7 +90,7 @@ public final class DispatchLambda3 implements Function2 {
                         // The key hash is written only on first insertion or when it differs from
                         // the remembered value. Unchanged values cause no update.
                         if (composer.inserting
-                                || !ChangeDetector.equalsOrSame(composer.rememberedValue(), i1)) {
+                                || !Equality.areEqual(composer.rememberedValue(), i1)) {
                             SlotWriter.updateFromSlot(i1, composer, i1, modifierKeys);
                         }
                         SlotWriter.set(composer, FieldOrder.modifier, bound);

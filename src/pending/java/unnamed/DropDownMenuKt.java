@@ -56,7 +56,7 @@ public abstract class DropDownMenuKt {
     } else {
       Modifier2 compositionProperties = ComposableLambdas.lambda(popupProperties, pss, SpecFactory.create$default(0.0f, 6, true), v, null, popupAlignment, 24).wrap(LayoutModifiers.NONE);
       Modifier2 sizedModifier = LayoutModifiers.sizeIn(compositionProperties, 112.0f, 48.0f, 280.0f, 8);
-      Modifier2 anchor = ChangeDetector.track(sizedModifier, seed);
+      Modifier2 anchor = LayoutModifiers.padding(sizedModifier, seed);
       VerticalBias mockPlugin = AlignmentStrategy.VERTICAL_CENTER;
       MeasurePolicy2 outputDir = TypeResolver.resolve(Arrangement.START, mockPlugin, composer, 48);
       int cls = ResultUtils.currentCompositeKeyHash(composer);

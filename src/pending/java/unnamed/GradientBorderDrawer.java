@@ -132,7 +132,7 @@ public final class GradientBorderDrawer implements Function3 {
         // Uses the same 6.0f shadow elevation and shape as the outer modifier.
         Modifier2 modifier5 = ComposableLambdas.shadow(LayoutModifiers.scale(constraints.align(sized, alignmentValue), f4), 6.0f, localDensity, 24);
         Modifier2 modifier6 = ParcelWriter.combine(modifier5, Preconditions2.tint(Color2.of(0.2f, ((ScaleHolder) composer.consume(byteOrder)).scale), ((ScaleHolder) composer.consume(byteOrder)).shape), localDensity);
-        Modifier2 modifier7 = ChangeDetector.margin(modifier6, 4.0f);
+        Modifier2 modifier7 = LayoutModifiers.paddingAll(modifier6, 4.0f);
         Modifier2 modifier8 = ParcelWriter.combine(modifier7, ((ScaleHolder) composer.consume(byteOrder)).shape, localDensity);
 
         MeasurePolicy key = KeyFactory2.create(alignmentValue, false);

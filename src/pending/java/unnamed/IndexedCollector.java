@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IndexedCollector implements FlowSource {
+public final class IndexedCollector implements Channel2 {
 
-    public final FlowSource upstream;
+    public final Channel2 upstream;
     public final String[] names;
 
     public IndexedCollector(ProductFlowWriter uri, String[] strArr) {
@@ -11,7 +11,7 @@ public final class IndexedCollector implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, ContinuationCallback continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         CollectLambda collectLambda = new CollectLambda(5, flowCollector, this.names);
         Object collect = this.upstream.collect(collectLambda, continuation);
         if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

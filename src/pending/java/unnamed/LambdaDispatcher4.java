@@ -82,7 +82,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                     if ((Boolean) BackpressureHelper.readState(viewModel.value, composer, 0).getValue()) {
                         composer.startReplaceableGroup(676094128);
                         int middle = PercentGauge.value;
-                        CardKt.Card(ChangeDetector.size(modifiers, 8.0f), null, null, null, AbstractEncoder.MODIFIER_KEY, composer, 196608, 30);
+                        CardKt.Card(LayoutModifiers.paddingAll(modifiers, 8.0f), null, null, null, AbstractEncoder.MODIFIER_KEY, composer, 196608, 30);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(676596731);

@@ -10,7 +10,7 @@ public final class OverscrollNode
     public boolean active;
     public SettingsHolder2 settings;
     public Orientation orientation;
-    public FlowSource source;
+    public StateFlowAdapter source;
     public Handler4 handler;
     public SessionKey sessionKey;
     public Tracker2 tracker;
@@ -28,7 +28,7 @@ public final class OverscrollNode
         return bl;
     }
 
-    public final void configure(StretchOverscrollEffect stretchOverscrollEffect, SettingsHolder2 settingsHolder2, FlowSource flowSource, Orientation orientation, Handler4 handler4, boolean bl, boolean bl2) {
+    public final void configure(StretchOverscrollEffect stretchOverscrollEffect, SettingsHolder2 settingsHolder2, StateFlowAdapter flowSource, Orientation orientation, Handler4 handler4, boolean bl, boolean bl2) {
         this.handler = handler4;
         this.orientation = orientation;
         boolean reversedChanged;
@@ -116,7 +116,7 @@ public final class OverscrollNode
         Orientation orientation2 = this.orientation;
         boolean bl2 = this.active;
         boolean bl = this.reversedLayout;
-        FlowSource flowSource = this.source;
+        StateFlowAdapter flowSource = this.source;
         OverscrollPainter painter = new OverscrollPainter(stretchOverscrollEffect2, settingsHolder2, flowSource, orientation2, handler4, bl2, bl);
         this.attachTracker(painter);
         this.painter = painter;

@@ -4,7 +4,7 @@ public final class RecomposeBlock implements Function3 {
     public final State state;
     public final boolean skippable;
     public final EventStoreMapper eventMapper;
-    public final FlowSource flowSource;
+    public final StateFlowAdapter flowSource;
     public final SuspendFunction first;
     public final SuspendFunction second;
     public final SuspendFunction third;
@@ -12,7 +12,7 @@ public final class RecomposeBlock implements Function3 {
     public final Density density;
     public final CornerShape requestResolver;
 
-    public RecomposeBlock(State state, boolean skippable, EventStoreMapper eventStoreMapper, FlowSource flowSource, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, SuspendFunction suspendFunction4, Density density, CornerShape requestResolver) {
+    public RecomposeBlock(State state, boolean skippable, EventStoreMapper eventStoreMapper, StateFlowAdapter flowSource, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, SuspendFunction suspendFunction4, Density density, CornerShape requestResolver) {
       this.state = state;
       this.skippable = skippable;
       this.eventMapper = eventStoreMapper;

@@ -9,13 +9,13 @@ public final class RequestConfig2 extends ModifierNodeElement {
     public final PathKey key;
     public final Orientation orientation;
     public final boolean enabled;
-    public final FlowSource source;
+    public final StateFlowAdapter source;
     public final boolean flipped;
     public final SuspendFunction3 start;
     public final SuspendFunction3 end;
     public final boolean expanded;
 
-    public RequestConfig2(PathKey key, Orientation orientation, boolean enabled, FlowSource source, boolean flipped, StartCallback start, SuspendFunction3 end, boolean expanded) {
+    public RequestConfig2(PathKey key, Orientation orientation, boolean enabled, StateFlowAdapter source, boolean flipped, StartCallback start, SuspendFunction3 end, boolean expanded) {
         this.key = key;
         this.orientation = orientation;
         this.enabled = enabled;

@@ -28,7 +28,7 @@ public final class ScopedInvoker implements TernaryFunction {
         if (sourceBuilder == Composer.EMPTY) {
             sourceBuilder = ArgumentResolver.resolve(composer);
         }
-        FlowSource flowSource = (FlowSource) sourceBuilder;
+        StateFlowAdapter flowSource = (StateFlowAdapter) sourceBuilder;
         // The check mark shares the same flow source as the chain it is bound to.
         Binding combinedBinding = ChainFactory.create(IdentityModifier.INSTANCE, flowSource, target)
                 .bind(new CheckMark(markSource, flowSource, null, markScope, markHandler));

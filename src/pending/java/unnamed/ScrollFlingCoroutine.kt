@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 
 internal class ScrollFlingCoroutine(
-    val flow: FlowSource,
+    val flow: StateFlowAdapter,
     val scrollState: ScrollState,
 ): suspend (Repository, Velocity) -> Unit {
 
@@ -13,7 +13,7 @@ internal class ScrollFlingCoroutine(
     ) {
         val packed = initialVelocity.packedValue
         val press = Promise(packed)
-        flow.emit(press)
+        flow.flow.emit(press)
         // Low 32 bits hold the vertical coordinate, high 32 bits the horizontal one;
         // a reversed horizontal layout is measured from the far end of the track.
         val position = (if (scrollState.orientation == Orientation.Vertical) {
@@ -33,6 +33,6 @@ internal class ScrollFlingCoroutine(
         } else {
             CancelEvent(press)
         }
-        flow.emit(fling)
+        flow.flow.emit(fling)
     }
 }

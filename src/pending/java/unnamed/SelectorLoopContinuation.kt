@@ -71,8 +71,8 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 			1 -> SelectorLoopContinuation(receiver, firstCapture as StateFlowHolder, secondCapture as StateRef, thirdCapture as StateRef, completion, 1)
 			// For cases 2, 4 and 5 the first argument becomes the receiver of the new block. Cases
 			// 1 and 3 carry their receiver from construction.
-			2 -> SelectorLoopContinuation(firstCapture as FlowSource, secondCapture as StreamingSink, thirdCapture, completion, 2).also { it.receiver = value }
-			3 -> SelectorLoopContinuation(receiver as StartPolicy, firstCapture as FlowSource, secondCapture as StreamingSink, thirdCapture, completion, 3)
+			2 -> SelectorLoopContinuation(firstCapture as Channel2, secondCapture as StreamingSink, thirdCapture, completion, 2).also { it.receiver = value }
+			3 -> SelectorLoopContinuation(receiver as StartPolicy, firstCapture as Channel2, secondCapture as StreamingSink, thirdCapture, completion, 3)
 			4 -> SelectorLoopContinuation(firstCapture as TransitionState, secondCapture as TransitionTarget, thirdCapture as TransitionSpec, completion, 4).also { it.receiver = value }
 			else -> SelectorLoopContinuation(firstCapture as InvalidationFlowOwner, secondCapture as IntArray, thirdCapture as Array<String>, completion, 5).also { it.receiver = value }
 		}
@@ -221,7 +221,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 						// and ordinal 2 restores the initial value.
 						when (command.ordinal) {
 							0 -> {
-								val flow = firstCapture as FlowSource
+								val flow = firstCapture as Channel2
 								// Cleared before suspending so the command is not kept alive while
 								// collection runs.
 								receiver = null
@@ -258,7 +258,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 			}
 
 			3 -> {
-				val flow = firstCapture as FlowSource
+				val flow = firstCapture as Channel2
 				val sink = secondCapture as StreamingSink
 				when (label) {
 					0 -> {

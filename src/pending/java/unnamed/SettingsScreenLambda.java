@@ -531,7 +531,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 					int intValue = (Integer) value3;
 					if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 						int i1 = ColorPalette.value;
-						Modifier2 modifier = ChangeDetector.size(channelKeys, 8.0F);
+						Modifier2 modifier = LayoutModifiers.paddingAll(channelKeys, 8.0F);
 						EmptyCacheEntry columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						StateMap startOffset = composer.currentCompositionLocalMap();

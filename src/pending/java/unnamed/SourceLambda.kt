@@ -3,14 +3,14 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SourceLambda(
-    @JvmField val source: FlowSource,
+    @JvmField val source: StateFlowAdapter,
     @JvmField val promise: Promise,
     completion: ContinuationCallback?,
     // Picks the collector that invokeSuspend hands to the source.
     @JvmField val variant: Int,
 ) : SuspendLambdaBase(2, completion), SuspendFunction {
 
-    constructor(promise: Promise, source: FlowSource, completion: ContinuationCallback?) :
+    constructor(promise: Promise, source: StateFlowAdapter, completion: ContinuationCallback?) :
         this(source, promise, completion, 0)
 
     override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {
@@ -47,12 +47,12 @@ class SourceLambda(
                         // The label is set before collecting so that a resume after suspension
                         // lands in branch 1 instead of collecting again.
                         label = 1
-                        source.collectFlow(collector, this)
+                        source.emit(collector, this)
                     }
 
                     1, 2 -> {
                         label = 1
-                        source.collectFlow(promise, this)
+                        source.emit(promise, this)
                     }
 
                     else -> {
@@ -60,7 +60,7 @@ class SourceLambda(
                         // PromiseEmitter.
                         val collector = PromiseEmitter(promise)
                         label = 1
-                        source.collectFlow(collector, this)
+                        source.emit(collector, this)
                     }
                 }
                 if (collected === suspendMarker) {

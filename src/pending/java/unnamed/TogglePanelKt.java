@@ -24,8 +24,8 @@ public abstract class TogglePanelKt {
         onToggle = new ToggleAction(invoker2, togglePanel, 0);
         composer.updateRememberedValue(onToggle);
       }
-      Modifier2 padding = ChangeDetector.animate(ToggleModifiers.toggleable(sized,
-          togglePanel, bits, (Invoker2) onToggle, 8), 8.0F, 0.0F, 2);
+      Modifier2 padding = LayoutModifiers.paddingHorizontal(ToggleModifiers.toggleable(sized,
+          togglePanel, bits, (Invoker2) onToggle, 8), 8.0F);
       AxisAlignment align = Direction.ALIGN;
       MeasurePolicy2 measurePolicy = TypeResolver.resolve(CursorColumns.DEFAULT_ARRANGEMENT,
           align, composer, 48);

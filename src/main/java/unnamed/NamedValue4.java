@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedValue4 {
-    public static final TypeDescriptor ZERO;
+    public static final CounterUpdater ZERO;
     public final String name;
 
     public NamedValue4(String s) {
@@ -14,7 +14,7 @@ public final class NamedValue4 {
     }
 
     static {
-        TypeDescriptor zero = DimensionFactory.create(0);
+        CounterUpdater zero = DimensionFactory.create(0);
         ZERO = zero;
     }
 }

@@ -30,6 +30,6 @@ public final class IdSetRegistrar extends ConfigBase {
             backingMap = storedMap;
         }
         backingMap.put(tracker, disposableRegistry);
-        ((KeyEventQueue) taskNode.queue).add(new DispatchTask10(disposableRegistry, -1));
+        ((KeyEventQueue) taskNode.queue).add(new Node(disposableRegistry, -1));
     }
 }

@@ -8,13 +8,13 @@ public final class SingletonSerializer extends ModifierNodeElement {
 
     @Override
     public final ConfigBuilder2 create() {
-        return new ConfigNode();
+        return new ConfigNode2();
     }
 
     @Override
     public final void update(ConfigBuilder2 node) {
-        // The cast throws ClassCastException for a non-null node that is not a ConfigNode.
-        ConfigNode configNode = (ConfigNode) node;
+        // The cast throws ClassCastException for a non-null node that is not a ConfigNode2.
+        ConfigNode2 configNode = (ConfigNode2) node;
     }
 
     @Override

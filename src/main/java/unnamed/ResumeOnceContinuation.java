@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public final class ResumeOnceContinuation extends AbstractContinuation {
+public final class ResumeOnceContinuation extends RetryPolicyBase {
     public static final long decisionOffset;
 
     static {
@@ -33,7 +33,7 @@ public final class ResumeOnceContinuation extends AbstractContinuation {
             int decision = SystemFlags.MEMORY.getIntVolatile(this, ResumeOnceContinuation.decisionOffset);
             if (decision != 0) {
                 if (decision == 1) {
-                    ParcelWriter.write(ContinuationWrapper.toState(this.result), ContinuationWrapper.toValue(value));
+                    kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), kotlinx.coroutines.CompletionStateKt.recoverResult(value, this.continuation));
                     return;
                 } else {
                     Preconditions3.fail("Already resumed");

@@ -13,7 +13,7 @@ public final class SlotAppender extends ConfigBase {
 
     @Override // unnamed.ConfigBase
     public final void process(WorkTaskContext applier, WorkTaskSink slots, TaskDescriptor rememberManager, TaskNode errorContext, TaskEventSink instance) {
-        Anchor index = (Anchor) applier.get(0);
+        TaskRequest index = (TaskRequest) applier.get(0);
         Object obj = applier.get(1);
         if (obj instanceof Node) {
             KeyEventQueue node = (KeyEventQueue) errorContext.queue;
@@ -22,9 +22,9 @@ public final class SlotAppender extends ConfigBase {
             SlotTable slotTable = (SlotTable) errorContext.slots;
             slotTable.add(node2);
         }
-        // This only logs; the append still goes ahead while inserting.
+        // A slot can't be appended while inserting.
         if (rememberManager.inserting != 0) {
-            Logger3.error("Can only append a slot if not current inserting");
+            ThrowHelpers.illegal("Can only append a slot if not current inserting");
         }
         int index2 = rememberManager.index;
         int size = rememberManager.size;

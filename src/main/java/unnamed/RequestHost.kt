@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RequestHost {
     val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
-    val state: ParcelableMutableState<Disposable?> = ParcelWriter.createState(null)
+    val state: ParcelableMutableState = SnapshotStates.mutableStateOf(null)
 
     suspend fun run(ref: String): Any? {
         return execute(CameraClosingKey(ref, 1))
@@ -17,10 +18,10 @@ class RequestHost {
             try {
                 // Publishes the pending request and suspends until its continuation is resumed.
                 return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val signal = CancellableSignal(1, ContinuationWrapper.wrap(continuation))
-                    signal.start()
-                    state.value = Disposable(load, signal)
-                    signal.await()
+                    val signal = Continuation7(1, continuation.intercepted())
+                    signal.prepare()
+                    state.value = DismissHandle(load, signal)
+                    signal.awaitResult()
                 }
             } finally {
                 state.value = null

@@ -8,9 +8,9 @@ public final class MeteringRepeatingUseCase implements UseCaseOptions, Identifia
      */
     public MeteringRepeatingUseCase() {
         RequestBuilder builder = RequestBuilder.create();
-        builder.put(UseCaseOptions.OPTION_KEY, CaptureDefaults.DEFAULT);
-        builder.put(TargetConfigKeys.TARGET_NAME, "MeteringRepeating");
-        builder.put(UseCaseOptions.CAPTURE_TYPE_OPTION, UseCaseType.METERING_REPEATING);
+        builder.insert(UseCaseOptions.OPTION_KEY, CaptureDefaults.DEFAULT);
+        builder.insert(TargetConfigKeys.TARGET_NAME, "MeteringRepeating");
+        builder.insert(UseCaseOptions.CAPTURE_TYPE_OPTION, UseCaseType.METERING_REPEATING);
         this.config = builder;
     }
 

@@ -29,9 +29,9 @@ public final class SegmentInputStream extends InputStream {
      */
     public SegmentInputStream(RandomAccessSource2 source, Span segment) {
         this.source = source;
-        // Reading begins 4 bytes past the segment offset and covers segment.length bytes from
+        // Reading begins 4 bytes past the segment position and covers segment.length bytes from
         // there.
-        this.position = source.clamp(segment.offset + 4);
+        this.position = source.clamp(segment.position + 4);
         this.remaining = segment.length;
     }
 

@@ -4,5 +4,5 @@ public abstract class DefaultKeyTemplates {
     /**
      * Created once, when the class loads, from DimensionFactory with argument 0.
      */
-    public static final TypeDescriptor DEFAULT_TYPE = DimensionFactory.create(0);
+    public static final CounterUpdater DEFAULT_TYPE = DimensionFactory.create(0);
 }

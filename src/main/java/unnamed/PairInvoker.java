@@ -7,7 +7,7 @@ public final class PairInvoker extends ConfigBase {
     public final void process(WorkTaskContext context, WorkTaskSink sink,
             TaskDescriptor descriptor, TaskNode node,
             TaskEventSink eventSink) {
-        ((Invoker2) context.get(0)).invoke((TaskArg) context.get(1));
+        ((Invoker2) context.get(0)).invoke((Composer) context.get(1));
     }
 
     public PairInvoker(int i, int i1, int i2) {

@@ -3,13 +3,13 @@ package unnamed;
 public final class ProgressBarConfig extends GeneratedMessageBase {
     private static final ProgressBarConfig DEFAULT_INSTANCE = new ProgressBarConfig();
     private int bitField;
-    private EntryList
-            entries = EmptyEntryList.EMPTY;
+    private IndexedListView
+            entries = EmptyCollections.EMPTY;
     private boolean indeterminate;
     private String label = "";
     private int styleType;
 
-    public final EntryList getEntries() {
+    public final IndexedListView getEntries() {
         return this.entries;
     }
 
@@ -88,7 +88,7 @@ public final class ProgressBarConfig extends GeneratedMessageBase {
                 draw = new Object[] {
                         "",
                         "",
-                        FieldNames.CONFIG_FIELDS,
+                        ProgressStyleVerifier.INSTANCE,
                         "",
                         "",
                         ""
@@ -99,7 +99,7 @@ public final class ProgressBarConfig extends GeneratedMessageBase {
                 return new ProgressBarConfig();
             }
             case 4: {
-                return new MessageBuilder( DEFAULT_INSTANCE );
+                return new FallbackWrapper( DEFAULT_INSTANCE );
             }
             case 5: {
                 return DEFAULT_INSTANCE;
