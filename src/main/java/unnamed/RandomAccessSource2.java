@@ -48,9 +48,6 @@ public final class RandomAccessSource2 implements Closeable {
         count = file.readInt();
         int firstPosition = file.readInt();
         int lastPosition = file.readInt();
-        if (fileLength > file.length()) {
-            throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: " + file.length());
-        }
         first = readSpan(firstPosition);
         last = readSpan(lastPosition);
     }

@@ -5,13 +5,13 @@ package unnamed;
  * vertical, 2 horizontal, 3 both; with unbounded also larger than the largest) and puts it where
  * alignmentCallback says within the space that it takes.
  */
-public final class WrapContentSpec extends ModifierNodeElement<WrapContentNode> {
+public final class WrapContentSpec extends ModifierNodeElement<ByteRangeScheduler> {
     public final int direction;
     public final boolean unbounded;
-    public final Function2 alignmentCallback;
+    public final TwoArgFunction alignmentCallback;
     public final Object align;
 
-    public WrapContentSpec(int direction, boolean unbounded, Function2 alignmentCallback, Object align) {
+    public WrapContentSpec(int direction, boolean unbounded, TwoArgFunction alignmentCallback, Object align) {
         this.direction = direction;
         this.unbounded = unbounded;
         this.alignmentCallback = alignmentCallback;
@@ -19,17 +19,17 @@ public final class WrapContentSpec extends ModifierNodeElement<WrapContentNode> 
     }
 
     @Override
-    public final WrapContentNode create() {
-        WrapContentNode node = new WrapContentNode();
+    public final ByteRangeScheduler create() {
+        ByteRangeScheduler node = new ByteRangeScheduler();
         update(node);
         return node;
     }
 
     @Override
-    public final void update(WrapContentNode node) {
-        node.direction = direction;
-        node.unbounded = unbounded;
-        node.alignmentCallback = alignmentCallback;
+    public final void update(ByteRangeScheduler node) {
+        node.mode = direction;
+        node.sizeFixed = unbounded;
+        node.suspendFunction = alignmentCallback;
     }
 
     @Override

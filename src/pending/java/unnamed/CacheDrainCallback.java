@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class CacheDrainCallback extends ResultListener {
+public final class CacheDrainCallback extends CallbackBase {
     public final Session2 session;
 
     public CacheDrainCallback(Session2 session) {
@@ -14,9 +14,9 @@ public final class CacheDrainCallback extends ResultListener {
     }
 
     @Override
-    public void onSuccess(Clock clock) {
+    public void onSuccess(EmojiMetadata clock) {
         this.session.clock = clock;
-        Clock localClock = (Clock) this.session.clock;
+        EmojiMetadata localClock = (EmojiMetadata) this.session.clock;
         FeatureFlags3 flags = (FeatureFlags3) this.session.flags;
         TranslatorEngine engine = flags.transport;
         MessageThreadHandler handler = flags.state;
@@ -70,7 +70,7 @@ public final class CacheDrainCallback extends ResultListener {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void onFailure(Throwable error) {
         ((FeatureFlags3) this.session.flags).fail(error);
     }
 }

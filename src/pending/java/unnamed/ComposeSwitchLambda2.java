@@ -48,7 +48,7 @@ public final class ComposeSwitchLambda2 implements Function3 {
                 // 18 passes false and may skip, while 19 or 2 pass true. Bit 2 is outside mask 19,
                 // so 22 also gives 18.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeUtils2.emit(ParcelWriter.wrap(LayoutModifiers.apply(ChangeDetector.create(channelKeys, 0.0f, LayoutDefaults.alignment, 1).with(LayoutModifiers.defaultModifier), LayoutDefaults.gravity), contextMenuColors.colors, ComposeUtils.flags), composer, 0);
+                    ComposeUtils2.emit(ParcelWriter.wrap(LayoutModifiers.apply(LayoutModifiers.paddingVertical(channelKeys, LayoutDefaults.alignment).with(LayoutModifiers.defaultModifier), LayoutDefaults.gravity), contextMenuColors.colors, ComposeUtils.flags), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,12 +8,12 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class FontLoadTask2 implements Runnable {
     public final LoaderConfig config;
-    public final LoadCallback callback;
+    public final CallbackBase callback;
     public final ThreadPoolExecutor executor;
 
     public FontLoadTask2(
             LoaderConfig config,
-            LoadCallback callback,
+            CallbackBase callback,
             ThreadPoolExecutor executor) {
         this.config = config;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class FontLoadTask2 implements Runnable {
     @Override
     public final void run() {
         LoaderConfig config = this.config;
-        LoadCallback callback = this.callback;
+        CallbackBase callback = this.callback;
         ThreadPoolExecutor executor = this.executor;
         try {
             OperationBase provider = Equality.findProvider(config.providerName);
@@ -44,7 +44,7 @@ public final class FontLoadTask2 implements Runnable {
         } catch (Throwable t) {
             // Any failure, including a missing provider, goes to the callback, and the executor is
             // then shut down.
-            callback.onError(t);
+            callback.onFailure(t);
             executor.shutdown();
         }
     }

@@ -313,12 +313,12 @@ public abstract class LayoutSetter {
         }
     }
 
-    public static final void layoutF(Anchor navController, Supplier2 content, Modifier2 modifier, Function2 onBack, boolean isFlowRunCompleted, FloatSpec2 verticalArrangement, LambdaFrame onSaveClick, FlowSource viewModel, Composer composer, int changed, int changed1) {
+    public static final void layoutF(Anchor navController, Supplier2 content, Modifier2 modifier, Function2 onBack, boolean isFlowRunCompleted, FloatSpec2 verticalArrangement, LambdaFrame onSaveClick, StateFlowAdapter viewModel, Composer composer, int changed, int changed1) {
         Modifier2 modifier_param;
         Function2 onBack_param;
         FloatSpec2 verticalArrangement_param;
         LambdaFrame onSaveClick_param;
-        FlowSource viewModel_param;
+        StateFlowAdapter viewModel_param;
         composer.startReplaceableGroup(1060300798);
         int i2 = (composer.changed(content) ? 32 : 16) | changed;
         // 0x180 marks modifier's group as settled without comparison.
@@ -357,7 +357,7 @@ public abstract class LayoutSetter {
                 Object value$iv = composer.rememberedValue();
                 // The flow is created only when the remembered slot is still EMPTY. Otherwise the
                 // stored instance is reused.
-                viewModel_param = (FlowSource) (value$iv == Composer.EMPTY
+                viewModel_param = (StateFlowAdapter) (value$iv == Composer.EMPTY
                         ? StringFormatter.createFlow(composer) : value$iv);
                 IdentityModifier defaultModifier = IdentityModifier.INSTANCE;
                 onSaveClick_param = defaultFrame;

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public final class ProviderAdapter2 implements Cacheable, Constants2, EncoderCallback, ProviderLookup, ConfigProvider, Transformer4, ValueHolder, Decoder, Marker7, SpeculativeLoadingParametersBoundaryInterface, Converter4, ByteTransformer2 {
+public final class ProviderAdapter2 implements Cacheable, Constants6, EncoderCallback, ProviderLookup, ConfigProvider, Transformer4, ValueHolder, Decoder, Marker7, SpeculativeLoadingParametersBoundaryInterface, Converter4, ByteTransformer2 {
     // Selects which variant of the shared factory methods this instance serves.
     public final int opcode;
 

@@ -40,7 +40,7 @@ class SourceLambda(
         val unit: Any = Unit
         when (label) {
             0 -> {
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
                 val collected = when (variant) {
                     0, 4 -> {
                         val collector = PromiseCollector(promise)
@@ -71,7 +71,7 @@ class SourceLambda(
             1 -> {
                 // Reached only on resume after collection suspended; a failed result is rethrown
                 // here.
-                result.throwOnFailure()
+                ResultUtils.throwOnFailure(result)
             }
 
             else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -81,7 +81,7 @@ public final class FileLogWriter implements LogSink {
 
     @Override
     public void close() {
-        StreamUtils.closeQuietly(sourceFile);
+        IoUtils.closeQuietly(sourceFile);
         // Cleared so the next write or readAll opens the file again.
         sourceFile = null;
     }
@@ -103,7 +103,7 @@ public final class FileLogWriter implements LogSink {
                 int[] lengthRef = new int[]{0};
                 byte[] buffer = new byte[sourceFile.size()];
                 try {
-                    sourceFile.readInto(new MultiTypeHolder(22, buffer, lengthRef));
+                    sourceFile.readInto(new RecordBufferReader(buffer, lengthRef));
                 } catch (IOException e) {
 
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Constants2 {
+public interface Constants6 {
     public static final AdAssetLoader DEFAULT_LOADER = new AdAssetLoader(0);
 }

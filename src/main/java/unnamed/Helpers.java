@@ -54,7 +54,7 @@ public abstract class Helpers {
                 android.media.MediaDrm mediaDrm = (android.media.MediaDrm) autoCloseable;
                 mediaDrm.release();
             } else {
-                ErrorReporter2.report();
+                ErrorReporter2.failArgument();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -75,7 +75,7 @@ public abstract class Helpers {
         return false;
     }
 
-    // Without Conscrypt this is true; otherwise asks Conscrypt whether it is a FIPS build.
+    // When the library is not held to FIPS this is true; otherwise asks Conscrypt whether it is a FIPS build.
     public static final boolean isFipsCompatible(int version) {
         boolean isAvailable = ConscryptProbe.isAvailable();
         if (isAvailable) {
@@ -237,11 +237,11 @@ public abstract class Helpers {
     }
 
     public static int hashWithCodedOutput(int i, int i2, int i3, int i4) {
-        return CodedOutput.box(i) + i2 + i3 + i4;
+        return ProtoOutputBuffer.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     public static int hashWithCodedOutput2(int i, int i2, int i3, int i4) {
-        return CodedOutput2.box(i) + i2 + i3 + i4;
+        return ProtoOutputBuffer.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     public static String appendBoolAndChar(StringBuilder builder, boolean z, char c) {
@@ -258,7 +258,7 @@ public abstract class Helpers {
 
     public static void releaseIfPresent(Releasable releasable) {
         if (releasable == null) return;
-        ThrowHelpers.throwAlways();
+        ThrowHelpers.throwIllegalState();
     }
 
     /**
@@ -335,7 +335,7 @@ public abstract class Helpers {
     }
 
     public static void appendWrapped(long j, String string, StringBuilder builder) {
-        builder.append(Color2.box(j));
+        builder.append(new Color2(j));
         builder.append(string);
     }
 
@@ -359,8 +359,8 @@ public abstract class Helpers {
     }
 
     /**
-     * For 1, true only when Conscrypt is absent. Any other value is true unless Conscrypt is
-     * present and not a FIPS build.
+     * For 1, true only when the library is not held to FIPS. Any other value is true unless it is
+     * held to FIPS and Conscrypt is not a FIPS build.
      */
     public static boolean isSupported(int i) {
         if (i != 1) {

@@ -11,12 +11,12 @@ public final class QuirkHolder {
     public final ProviderRegistry registry;
 
     /**
-     * Both quirks are looked up once, here. The fields keep whatever QuirkLookup.find returned for
+     * Both quirks are looked up once, here. The fields keep whatever QuirkLookup.get returned for
      * each class.
      */
     public QuirkHolder(ProviderRegistry registry) {
         this.registry = registry;
-        this.excludedSupportedSizesQuirk = (ExcludedSupportedSizesQuirk) QuirkLookup.find(ExcludedSupportedSizesQuirk.class);
-        this.extraSupportedOutputSizeQuirk = (ExtraSupportedOutputSizeQuirk) QuirkLookup.find(ExtraSupportedOutputSizeQuirk.class);
+        this.excludedSupportedSizesQuirk = (ExcludedSupportedSizesQuirk) QuirkLookup.get(ExcludedSupportedSizesQuirk.class);
+        this.extraSupportedOutputSizeQuirk = (ExtraSupportedOutputSizeQuirk) QuirkLookup.get(ExtraSupportedOutputSizeQuirk.class);
     }
 }

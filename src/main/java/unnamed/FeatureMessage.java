@@ -55,7 +55,7 @@ public final class FeatureMessage extends ProtoMessageBase implements MessageOrB
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ProviderKind.KIND_TYPE, "", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureKindVerifier.INSTANCE, "", "", ""});
             case 3:
                 return new FeatureMessage();
             case 4:

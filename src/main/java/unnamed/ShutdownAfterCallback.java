@@ -17,7 +17,7 @@ public final class ShutdownAfterCallback extends CallbackBase {
 
 
   @Override
-  public final void onSuccess(Clock result) {
+  public final void onSuccess(EmojiMetadata result) {
     try {
       delegate.onSuccess(result);
     } finally {

@@ -26,8 +26,8 @@ public final class ResolutionBuckets {
       HEIGHT_RANGES.put(Quality.HD, Range.create(720, 1079));
       HEIGHT_RANGES.put(Quality.SD, Range.create(241, 719));
       ASPECT_RATIOS = new HashMap();
-      ASPECT_RATIOS.put(0, AspectRatios.FOUR_THREE);
-      ASPECT_RATIOS.put(1, AspectRatios.SIXTEEN_NINE);
+      ASPECT_RATIOS.put(0, AspectRatios.RATIO_4_3);
+      ASPECT_RATIOS.put(1, AspectRatios.RATIO_16_9);
    }
 
    public ResolutionBuckets(List resolutions, HashMap qualityMap) {
@@ -45,16 +45,16 @@ public final class ResolutionBuckets {
          }
          Quality quality = (Quality)qualityIterator.next();
          // ratio key -1 holds the sizes given directly per quality
-         this.buckets.put(new QualityRatioKey(quality, -1), new ArrayList());
+         this.buckets.put(new QualityRatio(quality, -1), new ArrayList());
          for (Integer ratioKey : (Set<Integer>)aspectRatios.keySet()) {
             int ratio = ratioKey;
-            this.buckets.put(new QualityRatioKey(quality, ratio), new ArrayList());
+            this.buckets.put(new QualityRatio(quality, ratio), new ArrayList());
          }
       }
 
       for (Map.Entry entry : (Set<Map.Entry>)qualityMap.entrySet()) {
          Quality quality = (Quality)entry.getKey();
-         List bucket = (List)this.buckets.get(new QualityRatioKey(quality, -1));
+         List bucket = (List)this.buckets.get(new QualityRatio(quality, -1));
          Objects.requireNonNull(bucket);
          bucket.add((Size)entry.getValue());
       }
@@ -81,7 +81,7 @@ public final class ResolutionBuckets {
 
          if (quality != null) {
             for (Map.Entry entry : (Set<Map.Entry>)aspectRatios.entrySet()) {
-               if (AspectRatios.hasMatchingAspectRatio(size, (Rational)entry.getValue(), SizeUtil.REFERENCE_SIZE)) {
+               if (AspectRatios.isSupported(size, (Rational)entry.getValue(), SizeLimits.MAX)) {
                   ratioKey = (Integer)entry.getKey();
                   break;
                }
@@ -90,23 +90,23 @@ public final class ResolutionBuckets {
                continue;
             }
             int ratio = ratioKey;
-            List bucket = (List)this.buckets.get(new QualityRatioKey(quality, ratio));
+            List bucket = (List)this.buckets.get(new QualityRatio(quality, ratio));
             Objects.requireNonNull(bucket);
             bucket.add(size);
          }
       }
 
       // Only buckets whose quality has a size in qualityMap are sorted, including the -1 bucket.
-      // They are ordered by AreaComparator with that size's area, e.g. 1920x1080 gives 2073600.
+      // They are ordered by SizeDistanceComparator with that size's area, e.g. 1920x1080 gives 2073600.
       for (Map.Entry entry : (Set<Map.Entry>)this.buckets.entrySet()) {
-         Size size = (Size)qualityMap.get(((QualityRatioKey)entry.getKey()).quality);
+         Size size = (Size)qualityMap.get(((QualityRatio)entry.getKey()).quality);
          if (size == null) {
             continue;
          }
-         Size defaultSize = SizeUtil.DEFAULT_SIZE;
+         Size defaultSize = SizeLimits.MAX;
          int width = size.getWidth();
          int area = size.getHeight() * width;
-         Collections.sort((List)entry.getValue(), new AreaComparator(area));
+         Collections.sort((List)entry.getValue(), new SizeDistanceComparator(area));
       }
    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class OffsetInvoker implements Invoker2 {
-    public final ClassHolder holder;
+    public final ByteRangeScheduler holder;
     public final int top;
     public final BaseSwitch base;
     public final int left;
     public final Parent parent;
 
-    public OffsetInvoker(final ClassHolder holder,
+    public OffsetInvoker(final ByteRangeScheduler holder,
         final int top,
         final BaseSwitch base,
         final int left,
@@ -23,7 +23,7 @@ public final class OffsetInvoker implements Invoker2 {
     @Override
     public final Object invoke(Object scope) {
         DensityDelegate receiver = (DensityDelegate) scope;
-        BinaryFunction offset = holder.function;
+        TwoArgFunction offset = holder.suspendFunction;
         BaseSwitch measurable = base;
         // Packs the remaining space on both axes into one long, first axis in the high 32 bits.
         long constraintOffset =

@@ -7,7 +7,7 @@ public abstract class AbstractObservable {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ParcelWriter.reportError(e);
+            ErrorReporter4.report(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 public final class NumberTypeAdapter2 extends TypeAdapter3 {
-    public static final NumberFactory FACTORY;
+    public static final DualTypeFactory FACTORY;
     public final int mode;
 
     static {
         // The shared factory wraps an adapter built with mode 2.
-        FACTORY = new NumberFactory(new NumberTypeAdapter2(2), 0);
+        FACTORY = new DualTypeFactory(new NumberTypeAdapter2(2), 0);
     }
 
     public NumberTypeAdapter2(int mode) {
@@ -20,17 +20,17 @@ public final class NumberTypeAdapter2 extends TypeAdapter3 {
         int token = reader.peek();
         // Token kinds 5 and 6 are read according to mode. Kind 8 is consumed and yields null.
         // Anything else fails, naming the token and the path.
-        switch(ArgumentResolver.tokenKind(token)) {
+        switch(StringFormatter.codeOf(token)) {
             case 5: 
             case 6: {
-                return Helpers.readValue(this.mode, reader);
+                return Helpers.readNumber(this.mode, reader);
             }
             case 8: {
                 reader.skipValue();
                 return null;
             }
             default: {
-                throw new ResolveException("Expecting number, got: " + ConstantLookupBatch.nameOf(token) + "; at path " + reader.getPath(false));
+                throw new ResolveException("Expecting number, got: " + JsonReader2.TOKEN_NAMES[token] + "; at path " + reader.getPath(false));
             }
         }
     }
