@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class CallableReferenceImpl extends FunctionBase implements Serializable {
+public class CallableReferenceImpl extends FunctionBase implements Serializable, CollectionSpec {
    protected final Object receiver;
    private final Class owner;
    private final String name;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ImageResourceDecoder {
-    BitmapSource decode(Object obj, int i, int i2, EncodeOptions encodeOptions);
+    LoadData buildLoadData(Object obj, int i, int i2, EncodeOptions encodeOptions);
 
     boolean handles(Object obj);
 }

@@ -38,7 +38,7 @@ public final class MultiModelLoader implements ImageResourceDecoder {
       switch (type) {
          case 0:
             var bytes = (byte[]) rawData;
-            return new LoadData(new ObjectKey(bytes), new LocalUriFetcher(1, bytes, (ResourceDecoder) this.payload));
+            return new LoadData(new ObjectKey(bytes), new LocalUriFetcher(1, bytes, (BytesLoader) this.payload));
          case 1:
             return new LoadData(new ObjectKey(rawData), new LocalUriFetcher(rawData.toString(), (AdAssetLoader) payload));
          default:
