@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * A byte queue kept as a circular chain of segments: bytes are written at the tail (head.prev)
  * and read from the head. size is the count of unread bytes in the whole chain.
  */
-public final class Buffer3 implements Sink {
+public final class Buffer3 implements Sink, BufferBase {
     public Segment head;
     public long size;
 

@@ -42,6 +42,17 @@ public final class StringPairMap extends AbstractMap {
         return this.size;
     }
 
+    // Text and equality as for any map: {k1=v1, k2=v2}, and equal to a map with equal entries.
+    @Override
+    public String toString() {
+        return MapHelpers.mapToString(this);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return MapHelpers.mapEquals(this, other);
+    }
+
     @Override
     public Set entrySet() {
         MapEntrySetView view = this.entrySet;

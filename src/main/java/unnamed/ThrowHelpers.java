@@ -85,6 +85,11 @@ public final class ThrowHelpers {
         throw new IllegalStateException(e);
     }
 
+    /** A listener was reached whose type no code implements, so it can't be asked. */
+    public static void reportUnhandled() {
+        throw new IllegalStateException("no unhandled-key listener can run");
+    }
+
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }

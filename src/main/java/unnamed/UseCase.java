@@ -5,4 +5,6 @@ package unnamed;
  * one.
  */
 public abstract class UseCase {
+    // The config in force for this use case.
+    public UseCaseOptions currentConfig;
 }

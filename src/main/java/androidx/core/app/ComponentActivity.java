@@ -3,8 +3,10 @@ package androidx.core.app;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 
 import unnamed.Coordinator;
+import unnamed.KeyEventDispatcher;
 import unnamed.LifecycleEvent2;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleRegistry;
@@ -55,6 +57,19 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent2.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /**
+     * Keys go first to the views' unhandled-key listeners (before API 28 through
+     * KeyEventDispatcher), then down the hierarchy.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        View decor = getWindow().getDecorView();
+        if (decor != null && KeyEventDispatcher.handleUnhandledKeyEvent(decor, event)) {
+            return true;
+        }
+        return KeyEventDispatcher.dispatchKeyEventCompat(this, decor, this, event);
     }
 
     /**

@@ -132,7 +132,7 @@ public class ForwardingExecutorService extends AbstractExecutorService implement
 
    @Override
    public final Future submit(Runnable runnable) {
-      return (CancellableTask2)super.submit(runnable);
+      return (ListenableFuture)super.submit(runnable);
    }
 
    @Override
@@ -157,11 +157,11 @@ public class ForwardingExecutorService extends AbstractExecutorService implement
 
    @Override
    public final Future submit(Runnable runnable, Object result) {
-      return (CancellableTask2)super.submit(runnable, result);
+      return (ListenableFuture)super.submit(runnable, result);
    }
 
    @Override
-   public final CancellableTask2 submit(Callable callable) {
-      return (CancellableTask2)super.submit(callable);
+   public final ListenableFuture submit(Callable callable) {
+      return (ListenableFuture)super.submit(callable);
    }
 }

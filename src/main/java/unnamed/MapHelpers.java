@@ -5,7 +5,7 @@ import java.util.Map;
 
 public abstract class MapHelpers {
 
-    public static String mapToString(SizedMap map) {
+    public static String mapToString(StringPairMap map) {
         int size = map.size;
         ErrorReporter4.checkNonNegative(size, "size");
         // About 8 chars are reserved per entry, capped at 2^30. The multiply is done in long so a
@@ -26,7 +26,7 @@ public abstract class MapHelpers {
         return buffer.append('}').toString();
     }
 
-    public static boolean mapEquals(SizedMap from, Object other) {
+    public static boolean mapEquals(StringPairMap from, Object other) {
         if (from == other) {
             return true;
         } else if (other instanceof Map) {

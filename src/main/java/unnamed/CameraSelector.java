@@ -18,13 +18,13 @@ implements Selector {
         int n3 = 0;
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            int n5 = ((CaptureSetting)invoker2.invoke((UseCase)iterator.next())).getPrimary();
+            int n5 = ((UseCaseOptions)invoker2.invoke((UseCase)iterator.next())).getPrimary();
             if (n5 == 0) continue;
             n3 = n5;
         }
         Iterator iterator2 = arrayList.iterator();
         while (iterator2.hasNext()) {
-            int n6 = ((CaptureSetting)invoker2.invoke((UseCase)iterator2.next())).getSecondary();
+            int n6 = ((UseCaseOptions)invoker2.invoke((UseCase)iterator2.next())).getSecondary();
             if (n6 == 0) continue;
             n2 = n6;
         }
@@ -45,9 +45,9 @@ implements Selector {
     }
 
     public static final boolean isVideoCapture(UseCase useCase) {
-        // A use case whose config lacks CaptureSetting.KEY is never treated as video capture.
-        if (useCase.currentConfig.contains(CaptureSetting.KEY)) {
-            return useCase.currentConfig.getUseCaseType() == UseCaseType.VIDEO_CAPTURE;
+        // A use case whose config lacks UseCaseOptions.CAPTURE_TYPE_OPTION is never treated as video capture.
+        if (useCase.currentConfig.containsKey(UseCaseOptions.CAPTURE_TYPE_OPTION)) {
+            return useCase.currentConfig.getCaptureType() == UseCaseType.VIDEO_CAPTURE;
         }
         useCase.toString();
         return false;

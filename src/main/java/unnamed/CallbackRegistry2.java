@@ -15,9 +15,9 @@ public final class CallbackRegistry2 {
         this.onChanged = onChanged;
     }
 
-    public final void unregister(final ChangeListener listener) {
+    public final void unregister(final MenuListener listener) {
         this.listeners.remove(listener);
-        Subscription subscription = (Subscription)this.subscriptions.remove(listener);
+        CompletionCallback2 subscription = (CompletionCallback2)this.subscriptions.remove(listener);
         if (subscription != null) {
             subscription.dispose();
         }

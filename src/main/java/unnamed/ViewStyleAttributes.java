@@ -89,7 +89,7 @@ public final class ViewStyleAttributes {
                     this.radius = arr.getDimension(index, this.radius);
                     break;
                 case 12:
-                    this.gravity = TypedArrayReader.readInt(arr, index, this.gravity);
+                    this.gravity = DimensionReader.lookupId(arr, index, this.gravity);
                     break;
                 default:
                     break;

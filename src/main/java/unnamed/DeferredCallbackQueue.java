@@ -44,7 +44,7 @@ public final class DeferredCallbackQueue implements Listener {
   }
 
   @Override
-  public void onResult(CameraRequestHolder eventData) {
+  public void onResult(MessageProducer eventData) {
     if (ready) {
       delegate.onResult(eventData);
     } else {

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Reports an activity's lifecycle to its registry from outside the activity: after each step
+ * going up, before each going down. A step already reported leaves the registry as it is.
+ */
+public final class LifecycleTracker {
+
+    public static void dispatch(Activity activity, LifecycleEvent2 event) {
+        if (activity instanceof LifecycleOwner) {
+            Coordinator lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
+            }
+        }
+    }
+
+    /**
+     * The callbacks that ActivityHooks registers with an activity (API 29 and up).
+     */
+    public static final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityPostCreated(Activity activity, Bundle bundle) {
+            dispatch(activity, LifecycleEvent2.ON_CREATE);
+        }
+
+        @Override
+        public void onActivityPostStarted(Activity activity) {
+            dispatch(activity, LifecycleEvent2.ON_START);
+        }
+
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            dispatch(activity, LifecycleEvent2.ON_RESUME);
+        }
+
+        @Override
+        public void onActivityPrePaused(Activity activity) {
+            dispatch(activity, LifecycleEvent2.ON_PAUSE);
+        }
+
+        @Override
+        public void onActivityPreStopped(Activity activity) {
+            dispatch(activity, LifecycleEvent2.ON_STOP);
+        }
+
+        @Override
+        public void onActivityPreDestroyed(Activity activity) {
+            dispatch(activity, LifecycleEvent2.ON_DESTROY);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Callbacks for one run. onEvent and onRequest both receive the envelope.
+ */
+public interface Listener {
+
+    void flush();
+
+    void onResult(MessageProducer result);
+
+    void onEvent(Handler2 event, DeliveryStatus state, Pipeline3 envelope);
+
+    void onRequest(Pipeline3 envelope);
+}

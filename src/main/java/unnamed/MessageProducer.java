@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands a stream Listener the messages that have arrived on a remote call.
+ */
+public interface MessageProducer {
+}
