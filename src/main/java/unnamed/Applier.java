@@ -14,4 +14,15 @@ public final class Applier {
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
         return modifier;
     }
+
+    /** Whether two packed values (two floats in one long, such as a corner radius) are the same. */
+    public static boolean equalLong(long first, long second) {
+        return first == second;
+    }
+
+    /** Text of a corner radius packed as x float bits in the high half and y float bits in the low. */
+    public static String radiusString(long radius) {
+        return "CornerRadius(x=" + FloatFormatter.format(Float.intBitsToFloat((int) (radius >> 32)))
+                + ", y=" + FloatFormatter.format(Float.intBitsToFloat((int) radius)) + ")";
+    }
 }

@@ -28,7 +28,7 @@ public final class DeferredCallbackQueue implements Listener {
   }
 
   @Override
-  public void onEvent(Handler2 requestInfo, DeliveryStatus status, Pipeline3 response) {
+  public void onEvent(PickStatus requestInfo, DeliveryStatus status, Pipeline3 response) {
     runOrQueue(() -> delegate.onEvent(requestInfo, status, response));
   }
 

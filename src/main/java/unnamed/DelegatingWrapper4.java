@@ -24,7 +24,7 @@ public abstract class DelegatingWrapper4 implements Attributed {
      * Unlike the other forwarding methods, this one is not final and may be overridden.
      */
     @Override
-    public void setHandler(final Handler2 handler) {
+    public void setHandler(final PickStatus handler) {
         delegate().setHandler(handler);
     }
 

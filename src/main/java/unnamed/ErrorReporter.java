@@ -13,6 +13,11 @@ public abstract class ErrorReporter {
         LOGGER.log(Level.WARNING, message, throwable);
     }
 
+    // The same, for a failure that comes with a message only; the caller goes on (most return null).
+    public static final void report(String message) {
+        LOGGER.log(Level.WARNING, message);
+    }
+
     /** Reports a code that no branch of the caller's switch handles; the caller then skips its work. */
     public static final void reportUnreachable() {
         LOGGER.log(Level.WARNING, "No branch for this code", new kotlin.NoWhenBranchMatchedException());

@@ -9,7 +9,7 @@ public interface Listener {
 
     void onResult(MessageProducer result);
 
-    void onEvent(Handler2 event, DeliveryStatus state, Pipeline3 envelope);
+    void onEvent(PickStatus event, DeliveryStatus state, Pipeline3 envelope);
 
     void onRequest(Pipeline3 envelope);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RequestSnapshot {
-    public final BoundsSupplier currentBounds;
+    public final Supplier2 currentBounds;
     public final Continuation7 continuation;
 
-    public RequestSnapshot(BoundsSupplier bounds, Continuation7 continuation) {
+    public RequestSnapshot(Supplier2 bounds, Continuation7 continuation) {
         this.currentBounds = bounds;
         this.continuation = continuation;
     }
@@ -14,11 +14,11 @@ public final class RequestSnapshot {
         Continuation7 cont = continuation;
         // The tag is optional; without it the output is Request@<hex hash>(...) with no bracketed
         // name.
-        NamedTag tag = (NamedTag) cont.tags.get(NamedTag.KEY);
+        NamedTag tag = (NamedTag) cont.getContext().get(NamedTag.KEY);
         String tagName = tag != null ? tag.name : null;
         StringBuilder sb = new StringBuilder("Request@");
         int hash = hashCode();
-        CharChecks.checkRadix(16);
+        Checks.checkRadix(16);
         sb.append(Integer.toString(hash, 16));
         sb.append(tagName != null ? "[" + tagName + "](" : "(");
         sb.append("currentBounds()=");

@@ -23,7 +23,7 @@ public abstract class ObjectWrappers {
     }
 
     // Returns an already wrapped value as is, otherwise wraps it in the serializable or plain form.
-    public static DataWrapper wrap(DataWrapper dataWrapper) {
+    public static Supplier wrap(Supplier dataWrapper) {
         return dataWrapper instanceof PlainWrapper ? dataWrapper : dataWrapper instanceof SerializableWrapper ? dataWrapper : dataWrapper instanceof Serializable ? new SerializableWrapper(dataWrapper) : new PlainWrapper(dataWrapper);
     }
 }

@@ -19,11 +19,11 @@ public final class CounterSnapshot {
          if (other != null && other instanceof CounterSnapshot) {
             CounterSnapshot snapshot = (CounterSnapshot)other;
             long otherFirst = snapshot.first;
-            int marker = PathMethod.right;
-            if (PackedLong.equalLongs(this.first, otherFirst)
-                  && PackedLong.equalLongs(this.second, snapshot.second)
-                  && PackedLong.equalLongs(this.third, snapshot.third)
-                  && PackedLong.equalLongs(this.fourth, snapshot.fourth)) {
+            int marker = Color2.FLAGS_NONE;
+            if (Color2.areEqual(this.first, otherFirst)
+                  && Color2.areEqual(this.second, snapshot.second)
+                  && Color2.areEqual(this.third, snapshot.third)
+                  && Color2.areEqual(this.fourth, snapshot.fourth)) {
                return true;
             }
          }
@@ -34,7 +34,7 @@ public final class CounterSnapshot {
 
    @Override
    public final int hashCode() {
-      int marker = PathMethod.right;
+      int marker = Color2.FLAGS_NONE;
       int hash = HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, this.second, 31),
             this.third, 31);
       return Long.hashCode(this.fourth) + hash;

@@ -23,7 +23,7 @@ public final class ScopedFunction3 extends FunctionBase implements SuspendFuncti
 	    
 	    // Placement receives both the placeable and the transform.
 	    PlacementLambda placement = new PlacementLambda(3, placeable, this.transform);
-	    return lazyLayoutPinnedItemList.layout(width, height, Direction.NONE, placement);
+	    return lazyLayoutPinnedItemList.layout(width, height, Direction.INSTANCE, placement);
 	}
 
 }

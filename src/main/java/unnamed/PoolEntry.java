@@ -15,7 +15,7 @@ public final class PoolEntry
 		this.pool = pool;
 		this.poolIndex = -1;
 
-		this.ref = ParcelWriter.newMutableState(null);
+		this.ref = SnapshotStates.mutableStateOf(null);
 	}
 
 	/**

@@ -15,6 +15,6 @@ public final class ObservableDelegate extends Delegate2 {
         // Each subscription wraps the observer and predicate in its own relay before registering
         // it.
         BindingHandler relay = new BindingHandler(observer, predicate);
-        observable.addObserver(relay);
+        observable.subscribe(relay);
     }
 }
