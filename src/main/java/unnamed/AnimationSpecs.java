@@ -12,6 +12,11 @@ public abstract class AnimationSpecs {
         SLOW_SPEC = new ResolverKey(120, 0, easing);
     }
 
+    /** A spec that jumps to the target at once. */
+    public static SnapSpec snap() {
+        return new SnapSpec(0);
+    }
+
     /**
      * Uses a tween keyed on the current spec's type, otherwise on the previous spec's type; any
      * other type, or both null, snaps at once.

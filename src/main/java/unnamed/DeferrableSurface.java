@@ -19,7 +19,7 @@ public abstract class DeferrableSurface {
         this.size = size;
     }
 
-    public abstract CancellableTask2 provideSurface();
+    public abstract ListenableFuture provideSurface();
 
     public final void close() {
         synchronized (lock) {

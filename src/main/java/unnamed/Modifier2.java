@@ -13,6 +13,6 @@ public interface Modifier2 {
 
     /** This chain followed by other; the empty chain on either side leaves the other unchanged. */
     default Modifier2 then(Modifier2 other) {
-        return other == IdentityModifier.INSTANCE ? this : new CombinedModifier(this, other);
+        return other == IdentityModifier.INSTANCE ? this : new CompositeMapper(this, other);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultMapper2 {
-    CancellableTask2 apply(Object obj);
+    ListenableFuture apply(Object obj);
 }

@@ -19,7 +19,7 @@ public interface SignalSource {
   ListenableFuture createViewSignal(
       Context context, String targetDownloadUrl, View view, Activity activity);
 
-  CancellableTask2 getToken();
+  ListenableFuture getToken();
 
   String getName();
 

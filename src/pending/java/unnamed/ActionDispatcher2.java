@@ -304,14 +304,14 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                         while (cameraIterator.hasNext()) {
                             CameraInfo info = (CameraInfo) cameraIterator.next();
                             CameraControl control = info.getCameraControl();
-                            DispatchTask11 releaseTask = new DispatchTask11(11, registry, info);
+                            SwitchDispatchTask releaseTask = new SwitchDispatchTask(11, registry, info);
                             control.release(releaseTask, SwitchableExecutor.getInstance());
                         }
 
                         registry.cameras.clear();
                     } else {
                         if (sPendingRelease == null) {
-                            f = ValueResult.EMPTY;
+                            f = ValueResult.DEFAULT;
                         } else {
                             f = sPendingRelease;
                         }
@@ -320,7 +320,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
 
                 // async is completed on the shutdown executor only after the release future
                 // finishes.
-                f.addListener(new DispatchTask11(13, currEvent, async), currEvent.executor);
+                f.addListener(new SwitchDispatchTask(13, currEvent, async), currEvent.executor);
                 return "CameraX shutdownInternal";
             }
             case 12: {

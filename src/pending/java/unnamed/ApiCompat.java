@@ -223,7 +223,7 @@ public abstract class ApiCompat {
       RequestBuilder captureRequest = (RequestBuilder)holder.requestBuilder;
 
       // Only applies when the HDR+ quirk is present; otherwise the request is left untouched.
-      if (QuirkLookup.getQuirk(ImageCapturePixelHDRPlusQuirk.class) != null) {
+      if (QuirkLookup.get(ImageCapturePixelHDRPlusQuirk.class) != null) {
          CaptureKey captureKey = CaptureResult2.MODE_OPTION;
          if (result2.containsKey(captureKey)) {
             int newValue = (Integer)result2.get(captureKey);

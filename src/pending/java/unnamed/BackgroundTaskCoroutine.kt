@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -204,7 +206,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     try {
                         ResultUtils.throwOnFailure(result)
-                        throw NothingValueException()
+                        throw KotlinNothingValueException()
                     } catch (t: Throwable) {
                         t
                     }

@@ -58,7 +58,7 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
         }
     }
 
-    public final CancellableTask2 processImage(CameraImage aVar) {
+    public final ListenableFuture processImage(CameraImage aVar) {
         Executor executor;
         AnalysisListener analysisListener;
         boolean z;

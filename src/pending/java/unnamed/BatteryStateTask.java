@@ -119,7 +119,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
 
     /** Builds the little-endian header with the magic and the marker. */
     public static byte[] headerBytes() {
-        short magic = (short) (Arithmetic.mix(~1529195746 & 0x70a0790 | 0x330b0e,
+        short magic = (short) (Arithmetic.combine(~1529195746 & 0x70a0790 | 0x330b0e,
                 0x5b25ace2 & 0x27280493 | 0x30f56b4f, 1125361885, 184839124) ^ 1037127828 % 1034949299);
         int[] seeds = {};
         int seed0 = seeds[0];
@@ -132,7 +132,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
         int seed7 = seeds[7];
         int seed8 = seeds[8];
         ByteBuffer buffer = ByteBuffer.allocate(
-                Arithmetic.mix(seed1 & ~seed0 | seed2, seed0 & seed3 | seed4, seed5, seed6) ^ seed7 % seed8);
+                Arithmetic.combine(seed1 & ~seed0 | seed2, seed0 & seed3 | seed4, seed5, seed6) ^ seed7 % seed8);
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         buffer.putShort(magic);
         buffer.putInt(1182321202);
@@ -291,7 +291,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
         gt3 queue = context.b;
         jt3 table = context.a;
         Queue2 reader = context.c;
-        int mixed = Arithmetic.mix(616386615, 1609881029, -1418081056, 652996966);
+        int mixed = Arithmetic.combine(616386615, 1609881029, -1418081056, 652996966);
         try {
             if (false) {
                 throw (StreamException) null;
@@ -705,7 +705,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
     /** Checks the magic and the version in the first header word. */
     public void checkHeader() {
         try {
-            int mask = Arithmetic.mix(1393976626, 1274658619, 1944425977, 41268864) ^ 0x2da0bb0b;
+            int mask = Arithmetic.combine(1393976626, 1274658619, 1944425977, 41268864) ^ 0x2da0bb0b;
             int header;
             try {
                 if (false) {
@@ -747,7 +747,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
             int seed6 = seeds[6];
             int seed7 = seeds[7];
             int seed8 = seeds[8];
-            int expected = Arithmetic.mix(seed1 & ~seed0 | seed2, seed0 & seed3 | seed4, seed5, seed6) ^ seed7 % seed8;
+            int expected = Arithmetic.combine(seed1 & ~seed0 | seed2, seed0 & seed3 | seed4, seed5, seed6) ^ seed7 % seed8;
             int actual;
             try {
                 if (false) {
@@ -773,7 +773,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
     public void initTable() {
         try {
             jt3 table = ((nt3) value).a;
-            int slot = Arithmetic.mix(2138952001, 664592093, -868790359, 1108537283) ^ 0x1cf6506a;
+            int slot = Arithmetic.combine(2138952001, 664592093, -868790359, 1108537283) ^ 0x1cf6506a;
             boolean initialized = ready;
             String missingPrefix = us3.a("");
             if (!initialized) {

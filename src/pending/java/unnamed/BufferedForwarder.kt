@@ -30,7 +30,7 @@ class BufferedForwarder : ConfigBuilder2(), StateEventListener {
     private suspend fun emitPending() {
         val v = pending
         if (v != null) {
-            flow.emit(Holder2(v))
+            flow.emit(MarkerPayload(v))
             pending = null
         }
     }
@@ -41,7 +41,7 @@ class BufferedForwarder : ConfigBuilder2(), StateEventListener {
     private fun flush() {
         val v = pending
         if (v != null) {
-            flow.tryEmit(Holder2(v))
+            flow.tryEmit(MarkerPayload(v))
             pending = null
         }
     }

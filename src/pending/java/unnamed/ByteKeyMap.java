@@ -17,7 +17,7 @@ public abstract class ByteKeyMap {
     static {
         SerializableCache multimap;
         // array length for the entries that carry two codes
-        int pairLength = Arithmetic.mix(1443467484, 1773586358, -1100474093, 430778871) ^ 0x1b056974;
+        int pairLength = Arithmetic.combine(1443467484, 1773586358, -1100474093, 430778871) ^ 0x1b056974;
         DispatchingHandler builder = new DispatchingHandler(29, false);
         Long[] codesA = new Long[pairLength];
         codesA[0] = -42L;

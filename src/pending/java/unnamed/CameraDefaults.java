@@ -21,10 +21,10 @@ public final class CameraDefaults {
       RequestBuilder builder = (new FrameKeeper(holder)).requestBuilder;
       CaptureKey fpsKey = KeyConstants.FPS_KEY;
       Integer defaultValue = 5;
-      builder.put(fpsKey, defaultValue);
-      builder.put(KeyConstants.MODE_KEY, recordMode);
-      builder.put(CameraSettings.KEY, VideoCodecCapabilities.DEFAULT);
-      builder.put(KeyTypes.MODE, RequestItem.ITEM);
+      builder.insert(fpsKey, defaultValue);
+      builder.insert(KeyConstants.MODE_KEY, recordMode);
+      builder.insert(CameraSettings.KEY, VideoCodecCapabilities.DEFAULT);
+      builder.insert(KeyTypes.MODE, RequestItem.ITEM);
       // Built only after every entry is put, so the settings see all four.
       DEFAULT_SETTINGS = new CameraSettings(MapBuilder.build(builder));
    }

@@ -56,10 +56,10 @@ public final class CameraInfoSupplier implements Supplier2 {
                         if (!it.hasNext()) {
                             maxBy = best;
                         } else {
-                            int bestArea = AreaCalculator.area((Size) best);
+                            int bestArea = SizeLimits.areaOf((Size) best);
                             do {
                                 Object candidate = it.next();
-                                int candArea = AreaCalculator.area((Size) candidate);
+                                int candArea = SizeLimits.areaOf((Size) candidate);
                                 // Strict less-than keeps the earliest of several sizes with equal
                                 // area.
                                 if (bestArea < candArea) {

@@ -51,7 +51,7 @@ public class CameraRequestHolder
                 data = new AdAssetLoader(0);
                 return;
             case 13:
-                data = (SmallDisplaySizeQuirk) QuirkRegistry.get(SmallDisplaySizeQuirk.class);
+                data = (SmallDisplaySizeQuirk) QuirkLookup.get(SmallDisplaySizeQuirk.class);
                 return;
             case 20:
                 data = new AtomicBoolean(false);

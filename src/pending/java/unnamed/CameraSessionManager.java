@@ -87,7 +87,7 @@ public final class CameraSessionManager implements MediaEventListener {
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
          MediaEventListener listener = (MediaEventListener)entry.getKey();
-         ((Executor)entry.getValue()).execute(new DispatchTask11(17, listener, error));
+         ((Executor)entry.getValue()).execute(new SwitchDispatchTask(17, listener, error));
       }
 
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CompletionRunnable implements Runnable {
     public final AsyncFuture future;
-    public final CancellableTask2 task;
+    public final ListenableFuture task;
 
     @Override
     public final void run() {
@@ -14,7 +14,7 @@ public final class CompletionRunnable implements Runnable {
         }
     }
 
-    public CompletionRunnable(AsyncFuture future, CancellableTask2 task) {
+    public CompletionRunnable(AsyncFuture future, ListenableFuture task) {
         this.future = future;
         this.task = task;
     }

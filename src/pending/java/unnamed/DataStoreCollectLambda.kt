@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -253,7 +255,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                             // NothingValueException.
                             try {
                                 CoroutineSupport.throwOnFailure(result)
-                                throw NothingValueException()
+                                throw KotlinNothingValueException()
                             } catch (e: CancellationException) {
                                 return@cancelled
                             }

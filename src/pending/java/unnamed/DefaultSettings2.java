@@ -14,13 +14,13 @@ public final class DefaultSettings2 {
         SettingKey settingKey = CaptureKeys.FLASH;
         Integer num2 = 4;
         RequestBuilder requestBuilder = settingsBuilder.map;
-        requestBuilder.put(settingKey, num2);
-        requestBuilder.put(CaptureKeys.AE_MODE, captureMode);
+        requestBuilder.insert(settingKey, num2);
+        requestBuilder.insert(CaptureKeys.AE_MODE, captureMode);
         // The same zero value is used for both TIMEOUT and CaptureResult2.KEY.
-        requestBuilder.put(ResultKeys.TIMEOUT, num);
-        requestBuilder.put(ResultKeys.CALLBACK, settingsEntry);
-        requestBuilder.put(CaptureResult2.KEY, num);
-        requestBuilder.put(CameraKeys.ORIENTATION, RequestItem.NONE);
+        requestBuilder.insert(ResultKeys.TIMEOUT, num);
+        requestBuilder.insert(ResultKeys.CALLBACK, settingsEntry);
+        requestBuilder.insert(CaptureResult2.KEY, num);
+        requestBuilder.insert(CameraKeys.ORIENTATION, RequestItem.NONE);
         DEFAULTS = new CaptureResult2(ImmutableMaps.immutableCopy(requestBuilder));
     }
 }

@@ -394,7 +394,7 @@ public final class DispatchRunnable8 implements Runnable {
                 ((Queue2) target).flush();
                 throw null;
             case 9:
-                ((CancellableTask2) target).cancel(true);
+                ((ListenableFuture) target).cancel(true);
                 return;
             case 10:
                 CornerShapeBuilder sub2 = (CornerShapeBuilder) target;

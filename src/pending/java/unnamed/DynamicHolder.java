@@ -297,12 +297,12 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
             if (value == null) {
                 value = null;
             } else {
-                ClassTypeToken forClass = ReflectionHolder.forClass(value.getClass());
-                if (!forClass.equals(ReflectionHolder.forClass(Boolean.TYPE)) && !forClass.equals(ReflectionHolder.forClass(Byte.TYPE)) && !forClass.equals(ReflectionHolder.forClass(Integer.TYPE)) && !forClass.equals(ReflectionHolder.forClass(Long.TYPE)) && !forClass.equals(ReflectionHolder.forClass(Float.TYPE)) && !forClass.equals(ReflectionHolder.forClass(Double.TYPE)) && !forClass.equals(ReflectionHolder.forClass(String.class)) && !forClass.equals(ReflectionHolder.forClass(Boolean[].class)) && !forClass.equals(ReflectionHolder.forClass(Byte[].class)) && !forClass.equals(ReflectionHolder.forClass(Integer[].class)) && !forClass.equals(ReflectionHolder.forClass(Long[].class)) && !forClass.equals(ReflectionHolder.forClass(Float[].class)) && !forClass.equals(ReflectionHolder.forClass(Double[].class)) && !forClass.equals(ReflectionHolder.forClass(String[].class))) {
+                KClass forClass = ReflectionHolder.getKClass(value.getClass());
+                if (!forClass.equals(ReflectionHolder.getKClass(Boolean.TYPE)) && !forClass.equals(ReflectionHolder.getKClass(Byte.TYPE)) && !forClass.equals(ReflectionHolder.getKClass(Integer.TYPE)) && !forClass.equals(ReflectionHolder.getKClass(Long.TYPE)) && !forClass.equals(ReflectionHolder.getKClass(Float.TYPE)) && !forClass.equals(ReflectionHolder.getKClass(Double.TYPE)) && !forClass.equals(ReflectionHolder.getKClass(String.class)) && !forClass.equals(ReflectionHolder.getKClass(Boolean[].class)) && !forClass.equals(ReflectionHolder.getKClass(Byte[].class)) && !forClass.equals(ReflectionHolder.getKClass(Integer[].class)) && !forClass.equals(ReflectionHolder.getKClass(Long[].class)) && !forClass.equals(ReflectionHolder.getKClass(Float[].class)) && !forClass.equals(ReflectionHolder.getKClass(Double[].class)) && !forClass.equals(ReflectionHolder.getKClass(String[].class))) {
                     // Primitive arrays are stored as their boxed counterparts.
                     Object[] boxed;
                     int i;
-                    if (forClass.equals(ReflectionHolder.forClass(boolean[].class))) {
+                    if (forClass.equals(ReflectionHolder.getKClass(boolean[].class))) {
                         boolean[] zArr = (boolean[]) value;
                         int i2 = DataConstants.VALUE;
                         Boolean[] booleans = new Boolean[zArr.length];
@@ -310,7 +310,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
                         for (i = 0; i < zArr.length; i++) {
                             booleans[i] = Boolean.valueOf(zArr[i]);
                         }
-                    } else if (forClass.equals(ReflectionHolder.forClass(byte[].class))) {
+                    } else if (forClass.equals(ReflectionHolder.getKClass(byte[].class))) {
                         byte[] bArr = (byte[]) value;
                         int i3 = DataConstants.VALUE;
                         Byte[] bytes = new Byte[bArr.length];
@@ -318,7 +318,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
                         for (i = 0; i < bArr.length; i++) {
                             bytes[i] = Byte.valueOf(bArr[i]);
                         }
-                    } else if (forClass.equals(ReflectionHolder.forClass(int[].class))) {
+                    } else if (forClass.equals(ReflectionHolder.getKClass(int[].class))) {
                         int[] iArr = (int[]) value;
                         int i4 = DataConstants.VALUE;
                         Integer[] integers = new Integer[iArr.length];
@@ -326,7 +326,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
                         for (i = 0; i < iArr.length; i++) {
                             integers[i] = Integer.valueOf(iArr[i]);
                         }
-                    } else if (forClass.equals(ReflectionHolder.forClass(long[].class))) {
+                    } else if (forClass.equals(ReflectionHolder.getKClass(long[].class))) {
                         long[] jArr = (long[]) value;
                         int i5 = DataConstants.VALUE;
                         Long[] longs = new Long[jArr.length];
@@ -334,7 +334,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
                         for (i = 0; i < jArr.length; i++) {
                             longs[i] = Long.valueOf(jArr[i]);
                         }
-                    } else if (forClass.equals(ReflectionHolder.forClass(float[].class))) {
+                    } else if (forClass.equals(ReflectionHolder.getKClass(float[].class))) {
                         float[] fArr = (float[]) value;
                         int i6 = DataConstants.VALUE;
                         Float[] floats = new Float[fArr.length];
@@ -342,7 +342,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
                         for (i = 0; i < fArr.length; i++) {
                             floats[i] = Float.valueOf(fArr[i]);
                         }
-                    } else if (forClass.equals(ReflectionHolder.forClass(double[].class))) {
+                    } else if (forClass.equals(ReflectionHolder.getKClass(double[].class))) {
                         double[] dArr = (double[]) value;
                         int i7 = DataConstants.VALUE;
                         Double[] doubles = new Double[dArr.length];

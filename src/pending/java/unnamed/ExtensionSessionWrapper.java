@@ -249,10 +249,10 @@ public final class ExtensionSessionWrapper implements ExtensionSession {
     }
 
     @Override
-    public Object unwrap(ClassTypeToken token) {
+    public Object unwrap(KClass token) {
         // Only a CameraExtensionSession token yields the underlying session; any other token gives
         // null.
-        if (token.equals(ReflectionHolder.typeOf(CameraExtensionSession.class))) {
+        if (token.equals(ReflectionHolder.getKClass(CameraExtensionSession.class))) {
             return this.session;
         } else {
             return null;

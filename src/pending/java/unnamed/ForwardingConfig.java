@@ -9,22 +9,22 @@ public final class ForwardingConfig extends RendererDelegate {
     }
 
     @Override
-    public final CancellableTask2 setAlpha(float f) {
+    public final ListenableFuture setAlpha(float f) {
         return this.delegate.setAlpha(f);
     }
 
     @Override
-    public final CancellableTask2 setColor(Token token) {
+    public final ListenableFuture setColor(Token token) {
         return this.delegate.setColor(token);
     }
 
     @Override
-    public final CancellableTask2 setWidth(float f) {
+    public final ListenableFuture setWidth(float f) {
         return this.delegate.setWidth(f);
     }
 
     @Override
-    public final CancellableTask2 setVisible(boolean z) {
+    public final ListenableFuture setVisible(boolean z) {
         return this.delegate.setVisible(z);
     }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class ForwardingListenableFuture extends FutureSupport {
-    public final CancellableTask2 delegate;
+    public final ListenableFuture delegate;
 
     /**
      * getClass() throws NullPointerException for a null delegate, so construction fails early.
      */
-    public ForwardingListenableFuture(CancellableTask2 delegate) {
+    public ForwardingListenableFuture(ListenableFuture delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }

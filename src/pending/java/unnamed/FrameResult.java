@@ -114,7 +114,7 @@ public final class FrameResult implements Duplicable {
         byte[] keyBlock = (byte[]) this.value;
         // count records which block keyBlock currently holds, so consecutive indexes in one block
         // reuse it without calling the cipher again.
-        int block = index >>> (Arithmetic.mix(993115750, 1213092095, -122082883, 1967905751) ^ 0x12c17c);
+        int block = index >>> (Arithmetic.combine(993115750, 1213092095, -122082883, 1967905751) ^ 0x12c17c);
         // Refresh the cached key block when the index moves into another block.
         if (block != this.count) {
             ((jt3) this.extra).a(block, keyBlock);
@@ -735,7 +735,7 @@ public final class FrameResult implements Duplicable {
         kind = 7;
         // The key block starts empty; it is filled by the cipher whenever the requested block
         // differs from count.
-        count = (Arithmetic.mix(1639930109, -1705198021, 164110942, 67728125)) ^ 0x9a29828;
+        count = (Arithmetic.combine(1639930109, -1705198021, 164110942, 67728125)) ^ 0x9a29828;
         this.value = new byte[8];
         this.extra = cipher;
     }

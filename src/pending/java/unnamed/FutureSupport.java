@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public abstract class FutureSupport extends AsyncFuture {
-    public static FutureSupport from(CancellableTask2 listenableFuture) {
+    public static FutureSupport from(ListenableFuture listenableFuture) {
         if (listenableFuture instanceof FutureSupport) {
             return (FutureSupport) listenableFuture;
         }

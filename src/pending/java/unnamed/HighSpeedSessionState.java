@@ -17,10 +17,10 @@ public final class HighSpeedSessionState extends CaptureSessionWrapper {
   }
 
   @Override
-  public final Object get(ClassTypeToken classTypeToken) {
+  public final Object get(KClass classTypeToken) {
     return classTypeToken.equals(
             ReflectionHolder
-                .classOf(CameraConstrainedHighSpeedCaptureSession.class))
+                .getKClass(CameraConstrainedHighSpeedCaptureSession.class))
         ? this.highSpeedSession
         : super.get(classTypeToken);
   }

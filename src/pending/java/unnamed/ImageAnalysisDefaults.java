@@ -17,17 +17,17 @@ public final class ImageAnalysisDefaults {
 
         RequestBuilder builder = holder.builder;
         // The size is stored under the PRIORITY key.
-        builder.set(priorityKey, size);
-        builder.set(TargetKeys.DEFAULT, 1);
+        builder.insert(priorityKey, size);
+        builder.insert(TargetKeys.DEFAULT, 1);
 
-        builder.set(ImageKeys.FORMAT, 0);
-        builder.set(ImageKeys.PORT, output);
+        builder.insert(ImageKeys.FORMAT, 0);
+        builder.insert(ImageKeys.PORT, output);
 
         RequestItem range = RequestItem.DEFAULT;
         ImageAnalysisSpec spec = null;
         if (range.equals(range)) {
             // The dynamic range must be set before create reads the builder.
-            builder.set(DynamicRangeKeys.VALUE, range);
+            builder.insert(DynamicRangeKeys.VALUE, range);
             spec = new ImageAnalysisSpec(ImageAnalysisFactory.create(builder));
         } else {
             Preconditions3.fail("ImageAnalysis currently only supports SDR");

@@ -25,7 +25,7 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
             if (session.closed) {
                 return;
             }
-            executor.execute(new DispatchTask11(5, session, listener));
+            executor.execute(new SwitchDispatchTask(5, session, listener));
         }
     }
 }

@@ -210,7 +210,7 @@ public final class LambdaCapture implements Supplier2 {
                     TypeDescriptor[] emptyTypeArr = new TypeDescriptor[0];
                     SwitchLambda5 builderAction = new SwitchLambda5(pHolder, 27);
                     ListType type = StringResources.build(serialName, polyKind, emptyTypeArr, builderAction);
-                    ClassTypeToken token = pHolder.token;
+                    KClass token = pHolder.token;
                     return new PolymorphicSerial(type, token);
 
                 case 23:

@@ -292,7 +292,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     /**
      * Keeps insertion order; the first entry for a class wins.
      */
-    public void put(ClassTypeToken classTypeToken, Invoker2 invoker2, Invoker2 invoker2_2, Anchor anchor) {
+    public void put(KClass classTypeToken, Invoker2 invoker2, Invoker2 invoker2_2, Anchor anchor) {
         Map map = (LinkedHashMap) this.first;
         if (!map.containsKey(classTypeToken)) {
             map.put(classTypeToken, new ClassEntry(classTypeToken, invoker2, invoker2_2, anchor));

@@ -5,7 +5,7 @@ public final class PositionCursor {
 	public int start;
 	public int end;
 	public boolean reversed;
-	public CancellableTask2 task;
+	public ListenableFuture task;
 
 	/**
 	 * Right gives the last item's index plus one, left the first item's minus one, which can be

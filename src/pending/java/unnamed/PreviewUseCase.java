@@ -147,7 +147,7 @@ public final class PreviewUseCase extends UseCase {
 
     @Override
     public final Options createConfig(boolean includeDefaults, FactoryProvider factory) {
-        Config2 config = factory.getConfig(ConfigDefaults.DEFAULT_CONFIG.getCaptureType(), 1);
+        Config2 config = factory.create(ConfigDefaults.DEFAULT_CONFIG.getCaptureType(), 1);
         if(includeDefaults) {
             config = Config2.merge(config, ConfigDefaults.DEFAULT_CONFIG);
         }

@@ -16,19 +16,19 @@ public interface Renderer {
 
    void clear();
 
-   CancellableTask2 withAlpha(float alpha);
+   ListenableFuture withAlpha(float alpha);
 
    Config2 getConfig();
 
-   CancellableTask2 withToken(Token token);
+   ListenableFuture withToken(Token token);
 
    void setConfig(Config2 config);
 
-   CancellableTask2 withScale(float scale);
+   ListenableFuture withScale(float scale);
 
    void reset();
 
    void setVisibility(int visibility);
 
-   CancellableTask2 withEnabled(boolean enabled);
+   ListenableFuture withEnabled(boolean enabled);
 }

@@ -27,7 +27,7 @@ public abstract class RendererDelegate implements Renderer {
     }
 
     @Override
-    public CancellableTask2 scale(float factor) {
+    public ListenableFuture scale(float factor) {
         return this.delegate.scale(factor);
     }
 
@@ -42,7 +42,7 @@ public abstract class RendererDelegate implements Renderer {
     }
 
     @Override
-    public CancellableTask2 attach(Token token) {
+    public ListenableFuture attach(Token token) {
         return this.delegate.attach(token);
     }
 
@@ -57,7 +57,7 @@ public abstract class RendererDelegate implements Renderer {
     }
 
     @Override
-    public CancellableTask2 translate(float offset) {
+    public ListenableFuture translate(float offset) {
         return this.delegate.translate(offset);
     }
 
@@ -77,7 +77,7 @@ public abstract class RendererDelegate implements Renderer {
     }
 
     @Override
-    public CancellableTask2 setVisible(boolean isVisible) {
+    public ListenableFuture setVisible(boolean isVisible) {
         return this.delegate.setVisible(isVisible);
     }
 }

@@ -70,15 +70,15 @@ public final class ResolutionSelector {
         if (!rational.equals(sizeRatio)) {
             Rational defaultRatio = AspectRatios.RATIO_4_3;
             Size limit = SizeLimits.MAX;
-            if (!AspectRatios.matches(size, sizeRatio, limit)) {
+            if (!AspectRatios.isSupported(size, sizeRatio, limit)) {
                 float sensorValue = rational.floatValue();
                 float targetValue = sizeRatio.floatValue();
                 // The size's ratio snaps to 4:3 or 16:9 when it matches one of them, and is
                 // otherwise its exact width/height.
                 Rational sizeAspect = AspectRatios.RATIO_4_3;
-                if (!AspectRatios.matches(size, sizeAspect, limit)) {
+                if (!AspectRatios.isSupported(size, sizeAspect, limit)) {
                     sizeAspect = AspectRatios.RATIO_16_9;
-                    if (!AspectRatios.matches(size, sizeAspect, limit)) {
+                    if (!AspectRatios.isSupported(size, sizeAspect, limit)) {
                         sizeAspect = toRational(size);
                     }
                 }
@@ -130,7 +130,7 @@ public final class ResolutionSelector {
                     }
                     rational = (Rational) iter.next();
                     Rational defaultRatio = AspectRatios.RATIO_4_3;
-                } while (!AspectRatios.matches(size, rational, SizeLimits.MAX));
+                } while (!AspectRatios.isSupported(size, rational, SizeLimits.MAX));
                 if (rational != null) {
                     Size bestSize = (Size) ratioMap.get(rational);
                     Objects.requireNonNull(bestSize);
@@ -173,7 +173,7 @@ public final class ResolutionSelector {
                     break;
                 }
                 Rational rational = (Rational) iter2.next();
-                if (AspectRatios.matches(size, rational, SizeLimits.MAX)) {
+                if (AspectRatios.isSupported(size, rational, SizeLimits.MAX)) {
                     ratioSizes = (List) ratioToSizesMap.get(rational);
                     break;
                 }
@@ -208,7 +208,7 @@ public final class ResolutionSelector {
         ArrayList filteredSizes = new ArrayList<>();
         for (Size size : (List<Size>) sizes) {
             Rational defaultRatio = AspectRatios.RATIO_4_3;
-            if (AspectRatios.matches(size, selectedRatio, SizeLimits.MAX)) {
+            if (AspectRatios.isSupported(size, selectedRatio, SizeLimits.MAX)) {
                 filteredSizes.add(size);
             }
         }
@@ -343,9 +343,9 @@ public final class ResolutionSelector {
                 outSize = (Size) sizeIterator.next();
                 imageRatio = AspectRatios.RATIO_4_3;
                 Size limit = SizeLimits.MAX;
-                if (!AspectRatios.matches(imageSize, imageRatio, limit)) {
+                if (!AspectRatios.isSupported(imageSize, imageRatio, limit)) {
                     imageRatio = AspectRatios.RATIO_16_9;
-                    if (!AspectRatios.matches(imageSize, imageRatio, limit)) {
+                    if (!AspectRatios.isSupported(imageSize, imageRatio, limit)) {
                         imageRatio = toRational(imageSize);
                     }
                 }

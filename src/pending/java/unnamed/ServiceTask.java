@@ -22,7 +22,7 @@ public final class ServiceTask implements AsyncTransform {
     }
 
     @Override
-    public final CancellableTask2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         FutureTask2 future;
         switch (this.kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class SignalFlow extends BaseImageAnalyzer {
                 if (cachedEntry == null) {
                     CachedResponse holder = new CachedResponse(response, this);
                     cachedEntry = holder;
-                    CancellableTask2 task = createTask(holder);
+                    ListenableFuture task = createTask(holder);
                     CameraRequestHolder callback = new CameraRequestHolder(holder, 22);
                     ExecutorHolder2 callbackExecutor = ExecutorHolder2.getInstance();
                     task.start(new ConnectRunnable(0, task, callback), callbackExecutor);

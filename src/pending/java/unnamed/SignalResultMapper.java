@@ -13,7 +13,7 @@ public final class SignalResultMapper implements ResultTransform {
     }
 
     @Override // unnamed.ResultTransform
-    public final CancellableTask2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Selector 1 returns settings. Selectors 0 and 2, and every other value, return the token.
         switch (this.selector) {
             case 0:

@@ -147,7 +147,7 @@ public final class StateHolder5 implements ResultDispatcher{
         }
     }
 
-    @Override public CancellableTask2 getResult(){
+    @Override public ListenableFuture getResult(){
         Object value = ((AtomicReference)this.value).get();
         // A Marker20 value yields ValueResult(null, 1) instead of the stored value.
         if(value instanceof Marker20){

@@ -12,7 +12,7 @@ import java.util.List;
  * used to tell if a particular Surface is currently needed or not.
  */
 public final class SurfaceRefCounter {
-    public static final RefToken DEFAULT_TOKEN = RefTokens.of(0);
+    public static final CounterUpdater DEFAULT_TOKEN = DimensionFactory.create(0);
     public final Object lock = new Object();
     public final LinkedHashMap surfaceCounts = new LinkedHashMap<>();
     public final LinkedHashSet trackers = new LinkedHashSet<>();

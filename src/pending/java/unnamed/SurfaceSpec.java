@@ -20,7 +20,7 @@ public final class SurfaceSpec extends DeferrableSurface {
     }
 
     @Override
-    public final CancellableTask2 provideSurface() {
+    public final ListenableFuture provideSurface() {
         // Kind 0 wraps the given Surface in an already-completed future; any other kind returns
         // the session's own task.
         switch (kind) {

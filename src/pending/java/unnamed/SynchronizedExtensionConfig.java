@@ -148,7 +148,7 @@ public final class SynchronizedExtensionConfig implements ExtensionConfig {
     }
 
     @Override
-    public final Object getProperty(ClassTypeToken classTypeToken) {
+    public final Object getProperty(KClass classTypeToken) {
         return this.delegate.getProperty(classTypeToken);
     }
 

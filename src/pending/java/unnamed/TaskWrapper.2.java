@@ -16,7 +16,7 @@ public final class TaskWrapper implements ResultDispatcher {
    @Override
    public final void addListener(Executor executor, ResultCallback2 callback) {
       // Each callback is wrapped and registered on the result with the caller's executor.
-      this.result.addListener(new DispatchTask11(18, this, callback), executor);
+      this.result.addListener(new SwitchDispatchTask(18, this, callback), executor);
    }
 
    @Override

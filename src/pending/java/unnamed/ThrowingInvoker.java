@@ -12,7 +12,7 @@ public final class ThrowingInvoker extends Invoker {
     try {
       target.call();
       // The call is not expected to return normally
-      throw new NothingValueException();
+      throw new kotlin.KotlinNothingValueException();
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

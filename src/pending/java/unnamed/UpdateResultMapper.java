@@ -15,8 +15,8 @@ public final class UpdateResultMapper implements Mapper {
     }
 
     @Override // unnamed.Mapper
-    public final CancellableTask2 apply(Object obj) {
-        CancellableTask2 createRequest;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture createRequest;
         int i = this.variant;
         wl3 updater = this.owner;
         switch (i) {

@@ -14,11 +14,11 @@ public final class UriRequester {
      * Each submit method runs its work as an async coroutine in a scope on the default dispatcher
      * and returns the result as a future.
      */
-    public CancellableTask2 submitAsync() {
+    public ListenableFuture submitAsync() {
         return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(CommonDispatchers.DEFAULT), new ChannelOptions(this, null, 21)));
     }
 
-    public CancellableTask2 submitParamsAsync(RequestParams requestParams) {
+    public ListenableFuture submitParamsAsync(RequestParams requestParams) {
         throw null;
     }
 
@@ -26,23 +26,23 @@ public final class UriRequester {
      * The URI and input event go into the coroutine block, so the caller gets the future back
      * instead of waiting on the request.
      */
-    public CancellableTask2 submitWithEventAsync(Uri uri, InputEvent inputEvent) {
+    public ListenableFuture submitWithEventAsync(Uri uri, InputEvent inputEvent) {
         return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(CommonDispatchers.DEFAULT), new CoroutineBlock(this, uri, inputEvent, null, 20)));
     }
 
-    public CancellableTask2 submitUriAsync(Uri uri) {
+    public ListenableFuture submitUriAsync(Uri uri) {
         return FutureAdapters.toFuture(Coroutines.async(3, null, ErrorReporter4.createScope(CommonDispatchers.DEFAULT), new DispatchCoroutine(this, uri, null, 5)));
     }
 
-    public CancellableTask2 submitOptionsAsync(RequestOptions requestOptions) {
+    public ListenableFuture submitOptionsAsync(RequestOptions requestOptions) {
         throw null;
     }
 
-    public CancellableTask2 submitSpecAsync(RequestSpec requestSpec) {
+    public ListenableFuture submitSpecAsync(RequestSpec requestSpec) {
         throw null;
     }
 
-    public CancellableTask2 submitPayloadAsync(RequestPayload requestPayload) {
+    public ListenableFuture submitPayloadAsync(RequestPayload requestPayload) {
         throw null;
     }
 }

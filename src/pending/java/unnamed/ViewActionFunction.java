@@ -25,7 +25,7 @@ public final class ViewActionFunction implements TaskFunction {
     }
 
     @Override // unnamed.TaskFunction
-    public final CancellableTask2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int kind = this.kind;
         Activity activity = this.activity;
         View view = this.view;

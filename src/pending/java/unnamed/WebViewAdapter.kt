@@ -50,7 +50,7 @@ class WebViewAdapter : InitListener, BiAcceptor, Converter, BarcodeInfo, OnSucce
         this.type1 = kind;
         when (kind) {
             17 -> type = TimedFrameEvent()
-            else -> type = QuirkRegistry.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            else -> type = QuirkLookup.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
         }
     }
 

@@ -27,7 +27,7 @@ public final class ZslControlImpl implements PlaybackController {
         this.queue = new BoundedQueue(3,
                 new ErrorHandler(15)
         );
-        this.disablerQuirk = QuirkLookup.find(ZslDisablerQuirk.class) != null;
+        this.disablerQuirk = QuirkLookup.get(ZslDisablerQuirk.class) != null;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MessageCustomizer implements SuspendFunction3 {
                 PairMatcher2 transaction2 = (PairMatcher2) transaction;
                 Composer composer2 = (Composer) composer;
                 ((Integer) key).intValue();
-                composer2.setKey(-745957716);
+                composer2.startReplaceableGroup(-745957716);
                 composer2.endGroup(false);
                 AnimationResult2 animationResult2 = this.result;
                 return animationResult2;
@@ -24,7 +24,7 @@ public final class MessageCustomizer implements SuspendFunction3 {
                 PairMatcher2 transaction3 = (PairMatcher2) transaction;
                 Composer composer3 = (Composer) composer;
                 ((Integer) key).intValue();
-                composer3.setKey(2839488);
+                composer3.startReplaceableGroup(2839488);
                 composer3.endGroup(false);
                 AnimationResult2 animationResult22 = this.result;
                 return animationResult22;

@@ -4,7 +4,7 @@ import android.util.Size;
 
 public final class SizeConfig extends DeferrableSurface {
     @Override
-    public final CancellableTask2 provideSurface() {
+    public final ListenableFuture provideSurface() {
         return ValueResult.DEFAULT;
     }
 

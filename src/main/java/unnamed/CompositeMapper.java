@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class CompositeMapper implements Mapper {
-    public final Mapper first;
-    public final Mapper second;
+public final class CompositeMapper implements Modifier2 {
+    public final Modifier2 first;
+    public final Modifier2 second;
 
-    public CompositeMapper(Mapper predicate, Mapper predicate2) {
+    public CompositeMapper(Modifier2 predicate, Modifier2 predicate2) {
         this.first = predicate;
         this.second = predicate2;
     }
 
     @Override
-    public final boolean test(Invoker2 obj) {
-        return this.first.test(obj) && this.second.test(obj);
+    public final boolean all(Invoker2 obj) {
+        return this.first.all(obj) && this.second.all(obj);
     }
 
     @Override
-    public final Object apply(Object obj, Accumulator function) {
-        return this.second.apply(this.first.apply(obj, function), function);
+    public final Object foldIn(Object obj, Function2 function) {
+        return this.second.foldIn(this.first.foldIn(obj, function), function);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CompositeMapper implements Mapper {
 
     @Override
     public final String toString() {
-        return StringFormatter.append(new StringBuilder("["), (String) apply("", FieldNameFolder.FIELD_NAMES),
+        return StringFormatter.append(new StringBuilder("["), (String) foldIn("", FieldNameFolder.FIELD_NAMES),
                 ']');
     }
 }

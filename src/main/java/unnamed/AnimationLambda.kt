@@ -16,7 +16,7 @@ suspend fun startAnimation(
 ) {
     // Wait for the first pointer change, then reset the status spec
     val downEvent: PointerInputChange = scope.awaitChange(DelayPriority.Final)
-    status.setValue(SpecFactory.emptyValue())
+    status.setValue(AnimationSpecs.snap())
     if (listener != null) {
         listener.onCode(0)
     }
@@ -53,7 +53,7 @@ suspend fun startAnimation(
 
 
     // Finalize the status spec
-    status.setValue(SpecFactory.createSpec(100, 0, null, 6))
+    status.setValue(ResolverKey.tween(100, 0, null, 6))
 
     // Reset animation values
     offsetAnim.setValue(0.0f)
@@ -74,7 +74,7 @@ suspend fun endAnimation(
 ) {
     // Wait for the first pointer change, then reset the status spec
     val downEvent: PointerInputChange = scope.awaitChange(DelayPriority.Final)
-    status.setValue(SpecFactory.emptyValue())
+    status.setValue(AnimationSpecs.snap())
     if (listener != null) {
         listener.onCode(0)
     }
@@ -108,7 +108,7 @@ suspend fun endAnimation(
     }
 
     // Finalize the status spec
-    status.setValue(SpecFactory.createSpec(100, 0, null, 6))
+    status.setValue(ResolverKey.tween(100, 0, null, 6))
 
     // Reset animation values
     offsetAnim.setValue(0.0f)
@@ -131,8 +131,8 @@ private fun applyStart(
     // The low 32 bits of position are read as the float compared against the height below.
     val startPos: Float = Float.fromBits((event.position and 0xFFFFFFFFL).toInt())
     event.consume()
-    val packed: Long = bounds.packedBounds
-    val startThreshold: Float = PackedSize.height(packed) - edge
+    val packed: Long = bounds.constraints
+    val startThreshold: Float = LongBits.maxHeight(packed) - edge
     // Height 1000 and edge 100 give threshold 900, so position 900 maps to 0 and position 100 maps
     // to 1.
     var progress: Float = (startPos - startThreshold) / (edge - startThreshold)
@@ -159,7 +159,7 @@ private fun applyStart(
     progressAnim.setValue(progress)
     // The offset runs from 0 up to height minus twice the edge, which is 800 for the example
     // above.
-    val startForAnim: Float = PackedSize.height(packed) - edge * 2.0f
+    val startForAnim: Float = LongBits.maxHeight(packed) - edge * 2.0f
     offsetAnim.setValue(startForAnim * progress)
 }
 
@@ -176,8 +176,8 @@ private fun applyEnd(
 ) {
     val endPos: Float = Float.fromBits((event.position and 0xFFFFFFFFL).toInt())
     event.consume()
-    val packed: Long = bounds.packedBounds
-    val endThreshold: Float = PackedSize.height(packed) * 0.5f
+    val packed: Long = bounds.constraints
+    val endThreshold: Float = LongBits.maxHeight(packed) * 0.5f
     // With height 1000 and edge 100, the midpoint 500 maps to 0, position 100 to 1 and position
     // 900 to -1.
     var progress: Float = (endPos - endThreshold) / (edge - endThreshold)
@@ -219,7 +219,7 @@ private fun applyEnd(
         minAlpha
     )
     progressAnim.setValue(progress)
-    val endForAnim: Float = (PackedSize.height(packed) * 0.5f) - edge
+    val endForAnim: Float = (LongBits.maxHeight(packed) * 0.5f) - edge
     offsetAnim.setValue(endForAnim * progress)
 }
 
