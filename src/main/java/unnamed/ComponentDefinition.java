@@ -26,6 +26,10 @@ public final class ComponentDefinition {
         this.exports = Collections.unmodifiableSet(exports);
     }
 
+    public static ComponentBuilder builder(Class iface) {
+        return new ComponentBuilder(iface);
+    }
+
     public static ComponentDependency required(Class iface) {
         return new ComponentDependency(iface);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 
-public final class FullScreenBackCallback extends BackCallbackBase {
+public final class FullScreenBackCallback extends OnBackPressedCallback {
     public FullScreenBackCallback(boolean z) {
         super(z);
     }

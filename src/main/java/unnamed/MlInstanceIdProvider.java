@@ -10,8 +10,8 @@ public final class MlInstanceIdProvider {
 
     static {
         ComponentBuilder builder = ComponentDefinition.builder(MlInstanceIdProvider.class);
-        builder.addDependency(TypeKey.of(Engine.class));
-        builder.addDependency(TypeKey.of(Context.class));
+        builder.addDependency(ComponentDefinition.required(MlKitContext.class));
+        builder.addDependency(ComponentDefinition.required(Context.class));
         builder.factory = new SingletonFactory(3);
         DEFINITION = builder.build();
     }
