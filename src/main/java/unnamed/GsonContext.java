@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.StringWriter;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,5 +98,16 @@ public final class GsonContext {
             }
         }
         throw new IllegalArgumentException("GSON cannot serialize or deserialize " + type);
+    }
+
+    /** The value as JSON text, written by the adapter of its class. */
+    public String toJson(Object src) {
+        StringWriter out = new StringWriter();
+        try {
+            getAdapter(new TypeToken(src.getClass())).write(new JsonWriter2(out), src);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toString();
     }
 }

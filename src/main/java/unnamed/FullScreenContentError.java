@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Equality and hashCode both use the same three fields: code, message and mediationAdError.
  */
-public final class FullScreenContentError extends RequestHelper {
+public final class FullScreenContentError extends AbstractMarker2 {
 
     /**
      * The error code.
@@ -18,9 +20,9 @@ public final class FullScreenContentError extends RequestHelper {
     /**
      * The underlying mediation error, or null if there is none.
      */
-    public final AdError2 mediationAdError;
+    public final AdError mediationAdError;
 
-    public FullScreenContentError(int code, String message, AdError2 mediationAdError) {
+    public FullScreenContentError(int code, String message, AdError mediationAdError) {
         this.code = code;
         this.message = message;
         this.mediationAdError = mediationAdError;
@@ -49,7 +51,7 @@ public final class FullScreenContentError extends RequestHelper {
     public final int hashCode() {
         // The hash combines code and message first. A null mediationAdError then adds 0.
         int hash = StringFormatter.combineHash(StringFormatter.hashInt(this.code) * 31, 31, this.message);
-        AdError2 error = this.mediationAdError;
+        AdError error = this.mediationAdError;
         return hash + (error == null ? 0 : error.hashCode());
     }
 

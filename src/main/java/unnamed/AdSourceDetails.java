@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
 
 import java.util.ArrayDeque;
@@ -22,7 +24,7 @@ public final class AdSourceDetails {
   private final long latency;
 
   @JsonName("Error")
-  private final AdError2 error;
+  private final AdError error;
 
   @JsonName("Credentials")
   private final Bundle credentials;
@@ -42,7 +44,7 @@ public final class AdSourceDetails {
   public AdSourceDetails(
       String adapterName,
       long latencyMillis,
-      AdError2 error,
+      AdError error,
       Bundle bundle,
       String adSourceName,
       String adSourceId,
@@ -63,7 +65,7 @@ public final class AdSourceDetails {
     return this.adapterName;
   }
 
-  public final AdError2 getError() {
+  public final AdError getError() {
     return this.error;
   }
 

@@ -14,19 +14,19 @@ import java.util.Objects;
 /** Represents mediation response. */
 public final class MediationResponse {
 
-  @Description("Mediation Adapter Class Name")
+  @JsonName("Mediation Adapter Class Name")
   private final String mediationAdapterClassName;
 
-  @Description("Response ID")
+  @JsonName("Response ID")
   private final String responseId;
 
-  @Description("Response Extras")
+  @JsonName("Response Extras")
   private final Bundle responseExtras;
 
-  @Description("Loaded Ad Source Response Info")
+  @JsonName("Loaded Ad Source Response Info")
   private final AdSourceDetails loadedAdSourceResponseInfo;
 
-  @Description("Ad Source Responses")
+  @JsonName("Ad Source Responses")
   private final List<AdSourceDetails> adSourceResponses;
 
   public MediationResponse(
@@ -112,12 +112,12 @@ public final class MediationResponse {
     HashMap instanceCreators = new HashMap<>();
     ArrayList factories = new ArrayList<>();
     ArrayList hierarchyFactories = new ArrayList<>();
-    NumberPolicy defaultNumberPolicy = JsonConverter.DEFAULT_NUMBER_POLICY;
-    int dateStyle = JsonConverter.DEFAULT_DATE_STYLE;
-    int timeStyle = JsonConverter.DEFAULT_TIME_STYLE;
+    FormatStyle defaultNumberPolicy = GsonContext.DEFAULT_FORMATTING_STYLE;
+    int dateStyle = GsonContext.DEFAULT_DATE_STYLE;
+    int timeStyle = GsonContext.DEFAULT_TIME_STYLE;
     ArrayDeque filters = new ArrayDeque<>();
     factories.add(new AndroidBundleTypeAdapterFactory());
-    NumberPolicy numberPolicy = NumberPolicy.PARSED_NUMBER;
+    FormatStyle numberPolicy = FormatStyle.EMPTY;
     // The number policy must be non-null before it goes to the converter.
     Objects.requireNonNull(numberPolicy);
     int size = factories.size();
@@ -139,7 +139,7 @@ public final class MediationResponse {
     ArrayList factoriesCopy = new ArrayList<>(factories);
     ArrayList hierarchyFactoriesCopy = new ArrayList<>(hierarchyFactories);
     ArrayList filtersCopy = new ArrayList<>(filters);
-    return new JsonConverter(excluder, 1, instanceCreatorsCopy, true, numberPolicy, factoriesCopy,
+    return new GsonContext(excluder, 1, instanceCreatorsCopy, true, numberPolicy, factoriesCopy,
             hierarchyFactoriesCopy, allFactories, dateStyle, timeStyle, filtersCopy).toJson(this);
   }
 }
