@@ -4,9 +4,9 @@ package ads_mobile_sdk;
 import android.content.Context;
 
 /** Wraps a bidding adapter; the stand-in asks it for nothing, so no ad is loaded. */
-public class ly2 implements unnamed.AdRequestHandler {
-    public Object e;
-    public Object f;
+public class ly2 extends q61 implements unnamed.AdRequestHandler {
+    public com.google.android.gms.ads.mediation.MediationInterstitialAd e;
+    public com.google.android.gms.ads.mediation.MediationRewardedAd f;
     public com.google.android.gms.ads.mediation.MediationAppOpenAd g;
 
     public ly2(com.google.android.gms.ads.mediation.rtb.RtbAdapter adapter) {

@@ -2,6 +2,6 @@
 package ads_mobile_sdk;
 
 public class sx2 {
-    public Object d;
-    public Object e;
+    public android.content.Context d;
+    public unnamed.CurrentContextSource e;
 }

@@ -2,6 +2,6 @@
 package ads_mobile_sdk;
 
 public class yh {
-    public Object c;
-    public Object d;
+    public android.content.Context c;
+    public unnamed.CurrentContextSource d;
 }

@@ -69,6 +69,8 @@ public final class DrawCache {
     private final long[] colors = new long[LIGHT.length];
     public final long primary;
     public final long onSurfaceVariant;
+    /** The text button colours made from this scheme, once made (LayoutConstants.getOrCreateSnapshot). */
+    public CounterSnapshot snapshot;
 
     public DrawCache() {
         for (int i = 0; i < LIGHT.length; i++) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.camera.camera2.compat.quirk.ExcludedSupportedSizesQuirk;
 import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.camera.camera2.compat.quirk.PixelJpegRSupportedQuirk;
 
 import java.util.ArrayList;
 
@@ -18,6 +19,9 @@ public final class QuirkLookup {
         }
         if (ExtraSupportedOutputSizeQuirk.load()) {
             QUIRKS.add(new ExtraSupportedOutputSizeQuirk());
+        }
+        if (PixelJpegRSupportedQuirk.load()) {
+            QUIRKS.add(new PixelJpegRSupportedQuirk());
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class LayoutConstants {
 
    static {
       if (!(8.0F >= 0.0F & 8.0F >= 0.0F)) {
-         AssertionHelper.checkArgument("Padding must be non-negative");
+         Checks.checkArgument("Padding must be non-negative");
       }
    }
 
@@ -22,13 +22,13 @@ public abstract class LayoutConstants {
     * Builds the snapshot on the first call and caches it on the builder, so later calls return
     * that same object.
     */
-   public static CounterSnapshot getOrCreateSnapshot(Builder builder) {
+   public static CounterSnapshot getOrCreateSnapshot(DrawCache builder) {
       CounterSnapshot snapshot = builder.snapshot;
       if (snapshot == null) {
-         long defaultValue = LongBox.DEFAULT_VALUE;
-         // The first and third values both use LongBox.DEFAULT_VALUE; the fourth is attribute 19
+         long defaultValue = Color2.TRANSPARENT;
+         // The first and third values are both transparent; the fourth is colour role 19
          // scaled by 0.38.
-         return builder.snapshot = new CounterSnapshot(defaultValue, Animations.resolveAttr(builder, 26), defaultValue, LongBox.scaled(0.38F, Animations.resolveAttr(builder, 19)));
+         return builder.snapshot = new CounterSnapshot(defaultValue, builder.fromToken(26), defaultValue, Color2.copyWithAlpha(0.38F, builder.fromToken(19)));
       }
 
       return snapshot;

@@ -5,10 +5,10 @@ public final class ChaChaCipherFactory {
 
    public ChaChaCipherFactory(int index, byte[] tag) {
       this.variant = index;
-      // Reports, then throws a NullPointerException through throw null, when isFipsEnabled(1) is
+      // Reports, then throws a NullPointerException through throw null, when isSupported(1) is
       // false.
-      if (!Helpers.isFipsEnabled(1)) {
-         ErrorHandler.report("Can not use ChaCha20Poly1305 in FIPS-mode.");
+      if (!Helpers.isSupported(1)) {
+         ErrorReporter.report("Can not use ChaCha20Poly1305 in FIPS-mode.");
          throw null;
       }
       // Both modes are built once here, so a bad key fails in the constructor.

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 public final class CallbackDispatcher2 {
    public final Executor executor;
-   public final Listener3 listener;
+   public final Function0 listener;
    public final Object lock;
    public final ArrayList<Action> callbacks;
    public final DelayedPauseRunnable flushRunnable;
@@ -13,7 +13,7 @@ public final class CallbackDispatcher2 {
    public boolean resumed;
    public boolean closed;
 
-   public CallbackDispatcher2(Executor executor, Listener3 listener) {
+   public CallbackDispatcher2(Executor executor, Function0 listener) {
       this.executor = executor;
       this.listener = listener;
       this.lock = new Object();
@@ -29,7 +29,7 @@ public final class CallbackDispatcher2 {
     synchronized (lock) {
         this.closed = true;
         for (Action action : callbacks) {
-            action.invoke();
+            action.execute();
         }
 
         callbacks.clear();

@@ -16,17 +16,17 @@ public final class BoringRsaPkcs1Key implements MarkerInterface {
 
    public BoringRsaPkcs1Key(RSAPrivateCrtKey key, HashAlgorithm hash, byte[] label, byte[] salt, ByteVerifier verifier, Provider provider) {
       super();
-      // Construction fails unless Helpers.isAvailable(2) holds; the message is reported before
+      // Construction fails unless Helpers.isSupported(2) holds; the message is reported before
       // throwing.
-      if (!Helpers.isAvailable(2)) {
+      if (!Helpers.isSupported(2)) {
          ErrorReporter.report("Can not use RSA PKCS1.5 in FIPS-mode, as BoringCrypto module is not available.");
          throw null;
       } else {
          // Only these three hash values are accepted. Any other hash is reported as unsupported
          // and throws.
-         if (hash == HashAlgorithm.SECOND_HASH
-            || hash == HashAlgorithm.THIRD_HASH
-            || hash == HashAlgorithm.FOURTH_HASH) {
+         if (hash == HashAlgorithm.SHA256
+            || hash == HashAlgorithm.SHA384
+            || hash == HashAlgorithm.SHA512) {
             // Modulus bit length and public exponent are checked before any field is assigned.
             RsaKeyValidator.checkModulusBitLength(key.getModulus().bitLength());
             RsaKeyValidator.checkPublicExponent(key.getPublicExponent());
@@ -39,7 +39,7 @@ public final class BoringRsaPkcs1Key implements MarkerInterface {
             return;
          }
 
-         ErrorReporter5.report(hash, "Unsupported hash: ");
+         ErrorReporter.report("Unsupported hash: " + hash);
          throw null;
       }
    }

@@ -4,13 +4,13 @@ public final class CompositeKey implements AnimationResult2 {
 
     public final int iterations;
 
-    public final TweenSpec spec;
+    public final SnapshotToken spec;
 
     public final int mode;
 
     public final long offset;
 
-    public CompositeKey(int iterations, TweenSpec keyframesSpec, int mode, long offset) {
+    public CompositeKey(int iterations, SnapshotToken keyframesSpec, int mode, long offset) {
         this.iterations = iterations;
         this.spec = keyframesSpec;
         this.mode = mode;
@@ -18,8 +18,8 @@ public final class CompositeKey implements AnimationResult2 {
     }
 
     @Override
-    public final AnimationInstance create(Easing vectorConverter) {
-        Resolver2 resolved = this.spec.resolve(vectorConverter);
+    public final VectorizedAnimationSpec vectorize(Easing vectorConverter) {
+        Resolver2 resolved = this.spec.vectorize(vectorConverter);
         return new AnimationInstanceImpl(this.iterations, resolved, this.mode, this.offset);
     }
 
@@ -36,6 +36,6 @@ public final class CompositeKey implements AnimationResult2 {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.offset) + ((((this.spec.hashCode() + (this.iterations * 31)) * 31) + EnumHashing.hashOf(this.mode)) * 31);
+        return Long.hashCode(this.offset) + ((((this.spec.hashCode() + (this.iterations * 31)) * 31) + StringFormatter.hashInt(this.mode)) * 31);
     }
 }
