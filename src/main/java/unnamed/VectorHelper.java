@@ -210,7 +210,7 @@ public abstract class VectorHelper {
      * itself and not inherited ones. Passing null as the receiver requires the method to be
      * static.
      */
-    public static Object invokeStatic(Class clazz, String methodName, Argument... args) {
+    public static Object invokeStatic(Class clazz, String methodName, Argument... args) throws ReflectiveOperationException {
         try {
             int length = args.length;
             Class[] paramTypes = new Class[length];

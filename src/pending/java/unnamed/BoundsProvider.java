@@ -9,5 +9,5 @@ public interface BoundsProvider{
     /**
      * Returns the bounds computed for the given activity.
      */
-    Rect getBounds(Activity activity);
+    Rect getWindowBounds(Activity activity);
 }

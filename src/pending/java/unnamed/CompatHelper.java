@@ -159,7 +159,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
                     throw err;
                 }
                 // Throws NullPointerException if BoundsProvider.instance is null.
-                BoundsProvider.instance.getClass();
+                BoundsProvider.TRANSPORT.getClass();
                 activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
             }
             Display display = activity.getWindowManager().getDefaultDisplay();
@@ -185,19 +185,19 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
             // If the bounds are still smaller than the real display, each edge whose gap equals
             // the cutout's safe inset is extended over the cutout.
             if ((bounds.width() < totalSize.x || bounds.height() < totalSize.y) && !activity.isInMultiWindowMode()) {
-                DisplayCutout cutout = PlatformCompat.getCutout(display);
+                DisplayCutout cutout = PlatformCompat.displayCutout(display);
                 if (cutout != null) {
-                    if (bounds.left == PlatformCompat.getSafeInsetLeft(cutout)) {
+                    if (bounds.left == PlatformCompat.safeInsetLeft(cutout)) {
                         bounds.left = 0;
                     }
-                    if (totalSize.x - bounds.right == PlatformCompat.getSafeInsetRight(cutout)) {
-                        bounds.right += PlatformCompat.getSafeInsetRight(cutout);
+                    if (totalSize.x - bounds.right == PlatformCompat.safeInsetRight(cutout)) {
+                        bounds.right += PlatformCompat.safeInsetRight(cutout);
                     }
-                    if (bounds.top == PlatformCompat.getSafeInsetTop(cutout)) {
+                    if (bounds.top == PlatformCompat.safeInsetTop(cutout)) {
                         bounds.top = 0;
                     }
-                    if (totalSize.y - bounds.bottom == PlatformCompat.getSafeInsetBottom(cutout)) {
-                        bounds.bottom += PlatformCompat.getSafeInsetBottom(cutout);
+                    if (totalSize.y - bounds.bottom == PlatformCompat.safeInsetBottom(cutout)) {
+                        bounds.bottom += PlatformCompat.safeInsetBottom(cutout);
                     }
                 }
             }

@@ -103,7 +103,7 @@ public final class DispatchTask2 implements Runnable {
                     // success and failure alike, the handler is set before the future.
                     try {
                         supplier2.invoke();
-                        TaskState taskState = CompatHelper.SUCCESS;
+                        TaskState taskState = CompatHelper.STATE_ON;
                         responseHandler.setResult(taskState);
                         mutableFuture.complete(taskState);
                         return;

@@ -91,7 +91,7 @@ public abstract class HexUtils {
 			}
 			if (p == 2)
 				return new String(chars);
-			return StringUtils.newString(chars, 0, p);
+			return StringUtils.fromChars(chars, 0, p);
 		}
 	}
 

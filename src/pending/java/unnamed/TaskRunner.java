@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public abstract class TaskRunner {
     public static final CompatHelper launch(Supplier2 supplier2, String str, Executor executor, AritySecond aritySecond) {
         Unit unit = Unit.INSTANCE;
-        DispatchState dispatchState = new DispatchState(CompatHelper.DEFAULT);
+        DispatchState dispatchState = new DispatchState(CompatHelper.STATE_OFF);
         ActionHost host = new ActionHost();
         host.payload = new ReportPayload();
         WeakCancelableFuture errorHandler = host.future = new WeakCancelableFuture(host);

@@ -32,10 +32,10 @@ import javax.crypto.Mac;
  * The kind set by each constructor picks behaviour where it matters. In getInstance, kind 5 gives
  * a Cipher and every other kind gives a Mac.
  */
-public class CompatHelper implements ByteTransformer, SuccessContinuation, ProviderLookup, CollectionFactory, DataSourceSetter, Disposable, FontFamilyResolver, ScrollListener, Converter4, TimeRange, MediaInspector, ValueProvider3, ByteTransformer2 {
+public class CompatHelper2 implements ByteTransformer, SuccessContinuation, ProviderLookup, CollectionFactory, DataSourceSetter, Disposable, FontFamilyResolver, ScrollListener, Converter4, TimeRange, MediaInspector, ValueProvider3, ByteTransformer2 {
     public final int kind;
 
-    public CompatHelper(String tag, String label) {
+    public CompatHelper2(String tag, String label) {
         kind = 11;
         // Tags of up to 23 characters are accepted. Anything longer throws.
         if (tag.length() <= 23) {
@@ -255,19 +255,19 @@ public class CompatHelper implements ByteTransformer, SuccessContinuation, Provi
         return false;
     }
 
-    public CompatHelper(HostComponent host, HostOptions options) {
+    public CompatHelper2(HostComponent host, HostOptions options) {
         kind = 10;
     }
 
-    public CompatHelper(String name) {
+    public CompatHelper2(String name) {
         kind = 9;
     }
 
-    public CompatHelper(int kind) {
+    public CompatHelper2(int kind) {
         this.kind = kind;
     }
 
-    public CompatHelper(ValueSource source, int index) {
+    public CompatHelper2(ValueSource source, int index) {
         kind = 19;
     }
 }

@@ -32,15 +32,15 @@ class ViewabilityReporter(
         // Entries are reported only when flags h and j are set and d matches both g and i in width
         // and height.
         if (inSecondaryScreen && inOwnProcess) {
-            val entryMap = entries as Map<*, *>
-            // Each entry gets its own coroutine on DispatcherHolder.dispatcher; keys must be
+            val entryMap = map as Map<*, *>
+            // Each entry gets its own coroutine on ImmediateDispatcher.dispatcher; keys must be
             // Strings or the cast fails.
             entryMap.forEach { e ->
                 val entry =
                     ha(
                         e.key as String, e.value, null, 13
                     )
-                (scope as CoroutineScope3).launch(DispatcherHolder.dispatcher, block = zj(entry, null))
+                Coroutines.launch(scope as CoroutineScope3, ImmediateDispatcher.dispatcher, 0, zj(entry, null), 2)
             }
         }
     }

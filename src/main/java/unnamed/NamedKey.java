@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries one name, fixed at construction.
  */
-public final class NamedKey extends RequestHelper {
+public final class NamedKey extends AbstractMarker2 {
 
     public final String name;
 

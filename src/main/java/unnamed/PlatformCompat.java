@@ -83,8 +83,8 @@ public abstract class PlatformCompat {
     /**
      * Builds a LocaleList from target.items in list order. No items gives an empty LocaleList.
      */
-    public static LocaleList toLocaleList(ClickTarget target) {
-        ArrayList list = new ArrayList<>(CollectionUtil.initialCapacity(target, 10));
+    public static LocaleList toLocaleList(ListHolder target) {
+        ArrayList list = new ArrayList<>(CollectionUtil.initialCapacity(target.items, 10));
         for (LocaleKey key : (List<LocaleKey>) target.items) {
             list.add(key.locale);
         }
@@ -274,7 +274,7 @@ public abstract class PlatformCompat {
             } catch (IOException e) {
                 // the name stays unknown
             } finally {
-                IoUtils.close(reader);
+                IoUtils.closeQuietly(reader);
             }
         }
         // Cached even when null. In that case the next call repeats the lookup.
@@ -334,13 +334,13 @@ public abstract class PlatformCompat {
      * Capabilities the builder rejects with IllegalArgumentException are skipped. Transports are
      * not guarded, so a rejected transport throws.
      */
-    public static NetworkRequestHolder buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                DebugLogger logger = DebugLogger.get();
+                WorkLogger logger = WorkLogger.get();
                 logger.getClass();
             }
         }
@@ -351,7 +351,7 @@ public abstract class PlatformCompat {
                 try {
                     builder.removeCapability(removable);
                 } catch (IllegalArgumentException e) {
-                    DebugLogger logger = DebugLogger.get();
+                    WorkLogger logger = WorkLogger.get();
                     logger.getClass();
                 }
             }
@@ -360,7 +360,7 @@ public abstract class PlatformCompat {
             builder.addTransportType(transport);
         }
         NetworkRequest request = builder.build();
-        return new NetworkRequestHolder(request);
+        return new NetworkRequestCompat(request);
     }
 
     public static Executor mainExecutor(Context context) {
@@ -399,7 +399,7 @@ public abstract class PlatformCompat {
                     if (result == null) {
                         // A null reflective result is treated as a broken precondition, not as
                         // false.
-                        throw new PreconditionException(MessageFormatter.format("expected a non-null reference", new Object[0]), 19);
+                        throw new PreconditionException(Strings.format("expected a non-null reference", new Object[0]), 19);
                     }
                     bool = (Boolean) result;
                 } catch (ReflectiveOperationException e) {
@@ -432,7 +432,7 @@ public abstract class PlatformCompat {
                 widgetName = "textview";
                 break;
             default:
-                ErrorReporter.reportUnknown();
+                ErrorReporter.reportUnreachable();
                 break;
         }
         if (widgetName != null) {
