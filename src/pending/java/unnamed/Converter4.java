@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Creates an {@link ImageResourceDecoder} for a given {@link ClientHandlerAlt}. */
+/** Creates an {@link ImageResourceDecoder} for a given {@link CornerShapeBuilder} (the loader registry). */
 public interface Converter4 {
-  ImageResourceDecoder create(ClientHandlerAlt requestManager);
+  ImageResourceDecoder create(CornerShapeBuilder requestManager);
 }
