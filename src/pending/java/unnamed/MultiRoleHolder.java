@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.tasks.Task;
-import com.google.protobuf.Internal;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,14 +65,14 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         return jSONObject.toString();
     }
 
-    public FlagState createFlag() {
+    public ValueHolder10 createFlag() {
         SnapshotManager snapshotManager = SnapshotManager.getInstance();
         // In state 1 the flag is fixed at true and no listener is added. In any other state it
         // starts false and the listener updates it.
         if (snapshotManager.state() == 1) {
-            return new FixedFlagState(true);
+            return new BooleanValue2(true);
         }
-        ParcelableMutableState create = ParcelWriter.create(Boolean.FALSE);
+        ParcelableMutableState create = SnapshotStates.mutableStateOf(Boolean.FALSE);
         snapshotManager.addListener(new ValueListener(create, this));
         return create;
     }
@@ -211,9 +210,9 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         switch (i) {
             case 2: {
                 // Prefers the descriptor-based factory when it is on the classpath.
-                MessageInfoSource factory;
+                ServiceLookup factory;
                 try {
-                    factory = (MessageInfoSource) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
+                    factory = (ServiceLookup) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance", null).invoke(null, null);
                 } catch (Exception e) {
                     // Any failure falls back here, including a missing class, a missing method, or
@@ -221,10 +220,10 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
                     factory = FALLBACK_FACTORY;
                 }
                 // Order matters: the default factory comes first.
-                MessageInfoSource[] factories = {ClassLookupImpl.DEFAULT_FACTORY, factory};
-                CompositeInfoSource composite = new CompositeInfoSource();
+                ServiceLookup[] factories = {ClassLookupImpl.DEFAULT_FACTORY, factory};
+                CompositeMessageFactory composite = new CompositeMessageFactory();
                 composite.factories = factories;
-                this.value = (MessageInfoSource) Internal.checkNotNull(composite, "messageInfoFactory");
+                this.value = (ServiceLookup) ArgumentChecks.checkNotNull(composite, "messageInfoFactory");
                 return;
             }
             case 3:
@@ -246,7 +245,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
                 // released store is not entered at all.
                 if (!valuesStore.released) {
                     if (valuesStore.entered) {
-                        CompositionChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Assertions.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     valuesStore.onEnter();
                     valuesStore.entered = true;
@@ -284,7 +283,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         long floatToRawIntBits = (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(intBitsToFloat2)) & 4294967295L);
         // NaN also fails here, because the comparison is false for it.
         if (!(Float.intBitsToFloat((int) (floatToRawIntBits >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (floatToRawIntBits & 4294967295L)) >= 0.0f)) {
-            SizeChecks.fail("Width and height must be greater than or equal to zero");
+            ArgumentChecks.fail("Width and height must be greater than or equal to zero");
         }
         graphicsContext.setSize(floatToRawIntBits);
         canvas.translate(f, f2);
@@ -369,11 +368,11 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
             if (flexContainer != null) {
                 BoxedInt boxedInt = new BoxedInt();
                 boxedInt.value = 1;
-                List<EntryPair> list = (List) flexContainer.listProvider.invoke(Integer.valueOf(i));
+                List<Pair5> list = (List) flexContainer.listProvider.invoke(Integer.valueOf(i));
                 int size = ((Collection) list).size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    EntryPair entryPair = (EntryPair) list.get(i2);
-                    arrayList.add(fontResources.container.create(((Number) entryPair.first).intValue(), ((LongBits) entryPair.second).bits, false, new CoroutineLambda(null, boxedInt, list, i, flexContainer)));
+                    Pair5 entryPair = (Pair5) list.get(i2);
+                    arrayList.add(fontResources.container.create(((Number) entryPair.first).intValue(), ((LongBits) entryPair.second).value, false, new CoroutineLambda(null, boxedInt, list, i, flexContainer)));
                 }
             }
             return arrayList;

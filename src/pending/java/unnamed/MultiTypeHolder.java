@@ -57,7 +57,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                 this.value = new ValueStore();
                 return;
             case 11:
-                this.value = HandlerFactory.create(Looper.getMainLooper());
+                this.value = PlatformCompat.createAsyncHandler(Looper.getMainLooper());
                 return;
             case 12:
                 {
@@ -78,19 +78,19 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
             default:
                 {
                     SchemaRegistry registry = SchemaRegistry.INSTANCE;
-                    InfoFactory descriptorFactory;
+                    ServiceLookup descriptorFactory;
                     try {
                         // This is loaded by reflection so it works without that class present. Any
                         // failure, including a missing class, falls back to FALLBACK_FACTORY.
-                        descriptorFactory = (InfoFactory) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                        descriptorFactory = (ServiceLookup) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
                                 .getDeclaredMethod("getInstance", null).invoke(null, null);
                     } catch (Exception e) {
                         descriptorFactory = FALLBACK_FACTORY;
                     }
-                    InfoFactory[] factories = {InfoFactoryImpl.DEFAULT, descriptorFactory};
-                    CompositeInfoFactory compositeFactory = new CompositeInfoFactory();
+                    ServiceLookup[] factories = {InfoFactoryImpl.DEFAULT, descriptorFactory};
+                    CompositeMessageFactory compositeFactory = new CompositeMessageFactory();
                     compositeFactory.factories = factories;
-                    Charset charset = CodecUtils.CHARSET;
+                    Charset charset = CodecUtils.UTF_8;
                     this.value = compositeFactory;
                     return;
                 }
@@ -222,7 +222,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
     }
 
     @Override
-    public void moveEntry(final ItemKey uri, final ItemKey uri2, final Chunk info) {
+    public void moveEntry(final KClass uri, final KClass uri2, final Serializer2 info) {
         ((Descriptor)value).move(uri, uri2, info, true);
     }
 
@@ -348,7 +348,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                 switch (c) {
                     case 'H':
                         for (int i7 = 0; i7 <= count - 1; ++i7) {
-                            arrayList.add(new AbsoluteHorizontalTo(((float[]) stringRef.value)[i7]));
+                            arrayList.add(new HorizontalTo(((float[]) stringRef.value)[i7]));
                         }
                         break;
                     case 'Z':
@@ -357,7 +357,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                         break;
                     case 'A':
                         for (int i3 = 0; i3 <= count - 7; i3 += 7) {
-                            arrayList.add(new AbsoluteArcTo(((float[]) stringRef.value)[i3], ((float[]) stringRef.value)[i3 + 1], ((float[]) stringRef.value)[i3 + 2],
+                            arrayList.add(new ArcToNode(((float[]) stringRef.value)[i3], ((float[]) stringRef.value)[i3 + 1], ((float[]) stringRef.value)[i3 + 2],
                                     Float.compare(((float[]) stringRef.value)[i3 + 3], 0.0f) != 0, Float.compare(((float[]) stringRef.value)[i3 + 4], 0.0f) != 0,
                                     ((float[]) stringRef.value)[i3 + 5], ((float[]) stringRef.value)[i3 + 6]));
                         }
@@ -385,13 +385,13 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                         break;
                     case 'Q':
                         for (int i7 = 0; i7 <= count - 4; i7 += 4) {
-                            arrayList.add(new AbsoluteQuadTo(((float[]) stringRef.value)[i7], ((float[]) stringRef.value)[i7 + 1], ((float[]) stringRef.value)[i7 + 2],
+                            arrayList.add(new QuadTo(((float[]) stringRef.value)[i7], ((float[]) stringRef.value)[i7 + 1], ((float[]) stringRef.value)[i7 + 2],
                                     ((float[]) stringRef.value)[i7 + 3]));
                         }
                         break;
                     case 'S':
                         for (int i8 = 0; i8 <= count - 4; i8 += 4) {
-                            arrayList.add(new AbsoluteSmoothCurveTo(((float[]) stringRef.value)[i8], ((float[]) stringRef.value)[i8 + 1], ((float[]) stringRef.value)[i8 + 2],
+                            arrayList.add(new ReflectiveCurveTo(((float[]) stringRef.value)[i8], ((float[]) stringRef.value)[i8 + 1], ((float[]) stringRef.value)[i8 + 2],
                                     ((float[]) stringRef.value)[i8 + 3]));
                         }
                         break;
@@ -451,7 +451,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
                         break;
                     case 't':
                         for (int i18 = 0; i18 <= count - 2; i18 += 2) {
-                            arrayList.add(new RelativeSmoothQuadTo(((float[]) stringRef.value)[i18], ((float[]) stringRef.value)[i18 + 1]));
+                            arrayList.add(new RelativeReflectiveQuadTo(((float[]) stringRef.value)[i18], ((float[]) stringRef.value)[i18 + 1]));
                         }
                         break;
                     case 'v':
@@ -477,8 +477,8 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
     }
 
     @Override
-    public void registerWriter(final ItemKey uri, final Function3 unaryFunction) {
-        ((Descriptor)value).put(uri, new ValueWriter(unaryFunction), true);
+    public void registerWriter(final KClass uri, final Invoker2 unaryFunction) {
+        ((Descriptor)value).put(uri, new ListFunctionAdapter(unaryFunction), true);
     }
 
     @Override
@@ -493,7 +493,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
     }
 
     @Override
-    public void updateWriter(final ItemKey uri, final Function3 unaryFunction) {
+    public void updateWriter(final KClass uri, final Invoker2 unaryFunction) {
         ((Descriptor)value).update(uri,unaryFunction, true);
     }
 
@@ -577,12 +577,12 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
     }
 
     @Override
-    public void addList(final ItemKey uri, final Chunk info) {
+    public void addList(final KClass uri, final Serializer2 info) {
         ((Descriptor)value).put(uri, new FixedListProvider(info), true);
     }
 
     @Override
-    public void unregisterWriter(final ItemKey uri, final Function3 unaryFunction) {
+    public void unregisterWriter(final KClass uri, final Invoker2 unaryFunction) {
         ((Descriptor)value).remove(uri, unaryFunction, true);
     }
 

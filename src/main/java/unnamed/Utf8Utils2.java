@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class Utf8Utils2 {
 
-    public static final Sentinel2 MODE = ErrorLogger.enabled
-                && ErrorLogger.debug
+    public static final ProtoTransformer MODE = SystemFlags.unsafeAvailable
+                && SystemFlags.nativeAvailable
                 && !Environment.isLimited()
-            ? new Sentinel2(1)
-            : new Sentinel2(0);
+            ? new ProtoTransformer(1)
+            : new ProtoTransformer(0);
 
     public static int twoBytes(int bytes1, int bytes2) {
         if (bytes1 <= -12 && bytes2 <= -65) {
@@ -41,7 +41,7 @@ public abstract class Utf8Utils2 {
             return utf8Length;
         }
         // the UTF-8 length overflowed int
-        Errors.lengthOverflow(utf8Length + 4294967296L);
+        ErrorReporter2.failUtf8Length(utf8Length + 4294967296L);
         return 0;
     }
 
