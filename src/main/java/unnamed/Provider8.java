@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface Provider8 {
     Object get(Class type);
+
+    /** The instance registered for the type under the key's qualifier. */
+    Object get(ClassKey key);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members; it only gives a ValueSupplier3 this type.
+ * A shared resource: get makes the instance, shutdownScheduler releases one that get made.
  */
 public interface ValueAccessor extends ValueSupplier3 {
+    void shutdownScheduler(Object instance);
 }

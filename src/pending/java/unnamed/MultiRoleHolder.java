@@ -66,14 +66,14 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
     }
 
     public ValueHolder10 createFlag() {
-        SnapshotManager snapshotManager = SnapshotManager.getInstance();
+        FeatureFlags3 snapshotManager = FeatureFlags3.getInstance();
         // In state 1 the flag is fixed at true and no listener is added. In any other state it
         // starts false and the listener updates it.
-        if (snapshotManager.state() == 1) {
+        if (snapshotManager.mode() == 1) {
             return new BooleanValue2(true);
         }
         ParcelableMutableState create = SnapshotStates.mutableStateOf(Boolean.FALSE);
-        snapshotManager.addListener(new ValueListener(create, this));
+        snapshotManager.addWatcher(new ValueListener(create, this));
         return create;
     }
 

@@ -550,7 +550,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
 
     }
 
-    public void addNode(final UiNode view) {
+    public void addNode(final Chunk view) {
             // An unattached node is reported to Assertions.fail before the set is touched. The add
             // still runs if that call returns.
             if (!view.isAttached()) {
@@ -560,7 +560,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
 
     }
 
-    public boolean removeNode(final UiNode view) {
+    public boolean removeNode(final Chunk view) {
             // The same attachment rule applies to removal. The result is whether the set held the
             // node.
             if (!view.isAttached()) {

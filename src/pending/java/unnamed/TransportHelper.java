@@ -12,11 +12,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class TransportHelper implements ListenerInterface, ClientTransport, ByteConverter, ContextKey, ErrorMapper, CompletionListener, ValueAccessor, Codec2, FrameSink, StreamFactory {
+public final class TransportHelper implements Transformer6, ClientTransport, ByteConverter, ContextKey, ErrorMapper, CompletionListener, ValueAccessor, Codec2, FrameSink, StreamFactory {
     /**
      * Each shared instance fixes kind, which encode and decode switch on.
      */
     public static final TransportHelper INSTANCE_1,INSTANCE_3,INSTANCE_4,INSTANCE_5,INSTANCE_6;
+    /** The instance BoundsProvider.TRANSPORT hands out; only its static pickProvider is used through it. */
+    public static final TransportHelper DEFAULT = new TransportHelper(0);
     public final int kind;
     public TransportHelper() {
         this.kind = 10;
@@ -94,7 +96,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public int sizeHint() {
+    public int capacity() {
         return 16;
     }
 
@@ -108,7 +110,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
      * The loop only leaves through return false, once no node is left.
      */
     @Override
-    public boolean traverse(ConfigBuilder2 node) {
+    public boolean accept(ConfigBuilder2 node) {
         KeyEventQueue mutableVector = null;
         while (true) {
             int count = 0;
@@ -154,7 +156,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public Object createScheduler() {
+    public Object get() {
         ScheduledExecutorService timer = Executors.newScheduledThreadPool(1, ThreadFactories.named("grpc-timer-%d"));
         try {
             // Called reflectively so a cancelled timer task leaves the queue at once; without the
@@ -173,14 +175,14 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public Object wrapString(String value) {
+    public Object decode(String value) {
         return ((String) value);
     }
 
     @Override
-    public Object getExecutor(ComponentRequest ref) {
-        ComponentRequest request = ref;
-        Executor local = (Executor) request.get(new TypeKey(ParserMarker.class, Executor.class));
+    public Object create(Provider8 ref) {
+        Provider8 request = ref;
+        Executor local = (Executor) request.get(new ClassKey(ParserMarker.class, Executor.class));
         return ObjectsUtils.nonNull(local);
     }
 
@@ -192,7 +194,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public void writeChunk(Chunk buffer, long ms, ChunkListener dest, int offset, boolean overwrite) {
+    public void write(Chunk buffer, long ms, ChunkListener dest, int offset, boolean overwrite) {
         buffer.write(ms, dest, offset, overwrite);
     }
 
@@ -202,7 +204,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public byte[] encode(Object value) {
+    public byte[] toBytes(Object value) {
         // Kind 7 percent-escapes text; every other kind encodes a status code.
         switch (this.kind) {
             case 7: {
@@ -242,15 +244,15 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
                 return bytes;
             }
             default: {
-                Status status = ((Handler2) value).status;
-                Status ok = Status.OK;
+                StatusCode status = ((PickStatus) value).status;
+                StatusCode ok = StatusCode.OK;
                 return status.codeBytes;
             }
         }
     }
 
     @Override
-    public Object decode(byte[] bArray) {
+    public Object fromBytes(byte[] bArray) {
         switch (this.kind) {
             case 7: {
                 int idx = 0;
@@ -286,31 +288,31 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
                 return new String(bArray, 0);
             }
             default: {
-                Handler2 returns;
+                PickStatus returns;
                 // Status codes are one or two ASCII digits: "5" selects VALUES entry 5 and "14"
                 // entry 14. Anything else, including empty input or a code beyond VALUES, gives
                 // UNKNOWN with the raw text in its message.
                 if (bArray.length == 1 && bArray[0] == 48) {
-                    return Handler2.ZERO;
+                    return PickStatus.OK;
                 }
                 if (bArray.length == 1) {
                     if (bArray[0] >= 48 && bArray[0] <= 57) {
                         int code = bArray[0] - 48;
-                        if (code < Handler2.VALUES.size()) {
-                            return Handler2.VALUES.get(code);
+                        if (code < PickStatus.VALUES.size()) {
+                            return PickStatus.VALUES.get(code);
                         }
                     }
-                    returns = Handler2.UNKNOWN.fromMessage("Unknown code " + new String(bArray, Charsets2.ASCII));
+                    returns = PickStatus.UNKNOWN.withDescription("Unknown code " + new String(bArray, Charsets2.ASCII));
                 } else {
                     if (bArray.length == 2) {
                         if (bArray[0] >= 48 && bArray[0] <= 57 && bArray[1] >= 48 && bArray[1] <= 57) {
                             int code2 = ((bArray[0] - 48) * 10) + (bArray[1] - 48);
-                            if (code2 < Handler2.VALUES.size()) {
-                                return Handler2.VALUES.get(code2);
+                            if (code2 < PickStatus.VALUES.size()) {
+                                return PickStatus.VALUES.get(code2);
                             }
                         }
                     }
-                    returns = Handler2.UNKNOWN.fromMessage("Unknown code " + new String(bArray, Charsets2.ASCII));
+                    returns = PickStatus.UNKNOWN.withDescription("Unknown code " + new String(bArray, Charsets2.ASCII));
                 }
 
                 return returns;
@@ -319,7 +321,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public boolean accepts(Chunk chunk) {
+    public boolean isReady(Chunk chunk) {
         return true;
     }
 
@@ -388,7 +390,7 @@ public final class TransportHelper implements ListenerInterface, ClientTransport
     }
 
     @Override
-    public String asString(Object value) {
+    public String encode(Object value) {
         return (String) value;
     }
 
