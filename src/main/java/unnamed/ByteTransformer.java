@@ -4,5 +4,5 @@ public interface ByteTransformer {
    /**
     * Works on data from offset for length bytes and returns the result.
     */
-   byte[] transform(byte[] data, int offset, int length);
+   byte[] copyRange(byte[] data, int offset, int length);
 }

@@ -71,6 +71,8 @@ public final class DrawCache {
     public final long onSurfaceVariant;
     /** The text button colours made from this scheme, once made (LayoutConstants.getOrCreateSnapshot). */
     public CounterSnapshot snapshot;
+    /** The text field colours made from this scheme, once made (ConstantKind.colorsFromScheme). */
+    public Density cachedFieldColors;
 
     public DrawCache() {
         for (int i = 0; i < LIGHT.length; i++) {

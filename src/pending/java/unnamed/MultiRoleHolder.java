@@ -318,7 +318,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
             } else {
                 j = composeScope.convert(segment.value());
             }
-            longSparseObjectArray2.put(rawPointerEvent.id(), new PointerChange(rawPointerEvent.id(), rawPointerEvent.uptime(), rawPointerEvent.position(), rawPointerEvent.pressed(), rawPointerEvent.pressure(), uptime, j, flag, rawPointerEvent.type(), rawPointerEvent.history(), rawPointerEvent.x(), rawPointerEvent.y(), 0));
+            longSparseObjectArray2.put(rawPointerEvent.id(), new PointerInputChange(rawPointerEvent.id(), rawPointerEvent.uptime(), rawPointerEvent.position(), rawPointerEvent.pressed(), rawPointerEvent.pressure(), uptime, j, flag, rawPointerEvent.type(), rawPointerEvent.history(), rawPointerEvent.x(), rawPointerEvent.y(), 0));
             // Pressed pointers are remembered for the next frame; released ones are forgotten.
             if (rawPointerEvent.pressed()) {
                 longSparseObjectArray.put(rawPointerEvent.id(), new Segment(rawPointerEvent.pressed(), rawPointerEvent.uptime(), rawPointerEvent.scroll()));
@@ -337,7 +337,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
             String concat = "/".concat((String) ((ProtoFieldDescriptor) this.value).path.value);
             if (bArr != null) {
                 ((ProtoFieldDescriptor) this.value).hasBody = true;
-                concat = concat + "?" + Encoder.DEFAULT.encode(bArr);
+                concat = concat + "?" + Base64Util.encode(bArr);
             }
             synchronized (((ProtoFieldDescriptor) this.value).connection.lock) {
                 ((ProtoFieldDescriptor) this.value).connection.send(requestListener, concat);

@@ -23,8 +23,8 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
     public TransportHelper() {
         this.kind = 10;
         new BaseCache(16);
-        long[] table = ConstantsHolder7.LONG_VALUES;
-        new KeyValueMap();
+        long[] table = ConstantsHolder7.SINGLETON;
+        new BackingMap();
     }
 
     public TransportHelper(int kind) {
@@ -81,7 +81,7 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
     }
 
     public static Kind fromString(String value, boolean z) {
-        ByteString2 empty = ByteStringsHolder.EMPTY;
+        Header empty = ByteStringsHolder.EMPTY;
 
         Buffer3 sink = new Buffer3();
         sink.writeUtf8(value);
@@ -167,7 +167,7 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {
-            Failures2.fail(e);
+            Failures2.throwRuntimeException(e);
             return null;
         }
         // The wrapper hides the executor's configuration methods from callers.

@@ -35,7 +35,7 @@ public final class BorderRenderStep implements Function2 {
         // Bit 0 is always set before encoding, whatever flags held; mode is passed through
         // unchanged.
         int encoded = ChangedFlags.spreadBits(this.flags | 1);
-        this.alignment.render(this.clip, this.collector, this.binding, this.density, this.spec, this.width, this.height, composer, encoded, this.mode);
+        this.alignment.animate(this.clip, this.collector, this.binding, this.density, this.spec, this.width, this.height, composer, encoded, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFiller, ByteTransformer, ActivityBinder, ValueSink, LoadConfig, CallbackTarget, ItemRanker, Parsable, ArrangementSpec, SealedMarker, StatusCodeParser {
+public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFiller, ByteTransformer, ActivityBinder, ValueSink, LoadConfig, CallbackTarget, ItemRanker, Parsable, kotlinx.coroutines.flow.SharingStarted, SealedMarker, StatusCodeParser {
   /**
    * Each axis runs from -1 (start or top) through 0 (center) to 1 (end or bottom), with the
    * horizontal value first.
@@ -52,15 +52,15 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     this.kind = kind;
   }
 
-  public static FieldColors defaultColors(int $changed, ComposeContext composer) {
-    return colorsFromScheme((Palette) composer.read(ColorSchemeSupport.KEY), composer);
+  public static Density defaultColors(int $changed, Composer composer) {
+    return colorsFromScheme((DrawCache) composer.consume(DrawCache.LOCAL), composer);
   }
 
   // Returns the palette's cached field colors, refreshing the selection colors or building them on first use.
-  public static FieldColors colorsFromScheme(Palette palette, ComposeContext composer) {
+  public static Density colorsFromScheme(DrawCache palette, Composer composer) {
     // Both branches below write back to palette.cachedFieldColors, so later calls reuse one
     // instance until the selection colors change.
-    FieldColors cached = palette.cachedFieldColors;
+    Density cached = palette.cachedFieldColors;
     if (cached == null) {
       // The null and non-null branches open groups with different keys, so the composer can tell
       // which branch ran last time.
@@ -69,25 +69,25 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       cached = null;
     } else {
       composer.startReplaceableGroup(390452339);
-      SelectionColors selectionColors = (SelectionColors) composer.read(SelectionColorsKey.KEY);
+      Decoration selectionColors = (Decoration) composer.consume(ColorDefaults.BYTE_ORDER);
       // Only textSelectionColors is replaced; every other field is copied unchanged, and the copy
       // is kept only when the selection colors differ.
-      if (!StaticHelpers.areEqual(cached.textSelectionColors, selectionColors)) {
-        cached = cached.copy(cached.focusedTextColor, cached.unfocusedTextColor,
-            cached.disabledTextColor, cached.errorTextColor, cached.focusedContainerColor,
-            cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor,
-            cached.cursorColor, cached.errorCursorColor, selectionColors,
-            cached.focusedIndicatorColor, cached.unfocusedIndicatorColor, cached.disabledIndicatorColor,
-            cached.errorIndicatorColor, cached.focusedLeadingIconColor, cached.unfocusedLeadingIconColor,
-            cached.disabledLeadingIconColor, cached.errorLeadingIconColor, cached.focusedTrailingIconColor,
-            cached.unfocusedTrailingIconColor, cached.disabledTrailingIconColor, cached.errorTrailingIconColor,
-            cached.focusedLabelColor, cached.unfocusedLabelColor, cached.disabledLabelColor,
-            cached.errorLabelColor, cached.focusedPlaceholderColor, cached.unfocusedPlaceholderColor,
-            cached.disabledPlaceholderColor, cached.errorPlaceholderColor, cached.focusedSupportingTextColor,
-            cached.unfocusedSupportingTextColor, cached.disabledSupportingTextColor, cached.errorSupportingTextColor,
-            cached.focusedPrefixColor, cached.unfocusedPrefixColor, cached.disabledPrefixColor,
-            cached.errorPrefixColor, cached.focusedSuffixColor, cached.unfocusedSuffixColor,
-            cached.disabledSuffixColor, cached.errorSuffixColor);
+      if (!Equality.areEqual(cached.decoration, selectionColors)) {
+        cached = cached.copyWithFallback(cached.primary, cached.onPrimary,
+            cached.primaryContainer, cached.onPrimaryContainer, cached.inversePrimary,
+            cached.secondary, cached.onSecondary, cached.secondaryContainer,
+            cached.onSecondaryContainer, cached.tertiary, selectionColors,
+            cached.onTertiary, cached.tertiaryContainer, cached.onTertiaryContainer,
+            cached.background, cached.onBackground, cached.surface,
+            cached.onSurface, cached.surfaceVariant, cached.onSurfaceVariant,
+            cached.surfaceTint, cached.inverseSurface, cached.inverseOnSurface,
+            cached.error, cached.onError, cached.errorContainer,
+            cached.onErrorContainer, cached.outline, cached.outlineVariant,
+            cached.scrim, cached.surfaceBright, cached.surfaceDim,
+            cached.surfaceContainer, cached.surfaceContainerHigh, cached.surfaceContainerHighest,
+            cached.surfaceContainerLow, cached.surfaceContainerLowest, cached.primaryFixed,
+            cached.primaryFixedDim, cached.onPrimaryFixed, cached.onPrimaryFixedVariant,
+            cached.secondaryFixed, cached.secondaryFixedDim);
         palette.cachedFieldColors = cached;
       }
       composer.endGroup(false);
@@ -97,40 +97,40 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       long transparent;
       // Disabled text, icon, label, placeholder, supporting text, prefix and suffix colors are
       // derived as withAlpha(0.38) of the same scheme entry.
-      FieldColors created = palette.cachedFieldColors = new FieldColors(
-          ColorSchemeSupport.colorFor(palette, 18), ColorSchemeSupport.colorFor(palette, 18),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 18), transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent,
-          ColorSchemeSupport.colorFor(palette, 26), ColorSchemeSupport.colorFor(palette, 2),
-          (SelectionColors) composer.read(SelectionColorsKey.KEY),
-          ColorSchemeSupport.colorFor(palette, 26),
-          ColorSchemeSupport.colorFor(palette, 24),
-          ColorValue.withAlpha(0.12F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 2), ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 2), ColorSchemeSupport.colorFor(palette, 26),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 2), ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 18)),
-          ColorSchemeSupport.colorFor(palette, 2), ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 19)),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorSchemeSupport.colorFor(palette, 19),
-          ColorValue.withAlpha(0.38F, ColorSchemeSupport.colorFor(palette, 19)),
-          ColorSchemeSupport.colorFor(palette, 19));
+      Density created = palette.cachedFieldColors = new Density(
+          palette.fromToken(18), palette.fromToken(18),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(18)),
+          palette.fromToken(18), transparent = Color2.TRANSPARENT, transparent, transparent, transparent,
+          palette.fromToken(26), palette.fromToken(2),
+          (Decoration) composer.consume(ColorDefaults.BYTE_ORDER),
+          palette.fromToken(26),
+          palette.fromToken(24),
+          Color2.copyWithAlpha(0.12F, palette.fromToken(18)),
+          palette.fromToken(2), palette.fromToken(19),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(18)),
+          palette.fromToken(19),
+          palette.fromToken(19),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(18)),
+          palette.fromToken(2), palette.fromToken(26),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(18)),
+          palette.fromToken(2), palette.fromToken(19),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(18)),
+          palette.fromToken(19),
+          palette.fromToken(19),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(18)),
+          palette.fromToken(2), palette.fromToken(19),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(19)),
+          palette.fromToken(19),
+          palette.fromToken(19),
+          palette.fromToken(19),
+          Color2.copyWithAlpha(0.38F, palette.fromToken(19)),
+          palette.fromToken(19));
       composer.endGroup(false);
       return created;
     }
@@ -173,9 +173,9 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
   
   @Override
   public int rank(Object value) {
-    // A non-null value that is not a Unit2 throws ClassCastException; otherwise every value ranks
+    // A non-null value that is not a RankedEntry throws ClassCastException; otherwise every value ranks
     // 5.
-    Unit2 obj = (Unit2) value;
+    RankedEntry obj = (RankedEntry) value;
     switch (kind) {
       default:
         return 5;
@@ -193,7 +193,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
   public void handle(Object object) {}
   
   @Override
-  public Object fail(HaltSignal key) {
+  public Object fail(Throwable key) {
     try {
       throw key;
     } catch (Throwable thrown) {
@@ -224,9 +224,9 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
   
   @Override
   public boolean matches(Object value) {
-    // A non-null value that is not a Unit2 throws ClassCastException; otherwise every value
+    // A non-null value that is not a RankedEntry throws ClassCastException; otherwise every value
     // matches.
-    Unit2 obj = (Unit2) value;
+    RankedEntry obj = (RankedEntry) value;
     switch (kind) {
       default:
         return true;
@@ -260,36 +260,36 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
           return i + (char3 - '0');
         }
         // Inputs shorter than three bytes, including an empty array, end here.
-        throw new NumberFormatException("Malformed status code " + new String(bytes, CharsetHolder.CHARSET));
+        throw new NumberFormatException("Malformed status code " + new String(bytes, Charsets2.ASCII));
     }
   }
   
   @Override
-  public void arrangeVertically(LayoutDirection2 $this$rowMeasurementHelper, int totalSize, int[] size, int[] outPosition) {
+  public void arrange(FontScaleConverter $this$rowMeasurementHelper, int totalSize, int[] size, int[] outPosition) {
     int kind = this.kind;
     switch (kind) {
       default:
-        Preconditions2.placeCenter(totalSize, size, outPosition, false);
+        Arrangement.placeCenter(totalSize, size, outPosition, false);
         return;
     }
   }
 
   @Override
-  public void arrangeHorizontally(LayoutDirection2 $this$rowMeasurementHelper, int totalSize, int[] size, LayoutDir layoutDirection, int[] outPosition) {
+  public void arrange(FontScaleConverter $this$rowMeasurementHelper, int totalSize, int[] size, LayoutDirection layoutDirection, int[] outPosition) {
     // Left-to-right keeps the natural order; any other direction passes true so placeCenter
     // mirrors the positions.
-    if (layoutDirection == LayoutDir.Ltr) {
-      Preconditions2.placeCenter(totalSize, size, outPosition, false);
+    if (layoutDirection == LayoutDirection.Ltr) {
+      Arrangement.placeCenter(totalSize, size, outPosition, false);
       return;
     }
-    Preconditions2.placeCenter(totalSize, size, outPosition, true);
+    Arrangement.placeCenter(totalSize, size, outPosition, true);
   }
   
   @Override
-  public EntrySpec create(ValueContainer2 $this$create) {
+  public kotlinx.coroutines.flow.Flow<kotlinx.coroutines.flow.SharingCommand> command(kotlinx.coroutines.flow.StateFlow<Integer> $this$create) {
     switch (kind) {
       default:
-        return new Channel2(ComposeHelper.START, 1);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlinx.coroutines.flow.SharingCommand.START);
     }
   }
   
@@ -298,7 +298,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
   }
   
   // Draws a box whose border and fill colors and border width follow the pressed state.
-  public void animate(boolean selected, InteractionTracker backgroundColor, Modifier2 modifier, FieldColors colors, ShapeSpec shape, float checkedThumbSize, float uncheckedThumbSize, ComposeContext composer, int $changed, int $default) {
+  public void animate(boolean selected, Collector backgroundColor, Modifier2 modifier, Density colors, CornerShape shape, float checkedThumbSize, float uncheckedThumbSize, Composer composer, int $changed, int $default) {
     composer.startRestartGroup(1035477640);
     // Each parameter has a 3-bit slot in dirty: 4 means changed and 2 means unchanged, shifted 3
     // bits per slot. selected is slot 0, the constant false is slot 1 and backgroundColor is slot
@@ -341,7 +341,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     // matches the all-unchanged pattern 0x2492492.
     if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
       composer.startDefaults();
-      if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+      if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if (($default & 0x40) != 0) {
           // Clearing a slot leaves the size's change state unknown, since its value came from the
@@ -351,7 +351,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
         dirty = ($default & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
       } else {
         if (modifierDefault != 0) {
-          actualModifier = ModifierRoot.INSTANCE;
+          actualModifier = IdentityModifier.INSTANCE;
         }
         if (($default & 0x40) != 0) {
           dirty &= ~0x380000;
@@ -371,13 +371,13 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       // When not selected the border always uses the disabled indicator color, whatever the
       // pressed state.
       if (!selected) {
-        borderColor = colors.disabledIndicatorColor;
+        borderColor = colors.onTertiaryContainer;
       } else if (pressed) {
-        borderColor = colors.focusedIndicatorColor;
+        borderColor = colors.onTertiary;
       } else {
-        borderColor = colors.unfocusedIndicatorColor;
+        borderColor = colors.tertiaryContainer;
       }
-      MotionSpec colorSpec = MotionSupport.motionSpec(5, composer);
+      AnimationResult2 colorSpec = MotionSupport.motionSpec(5, composer);
       ValueHolder10 colorAnimation;
       // Only a selected box animates its border color; otherwise the color snaps through
       // rememberUpdated.
@@ -390,14 +390,14 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
         colorAnimation = SnapshotStates.rememberUpdatedState(new ColorValue(borderColor), composer);
         composer.endGroup(false);
       }
-      MotionSpec sizeSpec = MotionSupport.motionSpec(2, composer);
+      AnimationResult2 sizeSpec = MotionSupport.motionSpec(2, composer);
       ValueHolder10 thumbSize;
       if (selected) {
         composer.startReplaceableGroup(-1674266664);
         // The width target changes only with the pressed state, and is animated as a Dp value only
         // while selected.
         float targetSize = pressed ? checkedThumbSize : uncheckedThumbSize;
-        DefaultSpec defaultSpec = ValueAnimations.DEFAULT_SPEC;
+        SpringSpec defaultSpec = FloatAnimationKt.DEFAULT_SPRING;
         thumbSize = FloatAnimationKt.animateValue(new Dp(targetSize), Easing.DP,
             sizeSpec, null, "DpAnimation", composer, 0, 8);
         composer.endGroup(false);
@@ -410,8 +410,8 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
           ((ColorValue) colorAnimation.getValue()).value), composer);
       // The fill color is always animated, using the same disabled, pressed and unpressed choice
       // as the border.
-      ValueHolder10 iconColorAnimation = ColorAnimations.animateColor(!selected ? colors.disabledContainerColor
-          : pressed ? colors.focusedContainerColor : colors.unfocusedContainerColor,
+      ValueHolder10 iconColorAnimation = ColorAnimations.animateColor(!selected ? colors.onSecondary
+          : pressed ? colors.inversePrimary : colors.secondary,
           MotionSupport.motionSpec(5, composer), composer);
       BorderLine border = (BorderLine) borderState.getValue();
       Modifier2 borderedModifier = Borders.border(actualModifier, border.width, border.brush, shape);
@@ -427,12 +427,12 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     if (scope != null) {
       // The restart block carries the sizes after defaults were applied, together with $default,
       // so a restart repeats the same choices.
-      scope.block = new AnimateRestarter(this, selected, backgroundColor, actualModifier,
+      scope.block = new BorderRenderStep(this, selected, backgroundColor, actualModifier,
           colors, shape, checkedThumbSize, uncheckedThumbSize, $changed, $default);
     }
   }
   
-  public void renderLabel(String text, LambdaBlock onClick, boolean selectable, boolean selected, ErrorReporter2 role, InteractionTracker interactionSource, LambdaBlock selectedIcon, LambdaBlock unselectedIcon, LambdaBlock selectedAnimation, LambdaBlock unselectedAnimation, FieldColors shape, PaddingBox colors, Anchor tonalElevation, ComposeContext composer, int $changed) {
+  public void renderLabel(String text, Function2 onClick, boolean selectable, boolean selected, ErrorReporter2 role, Collector interactionSource, Function2 selectedIcon, Function2 unselectedIcon, Function2 selectedAnimation, Function2 unselectedAnimation, Density shape, Alignment colors, Anchor tonalElevation, Composer composer, int $changed) {
     composer.startRestartGroup(-1732281618);
     int dirty;
     // Slots follow the same 4-changed, 2-unchanged scheme; a slot the caller already set in
@@ -475,13 +475,13 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
         | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
         | (composer.changedInstance(null) ? 2048 : 1024)
         | (composer.changed(shape) ? 16384 : 8192) | 0x10000;
-    PaddingBox contentPadding;
+    Alignment contentPadding;
     // The body is skipped only when both masks show every sampled slot unchanged and bit 0 is
     // clear.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
       composer.startDefaults();
       int dirty2;
-      if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+      if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         dirty2 = dirty1 & ~0x70000;
         contentPadding = colors;
@@ -497,8 +497,8 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
       int changed = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
       Object remembered = composer.rememberedValue();
       if (changed != 0 || remembered == Composer.EMPTY) {
-        ContextKey2 value = new ContextKey2(text);
-        remembered = new ComposableBox(value, Composer2.DEFAULT);
+        LayoutNodeOwner value = new LayoutNodeOwner(text);
+        remembered = new ComposableBox(value, IdentityOffsetMapping.INSTANCE);
         composer.updateRememberedValue(remembered);
       }
       String label = ((ComposableBox) remembered).content.text;
@@ -511,8 +511,8 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
         leadingContent = null;
       } else {
         composer.startReplaceableGroup(1927042941);
-        leadingContent = LambdaFactory.composable(-1459717586,
-            new SlotWrapper(selectedIcon, 9), composer);
+        leadingContent = ComposableLambdas.composableLambda(-1459717586,
+            new LabelSlot(selectedIcon), composer);
         composer.endGroup(false);
       }
       int shiftedDirty = dirty >> 9;

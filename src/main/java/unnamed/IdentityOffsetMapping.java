@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The offset mapping of a text shown as it is: an offset maps to itself both ways. */
+public final class IdentityOffsetMapping implements KeyHasher {
+    public static final IdentityOffsetMapping INSTANCE = new IdentityOffsetMapping();
+
+    private IdentityOffsetMapping() {
+    }
+
+    @Override
+    public final int validatePosition(int position) {
+        return position;
+    }
+
+    @Override
+    public final int validateLength(int length) {
+        return length;
+    }
+}
