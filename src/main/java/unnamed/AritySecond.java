@@ -6,6 +6,14 @@ package unnamed;
 public final class AritySecond {
     public static final AritySecond DEFAULT = new AritySecond();
 
+    /** Which shared instance this is (KindArityConstants makes kind 27); DEFAULT has none. */
+    public final int kind;
+
     private AritySecond() {
+        this(0);
+    }
+
+    public AritySecond(int kind) {
+        this.kind = kind;
     }
 }

@@ -93,28 +93,4 @@ public final class Arrangement implements FontVariationSet {
             return name;
       }
    }
-
-   /**
-    * Centres children of sizes within totalSize: the space left over is split evenly before the
-    * first and after the last (a position rounds to the nearest pixel). reverseInput places the
-    * last child first, for a mirrored layout.
-    */
-   public static final void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
-      int consumed = 0;
-      for (int size : sizes) {
-         consumed += size;
-      }
-      float current = (totalSize - consumed) / 2.0f;
-      if (!reverseInput) {
-         for (int i = 0; i < sizes.length; i++) {
-            outPositions[i] = Math.round(current);
-            current += sizes[i];
-         }
-      } else {
-         for (int i = sizes.length - 1; i >= 0; i--) {
-            outPositions[i] = Math.round(current);
-            current += sizes[i];
-         }
-      }
-   }
 }

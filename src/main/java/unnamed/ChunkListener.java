@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where a written chunk goes (FrameSink.write, TransportHelper.writeChunk hand it on); its holders call
+ * Where a written chunk goes (FrameSink.write, as TransportHelper implements it, hands it on); its holders call
  * none of its members.
  */
 public interface ChunkListener {

@@ -269,7 +269,7 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     int kind = this.kind;
     switch (kind) {
       default:
-        Arrangement.placeCenter(totalSize, size, outPosition, false);
+        Preconditions2.placeCenter(totalSize, size, outPosition, false);
         return;
     }
   }
@@ -279,10 +279,10 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
     // Left-to-right keeps the natural order; any other direction passes true so placeCenter
     // mirrors the positions.
     if (layoutDirection == LayoutDirection.Ltr) {
-      Arrangement.placeCenter(totalSize, size, outPosition, false);
+      Preconditions2.placeCenter(totalSize, size, outPosition, false);
       return;
     }
-    Arrangement.placeCenter(totalSize, size, outPosition, true);
+    Preconditions2.placeCenter(totalSize, size, outPosition, true);
   }
   
   @Override

@@ -12,6 +12,7 @@ public final class PickStatus {
     /** One status per code, indexed by code (0 to 16), as a status header is parsed. */
     public static final List VALUES = codes();
     public static final PickStatus UNKNOWN = (PickStatus) VALUES.get(2);
+    public static final PickStatus UNAVAILABLE = (PickStatus) VALUES.get(14);
 
     public final int code;
     /** The code in the form a status header carries it. */

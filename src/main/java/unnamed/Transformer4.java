@@ -1,7 +1,8 @@
 package unnamed;
 
-import ads_mobile_sdk.rk1;
-
+/**
+ * Turns a decoded resource into the resource of another type (a bitmap into its encoded bytes, say).
+ */
 public interface Transformer4 {
-    Object apply(Object o, rk1 Options);
+    BitmapSource transform(BitmapSource in, EncodeOptions options);
 }

@@ -20,12 +20,12 @@ public final class AddressPickerBalancer extends LoadBalancer {
    }
 
    @Override
-   public final Handler2 acceptResolvedAddresses(ResolvedAddresses resolvedAddresses) {
+   public final PickStatus acceptResolvedAddresses(ResolvedAddresses resolvedAddresses) {
       List addresses = resolvedAddresses.addresses;
       // An empty list is reported as UNAVAILABLE, shuts down any current subchannel, and returns
       // that status.
       if (addresses.isEmpty()) {
-         Handler2 status = Handler2.UNAVAILABLE;
+         PickStatus status = PickStatus.UNAVAILABLE;
          StringBuilder description = new StringBuilder("NameResolver returned no usable address. addrs=");
          description.append(addresses);
          description.append(", attrs=");
@@ -65,7 +65,7 @@ public final class AddressPickerBalancer extends LoadBalancer {
             current.updateAddresses(addresses);
          }
 
-         return Handler2.OK;
+         return PickStatus.OK;
       }
    }
 
@@ -79,7 +79,7 @@ public final class AddressPickerBalancer extends LoadBalancer {
    }
 
    @Override
-   public final void handleNameResolutionError(Handler2 error) {
+   public final void handleNameResolutionError(PickStatus error) {
       StringResources current = this.subchannel;
       if (current != null) {
          current.shutdown();

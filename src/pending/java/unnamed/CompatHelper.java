@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
-public final class CompatHelper implements BoundsProvider, MessageInfoProvider, DecoderFactory, SizeEstimator, Converter4, OnFailureListener, CompatCheck, Mapper, ClassRegistry2 {
+public final class CompatHelper implements BoundsProvider, MessageInfoProvider, DecoderFactory, SizeEstimator, Converter4, OnFailureListener, CompatCheck, Mapper, MessageInfoFactory {
 
     public static final CompatHelper TYPE_1 = new CompatHelper(1);
 
@@ -69,6 +69,9 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     public static final CompatHelper TYPE_25 = new CompatHelper(25);
     public final int type;
 
+    /** The window bounds provider of API 28 (TransportHelper.pickProvider); getWindowBounds reads no type. */
+    public static final CompatHelper INSTANCE = new CompatHelper(0);
+
     public static CompatHelper instance;
 
     public CompatHelper(int type) {
@@ -91,14 +94,14 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     }
 
     @Override
-    public RawMessageInfo2 getMessageInfo(Class clazz) {
+    public RawMessageInfo2 messageInfoFor(Class clazz) {
         if (GeneratedMessageBase.class.isAssignableFrom(clazz)) {
             try {
                 // Any failure while building the message info is logged and yields null instead of
                 // propagating.
                 return (RawMessageInfo2) GeneratedMessageBase.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
             } catch (Exception e) {
-                ThrowHelpers.log("Unable to get message info for " + clazz.getName(), e);
+                ThrowHelpers.logException("Unable to get message info for " + clazz.getName(), e);
                 return null;
             }
         }
@@ -128,7 +131,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
             try {
                 return (RawMessageInfo2) GeneratedMessageBase.getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
             } catch (Exception e) {
-                ThrowHelpers.log("Unable to get message info for " + clazz.getName(), e);
+                ThrowHelpers.logException("Unable to get message info for " + clazz.getName(), e);
                 return null;
             }
         }
@@ -209,7 +212,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     }
 
     @Override
-    public ImageResourceDecoder decoderFor(CornerShapeBuilder settings) {
+    public ImageResourceDecoder create(CornerShapeBuilder settings) {
         // settings is ignored. Type 9 returns the shared EMPTY decoder, type 28 builds a new
         // loader on each call, and every other type gets a new NullDecoder(1).
         switch (this.type) {
@@ -217,7 +220,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
                 return NullDecoder.EMPTY;
 
             case 28:
-                return new MultiModelLoader(new DelegateLoader(28), 0);
+                return new MultiModelLoader(new PlatformAdapter(28), 0);
         }
         return new NullDecoder(1);
     }
@@ -241,7 +244,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     }
 
     @Override
-    public boolean isGeneratedMessage(Class type) {
+    public boolean isMessageSet(Class type) {
         return GeneratedMessageBase.class.isAssignableFrom(type);
     }
 

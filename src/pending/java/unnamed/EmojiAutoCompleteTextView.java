@@ -60,22 +60,22 @@ public abstract class EmojiAutoCompleteTextView extends AutoCompleteTextView {
         SelectionRestoringWatcher watcherAware = (SelectionRestoringWatcher) store.watcher;
 
         if (watcherAware.enabled != emojiEnabled) {
-            if (watcherAware.initCallback != null) {
+            if (watcherAware.watcher != null) {
                 FeatureFlags3 delegate2 = FeatureFlags3.getInstance();
-                InitCallback initCallback = watcherAware.initCallback;
+                InitCallback initCallback = watcherAware.watcher;
                 delegate2.getClass();
                 Checks.requireNonNull(initCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock rwLock = delegate2.lock;
                 rwLock.writeLock().lock();
                 try {
-                    delegate2.listeners.remove(initCallback);
+                    delegate2.results.remove(initCallback);
                 } finally {
                     rwLock.writeLock().unlock();
                 }
             }
             watcherAware.enabled = emojiEnabled;
             if (emojiEnabled) {
-                SelectionRestoringWatcher.register(watcherAware.view, FeatureFlags3.getInstance().getSetting());
+                SelectionRestoringWatcher.restoreSelection(watcherAware.editText, FeatureFlags3.getInstance().mode());
             }
         }
 

@@ -19,8 +19,10 @@ import java.util.Map;
  * One class implements several interfaces, and `type` chooses the behavior in transform and
  * toString.
  */
-public final class PlatformAdapter implements BoundsProvider, Fetchable, Converter5, Transformer4, ClassLookup, Mapper, Encoder {
+public final class PlatformAdapter implements BoundsProvider, Fetchable, BytesLoader, Transformer4, ClassLookup, Mapper, MapFactory {
    public static PlatformAdapter instance = null;
+   /** The window bounds provider of API 29 (TransportHelper.pickProvider); getWindowBounds reads no type. */
+   public static final PlatformAdapter INSTANCE = new PlatformAdapter(0);
    public static final PlatformAdapter VALUE_1 = new PlatformAdapter(1);
    public static final PlatformAdapter VALUE_2 = new PlatformAdapter(2);
    public static final PlatformAdapter VALUE_3 = new PlatformAdapter(4);
@@ -84,11 +86,11 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
       }
    }
 
-   public static Named fromLink(ParsedUri uri) {
+   public static Named fromLink(UrlComponents uri) {
       // Only links to this host that carry a "c" query parameter are parsed. Any other link gives
       // null.
       if (uri.host.equals("c.controller.example")) {
-         String code = uri.queryParameters.get("c");
+         String code = uri.parameters.get("c");
          if (code != null) {
             return parseCode(code);
          }
@@ -105,13 +107,13 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
       }
       // If the split gives ["ab","cd","42"], the leading parts are ["ab","cd"] and the number is
       // 42.
-      List parts = StringSplitter.split(code, new String[]{"_"}, 6);
+      List parts = StringUtils2.split(code, new String[]{"_"}, 6);
       // A code with a single part has no number to read, so it returns null, as does a last part
       // that is not an integer.
       if (parts.size() >= 2) {
          // The leading parts are a subList view that is backed by parts.
          List leadingParts = parts.subList(0, parts.size() - 1);
-         Integer number = NumberParser.toIntOrNull((String) CollectionHelpers.last(parts));
+         Integer number = kotlin.text.StringsKt.toIntOrNull((String) CollectionUtils.last(parts));
          if (number != null) {
             int value = number;
             return new Ip(leadingParts, value);
@@ -120,12 +122,12 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
       return null;
    }
 
-   public static EdgeSpacing defaultSpacing() {
-      return new EdgeSpacing(16.0F, 4.0F, 16.0F, 0.0F);
+   public static Padding defaultSpacing() {
+      return new Padding(16.0F, 4.0F, 16.0F, 0.0F);
    }
 
    @Override
-   public MessageInfoData getMessageInfo(Class messageClass) {
+   public MessageInfoData messageInfoFor(Class messageClass) {
       if (GeneratedMessageBase.class.isAssignableFrom(messageClass)) {
          try {
             // Any exception here is logged and turned into a null result instead of being
@@ -134,7 +136,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
          } catch (Exception e) {
             StringBuilder message = new StringBuilder("Unable to get message info for ");
             message.append(messageClass.getName());
-            ThrowHelpers.logError(message.toString(), e);
+            ThrowHelpers.logException(message.toString(), e);
             return null;
          }
       } else {
@@ -148,13 +150,13 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
    }
 
    @Override
-   public Class getMessageType() {
+   public Class getDataClass() {
       return InputStream.class;
    }
 
    @Override
-   public Map getOptions(Template template) {
-      return Direction.EMPTY_MAP;
+   public Map createMap(Template template) {
+      return Direction.INSTANCE;
    }
 
    @Override
@@ -167,7 +169,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
    }
 
    @Override
-   public boolean supports(Class messageClass) {
+   public boolean isSupported(Class messageClass) {
       return GeneratedMessageBase.class.isAssignableFrom(messageClass);
    }
 
@@ -188,7 +190,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
             // rethrown.
             if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException
                     || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
-               return WindowBoundsFallback.INSTANCE.getWindowBounds(activity);
+               return CompatHelper.INSTANCE.getWindowBounds(activity);
             } else {
                throw e;
             }
@@ -200,7 +202,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
    }
 
    @Override
-   public Object fromBytes(byte[] data) {
+   public Object decode(byte[] data) {
       // The stream reads directly from the given array.
       return new ByteArrayInputStream(data);
    }
@@ -216,7 +218,7 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, Convert
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             ((Bitmap) src.get()).compress(Bitmap.CompressFormat.JPEG, 100, stream);
             // The source is released only after compress has written its bytes into the stream.
-            src.release();
+            src.recycle();
             return new ResourceWrapper(stream.toByteArray());
       }
    }

@@ -57,7 +57,7 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
         if (i0 >= 28) {
             return CompatHelper.INSTANCE;
         }
-        return FieldNames.INSTANCE;
+        return Api24Provider.INSTANCE;
     }
 
     public static CacheStore newCacheStore(

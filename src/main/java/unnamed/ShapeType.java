@@ -8,7 +8,7 @@ import android.text.TextUtils;
  * Named values sharing one type: each matches text against its name, tests objects for equality
  * with it, and creates a handler thread named after it.
  */
-public final class ShapeType implements StyleMatcher, StateHolder, StreamObserver {
+public final class ShapeType implements StyleMatcher, StateHolder10, StreamObserver {
     // Named values grouped by kind; the number suffix is the kind passed to the constructor.
     public static final ShapeType TINK_0 = new ShapeType("TINK", 0);
     public static final ShapeType CRUNCHY_0 = new ShapeType("CRUNCHY", 0);

@@ -51,8 +51,8 @@ public final class ListSaveFunction implements Function2 {
                 // The low two bits of p1 drive the update check, and a value whose low bits are 2
                 // passes false as the second argument.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    MeasurePolicy key3Create = KeyFactory2.create(ConstantKind.VALUE, false);
-                    int iCurrentCompoundKeyHash = ResultUtils.getIndex(composer);
+                    MeasurePolicy key3Create = KeyFactory2.create(ConstantKind.TOP_START, false);
+                    int iCurrentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier = Applier.materialize(composer, identityModifier);
                     SchedulerProvider.KEYS.getClass();
@@ -87,8 +87,8 @@ public final class ListSaveFunction implements Function2 {
                 Composer composer2 = (Composer) p0;
                 int iIntValue2 = (Integer) p1;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    MeasurePolicy key3Create2 = KeyFactory2.create(ConstantKind.VALUE, false);
-                    int iCurrentCompoundKeyHash2 = ResultUtils.getIndex(composer2);
+                    MeasurePolicy key3Create2 = KeyFactory2.create(ConstantKind.TOP_START, false);
+                    int iCurrentCompoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     StateMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier2 = Applier.materialize(composer2, identityModifier);
                     SchedulerProvider.KEYS.getClass();

@@ -27,10 +27,10 @@ public final class CacheDrainCallback extends CallbackBase {
         if (Build.VERSION.SDK_INT >= 34) {
             codePoints = IntArrayUtils.createSet();
         } else {
-            codePoints = Preconditions2.emptySet();
+            codePoints = kotlin.collections.SetsKt.emptySet();
         }
 
-        CacheHolder2 cache = new CacheHolder2();
+        EmojiProcessor cache = new EmojiProcessor();
         cache.transport = engine;
         cache.clock = localClock;
         cache.state = handler;

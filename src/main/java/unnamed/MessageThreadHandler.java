@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The glyph checker of FeatureFlags3, handed to its EmojiProcessor once the metadata has loaded.
+ * Its callers only pass it on, so it holds nothing.
+ */
+public final class MessageThreadHandler {
+}
