@@ -43,7 +43,7 @@ class SourceLambda(
                 ResultUtils.throwOnFailure(result)
                 val collected = when (variant) {
                     0, 4 -> {
-                        val collector = PromiseCollector(promise)
+                        val collector = CancelEvent(promise)
                         // The label is set before collecting so that a resume after suspension
                         // lands in branch 1 instead of collecting again.
                         label = 1
@@ -57,8 +57,8 @@ class SourceLambda(
 
                     else -> {
                         // Variants 3 and 5, and any other value, wrap the promise in
-                        // PromiseEmitter.
-                        val collector = PromiseEmitter(promise)
+                        // CancelToken.
+                        val collector = CancelToken(promise)
                         label = 1
                         source.emit(collector, this)
                     }
