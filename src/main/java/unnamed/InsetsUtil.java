@@ -10,12 +10,12 @@ public abstract class InsetsUtil {
             return null;
         }
         LayoutDelegate compatInsets = LayoutDelegate.create(null, rootWindowInsets);
-        InsetsHelper helper = compatInsets.helper;
+        InsetsBase helper = compatInsets.source;
         helper.setRootInsets(compatInsets);
         View rootView = view.getRootView();
-        helper.applyWindow(rootView);
+        helper.attachView(rootView);
         helper.applyRootView(rootView);
-        helper.finish();
+        helper.reset();
         return compatInsets;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InsetsSetter extends ExtendedMessage2 {
+public class InsetsSetter extends InsetsApplier {
     public InsetsSetter() {
     }
 
@@ -10,7 +10,7 @@ public class InsetsSetter extends ExtendedMessage2 {
         platformBuilder.setInsets(InsetsTypeMapper.toPlatformType(index),callback.toPlatformInsets());
     }
 
-    public InsetsSetter(WindowInsetsWrapper insets) {
+    public InsetsSetter(LayoutDelegate insets) {
         super(insets);
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public class StateAdapter extends AdapterBase {
+public class StateAdapter extends InsetsSetter {
     @Override
-    public void onAttach(LayoutDelegate layoutDelegate) {
+    public void fillRects(LayoutDelegate layoutDelegate) {
     }
 
     public StateAdapter(LayoutDelegate layoutDelegate) {
         super(layoutDelegate);
         // Only this constructor resets the delegate's holder. The no-argument constructor leaves
         // it untouched.
-        layoutDelegate.holder.reset();
+        layoutDelegate.source.reset();
     }
 
     public StateAdapter() {
     }
 
     @Override
-    public void bind(int i, RectNode node) {
-        super.bind(i, node);
+    public void setInsets(int i, RectNode node) {
+        super.setInsets(i, node);
     }
 }

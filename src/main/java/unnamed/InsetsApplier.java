@@ -16,7 +16,7 @@ public class InsetsApplier extends LayoutWrapper {
             int type,
             RectNode insets) {
         // Converts the int index to an InsetsType before forwarding the insets.
-        delegate.setInsets(
-                InsetsType.fromIndex(type), insets.getInsets());
+        platformBuilder.setInsets(
+                InsetsTypeMapper.toPlatformType(type), insets.toPlatformInsets());
     }
 }

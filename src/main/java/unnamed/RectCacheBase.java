@@ -19,7 +19,7 @@ public abstract class RectCacheBase {
       this(new LayoutDelegate((LayoutDelegate) null));
    }
 
-   public abstract LayoutDelegate defaultDelegate();
+   public abstract LayoutDelegate build();
 
    public void fillRects(LayoutDelegate delegate) {
       for(int flag = 1; flag <= 512; flag <<= 1) {
@@ -34,7 +34,7 @@ public abstract class RectCacheBase {
 
    }
 
-   public void setNode(int flags, RectNode node) {
+   public void setInsets(int flags, RectNode node) {
       if (this.nodes == null) {
          this.nodes = new RectNode[10];
       }
@@ -54,18 +54,18 @@ public abstract class RectCacheBase {
          RectNode second = nodes[1];
          LayoutDelegate delegate = this.delegate;
          if (second == null) {
-            second = delegate.source.getNode(2);
+            second = delegate.source.getInsets(2);
          }
 
          RectNode merged;
          if (first == null) {
-            merged = delegate.source.getNode(1);
+            merged = delegate.source.getInsets(1);
          } else {
             merged = first;
          }
 
          merged = RectNode.merge(merged, second);
-         this.applyMerged(merged);
+         this.setSystemWindowInsets(merged);
          RectNode top = this.nodes[IntUtils.bitIndex(16)];
          if (top != null) {
             this.applyTop(top);
@@ -84,7 +84,7 @@ public abstract class RectCacheBase {
       }
    }
 
-   public abstract void applyMerged(RectNode node);
+   public abstract void setSystemWindowInsets(RectNode node);
 
    public void applyTop(RectNode node) {
    }
@@ -95,5 +95,5 @@ public abstract class RectCacheBase {
    public void applyRight(RectNode node) {
    }
 
-   public abstract void applyNode(RectNode node);
+   public abstract void setRectNode(RectNode node);
 }

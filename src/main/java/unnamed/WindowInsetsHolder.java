@@ -72,16 +72,16 @@ public final class WindowInsetsHolder extends RectCacheBase {
     }
 
     @Override
-    public LayoutDelegate toDelegate() {
+    public LayoutDelegate build() {
         // Runs first so the rects and flags passed to the builder are up to date.
-        this.computeRect();
-        LayoutDelegate delegate = LayoutDelegate.wrap(null, this.insets);
-        LayoutBuilder builder = delegate.builder;
+        this.layout();
+        LayoutDelegate delegate = LayoutDelegate.create(null, this.insets);
+        InsetsBase builder = delegate.source;
         builder.setRects(this.rects);
         builder.setRectNode(this.rectNode);
-        builder.setParent(null);
-        builder.setEndFlag(this.endFlag);
-        builder.setBottomFlag(this.bottomFlag);
+        builder.setRootInsets(null);
+        builder.setOuterRects(this.otherRects);
+        builder.setOverriddenInsets(this.nodes);
         return delegate;
     }
 
