@@ -10,9 +10,9 @@ public abstract class DialogSceneDefaults {
         DEFAULT_FACTORY = new ObjectFactory(3);
     }
 
-    public static final CompositeKey create(Probe probe) {
+    public static final WorkGenerationalId idOf(Probe probe) {
         // Throws NullPointerException if probe is null.
-        return new CompositeKey(probe.first, probe.second);
+        return new WorkGenerationalId(probe.id, probe.generation);
     }
 
 }
