@@ -27,6 +27,10 @@ public final class CaptureRequestSettings extends GeneratedMessageBase {
         return this.items_;
     }
 
+    public final boolean hasLabel() {
+        return (this.bitField & 2) != 0;
+    }
+
     public final boolean hasName() {
         return (this.bitField & 4) != 0;
     }

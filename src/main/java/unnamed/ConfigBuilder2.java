@@ -20,6 +20,10 @@ public abstract class ConfigBuilder2 {
     public void onDetach() {
     }
 
+    /** Drops what the node holds when it is kept for reuse; this engine reuses no node, so nothing calls it yet. */
+    public void reset() {
+    }
+
     /** Whether a change of the node's element invalidates it by itself; nodes that track their own reads say false. */
     public boolean shouldAutoInvalidate() {
         return true;

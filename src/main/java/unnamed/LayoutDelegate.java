@@ -45,7 +45,24 @@ public class LayoutDelegate {
         return result;
     }
 
+    /** The insets made smaller by the given amounts on each edge, never below zero. */
+    public static RectNode interpolateRect(RectNode insets, int left, int top, int right, int bottom) {
+        return RectNode.of(Math.max(0, insets.left - left), Math.max(0, insets.top - top),
+                Math.max(0, insets.right - right), Math.max(0, insets.bottom - bottom));
+    }
+
     public WindowInsets toInsets() {
         return this.source.platformInsets;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof LayoutDelegate
+                && java.util.Objects.equals(this.source.platformInsets, ((LayoutDelegate) other).source.platformInsets));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.source.platformInsets == null ? 0 : this.source.platformInsets.hashCode();
     }
 }

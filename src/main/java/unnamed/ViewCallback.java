@@ -7,7 +7,7 @@ public abstract class ViewCallback {
     public int depth;
 
     public ViewCallback() {
-        buffer = new CharChunkDeque();
+        buffer = new java.util.ArrayDeque();
     }
 
     public ViewCallback(int depth) {
@@ -21,9 +21,9 @@ public abstract class ViewCallback {
     public void recycle(char[] chunk) {
         synchronized (this) {
             int size = depth;
-            if (chunk.length + size < JsonPoolConfig.MAX_SIZE) {
+            if (chunk.length + size < JsonPoolConfig.POOL_SIZE) {
                 depth = size + chunk.length;
-                ((CharChunkDeque) buffer).addLast(chunk);
+                ((java.util.ArrayDeque) buffer).addLast(chunk);
             }
         }
     }
@@ -56,7 +56,7 @@ public abstract class ViewCallback {
     public char[] getChunk(int capacity) {
         char[] resultChunk;
         synchronized (this) {
-            CharChunkDeque deque = (CharChunkDeque) buffer;
+            java.util.ArrayDeque deque = (java.util.ArrayDeque) buffer;
             boolean empty = deque.isEmpty();
             resultChunk = null;
             char[] last = (char[]) (empty ? null : deque.removeLast());

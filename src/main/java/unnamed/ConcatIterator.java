@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Yields every element of the first iterator, then every element of the second.
  */
 public final class ConcatIterator implements Iterator {
-    // 0: plain concatenation; otherwise integer keys then string keys wrapped as JsString
+    // 0: plain concatenation; otherwise integer keys then string keys wrapped as StringValue
     public final int mode;
     public final Iterator first;
     public final Iterator second;
@@ -43,11 +43,11 @@ public final class ConcatIterator implements Iterator {
                 return first.hasNext() ? first.next() : second.next();
             }
             default: {
-                JsString next;
+                StringValue next;
                 if (first.hasNext()) {
-                    next = new JsString(((Integer)first.next()).toString());
+                    next = new StringValue(((Integer)first.next()).toString());
                 } else if (second.hasNext()) {
-                    next = new JsString((String)second.next());
+                    next = new StringValue((String)second.next());
                 } else {
                     // Reached only when both iterators are exhausted.
                     ThrowHelpers.throwNoSuchElement();

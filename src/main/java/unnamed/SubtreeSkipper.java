@@ -18,15 +18,15 @@ public final class SubtreeSkipper implements Function3 {
             case 0:
                 // Pushes this provider's insets down to the visited node.
                 ConsumedInsetsProviderBase child = (ConsumedInsetsProviderBase) node;
-                ScheduleOptions insets = provider.insets;
-                if (!Equality.isEqual(child.cachedInsets, insets)) {
-                    child.cachedInsets = insets;
+                ScheduleOptions insets = provider.previous;
+                if (!Equality.isEqual(child.current, insets)) {
+                    child.current = insets;
                     child.update();
                 }
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             default:
                 // Takes the insets of the first visited node and stops.
-                provider.cachedInsets = ((ConsumedInsetsProviderBase) node).insets;
+                provider.current = ((ConsumedInsetsProviderBase) node).previous;
                 return Boolean.FALSE;
         }
     }

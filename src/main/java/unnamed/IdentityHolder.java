@@ -1,9 +1,9 @@
 package unnamed;
 
 final class IdentityHolder extends ModifierNodeElement {
-   public final NodeFunction function;
+   public final Invoker2 function;
 
-   public IdentityHolder(NodeFunction function) {
+   public IdentityHolder(Invoker2 function) {
       this.function = function;
    }
 

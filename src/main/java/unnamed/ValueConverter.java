@@ -17,7 +17,7 @@ public abstract class ValueConverter {
             return ScriptValue.NULL;
         }
         if (obj instanceof String) {
-            return new JsString((String) obj);
+            return new StringValue((String) obj);
         }
         if (obj instanceof Double) {
             return new JsNumber((Double) obj);
@@ -46,12 +46,12 @@ public abstract class ValueConverter {
                         // Non-string keys are keyed by toString().
                         result = next.toString();
                     }
-                    jsObject.put(result, fromObject);
+                    jsObject.setProperty(result, fromObject);
                 }
             }
             return jsObject;
         } else if (obj instanceof List) {
-            JsList jsList = new JsList();
+            IndexedList2 jsList = new IndexedList2();
             for (Object next2 : (Iterable) obj) {
                 ScriptValue fromObject2 = fromObject(next2);
                 // Elements are appended in iteration order.
@@ -60,7 +60,7 @@ public abstract class ValueConverter {
             return jsList;
         } else {
             // Any other type, including arrays and Set, ends here.
-            JobSupport.fail("Invalid value type");
+            ThrowHelpers.illegal("Invalid value type");
             return null;
         }
     }
@@ -79,12 +79,12 @@ public abstract class ValueConverter {
         }
         // Type 2 maps to text, 3 to number, 4 to boolean and 5 to a named array. Any other type,
         // such as 1 (i = 0), reaches the failure path.
-        int i = captureRequestSettings.getType() - 1;
+        int i = captureRequestSettings.getMode() - 1;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i != 4) {
-                        JobSupport.fail("Unknown type found. Cannot convert entity");
+                        ThrowHelpers.illegal("Unknown type found. Cannot convert entity");
                         return null;
                     }
                     List<CaptureRequestSettings> entriesList = captureRequestSettings.getItems();
@@ -95,22 +95,22 @@ public abstract class ValueConverter {
                     }
                     String name = captureRequestSettings.getName();
                     return new NamedArray(name, result);
-                } else if (captureRequestSettings.hasBoolean()) {
-                    valueOf = captureRequestSettings.getBoolean();
+                } else if (captureRequestSettings.hasEnabled()) {
+                    valueOf = captureRequestSettings.isEnabled();
                 } else {
                     valueOf = null;
                 }
                 return new BooleanValue(valueOf);
-            } else if (captureRequestSettings.hasNumber()) {
-                return new JsNumber(captureRequestSettings.getNumber());
+            } else if (captureRequestSettings.hasScale()) {
+                return new JsNumber(captureRequestSettings.getScale());
             } else {
                 return new JsNumber(null);
             }
-        } else if (captureRequestSettings.hasText()) {
-            return new JsString(captureRequestSettings.getText());
+        } else if (captureRequestSettings.hasLabel()) {
+            return new StringValue(captureRequestSettings.getLabel());
         } else {
-            // Missing text gives UNKNOWN, while a missing number or boolean is wrapped as null.
-            return ScriptValue.UNKNOWN;
+            // Missing text gives the empty string, while a missing number or boolean is wrapped as null.
+            return ScriptValue.EMPTY_STRING;
         }
     }
 }

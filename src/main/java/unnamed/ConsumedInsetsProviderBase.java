@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConsumedInsetsProviderBase extends ConfigBuilder2 implements InsetsObserver {
+public abstract class ConsumedInsetsProviderBase extends ConfigBuilder2 implements TraversalNode {
     public ScheduleOptions current;
     public ScheduleOptions previous;
 

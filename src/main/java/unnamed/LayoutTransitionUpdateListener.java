@@ -25,9 +25,9 @@ public final class LayoutTransitionUpdateListener implements ValueAnimator.Anima
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float f = animation.getAnimatedFraction();
-        AnimationStep step = this.wrapper.step;
-        step.setFraction(f);
-        f = step.getInterpolatedFraction();
+        AnimationStep step = this.wrapper.animation;
+        step.setProgress(f);
+        f = step.getInterpolatedProgress();
         PathInterpolator interpolator = LegacyAnimationImpl.INTERPOLATOR;
         RectCacheBase cache;
         int sdk = Build.VERSION.SDK_INT;
@@ -37,13 +37,13 @@ public final class LayoutTransitionUpdateListener implements ValueAnimator.Anima
         } else if (sdk >= 35) {
             cache = new StateAdapter(this.startDelegate);
         } else if (sdk >= 34) {
-            cache = new Api34RectCache(this.startDelegate);
+            cache = new InsetsSetter(this.startDelegate);
         } else if (sdk >= 31) {
-            cache = new ExtendedMessage2(this.startDelegate);
+            cache = new InsetsApplier(this.startDelegate);
         } else if (sdk >= 30) {
             cache = new InsetsApplier(this.startDelegate);
         } else if (sdk >= 29) {
-            cache = new Api29RectCache(this.startDelegate);
+            cache = new LayoutWrapper(this.startDelegate);
         } else {
             cache = new WindowInsetsHolder(this.startDelegate);
         }
@@ -51,15 +51,15 @@ public final class LayoutTransitionUpdateListener implements ValueAnimator.Anima
         // Types not in the flags keep their start rects; the others move toward the end rects.
         for (int count = 1; count <= 512; count <<= 1) {
             int masked = this.flags & count;
-            RectStore startStore = this.startDelegate.wrapper;
+            InsetsBase startStore = this.startDelegate.source;
             if (masked == 0) {
-                cache.put(count, startStore.getRect(count));
+                cache.setInsets(count, startStore.getInsets(count));
             } else {
-                RectNode startRect = startStore.getRect(count);
-                RectNode endRect = this.endDelegate.wrapper.getRect(count);
+                RectNode startRect = startStore.getInsets(count);
+                RectNode endRect = this.endDelegate.source.getInsets(count);
                 float left = startRect.left - endRect.left;
                 float remaining = 1.0F - f;
-                cache.put(
+                cache.setInsets(
                         count,
                         LayoutDelegate.interpolateRect(startRect, (int) (left * remaining + 0.5), (int) ((startRect.top - endRect.top) * remaining + 0.5), (int) ((startRect.right - endRect.right) * remaining + 0.5), (int) ((startRect.bottom - endRect.bottom) * remaining + 0.5)));
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ResultTransformer extends ConsumedInsetsProviderBase {
-    public TransformCallback function;
+    public Invoker2 function;
 
     @Override
-    public final ScheduleOptions transform(ScheduleOptions env) {
+    public final ScheduleOptions compute(ScheduleOptions env) {
         this.function.invoke(env);
         return env;
     }

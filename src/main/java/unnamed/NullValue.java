@@ -7,7 +7,7 @@ public final class NullValue implements ScriptValue {
     @Override public final String asString() { return "null"; }
     @Override public final Double asNumber() { return 0.0d; }
     @Override public final Boolean asBoolean() { return Boolean.FALSE; }
-    @Override public final Iterator asIterator() { return null; }
+    @Override public final Iterator iterator() { return null; }
 
     @Override
     public final ScriptValue invokeFunction(String name, WorkerHub context, ArrayList args) {

@@ -68,22 +68,22 @@ public final class AspectRatioComparator implements Comparator {
                 return result;
             default:
                 ScriptValue scriptValue = (ScriptValue) obj;
-                boolean z3 = scriptValue instanceof MarkerValue;
+                boolean z3 = scriptValue instanceof ScriptNullValue;
                 ScriptValue scriptValue2 = (ScriptValue) obj2;
                 if (z3) {
-                    if (scriptValue2 instanceof MarkerValue) {
+                    if (scriptValue2 instanceof ScriptNullValue) {
                         return 0;
                     }
                     return 1;
                 }
-                if (scriptValue2 instanceof MarkerValue) {
+                if (scriptValue2 instanceof ScriptNullValue) {
                     return -1;
                 }
                 SortKeyProvider sortKeyProvider = (SortKeyProvider) this.reference;
                 if (sortKeyProvider == null) {
-                    i = scriptValue.key().compareTo(scriptValue2.key());
+                    i = scriptValue.asString().compareTo(scriptValue2.asString());
                 } else {
-                    i = (int) ErrorFormatter.signOf(sortKeyProvider.keyFor((WorkerHub) this.target, Arrays.asList(scriptValue, scriptValue2)).rank());
+                    i = (int) Math.signum(sortKeyProvider.keyFor((WorkerHub) this.target, Arrays.asList(scriptValue, scriptValue2)).asNumber());
                 }
                 return i;
         }

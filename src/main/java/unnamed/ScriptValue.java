@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 public interface ScriptValue {
 
-    ScriptNullValue NULL_VALUE = new ScriptNullValue();
+    ScriptNullValue UNDEFINED = new ScriptNullValue();
 
-    NullValue UNDEFINED = new NullValue();
+    NullValue NULL = new NullValue();
 
     ControlFlow CONTINUE = new ControlFlow("continue");
 
@@ -21,15 +21,15 @@ public interface ScriptValue {
 
     StringValue EMPTY_STRING = new StringValue("");
 
-    String stringValue();
+    String asString();
     
-    Boolean booleanValue();
+    Boolean asBoolean();
     
     Iterator iterator();
     
-    Double doubleValue();
+    Double asNumber();
     
-    ScriptValue resolve();
+    ScriptValue copy();
     
-    ScriptValue call(String methodName, ProxyRequestBuilder prb, ArrayList params);
+    ScriptValue invokeFunction(String methodName, WorkerHub prb, ArrayList params);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class BooleanValue implements Value {
+public final class BooleanValue implements ScriptValue {
     public final boolean value;
 
     public BooleanValue(java.lang.Boolean value) {
@@ -27,24 +27,24 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final java.lang.Double toNumber() {
+    public final java.lang.Double asNumber() {
         // true maps to 1.0 and false to 0.0.
         return this.value ? 1.0D : 0.0D;
     }
 
     @Override
-    public final Value copy() {
+    public final ScriptValue copy() {
         return new BooleanValue(this.value);
     }
 
     @Override
-    public final Value callFunction(java.lang.String name, TransformerContext context, ArrayList arguments) {
+    public final ScriptValue invokeFunction(java.lang.String name, WorkerHub context, ArrayList arguments) {
         // Only toString is callable; any other name is reported and yields null.
         boolean isToString = "toString".equals(name);
         if (isToString) {
             return new StringValue(java.lang.Boolean.toString(this.value));
         } else {
-            ErrorReporter.report(java.lang.Boolean.toString(this.value), ".", name, " is not a function.");
+            ErrorReporter.report(java.lang.Boolean.toString(this.value) + "." + name + " is not a function.");
             return null;
         }
     }

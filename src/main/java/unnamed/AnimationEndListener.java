@@ -39,7 +39,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
       default:
         // Other modes force the controller to full progress before finishing the view.
         AnimationWrapper wrapper = (AnimationWrapper) primary;
-        wrapper.controller.setProgress(1.0f);
+        wrapper.animation.setProgress(1.0f);
         LegacyAnimationImpl.finish((View) secondary, wrapper);
     }
   }

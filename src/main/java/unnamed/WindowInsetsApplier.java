@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public final View view;
     public final InsetsCallback listener;
-    public CompatInsets lastInsets;
+    public LayoutDelegate lastInsets;
 
     public WindowInsetsApplier(View view, InsetsCallback listener) {
         this.view = view;
@@ -19,26 +19,26 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        CompatInsets compatInsets = CompatInsets.from(v, insets);
+        LayoutDelegate compatInsets = LayoutDelegate.create(v, insets);
         int sdk = Build.VERSION.SDK_INT;
         // Below API 30, insets animations are dispatched by hand and repeated insets skip both the
         // cache update and the relayout request.
         if (sdk < 30) {
-            InsetsAnimationDispatcher.dispatch(insets, this.view);
+            LegacyAnimationImpl.dispatch(insets, this.view);
             // Unchanged insets are still passed to the listener, but no new layout pass is requested.
             if (compatInsets.equals(this.lastInsets)) {
-                return this.listener.dispatchInsets(v, compatInsets).toWindowInsets();
+                return this.listener.dispatchInsets(v, compatInsets).toInsets();
             }
         }
         this.lastInsets = compatInsets;
-        CompatInsets result = this.listener.dispatchInsets(v, compatInsets);
+        LayoutDelegate result = this.listener.dispatchInsets(v, compatInsets);
         if (sdk >= 30) {
-            return result.toWindowInsets();
+            return result.toInsets();
         }
-        Field field = SdkCache.viewDetachedField;
+        Field field = ReflectionCache.cachedField;
         // Reached only below API 30 with changed insets; API 30 and later return above without
         // this request.
         v.requestApplyInsets();
-        return result.toWindowInsets();
+        return result.toInsets();
     }
 }

@@ -65,12 +65,12 @@ public class JsObject implements ScriptValue, JsObjectLike {
     }
 
     @Override
-    public final Iterator keyIterator() {
+    public final Iterator iterator() {
         return new JsIterator(this.properties.keySet().iterator());
     }
 
     @Override
-    public final ScriptValue deepCopy() {
+    public final ScriptValue copy() {
         final JsObject result = new JsObject();
         for (Map.Entry entry : (Set<Map.Entry>) this.properties.entrySet()) {
             // Values that are objects themselves are copied by reference, so the copy shares them
@@ -78,16 +78,16 @@ public class JsObject implements ScriptValue, JsObjectLike {
             if (entry.getValue() instanceof JsObjectLike) {
                 result.properties.put((String) entry.getKey(), (ScriptValue) entry.getValue());
             } else {
-                result.properties.put((String) entry.getKey(), ((ScriptValue) entry.getValue()).deepCopy());
+                result.properties.put((String) entry.getKey(), ((ScriptValue) entry.getValue()).copy());
             }
         }
         return result;
     }
 
     @Override
-    public ScriptValue invoke(String key, WorkerHub runtime, ArrayList args) {
+    public ScriptValue invokeFunction(String key, WorkerHub runtime, ArrayList args) {
         // Only "toString" is handled here; every other key goes to the default dispatch.
-        return "toString".equals(key) ? new JsString(this.toString()) : JsObjectLike.invokeDefault(this, new JsString(key), runtime, args);
+        return "toString".equals(key) ? new StringValue(this.toString()) : JsObjectLike.invokeDefault(this, new StringValue(key), runtime, args);
     }
 
     @Override

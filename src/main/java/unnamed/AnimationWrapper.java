@@ -11,7 +11,7 @@ public final class AnimationWrapper {
         // API 30 and later use platform window-insets animations; older versions use the legacy
         // implementation.
         if (Build.VERSION.SDK_INT >= 30) {
-            this.animation = new PlatformAnimationImpl(WindowInsetsFactory.create(i, interpolator, j));
+            this.animation = new PlatformAnimationImpl(WindowInsetsFactory.createAnimation(i, interpolator, j));
         } else {
             this.animation = new LegacyAnimationImpl(i, interpolator, j);
         }
