@@ -13,6 +13,15 @@ public abstract class ConfigBuilder2 {
     public boolean attached;
     /** The owner view of the layout node whose chain holds this node, set as the node is attached. */
     public ComposeScope owner;
+    private CoroutineScope3 scope;
+
+    /** The scope of the coroutines that the node launches, on the main thread, made when first asked for. */
+    public final CoroutineScope3 scope() {
+        if (scope == null) {
+            scope = ErrorReporter4.createScope(MainDispatcherHolder.MAIN);
+        }
+        return scope;
+    }
 
     public void onAttach() {
     }

@@ -32,4 +32,33 @@ public final class SelectionState {
     public final MotionEvent getEvent() {
         return this.motionEvent;
     }
+
+    /**
+     * The kind of the event, from its MotionEvent's action: 1 press, 2 release, 3 move, 4 enter,
+     * 5 exit, 6 scroll, 0 when there is no MotionEvent or it is of another kind.
+     */
+    public final int getCode() {
+        if (this.motionEvent == null) {
+            return 0;
+        }
+        switch (this.motionEvent.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
+                return 1;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
+                return 2;
+            case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_HOVER_MOVE:
+                return 3;
+            case MotionEvent.ACTION_HOVER_ENTER:
+                return 4;
+            case MotionEvent.ACTION_HOVER_EXIT:
+                return 5;
+            case MotionEvent.ACTION_SCROLL:
+                return 6;
+            default:
+                return 0;
+        }
+    }
 }

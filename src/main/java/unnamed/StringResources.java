@@ -30,4 +30,23 @@ public final class StringResources {
     public static String idToString(long id) {
         return "PointerId(value=" + id + ")";
     }
+
+    /**
+     * The executor, or for any but the direct one, one that fails future when executor refuses
+     * the task, so that the future does not stay pending.
+     */
+    public static java.util.concurrent.Executor wrap(java.util.concurrent.Executor executor, AsyncFuture future) {
+        Preconditions.checkNotNull(executor);
+        Preconditions.checkNotNull(future);
+        if (executor instanceof DirectExecutor) {
+            return executor;
+        }
+        return task -> {
+            try {
+                executor.execute(task);
+            } catch (java.util.concurrent.RejectedExecutionException e) {
+                future.setException(e);
+            }
+        };
+    }
 }

@@ -218,7 +218,7 @@ public class CameraRequestHolder
     }
 
     @Override
-    public ImageResourceDecoder createDecoder(CornerShapeBuilder root) {
+    public ImageResourceDecoder create(CornerShapeBuilder root) {
         switch (kind) {
             // Kind 4 needs an AssetManager in data and kind 12 an AdAssetLoader. Every other kind
             // needs a ValueHolder4, which kind 21 provides.

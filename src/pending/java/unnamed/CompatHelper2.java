@@ -181,8 +181,8 @@ public class CompatHelper2 implements ByteTransformer, SuccessContinuation, Prov
     }
 
     @Override
-    public DataLoader createLoader(CornerShapeBuilder cornerShapeBuilder) {
-        return new LoaderFactory2(cornerShapeBuilder.get(Uri.class, AssetFileDescriptor.class), 0);
+    public ImageResourceDecoder create(CornerShapeBuilder cornerShapeBuilder) {
+        return new LoaderFactory2(cornerShapeBuilder.build(Uri.class, AssetFileDescriptor.class), 0);
     }
 
     @Override

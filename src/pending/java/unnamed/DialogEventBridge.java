@@ -84,7 +84,7 @@ public abstract class DialogEventBridge implements Converter4, EventBinder, Even
     }
 
     @Override
-    public ImageResourceDecoder createDecoder(LoaderRegistry registry) {
+    public ImageResourceDecoder create(CornerShapeBuilder registry) {
         return new MultiModelLoader((CapabilitiesHolder) this.capabilities, 2);
     }
 

@@ -432,7 +432,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public ImageResourceDecoder createDecoder(DecodeRequest decodeRequest) {
+    public ImageResourceDecoder create(CornerShapeBuilder decodeRequest) {
         return new AssetSource(0, (AssetManager) this.value, this);
     }
 

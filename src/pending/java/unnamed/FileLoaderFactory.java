@@ -82,10 +82,10 @@ public abstract class FileLoaderFactory implements Converter4 {
     }
 
     @Override
-    public ImageResourceDecoder build(CornerShapeBuilder builder) {
+    public ImageResourceDecoder create(CornerShapeBuilder builder) {
         Class type;
         return new ContentUriLoader((Context) handle,
-                builder.buildLoader(File.class, type = (Class) store),
-                builder.buildLoader(Uri.class, type), type);
+                builder.build(File.class, type = (Class) store),
+                builder.build(Uri.class, type), type);
     }
 }

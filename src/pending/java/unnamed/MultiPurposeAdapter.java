@@ -114,7 +114,7 @@ public class MultiPurposeAdapter implements Cacheable, Loadable, ProviderLookup,
     }
 
     @Override
-    public LoaderFactory2 buildLoaderFactory(CornerShapeBuilder builder) {
+    public ImageResourceDecoder create(CornerShapeBuilder builder) {
         switch (this.kind) {
             case 22:
                 return new TypedLoaderFactory(builder.build(Uri.class, ParcelFileDescriptor.class), 0);

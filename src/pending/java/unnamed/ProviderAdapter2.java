@@ -215,14 +215,14 @@ public final class ProviderAdapter2 implements Cacheable, Constants6, EncoderCal
     }
 
     @Override
-    public ImageResourceDecoder createLoader(CornerShapeBuilder factories) {
+    public ImageResourceDecoder create(CornerShapeBuilder factories) {
         // Variant 22 loads streams from Uri models, and every other variant loads them from
         // UrlModel.
         switch (this.opcode) {
             case 22:
-                return new LoaderFactory2(factories.loaderFor(Uri.class, InputStream.class), 0);
+                return new LoaderFactory2(factories.build(Uri.class, InputStream.class), 0);
             default:
-                return new UrlModelLoaderFactory(factories.loaderFor(UrlModel.class, InputStream.class));
+                return new UrlModelLoaderFactory(factories.build(UrlModel.class, InputStream.class));
         }
     }
 

@@ -46,7 +46,7 @@ public final class ResourceStreamLoader implements Converter4, ResourceDecoder, 
   }
 
   @Override
-  public ImageResourceDecoder build(CornerShapeBuilder builder) {
+  public ImageResourceDecoder create(CornerShapeBuilder builder) {
     // Kind 0 wraps this loader, kind 1 builds a Config, and any other value reads through
     // AssetFileDescriptor.
     switch (kind) {
@@ -55,7 +55,7 @@ public final class ResourceStreamLoader implements Converter4, ResourceDecoder, 
       case 1:
         return new Config(context, 2);
       default:
-        return new StreamDecoder(context, builder.withTypes(Integer.class, AssetFileDescriptor.class));
+        return new StreamDecoder(context, builder.build(Integer.class, AssetFileDescriptor.class));
     }
   }
 

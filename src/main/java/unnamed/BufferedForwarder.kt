@@ -17,31 +17,31 @@ class BufferedForwarder : ConfigBuilder2(), StateEventListener {
     override fun onPause() = flush()
     override fun onStop() = flush()
 
-    private suspend fun fill() {
+    suspend fun fill() {
         // At most one marker is held at a time, so a repeated code 4 before a code 5 emits
         // nothing.
         if (pending == null) {
             val v = EmptyMarker()
-            flow.emit(v)
+            flow.flow.emit(v)
             pending = v
         }
     }
 
-    private suspend fun emitPending() {
+    suspend fun emitPending() {
         val v = pending
         if (v != null) {
-            flow.emit(MarkerPayload(v))
+            flow.flow.emit(MarkerPayload(v))
             pending = null
         }
     }
 
     /**
-     * onPause and onStop cannot suspend, so this uses tryEmit instead of emit.
+     * onPause and onStop cannot suspend, so this uses offer instead of emit.
      */
-    private fun flush() {
+    fun flush() {
         val v = pending
         if (v != null) {
-            flow.tryEmit(MarkerPayload(v))
+            flow.offer(MarkerPayload(v))
             pending = null
         }
     }

@@ -16,6 +16,6 @@ public final class FlowContinuation3 extends ContinuationBase2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.forward(this);
+        return this.this$0.fill(this);
     }
 }

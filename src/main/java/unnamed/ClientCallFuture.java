@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ClientCallFuture extends AsyncFuture {
-    public final Applier clientCall;
+    public final ClientCall clientCall;
 
-    public ClientCallFuture(Applier applier) {
+    public ClientCallFuture(ClientCall applier) {
         clientCall = applier;
     }
 

@@ -2,11 +2,11 @@ package unnamed
 
 public class CollectSuspendLambda2(private val variant: Int, private val forwarder: BufferedForwarder) {
   public suspend operator fun CoroutineScope3.invoke() {
-    // Variant 0 selects collectFirst; any other value selects collectSecond.
+    // Variant 0 selects fill; any other value selects emitPending.
     if (variant == 0) {
-      forwarder.collectFirst()
+      forwarder.fill()
     } else {
-      forwarder.collectSecond()
+      forwarder.emitPending()
     }
   }
 }

@@ -13,20 +13,20 @@ final class ValueProperty extends ModifierNodeElement {
    @Override
    public final ConfigBuilder2 create() {
       BufferedForwarder node = new BufferedForwarder();
-      node.state = this.state;
+      node.flow = this.state;
       return node;
    }
 
    @Override
    public final void update(ConfigBuilder2 target) {
        BufferedForwarder node = (BufferedForwarder)target;
-       StateFlowAdapter current = node.state;
+       StateFlowAdapter current = node.flow;
        StateFlowAdapter updated = this.state;
-      // The node is invalidated only when the state differs, and this happens before the new state
+      // The node is flushed only when the state differs, and this happens before the new state
       // is stored.
       if (!Equality.equal(current, updated)) {
-          node.invalidate();
-          node.state = updated;
+          node.flush();
+          node.flow = updated;
       }
 
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class ResolverBackedFactory implements DecoderProvider {
+public final class ResolverBackedFactory implements Converter4 {
     public final int kind;
     public final boolean policy;
     public final ContentResolver resolver;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FutureAtomicHelper extends ErrorReporter4 {
+public final class FutureAtomicHelper extends AbstractAtomicHelper {
     public final java.util.concurrent.atomic.AtomicReferenceFieldUpdater waiterThreadUpdater;
     public final java.util.concurrent.atomic.AtomicReferenceFieldUpdater waiterNextUpdater;
     public final java.util.concurrent.atomic.AtomicReferenceFieldUpdater futuresWaitersUpdater;
@@ -47,7 +47,7 @@ public final class FutureAtomicHelper extends ErrorReporter4 {
 
     @Override
     public final ExecutorRunnable exchangeListeners(AsyncFuture future) {
-        ExecutorRunnable executorRunnable = ExecutorRunnable.TOMBSTONE;
+        ExecutorRunnable executorRunnable = ExecutorRunnable.EMPTY;
         return (ExecutorRunnable) futureListenersUpdater.getAndSet(future, executorRunnable);
     }
 

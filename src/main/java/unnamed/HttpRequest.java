@@ -9,7 +9,7 @@ public final class HttpRequest
     public final ReadResult headers;
     public RequestBody body;
     public final ExtensionSet extensions;
-    public final PlatformAdapter tags;
+    public final RequestTags tags;
 
     /**
      * A null url fails with "url == null". The constructor leaves body null.
@@ -25,7 +25,7 @@ public final class HttpRequest
         final RawHeaders rawHeaders = (RawHeaders) requestBuilder.headers;
         this.headers = HeadersFactory.build(rawHeaders);
         this.extensions = (ExtensionSet) requestBuilder.extensions;
-        this.tags = (PlatformAdapter) requestBuilder.tags;
+        this.tags = (RequestTags) requestBuilder.tags;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class HttpRequest
                     CoroutineRunner.throwOverflow();
                     throw null;
                 }
-                final Pair pair = (Pair)next;
+                final Pair5 pair = (Pair5)next;
                 final String str = (String)pair.first;
                 final String str2 = (String)pair.second;
                 // Separator before every entry but the first, e.g. "headers=[a:1, b:2]".
@@ -88,9 +88,9 @@ public final class HttpRequest
             }
             sb.append(']');
         }
-        final PlatformAdapter default1 = PlatformAdapter.EMPTY;
-        final PlatformAdapter tags = this.tags;
-        // Tags appear only when they differ from PlatformAdapter.EMPTY.
+        final RequestTags default1 = RequestTags.EMPTY;
+        final RequestTags tags = this.tags;
+        // Tags appear only when they differ from RequestTags.EMPTY.
         if (!Equality.areEqual(tags, default1)) {
             sb.append(", tags=");
             sb.append(tags);

@@ -87,7 +87,7 @@ public final class FileDescriptorLoader extends ContentLoader {
 
         // This is reached only when opening produced null; that case is reported and null is
         // returned rather than throwing.
-        ErrorHandler.report(uri, "FileDescriptor is null for: ");
+        DocumentHelper.report(uri, "FileDescriptor is null for: ");
         return null;
     }
 }
