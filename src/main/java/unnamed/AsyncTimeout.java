@@ -23,6 +23,11 @@ public class AsyncTimeout extends Timeout {
         return false;
     }
 
+    // What a subclass does once its deadline passes (ForwardingAction cancels its call); with no
+    // deadline set, nothing calls it yet.
+    public void perform() {
+    }
+
     // The exception a timed-out call throws; cause is the failure it replaces, or null.
     public final IOException newTimeoutException(IOException cause) {
         InterruptedIOException e = new InterruptedIOException("timeout");

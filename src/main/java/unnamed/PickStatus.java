@@ -46,4 +46,9 @@ public final class PickStatus {
     public PickStatus withDescription(String description) {
         return new PickStatus(code, description);
     }
+
+    /** This status as an exception to throw, with no trailers. */
+    public CallFailure asRuntimeException() {
+        return new CallFailure(this, null);
+    }
 }

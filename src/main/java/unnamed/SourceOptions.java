@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.net.URI;
+
 /**
- * The URL of an HttpRequest; it prints as its text in the request's toString. (ExhaustingSource
+ * The URL of an HttpRequest or a RouteConfig; it prints as its text in the request's toString. (ExhaustingSource
  * and ForwardingSourceBase use this name for another meaning.)
  */
 public final class SourceOptions {
@@ -9,6 +11,11 @@ public final class SourceOptions {
 
     public SourceOptions(String url) {
         this.url = url;
+    }
+
+    /** The URL as a java.net.URI, which RouteSelector hands to the proxy selector. */
+    public final URI getUri() {
+        return URI.create(url);
     }
 
     @Override

@@ -4,7 +4,7 @@ public interface TypeConverter {
     /**
      * Returns the {@code Class} this converter handles.
      */
-    Class<?> type();
+    Class<?> getType();
 
     /**
      * Converts the given {@code value}.

@@ -63,7 +63,7 @@ public final class ResourceStreamLoader implements Converter4, ResourceDecoder, 
   public Object get() {
     Object flag = Flag.value;
     Context context2 = context;
-    Constant cached = OverrideHolder.cached;
+    AbstractKey cached = OverrideHolder.cached;
     // Checked again under the lock so only one thread reads the overrides file; the result, even
     // Absent, is kept for the whole process.
     if (cached == null) {
@@ -85,7 +85,7 @@ public final class ResourceStreamLoader implements Converter4, ResourceDecoder, 
             StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
             try {
               StrictMode.allowThreadDiskWrites();
-              Constant absent = Absent.INSTANCE;
+              AbstractKey absent = AbsentKey.INSTANCE;
               File file = null;
               try {
                 // If getDir throws, the error is swallowed and overrides count as absent.
@@ -95,8 +95,8 @@ public final class ResourceStreamLoader implements Converter4, ResourceDecoder, 
               if (file != null && file.exists()) {
                 absent = new PresentValue(file);
               }
-              if (absent.isPresent()) {
-                File file2 = (File) absent.get();
+              if (absent.isValid()) {
+                File file2 = (File) absent.getValue();
                 try {
                   BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file2)));
                   Wrapper wrapper;
@@ -151,14 +151,14 @@ public final class ResourceStreamLoader implements Converter4, ResourceDecoder, 
                   throw new RuntimeException(e);
                 }
               } else {
-                cached = Absent.INSTANCE;
+                cached = AbsentKey.INSTANCE;
               }
             } finally {
               StrictMode.setThreadPolicy(threadPolicy);
             }
           } else {
             // Release builds never read overrides.
-            cached = Absent.INSTANCE;
+            cached = AbsentKey.INSTANCE;
           }
           OverrideHolder.cached = cached;
         }

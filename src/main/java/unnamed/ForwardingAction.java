@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Performing this action calls trigger() on the record.
  */
-public final class ForwardingAction extends BaseAction2 {
+public final class ForwardingAction extends AsyncTimeout {
     public final ConnectionRecord record;
 
     public ForwardingAction(ConnectionRecord record) {

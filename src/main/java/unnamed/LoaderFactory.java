@@ -12,12 +12,12 @@ public final class LoaderFactory implements TypeConverter {
     }
 
     @Override
-    public final ConvertedValue convert(Object object) {
+    public final Resettable2 convert(Object object) {
         switch (kind) {
             case 0:
-                return new DispatchingHandler((ByteBuffer) object, 8);
+                return new ByteBufferRewinder((ByteBuffer) object);
             case 1:
-                return new InputStreamFetcher(object);
+                return new DefaultRewinder(object);
             default:
                 return new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder((ParcelFileDescriptor) object);
         }

@@ -10,7 +10,7 @@ public interface Call {
      */
     void onFailure(ConnectionRecord connectionRecord, IOException ioException);
 
-    Request request();
+    ConnectionRoute request();
 
     void cancel();
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class RouteSelector {
   public final RouteConfig config;
-  public final DynamicWrapper wrapper;
+  public final RouteDatabase wrapper;
   public final ConnectionRecord connection;
   public final boolean enabled;
 
@@ -28,17 +28,17 @@ public final class RouteSelector {
 
   public RouteSelector(
       RouteConfig handler,
-      DynamicWrapper client,
+      RouteDatabase client,
       ConnectionRecord httpCall,
       boolean success) {
     this.config = handler;
     this.wrapper = client;
     this.connection = httpCall;
     this.enabled = success;
-    Call key = config.uriSource;
+    SourceOptions key = config.uriSource;
     Proxy manager = config.proxy;
-    // getClass() here only forces a NullPointerException if connection.address is null.
-    connection.address.getClass();
+    // getClass() here only forces a NullPointerException if connection.sink is null.
+    connection.sink.getClass();
     List list;
     // A configured proxy is the only choice, and the selector is not consulted.
     if (manager != null) {
@@ -60,7 +60,7 @@ public final class RouteSelector {
     }
     proxies = list;
     nextProxyIndex = 0;
-    connection.address.getClass();
+    connection.sink.getClass();
   }
 
   /**

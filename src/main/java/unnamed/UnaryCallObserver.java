@@ -13,13 +13,13 @@ public final class UnaryCallObserver extends CallListener {
     }
 
     @Override
-    public final void onSubscribe(CallMetadata metadata) {
+    public final void onSubscribe(Pipeline3 metadata) {
     }
 
     @Override
-    public final void onClose(PickStatus status, CallMetadata metadata) {
+    public final void onClose(PickStatus status, Pipeline3 metadata) {
         boolean ok = status.isOk();
-        AbstractResultFuture future = this.future;
+        AsyncFuture future = this.future;
         if (ok) {
             // An OK close with no value still fails the future with UNKNOWN.
             if (!this.hasValue) {
