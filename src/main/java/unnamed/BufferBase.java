@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.Closeable;
+
 /**
- * Bytes that a body is read from; Buffer3 is one. No caller calls a member through this type.
+ * Bytes that a body is read from; Buffer3 and BufferSource2 are such. A body's close closes them.
  */
-public interface BufferBase {
+public interface BufferBase extends Closeable {
 }

@@ -6,6 +6,8 @@ public final class CharsetTable
 {
     public static final TextPattern EMPTY_KEY = new TextPattern("");
     public static final TextPattern EMPTY_NAME = new TextPattern("");
+    /** The reader of the text form (CharsetLookup.lookup); TokenRecord takes it before a lookup. */
+    public static final CharsetLookup DEFAULT = new CharsetLookup();
 
     public final String   name;
     public final String[] pairs;

@@ -6,10 +6,13 @@ import java.util.Iterator;
 /**
  * The header fields of an HTTP request or response (HttpRequest.headers, HttpResponse.headers):
  * names and values in the order they were added, a name appearing as often as it was sent.
- * Iterating gives each field as a Pair5 of name and value. (ExhaustingSource, FlowNodeInfo and
- * ForwardingSourceBase use this name for another meaning.)
+ * Iterating gives each field as a Pair5 of name and value; ForwardingSourceBase hands a body's
+ * trailers on as one. (FlowNodeInfo uses this name for another meaning.)
  */
 public final class ReadResult implements Iterable {
+    /** No fields: what a body read to its end without trailers reports (ExhaustingSource). */
+    public static final ReadResult EXHAUSTED = new ReadResult(new String[0]);
+
     /** Name, value, name, value... */
     public final String[] namesAndValues;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The response cache that ResourceHolder and HttpResponse (pending) hold; no built caller calls a member yet. */
+/** The response cache that ResourceHolder and HttpResponse hold; no built caller calls a member yet. */
 public interface ResponseCache {
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 public abstract class ForwardingSourceBase implements ByteSource2 {
   public final CloseResult state;
   public boolean closed;
-  public final AsyncTimeout timeout;
+  public final ForwardingTimeout timeout;
   public final SourceOptions options;
 
   public ForwardingSourceBase(CloseResult result, SourceOptions options) {
@@ -13,7 +13,7 @@ public abstract class ForwardingSourceBase implements ByteSource2 {
     this.options = options;
     BufferSource2 bufferSource = (BufferSource2) result.sourceHolder.source;
     // The cast throws ClassCastException unless the held source is a BufferSource2.
-    this.timeout = new AsyncTimeout(bufferSource.buffer.getSegments());
+    this.timeout = new ForwardingTimeout(bufferSource.timeout());
   }
 
   /**
@@ -38,7 +38,7 @@ public abstract class ForwardingSourceBase implements ByteSource2 {
         && state.pending != null
         && state.pending.target != null) {
       CallSenderImpl callSenderImpl = state.pending;
-      Dispatcher.dispatch(callSenderImpl.target, this.options, result);
+      CallSenderImpl.dispatch(callSenderImpl.target, this.options, result);
     }
   }
 
@@ -59,9 +59,10 @@ public abstract class ForwardingSourceBase implements ByteSource2 {
       if (!(e instanceof IOException)) {
         throw e;
       }
-      // Closes the resource and finishes the read before rethrowing the same IOException. If the
-      // state is neither 5 nor 6, finishRead throws and its exception replaces the IOException.
-      result.closeable.close();
+      // Keeps new exchanges off the connection and finishes the read before rethrowing the same
+      // IOException. If the state is neither 5 nor 6, finishRead throws and its exception replaces
+      // the IOException.
+      result.closeable.execute();
       finishRead(CloseResult.FAILED);
       throw e;
     }

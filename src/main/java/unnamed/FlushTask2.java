@@ -28,9 +28,9 @@ public final class FlushTask2 implements Supplier2 {
                 try {
                     http2Connection$PingRunnable.writer.writePing(first, second);
                 } catch (IOException e) {
-                    // IO failures go to onError with codes 2 and 2 instead of propagating. Every
+                    // IO failures close the connection with codes 2 and 2 instead of propagating. Every
                     // path returns UnitValue.INSTANCE.
-                    http2Connection$PingRunnable.onError(2, 2, e);
+                    http2Connection$PingRunnable.close(2, 2, e);
                 }
                 return obj;
             default:
@@ -38,7 +38,7 @@ public final class FlushTask2 implements Supplier2 {
                     http2Connection$PingRunnable.writer.writePingFlushed(first, second, true);
                     return obj;
                 } catch (IOException e2) {
-                    http2Connection$PingRunnable.onError(2, 2, e2);
+                    http2Connection$PingRunnable.close(2, 2, e2);
                     return obj;
                 }
         }

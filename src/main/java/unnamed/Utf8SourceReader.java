@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Decodes UTF-8 from the source into UTF-16 chars. A supplementary character that does not fit is
  * split, and its low surrogate is held in pendingChar.
@@ -20,7 +22,7 @@ public final class Utf8SourceReader implements CharSource {
     }
 
     @Override
-    public int read(char[] buffer, int offset, int charCount) {
+    public int read(char[] buffer, int offset, int charCount) throws IOException {
         Buffer3 sourceBuffer = this.source.buffer;
         int numDecoded = 0;
         // Zero means nothing is pending; a held low surrogate is always 0xDC00 or above.

@@ -29,7 +29,7 @@ public final class ExhaustingSource extends ForwardingSourceBase {
 
     if (read == -1L) {
       exhausted = true;
-      report(ReadResult.EXHAUSTED);
+      finishRead(ReadResult.EXHAUSTED);
 
       return -1L;
     }
@@ -45,7 +45,7 @@ public final class ExhaustingSource extends ForwardingSourceBase {
 
     // Only a close before reaching the end reports CLOSED; repeated close calls do nothing.
     if (!exhausted) {
-      report(CloseResult.CLOSED);
+      finishRead(CloseResult.CLOSED);
     }
 
     closed = true;

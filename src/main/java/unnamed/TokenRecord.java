@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenRecord extends ContentBody {
+public final class TokenRecord extends SourceBase {
     public final String token;
     public final long expiry;
     public final BufferSource2 source;
@@ -12,24 +12,24 @@ public final class TokenRecord extends ContentBody {
     }
 
     @Override
-    public final BufferedInput getSource() {
+    public final BufferBase getBuffer() {
         return this.source;
     }
 
     @Override
-    public final long getTimeout() {
+    public final long getLength() {
         // The stored expiry is what callers receive as the timeout.
         return this.expiry;
     }
 
     @Override
-    public final CharsetTable getToken() {
+    public final CharsetTable getTable() {
         String str = this.token;
         // Without a token there is no charset table and no lookup is attempted.
         if (str == null) {
             return null;
         }
-        CharsetFactory charsetFactory = CharsetTable.DEFAULT;
+        CharsetLookup charsetFactory = CharsetTable.DEFAULT;
         try {
             return CharsetLookup.lookup(str);
         } catch (IllegalArgumentException e) {

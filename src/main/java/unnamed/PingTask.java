@@ -2,7 +2,7 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
-public final class PingTask extends BaseAction2{
+public final class PingTask extends AsyncTimeout{
     public final PingOwner owner;
 
     public PingTask(PingOwner owner){
@@ -12,8 +12,8 @@ public final class PingTask extends BaseAction2{
 
     public void checkTimeout(){
         try{
-            // A true result from isReady is treated as the timeout.
-            final boolean timedOut = this.isReady();
+            // A true result from exit is treated as the timeout.
+            final boolean timedOut = this.exit();
             if(timedOut){
                 throw new SocketTimeoutException("timeout");
             }
@@ -25,7 +25,7 @@ public final class PingTask extends BaseAction2{
     }
 
     @Override
-    public void run(){
+    public void perform(){
         this.owner.dispatch(9);
         PingState pingState = this.owner.state;
         synchronized(pingState){
@@ -40,11 +40,11 @@ public final class PingTask extends BaseAction2{
             pingState.deadlineNanos = System.nanoTime() + 1000000000L;
         }
         // Sending happens after the lock on pingState is released.
-        PingSender destination = pingState.sender;
+        ScheduledExecutor destination = pingState.writerQueue;
         final StringBuilder sb = new StringBuilder();
-        String message = ArgumentResolver.resolve(pingState.target, " ping", sb);
-        PingCallback callback = new PingCallback(pingState, 29);
-        PingSender.send(destination, message, callback);
+        String message = Strings.concat(sb, pingState.name, " ping");
+        FlushTask2 callback = new FlushTask2(pingState, 2, 0, 0);
+        ScheduledExecutor.send(destination, message, callback);
     }
 
     // Rethrows a checked exception without declaring it

@@ -4,5 +4,5 @@ package unnamed;
  * Implementations receive the chain and return the HttpResponse for it.
  */
 public interface Interceptor {
-  HttpResponse intercept(ClientHandlerAlt realChain);
+  HttpResponse intercept(InterceptorChain realChain);
 }

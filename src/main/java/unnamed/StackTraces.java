@@ -5,11 +5,11 @@ public abstract class StackTraces {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
 
     public static final HttpResponse wrap(HttpResponse originalApiResponse) {
-        RequestBuilder builder = originalApiResponse.getRequest();
-        BodySource source = originalApiResponse.source;
-        // Builds a new body from the source's content and closed state, then rebuilds the response
-        // from its request.
-        ResponseBody wrappedBody = new ResponseBody(source.getBody(), source.isClosed());
+        ResponseBuilder builder = originalApiResponse.newBuilder();
+        SourceBase source = originalApiResponse.body;
+        // Builds a new body from the source's content type and length, then rebuilds the response
+        // from its builder.
+        ResponseBody wrappedBody = new ResponseBody(source.getTable(), source.getLength());
         builder.body = wrappedBody;
         HttpResponse finalResponse = builder.build();
         return finalResponse;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -76,7 +77,7 @@ public final class HpackEncoder2 {
         tableHead += removedCount;
     }
 
-    public final void writeHeaders(ArrayList headers) {
+    public final void writeHeaders(ArrayList headers) throws EOFException {
         int headerCount;
         if (pendingSizeUpdate) {
             // A drop below the final size is signalled first, so the decoder evicts down to the
@@ -167,7 +168,7 @@ public final class HpackEncoder2 {
         sink.writeByte(i);
     }
 
-    public final void writeString(Header header) {
+    public final void writeString(Header header) throws EOFException {
         long h = 0L;
         for (int i = 0, length = header.size(); i < length; i++) {
             int b = header.getByte(i) & 0xff;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.io.EOFException;
+
 public abstract class PercentEncoder {
-   public static MapEntryRef sharedRef() {
-      return SharedStateHolder.SHARED_REF;
+   public static ParcelableMutableState sharedRef() {
+      return SharedStateHolder.STATE;
    }
 
    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -11,7 +13,7 @@ public abstract class PercentEncoder {
     * Returns the input substring unchanged when nothing in [start, end) needs rewriting. Flag bits
     * 8, 16, 32 and 64 each switch a behaviour off when set.
     */
-   public static String encode(String input, int start, int end, String safeChars, int flags) {
+   public static String encode(String input, int start, int end, String safeChars, int flags) throws EOFException {
       // Bits 1 and 2 of flags select the default start and end
       if ((flags & 1) != 0) {
          start = 0;
@@ -37,7 +39,7 @@ public abstract class PercentEncoder {
          // escaping could be skipped over here and copied unchanged.
          if (codePoint < 32 || codePoint == 127
             || (codePoint >= 128 && !forceUtf8)
-            || StringUtils.containsChar(safeChars, (char) codePoint)
+            || StringUtils2.contains(safeChars, (char) codePoint)
             || (codePoint == 37 && (!nonAscii || (spaceToPlus && !isValidEscape(index, end, input))))
             || (codePoint == 43 && preserveEscapes)) {
             break;
@@ -66,7 +68,7 @@ public abstract class PercentEncoder {
                result.writeUtf8(repl);
             } else if (cp >= 32 && cp != 127
                && (cp < 128 || forceUtf8)
-               && !StringUtils.containsChar(safeChars, (char) cp)
+               && !StringUtils2.contains(safeChars, (char) cp)
                && (cp != 37 || (nonAscii && (!spaceToPlus || isValidEscape(pos, end, input))))) {
                result.writeCodePoint(cp);
             } else {

@@ -87,12 +87,12 @@ public final class SchedulerThread extends NamedRunnable {
                     }
 
                     // Released after the entry lock is dropped.
-                    PoolRegistry.release(toClose.handle);
+                    PoolRegistry.release(toClose.socket);
                     // Pinging stops once the pool holds no entries.
                     if (pool.queue.isEmpty()) {
                         ScheduledExecutor executor = pool.pingSender.owner;
                         synchronized (executor) {
-                            RepeatedAction p = pool.pingSender;
+                            NamedRunnable p = pool.pingSender;
                             if (p.isRunning()) {
                                 executor.cancel(p);
                             }
@@ -118,7 +118,7 @@ public final class SchedulerThread extends NamedRunnable {
 
             default: {
                 // The supplier's result must be a Number; it is used as the next delay.
-                return ((Number) ((DelaySupplier) payload).invoke()).longValue();
+                return ((Number) ((Supplier2) payload).invoke()).longValue();
             }
         }
     }

@@ -4,12 +4,12 @@ import java.io.Closeable;
 
 public final class HttpResponse
 implements Closeable {
-    public final ForwardingSource body;
+    public final SourceBase body;
     public final ResponseCache cache;
     public final HttpResponse cacheResponse;
     public final int code;
     public final HttpRequest request;
-    public final TaskQueue exchange;
+    public final Exchange exchange;
     public final ReadResult headers;
     public final Handshake handshake;
     public final String message;
@@ -19,7 +19,7 @@ implements Closeable {
     public final Protocol protocol;
     public final long sentRequestAtMillis;
     public final boolean successful;
-    public final Constants2 tlsVersion;
+    public final ResponseTrailers tlsVersion;
 
     @Override
     public final void close() {
@@ -33,14 +33,14 @@ implements Closeable {
         // builder and this response share one body source.
         ResponseBuilder responseBuilder = new ResponseBuilder(0);
         responseBuilder.code = -1;
-        responseBuilder.body = ForwardingSource.EMPTY;
-        responseBuilder.tlsVersion = Constants2.NONE;
+        responseBuilder.body = SourceBase.EMPTY;
+        responseBuilder.tlsVersion = ResponseTrailers.NONE;
         responseBuilder.request = this.request;
         responseBuilder.protocol = this.protocol;
         responseBuilder.code = this.code;
         responseBuilder.message = this.message;
         responseBuilder.handshake = this.handshake;
-        responseBuilder.headers = HeaderCopier.copy(this.headers);
+        responseBuilder.headers = HeadersFactory.copy(this.headers);
         responseBuilder.body = this.body;
         responseBuilder.cache = this.cache;
         responseBuilder.networkResponse = this.networkResponse;
@@ -62,7 +62,7 @@ implements Closeable {
     /**
      * Argument order matters: network, prior, then cache response; sent time before received time.
      */
-    public HttpResponse(HttpRequest httpRequest, Protocol protocol, String string, int n, Handshake handshake, ReadResult readResult, ForwardingSource forwardingSource, ResponseCache responseCache, HttpResponse httpResponse, HttpResponse httpResponse2, HttpResponse httpResponse3, long l, long l2, TaskQueue taskQueue, Constants2 constants2) {
+    public HttpResponse(HttpRequest httpRequest, Protocol protocol, String string, int n, Handshake handshake, ReadResult readResult, SourceBase forwardingSource, ResponseCache responseCache, HttpResponse httpResponse, HttpResponse httpResponse2, HttpResponse httpResponse3, long l, long l2, Exchange taskQueue, ResponseTrailers constants2) {
         this.request = httpRequest;
         this.protocol = protocol;
         this.message = string;

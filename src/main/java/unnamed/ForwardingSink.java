@@ -42,7 +42,7 @@ public final class ForwardingSink implements Sink {
                 try {
                     if (awaitingFirstWrite) {
                         awaitingFirstWrite = false;
-                        ((Connection) exchange.connection).listener.getClass();
+                        ((ConnectionRecord) exchange.target).sink.getClass();
                     }
                     delegate.write(buffer, b);
                     // Counted only after the delegate accepts the bytes, so a failed write does

@@ -68,12 +68,12 @@ public final class Exchange implements Observer2 {
      */
     public Exchange(PreferenceHolder kSharedPreference, String key) {
         this.owner = kSharedPreference;
-        Preconditions2.require(key);
+        Preconditions2.checkNotNull(key);
         this.target = key;
     }
 
     // Bit 4 of flags suppresses the request notification, bit 8 the response notification.
-    public static IOException bodyComplete(Exchange exchange, boolean closed, IOException e, int flags) {
+    public static IOException finish(Exchange exchange, boolean closed, IOException e, int flags) {
         boolean requestComplete = (flags & 4) == 0;
         boolean responseComplete = (flags & 8) == 0;
 
@@ -137,7 +137,7 @@ public final class Exchange implements Observer2 {
         // observer.
         if (this.done) {
             this.done = false;
-            ((Dispatcher) this.state).enqueue(this);
+            ((Dispatcher) this.state).subscribe(this);
             return;
         }
         ((Observer2) this.target).onComplete();
@@ -198,7 +198,7 @@ public final class Exchange implements Observer2 {
     }
 
     public void runOn(Runnable command, Executor executor) {
-        DispatchRunnable runnable = new DispatchRunnable(3, this, command);
+        QueuedRunnable runnable = new QueuedRunnable(this, command);
         try {
             executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -279,7 +279,7 @@ public final class Exchange implements Observer2 {
         // new one replaces the old, and the old one is disposed.
         while (true) {
             CompletionCallback2 old = (CompletionCallback2) reference.get();
-            if (old == DisposableState.DISPOSED) {
+            if (old == DisposableHelper.DISPOSED) {
                 disposable.dispose();
                 return;
             }
@@ -295,7 +295,7 @@ public final class Exchange implements Observer2 {
     }
 
     public ConnectionResult connectionForTunnel() {
-        Connection connection = ((BufferedStream) this.owner).getConnection();
+        Call connection = ((BufferedStream) this.owner).getConnection();
         ConnectionResult connectionResult;
         if (connection instanceof ConnectionResult) {
             connectionResult = (ConnectionResult) connection;
@@ -310,14 +310,14 @@ public final class Exchange implements Observer2 {
         }
     }
 
-    public MultiTypeHolder takeSocket() throws SocketException {
+    public ExchangeSocket takeSocket() throws SocketException {
         ConnectionRecord record = (ConnectionRecord) this.target;
 
-        // The socket can be taken only once per record; claimed is set before the pool is
-        // acquired.
+        // The socket can be taken only once per record; claimed is set before the call's timeout
+        // (pool) is ended early.
         if (!record.claimed) {
             record.claimed = true;
-            record.pool.acquire();
+            record.pool.exit();
 
             // The record must have a connection, be idle, and be neither reserved, busy nor
             // released; it is then marked reserved and busy so nothing else reuses it.
@@ -345,7 +345,7 @@ public final class Exchange implements Observer2 {
             result1.socket.setSoTimeout(0);
             result1.open();
 
-            return new MultiTypeHolder(this);
+            return new ExchangeSocket(this);
         }
         ThrowHelpers.illegal("Check failed.");
         return null;

@@ -6,14 +6,14 @@ import java.net.ProtocolException;
 public final class FixedLengthSource2 extends DelegatingWrapper {
     public final long contentLength;
     public long totalBytesRead;
-    public final TaskQueue queue;
+    public final Exchange queue;
     /** True until the first read or a clean completion has been seen. */
     public boolean awaitingStart;
     public boolean closed;
     public boolean sawError;
     public final boolean requestBody;
 
-    public FixedLengthSource2(TaskQueue queue,
+    public FixedLengthSource2(Exchange queue,
             ByteSource2 delegate, long contentLength,
             boolean requestBody) {
         super(delegate);
@@ -57,7 +57,7 @@ public final class FixedLengthSource2 extends DelegatingWrapper {
 
             totalBytesRead = newTotalBytesRead;
             // Completion can come from the queue's stream running out, not only from a -1 read.
-            if (queue.stream.isExhausted()) {
+            if (((BufferedStream) queue.owner).isExhausted()) {
                 complete(null);
             }
 
@@ -93,7 +93,7 @@ public final class FixedLengthSource2 extends DelegatingWrapper {
             awaitingStart = false;
         }
 
-        return TaskQueue.finish(queue, requestBody, e, 8);
+        return Exchange.finish(queue, requestBody, e, 8);
     }
 
     // Rethrows a checked exception without declaring it.
