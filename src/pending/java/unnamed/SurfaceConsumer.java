@@ -10,14 +10,14 @@ public final class SurfaceConsumer
     public final StreamConfig config;
     public final Consumer request;
     public final int format;
-    public final SurfaceTransform inputTransform;
-    public final SurfaceTransform outputTransform;
+    public final TransformInput inputTransform;
+    public final TransformInput outputTransform;
 
     public SurfaceConsumer(StreamConfig config,
                               Consumer request,
                               int format,
-                              SurfaceTransform inputFormat,
-                              SurfaceTransform outputFormat){
+                              TransformInput inputFormat,
+                              TransformInput outputFormat){
         this.config = config;
         this.request = request;
         this.format = format;
@@ -26,7 +26,7 @@ public final class SurfaceConsumer
     }
 
     @Override
-    public final CameraEffect apply(Object o){
+    public final ListenableFuture apply(Object o){
         Consumer consumer = request;
         Surface surface = (Surface) o;
         Objects.requireNonNull(config);
@@ -34,7 +34,7 @@ public final class SurfaceConsumer
         try {
             consumer.lock();
         } catch (ClosedSurfaceException e) {
-            return new FailedFuture(e, 1);
+            return new ValueResult(e, 1);
         }
 
         Size size = config.outputConfig.size;
@@ -48,10 +48,10 @@ public final class SurfaceConsumer
 
         ConsumerTask closeTask = new ConsumerTask(consumer, 1);
         SwitchableExecutor executor = SwitchableExecutor.get();
-        surfaceOutput.closeFuture.delegate.addListener(closeTask, executor);
+        surfaceOutput.mCloseFuture.delegate.addListener(closeTask, executor);
 
         Checks.checkState("Consumer can only be linked once.", consumer.linkedOutput == null);
         consumer.linkedOutput = surfaceOutput;
-        return ImmediateFutures.of(surfaceOutput);
+        return new ValueResult(surfaceOutput, 0);
     }
 }

@@ -158,10 +158,10 @@ public final class SurfaceOutput implements Closeable {
         RectF cropRect = sensorToBufferTransform.cropRect;
         int rotationDegrees = sensorToBufferTransform.rotation;
         boolean mirroring = sensorToBufferTransform.mirrored;
-        MatrixTransforms.reset(matrix);
+        MatrixTransforms.flipY(matrix);
 
         // Rotate by the buffer rotation.
-        MatrixTransforms.rotate(matrix, rotationDegrees);
+        MatrixTransforms.rotateAround(matrix, rotationDegrees);
 
         // Mirror horizontally.
         if (mirroring) {
@@ -194,11 +194,11 @@ public final class SurfaceOutput implements Closeable {
         // The camera part starts from identity. Without cameraInfo the inverse is identity and
         // matrix is left unchanged.
         Matrix.setIdentityM(transform, 0);
-        MatrixTransforms.reset(transform);
+        MatrixTransforms.flipY(transform);
         if (cameraInfo != null) {
             StateChecks.check("Camera has no transform.", cameraInfo.getTransform());
             // Rotate by the camera rotation.
-            MatrixTransforms.rotate(transform,
+            MatrixTransforms.rotateAround(transform,
                     cameraInfo.getConfig().rotation());
 
             // Mirror horizontally.

@@ -30,7 +30,7 @@ class SurfaceOutputTracker(
         // snapshot to the moment of registration.
         val activeSurfaces = synchronized(refCounter.lock) {
             refCounter.trackers.add(this)
-            refCounter.refCounts.filterValues { it > 0 }.keys
+            refCounter.surfaceCounts.filterValues { it > 0 }.keys
         }
 
         // Sync scan: attach to any surfaces already active in the counter.

@@ -14,7 +14,7 @@ import java.util.List;
 public final class SurfaceRefCounter {
     public static final CounterUpdater DEFAULT_TOKEN = DimensionFactory.create(0);
     public final Object lock = new Object();
-    public final LinkedHashMap surfaceCounts = new LinkedHashMap<>();
+    public final LinkedHashMap<Surface, Integer> surfaceCounts = new LinkedHashMap<>();
     public final LinkedHashSet trackers = new LinkedHashSet<>();
 
     public final SurfaceHandle acquire(Surface surface) {
@@ -38,7 +38,7 @@ public final class SurfaceRefCounter {
         if (trackers != null) {
             Iterator<SurfaceOutputTracker> iterator = trackers.iterator();
             while (iterator.hasNext()) {
-                (iterator.next()).onSurfaceAdded(surface);
+                (iterator.next()).attach(surface);
             }
         }
         return handle;

@@ -25,7 +25,7 @@ public final class SurfaceSpec extends DeferrableSurface {
         // the session's own task.
         switch (kind) {
             case 0: {
-                return ResultFactory.immediateFuture((Surface) source);
+                return new ValueResult((Surface) source, 0);
             }
             default: {
                 return ((CameraSession) source).surfaceTask;
