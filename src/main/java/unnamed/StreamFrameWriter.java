@@ -3,15 +3,20 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Writes HTTP/2 frames of a connection (PingState.writer) to sink: a 9-byte header (24-bit length,
- * type, flags, 31-bit stream id) and the payload, each frame flushed at once.
+ * Writes HTTP/2 frames of a connection (PingState.writer, FrameEncoder.writer) to sink: a 9-byte
+ * header (24-bit length, type, flags, 31-bit stream id) and the payload, each frame flushed at once
+ * (a DATA frame, whose header frameHeader writes, is flushed by its caller).
  */
 public final class StreamFrameWriter {
     public static final int TYPE_RST_STREAM = 0x3;
     public static final int TYPE_PING = 0x6;
+    public static final int TYPE_GOAWAY = 0x7;
+    public static final int TYPE_WINDOW_UPDATE = 0x8;
     public static final int FLAG_ACK = 0x1;
 
     public final Sink sink;
+    /** Set once the connection is closed; a frame then fails with IOException. */
+    public boolean closed;
 
     public StreamFrameWriter(Sink sink) {
         this.sink = sink;
@@ -41,6 +46,48 @@ public final class StreamFrameWriter {
         send(frame);
     }
 
+    /** Writes the header of a frame whose payload the caller writes to sink next. */
+    public final void frameHeader(int streamId, int length, byte type, byte flags) throws IOException {
+        if (closed) {
+            throw new IOException("closed");
+        }
+        Buffer3 frame = header(length, type, flags, streamId);
+        sink.write(frame, frame.size);
+    }
+
+    /** Tells the peer to add increment bytes to the flow-control window of streamId (0: the connection). */
+    public final synchronized void windowUpdate(int streamId, long increment) throws IOException {
+        Buffer3 frame = header(4, TYPE_WINDOW_UPDATE, 0, streamId);
+        writeInt(frame, (int) increment & 0x7fffffff);
+        send(frame);
+    }
+
+    /**
+     * Tells the peer the connection is going away with errorCode and debugData; the last stream
+     * named is 0, as this end takes no streams the peer starts.
+     */
+    public final synchronized void goAway(int errorCode, byte[] debugData) throws IOException {
+        Buffer3 frame = header(8 + debugData.length, TYPE_GOAWAY, 0, 0);
+        writeInt(frame, 0);
+        writeInt(frame, errorCode);
+        for (byte b : debugData) {
+            frame.writeByte(b);
+        }
+        send(frame);
+    }
+
+    public final synchronized void flush() throws IOException {
+        if (closed) {
+            throw new IOException("closed");
+        }
+        sink.flush();
+    }
+
+    public final synchronized void close() {
+        closed = true;
+        sink.close();
+    }
+
     private static Buffer3 header(int length, int type, int flags, int streamId) {
         Buffer3 frame = new Buffer3();
         frame.writeByte((length >>> 16) & 0xff);
@@ -59,7 +106,10 @@ public final class StreamFrameWriter {
         frame.writeByte(value & 0xff);
     }
 
-    private void send(Buffer3 frame) {
+    private void send(Buffer3 frame) throws IOException {
+        if (closed) {
+            throw new IOException("closed");
+        }
         sink.write(frame, frame.size);
         sink.flush();
     }

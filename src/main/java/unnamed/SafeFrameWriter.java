@@ -55,7 +55,7 @@ public final class SafeFrameWriter implements Closeable {
     public final void data(boolean z, int i, Buffer3 bufferSink, int i2) {
         bufferSink.getClass();
         try {
-            ConnectionWriter frameWriter = this.encoder.writer;
+            StreamFrameWriter frameWriter = this.encoder.writer;
             // Locks the writer so the header and payload go out together, never interleaved with
             // other frames.
             synchronized (frameWriter) {
