@@ -12,7 +12,7 @@ public abstract class Policy {
         return this == obj;
     }
 
-    public abstract LoadBalancer createLoadBalancer(AtomicHelper helper);
+    public abstract LoadBalancer createLoadBalancer(BalancerHelper helper);
 
     public abstract String getName();
 

@@ -72,7 +72,7 @@ public final class DispatchRunnable8 implements Runnable {
                 Level level = Level.FINE;
                 long nanos;
                 try {
-                    nanos = task.runOnce();
+                    nanos = task.nextDelay();
                 } catch (Throwable e) {
                     throw e;
                 }

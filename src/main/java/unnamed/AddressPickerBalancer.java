@@ -10,17 +10,17 @@ import java.util.Random;
  * addresses.
  */
 public final class AddressPickerBalancer extends LoadBalancer {
-   public final AtomicHelper helper;
+   public final BalancerHelper helper;
    public ConnectivityState state;
-   public StringResources subchannel;
+   public Subchannel subchannel;
 
-   public AddressPickerBalancer(AtomicHelper helper) {
+   public AddressPickerBalancer(BalancerHelper helper) {
       this.helper = helper;
       this.state = ConnectivityState.IDLE;
    }
 
    @Override
-   public final PickStatus acceptResolvedAddresses(ResolvedAddresses resolvedAddresses) {
+   public final PickStatus acceptResolvedAddresses(ResolvedAddressGroup resolvedAddresses) {
       List addresses = resolvedAddresses.addresses;
       // An empty list is reported as UNAVAILABLE, shuts down any current subchannel, and returns
       // that status.
@@ -34,7 +34,7 @@ public final class AddressPickerBalancer extends LoadBalancer {
          this.handleNameResolutionError(status);
          return status;
       } else {
-         Object config = resolvedAddresses.loadBalancingConfig;
+         Object config = resolvedAddresses.loadBalancingPolicyConfig;
          if (config instanceof BooleanWrapper) {
             Boolean shuffle = ((BooleanWrapper)config).value;
             if (shuffle != null && shuffle) {
@@ -45,21 +45,21 @@ public final class AddressPickerBalancer extends LoadBalancer {
             }
          }
 
-         StringResources current = this.subchannel;
+         Subchannel current = this.subchannel;
          if (current == null) {
             AddressGroup builder = AddressGroup.create();
             builder.setAddresses(addresses);
             AddressGroup args = new AddressGroup(builder.addresses, builder.attributes, builder.customOptions);
-            AtomicHelper channelHelper = this.helper;
-            StringResources created = channelHelper.createSubchannel(args);
+            BalancerHelper channelHelper = this.helper;
+            Subchannel created = channelHelper.createSubchannel(args);
             // The listener is registered before requestConnection, so state changes from the first
             // attempt reach it.
-            created.start(new StateListener(this, created));
+            created.start(new AddressPickerStateListener(this, created));
             this.subchannel = created;
             this.state = ConnectivityState.CONNECTING;
             // CONNECTING is published with a picker for the new subchannel before the connection
             // is requested.
-            channelHelper.updateBalancingState(ConnectivityState.CONNECTING, new PickerState(PickerHelper.newPicker(created, null)));
+            channelHelper.updateBalancingState(ConnectivityState.CONNECTING, new FixedResultPicker(PickerHelper.newPicker(created, null), 0));
             created.requestConnection();
          } else {
             current.updateAddresses(addresses);
@@ -71,7 +71,7 @@ public final class AddressPickerBalancer extends LoadBalancer {
 
    @Override
    public final void requestConnection() {
-      StringResources current = this.subchannel;
+      Subchannel current = this.subchannel;
       if (current != null) {
          current.requestConnection();
       }
@@ -80,7 +80,7 @@ public final class AddressPickerBalancer extends LoadBalancer {
 
    @Override
    public final void handleNameResolutionError(PickStatus error) {
-      StringResources current = this.subchannel;
+      Subchannel current = this.subchannel;
       if (current != null) {
          current.shutdown();
          // Clearing the field makes the next acceptResolvedAddresses build a fresh subchannel.
@@ -88,16 +88,16 @@ public final class AddressPickerBalancer extends LoadBalancer {
       }
 
       this.state = ConnectivityState.TRANSIENT_FAILURE;
-      AtomicHelper channelHelper = this.helper;
+      BalancerHelper channelHelper = this.helper;
       ConnectivityState newState = this.state;
-      PickerState picker = new PickerState(PickerHelper.newErrorPicker(error));
+      FixedResultPicker picker = new FixedResultPicker(PickerHelper.newErrorPicker(error), 0);
       channelHelper.updateBalancingState(newState, picker);
    }
 
    @Override
    public final void shutdown() {
       // Leaves the subchannel field and state as they are.
-      StringResources current = this.subchannel;
+      Subchannel current = this.subchannel;
       if (current != null) {
          current.shutdown();
       }

@@ -15,9 +15,9 @@ public final class OutboundFlowWindow {
     public int pendingBytes;
 
     public int window;
-    public final StreamState state;
+    public final OutboundStreamState state;
 
-    public OutboundFlowWindow(FlowConnection connection, int streamId, int window, StreamState state) {
+    public OutboundFlowWindow(FlowConnection connection, int streamId, int window, OutboundStreamState state) {
         this.connection = connection;
         this.streamId = streamId;
         this.window = window;
@@ -46,11 +46,11 @@ public final class OutboundFlowWindow {
                         source.size == toWrite && last, streamId, source, toWrite);
             } catch (IOException e) {
                 // The windows stay debited and the remaining chunks are dropped.
-                Failures2.reportError(e);
+                Preconditions3.reportError(e.toString());
                 return;
             }
 
-            StreamState streamState = state;
+            OutboundStreamState streamState = state;
             synchronized (streamState.lock) {
                 StateChecks.checkState("onStreamAllocated was not called, but it seems the stream is active",
                         streamState.allocated);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedResultPicker extends PickerBase {
+public final class FixedResultPicker extends SubchannelPicker {
     public final int kind;
     public final PickerHelper result;
 
@@ -15,7 +15,7 @@ public final class FixedResultPicker extends PickerBase {
      * Always returns the same result whatever the kind or context.
      */
     @Override
-    public PickerHelper pick(Context c) {
+    public PickerHelper pick(PickArgs c) {
         switch (kind) {
             case 0:
                 return this.result;

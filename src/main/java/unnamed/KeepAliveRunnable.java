@@ -34,7 +34,7 @@ public final class KeepAliveRunnable implements Runnable
                 }
                 // The error is raised outside the manager lock.
                 if (failed) {
-                    ((KeepAliveConnection)manager.pinger.connection).onError(ErrorStatus.Companion.createException("Keepalive failed. The connection is likely gone"));
+                    ((KeepAliveConnection)manager.keepAlivePinger.connection).onError(PickStatus.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone").asRuntimeException());
                 }
                 return;
             }
@@ -43,19 +43,19 @@ public final class KeepAliveRunnable implements Runnable
                 synchronized (this.manager) {
                     final KeepAliveManager manager = this.manager;
                     // The timer that fired is cleared, and it is replaced only in state 3.
-                    manager.pendingFuture = null;
+                    manager.pingFuture = null;
                     final int state = manager.state;
                     if (state == 2) {
                         manager.state = 4;
-                        // The next ping is scheduled before this one is written.
-                        manager.keepAliveFuture = manager.executor.schedule(manager.pingRunnable, manager.pingInterval, TimeUnit.NANOSECONDS);
+                        // The shutdown timer is armed before the ping is written.
+                        manager.shutdownFuture = manager.scheduler.schedule(manager.shutdownRunnable, manager.pingTimeoutNanos, TimeUnit.NANOSECONDS);
                         sendPing = true;
                     }
                     else {
                         if (state == 3) {
-                            // Waits out the rest of the timeout. With timeoutNanos at 10 s and 4 s
-                            // on the stopwatch, it fires in 6 s.
-                            manager.pendingFuture = manager.executor.schedule(manager.timeoutRunnable, manager.timeoutNanos - manager.stopwatch.nanoTime(), TimeUnit.NANOSECONDS);
+                            // Waits out the rest of the ping delay. With pingDelayNanos at 10 s and
+                            // 4 s on the stopwatch, it fires in 6 s.
+                            manager.pingFuture = manager.scheduler.schedule(manager.pingRunnable, manager.pingDelayNanos - manager.stopwatch.elapsedNanos(), TimeUnit.NANOSECONDS);
                             this.manager.state = 2;
                         }
                         sendPing = false;
@@ -63,10 +63,10 @@ public final class KeepAliveRunnable implements Runnable
                 }
                 // The ping is sent outside the manager lock.
                 if (sendPing) {
-                    final CameraRequestHolder pinger = this.manager.pinger;
+                    final KeepAlivePinger pinger = this.manager.keepAlivePinger;
                     final KeepAliveConnection keepAliveConnection = (KeepAliveConnection)pinger.connection;
-                    final Handler2 handler2 = new Handler2(pinger);
-                    final Callback4 callback4 = Callback4.INSTANCE;
+                    final KeepAlivePingCallback handler2 = new KeepAlivePingCallback(pinger);
+                    final DirectExecutor callback4 = DirectExecutor.IMMEDIATE;
                     boolean writePing = true;
                     PingRequest pendingRequest;
                     synchronized (keepAliveConnection.lock) {
@@ -74,7 +74,7 @@ public final class KeepAliveRunnable implements Runnable
                         // On a closed connection the callback goes straight to dispatch and
                         // nothing is written.
                         if (keepAliveConnection.closed) {
-                            PingRequest.dispatch(handler2, callback4, keepAliveConnection.getTimeoutNanos());
+                            PingRequest.dispatch(handler2, callback4, keepAliveConnection.getPingFailure());
                             return;
                         }
                         pendingRequest = keepAliveConnection.pendingRequest;

@@ -5,19 +5,19 @@ package unnamed;
  * switch builds the pending one and promotePending makes it current.
  */
 public final class DelegatingBalancer extends LoadBalancer {
-    public final NodeBase helper;
+    public final BalancerHelper helper;
     public final IdleBalancer idleBalancer = new IdleBalancer(this);
     public LoadBalancer currentBalancer = idleBalancer;
     public LoadBalancer pendingBalancer = idleBalancer;
     public ConnectivityState connectivityState;
-    public Result pendingResult;
+    public SubchannelPicker pendingResult;
     public Policy pendingPolicy;
     public Policy previousPolicy;
     public boolean started;
 
-    public static final IdleState IDLE = new IdleState(1);
+    public static final FixedResultPicker IDLE = new FixedResultPicker(PickerHelper.BUFFER_PICKER, 1);
 
-    public DelegatingBalancer(NodeBase helper) {
+    public DelegatingBalancer(BalancerHelper helper) {
         this.helper = helper;
     }
 
@@ -44,7 +44,7 @@ public final class DelegatingBalancer extends LoadBalancer {
             return;
         }
         PickerHandler pickerHandler = new PickerHandler(this);
-        LoadBalancer newBalancer = newPolicy.create(pickerHandler);
+        LoadBalancer newBalancer = newPolicy.createLoadBalancer(pickerHandler);
         // The handler is built before the balancer exists, so its back reference is filled in
         // afterwards.
         pickerHandler.balancer = newBalancer;
@@ -57,11 +57,11 @@ public final class DelegatingBalancer extends LoadBalancer {
     }
 
     public final void promotePending() {
-        NodeBase nodeBase = this.helper;
+        BalancerHelper nodeBase = this.helper;
         ConnectivityState connectivityState = this.connectivityState;
-        Result result = this.pendingResult;
+        SubchannelPicker result = this.pendingResult;
         // State is reported before the old balancer shuts down.
-        nodeBase.handleStateChange(connectivityState, result);
+        nodeBase.updateBalancingState(connectivityState, result);
         this.currentBalancer.shutdown();
         this.currentBalancer = this.pendingBalancer;
         this.previousPolicy = this.pendingPolicy;
@@ -75,13 +75,13 @@ public final class DelegatingBalancer extends LoadBalancer {
     }
 
     @Override
-    public final void handleResolvedAddresses(ResolvedAddresses resolvedAddresses) {
-        delegate().handleResolvedAddresses(resolvedAddresses);
+    public final PickStatus acceptResolvedAddresses(ResolvedAddressGroup resolvedAddresses) {
+        return delegate().acceptResolvedAddresses(resolvedAddresses);
     }
 
     @Override
-    public final void handleError(Handler2 error) {
-        delegate().handleError(error);
+    public final void handleNameResolutionError(PickStatus error) {
+        delegate().handleNameResolutionError(error);
     }
 
     @Override
