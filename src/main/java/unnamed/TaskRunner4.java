@@ -23,7 +23,8 @@ public final class TaskRunner4 {
     private boolean waiting;
     /** The queues holding scheduled tasks or running one. */
     private final ArrayList queues = new ArrayList();
-    private final ThreadPoolExecutor workers = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L,
+    /** The runner's worker threads (daemons, kept 60 s when idle). */
+    public final ThreadPoolExecutor dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L,
             TimeUnit.SECONDS, new SynchronousQueue(), new ThreadFactory() {
         @Override
         public Thread newThread(Runnable runnable) {
@@ -53,7 +54,7 @@ public final class TaskRunner4 {
             notify();
         } else if (requestedCount == pendingCount) {
             requestedCount++;
-            workers.execute(drain);
+            dispatcher.execute(drain);
         }
     }
 
@@ -95,7 +96,7 @@ public final class TaskRunner4 {
                 // Another queue's task is due too: it gets a drain of its own.
                 if (ready > 1 && !waiting && requestedCount == pendingCount) {
                     requestedCount++;
-                    workers.execute(drain);
+                    dispatcher.execute(drain);
                 }
                 return task;
             }

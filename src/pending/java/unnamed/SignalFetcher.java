@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -107,7 +108,7 @@ public final class SignalFetcher implements ResultSource2, SignalCallbacks {
     }
 
     @Override
-    public Socket connect() {
+    public ConnectionResult getConnectionResult() {
         try {
             IOException firstFailure;
             try {
@@ -118,7 +119,7 @@ public final class SignalFetcher implements ResultSource2, SignalCallbacks {
                         throw new IOException("Canceled");
                     }
 
-                    DynamicWrapper dispatcher = ((TaskRunner4) this.target).dispatcher;
+                    ThreadPoolExecutor dispatcher = ((TaskRunner4) this.target).dispatcher;
                     long now = System.nanoTime();
                     long waitNanos = this.deadlineNanos - now;
                     PlanResult result;
@@ -201,7 +202,7 @@ public final class SignalFetcher implements ResultSource2, SignalCallbacks {
     }
 
     @Override
-    public ExchangeCall getExchange() {
+    public ExchangeCall getExchangeCall() {
         return (ExchangeCall) this.holder;
     }
 
