@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
 /**
  * The typed Bundle lookups that API level 33 and above offer; callers check the level first.
@@ -15,5 +16,13 @@ public final class BundleApi34 {
 
     public static java.io.Serializable getSerializable(Bundle bundle, String key, Class cls) {
         return bundle.getSerializable(key, cls);
+    }
+
+    public static Parcelable[] getParcelableArray(Bundle bundle, String key, Class cls) {
+        return (Parcelable[]) bundle.getParcelableArray(key, cls);
+    }
+
+    public static java.util.ArrayList getParcelableArrayList(Bundle bundle, String key, Class cls) {
+        return bundle.getParcelableArrayList(key, cls);
     }
 }

@@ -26,6 +26,11 @@ public final class StringResources {
         return context.getResources().getString(id, formatArgs);
     }
 
+    /** A descriptor of a class with no elements, named serialName (a value that a serializer writes whole). */
+    public static ListType createDescriptor(String serialName, TypeDescriptor[] typeParameters) {
+        return new ListType(serialName, FontStyle2.CLASS, 0, java.util.Arrays.asList(typeParameters), new SchemaBuilder(serialName));
+    }
+
     /** The text of a pointer's id. */
     public static String idToString(long id) {
         return "PointerId(value=" + id + ")";

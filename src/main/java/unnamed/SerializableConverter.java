@@ -10,7 +10,7 @@ public final class SerializableConverter implements Serializer2 {
     public final ListType descriptor = StringResources.createDescriptor("java.io.Serializable", new TypeDescriptor[0]);
 
     @Override
-    public final void encode(PaintCommandSink encoder, Object obj) {
+    public final void serialize(PaintCommandSink encoder, Object obj) {
         writeSerializable(encoder, (Serializable) obj);
     }
 
@@ -20,12 +20,12 @@ public final class SerializableConverter implements Serializer2 {
     }
 
     @Override
-    public final Serializable decode(Decoder decoder) {
+    public final Serializable deserialize(Decoder decoder) {
         Serializable serializable;
         if (decoder instanceof BundleSource) {
             Bundle bundle = ((BundleSource) decoder).bundle;
             final String str = ((BundleSource) decoder).key;
-            Class<?> type = ReflectionHolder.of(Serializable.class).getType();
+            Class<?> type = ReflectionHolder.getKClass(Serializable.class).jClass;
             int i = Build.VERSION.SDK_INT;
             if (i >= 34) {
                 serializable = BundleApi34.getSerializable(bundle, str, type);
@@ -41,7 +41,7 @@ public final class SerializableConverter implements Serializer2 {
             NullChecks.checkMissing(str);
             throw null;
         }
-        Preconditions3.throwError(ErrorFormatter.describeDecodeError(descriptor.name, decoder));
+        Preconditions3.fail(ErrorFormatter.describeDecodeError(descriptor.name, decoder));
         return null;
     }
 
@@ -50,7 +50,7 @@ public final class SerializableConverter implements Serializer2 {
             BundleTarget bundleTarget = (BundleTarget) encoder;
             bundleTarget.bundle.putSerializable(bundleTarget.key, serializable);
         } else {
-            Preconditions3.throwError(ErrorFormatter.describeEncodeError(descriptor.name, encoder));
+            Preconditions3.fail(ErrorFormatter.describeEncodeError(descriptor.name, encoder));
         }
     }
 }

@@ -8,43 +8,43 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ParcelableListType implements Serializer2 {
-    public static final NamedTypeDescriptor descriptor = Descriptors.create("kotlin.collections.List<android.os.Parcelable>",
+    public static final ListType descriptor = StringResources.createDescriptor("kotlin.collections.List<android.os.Parcelable>",
             new TypeDescriptor[0]);
 
     @Override
-    public final ArrayList decode(ValueDecoder decoder) {
+    public final ArrayList deserialize(Decoder decoder) {
         if (decoder instanceof BundleSource) {
             BundleSource compositeDecoder = (BundleSource) decoder;
             Bundle bundle = compositeDecoder.bundle;
             String key = compositeDecoder.key;
-            Class javaClass = KClasses.wrapClass(Parcelable.class).toJavaClass();
+            Class javaClass = ReflectionHolder.getKClass(Parcelable.class).jClass;
             // API 34 and later use the class-checked lookup; older releases fall back to the
             // untyped Bundle call.
-            ArrayList list = Build.VERSION.SDK_INT >= 34 ? BundleCompat34.getParcelableArrayList(bundle, key, javaClass) : bundle.getParcelableArrayList(key);
+            ArrayList list = Build.VERSION.SDK_INT >= 34 ? BundleApi34.getParcelableArrayList(bundle, key, javaClass) : bundle.getParcelableArrayList(key);
             // A missing key, or a value of another type, is treated as an error and never decoded
             // as an empty list.
             if (list == null) {
-                // missingKey does not return normally
-                BundleErrors.missingKey(key);
-                // Should missingKey ever return, this throws a NullPointerException instead of
+                // checkMissing does not return normally
+                NullChecks.checkMissing(key);
+                // Should checkMissing ever return, this throws a NullPointerException instead of
                 // returning null.
                 throw null;
             }
             return list;
         }
         // Only bundle-backed decoders are supported; others are reported, and null comes back if
-        // raise returns.
-        ErrorReporter.raise(ErrorFormatter.formatDecodeError(descriptor.name, decoder));
+        // fail returns.
+        Preconditions3.fail(ErrorFormatter.describeDecodeError(descriptor.name, decoder));
         return null;
     }
 
     public final void encodeList(PaintCommandSink encoder, List value) {
         if (encoder instanceof BundleTarget) {
             BundleTarget compositeEncoder = (BundleTarget) encoder;
-            compositeEncoder.bundle.putParcelableArrayList(compositeEncoder.key, Platform.wrap(value));
+            compositeEncoder.bundle.putParcelableArrayList(compositeEncoder.key, CollectionUtils.toArrayList(value));
         } else {
             // Non-bundle encoders are reported; nothing is written.
-            ErrorReporter.raise(ErrorFormatter.formatEncodeError(descriptor.name, encoder));
+            Preconditions3.fail(ErrorFormatter.describeEncodeError(descriptor.name, encoder));
         }
     }
 
@@ -61,7 +61,7 @@ public final class ParcelableListType implements Serializer2 {
     }
 
     @Override
-    public final void encode(PaintCommandSink encoder, Object object) {
+    public final void serialize(PaintCommandSink encoder, Object object) {
         // A value that is not a List fails here with ClassCastException.
         List value = (List) object;
         encodeList(encoder, value);

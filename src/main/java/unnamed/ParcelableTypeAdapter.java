@@ -7,7 +7,7 @@ public final class ParcelableTypeAdapter implements Serializer2 {
     public final ListType descriptor = StringResources.createDescriptor("android.os.Parcelable", new TypeDescriptor[0]);
 
     @Override
-    public final void encode(Encoder encoder, Object obj) {
+    public final void serialize(PaintCommandSink encoder, Object obj) {
         encodeParcelable(encoder, (Parcelable) obj);
     }
 
@@ -17,22 +17,22 @@ public final class ParcelableTypeAdapter implements Serializer2 {
     }
 
     @Override
-    public final Parcelable decode(Decoder decoder) {
+    public final Parcelable deserialize(Decoder decoder) {
         if (decoder instanceof BundleSource) {
             BundleSource bundleSource = (BundleSource) decoder;
-            return BundleReads.getParcelable(bundleSource.getBundle(), bundleSource.getKey(),
-                    KotlinClasses.of(Parcelable.class));
+            return BundleReads.getParcelable(bundleSource.bundle, bundleSource.key,
+                    ReflectionHolder.getKClass(Parcelable.class));
         }
-        Preconditions3.fail(ErrorFormatter.decodeError(descriptor.typeDescriptor, decoder));
+        Preconditions3.fail(ErrorFormatter.describeDecodeError(descriptor.name, decoder));
         return null;
     }
 
-    public final void encodeParcelable(Encoder encoder, Parcelable parcelable) {
+    public final void encodeParcelable(PaintCommandSink encoder, Parcelable parcelable) {
         if (encoder instanceof BundleTarget) {
             BundleTarget bundleTarget = (BundleTarget) encoder;
             bundleTarget.bundle.putParcelable(bundleTarget.key, parcelable);
         } else {
-            Preconditions3.fail(ErrorFormatter.encodeError(descriptor.typeDescriptor, encoder));
+            Preconditions3.fail(ErrorFormatter.describeEncodeError(descriptor.name, encoder));
         }
     }
 }

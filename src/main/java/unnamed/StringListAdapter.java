@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class StringListAdapter implements Serializer {
+public final class StringListAdapter implements Serializer2 {
   public static final StringListAdapter INSTANCE = new StringListAdapter();
-  public static final ListType LIST_TYPE = StringResources.newDescriptor("kotlin.collections.List<kotlin.CharSequence>", new TypeDescriptor[0]);
+  public static final ListType LIST_TYPE = StringResources.createDescriptor("kotlin.collections.List<kotlin.CharSequence>", new TypeDescriptor[0]);
 
   @Override
   public final void serialize(PaintCommandSink encoder, Object value) {
@@ -33,21 +33,21 @@ public final class StringListAdapter implements Serializer {
       }
       // getCharSequenceArrayList gives null for an absent key or a value of another type. The
       // throw null after it keeps this path from ever returning normally.
-      NullChecks.throwNullField(key);
+      NullChecks.checkMissing(key);
       throw null;
     }
-    Preconditions3.fail(ErrorFormatter.formatDecoder(LIST_TYPE.serialName, decoder));
+    Preconditions3.fail(ErrorFormatter.describeDecodeError(LIST_TYPE.name, decoder));
     return null;
   }
 
   public final void serialize(PaintCommandSink encoder, List<? extends CharSequence> list) {
     if (encoder instanceof BundleTarget) {
       BundleTarget target = (BundleTarget) encoder;
-      // putCharSequenceArrayList takes an ArrayList, so the list goes through ListWrapper2.wrap
-      // first.
-      target.bundle.putCharSequenceArrayList(target.key, ListWrapper2.wrap((Collection) list));
+      // putCharSequenceArrayList takes an ArrayList, so the list is copied into
+      // one first.
+      target.bundle.putCharSequenceArrayList(target.key, CollectionUtils.toArrayList(list));
     } else {
-      Preconditions3.fail(ErrorFormatter.formatEncoder(LIST_TYPE.serialName, encoder));
+      Preconditions3.fail(ErrorFormatter.describeEncodeError(LIST_TYPE.name, encoder));
     }
   }
 }

@@ -7,12 +7,12 @@ public final class SizeAdapter implements Serializer2 {
     public static final ListType TYPE = StringResources.createDescriptor("android.util.Size", new TypeDescriptor[0]);
 
     @Override
-    public final void encode(PaintCommandSink paintCommandSink, Object obj) {
+    public final void serialize(PaintCommandSink paintCommandSink, Object obj) {
         Size size = (Size) obj;
         if (paintCommandSink instanceof BundleTarget) {
             ((BundleTarget) paintCommandSink).bundle.putSize(((BundleTarget) paintCommandSink).key, size);
         } else {
-            Preconditions3.fail(ErrorFormatter.formatEncoderError(TYPE.typeName, paintCommandSink));
+            Preconditions3.fail(ErrorFormatter.describeEncodeError(TYPE.name, paintCommandSink));
         }
     }
 
@@ -22,12 +22,12 @@ public final class SizeAdapter implements Serializer2 {
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         if (decoder instanceof BundleSource) {
             BundleSource bundleSource = (BundleSource) decoder;
-            return SizeFactory.create(bundleSource.getWidth(), bundleSource.getHeight());
+            return bundleSource.bundle.getSize(bundleSource.key);
         }
-        Preconditions3.fail(ErrorFormatter.formatDecoderError(TYPE.typeName, decoder));
+        Preconditions3.fail(ErrorFormatter.describeDecodeError(TYPE.name, decoder));
         return null;
     }
 }
