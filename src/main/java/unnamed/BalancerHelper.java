@@ -8,4 +8,8 @@ public abstract class BalancerHelper {
     public abstract Subchannel createSubchannel(AddressGroup args);
 
     public abstract void updateBalancingState(ConnectivityState state, SubchannelPicker picker);
+
+    /** Asks the channel to resolve its addresses again; a channel that cannot ignores it. */
+    public void refresh() {
+    }
 }

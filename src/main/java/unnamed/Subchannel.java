@@ -14,4 +14,7 @@ public abstract class Subchannel {
     public abstract void updateAddresses(List addresses);
 
     public abstract void shutdown();
+
+    /** The addresses this subchannel connects to, as given to createSubchannel. */
+    public abstract AddressGroup getAddressGroup();
 }

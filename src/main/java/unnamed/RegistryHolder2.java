@@ -9,8 +9,8 @@ public final class RegistryHolder2 {
 
     public RegistryHolder2() {
         // Start from an empty snapshot so readers never see a null state.
-        StateSnapshot snapshot = new StateSnapshot(0);
-        StateHolder5 holder = new StateHolder5(snapshot);
+        PrimitiveTypeRegistry snapshot = new PrimitiveTypeRegistry(0);
+        PrimitiveRegistry holder = new PrimitiveRegistry(snapshot);
         this.state = new AtomicReference<>(holder);
     }
 
@@ -19,19 +19,19 @@ public final class RegistryHolder2 {
         // Writers serialize on this object, so no concurrent change is lost; readers just call
         // state.get() without locking.
         synchronized (this) {
-            StateHolder5 current = (StateHolder5) this.state.get();
-            StateSnapshot snapshot = new StateSnapshot(current);
-            snapshot.addListener(listener);
-            StateHolder5 updated = new StateHolder5(snapshot);
+            PrimitiveRegistry current = (PrimitiveRegistry) this.state.get();
+            PrimitiveTypeRegistry snapshot = new PrimitiveTypeRegistry(current);
+            snapshot.registerWrapper(listener);
+            PrimitiveRegistry updated = new PrimitiveRegistry(snapshot);
             this.state.set(updated);
         }
     }
 
     public final void registerConstructor(PrimitiveConstructor constructor) {
         synchronized (this) {
-            StateHolder5 current = (StateHolder5) this.state.get();
-            StateSnapshot snapshot = new StateSnapshot(current);
-            HashMap constructors = snapshot.constructors;
+            PrimitiveRegistry current = (PrimitiveRegistry) this.state.get();
+            PrimitiveTypeRegistry snapshot = new PrimitiveTypeRegistry(current);
+            HashMap constructors = snapshot.adapters;
             if (constructor != null) {
                 ConstructorKey key = new ConstructorKey(constructor.ownerType,
                         constructor.parameterTypes);
@@ -40,8 +40,8 @@ public final class RegistryHolder2 {
                     // A duplicate key never replaces the stored constructor; a warning is logged
                     // unless the new one is that very object.
                     if (!existing.equals(constructor) || constructor != existing) {
-                        RegistryLog.warn(key,
-                                "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
+                        ErrorReporter.report(
+                                "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: " + key);
                     }
                 } else {
                     constructors.put(key, constructor);
@@ -50,7 +50,7 @@ public final class RegistryHolder2 {
                 // A null constructor throws NullPointerException; no snapshot is published.
                 ThrowHelpers.nullArgument("primitive constructor must be non-null");
             }
-            StateHolder5 updated = new StateHolder5(snapshot);
+            PrimitiveRegistry updated = new PrimitiveRegistry(snapshot);
             this.state.set(updated);
         }
     }

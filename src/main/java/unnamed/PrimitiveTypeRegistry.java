@@ -48,7 +48,7 @@ public final class PrimitiveTypeRegistry implements BindingSource {
                 return;
             }
             // A non-equal wrapper is only logged, and the first registration stays in place.
-            Log.log(clazz, "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type");
+            ErrorReporter.report("Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type" + " " + clazz);
             return;
         }
         wrappers.put(clazz, wrapper);
@@ -63,11 +63,11 @@ public final class PrimitiveTypeRegistry implements BindingSource {
         return this;
     }
 
-    public PrimitiveTypeRegistry(StateHolder5 source) {
+    public PrimitiveTypeRegistry(PrimitiveRegistry source) {
         // New maps, so later puts on either registry leave the other unchanged; the entries
         // themselves are shared.
-        this.adapters = new HashMap(source.adapters);
-        this.wrappers = new HashMap(source.wrappers);
+        this.adapters = new HashMap(source.primitiveConstructors);
+        this.wrappers = new HashMap(source.keyCreators);
     }
 
 }

@@ -9,9 +9,9 @@ public final class SubchannelStateHandler implements StateListener3 {
 
     public final ListenerRegistry2 registry;
 
-    public final StringResources subchannel;
+    public final Subchannel subchannel;
 
-    public SubchannelStateHandler(ListenerRegistry2 registry, StringResources subchannel) {
+    public SubchannelStateHandler(ListenerRegistry2 registry, Subchannel subchannel) {
         this.registry = registry;
         this.subchannel = subchannel;
     }
@@ -19,17 +19,17 @@ public final class SubchannelStateHandler implements StateListener3 {
     @Override
     public void onStateChange(ConnectionStateInfo state) {
         ListenerRegistry2 registry = this.registry;
-        ErrorReporter4 errorReporter = registry.errorReporter;
+        BalancerHelper errorReporter = registry.errorReporter;
         ConnectivityState newState = state.state;
         HashMap<SocketAddress, StateTracker3> activeSubchannels = registry.subchannels;
-        StringResources currentSubchannel = this.subchannel;
+        Subchannel currentSubchannel = this.subchannel;
         // Trackers are keyed by the first address of the group, so a subchannel with no tracker
         // there is no longer managed and its update is dropped.
         StateTracker3 tracker = activeSubchannels.get(currentSubchannel.getAddressGroup().addresses.get(0));
         if (tracker == null) {
             return;
         }
-        StringResources trackerSubchannel = tracker.subchannel;
+        Subchannel trackerSubchannel = tracker.subchannel;
         // A different subchannel under the same address means this update is stale; SHUTDOWN is
         // never forwarded as a balancing state.
         if (trackerSubchannel != currentSubchannel || newState == ConnectivityState.SHUTDOWN) {
@@ -59,22 +59,22 @@ public final class SubchannelStateHandler implements StateListener3 {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         // IDLE clears the picker's counters and reports IDLE with a FailingPicker.
-                        SubchannelPicker previousPicker = registry.picker;
+                        Indexer previousPicker = registry.picker;
                         previousPicker.pickCount = 0;
                         previousPicker.failureCount = 0;
                         ConnectivityState newState2 = ConnectivityState.IDLE;
                         registry.currentState = newState2;
-                        registry.updateBalancingState(newState2, new FailingPicker(registry, registry));
+                        registry.updateBalancingState(newState2, new FailingPicker(registry));
                         return;
                     }
                     // Any state outside the four handled ordinals is reported as unsupported and
                     // changes nothing.
-                    Failures2.report(newState, "Unsupported state:");
+                    Failures2.throwIllegalArgument(newState, "Unsupported state:");
                     return;
                 }
                 // If the failed subchannel is the picker's current, healthy choice, drop all
                 // subchannels and reconnect.
-                SubchannelPicker previousPicker = registry.picker;
+                Indexer previousPicker = registry.picker;
                 if (previousPicker.isValid() &&
                         activeSubchannels.get(registry.picker.getKey()).subchannel == currentSubchannel &&
                         registry.picker.isHealthy()) {
@@ -94,14 +94,14 @@ public final class SubchannelStateHandler implements StateListener3 {
                 }
                 Iterator iterator = activeSubchannels.values().iterator();
                 while (iterator.hasNext()) {
-                    if (!((StateTracker3) iterator.next()).reported) {
+                    if (!((StateTracker3) iterator.next()).ready) {
                         return;
                     }
                 }
                 currentState = ConnectivityState.TRANSIENT_FAILURE;
                 registry.currentState = currentState;
                 registry.updateBalancingState(currentState, new FixedResultPicker(
-                        PickerHelper.fixedPicker(state.status), 0));
+                        PickerHelper.newErrorPicker(state.status), 0));
                 // Counts failure rounds; once attempts reach the address count (e.g. the 3rd round
                 // for 3 addresses) or inProgress is set, both reset and a refresh is requested.
                 int attempts = ++registry.attempts;

@@ -3,12 +3,12 @@ package unnamed;
 public final class StateTracker3 {
     public ConnectivityState state;
     public boolean ready;
-    public final StringResources stringResources;
+    public final Subchannel subchannel;
     public final StateTransitionListener listener;
     
-    public StateTracker3(final StringResources stringResources, final StateTransitionListener listener) {
+    public StateTracker3(final Subchannel stringResources, final StateTransitionListener listener) {
         this.ready = false;
-        this.stringResources = stringResources;
+        this.subchannel = stringResources;
         // Starts IDLE and not ready.
         this.state = ConnectivityState.IDLE;
         this.listener = listener;

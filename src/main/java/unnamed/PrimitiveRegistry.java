@@ -9,10 +9,10 @@ public final class PrimitiveRegistry {
     /**
      * Copies the builder's maps, so later changes to the builder do not reach this registry.
      */
-    public PrimitiveRegistry(TypeAdapter2 builder) {
+    public PrimitiveRegistry(PrimitiveTypeRegistry builder) {
         super();
-        this.primitiveConstructors = new HashMap(builder.primitiveConstructors);
-        this.keyCreators = new HashMap(builder.keyCreators);
+        this.primitiveConstructors = new HashMap(builder.adapters);
+        this.keyCreators = new HashMap(builder.wrappers);
     }
 
     public final Object primitiveConstructors(PrimitiveKey serializedKey, Class otherPrimitiveClass) {
@@ -21,12 +21,11 @@ public final class PrimitiveRegistry {
         ConstructorKey key =
             new ConstructorKey(serializedKey.getClass(), otherPrimitiveClass);
         if (primitiveConstructors.containsKey(key)) {
-            return ((KeyConverter) primitiveConstructors.get(key)).creator.create(serializedKey);
+            return ((PrimitiveConstructor) primitiveConstructors.get(key)).creator.create(serializedKey);
         }
         // On a miss the error is reported and null is returned.
-        ErrorReporter.report(key,
-                " available, see https://developers.google.com/tink/faq/registration_errors",
-                "No PrimitiveConstructor for ");
+        ErrorReporter.report("No PrimitiveConstructor for " + key
+                + " available, see https://developers.google.com/tink/faq/registration_errors");
         return null;
     }
 }
