@@ -12,7 +12,7 @@ import java.util.logging.Logger;
 /**
  * The pick-first balancer: one subchannel per address, tried in order until one is READY; the
  * READY one takes every call. SubchannelStateHandler follows each subchannel's state, and
- * StateTransitionListener its health, which is its state as no health service runs here.
+ * StateTransitionListener its health: READY whenever it is READY, as no health service runs here.
  */
 public final class ListenerRegistry2 extends LoadBalancer {
     public static final Logger logger = Logger.getLogger(ListenerRegistry2.class.getName());
@@ -96,10 +96,12 @@ public final class ListenerRegistry2 extends LoadBalancer {
             healthListener.tracker = tracker;
             this.subchannels.put(address, tracker);
             SubchannelStateHandler stateHandler = new SubchannelStateHandler(this, subchannel);
-            // With no health service, health follows the state: the health listener hears it first,
-            // so the READY handling of the state handler finds the subchannel healthy.
+            // With no health service, a READY subchannel is healthy: the health listener hears READY
+            // first, so the READY handling of the state handler finds the subchannel healthy.
             subchannel.start(state -> {
-                healthListener.onStateChange(state);
+                if (state.state == ConnectivityState.READY) {
+                    healthListener.onStateChange(state);
+                }
                 stateHandler.onStateChange(state);
             });
         }

@@ -19,6 +19,11 @@ public final class PickerHandler extends BalancerHelper {
     }
 
     @Override
+    public final void refresh() {
+        this.owner.helper.refresh();
+    }
+
+    @Override
     public final void updateBalancingState(ConnectivityState state, SubchannelPicker picker) {
         DelegatingBalancer owner = this.owner;
         if (this.balancer == owner.pendingBalancer) {

@@ -229,28 +229,28 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
      * leaves unchecked through sneakyThrow.
      */
     @Override
-    public final PooledConnection take() {
+    public final ConnectionResult getConnectionResult() {
         try {
             IOException e = null;
-            while (!((ExchangeCall) this.target).closed.isDone) {
+            while (!((ExchangeCall) this.target).cancelState.isCanceled) {
                 try {
-                    Element element = ((ExchangeCall) this.target).getElement();
+                    ConnectPlan element = ((ExchangeCall) this.target).newPlan();
                     if (!element.isReady()) {
-                        ElementResult result = element.getResult();
-                        if (result.value == null && result.error == null) {
-                            result = element.awaitResult();
+                        PlanResult result = element.getResult();
+                        if (result.next == null && result.failure == null) {
+                            result = element.connect();
                         }
-                        Element element2 = result.value;
-                        Throwable th = result.error;
+                        ConnectPlan element2 = result.next;
+                        Throwable th = result.failure;
                         if (th != null) {
                             throw th;
                         }
                         if (element2 != null) {
-                            ((ExchangeCall) this.target).pending.addFirst(element2);
+                            ((ExchangeCall) this.target).plans.addFirst(element2);
                             continue;
                         }
                     }
-                    return element.getValue();
+                    return element.socket();
                 } catch (IOException e2) {
                     // The first IOException is kept and later ones are attached to it as
                     // suppressed. The loop retries only while cancel(null) returns true, otherwise
@@ -260,7 +260,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
                     } else {
                         ExceptionHandler.addSuppressed(e, e2);
                     }
-                    if (!((ExchangeCall) this.target).cancel(null)) {
+                    if (!((ExchangeCall) this.target).canConnect(null)) {
                         throw e;
                     }
                 }
@@ -615,7 +615,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     }
 
     @Override
-    public final ExchangeCall getExchange() {
+    public final ExchangeCall getExchangeCall() {
         return (ExchangeCall) this.target;
     }
 
