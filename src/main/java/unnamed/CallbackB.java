@@ -4,7 +4,7 @@ package unnamed;
  * Observer of a filtered single-value source: a value that the predicate accepts goes on, a
  * rejected one ends the source empty. Kind 0 is the only variant.
  */
-public final class CallbackB implements ResultObserver3, CompletionCallback2 {
+public final class CallbackB implements ResultObserver3, ResultObserver, CompletionCallback2 {
     public final int kind;
     public final ResultObserver3 downstream;
     public final ObjectPredicate predicate;

@@ -14,7 +14,7 @@ public final class ObservableDelegate extends Delegate2 {
     public final void subscribe(ResultObserver3 observer) {
         // Each subscription wraps the observer and predicate in its own relay before registering
         // it.
-        BindingHandler relay = new BindingHandler(observer, predicate);
+        CallbackB relay = new CallbackB(observer, predicate, 0);
         observable.subscribe(relay);
     }
 }
