@@ -12,6 +12,9 @@ import java.io.ByteArrayInputStream;
 public final class AdAssetLoader {
     public final int kind;
 
+    /** The shared kind-0 loader, made on first need (BaseBufferIterator's no-argument form). */
+    public static AdAssetLoader instance;
+
     public AdAssetLoader(int kind) {
         this.kind = kind;
     }

@@ -170,7 +170,7 @@ public abstract class AppNavHostKt {
             registry.register(ReflectionHolder.getKClass(RequestRoute.class), converterF,
                     new Converter6(9), anchor6);
             Anchor anchor7 = ComposableLambdas.composableLambda(1238430434,
-                    new SettingsRouteContent(owner), composer);
+                    new RepeatedFieldWriter(owner, 1), composer);
             Converter6 converterG = Converter6.CONVERTER_6;
             registry.register(ReflectionHolder.getKClass(Settings2.class), converterG,
                     new Converter6(10), anchor7);

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 
-/** The starting capacity for a list built from an iterable: its size if known, else a default. */
-public final class CollectionUtil {
+/**
+ * The starting capacity for a list built from an iterable: its size if known, else a default.
+ * Open, as a part of a multi-file facade that the next part (BaseReaderHolder) extends.
+ */
+public class CollectionUtil {
 
-    private CollectionUtil() {
+    CollectionUtil() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {

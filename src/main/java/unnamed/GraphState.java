@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphState extends NamedToken {
+public class GraphState extends NamedToken {
   public static final GraphState STARTED;
   public static final GraphState STARTING;
 

@@ -74,7 +74,7 @@ public final class PreviewUseCase extends UseCase {
         this.releaseResources();
         Assertions.checkState(null, this.pipeline == null);
         Matrix matrix = super.sensorMatrix;
-        boolean mirrored = cameraInfo.isMirrored();
+        boolean mirrored = cameraInfo.getTransform();
         Size size = result.size;
         Rect rect = super.cropRect;
         if(rect == null && size != null) {
@@ -83,7 +83,7 @@ public final class PreviewUseCase extends UseCase {
         Objects.requireNonNull(rect);
         int relativeRotation = this.getRelativeRotation(cameraInfo, this.getRotation(cameraInfo));
         int targetRotation = this.getTargetRotation();
-        boolean mirrorOutput = cameraInfo.isMirrored() && this.getRotation(cameraInfo);
+        boolean mirrorOutput = cameraInfo.getTransform() && this.getRotation(cameraInfo);
         Pipeline2 newPipeline = new Pipeline2(1, 34, result, matrix, mirrored, rect, relativeRotation, targetRotation, mirrorOutput);
         this.pipeline = newPipeline;
         newPipeline.addListener(new RunnableTask(this, 26));

@@ -30,9 +30,9 @@ public final class RepeatedFieldWriter implements Function3 {
             // The second argument is false only when the 0x13 bits equal exactly 0x12:
             // changed2=0x12 gives false, 0x14 gives true.
             if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-                for (FieldEntry entry : (List<FieldEntry>) FieldEntry.mapEntry.getValue()) {
+                for (NavigationDestination entry : (List<NavigationDestination>) NavigationDestination.items.getValue()) {
                     // Only the 0xe bits of changed2 are passed on to each entry write.
-                    CursorColumns.write(state, owner, entry, composerImpl, changed2 & 0xe);
+                    AppScaffold.barItem(state, owner, entry, composerImpl, changed2 & 0xe);
                 }
             } else {
                 composerImpl.skipToGroupEnd();

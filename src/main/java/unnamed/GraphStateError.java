@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GraphStateError extends ErrorBase {
+public final class GraphStateError extends GraphState {
     public final int cameraError;
     public final boolean willAttemptRetry;
 
@@ -13,7 +13,7 @@ public final class GraphStateError extends ErrorBase {
 
     @Override
     public final String toString() {
-        // The code is printed through CameraErrorCode.describe, not as the raw int.
-        return StringFormatter.append(new StringBuilder(this.TAG).append("(cameraError=").append((Object) CameraErrorCode.describe(this.cameraError)).append(", willAttemptRetry="), this.willAttemptRetry, ')');
+        // The code is printed as a CameraError, not as the raw int.
+        return StringFormatter.append(new StringBuilder(this.name).append("(cameraError=").append((Object) new CameraError(this.cameraError)).append(", willAttemptRetry="), this.willAttemptRetry, ')');
     }
 }

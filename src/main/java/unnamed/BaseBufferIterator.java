@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Iterates the live slots of an ElementBuffer and fails fast if the buffer's modCount changes
+ * Iterates the live slots of an ArrayStore and fails fast if the buffer's modCount changes
  * outside this iterator.
  */
 public abstract class BaseBufferIterator {
@@ -12,7 +12,7 @@ public abstract class BaseBufferIterator {
     public int lastReturned;
     public int expectedModCount;
 
-    public BaseBufferIterator(ElementBuffer owner) {
+    public BaseBufferIterator(ArrayStore owner) {
         this.buffer = owner;
         // -1 means no element is current, so remove() before next() throws.
         this.lastReturned = -1;
@@ -22,7 +22,7 @@ public abstract class BaseBufferIterator {
     }
 
     public void checkForComodification() {
-        if (((ElementBuffer) this.buffer).modCount != this.expectedModCount) {
+        if (((ArrayStore) this.buffer).modCount != this.expectedModCount) {
             Errors.throwConcurrentModification();
         }
     }
@@ -38,8 +38,8 @@ public abstract class BaseBufferIterator {
     public void skipRemoved() {
         while (true) {
             int i = this.cursor;
-            ElementBuffer owner = (ElementBuffer) this.buffer;
-            if (i < owner.size && owner.slots[i] < 0) {
+            ArrayStore owner = (ArrayStore) this.buffer;
+            if (i < owner.length && owner.slots[i] < 0) {
                 this.cursor++;
             } else {
                 return;
@@ -48,11 +48,11 @@ public abstract class BaseBufferIterator {
     }
 
     public boolean hasNext() {
-        return ((ElementBuffer) this.buffer).size > this.cursor;
+        return ((ArrayStore) this.buffer).length > this.cursor;
     }
 
     public void remove() {
-        ElementBuffer owner = (ElementBuffer) this.buffer;
+        ArrayStore owner = (ArrayStore) this.buffer;
         this.checkForComodification();
         // Only one removal per returned element: lastReturned goes back to -1 below, so a second
         // call throws.

@@ -3,10 +3,10 @@ package unnamed;
 public final class CollectContinuation3 extends ContinuationBase2 {
 
     public int label;
-    public final FlowCollectorAdapter flow;
+    public final ReadOnlyStateFlow flow;
     public Object result;
 
-    public CollectContinuation3(FlowCollectorAdapter flow, ContinuationCallback completion) {
+    public CollectContinuation3(ReadOnlyStateFlow flow, ContinuationCallback completion) {
         super(completion);
         this.flow = flow;
     }

@@ -9,9 +9,9 @@ import android.os.Build;
 public final class WorkStoreHolder {
     public final Context context;
     public final StoreHandle primaryStore;
-    public final CacheStore secondaryStore;
+    public final BroadcastStore secondaryStore;
     public final StoreHandle tertiaryStore;
-    public final LegacyHelper legacyHelper;
+    public final NetworkStateTracker legacyHelper;
 
     public WorkStoreHolder(Context context, MainThreadHost configuration) {
 
@@ -19,10 +19,10 @@ public final class WorkStoreHolder {
 
         // All three stores get the application context; only the context field keeps the caller's
         // own object.
-        this.primaryStore = new CacheStore(context.getApplicationContext(), configuration, 0);
-        this.secondaryStore = new CacheStore(context.getApplicationContext(), configuration, 1);
+        this.primaryStore = new BroadcastStore(context.getApplicationContext(), configuration, 0);
+        this.secondaryStore = new BroadcastStore(context.getApplicationContext(), configuration, 1);
         // The legacy helper is only needed before API 28
-        this.legacyHelper = Build.VERSION.SDK_INT >= 28 ? null : HelperFactory.create(context.getApplicationContext(), configuration);
-        this.tertiaryStore = new CacheStore(context.getApplicationContext(), configuration, 2);
+        this.legacyHelper = Build.VERSION.SDK_INT >= 28 ? null : NetworkUtils.createStateTracker(context.getApplicationContext(), configuration);
+        this.tertiaryStore = new BroadcastStore(context.getApplicationContext(), configuration, 2);
     }
 }

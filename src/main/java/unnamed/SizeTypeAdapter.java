@@ -3,17 +3,17 @@ package unnamed;
 public final class SizeTypeAdapter implements Serializer2 {
     public static final SizeTypeAdapter INSTANCE = new SizeTypeAdapter();
     public static final NamedTypeDelegate descriptor;
-    public static final FieldKey key = FieldKey.KEY;
+    public static final IntArraySerializer key = IntArraySerializer.INSTANCE;
 
     static {
         NamedTypeDelegate createNamed;
-        createNamed = StringResources.createNamed("Size", key.name);
+        createNamed = new NamedTypeDelegate("Size", key.getDescriptor());
         descriptor = createNamed;
     }
 
     @Override // unnamed.Serializer2
-    public final Object decode(Decoder decoder) {
-        int[] iArr = (int[]) decoder.decodeValue(key);
+    public final Object deserialize(Decoder decoder) {
+        int[] iArr = (int[]) decoder.decodeSerializableValue(key);
         return new Size2(iArr[0] / 100.0f, iArr[1] / 100.0f);
     }
 
@@ -23,8 +23,8 @@ public final class SizeTypeAdapter implements Serializer2 {
     }
 
     @Override
-    public final void encode(Encoder encoder, Object obj) {
+    public final void serialize(PaintCommandSink encoder, Object obj) {
         Size2 size2 = (Size2) obj;
-        encoder.encodeIntArray(key, new int[]{(int) (size2.width * 100.0f), (int) (size2.height * 100.0f)});
+        encoder.encodeSerializableValue(key, new int[]{(int) (size2.width * 100.0f), (int) (size2.height * 100.0f)});
     }
 }

@@ -12,16 +12,16 @@ public final class ArrayIterator extends BaseBufferIterator implements Iterator,
     public final Object next() {
         // The comodification check runs before any index is read.
         this.checkForComodification();
-        final int position = this.position;
+        final int position = this.cursor;
         // The bound is the store's length, not the capacity of elements.
         if (position < ((ArrayStore)this.buffer).length) {
-            this.position = position + 1;
+            this.cursor = position + 1;
             this.lastReturned = position;
             final Object o = ((ArrayStore)this.buffer).elements[position];
-            this.onElementReturned();
+            this.skipRemoved();
             return o;
         }
-        ThrowHelpers.throwNoSuchElementException();
+        ThrowHelpers.throwNoSuchElement();
         return null;
     }
 }

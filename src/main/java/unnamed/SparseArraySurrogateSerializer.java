@@ -24,10 +24,10 @@ public final class SparseArraySurrogateSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(PaintCommandSink encoder, Object obj2) {
-        ValueHolder2 self = (ValueHolder2) obj2;
+        SparseArraySurrogate self = (SparseArraySurrogate) obj2;
         TypeDescriptor descriptor = this.descriptor;
-        AggregateEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, (Serializer2) ValueHolder2.fieldSerializers[0].getValue(), self.keys);
+        PrimitiveWriter composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (Serializer2) SparseArraySurrogate.fieldSerializers[0].getValue(), self.keys);
         // values go through a ProfileSerializerWrapper around valueSerializer. childSerializers
         // builds the same pair, so both must change together.
         composite.encodeSerializableElement(descriptor, 1, new ProfileSerializerWrapper(this.valueSerializer), self.values);
@@ -36,14 +36,14 @@ public final class SparseArraySurrogateSerializer implements GeneratedSerializer
 
     @Override
     public final Serializer2[] childSerializers() {
-        return new Serializer2[]{(Serializer2) ValueHolder2.fieldSerializers[0].getValue(), new ProfileSerializerWrapper(this.valueSerializer)};
+        return new Serializer2[]{(Serializer2) SparseArraySurrogate.fieldSerializers[0].getValue(), new ProfileSerializerWrapper(this.valueSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = this.descriptor;
         MessageReaderWriter reader = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazy = ValueHolder2.fieldSerializers;
+        Lazy[] lazy = SparseArraySurrogate.fieldSerializers;
         List arrayList = null;
         boolean decodeSequentially = true;
         List list = null;
@@ -72,7 +72,7 @@ public final class SparseArraySurrogateSerializer implements GeneratedSerializer
         reader.endStructure(serialDescriptor);
         // The seen-field mask goes with the lists, so a missing field shows as a clear bit rather
         // than only a null list.
-        return new ValueHolder2(compositeDecodeElementIndex, arrayList, list);
+        return new SparseArraySurrogate(compositeDecodeElementIndex, arrayList, list);
     }
 
     @Override

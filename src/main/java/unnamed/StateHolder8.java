@@ -45,7 +45,7 @@ public final class StateHolder8 {
         int i = keyEventQueue.size;
         // Cancelling is expected to empty the queue (checked below). The continuations are copied
         // out first so iteration does not run over a shrinking queue.
-        ChannelSink[] channelSinkArr = new ChannelSink[i];
+        Continuation7[] channelSinkArr = new Continuation7[i];
         for (int i2 = 0; i2 < i; i2++) {
             channelSinkArr[i2] = ((RequestSnapshot) keyEventQueue.items[i2]).continuation;
         }

@@ -16,7 +16,7 @@ public abstract class ValueWrapper3 {
         } else if (!(object instanceof ValueWrapper3)) {
             return false;
         } else {
-            return MapHelpers.equal(this.key(), ((ValueWrapper3) object).key());
+            return MapHelpers.mapEquals(this.key(), ((ValueWrapper3) object).key());
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class ValueWrapper3 {
         return this.key().toString();
     }
 
-    public abstract LayoutDirection2 key();
+    public abstract StringPairMap key();
 
     public ValueWrapper3(int i) {
     }

@@ -120,8 +120,8 @@ public final class SurfaceOutput implements Closeable {
                         () -> {
                             ResultConsumer consumer = dispatchConsumer.get();
                             if (consumer != null) {
-                                consumer.handleEvent(SurfaceEvent.EVENT_REQUEST_COMPLETED,
-                                        this);
+                                consumer.accept(new SurfaceEvent(
+                                        SurfaceEvent.EVENT_REQUEST_COMPLETED, this));
                             }
                         });
             } catch (RejectedExecutionException e) {
@@ -171,10 +171,10 @@ public final class SurfaceOutput implements Closeable {
             Matrix.scaleM(matrix, 0, -1.0f, 1.0f, 1.0f);
         }
 
-        Size rotatedSize = SizeUtils.rotateSize(rotationDegrees, size);
+        Size rotatedSize = TransformUtils.rotateSize(rotationDegrees, size);
         android.graphics.Matrix bufferToCroppedMatrix =
-                SizeUtils.createMatrix(SizeUtils.toRectF(size),
-                        SizeUtils.toRectF(rotatedSize), rotationDegrees, mirroring);
+                TransformUtils.createMatrix(TransformUtils.toRectF(size),
+                        TransformUtils.toRectF(rotatedSize), rotationDegrees, mirroring);
 
         // Map the crop rect into the rotated buffer space.
         RectF currentBufferCropRect = new RectF(cropRect);

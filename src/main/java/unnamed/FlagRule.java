@@ -35,9 +35,9 @@ public final class FlagRule extends AbstractMatcher{
     @Override
     public boolean matches(Probe probe){
         return switch(this.kind){
-            case 0 -> probe.state.isEnabled();
-            case 1 -> probe.state.isVisible();
-            default -> probe.state.isFocused();
+            case 0 -> probe.backoff.requiresCharging;
+            case 1 -> probe.backoff.requiresBatteryNotLow;
+            default -> probe.backoff.requiresStorageNotLow;
         };
     }
 }

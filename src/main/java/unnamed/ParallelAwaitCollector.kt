@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.collections.IndexedValue
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 import kotlin.Unit
 import java.util.Arrays
@@ -18,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * @param emit The collector passed to [onReceive].
  */
 internal suspend fun <T, V> CoroutineScope3.collectParallel(
-    jobs: Array<out Queue2<T>>,
+    jobs: Array<out Channel2>,
     contextFactory: () -> Array<T>?,
     onReceive: suspend FlowCollector<V>.(Array<T>) -> Unit,
     emit: FlowCollector<V>
@@ -34,7 +37,7 @@ internal suspend fun <T, V> CoroutineScope3.collectParallel(
         size,
         FlowSymbols.UNINITIALIZED
     )
-    val resultsChannel = Preconditions.channel(size)
+    val resultsChannel = Channel<IndexedValue<Any?>>(size)
     val remainingCount = AtomicInteger(size)
     for (i in 0..<size) {
         launch(block = FlowCollectCoroutine<T>(
@@ -52,7 +55,7 @@ internal suspend fun <T, V> CoroutineScope3.collectParallel(
     while (true) {
         ++iteration
         // A closed channel ends collection.
-        var indexed = resultsChannel.receiveCatching().getOrNull() as IndexedEntry<T>? ?: break
+        var indexed = resultsChannel.receiveCatching().getOrNull() as IndexedValue<T>? ?: break
         // Drain the updates already queued, taking at most one per source in this round
         while (true) {
             val index = indexed.index
@@ -64,7 +67,7 @@ internal suspend fun <T, V> CoroutineScope3.collectParallel(
             // A second update from one source in this round is stored, then ends the drain.
             if (visited[index] == iteration.toByte()) break
             visited[index] = iteration.toByte()
-            indexed = resultsChannel.tryReceive().getOrNull() as IndexedEntry<T>? ?: break
+            indexed = resultsChannel.tryReceive().getOrNull() as IndexedValue<T>? ?: break
         }
         // No callback until every source has delivered at least once.
         if (pending == 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Serializes one SettingsSnapshot field, errorCode, tagged with field number 1.
+ * Serializes one ErrorCodeSnapshot field, errorCode, tagged with field number 1.
  */
 public final class ErrorCodeAdapter implements TypeAdapter2 {
     public static final ErrorCodeAdapter INSTANCE = new ErrorCodeAdapter();
@@ -16,9 +16,9 @@ public final class ErrorCodeAdapter implements TypeAdapter2 {
 
     @Override
     public void write(Object t, Object writer) {
-        // Any object other than a SettingsSnapshot, or a writer other than a ValueWriter, fails
+        // Any object other than an ErrorCodeSnapshot, or a writer other than a ValueWriter, fails
         // with ClassCastException.
-        SettingsSnapshot settingsSnapshot = (SettingsSnapshot) t;
+        ErrorCodeSnapshot settingsSnapshot = (ErrorCodeSnapshot) t;
         ((ValueWriter) writer).write(ERROR_CODE, settingsSnapshot.errorCode);
     }
 }
