@@ -19,7 +19,28 @@ public abstract class DeferrableSurface {
         this.size = size;
     }
 
+    // How many users hold the surface now; a closed surface takes no new one.
+    public int useCount;
+
     public abstract ListenableFuture provideSurface();
+
+    public final void increment() throws CertificateChainException {
+        synchronized (lock) {
+            if (useCount == 0 && closed) {
+                throw new CertificateChainException("Cannot begin use on a closed surface.", this);
+            }
+            useCount++;
+        }
+    }
+
+    public final void decrement() {
+        synchronized (lock) {
+            if (useCount == 0) {
+                throw new IllegalStateException("Decrementing use count occurs more times than incrementing");
+            }
+            useCount--;
+        }
+    }
 
     public final void close() {
         synchronized (lock) {

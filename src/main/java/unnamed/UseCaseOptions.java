@@ -17,7 +17,10 @@ public interface UseCaseOptions extends ConfigDelegate {
     /** Option for the video stabilization mode (0 unspecified, 1 off, 2 on). */
     CaptureKey VIDEO_STABILIZATION_MODE = new CaptureKey("camerax.core.useCase.videoStabilizationMode", Integer.class, null);
 
-    UseCaseType getCaptureType();
+    // The kind of capture, as CAPTURE_TYPE_OPTION holds it.
+    default UseCaseType getCaptureType() {
+        return (UseCaseType) get(CAPTURE_TYPE_OPTION);
+    }
 
     // The preview stabilization mode; 0 when the option is not set.
     default int getPrimary() {

@@ -17,8 +17,8 @@ class SurfaceOutputTracker(
     var surfaceJob: SurfaceJob? = null
     val lock = Any()
 
-    val attachedSurfaces = LinkedHashMap<Surface, TrackedSurface>()
-    var surfaceMap: LinkedHashMap<Surface, TrackedSurface>? = null
+    val attachedSurfaces = LinkedHashMap<Surface, DeferrableSurface>()
+    var surfaceMap: LinkedHashMap<Surface, DeferrableSurface>? = null
 
     /**
      * Registers this tracker with the shared surface ref-counter of [cameraInstance]
@@ -73,8 +73,8 @@ class SurfaceOutputTracker(
 
             try {
                 kSurface.increment()
-            } catch (e: ClosedSurfaceException) {
-                logger.error(e.reason)
+            } catch (e: CertificateChainException) {
+                logger.error(e.message)
             }
         }
     }

@@ -46,7 +46,7 @@ public abstract class SocketChannelConfigurer {
      * @throws InvocationTargetException if the method of the socket cannot be invoked
      */
     public static final void configure(final AbstractSelectableChannel channel,
-                                 final ChannelState options)
+                                 final SocketSettings options)
             throws IOException, IllegalAccessException, InvocationTargetException {
         // SocketChannel, ServerSocketChannel and DatagramChannel are separate classes, so at most
         // one block runs; any other channel type is left untouched.

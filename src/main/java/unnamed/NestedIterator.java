@@ -21,11 +21,11 @@ public class NestedIterator implements Iterator {
         WrappedCollection wrappedCollection = (WrappedCollection) this.owner;
         // The refresh runs first so that a delegate swapped since construction is seen before the
         // identity comparison.
-        wrappedCollection.refreshDelegate();
+        wrappedCollection.refresh();
         if (wrappedCollection.delegate == this.collection) {
             return;
         }
-        Preconditions3.failConcurrentModification();
+        Failures.concurrentModification();
     }
 
     @Override // java.util.Iterator
@@ -55,12 +55,12 @@ public class NestedIterator implements Iterator {
                 WrappedMultimapAsMap wrappedMultimapAsMap = (WrappedMultimapAsMap) this.owner;
                 // Every map value must be a List, or this cast throws ClassCastException.
                 List list = (List) collection;
-                // RandomAccess lists are wrapped as WrappedListView; other lists get a plain
+                // RandomAccess lists are wrapped as ListView; other lists get a plain
                 // WrappedCollection.
                 if (list instanceof RandomAccess) {
-                    wrappedCollection = new WrappedListView(wrappedMultimapAsMap.container, key, list, null);
+                    wrappedCollection = new ListView(wrappedMultimapAsMap.owner, key, list, null);
                 } else {
-                    wrappedCollection = new WrappedCollection(wrappedMultimapAsMap.container, key, list, null);
+                    wrappedCollection = new WrappedCollection(wrappedMultimapAsMap.owner, key, list, null);
                 }
                 return new ImmutableEntry(key, wrappedCollection);
             default:
@@ -79,7 +79,7 @@ public class NestedIterator implements Iterator {
                 // is set back to null below.
                 boolean z = this.collection != null;
                 if (!z) {
-                    Preconditions3.failIllegalState("no calls to next() since the last call to remove()");
+                    Failures.illegalState("no calls to next() since the last call to remove()");
                     return;
                 }
                 // Removes the entry from the backing map and then empties its collection, so no
@@ -119,6 +119,6 @@ public class NestedIterator implements Iterator {
     public NestedIterator(WrappedMultimapAsMap wrappedMultimapAsMap) {
         this.kind = 0;
         this.owner = wrappedMultimapAsMap;
-        this.iterator = wrappedMultimapAsMap.map.entrySet().iterator();
+        this.iterator = wrappedMultimapAsMap.delegate.entrySet().iterator();
     }
 }

@@ -40,12 +40,12 @@ public abstract class AbstractMultimap {
     public final int hashCode() {
         // Both hashCode and toString read the view's backing map, which keeps them consistent with
         // equals.
-        return ((WrappedMultimapAsMap) asMap()).backingMap.hashCode();
+        return ((WrappedMultimapAsMap) asMap()).delegate.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((WrappedMultimapAsMap) asMap()).backingMap.toString();
+        return ((WrappedMultimapAsMap) asMap()).delegate.toString();
     }
 
     public AbstractMultimap(int unused) {}

@@ -9,7 +9,7 @@ public final class FrameChoreographerExecutor extends TaskDispatcher3 {
    public final Choreographer choreographer;
    public final Handler handler;
    public final Object lock;
-   public final RunnableQueue queue;
+   public final kotlin.collections.ArrayDeque queue;
    public boolean dispatchScheduled;
    public boolean frameScheduled;
    public ArrayList frameTasks;
@@ -54,7 +54,7 @@ public final class FrameChoreographerExecutor extends TaskDispatcher3 {
       this.choreographer = choreographer;
       this.handler = handler;
       this.lock = new Object();
-      this.queue = new RunnableQueue();
+      this.queue = new kotlin.collections.ArrayDeque();
       this.frameTasks = new ArrayList();
       this.nextFrameTasks = new ArrayList();
       this.frameRunnable = new FrameRunnable(this);
@@ -81,7 +81,7 @@ public final class FrameChoreographerExecutor extends TaskDispatcher3 {
    }
 
    static {
-      LocalKeys defaultKeys = LocalKeys.DEFAULT;
+      MainFrameExecutorSupplier defaultKeys = MainFrameExecutorSupplier.INSTANCE;
       LAZY_KEYS = new LazyHolder2(defaultKeys);
       THREAD_LOCAL = new ChoreographerThreadLocal(0);
    }

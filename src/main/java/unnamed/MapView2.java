@@ -6,16 +6,16 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Set view over a CompactMap. Type 0 is the entry set and any other type is the key set. When the
+ * Set view over a CompactHashMap. Type 0 is the entry set and any other type is the key set. When the
  * map has a backing map, each operation goes to it; otherwise the compact arrays are read
  * directly.
  */
 public final class MapView2 extends AbstractSet {
    // 0: entry set view; otherwise key set view
    public final int type;
-   public final CompactMap hashMap;
+   public final CompactHashMap hashMap;
 
-   public MapView2(CompactMap hashMap, int type) {
+   public MapView2(CompactHashMap hashMap, int type) {
       super();
       this.type = type;
       this.hashMap = hashMap;
@@ -46,7 +46,7 @@ public final class MapView2 extends AbstractSet {
                int index = this.hashMap.indexOf(entry.getKey());
                // An entry matches only if its key is present and the stored value equals its
                // value. An index of -1 means the key is absent.
-               found = index != -1 && EqualityHelper.equal(this.hashMap.valueArray()[index], entry.getValue());
+               found = index != -1 && Equality.equal(this.hashMap.valueArray()[index], entry.getValue());
             } else {
                found = false;
             }
@@ -65,14 +65,14 @@ public final class MapView2 extends AbstractSet {
                return map.entrySet().iterator();
             }
             // Mode 1 yields entries; the key view below passes mode 0.
-            return new HashIterator(this.hashMap, 1);
+            return new IndexedItemList(this.hashMap, 1);
          }
       }
       Map map = this.hashMap.backingMap();
       if (map != null) {
          return map.keySet().iterator();
       }
-      return new HashIterator(this.hashMap, 0);
+      return new IndexedItemList(this.hashMap, 0);
    }
 
    @Override
@@ -86,9 +86,9 @@ public final class MapView2 extends AbstractSet {
             // Non-entries can never be members, so nothing is removed.
             if (!(object instanceof Map.Entry)) return false;
             Map.Entry entry = (Map.Entry)object;
-            if (this.hashMap.hasTable()) return false;
+            if (this.hashMap.needsAllocArrays()) return false;
             int mask = this.hashMap.hash();
-            int removedIndex = HashRemover.removeMatch(entry.getKey(), entry.getValue(), mask, Objects.requireNonNull(this.hashMap.table), this.hashMap.linkArray(), this.hashMap.keyArray(), this.hashMap.valueArray());
+            int removedIndex = HashTableUtil.findIndex(entry.getKey(), entry.getValue(), mask, Objects.requireNonNull(this.hashMap.table), this.hashMap.linkArray(), this.hashMap.keyArray(), this.hashMap.valueArray());
             // -1 means no mapping has both this key and this value, and the map is left untouched.
             if (removedIndex == -1) return false;
             this.hashMap.removeEntry(removedIndex, mask);
@@ -102,7 +102,7 @@ public final class MapView2 extends AbstractSet {
       Map map = this.hashMap.backingMap();
       if (map == null) {
          // The result is false only when the key was absent.
-         if (this.hashMap.lookup(object) == CompactMap.ABSENT) return removed;
+         if (this.hashMap.removeKey(object) == CompactHashMap.NOT_FOUND) return removed;
          return true;
       }
       boolean keyRemoved = map.keySet().remove(object);

@@ -49,7 +49,7 @@ public final class CameraInfoSupplier implements Supplier2 {
                 if (!((Collection) list).isEmpty()) {
                     Iterator it = ((Iterable) list).iterator();
                     if (!it.hasNext()) {
-                        ThrowHelpers.throwEmpty();
+                        ThrowHelpers.throwNoSuchElement();
                     } else {
                         Object best = it.next();
                         // A single entry is returned without computing its area.
@@ -89,16 +89,16 @@ public final class CameraInfoSupplier implements Supplier2 {
             }
             default: {
                 StreamMapWrapper wrapper = (StreamMapWrapper) owner.highSpeedMap.getValue();
-                StreamConfigurationMap nativeMap = (StreamConfigurationMap) wrapper.delegate.value;
+                StreamConfigurationMap nativeMap = (StreamConfigurationMap) wrapper.delegate.map;
                 Size[] sizes = null;
                 if (nativeMap != null) {
                     sizes = nativeMap.getHighSpeedVideoSizes();
                 }
                 // Both a missing map and a null size array yield the shared EMPTY value.
                 if (sizes != null) {
-                    return ArrayUtils.copyOf(sizes);
+                    return CollectionUtils.listOf(sizes);
                 } else {
-                    return ThreadPolicy.EMPTY;
+                    return EmptyList2.INSTANCE;
                 }
             }
         }

@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Iterator;
 
 /**
- * Fail-fast iterator over positions 0 to size-1 of an IndexedHashMap. currentIndex is the next
+ * Fail-fast iterator over positions 0 to size-1 of a CompactHashMap. currentIndex is the next
  * position, or negative once exhausted; indexToRemove is the last position returned, or -1.
  */
 public abstract class MapIterator implements Iterator {
@@ -18,7 +18,7 @@ public abstract class MapIterator implements Iterator {
     /**
      * The byte argument only selects this overload, which sets kind to 1.
      */
-    public MapIterator(IndexedHashMap map, byte unused) {
+    public MapIterator(CompactHashMap map, byte unused) {
         kind = 1;
         this.map = map;
         expectedModCount = map.modCount;
@@ -44,7 +44,7 @@ public abstract class MapIterator implements Iterator {
         switch (kind) {
             case 0:
                 {
-                    IndexedHashMap indexedMap = (IndexedHashMap) backing;
+                    CompactHashMap indexedMap = (CompactHashMap) backing;
                     if (indexedMap.modCount == expectedModCount) {
                         if (hasNext()) {
                             // Records the position before advancing so remove() can delete it;
@@ -53,7 +53,7 @@ public abstract class MapIterator implements Iterator {
                             int nextIndex = currentIndex + 1;
                             currentIndex = nextIndex < indexedMap.size ? nextIndex : -1;
                         } else {
-                            IteratorErrors.noSuchElement();
+                            ThrowHelpers.throwNoSuchElement();
                         }
                     } else {
                         Failures.concurrentModification();
@@ -62,14 +62,14 @@ public abstract class MapIterator implements Iterator {
                 }
             default:
                 {
-                    IndexedHashMap indexedMap = (IndexedHashMap) backing;
+                    CompactHashMap indexedMap = (CompactHashMap) backing;
                     if (indexedMap.modCount == expectedModCount) {
                         if (hasNext()) {
                             result = elementAt(indexToRemove = currentIndex);
                             int nextIndex = currentIndex + 1;
                             currentIndex = nextIndex < indexedMap.size ? nextIndex : -1;
                         } else {
-                            IteratorErrors.noSuchElement();
+                            ThrowHelpers.throwNoSuchElement();
                         }
                     } else {
                         Failures.concurrentModification();
@@ -86,14 +86,14 @@ public abstract class MapIterator implements Iterator {
         switch (kind) {
             case 0:
                 {
-                    IndexedHashMap indexedMap = (IndexedHashMap) backing;
+                    CompactHashMap indexedMap = (CompactHashMap) backing;
                     if (indexedMap.modCount == expectedModCount) {
                         Checks.checkState("no calls to next() since the last call to remove()",
                                 indexToRemove >= 0);
                         // modification counter step
                         expectedModCount += 32;
                         int index = indexToRemove;
-                        Object notFound = IndexedHashMap.NOT_FOUND;
+                        Object notFound = CompactHashMap.NOT_FOUND;
                         // Raising expectedModCount beforehand lets later calls pass the check only
                         // if this remove advances modCount by exactly 32.
                         indexedMap.remove(indexedMap.keyArray()[index]);
@@ -109,7 +109,7 @@ public abstract class MapIterator implements Iterator {
                 }
             default:
                 {
-                    IndexedHashMap indexedMap = (IndexedHashMap) backing;
+                    CompactHashMap indexedMap = (CompactHashMap) backing;
                     int modCount = indexedMap.modCount;
                     int expected = expectedModCount;
                     if (modCount == expected) {
@@ -117,9 +117,7 @@ public abstract class MapIterator implements Iterator {
                         if (index >= 0) {
                             expected += 32;
                             expectedModCount = expected;
-                            // This branch removes by the elementArray entry, while kind 0 removes
-                            // by the keyArray entry.
-                            indexedMap.remove(indexedMap.elementArray()[index]);
+                            indexedMap.remove(indexedMap.keyArray()[index]);
                             currentIndex--;
                             indexToRemove = -1;
                         } else {
@@ -133,7 +131,7 @@ public abstract class MapIterator implements Iterator {
         }
     }
 
-    public MapIterator(IndexedHashMap map) {
+    public MapIterator(CompactHashMap map) {
         kind = 0;
         this.map = map;
         expectedModCount = map.modCount;

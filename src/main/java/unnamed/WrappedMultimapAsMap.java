@@ -29,8 +29,8 @@ public final class WrappedMultimapAsMap extends AbstractMap {
         // For the full map, each value collection is emptied before the map, so views already
         // holding those collections see them empty. Otherwise only this view's entries are removed
         // through the iterator.
-        if (this.delegate == this.owner.delegate) {
-            CompactHashMap ownerDelegate = this.owner.delegate;
+        if (this.delegate == this.owner.map) {
+            CompactHashMap ownerDelegate = this.owner.map;
             for (Collection collection : (Collection<Collection>) ownerDelegate.values()) {
                 collection.clear();
             }
@@ -108,7 +108,7 @@ public final class WrappedMultimapAsMap extends AbstractMap {
         MapContainer container = this.owner;
         EntrySetView keySetView = container.cachedKeySet;
         if (keySetView == null) {
-            keySetView = new EntrySetView(container, container.delegate);
+            keySetView = new EntrySetView(container, container.map);
             container.cachedKeySet = keySetView;
         }
         return keySetView;

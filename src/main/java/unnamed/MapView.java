@@ -70,19 +70,19 @@ public final class MapView extends AbstractCollection {
         switch (i) {
             case 0: {
                 CompactHashMap compactHashMap = (CompactHashMap) obj;
-                Map delegate = compactHashMap.getDelegate();
+                Map delegate = compactHashMap.backingMap();
                 // With a delegate map, iterate its values directly. Otherwise walk the compact
                 // storage.
-                return delegate != null ? delegate.values().iterator() : new HashIterator(compactHashMap, 2);
+                return delegate != null ? delegate.values().iterator() : new IndexedItemList(compactHashMap, 2);
             }
             case 1: {
                 CompactHashMap compactHashMap2 = (CompactHashMap) obj;
-                Map backingMap = compactHashMap2.getBackingMap();
+                Map backingMap = compactHashMap2.backingMap();
                 return backingMap != null ? backingMap.values().iterator() : new IndexedItemList(compactHashMap2, 2);
             }
             default: {
                 Iterator it = ((WrappedMultimapAsMap) obj).entrySet().iterator();
-                return new MapEntryIterator(it, 3);
+                return new EntryValueIterator(it);
             }
         }
     }
@@ -101,7 +101,7 @@ public final class MapView extends AbstractCollection {
                     Iterator it = wrappedMultimapAsMap.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (MotionEventUtils.valuesEqual(o, entry.getValue())) {
+                        if (MotionEventUtils.equalsSafe(o, entry.getValue())) {
                             wrappedMultimapAsMap.remove(entry.getKey());
                             return true;
                         }
@@ -133,7 +133,7 @@ public final class MapView extends AbstractCollection {
                         }
                     }
                     // The result is true only if at least one key was actually removed.
-                    return wrappedMultimapAsMap.delegate.getDelegate().removeAll(hashSet);
+                    return wrappedMultimapAsMap.keySet().removeAll(hashSet);
                 }
             }
             default:
@@ -159,7 +159,7 @@ public final class MapView extends AbstractCollection {
                     }
                     // A key survives only if its value is in the collection. Every other key is
                     // dropped.
-                    return wrappedMultimapAsMap.delegate.getDelegate().retainAll(hashSet);
+                    return wrappedMultimapAsMap.keySet().retainAll(hashSet);
                 }
             }
             default:

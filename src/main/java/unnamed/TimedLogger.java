@@ -7,17 +7,17 @@ import java.util.logging.Level;
  * Writes nothing itself; its log methods map a priority to a record type, time-stamp it with the
  * injected clock and lock on the holder.
  */
-public final class TimedLogger extends ParcelWriter {
+public final class TimedLogger extends ChannelLogger {
 
-    public final MultiRoleHolder holder;
-    public final Direction2 clock;
+    public final ChannelTracer holder;
+    public final TimeProvider2 clock;
 
 
     /**
      * The clock must be non-null and is checked before it is stored; the holder is stored without
      * a check.
      */
-    public TimedLogger(final MultiRoleHolder holder, final Direction2 clock) {
+    public TimedLogger(final ChannelTracer holder, final TimeProvider2 clock) {
         this.holder = holder;
         Preconditions.checkNotNull(clock, "time");
         this.clock = clock;

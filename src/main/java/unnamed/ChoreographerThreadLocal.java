@@ -16,15 +16,15 @@ public final class ChoreographerThreadLocal extends ThreadLocal {
         // Each thread computes its own value the first time it calls get().
         switch (this.kind) {
             case 0:
-                Object obj = FrameChoreographerExecutor.lock;
+                Object obj = FrameChoreographerExecutor.LAZY_KEYS;
                 Choreographer choreographer = Choreographer.getInstance();
                 CoroutineContext2 context = null;
                 Looper myLooper = Looper.myLooper();
                 // A thread without a Looper cannot back the executor: it throws IllegalStateException.
                 if (myLooper != null) {
-                    Handler createHandler = BackpressureHelper.createHandler(myLooper);
+                    Handler createHandler = MainFrameExecutorSupplier.createAsyncHandler(myLooper);
                     FrameChoreographerExecutor frameChoreographerExecutor = new FrameChoreographerExecutor(choreographer, createHandler);
-                    context = frameChoreographerExecutor.plus(frameChoreographerExecutor.dispatcher);
+                    context = frameChoreographerExecutor.plus(frameChoreographerExecutor.frameCallback);
                 } else {
                     ThrowHelpers.illegal("no Looper on this thread");
                 }

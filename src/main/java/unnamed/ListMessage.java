@@ -7,8 +7,8 @@ public final class ListMessage extends GeneratedMessageBase {
     private static final ListMessage DEFAULT_INSTANCE;
     private IndexedListView tags;
     private IndexedListView values;
-    private EntryCollection entries;
-    private EntryCollection labels;
+    private IndexedListView entries;
+    private IndexedListView labels;
 
     public final int getTagsCount() {
         return this.tags.size();
@@ -23,7 +23,7 @@ public final class ListMessage extends GeneratedMessageBase {
     }
 
     public final void clearLabels() {
-        this.labels = EntryList.EMPTY;
+        this.labels = LongEntryList.EMPTY;
     }
 
     public final void clearTags() {
@@ -55,11 +55,11 @@ public final class ListMessage extends GeneratedMessageBase {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new DelegatingHandler(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
             return new ListMessage();
         } else {
-            Object it = new Object[]{
+            Object[] it = new Object[]{
                     "",
                     "",
                     "",
@@ -75,10 +75,10 @@ public final class ListMessage extends GeneratedMessageBase {
         IndexedListView currentValue = this.values;
         if (!((AbstractProtoList) currentValue).mutable) {
             int newSize = currentValue.size();
-            currentValue = currentValue.mutableCopyWith(newSize + newSize);
+            currentValue = currentValue.mutableCopyWithCapacity(newSize + newSize);
             this.values = currentValue;
         }
-        MessageBuilder7.addAll(value, currentValue);
+        BaseCommand.addAll(value, currentValue);
     }
 
     public final List getValuesList() {
@@ -86,27 +86,27 @@ public final class ListMessage extends GeneratedMessageBase {
     }
 
     public final void addAllEntries(Iterable value) {
-        EntryCollection currentValue = this.entries;
+        IndexedListView currentValue = this.entries;
         if (!((AbstractProtoList) currentValue).mutable) {
             int newSize = currentValue.size();
-            currentValue = ((EntryList) currentValue).mutableCopyWith(newSize + newSize);
+            currentValue = ((LongEntryList) currentValue).mutableCopyWithCapacity(newSize + newSize);
             this.entries = currentValue;
         }
-        MessageBuilder7.addAll(value, currentValue);
+        BaseCommand.addAll(value, currentValue);
     }
 
     public final void addAllTags(ArrayList value) {
         IndexedListView currentValue = this.tags;
         if (!((AbstractProtoList) currentValue).mutable) {
             int newSize = currentValue.size();
-            currentValue = currentValue.mutableCopyWith(newSize + newSize);
+            currentValue = currentValue.mutableCopyWithCapacity(newSize + newSize);
             this.tags = currentValue;
         }
-        MessageBuilder7.addAll(value, currentValue);
+        BaseCommand.addAll(value, currentValue);
     }
 
     public final void clearEntries() {
-        this.entries = EntryList.EMPTY;
+        this.entries = LongEntryList.EMPTY;
     }
 
     public final void clearValues() {
@@ -114,13 +114,13 @@ public final class ListMessage extends GeneratedMessageBase {
     }
 
     public final void addAllLabels(List value) {
-        EntryCollection currentValue = this.labels;
+        IndexedListView currentValue = this.labels;
         if (!((AbstractProtoList) currentValue).mutable) {
             int newSize = currentValue.size();
-            currentValue = ((EntryList) currentValue).mutableCopyWith(newSize + newSize);
+            currentValue = ((LongEntryList) currentValue).mutableCopyWithCapacity(newSize + newSize);
             this.labels = currentValue;
         }
-        MessageBuilder7.addAll(value, currentValue);
+        BaseCommand.addAll(value, currentValue);
     }
 
     static {
@@ -131,8 +131,8 @@ public final class ListMessage extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static DelegatingHandler newBuilder() {
-        return (DelegatingHandler)DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ListMessage getDefaultInstance() {
@@ -140,7 +140,7 @@ public final class ListMessage extends GeneratedMessageBase {
     }
 
     public ListMessage() {
-        EntryCollection emptyEntries = EntryList.EMPTY;
+        IndexedListView emptyEntries = LongEntryList.EMPTY;
         this.entries = emptyEntries;
         this.labels = emptyEntries;
         IndexedListView emptyValues = EmptyCollections.EMPTY;

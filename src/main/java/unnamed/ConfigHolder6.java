@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigHolder6 implements VariableHolder, KeyedHolder, ConfigSource {
+public final class ConfigHolder6 implements Identifiable, UseCaseOptions, ConfigSource {
     public final ConfigData config;
 
     public ConfigHolder6(ConfigData config) {
@@ -8,8 +8,8 @@ public final class ConfigHolder6 implements VariableHolder, KeyedHolder, ConfigS
     }
 
     @Override
-    public final int getValue() {
-        return ((Integer) get(ConfigKeys.COUNT)).intValue();
+    public final int getId() {
+        return ((Integer) get(Identifiable.INPUT_FORMAT)).intValue();
     }
 
     @Override

@@ -7,13 +7,13 @@ import java.util.Objects;
 public final class SurfaceConsumer
         implements ResultMapper2 {
 
-    public final StreamConfig config;
+    public final SurfaceEdge config;
     public final Consumer request;
     public final int format;
     public final TransformInput inputTransform;
     public final TransformInput outputTransform;
 
-    public SurfaceConsumer(StreamConfig config,
+    public SurfaceConsumer(SurfaceEdge config,
                               Consumer request,
                               int format,
                               TransformInput inputFormat,
@@ -32,8 +32,8 @@ public final class SurfaceConsumer
         Objects.requireNonNull(config);
         Objects.requireNonNull(surface);
         try {
-            consumer.lock();
-        } catch (ClosedSurfaceException e) {
+            consumer.increment();
+        } catch (CertificateChainException e) {
             return new ValueResult(e, 1);
         }
 
@@ -47,7 +47,7 @@ public final class SurfaceConsumer
         );
 
         ConsumerTask closeTask = new ConsumerTask(consumer, 1);
-        SwitchableExecutor executor = SwitchableExecutor.get();
+        SwitchableExecutor executor = SwitchableExecutor.getInstance();
         surfaceOutput.mCloseFuture.delegate.addListener(closeTask, executor);
 
         Checks.checkState("Consumer can only be linked once.", consumer.linkedOutput == null);

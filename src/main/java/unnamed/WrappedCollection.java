@@ -75,7 +75,7 @@ public class WrappedCollection extends AbstractCollection implements List {
         if (wrappedcol != null) {
             wrappedcol.addToMap();
         } else {
-            CompactMapBase compactMap;
+            CompactHashMap compactMap;
             compactMap = this.ownerContainer.map;
             compactMap.put(this.key, this.delegate);
         }
@@ -238,7 +238,7 @@ public class WrappedCollection extends AbstractCollection implements List {
         if (this.parent != null) {
             this.parent.refresh();
             if (this.parent.delegate != this.parentDelegate) {
-                Preconditions3.throwConcurrentModification();
+                Failures.concurrentModification();
             }
         } else if (this.delegate.isEmpty()) {
             Collection c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingInvoker extends Invoker {
+public final class ThrowingInvoker implements Callback {
   public final ThrowingCall target;
 
   public ThrowingInvoker(ThrowingCall target) {

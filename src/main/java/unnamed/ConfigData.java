@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A config that is only read: its options come from the config it is made over, and it offers no
+ * way to insert one.
+ */
+public final class ConfigData implements ConfigDelegate {
+    public final Config2 options;
+
+    public ConfigData(Config2 options) {
+        this.options = options;
+    }
+
+    @Override
+    public final Config2 getConfig() {
+        return this.options;
+    }
+}
