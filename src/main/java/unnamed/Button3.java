@@ -13,8 +13,20 @@ public final class Button3 {
 
     /** The font size (sp) that is fraction of button's smaller drawn side, in the composition's density. */
     public static long resolveColor(LayoutInfo layoutInfo, Button2 button, float fraction, Composer composer) {
-        float side = ((Number) button.type.sizeFunction.invoke(button.shape)).floatValue() * layoutInfo.scaledSize;
+        float side = sideOf(layoutInfo, button);
         float px = side * Math.min(button.size.width, button.size.height) * fraction;
         return ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toSp(px);
+    }
+
+    /** button's drawn width and height in dp, packed as a size (SportsEsportsIconContent sizes its icon from it). */
+    public static long measureSize(LayoutInfo layoutInfo, Button2 button, Composer composer) {
+        float side = sideOf(layoutInfo, button);
+        long px = ObjectHelper.packFloats(side * button.size.width, side * button.size.height);
+        return ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toDpSize(px);
+    }
+
+    /** The button type's part of the view's scaled side, in px. */
+    private static float sideOf(LayoutInfo layoutInfo, Button2 button) {
+        return ((Number) button.type.sizeFunction.invoke(button.shape)).floatValue() * layoutInfo.scaledSize;
     }
 }

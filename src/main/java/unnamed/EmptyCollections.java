@@ -9,11 +9,11 @@ import java.util.Arrays;
  */
 public final class EmptyCollections extends AbstractProtoList implements IndexedListView {
     public static final EmptyCollections EMPTY = new EmptyCollections(new Object[0], 0, false);
-    private Object[] array;
+    public Object[] array;
     /**
      * Only the first size slots are live; the array may be longer.
      */
-    private int size;
+    public int size;
 
     public EmptyCollections(Object[] array, int size, boolean mutable) {
         super(mutable);

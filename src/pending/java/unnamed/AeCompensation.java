@@ -19,7 +19,7 @@ public final class AeCompensation {
    public AeCompensation(MetadataSource metadataSource, CameraSettings settings, CameraSessionManager sessionManager) {
       this.settings = settings;
       this.sessionManager = sessionManager;
-      ProviderRegistry registry = metadataSource.providerRegistry;
+      ProviderRegistry registry = metadataSource.registry;
       CameraCharacteristics.Key<Range<Integer>> rangeKey = CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE;
       Object defaultRange = RangeDefaults.DEFAULT;
       // A missing range falls back to RangeDefaults.DEFAULT.

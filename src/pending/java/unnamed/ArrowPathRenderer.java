@@ -37,7 +37,7 @@ public final class ArrowPathRenderer implements Function1 {
         float boxSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         int zeroMode = Color2.FLAGS_NONE;
         // Offsets, sizes and radii are passed as two floats packed into one long.
-        if (UnsignedLong.isEqual(startColorValue, endColorValue)) {
+        if (UnsignedLong.areEqual(startColorValue, endColorValue)) {
             CanvasDrawScope.drawRoundRect(drawScope, startColorValue, 0L,
                     (long) Float.floatToRawIntBits(boxSize) << 32 | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL,

@@ -23,7 +23,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         }
         if (obj instanceof BorderModifierNodeElement) {
             BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) obj;
-            return Dp.eq(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ObjectsUtils.eq(this.shape, borderModifierNodeElement.shape);
+            return Dp.isEqual(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ObjectsUtils.eq(this.shape, borderModifierNodeElement.shape);
         }
         return false;
     }
@@ -40,7 +40,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final void update(ConfigBuilder2 flowState2) {
         BorderNode borderNode = (BorderNode) flowState2;
         // Width is a Dp value and is compared with Dp.eq rather than ==.
-        if (!Dp.eq(borderNode.width, this.width)) {
+        if (!Dp.isEqual(borderNode.width, this.width)) {
             borderNode.width = this.width;
             borderNode.drawer.invalidate();
         }

@@ -72,7 +72,7 @@ public final class BranchAction implements Function2 {
 
                Modifier2 modifier = Applier.padding(new WeightModifier(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
                MeasurePolicy key = KeyFactory2.create(ConstantKind.VALUE, false);
-               int index = ResultUtils.currentIndex(composer);
+               int index = Long.hashCode(composer.compoundKeyHash);
                StateMap scope = composer.currentCompositionLocalMap();
                modifier = Applier.materialize(composer, modifier);
                SchedulerProvider.KEYS.getClass();
@@ -96,7 +96,8 @@ public final class BranchAction implements Function2 {
                }
 
                SlotWriter.set(composer, FieldOrder.modifier, modifier);
-               ArgumentResolver.apply(0, content, composer, true);
+               content.invoke(composer, 0);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }

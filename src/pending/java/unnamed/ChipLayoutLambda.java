@@ -64,7 +64,7 @@ public final class ChipLayoutLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueHolder valueHolder = (ValueHolder) rememberedValue;
-                    int currentIndex = ResultUtils.getCurrentIndex(composer);
+                    int currentIndex = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocals = composer.currentCompositionLocalMap();
                     Modifier2 attachScope = Applier.materialize(composer, sizedModifier);
                     // Throws if scheduler is null, before any group is started.
@@ -94,7 +94,7 @@ public final class ChipLayoutLambda implements Function2 {
                     CoroutineRunner.placeChip(z, slot, LayoutFactory.plus(fitNearest3, horizontalBias, 12).plus(LayoutFactory.start(fitNearest, 2)), LayoutFactory.top(fitNearest4, horizontalBias, 12).plus(LayoutFactory.bottom(fitNearest2, 2)), null, ComposableLambdas.composableLambda(687705959, new LambdaCapture(function2, j2), composer), composer, 196656);
                     Modifier2 offsetModifier = Applier.offsetModifier(AtomicHelper.getSlot(IdentityModifier.INSTANCE, "label"), 8.0f, 0.0f, 2);
                     MeasurePolicy2 measure = TypeResolver.resolve(Preconditions2.NONE, AlignmentStrategy.VERTICAL_CENTER, composer, 54);
-                    int currentIndex2 = ResultUtils.getCurrentIndex(composer);
+                    int currentIndex2 = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
                     Modifier2 attachScope2 = Applier.materialize(composer, offsetModifier);
                     composer.startReusableNode();
@@ -109,7 +109,8 @@ public final class ChipLayoutLambda implements Function2 {
                         SlotWriter.updateFromSlot(currentIndex2, composer, currentIndex2, FieldOrder.map);
                     }
                     SlotWriter.set(composer, FieldOrder.modifier, attachScope2);
-                    StringFormatter.recordLocal(0, anchor, composer, true);
+                    anchor.invoke(composer, 0);
+                    composer.endGroup(true);
                     Modifier2 slot2 = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "trailingIcon");
                     HorizontalBias horizontalBias2 = AlignmentStrategy.HORIZONTAL_END;
                     // Uses the same padding values as the leading chip, but mirrored with END

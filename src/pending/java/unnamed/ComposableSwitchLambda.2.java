@@ -260,7 +260,7 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                             (Invoker2) semantics);
                     MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
-                    int keyHash = Snapshots.currentKeyHash(composer);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer,
                             boxModifier);

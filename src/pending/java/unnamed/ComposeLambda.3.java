@@ -325,7 +325,7 @@ public final class ComposeLambda implements SuspendFunction {
                                 SizeDefaults.minWidth, SizeDefaults.minHeight), insets);
                         MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangements.center,
                                 AlignmentStrategy.VERTICAL_CENTER, composer, 54);
-                        int keyHash = KeyHashes.current(composer);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 padded);
@@ -583,7 +583,7 @@ public final class ComposeLambda implements SuspendFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
-                        int keyHash = KeyHashes.current(composer);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierTools.materialize(composer,
                                 emptyModifier);

@@ -8,19 +8,19 @@ public final class ConnectionRule extends AbstractMatcher {
     private static final int WIFI = 7;
     public final int kind;
 
-    @Override public int getLimit() {
+    @Override public int getFlagMask() {
         switch (kind) {
             case 0:  return WIFI;
             default: return BLUETOOTH;
         }
     }
 
-    public ConnectionRule(Builder builder, int kind) {
+    public ConnectionRule(StoreHandle builder, int kind) {
         super(builder);
         this.kind = kind;
     }
 
-    @Override public boolean matchesNetwork(Object input) {
+    @Override public boolean evaluate(Object input) {
         switch (kind) {
             case 0: {
                 NetworkState n = (NetworkState) input;
@@ -39,10 +39,10 @@ public final class ConnectionRule extends AbstractMatcher {
         }
     }
 
-    @Override public boolean matchesProbe(Probe condition) {
+    @Override public boolean matches(Probe condition) {
         switch (kind) {
-            case 0:  return condition.constraints.networkType == 2;
-            default: return condition.constraints.networkType == 3;
+            case 0:  return condition.backoff.requiredNetworkType == 2;
+            default: return condition.backoff.requiredNetworkType == 3;
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class DropDownMenuKt {
       Modifier2 anchor = LayoutModifiers.padding(sizedModifier, seed);
       VerticalBias mockPlugin = AlignmentStrategy.VERTICAL_CENTER;
       MeasurePolicy2 outputDir = TypeResolver.resolve(Arrangement.START, mockPlugin, composer, 48);
-      int cls = ResultUtils.currentCompositeKeyHash(composer);
+      int cls = Long.hashCode(composer.compoundKeyHash);
       StateMap config = composer.currentCompositionLocalMap();
       Modifier2 widthScale = Applier.materialize(composer, anchor);
       Supplier2 nodeFactory = FieldOrder.defaultProvider;

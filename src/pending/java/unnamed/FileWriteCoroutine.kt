@@ -16,7 +16,7 @@ internal fun WriteConfig.writeFile(value: Any?): suspend () -> Unit = {
     } catch (e: Exception) {
         // A missing file is reported together with its parent directory
         if (e is FileNotFoundException) {
-            throw ExceptionHelper.fileNotFound(fd.parent, e)
+            throw ExceptionHelper.wrapNotFound(fd.parent, e)
         } else {
             throw e
         }

@@ -53,7 +53,7 @@ public final class FlingAnimator implements FloatMapper {
                 return 0;
             }
             int count = ((FlexContainer) (fontResources.containerLazy.getValue())).count;
-            int lineSize = LineSizeCalculator.measure(container);
+            int lineSize = LineSizeCalculator.computeSize(container);
             boolean positive = flingAnimator.maxSize() > 0;
             // Adding ±(count-1) makes the truncating division round away from zero, e.g. count 3,
             // maxSize 5: (-2-5)/3 = -2 lines. A count of 0 throws ArithmeticException.

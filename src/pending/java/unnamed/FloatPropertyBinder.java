@@ -28,7 +28,7 @@ public final class FloatPropertyBinder implements Invoker2 {
                 return unit;
             default:
                 FloatTarget floatTarget = (FloatTarget) arg;
-                floatTarget.setValue(((Number) valueHolder.getValue()).floatValue());
+                floatTarget.set(((Number) valueHolder.getValue()).floatValue());
                 return unit;
         }
     }

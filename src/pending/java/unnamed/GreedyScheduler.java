@@ -83,7 +83,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
     }
     
     @Override
-    public final void onEvent(final Probe probe, final Event event) {
+    public final void onResult(final Probe probe, final ExtensionBase event) {
         // An EmptyExtension event starts the work. Any other event stops it and passes its
         // products to the launcher.
         final WorkGenerationalId id = DialogSceneDefaults.idOf(probe);

@@ -51,12 +51,12 @@ public abstract class LerpUtils {
         long fontSizeType = fontSize & 1095216660480L;
         // When nothing given differs from start, start itself is returned, so an unchanged merge
         // yields the same instance.
-        if ((fontSizeType == 0L || TextUnit.isEqual(fontSize, start.fontSize))
+        if ((fontSizeType == 0L || TextUnit.equalsPacked(fontSize, start.fontSize))
                 && (brush != null || color == 16L || UnsignedLong.equals(color, start.brush.getColor()))
                 && (fontWeight == null || fontWeight.equals(start.fontWeight))
                 && (fontStyle == null || fontStyle.equals(start.fontStyle))
                 && (fontFamily == null || fontFamily == start.fontFamily)
-                && ((letterSpacing & 1095216660480L) == 0L || TextUnit.isEqual(letterSpacing, start.letterSpacing))
+                && ((letterSpacing & 1095216660480L) == 0L || TextUnit.equalsPacked(letterSpacing, start.letterSpacing))
                 && (platformStyle == null || platformStyle.equals(start.platformStyle))
                 && ObjectsUtils.equal(brush, start.brush.getBrush())
                 && (brush == null || alpha == start.brush.getAlpha())

@@ -11,7 +11,7 @@ public final class LowLightBoostUpdater implements MediaEventListener {
     }
 
     @Override // unnamed.MediaEventListener
-    public final void onCapture(ChannelState2 state, long timeNs, EventTime event) {
+    public final void onSeekCompleted(ChannelState2 state, long timeNs, EventTime event) {
         if (Build.VERSION.SDK_INT >= 35) {
             BoostTarget target = this.target;
             if (target.listener != null && target.enabled) {

@@ -59,16 +59,16 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
         switch (this.type) {
             case 1:
                 // Blocked-status changes on any network other than the active one are ignored.
-                if (network.equals(((LegacyHelper) this.target).connectivityManager.getActiveNetwork())) {
+                if (network.equals(((NetworkStateTracker) this.target).connectivityManager.getActiveNetwork())) {
                     WorkLogger logger2 = WorkLogger.get();
-                    int code = NetworkUtils.CODE;
+                    int code = NetworkUtils.DEFAULT_FLAGS;
                     logger2.getClass();
-                    LegacyHelper legacyHelper = (LegacyHelper) this.target;
+                    NetworkStateTracker legacyHelper = (NetworkStateTracker) this.target;
                     Object cachedState = legacyHelper.cached;
                     // A fresh state is computed only when nothing is cached.
                     NetworkState networkState = (NetworkState) (cachedState == null ? legacyHelper.computeState() : cachedState);
                     boolean z2 = false;
-                    LegacyHelper legacyHelper2 = (LegacyHelper) this.target;
+                    NetworkStateTracker legacyHelper2 = (NetworkStateTracker) this.target;
                     // Compare-and-set under the lock, so only a real change of blocked pushes a
                     // state and repeated identical reports are dropped.
                     synchronized (legacyHelper2.lock) {
@@ -78,7 +78,7 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                         }
                     }
                     if (z2) {
-                        ((LegacyHelper) this.target).push(new NetworkState(networkState.firstFlag, networkState.secondFlag, networkState.thirdFlag, networkState.fourthFlag, z));
+                        ((NetworkStateTracker) this.target).push(new NetworkState(networkState.isConnected, networkState.isValidated, networkState.isMetered, networkState.isNotRoaming, z));
                         return;
                     }
                     return;
@@ -98,15 +98,15 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 WorkLogger logger2 = WorkLogger.get();
                 int code = RequestFlags.CODE;
                 logger2.getClass();
-                ((Invoker2) this.target).invoke(EmptyExtension.VALUE);
+                ((Invoker2) this.target).invoke(EmptyExtension.INSTANCE);
                 return;
             case 1:
                 WorkLogger logger22 = WorkLogger.get();
-                int code2 = NetworkUtils.CODE;
+                int code2 = NetworkUtils.DEFAULT_FLAGS;
                 networkCapabilities.toString();
                 logger22.getClass();
-                LegacyHelper legacyHelper = (LegacyHelper) this.target;
-                legacyHelper.push(NetworkUtils.createState(legacyHelper.connectivityManager, legacyHelper.blocked));
+                NetworkStateTracker legacyHelper = (NetworkStateTracker) this.target;
+                legacyHelper.push(NetworkUtils.getNetworkState(legacyHelper.connectivityManager, legacyHelper.blocked));
                 return;
             case 2:
                 // Network and capabilities are written together under the target's monitor, so
@@ -139,9 +139,9 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
                 return;
             case 1:
                 WorkLogger logger22 = WorkLogger.get();
-                int code2 = NetworkUtils.CODE;
+                int code2 = NetworkUtils.DEFAULT_FLAGS;
                 logger22.getClass();
-                ((LegacyHelper) this.target).push(new NetworkState(false, false, false, false, false));
+                ((NetworkStateTracker) this.target).push(new NetworkState(false, false, false, false, false));
                 return;
             case 2:
                 synchronized (((e32) this.target)) {

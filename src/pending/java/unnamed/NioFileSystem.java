@@ -40,7 +40,7 @@ public final class NioFileSystem extends FileSystemBase {
       boolean isDirectory = attributes.isDirectory();
       if (linkPath != null) {
         String separator = Kind.SEPARATOR;
-        Transporter.checkPath(linkPath.toString(), false);
+        TransportHelper.fromString(linkPath.toString(), false);
       }
       long size = attributes.size();
       FileTime birthTime = attributes.creationTime();

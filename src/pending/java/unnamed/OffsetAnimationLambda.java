@@ -77,8 +77,8 @@ public final class OffsetAnimationLambda implements Function3 {
             }
             long boxSize = this.size;
             // Example: a 100x50 size gives an inner box 94 wide and 10 high.
-            long Boxall = ObjectHelper.packFloats(DpSize.width(boxSize) - 6.0f, DpSize.height(boxSize) * 0.2f);
-            float mix = DpSize.height(Boxall) * 0.5f;
+            long Boxall = ObjectHelper.packFloats(DpSize.unpackWidth(boxSize) - 6.0f, DpSize.unpackHeight(boxSize) * 0.2f);
+            float mix = DpSize.unpackHeight(Boxall) * 0.5f;
             // Continuing the example, a height of 10 gives mix 5 and f 8, which is then converted
             // to pixels at the current density.
             float f = 3.0f + mix;
@@ -89,7 +89,7 @@ public final class OffsetAnimationLambda implements Function3 {
             ProviderValue shape = stable;
             // A zero-corner shape is replaced by a rounded one sized to the box height
             if (Equality.same(stable, CornerSizes.zero)) {
-                shape = CornerSizes.ofRadius(DpSize.height(Boxall) * 0.5f);
+                shape = CornerSizes.ofRadius(DpSize.unpackHeight(Boxall) * 0.5f);
             }
             Modifier2 clipped = ParcelWriter.combine(Lazies.clipShape(ByteTransformer.transform(LayoutModifiers.defaultStyle, 6.0f, shape, 24), shape), ByteTransformer.current(composer).first, Preconditions.defaultValue);
             SizeSpec spec = CoroutineRunner.of(3.0f, BackpressureHelper.outlineColor(ByteTransformer.current(composer)));
@@ -135,7 +135,7 @@ public final class OffsetAnimationLambda implements Function3 {
             Modifier2 align = armyJungleSlot.align(identityModifier, biasAlignment);
             // The animated offset is in pixels and is converted to dp. This box moves down by the
             // offset, and the next one moves up by the offset plus 3.
-            KeyFactory2.emptyLayout(ParcelWriter.combine(LayoutModifiers.positionOf(align, DpSize.width(boxSize) - 6.0f, DpSize.height(Boxall) + ((FontScaleConverter) composer.consume(byteOrder2)).toDp(((Number) animatedOffset.getValue()).floatValue())), BackpressureHelper.outlineColor(ByteTransformer.current(composer)), shape), composer, 0);
+            KeyFactory2.emptyLayout(ParcelWriter.combine(LayoutModifiers.positionOf(align, DpSize.unpackWidth(boxSize) - 6.0f, DpSize.unpackHeight(Boxall) + ((FontScaleConverter) composer.consume(byteOrder2)).toDp(((Number) animatedOffset.getValue()).floatValue())), BackpressureHelper.outlineColor(ByteTransformer.current(composer)), shape), composer, 0);
             Modifier2 align2 = armyJungleSlot.align(ByteTransformer.alignOffset(identityModifier, 0.0f, -3.0f + (-((FontScaleConverter) composer.consume(byteOrder2)).toDp(((Number) animatedOffset.getValue()).floatValue()))), biasAlignment);
             // The fill is the first color at 20% blended over the second, drawn at depth 4.
             Modifier2 Boxcontent = ParcelWriter.combine(Applier.withDepth(ParcelWriter.combine(ByteTransformer.transform(LayoutModifiers.offsetBy(Boxall, align2), 6.0f, shape, 24), Preconditions2.mix(Color2.scale(0.2f, ByteTransformer.current(composer).first), ByteTransformer.current(composer).second), shape), 4.0f), ByteTransformer.current(composer).second, shape);

@@ -55,10 +55,10 @@ public final class PainterFunction implements Function2 {
             );
 
             MeasurePolicy key = KeyFactory2.create(ConstantKind.CONST, true);
-            int compositionHash = ResultUtils.capture(composerObj);
+            int compositionHash = Long.hashCode(composerObj.compoundKeyHash);
 
-            Buffer4 applier = composerObj.frame();
-            Modifier2 updatedModifier = Applier.update(composerObj, composedModifier);
+            StateMap applier = composerObj.currentCompositionLocalMap();
+            Modifier2 updatedModifier = Applier.materialize(composerObj, composedModifier);
 
             Supplier2 localDefaultProvider = FieldOrder.defaultProvider;
             // The replaceable group must be open before the node is created or reused, and the
@@ -83,7 +83,8 @@ public final class PainterFunction implements Function2 {
             }
 
             SlotWriter.set(composerObj, FieldOrder.modifier, updatedModifier);
-            StringFormatter.emitGroup(0, anchor, composerObj, true);
+            anchor.invoke(composerObj, 0);
+            composerObj.endGroup(true);
         } else {
             // Nothing is emitted here, so the node from the previous run stays in place.
             composerObj.skipToGroupEnd();

@@ -68,9 +68,9 @@ public final class PointerInputAction implements Function2 {
             Modifier2 combinedInput = PointerInputModifiers.pointerInput(updateMod, result, (PointerInputEventHandler) temp);
 
             MeasurePolicy keyHolder = KeyFactory2.create(LayoutConstant.value, true);
-            int hash = ResultUtils.getCompositionHash(composer);
+            int hash = Long.hashCode(composer.compoundKeyHash);
             StateMap compoundBuffer = composer.currentCompositionLocalMap();
-            Modifier2 finalWrapped = ModifierMaterializer.materialize(composer, combinedInput);
+            Modifier2 finalWrapped = Applier.materialize(composer, combinedInput);
 
             SchedulerProvider.KEYS.getClass();
             Supplier2 defaultProvider = FieldOrder.defaultProvider;
@@ -95,7 +95,8 @@ public final class PointerInputAction implements Function2 {
 
             Anchor anch = anchor;
             boolean forceReusable = true;
-            StringFormatter.endGroup(0, anch, composer, forceReusable);
+            anch.invoke(composer, 0);
+            composer.endGroup(forceReusable);
         } else {
             composer.skipToGroupEnd();
         }

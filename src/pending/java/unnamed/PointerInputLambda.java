@@ -98,7 +98,7 @@ public final class PointerInputLambda implements Function3 {
                     // Pointer input restarts whenever either key changes, so a new size starts a
                     // fresh gesture handler.
                     final Modifier2 pointerInput2 = PointerInputModifiers.pointerInput(mergers2, n5, n6, (PointerInputEventHandler)rememberedValue3);
-                    final MeasurePolicy remember = ComposeUtils2.rememberValue(AlignmentHolder.UNINITIALIZED, false);
+                    final MeasurePolicy remember = KeyFactory2.create(AlignmentHolder.UNINITIALIZED, false);
                     final int groupId = Long.hashCode(composer3.compoundKeyHash);
                     final StateMap localMap = composer3.currentCompositionLocalMap();
                     final Modifier2 bind = Applier.materialize(composer3, pointerInput2);

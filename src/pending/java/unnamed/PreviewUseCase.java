@@ -18,7 +18,7 @@ public final class PreviewUseCase extends UseCase {
     public CameraSession cameraSession;
     public Executor executor;
     public Listener7 listener;
-    public Pipeline2 pipeline;
+    public SurfaceEdge pipeline;
     public ReleasableSessionSink releasable;
     public SessionSurface deferrableSurface;
     public SurfaceProvider surfaceProvider;
@@ -55,7 +55,7 @@ public final class PreviewUseCase extends UseCase {
     }
 
     @Override
-    public final Result3 onAttach(Config2 config) {
+    public final StreamSpec onAttach(Config2 config) {
         listener.addOptions(config);
         ArrayList surfaces = new ArrayList(1);
         Object value = listener.getValue();
@@ -67,7 +67,7 @@ public final class PreviewUseCase extends UseCase {
         return builder.build();
     }
 
-    public final void configurePipeline(ConfigHolder6 config, Result3 result) {
+    public final void configurePipeline(ConfigHolder6 config, StreamSpec result) {
         Style.checkThread();
         CameraInfo cameraInfo = this.getCameraInfo();
         Objects.requireNonNull(cameraInfo);
@@ -84,14 +84,14 @@ public final class PreviewUseCase extends UseCase {
         int relativeRotation = this.getRelativeRotation(cameraInfo, this.getRotation(cameraInfo));
         int targetRotation = this.getTargetRotation();
         boolean mirrorOutput = cameraInfo.getTransform() && this.getRotation(cameraInfo);
-        Pipeline2 newPipeline = new Pipeline2(1, 34, result, matrix, mirrored, rect, relativeRotation, targetRotation, mirrorOutput);
+        SurfaceEdge newPipeline = new SurfaceEdge(1, 34, result, matrix, mirrored, rect, relativeRotation, targetRotation, mirrorOutput);
         this.pipeline = newPipeline;
         newPipeline.addListener(new RunnableTask(this, 26));
         this.cameraSession = this.pipeline.createSession(cameraInfo, true);
         this.deferrableSurface = this.cameraSession.deferrable;
         if(this.surfaceProvider != null) {
             CameraInfo currentInfo = this.getCameraInfo();
-            Pipeline2 currentPipeline = this.pipeline;
+            SurfaceEdge currentPipeline = this.pipeline;
             if(currentInfo != null && currentPipeline != null) {
                 int currentRotation = this.getRelativeRotation(currentInfo, this.getRotation(currentInfo));
                 int currentTarget = this.getTargetRotation();
@@ -164,7 +164,7 @@ public final class PreviewUseCase extends UseCase {
     public final void setCropRect(Rect rect) {
         super.cropRect = rect;
         CameraInfo cameraInfo = this.getCameraInfo();
-        Pipeline2 currentPipeline = this.pipeline;
+        SurfaceEdge currentPipeline = this.pipeline;
         if(cameraInfo != null && currentPipeline != null) {
             int relativeRotation = this.getRelativeRotation(cameraInfo, this.getRotation(cameraInfo));
             int targetRotation = this.getTargetRotation();
@@ -178,7 +178,7 @@ public final class PreviewUseCase extends UseCase {
     }
 
     @Override
-    public final Result3 updateResult(Result3 result, Result3 previousResult) {
+    public final StreamSpec updateResult(StreamSpec result, StreamSpec previousResult) {
         Objects.toString(result);
         Objects.toString(previousResult);
         this.configurePipeline(((ConfigHolder6)super.useCaseConfig), result);

@@ -42,9 +42,9 @@ public final class ShadowDrawLambda implements SuspendFunction {
         // the other branch's slots.
         $composer.startReplaceableGroup(-1244013944);
 
-        Modifier2 shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.width($size), DpSize.height($size), 0.0f, 0.0f, 12);
+        Modifier2 shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.unpackWidth($size), DpSize.unpackHeight($size), 0.0f, 0.0f, 12);
 
-        MeasurePolicy holder = ComposeUtils2.remember(AlignmentHolder.DEFAULT, false);
+        MeasurePolicy holder = KeyFactory2.create(AlignmentHolder.DEFAULT, false);
 
         int keyHash = Long.hashCode($composer.compoundKeyHash);
 

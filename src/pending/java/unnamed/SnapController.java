@@ -42,7 +42,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
     public final float computeOffset(FloatInterpolator floatInterpolator, long j) {
         Bounds bounds;
         // With no value yet there is nothing to offset against.
-        if (PackedIdentifier.isEqual(this.value, 0L)) {
+        if (PackedIdentifier.same(this.value, 0L)) {
             return 0.0f;
         }
         KeyEventQueue keyEventQueue = this.snapTargets.queue;

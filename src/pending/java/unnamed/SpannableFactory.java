@@ -46,7 +46,7 @@ public abstract class SpannableFactory {
                 int unspecified = BrushSystem.DEFAULT2;
                 // Reuses the span style's own brush when its color matches, so no new ColorBrush
                 // is made. A color of 16L maps to ZeroTimeSource.INSTANCE instead.
-                Brush2 color2 = UnsignedLong.isEqual(color, brushColor) ? brush : color != 16L ? new ColorBrush(color) : ZeroTimeSource.INSTANCE;
+                Brush2 color2 = UnsignedLong.areEqual(color, brushColor) ? brush : color != 16L ? new ColorBrush(color) : ZeroTimeSource.INSTANCE;
                 Assertions.applyColor(spannableString, color2.getColor(), start2, end);
                 Assertions.applyFontSize(spannableString, fontSize, density, start2, end);
                 // A style span is added when either weight or style is set. A missing weight

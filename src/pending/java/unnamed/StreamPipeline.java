@@ -43,7 +43,7 @@ public final class StreamPipeline implements Function2 {
             FrameConfig2 frameLimit = ValueDefaults.create(0.0f, 7, false);
             Modifier2 wrap = ComposableLambdas.wrap(ComposableLambdas.create(createBinding, this.$enabled, this.$requestFactory, frameLimit, this.$reverseDirection, null, this.$session));
             MeasurePolicy key = KeyFactory2.create(ConstantKind.KIND, true);
-            int currentGroupKey = ResultUtils.currentGroupKey(composer);
+            int currentGroupKey = Long.hashCode(composer.compoundKeyHash);
             StateMap slotTable = composer.currentCompositionLocalMap();
             Modifier2 detect = Applier.materialize(composer, wrap);
             SchedulerProvider.KEYS.getClass();
@@ -68,7 +68,8 @@ public final class StreamPipeline implements Function2 {
             }
             SlotWriter.set(composer, FieldOrder.modifier, detect);
             // Closes the node with content as its child. This must pair with markGroup above.
-            StringFormatter.finishNode(0, this.$content, composer, true);
+            this.$content.invoke(composer, 0);
+            composer.endGroup(true);
         } else {
             // Skipping leaves the previously composed group untouched.
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
-                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
@@ -76,7 +76,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
-                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);
@@ -145,7 +145,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     Modifier2 modifier = ModifierSizing.fill(emptyModifier, 0.0F, 2);
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
-                    int keyHash = CompositionKeys.currentKeyHash(composer);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierSupport.materialize(composer,
                             modifier);

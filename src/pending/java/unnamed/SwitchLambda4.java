@@ -164,7 +164,7 @@ public final class SwitchLambda4 implements Function2 {
                         Modifier2 aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
                         MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
-                        int keyHash = ComposeHelpers.compositeKeyHash(composer);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = UiFunctions.materialize(composer,
                                 aligned);

@@ -40,7 +40,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 currentComposer.updateRememberedValue(slot);
             }
             FieldSetItem item = (FieldSetItem) slot;
-            int compoundHash = ResultUtils.compoundHash(currentComposer);
+            int compoundHash = Long.hashCode(currentComposer.compoundKeyHash);
             StateMap localMap = currentComposer.currentCompositionLocalMap();
             Modifier2 layout = Applier.materialize(currentComposer, iconModifier);
             SchedulerProvider.KEYS.getClass();
@@ -72,7 +72,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 currentComposer.startReplaceableGroup(-410987750);
                 Modifier2 modifier = ErrorReporter4.keyed(identity, "leadingIcon");
                 MeasurePolicy iconPolicy = KeyFactory2.create(alignment, false);
-                int iconHash = ResultUtils.compoundHash(currentComposer);
+                int iconHash = Long.hashCode(currentComposer.compoundKeyHash);
                 StateMap iconLocalMap = currentComposer.currentCompositionLocalMap();
                 Modifier2 materialized = Applier.materialize(currentComposer, modifier);
                 currentComposer.startReusableNode();
@@ -106,7 +106,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             // label slot
             Modifier2 labelModifier = Applier.offset(ErrorReporter4.keyed(identity, "label"), 8.0f, 0.0f);
             MeasurePolicy2 labelPolicy = TypeResolver.resolve(Preconditions2.INSTANCE, ConstantKind.START, currentComposer, 54);
-            int labelHash = ResultUtils.compoundHash(currentComposer);
+            int labelHash = Long.hashCode(currentComposer.compoundKeyHash);
             StateMap labelLocalMap = currentComposer.currentCompositionLocalMap();
             Modifier2 labelMaterialized = Applier.materialize(currentComposer, labelModifier);
             currentComposer.startReusableNode();

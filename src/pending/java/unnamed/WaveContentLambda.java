@@ -125,7 +125,7 @@ public final class WaveContentLambda implements Function3 {
             LayoutPolicy tipPolicy = BoxKt.measurePolicy(BoxScopeKt.tipAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierKt.materialize(composer, withInput);
+            Modifier2 materialized = Applier.materialize(composer, withInput);
             SchedulerProvider.KEYS.getClass();
             Supplier2 factory = FieldOrder.defaultProvider;
             // A new node is created only while inserting; on later passes the existing node is
@@ -196,7 +196,7 @@ public final class WaveContentLambda implements Function3 {
             LayoutPolicy bubblePolicy = BoxKt.measurePolicy(BoxScopeKt.bubbleAlignment, false);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap bubbleLocals = composer.currentCompositionLocalMap();
-            Modifier2 bubbleMaterialized = ModifierKt.materialize(composer, bubble);
+            Modifier2 bubbleMaterialized = Applier.materialize(composer, bubble);
             // The bubble node follows the same create-or-reuse steps as the tip box.
             composer.startReusableNode();
             if (composer.inserting) {

@@ -42,7 +42,7 @@ public final class InAppMessageModel extends InAppMessage
         return this.body.value.hashCode() + keyHash;
     }
 
-    public InAppMessageModel(final CaptureSession capturedInstrument, final MessageType messageType) {
+    public InAppMessageModel(final MessageContext capturedInstrument, final MessageType messageType) {
         super(capturedInstrument, messageType);
     }
 }

@@ -4,7 +4,7 @@ public final class DataMessage extends GeneratedMessageBase {
 
     private static final DataMessage DEFAULT_INSTANCE;
     private int bitField;
-    private Settings settings;
+    private DataSettings settings;
     private ProtoMessage28 config;
 
     @Override

@@ -5,19 +5,19 @@ import java.util.Arrays;
 
 public final class ElementsMessage extends GeneratedMessageBase {
 
-  private ElementList elements_;
+  private IndexedListView elements_;
   
   public ElementsMessage() {
-    this.elements_ = ArrayElementList.EMPTY;
+    this.elements_ = EmptyCollections.EMPTY;
   }
 
 
   public static void addAllElements(ElementsMessage instance, ArrayList values) {
-    ElementList element_ = instance.elements_;
-    if (!((ElementListFlag)element_).mutable) {
+    IndexedListView element_ = instance.elements_;
+    if (!((AbstractProtoList)element_).mutable) {
       int size = element_.size();
 
-      ElementList elementList = element_.mutableCopy(size + size);
+      IndexedListView elementList = element_.mutableCopyWithCapacity(size + size);
       element_ = elementList;
       instance.elements_ = elementList;
     }
@@ -27,24 +27,24 @@ public final class ElementsMessage extends GeneratedMessageBase {
     if (element_ instanceof ArrayList) {
       ((ArrayList)element_).ensureCapacity(element_.size() + sizeToAdd);
     } else {
-      if (element_ instanceof ArrayElementList) {
-        ArrayElementList _element_ = (ArrayElementList)element_;
+      if (element_ instanceof EmptyCollections) {
+        EmptyCollections _element_ = (EmptyCollections)element_;
 
         int newMinimumCapacity = _element_.size + sizeToAdd;
         
-        int capacity = _element_.data.length;
+        int capacity = _element_.array.length;
 
         if (newMinimumCapacity > capacity) {
           if (capacity != 0) {
-            capacity = EnumCodes.nextCapacity(capacity, 3, 2, 1, 10);
+            capacity = EnumCodes.scaleClamp(capacity, 3, 2, 1, 10);
               
             while(capacity < newMinimumCapacity) {
-              capacity = EnumCodes.nextCapacity(capacity, 3, 2, 1, 10);
+              capacity = EnumCodes.scaleClamp(capacity, 3, 2, 1, 10);
             }
             
-            _element_.data = Arrays.copyOf(_element_.data, capacity);
+            _element_.array = Arrays.copyOf(_element_.array, capacity);
           } else {
-            _element_.data = new Object[Math.max(newMinimumCapacity, 10)];
+            _element_.array = new Object[Math.max(newMinimumCapacity, 10)];
           }
         }
       }
@@ -62,7 +62,7 @@ public final class ElementsMessage extends GeneratedMessageBase {
         while (--v >= initialSize) {
           element_.remove(v);
         }
-        Preconditions3.failWithMessage(message);
+        Preconditions3.checkNotNull(message);
         return;
       }
       element_.add(value);

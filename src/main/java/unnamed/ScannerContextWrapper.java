@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
 
 public abstract class ScannerContextWrapper extends ContextWrapper {
     public static final Object EMPTY = null;
@@ -13,7 +14,7 @@ public abstract class ScannerContextWrapper extends ContextWrapper {
     public static void checkContext(final Context context) {
         if (!(context.getResources() instanceof AbstractStateHolder)) {
             context.getResources();
-            int defaultId = ResourceConstants.DEFAULT_ID;
+            int defaultId = Build.VERSION.SDK_INT;
         }
     }
 

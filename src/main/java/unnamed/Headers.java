@@ -18,11 +18,11 @@ public interface Headers {
     boolean isEmpty();
 
     static boolean initialize() {
-        int sentinel = DefaultsHolder.sentinel;
+        int sentinel = DefaultsHolder.DEFAULT_VALUE;
         return true;
     }
 
-    default void forEach(DispatchLambda3 action) {
+    default void forEach(Function2 action) {
         Set entries = entries();
 
         // Every key must be a String and every value a List, or the casts throw.

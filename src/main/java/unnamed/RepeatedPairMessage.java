@@ -45,7 +45,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase {
         IndexedListView list = this.items;
         if (!((AbstractProtoList)list).mutable) {
             int size = list.size();
-            list = list.copyWithCapacity(size << 1);
+            list = list.mutableCopyWithCapacity(size << 1);
             this.items = list;
         }
         list.set(index, value);
@@ -67,14 +67,14 @@ public final class RepeatedPairMessage extends GeneratedMessageBase {
         IndexedListView list = this.entries;
         if (!((AbstractProtoList)list).mutable) {
             int size = list.size();
-            list = list.copyWithCapacity(size << 1);
+            list = list.mutableCopyWithCapacity(size << 1);
             this.entries = list;
         }
         list.set(index, value);
     }
 
     @Override
-    public final Object newMessage(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0: {
                 return (byte)1;
@@ -86,7 +86,7 @@ public final class RepeatedPairMessage extends GeneratedMessageBase {
                 return new RepeatedPairMessage();
             }
             case 4: {
-                return new ValueWrapper6(DEFAULT_INSTANCE);
+                return new FallbackWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

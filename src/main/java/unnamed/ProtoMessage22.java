@@ -4,7 +4,7 @@ public final class ProtoMessage22 extends GeneratedMessageBase {
 
     private long cachedSize;
 
-    private MessageSchema schema;
+    private SchemaInfoMessage schema;
 
     private int bitField0;
 

@@ -42,10 +42,10 @@ public final class FrameMetrics {
         }
         if (!(obj == null || !(obj instanceof FrameMetrics))) {
             FrameMetrics frameMetrics = (FrameMetrics) obj;
-            int i = PackedValue.stable;
+            int i = Color2.FLAGS_NONE;
             // Fields are compared pairwise from value1 to value13, and the first mismatch makes
             // the result false.
-            if (UnsignedLong.MAX_VALUE(this.value1, frameMetrics.value1) && UnsignedLong.MAX_VALUE(this.value2, frameMetrics.value2) && UnsignedLong.MAX_VALUE(this.value3, frameMetrics.value3) && UnsignedLong.MAX_VALUE(this.value4, frameMetrics.value4) && UnsignedLong.MAX_VALUE(this.value5, frameMetrics.value5) && UnsignedLong.MAX_VALUE(this.value6, frameMetrics.value6) && UnsignedLong.MAX_VALUE(this.value7, frameMetrics.value7) && UnsignedLong.MAX_VALUE(this.value8, frameMetrics.value8) && UnsignedLong.MAX_VALUE(this.value9, frameMetrics.value9) && UnsignedLong.MAX_VALUE(this.value10, frameMetrics.value10) && UnsignedLong.MAX_VALUE(this.value11, frameMetrics.value11) && UnsignedLong.MAX_VALUE(this.value12, frameMetrics.value12) && UnsignedLong.MAX_VALUE(this.value13, frameMetrics.value13)) {
+            if (UnsignedLong.areEqual(this.value1, frameMetrics.value1) && UnsignedLong.areEqual(this.value2, frameMetrics.value2) && UnsignedLong.areEqual(this.value3, frameMetrics.value3) && UnsignedLong.areEqual(this.value4, frameMetrics.value4) && UnsignedLong.areEqual(this.value5, frameMetrics.value5) && UnsignedLong.areEqual(this.value6, frameMetrics.value6) && UnsignedLong.areEqual(this.value7, frameMetrics.value7) && UnsignedLong.areEqual(this.value8, frameMetrics.value8) && UnsignedLong.areEqual(this.value9, frameMetrics.value9) && UnsignedLong.areEqual(this.value10, frameMetrics.value10) && UnsignedLong.areEqual(this.value11, frameMetrics.value11) && UnsignedLong.areEqual(this.value12, frameMetrics.value12) && UnsignedLong.areEqual(this.value13, frameMetrics.value13)) {
                 return true;
             }
             return false;
@@ -55,7 +55,7 @@ public final class FrameMetrics {
 
     @Override
     public final int hashCode() {
-        int i = PackedValue.stable;
+        int i = Color2.FLAGS_NONE;
         // value1's hash is multiplied by 31, then value2 through value12 are folded in with
         // combine using 31, and value13's hash is added last.
         return Long.hashCode(this.value13) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.value1) * 31, this.value2, 31), this.value3, 31), this.value4, 31), this.value5, 31), this.value6, 31), this.value7, 31), this.value8, 31), this.value9, 31), this.value10, 31), this.value11, 31), this.value12, 31);
@@ -68,12 +68,12 @@ public final class FrameMetrics {
     public static AnimationResult2 spec(Mode mode, Composer composer) {
         if (mode == Mode.Off) {
             composer.startReplaceableGroup(1539238463);
-            AnimationResult2 result = Preconditions.of(5, composer);
+            AnimationResult2 result = MotionSupport.motionSpec(5, composer);
             composer.endGroup(false);
             return result;
         }
         composer.startReplaceableGroup(1539331773);
-        AnimationResult2 result = Preconditions.of(4, composer);
+        AnimationResult2 result = MotionSupport.motionSpec(4, composer);
         composer.endGroup(false);
         return result;
     }

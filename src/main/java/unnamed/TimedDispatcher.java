@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class TimedDispatcher {
 
     static {
-        new TimedDispatcher(new ResultUtils[0]);
+        new TimedDispatcher(new TimedDispatchEntry[0]);
     }
 
-    public final ResultUtils[] entries;
+    public final TimedDispatchEntry[] entries;
 
     public final AtomicBoolean running = new AtomicBoolean(false);
 
-    public TimedDispatcher(ResultUtils[] entries) {
+    public TimedDispatcher(TimedDispatchEntry[] entries) {
         this.entries = entries;
     }
 
@@ -20,7 +20,7 @@ public final class TimedDispatcher {
      * The same timestamp goes to every entry in array order; an empty array does nothing.
      */
     public final void dispatch(long nanos) {
-        for (ResultUtils entry : entries) {
+        for (TimedDispatchEntry entry : entries) {
             entry.dispatch(nanos);
         }
     }

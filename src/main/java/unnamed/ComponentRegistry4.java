@@ -28,7 +28,7 @@ public final class ComponentRegistry4 {
     synchronized (this) {
       int size = this.entries.size();
       for (int i = 0; i < size; i++) {
-        TypeBinding2 typeBinding = (TypeBinding2) this.entries.get(i);
+        RankerBinding typeBinding = (RankerBinding) this.entries.get(i);
         if (typeBinding.type.isAssignableFrom(rankerType)) {
           return typeBinding.ranker;
         }

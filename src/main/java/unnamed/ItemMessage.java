@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The element message of one of RepeatedPairMessage's repeated fields (its message info names
+ * this class). No file gives its fields, so it has none.
+ */
+public final class ItemMessage extends GeneratedMessageBase {
+    private static final ItemMessage DEFAULT_INSTANCE;
+
+    static {
+        ItemMessage defaultInstance = new ItemMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefaultInstance(ItemMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new ItemMessage();
+            case 5:
+                return new FallbackWrapper(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

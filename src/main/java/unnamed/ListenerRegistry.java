@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the types that take event listeners (EventDispatcher); their callers use no member of it.
+ */
+public interface ListenerRegistry {
+}
