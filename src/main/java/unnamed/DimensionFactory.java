@@ -9,4 +9,11 @@ public final class DimensionFactory {
     public static CounterUpdater create(int initial) {
         return new CounterUpdater(initial);
     }
+
+    /** An atomic slot that starts out holding the given value. */
+    public static AtomicSlot of(Object initial) {
+        AtomicSlot slot = new AtomicSlot();
+        slot.aۖ۬ۨۛ = initial;
+        return slot;
+    }
 }

@@ -10,7 +10,7 @@ public final class LongDiffChecker {
     */
    public final boolean matches(long first, long second) {
       // Arithmetic wraps on overflow, so the test holds modulo 2^64.
-      return first - second + ((Number) state.value).longValue() == 0L;
+      return first - second + ((Number) state.aۖ۬ۨۛ).longValue() == 0L;
    }
 
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Filled into params when run, mode selects which collector method each registered SignalCollector
+ * Filled into params when run, mode selects which collector method each registered SignalProvider
  * gets.
  */
 public final class SignalRunnable implements Runnable {
@@ -40,9 +40,9 @@ public final class SignalRunnable implements Runnable {
                 // getClass() here only forces a NullPointerException when owner.f is null.
                 registry.getClass();
                 HashMap map2 = new HashMap();
-                Iterator it = ((Set<SignalCollector>) registry.a).iterator();
+                Iterator it = ((Set<SignalProvider>) registry.a).iterator();
                 while (it.hasNext()) {
-                    ((SignalCollector) it.next()).addViewSignals(map2, context, view);
+                    ((SignalProvider) it.next()).collect(map2, context, view);
                 }
                 // Collector output is merged before owner.a runs. The fixed keys written
                 // afterwards overwrite any collector entry with the same name.
@@ -60,9 +60,9 @@ public final class SignalRunnable implements Runnable {
                 ia3 registry2 = owner.f;
                 registry2.getClass();
                 HashMap map3 = new HashMap();
-                Iterator it2 = ((Set<SignalCollector>) registry2.a).iterator();
+                Iterator it2 = ((Set<SignalProvider>) registry2.a).iterator();
                 while (it2.hasNext()) {
-                    ((SignalCollector) it2.next()).addSignals(map3);
+                    ((SignalProvider) it2.next()).collect(map3);
                 }
                 map.putAll(map3);
                 owner.a(map);
