@@ -2,5 +2,5 @@
 package ads_mobile_sdk;
 
 public class ab3 {
-    public Object a;
+    public unnamed.SignalHandler a;
 }

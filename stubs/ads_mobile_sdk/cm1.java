@@ -2,8 +2,8 @@
 package ads_mobile_sdk;
 
 public class cm1 {
-    public Object b;
-    public Object d;
+    public dj0 b;
+    public boolean d;
     public static <T> T a(byte[] arg0) {
         return null;
     }

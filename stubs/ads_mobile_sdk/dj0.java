@@ -2,8 +2,8 @@
 package ads_mobile_sdk;
 
 public class dj0 {
-    public Object a;
-    public Object b;
+    public android.content.Context a;
+    public ia3 b;
     public <T> T a(java.util.HashMap arg0) {
         return null;
     }

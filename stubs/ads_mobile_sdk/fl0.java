@@ -4,6 +4,9 @@ package ads_mobile_sdk;
 public class fl0 {
     public static Object EVENT_ID_DG_ENGINE_NULL_HANDLE;
     public static Object EVENT_ID_DG_ENGINE_NULL_VIEW_SIGNALS;
+    public static Object EVENT_ID_DG_ENGINE_NULL_CLICK_SIGNALS;
+    public static ads_mobile_sdk.fl0 EVENT_ID_ORCAS_ENGINE_COMPOSE_STATE;
+    public static ads_mobile_sdk.fl0 EVENT_ID_ORCAS_STORAGE_UPDATE_METADATA;
     public static ads_mobile_sdk.fl0 EVENT_ID_ENCRYPTION;
     public static ads_mobile_sdk.fl0 EVENT_ID_UNSPECIFIED;
 }

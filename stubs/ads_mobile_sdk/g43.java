@@ -3,6 +3,6 @@ package ads_mobile_sdk;
 
 public class g43 {
     public vn3 a;
-    public Object d;
+    public unnamed.SignalEventLog d;
     public final java.util.concurrent.atomic.AtomicReference<String> f = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -2,6 +2,11 @@
 package ads_mobile_sdk;
 
 public class vn3 {
+    /** The signal engine: none is loaded here, so there is no handle (callers report that and send no signals). */
+    public cm1 a() {
+        return null;
+    }
+
     public z6 c;
 
     public Object a(xk2 arg0) throws tn3 {

@@ -11,6 +11,11 @@ public abstract class BinderStub extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
+    // The int tells the stubs apart where they were created; the calls do not depend on it.
+    public BinderStub(String descriptor, int kind) {
+        this(descriptor);
+    }
+
     @Override
     public IBinder asBinder() {
         return this;

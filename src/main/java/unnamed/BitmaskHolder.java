@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class BitmaskHolder {
-    public final int value;
+    public final int version;
 
     public BitmaskHolder(int i) {
-        this.value = i;
+        this.version = i;
     }
 }

@@ -38,7 +38,7 @@ class CacheStore<T : Any>(
             val updated = transform(value)
             // An unchanged value is not written again.
             if (updated != value) {
-                write(updated)
+                write(updated, true)
             }
             updated
         }
@@ -63,9 +63,13 @@ class CacheStore<T : Any>(
         return value
     }
 
-    suspend fun write(value: T) {
+    // Without updateCache the value goes to the file only, for a caller that holds the value itself
+    // until reading is done.
+    suspend fun write(value: T, updateCache: Boolean) {
         storage.write(value)
-        current.value = value
+        if (updateCache) {
+            current.value = value
+        }
     }
 }
 

@@ -23,6 +23,12 @@ public final class SwitchedInvoker implements Supplier2, Function0 {
                 // The billing state of the payment repository, read the first time an activity
                 // is created.
                 return (BillingState) ((PaymentStatusRepository) ((Lazy) this.target).getValue()).marker;
+            case 11:
+                // DataStoreFactory's connection closed: its file may be opened again.
+                synchronized (DataStoreFactory.LOCK) {
+                    DataStoreFactory.activePaths.remove(((java.io.File) this.target).getAbsolutePath());
+                }
+                return Unit.INSTANCE;
             case 27:
                 // The navigation host's back action: one screen back.
                 ((ComposeOwner) this.target).goBack();

@@ -121,7 +121,7 @@ public final class LambdaCapture implements Supplier2 {
                     // keyed by absolute path, so the file must resolve to the same path it was
                     // cached under.
                     synchronized (DataStoreFactory.LOCK) {
-                        DataStoreFactory.cache.remove(fileToRemove.getAbsolutePath());
+                        DataStoreFactory.activePaths.remove(fileToRemove.getAbsolutePath());
                     }
                     return Unit.INSTANCE;
 

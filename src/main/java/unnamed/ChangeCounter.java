@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Counts, during ElementType.putAll, the keys that both maps hold. */
+public final class ChangeCounter {
+    public int count;
+}

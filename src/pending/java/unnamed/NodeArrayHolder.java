@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NodeArrayHolder extends ChainedIterator {
-
-    public NodeArrayHolder(NodeSource source, ElementCursor[] src) {
-        super(source, src);
-    }
-}
