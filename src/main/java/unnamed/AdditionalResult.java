@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A store state that the in-memory cache never takes: meeting it there is an error. No file makes one. */
+/**
+ * A store state that neither the in-memory cache (DataStoreHolder2) nor the data flow (Emitter2)
+ * expects: meeting it is an error. No file makes one.
+ */
 public final class AdditionalResult extends BitmaskHolder {
     public AdditionalResult(int version) {
         super(version);

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Text of offsets packed as two floats, x in the high 32 bits and y in the low. */
+/** An offset packed as two floats, x in the high 32 bits and y in the low, boxed; and its text. */
 public final class Duration2 {
-    private Duration2() {
+    public final long packedValue;
+
+    public Duration2(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /** "Offset(x, y)" with one decimal each, or "Offset.Unspecified" for the unspecified offset. */

@@ -16,7 +16,7 @@ public final class DataStoreFactory2 implements StoreFactory {
 
     public DataStoreFactory2(StoreFileSystem fileSystem, LambdaCapture scope) {
         FoldFunction produceFile = new FoldFunction(14);
-        DeferredAction lazyProduce = new DeferredAction(this, 1);
+        DataStoreFileSupplier lazyProduce = new DataStoreFileSupplier(this, 1);
 
         this.fileSystem = fileSystem;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class DataStoreFactory2 implements StoreFactory {
 
     @Override
     public final ManagedStore create() {
-        String path = ((Kind) lazyStore.getValue()).file.path();
+        String path = ((StructuredKey) lazyStore.getValue()).file.path();
 
         // Only one store may be active per file at a time
         synchronized (lock) {
@@ -48,9 +48,9 @@ public final class DataStoreFactory2 implements StoreFactory {
 
         return new ManagedStore(
                 this.fileSystem,
-                (Kind) this.lazyStore.getValue(),
-                (Dispatcher3) this.produceFile.invoke((Kind) this.lazyStore.getValue(), fileSystem),
-                new DeferredAction(this, 0)
+                (StructuredKey) this.lazyStore.getValue(),
+                (Dispatcher3) this.produceFile.invoke((StructuredKey) this.lazyStore.getValue(), fileSystem),
+                new DataStoreFileSupplier(this, 0)
         );
     }
 }

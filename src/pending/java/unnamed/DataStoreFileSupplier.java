@@ -19,17 +19,17 @@ public final class DataStoreFileSupplier implements Supplier2 {
         // path.
         switch (i) {
             case 0:
-                // INSTANCES is shared, so removal happens under LOCK.
-                synchronized (DataStoreFactory2.LOCK) {
-                    DataStoreFactory2.INSTANCES.remove(((StructuredKey)instance.entry.getValue()).file.path());
+                // activeFiles is shared, so removal happens under lock.
+                synchronized (DataStoreFactory2.lock) {
+                    DataStoreFactory2.activeFiles.remove(((StructuredKey)instance.lazyStore.getValue()).file.path());
                 }
 
                 return UnitResult.INSTANCE;
             default:
-                StructuredKey structuredKey = (StructuredKey)instance.producer.invoke();
+                StructuredKey structuredKey = (StructuredKey)instance.scope.invoke();
                 // rootIndex of -1 marks a relative path, which is rejected.
                 if (PathUtils.rootIndex(structuredKey) == -1) {
-                    throw new IllegalStateException("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + instance.producer + ", instead got " + structuredKey);
+                    throw new IllegalStateException("OkioStorage requires absolute paths, but did not get an absolute path from producePath = " + instance.scope + ", instead got " + structuredKey);
                 }
                 return PathHelper.toPath(structuredKey.file.path(), true);
         }

@@ -37,7 +37,7 @@ public final class ExtensionSessionWrapper implements ExtensionSession {
         // decrement it.
         AtomicCounter.UPDATER.incrementAndGet(counter);
         VolatileLong state = new VolatileLong();
-        state.value = 0L;
+        state.aۖ۬ۨۛ = 0L;
         volatileLong = state;
         pending = new HashMap();
     }

@@ -16,13 +16,13 @@ public final class LatchGate implements MediaEventListener, Observer {
          throw null;
       }
       VolatileLong volatileLong = new VolatileLong();
-      volatileLong.value = 0L;
+      volatileLong.aۖ۬ۨۛ = 0L;
       this.counter = volatileLong;
    }
 
    @Override
    public final void cancel() {
-      this.counter.value = -1L;
+      this.counter.aۖ۬ۨۛ = -1L;
       this.listener.signal(false);
    }
 
@@ -32,7 +32,7 @@ public final class LatchGate implements MediaEventListener, Observer {
       long current;
       long next;
       do {
-         current = counter2.value;
+         current = counter2.aۖ۬ۨۛ;
          next = -1L;
          // Once cancelled at -1, the counter stays -1, so later increments never reach the limit.
          if (current != -1L) {
@@ -53,7 +53,7 @@ public final class LatchGate implements MediaEventListener, Observer {
       long current;
       long next;
       do {
-         current = counter2.value;
+         current = counter2.aۖ۬ۨۛ;
          next = -1L;
          if (current != -1L) {
             // Reset returns the counter to 0 unless the gate was cancelled.

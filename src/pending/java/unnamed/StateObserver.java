@@ -25,7 +25,7 @@ public final class StateObserver extends BaseObserver implements Observer4 {
     // Retries until the compare-and-set succeeds: state 0 becomes FRAME_INFO_COMPLETE, state 2
     // becomes COMPLETE, and any other state throws.
     do {
-      current = slot.value;
+      current = slot.aۖ۬ۨۛ;
       StreamState2 state = (StreamState2) current;
       // The switch uses enum ordinals, so reordering StreamState2 constants changes which states
       // are accepted.

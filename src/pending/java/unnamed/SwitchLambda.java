@@ -124,7 +124,7 @@ public final class SwitchLambda implements Supplier2 {
                 Context applicationContext = (Context) receiver;
                 LazyDelegate delegate = (LazyDelegate) value;
                 // A name of "settings" becomes "settings.preferences_pb".
-                String fileName = delegate.name.concat(".preferences_pb");
+                String fileName = delegate.key.concat(".preferences_pb");
 
                 return Preconditions.create(applicationContext, fileName);
             case 14:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheKey {
+public final class VideoCapabilitiesKey {
 
     public final String cameraId;
     public final int videoRecordingType;
@@ -15,8 +15,8 @@ public final class CacheKey {
 
         // cameraId and cameraConfig use equals, the encoder finder only reference identity; a null
         // cameraId or cameraConfig on this key throws.
-        if (camera instanceof CacheKey) {
-            final CacheKey identifier = (CacheKey)camera;
+        if (camera instanceof VideoCapabilitiesKey) {
+            final VideoCapabilitiesKey identifier = (VideoCapabilitiesKey)camera;
             return this.cameraId.equals(identifier.cameraId)
                 && this.cameraConfig.equals(identifier.cameraConfig)
                 && this.videoRecordingType == identifier.videoRecordingType
@@ -39,7 +39,7 @@ public final class CacheKey {
         + ", videoCapabilitiesSource=0, videoEncoderInfoFinder=" + this.videoEncoderInfoFinder + ")";
     }
 
-    public CacheKey(final String id, final Object config, final int videoRecordingType, final EncoderInfoFinder videoEncoderInfoFinder) {
+    public VideoCapabilitiesKey(final String id, final Object config, final int videoRecordingType, final EncoderInfoFinder videoEncoderInfoFinder) {
         this.cameraId = id;
         this.cameraConfig = config;
         this.videoRecordingType = videoRecordingType;

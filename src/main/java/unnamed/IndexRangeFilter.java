@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexRangeFilter implements ValueAccessor {
+public final class IndexRangeFilter implements StyleMatcher, StateHolder10 {
     public final int index;
     public int start = -1;
     public int end = -1;
@@ -11,7 +11,7 @@ public final class IndexRangeFilter implements ValueAccessor {
 
     // returns false to stop once the range containing the index is found
     @Override
-    public final boolean matches(CharSequence text, int start, int end, MatchMetadata metadata) {
+    public final boolean match(CharSequence text, int start, int end, StyleState metadata) {
         int target = this.index;
         if (start <= target && target < end) {
             this.start = start;
@@ -22,7 +22,7 @@ public final class IndexRangeFilter implements ValueAccessor {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object unwrap() {
         return this;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Ad error value. Equality and hashing cover code, message and response info.
  */
-public final class ErrorMessage extends RequestHelper {
+public final class ErrorMessage extends AbstractMarker2 {
     @JsonName("Code")
     private final AdErrorCode code;
     @JsonName("Message")
@@ -74,8 +74,8 @@ public final class ErrorMessage extends RequestHelper {
         TypeToken codeType = new TypeToken<>(AdErrorCode.class);
         Type type = codeType.type;
         Class rawType = codeType.rawType;
-        // The last argument is true only when the token's type equals its raw type.
-        factories.add(new SingleTypeFactory(codeAdapter, codeType, type == rawType));
+        // Kind 0: the adapter serves exactly the token's raw type, AdErrorCode.
+        factories.add(new SingleTypeFactory(rawType, codeAdapter, 0));
         FormatStyle formattingStyle = FormatStyle.PRETTY;
         Objects.requireNonNull(formattingStyle);
         int size = factories.size();

@@ -1,17 +1,18 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body for two pointer loops, chosen by caseIndex. Case 0 reports one down change's
- * timestamp and then waits for the up change. Case 1 reports every change seen in the Initial
+ * position and then waits for the up change. Case 1 reports every change seen in the Initial
  * phase.
  */
 class PeriodicPoller(
     val caseIndex: Int,
     val block: OneArgFunction,
     completion: ContinuationCallback?,
-) : ContinuationImpl2(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label: Int = 0
     var spilled: Any? = null
 
@@ -82,9 +83,9 @@ class PeriodicPoller(
                             return suspended
                         }
                     }
-                    val change = value as PointerChange
+                    val change = value as PointerInputChange
                     change.consume()
-                    val duration = change.timestamp
+                    val duration = change.position
                     // The callback fires before the up change is awaited, so it runs even if that
                     // wait never completes.
                     callback.invoke(Duration2(duration))
@@ -92,14 +93,14 @@ class PeriodicPoller(
                     // suspending at label 2.
                     spilled = null
                     label = 2
-                    value = UpAwaiter.awaitUpOrCancellation(scope, Phase.Main, this)
+                    value = UpAwaiter.awaitUpOrCancellation(scope, DelayPriority.Main, this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
                 // The awaited change may be null, and only a non-null one is consumed. The result
                 // is unit either way.
-                val release = value as PointerChange?
+                val release = value as PointerInputChange?
                 release?.consume()
                 return UnitValue.INSTANCE
             }
@@ -118,7 +119,7 @@ class PeriodicPoller(
                     scope = spilled as LoopScope
                     spilled = scope
                     label = 1
-                    value = scope.awaitChange(Phase.Initial, this)
+                    value = suspend { scope.awaitPointerEvent(DelayPriority.Initial) }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -126,12 +127,12 @@ class PeriodicPoller(
                 // Reports every event until the scope suspends
                 do {
                     // The callback receives the negation of the predicate for each event.
-                    callback.invoke(!EventPredicates.test(value as GestureEvent))
+                    callback.invoke(!EventPredicates.test(value as SelectionState))
                     spilled = scope
                     label = 1
                     // A resume at label 1 re-enters this loop with the resumed value, so each
                     // event reaches the callback once.
-                    value = scope.awaitChange(Phase.Initial, this)
+                    value = suspend { scope.awaitPointerEvent(DelayPriority.Initial) }.startCoroutineUninterceptedOrReturn(this)
                 } while (value !== suspended)
                 return suspended
             }

@@ -12,7 +12,7 @@ public final class RemoteServiceProxy extends BinderProxyBase implements RemoteI
     public final void dispatchCall(rg0 request, wi3 callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        int ignored = Defaults.value;
+        int ignored = BaseConstants.DEFAULT_VALUE;
         data.writeInt(1);
         request.writeToParcel(data, 0);
         data.writeStrongBinder(callback);

@@ -17,11 +17,11 @@ class Emitter2(
 
                     is LoadResult3 -> downstream.emit(result.result)
 
-                    is FailureResult, is UnsetIndex, is FailureState -> {
+                    is FailureResult, is UnsetIndex, is AdditionalResult -> {
                         Preconditions3.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
 
-                    else -> Failures2.unreachable()
+                    else -> BranchErrors.unmatched()
                 }
             }
 
@@ -43,7 +43,7 @@ class Emitter2(
             }
 
             else -> {
-                val productUpdateEvent = value as ProductUpdateEvent
+                val productUpdateEvent = value as ConfigUpdateEvent
                 val changedKeys = productUpdateEvent.changedKeys()
                 // Only updates that change or remove this key pass through.
                 val key = LookupKeys.KEY

@@ -41,7 +41,7 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
         }
         if (code == 1) {
             Parcelable.Creator<Status> creator = Status.CREATOR;
-            int constant = LoaderConstants.VALUE;
+            int constant = LoaderConstants.resultCookie;
             // Each parcelable is preceded by an int flag, and zero means null.
             int hasStatus = data.readInt();
             AppSetIdInfo info = null;
@@ -51,7 +51,7 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             if (zzc1 != null) {
                 info = new AppSetIdInfo(zzc1.zzb(), zzc1.zza());
             }
-            int statusCode = status.code;
+            int statusCode = status.getStatusCode();
             TaskCompletionSource completion = source;
             // Codes at or below zero count as success; info stays null when no zzc was sent.
             if (statusCode <= 0) {
@@ -60,7 +60,7 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             }
             // A status with a resolution becomes StatusException3, any other becomes
             // StatusException2.
-            completion.setException(status.resolution != null ? new StatusException3(status) : new StatusException2(status));
+            completion.setException(status.getResolution() != null ? new StatusException3(status) : new StatusException2(status));
             return true;
         }
         // Unknown codes return false so the transaction is reported as unhandled.

@@ -19,7 +19,7 @@ public final class BillingSetup {
 
     public BillingSetup(Context context, PurchasesUpdatedListener purchasesListener, UserChoiceBillingListener userChoiceListener, DeveloperProvidedBillingListener developerListener, BillingHost host) {
         // state starts as the empty set, and ready stays false until set elsewhere.
-        this.state = EmptyImmutableSet.INSTANCE;
+        this.state = CompactSet.EMPTY;
         this.context = context;
         this.purchasesListener = purchasesListener;
         this.userChoiceListener = userChoiceListener;

@@ -23,7 +23,7 @@ public final class UpdateResultMapper implements Mapper {
             case 0:
                 if (!((Boolean) obj).booleanValue()) {
                     updater.d.b(fl0.EVENT_ID_PRIMARY_UPDATE_PROGRAM_NOOP_LOCAL_PROGRAM_STILL_VALID);
-                    createRequest = TaskResults.fromResult(vl3.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID);
+                    createRequest = new ValueResult(vl3.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID, 0);
                     break;
                 } else {
                     createRequest = updater.c(0);

@@ -17,18 +17,18 @@ public final class ResultCallable implements Callable {
     public final Object call() {
         // Ordinals 1, 2 and 3 select source fields a, b and c; any other ordinal is reported and
         // yields null.
-        int i = StringFormatter.toOrdinal(this.index);
+        int i = StringFormatter.codeOf(this.index);
         r83 obj = this.source;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    ErrorReporter2.report();
+                    ErrorReporter.reportUnreachable();
                     return null;
                 }
-                return (ModuleResult) obj.c.get();
+                return (SignalSource) obj.c.get();
             }
-            return (ModuleResult) obj.b.get();
+            return (SignalSource) obj.b.get();
         }
-        return (ModuleResult) obj.a.get();
+        return (SignalSource) obj.a.get();
     }
 }
