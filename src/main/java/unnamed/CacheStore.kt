@@ -52,13 +52,19 @@ class CacheStore<T : Any>(
         } catch (ex: CorruptionException) {
             corruptionHandler(ex).also { storage.write(it) }
         }
+        // The init tasks run through the init-time updateData, which writes a changed value to the
+        // file only; the value is handed out once every task has run.
+        val data = ObjectRef()
+        data.value = value
+        @Suppress("UNCHECKED_CAST")
+        val initializer = SingleProcessDataStore(Mutex(), BooleanHolder2(), data, this as CacheStore<Any>)
         for (task in initTasks) {
-            val migrated = task(value)
-            if (migrated != value) {
-                storage.write(migrated)
-                value = migrated
-            }
+            @Suppress("UNCHECKED_CAST")
+            initializer.updateData { task(it as T) }
         }
+        initializer.initialized.value = true
+        @Suppress("UNCHECKED_CAST")
+        value = data.value as T
         current.value = value
         return value
     }

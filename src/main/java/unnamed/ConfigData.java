@@ -5,6 +5,9 @@ package unnamed;
  * way to insert one.
  */
 public final class ConfigData implements ConfigDelegate {
+    /** A config with no options, shared by those that hold none. */
+    public static final ConfigData EMPTY = new ConfigData(RequestBuilder.create());
+
     public final Config2 options;
 
     public ConfigData(Config2 options) {

@@ -13,4 +13,15 @@ public abstract class OnBackPressedCallback {
     }
 
     public abstract void handleOnBackPressed();
+
+    // The stages of a back gesture before it completes; a callback that follows them overrides these
+    // (BackCallback). Nothing dispatches them yet: the activity hands on only the completed back.
+    public void handleOnBackStarted() {
+    }
+
+    public void handleOnBackProgressed() {
+    }
+
+    public void handleOnBackCancelled() {
+    }
 }

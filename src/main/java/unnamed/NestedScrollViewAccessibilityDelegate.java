@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
  * Presents NestedScrollView to accessibility services as a platform ScrollView, with scroll state
  * and actions taken from its scroll range.
  */
-public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
+public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateWrapper {
     @Override
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
@@ -71,10 +71,10 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
         // The wrapped delegate fills the node first, so the class name and actions set below are
         // applied on top of its values.
-        this.mOriginalDelegate.onInitializeAccessibilityNodeInfo(host, info.unwrap());
+        this.delegate.onInitializeAccessibilityNodeInfo(host, info.unwrap());
         NestedScrollView nestedScrollView = (NestedScrollView) host;
         info.setClassName("android.widget.ScrollView");
         if (nestedScrollView.isEnabled()) {

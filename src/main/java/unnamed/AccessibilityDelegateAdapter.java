@@ -13,12 +13,12 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-/** Delegate used to adapt {@link ViewDelegateHost} to {@link View.AccessibilityDelegate}. */
+/** Delegate used to adapt {@link AccessibilityDelegateWrapper} to {@link View.AccessibilityDelegate}. */
 public final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
 
-  public final ViewDelegateHost host;
+  public final AccessibilityDelegateWrapper host;
 
-  public AccessibilityDelegateAdapter(ViewDelegateHost host) {
+  public AccessibilityDelegateAdapter(AccessibilityDelegateWrapper host) {
     this.host = host;
   }
 
@@ -28,7 +28,7 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
   }
   @Override
   public final AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
-    AccessibilityNodeProviderCompat provider = this.host.getNodeProvider(host);
+    NodeProviderWrapper provider = this.host.getAccessibilityNodeProvider(host);
     if (provider != null) {
       // Unwraps the compat provider to the platform one. Null means the view keeps its default
       // node handling.
@@ -38,11 +38,11 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
   }
   @Override
   public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
-    this.host.initializeEvent(host, event);
+    this.host.onInitializeAccessibilityEvent(host, event);
   }
   @Override
   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-    NodeInfoCompat infoCompat = NodeInfoCompat.wrap(info);
+    NodeInfoWrapper infoCompat = NodeInfoWrapper.wrap(info);
     Field reflectedField = SupportVisibilityObserver.reflectedField;
     // A missing (null) attribute is treated as false rather than left unset.
     Boolean checkable = (Boolean) new AttributeReader(0).read(host);
@@ -54,19 +54,19 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     infoCompat.setTooltipText(
       (CharSequence) new AttributeReader(2).read(host));
     // Runs after the attribute values are applied, so anything the host sets here replaces them.
-    this.host.initializeNodeInfo(host, infoCompat);
+    this.host.onInitializeAccessibilityNodeInfo(host, infoCompat);
     // Uses the platform node's text, so spans are added only after the host has had its chance to
     // set that text.
     infoCompat.addSpansToExtras(info.getText(), host);
 
     // Actions stored on the view's tag are added to the node info.
-    List<AccessibilityAction> compatActions = (List<AccessibilityAction>) host.getTag(R.id.tag_accessibility_actions);
+    List<AccessibilityActionCompat> compatActions = (List<AccessibilityActionCompat>) host.getTag(R.id.tag_accessibility_actions);
     // A view with no stored actions gets no extra actions, not an error.
     if (compatActions == null) {
       compatActions = Collections.emptyList();
     }
     for (int i = 0, size = compatActions.size(); i < size; i++) {
-      AccessibilityAction action = compatActions.get(i);
+      AccessibilityActionCompat action = compatActions.get(i);
       infoCompat.addAction(action);
     }
   }
@@ -81,7 +81,7 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
   }
   @Override
   public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-    return this.host.performAction(host, action, args);
+    return this.host.performAccessibilityAction(host, action, args);
   }
   @Override
   public final void sendAccessibilityEvent(View host, int eventType) {

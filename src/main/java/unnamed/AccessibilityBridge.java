@@ -14,13 +14,13 @@ public final class AccessibilityBridge extends AccessibilityDelegateBase {
 		// The platform node info is wrapped in its compat form before it reaches the delegate.
 		delegate.addExtraData(
 			virtualViewId,
-			AccessibilityNodeInfoCompat.wrap(info),
+			NodeInfoWrapper.wrap(info),
 			extraDataKey,
 			arguments
 		);
 	}
 
-	public AccessibilityBridge(AccessibilityNodeProviderCompat delegate) {
+	public AccessibilityBridge(NodeProviderWrapper delegate) {
 		super(delegate);
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BackCallback extends OnBackPressedCallback {
-  public final CallbackOwner owner;
+  public final HolderBase owner;
 
-  public BackCallback(CallbackOwner owner) {
+  public BackCallback(HolderBase owner) {
     super(false);
     this.owner = owner;
   }
@@ -12,7 +12,7 @@ public final class BackCallback extends OnBackPressedCallback {
   public void handleOnBackPressed() {
     // owner must be a ChannelHolder, or the cast throws ClassCastException.
     ChannelHolder channel = (ChannelHolder) owner;
-    channel.action.invoke();
+    channel.supplier.invoke();
   }
 
   /**

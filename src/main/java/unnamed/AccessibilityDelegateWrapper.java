@@ -20,7 +20,7 @@ import java.util.List;
 public class AccessibilityDelegateWrapper {
     public static final View.AccessibilityDelegate DEFAULT_DELEGATE;
     public final View.AccessibilityDelegate delegate = AccessibilityDelegateWrapper.DEFAULT_DELEGATE;
-    public final DelegateBridge bridge = new DelegateBridge(this);
+    public final AccessibilityDelegateAdapter bridge = new AccessibilityDelegateAdapter(this);
 
     static {
         DEFAULT_DELEGATE = new View.AccessibilityDelegate();
@@ -45,7 +45,7 @@ public class AccessibilityDelegateWrapper {
 
     public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
         View.AccessibilityDelegate delegate = this.delegate;
-        AccessibilityNodeInfo nodeInfo = info.getInfo();
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
         delegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
     }
 
@@ -57,7 +57,7 @@ public class AccessibilityDelegateWrapper {
             actions = Collections.emptyList();
         }
         int i = 0;
-        while (i < actions.size() && ((AccessibilityActionEntry)actions.get(i)).getId() != action) {
+        while (i < actions.size() && ((AccessibilityActionCompat)actions.get(i)).getId() != action) {
             i++;
         }
         View.AccessibilityDelegate delegate = this.delegate;
