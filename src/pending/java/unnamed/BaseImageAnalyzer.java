@@ -190,11 +190,11 @@ public abstract class BaseImageAnalyzer implements ErrorListener {
         Matrix matrix = new Matrix();
         // At zero rotation the matrix stays identity and the crop rect is kept as is.
         if (i6 > 0) {
-            matrix.setRectToRect(new RectF(0.0f, 0.0f, (float) i2, (float) i3), SizeUtils.NORMALIZED_RECT, Matrix.ScaleToFit.FILL);
+            matrix.setRectToRect(new RectF(0.0f, 0.0f, (float) i2, (float) i3), TransformUtils.NORMALIZED_RECT, Matrix.ScaleToFit.FILL);
             matrix.postRotate((float) i6);
             RectF rectF = new RectF(0.0f, 0.0f, (float) i4, (float) i5);
             Matrix matrix2 = new Matrix();
-            matrix2.setRectToRect(SizeUtils.NORMALIZED_RECT, rectF, Matrix.ScaleToFit.FILL);
+            matrix2.setRectToRect(TransformUtils.NORMALIZED_RECT, rectF, Matrix.ScaleToFit.FILL);
             matrix.postConcat(matrix2);
         }
 

@@ -30,7 +30,7 @@ public abstract class CameraUseCaseAttacher {
                     new CameraUseCaseAdapter(
                             info,
                             null,
-                            new DelegatingWrapper(info.getId(), DefaultInstanceHolder2.DEFAULT),
+                            new DelegatingWrapper(info.getId(), DefaultInstanceHolder2.INSTANCE),
                             null,
                             MultiTypeHolder.DEFAULT,
                             MultiTypeHolder.DEFAULT,

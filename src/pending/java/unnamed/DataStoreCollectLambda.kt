@@ -310,7 +310,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 val emitter = arg as ValueEmitter
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                var current: StoreState
+                var current: BitmaskHolder
                 run emitted@{
                     val loaded: Any?
                     if (state != 0) {
@@ -324,7 +324,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                                 StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                                 return outcome
                             }
-                            current = extra as DataState
+                            current = extra as LoadResult3
                             CoroutineSupport.throwOnFailure(result)
                             return@emitted
                         }
@@ -345,20 +345,20 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     }
-                    current = loaded as StoreState
-                    // Only a DataState is emitted. A FailedState rethrows its stored error, and a
-                    // FinalState ends the flow without emitting anything. An uninitialized or
+                    current = loaded as BitmaskHolder
+                    // Only a LoadResult3 is emitted. An EmptyMarker2 rethrows its stored error, and a
+                    // FailureResult ends the flow without emitting anything. An uninitialized or
                     // pending state after the first read fails as an internal error.
-                    if (current !is DataState) {
-                        if (current !is UninitializedState) {
-                            if (current is FailedState) {
-                                throw (current as FailedState).error
+                    if (current !is LoadResult3) {
+                        if (current !is UnsetIndex) {
+                            if (current is EmptyMarker2) {
+                                throw (current as EmptyMarker2).exception
                             }
-                            if (current is FinalState) {
+                            if (current is FailureResult) {
                                 outcome = unit
                                 return outcome
                             }
-                            if (current is PendingState) {
+                            if (current is AdditionalResult) {
                                 StateChecks.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return outcome
                             }
@@ -368,10 +368,10 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                         StateChecks.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return outcome
                     }
-                    val data = current as DataState
-                    val value = data.value
+                    val data = current as LoadResult3
+                    val value = data.result
                     arg = emitter
-                    // The emitted DataState is kept in extra across the emit, because the
+                    // The emitted LoadResult3 is kept in extra across the emit, because the
                     // follow-up flow is built from it in state 2.
                     extra = data
                     label = 2
@@ -379,7 +379,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val stateCell = store.cache.stateCell
+                val stateCell = store.cache.state
                 val refresh = StoreStep(1, null, store)
                 val combined = CombinedFlow(refresh, stateCell)
                 val mapper = StateMapper(2, null, 0)
@@ -422,12 +422,12 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val deferred = ResultDeferred()
-                    var current: StoreState = store.cache.currentState()
-                    // A DataState is replaced by a PendingState with the same version. The update
+                    var current: BitmaskHolder = store.cache.currentState()
+                    // A LoadResult3 is replaced by an AdditionalResult with the same version. The update
                     // message then carries the version it was based on, but not the data itself.
-                    if (current is DataState) {
-                        val version = (current as DataState).version
-                        current = PendingState(version)
+                    if (current is LoadResult3) {
+                        val version = (current as LoadResult3).version
+                        current = AdditionalResult(version)
                     }
                     val transform = captured as TwoArgFunction
                     val coroutineContext = scope.coroutineContext

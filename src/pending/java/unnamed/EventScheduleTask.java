@@ -40,7 +40,7 @@ public final class EventScheduleTask implements Runnable {
                 MapContainer mapContainer = (MapContainer) map.get(eventType);
                 // In kind 1, delayMillis holds the event timestamp, not a delay.
                 Long valueOf = delayMillis;
-                final CompactMapBase baseMap = mapContainer.entries;
+                final CompactHashMap baseMap = mapContainer.map;
                 Collection<Long> list = (Collection<Long>) baseMap.get(cacheKey);
                 if (list == null) {
                     // The first timestamp for a key starts a list; later ones are appended,

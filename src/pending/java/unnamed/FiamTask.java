@@ -28,7 +28,7 @@ public final class FiamTask implements TaskAction {
                 if (!message.getContent().isEmpty()) {
                     ((FiamClient) manager.client).fetch().addOnSuccessListener(manager.executor, new SuccessListener(manager, message, 0));
                     // Cases are the ordinals of the message type.
-                    switch (message.type.ordinal()) {
+                    switch (message.messageType.ordinal()) {
                         case 1:
                             ImageMessage image = (ImageMessage) message;
                             valid = FiamManager.isValid(image.imageUrl);

@@ -42,13 +42,13 @@ public final class ImageAnalysisChain implements AnalysisListener {
         Matrix outputToSurfaceMatrix = new Matrix(cameraFrame.getMatrix());
         RectF rectF = new RectF(0.0f, 0.0f, imageAnalysisResult.width, imageAnalysisResult.height);
         int rotationDegrees = cameraFrame.getRotationDegrees();
-        RectF rectF2 = SizeUtils.emptyRect;
+        RectF rectF2 = TransformUtils.emptyRect;
         Checks.checkArgument("Invalid rotation degrees: ".concat(String.valueOf(rotationDegrees)), rotationDegrees % 90 == 0);
         RectF rectF3 = rectF;
-        if (SizeUtils.isRotated(SizeUtils.normalize(rotationDegrees))) {
+        if (TransformUtils.isRotated(TransformUtils.normalize(rotationDegrees))) {
             rectF3 = new RectF(0.0f, 0.0f, rectF.height(), rectF.width());
         }
-        outputToSurfaceMatrix.postConcat(SizeUtils.createMatrix(rectF, rectF3, cameraFrame.getRotationDegrees(), false));
+        outputToSurfaceMatrix.postConcat(TransformUtils.createMatrix(rectF, rectF3, cameraFrame.getRotationDegrees(), false));
         outputToSurfaceMatrix.invert(matrix);
         matrix.postConcat(matrix2);
         analyzeFrame(imageAnalysisResult, 0, matrix, new HashMap(), new HashMap());

@@ -9,12 +9,12 @@ private suspend fun itemSelect(
     stream: LoopScope,
     composed: OverscrollState
 ) {
-    val down = stream.waitForPointer()
+    val down = stream.awaitChange()
     composed.selectedId = down.id
     composed.selectedKey = down.key
     while (true) {
-        val srl = stream.loadItems(DispatchPass.Main)
-        val items = srl.items
+        val srl = stream.awaitPointerEvent(DelayPriority.Main)
+        val items = srl.changes
         val pick = items.filter { item -> item.selected }
         // Keeps the tracked id while it stays pressed, else switches to another pressed item.
         val preferredSelection = pick.firstOrNull { item ->
@@ -36,9 +36,9 @@ private suspend fun itemTap(
     stream: LoopScope,
     modifier: () -> Unit
 ) {
-    stream.waitForPointer(pass = DispatchPass.Initial)
+    stream.awaitChange(pass = DelayPriority.Initial)
     // modifier runs only when release returns non-null.
-    if (stream.waitForRelease(DispatchPass.Initial) != null) {
+    if (stream.waitForRelease(DelayPriority.Initial) != null) {
         modifier.invoke()
     }
 }

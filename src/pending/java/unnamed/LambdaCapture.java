@@ -214,7 +214,7 @@ public final class LambdaCapture implements Supplier2 {
                     return new PolymorphicSerial(type, token);
 
                 case 23:
-                    final FileProvider fp = (FileProvider) capturedPayload;
+                    final Supplier2 fp = (Supplier2) capturedPayload;
                     final File f = (File) fp.invoke();
                     String name = f.getName();
                     String lastPart = StringUtils2.substringAfterLast('.', name, "");

@@ -34,7 +34,7 @@ public final class ResolutionSelector {
     public final HashMap cache;
 
     public ResolutionSelector(CameraInfo cameraInfo, HashSet childConfigs) {
-        Size sensorSize = SizeUtils.toSize(cameraInfo.getDataSource().getArraySize());
+        Size sensorSize = TransformUtils.toSize(cameraInfo.getDataSource().getArraySize());
         DataSource source = cameraInfo.getDataSource();
         OutputSizesProvider sizeProvider = new OutputSizesProvider(source, sensorSize);
         this.cache = new HashMap<>();
@@ -290,7 +290,7 @@ public final class ResolutionSelector {
         // For a rotated image the rect is transposed so matching works on the unrotated shape. The
         // result is transposed back at the end, with the crop size swapped and the output size
         // left as it is.
-        if (SizeUtils.isRotated(imgRotation)) {
+        if (TransformUtils.isRotated(imgRotation)) {
             Rect rotatedRect = new Rect(imgRect.top, imgRect.left, imgRect.bottom, imgRect.right);
             isRotated = true;
             imgRect = rotatedRect;
@@ -303,7 +303,7 @@ public final class ResolutionSelector {
         // image, as the pair (output size, crop size). If there is none, the image size is used
         // for both and imgRect stays unchanged.
         if (cropAndScaleAllowed) {
-            Size imageSize = SizeUtils.toSize(imgRect);
+            Size imageSize = TransformUtils.toSize(imgRect);
             Iterator sizeIterator = getSizes(config).iterator();
             Pair pair;
             while (true) {
@@ -312,7 +312,7 @@ public final class ResolutionSelector {
                     break;
                 }
                 Size size = (Size) sizeIterator.next();
-                Size croppedSize = SizeUtils.toSize(cropRect(size, imageSize));
+                Size croppedSize = TransformUtils.toSize(cropRect(size, imageSize));
                 if (!isLarger(croppedSize, imageSize)) {
                     pair = Pair.create(size, croppedSize);
                     break;
@@ -321,7 +321,7 @@ public final class ResolutionSelector {
             outSize = (Size) pair.first;
             cropSize = (Size) pair.second;
         } else {
-            Size imageSize = SizeUtils.toSize(imgRect);
+            Size imageSize = TransformUtils.toSize(imgRect);
             List orderedSizes = getSizes(config);
             Iterator sizeIterator = orderedSizes.iterator();
             Rational imageRatio;

@@ -57,7 +57,7 @@ public final class ResourceCloser2 implements FrameListener {
                   ((MediaMetadataRetriever)resource).release();
                } else {
                   if (!((Object)resource instanceof MediaDrm)) {
-                     ErrorReporter2.report();
+                     ErrorReporter.reportUnreachable();
                      return;
                   }
 

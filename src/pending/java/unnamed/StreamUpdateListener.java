@@ -11,10 +11,10 @@ public final class StreamUpdateListener extends EventCallbacks {
     public boolean first;
 
     public final ActionHost host;
-    public final SurfaceRegistry registry;
+    public final Listener7 registry;
 
 
-    public StreamUpdateListener(AtomicBoolean doneFlag, ActionHost hostRef, SurfaceRegistry r) {
+    public StreamUpdateListener(AtomicBoolean doneFlag, ActionHost hostRef, Listener7 r) {
         this.done = doneFlag;
         this.host = hostRef;
         this.registry = r;
@@ -43,10 +43,10 @@ public final class StreamUpdateListener extends EventCallbacks {
         int value = ((Integer) sizeWrapper).intValue();
         ActionHost host = this.host;
         if (value == host.hashCode()) {
-            if (host.accept(null)) {
+            if (host.set(null)) {
                 if (!done.getAndSet(true)) {
-                    ScheduledExecutorService service = MainLooper.getExecutor();
-                    ((MainThreadExecutor) service).execute(
+                    ScheduledExecutorService service = ExecutorHolder4.getScheduledExecutor();
+                    ((CallbackExecutor) service).execute(
                             new DispatchRunnable4(19, this, this.registry));
                 }
             }

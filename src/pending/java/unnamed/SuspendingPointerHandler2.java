@@ -43,13 +43,13 @@ public final class SuspendingPointerHandler2 implements PointerInputEventHandler
             }
             case 2: {
                 ResumeTarget target = (ResumeTarget)obj;
-                Object result = FlowUtils.runFlow(scope, new ResumableTask(target, null), continuation);
+                Object result = FlowUtils.collectFlow(scope, new ResumableTask(target, null), continuation);
                 return result == suspended ? result : unit;
             }
             case 3: {
                 MeteringRequest request = (MeteringRequest)obj;
                 InputActionHandler showContextMenu = new InputActionHandler(1, request, MeteringRequest.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 7);
-                Object result = FlowUtils.runFlow(scope, new PeriodicPoller(0, showContextMenu, null), continuation);
+                Object result = FlowUtils.collectFlow(scope, new PeriodicPoller(0, showContextMenu, null), continuation);
                 Object outcome = result == suspended ? result : unit;
                 return outcome == suspended ? outcome : unit;
             }

@@ -239,8 +239,8 @@ public final class TaskCallable3 implements Callable {
                         ia3 ia3 = dj0.b;
                         ia3.getClass();
                         HashMap signals = new HashMap();
-                        Set<SignalCollector> set = (Set<SignalCollector>) ia3.a;
-                        for (SignalCollector collector : set) {
+                        Set<SignalProvider> set = (Set<SignalProvider>) ia3.a;
+                        for (SignalProvider collector : set) {
                             collector.collect(signals);
                         }
                         dj0.a(signals);

@@ -69,7 +69,7 @@ class WebViewAdapter : InitListener, BiAcceptor, Converter, BarcodeInfo, OnSucce
 
     constructor(owner: StateOwner) {
         type1 = 11;
-        type = AtomicSlots.of(EncoderState.PENDING);
+        type = DimensionFactory.of(EncoderState.PENDING);
     }
 
     private fun ignore(ignored: Throwable) {
@@ -190,7 +190,7 @@ class WebViewAdapter : InitListener, BiAcceptor, Converter, BarcodeInfo, OnSucce
         val slot = type as AtomicSlot
         // The slot becomes CREATED in every case. The throw happens after the swap if the old
         // state was CREATING.
-        if (AtomicSlot.updater.getAndSet(slot, EncoderState.CREATED) == EncoderState.CREATING) {
+        if (AtomicSlot.UPDATER.getAndSet(slot, EncoderState.CREATED) == EncoderState.CREATING) {
             throw NullPointerException()
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import ads_mobile_sdk.mk2;
 import ads_mobile_sdk.vl3;
 
-public final class SignalResultMapper implements ResultTransform {
+public final class SignalResultMapper implements AsyncFunction {
     public final int selector;
     public final mk2 holder;
 
@@ -12,7 +12,7 @@ public final class SignalResultMapper implements ResultTransform {
         this.holder = source;
     }
 
-    @Override // unnamed.ResultTransform
+    @Override // unnamed.AsyncFunction
     public final ListenableFuture apply(Object obj) {
         // Selector 1 returns settings. Selectors 0 and 2, and every other value, return the token.
         switch (this.selector) {
@@ -21,7 +21,7 @@ public final class SignalResultMapper implements ResultTransform {
                 return ((SignalSource) this.holder.b.get()).getToken();
             case 1:
                 vl3 value = (vl3) obj;
-                return ((SettingsSource) this.holder.c.get()).getSettings();
+                return ((SignalSettingsSource) this.holder.c.get()).getSettings();
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 return ((SignalSource) this.holder.b.get()).getToken();

@@ -14,12 +14,12 @@ public final class ResultDispatcher2 {
         AbstractMatcher matcher = this.matcher;
         // Non-matching items still dispatch EmptyExtension.INSTANCE, so the target receives one
         // result per item.
-        Payload result = matcher.matches(item)
-            ? new ProductsMarker(matcher.value())
+        ExtensionBase result = matcher.evaluate(item)
+            ? new ProductsMarker(matcher.getFlagMask())
             : EmptyExtension.INSTANCE;
-        DeferredWrapper deferred = (DeferredWrapper) target;
+        CameraTarget deferred = target;
         // Throws NullPointerException before dispatch if target is null.
         deferred.getClass();
-        deferred.dispatch(result);
+        deferred.publish(result);
     }
 }
