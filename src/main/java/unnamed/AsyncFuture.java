@@ -105,6 +105,10 @@ public abstract class AsyncFuture implements ListenableFuture {
     public void onCancel() {
     }
 
+    /** Runs once the future is done, whether set, failed or cancelled, before its listeners. */
+    public void doCancel() {
+    }
+
     @Override
     public boolean isCancelled() {
         return this.value instanceof StatusResult;
@@ -263,7 +267,7 @@ public abstract class AsyncFuture implements ListenableFuture {
 
     /**
      * Finishes a future whose value was just set: onCancel when it was cancelled with interrupt,
-     * then its waiters wake and its listeners run in the order they were added.
+     * then its waiters wake, doCancel runs and its listeners run in the order they were added.
      */
     public static void complete(AsyncFuture future, boolean interrupted) {
         if (interrupted) {
@@ -276,6 +280,7 @@ public abstract class AsyncFuture implements ListenableFuture {
                 LockSupport.unpark(thread);
             }
         }
+        future.doCancel();
         ExecutorRunnable head = ATOMIC_HELPER.exchangeListeners(future);
         ExecutorRunnable reversed = null;
         while (head != null) {

@@ -11,15 +11,25 @@ public final class DispatchingHandler {
     public final int kind;
     public final Object sequence;
     public ControllerState payload;
+    /** kind 16: the ScheduledFutureWrapper that the scheduled task reports to. */
+    public final Object owner;
 
     public DispatchingHandler(int kind) {
         this.kind = kind;
         this.sequence = new AtomicInteger();
+        this.owner = null;
     }
 
     public DispatchingHandler(int kind, boolean unused) {
         this.kind = kind;
         this.sequence = null;
+        this.owner = null;
+    }
+
+    public DispatchingHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.sequence = null;
+        this.owner = owner;
     }
 
     // Same field order and byte order as the controller packet's payload: button mask, four

@@ -5,13 +5,16 @@ import java.util.Set;
 
 /**
  * A read-only map kept in one array of alternating keys and values: key i at 2i, its value at
- * 2i + 1, for size entries. Its entry set is a MapEntrySetView over that array, which views one
- * entry: the one map of this kind that the program makes (the optional modules) holds one.
+ * 2i + 1, for size entries. A one-entry map's entry set is a MapEntrySetView over that array, which
+ * views one entry (the optional modules' map holds one); other sizes get an ImmutableEntrySet.
  */
 public final class StringPairMap extends AbstractMap {
     public final transient Object[] keysAndValues;
     public final transient int size;
     public transient MapEntrySetView entrySet;
+
+    /** The empty map: the empty multimap's map. */
+    public static final StringPairMap EMPTY = new StringPairMap(new Object[0], 0);
 
     public StringPairMap(Object[] keysAndValues, int size) {
         this.keysAndValues = keysAndValues;
@@ -55,6 +58,10 @@ public final class StringPairMap extends AbstractMap {
 
     @Override
     public Set entrySet() {
+        if (this.size != 1) {
+            // MapEntrySetView views exactly one entry; any other size gets the general entry set.
+            return new ImmutableEntrySet(this, this.keysAndValues, this.size);
+        }
         MapEntrySetView view = this.entrySet;
         if (view == null) {
             view = new MapEntrySetView(this, this.keysAndValues, 0);

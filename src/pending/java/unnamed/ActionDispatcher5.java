@@ -66,7 +66,7 @@ public final class ActionDispatcher5 implements Function2 {
                     SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map);
                     SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
                     SlotWriter.set(composer, FieldOrder.modifier, apply);
-                    CheckboxRenderer.render(this.flag, invoker, null, null, composer, 0);
+                    CheckboxRenderer.Checkbox(this.flag, invoker, null, null, composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class ArrowPathRenderer implements Function1 {
+public final class ArrowPathRenderer implements Invoker2 {
     public final ValueHolder10 endColor;
     public final ValueHolder10 endFraction;
     public final StrokeSpec pathStroke;
-    public final StateHolder2 state;
+    public final DrawingCache state;
     public final ValueHolder10 startColor;
     public final ValueHolder10 startFraction;
     public final StrokeSpec arrowStroke;
     public final ValueHolder10 highlightColor;
 
-    public ArrowPathRenderer(ValueHolder10 startColor, ValueHolder10 endColor, StrokeSpec arrowStroke, ValueHolder10 highlightColor, AnimatedValue startFraction, AnimatedValue endFraction, StrokeSpec pathStroke, StateHolder2 state) {
+    public ArrowPathRenderer(ValueHolder10 startColor, ValueHolder10 endColor, StrokeSpec arrowStroke, ValueHolder10 highlightColor, AnimatedValue startFraction, AnimatedValue endFraction, StrokeSpec pathStroke, DrawingCache state) {
         this.startColor = startColor;
         this.endColor = endColor;
         this.arrowStroke = arrowStroke;
@@ -27,32 +27,32 @@ public final class ArrowPathRenderer implements Function1 {
     public final Object invoke(Object obj) {
         float startXRatio;
         float endXRatio;
-        CanvasDrawScope drawScope = (CanvasDrawScope) obj;
+        Session3 drawScope = (Session3) obj;
         long startColorValue = ((Color2) this.startColor.getValue()).value;
         long endColorValue = ((Color2) this.endColor.getValue()).value;
         float px = drawScope.toPx(2.0f);
         StrokeSpec strokeSpec = this.arrowStroke;
         float width = strokeSpec.width;
         float halfWidth = width / 2.0f;
-        float boxSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float boxSize = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
         int zeroMode = Color2.FLAGS_NONE;
         // Offsets, sizes and radii are passed as two floats packed into one long.
         if (UnsignedLong.areEqual(startColorValue, endColorValue)) {
-            CanvasDrawScope.drawRoundRect(drawScope, startColorValue, 0L,
+            Session3.drawRoundRect(drawScope, startColorValue, 0L,
                     (long) Float.floatToRawIntBits(boxSize) << 32 | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL,
-                    PathHandler.INSTANCE, 226);
+                    DefaultSingleton.INSTANCE, 226);
         } else {
             float innerSize = boxSize - width * 2.0f;
             float innerRadius = Math.max(0.0f, px - width);
-            CanvasDrawScope.drawRoundRect(drawScope, startColorValue,
+            Session3.drawRoundRect(drawScope, startColorValue,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(width) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
-                    PathHandler.INSTANCE, 224);
+                    DefaultSingleton.INSTANCE, 224);
             float outerSize = boxSize - width;
             float outerRadius = px - halfWidth;
-            CanvasDrawScope.drawRoundRect(drawScope, endColorValue,
+            Session3.drawRoundRect(drawScope, endColorValue,
                     (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfWidth) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(outerSize) << 32 | Float.floatToRawIntBits(outerSize) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL,
@@ -61,25 +61,25 @@ public final class ArrowPathRenderer implements Function1 {
         long checkColorValue = ((Color2) this.highlightColor.getValue()).value;
         float floatValue = ((Number) this.startFraction.getValue()).floatValue();
         float floatValue2 = ((Number) this.endFraction.getValue()).floatValue();
-        float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float tipRatio = CheckboxRenderer.isCompact() ? 0.65f : 0.7f;
-        if (CheckboxRenderer.isCompact()) {
+        float size = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));
+        float tipRatio = CheckboxRenderer.isEnabled() ? 0.65f : 0.7f;
+        if (CheckboxRenderer.isEnabled()) {
             startXRatio = 0.25f;
         } else {
             startXRatio = 0.2f;
         }
-        if (CheckboxRenderer.isCompact()) {
+        if (CheckboxRenderer.isEnabled()) {
             endXRatio = 0.75f;
         } else {
             endXRatio = 0.8f;
         }
-        float lerp = ResultUtils.lerp(0.4f, 0.5f, floatValue2) * size;
-        float lerp2 = ResultUtils.lerp(tipRatio, 0.5f, floatValue2) * size;
-        float lerp3 = ResultUtils.lerp(0.5f, 0.5f, floatValue2) * size;
-        float lerp4 = ResultUtils.lerp(0.3f, 0.5f, floatValue2);
-        StateHolder2 sourcePool = this.state;
-        AlarmList1 alarmList1 = sourcePool.sourcePool;
-        AlarmList1 alarmList12 = sourcePool.targetPool;
+        float lerp = Interpolator2.lerp(0.4f, 0.5f, floatValue2) * size;
+        float lerp2 = Interpolator2.lerp(tipRatio, 0.5f, floatValue2) * size;
+        float lerp3 = Interpolator2.lerp(0.5f, 0.5f, floatValue2) * size;
+        float lerp4 = Interpolator2.lerp(0.3f, 0.5f, floatValue2);
+        DrawingCache sourcePool = this.state;
+        RectPool alarmList1 = sourcePool.sourcePool;
+        RectPool alarmList12 = sourcePool.targetPool;
         Path path = alarmList1.path;
         PathMeasureAdapter pathMeasureAdapter = sourcePool.measurer;
         alarmList1.reset();
@@ -89,7 +89,7 @@ public final class ArrowPathRenderer implements Function1 {
         pathMeasureAdapter.setPath(alarmList1);
         alarmList12.reset();
         pathMeasureAdapter.getSegment(0.0f, floatValue * pathMeasureAdapter.pathMeasure.getLength(), alarmList12);
-        CanvasDrawScope.drawPath(drawScope, alarmList12, checkColorValue, this.pathStroke, 52);
+        Session3.drawPath(drawScope, alarmList12, checkColorValue, this.pathStroke, 52);
         return Unit.INSTANCE;
     }
 }

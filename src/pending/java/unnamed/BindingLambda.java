@@ -49,9 +49,9 @@ public final class BindingLambda implements Function2 {
                         }
                     }
                     AdDefaults adDefaults = AdDefaultsFactory.defaults();
-                    Modifier2 sizedModifier = LayoutModifiers.modifier(IdentityModifier.INSTANCE, 200.0F, 0.0F, 0.0F, 14);
+                    Modifier2 sizedModifier = LayoutModifiers.sizeIn(IdentityModifier.INSTANCE, 200.0F, Float.NaN);
                     HorizontalBias alignment = AlignmentStrategy.HORIZONTAL_CENTER;
-                    Modifier2 modifier = sizedModifier.then(new HorizontalAlignElement(alignment));
+                    Modifier2 modifier = sizedModifier.then(new ValueWrapper4(alignment));
                     // The remembered supplier is rebuilt when state or holder changed or nothing
                     // was stored yet, so it never keeps captured objects from an earlier call.
                     boolean invalid = composer.changed(state) | composer.changed(activityHolder);
@@ -60,7 +60,7 @@ public final class BindingLambda implements Function2 {
                         rememberedValue = new StateHolderLambda(state, activityHolder, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ResultUtils.renderAd((Supplier2) rememberedValue, modifier, belowOneHour, null, null,
+                    ButtonsKt.ActionButton((Supplier2) rememberedValue, modifier, belowOneHour, null, null,
                             adDefaults, null, null,
                             ComposableLambdas.composableLambda(700079187, new ShowAdAction(remaining, flagState),
                                     composer), composer, 805306368, 472);
@@ -84,7 +84,7 @@ public final class BindingLambda implements Function2 {
                 Modifier2 modifier = (Modifier2) holderValue;
                 Composer composer = (Composer) o;
                 int changed = ChangedFlags.spreadBits(1);
-                ContextMenuDefaults.show(menuHolder, modifier, duration, composer, changed);
+                ContextMenuDefaults.contextMenuItem(menuHolder, modifier, duration, composer, changed);
                 return unit;
             }
         }

@@ -31,7 +31,7 @@ public final class BoundInvoker implements Function2 {
         switch (this.variant) {
             case 0:
                 // Here bit 1 is set on flags before withFlag is applied.
-                CheckboxRenderer.render((ContextHolder)target, (ModifierChain)this.second, (FrameMetrics)this.third, (StrokeSpec)this.fourth, (StrokeSpec)this.fifth, (Composer)p1, ChangedFlags.spreadBits(flags | 1));
+                CheckboxRenderer.drawCheckboxLayer((Mode)target, (Modifier2)this.second, (FrameMetrics)this.third, (StrokeSpec)this.fourth, (StrokeSpec)this.fifth, (Composer)p1, ChangedFlags.spreadBits(flags | 1));
                 return unit;
             default:
                 ((Anchor) target).invoke(this.second, this.third, this.fourth, this.fifth, (Composer)p1, ChangedFlags.spreadBits(flags) | 1);

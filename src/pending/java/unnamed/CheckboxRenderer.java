@@ -10,9 +10,9 @@ public abstract class CheckboxRenderer {
      * Starts as false. isEnabled() reads it during composition to choose padding, indication and
      * the extra disabled padding.
      */
-    public static final MutableStateHolder enabledState = ParcelWriter.createState(Boolean.FALSE);
+    public static final MutableStateHolder enabledState = SnapshotStates.mutableStateOf(Boolean.FALSE);
 
-    public static final void drawCheckboxLayer(Mode mode, Modifier2 modifier, CheckboxSpec colors,
+    public static final void drawCheckboxLayer(Mode mode, Modifier2 modifier, FrameMetrics colors,
             StrokeSpec checkStroke, StrokeSpec borderStroke, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         // Bit masks record which parameters changed since the last composition.
@@ -46,7 +46,7 @@ public abstract class CheckboxRenderer {
             Transition transition = Buffer2Utils.updateTransition(mode, null, composer, dirty >> 3 & 0xe, 2);
             MutableStateHolder stateRef = transition.stateRef;
             MutableStateBase currentRef = transition.state;
-            AnimationResult2 defaultSpec = MotionDefaults.spec(1, composer);
+            AnimationResult2 defaultSpec = MotionSupport.motionSpec(1, composer);
             Easing floatConverter = Easing.FLOAT;
             Mode current = (Mode) currentRef.getCurrent();
             composer.startReplaceableGroup(-768316570);
@@ -62,7 +62,7 @@ public abstract class CheckboxRenderer {
                     if (ordinal != 2) {
                         // Any other ordinal goes to Branches.unreachable, and the return keeps
                         // checkFrom definitely assigned.
-                        Branches.unreachable();
+                        BranchErrors.unmatched();
                         return;
                     }
                     checkFrom = 1.0F;
@@ -83,7 +83,7 @@ public abstract class CheckboxRenderer {
                     checkTo = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        Branches.unreachable();
+                        BranchErrors.unmatched();
                         return;
                     }
                     checkTo = 1.0F;
@@ -93,7 +93,7 @@ public abstract class CheckboxRenderer {
             }
             composer.endGroup(false);
             Float checkToValue = checkTo;
-            Segment segment = transition.getSegment();
+            TransitionSegment segment = transition.getSegment();
             composer.startReplaceableGroup(1780794470);
             Object initial = segment.getInitialState();
             Mode off = Mode.Off;
@@ -112,7 +112,7 @@ public abstract class CheckboxRenderer {
             // Only ordinal 2 shifts the centre; ordinals 0 and 1 both give 0.
             if (shiftOrdinal != 0 && shiftOrdinal != 1) {
                 if (shiftOrdinal != 2) {
-                    Branches.unreachable();
+                    BranchErrors.unmatched();
                     return;
                 }
                 shiftFrom = 1.0F;
@@ -126,14 +126,14 @@ public abstract class CheckboxRenderer {
             int targetShiftOrdinal = targetShift.ordinal();
             if (targetShiftOrdinal != 0 && targetShiftOrdinal != 1) {
                 if (targetShiftOrdinal != 2) {
-                    Branches.unreachable();
+                    BranchErrors.unmatched();
                     return;
                 }
                 shiftTo = 1.0F;
             }
             composer.endGroup(false);
             Float shiftToValue = shiftTo;
-            Segment shiftSegment = transition.getSegment();
+            TransitionSegment shiftSegment = transition.getSegment();
             composer.startReplaceableGroup(630790831);
             // defaultSpec is reassigned only after checkSpec has already taken its value, so the
             // check fraction keeps the unmodified spec. Moving this block above the check
@@ -153,64 +153,64 @@ public abstract class CheckboxRenderer {
                 composer.updateRememberedValue(cached);
             }
             DrawingCache drawingCache = (DrawingCache) cached;
-            AnimatedColor checkColor;
+            ValueHolder10 checkColor;
             if (isEnabled()) {
                 composer.startReplaceableGroup(-2128673691);
-                long checkTarget = mode == off ? colors.offCheckmarkColor
-                        : colors.onCheckmarkColor;
+                long checkTarget = mode == off ? colors.value2
+                        : colors.value1;
                 checkColor = ColorAnimations.animateColor(checkTarget,
-                        CheckboxSpec.animationSpec(mode, composer), composer);
+                        FrameMetrics.spec(mode, composer), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2128607506);
-                long checkTarget = mode == off ? colors.offCheckmarkColor
-                        : colors.onCheckmarkColor;
+                long checkTarget = mode == off ? colors.value2
+                        : colors.value1;
                 checkColor = ColorAnimations.animateColor(checkTarget,
-                        CheckboxSpec.animationSpec(mode, composer), composer);
+                        FrameMetrics.spec(mode, composer), composer);
                 composer.endGroup(false);
             }
             int boxOrdinal = mode.ordinal();
             long boxTarget;
             if (boxOrdinal != 0) {
                 if (boxOrdinal == 1) {
-                    boxTarget = colors.offColor;
+                    boxTarget = colors.value5;
                 } else {
                     if (boxOrdinal != 2) {
-                        Branches.unreachable();
+                        BranchErrors.unmatched();
                         return;
                     }
-                    boxTarget = colors.onColor;
+                    boxTarget = colors.value4;
                 }
             } else {
-                boxTarget = colors.onColor;
+                boxTarget = colors.value4;
             }
             composer.startReplaceableGroup(496026915);
-            AnimatedColor boxColor = ColorAnimations.animateColor(boxTarget,
-                    CheckboxSpec.animationSpec(mode, composer), composer);
+            ValueHolder10 boxColor = ColorAnimations.animateColor(boxTarget,
+                    FrameMetrics.spec(mode, composer), composer);
             composer.endGroup(false);
             int borderOrdinal = mode.ordinal();
             long borderTarget;
             if (borderOrdinal != 0) {
                 if (borderOrdinal == 1) {
-                    borderTarget = colors.offBorderColor;
+                    borderTarget = colors.value10;
                 } else {
                     if (borderOrdinal != 2) {
-                        Branches.unreachable();
+                        BranchErrors.unmatched();
                         return;
                     }
-                    borderTarget = colors.onBorderColor;
+                    borderTarget = colors.value9;
                 }
             } else {
-                borderTarget = colors.onBorderColor;
+                borderTarget = colors.value9;
             }
             composer.startReplaceableGroup(633206758);
-            AnimatedColor borderColor = ColorAnimations.animateColor(borderTarget,
-                    CheckboxSpec.animationSpec(mode, composer), composer);
+            ValueHolder10 borderColor = ColorAnimations.animateColor(borderTarget,
+                    FrameMetrics.spec(mode, composer), composer);
             composer.endGroup(false);
-            // When disabled, padding is 20 on all four sides instead of Dimens.statePadding.
+            // The box's required size: 20 when the flag is off, Dimens.statePadding when it is on.
             float padding = isEnabled() ? Dimens.statePadding : 20.0F;
-            Modifier2 canvasModifier = LayoutModifiers.wrap(modifier, false)
-                    .then(new PaddingModifier(padding, padding, padding, padding, false));
+            Modifier2 canvasModifier = LayoutModifiers.wrapContentWidth(modifier, false)
+                    .then(new SizeElement(padding, padding, padding, padding, false));
             // Uses | rather than || so that every changed() call runs on each pass.
             // Short-circuiting would skip the later comparisons whenever an earlier one reports a
             // change.
@@ -223,11 +223,11 @@ public abstract class CheckboxRenderer {
             // Also rebuilt on the first pass, when nothing has been remembered yet. Otherwise the
             // same drawer instance is reused.
             if (invalid || drawer == empty) {
-                drawer = new CheckboxDrawer(boxColor, borderColor, borderStroke, checkColor,
+                drawer = new ArrowPathRenderer(boxColor, borderColor, borderStroke, checkColor,
                         checkFraction, centerShift, checkStroke, drawingCache);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasLayer.draw(0, composer, (Invoker2) drawer, canvasModifier);
+            CanvasKt.Canvas(canvasModifier, (Invoker2) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +240,7 @@ public abstract class CheckboxRenderer {
     }
 
     public static final void Checkbox(boolean checked, Invoker2 onCheckedChange,
-            Modifier2 modifier, CheckboxSpec colors,
+            Modifier2 modifier, FrameMetrics colors,
             Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         int dirty;
@@ -258,13 +258,13 @@ public abstract class CheckboxRenderer {
         // 0x30000.
         int dirty3 = ((changed & 0x6000) == 0 ? dirty2 | 0x2000 : dirty2) | 0x30000;
         Modifier2 actualModifier;
-        CheckboxSpec actualColors;
+        FrameMetrics actualColors;
         if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
             composer.startDefaults();
             int dirty4;
             // The caller's modifier and colors are kept only on a restart with bit 0 set that is
             // not skipping. Otherwise they are replaced by IdentityModifier.INSTANCE and the
-            // scheme's cached CheckboxSpec.
+            // scheme's cached FrameMetrics.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // Clears bits 13-15, the colors slot, because colors may no longer be the caller's
@@ -274,28 +274,28 @@ public abstract class CheckboxRenderer {
                 actualColors = colors;
             } else {
                 DrawCache scheme = (DrawCache) composer.consume(DrawCache.LOCAL);
-                actualColors = scheme.cached;
+                actualColors = scheme.cachedCheckboxColors;
                 if (actualColors == null) {
                     // Build the default colours once and keep them on the scheme.
                     long sizeColor = scheme.fromToken(Dimens.size);
-                    long emptyColor = LongBox.empty;
+                    long emptyColor = Color2.TRANSPARENT;
                     long insetColor = scheme.fromToken(Dimens.startInset);
                     int thicknessToken = Dimens.thickness;
                     long thicknessColor = scheme.fromToken(thicknessToken);
                     int radiusToken = Dimens.radius;
                     long radiusColor = scheme.fromToken(radiusToken);
                     float fraction = Dimens.fraction;
-                    long fadedRadius = LongBox.scale(fraction, radiusColor);
-                    long fadedRadius2 = LongBox.scale(fraction, scheme.fromToken(radiusToken));
+                    long fadedRadius = Color2.copyWithAlpha(fraction, radiusColor);
+                    long fadedRadius2 = Color2.copyWithAlpha(fraction, scheme.fromToken(radiusToken));
                     long thicknessColor2 = scheme.fromToken(thicknessToken);
                     long cornerColor = scheme.fromToken(Dimens.cornerRadius);
-                    long fadedRadius3 = LongBox.scale(fraction, scheme.fromToken(radiusToken));
+                    long fadedRadius3 = Color2.copyWithAlpha(fraction, scheme.fromToken(radiusToken));
                     long paddingColor = scheme.fromToken(Dimens.padding);
-                    long scaledPadding = LongBox.scale(Dimens.halfSize, paddingColor);
-                    long fadedRadius4 = LongBox.scale(fraction, scheme.fromToken(radiusToken));
-                    // Built only when scheme.cached is null; later calls reuse the stored
+                    long scaledPadding = Color2.copyWithAlpha(Dimens.halfSize, paddingColor);
+                    long fadedRadius4 = Color2.copyWithAlpha(fraction, scheme.fromToken(radiusToken));
+                    // Built only when scheme.cachedCheckboxColors is null; later calls reuse the stored
                     // instance.
-                    actualColors = scheme.cached = new CheckboxSpec(sizeColor, emptyColor, insetColor,
+                    actualColors = scheme.cachedCheckboxColors = new FrameMetrics(sizeColor, emptyColor, insetColor,
                             thicknessColor, emptyColor, fadedRadius, emptyColor,
                             fadedRadius2, thicknessColor2, cornerColor, fadedRadius3, scaledPadding, fadedRadius4);
                 }
@@ -304,8 +304,8 @@ public abstract class CheckboxRenderer {
             }
             composer.endDefaults();
             // Floored so the stroke width is a whole number; for example, 5.25 becomes 5.0.
-            float strokeWidth = (float) Math.floor(((FontScaleConverter) composer.consume(Locals.density))
-                    .timesFloat(2.0F));
+            float strokeWidth = (float) Math.floor(((FontScaleConverter) composer.consume(DensityLocal.DENSITY))
+                    .toPx(2.0F));
             Mode mode = checked ? Mode.On : Mode.Off;
             Supplier2 onClick;
             if (onCheckedChange != null) {
@@ -351,7 +351,7 @@ public abstract class CheckboxRenderer {
 
     public static final void CheckboxIcon(Mode iconState, Supplier2 onClick,
             StrokeSpec start, StrokeSpec end,
-            Modifier2 modifier, CheckboxSpec spec,
+            Modifier2 modifier, FrameMetrics spec,
             Composer composer, int flags) {
         composer.startRestartGroup(-406243761);
         int dirty;
@@ -387,16 +387,16 @@ public abstract class CheckboxRenderer {
             composer.endDefaults();
             // Both branches use half of Dimens.iconSize (for example, 40 gives 20). Only the
             // enabled branch picks a colour by iconState.
-            Offset indication = isEnabled()
-                    ? ValueDefaults.invoke(false, Dimens.iconSize / 2.0F,
-                    iconState == Mode.Off ? spec.offColor
-                    : spec.onColor)
-                    : ValueDefaults.defaultValue(Dimens.iconSize / 2.0F, 4, false);
+            FrameConfig2 indication = isEnabled()
+                    ? ValueDefaults.of(false, Dimens.iconSize / 2.0F,
+                    iconState == Mode.Off ? spec.value5
+                    : spec.value4)
+                    : ValueDefaults.create(Dimens.iconSize / 2.0F, 4, false);
             Modifier2 identity = IdentityModifier.INSTANCE;
             Modifier2 toggleModifier;
             // Without onClick, no toggle modifier and no minimum touch target are added.
             if (onClick != null) {
-                Bits role = new Bits(1);
+                ExtraInfo role = new ExtraInfo(1);
                 if (indication != null) {
                     toggleModifier = new CheckMark(iconState, null, indication,
                             role, onClick);
@@ -412,7 +412,7 @@ public abstract class CheckboxRenderer {
             }
             Modifier2 touchModifier;
             if (onClick != null) {
-                ColorKey defaultCodec = DefaultCodecs.defaultCodec;
+                ColorKey defaultCodec = DefaultCodecs.COLOR_KEY;
                 touchModifier = TouchTargets.minimum;
             } else {
                 touchModifier = identity;

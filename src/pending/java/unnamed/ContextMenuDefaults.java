@@ -6,8 +6,8 @@ public abstract class ContextMenuDefaults {
      */
     public static final float ICON_SCALE = 2 * 25.0f / 2.4142137f;
 
-    public static final void contextMenuIcon(Binding binding, Composer composer, int i, int i2) {
-        Binding binding2 = binding;
+    public static final void contextMenuIcon(Modifier2 binding, Composer composer, int i, int i2) {
+        Modifier2 binding2 = binding;
         composer.startRestartGroup(694251107);
         // Bit 0 of i2 set: the default modifier is used
         int i5 = i2 & 1;
@@ -23,7 +23,7 @@ public abstract class ContextMenuDefaults {
             if (i5 != 0) {
                 binding2 = IdentityModifier.INSTANCE;
             }
-            Spacers.spacer(composer, ModifierChains.combine(SizeModifiers.size(binding2, ICON_SCALE, 25.0f), new ModifierElement(2)));
+            Spacers.spacer(composer, LayoutModifiers.size(binding2, ICON_SCALE, 25.0f).then(new ModifierElement(2)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -35,7 +35,7 @@ public abstract class ContextMenuDefaults {
         }
     }
 
-    public static final void contextMenuItem(DoubleHolder doubleHolder, Binding binding, long j, Composer composer, int i) {
+    public static final void contextMenuItem(DoubleHolder doubleHolder, Modifier2 binding, long j, Composer composer, int i) {
         composer.startRestartGroup(1776202187);
         int i4 = (composer.changed(doubleHolder) ? 4 : 2) | i | (composer.changed(binding) ? 32 : 16) | 0x80;
         if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
@@ -67,7 +67,7 @@ public abstract class ContextMenuDefaults {
                 rememberedValue = new LambdaDispatcher5(doubleHolder, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Binding bind = SemanticsElement.semantics(binding, false, (Invoker2) rememberedValue);
+            Modifier2 bind = SemanticsElement.semantics(binding, false, (Invoker2) rememberedValue);
             MenuItemHost.render(doubleHolder, MenuStyles.DEFAULT, ComposableLambdas.create(-1653527038, new ContextMenuItemContent(j, bind), composer), composer, i5 | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public abstract class ContextMenuDefaults {
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes j after the defaults were applied, so a restart reuses the resolved color.
-            endRestartGroup.block = new ContextMenuItemRestarter(doubleHolder, binding, j, i);
+            endRestartGroup.block = new BindingLambda(doubleHolder, binding, j, i);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DispatchingFunction implements SuspendFunction {
    /**
     * This constructor always builds case 2. Its fourth argument is ignored.
     */
-   public DispatchingFunction(Binding binding, Holder holder, Function3 content, int unused, int flags) {
+   public DispatchingFunction(Modifier2 binding, ContextMenuColors holder, Invoker2 content, int unused, int flags) {
       this.caseIndex = 2;
       this.first = binding;
       this.second = holder;
@@ -50,20 +50,20 @@ public final class DispatchingFunction implements SuspendFunction {
             return result;
          }
          case 2: {
-            Binding binding2 = (Binding) first;
-            Holder holder2 = (Holder) second;
-            Function3 content1 = (Function3) third;
+            Modifier2 binding2 = (Modifier2) first;
+            ContextMenuColors holder2 = (ContextMenuColors) second;
+            Invoker2 content1 = (Invoker2) third;
             ((Integer)p2).getClass();
-            ToggleKt.toggle(binding2, holder2, content1, (Composer)p1, ChangedFlags.spreadBits(1), flags);
+            ToggleKt.ToggleButton(binding2, holder2, content1, (Composer)p1, ChangedFlags.spreadBits(1), flags);
 
             return result;
          }
          case 3: {
-            Holder holder3 = (Holder) first;
-            Binding binding3 = (Binding) second;
+            ContextMenuColors holder3 = (ContextMenuColors) first;
+            Modifier2 binding3 = (Modifier2) second;
             Anchor anchor2 = (Anchor) third;
             ((Integer)p2).getClass();
-            ToggleKt.toggleSwapped(holder3, binding3, anchor2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
+            ToggleKt.ToggleContent(holder3, binding3, anchor2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -81,7 +81,7 @@ public final class DispatchingFunction implements SuspendFunction {
             FontScaleConverter density = (FontScaleConverter) second;
             CancelHandler2 contentThing2 = (CancelHandler2) third;
             ((Integer)p2).intValue();
-            ComposeViewRenderer.render(view, density, contentThing2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
+            ViewEffects.BindView(view, density, contentThing2, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }
@@ -105,11 +105,11 @@ public final class DispatchingFunction implements SuspendFunction {
          }
          // Any caseIndex outside 0 to 7, negatives included, lands here.
          default: {
-            ResponseMapper responseMapper = (ResponseMapper) first;
+            ListRenderer responseMapper = (ListRenderer) first;
             Object[] objects = (Object[]) second;
-            Function3 function3 = (Function3) third;
+            Invoker2 function3 = (Invoker2) third;
             ((Integer)p2).getClass();
-            responseMapper.map(objects, function3, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
+            responseMapper.renderWith(objects, function3, (Composer)p1, ChangedFlags.spreadBits((flags | 0x1)));
 
             return result;
          }

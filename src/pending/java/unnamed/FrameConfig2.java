@@ -27,10 +27,10 @@ public final class FrameConfig2 implements SettingsFactory {
         if (o == this) return true;
         if (o instanceof FrameConfig2) {
             FrameConfig2 other = (FrameConfig2) o;
-            if (this.enabled == other.enabled && FloatValues.areEqual(this.size, other.size)) {
+            if (this.enabled == other.enabled && DpUtils.isEqual(this.size, other.size)) {
                 long otherValue = other.packedValue;
-                int defaultValue = PackedValueHolder.DEFAULT;
-                return LongValues.areEqual(this.packedValue, otherValue);
+                int defaultValue = Color2.FLAGS_NONE;
+                return UnsignedLong.areEqual(this.packedValue, otherValue);
             }
         }
         return false;
@@ -40,7 +40,7 @@ public final class FrameConfig2 implements SettingsFactory {
     public final int hashCode() {
         int h = Boolean.hashCode(this.enabled) * 31;
         int h1 = HashUtils.combine(this.size, h, 961);
-        int defaultValue = PackedValueHolder.DEFAULT;
+        int defaultValue = Color2.FLAGS_NONE;
         return Long.hashCode(this.packedValue) + h1;
     }
 }

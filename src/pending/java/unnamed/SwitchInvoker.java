@@ -38,15 +38,15 @@ public final class SwitchInvoker implements SuspendFunction {
          DefaultValue = Unit.INSTANCE;
          Mode mode = (Mode) this.first;
          Supplier2 supplier = (Supplier2) this.second;
-         BorderSpec borderSpec1 = (BorderSpec) this.third;
-         BorderSpec borderSpec2 = (BorderSpec) this.fourth;
-         Binding binding = (Binding) this.fifth;
-         CheckboxColors checkboxColors = (CheckboxColors) this.sixth;
+         StrokeSpec borderSpec1 = (StrokeSpec) this.third;
+         StrokeSpec borderSpec2 = (StrokeSpec) this.fourth;
+         Modifier2 binding = (Modifier2) this.fifth;
+         FrameMetrics checkboxColors = (FrameMetrics) this.sixth;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
          // This branch ORs the low bit into flags before masking. The kind 1 branch ORs it in
          // after masking.
-         CheckboxRenderer.render(mode, supplier, borderSpec1, borderSpec2, binding, checkboxColors, composer,
+         CheckboxRenderer.CheckboxIcon(mode, supplier, borderSpec1, borderSpec2, binding, checkboxColors, composer,
                ChangedFlags.spreadBits(this.flags | 1));
          return DefaultValue;
       } else {
@@ -65,7 +65,7 @@ public final class SwitchInvoker implements SuspendFunction {
    /**
     * Sets kind 0, so invoke calls CheckboxRenderer.render with these six values.
     */
-   public SwitchInvoker(Mode mode, Supplier2 supplier, BorderSpec borderSpec1, BorderSpec borderSpec2, Binding binding, CheckboxColors checkboxColors, int flags) {
+   public SwitchInvoker(Mode mode, Supplier2 supplier, StrokeSpec borderSpec1, StrokeSpec borderSpec2, Modifier2 binding, FrameMetrics checkboxColors, int flags) {
       this.first = mode;
       this.second = supplier;
       this.third = borderSpec1;

@@ -14,7 +14,7 @@ public abstract class TogglePanelKt {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       // Minimum height is 48 with no maximum, since NaN leaves it unbounded.
       Modifier2 sized = LayoutModifiers.heightIn(binding, 48.0F, Float.NaN);
-      Bits bits = new Bits(1);
+      ExtraInfo bits = new ExtraInfo(1);
       int checkedBits = dirty & 0xe;
       // The toggle action is rebuilt only when togglePanel or invoker2 changed, or when nothing
       // has been remembered yet.
@@ -48,7 +48,7 @@ public abstract class TogglePanelKt {
       SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated);
       SlotWriter.set(composer, FieldOrder.modifier, materialize);
       // checkedBits passes togglePanel's change flag on to the renderer.
-      CheckboxRenderer.render(togglePanel, null, null, null, composer, checkedBits | 0xc30);
+      CheckboxRenderer.Checkbox(togglePanel, null, null, null, composer, checkedBits | 0xc30);
       Spacers.spacer(composer,
           LayoutModifiers.paddingAll(IdentityModifier.INSTANCE, 8.0F));
       MainLooper.FUNCTION.invoke(composer, 6);

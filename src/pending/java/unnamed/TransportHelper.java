@@ -143,7 +143,7 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
                             mutableVector.add(delegate);
                         }
                     }
-                    delegate = delegate.next;
+                    delegate = delegate.child;
                 }
                 // a single matching child is visited directly
                 if (count == 1) {

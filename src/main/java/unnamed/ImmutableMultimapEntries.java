@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
  * One class with two behaviours chosen by kind. Kind 0 views a multimap's entries, and any other
  * value holds one element in source.
  */
-public final class ImmutableMultimapEntries extends ImmutableCollection3 {
+public final class ImmutableMultimapEntries extends ImmutableCollection4 {
 
    // 0: entries of a multimap, 1: a single element
    public final int kind;
@@ -27,15 +28,15 @@ public final class ImmutableMultimapEntries extends ImmutableCollection3 {
       this.source = multimap;
    }
 
-   public ImmutableList asList() {
+   public ImmutableList4 asImmutableList() {
       switch(this.kind) {
       case 0:
-         return super.asList();
+         return super.asImmutableList();
       default:
          // Builds a one-slot array each call and checks that slot before wrapping it as a list.
          Object[] elements = new Object[]{this.source};
-         Lazies.checkElementsNotNull(elements, 1);
-         return ImmutableList.asImmutableList(elements, 1);
+         InternalUtils.checkElementsNotNull(elements, 1);
+         return ImmutableList4.createList(elements, 1);
       }
    }
 
@@ -48,26 +49,30 @@ public final class ImmutableMultimapEntries extends ImmutableCollection3 {
       }
    }
 
-   public int copyIntoArray(Object[] destination, int offset) {
+   public int copyIntoArray(Object[] destination) {
       switch(this.kind) {
       case 0:
-         return super.copyIntoArray(destination, offset);
+         // Copies the entries in iteration order from index 0 and returns how many were written.
+         int count = 0;
+         for (Object entry : this) {
+            destination[count++] = entry;
+         }
+         return count;
       default:
-         // Writes exactly one slot and returns the next free index. For example, offset 3 returns
-         // 4, so the caller must leave room at destination[offset].
-         destination[offset] = this.source;
-         return offset + 1;
+         // Writes exactly one slot, destination[0], and returns the count written.
+         destination[0] = this.source;
+         return 1;
       }
    }
 
-   public final ListIteratorBase newIterator() {
+   public final Iterator iterator() {
       int kind = this.kind;
       Object source = this.source;
       switch(kind) {
       case 0:
          return new FlatMapIterator((SerializableCache)source);
       default:
-         return new SingletonIterator(source);
+         return new SingleValueIterator(source);
       }
    }
 
@@ -83,7 +88,7 @@ public final class ImmutableMultimapEntries extends ImmutableCollection3 {
             SerializableCache multimap = (SerializableCache)source;
             Object key = entry.getKey();
             Object value = entry.getValue();
-            Collection values = (Collection)multimap.asMap().get(key);
+            Collection values = (Collection)multimap.getLayoutDirection().get(key);
             if (values != null && values.contains(value)) {
                return true;
             }
@@ -108,8 +113,8 @@ public final class ImmutableMultimapEntries extends ImmutableCollection3 {
    public final int size() {
       switch(this.kind) {
       case 0:
-         // Reads the multimap's stored totalSize instead of counting entries.
-         return ((SerializableCache)this.source).totalSize;
+         // Reads the multimap's stored total size (its index field) instead of counting entries.
+         return ((SerializableCache)this.source).index;
       default:
          return 1;
       }

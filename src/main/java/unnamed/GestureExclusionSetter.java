@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 
 public final class GestureExclusionSetter extends MultiPurposeAdapter {
     public GestureExclusionSetter(int i) {
@@ -8,7 +9,7 @@ public final class GestureExclusionSetter extends MultiPurposeAdapter {
     }
 
     @Override
-    public final void apply(ResourceLoader widget, int width, int height) {
+    public final void apply(View widget, int width, int height) {
         widget.setSystemGestureExclusionRects(CollectionUtils.asList(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

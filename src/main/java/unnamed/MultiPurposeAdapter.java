@@ -6,6 +6,7 @@ import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
 
 import androidx.webkit.WebViewStartUpResult;
 
@@ -25,7 +26,7 @@ import org.chromium.support_lib_boundary.SpeculativeLoadingConfigBoundaryInterfa
 /**
  * One class serves many interfaces. Methods that branch on kind pick their behaviour from it.
  */
-public class MultiPurposeAdapter implements Cacheable, Loadable, ProviderLookup, Sink, Handler3, Decodable, Parsable, Fetchable, SpeculativeLoadingConfigBoundaryInterface, Converter4, MediaInspector, WebViewStartUpResult, ValueProvider3 {
+public class MultiPurposeAdapter implements Cacheable, Loadable, ProviderLookup, PoolResetter, Handler3, Decodable, ResultCodeListener, Fetchable, SpeculativeLoadingConfigBoundaryInterface, Converter4, MediaInspector, WebViewStartUpResult, ValueProvider3 {
     public final int kind;
 
     public MultiPurposeAdapter(Queue2 queue) {
@@ -68,7 +69,7 @@ public class MultiPurposeAdapter implements Cacheable, Loadable, ProviderLookup,
     }
 
     @Override
-    public void setDataSourceFromBuffer(MediaMetadataRetriever mediaMetadataRetriever, Object buffer) {
+    public void inspectMetadata(MediaMetadataRetriever mediaMetadataRetriever, Object buffer) {
         // The buffer must be a ByteBuffer, or the cast throws.
         mediaMetadataRetriever.setDataSource(new ByteBufferDataSource((ByteBuffer) buffer));
     }
@@ -78,7 +79,7 @@ public class MultiPurposeAdapter implements Cacheable, Loadable, ProviderLookup,
         return null;
     }
 
-    public void prepare(ResourceLoader resourceLoader, int width, int height) {
+    public void apply(View view, int width, int height) {
     }
 
     @Override
@@ -87,12 +88,12 @@ public class MultiPurposeAdapter implements Cacheable, Loadable, ProviderLookup,
     }
 
     @Override
-    public void setExtractorDataSource(MediaExtractor mediaExtractor, Object buffer) throws IOException {
+    public void inspectExtractor(MediaExtractor mediaExtractor, Object buffer) throws IOException {
         mediaExtractor.setDataSource(new ByteBufferDataSource((ByteBuffer) buffer));
     }
 
     @Override
-    public Object getInstance(String algorithm, Provider provider) {
+    public Object lookup(String algorithm, Provider provider) {
         try {
             switch (this.kind) {
                 case 6:

@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduledFutureWrapper
-  extends AbstractFutureBase
+  extends AsyncFuture
   implements ScheduledFuture
 {
   public final ScheduledFuture delegate;
@@ -22,7 +22,7 @@ public final class ScheduledFutureWrapper
   public final void doCancel()
   {
     Object state = this.value;
-    this.delegate.cancel(state instanceof CancellationState && ((CancellationState) state).wasInterrupted);
+    this.delegate.cancel(state instanceof StatusResult && ((StatusResult) state).called);
   }
 
   /**

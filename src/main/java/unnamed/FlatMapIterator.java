@@ -11,7 +11,7 @@ public final class FlatMapIterator extends ListIteratorBase {
 
     public FlatMapIterator(SerializableCache cache) {
         super(0);
-        entries = cache.map.entrySet().iterator();
+        entries = cache.layoutDirection.entrySet().iterator();
         key = null;
         valueIterator = EmptyIterator.INSTANCE;
     }
@@ -30,7 +30,7 @@ public final class FlatMapIterator extends ListIteratorBase {
         if (!this.valueIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) this.entries.next();
             this.key = entry.getKey();
-            this.valueIterator = ((CacheValue) entry.getValue()).iterator();
+            this.valueIterator = ((ImmutableCollection2) entry.getValue()).iterator();
         }
 
         Object key = this.key;
@@ -38,6 +38,6 @@ public final class FlatMapIterator extends ListIteratorBase {
         Objects.requireNonNull(key);
         Object value = this.valueIterator.next();
 
-        return new EntryPair(key, value);
+        return new ImmutableEntry(key, value);
     }
 }

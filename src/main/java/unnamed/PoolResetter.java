@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empties a pooled list before the pool hands it out again.
+ */
+public interface PoolResetter {
+    void clearList(Object list);
+}
