@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 /**
  * The completer of a future: the code that the future was made for sets its outcome through set or
  * setException. Once one of them has set it, the completer lets go of the future, its tag and its
@@ -31,6 +33,14 @@ public final class ActionHost {
             release();
         }
         return wasSet;
+    }
+
+    /** Runs listener on executor once the future is cancelled; does nothing once the outcome is set. */
+    public final void onCancel(Runnable listener, Executor executor) {
+        ReportPayload cancellation = this.payload;
+        if (cancellation != null) {
+            cancellation.addListener(listener, executor);
+        }
     }
 
     private void release() {

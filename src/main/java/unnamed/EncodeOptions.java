@@ -7,6 +7,11 @@ package unnamed;
 public final class EncodeOptions {
     public final ResourceMap values = new ResourceMap(0);
 
+    /** The value set for the option, or the option's default when none is set. */
+    public final Object get(Option option) {
+        return this.values.containsKey(option) ? this.values.get(option) : option.getValue();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof EncodeOptions && this.values.equals(((EncodeOptions) obj).values);

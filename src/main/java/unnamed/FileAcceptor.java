@@ -5,7 +5,7 @@ import java.io.File;
 public interface FileAcceptor
 {
   /**
-   * Reports whether data was accepted for this file under these options.
+   * Writes data to this file under these options; reports whether it was written.
    */
-  public abstract boolean accept(Object data, File file, EncodeOptions options);
+  public abstract boolean encode(Object data, File file, EncodeOptions options);
 }

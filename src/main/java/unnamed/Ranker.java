@@ -3,10 +3,10 @@ package unnamed;
 public interface Ranker extends FileAcceptor {
 
   /**
-   * Returns the rank for the given options.
+   * Returns how a resource encoded under these options is cached, as the encoder's strategy code.
    *
    * @param encodeOptions the encoding options
-   * @return the rank
+   * @return the strategy code
    */
-  int rank(EncodeOptions encodeOptions);
+  int getEncodeStrategy(EncodeOptions encodeOptions);
 }

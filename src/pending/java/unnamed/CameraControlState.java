@@ -10,7 +10,7 @@ public final class CameraControlState implements SessionListener {
 
     public final Object stateLock = new Object();
     public final Object sessionLock = new Object();
-    public CameraRequestHolder requestHolder = new CameraRequestHolder(5);
+    public RequestOptionsBuilder requestHolder = new RequestOptionsBuilder();
 
     public ControlSession previousSession;
 

@@ -50,8 +50,8 @@ public abstract class CheckboxRenderer {
             Easing floatConverter = Easing.FLOAT;
             Mode current = (Mode) currentRef.getCurrent();
             composer.startReplaceableGroup(-768316570);
-            // Ordinals 0 and 2 map to 1 and ordinal 1 maps to 0. The same ordinal 1 selects
-            // offColor and offBorderColor below, so keep these tables in step.
+            // Ordinals 0 and 2 map to 1 and ordinal 1 maps to 0. The same ordinal 1 selects the
+            // unchecked box (value5) and border (value10) below, so keep these tables in step.
             int ordinal = current.ordinal();
             float shiftTo = 0.0F;
             float checkFrom;

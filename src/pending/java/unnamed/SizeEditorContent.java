@@ -39,7 +39,7 @@ public final class SizeEditorContent implements Callback7 {
                 // If neither bit 0x10 nor 0x20 is set by the caller, record whether n changed: 32
                 // when it did, 16 when it did not.
                 if (($changed & 0x30) == 0) {
-                    $changed |= $composer.changedFlag(n) ? 32 : 16;
+                    $changed |= $composer.changed(n) ? 32 : 16;
                 }
                 // The second argument is false only when the bits under 0x91 are exactly 0x90
                 // (144). That means bit 0x10 and bit 0x80 are set and bit 1 is clear, and only
@@ -83,10 +83,10 @@ public final class SizeEditorContent implements Callback7 {
                         if (changed || remembered == constantKind) {
                             // The toggle starts on only when the size is not square. For example,
                             // 40x60 gives true and 40x40 gives false.
-                            remembered = ParcelWriter.boxBoolean(!(size2.width == size2.height));
+                            remembered = SnapshotStates.mutableStateOf(!(size2.width == size2.height));
                             $composer.updateRememberedValue(remembered);
                         }
-                        ValueHolder10 valueHolder10 = (SnapshotValueHolder) remembered;
+                        ValueHolder10 valueHolder10 = (ParcelableMutableState) remembered;
                         boolean current = (Boolean) valueHolder10.getValue();
                         // Non-short-circuit | so all three change checks run on every pass; with
                         // || a true first check would skip the later ones. The callback is rebuilt
@@ -98,7 +98,7 @@ public final class SizeEditorContent implements Callback7 {
                             onToggle = new StateAction(this.owner, this.viewModel, valueHolder10, 7);
                             $composer.updateRememberedValue(onToggle);
                         }
-                        TogglePanelKt.togglePanel(current, (Invoker2) onToggle, ToggleDefaults.INSTANCE, false,
+                        TogglePanelKt.togglePanel(current, (Invoker2) onToggle, IdentityModifier.INSTANCE, false,
                                 $composer, 3456);
                         // The holder value is read again after TogglePanel and passed to
                         // provideValue, which receives the nested width/height content.
@@ -115,7 +115,7 @@ public final class SizeEditorContent implements Callback7 {
                         // Row of label, slider and value, with 8.0F spacing between children.
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE),
-                                ConstantKind.verticalBias, $composer, 48);
+                                ConstantKind.VERTICAL_CENTER, $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = Applier.materialize($composer, identityModifier);
@@ -187,10 +187,10 @@ public final class SizeEditorContent implements Callback7 {
                 boolean n = (Boolean) object2;
                 Composer $composer = (Composer) object3;
                 int $changed = (Integer) object4;
-                VerticalBias verticalBias = ConstantKind.verticalBias;
+                VerticalBias verticalBias = ConstantKind.VERTICAL_CENTER;
                 // Same change-mask rule as in the first body: if bits 0x30 are clear, add 32 when
                 // n changed and 16 when it did not.
-                int flags = ($changed & 0x30) == 0 ? $changed | ($composer.changedFlag(n) ? 32 : 16) : $changed;
+                int flags = ($changed & 0x30) == 0 ? $changed | ($composer.changed(n) ? 32 : 16) : $changed;
                 if ($composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
                     IndexLayout horizontal = IndexLayout.TOP;
                     HorizontalBias end = AlignmentStrategy.HORIZONTAL_END;

@@ -27,29 +27,29 @@ public final class ThemeFunction implements Invoker2 {
             case 0:
                 Marker8 marker8 = (Marker8) obj3;
                 long j = Color2.DEFAULT;
-                ColorFunction colorFunction = ColorDefaults.COLOR_FUNCTION;
-                StatusBarController controller = (StatusBarController) marker8;
-                ThemeState themeState = controller.themeState;
+                Invoker2 colorFunction = SystemUiControllerHolder.DEFAULT;
+                NavigationBarColorController controller = (NavigationBarColorController) marker8;
+                NavigationBarColorDelegate themeState = controller.delegate;
                 // The dark flag is written to the delegate before the window color is chosen, so
                 // the isDark check below sees the updated state.
                 if (themeState != null) {
-                    ((ThemeDelegate) themeState.delegate).setDark(z);
+                    themeState.impl.setLightStatusBars(z);
                 }
                 Window window = controller.window;
                 if (window != null) {
                     long color = j;
                     // The default color goes through colorFunction only when flag is set and the
                     // theme is missing or not reported dark.
-                    if (z && (themeState == null || !((ThemeDelegate) themeState.delegate).isDark())) {
+                    if (z && (themeState == null || !themeState.impl.isLightStatusBars())) {
                         color = ((Color2) colorFunction.invoke(new Color2(j))).value;
                     }
                     window.setStatusBarColor(Preconditions2.toArgb(color));
                 }
-                controller.apply(j, z, colorFunction);
+                controller.setColor(j, z, colorFunction);
                 return new IndexedRunnable(0);
             case 1:
                 ChannelHolder channelHolder = (ChannelHolder) obj3;
-                Toggle toggle = (Toggle) obj;
+                DisposableEffectScope toggle = (DisposableEffectScope) obj;
                 // The view's enabled state and the handler's active state both follow flag.
                 channelHolder.view.setEnabled(z);
                 channelHolder.handler.setActive(z);
@@ -65,14 +65,14 @@ public final class ThemeFunction implements Invoker2 {
             default:
                 // Builds a map from three fixed string keys. flag becomes the first dialog option,
                 // and the other two options are always false.
-                NamedValue[] pairs = new NamedValue[3];
-                DialogNav dialogNav = (DialogNav) obj3;
-                DialogKey dialogKey = (DialogKey) obj;
-                DialogOptions dialogOptions = new DialogOptions(z, false, false);
-                pairs[0] = new NamedValue("my_dialog", dialogOptions);
-                pairs[1] = new NamedValue("my_dialog_navigator", dialogNav);
-                pairs[2] = new NamedValue("my_dialog_navkey", dialogKey);
-                return MapBuilders.mapOf(pairs);
+                Pair5[] pairs = new Pair5[3];
+                ComposeOwner dialogNav = (ComposeOwner) obj3;
+                FocusNodeHost dialogKey = (FocusNodeHost) obj;
+                EdgeFlags dialogOptions = new EdgeFlags(z, false, false);
+                pairs[0] = new Pair5("my_dialog", dialogOptions);
+                pairs[1] = new Pair5("my_dialog_navigator", dialogNav);
+                pairs[2] = new Pair5("my_dialog_navkey", dialogKey);
+                return HeaderMapBuilder.of(pairs);
         }
     }
 

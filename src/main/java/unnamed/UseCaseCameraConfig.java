@@ -4,9 +4,9 @@ public final class UseCaseCameraConfig {
     public final UnaryFunction cameraGraphFactory;
     public final ReferenceHolder graphStateToCameraStateAdapter;
     public final Logger4 sessionConfigAdapter;
-    public final LazyCreationResult lazyCreationResult;
+    public final Lazy lazyCreationResult;
 
-    public UseCaseCameraConfig(UnaryFunction factory, ReferenceHolder referenceHolder, Logger4 useCaseSessionConfigAdapter, LazyCreationResult lazy) {
+    public UseCaseCameraConfig(UnaryFunction factory, ReferenceHolder referenceHolder, Logger4 useCaseSessionConfigAdapter, Lazy lazy) {
         this.cameraGraphFactory = factory;
         this.graphStateToCameraStateAdapter = referenceHolder;
         this.sessionConfigAdapter = useCaseSessionConfigAdapter;

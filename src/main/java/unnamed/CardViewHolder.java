@@ -57,7 +57,7 @@ public abstract class CardViewHolder {
     * Only the tint step catches IllegalArgumentException. An invalid textColor throws out of bind
     * after the text is already set.
     */
-   public static void bind(Button view, Payload payload) {
+   public static void bind(Button view, MessageButton payload) {
       PayloadLabel label = payload.label;
       String textColor = label.textColor;
       String backgroundColor = payload.backgroundColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.SystemClock;
 
 import java.io.File;
@@ -16,10 +17,10 @@ public final class BitmapFileEncoder implements Ranker {
    /**
     * With no default, encode picks the format from the bitmap itself, as below.
     */
-   public static final Option COMPRESSION_FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, Option.DEFAULT_UPDATER);
-   public final BufferPool3 byteArrayPool;
+   public static final Option COMPRESSION_FORMAT = new Option("com.bumptech.glide.load.resource.bitmap.BitmapEncoder.CompressionFormat", null, Option.POOL);
+   public final ArrayPool byteArrayPool;
 
-   public BitmapFileEncoder(BufferPool3 byteArrayPool) {
+   public BitmapFileEncoder(ArrayPool byteArrayPool) {
       this.byteArrayPool = byteArrayPool;
    }
 
@@ -30,7 +31,7 @@ public final class BitmapFileEncoder implements Ranker {
 
    @Override
    public final boolean encode(Object resource, File file, EncodeOptions options) {
-      Bitmap bitmap = (Bitmap)((ResourceHolder)resource).get();
+      Bitmap bitmap = (Bitmap)((BitmapSource)resource).get();
       Bitmap.CompressFormat format = (Bitmap.CompressFormat)options.get(COMPRESSION_FORMAT);
       if (format == null) {
          // JPEG has no alpha channel, so bitmaps with transparency go to PNG.
@@ -43,7 +44,7 @@ public final class BitmapFileEncoder implements Ranker {
 
       bitmap.getWidth();
       bitmap.getHeight();
-      int timeUnit = ElapsedTimer.UNIT;
+      int timeUnit = Build.VERSION.SDK_INT;
       SystemClock.elapsedRealtimeNanos();
       int quality = (Integer)options.get(COMPRESSION_QUALITY);
       OutputStream stream = null;
@@ -51,11 +52,11 @@ public final class BitmapFileEncoder implements Ranker {
       try {
          FileOutputStream fileStream = new FileOutputStream(file);
          stream = fileStream;
-         BufferPool3 pool = this.byteArrayPool;
+         ArrayPool pool = this.byteArrayPool;
          if (pool != null) {
-            // With a pool present, writes go through PooledOutputStream around the file stream.
+            // With a pool present, writes go through BufferedFileOutputStream around the file stream.
             // Without one, they go straight to the file.
-            stream = new PooledOutputStream(fileStream, pool);
+            stream = new BufferedFileOutputStream(fileStream, pool);
          }
 
          // The result depends only on whether an IOException is thrown. The boolean returned by

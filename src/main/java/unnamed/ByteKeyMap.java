@@ -18,7 +18,7 @@ public abstract class ByteKeyMap {
         SerializableCache multimap;
         // array length for the entries that carry two codes
         int pairLength = Arithmetic.combine(1443467484, 1773586358, -1100474093, 430778871) ^ 0x1b056974;
-        DispatchingHandler builder = new DispatchingHandler(29, false);
+        SetMultimapBuilder builder = new SetMultimapBuilder();
         Long[] codesA = new Long[pairLength];
         codesA[0] = -42L;
         codesA[1] = -64L;
@@ -135,24 +135,24 @@ public abstract class ByteKeyMap {
         builder.put(xs3.n0, Long.valueOf(-72));
         Map map = builder.map;
         if (map == null) {
-            multimap = EmptyCache.INSTANCE;
+            multimap = NoneMeasurement.NONE;
         } else {
             Set entrySet = map.entrySet();
             if (entrySet.isEmpty()) {
-                multimap = EmptyCache.INSTANCE;
+                multimap = NoneMeasurement.NONE;
             } else {
                 MapView2 mapView2 = (MapView2) entrySet;
-                int size = mapView2.map.size();
-                KeyExtractor mapBuilder = new KeyExtractor(size, 1);
+                int size = mapView2.hashMap.size();
+                ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(size);
                 int kvSize = 0;
                 for (Map.Entry entry : (Iterable<Map.Entry>) mapView2) {
                     Object key = entry.getKey();
                     Bucket value = (Bucket) entry.getValue();
                     int kind = value.count;
-                    ImmutableCollection3 set;
+                    ImmutableSet set;
                     if (kind != 0) {
                         if (kind != 1) {
-                            if (value.shared != null && ImmutableCollection3.expectedLength(kind) == value.shared.length) {
+                            if (value.shared != null && ImmutableSet.chooseTableSize(kind) == value.shared.length) {
                                 int count = value.count;
                                 Object[] elements = value.elements;
                                 int length = elements.length;
@@ -160,9 +160,9 @@ public abstract class ByteKeyMap {
                                 if (count < (length >> 1) + (length >> 2)) {
                                     elements = Arrays.copyOf(elements, count);
                                 }
-                                set = new HashedCollection(value.hash, value.shared.length - 1, value.count, elements, value.shared);
+                                set = new CompactSet(value.hash, value.shared.length - 1, value.count, elements, value.shared);
                             } else {
-                                set = ImmutableCollection3.fromArray(value.elements, value.count);
+                                set = ImmutableSet.construct(value.elements, value.count);
                                 value.count = set.size();
                             }
                             value.converted = true;
@@ -173,9 +173,9 @@ public abstract class ByteKeyMap {
                             set = new ImmutableMultimapEntries(first);
                         }
                     } else {
-                        set = HashedCollection.EMPTY;
+                        set = CompactSet.EMPTY;
                     }
-                    AbstractCollection values = ImmutableCollection3.asCollection(set);
+                    AbstractCollection values = set;
                     if (!values.isEmpty()) {
                         mapBuilder.put(key, values);
                         kvSize += values.size();
@@ -190,7 +190,7 @@ public abstract class ByteKeyMap {
             immutableMultimapEntries = new ImmutableMultimapEntries(multimap);
             multimap.entries = immutableMultimapEntries;
         }
-        Iterator it = immutableMultimapEntries.entryIterator();
+        Iterator it = immutableMultimapEntries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             if (((Long) entry.getValue()).longValue() > -1 || ((Long) entry.getValue()).longValue() < -82) {
@@ -203,7 +203,7 @@ public abstract class ByteKeyMap {
             immutableMultimapEntries2 = new ImmutableMultimapEntries(multimap);
             multimap.entries = immutableMultimapEntries2;
         }
-        Iterator it2 = immutableMultimapEntries2.entryIterator();
+        Iterator it2 = immutableMultimapEntries2.iterator();
         while (it2.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it2.next();
             xs3 key = (xs3) entry2.getKey();

@@ -6,17 +6,17 @@ import java.util.Map;
 import java.util.Set;
 
 public final class InfoBundle {
-    public final CameraRequestHolder options;
+    public final RequestOptionsBuilder options;
     public final Map tags;
     public final Set listeners;
     public Template template;
 
     // Bits of the mask select defaults for options (1), tags (2) and template (8)
-    public InfoBundle(CameraRequestHolder options, LinkedHashMap tags, Template template, int i) {
-        this((i & 1) != 0 ? new CameraRequestHolder(5) : options, (i & 2) != 0 ? new LinkedHashMap() : tags, new LinkedHashSet(), (i & 8) != 0 ? null : template);
+    public InfoBundle(RequestOptionsBuilder options, LinkedHashMap tags, Template template, int i) {
+        this((i & 1) != 0 ? new RequestOptionsBuilder() : options, (i & 2) != 0 ? new LinkedHashMap() : tags, new LinkedHashSet(), (i & 8) != 0 ? null : template);
     }
 
-    public InfoBundle(CameraRequestHolder options, Map tags, Set set, Template template) {
+    public InfoBundle(RequestOptionsBuilder options, Map tags, Set set, Template template) {
         this.options = options;
         this.tags = tags;
         this.listeners = set;

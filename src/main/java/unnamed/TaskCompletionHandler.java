@@ -35,9 +35,9 @@ public final class TaskCompletionHandler implements OnCompleteListener, ActionHa
         // The same flag is shared by the cancel action and the queued task.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
 
-        CancelAction cancelAction = new CancelAction(atomicBoolean, 1);
+        CancelFlagAction cancelAction = new CancelFlagAction(atomicBoolean, 1);
 
-        actionHost.onCancel(cancelAction, DirectExecutor.INSTANCE);
+        actionHost.onCancel(cancelAction, DirectExecutor.IMMEDIATE);
 
         ExecuteTask executeTask = new ExecuteTask(atomicBoolean, actionHost, liveDataAction, 1);
 

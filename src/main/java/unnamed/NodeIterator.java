@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public final class NodeIterator implements Iterator {
 
-    // 1 yields each entry's element, any other value yields the entries themselves
+    // 1 yields each entry's key, any other value yields the entries themselves
     public final int kind;
 
     public final LinkedStore store;
@@ -34,7 +34,7 @@ public final class NodeIterator implements Iterator {
                 this.lastReturned = nodeWrapper;
                 return nodeWrapper;
             }
-            Preconditions3.checkModCount();
+            Failures.concurrentModification();
             return null;
         }
         ThrowHelpers.throwNoSuchElement();
@@ -54,7 +54,7 @@ public final class NodeIterator implements Iterator {
     public Object next() {
         switch (this.kind) {
             case 1:
-                return advance().element;
+                return advance().key;
             default:
                 return nextValue();
         }
