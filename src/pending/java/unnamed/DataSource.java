@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public interface DataSource {
+public interface DataSource extends CameraDetails {
     default void setWorkerHub(WorkerHub workerHub){
         CameraUseCaseAttacher.workerHub = workerHub;
     }
@@ -30,7 +30,7 @@ public interface DataSource {
 
     String getTag();
 
-    ResultInfo getResult();
+    ResultKind getResult();
 
     List getRanges(Range range);
 
@@ -62,5 +62,7 @@ public interface DataSource {
 
     int getOffset(int offset);
 
-    void execute(Executor executor, SessionCallback callback);
+    void execute(Executor executor, EventCallbacks callback);
+
+    void removeListener(EventCallbacks callback);
 }

@@ -10,11 +10,11 @@ public final class DetachAction extends EventCallbacks {
     }
 
     /**
-     * Clears the host's target, then unregisters this callback from source.
+     * Completes the host with null, then unregisters this callback from source.
      */
     @Override
-    public final void onDetach(int index, ActionContext context) {
-        this.host.setTarget(null);
+    public final void onAction(int index, ActionContext context) {
+        this.host.set(null);
         this.source.removeListener(this);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ConfiguredCameraCaptureSession {
     public final CaptureSession2 session;
-    public final Flow processor;
+    public final GraphRequestProcessor processor;
     public final CaptureSequenceProcessor captureSequenceProcessor;
 
-    public ConfiguredCameraCaptureSession(CaptureSession2 captureSession, Flow processor, CaptureSequenceProcessor captureSequenceProcessor) {
+    public ConfiguredCameraCaptureSession(CaptureSession2 captureSession, GraphRequestProcessor processor, CaptureSequenceProcessor captureSequenceProcessor) {
         this.session = captureSession;
         this.processor = processor;
         this.captureSequenceProcessor = captureSequenceProcessor;
