@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A styled text: the plain text and the ranges of it that take a style (StyledRange of a SpanStyle). */
+/**
+ * A styled text: the plain text and its AnnotationRanges. spanStyles holds them all (TextKt draws
+ * those of a SpanStyle); annotations is the same list as the annotation readers see it.
+ */
 public final class LayoutNodeOwner {
     public final String text;
     public final List spanStyles;
+    public final List annotations;
 
     public LayoutNodeOwner(String text) {
         this(text, Collections.emptyList());
@@ -15,6 +20,36 @@ public final class LayoutNodeOwner {
     public LayoutNodeOwner(String text, List spanStyles) {
         this.text = text;
         this.spanStyles = spanStyles;
+        this.annotations = spanStyles;
+    }
+
+    /** The string annotations tagged tag that meet [start, end), each as a range of its string. */
+    public final List getAnnotations(int start, int end, String tag) {
+        List result = new ArrayList();
+        for (Object element : annotations) {
+            AnnotationRange range = (AnnotationRange) element;
+            if (range.item instanceof InlineContentTag && tag.equals(range.tag)
+                    && SpanRangeChecks.overlaps(start, end, range.start, range.end)) {
+                result.add(ResultConverter.convert(range));
+            }
+        }
+        return result;
+    }
+
+    /** The text from start to end (exclusive), with the ranges that meet it cut to it and shifted. */
+    public final LayoutNodeOwner subSequence(int start, int end) {
+        if (start == 0 && end == text.length()) {
+            return this;
+        }
+        List ranges = new ArrayList();
+        for (Object element : annotations) {
+            AnnotationRange range = (AnnotationRange) element;
+            if (SpanRangeChecks.overlaps(start, end, range.start, range.end)) {
+                ranges.add(new AnnotationRange(Math.max(start, range.start) - start,
+                        Math.min(end, range.end) - start, range.item, range.tag));
+            }
+        }
+        return new LayoutNodeOwner(text.substring(start, end), ranges);
     }
 
     /** Two styled texts are equal when their text and their styled ranges are. */

@@ -43,7 +43,7 @@ public final class QueryDispatcher implements UnaryFunction {
                     return unit;
                 }
                 case 2 -> {
-                    final StyledRange itemOption = (StyledRange) receiver;
+                    final AnnotationRange itemOption = (AnnotationRange) receiver;
                     final Object item = itemOption.item;
                     if (item instanceof GraphProvider) {
                         final TextLinkStyles graphState = ((GraphProvider) item).getState();
@@ -59,17 +59,17 @@ public final class QueryDispatcher implements UnaryFunction {
                             if (currentState == null || (defaultSpecState = currentState.specState) == null) {
                                 defaultSpecState = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                             }
-                            final StyledRange[] options = new StyledRange[2];
+                            final AnnotationRange[] options = new AnnotationRange[2];
                             final int start = itemOption.start;
                             final int end = itemOption.end;
                             options[0] = itemOption;
                             // The extra option covers the same start and end as the original,
                             // which stays first in the list.
-                            options[1] = new StyledRange(defaultSpecState, start, end, 0);
+                            options[1] = new AnnotationRange(start, end, defaultSpecState);
                             return CollectionUtils.listOf(options);
                         }
                     }
-                    return CollectionUtils.listOf(new StyledRange[] { itemOption });
+                    return CollectionUtils.listOf(new AnnotationRange[] { itemOption });
                 }
                 case 3 -> {
                     ((ItemCanvas) receiver).put(PaintPropertyKeys.MARKER, unit);

@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The one value that a ValueHolder11 exposes; callers use no member of it.
+ * The identifier that a key's serialization (ValueHolder11) exposes: the bytes of its type URL,
+ * made once by KeyTypeRegistry.keyTypeFor when the serialization is created.
  */
 public final class StoredValue {
+    public final byte[] bytes;
+
+    public StoredValue(byte[] bytes) {
+        this.bytes = bytes;
+    }
 }

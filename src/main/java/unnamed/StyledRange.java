@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A range of a styled text that takes item (a SpanStyle, say), from start to end (exclusive). While
- * the text is being built, an end of Integer.MIN_VALUE means "up to the end": resolve fixes it.
+ * A range of a styled text while the text is being built: item (a SpanStyle, say) from start to end
+ * (exclusive). An end of Integer.MIN_VALUE means "up to the end": resolve makes the AnnotationRange.
  */
 public final class StyledRange {
     public final Object item;
@@ -17,7 +17,7 @@ public final class StyledRange {
     }
 
     /** This range with an open end closed at defaultEnd, the length of the built text. */
-    public final StyledRange resolve(int defaultEnd) {
-        return new StyledRange(item, start, end == Integer.MIN_VALUE ? defaultEnd : end, 0);
+    public final AnnotationRange resolve(int defaultEnd) {
+        return new AnnotationRange(start, end == Integer.MIN_VALUE ? defaultEnd : end, item);
     }
 }

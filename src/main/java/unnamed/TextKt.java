@@ -52,7 +52,7 @@ public final class TextKt {
             Invoker2 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         SpannableString spanned = new SpannableString(text.text);
         for (Object element : text.spanStyles) {
-            StyledRange range = (StyledRange) element;
+            AnnotationRange range = (AnnotationRange) element;
             if (!(range.item instanceof SpanStyle)) {
                 continue;
             }

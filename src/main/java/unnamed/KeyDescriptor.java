@@ -5,10 +5,10 @@ public final class KeyDescriptor implements ValueHolder11 {
     public final ByteSequence keyValue;
     public final KeyMaterialType materialType;
     public final OutputPrefixType prefixType;
-    public final KeyType typeInfo;
+    public final StoredValue typeInfo;
     public final Integer uidHash;
 
-    public KeyDescriptor(String str, KeyType keyType, ByteSequence byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
+    public KeyDescriptor(String str, StoredValue keyType, ByteSequence byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
         this.keyType = str;
         this.typeInfo = keyType;
         this.keyValue = byteString;
@@ -24,11 +24,11 @@ public final class KeyDescriptor implements ValueHolder11 {
     public static KeyDescriptor create(String str, ByteSequence byteString, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer num) {
         if (outputPrefixType == OutputPrefixType.RAW) {
             if (num != null) {
-                Stemtors.report("Keys with output prefix type raw should not have an id requirement.");
+                ErrorReporter.report("Keys with output prefix type raw should not have an id requirement.");
                 return null;
             }
         } else if (num == null) {
-            Stemtors.report("Keys with output prefix type different from raw should have an id requirement.");
+            ErrorReporter.report("Keys with output prefix type different from raw should have an id requirement.");
             return null;
         }
         // The type info is looked up from the key type string once, at creation.
@@ -36,7 +36,7 @@ public final class KeyDescriptor implements ValueHolder11 {
     }
 
     @Override
-    public final KeyType keyType() {
+    public final StoredValue value() {
         return this.typeInfo;
     }
 }

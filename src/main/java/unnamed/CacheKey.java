@@ -7,14 +7,14 @@ public final class CacheKey {
     public final Boolean flag;
     public final KeyWrapper wrapper;
     public final ImmutableObjectList secondItems;
-    public final SourceKey sourceKey;
+    public final DetectionStatus sourceKey;
 
-    public CacheKey(KeyBuilder builder) {
-        this.sourceKey = (SourceKey) builder.sourceKey;
-        this.flag = (Boolean) builder.flag;
-        this.wrapper = (KeyWrapper) builder.wrapper;
-        this.firstItems = (ImmutableObjectList) builder.firstItems;
-        this.secondItems = (ImmutableObjectList) builder.secondItems;
+    public CacheKey(DetectionOptions builder) {
+        this.sourceKey = (DetectionStatus) builder.status;
+        this.flag = (Boolean) builder.firstDetection;
+        this.wrapper = (KeyWrapper) builder.modelInfo;
+        this.firstItems = (ImmutableObjectList) builder.formats;
+        this.secondItems = (ImmutableObjectList) builder.types;
     }
 
     @Override

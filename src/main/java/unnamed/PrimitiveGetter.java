@@ -6,5 +6,5 @@ public interface PrimitiveGetter {
     /**
      * Failures come back as the checked GeneralSecurityException, which every caller must handle.
      */
-    KeyDescriptor get(KeyRequest keyRequest) throws GeneralSecurityException;
+    KeyDescriptor get(ResultSource3 keyRequest) throws GeneralSecurityException;
 }
