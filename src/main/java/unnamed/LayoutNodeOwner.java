@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A styled text: the plain text and its AnnotationRanges. spanStyles holds them all (TextKt draws
- * those of a SpanStyle); annotations is the same list as the annotation readers see it.
+ * A styled text: the plain text and its AnnotationRanges (annotations); spanStyles are those of them
+ * whose item is a SpanStyle.
  */
 public final class LayoutNodeOwner {
     public final String text;
@@ -17,10 +17,16 @@ public final class LayoutNodeOwner {
         this(text, Collections.emptyList());
     }
 
-    public LayoutNodeOwner(String text, List spanStyles) {
+    public LayoutNodeOwner(String text, List annotations) {
         this.text = text;
+        this.annotations = annotations;
+        List spanStyles = new ArrayList();
+        for (Object element : annotations) {
+            if (((AnnotationRange) element).item instanceof SpanStyle) {
+                spanStyles.add(element);
+            }
+        }
         this.spanStyles = spanStyles;
-        this.annotations = spanStyles;
     }
 
     /** The string annotations tagged tag that meet [start, end), each as a range of its string. */
@@ -31,6 +37,18 @@ public final class LayoutNodeOwner {
             if (range.item instanceof InlineContentTag && tag.equals(range.tag)
                     && SpanRangeChecks.overlaps(start, end, range.start, range.end)) {
                 result.add(ResultConverter.convert(range));
+            }
+        }
+        return result;
+    }
+
+    /** The ranges of links (AbstractStateProvider) that meet [0, end). */
+    public final List getClickRanges(int end) {
+        List result = new ArrayList();
+        for (Object element : annotations) {
+            AnnotationRange range = (AnnotationRange) element;
+            if (range.item instanceof AbstractStateProvider && SpanRangeChecks.overlaps(0, end, range.start, range.end)) {
+                result.add(range);
             }
         }
         return result;
@@ -52,7 +70,7 @@ public final class LayoutNodeOwner {
         return new LayoutNodeOwner(text.substring(start, end), ranges);
     }
 
-    /** Two styled texts are equal when their text and their styled ranges are. */
+    /** Two styled texts are equal when their text and their ranges are. */
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -62,12 +80,12 @@ public final class LayoutNodeOwner {
             return false;
         }
         LayoutNodeOwner that = (LayoutNodeOwner) other;
-        return text.equals(that.text) && spanStyles.equals(that.spanStyles);
+        return text.equals(that.text) && annotations.equals(that.annotations);
     }
 
     @Override
     public final int hashCode() {
-        return text.hashCode() * 31 + spanStyles.hashCode();
+        return text.hashCode() * 31 + annotations.hashCode();
     }
 
     @Override

@@ -45,14 +45,14 @@ public final class QueryDispatcher implements UnaryFunction {
                 case 2 -> {
                     final AnnotationRange itemOption = (AnnotationRange) receiver;
                     final Object item = itemOption.item;
-                    if (item instanceof GraphProvider) {
-                        final TextLinkStyles graphState = ((GraphProvider) item).getState();
+                    if (item instanceof AbstractStateProvider) {
+                        final TextLinkStyles graphState = ((AbstractStateProvider) item).getState();
                         // A second option is added only when the item's state has at least one of
                         // its four sub-states; otherwise the single-option list below is returned.
                         if (graphState != null && (graphState.specState != null || graphState.baseState != null || graphState.overlayState != null || graphState.extraState != null)) {
                             // getState() is called again here, and this second result supplies the
                             // spec state.
-                            final TextLinkStyles currentState = ((GraphProvider) itemOption.item).getState();
+                            final TextLinkStyles currentState = ((AbstractStateProvider) itemOption.item).getState();
                             SpanStyle defaultSpecState;
                             // Falls back to a fresh default spec state when there is no state or
                             // it has no specState.

@@ -39,6 +39,14 @@ public final class StringUtils2 {
         return text.subSequence(start, end);
     }
 
+    /** Whether the two strings are equal, with or without regard to case; two nulls are equal. */
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

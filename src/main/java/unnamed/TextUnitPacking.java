@@ -5,6 +5,11 @@ public final class TextUnitPacking {
     private TextUnitPacking() {
     }
 
+    /** value sp, packed. */
+    public static long packUnit(int value) {
+        return pack(value, 4294967296L);
+    }
+
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }

@@ -13,6 +13,17 @@ public final class UnitCheck {
         return first == second;
     }
 
+    /** The name of a unit type, as an error message shows it. */
+    public static String describe(long type) {
+        if (type == 0L) {
+            return "Unspecified";
+        }
+        if (type == 4294967296L) {
+            return "Sp";
+        }
+        return type == 8589934592L ? "Em" : "Invalid";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof UnitCheck && ((UnitCheck) other).packedValue == packedValue;

@@ -106,7 +106,7 @@ public final class DispatchTask9 implements Supplier2 {
                 AnnotationRange contextHolder4 = (AnnotationRange) context;
                 ContextHolder4 context2Holder = (ContextHolder4) arg2;
                 {
-                    Object obj = contextHolder4.value;
+                    Object obj = contextHolder4.item;
                     if (obj instanceof UrlAnnotation) {
                         try {
                             String url = ((UrlAnnotation) obj).url;

@@ -71,7 +71,7 @@ public final class LambdaDispatcher3 implements Function3 {
             case 23: {
                 StateSnapshot snapshot = (StateSnapshot) this.target;
                 AnnotationRange range = (AnnotationRange) object;
-                LifecycleOwner2 item = (LifecycleOwner2) range.value;
+                LifecycleOwner2 item = (LifecycleOwner2) range.item;
                 // Only links with no parent are rebuilt, bound to this snapshot. Links that
                 // already have a parent keep their range unchanged.
                 if (item instanceof UrlLink) {

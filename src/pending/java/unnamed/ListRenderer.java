@@ -9,11 +9,11 @@ import java.util.List;
  * Rewrites the collector's spans through a rule and keeps the built text in `owner`.
  */
 public final class ListRenderer {
-    public SpannedText owner;
+    public LayoutNodeOwner owner;
     public final ContextHolder7 cache;
     public final ParcelableMutableState state = ParcelWriter.create(null);
 
-    public ListRenderer(SpannedText text) {
+    public ListRenderer(LayoutNodeOwner text) {
         MagicRule rule = new MagicRule(2);
         // Fails fast with a NullPointerException when text is null.
         text.getClass();
@@ -31,7 +31,7 @@ public final class ListRenderer {
             int j = 0;
             for (int rangeLimit = ((Collection)ranges).size(); j < rangeLimit; j++) {
                 AnnotationRange r = (AnnotationRange) ranges.get(j);
-                mapped.add(new SpanEntry(r.start, r.end, r.value, r.tag));
+                mapped.add(new SpanEntry(r.start, r.end, r.item, r.tag));
             }
             ListUtils.append(mapped, merged);
         }
@@ -109,13 +109,13 @@ public final class ListRenderer {
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (3 & i2) != 2)) {
             StringResources stringResources = (StringResources) composer.consume(CompositionLocalProviders.DefaultLocal);
-            SpannedText spannedText = owner;
+            LayoutNodeOwner spannedText = owner;
             // Slicing over the full text length yields every range in the text.
             List rulesList = spannedText.slice(spannedText.text.length());
             int rulesListCount = rulesList.size();
             for (int i3 = 0; i3 < rulesListCount; i3++) {
                 AnnotationRange listItem = (AnnotationRange) rulesList.get(i3);
-                Object value = listItem.value;
+                Object value = listItem.item;
                 // Empty ranges (start == end) still open and close a group, under the same key as
                 // the no-style case.
                 if (listItem.start != listItem.end) {
@@ -146,10 +146,10 @@ public final class ListRenderer {
                     Modifier2 itemUpsecure = ComposableLambdas.compose(modifier2, progress, (Supplier2) genInterface);
                     KeyFactory2.emptyLayout(itemUpsecure, composer, 0);
                     AbstractStateProvider remainingProgress = (AbstractStateProvider) value;
-                    StateSnapshot state = remainingProgress.getSnapshot();
+                    TextLinkStyles state = remainingProgress.getState();
                     // The styled part runs only when the snapshot carries at least one of the four
                     // styles.
-                    if (state != null && (state.primary != null || state.secondary != null || state.tertiary != null || state.quaternary != null)) {
+                    if (state != null && (state.specState != null || state.baseState != null || state.overlayState != null || state.extraState != null)) {
                         composer.startReplaceableGroup(726303039);
 
                         Object shimmerCollector = composer.rememberedValue();
@@ -171,19 +171,19 @@ public final class ListRenderer {
                         Boolean boxedBooleanA  = (itemHolder.sizes.getFlags() & 1) != 0 ? true : false;
 
                         Boolean boxedBooleanC = (itemHolder.sizes.getFlags() & 4) != 0 ? true : false ;
-                        LinkStyle spanStyle2 = null;
-                        StateSnapshot state2 = remainingProgress.getSnapshot();
-                        LinkStyle primary = state2 != null ? state2.primary : null;
+                        SpanStyle spanStyle2 = null;
+                        TextLinkStyles state2 = remainingProgress.getState();
+                        SpanStyle primary = state2 != null ? state2.specState : null;
 
-                        StateSnapshot state3 = remainingProgress.getSnapshot();
-                        LinkStyle secondary = state3 != null ? state3.secondary : null;
+                        TextLinkStyles state3 = remainingProgress.getState();
+                        SpanStyle secondary = state3 != null ? state3.baseState : null;
 
-                        StateSnapshot state4 = remainingProgress.getSnapshot();
-                        LinkStyle tertiary = state4 != null ? state4.tertiary : null;
+                        TextLinkStyles state4 = remainingProgress.getState();
+                        SpanStyle tertiary = state4 != null ? state4.overlayState : null;
 
-                        StateSnapshot state5 = remainingProgress.getSnapshot();
+                        TextLinkStyles state5 = remainingProgress.getState();
                         if (state5 != null) {
-                            spanStyle2 = state5.quaternary;
+                            spanStyle2 = state5.extraState;
                         }
                         // These seven values are renderWith's keys, so a change in any flag or
                         // style is seen as a key change.

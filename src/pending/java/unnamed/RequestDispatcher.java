@@ -30,7 +30,7 @@ public final class RequestDispatcher extends DelegatingLogger {
     public final void dispatch(SubcomposeKt record, TaskContext scope) {
         ChainedResolverDelegate method = this.clock;
         Preconditions.checkNotNull(method, "method");
-        ViewTracker result = this.resolvable.resolve();
+        ConfigSelection result = this.resolvable.resolve();
         PickStatus status = (PickStatus) result.status;
         if (!status.isDone()) {
             // Not ready: hand the status to the executor and use a placeholder until then.

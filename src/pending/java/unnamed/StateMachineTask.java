@@ -288,7 +288,7 @@ public final class StateMachineTask implements Callback {
                 case 13: {
                     BooleanHolder2 booleanRef = (BooleanHolder2) o3;
                     AnnotationRange previous = (AnnotationRange) o1;
-                    TextStyleSpan style = (TextStyleSpan) o2;
+                    SpanStyle style = (SpanStyle) o2;
                     AnnotationRange annotationRange = (AnnotationRange) obj;
                     AnnotationRange result;
                     // booleanRef records whether the previous call's item equalled previous. Only
@@ -297,13 +297,13 @@ public final class StateMachineTask implements Callback {
                         Object item = annotationRange.item;
                         int end = annotationRange.end;
                         int start = annotationRange.start;
-                        // Replacement also needs a TextStyleSpan covering exactly the bounds of
+                        // Replacement also needs a SpanStyle covering exactly the bounds of
                         // previous. A null style is replaced by a default span, not removed.
-                        if (item instanceof TextStyleSpan && start == previous.start
+                        if (item instanceof SpanStyle && start == previous.start
                                 && end == previous.end) {
                             result = new AnnotationRange(start, end,
                                     style == null
-                                    ? new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null,
+                                    ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65535) : style);
                         } else {
                             result = annotationRange;

@@ -207,7 +207,7 @@ public final class SwitchLambda implements ObjectFunction {
                 LayoutNodeOwner layoutNodeOwner = new LayoutNodeOwner(text);
                 ClipboardManager value2 = holder.clipboard;
                 List list = ThreadPolicy.defaultSpans;
-                List list2 = layoutNodeOwner.spans;
+                List list2 = layoutNodeOwner.spanStyles;
                 // An absent span list falls back to defaultSpans; an empty list copies the plain
                 // string with no annotations.
                 List list3 = list2 == null ? list : list2;
@@ -220,8 +220,8 @@ public final class SwitchLambda implements ObjectFunction {
                     }
                     int size = ((Collection) list).size();
                     for (int i11 = 0; i11 < size; i11++) {
-                        ItemOption itemOption = (ItemOption) list.get(i11);
-                        DefaultSpecState spanStyleInfo = (DefaultSpecState) itemOption.style;
+                        AnnotationRange itemOption = (AnnotationRange) list.get(i11);
+                        DefaultSpecState spanStyleInfo = (DefaultSpecState) itemOption.item;
                         int i12 = itemOption.start;
                         int i13 = itemOption.end;
                         ((Parcel) keepAlivePinger.parcel).recycle();

@@ -35,7 +35,7 @@ public abstract class WebResponses {
 
             Object candidate = entries.next();
             String key = (String) ((Map.Entry) candidate).getKey();
-            if (StringParser.equalsIgnoreCase(
+            if (StringUtils2.equals(
                 key, "Content-Type", true)) {
 
                 mapEntry = candidate;
@@ -52,21 +52,21 @@ public abstract class WebResponses {
         if (contentTypeHeader != null) {
             // For example, "text/html; charset=utf-8" splits into "text/html" and "
             // charset=utf-8".
-            List mimeAndCharset = StringOps.split(
+            List mimeAndCharset = StringUtils2.split(
                 contentTypeHeader, new String[]{";"}, 6);
 
-            String firstPart = (String) CollectionOps.first(mimeAndCharset);
+            String firstPart = (String) CollectionUtils.first(mimeAndCharset);
             String mimeTypeCandidate = firstPart != null
-                ? StringOps.trim(firstPart).toString()
+                ? StringUtils2.parseInner(firstPart).toString()
                 : null;
-            if (mimeTypeCandidate != null && StringOps.startsWith(
+            if (mimeTypeCandidate != null && StringUtils2.contains(
                 mimeTypeCandidate, "/", false)) {
 
                 mimeType = mimeTypeCandidate;
             }
 
             String charsetEntry;
-            Iterator parts = CollectionOps.asIterable(mimeAndCharset).iterator();
+            Iterator parts = mimeAndCharset.iterator();
 
             while (true) {
                 if (!parts.hasNext()) {
@@ -74,8 +74,8 @@ public abstract class WebResponses {
                 } else {
                     Object part = parts.next();
 
-                    String trimmedPart = StringOps.trim((String) part).toString();
-                    if (!StringParser.startsWithIgnoreCase(
+                    String trimmedPart = StringUtils2.parseInner((String) part).toString();
+                    if (!StringUtils2.startsWith(
                         trimmedPart, "charset=", true)) {
 
                         continue;
@@ -89,10 +89,10 @@ public abstract class WebResponses {
             }
 
             if (charsetEntry != null) {
-                int eqIdx = StringOps.indexOf(charsetEntry, "=", 0, false, 6);
+                int eqIdx = StringUtils2.indexOf(charsetEntry, "=", 0, false, 6);
                 // Takes the text after the first equals sign, so " charset=utf-8" becomes UTF-8
                 // once upper-cased.
-                String parsedCharset = StringOps.trim(eqIdx != -1
+                String parsedCharset = StringUtils2.parseInner(eqIdx != -1
                     ? charsetEntry.substring(1 + eqIdx, charsetEntry.length())
                     : charsetEntry).toString();
 

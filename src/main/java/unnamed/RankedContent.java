@@ -4,13 +4,13 @@ package unnamed;
  * Holds constructor values as given. The content source doubles as the BoolSource, and rank is
  * unchecked and may be null.
  */
-public final class RankedContent extends DescriptorSource
+public final class RankedContent extends AeadKey
 {
     public final ContentSource content;
-    public final RankSource rankSource;
+    public final StoredValue rankSource;
     public final Integer rank;
 
-    public RankedContent(final ContentSource deferredString, final RankSource rankSource, final Integer rank) {
+    public RankedContent(final ContentSource deferredString, final StoredValue rankSource, final Integer rank) {
         this.content = deferredString;
         this.rankSource = rankSource;
         this.rank = rank;
@@ -22,12 +22,12 @@ public final class RankedContent extends DescriptorSource
     }
 
     @Override
-    public final Integer getRank() {
+    public final Integer getCount() {
         return this.rank;
     }
 
     @Override
-    public final RankSource getRankSource() {
+    public final StoredValue getRankSource() {
         return this.rankSource;
     }
 }

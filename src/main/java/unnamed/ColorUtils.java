@@ -10,7 +10,7 @@ public abstract class ColorUtils {
 			BrushStyle startBrushStyle = (BrushStyle)start;
 			BrushImpl startShader = startBrushStyle.value;
 			BrushStyle stopBrushStyle = (BrushStyle)stop;
-			Brush brush = (Brush) TextStyleMerger.lerp(startShader, stopBrushStyle.value, fraction);
+			Brush brush = (Brush) LerpUtils.lerpDiscrete(startShader, stopBrushStyle.value, fraction);
 			float alpha = Interpolator2.lerp(startBrushStyle.alpha, stopBrushStyle.alpha, fraction);
 			if (brush == null) {
 				return ZeroTimeSource.INSTANCE;
@@ -24,7 +24,7 @@ public abstract class ColorUtils {
 				return null;
 			}
 		} else {
-			return (Brush2) TextStyleMerger.lerp(start, stop, fraction);
+			return (Brush2) LerpUtils.lerpDiscrete(start, stop, fraction);
 		}
 	}
 

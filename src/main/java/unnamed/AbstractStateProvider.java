@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class AbstractStateProvider implements LifecycleOwner2 {
 
-    public abstract StateSnapshot getState();
+    public abstract TextLinkStyles getState();
 
 }

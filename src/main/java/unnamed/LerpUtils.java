@@ -7,12 +7,12 @@ package unnamed;
 public abstract class LerpUtils {
     public static final long SpUnit = TextUnitPacking.packUnit(14);
     public static final long UnspecifiedUnit = TextUnitPacking.packUnit(0);
-    public static final long UnspecifiedColor = Colors.UNSPECIFIED;
+    public static final long UnspecifiedColor = Color2.UNSPECIFIED;
     public static final Brush2 DefaultBrush;
 
     static {
         // 16 is the packed value of an unset color
-        long color = Colors.DEFAULT_COLOR;
+        long color = Color2.BLACK;
         DefaultBrush = color != 16L ? new ColorBrush(color) : ZeroTimeSource.INSTANCE;
     }
 
@@ -36,12 +36,12 @@ public abstract class LerpUtils {
                                         FontWeight2 fontWeight,
                                         FontStyleValue fontStyle,
                                         TextDecorationRef textDecoration,
-                                        FactoryHolder fontFamily,
+                                        FontFamilyRef fontFamily,
                                         String fontFeatureSettings,
                                         long letterSpacing,
                                         BaselineShift baselineShift,
-                                        LocaleRef localeList,
-                                        ClickTarget textGeometricTransform,
+                                        RangeFloat localeList,
+                                        ListHolder textGeometricTransform,
                                         long bg,
                                         PlatformStyleRef platformStyle,
                                         Shadow shadow,
@@ -52,22 +52,22 @@ public abstract class LerpUtils {
         // When nothing given differs from start, start itself is returned, so an unchanged merge
         // yields the same instance.
         if ((fontSizeType == 0L || TextUnit.equalsPacked(fontSize, start.fontSize))
-                && (brush != null || color == 16L || UnsignedLong.equals(color, start.brush.getColor()))
+                && (brush != null || color == 16L || UnsignedLong.areEqual(color, start.brush.getColor()))
                 && (fontWeight == null || fontWeight.equals(start.fontWeight))
                 && (fontStyle == null || fontStyle.equals(start.fontStyle))
                 && (fontFamily == null || fontFamily == start.fontFamily)
                 && ((letterSpacing & 1095216660480L) == 0L || TextUnit.equalsPacked(letterSpacing, start.letterSpacing))
-                && (platformStyle == null || platformStyle.equals(start.platformStyle))
+                && (platformStyle == null || platformStyle.equals(start.textDecoration))
                 && ObjectsUtils.equal(brush, start.brush.getBrush())
                 && (brush == null || alpha == start.brush.getAlpha())
-                && (textDecoration == null || textDecoration.equals(start.textDecoration))
+                && (textDecoration == null || textDecoration.equals(start.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(start.fontFeatureSettings))
                 && (baselineShift == null || baselineShift.equals(start.baselineShift))
-                && (localeList == null || localeList.equals(start.localeList))
-                && (textGeometricTransform == null || textGeometricTransform.equals(start.textGeometricTransform))
-                && (bg == 16L || UnsignedLong.equals(bg, start.background))
+                && (localeList == null || localeList.equals(start.textGeometricTransform))
+                && (textGeometricTransform == null || textGeometricTransform.equals(start.localeList))
+                && (bg == 16L || UnsignedLong.areEqual(bg, start.background))
                 && (shadow == null || shadow.equals(start.shadow))
-                && (textIndent == null || textIndent.equals(start.textIndent))
+                && (textIndent == null || textIndent.equals(start.platformStyle))
                 && (drawStyle == null || drawStyle.equals(start.drawStyle))) {
             return start;
         }
@@ -79,14 +79,14 @@ public abstract class LerpUtils {
         if (brush != null) {
             if (!(brush instanceof SolidBrush)) {
                 if (!(brush instanceof BrushImpl)) {
-                    Failures2.report();
+                    Failures.noBranchMatched();
                     return null;
                 }
                 brush2 = new BrushStyle((BrushImpl)brush, alpha);
             } else {
                 // The ref's color takes the given alpha. If the result is the unset value 16, the
                 // brush falls back to unspecified.
-                long finalColor = ColorUtils.withAlpha(alpha, ((SolidBrush)brush).value);
+                long finalColor = ColorUtils.applyFraction(alpha, ((SolidBrush)brush).value);
                 brush2 = finalColor != 16L ? new ColorBrush(finalColor) : unspecified;
             }
         } else if (color != 16L) {
@@ -102,7 +102,7 @@ public abstract class LerpUtils {
         if (isBrushStyle && current instanceof BrushStyle) {
             BrushStyle brushStyle = (BrushStyle)brush2;
             brush2 = new BrushStyle(brushStyle.value,
-                    ColorUtils.takeOrElse(brushStyle.alpha, new AlphaFallback(current, 8)));
+                    ColorUtils.valueOrDefault(brushStyle.alpha, new AlphaFallback(current, 8)));
         } else if ((!isBrushStyle || current instanceof BrushStyle)
                 && (!isBrushStyle && current instanceof BrushStyle || brush2.equals(unspecified))) {
             brush2 = current;
@@ -112,17 +112,17 @@ public abstract class LerpUtils {
                 fontSizeType == 0L ? start.fontSize : fontSize,
                 fontWeight == null ? start.fontWeight : fontWeight,
                 fontStyle == null ? start.fontStyle : fontStyle,
-                textDecoration == null ? start.textDecoration : textDecoration,
+                textDecoration == null ? start.fontSynthesis : textDecoration,
                 fontFamily == null ? start.fontFamily : fontFamily,
                 fontFeatureSettings == null ? start.fontFeatureSettings : fontFeatureSettings,
                 (letterSpacing & 1095216660480L) == 0L ? start.letterSpacing : letterSpacing,
                 baselineShift == null ? start.baselineShift : baselineShift,
-                localeList == null ? start.localeList : localeList,
-                textGeometricTransform == null ? start.textGeometricTransform : textGeometricTransform,
+                localeList == null ? start.textGeometricTransform : localeList,
+                textGeometricTransform == null ? start.localeList : textGeometricTransform,
                 bg == 16L ? start.background : bg,
-                platformStyle == null ? start.platformStyle : platformStyle,
+                platformStyle == null ? start.textDecoration : platformStyle,
                 shadow == null ? start.shadow : shadow,
-                start.textIndent == null ? textIndent : start.textIndent,
+                start.platformStyle == null ? textIndent : start.platformStyle,
                 drawStyle == null ? start.drawStyle : drawStyle);
     }
 
@@ -141,12 +141,12 @@ public abstract class LerpUtils {
                 }
                 // Mismatched unit types go to ErrorReporter. If that returns, the value is still
                 // packed with x0's unit.
-                if (!TextUnitType.isEqual(TextUnit.getType(x0), TextUnit.getType(x1))) {
+                if (!UnitCheck.isEqual(TextUnit.typeValue(x0), TextUnit.typeValue(x1))) {
                     ErrorReporter.report("Cannot perform operation for "
-                            + TextUnitType.describe(TextUnit.getType(x0)) + " and "
-                            + TextUnitType.describe(TextUnit.getType(x1)));
+                            + UnitCheck.describe(TextUnit.typeValue(x0)) + " and "
+                            + UnitCheck.describe(TextUnit.typeValue(x1)));
                 }
-                return TextUnitPacking.packValue(ResultUtils.lerp(TextUnit.getValue(x0), TextUnit.getValue(x1), t), unit0);
+                return TextUnitPacking.pack(Interpolator2.lerp(TextUnit.toFloat(x0), TextUnit.toFloat(x1), t), unit0);
             }
         }
 

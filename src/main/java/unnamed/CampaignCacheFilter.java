@@ -10,9 +10,9 @@ public final class CampaignCacheFilter implements LoadConfig, ObjectPredicate {
 
     public final int kind;
 
-    public final ComponentHolder holder;
+    public final CampaignCacheHolder holder;
 
-    public CampaignCacheFilter(ComponentHolder componentHolder, int n) {
+    public CampaignCacheFilter(CampaignCacheHolder componentHolder, int n) {
         this.kind = n;
         this.holder = componentHolder;
     }
@@ -36,7 +36,7 @@ public final class CampaignCacheFilter implements LoadConfig, ObjectPredicate {
     @Override
     public boolean test(Object object) {
         CampaignCache cache = (CampaignCache) object;
-        ComponentHolder holder = this.holder;
+        CampaignCacheHolder holder = this.holder;
         holder.getClass();
         long expiryTime = cache.expiryTime();
         holder.clock.getClass();

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class OperandResult extends ConstantValue {
+public final class OperandResult extends SignaturePublicKey {
 
     public final BoolKind kind;
 
     public final BigInteger value;
 
-    public final ScaleMode scale;
+    public final StoredValue scale;
 
     public final Integer precision;
 
-    public OperandResult(BoolKind kind, BigInteger value, ScaleMode scale, Integer precision) {
+    public OperandResult(BoolKind kind, BigInteger value, StoredValue scale, Integer precision) {
         this.kind = kind;
         this.value = value;
         this.scale = scale;
@@ -20,17 +20,17 @@ public final class OperandResult extends ConstantValue {
     }
 
     @Override
-    public final BoolSource getKind() {
+    public final BoolSource getBoolSource() {
         return kind;
     }
 
     @Override
-    public final ScaleMode getScale() {
+    public final StoredValue getScale() {
         return scale;
     }
 
     @Override
-    public final Integer getPrecision() {
+    public final Integer getCount() {
         return precision;
     }
 }

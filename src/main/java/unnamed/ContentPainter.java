@@ -13,11 +13,11 @@ public final class ContentPainter implements Invoker2 {
    public final int top;
    public final int offset;
    public final BaseSwitch fourth;
-   public final Span span;
+   public final FabPlacement span;
    public final BaseSwitch fifth;
    public final Integer spanHeight;
 
-   public ContentPainter(BaseSwitch first, BaseSwitch second, BaseSwitch third, int width, ScheduleOptions options, ItemQuery query, int top, int offset, BaseSwitch fourth, Span span, BaseSwitch fifth, Integer spanHeight) {
+   public ContentPainter(BaseSwitch first, BaseSwitch second, BaseSwitch third, int width, ScheduleOptions options, ItemQuery query, int top, int offset, BaseSwitch fourth, FabPlacement span, BaseSwitch fifth, Integer spanHeight) {
       this.first = first;
       this.second = second;
       this.third = third;
@@ -54,7 +54,7 @@ public final class ContentPainter implements Invoker2 {
       BaseSwitch bottom = this.fourth;
       // The fourth child's bottom edge lines up with top.
       scope.placeAtXY(bottom, 0, baseline - bottom.height, 0.0F);
-      Span currentSpan = this.span;
+      FabPlacement currentSpan = this.span;
       // The fifth child is placed only with a span; spanHeight must then be non-null or intValue
       // throws.
       if (currentSpan != null) {

@@ -21,41 +21,41 @@ import java.util.WeakHashMap;
 public abstract class SpannableFactory {
 
     // Builds a SpannableString carrying the text's span styles, verbatim, URL and link annotations
-    public static final SpannableString buildSpannable(SpannedText annotatedString, FontScaleConverter density, CacheHolder2 cacheHolder) {
+    public static final SpannableString buildSpannable(LayoutNodeOwner annotatedString, FontScaleConverter density, UrlSpanCache cacheHolder) {
         String text = annotatedString.text;
         List annotations = annotatedString.annotations;
         SpannableString spannableString = new SpannableString(text);
-        ArrayList spanStyles = annotatedString.spanStyles;
+        List spanStyles = annotatedString.spanStyles;
         if (spanStyles != null) {
             int n9 = spanStyles.size();
             for (int n8 = 0; n8 < n9; n8++) {
                 AnnotationRange range = (AnnotationRange) spanStyles.get(n8);
-                SpanStyle spanStyle = (SpanStyle) range.tag;
+                SpanStyle spanStyle = (SpanStyle) range.item;
                 int start2 = range.start;
                 int end = range.end;
-                long color = spanStyle.color.getColor();
+                long color = spanStyle.brush.getColor();
                 long fontSize = spanStyle.fontSize;
                 FontWeight2 fontWeight = spanStyle.fontWeight;
                 FontStyleValue fontStyle = spanStyle.fontStyle;
-                LocaleRef scaleX = spanStyle.scaleX;
-                ClickTarget localeList = spanStyle.localeList;
+                RangeFloat scaleX = spanStyle.textGeometricTransform;
+                ListHolder localeList = spanStyle.localeList;
                 long background = spanStyle.background;
                 PlatformStyleRef textDecoration = spanStyle.textDecoration;
-                Brush2 brush = spanStyle.color;
+                Brush2 brush = spanStyle.brush;
                 long brushColor = brush.getColor();
-                int unspecified = BrushSystem.DEFAULT2;
+                int unspecified = Color2.FLAGS_NONE;
                 // Reuses the span style's own brush when its color matches, so no new ColorBrush
                 // is made. A color of 16L maps to ZeroTimeSource.INSTANCE instead.
                 Brush2 color2 = UnsignedLong.areEqual(color, brushColor) ? brush : color != 16L ? new ColorBrush(color) : ZeroTimeSource.INSTANCE;
-                Assertions.applyColor(spannableString, color2.getColor(), start2, end);
-                Assertions.applyFontSize(spannableString, fontSize, density, start2, end);
+                SpannableStyles.applyColor(spannableString, color2.getColor(), start2, end);
+                SpannableStyles.applyFontSize(spannableString, fontSize, density, start2, end);
                 // A style span is added when either weight or style is set. A missing weight
                 // counts as NORMAL and a missing style as 0.
                 if (fontWeight != null || fontStyle != null) {
                     if (fontWeight == null) {
                         fontWeight = FontWeight2.NORMAL;
                     }
-                    int styleFlags = FontResolver.resolveStyle(fontWeight, (fontStyle != null) ? fontStyle.value : 0);
+                    int styleFlags = SpannableStyles.resolveStyle(fontWeight, (fontStyle != null) ? fontStyle.value : 0);
                     StyleSpan styleSpan = new StyleSpan(styleFlags);
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of
                     // a range does not inherit the span. Every span here uses it.
@@ -75,7 +75,7 @@ public abstract class SpannableFactory {
                     }
                 }
                 if (scaleX != null) {
-                    ScaleXSpan scaleXSpan = new ScaleXSpan(scaleX.value);
+                    ScaleXSpan scaleXSpan = new ScaleXSpan(scaleX.scaleX);
                     spannableString.setSpan(scaleXSpan, start2, end, 33);
                 }
                 if (localeList != null) {
@@ -84,7 +84,7 @@ public abstract class SpannableFactory {
                 }
                 // A background of 16L adds no span.
                 if (background != 16L) {
-                    int backgroundColor = Preconditions2.toColorInt(background);
+                    int backgroundColor = Preconditions2.toArgb(background);
                     BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(backgroundColor);
                     spannableString.setSpan(backgroundColorSpan, start2, end, 33);
                 }
@@ -102,7 +102,7 @@ public abstract class SpannableFactory {
             for (int i = 0; i < n; i++) {
                 Object item = annotations.get(i);
                 AnnotationRange annotationRange = (AnnotationRange) item;
-                if (annotationRange.tag instanceof VerbatimText && SpanRangeChecks.isWithin(0, length, annotationRange.start, annotationRange.end)) {
+                if (annotationRange.item instanceof VerbatimText && SpanRangeChecks.overlaps(0, length, annotationRange.start, annotationRange.end)) {
                     resultList.add(item);
                 }
             }
@@ -112,11 +112,11 @@ public abstract class SpannableFactory {
         int verbatimCount = resolvedRanges.size();
         for (int i = 0; i < verbatimCount; i++) {
             AnnotationRange annotationRange2 = (AnnotationRange) resolvedRanges.get(i);
-            VerbatimText verbatimText = (VerbatimText) annotationRange2.tag;
+            VerbatimText verbatimText = (VerbatimText) annotationRange2.item;
             int start3 = annotationRange2.start;
             int end2 = annotationRange2.end;
             if (!(verbatimText instanceof VerbatimText)) {
-                FailReporter.report();
+                Failures.noBranchMatched();
                 return null;
             }
             String verbatim = verbatimText.text;
@@ -131,7 +131,7 @@ public abstract class SpannableFactory {
             for (int i = 0; i < n2; i++) {
                 Object item = annotations.get(i);
                 AnnotationRange annotationRange3 = (AnnotationRange) item;
-                if (annotationRange3.tag instanceof UrlAnnotation && SpanRangeChecks.isWithin(0, length2, annotationRange3.start, annotationRange3.end)) {
+                if (annotationRange3.item instanceof UrlAnnotation && SpanRangeChecks.overlaps(0, length2, annotationRange3.start, annotationRange3.end)) {
                     resultList2.add(item);
                 }
             }
@@ -139,7 +139,7 @@ public abstract class SpannableFactory {
         int urlCount = resolvedRanges2.size();
         for (int i = 0; i < urlCount; i++) {
             AnnotationRange annotationRange6 = (AnnotationRange) resolvedRanges2.get(i);
-            UrlAnnotation urlAnnotation = (UrlAnnotation) annotationRange6.tag;
+            UrlAnnotation urlAnnotation = (UrlAnnotation) annotationRange6.item;
             int start5 = annotationRange6.start;
             int p5 = annotationRange6.end;
             // URLSpan instances are reused per annotation across builds. The weak keys let entries
@@ -159,7 +159,7 @@ public abstract class SpannableFactory {
         for (int i = 0; i < clickCount; i++) {
             AnnotationRange clickRange = (AnnotationRange) clickRanges3.get(i);
             int start7 = clickRange.start;
-            Object tag = clickRange.tag;
+            Object tag = clickRange.item;
             int end3 = clickRange.end;
             // Empty ranges get no span.
             if (start7 != end3) {
@@ -193,6 +193,6 @@ public abstract class SpannableFactory {
     }
 
     public static int toFontWeight(final int n) {
-        return EnumCodes.lookup(n, 3, 2, 1, 10);
+        return EnumCodes.scaleClamp(n, 3, 2, 1, 10);
     }
 }

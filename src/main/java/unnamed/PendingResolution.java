@@ -3,8 +3,8 @@ package unnamed;
 public final class PendingResolution extends ResolvableBase {
 
     @Override
-    public final ViewTracker resolve() {
-        // Always throws; a pending resolution has no ViewTracker to return.
+    public final ConfigSelection resolve() {
+        // Always throws; a pending resolution has no configuration to return.
         throw new IllegalStateException("Resolution is pending");
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class KeyTypePair implements TypedKey {
-  public final HelperRef key;
-  public final HelperRef type;
+public final class KeyTypePair implements Keyed {
+  public final Invoker2 key;
+  public final Invoker2 type;
   public final Anchor outputConfig;
 
   public KeyTypePair(
-      HelperRef HelperRefView,
-      HelperRef HelperRefView2,
+      Invoker2 HelperRefView,
+      Invoker2 HelperRefView2,
       Anchor cameraOutputConfig) {
     key = HelperRefView;
     type = HelperRefView2;
@@ -15,12 +15,12 @@ public final class KeyTypePair implements TypedKey {
   }
 
   @Override
-  public Function3 getKey() {
+  public Invoker2 getKey() {
     return key;
   }
 
   @Override
-  public Function3 getType() {
+  public Invoker2 getType() {
     return type;
   }
 }
