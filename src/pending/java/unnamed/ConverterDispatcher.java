@@ -44,18 +44,18 @@ public final class ConverterDispatcher implements Invoker2 {
                 Object entry0 = held5.get(0);
                 // Boolean.FALSE or null in a slot means no entry and becomes null. The list needs
                 // at least four elements or get throws IndexOutOfBoundsException.
-                StateEntry first = Equality.equal(entry0, Boolean.FALSE) || entry0 == null ? null
-                        : (StateEntry) entryRestorer.invoke(entry0);
+                SpanStyle first = Equality.equal(entry0, Boolean.FALSE) || entry0 == null ? null
+                        : (SpanStyle) entryRestorer.invoke(entry0);
                 Object entry1 = held5.get(1);
-                StateEntry second = Equality.equal(entry1, Boolean.FALSE) || entry1 == null ? null
-                        : (StateEntry) entryRestorer.invoke(entry1);
+                SpanStyle second = Equality.equal(entry1, Boolean.FALSE) || entry1 == null ? null
+                        : (SpanStyle) entryRestorer.invoke(entry1);
                 Object entry2 = held5.get(2);
-                StateEntry third = Equality.equal(entry2, Boolean.FALSE) || entry2 == null ? null
-                        : (StateEntry) entryRestorer.invoke(entry2);
+                SpanStyle third = Equality.equal(entry2, Boolean.FALSE) || entry2 == null ? null
+                        : (SpanStyle) entryRestorer.invoke(entry2);
                 Object entry3 = held5.get(3);
-                StateEntry fourth = !Equality.equal(entry3, Boolean.FALSE) && entry3 != null
-                        ? (StateEntry) entryRestorer.invoke(entry3) : null;
-                return new StateSnapshot(first, second, third, fourth);
+                SpanStyle fourth = !Equality.equal(entry3, Boolean.FALSE) && entry3 != null
+                        ? (SpanStyle) entryRestorer.invoke(entry3) : null;
+                return new TextLinkStyles(first, second, third, fourth);
             case 6:
                 List held6 = (List) (params);
                 // The ranges are stored at index 1 and the text at index 0.
@@ -68,7 +68,7 @@ public final class ConverterDispatcher implements Invoker2 {
             case 8:
                 List held8 = (List) (params);
                 // Any Number is accepted for either slot because both go through floatValue.
-                return new LocaleRef(((Number) held8.get(0)).floatValue(), ((Number) held8.get(1)).floatValue());
+                return new RangeFloat(((Number) held8.get(0)).floatValue(), ((Number) held8.get(1)).floatValue());
             case 9:
                 List held9 = (List) (params);
                 Object rangeCompanion = TimeRange.Companion;
@@ -124,8 +124,8 @@ public final class ConverterDispatcher implements Invoker2 {
                 Object text15 = held15.get(0);
                 String linkText = text15 != null ? (String) text15 : null;
                 Object snapshot15 = held15.get(1);
-                StateSnapshot linkSnapshot = !Equality.equal(snapshot15, Boolean.FALSE) && snapshot15 != null
-                        ? (StateSnapshot) ((Invoker2) Savers.snapshotSaver.restore).invoke(snapshot15)
+                TextLinkStyles linkSnapshot = !Equality.equal(snapshot15, Boolean.FALSE) && snapshot15 != null
+                        ? (TextLinkStyles) ((Invoker2) Savers.snapshotSaver.restore).invoke(snapshot15)
                         : null;
                 return new UrlLink(linkText, linkSnapshot, 0);
             case 16: return new CounterValue((Integer) params);
@@ -187,7 +187,7 @@ public final class ConverterDispatcher implements Invoker2 {
                             : (LocaleKey) ((Invoker2) Savers.localeKeySaver.restore).invoke(element);
                     locales.add(held);
                 }
-                return new ClickTarget(locales);
+                return new ListHolder(locales);
 
             case 25:
                 ClassifierRegistry.instance.getClass();
@@ -202,8 +202,8 @@ public final class ConverterDispatcher implements Invoker2 {
                 Object text26 = held26.get(0);
                 String localeText = text26 != null ? (String) text26 : null;
                 Object snapshot26 = held26.get(1);
-                StateSnapshot localeSnapshot = !Equality.equal(snapshot26, Boolean.FALSE) && snapshot26 != null
-                        ? (StateSnapshot) ((Invoker2) Savers.snapshotSaver.restore).invoke(snapshot26)
+                TextLinkStyles localeSnapshot = !Equality.equal(snapshot26, Boolean.FALSE) && snapshot26 != null
+                        ? (TextLinkStyles) ((Invoker2) Savers.snapshotSaver.restore).invoke(snapshot26)
                         : null;
                 return new NamedLocale(localeText, localeSnapshot);
             case 27:

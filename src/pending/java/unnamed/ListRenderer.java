@@ -111,7 +111,7 @@ public final class ListRenderer {
             StringResources stringResources = (StringResources) composer.consume(CompositionLocalProviders.DefaultLocal);
             LayoutNodeOwner spannedText = owner;
             // Slicing over the full text length yields every range in the text.
-            List rulesList = spannedText.slice(spannedText.text.length());
+            List rulesList = spannedText.getClickRanges(spannedText.text.length());
             int rulesListCount = rulesList.size();
             for (int i3 = 0; i3 < rulesListCount; i3++) {
                 AnnotationRange listItem = (AnnotationRange) rulesList.get(i3);

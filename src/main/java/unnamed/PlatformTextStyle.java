@@ -11,7 +11,7 @@ public final class PlatformTextStyle {
 
     /**
      * Two styles are equal when both paragraphStyle and spanStyle match under
-     * ValueChecks.areEqual.
+     * Equality.areEqual.
      */
     @Override
     public boolean equals(Object obj) {
@@ -22,10 +22,10 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle other = (PlatformTextStyle) obj;
-        if (!ValueChecks.areEqual(paragraphStyle, other.paragraphStyle)) {
+        if (!Equality.areEqual(paragraphStyle, other.paragraphStyle)) {
             return false;
         }
-        if (!ValueChecks.areEqual(spanStyle, other.spanStyle)) {
+        if (!Equality.areEqual(spanStyle, other.spanStyle)) {
             return false;
         }
         return true;

@@ -6,8 +6,8 @@ public final class ComposeContentTypeProperty extends PropertyReference {
     @Override
     public final Object get(Object obj) {
         ListItemKey continuationBase = (ListItemKey) obj;
-        ListDefaults listDefaults = Lists.DEFAULTS;
-        return CollectionUtils.getComposeContentType(continuationBase.getKey().value);
+        // The content type is the key's first part, its kind ("Button" for every button).
+        return CollectionUtils.first(continuationBase.getKey().items);
     }
 
     public ComposeContentTypeProperty(Class cls, String str, String str2, int i) {
