@@ -5,4 +5,5 @@ public class z {
     public static Object a$17;
     public static Object a$3;
     public static Object a$21;
+    public static Object a$13;
 }

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.List;
 
 public interface ComponentProvider {
-    public static final Preconditions3 PRIORITY = new Preconditions3(19);
+    public static final ComponentProvider PRIORITY = registrar -> registrar.getComponents();
 
     public List fromRegistrar(ComponentRegistrar registrar);
 }

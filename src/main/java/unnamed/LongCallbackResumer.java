@@ -15,7 +15,7 @@ public final class LongCallbackResumer implements Function3 {
         ResumeRequest resumeRequest = (ResumeRequest) obj;
         Function3 block = resumeRequest.block;
         if (block != null) {
-            ResultContinuation2 callback = resumeRequest.continuation;
+            ContinuationCallback callback = resumeRequest.continuation;
             if (callback != null) {
                 Object data;
                 try {

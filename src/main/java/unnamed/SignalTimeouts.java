@@ -32,12 +32,12 @@ public abstract class SignalTimeouts {
             DurationCompanion durationParser = DurationUtil.COMPANION;
             // Entries are keyed by the source number as a decimal string, e.g. 3 becomes "3".
             String primaryValue = primaryConfig.get(String.valueOf(source.getNumber())).getAsString();
-            timeout = StringResources.parseDuration(primaryValue, unit);
+            timeout = DurationUtil.toDuration(Long.parseLong(primaryValue), unit);
         } catch (Exception e) {
             try {
                 DurationCompanion durationParser = DurationUtil.COMPANION;
                 String fallbackValue = fallbackConfig.get(String.valueOf(source.getNumber())).getAsString();
-                timeout = StringResources.parseDuration(fallbackValue, unit);
+                timeout = DurationUtil.toDuration(Long.parseLong(fallbackValue), unit);
             } catch (Exception e2) {
                 // The default is used only when both configs fail.
                 return defaultValue;
