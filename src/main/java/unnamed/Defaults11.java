@@ -3,8 +3,8 @@ package unnamed;
 public abstract class Defaults11 {
 
   static {
-    ValueProvider9 usePlatformDefaults =
-        new ValueProvider9(14);
+    LocalDefaultProvider2 usePlatformDefaults =
+        new LocalDefaultProvider2(14);
     DEFAULT = new ByteOrder2(0, usePlatformDefaults);
   }
 
