@@ -22,12 +22,6 @@ public final class AnnotationRange {
         this.tag = tag;
     }
 
-    /** A copy of range with item and end replaced, but where mask keeps them: bit 1 item, bit 4 end. */
-    public static AnnotationRange copyWith(AnnotationRange range, Object item, int end, int mask) {
-        return new AnnotationRange(range.start, (mask & 4) != 0 ? range.end : end,
-                (mask & 1) != 0 ? range.item : item, range.tag);
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

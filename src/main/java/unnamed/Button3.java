@@ -18,13 +18,6 @@ public final class Button3 {
         return ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toSp(px);
     }
 
-    /** button's drawn width and height in dp, packed as a size (SportsEsportsIconContent sizes its icon from it). */
-    public static long measureSize(LayoutInfo layoutInfo, Button2 button, Composer composer) {
-        float side = sideOf(layoutInfo, button);
-        long px = ObjectHelper.packFloats(side * button.size.width, side * button.size.height);
-        return ((FontScaleConverter) composer.consume(DensityLocal.DENSITY)).toDpSize(px);
-    }
-
     /** The button type's part of the view's scaled side, in px. */
     private static float sideOf(LayoutInfo layoutInfo, Button2 button) {
         return ((Number) button.type.sizeFunction.invoke(button.shape)).floatValue() * layoutInfo.scaledSize;

@@ -8,10 +8,5 @@ public enum Marker4 {
     Active,
     ActiveParent,
     Captured,
-    Inactive;
-
-    /** Whether the target itself holds the focus (captured or not). */
-    public boolean check() {
-        return this == Active || this == Captured;
-    }
+    Inactive
 }
