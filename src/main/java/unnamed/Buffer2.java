@@ -18,4 +18,11 @@ public final class Buffer2 {
     public final int height() {
         return bottom - top;
     }
+
+    /** The centre in whole pixels, x in the high 32 bits and y in the low. */
+    public final long center() {
+        long x = left + (right - left) / 2;
+        long y = top + (bottom - top) / 2;
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * must be non-null, because equals and hashCode call methods on them directly. The other reference
  * fields may be null and are compared null-safely.
  */
-public final class CrashlyticsReport extends RecordFactoryBase {
+public final class CrashlyticsReport extends AbstractSessionFrame {
     public final String sdkVersion;
     public final String gmpAppId;
     public final int platform;
@@ -38,7 +38,7 @@ public final class CrashlyticsReport extends RecordFactoryBase {
     }
 
     @Override
-    public final CrashReportBuilder toBuilder() {
+    public final CrashReportBuilder createBuilder() {
         CrashReportBuilder builder = new CrashReportBuilder();
         builder.sdkVersion = sdkVersion;
         builder.gmpAppId = gmpAppId;
@@ -61,8 +61,8 @@ public final class CrashlyticsReport extends RecordFactoryBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof RecordFactoryBase) {
-            CrashlyticsReport other = (CrashlyticsReport) (RecordFactoryBase) o;
+        if (o instanceof AbstractSessionFrame) {
+            CrashlyticsReport other = (CrashlyticsReport) (AbstractSessionFrame) o;
             String otherSdkVersion = other.sdkVersion;
             if (this.sdkVersion.equals(otherSdkVersion)) {
                 if (this.gmpAppId.equals(other.gmpAppId) &&

@@ -27,7 +27,7 @@ public final class MemoryBlockAdapter implements TypeAdapter2 {
 
     String name = ((MemoryBlockData) block).name;
     // A null name stays null instead of being encoded.
-    byte[] encoded = name != null ? name.getBytes(RecordFactoryBase.CHARSET) : null;
+    byte[] encoded = name != null ? name.getBytes(AbstractSessionFrame.CHARSET) : null;
     out.write(UUID, encoded);
   }
 }

@@ -18,6 +18,6 @@ public final class PrimitiveConstructor {
 
     /** Makes the primitive for one key. */
     public interface PrimitiveCreator {
-        Object create(PrimitiveKey key);
+        Object create(ResultSource3 key);
     }
 }

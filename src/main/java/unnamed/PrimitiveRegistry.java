@@ -15,7 +15,7 @@ public final class PrimitiveRegistry {
         this.keyCreators = new HashMap(builder.wrappers);
     }
 
-    public final Object primitiveConstructors(PrimitiveKey serializedKey, Class otherPrimitiveClass) {
+    public final Object primitiveConstructors(ResultSource3 serializedKey, Class otherPrimitiveClass) {
         // Lookup uses the key's exact runtime class, so a subclass does not match an entry for its
         // parent.
         ConstructorKey key =

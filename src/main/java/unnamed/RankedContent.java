@@ -4,7 +4,7 @@ package unnamed;
  * Holds constructor values as given. The content source doubles as the BoolSource, and rank is
  * unchecked and may be null.
  */
-public final class RankedContent extends AeadKey
+public final class RankedContent extends DescriptorSource
 {
     public final ContentSource content;
     public final StoredValue rankSource;

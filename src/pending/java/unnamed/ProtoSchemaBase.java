@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ProtoSchemaBase extends ResultSource3 {
-    public abstract MessageSchema buildSchema();
-}
