@@ -24,6 +24,17 @@ public class Continuation7 extends kotlinx.coroutines.CancellableContinuationImp
         resumeUndispatched(dispatcher, value);
     }
 
+    /**
+     * Makes this continuation a channel's waiter in slot index of segment: cancelling it frees that
+     * slot (the segment cleans it up with this continuation's context).
+     */
+    public final void apply(ReferenceCounter segment, int index) {
+        invokeOnCancellation(cause -> {
+            segment.cleanUp(index, KotlinContext.of(getContext()));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The current state: still waiting, resumed with a value, or cancelled. */
     public final Object getState() {
         return getState$kotlinx_coroutines_core();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * The container a component factory builds from: it hands out the instance registered for a type.
  */
@@ -8,4 +10,7 @@ public interface Provider8 {
 
     /** The instance registered for the type under the key's qualifier. */
     Object get(ClassKey key);
+
+    /** Every instance registered for the type under the key's qualifier. */
+    Set getAll(ClassKey key);
 }

@@ -3,6 +3,8 @@ package unnamed;
 // A transform origin packed in one long: ScaleData compares and prints it through here.
 public final class TransformOriginHelper {
     public static final int stability = 0;
+    // The centre of the layer (pivot fractions 0.5, 0.5), each fraction's float bits in one half.
+    public static final long CENTER = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
 
     private TransformOriginHelper() {
     }

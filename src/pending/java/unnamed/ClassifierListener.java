@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassifierListener implements ObjectFunction {
+public final class ClassifierListener implements Invoker2 {
     public final int id;
     public final DeviceInfoOwner owner;
 

@@ -81,7 +81,7 @@ public final class IndexedSupplier implements CancelHandler2 {
                 return null;
             }
             case 8: {
-                return new BoxedDp(48f);
+                return new Dp(48f);
             }
             case 11: {
                 return new FontResources(0, 0);

@@ -8,13 +8,13 @@ public final class SpringConfig {
    public long timestamp;
 
    /**
-    * initialValue keeps its default of 0; timestamp is taken from Duration.TIMESTAMP.
+    * initialValue keeps its default of 0; timestamp is the centre transform origin.
     */
    public SpringConfig() {
       this.stiffness = 1.0F;
       this.dampingRatio = 1.0F;
       this.threshold = 8.0F;
-      int index = Duration.INDEX;
-      this.timestamp = Duration.TIMESTAMP;
+      int index = TransformOriginHelper.stability;
+      this.timestamp = TransformOriginHelper.CENTER;
    }
 }

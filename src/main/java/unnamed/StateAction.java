@@ -20,7 +20,7 @@ public final class StateAction implements Supplier2 {
       switch(index) {
          case 0:
             watcher.apply();
-            ((ObjectSetter)logger).apply(unit);
+            ((ActionButtonSource)logger).apply(unit);
             return unit;
          case 1:
             watcher.apply();
@@ -40,15 +40,15 @@ public final class StateAction implements Supplier2 {
             return unit;
          case 5:
             watcher.apply();
-            ((ModeSetter)logger).apply(ScaleType.COPY);
+            ((CapturedValueHolder)logger).apply(ScaleType.COPY);
             return unit;
          case 6:
             watcher.apply();
-            ((ModeSetter)logger).apply(ScaleType.RESET);
+            ((CapturedValueHolder)logger).apply(ScaleType.RESET);
             return unit;
          case 7:
             watcher.apply();
-            ((Notifier)logger).apply(unit);
+            ((ResultSetter)logger).apply(unit);
             return unit;
          case 8:
             watcher.apply();

@@ -9,5 +9,5 @@ public interface ResourceProvider extends ProviderHolder {
 
   public hg0 getHeader();
 
-  public ConfigType getConfig();
+  public ProviderConfigType getConfig();
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 public final class ExecutorProvider implements Supplier {
 
     public final int index;
-    public final CacheHolder2 holder;
+    public final ExecutorModule holder;
 
-    public ExecutorProvider(CacheHolder2 holder, int index) {
+    public ExecutorProvider(ExecutorModule holder, int index) {
         super();
         this.index = index;
         this.holder = holder;
@@ -16,7 +16,7 @@ public final class ExecutorProvider implements Supplier {
     @Override
     public final Object get() {
         int selected = this.index;
-        CacheHolder2 source = this.holder;
+        ExecutorModule source = this.holder;
         switch(selected) {
             case 0: {
                 Executor executor = (Executor) source.executor0;

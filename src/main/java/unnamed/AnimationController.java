@@ -22,17 +22,17 @@ public final class AnimationController implements Handler4 {
         smoothingFilter = new FloatSmoothingFilter(this);
         priorityMutator = new PriorityMutator();
         Boolean initial = Boolean.FALSE;
-        runningState = ParcelWriter.createState(initial);
-        pausedState = ParcelWriter.createState(initial);
-        finishedState = ParcelWriter.createState(initial);
+        runningState = SnapshotStates.mutableStateOf(initial);
+        pausedState = SnapshotStates.mutableStateOf(initial);
+        finishedState = SnapshotStates.mutableStateOf(initial);
     }
 
     @Override public float smoothValue(float value) { return ((Number) invoker.invoke(value)).floatValue(); }
 
     /** Runs the block in a new scope; returns the suspension marker or Unit once done. */
     @Override public Object runAnimation(Frame priority, Function2 block, ContinuationBase2 continuation) {
-        CoroutineBlock wrapper = new CoroutineBlock(this, priority, block, null, 10);
-        Object result = ErrorReporter4.runInScope(wrapper, continuation);
+        ScrollCoroutineBlock wrapper = new ScrollCoroutineBlock(this, priority, block);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(wrapper, continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class FloatSmoothingFilter implements FloatMapper {
             return 0.0f;
         }
         AnimationController ctrl = controller;
-        value = ((Number)ctrl.transform.invoke(value)).floatValue();
-        ctrl.isPositive.setValue(value > 0.0f);
-        ctrl.isNegative.setValue(value < 0.0f);
+        value = ((Number)ctrl.invoker.invoke(value)).floatValue();
+        ctrl.pausedState.setValue(value > 0.0f);
+        ctrl.finishedState.setValue(value < 0.0f);
         return value;
     }
 }

@@ -6,11 +6,11 @@ import android.view.KeyEvent;
  * Maps navigation keys to a new pair of floats passed to callback. Each press is computed from the
  * current and fallback values captured at construction.
  */
-public final class KeyEventStickMapper implements Callback {
+public final class KeyEventStickMapper implements Invoker2 {
     public final FloatRange2 range;
     public final boolean reversed;
     public final boolean clamp;
-    public final Callback callback;
+    public final Invoker2 callback;
     public final boolean enabled;
     public final float fallback;
     public final float current;
@@ -19,7 +19,7 @@ public final class KeyEventStickMapper implements Callback {
      * Arguments arrive in a different order than the fields: z is enabled, z2 reversed, z3 clamp,
      * f fallback and f2 current.
      */
-    public KeyEventStickMapper(boolean z, FloatRange2 range, boolean z2, boolean z3, float f, Callback callback, float f2) {
+    public KeyEventStickMapper(boolean z, FloatRange2 range, boolean z2, boolean z3, float f, Invoker2 callback, float f2) {
         this.enabled = z;
         this.range = range;
         this.reversed = z2;
@@ -35,11 +35,11 @@ public final class KeyEventStickMapper implements Callback {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent event = ((KeyEventWrapper) obj).event;
         if (!this.enabled) {
             return Boolean.FALSE;
         }
-        int resolved = KeyActionResolver.resolve(event);
+        int resolved = KeyActionResolver.actionOf(event);
         if (resolved != 2) {
             if (resolved != 1) {
                 return Boolean.FALSE;
@@ -47,14 +47,14 @@ public final class KeyEventStickMapper implements Callback {
             // Consume the other event type for every key that moves the stick
             long key = ShiftUtil.widen(event.getKeyCode());
             // Only these eight keys are consumed. Any other key passes through unconsumed.
-            if (!KeyCodes.matches(key, KeyCodes.DIRECTION_UP)
-                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)
-                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)
-                    && !KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)
-                    && !KeyCodes.matches(key, KeyCodes.MOVE_HOME)
-                    && !KeyCodes.matches(key, KeyCodes.MOVE_END)
-                    && !KeyCodes.matches(key, KeyCodes.PAGE_UP)
-                    && !KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
+            if (!OpcodeTable.matches(key, OpcodeConstants.OP_19)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_20)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_22)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_21)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_122)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_123)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_92)
+                    && !OpcodeTable.matches(key, OpcodeConstants.OP_93)) {
                 return Boolean.FALSE;
             }
             return Boolean.TRUE;
@@ -71,57 +71,57 @@ public final class KeyEventStickMapper implements Callback {
             boolean clamp = this.clamp;
             float current = this.current;
             float fallback = this.fallback;
-            Callback callback = this.callback;
+            Invoker2 callback = this.callback;
             // In clamp mode the first coordinate moves from current. Otherwise the second
             // coordinate moves from fallback.
             if (clamp) {
                 // The first coordinate moves within [end, fallback], the second stays at fallback
                 FloatRange2 clampRange = new FloatRange2(end, fallback);
                 long key = ShiftUtil.widen(event.getKeyCode());
-                if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_22)) {
                     long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(direction * step + current,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_21)) {
                     long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current - direction * step,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_19)) {
                     long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current + step,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_20)) {
                     long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current - step,
                             clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 // Page keys move Lazies.coerceIn(10, 1, 10) steps at once instead of one.
-                if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_92)) {
                     long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(Lazies.coerceIn(10,
                             1, 10) * step + current, clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_93)) {
                     long mappedAxis = ObjectHelper.packFloats(((Number) Lazies.coerceIn(current
                             - Lazies.coerceIn(10, 1, 10) * step, clampRange)).floatValue(), fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
                 // Home and End jump straight to the two bounds of clampRange without clamping.
-                if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_122)) {
                     long mappedAxis = ObjectHelper.packFloats(end, fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
                 }
-                if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
+                if (OpcodeTable.matches(key, OpcodeConstants.OP_123)) {
                     long mappedAxis = ObjectHelper.packFloats(fallback, fallback);
                     callback.invoke(new FloatRange(mappedAxis));
                     return Boolean.TRUE;
@@ -134,38 +134,38 @@ public final class KeyEventStickMapper implements Callback {
             long key = ShiftUtil.widen(event.getKeyCode());
             // Same key handling as the clamp branch, but the first coordinate always stays at
             // current.
-            if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_22)) {
                 long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(direction * step + fallback, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_21)) {
                 long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback - direction * step, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_19)) {
                 long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback + step, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_20)) {
                 long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback - step, clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_92)) {
                 long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(Lazies.coerceIn(10, 1, 10) * step + fallback,
                         clampRange)).floatValue());
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_93)) {
                 long mappedAxis = ObjectHelper.packFloats(current,
                         ((Number) Lazies.coerceIn(fallback - Lazies.coerceIn(10, 1, 10) * step,
                         clampRange)).floatValue());
@@ -174,12 +174,12 @@ public final class KeyEventStickMapper implements Callback {
             }
             // Home and End here set the second coordinate to current or start, the two bounds of
             // clampRange.
-            if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_122)) {
                 long mappedAxis = ObjectHelper.packFloats(current, current);
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;
             }
-            if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
+            if (OpcodeTable.matches(key, OpcodeConstants.OP_123)) {
                 long mappedAxis = ObjectHelper.packFloats(current, start);
                 callback.invoke(new FloatRange(mappedAxis));
                 return Boolean.TRUE;

@@ -8,11 +8,11 @@ public final class PeriodicTaskScheduler implements Scheduler {
   public final long period;
   public final TimeUnit unit;
   public final Runnable task;
-  public final ExecutorHolder holder;
+  public final DelegatingScheduledExecutor holder;
   public final int type;
 
   public PeriodicTaskScheduler(
-      ExecutorHolder holder, Runnable task, long initialDelay, long period, TimeUnit unit, int type) {
+      DelegatingScheduledExecutor holder, Runnable task, long initialDelay, long period, TimeUnit unit, int type) {
     this.type = type;
     this.holder = holder;
     this.task = task;
@@ -28,13 +28,13 @@ public final class PeriodicTaskScheduler implements Scheduler {
     switch (this.type) {
       case 0:
         return holder.executor.scheduleAtFixedRate(
-                new TaskRunnable(holder, task, listener, 0),
+                new ScheduledCommandRunnable(holder, task, listener, 0),
                 initialDelay,
                 period,
                 unit);
     }
     return holder.executor.scheduleWithFixedDelay(
-            new TaskRunnable(holder, task, listener, 2),
+            new ScheduledCommandRunnable(holder, task, listener, 2),
             initialDelay,
             period,
             unit);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ModuleLoaderFactory implements SealedMarker, ListenerInterface, ProviderLike {
+public final class ModuleLoaderFactory implements SealedMarker, Transformer6, ProviderLike {
     public final int type;
 
     public ModuleLoaderFactory(int i) {
@@ -21,15 +21,15 @@ public final class ModuleLoaderFactory implements SealedMarker, ListenerInterfac
     }
 
     @Override
-    public Object create(ComponentRequest request) {
-        // Type 1 gives a new executor; any other type returns an AlignmentHolder, after a
+    public Object create(Provider8 request) {
+        // Type 1 gives a new executor; any other type returns a CloseGuardFactory, after a
         // WeakRefRegistry lookup on the request.
         switch (this.type) {
             case 1:
                 return new ThreadLocalExecutorService();
             default:
                 WeakRefRegistry weakRefRegistry = (WeakRefRegistry) request.get(WeakRefRegistry.class);
-                return new AlignmentHolder(0);
+                return new CloseGuardFactory(0);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PriorityMutator {
     public final AtomicReference<PlaceholderToken> current;
-    public final Dispatcher4 dispatcher;
+    public final kotlinx.coroutines.sync.Mutex dispatcher;
 
     public final void mutate(PlaceholderToken token) {
         PlaceholderToken current;
@@ -14,7 +14,7 @@ public final class PriorityMutator {
             if ((current != null) && !token.hasPriorityOver(current)) {
                 throw new CancellationException("Current mutation had a higher priority");
             }
-            if (AtomicRefs.compareAndSet(this.current, current, token)) {
+            if (Helpers.compareAndSetLoop(this.current, current, token)) {
                 break;
             }
         }
@@ -25,6 +25,6 @@ public final class PriorityMutator {
 
     public PriorityMutator() {
         this.current = new AtomicReference(null);
-        this.dispatcher = CoroutineLauncher.create();
+        this.dispatcher = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }

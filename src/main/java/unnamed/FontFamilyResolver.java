@@ -9,5 +9,5 @@ public interface FontFamilyResolver {
 
     Typeface resolve(FontWeight2 fontWeight, int style);
 
-    Typeface resolve(FontFamily fontFamily, FontWeight2 fontWeight, int style);
+    Typeface resolve(FontFamilyRef fontFamily, FontWeight2 fontWeight, int style);
 }
