@@ -9,7 +9,7 @@ public abstract class AbstractInitializer extends BaseAction {
      */
     public AbstractInitializer(ConfigHelper appContext) {
         super(appContext);
-        ((ConfigHelper) this.context).initCount++;
+        ((ConfigHelper) this.capabilities).initCount++;
     }
 
     public final void checkInitialized() {
@@ -28,7 +28,7 @@ public abstract class AbstractInitializer extends BaseAction {
             Preconditions3.fail("Can't initialize twice");
         } else {
             if (!this.doInitialize()) {
-                ((ConfigHelper) this.context).completedCount.incrementAndGet();
+                ((ConfigHelper) this.capabilities).completedCount.incrementAndGet();
                 this.initialized = true;
             }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses cannot override run, so every action registers its handler before running it.
  */
-public abstract class BaseAction extends MeasurementPart {
+public abstract class BaseAction extends DialogEventBridge implements Runnable {
 
     public BaseAction(ConfigHelper helper) {
         super(helper);
@@ -11,7 +11,7 @@ public abstract class BaseAction extends MeasurementPart {
 
     @Override
     public final void run() {
-        final Runnable handler = ((ConfigHelper) context).eventHandler;
+        final Runnable handler = ((ConfigHelper) capabilities).eventHandler;
         ConfigHelper.attach(handler);
         handler.run();
     }

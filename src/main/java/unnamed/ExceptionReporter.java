@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ExceptionReporter implements Thread.UncaughtExceptionHandler {
-    public final MeasurementPart eventHandler;
+    public final DialogEventBridge eventHandler;
     public final String tag;
 
-    public ExceptionReporter(MeasurementPart eventHandler, String tag) {
+    public ExceptionReporter(DialogEventBridge eventHandler, String tag) {
         this.eventHandler = eventHandler;
         this.tag = tag;
     }
@@ -14,8 +14,8 @@ public final class ExceptionReporter implements Thread.UncaughtExceptionHandler 
         // Locking on this makes concurrent uncaught exceptions through one reporter get reported
         // one at a time.
         synchronized(this) {
-            // eventHandler.context must be a ConfigHelper, or this cast throws.
-            ConfigState exceptionHandler = ((ConfigHelper) this.eventHandler.context).configState;
+            // eventHandler.capabilities must be a ConfigHelper, or this cast throws.
+            ConfigState exceptionHandler = ((ConfigHelper) this.eventHandler.capabilities).configState;
             ConfigHelper.attach(exceptionHandler);
             exceptionHandler.logger.error(throwable, this.tag);
         }

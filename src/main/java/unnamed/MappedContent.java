@@ -5,19 +5,19 @@ import java.util.Map;
 
 public interface MappedContent {
 
-    List getLinks();
+    List getEntries();
 
     Anchor getContent();
 
     Object getKey();
 
-    List getItems();
+    List getPreviousEntries();
 
     /**
-     * Returns Direction.INSTANCE (the empty map) when the unwrapped links or their map are null.
+     * Returns Direction.INSTANCE (the empty map) when the first of the entries or its map is null.
      */
     default Map getMap() {
-        DestinationEntry links = (DestinationEntry) CollectionUtils.unwrap(getLinks());
+        DestinationEntry links = (DestinationEntry) CollectionUtils.unwrap(getEntries());
         if (links != null) {
             Map map = links.metadata;
             if (map != null) {

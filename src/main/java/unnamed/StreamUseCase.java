@@ -11,6 +11,10 @@ public final class StreamUseCase {
         this.value = value;
     }
 
+    public static final boolean isSame(long streamUseCaseValue, long otherStreamUseCaseValue) {
+        return streamUseCaseValue == otherStreamUseCaseValue;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof StreamUseCase) && value == ((StreamUseCase) obj).value;

@@ -8,10 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Module versions as Google Play services' basement library finds them: the work is handed on to
  * its DynamiteModule.
  */
-public final class VersionResolver {
-    private VersionResolver() {
-    }
-
+public abstract class VersionResolver {
     public static int getLocalVersion(Context context, String moduleId) {
         return DynamiteModule.getLocalVersion(context, moduleId);
     }

@@ -12,7 +12,7 @@ public final class ChannelSubscription {
      */
     public final void onUpdate(TextFieldValue value, KeyHasher style, LineMetrics ant2,
                          KeyEventFunction action, Bounds singleLine, Bounds offset) {
-        ChannelSubscription current = (ChannelSubscription) holder.reference.get();
+        ChannelSubscription current = (ChannelSubscription) holder.ref.get();
         if (Equality.areEqual(current, this)) {
             listener.onUpdate(value, style, ant2, action, singleLine, offset);
         }
@@ -22,7 +22,7 @@ public final class ChannelSubscription {
      * Same guard as onUpdate: a replaced subscription forwards nothing.
      */
     public final void onChange(TextFieldValue state, TextFieldValue value) {
-        ChannelSubscription current = (ChannelSubscription) holder.reference.get();
+        ChannelSubscription current = (ChannelSubscription) holder.ref.get();
         if (Equality.areEqual(current, this)) {
             listener.onChange(state, value);
         }
@@ -30,7 +30,7 @@ public final class ChannelSubscription {
 
     public final void unsubscribe() {
         AtomicHolder atomicHolder = holder;
-        AtomicReference reference = atomicHolder.reference;
+        AtomicReference reference = atomicHolder.ref;
         // Clears the slot only while this subscription still occupies it
         do {
             // Release runs only on the successful swap, so one unsubscribe releases at most once.

@@ -11,7 +11,7 @@ import java.util.List;
 public final class DialogScene implements MappedContent {
 
     public DialogScene(Object key,
-                       DialogEntry entry,
+                       DestinationEntry entry,
                        ArrayList previousEntries, ArrayList overlaidEntries,
                        EdgeFlags dialogProperties,
                        ComposeOwner owner,
@@ -34,7 +34,7 @@ public final class DialogScene implements MappedContent {
     }
 
     public final Object key;
-    public final DialogEntry entry;
+    public final DestinationEntry entry;
     public final ArrayList previousEntries;
     public final ArrayList overlaidEntries;
     public final EdgeFlags dialogProperties;

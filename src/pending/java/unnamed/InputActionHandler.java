@@ -342,27 +342,27 @@ public final class InputActionHandler extends FunctionReferenceBase implements I
                         // Shift+Alt is checked before Alt alone, because the Alt-only branch would
                         // also match these keys.
                         if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
-                            long key = NativeKeys.fromKeyCode(keyEvent.getKeyCode());
-                            if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                            long key = OpcodeTable.lookup(keyEvent.getKeyCode());
+                            if (OpcodeTable.matches(key, OpcodeConstants.OP_21)) {
                                 keyAction = 42;
-                            } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                            } else if (OpcodeTable.matches(key, OpcodeConstants.OP_22)) {
                                 keyAction = 43;
-                            } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                            } else if (OpcodeTable.matches(key, OpcodeConstants.OP_19)) {
                                 keyAction = 34;
-                            } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                            } else if (OpcodeTable.matches(key, OpcodeConstants.OP_20)) {
                                 keyAction = 35;
                             } else {
                                 keyAction = 0;
                             }
                         } else if (keyEvent.isAltPressed()) {
-                            long key = NativeKeys.fromKeyCode(keyEvent.getKeyCode());
-                            if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                            long key = OpcodeTable.lookup(keyEvent.getKeyCode());
+                            if (OpcodeTable.matches(key, OpcodeConstants.OP_21)) {
                                 keyAction = 9;
-                            } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                            } else if (OpcodeTable.matches(key, OpcodeConstants.OP_22)) {
                                 keyAction = 10;
-                            } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                            } else if (OpcodeTable.matches(key, OpcodeConstants.OP_19)) {
                                 keyAction = 16;
-                            } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                            } else if (OpcodeTable.matches(key, OpcodeConstants.OP_20)) {
                                 keyAction = 17;
                             } else {
                                 keyAction = 0;

@@ -8,7 +8,7 @@ final class ProviderAdapter extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ElementNode create() {
+    public final ConfigBuilder2 create() {
         var node = new ProviderNode();
         node.provider = source;
         var callback = new SwitchLambda5(node, 0);
@@ -19,7 +19,7 @@ final class ProviderAdapter extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ElementNode node) {
+    public final void update(ConfigBuilder2 node) {
         ((ProviderNode) node).provider = source;
     }
 

@@ -8,12 +8,12 @@ public final class SourceAdapter2 extends ModifierNodeElement {
   }
 
   @Override
-  public final CancellationConfig create() {
+  public final ConfigBuilder2 create() {
     return new ScopeModifierNode(this.scope);
   }
 
   @Override
-  public final void update(CancellationConfig ado) {
+  public final void update(ConfigBuilder2 ado) {
     ScopeModifierNode modifierElement = (ScopeModifierNode) ado;
   }
 

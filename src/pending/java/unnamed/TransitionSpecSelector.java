@@ -30,7 +30,7 @@ public final class TransitionSpecSelector implements Invoker2 {
         Object raw;
         if (this.predictive) {
 
-            raw = this.content.getValues().get("predictivePopTransitionSpec");
+            raw = this.content.getMap().get("predictivePopTransitionSpec");
             // A stored value with any other arity counts as absent, so the fallback is used.
             Function2 predictiveFn = ComposableLambdas.isFunctionOf(2, raw) ? (Function2) raw : null;
 
@@ -49,7 +49,7 @@ public final class TransitionSpecSelector implements Invoker2 {
 
         if (this.pop) {
 
-            raw = this.content.getValues().get("popTransitionSpec");
+            raw = this.content.getMap().get("popTransitionSpec");
             Invoker2 popFn  = ComposableLambdas.isFunctionOf(1, raw) ? (Invoker2) raw : null;
 
             if (popFn != null) {
@@ -65,7 +65,7 @@ public final class TransitionSpecSelector implements Invoker2 {
         }
 
         // Forward case: neither predictive nor pop is set.
-        raw = this.content.getValues().get("transitionSpec");
+        raw = this.content.getMap().get("transitionSpec");
         Invoker2 forwardFn = ComposableLambdas.isFunctionOf(1, raw)
                 ? (Invoker2) raw
                 : null;

@@ -44,18 +44,18 @@ public final class Uuid implements Comparable, Serializable {
         // 36 characters in 8-4-4-4-12 hex groups, hyphens (ASCII 45) at indices 8, 13, 18 and 23.
         byte[] bytes = new byte[36];
 
-        UuidUtils.writeHex(this.mostSigBits, bytes, 0, 0, 4);
+        UuidUtils.encodeLong(this.mostSigBits, bytes, 0, 0, 4);
         bytes[8] = (byte) 45;
-        UuidUtils.writeHex(this.mostSigBits, bytes, 9, 4, 6);
+        UuidUtils.encodeLong(this.mostSigBits, bytes, 9, 4, 6);
         bytes[13] = (byte) 45;
-        UuidUtils.writeHex(this.mostSigBits, bytes, 14, 6, 8);
+        UuidUtils.encodeLong(this.mostSigBits, bytes, 14, 6, 8);
         bytes[18] = (byte) 45;
         // The fourth group comes from the first two bytes of the low half, the last group from its
         // remaining six.
-        UuidUtils.writeHex(this.leastSigBits, bytes, 19, 0, 2);
+        UuidUtils.encodeLong(this.leastSigBits, bytes, 19, 0, 2);
         bytes[23] = (byte) 45;
-        UuidUtils.writeHex(this.leastSigBits, bytes, 24, 2, 8);
+        UuidUtils.encodeLong(this.leastSigBits, bytes, 24, 2, 8);
 
-        return StringParser.bytesToString(bytes);
+        return StringUtils.fromUtf8(bytes);
     }
 }

@@ -8,14 +8,14 @@ final class ValueHolder extends ModifierNodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ConfigBuilder2 create() {
         ScanCallbackAdapter node = new ScanCallbackAdapter();
         node.value = this.value;
         return node;
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ConfigBuilder2 node) {
         UnaryFunction function = this.value;
         ((ScanCallbackAdapter) node).value = function;
     }

@@ -8,13 +8,13 @@ public final class CaptureConfig {
    public final String name;
    public final Size size;
    public final DynamicRangeProfile dynamicRange;
-   public final ControlState control;
+   public final StreamUseCase control;
    public final StreamUseHint streamHint;
-   public final PlatformAdapter platform;
+   public final OutputType platform;
    public final MirrorMode mirrorMode;
    public CaptureExtras extras;
    
-   public CaptureConfig(int type, int orientation, DynamicRangeProfile dynamicRange, MirrorMode mirrorMode, ControlState control, StreamUseHint streamHint, Size size, String name, PlatformAdapter platform) {
+   public CaptureConfig(int type, int orientation, DynamicRangeProfile dynamicRange, MirrorMode mirrorMode, StreamUseCase control, StreamUseHint streamHint, Size size, String name, OutputType platform) {
       this.type = type;
       this.size = size;
       this.orientation = orientation;
@@ -27,14 +27,14 @@ public final class CaptureConfig {
    }
    
    public final boolean isSupported() {
-      ControlState control = this.control;
+      StreamUseCase control = this.control;
       if (control != null) {
-         long bits = control.bits;
-         if (!ControlState.hasFlag(bits, 0L) && !ControlState.hasFlag(bits, 1L) && !ControlState.hasFlag(bits, 3L)) {
+         long bits = control.value;
+         if (!StreamUseCase.isSame(bits, 0L) && !StreamUseCase.isSame(bits, 1L) && !StreamUseCase.isSame(bits, 3L)) {
             StreamUseHint hint = this.streamHint;
             if (hint != null) {
-               long hintBits = hint.bits;
-               if (!StreamUseHint.hasFlag(hintBits, 0L) && !StreamUseHint.hasFlag(hintBits, 1L)) {
+               long hintBits = hint.value;
+               if (!StreamUseHint.isSame(hintBits, 0L) && !StreamUseHint.isSame(hintBits, 1L)) {
                   return false;
                }
             }
@@ -45,7 +45,7 @@ public final class CaptureConfig {
    
    @Override
    public final String toString() {
-      return ConfigLabels.describe(this.type);
+      return OutputId.describe(this.type);
    }
    
 }

@@ -27,18 +27,16 @@ public final class DialogActionInvoker implements CancelHandler2 {
         switch (i) {
             case 0:
                 // Empty text leaves the dialog open and sends no update.
-                if (((TextInputState) state.getValue()).content.text.length() > 0) {
+                if (((TextFieldValue) state.getValue()).text.text.length() > 0) {
                     // The dialog is dismissed first. The state is read again afterwards, so the
                     // update gets the text as it stands after dismissal.
-                    dialogWatcher.dismiss();
-                    ((TextUpdater) logger)
-                            .updateText(((TextInputState) state.getValue()).content.text);
+                    dialogWatcher.apply();
+                    logger.apply(((TextFieldValue) state.getValue()).text.text);
                 }
                 return unit;
             default:
-                dialogWatcher.dismiss();
-                ((TextUpdater) logger)
-                        .updateText(((TextInputState) state.getValue()).content.text);
+                dialogWatcher.apply();
+                logger.apply(((TextFieldValue) state.getValue()).text.text);
                 return unit;
         }
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CombinedFlowCollector implements Channel2 {
    public final Channel2 first;
-   public final Continuation2 second;
+   public final Channel2 second;
    public final SuspendFunction3 transform;
 
-   public CombinedFlowCollector(Channel2 first, Continuation2 second, SuspendFunction3 transform) {
+   public CombinedFlowCollector(Channel2 first, Channel2 second, SuspendFunction3 transform) {
       this.first = first;
       this.second = second;
       this.transform = transform;
@@ -16,8 +16,8 @@ public final class CombinedFlowCollector implements Channel2 {
       Channel2[] flows = new Channel2[]{this.first, this.second};
       CollectLambda2 lambda = new CollectLambda2(this.transform, null);
       ParallelAwaitCollector block = new ParallelAwaitCollector(flows, SelectMode.DEFAULT, lambda, collector, null);
-      ContinuationWrapper wrapper = new ContinuationWrapper(continuation, continuation.getContext());
-      Object result = ResultUtils.await(wrapper, true, wrapper, block);
+      ContextualContinuation wrapper = new ContextualContinuation(continuation, continuation.getContext());
+      Object result = ContextualContinuation.await(wrapper, true, wrapper, block);
       Unit unit = Unit.INSTANCE;
       Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (result != suspended) {

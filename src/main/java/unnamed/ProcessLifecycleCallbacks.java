@@ -17,7 +17,7 @@ public final class ProcessLifecycleCallbacks extends LifecycleCallbacksBase {
             // Before API 29 the report fragment receives the owner's dispatcher directly.
             int reportFragmentState = LifecycleReportFragment.state;
             ((LifecycleReportFragment) activity.getFragmentManager()
-                    .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")).dispatcher = owner.lifecycleDispatcher;
+                    .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")).dispatcher = owner.roleHolder;
         }
     }
 
@@ -42,7 +42,7 @@ public final class ProcessLifecycleCallbacks extends LifecycleCallbacksBase {
 
             @Override
             public void onActivityPostResumed(Activity activity) {
-                owner.onPostResumed();
+                owner.activityResumed();
             }
 
             @Override
@@ -52,9 +52,9 @@ public final class ProcessLifecycleCallbacks extends LifecycleCallbacksBase {
                 owner.startedCounter++;
                 // ON_START is sent only for the first started activity after an earlier ON_STOP. A
                 // first start without a prior stop sends nothing.
-                if (owner.startedCounter == 1 && owner.stopped) {
+                if (owner.startedCounter == 1 && owner.dispatchEnabled) {
                     owner.registry.handleLifecycleEvent(LifecycleEvent2.ON_START);
-                    owner.stopped = false;
+                    owner.dispatchEnabled = false;
                 }
             }
         });
@@ -67,9 +67,9 @@ public final class ProcessLifecycleCallbacks extends LifecycleCallbacksBase {
         owner.startedCounter = i;
         // ON_STOP is sent only when the last started activity stops and the owner is enabled.
         // Setting stopped lets the next start send ON_START.
-        if (i == 0 && owner.enabled) {
+        if (i == 0 && owner.firstResume) {
             owner.registry.handleLifecycleEvent(LifecycleEvent2.ON_STOP);
-            owner.stopped = true;
+            owner.dispatchEnabled = true;
         }
     }
 }

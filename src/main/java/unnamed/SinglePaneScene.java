@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class SinglePaneScene implements Emitter {
+public final class SinglePaneScene implements MappedContent {
    public final Object key;
-   public final NavEntry entry;
+   public final DestinationEntry entry;
    public final List previousEntries;
    public final List entries;
    public final Anchor content;
 
-   public SinglePaneScene(Object key, NavEntry entry, List previousEntries) {
+   public SinglePaneScene(Object key, DestinationEntry entry, List previousEntries) {
       this.key = key;
       this.entry = entry;
       this.previousEntries = previousEntries;

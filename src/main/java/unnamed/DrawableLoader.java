@@ -51,7 +51,7 @@ public abstract class DrawableLoader {
         }
 
         Resources resources = context.getResources();
-        ThreadLocal typedValues = ResourceCache.TYPED_VALUES;
+        ThreadLocal typedValues = TypedValueCache.TYPED_VALUES;
         return resources.getDrawable(resId, theme);
     }
 

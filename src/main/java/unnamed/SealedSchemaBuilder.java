@@ -18,18 +18,18 @@ public final class SealedSchemaBuilder implements Invoker2 {
         // Mode 0 builds the outer descriptor. Any other mode lists the subclasses.
         switch(this.mode) {
             case 0: {
-                SchemaBuilder.element(builder, "type", StringSerializer.INSTANCE);
+                SchemaBuilder.add(builder, "type", StringSerializer.INSTANCE.getDescriptor());
                 // The nested "value" descriptor is named from the class name, for example
                 // "kotlinx.serialization.Sealed<a.Shape>". Mode 1 fills its elements.
-                SchemaBuilder.element(builder, "value", StringResources.buildDescriptor("kotlinx.serialization.Sealed<" + this.info.serialClass.getName() + ">", ClassSerializerRef.INSTANCE, new TypeDescriptor[0], new SealedSchemaBuilder(this.info, 1)));
-                builder.serialName = this.info.serialName;
+                SchemaBuilder.add(builder, "value", defaultScope.buildSerialDescriptor("kotlinx.serialization.Sealed<" + this.info.serialClass.getName() + ">", ClassSerializerRef.INSTANCE, new TypeDescriptor[0], new SealedSchemaBuilder(this.info, 1)::invoke));
+                builder.values = this.info.annotations;
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
                 // Adds one element per subclass serial name, in the map's iteration order.
                 for(Object entry : this.info.serializers.entrySet()) {
-                    SchemaBuilder.element(builder, ((String)((Map.Entry)entry).getKey()), ((Serializer2)((Map.Entry)entry).getValue()).descriptor());
+                    SchemaBuilder.add(builder, ((String)((Map.Entry)entry).getKey()), ((Serializer2)((Map.Entry)entry).getValue()).getDescriptor());
                 }
 
                 result = Unit.INSTANCE;
