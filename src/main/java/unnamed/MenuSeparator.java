@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Final class with no members, so it carries no state.
  */
-public final class MenuSeparator {}
+public final class MenuSeparator extends MenuEntry {}

@@ -26,7 +26,7 @@ public final class SealedClassInfo extends JsonSerializer {
         this.serialClass = serialClass;
         this.annotations = Arrays.asList(annotations);
         if (subclassTypes.length != subclassSerializers.length) {
-            throw new IllegalArgumentException("All subclasses of sealed class " + serialClass.getName() + " should be marked @Serializable");
+            throw new IllegalArgumentException("All subclasses of sealed class " + serialClass.getSimpleName() + " should be marked @Serializable");
         }
         this.subclasses = new HashMap();
         this.serializers = new LinkedHashMap();

@@ -96,9 +96,9 @@ public final class ComposeLambda implements Callback7 {
                         composer.endGroup(true);
                         Modifier2 paddingVertical = LayoutModifiers.of(modifier, 16.0f);
                         Spacers.spacer(composer, paddingVertical);
-                        ObjectHelper.emit(SlotKeys.BODY, null, null, null, SlotKeys.ICON, null, null, composer, 24582, 494);
-                        ObjectHelper.emit(SlotKeys.ACTION, null, null, null, SlotKeys.ACTION_ICON, null, null, composer, 24582, 494);
-                        ObjectHelper.emit(ComposableLambdas.composableLambda(1034453372, new ConnectAction(connectViewModel, 0), composer), null, null, null, SlotKeys.TRAILING, null, null, composer, 24582, 494);
+                        ObjectHelper.emit(ScanDefaults.BODY, null, null, null, ScanDefaults.ICON, null, null, composer, 24582, 494);
+                        ObjectHelper.emit(ScanDefaults.ACTION, null, null, null, ScanDefaults.ACTION_ICON, null, null, composer, 24582, 494);
+                        ObjectHelper.emit(ComposableLambdas.composableLambda(1034453372, new ConnectAction(connectViewModel, 0), composer), null, null, null, ScanDefaults.TRAILING, null, null, composer, 24582, 494);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1692465146);
@@ -113,7 +113,7 @@ public final class ComposeLambda implements Callback7 {
                         }
                         Supplier2 onClick = (Supplier2) nextSlot;
                         int i4 = LayoutFlags.DEFAULT;
-                        ButtonsKt.ActionButton(onClick, LayoutModifiers.paddingHorizontal(modifier, 16.0f), false, null, null, null, null, null, SlotKeys.TITLE, composer, 805306368, 508);
+                        ButtonsKt.ActionButton(onClick, LayoutModifiers.paddingHorizontal(modifier, 16.0f), false, null, null, null, null, null, ScanDefaults.TITLE, composer, 805306368, 508);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);

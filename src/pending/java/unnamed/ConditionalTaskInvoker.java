@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalTaskInvoker implements BiInvoker {
+public final class ConditionalTaskInvoker implements Function2 {
     public final Options options;
     public final boolean selected;
     public final boolean enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigFunction implements BinaryCallable {
+public final class ConfigFunction implements Function2 {
     public final boolean enabled;
     public final DragState dragState;
     public final int sessionId;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One class serves two composables, chosen by kind.
  */
-public final class DispatchInvoker implements BinaryInvokable {
+public final class DispatchInvoker implements Function2 {
    // selects which gauge is rendered
    public final int kind;
    public final boolean $enabled;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the arguments of one TextContent.layout call, so the call can be run later with a
  * composer.
  */
-public final class PendingRequest implements BiInvokable {
+public final class PendingRequest implements Function2 {
     public final int priority;
     public final int count;
     public final int index;

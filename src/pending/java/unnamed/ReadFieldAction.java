@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadFieldAction implements PairFunction {
+public final class ReadFieldAction implements Function2 {
 
     public final int kind;
     public final ListBinding reader;
@@ -16,14 +16,14 @@ public final class ReadFieldAction implements PairFunction {
     public final Object invoke(Object scope, Object drawScope) {
         UnitValue nothing = UnitValue.INSTANCE;
 
-        // Every kind does the same write. scope must be a DrawTarget and drawScope a LongBox, or
+        // Every kind does the same write. scope must be a DrawScope and drawScope a LongBox, or
         // the cast throws.
         switch (kind) {
             case 0:
-                FlagWriter.write((DrawTarget) scope, ((LongBox) drawScope).value, reader.read(flag, true));
+                FlagWriter.write((DrawScope) scope, ((LongBox) drawScope).value, reader.read(flag, true));
                 break;
             default:
-                FlagWriter.write((DrawTarget) scope, ((LongBox) drawScope).value, reader.read(flag, true));
+                FlagWriter.write((DrawScope) scope, ((LongBox) drawScope).value, reader.read(flag, true));
                 break;
         }
 

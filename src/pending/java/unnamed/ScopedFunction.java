@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A measure block whose reported size can collapse to zero while lookahead is running.
  */
-public final class ScopedFunction extends AbstractFunction implements TernaryInvokable {
+public final class ScopedFunction extends AbstractFunction implements Function3 {
    public final ValuePredicate axis;
    public final AnimatedValueHolder subscriptionId;
 

@@ -46,16 +46,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution that = (TextSubstitution) other;
-        if (!EqualityUtil.areEqual(this.original, that.original)) {
+        if (!Equality.areEqual(this.original, that.original)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.replacement, that.replacement)) {
+        if (!Equality.areEqual(this.replacement, that.replacement)) {
             return false;
         }
         if (this.isShowingSubstitution != that.isShowingSubstitution) {
             return false;
         }
-        return EqualityUtil.areEqual(this.layoutCache, that.layoutCache);
+        return Equality.areEqual(this.layoutCache, that.layoutCache);
     }
 
     @Override

@@ -10,12 +10,12 @@ import java.util.List;
 
 public final class MenuBinder {
     public final ActionModeSession session;
-    public final ConfigProvider3 stateProvider;
-    public final ConfigProvider3 fallbackProvider;
+    public final Supplier2 stateProvider;
+    public final Supplier2 fallbackProvider;
     public final View view;
 
-    public MenuBinder(ActionModeSession session, ConfigProvider3 stateProvider,
-                      ConfigProvider3 fallbackProvider, View view) {
+    public MenuBinder(ActionModeSession session, Supplier2 stateProvider,
+                      Supplier2 fallbackProvider, View view) {
         this.session = session;
         this.stateProvider = stateProvider;
         this.fallbackProvider = fallbackProvider;
@@ -26,7 +26,7 @@ public final class MenuBinder {
      * Returns false and leaves the menu untouched when there is no state. Otherwise it clears and
      * rebuilds the menu and returns true.
      */
-    public final boolean populateMenu(Menu menu) {
+    public final boolean bind(Menu menu) {
         MenuState state = (MenuState) this.stateProvider.invoke();
 
         if (Equality.areEqual(state, null)) {
@@ -62,7 +62,7 @@ public final class MenuBinder {
 
                 TextClassificationEvent textClassificationEvent = (TextClassificationEvent) action;
                 Context context = this.view.getContext();
-                PlatformCompat.addClassificationItem(menu, itemIndex, context,
+                PlatformCompat.addTextClassificationMenuItem(menu, itemIndex, context,
                         textClassificationEvent.text,
                         textClassificationEvent.options);
                 itemIndex++;

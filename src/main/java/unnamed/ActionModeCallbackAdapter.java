@@ -36,7 +36,7 @@ implements ActionMode.Callback {
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect rect) {
-        Bounds bounds = (Bounds) this.binder.boundsProvider.invoke();
+        Bounds bounds = (Bounds) this.binder.fallbackProvider.invoke();
         // Float bounds are rounded to the nearest pixel, for example 10.5 becomes 11 and 10.4
         // becomes 10.
         rect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));

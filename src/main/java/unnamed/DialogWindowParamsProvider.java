@@ -40,7 +40,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
                 // built.
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setDimAmount(0.3F);
 
@@ -76,7 +76,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setDimAmount(0.3F);
 
@@ -110,7 +110,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setHeight((int) (m0.heightPixels * 0.8));
 
@@ -143,7 +143,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setHeight((int) (m0.heightPixels * 0.8));
 
@@ -176,7 +176,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setHeight((int) (m0.heightPixels * 0.9F));
 
@@ -208,7 +208,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setHeight((int) (m0.heightPixels * 0.8));
 
@@ -240,7 +240,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setHeight((int) (m0.heightPixels * 0.8));
 
@@ -273,7 +273,7 @@ public final class DialogWindowParamsProvider implements Supplier3 {
 
                 spec.getClass();
 
-                CameraRequestHolder p0 = CameraRequestFactory.create();
+                PopupParamsBuilder p0 = CameraRequestFactory.create();
 
                 p0.setHeight((int) (m0.heightPixels * 0.9F));
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An open text context menu; close ends it.
+ */
+public interface ActionModeSession {
+    void close();
+}
