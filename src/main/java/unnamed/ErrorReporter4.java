@@ -45,4 +45,13 @@ public final class ErrorReporter4 {
     public static void cancel(CoroutineScope3 scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /**
+     * Runs block in a new scope of the caller's context and returns once it and every coroutine
+     * launched in it are done (Kotlin's coroutineScope); a failure of any cancels the rest.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runSafely(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -19,6 +19,23 @@ public abstract class HeaderMapBuilder {
         return map;
     }
 
+    /**
+     * A read-only copy of the map in its order: empty and one-entry maps become the shared
+     * immutable forms.
+     */
+    public static Map build(Map map) {
+        switch (map.size()) {
+            case 0:
+                return Collections.emptyMap();
+            case 1: {
+                Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+                return Collections.singletonMap(entry.getKey(), entry.getValue());
+            }
+            default:
+                return new LinkedHashMap(map);
+        }
+    }
+
     // The capacity that holds the given count without a rehash at the default load factor.
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 3) {

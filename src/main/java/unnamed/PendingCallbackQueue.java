@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * One list serves both modes. Mode 0 holds PendingSurfaceCallback entries guarded by target, and mode 1
- * holds "name=value" strings for toString.
+ * One list serves both modes. Mode 0 holds PendingSurfaceCallback entries guarded by target, and
+ * mode 1 holds "name=value" strings for toString.
  */
 public final class PendingCallbackQueue implements PendingSurfaceCallbacks {
    // 1 when built around a target whose class name prefixes toString(), 0 when used as a callback queue.

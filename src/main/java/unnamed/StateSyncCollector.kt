@@ -59,7 +59,7 @@ class StateSyncCollector(
                     val wrapped = WrappedFlow(updates, 1)
                     val transform = ProductMapper(3, null, 0)
                     val defaultValue = FlowSymbols.NULL
-                    val channel = TransformLatestFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
+                    val channel = DelegatingSuspendCall(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = SyncCollector(owner, 1)
                     // Set before collecting so that a later resume lands in state 1.
                     label = 1
@@ -87,7 +87,7 @@ class StateSyncCollector(
                     val wrapped = WrappedFlow(updates, 1)
                     val transform = ProductMapper(3, null, 1)
                     val defaultValue = FlowSymbols.NULL
-                    val channel = TransformLatestFlow(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
+                    val channel = DelegatingSuspendCall(transform, wrapped, EmptyContext.INSTANCE, -2, 1)
                     val collector = TrackingCollector(2, owner, ref)
                     label = 1
                     if (channel.collect(collector, this) === suspended) {

@@ -610,12 +610,12 @@ public abstract class ActionDialogs {
             return "";
         }
         if (segments.size() == 1) {
-            if (((CharSequence) CollectionOps.first(segments)).length() == 0) {
+            if (((CharSequence) CollectionUtils.first(segments)).length() == 0) {
                 return "/";
             }
-            return (String) CollectionOps.first(segments);
+            return (String) CollectionUtils.first(segments);
         }
-        return CollectionOps.joinToString((Iterable) segments, "/", null, null, 0, null, 62);
+        return CollectionUtils.joinToString((Iterable) segments, "/", null, null, 0, null, 62);
     }
 
     // blank -> empty list; exactly "/" -> root list; else split on '/'

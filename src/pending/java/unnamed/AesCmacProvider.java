@@ -35,7 +35,7 @@ public abstract class AesCmacProvider implements Marker7 {
       return proxy;
    }
 
-   public static Marker7 create(Params params) {
+   public static Marker7 create(RequestBinding params) {
       try {
          Object cipherSource = CmacCipherHolder.CIPHER;
          Writer2 writer = params.writer;

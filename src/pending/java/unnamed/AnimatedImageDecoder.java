@@ -11,7 +11,7 @@ public final class AnimatedImageDecoder {
 
     public final ArrayList list;
 
-    public final BufferPool3 pool;
+    public final ArrayPool pool;
 
     /**
      * Only an AnimatedImageDrawable is accepted. The listener applies the size hint, animation
@@ -29,7 +29,7 @@ public final class AnimatedImageDecoder {
         return null;
     }
 
-    public AnimatedImageDecoder(ArrayList list, BufferPool3 pool) {
+    public AnimatedImageDecoder(ArrayList list, ArrayPool pool) {
         this.list = list;
         this.pool = pool;
     }
@@ -37,12 +37,12 @@ public final class AnimatedImageDecoder {
     /**
      * The two factories differ only in the int given to DecoderHandle: 0 here, 1 in createIndexed.
      */
-    public static DecoderHandle create(ArrayList list, BufferPool3 pool) {
+    public static DecoderHandle create(ArrayList list, ArrayPool pool) {
         AnimatedImageDecoder animatedImageDecoder = new AnimatedImageDecoder(list, pool);
         return new DecoderHandle(animatedImageDecoder, 0);
     }
 
-    public static DecoderHandle createIndexed(ArrayList list, BufferPool3 pool) {
+    public static DecoderHandle createIndexed(ArrayList list, ArrayPool pool) {
         AnimatedImageDecoder animatedImageDecoder = new AnimatedImageDecoder(list, pool);
         return new DecoderHandle(animatedImageDecoder, 1);
     }

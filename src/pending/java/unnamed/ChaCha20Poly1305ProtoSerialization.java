@@ -103,7 +103,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
    public KeyDescriptor serializeKey(ProtoKey key) {
       KeyInstance keyInstance = (KeyInstance)key;
       AbstractMessageLite2 keyBuilder = ChaCha20Poly1305KeyMessage.newBuilder();
-      byte[] bytes = ((SecretBytes)keyInstance.keyData.value).toByteArray();
+      byte[] bytes = ((SecretBytes)keyInstance.keyData.key).toByteArray();
       ByteSequence keyValueByteString = ByteSequence.copyFrom(bytes, 0, bytes.length);
       keyBuilder.clear();
       ((ChaCha20Poly1305KeyMessage)keyBuilder.value).mergeFrom(keyValueByteString);
@@ -123,7 +123,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
          try {
             CipherHolder.create();
          } catch (GeneralSecurityException e) {
-            byte[] keyBytes = ((SecretBytes)keyInstance.keyData.value).toByteArray();
+            byte[] keyBytes = ((SecretBytes)keyInstance.keyData.key).toByteArray();
             keyInstance.secretKey.clear();
             MarkerAdapter fallback = new MarkerAdapter();
             new ChaChaCipherFactory(0, keyBytes);
@@ -131,7 +131,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
          }
 
          Cipher cipher = CipherHolder.create();
-         byte[] keyBytes = ((SecretBytes)keyInstance.keyData.value).toByteArray();
+         byte[] keyBytes = ((SecretBytes)keyInstance.keyData.key).toByteArray();
          keyInstance.secretKey.clear();
          cipher.getProvider();
          CipherHolder holder = new CipherHolder();
@@ -186,7 +186,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
                ShapeType params = OutputPrefixConverter.fromNumber(keyDescriptor.outputPrefixType);
                byte[] keyValueBytes = versionKeyValue.getKeyValue().toByteArray();
                SecretBytes keyBytes = SecretBytes.copyFrom(keyValueBytes);
-               WebViewAdapter secretKey = new WebViewAdapter(keyBytes, 10);
+               Writer2 secretKey = new Writer2(keyBytes);
                return KeyInstance.create(params, secretKey, keyDescriptor.idRequirement);
             }
          } catch (ProtoParseException e) {

@@ -169,7 +169,7 @@ public class CompatHelper2 implements ByteTransformer, SuccessContinuation, Prov
     }
 
     @Override
-    public Typeface defaultTypeface(FontWeight2 fontWeight, int fontStyle) {
+    public Typeface resolve(FontWeight2 fontWeight, int fontStyle) {
         String str = null;
         return createTypeface(str, fontWeight, fontStyle);
     }
@@ -191,7 +191,7 @@ public class CompatHelper2 implements ByteTransformer, SuccessContinuation, Prov
     }
 
     @Override
-    public Typeface createWeightTypeface(FontFamily fontFamily, FontWeight2 fontWeight, int fontStyle) {
+    public Typeface resolve(FontFamilyRef fontFamily, FontWeight2 fontWeight, int fontStyle) {
         // The weight is bucketed by hundreds. For example, 350 gives 3 and "sans-serif-light", 500
         // gives "sans-serif-medium", and 900 gives "sans-serif-black". Negative values or values
         // of 1100 and above get "sans-serif".

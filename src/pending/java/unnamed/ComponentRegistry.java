@@ -25,7 +25,7 @@ public final class ComponentRegistry {
      * Suppliers are built in dependency order: each one must exist before any supplier that takes
      * it as an argument, so reordering these lines can pass unset fields.
      */
-    public ComponentRegistry(ConstantKind primaryKind, TransportHelper primaryTransport, MultiRoleHolder roleHolder, TransportHelper roleTransport, MultiRoleHolder dialogHolder, ConstantKind indexedKind, TransportHelper sharedTransport, Defaults defaults, Defaults extraDefaults, MultiRoleHolder2 indexedHolder, CacheHolder2 cacheHolder) {
+    public ComponentRegistry(ConstantKind primaryKind, TransportHelper primaryTransport, MultiRoleHolder roleHolder, TransportHelper roleTransport, MultiRoleHolder dialogHolder, ConstantKind indexedKind, TransportHelper sharedTransport, Defaults defaults, Defaults extraDefaults, MultiRoleHolder2 indexedHolder, ExecutorModule cacheHolder) {
         // Built first because role factory, role transport, shared transports and the switch all
         // depend on it.
         this.roleSupplier = SupplierUtils.wrap(new RoleProvider(roleHolder, 1));

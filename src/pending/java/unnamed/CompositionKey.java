@@ -16,7 +16,7 @@ final class CompositionKey<S> extends ModifierNodeElement {
     * the two methods must stay in step.
     */
    @Override
-   public final ElementNode create() {
+   public final ConfigBuilder2 create() {
       StateHolder node = new StateHolder(1);
       node.key = this.key;
       node.holder = this.holder;
@@ -26,7 +26,7 @@ final class CompositionKey<S> extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ElementNode elementNode) {
+   public final void update(ConfigBuilder2 elementNode) {
       StateHolder node = (StateHolder)elementNode;
       node.key = this.key;
       node.holder = this.holder;

@@ -5,9 +5,9 @@ public final class ConditionalTaskInvoker implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final AnimationResult2 animation;
-    public final BiInvoker text;
+    public final Function2 text;
 
-    public ConditionalTaskInvoker(Options options, boolean z, boolean z2, AnimationResult2 animationResult2, BiInvoker text) {
+    public ConditionalTaskInvoker(Options options, boolean z, boolean z2, AnimationResult2 animationResult2, Function2 text) {
         this.options = options;
         this.selected = z;
         this.enabled = z2;

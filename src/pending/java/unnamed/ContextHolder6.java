@@ -9,7 +9,7 @@ public final class ContextHolder6 extends ContextWrapper {
 
     public static final ContextMarker MARKER = new ContextMarker();
     public IdentityWrapper identity;
-    public final BufferPool3 bufferPool;
+    public final ArrayPool bufferPool;
     public final CacheHolder cache;
     public final ArrayMap2 arrayMap;
     public final List list;
@@ -20,7 +20,7 @@ public final class ContextHolder6 extends ContextWrapper {
         return (ScopeState) this.cache.get();
     }
 
-    public ContextHolder6(Context context, BufferPool3 bufferPool, CacheSource cacheSource, Direction2 direction, ArrayMap2 arrayMap, List list, Broadcaster broadcaster, MultiRoleHolder multiRole) {
+    public ContextHolder6(Context context, ArrayPool bufferPool, CacheSource cacheSource, Direction2 direction, ArrayMap2 arrayMap, List list, Broadcaster broadcaster, MultiRoleHolder multiRole) {
         super(context.getApplicationContext());
         this.bufferPool = bufferPool;
         this.list = list;

@@ -16,7 +16,7 @@ import java.util.Set;
  * Each method switches on kind, and any kind a switch does not list takes that switch's default
  * branch, so one instance answers every interface for any kind.
  */
-public final class CoroutineErrors implements Mapper, InstanceFactory, ValueGetter, Converter, Transform, ValueProvider {
+public final class CoroutineErrors implements Mapper, Transformer6, ValueGetter, Converter, Transform, ValueProvider {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -108,10 +108,10 @@ public final class CoroutineErrors implements Mapper, InstanceFactory, ValueGett
     }
     
     @Override
-    public final Object create(final ContainerConfig listener) {
+    public final Object create(final Provider8 listener) {
         switch (this.kind) {
             case 23: {
-                final Set multipleOf = listener.getMultipleOf(ClassKey.of(AdSourceEntry.class));
+                final Set multipleOf = listener.getAll(ClassKey.of(AdSourceEntry.class));
                 MultiRoleHolder instance;
                 // Double-checked lock: the second null test inside the lock stops a thread that
                 // waited from replacing the holder another thread just created.

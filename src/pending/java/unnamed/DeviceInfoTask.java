@@ -40,7 +40,7 @@ public final class DeviceInfoTask implements Transformer6,FirebaseInAppMessaging
             default: {
                 final Failures2 failures2 = (Failures2)this.second;
                 final Context context = (Context)provider8.get(Context.class);
-                final int kind = failures2.kind;
+                final int kind = failures2.type;
                 // Stays empty when the selected lookup finds nothing.
                 String value = "";
                 switch (kind) {

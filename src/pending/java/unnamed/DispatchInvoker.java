@@ -24,16 +24,16 @@ public final class DispatchInvoker implements Function2 {
          Unit unit = Unit.INSTANCE;
          Anchor config = this.$isMl;
          Composer composer = (Composer)input;
-         int key = ComposeKeys.keyOf(49);
-         PercentGauge.render(key, config, composer, this.$enabled);
+         int key = ChangedFlags.spreadBits(49);
+         PercentGauge.draw(key, config, composer, this.$enabled);
          return unit;
       }
       default: {
          Unit unit = Unit.INSTANCE;
          Anchor config = this.$isMl;
          Composer composer = (Composer)input;
-         int key = ComposeKeys.keyOf(49);
-         ComposeCore.render(key, config, composer, this.$enabled);
+         int key = ChangedFlags.spreadBits(49);
+         ComposeCore.setContent(key, config, composer, this.$enabled);
          return unit;
       }
       }

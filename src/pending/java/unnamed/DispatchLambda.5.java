@@ -545,7 +545,7 @@ public final class DispatchLambda implements Function2 {
             List<Set> listF = Collections.singletonList(recordsArg);
             merged = CollectionUtils.concat((Iterable) listF, oldList);
           } else {
-            Logger3.log("Unexpected notification");
+            ThrowHelpers.illegal("Unexpected notification");
             ThrowHelpers.throwUnreachable();
             return result;
           }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Kind 0 hands measure to first as a FloatMapper; any other kind treats first as a FocusPoint and
+ * Kind 0 hands map to first as a FloatMapper; any other kind treats first as a FocusPoint and
  * second as a DataSource2.
  */
 public final class FlingAnimator implements FloatMapper {
@@ -64,7 +64,7 @@ public final class FlingAnimator implements FloatMapper {
     }
 
     @Override
-    public final float measure(float eccentricAnomaly) {
+    public final float map(float eccentricAnomaly) {
         if (this.kind != 0) {
             FocusPoint point = (FocusPoint) this.first;
             // Zero input skips the check on point.cancelled.
@@ -79,7 +79,7 @@ public final class FlingAnimator implements FloatMapper {
             return point.finish(point.clamp(((DataSource2) this.second)
                     .evaluate(2, point.toOffset(point.scale(eccentricAnomaly)))));
         } else {
-            return ((FloatMapper) this.first).measure(eccentricAnomaly);
+            return ((FloatMapper) this.first).map(eccentricAnomaly);
         }
     }
 

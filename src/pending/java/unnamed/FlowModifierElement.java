@@ -10,12 +10,12 @@ final class FlowModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ConfigBuilder2 create() {
         return new FlowNode(this.flowState, this.clock);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(ConfigBuilder2 node) {
         FlowNode flowNode = (FlowNode) node;
         flowNode.flowState = this.flowState;
         Clock clock = flowNode.clock;

@@ -220,7 +220,7 @@ public final class FrameResult implements Duplicable {
         delegate.config = new ConfigSnapshot2(source);
 
         try {
-            CompatHelper.ensureInit();
+            CompatHelper.initInstance();
             // Format 0 produces UTF-8 JSON; any other format produces the binary encoding.
             if (format == 0) {
                 ComponentHolder holder = new ComponentHolder(delegate);
@@ -727,7 +727,7 @@ public final class FrameResult implements Duplicable {
         this.kind = 12;
         this.extra = new SnapshotSource();
         this.value = delegate;
-        CompatHelper.ensureInit();
+        CompatHelper.initInstance();
         this.count = count;
     }
 

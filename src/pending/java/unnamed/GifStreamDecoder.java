@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class GifStreamDecoder implements StreamDecoder {
     public final ArrayList parsers;
     public final GifDecoder decoder;
-    public final BufferPool3 byteBufferPool;
+    public final ArrayPool byteBufferPool;
 
-    public GifStreamDecoder(ArrayList list, GifDecoder gifDecoder, BufferPool3 bufferPool3) {
+    public GifStreamDecoder(ArrayList list, GifDecoder gifDecoder, ArrayPool bufferPool3) {
         this.parsers = list;
         this.decoder = gifDecoder;
         this.byteBufferPool = bufferPool3;

@@ -6,10 +6,10 @@ public final class ModuleLoadFactory implements ModuleFactory, Transformer6, Pro
     public final int kind;
 
     @Override
-    public LoadResult2 create(final Context context, final String name, final ModuleProvider provider) {
+    public LoadResult2 load(final Context context, final String name, final ModuleProvider provider) {
         final LoadResult2 loadResult = new LoadResult2();
-        loadResult.localVersion = provider.getLocalDex(context, name);
-        loadResult.remoteVersion = provider.getRemoteDex(context, name, true);
+        loadResult.localVersion = provider.getLocalVersion(context, name);
+        loadResult.remoteVersion = provider.getRemoteVersion(context, name, true);
         final int localVersion = loadResult.localVersion;
         int status = 0;
         // Both versions 0 gives 0; local at least remote gives -1; remote newer gives 1. E.g.

@@ -19,7 +19,7 @@ public final class MovableContentRecomposer extends ConfigBase {
         if (slot == null) {
             slot = registry.findState(funcState);
             if (slot == null) {
-                Logger3.error("Could not resolve state for movable content");
+                ThrowHelpers.illegal("Could not resolve state for movable content");
                 ThrowHelpers.reportFailure();
                 return;
             }
@@ -27,7 +27,7 @@ public final class MovableContentRecomposer extends ConfigBase {
 
         FlatMap map = slot.flatMap;
         if (node.pending > 0 || node.setState(node.state + 1) != 1) {
-            Logger3.throwIllegalState("Check failed");
+            ThrowHelpers.illegal("Check failed");
         }
 
         // Remember the node's position so it can be restored after the entries are gathered.

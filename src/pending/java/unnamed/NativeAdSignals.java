@@ -38,7 +38,7 @@ public abstract class NativeAdSignals {
             composer.updateRememberedValue(rememberedValue2);
         }
         String key = (String) Equality.resolve(inputs, (Supplier2) rememberedValue2, composer);
-        ActivityResultRegistryOwner activityResultRegistryOwner = (ActivityResultRegistryOwner) composer.consume(ConstantsHolder6.INSTANCE);
+        ActivityResultRegistryOwner activityResultRegistryOwner = (ActivityResultRegistryOwner) composer.consume(ConstantsHolder6.DEFAULT);
         // When the composition local holds no owner, the search falls back to the current Context.
         if (activityResultRegistryOwner == null) {
             // The two branches use different group keys so their slots never mix when the branch

@@ -23,7 +23,7 @@ public final class NodeInsertionFixup extends ConfigBase {
             final MultiTypeHolder events = shard != null ? new MultiTypeHolder(21, shard, parent) : null;
             // Unrealized pending fixups are only reported. Execution still goes on.
             if (!fixups.pendingOperations.isEmpty()) {
-                Logger3.reportError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                ThrowHelpers.illegal("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixups.operations.execute(sink, task, insertedNode, events);
             // This is reached only if execute returns normally, so a throw closes the task with

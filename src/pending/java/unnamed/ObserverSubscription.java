@@ -80,8 +80,8 @@ public final class ObserverSubscription implements CompletionCallback2, ObjectPr
     }
 
     @Override
-    public void cancel() {
-        // Only the first cancel detaches from the parent.
+    public void dispose() {
+        // Only the first dispose detaches from the parent.
         if (!cancelled) {
             cancelled = true;
             parent.remove(this);

@@ -39,7 +39,7 @@ public final class OptionalModuleChecker {
         this.optionalTask = DatabaseHolder.submit(new SwitchCallable(moduleOptions, 1));
         // -1 when moduleName has no entry in OPTIONAL_MODULES; otherwise the version of the mapped
         // package.
-        this.moduleVersion = OPTIONAL_MODULES.containsKey(this.moduleName) ? VersionResolver.getVersion(context, (String) OPTIONAL_MODULES.get(this.moduleName), false) : -1;
+        this.moduleVersion = OPTIONAL_MODULES.containsKey(this.moduleName) ? VersionResolver.getRemoteVersion(context, (String) OPTIONAL_MODULES.get(this.moduleName), false) : -1;
     }
 
 }

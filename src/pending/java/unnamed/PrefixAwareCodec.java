@@ -12,7 +12,7 @@ public final class PrefixAwareCodec extends ConfigBase {
         LengthInfo lengthInfo = (LengthInfo) workTaskContext.get(1);
         // Missing length info counts as zero, which leaves the sink unwrapped.
         int length = lengthInfo != null ? lengthInfo.length : 0;
-        ConnectedSqliteDelegate delegate = (ConnectedSqliteDelegate) workTaskContext.get(0);
+        SignalDispatcher delegate = (SignalDispatcher) workTaskContext.get(0);
         if (length > 0) {
             workTaskSink = new PrefixedWorkTaskSink(workTaskSink, length);
         }
@@ -22,6 +22,6 @@ public final class PrefixAwareCodec extends ConfigBase {
         if (taskEventSink != null) {
             multiTypeHolder = new MultiTypeHolder(21, taskEventSink, taskDescriptor);
         }
-        delegate.applyInner(workTaskSink, taskDescriptor, taskNode, multiTypeHolder);
+        delegate.dispatch(workTaskSink, taskDescriptor, taskNode, multiTypeHolder);
     }
 }

@@ -19,7 +19,7 @@ public final class RemoteConfigComponentFactory implements Transformer6 {
     public final Object create(Provider8 componentContainer) {
         switch (kind) {
             case 0:
-                HeartbeatHolder heartbeatHolder = new HeartbeatHolder((Context) componentContainer.get(Context.class), ((ConfigOptions) componentContainer.get(ConfigOptions.class)).options(), componentContainer.getProvider(ClassKey.of(AritySecond.class)), componentContainer.getAll(SourceSpecs.class), (Executor) componentContainer.getForKey(this.componentKey));
+                HeartbeatHolder heartbeatHolder = new HeartbeatHolder((Context) componentContainer.get(Context.class), ((ConfigOptions) componentContainer.get(ConfigOptions.class)).options(), componentContainer.getProvider(ClassKey.of(AritySecond.class)), componentContainer.getAll(ClassKey.of(SourceSpecs.class)), (Executor) componentContainer.get(this.componentKey));
                 return heartbeatHolder;
             default:
                 return RemoteConfigRegistrar.aۖ۬ۨۛ(this.componentKey, componentContainer);

@@ -24,7 +24,7 @@ public final class ResourceCache {
             return;
         }
         try {
-            ArgumentResolver.close(closeable);
+            Helpers.closeQuietly(closeable);
         } catch (Exception e) {
             MultiCallback.handle(e);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the camera settings so the composable call can be rerun later with exactly the same
  * arguments.
  */
-public final class RunnerFunction extends AbstractFunction implements BinaryInvokable {
+public final class RunnerFunction extends AbstractFunction implements Function2 {
    public final boolean $enabled;
    public final LensFacingOption $lensFacing;
    public final CameraCaptureSession2 $cameraProvider;
@@ -27,7 +27,7 @@ public final class RunnerFunction extends AbstractFunction implements BinaryInvo
    public final Object invoke(Object input, Object changedFlags) {
       Composer composer = (Composer)input;
       ((Number)changedFlags).intValue();
-      int key = ComposeKeys.keyOf(196657);
+      int key = ChangedFlags.spreadBits(196657);
       // Every captured value is forwarded unchanged, so each rerun repeats the original call.
       CameraControlHelper.configure(this.$enabled, this.$lensFacing, this.$cameraProvider, this.$isSystemReady, this.$outputMode, this.$outputSize, composer, key);
       return Unit.INSTANCE;

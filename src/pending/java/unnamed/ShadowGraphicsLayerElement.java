@@ -31,13 +31,13 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
   }
 
   @Override
-  public final ElementNode create() {
+  public final ConfigBuilder2 create() {
     // Built the same way in update, so a new and an updated node get matching providers.
     return new ShadowNode(new ShadowProvider(this, 17));
   }
 
   @Override
-  public final void update(ElementNode node) {
+  public final void update(ConfigBuilder2 node) {
     ShadowNode shadowNode = (ShadowNode) node;
     // Each update replaces the provider, even if the node is detached.
     ShadowProvider provider = new ShadowProvider(this, 17);

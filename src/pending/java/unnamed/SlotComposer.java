@@ -120,7 +120,7 @@ public final class SlotComposer {
                }
 
                if (depth != groupEnd) {
-                  Logger3.fail("Unexpected slot table structure");
+                  ThrowHelpers.illegal("Unexpected slot table structure");
                }
 
                reader.ascend();

@@ -74,7 +74,7 @@ public final class StackTracer {
 
                 TypeDescriptor descriptor = (TypeDescriptor) element;
 
-                if (Equality.matches(descriptor.getKind(), FontStyle2.FIELD_KIND)) {
+                if (Equality.matches(descriptor.getKind(), FontStyle2.LIST)) {
 
                     int listIndex = this.indices[i];
 

@@ -68,7 +68,7 @@ public final class SupplierSwitch implements Supplier2 {
             case 16:
                 return unit;
             case 17:
-                Logger3.error("Unexpected call to default provider");
+                ThrowHelpers.illegal("Unexpected call to default provider");
                 throw new ProtoException();
             case 18:
                 return EnumFactory.create("com.remotegamepad.common.core.connection.ConnectionType", ConnectionType.values());

@@ -11,9 +11,9 @@ public final class WrappingFlow extends AbstractObservable {
     }
 
     @Override
-    public final void subscribe(ResultObserver observer) {
+    public final void subscribeActual(ResultObserver observer) {
         // Each subscription gets its own wrapper around the observer.
         DynamicWrapper wrapper = new DynamicWrapper(this, observer);
-        this.source.addObserver(wrapper);
+        this.source.subscribe(wrapper);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the arguments of one TextContent.layout call, so the call can be run later with a
+ * Holds the arguments of one TextKt.Text call, so the call can be run later with a
  * composer.
  */
 public final class PendingRequest implements Function2 {
@@ -9,7 +9,7 @@ public final class PendingRequest implements Function2 {
     public final int count;
     public final int index;
     public final boolean enabled;
-    public final Codec codec;
+    public final TextStyle codec;
     public final int flags;
     public final FontWeight2 weight;
     public final FontStyleValue size;
@@ -38,7 +38,7 @@ public final class PendingRequest implements Function2 {
         boolean enabled,
         int minLines,
         int flags,
-        Codec codec,
+        TextStyle codec,
         int index,
         int count,
         int priority
@@ -62,18 +62,18 @@ public final class PendingRequest implements Function2 {
     }
 
     /**
-     * The first argument must be a ComposerHandle and the second an Integer, or the casts throw.
+     * The first argument must be a Composer and the second an Integer, or the casts throw.
      */
     @Override
     public Object invoke(Object object, Object integer) {
-        return this.invoke((ComposerHandle)object, ((Integer)integer).intValue());
+        return this.invoke((Composer)object, ((Integer)integer).intValue());
     }
 
-    public Unit invoke(ComposerHandle composer, int changed) {
+    public Unit invoke(Composer composer, int changed) {
         // Bit 0 of index is always set before it is normalized. Count is normalized as stored.
         int updatedIndex = ChangedFlags.spreadBits(this.index | 1);
         int updatedCount = ChangedFlags.spreadBits(this.count);
-        TextContent.layout(
+        TextKt.Text(
             this.name,
             this.binding,
             this.startValue,

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The private constructor's variant picks the branch in invoke.
  */
@@ -8,7 +12,7 @@ class ProcessingLambda private constructor(
     val collector: FlowCollector,
     val token: Any?,
     val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Variant 0 passes token to the owner's sink.
      */
@@ -21,14 +25,14 @@ class ProcessingLambda private constructor(
     constructor(_self: DelegatingSuspendCall, collector: FlowCollector) :
         this(_self, collector, null, 1)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             // Runs the owner's transform for a single value.
-            0 -> _self.sink(collector, token)
+            0 -> suspendCoroutineUninterceptedOrReturn<Any?> { _self.invoker.invoke(collector, token, ContinuationAdapter.of(it)) }
             // Collects the upstream flow and hands every value to the forwarding collector.
             else -> {
-                // Each invoke builds its own ElementRef for the forwarding collector.
-                val ref = ElementRef()
+                // Each invoke builds its own ObjectRef for the forwarding collector.
+                val ref = ObjectRef()
                 _self.flow.collect(ForwardingCollector(ref, scope, _self, collector, 0))
             }
         }

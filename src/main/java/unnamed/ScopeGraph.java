@@ -6,18 +6,18 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 public final class ScopeGraph {
-  public final LazyValueSupplier primary;
+  public final ValueProvider2 primary;
   public final KeyLookup mapping;
   public final ReferenceHolder reference;
-  public final LazyValueSupplier secondary;
+  public final ValueProvider2 secondary;
   public final LazyHolder2 awaitableLazy;
   public final LazyHolder2 mapLazy;
 
   public ScopeGraph(
-      LazyValueSupplier primary,
+      ValueProvider2 primary,
       KeyLookup mapping,
       ReferenceHolder reference,
-      LazyValueSupplier secondary) {
+      ValueProvider2 secondary) {
     this.primary = primary;
     this.mapping = mapping;
     this.reference = reference;
@@ -35,7 +35,7 @@ public final class ScopeGraph {
     LinkedHashSet linkedHashSet = new LinkedHashSet();
     Iterator it = collection.iterator();
     while (it.hasNext()) {
-      ScopeEntry LeanbackPreferenceDialogFragment = (ScopeEntry) ((Map) mapLazy.getValue()).get(it.next());
+      IntValue LeanbackPreferenceDialogFragment = (IntValue) ((Map) mapLazy.getValue()).get(it.next());
       if (LeanbackPreferenceDialogFragment != null) {
         linkedHashSet.add(LeanbackPreferenceDialogFragment);
       }

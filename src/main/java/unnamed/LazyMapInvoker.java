@@ -6,9 +6,9 @@ import java.util.Set;
 
 public final class LazyMapInvoker implements Supplier2 {
     public final int kind;
-    public final BidiScheduler scheduler;
+    public final ScopeGraph scheduler;
 
-    public LazyMapInvoker(BidiScheduler bidiScheduler, int i) {
+    public LazyMapInvoker(ScopeGraph bidiScheduler, int i) {
         this.kind = i;
         this.scheduler = bidiScheduler;
     }
@@ -16,18 +16,18 @@ public final class LazyMapInvoker implements Supplier2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        BidiScheduler bidiScheduler = this.scheduler;
+        ScopeGraph bidiScheduler = this.scheduler;
         // Only kind 0 returns the awaitable; every other kind builds the map.
         switch (i) {
             case 0:
-                return (Awaitable) bidiScheduler.awaitableSupplier.get();
+                return (Awaitable) bidiScheduler.primary.get();
             default:
                 // LinkedHashMap keeps the source map's iteration order in the result.
                 Map linkedHashMap = new LinkedHashMap();
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) bidiScheduler.mapSupplier.get()).entrySet()) {
-                    ItemKey itemKey = (ItemKey) entry.getKey();
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) bidiScheduler.secondary.get()).entrySet()) {
+                    CameraStreamConfig itemKey = (CameraStreamConfig) entry.getKey();
                     DeferrableSurface deferrableSurface = (DeferrableSurface) entry.getValue();
-                    StateValue stateValue = (StateValue) bidiScheduler.getState().transition.map.get(itemKey);
+                    CaptureExtras stateValue = (CaptureExtras) bidiScheduler.awaitable().transition.map.get(itemKey);
                     // Keys with no state in the current transition are dropped, and a repeated
                     // surface keeps its last id.
                     if (stateValue != null) {
