@@ -3,7 +3,7 @@ package unnamed;
 public abstract class CompositionLocals2 {
 
     public static final ByteOrder2 FLAG_KEY = new ByteOrder2(1, new LocalDefaultProvider2(21));
-    public static final ByteOrder2 VALUE_KEY = new ByteOrder2(1, new LocalDefaultProvider2(22));
+    public static final ByteOrder2 VALUE_KEY = new ByteOrder2(1, new IndexedSupplier(22));
 
     public static final void applyValues(final DrawCache colors, final ValueSource values,
             final ProviderHost typeSystem, final ThemeColors2 theme, final Anchor onUpdate,

@@ -5,7 +5,7 @@ public final class ProcessMessage extends GeneratedMessageBase implements Messag
     private int zzd;
     private ProcessInfo2 zzf;
     private EntryList zzg;
-    private ExtensionRegistryLite2 zze = EmptyUtils.EMPTY;
+    private IndexedListView zze = EmptyCollections.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ProcessMessage.class, DEFAULT_INSTANCE);

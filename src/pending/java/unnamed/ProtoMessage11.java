@@ -53,7 +53,7 @@ public final class ProtoMessage11 extends ProtoMessageBase implements MessageOrB
         return (ProtoMessage11) message;
     }
 
-    public final ExtensionRegistryLite2 getExtensions() {
+    public final IndexedListView getExtensions() {
         return this.unknownFields;
     }
 

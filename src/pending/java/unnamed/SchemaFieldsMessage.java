@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SchemaFieldsMessage extends ProtoMessageBase implements MessageOrBuilder {
    private static final SchemaFieldsMessage DEFAULT_INSTANCE;
-   private ExtensionRegistryLite2 unknownFields;
-   private ExtensionRegistryLite2 unknownFieldsCache;
+   private IndexedListView unknownFields;
+   private IndexedListView unknownFieldsCache;
 
    static {
       SchemaFieldsMessage defaultInstance = new SchemaFieldsMessage();
@@ -12,7 +12,7 @@ public final class SchemaFieldsMessage extends ProtoMessageBase implements Messa
    }
 
    public SchemaFieldsMessage() {
-      ExtensionRegistryLite2 empty = EmptyUtils.EMPTY;
+      IndexedListView empty = EmptyCollections.EMPTY;
       this.unknownFields = empty;
       this.unknownFieldsCache = empty;
    }

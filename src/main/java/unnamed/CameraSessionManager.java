@@ -35,11 +35,11 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    /**
-    * DispatchTask5 is shared with onSeek. The trailing argument, 0 here and 1 there, is the only
-    * difference.
+    * DispatchTask5 is shared with onSeekCompleted. The trailing argument, 0 here and 1 there, is the
+    * only difference.
     */
    @Override
-   public final void onTimedEvent(ChannelState2 state, long time, EventTime eventTime) {
+   public final void onSeekStarted(ChannelState2 state, long time, EventTime eventTime) {
       // The snapshot is read once per event, so a listener removed while this loop runs may still
       // receive this event.
       Iterator iterator = this.snapshot.entrySet().iterator();
@@ -53,13 +53,13 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    @Override
-   public final void onTick(ChannelState2 state, long time) {
+   public final void onIdle(ChannelState2 state, long time) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
          MediaEventListener listener = (MediaEventListener)entry.getKey();
-         ((Executor)entry.getValue()).execute(new DispatchRunnable10(listener, state, time, 1));
+         ((Executor)entry.getValue()).execute(new IdleEventRunnable(listener, state, time));
       }
 
    }
@@ -87,16 +87,16 @@ public final class CameraSessionManager implements MediaEventListener {
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
          MediaEventListener listener = (MediaEventListener)entry.getKey();
-         ((Executor)entry.getValue()).execute(new SwitchDispatchTask(17, listener, error));
+         ((Executor)entry.getValue()).execute(new ErrorEventRunnable(listener, error));
       }
 
    }
 
    /**
-    * ActionRunnable2 is shared with onStopped and onEnd, which pass 0 and 1 instead of 2.
+    * ActionRunnable2 is shared with onStopped and onEnded, which pass 0 and 1 instead of 2.
     */
    @Override
-   public final void onPrepared(ChannelState2 state) {
+   public final void onStarted(ChannelState2 state) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
@@ -120,7 +120,7 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    @Override
-   public final void onProgress(ChannelState2 state, long time, int first, int second) {
+   public final void onVideoSize(ChannelState2 state, long time, int first, int second) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
@@ -132,22 +132,22 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    @Override
-   public final void onBuffer(ChannelState2 state, long time, long amount) {
+   public final void onBuffering(ChannelState2 state, long time, long amount) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
          MediaEventListener listener = (MediaEventListener)entry.getKey();
-         ((Executor)entry.getValue()).execute(new Transformer6(listener, state, time, amount));
+         ((Executor)entry.getValue()).execute(new BufferingEventRunnable(listener, state, time, amount));
       }
 
    }
 
    /**
-    * PlaybackRunnable is shared with onTimeline, which passes 1 instead of 0.
+    * PlaybackRunnable is shared with onMetadata, which passes 1 instead of 0.
     */
    @Override
-   public final void onSpeed(ChannelState2 state, long time, PlaybackParameters parameters) {
+   public final void onPlaybackParametersChanged(ChannelState2 state, long time, PlaybackParameters parameters) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
@@ -159,7 +159,7 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    @Override
-   public final void onSeek(ChannelState2 state, long time, EventTime eventTime) {
+   public final void onSeekCompleted(ChannelState2 state, long time, EventTime eventTime) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
@@ -171,7 +171,7 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    @Override
-   public final void onEnd(ChannelState2 state) {
+   public final void onEnded(ChannelState2 state) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
@@ -183,7 +183,7 @@ public final class CameraSessionManager implements MediaEventListener {
    }
 
    @Override
-   public final void onTimeline(ChannelState2 state, long time, TimelineInfo timeline) {
+   public final void onMetadata(ChannelState2 state, long time, FrameMetadata timeline) {
       Iterator iterator = this.snapshot.entrySet().iterator();
 
       while(iterator.hasNext()) {
