@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * Builds the entries of a text context menu: sink takes each entry as it is added.
+ * Builds a text context menu: filters holds its entries (MenuEntry) in the order they are added,
+ * excluded the filters that the built menu applies to them (FilterChainKt builds it).
  */
 public final class ClassifierRequest {
-    public final ResultConsumer sink;
-
-    public ClassifierRequest(ResultConsumer sink) {
-        this.sink = sink;
-    }
+    public final MutableList filters = new MutableList();
+    public final MutableList excluded = new MutableList();
 }

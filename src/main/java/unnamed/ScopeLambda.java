@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The two blocks of WindowSizeClasses.provideSizeClasses: kind 18 is the content lambda handed to
- * CompositionLocalKt.provide (it composes the caller's content), kind 19 the restart block that
- * runs provideSizeClasses again with the captured content and changed bits, marked as forced.
+ * CompositionLocalKt.provide (it composes the caller's content; kind 2 is the same block of
+ * PercentGauge.draw), kind 19 the restart block that runs provideSizeClasses again with the
+ * captured content and changed bits, marked as forced.
  */
 public final class ScopeLambda implements Function2 {
     public final Function2 content;

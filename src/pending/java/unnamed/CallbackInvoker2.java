@@ -146,7 +146,7 @@ public final class CallbackInvoker2 implements Function3 {
                     // never share group slots.
                     if (adRequestConfig.leftRightRotation == JoystickMode.LeftJoystick) {
                         composer2.startReplaceableGroup(-1692752875);
-                        ModifierEffects.renderOverlay(contentHolder, composer2, 0);
+                        TiltOverlayKt.TiltOverlay(contentHolder, composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1692698098);
@@ -165,22 +165,22 @@ public final class CallbackInvoker2 implements Function3 {
                         // null raises NullPointerException, so the loop never continues with a
                         // negative index.
                         if (i4 < 0) {
-                            CameraControlHelper.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Button2 button2 = (Button2) next;
-                        JoystickSlot joystickSlot = SlotDefaults.DEFAULT_SLOT;
+                        IdentityModifier joystickSlot = IdentityModifier.INSTANCE;
                         // Buttons stack in list order: the first is at z 0, the next at 1, and so
                         // on.
                         float zIndex = i4;
-                        // Keyed by button2.key, so a button keeps its group when the list is
+                        // Keyed by the button's key, so a button keeps its group when the list is
                         // reordered.
-                        composer2.startMovableGroup(-2013018170, button2.key);
+                        composer2.startMovableGroup(-2013018170, button2.getKey());
                         // Without the flag, sticks are drawn above every other button.
                         if (!z4 && (button2.type == ButtonType.LeftStick || button2.type == ButtonType.RightStick)) {
                             zIndex = Float.MAX_VALUE;
                         }
-                        IdentityModifier identityModifier = new IdentityModifier(zIndex);
+                        ZIndexModifier identityModifier = new ZIndexModifier(zIndex);
                         boolean zChangedInstance = composer2.changedInstance(button2);
                         Object object5 = composer2.rememberedValue();
                         // The placement callback is rebuilt only for a different button instance
@@ -189,8 +189,8 @@ public final class CallbackInvoker2 implements Function3 {
                             object5 = new CaseInvoker(button2, 3);
                             composer2.updateRememberedValue(object5);
                         }
-                        Modifier2 itemBinding = ItemEquality.withPlacement(identityModifier, (Function3) object5).then((Modifier2) callback7.invoke(button2, layoutInfo, composer2, 0));
-                        MeasurePolicy composeKeyHolder = KeyFactory2.create(AlignmentHolder.ITEM_ALIGNMENT, false);
+                        Modifier2 itemBinding = LayoutElement.layout(identityModifier, (Function3) object5).then((Modifier2) callback7.invoke(button2, layoutInfo, composer2, 0));
+                        MeasurePolicy composeKeyHolder = KeyFactory2.create(AlignmentStrategy.CENTER, false);
                         int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         StateMap stateMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalMap();
                         Modifier2 materialized2 = Applier.materialize(composer2, itemBinding);
@@ -207,17 +207,17 @@ public final class CallbackInvoker2 implements Function3 {
                         SlotWriter.setKeyHash(composer2, iHashCode2, FieldOrder.map);
                         SlotWriter.reconcile(composer2, FieldOrder.checkNotDeactivated);
                         SlotWriter.set(composer2, FieldOrder.modifier, materialized2);
-                        ComposableLambdas.renderButton(layoutInfo, button2, contentHolder, z4, composer2, 0);
+                        ControllerButtonKt.ControllerButton(layoutInfo, button2, contentHolder, z4, composer2, 0);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
                         i4 = i5;
                     }
                     composer2.endGroup(false);
-                    // App buttons are drawn only without the flag, aligned to BUTTONS_ALIGNMENT
+                    // App buttons are drawn only without the flag, aligned top centre
                     // and placed at z Float.MAX_VALUE above every item.
                     if (!z4) {
                         composer2.startReplaceableGroup(-1690976544);
-                        CameraControlHelper.renderContent(contentHolder, CameraControlHelper.withTag(densityConstraints2.align(BaseModifiers.DEFAULT, AlignmentHolder.BUTTONS_ALIGNMENT).then(new IdentityModifier(Float.MAX_VALUE)), "controllerAppButtons"), composer2, 0);
+                        ControllerAppButtonsKt.ControllerAppButtons(contentHolder, TestTags.testTag(densityConstraints2.bind(IdentityModifier.INSTANCE, AlignmentStrategy.TOP_CENTER).then(new ZIndexModifier(Float.MAX_VALUE)), "controllerAppButtons"), composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1690686322);

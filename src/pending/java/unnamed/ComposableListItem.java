@@ -72,7 +72,7 @@ public final class ComposableListItem implements Callback7 {
             // The label is written inside the outer node, before the inner node opens.
             SectionTitles.title(model.name, null, null, composer, 0, 6);
 
-            int gaugeValue = PercentGauge.value;
+            int gaugeValue = PercentGauge.ZERO;
             Modifier2 paddedKey = LayoutModifiers.paddingHorizontal(lambdaKey, 16.0f);
 
             MeasurePolicy innerPolicy = ColumnLayouts.column(

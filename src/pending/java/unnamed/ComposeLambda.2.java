@@ -75,7 +75,7 @@ public final class ComposeLambda implements TwoArgFunction
                 // Bit 0 of o2, and whether its low two bits differ from 2, decide execution. o2 =
                 // 2 gives (0, false) and o2 = 3 gives (1, true). Otherwise the group is skipped.
                 if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final int stable = PercentGauge.$stable;
+                    final int stable = PercentGauge.ZERO;
                     final Modifier2 padded = LayoutModifiers.paddingAll(IdentityModifier.INSTANCE, 8.0f);
                     // The non-short-circuit | makes all three changed() calls run on every pass.
                     final boolean changed = composer2.changed(bannerAnalytics) | composer2.changed(navGraphSelectionHandler) | composer2.changed(adCallbacks);

@@ -43,7 +43,7 @@ public final class ComposeLambda implements Callback7 {
                     intValue2 |= composer.changed(booleanValue) ? i2 : 16;
                 }
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
-                    EmptyCacheEntry measurePolicy = ValueCache.get(Preconditions2.ROOT, AlignmentStrategy.HORIZONTAL_START, composer, 0);
+                    EmptyCacheEntry measurePolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materialized = Applier.materialize(composer, modifier);
@@ -73,10 +73,10 @@ public final class ComposeLambda implements Callback7 {
                         // Each branch has its own group key, so toggling booleanValue swaps the
                         // whole group instead of reusing mismatched slots.
                         composer.startReplaceableGroup(-1693793558);
-                        int i4 = LayoutFlags.DEFAULT;
+                        int i4 = DefaultValueConstants.DEFAULT;
                         SpacedAlignment spacedAligned = new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE);
                         VerticalBias top = AlignmentStrategy.VERTICAL_TOP;
-                        Modifier2 padded = Applier.padded(modifier, 16.0f, 0.0f, 2);
+                        Modifier2 padded = LayoutModifiers.paddingHorizontal(modifier, 16.0f);
                         MeasurePolicy2 measureJoined = TypeResolver.resolve(spacedAligned, top, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         StateMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
@@ -94,11 +94,11 @@ public final class ComposeLambda implements Callback7 {
                         ProgressIndicatorKt.drawDeterminateLinear(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         TextKt.Text(StringResources.stringResource(R.string.waiting_for_connection_request, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);
-                        Modifier2 paddingVertical = LayoutModifiers.of(modifier, 16.0f);
+                        Modifier2 paddingVertical = LayoutModifiers.height(modifier, 16.0f);
                         Spacers.spacer(composer, paddingVertical);
-                        ObjectHelper.emit(ScanDefaults.BODY, null, null, null, ScanDefaults.ICON, null, null, composer, 24582, 494);
-                        ObjectHelper.emit(ScanDefaults.ACTION, null, null, null, ScanDefaults.ACTION_ICON, null, null, composer, 24582, 494);
-                        ObjectHelper.emit(ComposableLambdas.composableLambda(1034453372, new ConnectAction(connectViewModel, 0), composer), null, null, null, ScanDefaults.TRAILING, null, null, composer, 24582, 494);
+                        ListItems.item(ScanDefaults.BODY, null, null, null, ScanDefaults.ICON, null, null, composer, 24582, 494);
+                        ListItems.item(ScanDefaults.ACTION, null, null, null, ScanDefaults.ACTION_ICON, null, null, composer, 24582, 494);
+                        ListItems.item(ComposableLambdas.composableLambda(1034453372, new BluetoothNameStep(connectViewModel), composer), null, null, null, ScanDefaults.TRAILING, null, null, composer, 24582, 494);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1692465146);
@@ -112,7 +112,7 @@ public final class ComposeLambda implements Callback7 {
                             composer.updateRememberedValue(nextSlot);
                         }
                         Supplier2 onClick = (Supplier2) nextSlot;
-                        int i4 = LayoutFlags.DEFAULT;
+                        int i4 = DefaultValueConstants.DEFAULT;
                         ButtonsKt.ActionButton(onClick, LayoutModifiers.paddingHorizontal(modifier, 16.0f), false, null, null, null, null, null, ScanDefaults.TITLE, composer, 805306368, 508);
                         composer.endGroup(false);
                     }

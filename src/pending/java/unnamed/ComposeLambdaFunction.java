@@ -53,7 +53,7 @@ public final class ComposeLambdaFunction implements SuspendFunction3 {
                   ByteOrder2 byteOrder2 = Constants2.DEFAULT;
                   long boxColor = ((Color2) baseDrawProperties.consume(byteOrder2)).value;
                   long activeColor = ((Color2) baseDrawProperties.consume(byteOrder2)).value;
-                  int type = PercentGauge.DEFAULT;
+                  int type = PercentGauge.ZERO;
                   long inactiveColor = Color2.lerp(0.38f, activeColor);
                   long unspecified = Color2.UNSPECIFIED;
                   long elementColor = unspecified;

@@ -57,7 +57,7 @@ public final class DispatchFunction8 implements Function3 {
                     // whether bits 1 and 16 are anything other than 16 alone. Example: changed =
                     // 16 passes 0 and false; changed = 17 passes 1 and true.
                     if (composer1.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        int percent = PercentGauge.DEFAULT_PERCENT;
+                        int percent = PercentGauge.ZERO;
                         Modifier2 modifier2 = Applier.padding(IdentityModifier.INSTANCE, 16.0f).then(LayoutModifiers.FILL_ELEMENT);
                         IndexLayout indexLayout = IndexLayout.TOP;
                         HorizontalBias horizontalBias = AlignmentStrategy.HORIZONTAL_CENTER;

@@ -117,7 +117,7 @@ public final class IndexedSupplier implements CancelHandler2 {
             }
             case 23: {
                 // A new random string is produced on every call; nothing here caches it.
-                return UuidUtils.random().toString();
+                return UuidUtils.randomUuid().toString();
             }
             case 24: {
                 throw new IllegalStateException("No MyDialogHost provided");

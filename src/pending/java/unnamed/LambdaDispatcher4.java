@@ -81,7 +81,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                     composer.startReplaceableGroup(675966315);
                     if ((Boolean) BackpressureHelper.readState(viewModel.value, composer, 0).getValue()) {
                         composer.startReplaceableGroup(676094128);
-                        int middle = PercentGauge.value;
+                        int middle = PercentGauge.ZERO;
                         CardKt.Card(LayoutModifiers.paddingAll(modifiers, 8.0f), null, null, null, AbstractEncoder.MODIFIER_KEY, composer, 196608, 30);
                         composer.endGroup(false);
                     } else {
@@ -106,7 +106,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                         composer.updateRememberedValue(supHelper);
                     }
                     ActionReference onScanClicked = (ActionReference) supHelper;
-                    int middle = PercentGauge.value;
+                    int middle = PercentGauge.ZERO;
                     // The button is disabled while a connected state reports its flag as set.
                     ButtonsKt.ActionButton(onScanClicked, CoroutineRunner.value(LayoutModifiers.paddingHorizontal(modifiers, 16.0f), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, AbstractEncoder.BUTTON_CONTENT, composer, 805306368, 504);
                     composer.endGroup(false);

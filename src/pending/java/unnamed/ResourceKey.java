@@ -30,9 +30,9 @@ public final class ResourceKey {
 		}
 		ResourceKey collectionSpliterator = (ResourceKey) obj;
 		// Compares the same three fields the hash uses, so equal keys hash alike.
-		return ErrorReporter4.equal(holder, collectionSpliterator.holder)
-				&& ErrorReporter4.equal(key, collectionSpliterator.key)
-				&& ErrorReporter4.equal(name, collectionSpliterator.name);
+		return Equality.areEqual(holder, collectionSpliterator.holder)
+				&& Equality.areEqual(key, collectionSpliterator.key)
+				&& Equality.areEqual(name, collectionSpliterator.name);
 	}
 
 	@Override

@@ -8,11 +8,11 @@ public final class ResumableLambda implements Function2 {
     public final int classId;
     public final Object firstArg;
     public final Object secondArg;
-    public final FunctionType function;
+    public final Invocable function;
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public ResumableLambda(ActivityHolder2 activityHolder2, RedeemState redeemState, Function3 function3, ConnectionViewModel flowSource2, HomeViewModel homeViewModel, int i) {
+    public ResumableLambda(ActivityHolder2 activityHolder2, RedeemState redeemState, Invoker2 function3, ConnectionViewModel flowSource2, HomeViewModel homeViewModel, int i) {
         this.classId = 0;
         this.firstArg = activityHolder2;
         this.secondArg = redeemState;
@@ -37,7 +37,7 @@ public final class ResumableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variant 0 ignores obj2 and always passes fixed flags from
                 // ChangedFlags.spreadBits(4097).
-                ConnectScreenFunctions.ConnectionDetails((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Function3) this.function, (ConnectionViewModel) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
+                ConnectScreenFunctions.ConnectionDetails((ActivityHolder2) this.firstArg, (RedeemState) this.secondArg, (Invoker2) this.function, (ConnectionViewModel) this.fourthArg, (HomeViewModel) this.fifthArg, composer, ChangedFlags.spreadBits(4097));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -52,7 +52,7 @@ public final class ResumableLambda implements Function2 {
                         rememberedValue = new StateLambda((MutableStateHolder) this.secondArg, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 bind = ResultUtils.bind((Modifier2) this.firstArg, (Function3) rememberedValue);
+                    Modifier2 bind = LayoutElement.layout((Modifier2) this.firstArg, (Function3) rememberedValue);
                     MeasurePolicy layoutPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, true);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     StateMap localMap = composer2.currentCompositionLocalMap();

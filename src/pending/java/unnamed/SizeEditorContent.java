@@ -101,9 +101,9 @@ public final class SizeEditorContent implements Callback7 {
                         TogglePanelKt.togglePanel(current, (Invoker2) onToggle, IdentityModifier.INSTANCE, false,
                                 $composer, 3456);
                         // The holder value is read again after TogglePanel and passed to
-                        // provideValue, which receives the nested width/height content.
+                        // AnimatedContent, which receives the nested width/height content.
                         Boolean value = (Boolean) valueHolder10.getValue();
-                        StringResources.provideValue(value, null, null, null, null, null,
+                        AnimatedContentKt.AnimatedContent(value, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(297490911,
                                         new SizeEditorContent(this.owner, this.viewModel, listBinding, 1), $composer),
                                 $composer, 1572864, 62);
@@ -111,7 +111,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(1940848879);
-                        int gaugeStyle = PercentGauge.gaugeStyle;
+                        int gaugeStyle = PercentGauge.ZERO;
                         // Row of label, slider and value, with 8.0F spacing between children.
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE),
@@ -218,7 +218,7 @@ public final class SizeEditorContent implements Callback7 {
                         // Replaceable-group keys in this body differ from those in the first body
                         // and from each other, keeping the stored state of each layout apart.
                         $composer.startReplaceableGroup(1657726072);
-                        int gaugeStyle = PercentGauge.gaugeStyle;
+                        int gaugeStyle = PercentGauge.ZERO;
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
                                 $composer, 48);
@@ -332,7 +332,7 @@ public final class SizeEditorContent implements Callback7 {
                         // The single slider shows width only under the "size" label; its callback
                         // uses selector 3, distinct from the one in the first body.
                         $composer.startReplaceableGroup(1661350251);
-                        int gaugeStyle = PercentGauge.gaugeStyle;
+                        int gaugeStyle = PercentGauge.ZERO;
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
                                 new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
                                 $composer, 48);

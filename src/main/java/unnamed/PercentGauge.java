@@ -18,13 +18,13 @@ public abstract class PercentGauge {
         // Flag 4 or 2 records whether isMajorTickMark changed since the last call.
         int flags = (composer.changed(isMajorTickMark) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
-            final ByteOrder2 local = NodeFactory2.INSTANCE;
-            final float apply = ((DpUtils) composer.consume(local)).value;
+            final ByteOrder2 local = TickMarkLengthLocal.LOCAL;
+            final float apply = ((Dp) composer.consume(local)).value;
             // Major tick marks add 6 to the consumed value and minor ones add 0. For example, 4.0
             // becomes 10.0.
             final float n = isMajorTickMark ? 6.0f : 0.0f;
             float apply_ = apply + n;
-            ObjectHelper.apply(local.provide(new DpUtils(apply_)),
+            CompositionLocalKt.provide(local.provides(new Dp(apply_)),
                     ComposableLambdas.composableLambda(-254706554, new ScopeLambda(anchor, 2), composer),
                     composer, 56);
         }

@@ -12,7 +12,7 @@ public final class MapRegistry {
      * Each map is copied into a new HashMap, so later puts or removes on either side do not affect
      * the other. Keys and values are shared.
      */
-    public MapRegistry(WorkerHub container) {
+    public MapRegistry(MapRegistryBuilder container) {
         this.firstMap = new HashMap<>((HashMap) container.firstMap);
         this.secondMap = new HashMap<>((HashMap) container.secondMap);
         this.thirdMap = new HashMap<>((HashMap) container.thirdMap);
