@@ -10,7 +10,7 @@ import java.util.Map;
 public abstract class DatabaseMigrations {
     public static final void moveDatabaseFiles(Context context) {
         if (context.getDatabasePath("androidx.work.workdb").exists()) {
-            ConstantsAndDefaults logger = ConstantsAndDefaults.getInstance();
+            WorkLogger logger = WorkLogger.get();
             String[] databaseFileSuffixes = DatabaseFileSuffixes.SUFFIXES;
             logger.getClass();
             File internalDbFile = context.getDatabasePath("androidx.work.workdb");
@@ -35,7 +35,7 @@ public abstract class DatabaseMigrations {
                 File destination = entry.getValue();
                 if (source.exists()) {
                     if (destination.exists()) {
-                        ConstantsAndDefaults logger2 = ConstantsAndDefaults.getInstance();
+                        WorkLogger logger2 = WorkLogger.get();
                         String[] databaseFileSuffixes2 = DatabaseFileSuffixes.SUFFIXES;
                         destination.toString();
                         logger2.getClass();
@@ -48,7 +48,7 @@ public abstract class DatabaseMigrations {
                         source.toString();
                         destination.toString();
                     }
-                    ConstantsAndDefaults logger3 = ConstantsAndDefaults.getInstance();
+                    WorkLogger logger3 = WorkLogger.get();
                     String[] databaseFileSuffixes3 = DatabaseFileSuffixes.SUFFIXES;
                     logger3.getClass();
                 }
