@@ -13,4 +13,7 @@ public interface ChannelState2 extends ParentRegistry, ValueSource {
     long getPosition();
 
     boolean isActive();
+
+    // The value held under key in the request's metadata, or defaultValue when it holds none.
+    Object getValue(Object key, Object defaultValue);
 }

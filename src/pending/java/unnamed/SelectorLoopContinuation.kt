@@ -275,7 +275,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 							// Subscriber counts are turned into start commands, and repeated
 							// commands are dropped. Each command runs the case 2 block through
 							// collectLatest.
-							val commands = FlowOps.distinctValues(policy.commands((sink as SharedFlowBase).subscriptionCount()))
+							val commands = FlowOps.distinctValues(policy.commands((sink as SlotPool).getCounter()))
 							val block = SelectorLoopContinuation(flow, sink, thirdCapture, null, 2)
 							label = 4
 							if (FlowCollecting.collectLatest(commands, block, this) === suspended) {
@@ -284,7 +284,7 @@ class SelectorLoopContinuation : SuspendLambdaBase, TwoArgFunction {
 							return unit
 						}
 						// Wait for the first subscriber before collecting
-						val count = (sink as SharedFlowBase).subscriptionCount()
+						val count = (sink as SlotPool).getCounter()
 						val condition = CountCondition()
 						label = 2
 						if (SuspendHelpers.awaitFirst(count, condition, this) === suspended) {

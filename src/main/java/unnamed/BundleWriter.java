@@ -6,9 +6,9 @@ public final class BundleWriter implements Function3 {
     public final int firstY;
     public final BaseSwitch second;
     public final int secondX;
-    public final FlowState flow;
+    public final BoxedInt flow;
 
-    public BundleWriter(BaseSwitch firstPlaceable, int firstX, int firstY, BaseSwitch secondPlaceable, int secondX, FlowState flow) {
+    public BundleWriter(BaseSwitch firstPlaceable, int firstX, int firstY, BaseSwitch secondPlaceable, int secondX, BoxedInt flow) {
         this.first = firstPlaceable;
         this.firstX = firstX;
         this.firstY = firstY;
@@ -24,9 +24,9 @@ public final class BundleWriter implements Function3 {
         // The first item is placed before the second, at its stored coordinates.
         DensityDelegate.place(layout, this.first, this.firstX, this.firstY);
 
-        // Read when placement runs, not at construction, so the second item's y follows the flow's
-        // current offset.
-        int index = this.flow.offset;
+        // Read when placement runs, not at construction, so the second item's y follows the boxed
+        // offset's current value.
+        int index = this.flow.value;
 
         DensityDelegate.place(layout, this.second, this.secondX, index);
         return Unit.INSTANCE;

@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * Writable stream that also takes priority, status, limit, flags, items and listeners.
+ * Writable stream that also takes a level, status, mode, flags, items and listeners.
  */
 public interface Pipeline extends WritableStream {
 	
-	void setPriority(int priority);
+	void setLevel(int level);
 	void setStatus(PickStatus status);
-	void setLimit(int limit);
+	void setMode(int mode);
 	void setFlags(EncodedFlagSet flags);
 	void flush();
+	void finish();
+	void close();
 	
 	void setItems(ItemList items);
 	

@@ -14,11 +14,11 @@ public final class IntSetterAction implements Dispatchable2 {
         // Mode 0 sets the level and every other mode sets the mode, both from the same value.
         switch(this.mode) {
             case 0: {
-                state.component.setLevel(this.value);
+                state.pipeline.setLevel(this.value);
                 return;
             }
             default: {
-                state.component.setMode(this.value);
+                state.pipeline.setMode(this.value);
                 return;
             }
         }

@@ -10,11 +10,11 @@ public final class IntDispatcher implements Dispatchable2 {
         // Index 0 closes the channel; every other index cancels it instead.
         switch (this.index) {
             case 0: {
-                delegateChannel.channel.close();
+                delegateChannel.pipeline.close();
                 break;
             }
             default: {
-                delegateChannel.channel.cancel();
+                delegateChannel.pipeline.cancel();
                 break;
             }
         }

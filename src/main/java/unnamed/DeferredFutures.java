@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class DeferredFutures {
 
-  public static final void notifyState(AdLoadAction loadAction, CompletionTarget target) {
-    loadAction.dispatch(new CallbackTask(7, loadAction, target));
+  public static final void notifyState(CameraCallback loadAction, CameraCallback target) {
+    loadAction.invokeOnCompletion(new DeferredCompletionTask(7, loadAction, target));
   }
 
   public static WeakCancelableFuture asListenableFuture(CameraCallback callback) {
@@ -17,7 +17,7 @@ public abstract class DeferredFutures {
     try {
       // If dispatch throws, the returned future fails with that exception, and the tag keeps the
       // class value.
-      callback.dispatch(new CallbackTask(8, output, callback));
+      callback.invokeOnCompletion(new DeferredCompletionTask(8, output, callback));
       output.tag = "Deferred.asListenableFuture";
     } catch (Exception throwable) {
       future.delegate.setException(throwable);

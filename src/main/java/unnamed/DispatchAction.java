@@ -15,16 +15,16 @@ public final class DispatchAction implements Dispatchable2 {
         Object value = this.value;
         switch (kind) {
             case 0:
-                ChannelPipeline pipeline = state.pipeline;
-                pipeline.onDirection((Direction2) value);
+                Pipeline pipeline = state.pipeline;
+                pipeline.setPool((BufferPool) value);
                 return;
             case 1:
-                ChannelPipeline pipelineForListener = state.pipeline;
-                pipelineForListener.onLifecycleListener((LifecycleListener) value);
+                Pipeline pipelineForListener = state.pipeline;
+                pipelineForListener.setLifecycleListener((LifecycleListener) value);
                 return;
             default:
-                ChannelPipeline pipelineForFlags = state.pipeline;
-                pipelineForFlags.onFlagSet((EncodedFlagSet) value);
+                Pipeline pipelineForFlags = state.pipeline;
+                pipelineForFlags.setFlags((EncodedFlagSet) value);
                 return;
         }
     }

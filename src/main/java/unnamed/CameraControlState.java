@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * Keeps track of the pending {@link ControlSession}s and completes them once a capture result
- * carrying the matching tag arrives.
+ * Keeps track of the pending control sessions ({@link CameraCallback}s) and completes them once a
+ * capture result carrying the matching tag arrives.
  */
-public final class CameraControlState implements SessionListener {
+public final class CameraControlState implements MediaEventListener {
 
     public final Object stateLock = new Object();
     public final Object sessionLock = new Object();
     public RequestOptionsBuilder requestHolder = new RequestOptionsBuilder();
 
-    public ControlSession previousSession;
+    public CameraCallback previousSession;
 
-    public ControlSession currentSession;
+    public CameraCallback currentSession;
 
     /**
      * Starts a new control session.
@@ -26,9 +26,9 @@ public final class CameraControlState implements SessionListener {
      * @param canSkipRequest {@code true} to abort the unfinished current session instead of
      * propagating the new session to it.
      */
-    public final ControlSession updateSession(ChannelSession cameraSession, boolean canSkipRequest) {
-        ControlSession newSession = new ControlSession();
-        RequestToken requestToken;
+    public final CameraCallback updateSession(ChannelSession cameraSession, boolean canSkipRequest) {
+        CameraCallback newSession = new CameraCallback();
+        Config2 requestToken;
         // The token is taken under stateLock, before sessionLock is held, so both locks are never
         // held at once here.
         synchronized (stateLock) {
@@ -41,25 +41,25 @@ public final class CameraControlState implements SessionListener {
                 // to the new one.
                 if (canSkipRequest) {
                     if (currentSession != null) {
-                        currentSession.abort(
+                        currentSession.completeExceptionally(
                                 new CameraControlException("Camera2CameraControl was updated with "
                                         + "new options."));
                     }
                 } else if (currentSession != null) {
                     // Links the new session to the still-pending current one, as the Javadoc
                     // describes.
-                    DeferredFutures.propagate(newSession, currentSession);
+                    DeferredFutures.notifyState(newSession, currentSession);
                 }
                 currentSession = newSession;
                 // The result for this request carries the new session's hash code, which
-                // onStateChanged compares against.
-                cameraSession.submit(requestToken,
+                // onSeekStarted compares against.
+                cameraSession.createForRequest(requestToken,
                         Collections.singletonMap("Camera2CameraControl.tag", newSession.hashCode()));
             } else {
                 // Without a camera session only one session is held as previous; any earlier one
                 // is aborted.
                 if (previousSession != null) {
-                    previousSession.abort(
+                    previousSession.completeExceptionally(
                             new CameraControlException("Camera2CameraControl was updated with "
                                     + "new options."));
                 }
@@ -71,7 +71,7 @@ public final class CameraControlState implements SessionListener {
     }
 
     @Override
-    public final void onStateChanged(ChannelState2 signal,
+    public final void onSeekStarted(ChannelState2 signal,
             long executionToken,
             EventTime options) {
         synchronized (sessionLock) {
@@ -80,17 +80,17 @@ public final class CameraControlState implements SessionListener {
                 return;
             }
 
-            ImageInfo imageInfo = (ImageInfo) signal.getValue(RequestKeys.TAGS, ImageInfo.EMPTY);
+            TagBundle imageInfo = (TagBundle) signal.getValue(RequestKeys.TAGS, TagBundle.EMPTY);
             Integer itemId = currentSession.hashCode();
             // The result belongs to the current session when it carries that session's tag.
             if (ObjectsUtils.isEqual(imageInfo.tags.get("Camera2CameraControl.tag"), itemId)) {
                 // A matching tag completes both the current and the waiting previous session, then
                 // clears both.
-                currentSession.cancel(null);
+                currentSession.complete(null);
                 currentSession = null;
 
                 if (previousSession != null) {
-                    previousSession.cancel(null);
+                    previousSession.complete(null);
                     previousSession = null;
                 }
             }

@@ -6,7 +6,7 @@ public interface Encoder {
     /**
      * Returns an Encoder rather than void, so calls can chain.
      */
-    Encoder withDirection(Direction2 direction);
+    Encoder withDirection(BufferPool direction);
 
     void setCallback(Callback12 callback);
 

@@ -10,20 +10,20 @@ public abstract class SlotPool {
 
     public ConcurrentCounter counter;
 
-    public Slot[] slots;
+    public SlotBase[] slots;
     public int allocated;
 
     public int nextIndex;
 
-    public abstract Slot createSlot();
+    public abstract SlotBase createSlot();
 
-    public abstract Slot[] createSlotArray();
+    public abstract SlotBase[] createSlotArray();
 
-    public final Slot acquire() {
-        Slot slot;
+    public final SlotBase acquire() {
+        SlotBase slot;
         ConcurrentCounter currentCounter;
         synchronized(this) {
-            Slot[] currentSlots = this.slots;
+            SlotBase[] currentSlots = this.slots;
             if(currentSlots == null) {
                 currentSlots = this.createSlotArray();
                 this.slots = currentSlots;
@@ -44,7 +44,7 @@ public abstract class SlotPool {
                     index = 0;
                 }
             }
-            while(!slot.allocate(this));
+            while(!slot.tryClaim(this));
             // The next search starts just after the slot that was taken.
             this.nextIndex = index;
             this.allocated = this.allocated + 1;
@@ -56,9 +56,9 @@ public abstract class SlotPool {
         return slot;
     }
 
-    public final void release(Slot slot) {
+    public final void release(SlotBase slot) {
         ConcurrentCounter currentCounter;
-        ContinuationCallback[] callbacks;
+        kotlin.coroutines.Continuation[] callbacks;
         synchronized(this) {
             currentCounter = this.counter;
             int i = this.allocated - 1;
@@ -67,11 +67,11 @@ public abstract class SlotPool {
             if(i == 0) {
                 this.nextIndex = 0;
             }
-            callbacks = slot.free(this);
+            callbacks = slot.drain(this);
         }
         // Callbacks are resumed after the monitor is released, so their code never runs while
         // holding this pool's lock.
-        for(final ContinuationCallback continuationCallback : callbacks) {
+        for(final kotlin.coroutines.Continuation continuationCallback : callbacks) {
             if(continuationCallback != null) {
                 continuationCallback.resumeWith(Unit.INSTANCE);
             }
@@ -89,7 +89,7 @@ public abstract class SlotPool {
                 int count = this.allocated;
                 // A counter created late is seeded with the current allocated count.
                 currentCounter = new ConcurrentCounter(1, Integer.MAX_VALUE, 2);
-                currentCounter.setCount(count);
+                currentCounter.setValue(count);
                 this.counter = currentCounter;
             }
         }

@@ -43,11 +43,11 @@ public final class EncodedFlagSet {
     int capacity = baseSet.flags.size() + (baseSet.flags.containsKey(targetFlag.getName()) ? 0 : 1);
     Map<String, ConfigHolder5> tempFlags = new LinkedHashMap(capacity);
     for (ConfigHolder5 existingFlag : (Collection<ConfigHolder5>) baseSet.flags.values()) {
-      String existingFlagName = existingFlag.format.getName();
+      String existingFlagName = existingFlag.direction.getName();
 
       // Copy only non-conflicting flags
       if (!existingFlagName.equals(flagName)) {
-        tempFlags.put(existingFlagName, new ConfigHolder5(existingFlag.format, existingFlag.enabled));
+        tempFlags.put(existingFlagName, new ConfigHolder5(existingFlag.direction, existingFlag.enabled));
       }
     }
     // Inserted last, so the new setting wins over any copied one.
@@ -77,7 +77,7 @@ public final class EncodedFlagSet {
         }
       }
     } catch (IOException e) {
-      ExceptionUtils.rethrow(e);
+      ThrowHelpers.rethrow(e);
     }
     // With "a" enabled and "b" disabled this is "a"; with none enabled it is empty.
     this.bytes = joined.toString().getBytes(Charset.forName("US-ASCII"));

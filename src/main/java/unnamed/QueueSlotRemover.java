@@ -14,14 +14,14 @@ public final class QueueSlotRemover implements Task2 {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         synchronized (queue) {
             if (index >= queue.getConsumerIndex()) {
                 Object[] arr = queue.buffer;
                 final long idx = index;
                 // clear the slot only if it is still held by this entry
                 if (arr[(int) idx & arr.length - 1] == this) {
-                    ResultUtils.putSlot(arr, idx, ResultUtils.EMPTY_SLOT);
+                    ProductFlowWriter.putSlot(arr, idx, FlowSymbols.EMPTY_SLOT);
                     queue.notifyRemoved();
                 }
             }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SinglePendingItem extends SlotBase {
-    public PendingContinuation continuation;
+    public kotlin.coroutines.Continuation continuation;
     /**
      * -1 marks the slot as free; any value of 0 or more means it is claimed.
      */
-    public long pendingIndex;
+    public long pendingIndex = -1L;
 
     @Override
-    public final ResumeTarget[] drain(SlotOwner slotOwner) {
-        SharedBuffer sharedBuffer = (SharedBuffer) slotOwner;
+    public final kotlin.coroutines.Continuation[] drain(SlotPool slotOwner) {
+        ProductFlowWriter sharedBuffer = (ProductFlowWriter) slotOwner;
         // The index is read before the reset so the owner is updated with the old value.
         long j = this.pendingIndex;
         this.pendingIndex = -1L;
@@ -18,8 +18,8 @@ public final class SinglePendingItem extends SlotBase {
     }
 
     @Override
-    public final boolean tryClaim(SlotOwner slotOwner) {
-        SharedBuffer sharedBuffer = (SharedBuffer) slotOwner;
+    public final boolean tryClaim(SlotPool slotOwner) {
+        ProductFlowWriter sharedBuffer = (ProductFlowWriter) slotOwner;
         // A slot that is already claimed cannot be claimed again.
         if (this.pendingIndex >= 0) {
             return false;

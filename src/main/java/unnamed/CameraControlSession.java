@@ -18,36 +18,36 @@ public final class CameraControlSession implements CameraControlListener {
 
     @Override
     public final void bind(final ChannelSession newSession) {
-        // The field is always replaced, even with null; only a non-null session gets registered,
-        // bound to the settings id and attached, in that order.
+        // The field is always replaced, even with null; only a non-null session gets its listener
+        // unregistered, registered again on the settings id and attached, in that order.
         this.session = newSession;
         if (newSession != null) {
             final CameraSessionManager sessionManager = this.sessionManager;
             final CameraControlState state = this.state;
-            sessionManager.register(state);
-            sessionManager.bind(state, this.settings.id);
-            state.attach(newSession, false);
+            sessionManager.unregister(state);
+            sessionManager.register(state, this.settings.id);
+            state.updateSession(newSession, false);
         }
     }
 
     @Override
     public final void reset() {
         final CameraControlState state = this.state;
-        // Each pending callback is cleared before onError runs, so it receives the inactive error
+        // Each pending callback is cleared before it fails, so it receives the inactive error
         // at most once.
-        synchronized (state.lock) {
-            CameraCallback callback = state.activeCallback;
+        synchronized (state.sessionLock) {
+            CameraCallback callback = state.currentSession;
             if (callback != null) {
-                state.activeCallback = null;
-                callback.onError(new CameraControlException("The camera control has became inactive."));
+                state.currentSession = null;
+                callback.completeExceptionally(new CameraControlException("The camera control has became inactive."));
             }
-            callback = state.fallbackCallback;
+            callback = state.previousSession;
             if (callback != null) {
-                state.fallbackCallback = null;
-                callback.onError(new CameraControlException("The camera control has became inactive."));
+                state.previousSession = null;
+                callback.completeExceptionally(new CameraControlException("The camera control has became inactive."));
             }
         }
-        // Registration happens after the lock is released.
-        this.sessionManager.register(state);
+        // Unregistering happens after the lock is released.
+        this.sessionManager.unregister(state);
     }
 }
