@@ -25,7 +25,7 @@ public final class RemoteConfigFetcher {
   public RemoteConfigFetcher(Map configMap) {
     this.configMap = configMap;
     DirectExecutor executor = DirectExecutor.IMMEDIATE;
-    this.writer = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
+    this.writer = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     RemoteConfigHost instance = RemoteConfigHost.getInstance();
     instance.init();
     this.configStore = ((ConfigFactory) instance.components.get(ConfigFactory.class)).create();
