@@ -30,7 +30,7 @@ public final class DialogSceneSupplier implements ValueSupplier3 {
                 return result;
             default:
                 // Throws ClassCastException unless the payload is a Marker21.
-                return (Marker21) holder.payload;
+                return (Marker21) holder.value;
         }
     }
 }

@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SafeExceptionHandler implements Thread.UncaughtExceptionHandler {
   public final MultiRoleHolder exceptionLogger;
-  public final LogConfigProvider configHolder;
+  public final ConnectionState configHolder;
   public final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler;
   public final AtomicBoolean isHandlingException;
   public final ChainedLookup crashLoopDetector;
 
 
   public SafeExceptionHandler(MultiRoleHolder exceptionLogger,
-      LogConfigProvider configHolder,
+      ConnectionState configHolder,
       Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler,
       ChainedLookup crashLoopDetector) {
 
@@ -30,7 +30,7 @@ public final class SafeExceptionHandler implements Thread.UncaughtExceptionHandl
       if (thread != null && throwable != null) {
         try {
           if (!crashLoopDetector.isEnabled()) {
-            exceptionLogger.report(configHolder, thread, throwable);
+            exceptionLogger.reportCrash(configHolder, thread, throwable);
           }
         } catch (Exception exception) {
           // A failed report must not keep the crash from reaching the default handler.

@@ -25,7 +25,7 @@ public final class ShutdownRunnable implements Runnable {
                 target.setActive(false);
                 return;
             default:
-                RpcChannelImpl channelImpl = (RpcChannelImpl) target.channel;
+                ManagedChannelImpl channelImpl = (ManagedChannelImpl) target.value;
                 // Throws unless a shutdown trace was recorded, so terminate runs only after
                 // shutdown.
                 StateChecks.checkState("Channel must have been shut down", channelImpl.shutdownTrace.get());
