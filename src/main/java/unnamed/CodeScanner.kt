@@ -2,11 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 /*
  * The code scanner: the first commit's BackgroundTaskCoroutine variant 1 (a grab bag; nothing creates
@@ -28,7 +24,7 @@ object CodeScanner {
         val installApi = ModuleInstallApi(context, ModuleInstallApi.API, NoOptions.INSTANCE, ApiSettings.DEFAULT)
         // Any failure of the availability check counts as "not available".
         val availability = try {
-            await(installApi.checkAvailability(scanner)) as AvailabilityResult?
+            TaskAwaits.await(installApi.checkAvailability(scanner)) as AvailabilityResult?
         } catch (t: Throwable) {
             null
         }
@@ -43,7 +39,7 @@ object CodeScanner {
             return
         }
         val scanned = try {
-            await(scanner.startScan()) as ScanResult
+            TaskAwaits.await(scanner.startScan()) as ScanResult
         } catch (e: ApiFailure) {
             return
         }
@@ -51,18 +47,6 @@ object CodeScanner {
         val rawValue = scanned.barcode.rawValue()
         if (rawValue != null) {
             onResult.invoke(rawValue)
-        }
-    }
-
-    /** The task's result once it completes; its failure is thrown. */
-    private suspend fun await(task: Task<*>): Any? = suspendCancellableCoroutine { continuation ->
-        task.addOnCompleteListener { done ->
-            val failure = done.exception
-            if (failure != null) {
-                continuation.resumeWithException(failure)
-            } else {
-                continuation.resume(done.result)
-            }
         }
     }
 }

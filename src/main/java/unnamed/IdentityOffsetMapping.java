@@ -8,12 +8,12 @@ public final class IdentityOffsetMapping implements KeyHasher {
     }
 
     @Override
-    public final int validatePosition(int position) {
+    public final int originalToTransformed(int position) {
         return position;
     }
 
     @Override
-    public final int validateLength(int length) {
+    public final int transformedToOriginal(int length) {
         return length;
     }
 }

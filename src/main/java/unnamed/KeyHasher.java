@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Maps offsets between a text and its transformed form (Span is the one that checks both against
- * the two lengths): validatePosition maps an offset of the original text into the transformed one,
- * validateLength maps one of the transformed text back.
+ * the two lengths): originalToTransformed maps an offset of the original text into the transformed one,
+ * transformedToOriginal maps one of the transformed text back.
  */
 public interface KeyHasher {
-    int validatePosition(int position);
+    int originalToTransformed(int position);
 
-    int validateLength(int length);
+    int transformedToOriginal(int length);
 }

@@ -26,7 +26,7 @@ public final class Span implements KeyHasher {
     }
 
     @Override
-    public int validatePosition(int position) {
+    public int originalToTransformed(int position) {
         if (position >= 0 && position <= this.position) {
             OffsetMappingChecks.requireBetween(position, this.length, position);
         }
@@ -35,7 +35,7 @@ public final class Span implements KeyHasher {
     }
 
     @Override
-    public int validateLength(int length) {
+    public int transformedToOriginal(int length) {
         if (length >= 0 && length <= this.length) {
             OffsetMappingChecks.requireWithin(length, this.position, length);
         }

@@ -256,10 +256,10 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                     OrientationTracker orientationGuard = (OrientationTracker) currEvent.lazy.getValue();
                     synchronized (orientationGuard.lock) {
                         orientationGuard.sensor.disable();
-                        orientationGuard.pending.clear();
+                        orientationGuard.listeners.clear();
                         // -1 resets the last orientation so that no stale value survives the
                         // shutdown.
-                        orientationGuard.lastOrientation = -1;
+                        orientationGuard.orientation = -1;
                     }
                 }
                 CameraRegistry registry = currEvent.registry;

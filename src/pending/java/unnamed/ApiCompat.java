@@ -219,8 +219,8 @@ public abstract class ApiCompat {
       configuration.addSurface(surface);
    }
 
-   public static final void applyHdrPlusQuirk(CameraRequestHolder holder, CaptureResult2 result2) {
-      RequestBuilder captureRequest = (RequestBuilder)holder.requestBuilder;
+   public static final void applyHdrPlusQuirk(RequestOptionsBuilder holder, CaptureResult2 result2) {
+      RequestBuilder captureRequest = holder.options;
 
       // Only applies when the HDR+ quirk is present; otherwise the request is left untouched.
       if (QuirkLookup.get(ImageCapturePixelHDRPlusQuirk.class) != null) {
@@ -232,14 +232,14 @@ public abstract class ApiCompat {
             if (newValue == 0) {
                CaptureRequest.Key key = Log.getHdrPlusKey();
                Boolean enabled = Boolean.TRUE;
-               captureRequest.set(CaptureRequestOptions.of(key), enabled);
+               captureRequest.insert(CaptureRequestOptions.toCaptureKey(key), enabled);
                return;
             }
 
             if (newValue == 1) {
                CaptureRequest.Key key = Log.getHdrPlusKey();
                Boolean enabled = Boolean.FALSE;
-               captureRequest.set(CaptureRequestOptions.of(key), enabled);
+               captureRequest.insert(CaptureRequestOptions.toCaptureKey(key), enabled);
                return;
             }
          }

@@ -71,7 +71,7 @@ public final class BoundedQueue implements FieldFinder, OnCompleteListener, Valu
             target = new ViewWrapperApi30(view, 25);
             ((ViewWrapperApi30) target).view = view;
         } else {
-            target = new ViewWrapperLegacy(view, 25);
+            target = new MultiTypeHolder(view, 25);
         }
     }
 }

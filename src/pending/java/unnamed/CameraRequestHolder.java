@@ -24,7 +24,7 @@ public class CameraRequestHolder
             AssetLoader,
             Provider5,
             ConfigDelegate,
-            LoadCallback,
+            CompletionObserver,
             Fetchable,
             FormatDelegate,
             Callback3 ,
@@ -38,7 +38,7 @@ public class CameraRequestHolder
         this.kind = kind;
         switch (kind) {
             case 5:
-                data = RequestBuilder.newBuilder();
+                data = RequestBuilder.create();
                 return;
             case 9:
                 // same as CameraRequestHolder(5, 5L)
@@ -112,8 +112,8 @@ public class CameraRequestHolder
     }
 
     @Override
-    public void onCancelled() {
-        ((LoadCallback) this.data).onCancelled();
+    public void onComplete() {
+        ((CompletionObserver) this.data).onComplete();
     }
 
     // writes a type tag (0, 1 or 2), then the value unless the type is 0
@@ -144,7 +144,7 @@ public class CameraRequestHolder
 
     @Override
     public Object lookup(String str) {
-        return ((ProviderLookup) this.data).get(str, null);
+        return ((ProviderLookup) this.data).lookup(str, null);
     }
 
     public void setSource(CornerShapeBuilder cornerShapeBuilder) {
@@ -162,7 +162,7 @@ public class CameraRequestHolder
     }
 
     @Override
-    public void release() {
+    public void run() {
         MessageDisplayer messageDisplayer = ((ImageLoadTarget) this.data).displayer;
         // Release happens only when a message is showing and a tag is attached.
         if (messageDisplayer.message != null) {
@@ -207,9 +207,9 @@ public class CameraRequestHolder
     }
 
     @Override
-    public void setCallback(CompletionCallback2 completionCallback) {
-        LoadCallback callback = (LoadCallback) this.data;
-        callback.setCallback(completionCallback);
+    public void onSubscribe(CompletionCallback2 completionCallback) {
+        CompletionObserver callback = (CompletionObserver) this.data;
+        callback.onSubscribe(completionCallback);
     }
 
     public void writeFloat(float f) {
@@ -225,7 +225,7 @@ public class CameraRequestHolder
             case 4:
                 return new AssetDecoder(0, (AssetManager) data, this);
             case 12:
-                return new ScaleDecoder((AdAssetLoader) data, 1);
+                return new MultiModelLoader((AdAssetLoader) data, 1);
             default:
                 return new DefaultDecoder((MutableValueHolder) data);
         }
@@ -330,7 +330,7 @@ public class CameraRequestHolder
 
     @Override
     public void onError(Throwable e) {
-        ((LoadCallback) this.data).onCancelled();
+        ((CompletionObserver) this.data).onComplete();
     }
 
     @Override
@@ -380,11 +380,11 @@ public class CameraRequestHolder
                                         pendingBuffer.presentationTimeUs,
                                         pendingBuffer.endOfStream ?
                                                 MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
-                                complete2.complete(null);
+                                complete2.set(null);
                             } catch (IllegalStateException e) {
                                 // Codec state errors go to the host instead of propagating out of
                                 // the callback.
-                                complete2.fail(e);
+                                complete2.setException(e);
                             }
                         }
                         ScheduledTask create = ResultFactory.create(pendingBuffer.key);
@@ -427,7 +427,7 @@ public class CameraRequestHolder
         kind = pollInterval;
     }
 
-    public CameraRequestHolder(KeyHolder keyHolder, LoadCallback callback) {
+    public CameraRequestHolder(ObjectPredicate keyHolder, CompletionObserver callback) {
         kind = 8;
         this.data = callback;
     }
@@ -446,7 +446,7 @@ public class CameraRequestHolder
     }
 
     @Override
-    public RequestBuilder getRequestBuilder() {
+    public RequestBuilder provide() {
         throw null;
     }
 }

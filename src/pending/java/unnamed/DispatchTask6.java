@@ -40,7 +40,7 @@ public final class DispatchTask6 implements Runnable {
                     return;
                 }
                 EncoderState encoder = session.state;
-                switch (ArgumentResolver.classify(encoder.state)) {
+                switch (StringFormatter.codeOf(encoder.state)) {
                     case 0:
                     case 7:
                     case 8:
@@ -101,7 +101,7 @@ public final class DispatchTask6 implements Runnable {
                 return;
             }
             case 6: {
-                ListenerEntry entry = (ListenerEntry) target;
+                ExecutorHolder3 entry = (ExecutorHolder3) target;
                 if (entry.active.get()) {
                     PublisherController controller = entry.pair.controller;
                     controller.lastValue = value;

@@ -57,7 +57,7 @@ public final class LambdaCapture implements Supplier2 {
                 case 0:
                     final ResolverHolder holder = (ResolverHolder) capturedPayload;
                     byte[] keyBytes = new byte[]{102, 105, 114, 101, 98, 97, 115, 101, 46, 116, 101, 115, 116, 46, 108, 97, 98};
-                    final String key = StringUtils.fromBytes(keyBytes);
+                    final String key = StringUtils.decode(keyBytes);
                     final Context ctx = holder.context;
                     String value = Settings.System.getString(ctx.getContentResolver(), key);
                     // Only the exact string "true" gives TRUE; a missing setting (null) or any
@@ -148,7 +148,7 @@ public final class LambdaCapture implements Supplier2 {
                     return sqliteOpenHelper;
 
                 case 13:
-                    final WorkDatabase database = ((WorkDatabaseHolder) capturedPayload).context;
+                    final WorkDatabase database = ((WorkDatabaseHolder) capturedPayload).database;
                     // FALSE only when the first check is true and the second false; every other
                     // combination gives TRUE.
                     return database.aۙۛۨۜ() && !database.aۘۛۖۚ() ? Boolean.FALSE : Boolean.TRUE;

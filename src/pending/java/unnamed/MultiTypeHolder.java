@@ -572,7 +572,7 @@ public class MultiTypeHolder implements Listener4, Callback2, ResultHandler, Sub
     }
 
     @Override
-    public Iterator iterate(ResourceProperties owner, CharSequence charSequence) {
+    public Iterator split(KeyExtractor owner, CharSequence charSequence) {
         return new SequenceIterator(this, owner, charSequence);
     }
 

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class OrientationListener2 extends OrientationEventListener {
-    public final AdViewManager adViewManager;
+    public final OrientationTracker adViewManager;
     public int lastQuadrant = -1;
 
-    public OrientationListener2(AdViewManager adViewManager, Context context) {
+    public OrientationListener2(OrientationTracker adViewManager, Context context) {
         super(context);
         this.adViewManager = adViewManager;
     }
@@ -40,7 +40,7 @@ public final class OrientationListener2 extends OrientationEventListener {
             }
             if (!listeners.isEmpty()) {
                 for (final Object listener : listeners) {
-                    final ListenerEntry listenerEntry = (ListenerEntry) listener;
+                    final ExecutorHolder3 listenerEntry = (ExecutorHolder3) listener;
                     listenerEntry.executor.execute(new DispatchTask6(quadrent, 6, listenerEntry));
                 }
             }

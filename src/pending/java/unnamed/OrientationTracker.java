@@ -15,10 +15,10 @@ public final class OrientationTracker {
     public volatile int orientation = -1;
     public final Object lock = new Object();
 
-    public final SensorSource sensor;
+    public final OrientationListener2 sensor;
 
     public OrientationTracker(Context context) {
-        this.sensor = new SensorSource(context, this);
+        this.sensor = new OrientationListener2(this, context);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class OrientationTracker {
             // Deliver the last known orientation right away to the new listener
             if (orientation != -1) {
                 final int value = orientation;
-                if (h.enabled.get()) {
+                if (h.active.get()) {
                     try {
                         // A rejected submission drops only this first value; the listener stays
                         // registered.
@@ -54,7 +54,7 @@ public final class OrientationTracker {
         synchronized (this.lock) {
             ExecutorHolder3 h = (ExecutorHolder3) listeners.get(function);
             if (h != null) {
-                h.enabled.set(false);
+                h.active.set(false);
                 listeners.remove(function);
             }
             // This also runs for an unknown function; resetting to -1 keeps a later first listener

@@ -18,7 +18,7 @@ class PruningCollector private constructor(
     constructor(
         source: Source,
         map: SimpleMap,
-        identityMap: IdentityMap
+        identityMap: SlotTable
     ) : this(3, source, map, identityMap)
 
     /**
@@ -32,8 +32,8 @@ class PruningCollector private constructor(
                 // Publishes the predicate's answer for the current state, or false while disabled
                 val enabled = value as Boolean
                 val source = first as Source
-                (second as MutableValue).value = if (enabled) {
-                    ((third as ValueHolder).value as (Any?, Any?) -> Boolean)
+                (second as MutableStateHolder<Any?>).value = if (enabled) {
+                    ((third as ValueHolder10<*>).value as (Any?, Any?) -> Boolean)
                         .invoke(source.content.current(), source.mappedState.value)
                 } else {
                     false
@@ -42,7 +42,7 @@ class PruningCollector private constructor(
             1 -> {
                 // Drops values while the predicate holds, then passes everything through
                 val downstream = first as FlowCollector<Any?>
-                val matched = second as BooleanFlag
+                val matched = second as BooleanHolder2
                 if (matched.value) {
                     downstream.emit(value)
                     return
@@ -75,8 +75,8 @@ class PruningCollector private constructor(
                 }
 
                 // Walks the hash table's metadata groups and removes every key other than the current one
-                val identityMap = third as IdentityMap
-                val metadata = identityMap.metadata
+                val identityMap = third as SlotTable
+                val metadata = identityMap.control
                 // With fewer than two metadata words, nothing is scanned.
                 val lastIndex = metadata.size - 2
                 if (lastIndex >= 0) {
@@ -95,7 +95,7 @@ class PruningCollector private constructor(
                                     val index = (i shl 3) + j
                                     if (identityMap.keys[index] as CacheKey != currentKey) {
                                         identityMap.size--
-                                        val control = identityMap.metadata
+                                        val control = identityMap.control
                                         val capacity = identityMap.capacity
                                         val group = index shr 3
                                         val shift = (index and 7) shl 3

@@ -27,13 +27,13 @@ import java.util.Set;
 import java.util.StringTokenizer;
 
 // The meaning of value depends on type; each method assumes the matching kind of value.
-public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, HasFormat, ChannelOpener,
-        PlatformApiListener, HelperFactory, FactoryProvider, ClassRegistry2 {
+public final class ResolvedFlags implements Tagged2, EventListener3, FileAcceptor, BarcodeInfo, FileChannelProvider,
+        PlatformApiListener, HelperFactory, ClassLookup, MessageInfoFactory {
     public final int type;
     public final Object value;
 
     /**
-     * Type 11 starts with an empty map keyed by FlagKey. Type 5 holds a lazy value, and every
+     * Type 11 starts with an empty map keyed by ConsentKind. Type 5 holds a lazy value, and every
      * other type gets an empty Region.
      */
     public ResolvedFlags(int i) {
@@ -45,7 +45,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
                 this.value = new LazyHolder2(nestedDelegate);
                 break;
             case 11:
-                this.value = new EnumMap(FlagKey.class);
+                this.value = new EnumMap(ConsentKind.class);
                 break;
             default:
                 this.value = new Region();
@@ -59,7 +59,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
      * that flag.
      */
     public static ResolvedFlags resolve(FlagSource flagSource, String str, String str2, boolean z) {
-        TraceSections.begin("Cronet ResolvedFlags#resolve");
+        TraceSections.beginSection("Cronet ResolvedFlags#resolve");
         ResolvedFlags resolvedFlags;
         try {
             // The version is parsed once, before the loop, so a malformed version fails before any
@@ -128,9 +128,9 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         // Value holds two registries, which are asked in order, and the first one with a factory
         // wins.
         for (int i = 0; i < 2; i++) {
-            ClassRegistry2 classRegistry2 = ((ClassRegistry2[]) this.value)[i];
-            if (classRegistry2.hasFactory(cls)) {
-                return classRegistry2.createMessage(cls);
+            MessageInfoFactory messageInfoFactory = ((MessageInfoFactory[]) this.value)[i];
+            if (messageInfoFactory.isMessageSet(cls)) {
+                return messageInfoFactory.createMessage(cls);
             }
         }
         Preconditions3.fail("No factory is available for message type: ".concat(cls.getName()));
@@ -156,11 +156,11 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
             eventLogger.record("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
         }
-        Preconditions3.failUnexpected("Unexpected call on client side");
+        Preconditions3.checkState("Unexpected call on client side");
     }
 
     // Maps a numeric priority to the source it came from.
-    public final void putFromPriority(FlagKey flagKey, int i) {
+    public final void putFromPriority(ConsentKind consentKind, int i) {
         Source source;
         // Both -20 and 0 map to API. Any other number is stored as UNSET rather than leaving the
         // key absent.
@@ -177,11 +177,11 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         } else {
             source = Source.UNSET;
         }
-        ((EnumMap) this.value).put(flagKey, source);
+        ((EnumMap) this.value).put(consentKind, source);
     }
 
-    public final void putValue(FlagKey flagKey, Source source) {
-        ((EnumMap) this.value).put(flagKey, source);
+    public final void putValue(ConsentKind consentKind, Source source) {
+        ((EnumMap) this.value).put(consentKind, source);
     }
 
     @Override
@@ -219,10 +219,10 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
     @Override
     public boolean encode(Object data, File file, EncodeOptions encodeOptions) {
         InputStream inputStream = (InputStream) data;
-        BufferPool bufferPool = (BufferPool) this.value;
+        ArrayPool arrayPool = (ArrayPool) this.value;
         // The 64 KiB buffer comes from the pool and is returned in finally on every path. The
         // input stream is left open.
-        byte[] buffer = (byte[]) bufferPool.obtain(65536, byte[].class);
+        byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -244,7 +244,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
                 } catch (IOException ignored) {
                 }
             }
-            bufferPool.release(buffer);
+            arrayPool.put(buffer);
         }
         return success;
     }
@@ -258,16 +258,16 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         ((ViewStructure) this.value).setText(charSequence);
     }
 
-    public final void writeInt(ProtoBufferWriter protoBufferWriter, int i, WireFormat wireFormat) {
+    public final void writeInt(ProtoBufferWriter protoBufferWriter, int i, IntegerEncoding wireFormat) {
         // The int is sign-extended to long, so a negative value is sized by its full 64-bit form.
         long j = i;
         int iOrdinal = wireFormat.ordinal();
         if (iOrdinal == 0) {
             protoBufferWriter.getClass();
-            int i2 = ProtoBufferWriter.BYTE_COUNTS[Long.numberOfLeadingZeros(j)];
+            int i2 = ProtoBufferWriter.VARINT_SIZES[Long.numberOfLeadingZeros(j)];
             // A count byte, one more than the table entry, precedes the value bytes.
-            protoBufferWriter.writeByte(i2 + 1);
-            protoBufferWriter.writeVarLong(i2, j);
+            protoBufferWriter.ensureCapacity(i2 + 1);
+            protoBufferWriter.writeVarintBytes(i2, j);
             return;
         }
         if (iOrdinal != 1) {
@@ -303,11 +303,11 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
     }
 
     @Override
-    public final RawMessageInfo newMessage(Class cls) {
+    public final MessageInfoData messageInfoFor(Class cls) {
         for (int i = 0; i < 2; i++) {
-            FactoryProvider factoryProvider = ((FactoryProvider[]) this.value)[i];
-            if (factoryProvider.supports(cls)) {
-                return factoryProvider.newMessage(cls);
+            ClassLookup classLookup = ((ClassLookup[]) this.value)[i];
+            if (classLookup.isSupported(cls)) {
+                return classLookup.messageInfoFor(cls);
             }
         }
         Preconditions3.fail("No factory is available for message type: ".concat(cls.getName()));
@@ -324,24 +324,24 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         // Writes the tag, then the length, then the raw bytes. An empty array writes only the tag
         // and a zero length.
         int tag = WireType.SIZE_DELIMITED.makeTag(i);
-        WireFormat wireFormat = WireFormat.DEFAULT;
+        IntegerEncoding wireFormat = IntegerEncoding.DEFAULT;
         writeInt(protoBufferWriter, tag, wireFormat);
         writeInt(protoBufferWriter, bArr.length, wireFormat);
         protoBufferWriter.writeBytes(bArr);
     }
 
-    public final void writeLong(ProtoBufferWriter protoBufferWriter, long j, WireFormat wireFormat) {
+    public final void writeLong(ProtoBufferWriter protoBufferWriter, long j, IntegerEncoding wireFormat) {
         int iOrdinal = wireFormat.ordinal();
         if (iOrdinal == 0) {
-            int i = ProtoBufferWriter.BYTE_COUNTS[Long.numberOfLeadingZeros(j)];
-            protoBufferWriter.writeByte(i + 1);
-            protoBufferWriter.writeVarLong(i, j);
+            int i = ProtoBufferWriter.VARINT_SIZES[Long.numberOfLeadingZeros(j)];
+            protoBufferWriter.ensureCapacity(i + 1);
+            protoBufferWriter.writeVarintBytes(i, j);
         } else if (iOrdinal == 1) {
             // This is the 64-bit ZigZag form. For example, -1 becomes 1 and 1 becomes 2.
             long j2 = (j << 1) ^ (j >> 63);
-            int i2 = ProtoBufferWriter.BYTE_COUNTS[Long.numberOfLeadingZeros(j2)];
-            protoBufferWriter.writeByte(i2 + 1);
-            protoBufferWriter.writeVarLong(i2, j2);
+            int i2 = ProtoBufferWriter.VARINT_SIZES[Long.numberOfLeadingZeros(j2)];
+            protoBufferWriter.ensureCapacity(i2 + 1);
+            protoBufferWriter.writeVarintBytes(i2, j2);
         } else if (iOrdinal == 2) {
             ((ProtoBufferWriter) this.value).writeFixed64(Long.reverseBytes(j));
         } else {
@@ -350,7 +350,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
     }
 
     @Override
-    public void onPlatformApi(PlatformApi platformApi) {
+    public void onEvent(PlatformApi platformApi) {
         ((ChangeNotifier) this.value).notifyChanged();
     }
 
@@ -363,9 +363,9 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         ProtoBufferWriter protoBufferWriter2 = (ProtoBufferWriter) this.value;
         // Copies everything the other writer holds so far, after a length prefix, and then moves
         // this writer's position past the copied bytes.
-        writeInt(protoBufferWriter2, protoBufferWriter.position, WireFormat.DEFAULT);
+        writeInt(protoBufferWriter2, protoBufferWriter.position, IntegerEncoding.DEFAULT);
         int i = protoBufferWriter.position;
-        protoBufferWriter2.writeByte(i);
+        protoBufferWriter2.ensureCapacity(i);
         ArrayCopies.copyRange(protoBufferWriter2.position, 0, i, protoBufferWriter.buffer, protoBufferWriter2.buffer);
         protoBufferWriter2.position += i;
     }
@@ -379,11 +379,11 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
     public final String toString() {
         switch (this.type) {
             case 11:
-                // Writes "1" followed by one code per FlagKey in declaration order, so the length
+                // Writes "1" followed by one code per ConsentKind in declaration order, so the length
                 // is always one plus the number of keys. Absent keys print UNSET's code.
                 StringBuilder sb = new StringBuilder("1");
-                for (FlagKey flagKey : FlagKey.values()) {
-                    Source source = (Source) ((EnumMap) this.value).get(flagKey);
+                for (ConsentKind consentKind : ConsentKind.values()) {
+                    Source source = (Source) ((EnumMap) this.value).get(consentKind);
                     if (source == null) {
                         source = Source.UNSET;
                     }
@@ -406,16 +406,16 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
                 ConsentComponent consentComponent = (ConsentComponent) obj;
                 return new DynamicWrapper((ConsentComponent) consentComponent.target, 18);
             default:
-                AppContextProvider appContextProvider = (AppContextProvider) obj;
-                return new QualitySignalsCollector((Application) appContextProvider.application);
+                ApplicationHolder applicationHolder = (ApplicationHolder) obj;
+                return new QualitySignalsCollector((Application) applicationHolder.application);
         }
     }
 
     @Override
-    public final boolean supports(Class cls) {
+    public final boolean isSupported(Class cls) {
         // Asks both providers and answers true if either one supports the class.
         for (int i = 0; i < 2; i++) {
-            if (((FactoryProvider[]) this.value)[i].supports(cls)) {
+            if (((ClassLookup[]) this.value)[i].isSupported(cls)) {
                 return true;
             }
         }
@@ -423,9 +423,9 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
     }
 
     @Override
-    public final boolean hasFactory(Class cls) {
+    public final boolean isMessageSet(Class cls) {
         for (int i = 0; i < 2; i++) {
-            if (((ClassRegistry2[]) this.value)[i].hasFactory(cls)) {
+            if (((MessageInfoFactory[]) this.value)[i].isMessageSet(cls)) {
                 return true;
             }
         }
@@ -436,7 +436,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, ByteSink, H
         this.type = 11;
         // Copies the entries into a new map, so later changes to the argument don't reach this
         // object.
-        this.value = new EnumMap(FlagKey.class);
+        this.value = new EnumMap(ConsentKind.class);
         ((EnumMap) this.value).putAll(enumMap);
     }
 

@@ -27,7 +27,7 @@ public final class SwitchLambda implements Supplier2 {
         Object receiver = this.capture1;
         switch (caseId) {
             case 0:
-                ((Acceptor) receiver).accept(value);
+                ((ObjectSink) receiver).accept(value);
                 return box;
             case 1:
                 ((ChannelHolder) receiver).supplier = (Supplier2) value;
@@ -92,7 +92,7 @@ public final class SwitchLambda implements Supplier2 {
                 return ComposeUtils.scale(0.33333334f * count);
             case 11:
                 CounterHolder counterHolder = (CounterHolder) receiver;
-                Action action = (Action) value;
+                Supplier2 action = (Supplier2) value;
 
                 // The action runs only when the counter reads exactly zero.
                 if (((Counter) counterHolder.counter).getValue() == 0) {
@@ -110,8 +110,8 @@ public final class SwitchLambda implements Supplier2 {
                     // kind is fixed to OBJECT, so the CLASS branch is never taken here.
                     if (kind != FontStyle2.CLASS) {
                         SchemaBuilder builder = new SchemaBuilder(serialName);
-                        builder.annotations = descList.annotations;
-                        descriptor = new ListType(serialName, kind, builder.elements.size(), ArrayUtils.asList(typeParameters), builder);
+                        builder.values = descList.annotations;
+                        descriptor = new ListType(serialName, kind, builder.names.size(), CollectionUtils.asList(typeParameters), builder);
                     } else {
                         Preconditions3.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
@@ -129,7 +129,7 @@ public final class SwitchLambda implements Supplier2 {
                 return Preconditions.create(applicationContext, fileName);
             case 14:
                 SlotTable table = (SlotTable) receiver;
-                ObjectConsumer consumer = (ObjectConsumer) value;
+                ObjectSink consumer = (ObjectSink) value;
 
                 long[] ctrl = table.control;
                 Object[] keys = table.keys;

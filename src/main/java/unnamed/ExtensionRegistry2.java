@@ -6,16 +6,16 @@ public final class ExtensionRegistry2 {
     public static final ExtensionRegistry2 DEFAULT;
 
     static {
-        DEFAULT = new ExtensionRegistry2(new Direction2(11), Direction2.SHARED);
+        DEFAULT = new ExtensionRegistry2(new BufferPool(11), BufferPool.DEFAULT);
     }
 
     public final ConcurrentHashMap entries;
 
-    public ExtensionRegistry2(Direction2... directions) {
+    public ExtensionRegistry2(BufferPool... directions) {
         this.entries = new ConcurrentHashMap();
 
-        for (Direction2 direction : directions) {
-            this.entries.put(direction.getKey(), direction);
+        for (BufferPool direction : directions) {
+            this.entries.put(direction.getName(), direction);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import java.io.FileOutputStream
 import java.io.IOException
@@ -9,6 +10,7 @@ import java.nio.channels.FileLock
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSocket
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -16,14 +18,12 @@ import org.json.JSONObject
 class Direction2(@JvmField val code: Int) :
     ListenerInterface,
     ContextKey,
-    ValueConverter,
-    OffsetTranslator,
+    ByteConverter,
     SocketAdapterFactory,
     EquivalencePolicy,
-    ComponentFactory,
+    Transformer6,
     ResumeFunction,
     BufferWriter,
-    LifecycleHook,
     KeyHasher,
     Bootstrap,
     Supplier4,
@@ -108,14 +108,14 @@ class Direction2(@JvmField val code: Int) :
     /**
      * Always false, so no two values are ever treated as having the same content.
      */
-    override fun sameContent(first: Any?, second: Any?): Boolean {
+    fun sameContent(first: Any?, second: Any?): Boolean {
         return false
     }
 
-    override fun onRestoreState(bundle: Bundle) {
+    override fun saveState(bundle: Bundle) {
     }
 
-    override fun reset(store: ClearableStore) {
+    fun reset(store: ClearableStore) {
         store.clear()
     }
 
@@ -143,7 +143,7 @@ class Direction2(@JvmField val code: Int) :
                         false
                     )
                 ) {
-                    Delays.delay(retryDelay)
+                    kotlinx.coroutines.delay(retryDelay)
                     retryDelay *= 2
                 } else {
                     throw e
@@ -162,7 +162,7 @@ class Direction2(@JvmField val code: Int) :
      * Matches by class-name package prefix only, so subclasses in other packages do not match.
      */
     override fun matchesSocket(socket: SSLSocket): Boolean {
-        return StringPrefixes.startsWith(
+        return StringUtils2.startsWith(
             socket.javaClass.name,
             "com.google.android.gms.org.conscrypt.",
             false
@@ -170,14 +170,14 @@ class Direction2(@JvmField val code: Int) :
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun createSocketAdapter(socket: SSLSocket): SocketAdapter? {
+    override fun createAdapter(socket: SSLSocket): AlpnProvider? {
         // Walks up the superclass chain until the simple name is OpenSSLSocketImpl. The adapter is
         // built on that ancestor class, not on the socket's concrete class.
         var clazz: Class<*> = socket.javaClass
         while (!clazz.simpleName.equals("OpenSSLSocketImpl")) {
             val superClazz = clazz.superclass
             if (superClazz == null) {
-                ClassErrors.fail(
+                Checks.failWith(
                     socket.javaClass,
                     "No OpenSSLSocketImpl superclass of socket of type "
                 )
@@ -294,16 +294,16 @@ class Direction2(@JvmField val code: Int) :
         )
     }
 
-    override fun create(container: ComponentLookup): Any? {
+    override fun create(container: Provider8): Any? {
         // Code 3 yields a dispatcher over the Background-qualified executor. Every other code
-        // builds a VersionPublisher from all registered VersionComponent instances.
+        // builds a SourceHolderSet from all registered SourceHolder instances.
         return when (code) {
-            3 -> ExecutorAdapters.asDispatcher(
-                container.get(QualifiedKey(Background::class.java, Executor::class.java)) as Executor
-            )
+            3 -> (
+                container.get(ClassKey(Background::class.java, Executor::class.java)) as Executor
+            ).asCoroutineDispatcher()
             else -> {
-                val set: Set<*> = container.getSet(QualifiedKey.unqualified(VersionComponent::class.java))
-                VersionPublisher(set)
+                val set: Set<*> = container.getAll(ClassKey.of(SourceHolder::class.java))
+                SourceHolderSet(set)
             }
         }
     }
@@ -312,7 +312,7 @@ class Direction2(@JvmField val code: Int) :
         return first === second
     }
 
-    override fun tag(): String? {
+    fun tag(): String? {
         return null
     }
 
@@ -321,7 +321,7 @@ class Direction2(@JvmField val code: Int) :
         return if (code == 1) "identity" else "gzip"
     }
 
-    override fun valueAt(time: Long, input: FloatInput): Float {
+    fun valueAt(time: Long, input: FloatInput): Float {
         return 0.0F
     }
 

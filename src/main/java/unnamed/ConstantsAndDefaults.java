@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * The value field only changes behaviour in toString, where 16 prints "EmptyAction". Most
  * interface methods here are deliberate no-ops or fixed answers.
  */
-public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, Reporter, ComponentProvider, FieldReader, ContextKey, AdStore, Codec2, ValueAccessor, SealedMarker, TimestampSource {
+public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, ByteTransformer, ComponentProvider, FieldReader, ContextKey, AdStore, Codec2, ValueAccessor, SealedMarker, TimestampSource {
     public static final ConstantValue CONSTANT_VALUE_ONE = new ConstantValue(1);
     public static final ConstantValue CONSTANT_VALUE_TWO = new ConstantValue(2);
     public static final ConstantsAndDefaults CONSTANT_TWO = new ConstantsAndDefaults(2);
@@ -42,12 +42,12 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public void addOption(OptionsBuilder optionsBuilder) {
-        optionsBuilder.items.add("noop");
+    public void setItems(ItemList itemList) {
+        itemList.items.add("noop");
     }
 
     @Override
-    public void setCount(int i) {
+    public void setMode(int i) {
     }
 
     /**
@@ -62,7 +62,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public int writeTo(AbstractBuffer abstractBuffer, int i, Object obj, int i2) throws IOException {
+    public int read(AbstractBuffer abstractBuffer, int i, Object obj, int i2) throws IOException {
         abstractBuffer.writeTo((OutputStream) obj, i);
         return 0;
     }
@@ -72,11 +72,11 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public void setHandler(Handler2 handler2) {
+    public void setStatus(PickStatus pickStatus) {
     }
 
     @Override
-    public void run_2() {
+    public void finish() {
     }
 
     @Override
@@ -84,11 +84,11 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public void clear() {
+    public void cancel() {
     }
 
     @Override
-    public void reset() {
+    public void resume() {
     }
 
     @Override
@@ -104,11 +104,11 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public void addListener(Listener listener) {
+    public void setListener(Listener listener) {
     }
 
     @Override
-    public void setDirection(Direction2 direction2) {
+    public void setPool(BufferPool bufferPool) {
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public List processComponents(ComponentRegistrar componentRegistrar) {
+    public List fromRegistrar(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
         // Components keep their order. Each named component is rebuilt with a DeviceInfoTask that
         // wraps it, and unnamed ones pass through unchanged.
@@ -134,7 +134,7 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
             String str = component.name;
             if (str != null) {
                 DeviceInfoTask deviceInfoTask = new DeviceInfoTask(0, str, component);
-                component = new ComponentDefinition(str, component.interfaces, component.factory, component.dependencies, component.type, deviceInfoTask, component.flags);
+                component = new ComponentDefinition(str, component.interfaces, component.dependencies, component.lifetime, component.type, deviceInfoTask, component.exports);
             }
             arrayList.add(component);
         }
@@ -172,12 +172,12 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
     }
 
     @Override
-    public Object createExecutor() {
+    public Object get() {
         return Executors.newCachedThreadPool(ThreadFactories.named("grpc-okhttp-%d"));
     }
 
     @Override
-    public void shutdownExecutor(Object obj) {
+    public void shutdownScheduler(Object obj) {
         ((ExecutorService) ((Executor) obj)).shutdown();
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store that Direction2.reset empties. */
+public interface ClearableStore {
+    void clear();
+}
