@@ -19,9 +19,9 @@ public abstract class CardViewHolder {
 
    public abstract ViewGroup getContainer();
 
-   public abstract ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap card, LayoutState state);
+   public abstract ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap card, View.OnClickListener dismissListener);
 
-   public abstract View createView();
+   public abstract View getContentView();
 
    public abstract ImageView getImageView();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.InetSocketAddress;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -24,6 +25,11 @@ public final class ThreadFactories {
             thread.setName(String.format(Locale.ROOT, nameFormat, count.getAndIncrement()));
             return thread;
         };
+    }
+
+    /** The address's host name, or its literal IP when it has none; no lookup is made. */
+    public static String hostString(InetSocketAddress address) {
+        return address.getHostString();
     }
 
     /** Names of gRPC's own headers. */

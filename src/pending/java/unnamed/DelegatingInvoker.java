@@ -16,7 +16,7 @@ public final class DelegatingInvoker implements Invoker {
     @Override
     public final Object invoke(boolean z, SuspendFunction suspendFunction, ContinuationBase continuationBase) {
         BoundedQueue boundedQueue = this.queue;
-        TaskSource taskSource = (TaskSource) boundedQueue.source;
+        TaskSource taskSource = (TaskSource) boundedQueue.target;
         taskSource.getClass();
         TaskAdapter taskAdapter = new TaskAdapter(new ChannelAdapter(taskSource.getChannel()));
         return suspendFunction.invoke(taskAdapter, continuationBase);
@@ -25,6 +25,6 @@ public final class DelegatingInvoker implements Invoker {
     @Override
     public final void close() throws IOException {
         BoundedQueue boundedQueue = this.queue;
-        ((TaskSource) boundedQueue.source).close();
+        ((TaskSource) boundedQueue.target).close();
     }
 }

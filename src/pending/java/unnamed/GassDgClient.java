@@ -71,7 +71,7 @@ public final class GassDgClient
         BoundedQueue stateHolder = (BoundedQueue) producer.values;
         float p1 = v1.get(idx);
         float p2 = v2.get(idx);
-        FloatPlanner spec = (FloatPlanner) stateHolder.adapter;
+        FloatPlanner spec = (FloatPlanner) stateHolder.target;
         float spec2 = spec.timeConstant * spec.amplitude;
         float delta = p2;
         double d0 = Curves.apply(delta, spec2);
@@ -97,7 +97,7 @@ public final class GassDgClient
     for (int idx = 0; idx < dimension; idx++) {
       BoundedQueue stateHolder = (BoundedQueue) producer.values;
       float p = initialVelocity.get(idx);
-      FloatPlanner spec = (FloatPlanner) stateHolder.adapter;
+      FloatPlanner spec = (FloatPlanner) stateHolder.target;
       float decay = spec.timeConstant * spec.amplitude;
       double factor = Curves.apply(p, decay);
       double duration =
@@ -188,7 +188,7 @@ public final class GassDgClient
         float p1 = base.get(idx);
         float p2 = velocity.get(idx);
         long j1 = playTimeNanos / 1000000L;
-        FloatPlanner spec = (FloatPlanner) stateHolder.adapter;
+        FloatPlanner spec = (FloatPlanner) stateHolder.target;
         Segment lookup = spec.lookup(p2);
         long duration = lookup.duration;
         float fraction =

@@ -59,16 +59,16 @@ public final class ImageLoadTarget extends DrawableTarget {
         MessageDisplayer messageDisplayer = this.displayer;
         // Each timer is cancelled and its slot cleared, so a null slot means no timer is pending.
         BoundedQueue boundedQueue = messageDisplayer.hideTimer;
-        CountDownTimer hideCountDown = (CountDownTimer) boundedQueue.value;
+        CountDownTimer hideCountDown = (CountDownTimer) boundedQueue.target;
         if (hideCountDown != null) {
             hideCountDown.cancel();
-            boundedQueue.value = null;
+            boundedQueue.target = null;
         }
         BoundedQueue boundedQueue2 = messageDisplayer.retryTimer;
-        CountDownTimer retryCountDown = (CountDownTimer) boundedQueue2.value;
+        CountDownTimer retryCountDown = (CountDownTimer) boundedQueue2.target;
         if (retryCountDown != null) {
             retryCountDown.cancel();
-            boundedQueue2.value = null;
+            boundedQueue2.target = null;
         }
         // Clearing these leaves the displayer with no current message.
         messageDisplayer.currentMessage = null;
@@ -85,12 +85,12 @@ public final class ImageLoadTarget extends DrawableTarget {
         BoundedQueue boundedQueue = messageDisplayer.hideTimer;
         CameraRequestHolder hideCallback = new CameraRequestHolder(this, 18);
         // Hide timer runs 5000 ms, about 5 seconds.
-        boundedQueue.value = new CallbackCountDownTimer(5000L, hideCallback).start();
+        boundedQueue.target = new CallbackCountDownTimer(5000L, hideCallback).start();
         // The 20000 ms retry timer starts only when retry is enabled in the card options.
         if (cardViewHolder.getOptions().retryEnabled) {
             BoundedQueue boundedQueue2 = messageDisplayer.retryTimer;
             DatabaseHolder retryCallback = new DatabaseHolder(this, 20);
-            boundedQueue2.value = new CallbackCountDownTimer(20000L, retryCallback).start();
+            boundedQueue2.target = new CallbackCountDownTimer(20000L, retryCallback).start();
         }
         // The final step runs on the UI thread, after both timers are set.
         this.activity.runOnUiThread(new DispatchRunnable8(this, 6));

@@ -201,7 +201,7 @@ public final class LambdaCapture implements Supplier2 {
                     float supplied = provider.invoke();
                     // The maximum is passed first, then the minimum, then the supplied value.
                     float clamped = ResultUtils.clamp(max, min, supplied);
-                    return new DpUtils(clamped);
+                    return new Dp(clamped);
 
                 case 22:
                     final PolymorphicHolder pHolder = (PolymorphicHolder) capturedPayload;
@@ -209,7 +209,7 @@ public final class LambdaCapture implements Supplier2 {
                     au6d7u6d7u6e2u6d7 polyKind = au6d7u6d7u6e2u6d7.aۙۛ۠ۚ;
                     TypeDescriptor[] emptyTypeArr = new TypeDescriptor[0];
                     SwitchLambda5 builderAction = new SwitchLambda5(pHolder, 27);
-                    ListType type = StringResources.build(serialName, polyKind, emptyTypeArr, builderAction);
+                    ListType type = defaultScope.buildSerialDescriptor(serialName, polyKind, emptyTypeArr, builderAction);
                     KClass token = pHolder.token;
                     return new PolymorphicSerial(type, token);
 
@@ -223,7 +223,7 @@ public final class LambdaCapture implements Supplier2 {
                     // reported and null is returned.
                     if (!lastPart.equals(requiredExt)) {
                         String errMsg = " does not match required extension for Preferences file: preferences_pb";
-                        ErrorReporter2.fail(f, errMsg, "File extension for file: ");
+                        ErrorReporter2.failStatePair(f, errMsg, "File extension for file: ");
                         return null;
                     }
                     return f.getAbsoluteFile();

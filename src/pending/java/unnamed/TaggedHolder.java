@@ -36,7 +36,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * casts them to its own role's types, so calling a method meant for another tag fails with
  * ClassCastException.
  */
-public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewValueSetter, SuccessContinuation, TimeRange, Operation, EventDispatcher2, ResultObserver, Fetchable
+public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewValueSetter, SuccessContinuation, TimeRange, Operation, EventDispatcher2, ResultObserver, Fetchable
 {
 	public final int tag;
 	public Object first;
@@ -160,7 +160,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 	}
 
 	@Override
-	public boolean canHandle(Buffer2 msg) {
+	public boolean cancelFor(Buffer2 msg) {
 		return true;
 	}
 
@@ -226,7 +226,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 					if (helper.initializing) {
 						throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
 					}
-					db = ((CallbackHandle) this.first).open(filePath);
+					db = ((DatabaseDriver) this.first).open(filePath);
 					if (!helper.allowMainThreadQueries) {
 						try {
 							// Cleared in finally so a failing createDb does not leave every later
@@ -240,9 +240,9 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 						// syncMode 3 selects NORMAL synchronous writes; every other mode uses
 						// FULL.
 						if (helper.config.syncMode == 3) {
-							StringResources.exec(db, "PRAGMA synchronous = NORMAL");
+							DatabaseConnections.execSql(db, "PRAGMA synchronous = NORMAL");
 						} else {
-							StringResources.exec(db, "PRAGMA synchronous = FULL");
+							DatabaseConnections.execSql(db, "PRAGMA synchronous = FULL");
 						}
 						DatabaseWrapper.configure(db);
 						helper.callback.onOpen(db);
@@ -297,7 +297,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 					channel.close();
 				}
 				this.second = null;
-				Errors.fail(Strings.concat("Unable to lock file: '", path, "'."), e);
+				ThrowHelpers.throwIllegalState(Strings.concat("Unable to lock file: '", path, "'."), e);
 			}
 		}
 	}
@@ -423,7 +423,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 	}
 
 	@Override
-	public boolean isValid() {
+	public boolean isFinished() {
 		return true;
 	}
 
@@ -523,7 +523,7 @@ public final class TaggedHolder implements ChannelResult, CallbackHandle, ViewVa
 	}
 
 	@Override
-	public void transformPoint(View view, float[] matrix) {
+	public void setValues(View view, float[] matrix) {
 		// Reset first because transformToRoot only combines into the matrix and never clears it.
 		Matrices.setIdentity(matrix);
 		this.transformToRoot(view, matrix);

@@ -136,10 +136,10 @@ public final class TaskDispatcher implements Runnable {
                     if (bool2 != null) {
                         if (bool2.booleanValue()) {
                             BoundedQueue boundedQueue = (BoundedQueue) textInputSession.boundedQueue;
-                            ((KeyboardController) boundedQueue.holder).showInput();
+                            ((KeyboardController) boundedQueue.target).showInput();
                         } else {
                             BoundedQueue boundedQueue2 = (BoundedQueue) textInputSession.boundedQueue;
-                            ((KeyboardController) boundedQueue2.holder).hideInput();
+                            ((KeyboardController) boundedQueue2.target).hideInput();
                         }
                     }
                     if (ObjectsUtils.equal(bool, Boolean.FALSE)) {

@@ -21,7 +21,7 @@ import java.util.logging.Logger;
  */
 public final class ProxyDetector {
   public static final Logger LOGGER = Logger.getLogger(ProxyDetector.class.getName());
-  public static final DefaultSpec DEFAULT_SPEC = new DefaultSpec(24);
+  public static final ProxyAuthenticator DEFAULT_SPEC = new ProxyAuthenticator(24);
   public static final Direction2 DEFAULT_DIRECTION = new Direction2(24);
 
   public final Supplier4 proxySelector;

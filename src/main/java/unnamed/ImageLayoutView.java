@@ -25,7 +25,7 @@ public final class ImageLayoutView extends CardViewHolder {
 
 
     public ImageLayoutView(
-            final ViewportSize viewport,
+            final CardData viewport,
             final LayoutInflater inflater,
             final InAppMessage message) {
         super(viewport, inflater, message);
@@ -42,14 +42,14 @@ public final class ImageLayoutView extends CardViewHolder {
     }
 
     @Override
-    public final ViewGroup getFrameRoot() {
+    public final ViewGroup getContainer() {
         return frameRoot;
     }
 
     @Override
-    public final ViewTreeObserver.OnGlobalLayoutListener bindView(
+    public final ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(
             final HashMap httpUrls,
-            final DismissListener listener) {
+            final View.OnClickListener listener) {
         // Inflated with no parent, so the root gets no layout params from a container.
         final View inflatedView = inflater.inflate(R.layout.image, null);
         frameRoot = (FiamFrameLayout) inflatedView.findViewById(R.id.image_root);
@@ -57,7 +57,7 @@ public final class ImageLayoutView extends CardViewHolder {
         imageView = (ImageView) inflatedView.findViewById(R.id.image_view);
         collapseButton = (Button) inflatedView.findViewById(R.id.collapse_button);
         final ImageView imageView = this.imageView;
-        final ViewportSize viewport = this.viewport;
+        final CardData viewport = this.data;
         // The image is capped at the viewport size so it never draws larger than the screen area.
         imageView.setMaxHeight(viewport.getHeight());
         final ImageView imageView2 = this.imageView;
@@ -71,13 +71,13 @@ public final class ImageLayoutView extends CardViewHolder {
             int visibility = 0;
             // 0 is View.VISIBLE and 8 is View.GONE; the image is hidden when there is no image or
             // its URL is empty.
-            if (!(inAppMessage.image != null && !TextUtils.isEmpty(inAppMessage.image.url))) {
+            if (!(inAppMessage.body != null && !TextUtils.isEmpty(inAppMessage.body.value))) {
                 visibility = 8;
             }
             imageView3.setVisibility(visibility);
             // The listener is looked up by the message's action key; a missing key gives a null
             // listener, so a click does nothing.
-            imageView3.setOnClickListener((View.OnClickListener) httpUrls.get(inAppMessage.actionKey));
+            imageView3.setOnClickListener((View.OnClickListener) httpUrls.get(inAppMessage.key));
         }
         frameRoot.aۖۨۧۤ = new LayoutCallback(5, frameRoot, listener);
         // The same dismiss listener serves the collapse button and the frame callback.
