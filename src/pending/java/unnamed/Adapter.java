@@ -654,7 +654,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     }
 
     @Override
-    public final FloatSpec get(int i) {
+    public final TimedInterpolator get(int i) {
         return ((SpringInterpolator[]) this.target)[i];
     }
 
