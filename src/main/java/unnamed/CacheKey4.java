@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Arrays;
 
 public final class CacheKey4 {
-    public final Descriptor descriptor;
+    public final FrameFormat descriptor;
     public final Integer level;
 
-    public CacheKey4(KeyBuilder factoryKeyBuilder) {
-        this.descriptor = (Descriptor) factoryKeyBuilder.descriptor;
-        this.level = (Integer) factoryKeyBuilder.level;
+    public CacheKey4(FrameMeta factoryKeyBuilder) {
+        this.descriptor = (FrameFormat) factoryKeyBuilder.format;
+        this.level = (Integer) factoryKeyBuilder.size;
     }
 
     public final boolean equals(Object obj) {
