@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class SourceSpecs {
     public final String joined;
-    public final MultiRoleHolder owner;
+    public final LibraryVersionRegistrar owner;
 
-    public SourceSpecs(Set set, MultiRoleHolder holder) {
+    public SourceSpecs(Set set, LibraryVersionRegistrar holder) {
         // Joined once here, so later changes to the set do not reach this string.
         this.joined = join(set);
         this.owner = holder;
