@@ -237,7 +237,7 @@ public final class KeyEventFunction implements Invoker2 {
                 LongSequenceOps node = (LongSequenceOps) payload;
                 // The transform is forwarded only while the node is attached. A detached node
                 // drops the update and is never transformed.
-                if (node.isDone()) {
+                if (node.isValid()) {
                     node.transform(values);
                 }
                 return Unit.INSTANCE;

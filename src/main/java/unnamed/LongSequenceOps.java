@@ -13,7 +13,7 @@ public interface LongSequenceOps {
 
     public void fill(LongSequenceOps other, float[] matrix);
 
-    public boolean isDone();
+    public boolean isValid();
 
     public long limit(long value);
 

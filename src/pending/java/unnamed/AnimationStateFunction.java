@@ -34,7 +34,7 @@ public final class AnimationStateFunction extends FunctionBase implements Functi
                 // Entering uses the session's transition data and exiting uses the marker's. A
                 // missing data object, a null spec or any other phase pair falls back to
                 // DialogDefaults.defaultSpec.
-                if (transitionState.transitionsBetween(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
+                if (transitionState.matches(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
                     transitionData = session.data.transitionData;
                     if (transitionData != null) {
                         obj2 = transitionData.spec;
@@ -44,7 +44,7 @@ public final class AnimationStateFunction extends FunctionBase implements Functi
                     } else {
                         obj2 = DialogDefaults.defaultSpec;
                     }
-                } else if (transitionState.transitionsBetween(TransitionPhase.Visible, TransitionPhase.PostExit)) {
+                } else if (transitionState.matches(TransitionPhase.Visible, TransitionPhase.PostExit)) {
                     transitionData = marker6.data.transitionData;
                     if (transitionData != null) {
                         obj2 = transitionData.spec;

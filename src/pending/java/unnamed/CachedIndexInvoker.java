@@ -20,7 +20,7 @@ public final class CachedIndexInvoker implements UnaryFunction {
         // The lock makes the read, add and reassignment of the shared cache one step, so
         // concurrent callers cannot lose ids.
         synchronized (SharedCache.LOCK) {
-          SharedCache.cache = SharedCache.cache.add(responseWrapper.id());
+          SharedCache.cache = SharedCache.cache.add(responseWrapper.getId());
         }
         return responseWrapper;
 

@@ -15,14 +15,14 @@ public final class DelegatingProvider2 implements TransitionState {
   }
 
   @Override
-  public Object getFirst() {
+  public Object first() {
     // Both getters read the animatable's current state on every call; nothing is cached in this
     // provider.
     return this.animatable.getState().getFirst();
   }
 
   @Override
-  public Object getSecond() {
+  public Object second() {
     return this.animatable.getState().getSecond();
   }
 }

@@ -47,9 +47,9 @@ public final class ItemGroup extends AbstractSafeParcelable {
         if (sorted != group.sorted) {
             return false;
         }
-        return ErrorReporter4.same(items, group.items) &&
-            ErrorReporter4.same(label, group.label) &&
-            ErrorReporter4.same(tag, group.tag);
+        return Equality.areEqual(items, group.items) &&
+            Equality.areEqual(label, group.label) &&
+            Equality.areEqual(tag, group.tag);
     }
 
     @Override

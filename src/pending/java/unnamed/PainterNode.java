@@ -26,7 +26,7 @@ final class PainterNode extends ModifierNodeElement {
     public final void update(ConfigBuilder2 node) {
         PainterConfig config = (PainterConfig) node;
         boolean shouldInvalidateLayout
-                = !(config.sizeToIntrinsics && ColorValue.isEqual(config.painter.getSize(), painter.getSize()));
+                = !(config.sizeToIntrinsics && ColorValue.isEqual(config.painter.getIntrinsicSize(), painter.getIntrinsicSize()));
 
         config.painter = painter;
         config.sizeToIntrinsics = true;

@@ -46,20 +46,20 @@ public final class PopupPositioner implements Invoker2 {
         HorizontalBias alignment = this.layoutInfo.alignment;
         BaseSwitch popupPlaceable = this.popup;
         int popupHeight = popupPlaceable.height;
-        int y = alignment.align(popupHeight, LongBits.extractMax(this.constraints), LayoutDirection.Ltr);
+        int y = alignment.align(popupHeight, LongBits.maxHeight(this.constraints), LayoutDirection.Ltr);
         int shift;
         // Popup above the limit moves down to it, e.g. max 48 and y 20 give shift 28, so y is 48
         // plus anchorX.
         if (y < max) {
             shift = max - y;
             y += shift + this.anchorX;
-        } else if (popupPlaceable.height + y > LongBits.extractMax(this.constraints) - footerHeight) {
-            shift = LongBits.extractMax(this.constraints) - footerHeight - (popupPlaceable.height + y);
+        } else if (popupPlaceable.height + y > LongBits.maxHeight(this.constraints) - footerHeight) {
+            shift = LongBits.maxHeight(this.constraints) - footerHeight - (popupPlaceable.height + y);
             y += shift + this.anchorX;
         }
         DensityDelegate.place(scope, popupPlaceable, y, (containerWidth1 - popupPlaceable.width) / 2);
         DensityDelegate.place(scope, footerPlaceable,
-                LongBits.extractMax(this.constraints) - footerPlaceable.height - this.bottomMargin,
+                LongBits.maxHeight(this.constraints) - footerPlaceable.height - this.bottomMargin,
                 (containerWidth1 - footerPlaceable.width) / 2);
         return Unit.INSTANCE;
     }

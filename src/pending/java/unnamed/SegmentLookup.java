@@ -23,10 +23,10 @@ public final class SegmentLookup {
         LongSequenceOps longSequenceOps = this.primary;
         Bounds bounds2 = Bounds.UNBOUNDED;
         if (!(longSequenceOps == null)) {
-            if (longSequenceOps.isSet()) {
+            if (longSequenceOps.isValid()) {
                 LongSequenceOps longSequenceOps2 = this.secondary;
                 if (longSequenceOps2 != null) {
-                    bounds = longSequenceOps2.toBounds(longSequenceOps, true);
+                    bounds = longSequenceOps2.bounds(longSequenceOps, true);
                 } else {
                     bounds = null;
                 }
@@ -44,13 +44,13 @@ public final class SegmentLookup {
         LongSequenceOps longSequenceOps = this.primary;
         if (longSequenceOps != null) {
             LongSequenceOps longSequenceOps2 = null;
-            if (!longSequenceOps.isSet()) {
+            if (!longSequenceOps.isValid()) {
                 longSequenceOps = null;
             }
             if (longSequenceOps != null) {
                 LongSequenceOps longSequenceOps3 = this.secondary;
                 if (longSequenceOps3 != null) {
-                    if (longSequenceOps3.isSet()) {
+                    if (longSequenceOps3.isValid()) {
                         longSequenceOps2 = longSequenceOps3;
                     }
                     if (longSequenceOps2 != null) {
@@ -66,13 +66,13 @@ public final class SegmentLookup {
         LongSequenceOps longSequenceOps = this.primary;
         if (longSequenceOps != null) {
             LongSequenceOps longSequenceOps2 = null;
-            if (!longSequenceOps.isSet()) {
+            if (!longSequenceOps.isValid()) {
                 longSequenceOps = null;
             }
             if (longSequenceOps != null) {
                 LongSequenceOps longSequenceOps3 = this.secondary;
                 if (longSequenceOps3 != null) {
-                    if (longSequenceOps3.isSet()) {
+                    if (longSequenceOps3.isValid()) {
                         longSequenceOps2 = longSequenceOps3;
                     }
                     if (longSequenceOps2 != null) {

@@ -25,7 +25,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                 long value;
                 // For the current key, the stored timestamp is used unless it is unspecified, in
                 // which case the constructor's initial value is used.
-                if (ObjectsUtils.equals(transitionState.from(), this.state.spec.key())) {
+                if (ObjectsUtils.equals(transitionState.first(), this.state.spec.key())) {
                     if (!PackedIdentifier.isUnspecified(this.state.timestamp, default_INITIAL)) {
                         value = this.state.timestamp;
                     }
@@ -35,7 +35,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                 }
                 else {
                     // A key with no state in valueMap falls back to 0.
-                    final ValueHolder10 animatable3 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.from());
+                    final ValueHolder10 animatable3 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.first());
                     long value2;
                     if (animatable3 != null) {
                         value2 = ((PackedIdentifier)animatable3.getValue()).value;
@@ -45,7 +45,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     }
                     value = value2;
                 }
-                final ValueHolder10 animatable4 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.to());
+                final ValueHolder10 animatable4 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.second());
                 long value3;
                 if (animatable4 != null) {
                     value3 = ((PackedIdentifier)animatable4.getValue()).value;

@@ -35,10 +35,10 @@ public final class SwitchingFunction3 implements Invoker2 {
                 float newValue = (Float) p;
                 float newTarget = Lazies.clamp(newValue, this.state.range.min, this.state.range.max);
                 FloatAnimation existingAnimation = this.state.animation;
-                if (newTarget == existingAnimation.currentValue()) {
+                if (newTarget == existingAnimation.getValue()) {
                     return false;
                 }
-                if (newTarget != existingAnimation.currentValue()) {
+                if (newTarget != existingAnimation.getValue()) {
                     Invoker2 floatListener2 = this.state.floatListener;
                     if (floatListener2 != null) {
                         floatListener2.invoke(newTarget);

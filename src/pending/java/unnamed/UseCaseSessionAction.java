@@ -86,7 +86,7 @@ public final class UseCaseSessionAction implements UnaryFunction {
                                     channel.dispatch(this.textFieldValue, this.keyHasher, segmentLookup2.tag,
                                             new KeyEventFunction(longSequenceOps2, 6),
                                             FloatQuadCodec.encode(longSequenceOps2),
-                                            longSequenceOps2.compute(longSequenceOps3, false));
+                                            longSequenceOps2.bounds(longSequenceOps3, false));
                                 }
                             }
                         }
