@@ -29,11 +29,11 @@ public final class ContextProvider3 implements ValueProvider2 {
 				return new GraphicsContext(context, observerList, config, false);
 			default:
 				TimeProvider ts = new TimeProvider(0);
-				Logger2 logger = new Logger2(29);
+				ConstantsAndDefaults uptimeClock = new ConstantsAndDefaults(29);
 				AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)((TaskRunnerFactory)first).get();
 				NetworkRetryTask networkRetryTask = (NetworkRetryTask)((WorkerFactoryProvider)second).get();
 				Clock clock = (Clock)((ExecutorFactory)third).get();
-				return new AnalyticsTracker(ts, logger, asyncTaskRunner, networkRetryTask, clock);
+				return new AnalyticsTracker(ts, uptimeClock, asyncTaskRunner, networkRetryTask, clock);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public final class ItemListMessage extends GeneratedMessageBase {
         return this.pendingItems;
     }
 
-    public final MessageList getAnimator() {
+    public final IndexedListView getAnimator() {
         return this.animator;
     }
 

@@ -12,7 +12,7 @@ public final class ProtoMessage7 extends GeneratedMessageBase {
     }
 
     public ProtoMessage7() {
-        this.unknownFields = DefaultValues.EMPTY_VALUE;
+        this.unknownFields = EmptyCollections.EMPTY;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultHolder2 extends BaseResult {
+public final class ResultHolder2 extends SubchannelPicker {
     public final PickerHelper result;
 
     public ResultHolder2(PickerHelper pickerHelper) {
@@ -11,7 +11,7 @@ public final class ResultHolder2 extends BaseResult {
     }
 
     @Override
-    public final PickerHelper getResult(ScopeHolder scopeHolder) {
+    public final PickerHelper pick(PickArgs scopeHolder) {
         return this.result;
     }
 
