@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 /**
@@ -22,7 +21,7 @@ public final class LifecycleTracker {
     /**
      * The callbacks that ActivityHooks registers with an activity (API 29 and up).
      */
-    public static final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public static final class LifecycleCallbacks extends LifecycleCallbacksBase {
 
         @Override
         public void onActivityPostCreated(Activity activity, Bundle bundle) {
@@ -52,34 +51,6 @@ public final class LifecycleTracker {
         @Override
         public void onActivityPreDestroyed(Activity activity) {
             dispatch(activity, LifecycleEvent2.ON_DESTROY);
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle bundle) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 }
