@@ -244,3 +244,52 @@ private class AnimationBlock(
         }
     }
 }
+
+/**
+ * The block that a gesture handler (GestureHandler) runs for each gesture: kind 0 runs startAnimation,
+ * any other kind endAnimation, with the handler's listener, state and animations. onAlpha is an
+ * Invoker2 for kind 0 and a Function2 for the others, as each of those takes its alpha. completion
+ * is that of the call that creates it; nothing reads it. The Java callers reach this file's
+ * applyStart/applyEnd through the class as well (handleChangeWithInvoker/handleChangeWithFunction).
+ */
+class AnimationLambda(
+    private val listener: CodeListener?,
+    private val onAlpha: Any,
+    private val status: MutableStateHolder<Any>,
+    private val bounds: DensityConstraints,
+    private val edge: Float,
+    private val progressAnim: FloatAnimation,
+    private val offsetAnim: FloatAnimation,
+    @Suppress("UNUSED_PARAMETER") completion: ContinuationCallback?,
+    private val kind: Int,
+) : suspend (LoopScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: LoopScope) {
+        if (kind == 0) {
+            val alpha = onAlpha as Invoker2
+            startAnimation(scope, listener, { alpha.invoke(it) }, status, bounds, edge, progressAnim, offsetAnim)
+        } else {
+            val alpha = onAlpha as Function2<Any?, Any?, Any?>
+            endAnimation(scope, listener, { first, second -> alpha.invoke(first, second) }, status, bounds, edge,
+                    progressAnim, offsetAnim)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleChangeWithInvoker(bounds: DensityConstraints, edge: Float, tracker: BooleanHolder2, listener: CodeListener?,
+                                    onAlpha: Invoker2, progressAnim: FloatAnimation, offsetAnim: FloatAnimation,
+                                    event: PointerInputChange) {
+            applyStart(bounds, edge, tracker, listener, { onAlpha.invoke(it) }, progressAnim, offsetAnim, event)
+        }
+
+        @JvmStatic
+        fun handleChangeWithFunction(bounds: DensityConstraints, edge: Float, tracker: BooleanHolder2, listener: CodeListener?,
+                                     onAlpha: Function2<Any?, Any?, Any?>, progressAnim: FloatAnimation,
+                                     offsetAnim: FloatAnimation, event: PointerInputChange) {
+            applyEnd(bounds, edge, tracker, listener, { first, second -> onAlpha.invoke(first, second) }, progressAnim,
+                    offsetAnim, event)
+        }
+    }
+}

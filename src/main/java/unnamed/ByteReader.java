@@ -12,4 +12,7 @@ public interface ByteReader extends ByteSource {
     ByteCursor peek();
 
     byte readByte();
+
+    // The bytes buffered from the source and not read yet (LambdaDispatcher 7 copies them).
+    ByteReader2 readBuffer();
 }

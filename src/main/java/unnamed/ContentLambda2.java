@@ -28,7 +28,7 @@ public final class ContentLambda2 implements Function3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             String appName = StringResources.stringResource(R.string.app_name, composer);
             ScaffoldKt.Scaffold((Modifier2) Assertions.requireNotNull(this.taskContext.holder), appName,
-                    ComposableLambdas.composableLambda(1582178780, new HomeTopBar(this.taskContext, appName), composer),
+                    ComposableLambdas.composableLambda(1582178780, new HomeTopBar(this.taskContext, appName, this.viewModel), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-482937650,
                             new HomeContentLambda(this.viewModel, this.scroll, this.stateRef), composer),

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * list that a message's fields start from; mutableCopyWithCapacity gives the growing copy that a
  * message writes to.
  */
-public final class EmptyCollections extends AbstractProtoList implements IndexedListView {
+public final class EmptyCollections extends AbstractProtoList implements MetadataSource2 {
     public static final EmptyCollections EMPTY = new EmptyCollections(new Object[0], 0, false);
     public Object[] array;
     /**

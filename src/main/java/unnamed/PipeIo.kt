@@ -1,7 +1,9 @@
 package unnamed
 
+import java.io.EOFException
 import java.io.IOException
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlinx.coroutines.channels.ProducerScope
 
 /** Writes whole packets into a pipe (the wired connection's SuggestionStream). */
@@ -20,12 +22,44 @@ object PipeIo {
 fun ChannelPipe.flush() {
 }
 
-// The layout of a message from the PC side (its header, HeaderFlags: errorCode, major, minor,
-// type) is in no file of the first commit, so no message can be read from the pipe: it fails.
+// The PC side's messages, framed as TransportScope.sendControllerState frames the pad's own: a
+// 2-byte length that counts the whole message, the major and minor version, a 2-byte sequence and
+// the type; the first message, the reply to the handshake, then has a 4-byte error code; the rest
+// is the data. Numbers are in the order that ByteCodec writes them. The loop ends when the pipe
+// ends between two messages; an end inside one is an EOFException.
 suspend fun ChannelPipe.readMessages(producer: ProducerScope<Any?>) {
-    val failure = IOException("The layout of incoming messages is not known")
-    fail(failure)
-    producer.channel.close(failure)
+    var first = true
+    while (true) {
+        val header = readBytes(7, true) ?: return
+        val length = header.short.toInt() and 0xFFFF
+        val major = header.get()
+        val minor = header.get()
+        header.short
+        val type = header.get()
+        val errorCode = if (first) readBytes(4, false)!!.int else 0
+        val data = ByteReader2()
+        val dataLength = length - 7 - (if (first) 4 else 0)
+        if (dataLength > 0) {
+            data.writeFully(readBytes(dataLength, false)!!)
+        }
+        first = false
+        producer.send(MessageData(HeaderFlags(errorCode, major, minor, type), data))
+    }
+}
+
+// The next count bytes of the pipe, or null when it ends before the first of them and atBoundary.
+private suspend fun ChannelPipe.readBytes(count: Int, atBoundary: Boolean): ByteBuffer? {
+    val target = ByteBuffer.allocate(count).order(ByteOrder.LITTLE_ENDIAN)
+    while (target.hasRemaining()) {
+        if (read(target) == -1) {
+            if (atBoundary && target.position() == 0) {
+                return null
+            }
+            throw EOFException("The pipe ended inside a message")
+        }
+    }
+    target.flip()
+    return target
 }
 
 // The handshake request is in no file of the first commit either: the stream cannot send it.

@@ -396,7 +396,7 @@ public abstract class CheckboxRenderer {
             Modifier2 toggleModifier;
             // Without onClick, no toggle modifier and no minimum touch target are added.
             if (onClick != null) {
-                ExtraInfo role = new ExtraInfo(1);
+                ConstantValue role = new ConstantValue(1);
                 if (indication != null) {
                     toggleModifier = new CheckMark(iconState, null, indication,
                             role, onClick);

@@ -14,7 +14,7 @@ public abstract class TogglePanelKt {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       // Minimum height is 48 with no maximum, since NaN leaves it unbounded.
       Modifier2 sized = LayoutModifiers.heightIn(binding, 48.0F, Float.NaN);
-      ExtraInfo bits = new ExtraInfo(1);
+      ConstantValue bits = new ConstantValue(1);
       int checkedBits = dirty & 0xe;
       // The toggle action is rebuilt only when togglePanel or invoker2 changed, or when nothing
       // has been remembered yet.
@@ -26,8 +26,8 @@ public abstract class TogglePanelKt {
       }
       Modifier2 padding = LayoutModifiers.paddingHorizontal(ToggleModifiers.toggleable(sized,
           togglePanel, bits, (Invoker2) onToggle, 8), 8.0F);
-      AxisAlignment align = Direction.ALIGN;
-      MeasurePolicy2 measurePolicy = TypeResolver.resolve(CursorColumns.DEFAULT_ARRANGEMENT,
+      VerticalBias align = AlignmentStrategy.VERTICAL_CENTER;
+      MeasurePolicy2 measurePolicy = TypeResolver.resolve(Arrangement.START,
           align, composer, 48);
       int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       StateMap currentLocalMap = composer.currentCompositionLocalMap();

@@ -25,7 +25,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The else branch must then call skipToGroupEnd so the composer stays aligned with
                 // its groups.
                 if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconKt.Icon(ResultUtils.getDefaultState(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(InfoIconHolder.getIcon(), null, null, 0L, composer, 48, 12);
                     return unitUNIT;
                 }
                 composer.skipToGroupEnd();
@@ -174,20 +174,20 @@ public final class LambdaDispatcher implements Function2 {
             case 24:
                 return ControllerState.copy$default((ControllerState) obj, false, (Boolean) obj2, false, false, false, false, false, false, false, false, false, false, false, false, false, (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0, (byte) 0, null, 4194301);
             case 25:
-                ValueHolder valueHolder = (ValueHolder) obj;
-                MeasureScope layout = (MeasureScope) obj2;
+                ValueHolder12 valueHolder = (ValueHolder12) obj;
+                MeasureScope2 layout = (MeasureScope2) obj2;
                 // The layout's min and max sizes are packed into one value, min first.
-                return CoroutineRunner.pack(new Integer[]{((MaxSize) layout.measureData.min).getValue(), ((MaxSize) layout.measureData.max).getValue()});
+                return CollectionUtils.listOf(new Integer[]{((MaxSize) layout.measureData.min).getValue(), ((MaxSize) layout.measureData.max).getValue()});
             case 26:
-                return ((IndexMapper) obj).mapToTransformed((Integer) obj2);
+                return ((IndexMapper2) obj).mapToTransformed((Integer) obj2);
             case 27:
-                return ((IndexMapper) obj).mapToOriginal((Integer) obj2);
+                return ((IndexMapper2) obj).mapToOriginal((Integer) obj2);
             case 28:
-                return ((IndexMapper) obj).mapToTransformedStrict((Integer) obj2);
+                return ((IndexMapper2) obj).mapToTransformedStrict((Integer) obj2);
             // Any classId not matched above, including 29, negatives and larger values, lands here
             // and calls mapToOriginalStrict.
             default:
-                return ((IndexMapper) obj).mapToOriginalStrict((Integer) obj2);
+                return ((IndexMapper2) obj).mapToOriginalStrict((Integer) obj2);
         }
     }
 }

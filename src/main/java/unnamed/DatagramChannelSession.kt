@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
+
 class DatagramChannelSession(private val connectionType: ConnectionType, dispatchers: AppCoroutineDispatchers, val localEndpoint: LocalEndpoint, val classifierScope: ClassifierScope, val scope: SessionScope, val boundChannel: BoundChannel, deviceMode: DeviceMode, cacheKey: Pair5, secure: Boolean, infoWriter: DeviceInfoWriter3) : TransportScope(dispatchers, DispatchingHandler(11)) {
 
     private val secure: Boolean
     private val infoWriter: DeviceInfoWriter3
-    private val job: DeferredWrapper
+    private val job: ReceiveChannel<Any?>
 
     override fun isConnected() = secure
 
@@ -38,7 +41,7 @@ class DatagramChannelSession(private val connectionType: ConnectionType, dispatc
         this.infoWriter = infoWriter;
         // Fields are assigned first because the job is started with this instance and may read
         // them.
-        job = ResultUtils.startAsync(this, DispatchCoroutine(this, null, 25), 3);
+        job = produce { boundChannel.readMessages(this) }
     }
 
     override fun close() {

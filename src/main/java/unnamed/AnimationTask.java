@@ -34,7 +34,7 @@ public final class AnimationTask implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = ChangedFlags.spreadBits(1);
-      AdDispatcher.render(this.duration, this.action, this.modifier, this.reverse, this.range, this.bindings, this.flow, composer, changed, this.count);
+      SliderKt.slider(this.duration, this.action, this.modifier, this.reverse, this.range, this.bindings, this.flow, composer, changed, this.count);
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ public final class PayloadMessage extends GeneratedMessageBase {
     }
 
     public PayloadMessage() {
-        metadata = MetadataDefaults.EMPTY;
+        metadata = EmptyCollections.EMPTY;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class PayloadMessage extends GeneratedMessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(PayloadMessage.DEFAULT_INSTANCE, "", new Object[]{"", ClientSettings.INFO});
+                return new RawMessageInfo2(PayloadMessage.DEFAULT_INSTANCE, "", new Object[]{"", MetadataEntry.class});
             case 3:
                 return new PayloadMessage();
             case 4:

@@ -5,7 +5,7 @@ public final class SchemaMessage extends GeneratedMessageBase {
    private MetadataSource2 unknownFields;
 
    public SchemaMessage() {
-      this.unknownFields = MetadataSources.EMPTY;
+      this.unknownFields = EmptyCollections.EMPTY;
    }
 
    // Dispatches on the requested method id; unsupported ids throw.
@@ -16,7 +16,7 @@ public final class SchemaMessage extends GeneratedMessageBase {
       case 0:
          return ((byte)1);
       case 2:
-         objects = new Object[]{"", ClientSettings.FIELD_INFO};
+         objects = new Object[]{"", SchemaEntry.class};
          SchemaMessage instance = defaultInstance;
          return new RawMessageInfo2(instance, "", objects);
       case 3:

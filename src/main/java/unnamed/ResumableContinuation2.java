@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumableContinuation2 extends ContinuationBase2 {
 
-	public DataSource3 source;
+	public PointerInputScope source;
 	public int label;
 	public Function2 function;
 	public ContinuationCallback continuation;
@@ -12,10 +12,10 @@ public final class ResumableContinuation2 extends ContinuationBase2 {
 	public final Object invokeSuspend(Object p1) {
 		this.result = p1;
 		this.label |= Integer.MIN_VALUE;
-		return FlowUtils.resume(null, null, this);
+		return FlowUtils.runCollecting(null, null, this);
 	}
 
-	public ResumableContinuation2(ContinuationRef parent) {
+	public ResumableContinuation2(ContinuationCallback parent) {
 		super(parent);
 	}
 

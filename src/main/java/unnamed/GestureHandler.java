@@ -24,18 +24,18 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(DataSource3 dataSource3, ContinuationCallback continuation) {
+    public final Object invoke(PointerInputScope dataSource3, ContinuationCallback continuation) {
         int i = this.state;
         CollectionSpec mutableStateFlow = this.success;
         if (i == 0) {
-            Object result = FlowUtils.collect(dataSource3, new AnimationLambda(this.selection, (Invoker2) mutableStateFlow, this.threshold, this.type, this.valueChange, this.withCount, this.zone, null, 0), continuation);
+            Object result = FlowUtils.collectFlow(dataSource3, new AnimationLambda(this.selection, (Invoker2) mutableStateFlow, this.threshold, this.type, this.valueChange, this.withCount, this.zone, null, 0), continuation);
             // Suspension is passed back so the caller suspends. Otherwise collection has finished.
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             return Unit.INSTANCE;
         }
-        Object result = FlowUtils.collect(dataSource3, new AnimationLambda(this.selection, (Function2) mutableStateFlow, this.threshold, this.type, this.valueChange, this.withCount, this.zone, null, 1), continuation);
+        Object result = FlowUtils.collectFlow(dataSource3, new AnimationLambda(this.selection, (Function2) mutableStateFlow, this.threshold, this.type, this.valueChange, this.withCount, this.zone, null, 1), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
