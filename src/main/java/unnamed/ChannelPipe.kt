@@ -18,6 +18,10 @@ class ChannelPipe {
     @Volatile
     private var cause: Throwable? = null
 
+    // The bytes for the other end of the socket that this pipe is read from: the wired stream reads
+    // and writes through one pipe, and StateChannel.addPipe hands this one to the socket's writer.
+    val outgoing: ChannelPipe by lazy { ChannelPipe() }
+
     val isCancelled: Boolean
         get() = cause != null
 

@@ -10,7 +10,7 @@ import com.remotegamepad.R
  * body (a scrolling column: "Connection type" with one choice a way of connecting that the platform
  * offers (ConnectViewModel.entries), then "How to connect" and the steps of the chosen way); the steps
  * are LambdaDispatcher4 case 1 (USB: the PC side and USB debugging steps, ScreenContentLambda2 22 to
- * 28; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
+ * 28, then steps 3 to 5, LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected; Bluetooth: ConnectionScreens' page for the
  * chosen device type). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
@@ -39,6 +39,12 @@ object ConnectScreen {
     private val USB_STEP1_NUMBER = Anchor(ScreenContentLambda2(22), false, 1591010004)
     private val USB_STEP2 = Anchor(ScreenContentLambda2(24), false, 1591010005)
     private val USB_STEP2_NUMBER = Anchor(ScreenContentLambda2(27), false, 1591010006)
+    private val USB_STEP3 = Anchor(LambdaDispatcher(6), false, 1591010007)
+    private val USB_STEP3_NUMBER = Anchor(LambdaDispatcher(1), false, 1591010013)
+    private val USB_STEP4 = Anchor(LambdaDispatcher(2), false, 1591010008)
+    private val USB_STEP4_NUMBER = Anchor(LambdaDispatcher(3), false, 1591010014)
+    private val USB_STEP5 = Anchor(LambdaDispatcher(4), false, 1591010009)
+    private val USB_STEP5_NUMBER = Anchor(LambdaDispatcher(5), false, 1591010015)
 
     /** One label a way of connecting, by ConnectionType's ordinal (Unknown is never offered). */
     private val TYPE_LABELS = arrayOf(
@@ -132,6 +138,9 @@ object ConnectScreen {
                     composer.startReplaceableGroup(USB_KEY)
                     item(USB_STEP1, null, null, null, USB_STEP1_NUMBER, null, null, composer, 0, 2)
                     item(USB_STEP2, null, null, null, USB_STEP2_NUMBER, null, null, composer, 0, 2)
+                    item(USB_STEP3, null, null, null, USB_STEP3_NUMBER, null, null, composer, 0, 2)
+                    item(USB_STEP4, null, null, null, USB_STEP4_NUMBER, null, null, composer, 0, 2)
+                    item(USB_STEP5, null, null, null, USB_STEP5_NUMBER, null, null, composer, 0, 2)
                     composer.endGroup(false)
                 }
                 ConnectionType.Wifi -> {

@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements Function2 {
             case 25:
                 ValueHolder12 valueHolder = (ValueHolder12) obj;
                 MeasureScope2 layout = (MeasureScope2) obj2;
-                // The layout's min and max sizes are packed into one value, min first.
+                // The state's min and max values are saved as a list, min first.
                 return CollectionUtils.listOf(new Integer[]{((MaxSize) layout.measureData.min).getValue(), ((MaxSize) layout.measureData.max).getValue()});
             case 26:
                 return ((IndexMapper2) obj).mapToTransformed((Integer) obj2);

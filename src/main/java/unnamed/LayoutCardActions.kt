@@ -5,7 +5,9 @@ package unnamed
  * as `ContentLambda(item, viewModel)`, a name that another class holds, and its body is in no file).
  * Main has no popup menu, so the more button opens the menu in place under the card's name: Duplicate,
  * Share and Delete, with the first commit's labels and icons (ActionDispatcher3 0-5); each entry runs
- * ShareLayoutCallable 0, 1 or 2, which closes the menu first.
+ * ShareLayoutCallable 0, 1 or 2, which closes the menu first. Edit (ActionDispatcher3 7's label, a
+ * label that no file uses) opens the layout in the editor, route LayoutEditor(layoutId = its id), through
+ * Home's navigation requests as Duplicate does.
  */
 class LayoutCardActions(private val layout: AdRequestConfig, private val viewModel: HomeViewModel) :
         Function3<Any?, Any?, Any?, Any?> {
@@ -43,6 +45,17 @@ class LayoutCardActions(private val layout: AdRequestConfig, private val viewMod
                             }
                         }, false, ENTRY_KEY + kind), composer, 0)
             }
+            TextButton(Supplier2 {
+                close.invoke()
+                viewModel.firstList.compareAndSet(null, LayoutEditor(layout.id, null))
+                Unit.INSTANCE
+            }, null, false, null, null, null, null, Anchor(object : Function3<Any?, Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    IconKt.Icon(IconsHolder.getEditIcon(), null, null, 0L, p2 as Composer, 48, 12)
+                    ActionDispatcher3(7).invoke(p2, 0)
+                    return Unit.INSTANCE
+                }
+            }, false, EDIT_KEY), composer, 0)
         }
         composer.endGroup(false)
         return Unit.INSTANCE
@@ -52,5 +65,6 @@ class LayoutCardActions(private val layout: AdRequestConfig, private val viewMod
         const val MORE_KEY = 1447019873
         const val MENU_KEY = 1447019874
         const val ENTRY_KEY = 1447019880
+        const val EDIT_KEY = 1447019890
     }
 }

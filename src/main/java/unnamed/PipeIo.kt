@@ -8,13 +8,14 @@ import kotlinx.coroutines.channels.ProducerScope
 
 /** Writes whole packets into a pipe (the wired connection's SuggestionStream). */
 object PipeIo {
-    // The packet is framed already (TransportScope.sendControllerState): its bytes go as they are.
+    // The packet is framed already (TransportScope.sendControllerState): its bytes go as they are,
+    // into the pipe's outgoing bytes, which the socket sends.
     suspend fun writePacket(pipe: ChannelPipe, packet: ByteReader2) {
         val bytes = ByteArray(packet.size.toInt())
         for (index in bytes.indices) {
             bytes[index] = packet.readByte()
         }
-        pipe.write(ByteBuffer.wrap(bytes))
+        pipe.outgoing.write(ByteBuffer.wrap(bytes))
     }
 }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 
 /**
- * A socket over a selectable channel. Its reads run in coroutines of its own job, each tied to a
- * pipe; the channel is closed once the socket is closed and those coroutines have ended.
+ * A socket over a selectable channel. Its reads and writes run in coroutines of its own job, each
+ * tied to a pipe; the channel is closed once the socket is closed and those coroutines have ended.
  */
 abstract class StateChannel : CoroutineScope3 {
     abstract val selectableChannel: SelectableChannel
@@ -27,6 +27,8 @@ abstract class StateChannel : CoroutineScope3 {
     private val closed = AtomicBoolean()
     private val channelClosed = AtomicBoolean()
     private val readerJob = AtomicReference<ChannelFuture?>()
+    private val writerJob = AtomicReference<ChannelFuture?>()
+    private val writerPipe = AtomicReference<ChannelPipe?>()
 
     override val coroutineContext: CoroutineContext2
         get() = socketContext
@@ -42,7 +44,8 @@ abstract class StateChannel : CoroutineScope3 {
         interestedOps = if (state) interestedOps or interest.ops else interestedOps and interest.ops.inv()
     }
 
-    // Reads the socket into the pipe, in a coroutine of this socket.
+    // Reads the socket into the pipe, and writes what is written into the pipe's outgoing bytes to
+    // the socket, in coroutines of this socket.
     fun addPipe(pipe: ChannelPipe): ChannelFuture {
         if (closed.get()) {
             val failure = ClosedChannelException()
@@ -52,6 +55,10 @@ abstract class StateChannel : CoroutineScope3 {
         val future = openReader(pipe)
         check(readerJob.compareAndSet(null, future)) { "Reading is already attached" }
         future.job.invokeOnCompletion { checkChannels() }
+        writerPipe.set(pipe.outgoing)
+        val writer = openWriter(pipe.outgoing)
+        writerJob.set(writer)
+        writer.job.invokeOnCompletion { checkChannels() }
         return future
     }
 
@@ -60,11 +67,14 @@ abstract class StateChannel : CoroutineScope3 {
             return
         }
         readerJob.get()?.job?.cancel(null)
+        // The writer sends what is left, then ends.
+        writerPipe.get()?.close()
         checkChannels()
     }
 
     private fun checkChannels() {
-        if (!closed.get() || readerJob.get()?.job?.isCompleted == false || !channelClosed.compareAndSet(false, true)) {
+        if (!closed.get() || readerJob.get()?.job?.isCompleted == false ||
+            writerJob.get()?.job?.isCompleted == false || !channelClosed.compareAndSet(false, true)) {
             return
         }
         val failure = closeChannel()

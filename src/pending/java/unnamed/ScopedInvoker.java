@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Builds a {@link Binding} chain inside a composer group and binds a {@link CheckMark} to it.
+ * Builds a {@link Modifier2} chain inside a composer group and binds a {@link CheckMark} to it.
  */
-public final class ScopedInvoker implements TernaryFunction {
-    public final ChainTarget target;
-    public final MarkSource markSource;
-    public final MarkScope markScope;
-    public final MarkHandler markHandler;
+public final class ScopedInvoker implements Function3 {
+    public final FrameConfig2 target;
+    public final Mode markSource;
+    public final ConstantValue markScope;
+    public final Supplier2 markHandler;
 
-    public ScopedInvoker(ChainTarget target, MarkSource markSource, MarkScope markScope, MarkHandler markHandler) {
+    public ScopedInvoker(FrameConfig2 target, Mode markSource, ConstantValue markScope, Supplier2 markHandler) {
         this.target = target;
         this.markSource = markSource;
         this.markScope = markScope;
@@ -18,11 +18,11 @@ public final class ScopedInvoker implements TernaryFunction {
 
     @Override
     public final Object invoke(Object binding, Object source, Object cookie) {
-        Binding innerBinding = (Binding) binding;
+        Modifier2 innerBinding = (Modifier2) binding;
         Composer composer = (Composer) source;
         ((Number) cookie).intValue();
-        // The group is opened here and closed by setActive(false) once the binding is built.
-        composer.startNode(-1525724089);
+        // The group is opened here and closed by endGroup(false) once the binding is built.
+        composer.startReplaceableGroup(-1525724089);
         Object sourceBuilder = composer.rememberedValue();
         // EMPTY means the slot has no stored value yet, so a source is resolved from the composer.
         if (sourceBuilder == Composer.EMPTY) {
@@ -30,9 +30,9 @@ public final class ScopedInvoker implements TernaryFunction {
         }
         StateFlowAdapter flowSource = (StateFlowAdapter) sourceBuilder;
         // The check mark shares the same flow source as the chain it is bound to.
-        Binding combinedBinding = ChainFactory.create(IdentityModifier.INSTANCE, flowSource, target)
-                .bind(new CheckMark(markSource, flowSource, null, markScope, markHandler));
-        composer.setActive(false);
+        Modifier2 combinedBinding = ChainFactory.create(IdentityModifier.INSTANCE, flowSource, target)
+                .then(new CheckMark(markSource, flowSource, null, markScope, markHandler));
+        composer.endGroup(false);
         return combinedBinding;
     }
 }

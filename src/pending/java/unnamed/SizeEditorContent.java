@@ -13,10 +13,10 @@ import java.text.NumberFormat;
 public final class SizeEditorContent implements Callback7 {
     public final int switchId;
     public final LayoutEditorViewModel viewModel;
-    public final OwnerHolder owner;
+    public final Button2 owner;
     public final ListBinding listBinding;
 
-    public SizeEditorContent(OwnerHolder owner, LayoutEditorViewModel viewModel, ListBinding listBinding, int switchId) {
+    public SizeEditorContent(Button2 owner, LayoutEditorViewModel viewModel, ListBinding listBinding, int switchId) {
         this.switchId = switchId;
         this.owner = owner;
         this.viewModel = viewModel;
@@ -75,9 +75,9 @@ public final class SizeEditorContent implements Callback7 {
                         // the two branches keep separate remembered state. Keep the keys distinct
                         // from each other and from the ones in the default body.
                         $composer.startReplaceableGroup(1933947380);
-                        boolean changed = $composer.changed(this.owner.flag);
+                        boolean changed = $composer.changed(this.owner.uniqueId);
                         Object remembered = $composer.rememberedValue();
-                        // Recomputed only when owner.flag changes or the slot still holds the
+                        // Recomputed only when owner.uniqueId changes or the slot still holds the
                         // constantKind marker. Otherwise the stored holder, and any toggle the
                         // user made, survive recomposition.
                         if (changed || remembered == constantKind) {
@@ -95,7 +95,7 @@ public final class SizeEditorContent implements Callback7 {
                                 | $composer.changed(this.viewModel);
                         Object onToggle = $composer.rememberedValue();
                         if (bl || onToggle == constantKind) {
-                            onToggle = new StateAction(this.owner, this.viewModel, valueHolder10, 7);
+                            onToggle = new CustomSizeAction(this.owner, this.viewModel, valueHolder10);
                             $composer.updateRememberedValue(onToggle);
                         }
                         TogglePanelKt.togglePanel(current, (Invoker2) onToggle, IdentityModifier.INSTANCE, false,
@@ -158,7 +158,7 @@ public final class SizeEditorContent implements Callback7 {
                             onChange = new ItemFactory(this.viewModel, 0);
                             $composer.updateRememberedValue(onChange);
                         }
-                        SliderKt.slider(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
+                        SliderKt.slider(width, (Invoker2) onChange, null, false, this.owner.toFloatRange(), listBinding,
                                 null, $composer, 0, 364);
                         // Shows the current width as text beside the slider, using the shared
                         // NumberFormat.
@@ -260,9 +260,9 @@ public final class SizeEditorContent implements Callback7 {
                             onWidthChange = new ItemFactory(this.viewModel, 1);
                             $composer.updateRememberedValue(onWidthChange);
                         }
-                        SliderKt.slider(width, (Invoker2) onWidthChange, null, false, this.owner.scope(),
+                        SliderKt.slider(width, (Invoker2) onWidthChange, null, false, this.owner.toFloatRange(),
                                 listBinding, null, $composer, 0, 364);
-                        LazyHolder formatHolder = FormatHolder.INSTANCE;
+                        LazyHolder2 formatHolder = FormatHolder.INSTANCE;
                         TextKt.Text(((NumberFormat) formatHolder.value).format(width), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) $composer.consume(themeKey)).secondary, $composer, 0, 0, 131070);
@@ -318,7 +318,7 @@ public final class SizeEditorContent implements Callback7 {
                             onHeightChange = new ItemFactory(this.viewModel, 2);
                             $composer.updateRememberedValue(onHeightChange);
                         }
-                        SliderKt.slider(height, (Invoker2) onHeightChange, null, false, this.owner.scope(),
+                        SliderKt.slider(height, (Invoker2) onHeightChange, null, false, this.owner.toFloatRange(),
                                 listBinding, null, $composer, 0, 364);
                         TextKt.Text(((NumberFormat) formatHolder.value).format(height), null, 0L, 0L, null, null,
                                 0L, 0L, 0, false, 0, 0,
@@ -374,7 +374,7 @@ public final class SizeEditorContent implements Callback7 {
                             onChange = new ItemFactory(this.viewModel, 3);
                             $composer.updateRememberedValue(onChange);
                         }
-                        SliderKt.slider(width, (Invoker2) onChange, null, false, this.owner.scope(), listBinding,
+                        SliderKt.slider(width, (Invoker2) onChange, null, false, this.owner.toFloatRange(), listBinding,
                                 null, $composer, 0, 364);
                         TextKt.Text(((NumberFormat) FormatHolder.INSTANCE.value).format(width), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0,

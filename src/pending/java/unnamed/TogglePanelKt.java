@@ -25,7 +25,7 @@ public abstract class TogglePanelKt {
         composer.updateRememberedValue(onToggle);
       }
       Modifier2 padding = LayoutModifiers.paddingHorizontal(ToggleModifiers.toggleable(sized,
-          togglePanel, bits, (Invoker2) onToggle, 8), 8.0F);
+          togglePanel, bits, (Supplier2) onToggle, 8), 8.0F);
       VerticalBias align = AlignmentStrategy.VERTICAL_CENTER;
       MeasurePolicy2 measurePolicy = TypeResolver.resolve(Arrangement.START,
           align, composer, 48);

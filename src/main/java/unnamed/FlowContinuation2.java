@@ -16,6 +16,6 @@ public final class FlowContinuation2 extends ContinuationBase2 {
     public final Object invokeSuspend(Object p1) {
         this.result = p1;
         label |= Integer.MIN_VALUE;
-        return repository.fetch(null, this);
+        return repository.rewardedAd(null, this);
     }
 }

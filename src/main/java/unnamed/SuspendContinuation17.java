@@ -7,7 +7,7 @@ public final class SuspendContinuation17 extends ContinuationBase {
     /**
      * The L$ fields hold locals saved across suspension so resume can continue where it stopped.
      */
-    public MutexHolder L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public MonitoringComponent L$1;
     public Object L$2;
     public Iterator L$3;
@@ -15,9 +15,9 @@ public final class SuspendContinuation17 extends ContinuationBase {
     public Map L$5;
     public int label;
     public Object result;
-    public final StateMachine this$0;
+    public final SessionLoader this$0;
 
-    public SuspendContinuation17(StateMachine stateMachine, ContinuationBase completion) {
+    public SuspendContinuation17(SessionLoader stateMachine, ContinuationBase completion) {
         super(completion);
         this.this$0 = stateMachine;
     }
@@ -28,6 +28,6 @@ public final class SuspendContinuation17 extends ContinuationBase {
         // Setting the sign bit of label marks this call as a resumption of this continuation
         // rather than a fresh call.
         this.label |= 0x80000000;
-        return this.this$0.resume(this);
+        return this.this$0.load(this);
     }
 }

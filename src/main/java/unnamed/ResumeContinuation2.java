@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
 public final class ResumeContinuation2 extends ContinuationBase {
-    public CollectScope scope;
+    public AwaitPointerEventScope scope;
     public Object result;
     public int label;
 
@@ -13,6 +15,6 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return FlowCollectLoop.resume(null, this);
+        return FlowCollectLoop.INSTANCE.collect(null, this);
     }
 }

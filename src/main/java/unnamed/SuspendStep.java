@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class SuspendStep extends ContinuationBase2 {
 	public final AgeGateRepository repository;
-	public ConsentStore consentStore;
+	public ConsentInformation consentStore;
 	public Object result;
 	public int label;
 
@@ -17,6 +19,6 @@ public final class SuspendStep extends ContinuationBase2 {
 		// The result is stored first. Setting the sign bit keeps the low bits, so label 1 becomes
 		// 0x80000001.
 		this.label |= Integer.MIN_VALUE;
-		return this.repository.step(null, 0, this);
+		return this.repository.verifyAge(null, 0, this);
 	}
 }
