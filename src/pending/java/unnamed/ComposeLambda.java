@@ -108,7 +108,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 // Mask 19 covers bits 0, 1 and 4. Only 18 (bit 1 and bit 4 set, bit 0 clear)
                 // yields false.
                 if (composer5.shouldExecute(number4 & 1, (number4 & 19) != 18 ? true : i3 != 0)) {
-                    String str = composeNodeType.text;
+                    String str = composeNodeType.layoutId;
                     boolean changed2 = composer5.changed(composeOwner);
                     Object m3 = composer5.rememberedValue();
                     if (changed2 || m3 == empty) {
@@ -123,7 +123,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             case 4:
                 ActivityHolder2 activityHolder2 = (ActivityHolder2) obj5;
                 ComposeOwner composeOwner2 = (ComposeOwner) obj4;
-                ActivityTarget activityTarget = (ActivityTarget) obj;
+                RequestRoute activityTarget = (RequestRoute) obj;
                 Composer composer6 = (Composer) obj2;
                 int number5 = (Integer) obj3;
                 // This uses the same rule as above: with bits 1 and 2 unset, record 4 for a

@@ -6,14 +6,14 @@ final class ConfigurationKey extends ModifierNodeElement {
     public final boolean forced;
     public final boolean enabled;
     public final String name;
-    public final ExtraInfo extra;
+    public final ConstantValue extra;
     public final Supplier2 supplier;
 
     /**
      * Parameter order is enabled then forced, unlike the field order; create, update, equals and
      * hashCode all follow this order.
      */
-    public ConfigurationKey(StateFlowAdapter source, Converter converter, boolean enabled, boolean forced, String name, ExtraInfo extra, Supplier2 supplier) {
+    public ConfigurationKey(StateFlowAdapter source, Converter converter, boolean enabled, boolean forced, String name, ConstantValue extra, Supplier2 supplier) {
         this.source = source;
         this.converter = converter;
         this.enabled = enabled;
@@ -59,7 +59,7 @@ final class ConfigurationKey extends ModifierNodeElement {
         // Calls supplier.hashCode() directly, so supplier must not be null; extra contributes only
         // its id.
         return supplier.hashCode()
-                + 31 * ((extra != null ? Integer.hashCode(extra.id) : 0)
+                + 31 * ((extra != null ? Integer.hashCode(extra.value) : 0)
                 + ((StringFormatter.combineBoolean(StringFormatter.combineBoolean(31 * ((source != null ? source.hashCode() : 0) * 31 + (converter != null ? converter.hashCode() : 0)), 31, enabled), 31, forced) + (name != null ? name.hashCode() : 0)) * 31));
     }
 }

@@ -4,14 +4,14 @@ public final class ConverterSuspendFunction implements SuspendFunction3 {
   public final Converter converter;
   public final boolean primaryFlag;
   public final boolean secondaryFlag;
-  public final ExtraInfo extraInfo;
+  public final ConstantValue extraInfo;
   public final Supplier2 supplier;
 
   public ConverterSuspendFunction(
       Converter converter,
       boolean primaryFlag,
       boolean secondaryFlag,
-      ExtraInfo extraInfo,
+      ConstantValue extraInfo,
       Supplier2 supplier) {
     this.converter = converter;
     this.primaryFlag = primaryFlag;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ResultWriter extends ViewSelectionController {
    public Mode mode;
 
-   public ResultWriter(StateFlowAdapter source, Converter input, boolean horizontalTesting, boolean horizontalTestingWithoutContent, String tag, ExtraInfo asset, Supplier2 networkAssetLoader) {
+   public ResultWriter(StateFlowAdapter source, Converter input, boolean horizontalTesting, boolean horizontalTestingWithoutContent, String tag, ConstantValue asset, Supplier2 networkAssetLoader) {
       super(source, input, horizontalTesting, horizontalTestingWithoutContent, tag, asset, networkAssetLoader);
    }
 

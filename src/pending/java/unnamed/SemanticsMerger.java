@@ -291,10 +291,10 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
             }
             case 19:
             {
-                ExtraInfo v1 = (ExtraInfo) a;
+                ConstantValue v1 = (ConstantValue) a;
                 // The second value is unboxed here, so it must be non-null even though only the
                 // first is returned. The same applies to kinds 23 and 25.
-                int v2 = ((ExtraInfo) b).value;
+                int v2 = ((ConstantValue) b).value;
                 return v1;
             }
             case 20:

@@ -10,9 +10,9 @@ final class StyledElement extends ModifierNodeElement {
     public final Converter converter;
     public final boolean enabled;
     public final boolean sticky;
-    public final ExtraInfo extra;
+    public final ConstantValue extra;
 
-    public StyledElement(boolean enabled, StateFlowAdapter style, Converter converter, boolean sticky, ExtraInfo extra, Supplier2 supplier) {
+    public StyledElement(boolean enabled, StateFlowAdapter style, Converter converter, boolean sticky, ConstantValue extra, Supplier2 supplier) {
         this.enabled = enabled;
         this.style = style;
         this.converter = converter;
@@ -27,7 +27,7 @@ final class StyledElement extends ModifierNodeElement {
         StateFlowAdapter style = this.style;
         Converter converter = this.converter;
         boolean sticky = this.sticky;
-        ExtraInfo extra = this.extra;
+        ConstantValue extra = this.extra;
         // The third and fifth arguments are fixed at false and null, and update passes the same
         // fixed values.
         StyledNode styledNode = new StyledNode(style, converter, false, sticky, null, extra, supplier);
@@ -72,7 +72,7 @@ final class StyledElement extends ModifierNodeElement {
         Converter converter = this.converter;
         // The constant false is hashed in to mirror the fixed false passed to the node.
         int combineHash = HashMixer.mixBoolean(HashMixer.mixBoolean((hashCode2 + (converter == null ? 0 : converter.hashCode())) * 31, 31, false), 31, this.sticky);
-        ExtraInfo extra = this.extra;
+        ConstantValue extra = this.extra;
         int hashCode3 = (combineHash + (extra == null ? 0 : Integer.hashCode(extra.value))) * 31;
         Supplier2 supplier = this.supplier;
         // supplier must be non-null, because it is dereferenced here without a check.

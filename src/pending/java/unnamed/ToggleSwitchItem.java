@@ -5,7 +5,7 @@ public final class ToggleSwitchItem extends ViewSelectionController {
     public Invoker2 checkedLogRecord;
     public final TaskDispatcher2 dispatcher;
 
-    public ToggleSwitchItem(boolean value, StateFlowAdapter source, boolean enabled, ExtraInfo extraInfo, Invoker2 invoker) {
+    public ToggleSwitchItem(boolean value, StateFlowAdapter source, boolean enabled, ConstantValue extraInfo, Invoker2 invoker) {
         super(source, null, enabled, true, null, extraInfo, new ToggleAction(invoker, value, 1));
         this.keyValue = value;
         this.checkedLogRecord = invoker;

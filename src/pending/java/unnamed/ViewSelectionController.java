@@ -8,7 +8,7 @@ import java.util.List;
 public class ViewSelectionController extends BaseSelectionController {
     public PointerInputChange activeItem;
 
-    public ViewSelectionController(StateFlowAdapter flowSource, Converter converter, boolean enabled, boolean animated, String tag, ExtraInfo extra, Supplier2 supplier) {
+    public ViewSelectionController(StateFlowAdapter flowSource, Converter converter, boolean enabled, boolean animated, String tag, ConstantValue extra, Supplier2 supplier) {
         super(flowSource, converter, enabled, animated, tag, extra, supplier);
     }
 

@@ -8,8 +8,8 @@ public final class ListenerSlot implements BooleanSource {
   public final List slots;
   public Float low;
   public Float high;
-  public Link head;
-  public Link tail;
+  public ScrollAxisRange head;
+  public ScrollAxisRange tail;
 
   /**
    * The list is kept as passed, not copied; the range and both links start null.
@@ -30,11 +30,11 @@ public final class ListenerSlot implements BooleanSource {
     return this.slots.contains(this);
   }
 
-  public final void setTail(Link link) {
+  public final void setTail(ScrollAxisRange link) {
     this.tail = link;
   }
 
-  public final void setHead(Link link) {
+  public final void setHead(ScrollAxisRange link) {
     this.head = link;
   }
 }

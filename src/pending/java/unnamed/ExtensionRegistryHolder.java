@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class ExtensionRegistryHolder {
-    public static final ExtensionRegistry EMPTY = new ExtensionRegistry(0);
-
-    public static final ExtensionRegistry newInstance() {
-        return new ExtensionRegistry();
-    }
-}
