@@ -83,6 +83,29 @@ public final class Anchor implements Function2, SuspendFunction3, Callback7 {
         return result;
     }
 
+    /** A lambda of four arguments before the composer; BoundInvoker restarts it. */
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Composer composer, int changed) {
+        int dirty = begin(composer, changed, 4);
+        Object result = ((SixArgFunction) block).invoke(p1, p2, p3, p4, composer, dirty);
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BoundInvoker(this, p1, p2, p3, p4, changed, 1);
+        }
+        return result;
+    }
+
+    /** A lambda of five arguments before the composer, the second a Boolean; SwitchInvoker restarts it. */
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Composer composer,
+            int changed) {
+        int dirty = begin(composer, changed, 5);
+        Object result = ((kotlin.jvm.functions.Function7) block).invoke(p1, p2, p3, p4, p5, composer, dirty);
+        Tracker scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchInvoker(this, p1, (Boolean) p2, p3, p4, p5, changed);
+        }
+        return result;
+    }
+
     /** Runs the lambda again with the same arguments, marked as forced. */
     static final class Restart implements Function2 {
         final Anchor lambda;

@@ -8,11 +8,24 @@ public final class Applier {
     }
 
     /**
-     * Gives the chain that a layout node takes from a composable's modifier. No element of this
-     * program composes itself from the composition, so every chain is already in that form.
+     * Gives the chain that a layout node takes from a composable's modifier: each ComposedModifier
+     * is replaced by the chain its factory gives in this composition, itself materialized.
      */
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
-        return modifier;
+        if (modifier.all(element -> !(element instanceof ComposedModifier))) {
+            return modifier;
+        }
+        composer.startReplaceableGroup(1219399079);
+        Modifier2 result = (Modifier2) modifier.foldIn(IdentityModifier.INSTANCE, (chain, element) -> {
+            Modifier2 next = (Modifier2) element;
+            if (element instanceof ComposedModifier) {
+                next = materialize(composer,
+                        (Modifier2) ((ComposedModifier) element).factory.invoke(IdentityModifier.INSTANCE, composer, 0));
+            }
+            return ((Modifier2) chain).then(next);
+        });
+        composer.endGroup(false);
+        return result;
     }
 
     /** Whether two packed values (two floats in one long, such as a corner radius) are the same. */

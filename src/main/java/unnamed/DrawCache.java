@@ -73,6 +73,8 @@ public final class DrawCache {
     public CounterSnapshot snapshot;
     /** The text field colours made from this scheme, once made (ConstantKind.colorsFromScheme). */
     public Density cachedFieldColors;
+    /** The checkbox colours made from this scheme, once made (CheckboxRenderer.Checkbox). */
+    public FrameMetrics cachedCheckboxColors;
 
     public DrawCache() {
         for (int i = 0; i < LIGHT.length; i++) {

@@ -84,4 +84,40 @@ public class DrawScope {
         Rect destination = new Rect(0, 0, (int) (dstSize >> 32), (int) dstSize);
         scope.drawContext.canvas.drawBitmap(image.bitmap, source, destination, paint);
     }
+
+    /** A paint in color that fills, or strokes when style is a StrokeSpec. */
+    private static Paint paintFor(long color, DrawStyle style) {
+        if (style instanceof StrokeSpec) {
+            return ((StrokeSpec) style).toPaint(color);
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Preconditions2.toArgb(color));
+        return paint;
+    }
+
+    /**
+     * Draws a rounded rectangle in color with style; cornerRadius packs the x and y radii. Bit 1 of
+     * mask leaves topLeft at the origin, bit 2 makes size reach from topLeft to the far corner.
+     */
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius,
+            DrawStyle style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        if ((mask & 4) != 0) {
+            long bounds = scope.getPackedSize();
+            size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (bounds >> 32)) - left) << 32)
+                    | (Float.floatToRawIntBits(Float.intBitsToFloat((int) bounds) - top) & 0xFFFFFFFFL);
+        }
+        scope.drawContext.canvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size), Float.intBitsToFloat((int) (cornerRadius >> 32)),
+                Float.intBitsToFloat((int) cornerRadius), paintFor(color, style));
+    }
+
+    /** Draws path in color with style (mask's set bits mark the defaults the call leaves). */
+    public static void drawPath(DrawScope scope, RectPool path, long color, DrawStyle style, int mask) {
+        scope.drawContext.canvas.drawPath(path.path, paintFor(color, style));
+    }
 }

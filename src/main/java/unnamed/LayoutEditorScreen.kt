@@ -5,19 +5,18 @@ import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.remotegamepad.R
-import java.text.NumberFormat
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The layout editor's screen, route LayoutEditor(layoutId, templateLayoutId). The first commit holds its view model
  * (LayoutEditorViewModel, with LayoutSyncCoroutine's bodies) and pieces of its panels and dialogs in grab-bag classes
- * that do not compile yet (SizeEditorContent, ActionDialogs, the button modifier of ComposeLambda kind 1); the screen
+ * that do not compile yet (ActionDialogs, the button modifier of ComposeLambda kind 1); the screen
  * itself is in no file, so this is its plainest working form: a top bar with the layout's name, the close arrow (the
  * view model's save-and-close, body 2, which asks whether to save the changes) and the editor's actions (a new
  * button, NewButtonTask; the tilt mapping, body 3; the selected button's shape and deletion); the layout's
  * buttons as the pad draws them, where a touch selects a button and a drag moves it; and, for the selected button, its
- * size and colour. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
+ * size (SizeEditorContent) and colour. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
  */
 
 private const val KEY = -1723793560
@@ -183,48 +182,19 @@ private fun deleteSelected(viewModel: LayoutEditorViewModel) {
 }
 
 /**
- * The selected button's size and colour (the first commit's SizeEditorContent, which does not compile yet, and its
- * colour dialog): one size slider for width and height alike, or, with "custom width/height" on (at first while the
- * button is not square), one slider each; the sliders run over the range that the button's type allows, each with
- * its value. Then the colours to give the button, and reset to its default colour.
+ * The selected button's size and colour: the first commit's size editor (SizeEditorContent kind 0, whose toggle, on at
+ * first while the button is not square, picks one slider each for width and height or one size slider), then the
+ * colours to give the button, and reset to its default colour.
  */
 private fun sizePanel(viewModel: LayoutEditorViewModel, selected: Button2, composer: Composer) {
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     emitNode(composer, columnPolicy, LayoutModifiers.paddingHorizontal(FillModifier.fillMaxWidth, 16.0f)) {
-        // Kept per selected button: a newly selected one starts from its own shape.
-        composer.startMovableGroup(PANEL_KEY + 1, selected.uniqueId)
-        val custom = remember(composer) {
-            SnapshotStates.mutableStateOf(selected.size.width != selected.size.height) as MutableStateHolder<Any?>
-        }
-        val separate = custom.getValue() as Boolean
-        choice(StringResources.stringResource(R.string.custom_width_height, composer), separate, Supplier2 {
-            custom.setValue(!separate)
-            Unit.INSTANCE
-        }, composer)
-        val range = selected.toFloatRange()
-        val width = selected.size.width
-        val height = selected.size.height
-        if (separate) {
-            sizeSlider(viewModel, R.string.width, width, range, composer) { button, value -> button.withSize(value, button.size.height) }
-            sizeSlider(viewModel, R.string.height, height, range, composer) { button, value -> button.withSize(button.size.width, value) }
-        } else {
-            sizeSlider(viewModel, R.string.size, width, range, composer) { button, value -> button.withSize(value, value) }
-        }
-        composer.endGroup(false)
+        // Its Boolean picks the toggle and its sliders (true) or the size slider alone; no file gives what sets it,
+        // and the editor offers the toggle for every button.
+        ComposableLambdas.composableLambda(PANEL_KEY + 1, SizeEditorContent(selected, viewModel, null, 0), composer)
+                .invoke(null, true, composer, 0)
         colourRow(viewModel, composer)
     }
-}
-
-/** A slider's label with the value, then the slider; a move hands the selected button to resize with the new value. */
-private fun sizeSlider(viewModel: LayoutEditorViewModel, textId: Int, value: Float, range: FloatRange2, composer: Composer,
-                       resize: (Button2, Float) -> Button2) {
-    TextKt.Text(StringResources.stringResource(textId, composer) + " " + NumberFormat.getInstance().format(value), null,
-            0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-    slider(value, Invoker2 { moved ->
-        val next = moved as Float
-        viewModel.mutateSelectedButton(Invoker2 { button -> resize(button as Button2, next) })
-        Unit.INSTANCE
-    }, null, true, range, null, null, composer, 0, 4)
 }
 
 /** The colours a button may take, apart from each other and from the default grey, with white labels readable on each. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The defaults of owner locals, one per id: what a read gives where no provider gave the local.
+ * The defaults of composition locals (owner locals, the minimum touch size), one per id: what a read
+ * gives where no provider gave the local.
  */
 public final class LocalDefaultProvider2 implements Supplier2 {
     public final int id;
@@ -18,6 +19,9 @@ public final class LocalDefaultProvider2 implements Supplier2 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 19:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 8:
+                // The minimum size of a control that takes touches.
+                return new Dp(48f);
             case 21:
                 // Not inside a theme yet: the theme provides true around its content.
                 return Boolean.FALSE;

@@ -12,4 +12,9 @@ public final class RectPool {
     public RectPool(Path path) {
         this.path = path;
     }
+
+    /** Empties the path, to build it again. */
+    public final void reset() {
+        this.path.reset();
+    }
 }

@@ -51,6 +51,17 @@ fun rangeSlider(value: FloatRange2, onValueChange: Invoker2, modifier: Modifier2
     emitSlider(composer, modifier ?: IdentityModifier.INSTANCE, input, floatArrayOf(value.start, value.end))
 }
 
+/**
+ * The range slider with its interaction sources and its thumb and track slots, all given
+ * (ParamsInvoker is its restart block; changed1 holds the flags past the tenth parameter). The
+ * plain range slider draws its own thumbs and track: the sources and slots are taken and not read.
+ */
+fun rangeSlider(value: FloatRange2, onValueChange: Invoker2, modifier: Modifier2?, enabled: Boolean, valueRange: FloatRange2,
+                colors: Any?, startInteractionSource: Any?, endInteractionSource: Any?, startThumb: Any?, endThumb: Any?,
+                track: Any?, composer: Composer, changed: Int, changed1: Int) {
+    rangeSlider(value, onValueChange, modifier, enabled, valueRange, colors, composer, changed)
+}
+
 private fun rememberInput(composer: Composer): SliderInput {
     var input = composer.rememberedValue()
     if (input === Composer.EMPTY) {

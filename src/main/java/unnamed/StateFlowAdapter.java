@@ -15,6 +15,13 @@ public final class StateFlowAdapter implements Collector {
     return flow.tryEmit(emission);
   }
 
+  /** A new source, kept in the composer's current slot, which the caller found empty. */
+  public static StateFlowAdapter remember(Composer composer) {
+    StateFlowAdapter source = new StateFlowAdapter();
+    composer.updateRememberedValue(source);
+    return source;
+  }
+
   @Override
   public kotlinx.coroutines.flow.Flow getFlow() {
     return this.flow;

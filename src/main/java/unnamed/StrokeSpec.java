@@ -4,7 +4,7 @@ package unnamed;
  * A stroke drawing style: line width, miter limit, cap (0 butt, 1 round, 2 square) and join
  * (0 miter, 1 round, 2 bevel). Bits of mask take the defaults: 2 miter 4, 4 butt cap, 8 miter join.
  */
-public final class StrokeSpec {
+public final class StrokeSpec extends DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -26,6 +26,11 @@ public final class Transition {
         state.bind(this);
     }
 
+    /** The state this transition moves from and the one it moves to. */
+    public final TransitionSegment getSegment() {
+        return new TransitionSegment(this.state.getCurrent(), this.stateRef.getValue());
+    }
+
     /** The play time in nanoseconds; an animation that starts later is delayed by it. */
     public final long getDelay() {
         return this.playTime.getTime();

@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 2: renders one control chosen by the slot kind. It captures the slot kind,
      * navigator, layout info and flag.
      */
-    public ScreenContentLambda(SlotKind slotKind, Navigator navigator, LayoutInfo layoutInfo, boolean z) {
+    public ScreenContentLambda(Button2 slotKind, Navigator navigator, LayoutInfo layoutInfo, boolean z) {
         this.variant = 2;
         this.first = slotKind;
         this.second = navigator;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The key given to composableLambda identifies the lambda's group. Changing it
                     // discards any state remembered beneath it.
-                    Preconditions2.compose(LayoutModifiers.contentKey, null, ComposableLambdas.composableLambda(-1746964236, new ContentBlock(adRequestConfig, navigator, this.flag, callback7), composer), composer, 3078, 6);
+                    BoxWithConstraintsKt.BoxWithConstraints(FillModifier.fillMaxSize, null, ComposableLambdas.composableLambda(-1746964236, new ControllerButtons(adRequestConfig, navigator, this.flag, callback7), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,11 +96,11 @@ public final class ScreenContentLambda implements Function2 {
                 // The incoming mask is only unboxed, which throws on null. The callee receives a
                 // mask derived from a fixed value instead.
                 int changedFlags = ChangedFlags.spreadBits(57);
-                ErrorReporter4.report(connectionViewModel, this.flag, supplier2, connectViewModel, composer2, changedFlags);
+                ConnectScreenContent.show(connectionViewModel, this.flag, supplier2, connectViewModel, composer2, changedFlags);
                 return unit;
             }
             case 2: {
-                SlotKind slotKind = (SlotKind) this.first;
+                Button2 slotKind = (Button2) this.first;
                 Navigator navigator2 = (Navigator) this.second;
                 LayoutInfo layoutInfo = (LayoutInfo) this.third;
                 boolean z = this.flag;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Dispatch is by enum ordinal, so reordering the kind's constants silently
                     // swaps which control each slot shows. Ordinals 0 to 19 are handled.
-                    switch (slotKind.kind.ordinal()) {
+                    switch (slotKind.type.ordinal()) {
                         case 0:
                             // Each branch opens its own uniquely keyed group. This keeps
                             // remembered values of different kinds from being read back by another

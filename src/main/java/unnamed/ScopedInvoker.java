@@ -26,7 +26,7 @@ public final class ScopedInvoker implements Function3 {
         Object sourceBuilder = composer.rememberedValue();
         // EMPTY means the slot has no stored value yet, so a source is resolved from the composer.
         if (sourceBuilder == Composer.EMPTY) {
-            sourceBuilder = ArgumentResolver.resolve(composer);
+            sourceBuilder = StateFlowAdapter.remember(composer);
         }
         StateFlowAdapter flowSource = (StateFlowAdapter) sourceBuilder;
         // The check mark shares the same flow source as the chain it is bound to.

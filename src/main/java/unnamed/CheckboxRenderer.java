@@ -403,7 +403,7 @@ public abstract class CheckboxRenderer {
                 } else {
                     toggleModifier = indication == null
                             ? new CheckMark(iconState, null, null, role, onClick)
-                            : ChangeDetector.wrap(identity,
+                            : ComposedModifier.wrap(identity,
                             new ScopedInvoker(indication, iconState, role,
                             onClick));
                 }

@@ -14,8 +14,8 @@ public final class SwitchInvoker implements SuspendFunction {
    public final int flags;
 
    /**
-    * Sets kind 1, the camera configuration path. Third must be a Boolean because invoke casts it
-    * back.
+    * Sets kind 1, the restart of a composable lambda of five arguments (Anchor). Third must be a
+    * Boolean because invoke casts it back.
     */
    public SwitchInvoker(Anchor cameraOutputConfig, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int flags) {
       this.first = cameraOutputConfig;
@@ -57,7 +57,7 @@ public final class SwitchInvoker implements SuspendFunction {
          ((Integer) changedArg).getClass();
          // ORing 1 after mask means bit 0 is set in the result whatever mask returns.
          int mask = ChangedFlags.spreadBits(this.flags) | 1;
-         cameraOutputConfig.configure(this.second, enabled, this.fourth, this.fifth, this.sixth, composer, mask);
+         cameraOutputConfig.invoke(this.second, enabled, this.fourth, this.fifth, this.sixth, composer, mask);
          return DefaultValue;
       }
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Replays AdDispatcher.dispatch with the arguments captured at construction, plus the Composer
- * passed to invoke. The field order must match dispatch's parameter order.
+ * Replays SliderKt.rangeSlider (the full range slider) with the arguments captured at
+ * construction, plus the Composer passed to invoke. The field order must match its parameter order.
  */
 public final class ParamsInvoker implements Function2 {
    public final FloatRange2 restClient;
@@ -42,7 +42,7 @@ public final class ParamsInvoker implements Function2 {
       // Sets the lowest bit of has before normalizing. For example, has 4 becomes 5.
       int changed = ChangedFlags.spreadBits(this.has | 1);
       int changedDefault = ChangedFlags.spreadBits(this.context2);
-      AdDispatcher.dispatch(
+      SliderKt.rangeSlider(
          this.restClient,
          this.sessionStore,
          this.authProvider,
