@@ -3,9 +3,12 @@ package ads_mobile_sdk;
 
 /** A provider of one given value. */
 public class ob1 implements unnamed.ValueProvider {
+    /** Provides null: a graph hands it on for an optional value that was not given. */
+    public static final ob1 b = new ob1(null);
+
     private final Object value;
 
-    private ob1(Object value) {
+    public ob1(Object value) {
         this.value = value;
     }
 

@@ -28,8 +28,8 @@ public final class ArrowPathRenderer implements Invoker2 {
         float startXRatio;
         float endXRatio;
         Session3 drawScope = (Session3) obj;
-        long startColorValue = ((Color2) this.startColor.getValue()).value;
-        long endColorValue = ((Color2) this.endColor.getValue()).value;
+        long startColorValue = ((ColorValue) this.startColor.getValue()).value;
+        long endColorValue = ((ColorValue) this.endColor.getValue()).value;
         float px = drawScope.toPx(2.0f);
         StrokeSpec strokeSpec = this.arrowStroke;
         float width = strokeSpec.width;
@@ -58,7 +58,7 @@ public final class ArrowPathRenderer implements Invoker2 {
                     (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL,
                     strokeSpec, 224);
         }
-        long checkColorValue = ((Color2) this.highlightColor.getValue()).value;
+        long checkColorValue = ((ColorValue) this.highlightColor.getValue()).value;
         float floatValue = ((Number) this.startFraction.getValue()).floatValue();
         float floatValue2 = ((Number) this.endFraction.getValue()).floatValue();
         float size = Float.intBitsToFloat((int) (drawScope.getPackedSize() >> 32));

@@ -34,6 +34,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new PendingIntentHolder[size];
             case 22:
                 return new ActivityResult[size];
+            case 24:
+                return new ItemGroup[size];
             case 26:
                 return new ParcelableStringList[size];
             case 27:
@@ -140,6 +142,35 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 ParcelReader.finishObject(parcel, end);
                 return new ActivityResult(code, id, data);
+            }
+            case 24: {
+                int end = ParcelReader.readObjectHeader(parcel);
+                ArrayList features = null;
+                boolean urgent = false;
+                String label = null;
+                String tag = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            features = ParcelReader.createTypedList(parcel, header, TaskInfo.CREATOR);
+                            break;
+                        case 2:
+                            urgent = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 3:
+                            label = ParcelReader.readString(parcel, header);
+                            break;
+                        case 4:
+                            tag = ParcelReader.readString(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, end);
+                return new ItemGroup(features, urgent, label, tag);
             }
             case 26: {
                 int end = ParcelReader.readObjectHeader(parcel);

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TogglePanelKt {
 
   public static final void togglePanel(boolean togglePanel, Invoker2 invoker2, Modifier2 binding, boolean enabled, Composer composer, int changed) {
-    composer.startReplaceableGroup(1213960301);
+    composer.startRestartGroup(1213960301);
     // Change flags: togglePanel adds 4 if it changed and 2 if not, and invoker2 adds 32 or 16 the
     // same way. 0x6000 is always set.
     int dirty = changed | (composer.changed(togglePanel) ? 4 : 2)

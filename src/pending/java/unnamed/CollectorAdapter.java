@@ -92,17 +92,17 @@ public final class CollectorAdapter implements FlowCollector {
                 ContextHolder7 contextHolder7 = (ContextHolder7) this.target;
                 // Insert-type payloads are added whole, removal types are removed by key, and
                 // unmatched types are ignored.
-                if (payload2 instanceof ItemInsert) {
+                if (payload2 instanceof ReadyMarker) {
                     contextHolder7.add(payload2);
                 } else if (payload2 instanceof ValueHolder4) {
-                    contextHolder7.remove(((ValueHolder4) payload2).key);
+                    contextHolder7.remove(((ValueHolder4) payload2).content);
                 } else if (payload2 instanceof Promise) {
                     contextHolder7.add(payload2);
                 } else if (payload2 instanceof CancelToken) {
                     contextHolder7.remove(((CancelToken) payload2).key);
                 } else if (payload2 instanceof CancelEvent) {
                     contextHolder7.remove(((CancelEvent) payload2).key);
-                } else if (payload2 instanceof ItemPut) {
+                } else if (payload2 instanceof DeferredValue) {
                     contextHolder7.add(payload2);
                 } else if (payload2 instanceof ItemDrop) {
                     contextHolder7.remove(((ItemDrop) payload2).key);

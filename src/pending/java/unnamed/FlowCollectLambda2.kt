@@ -62,7 +62,7 @@ class FlowCollectLambda2(
                 // A failed result is rethrown before any work starts; every case begins this way.
                 ResultUtils.throwOnFailure(rawResult)
                 val flow = ownerRef.flow
-                val collector = FlowCollectLambda2Collector(ownerRef, 0)
+                val collector = EmitterCollector(ownerRef, 0)
                 // Each run gets its own counter holder.
                 val state = BoxedInt()
                 flow.collect(FlowTransformer2(1, state, collector), this)
@@ -72,7 +72,7 @@ class FlowCollectLambda2(
             1 -> {
                 ResultUtils.throwOnFailure(rawResult)
                 val flow = ownerRef.channel
-                val collector = FlowCollectLambda2Collector(ownerRef, 1)
+                val collector = EmitterCollector(ownerRef, 1)
                 val state = BoxedInt()
                 flow.collect(FlowTransformer2(1, state, collector), this)
                 return COROUTINE_SUSPENDED
@@ -108,7 +108,7 @@ class FlowCollectLambda2(
                                 FlowCollectorAdapter(flow, 0, 0, 12)
                             }
                     }
-                    val collector = FlowCollectLambda2Collector(owner, 2)
+                    val collector = EmitterCollector(owner, 2)
                     // Suspension is passed up; a collection that finishes without suspending
                     // yields Unit.
                     if (flow.collect(collector, this) == COROUTINE_SUSPENDED) {
@@ -149,7 +149,7 @@ class FlowCollectLambda2(
             else -> {
                 ResultUtils.throwOnFailure(rawResult)
                 val channel = ownerRef.channel
-                val collector = FlowCollectLambda2Collector(owner, 3)
+                val collector = EmitterCollector(owner, 3)
                 channel.collect(collector, this)
                 return COROUTINE_SUSPENDED
             }

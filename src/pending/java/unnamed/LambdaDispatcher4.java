@@ -55,7 +55,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 }
                 Dispatcher2 dispatcher2 = (Dispatcher2) pair5.first;
                 ConnectionType connectionState = (ConnectionType) pair5.second;
-                EmptyCacheEntry maxWidth = ValueCache.get(CursorColumns.X, ConstantKind.Y, composer, 0);
+                EmptyCacheEntry maxWidth = ValueCache.get(IndexLayout.TOP, ConstantKind.HORIZONTAL_START, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 StateMap modifierLocal = composer.currentCompositionLocalMap();
                 IdentityModifier modifiers = IdentityModifier.INSTANCE;
@@ -79,7 +79,7 @@ public final class LambdaDispatcher4 implements Callback7 {
                 int field = connectionState.ordinal();
                 if (field == 0) {
                     composer.startReplaceableGroup(675966315);
-                    if ((Boolean) BackpressureHelper.readState(viewModel.value, composer, 0).getValue()) {
+                    if ((Boolean) FlowStates.collectAsState(viewModel.value, composer, 0).getValue()) {
                         composer.startReplaceableGroup(676094128);
                         int middle = PercentGauge.ZERO;
                         CardKt.Card(LayoutModifiers.paddingAll(modifiers, 8.0f), null, null, null, AbstractEncoder.MODIFIER_KEY, composer, 196608, 30);
@@ -93,22 +93,22 @@ public final class LambdaDispatcher4 implements Callback7 {
                 } else if (field == 1) {
                     composer.startReplaceableGroup(672912474);
                     Function3 focusRequester = ViewParents.find(composer);
-                    ObjectHelper.invoke(AbstractEncoder.ROOT_KEY, null, null, null, AbstractEncoder.NODE_KEY, null, null, composer, 24582, 494);
-                    ObjectHelper.invoke(AbstractEncoder.GROUP_KEY, null, ComposableLambdas.composableLambda(1234724534, new ConnectPromptFunction(viewModel, 1), composer), ComposableLambdas.composableLambda(1266284151, new SideSpec(0, focusRequester), composer), AbstractEncoder.DATA_KEY, null, null, composer, 28038, 482);
-                    ObjectHelper.invoke(AbstractEncoder.EMPTY_KEY, null, null, null, AbstractEncoder.TEXT_KEY, null, null, composer, 24582, 494);
-                    ScanState scanState = (ScanState) BackpressureHelper.readState(viewModel.state, composer, 0).getValue();
+                    ListItems.item(WifiInstructions.STEP1, null, null, null, WifiInstructions.STEP1_NUMBER, null, null, composer, 24582, 494);
+                    ListItems.item(WifiInstructions.DOWNLOAD, null, ComposableLambdas.composableLambda(1234724534, new ConnectPromptFunction(viewModel, 1), composer), ComposableLambdas.composableLambda(1266284151, new SideSpec(0, focusRequester), composer), WifiInstructions.STEP2_NUMBER, null, null, composer, 28038, 482);
+                    ListItems.item(WifiInstructions.STEP3, null, null, null, WifiInstructions.STEP3_NUMBER, null, null, composer, 24582, 494);
+                    ConnectionState2 scanState = (ConnectionState2) FlowStates.collectAsState(viewModel.connectionState, composer, 0).getValue();
                     boolean changed = composer.changedInstance(viewModel);
                     // The scan callback is cached in the slot. It is rebuilt only when viewModel
                     // is a different instance or the slot is still empty.
                     Object supHelper = composer.rememberedValue();
-                    if (changed || supHelper == ComposerEmpty.value) {
+                    if (changed || supHelper == Composer.EMPTY) {
                         supHelper = new FunctionReferenceBase(0, viewModel, ConnectViewModel.class, "onScanClicked", "onScanClicked()V", 0, 0);
                         composer.updateRememberedValue(supHelper);
                     }
                     ActionReference onScanClicked = (ActionReference) supHelper;
                     int middle = PercentGauge.ZERO;
                     // The button is disabled while a connected state reports its flag as set.
-                    ButtonsKt.ActionButton(onScanClicked, CoroutineRunner.value(LayoutModifiers.paddingHorizontal(modifiers, 16.0f), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, AbstractEncoder.BUTTON_CONTENT, composer, 805306368, 504);
+                    ButtonsKt.ActionButton(onScanClicked, TestTags.testTag(LayoutModifiers.paddingHorizontal(modifiers, 16.0f), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, ConnectScreen.SCAN_CONTENT, composer, 805306368, 504);
                     composer.endGroup(false);
                 } else if (field == 2) {
                     composer.startReplaceableGroup(676748352);

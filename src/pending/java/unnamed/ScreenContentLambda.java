@@ -115,14 +115,14 @@ public final class ScreenContentLambda implements Function2 {
                             // remembered values of different kinds from being read back by another
                             // kind when a slot's kind changes.
                             composer3.startReplaceableGroup(958223934);
-                            Applier.update(navigator2, DpSize.toDp(ComposableLambdas.readValue(layoutInfo, slotKind, composer3)), composer3, 0);
+                            Applier.update(navigator2, DpSize.toDp(Button3.measureSize(layoutInfo, slotKind, composer3)), composer3, 0);
                             composer3.endGroup(false);
                             break;
                         case 1: {
                             composer3.startReplaceableGroup(958451505);
                             // The stored value is converted to dp before it reaches the slider.
-                            float dp = DpSize.toDp(ComposableLambdas.readValue(layoutInfo, slotKind, composer3));
-                            boolean isReady = navigator2.isReady();
+                            float dp = DpSize.toDp(Button3.measureSize(layoutInfo, slotKind, composer3));
+                            boolean isReady = navigator2.isHapticFeedbackButtons();
                             boolean changed = composer3.changed(navigator2);
                             Object rememberedValue = composer3.rememberedValue();
                             // The callback holds the navigator, so it is rebuilt when the
@@ -140,8 +140,8 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         case 2: {
                             composer3.startReplaceableGroup(959307663);
-                            float dp2 = DpSize.toDp(ComposableLambdas.readValue(layoutInfo, slotKind, composer3));
-                            boolean isReady2 = navigator2.isReady();
+                            float dp2 = DpSize.toDp(Button3.measureSize(layoutInfo, slotKind, composer3));
+                            boolean isReady2 = navigator2.isHapticFeedbackButtons();
                             boolean changed2 = composer3.changed(navigator2);
                             Object rememberedValue2 = composer3.rememberedValue();
                             if (changed2 || rememberedValue2 == Composer.EMPTY) {
@@ -311,8 +311,8 @@ public final class ScreenContentLambda implements Function2 {
                             composer3.startReplaceableGroup(965879880);
                             // This branch passes the raw long value, unlike the sliders, which
                             // convert it to dp first.
-                            long readValue = ComposableLambdas.readValue(layoutInfo, slotKind, composer3);
-                            boolean isReady3 = navigator2.isReady();
+                            long readValue = Button3.measureSize(layoutInfo, slotKind, composer3);
+                            boolean isReady3 = navigator2.isHapticFeedbackButtons();
                             boolean changed3 = composer3.changed(navigator2);
                             Object rememberedValue16 = composer3.rememberedValue();
                             if (changed3 || rememberedValue16 == Composer.EMPTY) {
@@ -327,8 +327,8 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         case 18: {
                             composer3.startReplaceableGroup(966467175);
-                            long readValue2 = ComposableLambdas.readValue(layoutInfo, slotKind, composer3);
-                            boolean isReady4 = navigator2.isReady();
+                            long readValue2 = Button3.measureSize(layoutInfo, slotKind, composer3);
+                            boolean isReady4 = navigator2.isHapticFeedbackButtons();
                             boolean changed4 = composer3.changed(navigator2);
                             Object rememberedValue17 = composer3.rememberedValue();
                             if (changed4 || rememberedValue17 == Composer.EMPTY) {
@@ -341,8 +341,8 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         case 19: {
                             composer3.startReplaceableGroup(967063615);
-                            long readValue3 = ComposableLambdas.readValue(layoutInfo, slotKind, composer3);
-                            boolean isReady5 = navigator2.isReady();
+                            long readValue3 = Button3.measureSize(layoutInfo, slotKind, composer3);
+                            boolean isReady5 = navigator2.isHapticFeedbackButtons();
                             boolean changed5 = composer3.changed(navigator2);
                             Object rememberedValue18 = composer3.rememberedValue();
                             if (changed5 || rememberedValue18 == Composer.EMPTY) {
@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // This branch serves variant 4 and any unrecognised variant. The flag is
                     // passed as the first argument of animate.
-                    AnimationScopes.DEFAULT.animate(this.flag, stateFlowAdapter, null, density, animationSpec, 0.0F, 0.0F, composer5, 100663296, 200);
+                    AlignmentHolder.INSTANCE.apply(this.flag, stateFlowAdapter, null, density, animationSpec, 0.0F, 0.0F, composer5, 100663296, 200);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ import kotlin.coroutines.suspendCoroutine
  * or the setters used: a dependency graph, a permission request, an event builder
  * or a consent request.
  */
-class ConsentComponent : DependencyProvider {
+class ConsentComponent : AdSdkComponent {
 
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
@@ -74,11 +74,11 @@ class ConsentComponent : DependencyProvider {
         second = applicationHolder
         // The same applicationHolder is shared by every factory below. CachedProvider.of wraps
         // each provider that must be reused.
-        val applicationProvider = CachedProvider.of(IndexedProvider(applicationHolder, 23))
+        val applicationProvider = CachedProvider.of(DelegatingFactory(applicationHolder, 23))
         third = applicationProvider
         val singletonProvider = CachedProvider.of(SingletonProvider.INSTANCE)
         fourth = singletonProvider
-        val componentFactory = InstanceFactory(this, 10)
+        val componentFactory = DelegatingFactory(this, 10)
         val componentProvider = CachedProvider.of(DelegatingFactory(componentFactory, 20))
         fifth = componentProvider
         val pairFactory = PairFactory(7, applicationHolder, applicationProvider)
@@ -90,13 +90,13 @@ class ConsentComponent : DependencyProvider {
         // Unlike eighth, the ninth slot's factory is stored without CachedProvider.of.
         // provideAuxiliary calls get() on it directly.
         ninth = tripleFactory
-        val instanceProvider = CachedProvider.of(InstanceFactory(applicationHolder, 14))
+        val instanceProvider = CachedProvider.of(DelegatingFactory(applicationHolder, 14))
         val combinedProvider = CachedProvider.of(
             CombinedFactory(singletonProvider, applicationHolder, instanceProvider, 24)
         )
         seventh = combinedProvider
         // screenFactory is not cached. It is used only inside managerFactory.
-        val screenFactory = ScreenInfo(
+        val screenFactory = ComponentFactory(
             constantProvider, tripleFactory, applicationProvider, combinedProvider, 20, false
         )
         val managerFactory = ManagerFactory(
@@ -105,7 +105,7 @@ class ConsentComponent : DependencyProvider {
         )
         // eighth is the cached provider behind provideMain.
         eighth = CachedProvider.of(
-            ScreenInfo(applicationProvider, managerFactory, componentProvider, combinedProvider, 28, false)
+            ComponentFactory(applicationProvider, managerFactory, componentProvider, combinedProvider, 28, false)
         )
     }
 
@@ -134,10 +134,10 @@ class ConsentComponent : DependencyProvider {
     fun buildGraph(): s90 {
         // Only third, seventh, eighth and ninth are checked here. first and second are cast to
         // non-null types below and fail on null. fourth, fifth and sixth may be null.
-        BuilderChecks.requireSet(third as Context?, Context::class.java)
-        BuilderChecks.requireSet(seventh as HashMap<*, *>?, Map::class.java)
-        BuilderChecks.requireSet(eighth as ComponentConfig?, ComponentConfig::class.java)
-        BuilderChecks.requireSet(ninth as ga3?, ga3::class.java)
+        NullChecks2.requireSet(third as Context?, Context::class.java)
+        NullChecks2.requireSet(seventh as HashMap<*, *>?, Map::class.java)
+        NullChecks2.requireSet(eighth as ComponentConfig?, ComponentConfig::class.java)
+        NullChecks2.requireSet(ninth as ga3?, ga3::class.java)
         val parent = first as ParentComponent
         val module = second as n3
         val context = third as Context?
@@ -309,10 +309,10 @@ class ConsentComponent : DependencyProvider {
             return true
         }
         (second as LauncherDelegate).dispatch(permissions.copyOf(), null)
-        // Suspends until the continuation stored in the seventh slot's StateHolder is resumed with
+        // Suspends until the continuation stored in the seventh slot's ObjectRef is resumed with
         // the results. Nothing here resumes it.
         val results = suspendCoroutine<Map<*, *>> { continuation ->
-            (seventh as StateHolder).value = continuation
+            (seventh as ObjectRef).value = continuation
         }
         // An empty result map counts as not granted.
         if (results.isEmpty()) {
@@ -352,12 +352,12 @@ class ConsentComponent : DependencyProvider {
         }
         if (showRationale) {
             // The callback in the fourth slot is only tested for null here. The answer arrives
-            // through the continuation stored in the eighth slot's StateHolder.
+            // through the continuation stored in the eighth slot's ObjectRef.
             if ((fourth as PermissionCallback?) == null) {
                 return false
             }
             val retry = suspendCoroutine<Boolean> { continuation ->
-                (eighth as StateHolder).value = continuation
+                (eighth as ObjectRef).value = continuation
             }
             if (retry) {
                 // Re-runs the whole check from the start, including permissions already granted.
@@ -366,16 +366,16 @@ class ConsentComponent : DependencyProvider {
             }
             return false
         }
-        // Without a rationale, the ninth slot's StateHolder is set to true and the call still
+        // Without a rationale, the ninth slot's ObjectRef is set to true and the call still
         // returns false.
         if ((fifth as PermissionCallback?) == null) {
             return false
         }
-        (ninth as StateHolder).value = true
+        (ninth as ObjectRef).value = true
         return false
     }
 
-    fun build(): TimedEvent? {
+    fun build(): LoggedEvent? {
         var missing: String
         // Each missing name carries a leading space. With only first and seventh unset, the
         // message is "Missing required properties: eventTimeMs timezoneOffsetSeconds".
@@ -393,7 +393,7 @@ class ConsentComponent : DependencyProvider {
         // Only eventTimeMs, eventUptimeMs and timezoneOffsetSeconds are required. The other six
         // slots may be null.
         if (missing.isEmpty()) {
-            return TimedEvent(
+            return LoggedEvent(
                 first as Long?, second as Int?, third as EventMetadata?,
                 fourth as Long?, fifth as ByteArray?, sixth as String?, seventh as Long?,
                 eighth as EventAttachment?, ninth as EventExtras?
@@ -457,7 +457,7 @@ class ConsentComponent : DependencyProvider {
                         jsonWriter.name("admob_app_id")
                         jsonWriter.value(appId)
                     }
-                    val deviceInfo = request.second as DeviceInfo?
+                    val deviceInfo = request.second as ConsentDeviceInfo?
                     if (deviceInfo != null) {
                         jsonWriter.name("device_info")
                         jsonWriter.beginObject()
@@ -510,7 +510,7 @@ class ConsentComponent : DependencyProvider {
                         }
                         jsonWriter.endObject()
                     }
-                    val screenInfo = request.sixth as ScreenInfo?
+                    val screenInfo = request.sixth as ConsentScreenInfo?
                     if (screenInfo != null) {
                         jsonWriter.name("screen_info")
                         jsonWriter.beginObject()
@@ -565,7 +565,7 @@ class ConsentComponent : DependencyProvider {
                         }
                         jsonWriter.endObject()
                     }
-                    val appInfo = request.seventh as AppInfo?
+                    val appInfo = request.seventh as ConsentAppInfo?
                     if (appInfo != null) {
                         jsonWriter.name("app_info")
                         jsonWriter.beginObject()
@@ -586,9 +586,9 @@ class ConsentComponent : DependencyProvider {
                         }
                         jsonWriter.endObject()
                     }
-                    // Only the presence of SdkInfo matters. The version written is always the
+                    // Only the presence of ConsentSdkInfo matters. The version written is always the
                     // literal "4.0.0".
-                    if ((request.eighth as SdkInfo?) != null) {
+                    if ((request.eighth as ConsentSdkInfo?) != null) {
                         jsonWriter.name("sdk_info")
                         jsonWriter.beginObject()
                         jsonWriter.name("version")

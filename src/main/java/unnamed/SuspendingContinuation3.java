@@ -23,6 +23,6 @@ public final class SuspendingContinuation3 extends ContinuationBase {
         // Sets the sign bit of flags before the continuation is handed back with its stored
         // result.
         this.flags |= Integer.MIN_VALUE;
-        return this.component.resume(this);
+        return this.component.requestPermissions(this);
     }
 }

@@ -20,7 +20,7 @@ public final class ItemGroup extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ItemGroup> CREATOR = new ParcelableCreator(24);
 
     public ItemGroup(ArrayList list, boolean sortedFlag, String labelValue, String tagValue) {
-        Preconditions2.check(list);
+        Preconditions2.checkNotNull(list);
         items = list;
         sorted = sortedFlag;
         label = labelValue;
@@ -32,7 +32,7 @@ public final class ItemGroup extends AbstractSafeParcelable {
         Iterator iterator = inputs.iterator();
         while (iterator.hasNext()) {
             ProviderSource inputInfo = (ProviderSource) iterator.next();
-            Collections.addAll(treeSet, inputInfo.columns());
+            Collections.addAll(treeSet, inputInfo.getTasks());
         }
         ArrayList sortedList = new ArrayList(treeSet);
         return new ItemGroup(sortedList, flag, null, null);

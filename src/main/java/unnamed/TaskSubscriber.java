@@ -17,12 +17,12 @@ public final class TaskSubscriber extends Delegate2 {
         observer.onSubscribe(callback);
         try {
             DeviceInfoTask source = this.source;
-            Task task = (Task) source.task;
-            Executor executor = (Executor) source.executor;
+            Task task = (Task) source.first;
+            Executor executor = (Executor) source.second;
             task.addOnSuccessListener(executor, new TaskListener(callback));
             task.addOnFailureListener(executor, new TaskListener(callback));
         } catch (Throwable error) {
-            ParcelWriter.log(error);
+            FatalErrors.throwIfFatal(error);
             callback.onError(error);
         }
     }

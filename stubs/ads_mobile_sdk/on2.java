@@ -1,0 +1,5 @@
+// Stand-in for ads_mobile_sdk.on2: part of an outside ad SDK that is not served; it loads and shows no real ad.
+package ads_mobile_sdk;
+
+public class on2 {
+}

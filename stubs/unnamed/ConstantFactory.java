@@ -1,0 +1,16 @@
+// Stand-in for a provider of the outside ad SDK's application component (the SDK is not served): it holds
+// what the component hands it and provides nothing, since the SDK that would use its value is not here.
+package unnamed;
+
+public final class ConstantFactory implements ValueProvider {
+    public final int kind;
+
+    public ConstantFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
