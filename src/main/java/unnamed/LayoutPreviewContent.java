@@ -47,7 +47,7 @@ public final class LayoutPreviewContent implements Function3 {
                 handler = NO_INPUT;
                 current.updateRememberedValue(handler);
             }
-            Spacers.spacer(current, PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, Unit.INSTANCE, null,
+            Spacers.spacer(current, PointerInputModifiers.pointerInput(FillModifier.fillMaxSize, Unit.INSTANCE, null,
                     (PointerInputEventHandler) handler));
             return Unit.INSTANCE;
         }

@@ -45,9 +45,10 @@ public final class MeasurePolicyType implements MeasurePolicy {
                 return measureScope.layout(maxWidth, maxHeight, direction, new OriginPlacementBlock(arrayList));
             }
             default -> {
+                // A spacer: each way, the one size its constraints allow, else nothing.
                 return measureScope.layout(
-                    LongBits.hasBoundedWidth(constraints) ? LongBits.maxWidth(constraints) : 0,
-                    LongBits.hasBoundedHeight(constraints) ? LongBits.maxHeight(constraints) : 0,
+                    LongBits.hasExactWidth(constraints) ? LongBits.maxWidth(constraints) : 0,
+                    LongBits.hasExactHeight(constraints) ? LongBits.maxHeight(constraints) : 0,
                     direction,
                     new MeasureKey(11));
             }

@@ -7,7 +7,7 @@ public final class TimerIllustration {
 
     public static void render(Modifier2 modifier, Composer composer, int changed) {
         long color = ((DrawCache) composer.consume(DrawCache.LOCAL)).primary;
-        CanvasKt.Canvas(modifier, scope -> {
+        CanvasKt.Canvas(modifier.then(FillModifier.fillMaxWidth), scope -> {
             // Mask 6: the whole size from the top left.
             DrawScope.draw((DrawScope) scope, color, 0L, 0L, 6);
             return Unit.INSTANCE;

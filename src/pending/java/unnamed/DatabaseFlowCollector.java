@@ -6,12 +6,12 @@ import androidx.work.impl.WorkDatabase;
  * Wraps each collector in a PruningCollector bound to the database and callback before handing it
  * to the delegate flow.
  */
-public final class DatabaseFlowCollector implements CollectableFlow {
-    public final CollectableFlow delegate;
+public final class DatabaseFlowCollector implements Channel2 {
+    public final Channel2 delegate;
     public final WorkDatabase workDatabase;
     public final ProgressHelper callback;
 
-    public DatabaseFlowCollector(CollectableFlow delegate, WorkDatabase workDatabase, ProgressHelper callback) {
+    public DatabaseFlowCollector(Channel2 delegate, WorkDatabase workDatabase, ProgressHelper callback) {
         this.delegate = delegate;
         this.workDatabase = workDatabase;
         this.callback = callback;

@@ -65,8 +65,8 @@ public final class DispatchFunction7 implements SuspendFunction {
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
             // The 16 is the third padding value; the other padding values are zero.
-            Modifier2 binding = LayoutModifiers.padding(FlagsManager.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f);
-            MeasurePolicy composeKeyHolder = KeyFactory2.create(AlignmentHolder.DEFAULT_ALIGNMENT, false);
+            Modifier2 binding = LayoutModifiers.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f);
+            MeasurePolicy composeKeyHolder = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
             int keyHash = Long.hashCode(composer3.compoundKeyHash);
             StateMap buffer4 = composer3.currentCompositionLocalMap();
             Modifier2 nodeBinding = Applier.materialize(composer3, binding);
@@ -109,8 +109,8 @@ public final class DispatchFunction7 implements SuspendFunction {
           Composer composer3 = (Composer) obj;
           if (composer3.shouldExecute(
               intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 binding2 = LayoutModifiers.padding(FlagsManager.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f);
-            MeasurePolicy composeKeyHolder2 = KeyFactory2.create(AlignmentHolder.DEFAULT_ALIGNMENT, false);
+            Modifier2 binding2 = LayoutModifiers.padding(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f);
+            MeasurePolicy composeKeyHolder2 = KeyFactory2.create(AlignmentStrategy.TOP_START, false);
             int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
             StateMap buffer4_2 = composer3.currentCompositionLocalMap();
             Modifier2 nodeBinding2 = Applier.materialize(composer3, binding2);

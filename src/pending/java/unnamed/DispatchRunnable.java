@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Callback11 {
                 return;
             default:
                 AttachLayoutListener attachLayoutListener = (AttachLayoutListener) this.target;
-                View view = attachLayoutListener.view;
+                View view = attachLayoutListener.anchor;
                 if (attachLayoutListener.listening) {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(attachLayoutListener);
                     attachLayoutListener.listening = false;

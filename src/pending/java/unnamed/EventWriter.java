@@ -13,13 +13,13 @@ public final class EventWriter implements Dispatchable2 {
 
     @Override
     public final void dispatch(ChannelState state) {
-        WritableStream stream = state.stream;
+        WritableStream stream = state.pipeline;
         // Expects an EventDescriptor schema and a protobuf message event; anything else fails the
         // casts.
         EventDescriptor eventDescriptor = (EventDescriptor) sink.schema.descriptor;
         MessageLite lite = (MessageLite) event;
-        stream.write(new Callback12(lite, eventDescriptor.eventType));
+        stream.setCallback(new Callback12(lite, eventDescriptor.eventType));
         // Flushes right after the write so the event is not left buffered.
-        state.stream.flush();
+        state.pipeline.flush();
     }
 }

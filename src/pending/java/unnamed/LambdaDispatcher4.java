@@ -29,9 +29,9 @@ public final class LambdaDispatcher4 implements Callback7 {
                 // A result that is not a TypefaceHolder is chained in front of the current
                 // listener, and the listener is replaced before build runs.
                 FontRequest fontData = (FontRequest) capturedData;
-                FactoryHolder factoryHolder = (FactoryHolder) p1;
-                IdValue weight = (IdValue) p2;
-                SizeValue style = (SizeValue) p3;
+                FontFamilyRef factoryHolder = (FontFamilyRef) p1;
+                FontWeight2 weight = (FontWeight2) p2;
+                FontStyleValue style = (FontStyleValue) p3;
                 FlagValue syntheticStyle = (FlagValue) p4;
                 TypefaceHolder asyncResult = fontData.resolver.resolve(factoryHolder, weight, style.value, syntheticStyle.value);
                 return !(asyncResult instanceof TypefaceHolder) ? 

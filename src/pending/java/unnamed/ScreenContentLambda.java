@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue3 = new ActionDispatcher3(29);
                                 composer3.updateRememberedValue(rememberedValue3);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue3, slotKind, ConstantKind.ITEM_A, composer3, 199680, 2);
+                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue3, slotKind, ControllerButtonLabels.ITEM_A, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue4 = new IndexHolder(0);
                                 composer3.updateRememberedValue(rememberedValue4);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue4, slotKind, ConstantKind.ITEM_B, composer3, 199680, 2);
+                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue4, slotKind, ControllerButtonLabels.ITEM_B, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue9 = new ActionDispatcher3(22);
                                 composer3.updateRememberedValue(rememberedValue9);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue9, slotKind, ConstantKind.ITEM_C, composer3, 199680, 2);
+                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue9, slotKind, ControllerButtonLabels.ITEM_C, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue10 = new ActionDispatcher3(23);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue10, slotKind, ConstantKind.ITEM_D, composer3, 199680, 2);
+                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue10, slotKind, ControllerButtonLabels.ITEM_D, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue11 = new ActionDispatcher3(24);
                                 composer3.updateRememberedValue(rememberedValue11);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue11, slotKind, ConstantKind.ITEM_E, composer3, 199680, 2);
+                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue11, slotKind, ControllerButtonLabels.ITEM_E, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue12 = new ActionDispatcher3(25);
                                 composer3.updateRememberedValue(rememberedValue12);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue12, slotKind, ConstantKind.ITEM_F, composer3, 199680, 2);
+                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue12, slotKind, ControllerButtonLabels.ITEM_F, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue16 = new ParamHolder(navigator2, 0);
                                 composer3.updateRememberedValue(rememberedValue16);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Function3) rememberedValue16, ConstantKind.ITEM_G, composer3, 1572864);
+                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Function3) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue17 = new ParamHolder(navigator2, 1);
                                 composer3.updateRememberedValue(rememberedValue17);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Function3) rememberedValue17, ConstantKind.ITEM_H, composer3, 1572864);
+                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Function3) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Two constant contents are passed here where the other kinds take
                             // one.
-                            SliderFactory.create(layoutInfo, null, readValue3, slotKind, isReady5, (Function2) rememberedValue18, ConstantKind.ITEM_I, ConstantKind.ITEM_J, composer3, 14155776);
+                            SliderFactory.create(layoutInfo, null, readValue3, slotKind, isReady5, (Function2) rememberedValue18, ControllerButtonLabels.ITEM_I, ControllerButtonLabels.ITEM_J, composer3, 14155776);
                             composer3.endGroup(false);
                             break;
                         }

@@ -71,7 +71,7 @@ public final class SportsEsportsIconContent implements Function2 {
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Remembering the player index state lets this lambda recompose when the other
                     // device gives another index.
-                    final ValueHolder10 currentRoute = BackpressureHelper.rememberState(navigatorS.getActivePointerId(), composer2, 0);
+                    final ValueHolder10 currentRoute = FlowStates.collectAsState(navigatorS.getActivePointerId(), composer2, 0);
                     // The index -1 (none given yet) selects the icon branch. Any other value is
                     // shown as one-based text, so index 0 renders "1" and index 4 renders "5".
                     if (((Number) currentRoute.getValue()).intValue() != -1) {
@@ -173,10 +173,10 @@ public final class SportsEsportsIconContent implements Function2 {
                         }
                         // The icon takes two thirds of the smaller measured side. For a measured
                         // 48 by 36 size, that is 36 / 1.5 = 24.
-                        float fWidthOf = Math.min(SizeUtils.width(jMeasureSize), SizeUtils.height(jMeasureSize)) / 1.5f;
+                        float fWidthOf = Math.min(DpSize.unpackWidth(jMeasureSize), DpSize.unpackHeight(jMeasureSize)) / 1.5f;
                         // A null content description is passed, so the icon is not given a spoken
                         // label here.
-                        Label.Icon(itemLayout, null, LayoutModifiers.size(IdentityModifier.INSTANCE, fWidthOf), 0L, composer2, 48, 8);
+                        IconKt.Icon(itemLayout, null, LayoutModifiers.size(IdentityModifier.INSTANCE, fWidthOf), 0L, composer2, 48, 8);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -31,7 +31,7 @@ public final class ConnectionRule extends AbstractMatcher {
             }
             default: {
                 NetworkState n = (NetworkState) input;
-                if (n.isConnected && !n.isVpn && !n.isMetered) {
+                if (n.isConnected && !n.isBlocked && !n.isMetered) {
                     return false;
                 }
                 return true;
