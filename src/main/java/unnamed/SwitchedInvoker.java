@@ -20,9 +20,9 @@ public final class SwitchedInvoker implements Supplier2, Function0 {
             case 1:
                 return ((BluetoothNameProvider) this.target).context.getSystemService(BluetoothManager.class);
             case 4:
-                // The billing state of the payment repository, read the first time an activity
-                // is created.
-                return (BillingState) ((PaymentStatusRepository) ((Lazy) this.target).getValue()).marker;
+                // The value of the lazy: ActivityTracker's billing state, read the first time an
+                // activity is created.
+                return ((Lazy) this.target).getValue();
             case 11:
                 // DataStoreFactory's connection closed: its file may be opened again.
                 synchronized (DataStoreFactory.LOCK) {

@@ -18,7 +18,7 @@ public final class DatabaseFlowCollector implements Channel2 {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, ContinuationCallback continuationCallback) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuationCallback) {
         PruningCollector pruningCollector = new PruningCollector(collector, this.workDatabase, this.callback, 2);
         Object collect = this.delegate.collect(pruningCollector, continuationCallback);
         // The suspension marker is passed up unchanged so the caller suspends; any other result

@@ -74,7 +74,7 @@ public final class LambdaCapture implements Supplier2 {
                     // The value read from Kind.value is overwritten at once; only this file name
                     // is used.
                     originalName = "controller_layouts.json";
-                    return TransportHelper.encode(Preconditions.resolveFile(ctxHolder3.context, originalName).getAbsolutePath(), false);
+                    return TransportHelper.fromString(Preconditions.resolveFile(ctxHolder3.context, originalName).getAbsolutePath(), false);
 
                 case 3:
                     final Object[] array = (Object[]) capturedPayload;
@@ -257,7 +257,7 @@ public final class LambdaCapture implements Supplier2 {
 
                 case 27:
                     final ComposeOwner composeOwner = (ComposeOwner) capturedPayload;
-                    composeOwner.release();
+                    composeOwner.goBack();
                     return Unit.INSTANCE;
 
                 case 28:
@@ -277,7 +277,7 @@ public final class LambdaCapture implements Supplier2 {
                             URI uri = url.toURI();
                             File f2 = new File(uri);
                             String pathStr = f2.toString();
-                            Kind kindVal = TransportHelper.encode(pathStr, false);
+                            Kind kindVal = TransportHelper.fromString(pathStr, false);
                             pair = new Pair5(originalFS, kindVal);
                         } else {
                             pair = null;
@@ -308,7 +308,7 @@ public final class LambdaCapture implements Supplier2 {
                                 URI jarCreatedUri = URI.create(subUriStr);
                                 File parentFile = new File(jarCreatedUri);
                                 String parentStr = parentFile.toString();
-                                Kind resolvedKind = TransportHelper.encode(parentStr, false);
+                                Kind resolvedKind = TransportHelper.fromString(parentStr, false);
                                 au6d9u6dbu6e0u6e0 pathObj = PathFactory.create(resolvedKind, originalFS, new IndexedSwitchFunction(11));
 
                                 Kind loaderKind = LoaderHolder.kind;

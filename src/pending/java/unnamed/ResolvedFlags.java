@@ -28,7 +28,7 @@ import java.util.StringTokenizer;
 
 // The meaning of value depends on type; each method assumes the matching kind of value.
 public final class ResolvedFlags implements Tagged2, EventListener3, FileAcceptor, BarcodeInfo, FileChannelProvider,
-        PlatformApiListener, HelperFactory, ClassLookup, MessageInfoFactory {
+        PlatformApiListener, ValueProvider, ClassLookup, MessageInfoFactory {
     public final int type;
     public final Object value;
 
@@ -152,7 +152,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
         // Only an empty or null name is accepted. It is recorded as an "_err" event with origin
         // "auto" and the current time.
         if (isEmpty) {
-            ((ConfigHelper) eventLogger.owner).config.getClass();
+            ((ConfigHelper) eventLogger.owner).configState.getClass();
             eventLogger.record("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
         }
@@ -161,26 +161,26 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
 
     // Maps a numeric priority to the source it came from.
     public final void putFromPriority(ConsentKind consentKind, int i) {
-        Source source;
+        ConsentSource source;
         // Both -20 and 0 map to API. Any other number is stored as UNSET rather than leaving the
         // key absent.
         if (i == -30) {
-            source = Source.TCF;
+            source = ConsentSource.TCF;
         } else if (i == -20) {
-            source = Source.API;
+            source = ConsentSource.API;
         } else if (i == -10) {
-            source = Source.MANIFEST;
+            source = ConsentSource.MANIFEST;
         } else if (i == 0) {
-            source = Source.API;
+            source = ConsentSource.API;
         } else if (i == 30) {
-            source = Source.INITIALIZATION;
+            source = ConsentSource.INITIALIZATION;
         } else {
-            source = Source.UNSET;
+            source = ConsentSource.UNSET;
         }
         ((EnumMap) this.value).put(consentKind, source);
     }
 
-    public final void putValue(ConsentKind consentKind, Source source) {
+    public final void putValue(ConsentKind consentKind, ConsentSource source) {
         ((EnumMap) this.value).put(consentKind, source);
     }
 
@@ -189,15 +189,15 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
         // Builds the smallest axis-aligned box around all corners. For example, (1,5), (4,2) and
         // (3,7) give Rect(1, 2, 4, 7). Null corners give null, and an empty array leaves left at
         // MAX_VALUE and right at MIN_VALUE.
-        DetectedCode detectedCode = (DetectedCode) this.value;
-        if (detectedCode.cornerPoints != null) {
+        ComplexParcelable barcode = (ComplexParcelable) this.value;
+        if (barcode.points != null) {
             int i = 0;
             int right = Integer.MIN_VALUE;
             int left = Integer.MAX_VALUE;
             int top = Integer.MAX_VALUE;
             int bottom = Integer.MIN_VALUE;
             while (true) {
-                Point[] points = detectedCode.cornerPoints;
+                Point[] points = barcode.points;
                 if (i >= points.length) {
                     return new Rect(left, top, right, bottom);
                 }
@@ -251,7 +251,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
 
     @Override
     public Point[] getCornerPoints() {
-        return ((DetectedCode) this.value).cornerPoints;
+        return ((ComplexParcelable) this.value).points;
     }
 
     public void setText(CharSequence charSequence) {
@@ -299,7 +299,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
 
     @Override
     public String getRawValue() {
-        return ((DetectedCode) this.value).rawValue;
+        return ((ComplexParcelable) this.value).name;
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
 
     @Override
     public int getValueType() {
-        return ((DetectedCode) this.value).valueType;
+        return ((ComplexParcelable) this.value).size;
     }
 
     public void writeBytesField(int i, byte[] bArr) {
@@ -372,7 +372,7 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
 
     @Override
     public int getFormat() {
-        return ((DetectedCode) this.value).format;
+        return ((ComplexParcelable) this.value).code;
     }
 
     @Override
@@ -383,9 +383,9 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
                 // is always one plus the number of keys. Absent keys print UNSET's code.
                 StringBuilder sb = new StringBuilder("1");
                 for (ConsentKind consentKind : ConsentKind.values()) {
-                    Source source = (Source) ((EnumMap) this.value).get(consentKind);
+                    ConsentSource source = (ConsentSource) ((EnumMap) this.value).get(consentKind);
                     if (source == null) {
-                        source = Source.UNSET;
+                        source = ConsentSource.UNSET;
                     }
                     sb.append(source.code);
                 }
@@ -396,15 +396,15 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
     }
 
     @Override
-    public final Object createHelper() {
+    public final Object get() {
         int i = this.type;
         Object obj = this.value;
         switch (i) {
             case 10:
-                // Type 10 wraps the consent component's target. Every other type treats value as
-                // an app context provider.
+                // Type 10 wraps the component that the consent component holds in first. Every
+                // other type treats value as an app context provider.
                 ConsentComponent consentComponent = (ConsentComponent) obj;
-                return new DynamicWrapper((ConsentComponent) consentComponent.target, 18);
+                return new DelegatingFactory((ConsentComponent) consentComponent.first, 18);
             default:
                 ApplicationHolder applicationHolder = (ApplicationHolder) obj;
                 return new QualitySignalsCollector((Application) applicationHolder.application);
@@ -458,9 +458,10 @@ public final class ResolvedFlags implements Tagged2, EventListener3, FileAccepto
         this.value = scrollFeedbackAdapter;
     }
 
-    public ResolvedFlags(LazyHolder lazyHolder, SerialSink serialSink, ChannelHandler channelHandler) {
+    public ResolvedFlags(CameraQuirksHolder cameraQuirks, SerialSink serialSink, ChannelHandler channelHandler) {
         this.type = 7;
-        this.value = lazyHolder;
+        // TaskDispatcher2's kind 22 reads value back as these quirks.
+        this.value = cameraQuirks;
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, 22);
         new LazyHolder2(taskDispatcher2);
     }

@@ -101,20 +101,20 @@ public final class StateUpdater implements Function3 {
                 if (((Marker4) value).check()) {
                     // Selects the whole current text. For example, text "abc" gives the range
                     // 0..3.
-                    ref.setValue(TextFieldValue.copy$default((TextFieldValue) ref.getValue(), null, Lazies.pack(0, ((TextFieldValue) ref.getValue()).annotatedString.text.length()), 5));
+                    ref.setValue(TextFieldValue.copy((TextFieldValue) ref.getValue(), null, Lazies.pack(0, ((TextFieldValue) ref.getValue()).text.text.length()), 5));
                     return unit;
                 }
                 return unit;
             default:
                 TextFieldValue value2 = (TextFieldValue) value;
-                String text = value2.annotatedString.text;
+                String text = value2.text.text;
                 // keep only the digits of the text
                 StringBuilder builder = new StringBuilder();
                 int length = text.length();
                 for (int j = 0; j < length; j++) {
                     char c = text.charAt(j);
                     // Only ASCII digits survive. For example, "a1-b2" becomes "12".
-                    if (CharLookup.contains("0123456789", c)) {
+                    if (StringUtils2.contains("0123456789", c)) {
                         builder.append(c);
                     }
                 }

@@ -85,15 +85,15 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 paddedModifier = UiFunctions.padding(IdentityModifier.INSTANCE,
+                        Modifier2 paddedModifier = LayoutModifiers.paddingWithDefaults(IdentityModifier.INSTANCE,
                                 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                        int defaultFlags = LayoutFlags.DEFAULT;
-                        Modifier2 modifier = UiFunctions.paddingAll(paddedModifier, 16.0F);
+                        int defaultFlags = DefaultValueConstants.DEFAULT;
+                        Modifier2 modifier = LayoutModifiers.paddingAll(paddedModifier, 16.0F);
                         AlignmentStrategy alignment = AlignmentStrategy.CENTER;
                         MeasurePolicy measurePolicy = KeyFactory2.create(alignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = UiFunctions.materialize(composer,
+                        Modifier2 materialized = Applier.materialize(composer,
                                 modifier);
                         SchedulerProvider.KEYS.getClass();
                         Supplier2 factory = FieldOrder.defaultProvider;
@@ -159,14 +159,14 @@ public final class SwitchLambda4 implements Function2 {
                                 ModifierElements.DEFAULT);
                         // With no leading content the alignment is START; with any leading content
                         // it is CENTER_HORIZONTALLY.
-                        IntMerger horizontalAlignment = leadingContent == null ? AlignmentStrategy.HORIZONTAL_START
+                        HorizontalBias horizontalAlignment = leadingContent == null ? AlignmentStrategy.HORIZONTAL_START
                                 : AlignmentStrategy.HORIZONTAL_CENTER;
-                        Modifier2 aligned = modifier.then(new HorizontalAlignModifier(horizontalAlignment));
+                        Modifier2 aligned = modifier.then(new ValueWrapper4(horizontalAlignment));
                         MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                                 false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = UiFunctions.materialize(composer,
+                        Modifier2 materialized = Applier.materialize(composer,
                                 aligned);
                         SchedulerProvider.KEYS.getClass();
                         Supplier2 factory = FieldOrder.defaultProvider;
@@ -182,7 +182,7 @@ public final class SwitchLambda4 implements Function2 {
                         // The key hash is written only while inserting or when the remembered hash
                         // differs, so an unchanged hash triggers no update.
                         if (composer.inserting
-                                || !UiHelpers.isEqual(composer.rememberedValue(), keyHash)) {
+                                || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             SlotWriter.updateFromSlot(keyHash, composer, keyHash, setKeyHash);
                         }
                         SlotWriter.set(composer, FieldOrder.modifier, materialized);
@@ -283,12 +283,12 @@ public final class SwitchLambda4 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 scrollModifier = ScrollModifiers.verticalScroll(emptyModifier,
                                 ScrollModifiers.rememberScrollState(composer));
-                        int defaultFlags = LayoutFlags.DEFAULT;
+                        int defaultFlags = DefaultValueConstants.DEFAULT;
                         EmptyCacheEntry columnPolicy = ValueCache.get(new SpacedAlignment(8.0F,
                                 StartAlignmentOffset.INSTANCE), AlignmentStrategy.HORIZONTAL_START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap stateMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = UiFunctions.materialize(composer,
+                        Modifier2 materialized = Applier.materialize(composer,
                                 scrollModifier);
                         SchedulerProvider.KEYS.getClass();
                         Supplier2 factory = FieldOrder.defaultProvider;
@@ -315,7 +315,7 @@ public final class SwitchLambda4 implements Function2 {
                                 false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap boxStateMap = composer.currentCompositionLocalMap();
-                        Modifier2 boxModifier = UiFunctions.materialize(composer,
+                        Modifier2 boxModifier = Applier.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -354,7 +354,7 @@ public final class SwitchLambda4 implements Function2 {
                                 verticalAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap rowStateMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = UiFunctions.materialize(composer,
+                        Modifier2 rowModifier = Applier.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -428,7 +428,7 @@ public final class SwitchLambda4 implements Function2 {
                                 StartAlignmentOffset.INSTANCE), verticalAlignment, composer, 0);
                         int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap actionRowStateMap = composer.currentCompositionLocalMap();
-                        Modifier2 actionRowModifier = UiFunctions.materialize(composer,
+                        Modifier2 actionRowModifier = Applier.materialize(composer,
                                 emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -466,7 +466,7 @@ public final class SwitchLambda4 implements Function2 {
                             // only the fallback path reads a string resource.
                             if (firstActionText == null) {
                                 composer.startReplaceableGroup(1352044151);
-                                firstActionText = ComposeWidgets.stringResource(R.string.no_action, composer);
+                                firstActionText = StringResources.stringResource(R.string.no_action, composer);
                             } else {
                                 composer.startReplaceableGroup(1352043314);
                             }
@@ -506,7 +506,7 @@ public final class SwitchLambda4 implements Function2 {
                             // null label shows the no_action string.
                             if (secondActionText == null) {
                                 composer.startReplaceableGroup(1352120215);
-                                secondActionText = ComposeWidgets.stringResource(R.string.no_action, composer);
+                                secondActionText = StringResources.stringResource(R.string.no_action, composer);
                             } else {
                                 composer.startReplaceableGroup(1352119316);
                             }
@@ -672,8 +672,8 @@ public final class SwitchLambda4 implements Function2 {
                         TaskContext2 scrollBehavior = TaskContextHolder.taskContext(composer);
                         // The title is read once and passed both to the scaffold and to the title
                         // bar lambda, so the two always match.
-                        String title = ComposeWidgets.stringResource(R.string.open_source_licenses, composer);
-                        ScaffoldKt.Scaffold(ScreenParts.nestedScroll(scrollBehavior.holder), title,
+                        String title = StringResources.stringResource(R.string.open_source_licenses, composer);
+                        ScaffoldKt.Scaffold(Assertions.requireNotNull(scrollBehavior.holder), title,
                                 ComposableLambdas.rememberComposableLambda(99226255,
                                 new TitleBarLambda(scrollBehavior, title, state, 8), composer),
                                 null, null, null, 0, 0L, 0L, null,
@@ -724,10 +724,9 @@ public final class SwitchLambda4 implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
                         Shape shape = ButtonShapes.defaultShape();
-                        Modifier2 sized = LayoutDefaults.sizeIn(emptyModifier, 200.0F, 0.0F,
-                                0.0F, 14);
-                        IntMerger alignment = AlignmentStrategy.HORIZONTAL_CENTER;
-                        Modifier2 modifier = sized.then(new HorizontalAlignModifier(alignment));
+                        Modifier2 sized = LayoutModifiers.sizeIn(emptyModifier, 200.0F, Float.NaN);
+                        HorizontalBias alignment = AlignmentStrategy.HORIZONTAL_CENTER;
+                        Modifier2 modifier = sized.then(new ValueWrapper4(alignment));
                         boolean handlerChanged = composer.changedInstance(handler);
                         Object remembered = composer.rememberedValue();
                         // The click lambda is rebuilt only when a different handler instance

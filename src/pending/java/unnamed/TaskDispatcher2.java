@@ -137,8 +137,8 @@ public final class TaskDispatcher2 implements Supplier2 {
                 upgradeState.sink.accept(product.id);
                 return unit;
             case 22:
-                ProviderHolder providerHolder = (ProviderHolder) payload;
-                return ((CameraQuirksHolder) providerHolder.holder).get().get(UltraWideFlashCaptureUnderexposureQuirk.class);
+                ResolvedFlags resolvedFlags = (ResolvedFlags) payload;
+                return ((CameraQuirksHolder) resolvedFlags.value).get().get(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 23:
                 return WebViewAdPlayer.aۘۙۛۖ((OfferwallEvent) payload);
             case 24:

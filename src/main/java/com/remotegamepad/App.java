@@ -17,8 +17,8 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         this.services = new AppServices(this);
-        // The tracker (given the payment repository, whose billing state it sets up) registers
-        // itself for the activity callbacks; nothing else keeps it.
-        new ActivityTracker(this, this.services.lazyFactory1);
+        // The tracker (given the billing state, service 14, which it sets up when the first activity
+        // is created) registers itself for the activity callbacks; nothing else keeps it.
+        new ActivityTracker(this, this.services.controlState);
     }
 }

@@ -16,12 +16,12 @@ import java.util.concurrent.CancellationException;
  * chosen case casts it to, and arg must fit that case too, or the cast throws ClassCastException.
  * Any id outside 0..28 falls through to the recomposer shutdown code after the switch.
  */
-public final class SwitchInvoker implements Invoker2 {
+public final class SwitchLambda5 implements Invoker2 {
 
     public final int id;
     public final Object state;
 
-    public SwitchInvoker(Object state, int id) {
+    public SwitchLambda5(Object state, int id) {
         this.id = id;
         this.state = state;
     }
