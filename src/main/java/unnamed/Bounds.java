@@ -2,6 +2,9 @@ package unnamed;
 
 /** A rectangle in floats: left and top edges, right and bottom edges. */
 public final class Bounds {
+    /** The empty rectangle at the origin. */
+    public static final Bounds EMPTY = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+
     public final float left;
     public final float top;
     public final float right;

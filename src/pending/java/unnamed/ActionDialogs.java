@@ -13,7 +13,7 @@ import java.util.Map;
  * URL rendering helpers.
  */
 public abstract class ActionDialogs {
-    public static final void showActionEditor(DialogWatcher dlgRef, ResumableLogger initAction, ActionSlot buttonId,
+    public static final void showActionEditor(DialogWatcher dlgRef, ResumableLogger initAction, LayoutEditorViewModel buttonId,
                                               DensityConstraints actionButtonPositions,
                                               Composer $composer, int $changed) {
         $composer.startRestartGroup(1470404040);
@@ -32,7 +32,7 @@ public abstract class ActionDialogs {
         if (($changed & 384) == 0) {
             // Bit 512 tells which comparison to use for buttonId. Flip it only together with the
             // caller's flags.
-            $dirty |= (($changed & 512) == 0 ? $composer.changed(buttonId) : $composer.changedAlt(buttonId))
+            $dirty |= (($changed & 512) == 0 ? $composer.changed(buttonId) : $composer.changedInstance(buttonId))
                     ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
@@ -54,11 +54,11 @@ public abstract class ActionDialogs {
                     // must call it the same number of times and in the same order on each pass.
                     Object remembered = $composer.rememberedValue();
                     if (changed || remembered == Composer.EMPTY) {
-                        remembered = new DismissReference(0, dlgRef, DialogWatcher.class,
+                        remembered = new ActionFunction(0, dlgRef, DialogWatcher.class,
                                 "dismissAndCancel", "dismissAndCancel()V", 0, 7);
                         $composer.updateRememberedValue(remembered);
                     }
-                    Function0 dismissAndCancel = (Function0) ((FunctionFlags) remembered);
+                    Supplier2 dismissAndCancel = (Supplier2) ((FunctionFlags) remembered);
                     String stringResource = StringResources.stringResource(R.string.new_button, $composer);
                     Anchor content = ComposableLambdas.rememberComposableLambda(
                             -364373979, new DispatchFunction2(initAction, dlgRef, buttonId, actionButtonPositions, 4), $composer);
@@ -67,7 +67,7 @@ public abstract class ActionDialogs {
                 } else {
                     if (remoteAction instanceof ActionButtonSource) {
                         $composer.startReplaceableGroup(439173685);
-                        long defaultColor = ((DrawCache) $composer.consume(Interpolator2.DEFAULT)).value;
+                        long defaultColor = ((DrawCache) $composer.consume(DrawCache.LOCAL)).value;
                         Color3 color = ((ActionButtonSource) initAction).color;
                         // The remembered colour depends on both inputs. The node's own colour
                         // wins, and the themed default is used only when that colour is null.
@@ -76,19 +76,19 @@ public abstract class ActionDialogs {
                         if (changed2 || rememberedColor == Composer.EMPTY) {
                             int color2 = color != null
                                     ? color.rgb
-                                    : Preconditions2.fromLong(defaultColor);
-                            rememberedColor = ParcelWriter.create(new Color3(color2));
+                                    : Preconditions2.toArgb(defaultColor);
+                            rememberedColor = SnapshotStates.mutableStateOf(new Color3(color2));
                             $composer.updateRememberedValue(rememberedColor);
                         }
                         MutableStateHolder color3 = (MutableStateHolder) rememberedColor;
                         boolean changed3 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed3 || rememberedDismiss == Composer.EMPTY) {
-                            rememberedDismiss = new DismissReference(0, dlgRef, DialogWatcher.class,
+                            rememberedDismiss = new ActionFunction(0, dlgRef, DialogWatcher.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 8);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
-                        Function0 dismissAndCancel2 = (Function0) ((FunctionFlags) rememberedDismiss);
+                        Supplier2 dismissAndCancel2 = (Supplier2) ((FunctionFlags) rememberedDismiss);
                         String stringResource2 = StringResources.stringResource(R.string.color, $composer);
                         Anchor headerLabel = ComposableLambdas.rememberComposableLambda(
                                 350460887, new InvokeSwitch(dlgRef, initAction, 4), $composer);
@@ -97,16 +97,16 @@ public abstract class ActionDialogs {
                         LayoutSetter.invokeWithHeader(dismissAndCancel2, headerLabel, null, null, null,
                                 stringResource2, content, null, $composer, 12779568, 284);
                         $composer.endGroup(false);
-                    } else if (remoteAction instanceof IdentityModifier) {
+                    } else if (remoteAction instanceof SubscriptionState) {
                         $composer.startReplaceableGroup(440849235);
                         boolean changed4 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed4 || rememberedDismiss == Composer.EMPTY) {
-                            rememberedDismiss = new DismissReference(0, dlgRef, DialogWatcher.class,
+                            rememberedDismiss = new ActionFunction(0, dlgRef, DialogWatcher.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 9);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
-                        Function0 dismissAndCancel3 = (Function0) ((FunctionFlags) rememberedDismiss);
+                        Supplier2 dismissAndCancel3 = (Supplier2) ((FunctionFlags) rememberedDismiss);
                         String stringResource3 = StringResources.stringResource(R.string.settings, $composer);
                         Anchor headerLabel2 = ComposableLambdas.rememberComposableLambda(
                                 -689830952, new InvokeSwitch(dlgRef, initAction, 1), $composer);
@@ -115,22 +115,22 @@ public abstract class ActionDialogs {
                         LayoutSetter.invokeWithHeader(dismissAndCancel3, headerLabel2, null, null, null,
                                 stringResource3, content2, null, $composer, 12779568, 284);
                         $composer.endGroup(false);
-                    } else if (remoteAction instanceof PurchaseUi) {
+                    } else if (remoteAction instanceof FieldSetAdapter) {
                         $composer.startReplaceableGroup(452596499);
                         boolean changed5 = ($dirty & 14) == 4;
                         Object rememberedDismiss = $composer.rememberedValue();
                         if (changed5 || rememberedDismiss == Composer.EMPTY) {
-                            rememberedDismiss = new DismissReference(0, dlgRef, DialogWatcher.class,
+                            rememberedDismiss = new ActionFunction(0, dlgRef, DialogWatcher.class,
                                     "dismissAndCancel", "dismissAndCancel()V", 0, 10);
                             $composer.updateRememberedValue(rememberedDismiss);
                         }
-                        Function0 dismissAndCancel4 = (Function0) ((FunctionFlags) rememberedDismiss);
+                        Supplier2 dismissAndCancel4 = (Supplier2) ((FunctionFlags) rememberedDismiss);
                         String stringResource4 = StringResources.stringResource(R.string.save_changes, $composer);
                         Anchor modifier = ComposableLambdas.rememberComposableLambda(
                                 -1730122791, new InvokeSwitch(dlgRef, initAction, 2), $composer);
                         Anchor titleRes = ComposableLambdas.rememberComposableLambda(
                                 1924716060, new InvokeSwitch(dlgRef, initAction, 3), $composer);
-                        LayoutSetter.invokeConfirm(dismissAndCancel4, modifier, null, titleRes, stringResource4,
+                        TitledAlertDialogKt.TitledAlertDialog(dismissAndCancel4, modifier, null, titleRes, stringResource4,
                                 null, null, $composer, 24624, 204);
                         $composer.endGroup(false);
                     } else {
@@ -159,21 +159,21 @@ public abstract class ActionDialogs {
         if (endRestartGroup != null) {
             // The restart lambda captures the original $changed, not $dirty, so the next pass
             // works the change flags out again.
-            endRestartGroup.block = new ActionEditorBlock(dlgRef, initAction, buttonId, actionButtonPositions, $changed);
+            endRestartGroup.block = new ComposableLambdaImpl2(dlgRef, initAction, buttonId, actionButtonPositions, $changed, 1);
         }
     }
 
-    public static final void showTriggerEditor(ActionSlot requestId, TriggerSelection selectedAction,
+    public static final void showTriggerEditor(LayoutEditorViewModel requestId, TriggerSelection selectedAction,
                                                Modifier2 onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1161921858);
         // All three parameters are always compared here, even when the caller already knew the
         // answer. Mask 147 checks them against the all-unchanged value 146.
-        int $dirty = $changed | ($composer.changedAlt(requestId) ? 4 : 2)
+        int $dirty = $changed | ($composer.changedInstance(requestId) ? 4 : 2)
                 | ($composer.changed(selectedAction) ? 32 : 16)
                 | ($composer.changed(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The menu is 300 wide, scaled to 0.8 of its bounds, with no upper size limit.
-            Modifier2 dialogModifier = FractionModifiers.withFraction(ComposeHelper.width(onAction, 300.0F), 0.8F)
+            Modifier2 dialogModifier = FractionModifiers.withFraction(LayoutModifiers.width(onAction, 300.0F), 0.8F)
                     .then(new SizeLimit(Float.MAX_VALUE));
             HorizontalBias alignmentStart = AlignmentStrategy.HORIZONTAL_START;
             EmptyCacheEntry columnPolicy = ValueCache.get(Preconditions2.ALL,
@@ -205,7 +205,7 @@ public abstract class ActionDialogs {
             if (rememberedExpanded == Composer.EMPTY) {
                 // This starts expanded. It has no key, so the state lives as long as this
                 // composition slot.
-                rememberedExpanded = ParcelWriter.create(Boolean.TRUE);
+                rememberedExpanded = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 $composer.updateRememberedValue(rememberedExpanded);
             }
             MutableStateHolder expanded = (MutableStateHolder) rememberedExpanded;
@@ -229,7 +229,7 @@ public abstract class ActionDialogs {
                     (Callback1) rememberedToggle,
                     ComposableLambdas.rememberComposableLambda(-691630809, new TriggerMenuContent(requestId),
                             $composer), $composer, 1769904, 24);
-            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Preconditions2.ROW_START,
+            MeasurePolicy2 rowPolicy = TypeResolver.resolve(Arrangement.START,
                     AlignmentStrategy.VERTICAL_TOP, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             StateMap rowLocals = $composer.currentCompositionLocalMap();
@@ -250,12 +250,12 @@ public abstract class ActionDialogs {
             CornerShape roundedShape = ((ShapeSet) $composer.consume(shapesKey)).rounded;
             CornerSize zero = CornerSizes.ZERO;
             CornerShape startShape = CornerShape.copy(roundedShape, zero, zero, zero, null, 8);
-            Modifier2 startButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
+            Modifier2 startButtonModifier = LayoutModifiers.size(fill, 48.0F, 48.0F);
             Maybe startColors = ChangeDetector.create(3);
             int slotFlags = $dirty & 14;
             // The || short-circuits, so the slot is compared again only when the caller did not
             // already report it changed. Each of the three buttons repeats this check.
-            boolean changed = slotFlags == 4 || $composer.changedAlt(requestId);
+            boolean changed = slotFlags == 4 || $composer.changedInstance(requestId);
             Object rememberedStartClick = $composer.rememberedValue();
             if (changed || rememberedStartClick == Composer.EMPTY) {
                 // The second argument picks the button: 0 start, 1 middle, 2 end.
@@ -269,7 +269,7 @@ public abstract class ActionDialogs {
             // the start edge.
             AnimatedVisibilityKt.AnimatedVisibility(selectedAction != null,
                     ParcelWriter.background(fill,
-                            ((DrawCache) $composer.consume(Interpolator2.DEFAULT)).backgroundColor,
+                            ((DrawCache) $composer.consume(DrawCache.LOCAL)).backgroundColor,
                             ShapeDefaults.SHAPE),
                     Modifiers.enter(null, 3).plus(Modifiers.expandIn(null, alignmentStart, 13)),
                     Modifiers.exit(null, 3).plus(Modifiers.shrinkOut(null, alignmentStart, 13)), null,
@@ -279,9 +279,9 @@ public abstract class ActionDialogs {
             // This is built from zero corners only. The rounded shape read just above is used
             // solely because getClass throws if it is null.
             CornerShape middleShape = new CornerShape(zero, zero, zero, zero);
-            Modifier2 middleButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
+            Modifier2 middleButtonModifier = LayoutModifiers.size(fill, 48.0F, 48.0F);
             Maybe middleColors = ChangeDetector.create(3);
-            boolean changed2 = slotFlags == 4 || $composer.changedAlt(requestId);
+            boolean changed2 = slotFlags == 4 || $composer.changedInstance(requestId);
             Object rememberedMiddleClick = $composer.rememberedValue();
             if (changed2 || rememberedMiddleClick == Composer.EMPTY) {
                 rememberedMiddleClick = new SlotClickAction(requestId, 1);
@@ -292,9 +292,9 @@ public abstract class ActionDialogs {
                     $composer, 817889328, 372);
             CornerShape endShape = CornerShape.copy(((ShapeSet) $composer.consume(shapesKey)).rounded,
                     zero, zero, null, zero, 4);
-            Modifier2 endButtonModifier = ComposeHelper.DEFAULT_SIZE(fill, 48.0F, 48.0F);
+            Modifier2 endButtonModifier = LayoutModifiers.size(fill, 48.0F, 48.0F);
             Maybe endColors = ChangeDetector.create(3);
-            boolean changed3 = slotFlags == 4 || $composer.changedAlt(requestId);
+            boolean changed3 = slotFlags == 4 || $composer.changedInstance(requestId);
             Object rememberedEndClick = $composer.rememberedValue();
             if (changed3 || rememberedEndClick == Composer.EMPTY) {
                 rememberedEndClick = new SlotClickAction(requestId, 2);
@@ -353,8 +353,8 @@ public abstract class ActionDialogs {
         // Examples: user "u" with password "p" gives "u:p@". A password with no user gives "",
         // because the password is written only after a user.
         StringBuilder builder = new StringBuilder();
-        String user = urlBuilder.user;
-        String password = urlBuilder.password;
+        String user = urlBuilder.encodedFragment;
+        String password = urlBuilder.encodedUsername;
         if (user != null) {
             builder.append(user);
             if (password != null) {
@@ -366,7 +366,7 @@ public abstract class ActionDialogs {
         return builder.toString();
     }
 
-    public static final ImageIcon iconFor(ButtonAction action) {
+    public static final ItemLayout iconFor(ButtonType action) {
         int ordinal = action.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -380,48 +380,48 @@ public abstract class ActionDialogs {
                                 if (ordinal != 12) {
                                     return null;
                                 }
-                                ImageIcon cached = LooksOneIcon.cached;
+                                ItemLayout cached = LooksOneIcon.cached;
                                 if (cached != null) {
                                     return cached;
                                 }
-                                IconBuilder iconBuilder = new IconBuilder("LooksOne", 24.0F, 24.0F,
+                                VectorBuilder iconBuilder = new VectorBuilder("LooksOne", 24.0F, 24.0F,
                                         960.0F, 960.0F, 0L, 0, false, 224);
-                                SolidBrush brush = new SolidBrush(ColorValues.DEFAULT);
-                                int fillType = FillTypes.DEFAULT;
-                                IconPath path = new IconPath();
+                                SolidBrush brush = new SolidBrush(Color2.BLACK);
+                                int fillType = PathDefaults.FILL_TYPE;
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(480.0F, 680.0F);
-                                path.horizontalLineRelative(80.0F);
-                                path.verticalLineRelative(-400.0F);
+                                path.horizontalLineToRelative(80.0F);
+                                path.verticalLineToRelative(-400.0F);
                                 path.lineTo(400.0F, 280.0F);
-                                path.verticalLineRelative(80.0F);
-                                path.horizontalLineRelative(80.0F);
-                                path.verticalLineRelative(320.0F);
+                                path.verticalLineToRelative(80.0F);
+                                path.horizontalLineToRelative(80.0F);
+                                path.verticalLineToRelative(320.0F);
                                 path.close();
                                 path.moveTo(200.0F, 840.0F);
-                                path.quadRelative(-33.0F, 0.0F, -56.5F, -23.5F);
+                                path.quadToRelative(-33.0F, 0.0F, -56.5F, -23.5F);
                                 path.reflectiveQuadTo(120.0F, 760.0F);
-                                path.verticalLineRelative(-560.0F);
-                                path.quadRelative(0.0F, -33.0F, 23.5F, -56.5F);
+                                path.verticalLineToRelative(-560.0F);
+                                path.quadToRelative(0.0F, -33.0F, 23.5F, -56.5F);
                                 path.reflectiveQuadTo(200.0F, 120.0F);
-                                path.horizontalLineRelative(560.0F);
-                                path.quadRelative(33.0F, 0.0F, 56.5F, 23.5F);
+                                path.horizontalLineToRelative(560.0F);
+                                path.quadToRelative(33.0F, 0.0F, 56.5F, 23.5F);
                                 path.reflectiveQuadTo(840.0F, 200.0F);
-                                path.verticalLineRelative(560.0F);
-                                path.quadRelative(0.0F, 33.0F, -23.5F, 56.5F);
+                                path.verticalLineToRelative(560.0F);
+                                path.quadToRelative(0.0F, 33.0F, -23.5F, 56.5F);
                                 path.reflectiveQuadTo(760.0F, 840.0F);
                                 path.lineTo(200.0F, 840.0F);
                                 path.close();
                                 path.moveTo(200.0F, 760.0F);
-                                path.horizontalLineRelative(560.0F);
-                                path.verticalLineRelative(-560.0F);
+                                path.horizontalLineToRelative(560.0F);
+                                path.verticalLineToRelative(-560.0F);
                                 path.lineTo(200.0F, 200.0F);
-                                path.verticalLineRelative(560.0F);
+                                path.verticalLineToRelative(560.0F);
                                 path.close();
                                 path.moveTo(200.0F, 200.0F);
-                                path.verticalLineRelative(560.0F);
-                                path.verticalLineRelative(-560.0F);
+                                path.verticalLineToRelative(560.0F);
+                                path.verticalLineToRelative(-560.0F);
                                 path.close();
-                                IconBuilder.addPath(iconBuilder, path.nodes, brush, 0.0F, 0, 4.0F);
+                                VectorBuilder.addPath(iconBuilder, path.nodes, brush, 0.0F, 0, 4.0F);
                                 return LooksOneIcon.cached = iconBuilder.build();
                             }
                             return ComposableLambdas.icon();
@@ -492,8 +492,8 @@ public abstract class ActionDialogs {
 
     public static final void appendUrl(UrlBuilder urlBuilder, StringBuilder builder) {
         try {
-            ((Appendable) builder).append((CharSequence) urlBuilder.getProtocol().name);
-            String protocolName = urlBuilder.getProtocol().name;
+            ((Appendable) builder).append((CharSequence) urlBuilder.resolveScheme().name);
+            String protocolName = urlBuilder.resolveScheme().name;
             int i = 0;
             switch (protocolName) {
                 case "mailto":
@@ -525,7 +525,7 @@ public abstract class ActionDialogs {
                         String filePath = path(urlBuilder);
                         ((Appendable) builder).append((CharSequence) "://");
                         ((Appendable) builder).append((CharSequence) host);
-                        if ((filePath.length() > 0 && TextChars.charEquals(filePath.charAt(0), '/', false) ? 1 : i) == 0) {
+                        if ((filePath.length() > 0 && kotlin.text.CharsKt.equals(filePath.charAt(0), '/', false) ? 1 : i) == 0) {
                             ((Appendable) builder).append('/');
                         }
                         ((Appendable) builder).append((CharSequence) filePath);
@@ -546,18 +546,18 @@ public abstract class ActionDialogs {
             authority.append(urlBuilder.host);
             int port = urlBuilder.port;
             // the port is only written when set and not the protocol's default
-            if (port != 0 && port != urlBuilder.getProtocol().defaultPort) {
+            if (port != 0 && port != urlBuilder.resolveScheme().defaultPort) {
                 authority.append(":");
                 authority.append(String.valueOf(urlBuilder.port));
             }
             ((Appendable) builder).append((CharSequence) authority.toString());
             String encodedPath = path(urlBuilder);
-            UrlParameters parameters = urlBuilder.parameters;
-            boolean trailingQuery = urlBuilder.trailingQuery;
-            Map map = parameters.values;
+            MultiValueMap2 parameters = urlBuilder.parameters;
+            boolean trailingQuery = urlBuilder.encoded;
+            Map map = parameters.map;
             // A blank path writes nothing. A non-blank path is always separated from the authority
             // by exactly one leading '/'.
-            if (!StringUtils2.isBlank(encodedPath) && !StringPrefixes.startsWith(encodedPath, "/", false)) {
+            if (!StringUtils2.isBlank(encodedPath) && !StringUtils2.startsWith(encodedPath, "/", false)) {
                 ((Appendable) builder).append('/');
             }
             ((Appendable) builder).append((CharSequence) encodedPath);
@@ -575,23 +575,24 @@ public abstract class ActionDialogs {
                 // A key with no values still appears once, paired with null. So {a=[1,2], b=[]}
                 // gives the pairs (a,1), (a,2), (b,null) in map order.
                 if (value.isEmpty()) {
-                    pairs = Collections.singletonList(new ValuePair(key, null));
+                    pairs = Collections.singletonList(new Pair5(key, null));
                 } else {
                     Iterable values = (Iterable) value;
-                    ArrayList valuePairs = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
+                    ArrayList valuePairs = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(values, 10));
                     for (String item : (Iterable<String>) values) {
-                        valuePairs.add(new ValuePair(key, item));
+                        valuePairs.add(new Pair5(key, item));
                     }
                     pairs = valuePairs;
                 }
-                CollectionAdds.addAll((Iterable) pairs, list);
+                ListUtils.addAll((Iterable) pairs, list);
             }
-            CollectionOps.joinTo(list, builder, "&", new IndexedTransform(8), 60);
+            // Kotlin's joinTo: prefix, postfix, limit and truncation take their defaults.
+            kotlin.collections.CollectionsKt.joinTo(list, builder, "&", "", "", -1, "...", new IndexedTransform(8));
             // The fragment is written only when non-empty and must not be null. The length call
             // would throw otherwise.
-            if (urlBuilder.fragment.length() > 0) {
+            if (urlBuilder.encodedPath.length() > 0) {
                 ((Appendable) builder).append('#');
-                ((Appendable) builder).append((CharSequence) urlBuilder.fragment);
+                ((Appendable) builder).append((CharSequence) urlBuilder.encodedPath);
             }
         } catch (Throwable thrown) {
             // Appendable.append declares IOException. rethrow passes any throwable up unchanged

@@ -129,8 +129,8 @@ public final class ActionTask implements Invoker2 {
                     Padding padding = spec.padding;
                     SegmentLookup lookup = (SegmentLookup) spec.source.invoke();
                     final Bounds bounds = ChangeDetector.compute(delegate, i2, padding, lookup == null ? null : lookup.data, false, drawable2.owner);
-                    controller3.scrollTo(Orientation.Vertical, bounds, i1, drawable2.offset);
-                    final float offset3 = controller3.scroller.maxOffset();
+                    controller3.update(Orientation.Vertical, bounds, i1, drawable2.offset);
+                    final float offset3 = controller3.maxOffset.getValue();
                     final float vert2 = -offset3;
 
                     // Math.round on the negated maximum. For example, 12.6 becomes -13.

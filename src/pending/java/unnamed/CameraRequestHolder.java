@@ -70,7 +70,7 @@ public class CameraRequestHolder
                 {
                     EncodingRegistry registry = EncodingRegistry.DEFAULT;
                     // FACTORY is shared by every holder built through this default branch.
-                    SchemaPart[] parts = {CompatHelper.INSTANCE, FACTORY};
+                    ClassLookup[] parts = {PlatformAdapter.INSTANCE, FACTORY};
                     ResolvedFlags resolvedFlags = new ResolvedFlags(parts, 17);
                     Charset charset = Charsets.DEFAULT_CHARSET;
                     data = resolvedFlags;
@@ -166,7 +166,7 @@ public class CameraRequestHolder
         MessageDisplayer messageDisplayer = ((ImageLoadTarget) this.data).displayer;
         // Release happens only when a message is showing and a tag is attached.
         if (messageDisplayer.message != null) {
-            DisplayTag tag = messageDisplayer.tag;
+            Tag4 tag = messageDisplayer.callbacks;
             if (tag != null) {
                 ((CameraPresenceStore) tag).release();
             }
@@ -286,30 +286,30 @@ public class CameraRequestHolder
         }
         ProviderGraph graph = new ProviderGraph();
         // The first and second providers are cached. The direct one is not.
-        graph.cachedFirst = CachedProviders.of(new SourceProvider(source, 0));
-        ValueProvider cachedSecond = CachedProviders.of(new SourceProvider(source, 2));
+        graph.cachedFirst = CachedProvider.of(new SourceProvider(source, 0));
+        ValueProvider cachedSecond = CachedProvider.of(new SourceProvider(source, 2));
         graph.cachedSecond = cachedSecond;
         SourceProvider direct = new SourceProvider(source, 1);
         graph.direct = direct;
         ValueProvider cachedFirst = (ValueProvider) graph.cachedFirst;
         // Each derived provider reads the three base providers back from graph, so these must come
         // after the assignments above.
-        graph.derived3 = CachedProviders.of(new DerivedProvider(cachedFirst,
+        graph.derived3 = CachedProvider.of(new DerivedProvider(cachedFirst,
                 cachedSecond, direct, 3));
         ValueProvider first2 = (ValueProvider) graph.cachedFirst;
         ValueProvider second2 = (ValueProvider) graph.cachedSecond;
         SourceProvider direct2 = (SourceProvider) graph.direct;
-        graph.derived2 = CachedProviders.of(new DerivedProvider(first2,
+        graph.derived2 = CachedProvider.of(new DerivedProvider(first2,
                 second2, direct2, 2));
         ValueProvider first0 = (ValueProvider) graph.cachedFirst;
         ValueProvider second0 = (ValueProvider) graph.cachedSecond;
         SourceProvider direct0 = (SourceProvider) graph.direct;
-        graph.derived0 = CachedProviders.of(new DerivedProvider(first0,
+        graph.derived0 = CachedProvider.of(new DerivedProvider(first0,
                 second0, direct0, 0));
         ValueProvider first1 = (ValueProvider) graph.cachedFirst;
         ValueProvider second1 = (ValueProvider) graph.cachedSecond;
         SourceProvider direct1 = (SourceProvider) graph.direct;
-        graph.derived1 = CachedProviders.of(new DerivedProvider(first1,
+        graph.derived1 = CachedProvider.of(new DerivedProvider(first1,
                 second1, direct1, 1));
         return graph;
     }
@@ -442,7 +442,7 @@ public class CameraRequestHolder
 
     public CameraRequestHolder(EditText text) {
         kind = 14;
-        this.data = new EditTextBinding(text);
+        this.data = new TypedHolder(text);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 DensityConstraints densityConstraints = (DensityConstraints) this.$block;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InvokeHelper.apply(dialogWatcher, resumableLogger, layoutEditorViewModel, densityConstraints, composer2, ChangedFlags.spreadBits(this.$skipped | 1));
+                ActionDialogs.showActionEditor(dialogWatcher, resumableLogger, layoutEditorViewModel, densityConstraints, composer2, ChangedFlags.spreadBits(this.$skipped | 1));
                 return defaultValue;
         }
     }

@@ -62,7 +62,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                Iterator items = ((List)KeyedItem.ALL.getValue()).iterator();
 
                while(items.hasNext()) {
-                  ScanIndicators.indicator(owner, (KeyedItem)items.next(), composer, 0);
+                  ScanIndicators.scanItem(owner, (KeyedItem)items.next(), composer, 0);
                }
 
                composer.endGroup(false);

@@ -102,14 +102,14 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 layoutProvider = (Function0) remembered;
-                    SafeLazyListState safeLazyListState = (SafeLazyListState) overscrollController.modeState.getValue();
+                    Orientation safeLazyListState = (Orientation) overscrollController.state.getValue();
                     TextFieldValue textFieldValue = this.textValue;
                     long selection = textFieldValue.selection;
                     int defaultRange = SelectionRanges.DEFAULT;
                     // The selection packs two ints into one long: start in the high 32 bits and
                     // end in the low 32. For example, 0x0000000500000009 gives start 5 and end 9.
                     int cursorOffset = (int) (selection >> 32);
-                    long lastSelection = overscrollController.previousSelection;
+                    long lastSelection = overscrollController.timestamp;
                     // follow the selection edge that moved since the previous pass
                     if (cursorOffset == (int) (lastSelection >> 32)) {
                         cursorOffset = (int) (selection & 0xffffffffL);
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // This must follow the comparison above; storing it earlier would make both
                     // edges always look unchanged.
-                    overscrollController.previousSelection = textFieldValue.selection;
+                    overscrollController.timestamp = textFieldValue.selection;
                     StyledText text = textFieldValue.text;
                     TransformedText transformedText = TextTransforms.apply(this.reporter, text);
                     int ordinal = safeLazyListState.ordinal();

@@ -50,10 +50,10 @@ public final class DispatchLambda3 implements Function2 {
                     // is whether its low two bits differ from 2. For example, 6 gives (0, false)
                     // and 1 gives (1, true). Cases 2, 6, 9, 11 and 18 use the same test.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Binding binding = LayoutModifiers.padding(ComposableLambdas.create(LayoutModifiers.defaultModifier,
+                        Modifier2 binding = LayoutModifiers.padding(ComposableLambdas.create(LayoutModifiers.defaultModifier,
                                 contentHolder.content), 2);
                         ByteOrder2 longKey = LongKeys.KEY;
-                        Binding animated = SemanticsElement.semantics(Applier.animate(binding,
+                        Modifier2 animated = SemanticsElement.semantics(Applier.animate(binding,
                                 0.0F, 4.0F, 1), false, new ModifierLambda(8));
                         // TagKeys.EMPTY marks a slot with nothing stored yet. The instance is
                         // created once and stored so that later passes reuse it instead of
@@ -63,14 +63,14 @@ public final class DispatchLambda3 implements Function2 {
                             o4 = new VectorBuilderHolder(10);
                             composer.updateRememberedValue(o4);
                         }
-                        Binding wrapped = SemanticsElement.semantics(animated, false,
+                        Modifier2 wrapped = SemanticsElement.semantics(animated, false,
                                 (Invoker2) o4);
                         AlignmentValue alignment = AlignmentHolder.value;
                         EmptyCacheEntry lengthPrefix = ValueCache.get(new SpacedAlignment(4.0F,
                                 StartAlignmentOffset.INSTANCE), alignment, composer, 54);
-                        int i1 = ResultUtils.getCompositeKeyHash(composer);
+                        int i1 = Long.hashCode(composer.compoundKeyHash);
                         StateMap buffer = composer.currentCompositionLocalMap();
-                        Binding bound = Applier.apply(composer,
+                        Modifier2 bound = Applier.materialize(composer,
                                 wrapped);
                         // This throws NullPointerException if logger is null, before any group is
                         // started.
@@ -180,7 +180,7 @@ public final class DispatchLambda3 implements Function2 {
                         ItemLayout icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                ErrorReporter.reportError();
+                                ErrorReporter.reportUnreachable();
                                 return result;
                             }
                             // The square is built the first time it is needed and cached in a
@@ -256,7 +256,7 @@ public final class DispatchLambda3 implements Function2 {
                     StreamCallbacks streamCallbacks = (StreamCallbacks) holder;
                     PointerInputChange pointerInputChange = (PointerInputChange) first;
                     // The pointer change is not used here. Only the duration's value is stored.
-                    streamCallbacks.setValue(((Duration2) second).value);
+                    streamCallbacks.setValue(((Duration2) second).packedValue);
                     return unitValue;
                 }
             case 8:
@@ -264,12 +264,12 @@ public final class DispatchLambda3 implements Function2 {
                     ComposeOwner composeOwner = (ComposeOwner) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ScanIndicators.show(composeOwner, composer, ChangedFlags.spreadBits(1));
+                    ScanIndicators.scanHeader(composeOwner, composer, ChangedFlags.spreadBits(1));
                     return unitValue;
                 }
             case 9:
                 {
-                    TextArgs textArgs = (TextArgs) holder;
+                    KeyedItem textArgs = (KeyedItem) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
@@ -291,8 +291,8 @@ public final class DispatchLambda3 implements Function2 {
                     Duration2 duration2 = (Duration2) second;
                     // The pointer change is reset before the duration value is stored in the
                     // holder.
-                    pointerInputChange.reset();
-                    mutableHolder.value = duration2.value;
+                    pointerInputChange.consume();
+                    mutableHolder.value = duration2.packedValue;
                     return unitValue;
                 }
             case 11:
@@ -341,7 +341,7 @@ public final class DispatchLambda3 implements Function2 {
                             } else {
                                 Iterator iterator = iterable.iterator();
                                 if (!iterator.hasNext()) {
-                                    ErrorReporter2.fail("Collection is empty.");
+                                    ErrorReporter2.failNoSuchElement("Collection is empty.");
                                     return result;
                                 }
                                 o4 = iterator.next();
@@ -362,7 +362,7 @@ public final class DispatchLambda3 implements Function2 {
                             // A negative start index is clamped to 0 before scanning. The scan
                             // then walks each position from there up to input.length() with step
                             // 1.
-                            IntRange range = new IntProgressionImpl(startIndex = startIndex < 0 ? 0
+                            IntRange range = new IntRange(startIndex = startIndex < 0 ? 0
                                     : startIndex, input.length(), 1);
                             boolean z1 = input instanceof String;
                             int i1 = range.step;
@@ -458,10 +458,10 @@ public final class DispatchLambda3 implements Function2 {
                 }
             case 16:
                 {
-                    ScreenContent screenContent = (ScreenContent) holder;
+                    ListRenderer screenContent = (ListRenderer) holder;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    screenContent.render(ChangedFlags.spreadBits(1), composer);
+                    screenContent.renderItems(ChangedFlags.spreadBits(1), composer);
                     return unitValue;
                 }
             case 17:

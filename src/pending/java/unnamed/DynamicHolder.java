@@ -433,7 +433,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
 
     @Override
     public ImageResourceDecoder create(CornerShapeBuilder decodeRequest) {
-        return new AssetSource(0, (AssetManager) this.value, this);
+        return new AssetDecoder(0, (AssetManager) this.value, this);
     }
 
     public boolean awaitLatch() throws InterruptedException {

@@ -53,10 +53,10 @@ public final class FlexLayoutTask implements Invoker2
                 final Measurer measurer = layoutSpec.measurer;
                 final SegmentLookup segmentLookup = (SegmentLookup)layoutSpec.segment.invoke();
                 // If there is no segment lookup, the measure call gets null as the segment value.
-                final Measured measured = Applier.measure(densityDelegate, index, measurer, (segmentLookup != null) ? segmentLookup.value : null, parent.getLayoutDirection() == LayoutDirection.Rtl, baseSwitch.width);
-                controller.arrange(Orientation.Horizontal, measured, size, baseSwitch.width);
+                final Bounds measured = Applier.measure(densityDelegate, index, measurer, (segmentLookup != null) ? segmentLookup.value : null, parent.getLayoutDirection() == LayoutDirection.Rtl, baseSwitch.width);
+                controller.update(Orientation.Horizontal, measured, size, baseSwitch.width);
                 // Moves the child left by the current scroll, rounded to whole pixels.
-                DensityDelegate.offsetChild(densityDelegate, baseSwitch, Math.round(-controller.scroll.getValue()), 0);
+                DensityDelegate.offsetChild(densityDelegate, baseSwitch, Math.round(-controller.maxOffset.getValue()), 0);
                 return instance;
             }
             case 0: {

@@ -34,7 +34,7 @@ public final class InvokeSwitch implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The id passed to ItemAction does not follow the case number: 1→1, 2→3, 3→2, 4→0, 5→4,
+        // The id passed to StateAction does not follow the case number: 1→1, 2→3, 3→2, 4→0, 5→4,
         // 6→5, 7→6, 8→7, 9→9, all others→8. Keep these pairs intact when adding or reordering
         // cases.
         switch (this.index) {
@@ -57,7 +57,7 @@ public final class InvokeSwitch implements Function2 {
                 AdComposablesKt.show(null, ComposableLambdas.composableLambda(-1802538035, settingsScreenLambda, composer), composer, 48);
                 return call;
             }
-            // Cases 1 to 9 and the trailing block differ only in the ItemAction id and the item
+            // Cases 1 to 9 and the trailing block differ only in the StateAction id and the item
             // constant passed to render.
             case 1: {
                 Object emptyValue = Composer.EMPTY;
@@ -74,11 +74,11 @@ public final class InvokeSwitch implements Function2 {
                 // logger comparison would be skipped whenever the watcher reports a change.
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
-                // The ItemAction is rebuilt when either input changed or when nothing is stored
+                // The StateAction is rebuilt when either input changed or when nothing is stored
                 // yet, which shows as the TagKeys.INSTANCE sentinel. Otherwise the stored instance
                 // is reused across calls.
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 1);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 // This cast holds only while the remembered slot contains what this block stored.
@@ -100,7 +100,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 3);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -121,7 +121,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 2);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -142,7 +142,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 0);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -163,7 +163,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 4);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -184,7 +184,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 5);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -205,7 +205,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 6);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -226,7 +226,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 7);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 7);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -247,7 +247,7 @@ public final class InvokeSwitch implements Function2 {
                 boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyValue) {
-                    remembered = new ItemAction(dialogWatcher, resumableLogger, 9);
+                    remembered = new StateAction(dialogWatcher, resumableLogger, 9);
                     composer.updateRememberedValue(remembered);
                 }
                 Supplier2 supplier2 = (Supplier2) remembered;
@@ -270,7 +270,7 @@ public final class InvokeSwitch implements Function2 {
         boolean changed = composer.changed(dialogWatcher) | composer.changed(resumableLogger);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == emptyValue) {
-            remembered = new ItemAction(dialogWatcher, resumableLogger, 8);
+            remembered = new StateAction(dialogWatcher, resumableLogger, 8);
             composer.updateRememberedValue(remembered);
         }
         Supplier2 supplier2 = (Supplier2) remembered;

@@ -74,7 +74,7 @@ public final class LambdaCapture implements Supplier2 {
                     // The value read from Kind.value is overwritten at once; only this file name
                     // is used.
                     originalName = "controller_layouts.json";
-                    return TransportHelper.fromString(Preconditions.resolveFile(ctxHolder3.context, originalName).getAbsolutePath(), false);
+                    return TransportHelper.fromString(Preconditions.create(ctxHolder3.context, originalName).getAbsolutePath(), false);
 
                 case 3:
                     final Object[] array = (Object[]) capturedPayload;
@@ -173,7 +173,7 @@ public final class LambdaCapture implements Supplier2 {
 
                 case 16:
                     final Task2 task = (Task2) capturedPayload;
-                    task.execute();
+                    task.run();
                     return Unit.INSTANCE;
 
                 case 17:
@@ -187,8 +187,8 @@ public final class LambdaCapture implements Supplier2 {
                     return Unit.INSTANCE;
 
                 case 19:
-                    final ParcelSource source = (ParcelSource) capturedPayload;
-                    return ParcelWriter.write(source);
+                    final Applier2 source = (Applier2) capturedPayload;
+                    return SnapshotStates.mutableStateOf(source);
 
                 case 20:
                     final BackHandlerRegistry registry = (BackHandlerRegistry) capturedPayload;

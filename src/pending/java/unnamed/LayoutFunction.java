@@ -18,7 +18,7 @@ public final class LayoutFunction implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Integer) obj3).intValue();
-        ParcelableMutableState parcelableMutableState = this.controller.orientationState;
+        ParcelableMutableState parcelableMutableState = this.controller.state;
         Modifier2 modifier2 = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         // Must stay paired with the endReplaceGroup call below, or the composer's group structure
@@ -53,7 +53,7 @@ public final class LayoutFunction implements SuspendFunction3 {
         }
         Orientation orientation = (Orientation) parcelableMutableState.getValue();
         // True only while enabled and the offset animation is away from 0.
-        bl3 = this.enabled && this.controller.offsetAnimation.getFloatValue() != 0.0f;
+        bl3 = this.enabled && this.controller.offset.getValue() != 0.0f;
         modifier2 = ModifierFactory.create((DelegatingFlowState)object, orientation, bl3, bl2, this.flowAdapter);
         composer.endGroup(false);
         return modifier2;

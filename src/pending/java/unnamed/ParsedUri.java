@@ -5,10 +5,10 @@ public final class ParsedUri {
     public final String host;
     public final int port;
 
-    public ParsedUri(DeviceInfo3 builder) {
-        String scheme = (String) builder.scheme;
-        this.host = (String) builder.host;
-        int port = builder.port;
+    public ParsedUri(FrameResult builder) {
+        String scheme = (String) builder.value;
+        this.host = (String) builder.extra;
+        int port = builder.count;
         // A port of -1 means none was given. http becomes 80, https becomes 443, and other schemes
         // keep -1. scheme must not be null here.
         if (port == -1) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public abstract class ScanIndicators {
-   public static final void scanItem(ComposeOwner owner, ScanTarget target, Composer composer, int changed) {
+   public static final void scanItem(ComposeOwner owner, KeyedItem target, Composer composer, int changed) {
       composer.startRestartGroup(126927375);
       // Bits 1-3 hold 4 or 2 for owner changed or same, and bits 4-6 hold 32 or 16 for target.
       // Both are merged with the caller's bits.

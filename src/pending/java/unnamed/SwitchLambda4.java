@@ -29,7 +29,7 @@ public final class SwitchLambda4 implements Function2 {
      * Argument order is not field order here: function is stored as first and obj as second, n2
      * becomes switchId and n is ignored.
      */
-    public SwitchLambda4(Object obj, Function1 function, int n, int n2) {
+    public SwitchLambda4(Object obj, Invoker2 function, int n, int n2) {
         this.switchId = n2;
         this.first = function;
         this.second = obj;
@@ -81,7 +81,7 @@ public final class SwitchLambda4 implements Function2 {
             case 1:
                 {
                     OffsetState offsetState = (OffsetState) firstValue;
-                    ComposableContent content = (ComposableContent) secondValue;
+                    Anchor content = (Anchor) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -114,7 +114,7 @@ public final class SwitchLambda4 implements Function2 {
                         // Only a strictly positive offset counts as visible; an offset of 0 or
                         // below gives false.
                         boolean visible = offsetState.getOffset() > 0.0F;
-                        TransitionSpec transition = LayoutDefaults.DEFAULT_TRANSITION;
+                        Modifier2 transition = LayoutDefaults.DEFAULT_TRANSITION;
                         Boolean target = visible;
                         Object remembered = composer.rememberedValue();
                         // The selector is built once, when the slot still holds the empty marker,
@@ -123,7 +123,7 @@ public final class SwitchLambda4 implements Function2 {
                             remembered = new SelectorLambda(5);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeWidgets.animatedContent(target, transition, (Function1) remembered, alignment, null,
+                        AnimatedContentKt.AnimatedContent(target, transition, (Function1) remembered, alignment, null,
                                 null,
                                 ComposableLambdas.rememberComposableLambda(-1670232446,
                                 new OffsetContentLambda(0, content, offsetState), composer),
@@ -137,7 +137,7 @@ public final class SwitchLambda4 implements Function2 {
             case 2:
                 {
                     Modifier2 modifier = (Modifier2) firstValue;
-                    ComposableContent content = (ComposableContent) secondValue;
+                    Anchor content = (Anchor) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // The cast of arg2 above is kept only for its check: a null arg2 throws
@@ -155,7 +155,7 @@ public final class SwitchLambda4 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 modifier = UiFunctions.withElement(emptyModifier,
+                        Modifier2 modifier = LayoutModifiers.padding(emptyModifier,
                                 ModifierElements.DEFAULT);
                         // With no leading content the alignment is START; with any leading content
                         // it is CENTER_HORIZONTALLY.
@@ -219,11 +219,11 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 5:
                 {
-                    PanelContent panel = (PanelContent) firstValue;
-                    PanelModel model = (PanelModel) secondValue;
+                    CallbackRegistry panel = (CallbackRegistry) firstValue;
+                    ContextMenuColors model = (ContextMenuColors) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    panel.show(model, composer, ChangedFlags.spreadBits(1));
+                    panel.render(model, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 6:
@@ -255,7 +255,7 @@ public final class SwitchLambda4 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         ContextMenuUi.menu(session,
-                                (ContextMenuData) ((State) remembered).getValue(), composer, 0);
+                                (ContextMenuData) ((ValueHolder10) remembered).getValue(), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -274,7 +274,7 @@ public final class SwitchLambda4 implements Function2 {
             case 9:
                 {
                     EditorViewModel viewModel = (EditorViewModel) firstValue;
-                    ConfigOptions options = (ConfigOptions) secondValue;
+                    ResumableLogger options = (ResumableLogger) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Remembered slots are read in call order, so the remember blocks in this
@@ -543,19 +543,19 @@ public final class SwitchLambda4 implements Function2 {
                     String value = (String) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ConfigLabels.labeledValue(label, value, composer, ChangedFlags.spreadBits(1));
+                    ActionDialogs.showTextPair(label, value, composer, ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 11:
                 {
-                    State colorState = (MutableStateHolder) firstValue;
+                    ValueHolder10 colorState = (MutableStateHolder) firstValue;
                     EditorViewModel viewModel = (EditorViewModel) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The stored argb is converted on every pass, so the picker always shows
                         // the current setting.
-                        long color = ColorConversions.toColor(((ColorSetting) colorState.getValue()).argb);
+                        long color = Preconditions2.packInt(((Color3) colorState.getValue()).rgb);
                         ColorValue colorValue = new ColorValue(color);
                         // A single | makes both checks run on every pass, so each one records its
                         // own comparison; with || the instance check would be skipped whenever the
@@ -597,14 +597,14 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 14:
                 {
-                    IndicatorShape shape = (IndicatorShape) firstValue;
-                    InteractionSource interactionSource = (InteractionSource) secondValue;
+                    CornerShape shape = (CornerShape) firstValue;
+                    StateFlowAdapter interactionSource = (StateFlowAdapter) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        KeyFactory2.emptyLayout(IndicationModifiers.indication(ModifierUtils.combine(LayoutIds.layoutId(emptyModifier,
+                        KeyFactory2.emptyLayout(ChainFactory.create(ShapeModifiers.clip(LayoutIds.layoutId(emptyModifier,
                                 "indicatorRipple"), shape), interactionSource,
-                                Ripples.ripple(0.0F, 7, false)), composer, 0);
+                                ValueDefaults.create(0.0F, 7, false)), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -612,18 +612,18 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 15:
                 {
-                    DialogState state = (DialogState) secondValue;
-                    Function1 onDismiss = (Function1) firstValue;
+                    ComposeScope state = (ComposeScope) secondValue;
+                    Invoker2 onDismiss = (Invoker2) firstValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    OptionDialogs.dialog(state, onDismiss, composer,
+                    CameraStateEffect.apply(state, onDismiss, composer,
                             ChangedFlags.spreadBits(1));
                     return unit;
                 }
             case 16:
                 {
                     FloatAccumulator accumulator = (FloatAccumulator) firstValue;
-                    DeltaTransform transform = (DeltaTransform) secondValue;
+                    FloatMapper transform = (FloatMapper) secondValue;
                     // arg1 must be a non-null Float; arg2 is cast only for its check and its value
                     // is never used.
                     float target = (Float) arg1;
@@ -632,7 +632,7 @@ public final class SwitchLambda4 implements Function2 {
                     // The new value is previous plus the transform of the gap to target; the
                     // transform sees only the gap. With previous 10 and target 14 the transform
                     // gets 4, and if it returned 2 the accumulator would end at 12.
-                    accumulator.value = transform.apply(target - previous) + previous;
+                    accumulator.value = transform.map(target - previous) + previous;
                     return unit;
                 }
             case 17:
@@ -696,7 +696,7 @@ public final class SwitchLambda4 implements Function2 {
             case 21:
                 {
                     Function3 content = (Function3) firstValue;
-                    ContentScope scope = (ContentScope) secondValue;
+                    Placeholder4 scope = (Placeholder4) secondValue;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noForce)) {
@@ -708,8 +708,8 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 22:
                 {
-                    ComposableContent topContent = (ComposableContent) firstValue;
-                    ComposableContent bottomContent = (ComposableContent) secondValue;
+                    Anchor topContent = (Anchor) firstValue;
+                    Anchor bottomContent = (Anchor) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SplitLayout.layout(topContent, bottomContent, composer,
@@ -735,7 +735,7 @@ public final class SwitchLambda4 implements Function2 {
                             remembered = new ClickLambda(handler, 21);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeHelpers.button((Function0) remembered, modifier, false, null, null,
+                        ButtonsKt.ActionButton((Supplier2) remembered, modifier, false, null, null,
                                 shape, null, null,
                                 ComposableLambdas.rememberComposableLambda(-33692468, new ContentLambda(label, 8),
                                 composer), composer, 805306368, 476);

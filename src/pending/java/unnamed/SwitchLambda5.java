@@ -41,7 +41,7 @@ public final class SwitchLambda5 implements Invoker2 {
                 PackedIdentifier packedIdentifier = (PackedIdentifier)arg;
                 // Uses the low 32 bits of the packed value. A low half of 120 with an anchor
                 // position of 40 gives an offset of -80.
-                boundedFloat.offset = -((int)(packedIdentifier.packedValue & 0xffffffffL) - boundedFloat.anchor.getPosition());
+                boundedFloat.offset = -((int)(packedIdentifier.packed & 0xffffffffL) - boundedFloat.anchor.getPosition());
                 return Unit.INSTANCE;
             }
 
@@ -99,12 +99,12 @@ public final class SwitchLambda5 implements Invoker2 {
                             return aFrameEnv.onDraw(new Invoker2Impl(4, boundsHolder, brushRef));
                         }
                         int bitmapConfig;
-                        LongBox wrapped;
+                        BlendModeColorFilter2 wrapped;
                         // A brush makes the bitmap use config 1 and passes the brush colour with
                         // full alpha. With no brush, config 0 is used and nothing is wrapped.
                         if (brushRef != null) {
-                            long opaqueColor = Colors.copyWithAlpha(1.0F, brushRef.value);
-                            wrapped = new LongBox(5, opaqueColor);
+                            long opaqueColor = Color2.copyWithAlpha(1.0F, brushRef.value);
+                            wrapped = new BlendModeColorFilter2(5, opaqueColor);
                             bitmapConfig = 1;
                         } else {
                             bitmapConfig = 0;
@@ -132,7 +132,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         // ints. Bounds from 10.2 to 60.7 give a width of ceil(50.5) = 51.
                         long intSize = (long)(int)(float)Math.ceil(bounds.right - left) << 32 | (int)(float)Math.ceil(bounds.bottom - top) & 0xFFFFFFFFL;
                         Cache cache = stepState.cache;
-                        BitmapHolder entry = Cache.getBitmap(cache);
+                        BitmapImage entry = Cache.getBitmap(cache);
                         DrawCanvas sVar = Cache.getCanvas(cache);
                         PoolEntry cacheEntry = entry != null ? new PoolEntry(PlatformAdapter.configOf(entry.bitmap.getConfig())) : null;
                         boolean configMatches;
@@ -161,7 +161,7 @@ public final class SwitchLambda5 implements Invoker2 {
                             // replaced together with it, so the two always belong to each other.
                             entry = Scheduler.createBitmap((int)(intSize >> 32), (int)(intSize & 0xFFFFFFFFL), bitmapConfig);
                             Cache.setBitmap(cache, entry);
-                            Canvas emptyCanvas = CanvasHolder.emptyCanvas;
+                            Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
                             CanvasWrapper canvasWrapper = new CanvasWrapper();
                             sVar = canvasWrapper;
                             Bitmap bitmap = PlatformAdapter.asBitmap(entry);
@@ -177,7 +177,7 @@ public final class SwitchLambda5 implements Invoker2 {
 
                         ThreadData threadData = store3.drawContext;
                         Transform transform = store3.drawParams;
-                        long surfaceSize = Packing.toSize(intSize);
+                        long surfaceSize = IntSizes.toSize(intSize);
                         LayoutDirection newLayoutDirection = aFrameEnv.id.getLayoutDirection();
                         // The shared draw scope is pointed at the offscreen canvas here. The old
                         // density, direction, canvas and size saved above are put back after
@@ -195,12 +195,12 @@ public final class SwitchLambda5 implements Invoker2 {
                         sVar2.save();
                         // Paints the whole surface first, so a reused bitmap does not keep pixels
                         // from an earlier frame.
-                        DrawingScope.drawRect(drawScope, Colors.defaultColor, 0L, surfaceSize, 58);
+                        DrawingScope.drawRect(drawScope, Color2.BLACK, 0L, surfaceSize, 58);
                         float f3 = -left;
                         float f4 = -top;
                         ((CanvasTransform)threadData.transform).translate(f3, f4);
                         try {
-                            DrawingScope.drawPath(drawScope, boundsHolder.path, brushRef, 0.0f, new BorderSpec(strokeWidth, 0.0f, 0, 0, 30), 52);
+                            DrawingScope.drawPath(drawScope, boundsHolder.path, brushRef, 0.0f, new StrokeSpec(strokeWidth, 0.0f, 0, 0, 30), 52);
                             // Scale factors add about one pixel to each side, scaled around the
                             // centre. A width of 51 gives 52 / 51, about 1.0196.
                             float intBitsToFloat3 = (Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
@@ -238,8 +238,8 @@ public final class SwitchLambda5 implements Invoker2 {
                         // A simple round rect is drawn with its top-left radius only. Other round
                         // rects are built as a path below.
                         if (IntRanges.isSimple(roundRect)) {
-                            long cornerRadius = roundRect.topLeftRadius;
-                            BorderSpec contentDrawMode = new BorderSpec(coerceAtMost, 0.0f, 0, 0, 30);
+                            long cornerRadius = roundRect.topLeft;
+                            StrokeSpec contentDrawMode = new StrokeSpec(coerceAtMost, 0.0f, 0, 0, 30);
                             return aFrameEnv.onDraw(new RoundRectBorderDraw(z, brushRef, cornerRadius, halfStroke, coerceAtMost, minSize, packedFloats, contentDrawMode));
                         }
 
@@ -259,10 +259,10 @@ public final class SwitchLambda5 implements Invoker2 {
                             RectPool pool2 = RectPoolFactory.create();
                             float width = roundRect.right - roundRect.left - coerceAtMost;
                             float height = roundRect.bottom - roundRect.top - coerceAtMost;
-                            long packedFloats2 = RectMath.shrinkRadius(coerceAtMost, roundRect.topLeftRadius);
-                            long packedFloats3 = RectMath.shrinkRadius(coerceAtMost, roundRect.topRightRadius);
-                            long packedFloats4 = RectMath.shrinkRadius(coerceAtMost, roundRect.bottomLeftRadius);
-                            long packedFloats5 = RectMath.shrinkRadius(coerceAtMost, roundRect.bottomRightRadius);
+                            long packedFloats2 = RectMath.shrinkRadius(coerceAtMost, roundRect.topLeft);
+                            long packedFloats3 = RectMath.shrinkRadius(coerceAtMost, roundRect.topRight);
+                            long packedFloats4 = RectMath.shrinkRadius(coerceAtMost, roundRect.bottomLeft);
+                            long packedFloats5 = RectMath.shrinkRadius(coerceAtMost, roundRect.bottomRight);
                             RectPool.addRoundRect(pool2, new RoundRect(coerceAtMost, coerceAtMost, width, height, packedFloats2, packedFloats3, packedFloats5, packedFloats4));
                             pool.op(pool, pool2, 0);
                         }
@@ -276,7 +276,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         // (1.5, 1.5) with size 97x37, and the stroke covers 0..3 through 97..100.
                         long a = z ? 0L : minSize;
                         long a2 = z ? aFrameEnv.id.getSize() : packedFloats;
-                        DrawStyle templateParams = z ? EmptyValue.INSTANCE : new BorderSpec(coerceAtMost, 0.0f, 0, 0, 30);
+                        DrawStyle templateParams = z ? DefaultSingleton.INSTANCE : new StrokeSpec(coerceAtMost, 0.0f, 0, 0, 30);
                         return aFrameEnv.onDraw(new RectBorderDraw(brushRef, a, a2, templateParams));
                     }
 
@@ -356,7 +356,7 @@ public final class SwitchLambda5 implements Invoker2 {
             }
 
             case 13: {
-                ObjectList objectList = (ObjectList)this.state;
+                MutableList objectList = (MutableList)this.state;
                 DensityDelegate aFontMetricsInt = (DensityDelegate)arg;
                 Object[] elementData = objectList.content;
                 int size = objectList.size;
@@ -370,7 +370,7 @@ public final class SwitchLambda5 implements Invoker2 {
             case 14: {
                 FontResolver fontResolver = (FontResolver)this.state;
                 FontRequest request = (FontRequest)arg;
-                FontWeight weight = request.fontWeight;
+                FontWeight2 weight = request.fontWeight;
                 int style = request.fontStyle;
                 int synthesis = request.fontSynthesis;
                 Object key = request.cacheKey;
@@ -380,7 +380,7 @@ public final class SwitchLambda5 implements Invoker2 {
             }
 
             case 15: {
-                PreferencesConfig preferencesConfig = (PreferencesConfig)this.state;
+                DataStoreHolder preferencesConfig = (DataStoreHolder)this.state;
                 Context context = (Context)arg;
                 String name = preferencesConfig.name;
                 LinkedHashSet set = KeySets.allKeys;
@@ -404,16 +404,16 @@ public final class SwitchLambda5 implements Invoker2 {
                 if (((value < 0 && !(dragScroller.canScrollBackward())) || (value > 0 && !(dragScroller.canScrollForward())))) {
                     value = 0.0F;
                 } else {
-                    // The pending scroll must be within 0.5 of zero on entry. Anything larger is
-                    // logged as an illegal state.
+                    // The pending scroll must be within 0.5 of zero on entry. Anything larger
+                    // throws IllegalStateException.
                     if (!(Math.abs((double)dragScroller.pendingScroll) <= 0.5F)) {
-                        Logger.illegalState("entered drag with non-zero pending scroll");
+                        Checks.illegalState("entered drag with non-zero pending scroll");
                     }
 
                     dragScroller.pendingScroll += value;
                     if (Math.abs((double)dragScroller.pendingScroll) > 0.5F) {
                         float pending = dragScroller.pendingScroll;
-                        int referenceOffset = Packing.roundToInt(pending);
+                        int referenceOffset = Math.round(pending);
                         ChainSequencer container = (ChainSequencer)dragScroller.layoutInfo.getValue();
                         // Looks up the container at the rounded offset. If there is an anchor but
                         // it has no match at that offset, nextContainer is cleared, so the scroll
@@ -469,18 +469,18 @@ public final class SwitchLambda5 implements Invoker2 {
             }
 
             case 20: {
-                Filter filter = (Filter)this.state;
-                // A null filter accepts every value.
-                return Boolean.valueOf(filter != null ? filter.test(arg) : true);
+                ContextProvider filter = (ContextProvider)this.state;
+                // A null parent registry accepts every value.
+                return Boolean.valueOf(filter != null ? filter.canSave(arg) : true);
             }
 
             case 21: {
-                LinkTarget linkTarget = (LinkTarget)this.state;
+                ConnectionViewModel linkTarget = (ConnectionViewModel)this.state;
                 String urlString = (String)arg;
-                Tracker tracker = linkTarget.tracker;
+                ConnectionRepository tracker = linkTarget.connectionRepository;
                 UrlComponents link = UrlParser.parseUrl(urlString);
                 UrlScheme scheme = link.scheme;
-                LinkScheme defaultScheme = LinkScheme.DEFAULT;
+                UrlScheme defaultScheme = UrlScheme.HTTPS;
                 // Links with a scheme other than the app scheme are not handled.
                 if (!Checks.areEqual(scheme, UrlScheme.HTTPS)) {
                     return false;
@@ -491,18 +491,19 @@ public final class SwitchLambda5 implements Invoker2 {
                 if (host.equals("c.controller.example")) {
                     Named info = ConnectionLinks.parse(link);
                     if (info != null) {
-                        TrackerEvents.logConnectLink(tracker);
+                        NullChecks2.checkCodeDeepLink(tracker);
                         linkTarget.connect(info);
                         return true;
                     }
                 } else if (host.equals("app.sharing-service.example")
-                        && Checks.areEqual(Paths.normalize(link.getPath()), "/layout")) {
-                    TrackerEvents.logLayoutLink(tracker);
+                        && Checks.areEqual(String.join("/", link.pathSegments), "/layout")) {
+                    NullChecks2.checkLayoutDeepLink(tracker);
                     AdRequestConfig response = LayoutLinks.parse(link);
                     if (response != null) {
-                        Controller.launch(linkTarget, null, new LayoutImportTask(linkTarget, response, null, 2), 3);
+                        CoroutineViewModel.launch(linkTarget, null, new LayoutImportTask(linkTarget, response, null), 3);
                     } else {
-                        ErrorNotifier.notifyFailure(linkTarget.messageHost);
+                        // The import error that LayoutLambda shows while this event waits.
+                        DatabaseFiles.update(linkTarget.events);
                     }
                     // A layout link counts as handled even when it fails to parse. In that case
                     // the failure is shown instead.
@@ -527,7 +528,7 @@ public final class SwitchLambda5 implements Invoker2 {
             case 24: {
                 WidthListener widthListener = (WidthListener)this.state;
                 // The width is taken from the high 32 bits of the packed value.
-                widthListener.updateWidth((int)(((PackedIdentifier)arg).packedValue >> 32));
+                widthListener.updateWidth((int)(((PackedIdentifier)arg).packed >> 32));
                 return Unit.INSTANCE;
             }
 
@@ -545,11 +546,11 @@ public final class SwitchLambda5 implements Invoker2 {
             }
 
             case 27: {
-                PolymorphicSerializerBase serializer = (PolymorphicSerializerBase)this.state;
-                DescriptorBuilder classDiscriminatorBuilder = (DescriptorBuilder)arg;
-                DescriptorBuilder.element(classDiscriminatorBuilder, "type", StringDescriptors.DESCRIPTOR);
-                DescriptorBuilder.element(classDiscriminatorBuilder, "value", RectMath.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKinds.CONTEXTUAL, new TypeDescriptor[0]));
-                classDiscriminatorBuilder.annotations = EmptyList2.INSTANCE;
+                JsonSerializer serializer = (JsonSerializer)this.state;
+                SchemaBuilder classDiscriminatorBuilder = (SchemaBuilder)arg;
+                SchemaBuilder.add(classDiscriminatorBuilder, "type", StringSerializer.DESCRIPTOR);
+                SchemaBuilder.add(classDiscriminatorBuilder, "value", defaultScope.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", ClassSerializerRef.INSTANCE, new TypeDescriptor[0], builder -> Unit.INSTANCE));
+                classDiscriminatorBuilder.values = EmptyList2.INSTANCE;
                 return Unit.INSTANCE;
             }
 
@@ -573,7 +574,7 @@ public final class SwitchLambda5 implements Invoker2 {
             // last step is registered to run when that job completes.
             if (parent != null) {
                 StateFlowRef stateFlow = runner.stateFlow;
-                RunnerState state = RunnerState.ShuttingDown;
+                ControllerState2 state = ControllerState2.ShuttingDown;
                 stateFlow.compareAndSet(null, state);
                 parent.cancel(completionException);
                 runner.workContinuation = null;
@@ -581,7 +582,7 @@ public final class SwitchLambda5 implements Invoker2 {
             } else {
                 runner.closeCause = completionException;
                 StateFlowRef stateFlow = runner.stateFlow;
-                RunnerState state = RunnerState.ShutDown;
+                ControllerState2 state = ControllerState2.ShutDown;
                 stateFlow.compareAndSet(null, state);
             }
         }

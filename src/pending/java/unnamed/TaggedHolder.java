@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -124,7 +125,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 		this.first = table;
 	}
 
-	public TaggedHolder(TaggedPair pair) {
+	public TaggedHolder(TypedHolder pair) {
 		tag = 24;
 		this.first = (ParsedUri) pair.first;
 		ContributionRegistry registry = (ContributionRegistry) pair.second;
@@ -343,7 +344,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 						return;
 					}
 					if (startResult.isAudioEnabled() && pendingQueue.isEmpty()) {
-						CoroutineErrors.throwAssertionError("Audio is enabled but no audio sample is ready. Cannot start muxer.");
+						ThrowHelpers.throwAssertionError("Audio is enabled but no audio sample is ready. Cannot start muxer.");
 						return;
 					}
 					PendingOutput frame = startResult.pendingVideoQueue;
@@ -395,7 +396,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 						frame.close();
 						return;
 					}
-					CoroutineErrors.throwAssertionError("Muxer cannot be started without an encoded video frame.");
+					ThrowHelpers.throwAssertionError("Muxer cannot be started without an encoded video frame.");
 					return;
 				}
 				// A frame that is not a key frame cannot start the muxer, so it is handed back to
@@ -418,8 +419,8 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	}
 
 	@Override
-	public void onEvent(Event event) {
-		((ResultObserver) first).onEvent(event);
+	public void onSubscribe(CompletionCallback2 disposable) {
+		((ResultObserver) first).onSubscribe(disposable);
 	}
 
 	@Override
@@ -438,7 +439,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 			case 28:
 				// A cancellation is passed on without interrupting the next future. Any other
 				// failure completes base with null.
-				if (t instanceof CancelException) {
+				if (t instanceof CancellationException) {
 					WeakCancelableFuture nextFuture = (WeakCancelableFuture) second;
 					Checks.check(null, nextFuture.cancel(false));
 				} else {
@@ -462,7 +463,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 				try {
 					((LoadConfig) node.consumer).accept(result);
 				} catch (Throwable th) {
-					ParcelWriter.report(th);
+					FatalErrors.throwIfFatal(th);
 					callback.onError(th);
 					return;
 				}
@@ -477,7 +478,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 				SurfaceResult surfaceResult = (SurfaceResult) result;
 				// Code 3 is rejected as a second provision of the surface. The texture is released
 				// once the request settles.
-				Checks.check("Unexpected result from SurfaceRequest. Surface was provided twice.", surfaceResult.code != 3);
+				Checks.check("Unexpected result from SurfaceRequest. Surface was provided twice.", surfaceResult.resultCode != 3);
 				SurfaceTexture texture = (SurfaceTexture) first;
 				texture.release();
 				LoaderOwner owner = (LoaderOwner) second;
@@ -546,12 +547,12 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 			dy = (float) (-view.getScrollY());
 			Matrices.setIdentity(tmp);
 			Matrices.translate(tmp, dx, dy);
-			ObjectHelper.copy(matrix, tmp);
+			Matrices.preTransform(matrix, tmp);
 			dx = view.getLeft();
 			dy = view.getTop();
 			Matrices.setIdentity(tmp);
 			Matrices.translate(tmp, dx, dy);
-			ObjectHelper.copy(matrix, tmp);
+			Matrices.preTransform(matrix, tmp);
 		} else {
 			int[] location = (int[]) this.second;
 			view.getLocationInWindow(location);
@@ -559,18 +560,18 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 			dy = (float) (-view.getScrollY());
 			Matrices.setIdentity(tmp);
 			Matrices.translate(tmp, dx, dy);
-			ObjectHelper.copy(matrix, tmp);
+			Matrices.preTransform(matrix, tmp);
 			dx = location[0];
 			dy = location[1];
 			Matrices.setIdentity(tmp);
 			Matrices.translate(tmp, dx, dy);
-			ObjectHelper.copy(matrix, tmp);
+			Matrices.preTransform(matrix, tmp);
 		}
 
 		Matrix viewMatrix = view.getMatrix();
 		if (!viewMatrix.isIdentity()) {
-			ContinuationWrapper.transform(viewMatrix, tmp);
-			ObjectHelper.copy(matrix, tmp);
+			Matrices.setFrom(tmp, viewMatrix);
+			Matrices.preTransform(matrix, tmp);
 		}
 
 	}
@@ -726,24 +727,24 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	 * second holds the change that started focus. While it is set, the main pass finishes, cancels
 	 * or waits; only when it is unset can a new one start.
 	 */
-	public void handleEvent(DeviceInfo3 event, Phase phase, Supplier2 callback) {
+	public void handleEvent(DeviceInfo3 event, DelayPriority phase, Supplier2 callback) {
 		ArrayList changes = (ArrayList) event.items;
 		FocusState focus = (FocusState) this.first;
-		Phase main = Phase.Main;
+		DelayPriority main = DelayPriority.Main;
 		int i = 0;
 		if (phase == main) {
 			IndirectPointerInputChange pending = (IndirectPointerInputChange) this.second;
 			if (pending != null) {
-				long pendingTime = pending.timestamp;
+				long pendingPosition = pending.position;
 				int size = changes.size();
 				for (int index = 0; index < size; index++) {
 					IndirectPointerInputChange change = (IndirectPointerInputChange) changes.get(index);
-					if (change.down && change.active) {
-						// Time is measured from the first change in the list to the pending start.
+					if (change.previousPressed && change.pressed) {
+						// The move is measured from the pending start to the first change in the list.
 						// Beyond the density-derived limit the pending state is dropped.
-						long elapsed = DualFloat.subtract(((IndirectPointerInputChange) changes.get(0)).timestamp, pendingTime);
+						long moved = PackedOffset.minus(((IndirectPointerInputChange) changes.get(0)).position, pendingPosition);
 						float limit = ((FloatProvider) IntRanges.lookup(focus, DensityLocal.DENSITY)).getFloat();
-						if (Math.abs(DualFloat.toFloat(elapsed)) > limit) {
+						if (Math.abs(PackedOffset.getX(moved)) > limit) {
 							this.cancelPending();
 						}
 						return;
@@ -753,7 +754,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 				int index = 0;
 				while (index < size1) {
 					IndirectPointerInputChange change = (IndirectPointerInputChange) changes.get(index);
-					if (!change.consumed && change.down && !change.active) {
+					if (!change.consumed && change.previousPressed && !change.pressed) {
 						index++;
 						continue;
 					}
@@ -767,10 +768,10 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 					return;
 				}
 				((IndirectPointerInputChange) changes.get(0)).consumed = true;
-				// Reached only when every change is unconsumed, down and inactive. Focus then
-				// finishes at the pending start time, the callback runs once and the pending
+				// Reached only when every change is unconsumed and just released. Focus then
+				// finishes at the pending start position, the callback runs once and the pending
 				// change is cleared.
-				focus.finish(pendingTime, true);
+				focus.finish(pendingPosition, true);
 				callback.invoke();
 				this.second = null;
 				return;
@@ -778,17 +779,17 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 			int size = changes.size();
 			for (int index = 0; index < size; index++) {
 				IndirectPointerInputChange change = (IndirectPointerInputChange) changes.get(index);
-				if (!change.down && change.active) {
+				if (!change.previousPressed && change.pressed) {
 					IndirectPointerInputChange firstChange = (IndirectPointerInputChange) changes.get(0);
 					// The first change of the list is stored and consumed, not the one that
 					// matched.
 					this.second = firstChange;
-					focus.start(firstChange.timestamp, true);
+					focus.start(firstChange.position, true);
 					firstChange.consumed = true;
 					return;
 				}
 			}
-		} else if (phase == Phase.Final && (IndirectPointerInputChange) this.second != null) {
+		} else if (phase == DelayPriority.Final && (IndirectPointerInputChange) this.second != null) {
 			int size = changes.size();
 			for (; i < size; i++) {
 				IndirectPointerInputChange change = (IndirectPointerInputChange) changes.get(i);

@@ -21,8 +21,8 @@ public final class OverscrollController {
         this.offset = new FloatAnimation(0.0f);
         this.lastPosition = new MaxSize(0);
         this.bounds = Bounds.EMPTY;
-        this.timestamp = TextRange2.DEFAULT;
-        DefaultSpec policy = DefaultSpec.LINEAR;
+        this.timestamp = TextRange2.ZERO_RANGE;
+        DefaultSpec policy = DefaultSpec.STRUCTURAL_EQUALITY;
         this.state = new ParcelableMutableState(orientation, policy);
     }
 
@@ -31,20 +31,20 @@ public final class OverscrollController {
         // f is the upper bound for maxOffset; for example, totalOffset 500 and taken 200 give 300.
         float f = totalOffset - taken;
         this.offset.setValue(f);
-        float f2 = windowOffset.start;
-        float boundsScrolled = windowOffset.end;
+        float f2 = windowOffset.left;
+        float boundsScrolled = windowOffset.top;
         FloatAnimation aVar = this.maxOffset;
         // maxOffset is adjusted only when the bounds differ from the last ones seen.
-        if ((f2 != this.bounds.start) || (boundsScrolled != this.bounds.end)) {
+        if ((f2 != this.bounds.left) || (boundsScrolled != this.bounds.top)) {
             int i = 1;
-            // Vertical uses end and top, while any other orientation uses start and bottom.
+            // Vertical uses top and bottom, while any other orientation uses left and right.
             if (orientation != Orientation.Vertical) {
                 i = 0;
             }
             if (i != 0) {
                 f2 = boundsScrolled;
             }
-            float boundsOffset = i != 0 ? windowOffset.top : windowOffset.bottom;
+            float boundsOffset = i != 0 ? windowOffset.bottom : windowOffset.right;
             float current = aVar.getValue();
             float f3 = current + taken;
             float diff;
