@@ -12,6 +12,7 @@ import java.nio.Buffer;
 import java.nio.charset.Charset;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -152,12 +153,12 @@ public class CameraRequestHolder
     }
 
     public void applyConfig(Config2 config) {
-        // Each key is copied together with both its option and its value.
+        // Each key is copied together with both its policy and its value.
         for (CaptureKey key : (Set<CaptureKey>) config.keys()) {
             ((RequestBuilder) data)
-                    .put(key,
-                            config.get(key),
-                            config.getValue(key));
+                    .insert(key,
+                            config.policyOf(key),
+                            config.get(key));
         }
     }
 
@@ -202,8 +203,8 @@ public class CameraRequestHolder
         ((OptionsHolder) this.data).count = num;
     }
 
-    public WrappedRequest createWrapped() {
-        return new WrappedRequest(ValueUtils.wrap((RequestBuilder) this.data), 7);
+    public ConfigData createWrapped() {
+        return new ConfigData(RequestBuilder.from((RequestBuilder) this.data));
     }
 
     @Override
@@ -387,13 +388,13 @@ public class CameraRequestHolder
                                 complete2.setException(e);
                             }
                         }
-                        ScheduledTask create = ResultFactory.create(pendingBuffer.key);
+                        ListenableFuture create = ResultFactory.create(pendingBuffer.key);
                         SubmitTask submitTask = new SubmitTask(this, 20);
-                        TaskExecutor executorConfig = this_.executorConfig;
-                        create.schedule(new ConnectRunnable(0,
+                        Executor executor = this_.executor;
+                        create.addListener(new ConnectRunnable(0,
                                 create,
                                 submitTask),
-                                executorConfig);
+                                executor);
                     } else {
                         Preconditions3.fail("The buffer is submitted or canceled.");
                     }
