@@ -71,7 +71,7 @@ public class CameraRequestHolder
                 {
                     EncodingRegistry registry = EncodingRegistry.DEFAULT;
                     // FACTORY is shared by every holder built through this default branch.
-                    ClassLookup[] parts = {PlatformAdapter.INSTANCE, FACTORY};
+                    MessageInfoFactory[] parts = {CompatHelper.INSTANCE, FACTORY};
                     ResolvedFlags resolvedFlags = new ResolvedFlags(parts, 17);
                     Charset charset = Charsets.DEFAULT_CHARSET;
                     data = resolvedFlags;

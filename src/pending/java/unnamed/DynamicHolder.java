@@ -184,7 +184,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
     }
 
     @Override
-    public Object getProvider(String str) {
+    public Object lookup(String str) {
         try {
             ArrayList arrayList = new ArrayList();
             // Providers are tried in this order, and those not installed are skipped. The first

@@ -71,8 +71,8 @@ public final class ImageLoadTarget extends DrawableTarget {
             boundedQueue2.target = null;
         }
         // Clearing these leaves the displayer with no current message.
-        messageDisplayer.currentMessage = null;
-        messageDisplayer.currentCallbacks = null;
+        messageDisplayer.message = null;
+        messageDisplayer.callbacks = null;
     }
 
     public final void startTimers() {

@@ -24,12 +24,12 @@ public final class Platform {
 
     public Platform(ProviderLookup administration) {
         // The DebugLogState check takes precedence over the vendor check; only the exact Android
-        // vendor string selects DispatchingHandler.
-        if (DebugLogState.isAvailable()) {
+        // vendor string selects the DynamicHolder policy.
+        if (DebugLogState.isEnabled()) {
             delegate = new DatabaseHolder(administration, 19);
         } else {
             if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-                delegate = new DispatchingHandler(administration, 21);
+                delegate = new DynamicHolder(administration, 21);
             } else {
                 delegate = new CameraRequestHolder(administration,
                         17);

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class RootNodeFactory extends BaseImageAnalyzer {
     @Override
-    public final CameraImage createRoot(ComposeContext2 context) {
+    public final CameraImage toImage(ComposeContext2 context) {
         return context.root();
     }
 
     @Override
-    public final void attachRoot(CameraImage root) {
-        ListenableFuture resolved = resolve(root);
+    public final void handleImage(CameraImage root) {
+        ListenableFuture resolved = processImage(root);
         DispatchingHandler2 listener = new DispatchingHandler2(root, 28);
-        ExecutorHolder2 dispatcher = ExecutorHolder2.instance();
+        SwitchableExecutor dispatcher = SwitchableExecutor.getInstance();
         resolved.addListener(new ConnectRunnable(0, resolved, listener), dispatcher);
     }
 

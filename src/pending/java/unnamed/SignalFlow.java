@@ -18,16 +18,16 @@ public final class SignalFlow extends BaseImageAnalyzer {
     }
 
     @Override
-    public final CameraImage fetchResponse(ComposeContext2 context) {
+    public final CameraImage toImage(ComposeContext2 context) {
         return context.getResponse();
     }
 
     @Override
-    public final void onResponse(CameraImage response) {
+    public final void handleImage(CameraImage response) {
         try {
             synchronized (lock) {
                 // When disabled, the response is closed at once so it is not left open.
-                if (!enabled) {
+                if (!isEnabled) {
                     response.close();
                     return;
                 }
@@ -36,15 +36,15 @@ public final class SignalFlow extends BaseImageAnalyzer {
                 if (cachedEntry == null) {
                     CachedResponse holder = new CachedResponse(response, this);
                     cachedEntry = holder;
-                    ListenableFuture task = createTask(holder);
+                    ListenableFuture task = processImage(holder);
                     CameraRequestHolder callback = new CameraRequestHolder(holder, 22);
-                    ExecutorHolder2 callbackExecutor = ExecutorHolder2.getInstance();
-                    task.start(new ConnectRunnable(0, task, callback), callbackExecutor);
+                    SwitchableExecutor callbackExecutor = SwitchableExecutor.getInstance();
+                    task.addListener(new ConnectRunnable(0, task, callback), callbackExecutor);
                     return;
                 }
 
                 // Responses not newer than the current one are dropped; newer ones replace the pending one.
-                if (response.getMetadata().getTimestamp() <= cachedEntry.response.getMetadata().getTimestamp()) {
+                if (response.getFrame().getTimestamp() <= cachedEntry.response.getFrame().getTimestamp()) {
                     response.close();
                 } else {
                     // The replaced pending response is closed first, so at most one pending stays
