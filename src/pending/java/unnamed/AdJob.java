@@ -574,7 +574,7 @@ public final class AdJob implements Runnable {
                         TaskCallback taskCallback = new TaskCallback(task, 18);
                         Executor taskExecutor = (Executor) task.executor;
                         configured.addListener(new ConnectRunnable(0, configured, taskCallback), taskExecutor);
-                        result = ResultFactory.toResult(configured);
+                        result = ResultFactory.create(configured);
                     }
 
                     // The owner switches to the new task even when configure failed. The failed

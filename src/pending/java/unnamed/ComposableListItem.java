@@ -113,7 +113,7 @@ public final class ComposableListItem implements Callback7 {
             // Reached when the first two bit pairs say nothing changed and bit 0 is clear.
             composer.skipToGroupEnd();
         }
-        return VoidResult.value;
+        return Unit.INSTANCE;
 
     }
 }

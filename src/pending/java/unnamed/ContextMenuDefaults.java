@@ -68,7 +68,7 @@ public abstract class ContextMenuDefaults {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier2 bind = SemanticsElement.semantics(binding, false, (Invoker2) rememberedValue);
-            MenuItemHost.render(doubleHolder, MenuStyles.DEFAULT, ComposableLambdas.create(-1653527038, new ContextMenuItemContent(j, bind), composer), composer, i5 | 0x1b0);
+            MenuItemHost.render(doubleHolder, MenuStyles.DEFAULT, ComposableLambdas.rememberComposableLambda(-1653527038, new ShadowDrawLambda(j, bind), composer), composer, i5 | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }

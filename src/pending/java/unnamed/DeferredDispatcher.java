@@ -13,7 +13,7 @@ public final class DeferredDispatcher extends BackpressureHelper {
     }
 
     @Override
-    public final void dispatch(TaskContext executable) {
+    public final void dispatch(Pipeline3 executable) {
         if (completed) {
             delegate.dispatch(executable);
             return;
@@ -34,7 +34,7 @@ public final class DeferredDispatcher extends BackpressureHelper {
     }
 
     @Override
-    public final void dispatchTo(Handler2 onErrorHandler, TaskContext executable) {
+    public final void dispatchTo(Handler2 onErrorHandler, Pipeline3 executable) {
         enqueue(new HandlerTask(this, onErrorHandler, executable, 1));
     }
 

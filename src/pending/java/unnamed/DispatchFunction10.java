@@ -47,7 +47,7 @@ public final class DispatchFunction10 extends FunctionBase implements Supplier2 
     public final Object invoke() {
         try {
             int i = this.kind;
-            VoidResult unit0 = VoidResult.INSTANCE;
+            Unit unit0 = Unit.INSTANCE;
             switch (i) {
                 case 0: {
                     return ComposeScope.onKeyEvent(((ComposeScope) this.first), ((KeyEvent) this.second));

@@ -18,7 +18,7 @@ public final class DispatchLambda extends AbstractFunction implements Supplier2 
     public final Object invoke() {
         int i = this.id;
         boolean z = true;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:

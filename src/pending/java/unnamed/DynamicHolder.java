@@ -566,7 +566,7 @@ public final class DynamicHolder implements ImageSource, Reader, Converter4, Ass
 
     @Override
     public ListenableFuture apply(Object obj) {
-        return ResultFactory.wrap(((Handler3) this.value).apply_2(obj));
+        return new ValueResult(((Handler3) this.value).apply_2(obj), 0);
     }
 
     public int mapKeyEvent(KeyEvent keyEvent) {

@@ -100,7 +100,7 @@ public final class FlagInvoker implements Function3 {
 
             composer.endGroup(false);
             composer.endGroup(false);
-            Preconditions2.run(binding, null, ComposeHelper.lambda(1553103447, new ControllerInputLambda(entry, scopeEntry, this.second, this.enabled), composer), composer, 3072, 6);
+            Preconditions2.run(binding, null, ComposableLambdas.composableLambda(1553103447, new ControllerInputLambda(entry, scopeEntry, this.second, this.enabled), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -155,7 +155,7 @@ public final class FlagInvoker implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            ComposeHelper.applyNode(state, (Function3) remembered, nodeBinding, false, true, null, fn1, null, fn2, ComposeHelper.lambda(1535055741, new ModeFlags(enabled, 1), composer), null, null, null, 0, 0, null, colors, composer, 805334064, 0, 4185248);
+            ComposeHelper.applyNode(state, (Function3) remembered, nodeBinding, false, true, null, fn1, null, fn2, ComposableLambdas.composableLambda(1535055741, new ModeFlags(enabled, 1), composer), null, null, null, 0, 0, null, colors, composer, 805334064, 0, 4185248);
          } else {
             composer.skipToGroupEnd();
          }

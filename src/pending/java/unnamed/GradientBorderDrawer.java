@@ -87,8 +87,8 @@ public final class GradientBorderDrawer implements Function3 {
 
         Modifier2 modifier1 = ParcelWriter.combine(modifier, ((ScaleHolder) composer.consume(byteOrder)).scale, Preconditions.DEFAULT);
         
-        SizeSpec sizeSpec = CoroutineRunner.create(3.0f, Supplier2.of((ScaleHolder) composer.consume(byteOrder)));
-        Modifier2 modifier2 = StringResources.resolve(modifier1, sizeSpec.min, sizeSpec.max, localDensity);
+        BorderLine sizeSpec = Strokes.create(3.0f, Supplier2.of((ScaleHolder) composer.consume(byteOrder)));
+        Modifier2 modifier2 = StringResources.resolve(modifier1, sizeSpec.width, sizeSpec.brush, localDensity);
         
         Float halfWidthBox = halfWidth;
         Float halfHeightBox = halfHeight;

@@ -217,7 +217,7 @@ public final class GraphicsLayer implements LayerProperties {
         int width = (int) (j >> 32) + i;
         int height = (int) (4294967295L & j) + i2;
         renderNode.setPosition(i, i2, width, height);
-        this.size = ComposeUtils.toLongBitsNormalized(j);
+        this.size = IntSizes.toSize(j);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class InterceptingHandler extends DelegatingWrapper4 {
     }
 
     @Override
-    public final Pipeline createPipeline(Clock clock, TaskContext con, Receiver receiver, ResultUtils[] arr) {
+    public final Pipeline createPipeline(Clock clock, Pipeline3 con, Receiver receiver, ResultUtils[] arr) {
         // The inner pipeline is created first with the same arguments. The wrapper only adds this
         // handler around it.
         Pipeline hot = this.attributed.createPipeline(clock, con, receiver, arr);

@@ -10,9 +10,9 @@ public final class InvokeAction implements Function2 {
     public final CornerShape $$dirty;
     public final Anchor $modifier$inlined;
     public final int $$changed;
-    public final SizeSpec $securePreviewOverlay;
+    public final BorderLine $securePreviewOverlay;
 
-    public InvokeAction(Supplier2 supplier, Modifier2 sourceResolver, boolean isFinal, CornerShape animSpec, PackedBounds chartWidth, ExpressionNode content, SizeSpec chartHeight, Anchor bgColor, int changed, int defaults) {
+    public InvokeAction(Supplier2 supplier, Modifier2 sourceResolver, boolean isFinal, CornerShape animSpec, PackedBounds chartWidth, ExpressionNode content, BorderLine chartHeight, Anchor bgColor, int changed, int defaults) {
         this.$modifier = supplier;
         this.$contentColor = sourceResolver;
         this.$contentColor$inlined = isFinal;

@@ -49,7 +49,7 @@ public final class LambdaBody implements SuspendFunction {
                 Modifier2 modifier = (Modifier2) secondValue;
                 CornerShape spec = (CornerShape) thirdValue;
                 CounterSnapshot snapshot = (CounterSnapshot) fourthValue;
-                SizeSpec size = (SizeSpec) fifthValue;
+                BorderLine size = (BorderLine) fifthValue;
                 Alignment alignment = (Alignment) sixthValue;
                 Anchor anchor = (Anchor) seventhValue;
                 Composer composer = (Composer) p1;
@@ -62,7 +62,7 @@ public final class LambdaBody implements SuspendFunction {
                 Modifier2 modifier = (Modifier2) secondValue;
                 CornerShape spec = (CornerShape) thirdValue;
                 RefHolder holder = (RefHolder) fourthValue;
-                SizeSpec size = (SizeSpec) fifthValue;
+                BorderLine size = (BorderLine) fifthValue;
                 StateFlowAdapter adapter = (StateFlowAdapter) sixthValue;
                 Anchor anchor = (Anchor) seventhValue;
                 Composer composer = (Composer) p1;
@@ -251,7 +251,7 @@ public final class LambdaBody implements SuspendFunction {
     public LambdaBody(
             ComposeContext activity, Modifier2 modifier, boolean enabled,
             CornerShape request, Object checked,
-            SizeSpec present, Object content,
+            BorderLine present, Object content,
             Anchor mode, int gap,
             int baseIndex) {
         index = baseIndex;

@@ -18,20 +18,20 @@ public final class ListFilterAction implements TwoArgFunction {
     public final Object invoke(Object receiver, Object changed) {
         switch (this.state) {
             case 0:
-                ComposeSession composer = (ComposeSession) receiver;
+                Composer composer = (Composer) receiver;
                 ((Integer) changed).getClass();
                 ParcelWriter.writeLists((ArrayList) this.arg1, (List) this.arg2, (Set) this.arg3, (Set) this.arg4, composer, ChangedFlags.spreadBits(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ComposeSession composer2 = (ComposeSession) receiver;
+                Composer composer2 = (Composer) receiver;
                 ((Integer) changed).getClass();
                 ParcelWriter.writeMaps((Binding) this.arg1, (FontVariationSet) this.arg2, (ArrayFiller) this.arg3, (Anchor) this.arg4, composer2, ChangedFlags.spreadBits(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposeSession composer3 = (ComposeSession) receiver;
+                Composer composer3 = (Composer) receiver;
                 ((Integer) changed).getClass();
                 Checks.check((Boolean) this.arg1, this.arg2, (LifecycleHost) this.arg3, (TripleFunction) this.arg4, composer3, ChangedFlags.spreadBits(this.flags | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

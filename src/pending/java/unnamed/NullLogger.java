@@ -13,13 +13,13 @@ public final class NullLogger extends Applier {
     private void logError(String message, Throwable throwable) {
     }
 
-    private void logSubscribe(BackpressureHelper helper, TaskContext context) {
+    private void logSubscribe(BackpressureHelper helper, Pipeline3 context) {
     }
 
     private void logNext(Object value) {
     }
 
-    private void logResubscribe(BackpressureHelper helper, TaskContext context) {
+    private void logResubscribe(BackpressureHelper helper, Pipeline3 context) {
     }
 
     private void logCancel() {
@@ -78,7 +78,7 @@ public final class NullLogger extends Applier {
     }
 
    @Override
-   public final void subscribe(BackpressureHelper helper, TaskContext context) {
+   public final void subscribe(BackpressureHelper helper, Pipeline3 context) {
        switch (this.level) {
            default:
                break;

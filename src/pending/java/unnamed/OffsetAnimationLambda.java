@@ -92,8 +92,8 @@ public final class OffsetAnimationLambda implements Function3 {
                 shape = CornerSizes.ofRadius(DpSize.unpackHeight(Boxall) * 0.5f);
             }
             Modifier2 clipped = ParcelWriter.combine(Lazies.clipShape(ByteTransformer.transform(LayoutModifiers.defaultStyle, 6.0f, shape, 24), shape), ByteTransformer.current(composer).first, Preconditions.defaultValue);
-            SizeSpec spec = CoroutineRunner.of(3.0f, BackpressureHelper.outlineColor(ByteTransformer.current(composer)));
-            Modifier2 bordered = ItemEquality.sized(clipped, spec.min, spec.max, shape);
+            BorderLine spec = Strokes.create(3.0f, BackpressureHelper.outlineColor(ByteTransformer.current(composer)));
+            Modifier2 bordered = ItemEquality.sized(clipped, spec.width, spec.brush, shape);
             Float boxedPx = px;
             // A value of 4 in bits 1-3 means the slot changed. The remembered holders stay the
             // same object across passes, so only these inputs are checked.

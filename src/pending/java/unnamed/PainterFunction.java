@@ -10,7 +10,7 @@ public final class PainterFunction implements Function2 {
     public final CornerShape animationSpec;
     public final long size;
     public final float scale;
-    public final SizeSpec sizeSpec;
+    public final BorderLine sizeSpec;
     public final StateFlowAdapter flow;
     public final boolean flag;
     public final Supplier2 supplier;
@@ -18,7 +18,7 @@ public final class PainterFunction implements Function2 {
     public final Anchor anchor;
 
     public PainterFunction(Modifier2 modifier, CornerShape animationSpec, long size, float scale,
-                           SizeSpec sizeSpec, StateFlowAdapter flow, boolean flag, Supplier2 supplier,
+                           BorderLine sizeSpec, StateFlowAdapter flow, boolean flag, Supplier2 supplier,
                            float offset, Anchor anchor) {
         this.modifier = modifier;
         this.animationSpec = animationSpec;

@@ -10,11 +10,11 @@ public final class PointerInputAction implements Function2 {
     public final CornerShape spec;
     public final long duration;
     public final float startFraction;
-    public final SizeSpec sizeSpec;
+    public final BorderLine sizeSpec;
     public final float endFraction;
     public final Anchor anchor;
 
-    public PointerInputAction(Modifier2 modifier, CornerShape spec, long duration, float startFraction, SizeSpec sizeSpec, float endFraction, Anchor anchor) {
+    public PointerInputAction(Modifier2 modifier, CornerShape spec, long duration, float startFraction, BorderLine sizeSpec, float endFraction, Anchor anchor) {
         this.modifier = modifier;
         this.spec = spec;
         this.duration = duration;
@@ -39,7 +39,7 @@ public final class PointerInputAction implements Function2 {
             final CornerShape spec = this.spec;
             final Anchor anchor = this.anchor;
             final long duration = this.duration;
-            final SizeSpec sizeSpec = this.sizeSpec;
+            final BorderLine sizeSpec = this.sizeSpec;
             final float startFraction = this.startFraction;
 
             long computedInterval = NodeFactory2.computeTime(duration, startFraction, composer);

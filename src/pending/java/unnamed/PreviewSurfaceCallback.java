@@ -36,7 +36,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
       Objects.requireNonNull(localSession);
       localSession.configure(
           localSurface,
-          ComposeUtils.fromContext(localPreviewView.surfaceView.getContext()),
+          ComposeUtils.executorFor(localPreviewView.surfaceView.getContext()),
           new ListenerAdapter(localCancellable, 1));
       surfaceConfigured = true;
       localPreviewView.sessionConfigured = true;

@@ -82,7 +82,7 @@ public final class ProtoSchema implements SchemaOps {
   }
 
   @Override
-  public void readFrom(Object x, DynamicWrapper y) {
+  public void readFrom(Object x, MessageWriter y) {
     throw FormatConstants.throwAlwaysOperation(x);
   }
 }

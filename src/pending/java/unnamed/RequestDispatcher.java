@@ -27,7 +27,7 @@ public final class RequestDispatcher extends DelegatingLogger {
     }
 
     @Override
-    public final void dispatch(SubcomposeKt record, TaskContext scope) {
+    public final void dispatch(SubcomposeKt record, Pipeline3 scope) {
         ChainedResolverDelegate method = this.clock;
         Preconditions.checkNotNull(method, "method");
         ConfigSelection result = this.resolvable.resolve();

@@ -13,14 +13,14 @@ public final class RequestInvoker2 implements SuspendFunction {
     public final DjbInstanceState supplier;
     public final int otherMask;
     public final boolean strict;
-    public final SizeSpec sizeSpec;
+    public final BorderLine sizeSpec;
     public final ScrollLocation transform;
 
     /**
      * The argument order differs from the field order. invoke passes the fields to the dispatcher
      * in constructor order.
      */
-    public RequestInvoker2(boolean z, RootAppSetComponent rootAppSetComponent, DjbInstanceState djbInstanceState, boolean z2, AdState adState, Codec codec, SuspendFunction function, TestQueueConfig testQueueConfig, ComponentFactory componentFactory, ScrollLocation scrollLocation, SizeSpec sizeSpec, DjbDialogFragment alignment, int i, int i2) {
+    public RequestInvoker2(boolean z, RootAppSetComponent rootAppSetComponent, DjbInstanceState djbInstanceState, boolean z2, AdState adState, Codec codec, SuspendFunction function, TestQueueConfig testQueueConfig, ComponentFactory componentFactory, ScrollLocation scrollLocation, BorderLine sizeSpec, DjbDialogFragment alignment, int i, int i2) {
         this.flag = z;
         this.modifier = rootAppSetComponent;
         this.supplier = djbInstanceState;

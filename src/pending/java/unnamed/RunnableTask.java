@@ -97,7 +97,7 @@ implements Runnable {
                     Objects.toString(taskOwner.tag);
                     ConnectTask connectTask = taskOwner.connect;
                     connectTask.open();
-                    ResultFactory.create((ListenableFuture)connectTask.task).schedule(new AdJob(pendingState, cameraSession, result, 24), taskOwner.callback);
+                    ResultFactory.create((ListenableFuture)connectTask.task).addListener(new AdJob(pendingState, cameraSession, result, 24), taskOwner.callback);
                     break;
                 }
                 break;

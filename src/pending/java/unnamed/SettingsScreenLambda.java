@@ -317,7 +317,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 							}
 							ResumableLogger.invoke("A `initializer` with the same `clazz` has already been added: ", 46, classToken2.getName());
 						} else {
-							ComposeHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+							Preconditions3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 						}
 						unit = null;
 					} else {

@@ -33,7 +33,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
             $composer.startReplaceableGroup(-1243644858);
 
-            LayoutContent.updateNode($content, $composer, 0, 0);
+            ContextMenuDefaults.contextMenuIcon($content, $composer, 0, 0);
             $composer.endGroup(false);
             return Unit.INSTANCE;
         }
@@ -42,9 +42,9 @@ public final class ShadowDrawLambda implements SuspendFunction {
         // the other branch's slots.
         $composer.startReplaceableGroup(-1244013944);
 
-        Modifier2 shadowComposable = UtilsKt.applyLayoutModifiers($content, DpSize.unpackWidth($size), DpSize.unpackHeight($size), 0.0f, 0.0f, 12);
+        Modifier2 shadowComposable = LayoutModifiers.requiredSizeIn($content, DpSize.unpackWidth($size), DpSize.unpackHeight($size));
 
-        MeasurePolicy holder = KeyFactory2.create(AlignmentHolder.DEFAULT, false);
+        MeasurePolicy holder = KeyFactory2.create(AlignmentStrategy.TOP_CENTER, false);
 
         int keyHash = Long.hashCode($composer.compoundKeyHash);
 
@@ -75,7 +75,7 @@ public final class ShadowDrawLambda implements SuspendFunction {
 
         SlotWriter.set($composer, FieldOrder.modifier, fetched);
 
-        LayoutContent.updateNode(null, $composer, 0, 1);
+        ContextMenuDefaults.contextMenuIcon(null, $composer, 0, 1);
         // Closes the slot group opened above; the next call closes the replace group.
         $composer.endGroup(true);
 

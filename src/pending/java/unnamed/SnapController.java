@@ -58,7 +58,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
                 // Targets whose supplier returns null are skipped.
                 if (bounds2 != null) {
                     long jPackedPosition = bounds2.packedPosition();
-                    long normalized = ComposeUtils.normalize(this.value);
+                    long normalized = IntSizes.toSize(this.value);
                     int iOrdinal = this.orientation.ordinal();
                     int iCompare;
                     if (iOrdinal == 0) {
@@ -91,7 +91,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
                 return 0.0f;
             }
         }
-        long normalizedValue = ComposeUtils.normalize(this.value);
+        long normalizedValue = IntSizes.toSize(this.value);
         int iOrdinal2 = this.orientation.ordinal();
         // Ordinal 0 reads the low 32 bits with left and right, and ordinal 1 the high bits with
         // top and bottom. Any other orientation fails.
@@ -112,7 +112,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
      * start minus the integer offset from j2 over the bounds' extent.
      */
     public final long computeSnap(Bounds bounds, long j, long j2) {
-        long normalized = ComposeUtils.normalize(j);
+        long normalized = IntSizes.toSize(j);
         int iOrdinal = this.orientation.ordinal();
         if (iOrdinal == 0) {
             FloatInterpolator floatInterpolator = interpolator();

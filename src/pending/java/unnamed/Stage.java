@@ -120,7 +120,7 @@ public final class Stage extends ConfigBuilder2 implements LoaderMarker, DrawMod
     public final void onRemeasured(long sizeBits) {
         this.measured = true;
         FontScaleConverter fontScaleConverter = NodeLookup.requireNode(this).density;
-        this.packedSize = ComposeUtils.toLongBitsNormalized(sizeBits);
+        this.packedSize = IntSizes.toSize(sizeBits);
         float newSize = this.radius;
         // With a NaN radius, the radius is half of Duration2.distance of the size. Width and
         // height are split out and packed back in the same layout first.

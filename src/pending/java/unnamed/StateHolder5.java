@@ -153,7 +153,7 @@ public final class StateHolder5 implements ResultDispatcher{
         if(value instanceof Marker20){
             return new ValueResult(null, 1);
         }
-        return ResultFactory.of(value);
+        return new ValueResult(value, 0);
     }
 
     public void setVersion(int i){

@@ -50,6 +50,6 @@ public final class StateSwapCallable implements CancelHandler2 {
             holder.notifyUpdated();
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class StoreUpdateFunction implements Function2 {
    public final Anchor $label;
    public final TimingSnapshot $snap;
    public final ZeroOffsets $zeroOffsets;
-   public final SizeSpec $sizeSpec;
+   public final BorderLine $sizeSpec;
    public final boolean $sameAfterMeasure;
 
-   public StoreUpdateFunction(Supplier2 $value, Anchor $label, Binding $transition, boolean $sameAfterMeasure, Function2 $set, CornerShape $transitionSpec, TimingSnapshot $snap, ZeroOffsets $zeroOffsets, SizeSpec $sizeSpec, int $parameterCount) {
+   public StoreUpdateFunction(Supplier2 $value, Anchor $label, Binding $transition, boolean $sameAfterMeasure, Function2 $set, CornerShape $transitionSpec, TimingSnapshot $snap, ZeroOffsets $zeroOffsets, BorderLine $sizeSpec, int $parameterCount) {
       super();
       this.$value = $value;
       this.$label = $label;

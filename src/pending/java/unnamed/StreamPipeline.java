@@ -7,13 +7,13 @@ public final class StreamPipeline implements Function2 {
     public final float $probeDampingRatio;
     public final long $promptlyYielded;
     public final float $promptlyYielding;
-    public final SizeSpec $provider;
+    public final BorderLine $provider;
     public final CornerShape $rawTaskExecutor;
     public final StateFlowAdapter $requestFactory;
     public final boolean $reverseDirection;
     public final Supplier2 $session;
 
-    public StreamPipeline(Modifier2 binding, CornerShape animationSpec, long j, float f, SizeSpec sizeSpec, boolean z2, StateFlowAdapter stateFlow, boolean z3, Supplier2 supplier2, float f2, Anchor anchor) {
+    public StreamPipeline(Modifier2 binding, CornerShape animationSpec, long j, float f, BorderLine sizeSpec, boolean z2, StateFlowAdapter stateFlow, boolean z3, Supplier2 supplier2, float f2, Anchor anchor) {
         this.$binding = binding;
         this.$rawTaskExecutor = animationSpec;
         this.$promptlyYielded = j;

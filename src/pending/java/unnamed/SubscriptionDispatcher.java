@@ -76,7 +76,7 @@ public final class SubscriptionDispatcher implements CallbackRegistrar {
     }
 
     @Override
-    public final Pipeline newStream(Clock clock, TaskContext taskContext, CallOptions callOptions, ResultUtils[] resultUtilsArr) {
+    public final Pipeline newStream(Clock clock, Pipeline3 taskContext, CallOptions callOptions, ResultUtils[] resultUtilsArr) {
         try {
             PickArgs pickArgs = new PickArgs(clock, taskContext, callOptions);
             SubchannelPicker subchannelPicker = null;

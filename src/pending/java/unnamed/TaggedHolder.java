@@ -304,7 +304,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	}
 
 	@Override
-	public void clearListener() {
+	public void flush() {
 		ActionHost base = (ActionHost) this.first;
 		base.set(null);
 	}
@@ -325,7 +325,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	}
 
 	@Override
-	public void handle(PendingOutput filledOutput) {
+	public void onOutput(PendingOutput filledOutput) {
 		try {
 			MuxerState startResult = (MuxerState) this.second;
 			Queue2 pendingQueue = startResult.pendingAudioQueue;
@@ -593,14 +593,14 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	}
 
 	@Override
-	public long getLongValue() {
+	public long start() {
 		ActionDispatcher2 mapper = (ActionDispatcher2) this.first;
 		LongSource source = (LongSource) this.second;
 		return (Long) mapper.invokeLong(source.getValue());
 	}
 
 	@Override
-	public long getLongOrDefault() {
+	public long end() {
 		ActionDispatcher2 mapper = (ActionDispatcher2) this.first;
 		LongSource source = (LongSource) this.second;
 		return (Long) mapper.invokeLong(source.getDefaultLongValue());

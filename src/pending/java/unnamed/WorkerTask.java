@@ -33,7 +33,7 @@ public final class WorkerTask implements Supplier2 {
             case 2: {
                 LifecycleHolder owner = (SavedStateOwner) this.payload;
                 owner.getLifecycle().addObserver(new ObserverAdapter(owner, 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DirectionAwareNode directionAwareNode = (DirectionAwareNode) this.payload;
@@ -41,7 +41,7 @@ public final class WorkerTask implements Supplier2 {
                 directionAwareNode.session = session;
                 directionAwareNode.overscroll = session == null ? null
                         : new SessionSnapshot(session.id, session.token, session.name, session.expiry);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RouteHost host = (RouteHost) this.payload;
@@ -53,7 +53,7 @@ public final class WorkerTask implements Supplier2 {
                 AnimationController controller = (AnimationController) this.payload;
                 Source source = controller.source;
                 controller.duration = source == null ? 0L : source.getDuration();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ListType list = (ListType) this.payload;
@@ -108,7 +108,7 @@ public final class WorkerTask implements Supplier2 {
                         }
                     }
                 } while (owner.hasPending());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 return ((StateImpl) (StateSource) this.payload).value;
@@ -147,7 +147,7 @@ public final class WorkerTask implements Supplier2 {
                 ((Number) DbUtil.performBlocking(database.workSpecDao().db, false, true,
                         new DbBlock(17))).intValue();
                 SchedulerRunner.schedule(request.configuration, database, request.schedulers);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

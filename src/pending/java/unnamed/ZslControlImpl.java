@@ -84,7 +84,7 @@ public final class ZslControlImpl implements PlaybackController {
                         int height2 = imageWriterWrapper.getHeight();
                         Size sizeConfig = new Size(width2, height2);
                         SurfaceSpec surfaceSpec = new SurfaceSpec(surface, sizeConfig, 34);
-                        ResultFactory.toFuture(surfaceSpec.termination).addListener(new
+                        ResultFactory.create(surfaceSpec.termination).addListener(new
                                 WrapperAction(imageWriterWrapper, 3), Executors2.get());
                         store.addSurface(surfaceSpec, RequestItem.TYPE_ZSL, -1);
                         OutputTarget output = clippedText.output;
@@ -144,7 +144,7 @@ public final class ZslControlImpl implements PlaybackController {
             if (surfaceSpec != null) {
                 ImageWriterWrapper imgWriter = imageWriter;
                 if (imgWriter != null) {
-                    ResultFactory.toFuture(surfaceSpec.termination).addListener(
+                    ResultFactory.create(surfaceSpec.termination).addListener(
                             new WrapperAction(imgWriter, 4), Executors2.get());
                     imgWriter.close();
                     imageWriter = null;

@@ -18,5 +18,5 @@ public interface SchemaOps {
 
     int sizeOf(GeneratedMessageBase generatedMessageBase);
 
-    void writeTo(Object obj, DynamicWrapper dynamicWrapper);
+    void writeTo(Object obj, MessageWriter messageWriter);
 }

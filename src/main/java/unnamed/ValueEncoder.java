@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ValueEncoder {
     protected int count;
 
-    public abstract int measure(TreeNodeOperations operations);
+    public abstract int measure(SchemaOps schema);
 
     public abstract void write(ByteSink sink);
 
