@@ -58,7 +58,7 @@ public final class PointerInputLambda implements Function3 {
                     Object rememberedValue2;
                     // The handler is stored on first composition and reused afterwards. Because
                     // pointerInput is keyed on Unit, it is never restarted.
-                    if ((rememberedValue2 = composer2.rememberedValue()) == ComposerEmpty.EMPTY) {
+                    if ((rememberedValue2 = composer2.rememberedValue()) == Composer.EMPTY) {
                         rememberedValue2 = EmptyHandler.DEFAULT;
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -89,7 +89,7 @@ public final class PointerInputLambda implements Function3 {
                     final Float n6 = n4;
                     // The same float is checked twice because it is used as both keys below. Any
                     // change rebuilds the handler, so it never keeps a stale size or callback.
-                    final boolean b = composer3.changedFloat(n4) | composer3.changedFloat(n4) | composer3.changed(invoker4) | composer3.changed(invoker5);
+                    final boolean b = composer3.changed(n4) | composer3.changed(n4) | composer3.changed(invoker4) | composer3.changed(invoker5);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (b || rememberedValue3 == Composer.EMPTY) {
                         rememberedValue3 = new PointerHandler(invoker5, n4, n4, invoker4);

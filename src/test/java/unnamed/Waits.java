@@ -10,8 +10,11 @@ final class Waits {
     }
 
     static void until(BooleanSupplier condition) throws InterruptedException {
+        // A latch's timed wait passes real time, which the background threads need (Robolectric's clock
+        // may not move under Thread.sleep).
+        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
+            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());

@@ -34,7 +34,7 @@ public class WifiSessionTest {
         BoundChannel bound = new BoundChannel(channel, selector);
         // The handshake's reply: the channel's first datagram goes to its receive job.
         peer.send(ByteBuffer.wrap(new byte[] {0}), phone);
-        until(() -> bound.getReceiveJob().isCompleted());
+        Waits.until(() -> bound.getReceiveJob().isCompleted());
 
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         DatagramChannelSession session = new DatagramChannelSession(ConnectionType.Wifi,
@@ -55,19 +55,9 @@ public class WifiSessionTest {
 
         peer.send(ByteBuffer.wrap(new byte[] {10, 0, 1, 22, 5, 0, 2, 100, (byte) 200, 7}), phone);
         Context context = RuntimeEnvironment.getApplication();
-        until(() -> Shadows.shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator())
+        Waits.until(() -> Shadows.shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator())
                 .isVibrating());
         assertEquals(new ControllerVibration(100, 200), session.sharedRef.getValue());
         session.close();
-    }
-
-    /** Waits up to 4 s of real time (the session reads and writes on threads of its own), running the main looper. */
-    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        org.junit.Assert.assertTrue(condition.getAsBoolean());
     }
 }
