@@ -83,8 +83,8 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 				this.second = new LinkedHashMap();
 				break;
 			case 27:
-				this.first = (ImageCaptureFailedForSpecificCombinationQuirk) ComponentRegistry3.registry.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
-				this.second = (PreviewGreenTintQuirk) ComponentRegistry3.registry.get(PreviewGreenTintQuirk.class);
+				this.first = (ImageCaptureFailedForSpecificCombinationQuirk) QuirkLookup.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+				this.second = (PreviewGreenTintQuirk) QuirkLookup.get(PreviewGreenTintQuirk.class);
 				break;
 			default:
 				this.first = EmptyValue.INSTANCE;
@@ -187,14 +187,14 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 
 	public void encode(EncodedMessage message, ByteArrayOutputStream stream) {
 		HashMap encoders = (HashMap) this.first;
-		ProtoWriterContext context = new ProtoWriterContext(stream, encoders, (HashMap) this.second);
+		ProtobufWriter context = new ProtobufWriter(stream, encoders, (HashMap) this.second);
 		// Only the encoder registered for EncodedMessage is used. Without one this throws before
 		// anything is written to the stream.
-		ValueEncoder encoder = (MessageEncoder) encoders.get(EncodedMessage.class);
+		TypeAdapter2 encoder = (TypeAdapter2) encoders.get(EncodedMessage.class);
 		if (encoder == null) {
 			throw new EncodingException("No encoder for " + String.valueOf(EncodedMessage.class));
 		}
-		encoder.encode(message, context);
+		encoder.write(message, context);
 	}
 
 	@Override
@@ -618,19 +618,19 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	}
 
 	public ContextPair buildSharedKey() {
-		PublicKeyHolder pubKey = (PublicKeyHolder) first;
+		ContextData pubKey = (ContextData) first;
 		if (pubKey == null) {
 			ErrorReporter.report("Cannot build without a ecdsa public key");
 			return null;
 		} else {
-			DynamicWrapper privKey = (DynamicWrapper) second;
+			SecretBigInteger privKey = (SecretBigInteger) second;
 			if (privKey == null) {
 				ErrorReporter.report("Cannot build without a private value");
 				return null;
 			} else {
 				BigInteger privateValue = (BigInteger) privKey.value;
 				ECPoint point = pubKey.point;
-				CurveHolder curve = pubKey.parameters.curve;
+				CurveHolder curve = pubKey.store.curve;
 				BigInteger order = curve.spec.getOrder();
 				// The private value must lie strictly between zero and the group order. This is
 				// checked before the curve, and again below against the spec's own order.
@@ -681,7 +681,7 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 								// yields null.
 								EcMath.validate(result, varCurve);
 								if (result.equals(point)) {
-									return new ContextPair((PublicKeyHolder) this.first, (DynamicWrapper) this.second);
+									return new ContextPair((ContextData) this.first, (SecretBigInteger) this.second);
 								} else {
 									ErrorReporter.report("Invalid private value");
 									return null;

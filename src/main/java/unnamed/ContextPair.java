@@ -3,9 +3,9 @@ package unnamed;
 public final class ContextPair extends BaseContext {
 
     public final ContextData contextData;
-    public final DynamicWrapper wrapper;
+    public final SecretBigInteger wrapper;
 
-    public ContextPair(ContextData contextData, DynamicWrapper wrapper) {
+    public ContextPair(ContextData contextData, SecretBigInteger wrapper) {
 
         this.contextData = contextData;
         this.wrapper = wrapper;
@@ -18,7 +18,7 @@ public final class ContextPair extends BaseContext {
     }
 
     @Override
-    public final Context getContext() {
+    public final SignaturePublicKey getContext() {
 
         return contextData;
     }
