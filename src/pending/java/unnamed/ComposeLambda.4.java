@@ -132,22 +132,22 @@ public final class ComposeLambda implements Callback7 {
                 int intValue3 = ((Integer) obj4).intValue();
                 composer2.startReplaceableGroup(-1723793558);
                 Button2 selectedButton = ((SelectedButton) selection.getValue()).button;
-                // Selected means this label equals the selected button's label. With no selection,
+                // Selected means this id equals the selected button's id. With no selection,
                 // the left side is null.
-                boolean z = Equality.areEqual(selectedButton == null ? null : selectedButton.label, button.label);
+                boolean z = Equality.areEqual(selectedButton == null ? null : selectedButton.uniqueId, button.uniqueId);
                 int i5 = intValue3 & 14;
-                MutableStateHolder rememberButtonPosition = ParcelWriter.rememberHolder(button, composer2);
+                MutableStateHolder rememberButtonPosition = SnapshotStates.rememberUpdatedState(button, composer2);
                 Object nextSlot2 = composer2.rememberedValue();
                 // size and position start at PackedIdentifier(0L). They are created only while
                 // their slot still holds the empty marker, so later compositions reuse them.
                 if (nextSlot2 == nodeChain) {
-                    nextSlot2 = ParcelWriter.createState(new PackedIdentifier(0L));
+                    nextSlot2 = SnapshotStates.mutableStateOf(new PackedIdentifier(0L));
                     composer2.updateRememberedValue(nextSlot2);
                 }
                 MutableStateHolder size = (MutableStateHolder) nextSlot2;
                 Object nextSlot3 = composer2.rememberedValue();
                 if (nextSlot3 == nodeChain) {
-                    nextSlot3 = ParcelWriter.createState(new PackedIdentifier(0L));
+                    nextSlot3 = SnapshotStates.mutableStateOf(new PackedIdentifier(0L));
                     composer2.updateRememberedValue(nextSlot3);
                 }
                 ValueHolder10 position = (MutableStateHolder) nextSlot3;
@@ -183,11 +183,11 @@ public final class ComposeLambda implements Callback7 {
                 PointerInputEventHandler key = (PointerInputEventHandler) nextSlot5;
                 DefaultState defaultState = ModifierFactory.DEFAULT_STATE;
                 // size, position and onCodeChange go in as keys next to the handler.
-                KeyedKey keyedKey = new KeyedKey(null, null, objArr, key, 3);
-                Modifier2 pointerInput = wrap.wrap(keyedKey);
+                PointerInputElement keyedKey = new PointerInputElement(null, null, objArr, key, 3);
+                Modifier2 pointerInput = wrap.then(keyedKey);
                 // Border alpha animates to 1 when selected and to 0 otherwise.
-                long j3 = Color2.packFloat(((Number) FloatAnimationKt.animateFloat(z ? 1.0f : f, null, composer2, 30).getValue()).floatValue(), KeyConstants2.NONE);
-                Modifier2 border = StringResources.withAlpha(pointerInput, 1.0f, new SolidBrush(j3), Preconditions.DEFAULT_SHAPE);
+                long j3 = Color2.copyWithAlpha(((Number) FloatAnimationKt.animateFloat(z ? 1.0f : f, null, composer2, 30).getValue()).floatValue(), KeyConstants2.NONE);
+                Modifier2 border = Borders.border(pointerInput, 1.0f, new SolidBrush(j3), Preconditions.DEFAULT_SHAPE);
                 // Closes the group opened with key -1723793558 before returning the modifier.
                 composer2.endGroup(false);
                 return border;
