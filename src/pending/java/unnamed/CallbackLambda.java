@@ -63,8 +63,8 @@ public final class CallbackLambda extends FunctionBase implements Invoker2 {
 
          // The holder is reset only after the session lock is released.
          AtomicHolder holder = ((AdRequestHolder)this.second).holder;
-         holder.value.set(null);
-         holder.handle.release();
+         holder.ref.set(null);
+         holder.owner.release();
          return Unit.INSTANCE;
       }
       case 2: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Element holding node settings. create builds a fresh DirectionAwareNode, and update reconfigures
+ * Element holding node settings. create builds a fresh OverscrollNode, and update reconfigures
  * an existing one in place.
  */
 final class LoadParams extends ModifierNodeElement {
@@ -25,20 +25,20 @@ final class LoadParams extends ModifierNodeElement {
 
     @Override
     public final ConfigBuilder2 create() {
-        DirectionAwareNode overscrollNode = new DirectionAwareNode();
+        OverscrollNode overscrollNode = new OverscrollNode();
         overscrollNode.handler = this.handler;
         overscrollNode.orientation = this.orientation;
-        overscrollNode.firstFlag = this.firstFlag;
+        overscrollNode.active = this.firstFlag;
         overscrollNode.settings = this.settings;
-        overscrollNode.stateAdapter = this.stateAdapter;
-        overscrollNode.secondFlag = this.secondFlag;
+        overscrollNode.source = this.stateAdapter;
+        overscrollNode.reversed = this.secondFlag;
         overscrollNode.effect = this.effect;
         return overscrollNode;
     }
 
     @Override
     public final void update(ConfigBuilder2 node) {
-        DirectionAwareNode overscrollNode = (DirectionAwareNode) node;
+        OverscrollNode overscrollNode = (OverscrollNode) node;
         // configure takes secondFlag before firstFlag, unlike the constructor, so keep the
         // arguments in its parameter order.
         overscrollNode.configure(this.effect, this.settings, this.stateAdapter, this.orientation, this.handler, this.secondFlag, this.firstFlag);

@@ -15,7 +15,7 @@ class StretchOverscrollEffect(
 
     val edgeEffects = EdgeEffectSet(
         context,
-        Preconditions2.sizeOf(initialSize)
+        Preconditions2.toArgb(initialSize)
     )
 
     public var size: Size = Size.Zero
@@ -25,7 +25,7 @@ class StretchOverscrollEffect(
     // Both halves NaN: no pointer position recorded yet
     var touchPositionLong: Long = 9205357640488583168L
 
-    val stateValue: ParcelableMutableState = ParcelableMutableState(Unit, DefaultSpec.Default)
+    val stateValue: ParcelableMutableState = ParcelableMutableState(Unit, DefaultSpec.NEVER_EQUAL)
 
     val modifierNode: BaseModifierNode = run {
         val pointerInputNode = PointerInputNode(null, null, null, PointerInputHandler(this, 0))

@@ -44,13 +44,13 @@ public final class SwitchTask2 implements unnamed.Invoker2 {
                     // subscription exists.
                     final ObjectRef ref = new ObjectRef();
                     final ActionCallback callback = new ActionCallback(result, onSuccess, ref, 14);
-                    final Registry broker = holder.registry;
+                    final PlatformTextInputService broker = holder.owner;
                     broker.register(producer, dispatcher, callback, onError);
                     final ChannelSubscription subscription = new ChannelSubscription(holder, broker);
-                    // The same subscription is stored in holder.ref, ref and state.pending.
+                    // The same subscription is stored in holder.ref, ref and state.subscription.
                     holder.ref.set(subscription);
                     ref.value = subscription;
-                    state.pending = subscription;
+                    state.subscription = subscription;
                 }
 				return new InternalResult(1);
 			}

@@ -83,7 +83,7 @@ public final class UseCaseSessionAction implements UnaryFunction {
                             if (longSequenceOps2.isValid()) {
                                 LongSequenceOps longSequenceOps3 = segmentLookup2.otherSequence;
                                 if (longSequenceOps3 != null) {
-                                    channel.dispatch(this.textFieldValue, this.keyHasher, segmentLookup2.tag,
+                                    channel.onUpdate(this.textFieldValue, this.keyHasher, segmentLookup2.tag,
                                             new KeyEventFunction(longSequenceOps2, 6),
                                             FloatQuadCodec.encode(longSequenceOps2),
                                             longSequenceOps2.bounds(longSequenceOps3, false));

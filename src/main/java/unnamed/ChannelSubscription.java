@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ChannelSubscription {
     public final AtomicHolder holder;
-    public final Subscriber listener;
+    public final PlatformTextInputService listener;
 
     /**
      * Forwards only while this object is the holder's current subscription; calls on a replaced
@@ -41,7 +41,7 @@ public final class ChannelSubscription {
         } while (reference.get() == this);
     }
 
-    public ChannelSubscription(AtomicHolder holder, Subscriber listener) {
+    public ChannelSubscription(AtomicHolder holder, PlatformTextInputService listener) {
         super();
         this.holder = holder;
         this.listener = listener;
