@@ -139,6 +139,7 @@ public final class Chunk implements SchedulerProvider {
         for (ConfigBuilder2 chainNode : nodes) {
             if (!chainNode.attached) {
                 chainNode.owner = owner;
+                chainNode.layoutNode = this;
                 chainNode.attached = true;
                 chainNode.onAttach();
             }

@@ -111,7 +111,7 @@ public final class ComposeScope extends ViewGroup {
     private static final class TrackedPointer {
         long uptime;
         long position;
-        final ArrayList<SizeConfigBase2> hitPath = new ArrayList<>();
+        final ArrayList<ConfigBuilder2> hitPath = new ArrayList<>();
     }
 
     private final HashMap<Integer, TrackedPointer> pointers = new HashMap<>();
@@ -162,11 +162,11 @@ public final class ComposeScope extends ViewGroup {
             }
         }
         // The nodes in the order of the pointers' paths, outermost first, each with its changes.
-        ArrayList<SizeConfigBase2> nodes = new ArrayList<>();
+        ArrayList<ConfigBuilder2> nodes = new ArrayList<>();
         ArrayList<SelectionState> events = new ArrayList<>();
         PointerButtons buttons = new PointerButtons(event.getButtonState());
         for (int index = 0; index < changes.size(); index++) {
-            for (SizeConfigBase2 node : tracked.get(index).hitPath) {
+            for (ConfigBuilder2 node : tracked.get(index).hitPath) {
                 if (!nodes.contains(node)) {
                     nodes.add(node);
                     long origin = nodeOrigin(node);
@@ -183,13 +183,13 @@ public final class ComposeScope extends ViewGroup {
             }
         }
         for (int index = 0; index < nodes.size(); index++) {
-            nodes.get(index).onPointerEvent(events.get(index), DelayPriority.Initial);
+            dispatch(nodes.get(index), events.get(index), DelayPriority.Initial);
         }
         for (int index = nodes.size() - 1; index >= 0; index--) {
-            nodes.get(index).onPointerEvent(events.get(index), DelayPriority.Main);
+            dispatch(nodes.get(index), events.get(index), DelayPriority.Main);
         }
         for (int index = 0; index < nodes.size(); index++) {
-            nodes.get(index).onPointerEvent(events.get(index), DelayPriority.Final);
+            dispatch(nodes.get(index), events.get(index), DelayPriority.Final);
         }
         return !nodes.isEmpty();
     }
@@ -198,14 +198,15 @@ public final class ComposeScope extends ViewGroup {
      * Adds to path the pointer-input nodes of chunk, placed at origin in this view, that hold x and
      * y, outermost first, then those of its topmost child that does.
      */
-    private static void hitTest(Chunk chunk, long origin, float x, float y, ArrayList<SizeConfigBase2> path) {
+    private static void hitTest(Chunk chunk, long origin, float x, float y, ArrayList<ConfigBuilder2> path) {
         long nodeOrigin = LongBox.of(origin, chunk.node.measure.position);
         NodeCoordinator coordinator = chunk.outerCoordinator;
         long coordinatorOrigin = LongBox.of(nodeOrigin, coordinator.position);
         for (ConfigBuilder2 chainNode : chunk.nodes) {
-            if (chainNode instanceof SizeConfigBase2 && contains(coordinatorOrigin, coordinator, x, y)) {
-                ((SizeConfigBase2) chainNode).layoutNode = chunk;
-                path.add((SizeConfigBase2) chainNode);
+            if ((chainNode instanceof SizeConfigBase2 || chainNode instanceof StateEventListener)
+                    && contains(coordinatorOrigin, coordinator, x, y)) {
+                chainNode.layoutNode = chunk;
+                path.add(chainNode);
             }
             if (chainNode == coordinator.layoutModifier) {
                 coordinator = coordinator.wrapped;
@@ -227,8 +228,34 @@ public final class ComposeScope extends ViewGroup {
         return x >= left && x < left + coordinator.width && y >= top && y < top + coordinator.height;
     }
 
+    /**
+     * Hands event in pass to a pointer-input node: a pointer-input handler's node, or a node that
+     * hears events itself (StateEventListener) with the packed whole-pixel size of its coordinator.
+     */
+    private static void dispatch(ConfigBuilder2 node, SelectionState event, DelayPriority pass) {
+        if (node instanceof SizeConfigBase2) {
+            ((SizeConfigBase2) node).onPointerEvent(event, pass);
+        } else {
+            ((StateEventListener) node).onEvent(event, pass, nodeSize(node));
+        }
+    }
+
+    /** The packed whole-pixel width and height of the coordinator that hitTest tests node against. */
+    private static long nodeSize(ConfigBuilder2 node) {
+        NodeCoordinator coordinator = node.layoutNode.outerCoordinator;
+        for (ConfigBuilder2 chainNode : node.layoutNode.nodes) {
+            if (chainNode == node) {
+                break;
+            }
+            if (chainNode == coordinator.layoutModifier) {
+                coordinator = coordinator.wrapped;
+            }
+        }
+        return ((long) coordinator.width << 32) | (coordinator.height & 0xFFFFFFFFL);
+    }
+
     /** Where the coordinates of node start in this view, at the layout's present places. */
-    private static long nodeOrigin(SizeConfigBase2 node) {
+    private static long nodeOrigin(ConfigBuilder2 node) {
         Chunk chunk = node.layoutNode;
         long origin = LongBox.of(chunk.node.measure.position, chunk.outerCoordinator.position);
         NodeCoordinator coordinator = chunk.outerCoordinator;

@@ -13,6 +13,8 @@ public abstract class ConfigBuilder2 {
     public boolean attached;
     /** The owner view of the layout node whose chain holds this node, set as the node is attached. */
     public ComposeScope owner;
+    /** The layout node whose chain holds this node, set as the node is attached. */
+    public Chunk layoutNode;
     private CoroutineScope3 scope;
 
     /** The scope of the coroutines that the node launches, on the main thread, made when first asked for. */
@@ -21,6 +23,11 @@ public abstract class ConfigBuilder2 {
             scope = ErrorReporter4.createScope(MainDispatcherHolder.MAIN);
         }
         return scope;
+    }
+
+    /** The value of key at the layout node that holds this node (a read of CompositionLocal there). */
+    public final Object currentValueOf(StateKey key) {
+        return StateMap.read(this.layoutNode.compositionLocalMap, key);
     }
 
     public void onAttach() {

@@ -32,8 +32,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * awaitPointerEvent calls that wait for the event's pass. A new handler or new keys restart it.
  */
 class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigBuilder2(), PointerInputScope {
-    /** The layout node that the node was last hit in, and where it sits in that node's chain. */
-    @JvmField var layoutNode: Chunk? = null
     private var scope: CoroutineScope? = null
     private var job: Job? = null
     private val awaiters = ArrayList<EventAwaiter<*>>()

@@ -34,7 +34,7 @@ public final class AlphaUpdater implements Invoker2 {
         // inverted alpha.
         animation.setEndValue(this.$animated ? ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f : ((Number) this.$expandedInvertedAlpha.getValue()).floatValue());
         // The duration is read on every call, so later changes apply to the next configuration.
-        animation.setDuration(((Duration) this.$duration.getValue()).value);
+        animation.setDuration(((LongBox) this.$duration.getValue()).value);
         return Unit.INSTANCE;
     }
 }

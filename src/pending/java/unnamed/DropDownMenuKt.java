@@ -54,7 +54,7 @@ public abstract class DropDownMenuKt {
     if (!composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
       composer.skipCurrentGroup();
     } else {
-      Modifier2 compositionProperties = ComposableLambdas.lambda(popupProperties, pss, SpecFactory.create$default(0.0f, 6, true), v, null, popupAlignment, 24).wrap(LayoutModifiers.NONE);
+      Modifier2 compositionProperties = ComposableLambdas.lambda(popupProperties, pss, ValueDefaults.create(0.0f, 6, true), v, null, popupAlignment, 24).then(FillModifier.fillMaxWidth);
       Modifier2 sizedModifier = LayoutModifiers.sizeIn(compositionProperties, 112.0f, 48.0f, 280.0f, 8);
       Modifier2 anchor = LayoutModifiers.padding(sizedModifier, seed);
       VerticalBias mockPlugin = AlignmentStrategy.VERTICAL_CENTER;
@@ -81,7 +81,7 @@ public abstract class DropDownMenuKt {
       SlotWriter.set(composer, FieldOrder.modifier, widthScale);
       ThemeColors2 popupPositionProvider = (ThemeColors2)composer.consume(TagSource.INSTANCE);
       TextStyle context = popupPositionProvider.colors;
-      ItemFilter func = new ItemFilter(toggleChange, layoutDirection, v, popMenuContent);
+      ComposableLambda2 func = new ComposableLambda2(toggleChange, layoutDirection, v, popMenuContent);
       Anchor compositionScope3 = ComposableLambdas.composableLambda(865999929, func, composer);
       TextKt.render(context, compositionScope3, composer, 48);
       composer.endGroup(true);
@@ -91,7 +91,7 @@ public abstract class DropDownMenuKt {
     Tracker scopeEventInfo = composer.endRestartGroup();
     if (scopeEventInfo != null) {
       DropDownMenuContentBlock restartBlock = new DropDownMenuContentBlock(popMenuContent, popupAlignment, popupProperties, toggleChange, v, layoutDirection, seed, pss, seed_change, 1);
-      scopeEventInfo.content = restartBlock;
+      scopeEventInfo.block = restartBlock;
     }
   }
 
@@ -116,9 +116,9 @@ public abstract class DropDownMenuKt {
     } else {
       // This shifts pss's change bits into the callee's first slot.
       Transition enterTransition = Buffer2Utils.create(pss, "DropDownMenu", composer, (((changed >> 3) & 0xe) | 0x30) & 0x7e);
-      AnimationResult2 enterAnim = ComposeUtils.getSlot(2, composer);
-      AnimationResult2 exitAnim = ComposeUtils.getSlot(5, composer);
-      NodeFactory2 exitTransition = new NodeFactory2(enterAnim, 0);
+      AnimationResult2 enterAnim = MotionSchemeSpecs.value(2, composer);
+      AnimationResult2 exitAnim = MotionSchemeSpecs.value(5, composer);
+      MenuTransitionSpec exitTransition = new MenuTransitionSpec(enterAnim, 0);
       Easing entranceAnim = Easing.FLOAT;
       MutableStateBase currentState = enterTransition.state;
       MutableStateHolder animations = enterTransition.stateRef;
@@ -135,8 +135,8 @@ public abstract class DropDownMenuKt {
       composer.startReplaceableGroup(143964305);
       float targetScale = targetVisible ? 1.0f : 0.8f;
       composer.endGroup(false);
-      AnimatedValue scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationResult2)exitTransition.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
-      NodeFactory2 alphaSpecFactory = new NodeFactory2(exitAnim, 1);
+      AnimatedValue scale = Buffer2Utils.animateFloat(enterTransition, initialScaleValue, targetScale, (AnimationResult2)exitTransition.invoke(enterTransition.getSegment(), composer, zero), entranceAnim, composer, 0);
+      MenuTransitionSpec alphaSpecFactory = new MenuTransitionSpec(exitAnim, 1);
       boolean currentShown = (Boolean)enterTransition.state.getCurrent();
       composer.startReplaceableGroup(892761509);
       // Alpha fades from 0 to 1 on enter and from 1 to 0 on exit.
@@ -147,7 +147,7 @@ public abstract class DropDownMenuKt {
       composer.startReplaceableGroup(892761509);
       float targetAlpha = !targetShown ? 0.0f : fullValue;
       composer.endGroup(false);
-      AnimatedValue alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationResult2)alphaSpecFactory.invoke(enterTransition.getValue(), composer, zero), entranceAnim, composer, 0);
+      AnimatedValue alpha = Buffer2Utils.animateFloat(enterTransition, initialAlphaValue, targetAlpha, (AnimationResult2)alphaSpecFactory.invoke(enterTransition.getSegment(), composer, zero), entranceAnim, composer, 0);
       boolean clipped = (Boolean)composer.consume(ChannelKeys.STATE);
       // True when pss's slot reports changed (0x70 slot equals 32).
       boolean invalid = (changed & 0x70) == 32
@@ -172,7 +172,7 @@ public abstract class DropDownMenuKt {
     Tracker scopeEventInfo = composer.endRestartGroup();
     if (scopeEventInfo != null) {
       ZslRequestCallable restartBlock = new ZslRequestCallable(modifier, pss, modeType, mInstance, speedTracker, tenStars, length, seed, seed_change);
-      scopeEventInfo.content = restartBlock;
+      scopeEventInfo.block = restartBlock;
     }
   }
 
@@ -180,14 +180,14 @@ public abstract class DropDownMenuKt {
    * Any failure from createUrlBuilder, wrapped as UrlParseException, propagates to the caller;
    * build runs only on a successful parse.
    */
-  public static final LoadConfig parseUrl(String secretKey) {
+  public static final UrlComponents parseUrl(String secretKey) {
     return DropDownMenuKt.createUrlBuilder(secretKey).build();
   }
 
   /**
    * 计算两个矩形重叠部分的中点在 seed1 内的相对位置（横向、纵向比例）
    */
-  public static final long computeScale(Rect selectedOption, Rect seed1) {
+  public static final long computeScale(Buffer2 selectedOption, Buffer2 seed1) {
     int left = seed1.left;
     int bottom = seed1.bottom;
     int start = seed1.left;
@@ -231,24 +231,24 @@ public abstract class DropDownMenuKt {
       f = 0.0f;
     }
     // The horizontal ratio is packed first and the vertical ratio second.
-    return ParcelWriter.pack(f1, f);
+    return ObjectHelper.packFloats(f1, f);
   }
 
   /**
    * 将字符串解析为 UrlBuilder，解析失败时抛出 UrlParseException
    */
   public static final UrlBuilder createUrlBuilder(String seed) {
-    Object defaultObject = UrlBuilder.DEFAULT_OBJECT;
+    Object defaultObject = UrlBuilder.DEFAULT_URL;
     DefaultUrlEncoding escapeType = DefaultUrlEncoding.INSTANCE;
     UrlBuilder urlBuilder = new UrlBuilder();
     urlBuilder.host = "";
-    urlBuilder.trailingQuery = false;
+    urlBuilder.encoded = false;
     urlBuilder.port = 0;
-    urlBuilder.protocol = null;
-    urlBuilder.user = null;
-    urlBuilder.password = null;
+    urlBuilder.scheme = null;
+    urlBuilder.encodedFragment = null;
+    urlBuilder.encodedUsername = null;
     Set unreservedChars = UrlSafeChars.UNRESERVED;
-    Charset charset = CharsetHolder.DEFAULT;
+    Charset charset = ArrayUtils.UTF_8;
     StringBuilder encoded = new StringBuilder();
     charset.newEncoder();
     ByteReader2 input = new ByteReader2();
@@ -270,12 +270,12 @@ public abstract class DropDownMenuKt {
       }
     }
     String string = encoded.toString();
-    urlBuilder.path = string;
-    ArrayList destination = new ArrayList(CollectionUtil.capacity(EmptyList2.DEFAULT_CAPACITY, 10));
-    urlBuilder.query = destination;
+    urlBuilder.encodedPath = string;
+    ArrayList destination = new ArrayList(CollectionUtil.capacity(EmptyList2.INSTANCE, 10));
+    urlBuilder.pathSegments = destination;
     MultiValueMap2 fragments = new MultiValueMap2(1);
-    urlBuilder.fragments = fragments;
-    urlBuilder.params = new WebViewAdapter(fragments, 16);
+    urlBuilder.parameters = fragments;
+    urlBuilder.queryBuilder = new QueryParametersBuilder(fragments);
     List parsers = UrlParser.parsers;
     // An empty input returns the builder with only these defaults, without parsing.
     if (StringUtils.isEmpty(seed)) {

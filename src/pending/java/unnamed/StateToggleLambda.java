@@ -18,10 +18,10 @@ public final class StateToggleLambda implements Function2 {
         MutableStateHolder holder = state;
 
         switch (kind) {
-            // Case 0 combines the two extents into a long and stores it wrapped in a Duration.
+            // Case 0 combines the two extents into a long and stores it wrapped in a LongBox.
             case 0:
-                long l = DropDownMenuKt.computeBounds((Extent) p1, (Extent) p2);
-                holder.setValue(new Duration(l));
+                long l = DropDownMenuKt.computeScale((Buffer2) p1, (Buffer2) p2);
+                holder.setValue(new LongBox(l));
                 return unit;
             // Any other id runs as a composable body taking the composer and change flags.
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ConfigurationKey extends ModifierNodeElement {
     public final StateFlowAdapter source;
-    public final Converter converter;
+    public final SettingsFactory converter;
     public final boolean forced;
     public final boolean enabled;
     public final String name;
@@ -13,7 +13,7 @@ final class ConfigurationKey extends ModifierNodeElement {
      * Parameter order is enabled then forced, unlike the field order; create, update, equals and
      * hashCode all follow this order.
      */
-    public ConfigurationKey(StateFlowAdapter source, Converter converter, boolean enabled, boolean forced, String name, ConstantValue extra, Supplier2 supplier) {
+    public ConfigurationKey(StateFlowAdapter source, SettingsFactory converter, boolean enabled, boolean forced, String name, ConstantValue extra, Supplier2 supplier) {
         this.source = source;
         this.converter = converter;
         this.enabled = enabled;

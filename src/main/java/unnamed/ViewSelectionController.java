@@ -8,7 +8,7 @@ import java.util.List;
 public class ViewSelectionController extends BaseSelectionController {
     public PointerInputChange activeItem;
 
-    public ViewSelectionController(StateFlowAdapter flowSource, Converter converter, boolean enabled, boolean animated, String tag, ConstantValue extra, Supplier2 supplier) {
+    public ViewSelectionController(StateFlowAdapter flowSource, SettingsFactory converter, boolean enabled, boolean animated, String tag, ConstantValue extra, Supplier2 supplier) {
         super(flowSource, converter, enabled, animated, tag, extra, supplier);
     }
 
@@ -23,13 +23,13 @@ public class ViewSelectionController extends BaseSelectionController {
     }
 
     @Override
-    public final OverscrollConfig getOverscrollConfig() {
+    public final SizeConfigBase2 getOverscrollConfig() {
         return null;
     }
 
     @Override
-    public final void onReset() {
-        super.onReset();
+    public final void onPause() {
+        super.onPause();
         if (this.activeItem != null) {
             this.activeItem = null;
             setSelected(false);
@@ -37,8 +37,8 @@ public class ViewSelectionController extends BaseSelectionController {
     }
 
     @Override
-    public final void processPass(SelectionState state, DelayPriority pass, long pointerId) {
-        super.processPass(state, pass, pointerId);
+    public final void onEvent(SelectionState state, DelayPriority pass, long pointerId) {
+        super.onEvent(state, pass, pointerId);
 
         if (pass == DelayPriority.Main) {
             PointerInputChange active = this.activeItem;
@@ -46,10 +46,10 @@ public class ViewSelectionController extends BaseSelectionController {
                 List<PointerInputChange> items = state.items;
                 int size = ((Collection) items).size();
                 for (int i = 0; i < size; i++) {
-                    if (!SizeUtils.isInactive(items.get(i))) {
-                        long density = ((RenderSpec) Lazies.resolve(this, DensityLocal.VIEW_CONFIGURATION)).defaultSize();
-                        RenderScope scope = Assertions.requireAttached(this).scope;
-                        long f = scope.convert(density);
+                    if (!SizeUtils.isAttachedHidden(items.get(i))) {
+                        long density = ((RenderSpec) currentValueOf(DensityLocal.VIEW_CONFIGURATION)).defaultSize();
+                        FontScaleConverter scope = (FontScaleConverter) currentValueOf(DensityLocal.DENSITY);
+                        long f = scope.toPxSize(density);
                         long k = pointerId;
                         // Extra margin per axis: half of what the converted size exceeds the packed bounds by
                         float oX = Math.max(0.0f, Float.intBitsToFloat((int) (f >> 32)) - ((int) (k >> 32))) / 2.0f;
@@ -57,7 +57,7 @@ public class ViewSelectionController extends BaseSelectionController {
                         long slop = ((long) Float.floatToRawIntBits(oX) << 32) | (Float.floatToRawIntBits(oY) & 4294967295L);
                         for (int j = 0; j < size; j++) {
                             PointerInputChange item = items.get(j);
-                            if (item.isConsumed() || SizeUtils.isOutsideSlop(item, k, slop)) {
+                            if (item.isConsumed() || SizeUtils.fitsWithin(item, k, slop)) {
                                 this.activeItem = null;
                                 setSelected(false);
                                 break;
@@ -67,7 +67,7 @@ public class ViewSelectionController extends BaseSelectionController {
                     }
                 }
                 
-                items.get(0).select();
+                items.get(0).consume();
                 if (this.enabled) {
                     dispatchSelection(active.getPosition(), false);
                     onExit.invoke();
@@ -78,7 +78,7 @@ public class ViewSelectionController extends BaseSelectionController {
             
             if (TimerUtils.canStart(state, true)) {
                 PointerInputChange first = state.items.get(0);
-                first.select();
+                first.consume();
                 this.activeItem = first;
                 if (this.enabled) {
                     startSelection(first.getPosition(), false);
