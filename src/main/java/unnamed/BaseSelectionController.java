@@ -10,7 +10,7 @@ import android.view.KeyEvent;
  * ends. Pointer events reach the subclass through onEvent; a subclass that follows them with a
  * pointer-input handler instead returns that node from getOverscrollConfig, and the events go on to it.
  */
-public abstract class BaseSelectionController extends ClickablePressNode implements StateEventListener {
+public abstract class BaseSelectionController extends FocusState implements StateEventListener {
     public SettingsFactory indication;
     public boolean useLocalIndication;
     public String onClickLabel;

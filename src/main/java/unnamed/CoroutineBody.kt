@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CoroutineBody(
-    @JvmField val focusState: ClickablePressNode,
+    @JvmField val focusState: FocusState,
     @JvmField val promise: Promise,
     completion: ContinuationCallback,
     @JvmField val variant: Int

@@ -9,7 +9,7 @@ suspend fun FlushCoroutine(
     repository: Repository,
     id: Long,
     flow: StateFlowAdapter,
-    state: ClickablePressNode,
+    state: FocusState,
 ) {
     coroutineScope {
         val job = launch { emitPending(state, id, flow) }

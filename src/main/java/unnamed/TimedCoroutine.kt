@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TimedCoroutine(
-  @JvmField val `$focusState`: ClickablePressNode,
+  @JvmField val `$focusState`: FocusState,
   `$completion`: ContinuationCallback?
 ) : SuspendLambdaBase(3, `$completion`), Function3<Any?, Any?, Any?, Any?> {
   @JvmField var timeMillis = 0L

@@ -51,18 +51,18 @@ public final class ComposableLambda2 implements Function2 {
                     // branches still open a group, with different keys.
                     if (function2 != null) {
                         composer.startReplaceableGroup(-864613344);
-                        ByteOrder2 constants2 = Constants2.INSTANCE;
+                        ByteOrder2 constants2 = Constants2.DEFAULT;
                         // flag picks start when set and end otherwise, and it picks middle over
                         // tail the same way below.
-                        ObjectHelper.setContent(StringFormatter.format(z ? floatSpec2.start : floatSpec2.end, constants2), ComposableLambdas.composableLambda(1241781204, new SwitchInvoker2(3, function2), composer), composer, 56);
+                        CompositionLocalKt.provide(constants2.provides(z ? floatSpec2.start : floatSpec2.end), ComposableLambdas.composableLambda(1241781204, new SwitchInvoker2(3, function2), composer), composer, 56);
                     } else {
                         composer.startReplaceableGroup(-884844471);
                     }
                     composer.endGroup(false);
-                    ByteOrder2 constants22 = Constants2.INSTANCE;
+                    ByteOrder2 constants22 = Constants2.DEFAULT;
                     // This text is always emitted, whether or not function2 is null; BranchAction
                     // receives the possibly null function2.
-                    ObjectHelper.setContent(StringFormatter.format(z ? floatSpec2.middle : floatSpec2.tail, constants22), ComposableLambdas.composableLambda(-893579015, new BranchAction(function2, textModifier, 2), composer), composer, 56);
+                    CompositionLocalKt.provide(constants22.provides(z ? floatSpec2.middle : floatSpec2.tail), ComposableLambdas.composableLambda(-893579015, new BranchAction(function2, textModifier, 2), composer), composer, 56);
                     composer.startReplaceableGroup(-884844471);
                     composer.endGroup(false);
                 } else {
