@@ -70,8 +70,8 @@ public final class BranchAction implements Function2 {
                   startPadding = 0.0F;
                }
 
-               Modifier2 modifier = Applier.padding(new WeightModifier(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
-               MeasurePolicy key = KeyFactory2.create(ConstantKind.VALUE, false);
+               Modifier2 modifier = LayoutModifiers.paddingWithDefaults(new WeightModifier(1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 0xA);
+               MeasurePolicy key = KeyFactory2.create(ConstantKind.TOP_START, false);
                int index = Long.hashCode(composer.compoundKeyHash);
                StateMap scope = composer.currentCompositionLocalMap();
                modifier = Applier.materialize(composer, modifier);

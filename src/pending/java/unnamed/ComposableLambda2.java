@@ -80,7 +80,7 @@ public final class ComposableLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z2)) {
                     // flag is forwarded as the first argument; both float arguments are fixed at
                     // 0.
-                    AlignmentHolder.INSTANCE.apply(this.flag, statesList, null, rippleConfig, rippleAnimationConfig, 0.0f, 0.0f, composer2, 100663296, 200);
+                    ConstantKind.INSTANCE.animate(this.flag, statesList, null, rippleConfig, rippleAnimationConfig, 0.0f, 0.0f, composer2, 100663296, 200);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ public abstract class DropDownMenuKt {
     if (!composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
       composer.skipCurrentGroup();
     } else {
-      Modifier2 compositionProperties = ComposableLambdas.lambda(popupProperties, pss, ValueDefaults.create(0.0f, 6, true), v, null, popupAlignment, 24).then(FillModifier.fillMaxWidth);
+      Modifier2 compositionProperties = ClickableKt.clickable(popupProperties, pss, ValueDefaults.create(0.0f, 6, true), v, null, popupAlignment, 24).then(FillModifier.fillMaxWidth);
       Modifier2 sizedModifier = LayoutModifiers.sizeIn(compositionProperties, 112.0f, 48.0f, 280.0f, 8);
       Modifier2 anchor = LayoutModifiers.padding(sizedModifier, seed);
       VerticalBias mockPlugin = AlignmentStrategy.VERTICAL_CENTER;

@@ -66,7 +66,7 @@ public final class NamedComposableLambdaImpl implements SuspendFunction3 {
 
             Anchor anchor = ComposableLambdas.rememberComposableLambda(-656940872, lambda, composer);
 
-            ConstantKind.INSTANCE.render(
+            ConstantKind.INSTANCE.renderLabel(
                     key,
                     function2,
                     sticky,

@@ -41,14 +41,14 @@ public final class RecomposeBlock implements Function3 {
       // Skipping is only possible when the masked bits equal 18 exactly; e.g. changed 0 with an
       // unchanged showUi gives i 2, which still runs.
       if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-        AlignmentHolder alignmentHolder = AlignmentHolder.INSTANCE;
+        ConstantKind alignmentHolder = ConstantKind.INSTANCE;
         String str = this.state.model.title;
         boolean z = this.skippable;
         ScreenContentLambda content = new ScreenContentLambda(z, this.flowSource, this.density, this.requestResolver);
         Anchor lambda = ComposableLambdas.composableLambda(1409265477, content, composer);
         // (i << 3) & 112 moves the two change bits of showUi up three places for its slot in
-        // render, e.g. i 4 gives 32.
-        alignmentHolder.render(str, showUi, z, false, this.eventMapper, this.flowSource, this.first, this.second, this.third, this.fourth, this.density, null, lambda, composer, (i << 3) & 112);
+        // renderLabel, e.g. i 4 gives 32.
+        alignmentHolder.renderLabel(str, showUi, z, false, this.eventMapper, this.flowSource, this.first, this.second, this.third, this.fourth, this.density, null, lambda, composer, (i << 3) & 112);
       } else {
         composer.skipToGroupEnd();
       }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SwitchInvoker2 implements BinaryFunction {
     public final int caseIndex;
-    public final BinaryFunction next;
+    public final Function2 next;
 
-    public SwitchInvoker2(int caseIndex, BinaryFunction next) {
+    public SwitchInvoker2(int caseIndex, Function2 next) {
         this.caseIndex = caseIndex;
         this.next = next;
     }
@@ -18,7 +18,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
         int index = caseIndex;
         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        BinaryFunction content = next;
+        Function2 content = next;
         Composer composer = (Composer) arg1;
         // Bit 0 is passed straight on; the second flag is false only when the low two bits equal
         // 2, e.g. changed = 2 gives (0, false), 3 gives (1, true), 0 gives (0, true).
@@ -27,15 +27,15 @@ public final class SwitchInvoker2 implements BinaryFunction {
             case 0:
                 // Run unless nothing changed and the composer allows skipping.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 aligned = ModifierSupport.align(emptyModifier,
-                            LayoutAlignment.PRIMARY);
-                    LineAlignment lineAlignment = Alignments.LINE_PRIMARY;
-                    Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
+                    Modifier2 aligned = LayoutModifiers.padding(emptyModifier,
+                            Alignment.PRIMARY);
+                    HorizontalBias lineAlignment = AlignmentStrategy.HORIZONTAL_CENTER;
+                    Modifier2 modifier = aligned.then(new ValueWrapper4(lineAlignment));
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = Applier.materialize(composer,
                             modifier);
                     Supplier2 factory = FieldOrder.defaultProvider;
                     // Node creation or reuse, the property setters and content all sit between
@@ -70,15 +70,15 @@ public final class SwitchInvoker2 implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Unlike case 0, this starts from a weight of 1.0 instead of the empty
                     // modifier and aligns to the secondary position.
-                    Modifier2 aligned = ModifierSupport.align(new WeightModifier(1.0F, false),
-                            LayoutAlignment.SECONDARY);
-                    LineAlignment lineAlignment = Alignments.LINE_SECONDARY;
-                    Modifier2 modifier = aligned.then(new LineAlignmentModifier(lineAlignment));
+                    Modifier2 aligned = LayoutModifiers.padding(new WeightModifier(1.0F, false),
+                            Alignment.SECONDARY);
+                    HorizontalBias lineAlignment = AlignmentStrategy.HORIZONTAL_START;
+                    Modifier2 modifier = aligned.then(new ValueWrapper4(lineAlignment));
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = Applier.materialize(composer,
                             modifier);
                     Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
@@ -118,7 +118,7 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     // becomes 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = Applier.materialize(composer,
                             modifier);
                     Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
@@ -142,12 +142,12 @@ public final class SwitchInvoker2 implements BinaryFunction {
                 return unit;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = ModifierSizing.fill(emptyModifier, 0.0F, 2);
+                    Modifier2 modifier = LayoutModifiers.minSize(emptyModifier, 0.0F, 2);
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     StateMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer,
+                    Modifier2 materialized = Applier.materialize(composer,
                             modifier);
                     Supplier2 factory = FieldOrder.defaultProvider;
                     composer.startReusableNode();
