@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.InputStream
+import java.io.OutputStream
 
 /** The layouts file: a JSON list of controller layouts, none before the first save. */
 object JsonObjectSerializer : StoreSerializer<List<AdRequestConfig>> {
@@ -14,5 +15,12 @@ object JsonObjectSerializer : StoreSerializer<List<AdRequestConfig>> {
         ) as List<AdRequestConfig>
     } catch (ex: SerializationException) {
         throw CorruptionException("Cannot read the layouts.", ex)
+    }
+
+    override fun writeTo(t: List<AdRequestConfig>, output: OutputStream) {
+        output.write(
+            JsonFormats.DEFAULT.encodeToString(ProfileSerializerWrapper(AdRequestConfig.serializer()), t)
+                .toByteArray(Charsets.UTF_8)
+        )
     }
 }

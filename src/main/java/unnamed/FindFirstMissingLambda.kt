@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 import ads_mobile_sdk.dn2
 import ads_mobile_sdk.e7
@@ -9,7 +10,7 @@ import ads_mobile_sdk.e7
  * Emits the first non-Missing argument, or Missing when args is empty or all Missing.
  */
 internal suspend fun FlowCollector<Any>.findFirstMissing(args: Array<Any>) {
-    val missing = EmptyExtension.Missing
+    val missing = EmptyExtension.INSTANCE
     emit(args.firstOrNull { it != missing } ?: missing)
 }
 

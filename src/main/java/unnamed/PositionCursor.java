@@ -11,7 +11,7 @@ public final class PositionCursor {
 	 * Right gives the last item's index plus one, left the first item's minus one, which can be
 	 * -1.
 	 */
-	public static int adjacentIndex(SpanHolder anchor, boolean isRight) {
+	public static int adjacentIndex(ListLayoutInfo anchor, boolean isRight) {
 		return isRight
 			? ((SpanItem) CollectionUtils.last(anchor.items)).index + 1
 			: ((SpanItem) CollectionUtils.first(anchor.items)).index - 1;
