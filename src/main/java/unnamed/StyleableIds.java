@@ -29,7 +29,7 @@ public abstract class StyleableIds {
     /**
      * Every id except 2130903445 also appears in ATTRS_0.
      */
-    public static final int[] ATTRS_5 = {2130903091, 2130903092, 2130903241, 2130903445, 2130903447, 2130903475, 2130903494, 2130903495, 2130903496, 2130903636};
+    public static final int[] MOTION = {2130903091, 2130903092, 2130903241, 2130903445, 2130903447, 2130903475, 2130903494, 2130903495, 2130903496, 2130903636};
     /**
      * Every id here also appears in ATTRS_0.
      */

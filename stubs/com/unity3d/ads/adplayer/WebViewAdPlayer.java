@@ -32,4 +32,7 @@ public class WebViewAdPlayer {
     public static <T> T fromDouble(double arg0) {
         return null;
     }
+    public static <T> T createDefault() {
+        return null;
+    }
 }

@@ -42,7 +42,7 @@ public final class StyleAttributes {
                     if (obtainStyledAttributes.peekValue(id).type == TypedValue.TYPE_STRING) {
                         obtainStyledAttributes.getString(id);
                     } else {
-                        String easingName = EasingType.NAMES[obtainStyledAttributes.getInteger(id, 0)];
+                        String easingName = NamedEasing.NAMES[obtainStyledAttributes.getInteger(id, 0)];
                     }
                     break;
                 case 4:

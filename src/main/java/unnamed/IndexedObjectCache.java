@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class ObjectCache extends CacheBase {
+public final class IndexedObjectCache extends CacheBase {
     public final HashMap map = new HashMap();
 
     @Override
