@@ -2,13 +2,23 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A list held in snapshot state: a composable that reads it recomposes when it changes. Each change
  * writes a new copy, so a reader never sees a list change under it.
  */
 public final class ContextHolder7 extends AbstractList {
-    private final ParcelableMutableState state = SnapshotStates.mutableStateOf(new ArrayList());
+    private final ParcelableMutableState state;
+
+    public ContextHolder7() {
+        this.state = SnapshotStates.mutableStateOf(new ArrayList());
+    }
+
+    /** Starts from the given elements (a list read back from a parcel). */
+    public ContextHolder7(List elements) {
+        this.state = SnapshotStates.mutableStateOf(new ArrayList(elements));
+    }
 
     private ArrayList items() {
         return (ArrayList) this.state.getValue();

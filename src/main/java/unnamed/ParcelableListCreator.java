@@ -9,7 +9,7 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
         // A null loader falls back to this class's own loader.
         ClassLoader loader = classLoader == null ? ParcelableListCreator.class.getClassLoader() : classLoader;
         int size = source.readInt();
-        DispatchLambda2 readParcelable = new DispatchLambda2(24, source, loader);
+        ParcelElementReader readParcelable = new ParcelElementReader(source, loader);
         // A size of zero returns an empty holder without creating a builder. Otherwise exactly
         // size elements are read in index order.
         if (size == 0) {
