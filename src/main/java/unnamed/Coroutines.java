@@ -39,6 +39,11 @@ public final class Coroutines {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 
+    /** Suspends the caller until its job is cancelled, as Kotlin's awaitCancellation does; it never returns normally. */
+    public static Object awaitCancellation(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     /** The scope's context with context added, and the default dispatcher when it has none. */
     static CoroutineContext2 newContext(CoroutineScope3 scope, CoroutineContext2 context) {
         CoroutineContext2 combined = scope.getCoroutineContext().plus(context);

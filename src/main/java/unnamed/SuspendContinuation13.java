@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation13 extends ContinuationBase2 {
-    public SuspendState state;
+    public ObjectRef state;
     public Object result;
     public int label;
 
@@ -11,7 +11,7 @@ public final class SuspendContinuation13 extends ContinuationBase2 {
         // The sign bit in label marks this call as resuming a suspended run rather than starting a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return ContinuationHelpers.awaitResult(0L, null, this);
+        return Timeouts.runWithin(0L, null, this);
     }
 
     public SuspendContinuation13(ContinuationCallback factory) {

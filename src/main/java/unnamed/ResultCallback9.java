@@ -18,14 +18,14 @@ public final class ResultCallback9 implements Invoker2 {
             this.watcher.apply();
             EmptyRecord failureRecord = (EmptyRecord)this.logger;
             Failure failure = new Failure(error);
-            failureRecord.record(new Event(failure));
+            failureRecord.apply(new OutputResult(failure));
             return Unit.INSTANCE;
         }
 
         String text = (String)value;
         this.watcher.apply();
         EmptyRecord record = (EmptyRecord)this.logger;
-        record.record(new Event(text));
+        record.apply(new OutputResult(text));
         return Unit.INSTANCE;
     }
 }

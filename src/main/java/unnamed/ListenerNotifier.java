@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /**
  * Fans one state change out to every listener registered at the moment of the call.
  */
-public final class ListenerNotifier implements StateListener {
-    public final ListenerRegistry registry;
+public final class ListenerNotifier implements ConnectivityListener {
+    public final ConnectivityRegistry registry;
 
-    public ListenerNotifier(ListenerRegistry registry) {
+    public ListenerNotifier(ConnectivityRegistry registry) {
         this.registry = registry;
     }
 
@@ -17,11 +17,11 @@ public final class ListenerNotifier implements StateListener {
         // The thread check runs before any listener is notified.
         ThreadGuard.check();
         // Copy under the lock so listeners can be notified without holding it.
-        ArrayList<StateListener> listeners;
+        ArrayList<ConnectivityListener> listeners;
         synchronized (this.registry) {
             listeners = new ArrayList<>(this.registry.listeners);
         }
-        for (StateListener listener : listeners) {
+        for (ConnectivityListener listener : listeners) {
             listener.onStateChanged(state);
         }
     }

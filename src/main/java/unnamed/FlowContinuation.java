@@ -12,7 +12,7 @@ public final class FlowContinuation extends ContinuationBase2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        FlowRunner.resume(this);
+        Coroutines.awaitCancellation(this);
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
