@@ -8,17 +8,17 @@ public final class MessageBuilder14 extends GeneratedMessageLite.Builder impleme
         // copyOnWrite gives this builder its own message before the change, so messages built
         // earlier stay unchanged.
         this.copyOnWrite();
-        ((Message) this.instance).setFirst(value);
+        ((StringTripleMessage) this.instance).setFirst(value);
     }
 
     public final void setSecond(String value) {
         this.copyOnWrite();
-        ((Message) this.instance).setSecond(value);
+        ((StringTripleMessage) this.instance).setSecond(value);
     }
 
     public final void setThird(String value) {
         this.copyOnWrite();
-        ((Message) this.instance).setThird(value);
+        ((StringTripleMessage) this.instance).setThird(value);
     }
 
     public MessageBuilder14(GeneratedMessageLite defaultInstance) {

@@ -21,7 +21,7 @@ final class ValueWrapper extends ModifierNodeElement {
         ScheduleOptions newValue = options;
         if (!Equality.equal(newValue, oldValue)) {
             state.value = newValue;
-            state.invalidate();
+            state.update();
         }
     }
 
