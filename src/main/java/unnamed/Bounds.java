@@ -16,4 +16,11 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** This rectangle moved by a packed offset: x in the high 32 bits, y in the low 32 bits. */
+    public final Bounds translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + x, top + y, right + x, bottom + y);
+    }
 }

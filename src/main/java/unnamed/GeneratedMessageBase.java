@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -11,6 +13,9 @@ public abstract class GeneratedMessageBase {
     /** The default instance of each message class, as registered by the class itself. */
     public static final ConcurrentHashMap<Class<?>, GeneratedMessageBase> defaultInstanceMap =
             new ConcurrentHashMap<>();
+
+    /** Fields read from the wire that the message does not declare; MessagePrinter prints them. */
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
 
     /**
      * Operation numbers start at 1: 1 gives the memoized is-initialized byte, 3 the message info,
@@ -38,5 +43,23 @@ public abstract class GeneratedMessageBase {
 
     public final BaseCommand createBuilder() {
         return (BaseCommand) dynamicMethod(5);
+    }
+
+    /** Calls a generated accessor reflectively, as the text printer reads each field. */
+    public static Object invokeGetter(Method method, Object message) {
+        try {
+            return method.invoke(message);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
     }
 }

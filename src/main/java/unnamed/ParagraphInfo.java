@@ -23,16 +23,16 @@ public final class ParagraphInfo {
     /** Shifts a packed local range by this paragraph's start index. */
     public final long toGlobalRange(long range, boolean treatZeroAsNull) {
         if (treatZeroAsNull) {
-            long zero = TextRange.ZERO;
-            if (TextRange.areEqual(range, zero)) {
+            long zero = TextRange2.ZERO_RANGE;
+            if (TextRange2.samePacked(range, zero)) {
                 return zero;
             }
         }
         int offset = startIndex;
-        return TextHelpers.packRange((int) (range >> 32) + offset, (int) (range & 0xffffffffL) + offset);
+        return Lazies.pack((int) (range >> 32) + offset, (int) (range & 0xffffffffL) + offset);
     }
 
-    public final Rect toGlobalRect(Rect rect) {
+    public final Bounds toGlobalRect(Bounds rect) {
         return rect.translate((long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL);
     }
@@ -40,10 +40,10 @@ public final class ParagraphInfo {
     public final int toLocalIndex(int index) {
         int end = endIndex;
         int start = startIndex;
-        return TextHelpers.coerceIn(index, start, end) - start;
+        return Lazies.coerceIn(index, start, end) - start;
     }
 
-    public final Rect toLocalRect(Rect rect) {
+    public final Bounds toLocalRect(Bounds rect) {
         float offsetY = -top;
         return rect.translate((long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(offsetY) & 0xffffffffL);

@@ -16,8 +16,8 @@ public final class ResourceCache {
     }
 
     /**
-     * Closes a non-null argument. Exceptions from close go to MultiCallback.handle and never reach
-     * the caller.
+     * Closes a non-null argument. An exception from close reaches the caller wrapped in a
+     * RuntimeException.
      */
     public static void closeQuietly(AutoCloseable closeable) {
         if (closeable == null) {
@@ -26,7 +26,7 @@ public final class ResourceCache {
         try {
             Helpers.closeQuietly(closeable);
         } catch (Exception e) {
-            MultiCallback.handle(e);
+            Failures2.throwRuntimeException(e);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 public abstract class MessagePrinter {
-    public static void printMessage(GeneratedMessageBase2 message, StringBuilder buffer, int indent) {
+    public static void printMessage(GeneratedMessageBase message, StringBuilder buffer, int indent) {
         HashSet setters = new HashSet<>();
         HashMap hasMethods = new HashMap<>();
         TreeMap getters = new TreeMap<>();
@@ -37,7 +37,7 @@ public abstract class MessagePrinter {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(List.class)) {
                     printField(buffer, indent, name.substring(0, name.length() - 4),
-                            GeneratedMessageBase2.invokeGetter(getter, message));
+                            GeneratedMessageBase.invokeGetter(getter, message));
                     continue;
                 }
             }
@@ -47,7 +47,7 @@ public abstract class MessagePrinter {
                 if (getter != null && getter.getReturnType().equals(Map.class)
                         && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
                     printField(buffer, indent, name.substring(0, name.length() - 3),
-                            GeneratedMessageBase2.invokeGetter(getter, message));
+                            GeneratedMessageBase.invokeGetter(getter, message));
                     continue;
                 }
             }
@@ -57,7 +57,7 @@ public abstract class MessagePrinter {
                 Method getter = (Method) entry.getValue();
                 Method hasMethod = (Method) hasMethods.get("has".concat(name));
                 if (getter != null) {
-                    Object value = GeneratedMessageBase2.invokeGetter(getter, message);
+                    Object value = GeneratedMessageBase.invokeGetter(getter, message);
                     // fields without a presence check are skipped while they hold their default value
                     checkDefault:
                     {
@@ -84,8 +84,8 @@ public abstract class MessagePrinter {
                                     isEmpty = value.equals("");
                                 } else {
                                     if (!(value instanceof ByteSequence)) {
-                                        if (value instanceof MessageLite2
-                                                ? value == (GeneratedMessageBase2) ((GeneratedMessageBase2) value).dynamicMethod(6)
+                                        if (value instanceof GeneratedMessageBase
+                                                ? value == (GeneratedMessageBase) ((GeneratedMessageBase) value).dynamicMethod(6)
                                                 : value instanceof Enum && ((Enum) value).ordinal() == 0) {
                                             continue;
                                         }
@@ -97,7 +97,7 @@ public abstract class MessagePrinter {
                                     continue;
                                 }
                             }
-                        } else if (!(Boolean) GeneratedMessageBase2.invokeGetter(hasMethod, message)) {
+                        } else if (!(Boolean) GeneratedMessageBase.invokeGetter(hasMethod, message)) {
                             continue;
                         }
                     }
@@ -106,11 +106,11 @@ public abstract class MessagePrinter {
             }
         }
 
-        UnknownFields unknownFields = message.unknownFields;
+        UnknownFieldSet unknownFields = message.unknownFields;
         if (unknownFields != null) {
             for (; unknownIndex < unknownFields.count; unknownIndex++) {
                 printField(buffer, indent, String.valueOf(unknownFields.tags[unknownIndex] >>> 3),
-                        unknownFields.values[unknownIndex]);
+                        unknownFields.objects[unknownIndex]);
             }
         }
     }
@@ -170,7 +170,7 @@ public abstract class MessagePrinter {
                     buffer.append(": \"");
                     String text = (String) value;
                     ByteSequence empty = ByteSequence.EMPTY;
-                    buffer.append(CameraUtil.toEscapedString(new LiteralByteString(text.getBytes(TextEncoding.CHARSET))));
+                    buffer.append(CameraUtil.toEscapedString(new LiteralByteString(text.getBytes(Bytes.UTF_8))));
                     buffer.append('"');
 
                 } else {
@@ -181,9 +181,9 @@ public abstract class MessagePrinter {
                         buffer.append('"');
 
                     } else {
-                        if (value instanceof GeneratedMessageBase2) {
+                        if (value instanceof GeneratedMessageBase) {
                             buffer.append(" {");
-                            printMessage((GeneratedMessageBase2) value, buffer, indent + 2);
+                            printMessage((GeneratedMessageBase) value, buffer, indent + 2);
                             buffer.append("\n");
                             MessagePrinter.appendIndent(buffer, indent);
                             buffer.append("}");
