@@ -3,10 +3,14 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Connects by a code: "demo" plays against the demo device. The Wi-Fi code (Ip) needs a UDP
-// handshake whose messages are in no file of the first commit (see the README), so it fails.
+// Connects by a code: "demo" plays against the demo device, an address code opens a Wi-Fi session
+// with the PC that answers the handshake.
 private suspend fun connectCode(viewModel: ConnectionViewModel, code: Named) {
-    val transport: Transport? = if (code is DemoConnectionCode) DemoDevice.INSTANCE else null
+    val transport: Transport? = when (code) {
+        is DemoConnectionCode -> DemoDevice.INSTANCE
+        is Ip -> openWifiSession(code, viewModel.dispatchers)
+        else -> null
+    }
     viewModel.appContextHolder.owner.setTransport(transport)
     if (transport == null) {
         // The manager's state may already be null and then tells nobody: the failure is shown here.

@@ -11,6 +11,8 @@ public final class ConnectionViewModel extends CoroutineViewModel {
     public final AtomicStateRef events;
     public Context2 connectionJob;
     public final AtomicStateRef firstStartQueue;
+    // The dispatchers that a session opened by code runs on.
+    public final AppCoroutineDispatchers dispatchers;
 
     public ConnectionViewModel(
         ConnectionRepository connectionRepository,
@@ -20,6 +22,7 @@ public final class ConnectionViewModel extends CoroutineViewModel {
         PaymentStatusRepository paymentStatusRepository,
         boolean forceFirstStart) {
         super(dispatchers);
+        this.dispatchers = dispatchers;
         this.connectionRepository = connectionRepository;
         this.appContextHolder = appContextHolder;
         this.itemStore = itemStore;

@@ -1,6 +1,10 @@
 package unnamed
 
+import java.net.InetSocketAddress
+import java.nio.channels.DatagramChannel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 // The Wi-Fi session's receive loop (DatagramChannelSession): each datagram from the other device
 // is one message, framed as TransportScope.sendControllerState frames the pad's own: a 2-byte
@@ -22,3 +26,60 @@ suspend fun BoundChannel.readMessages(producer: ProducerScope<Any?>) {
         producer.send(MessageData(HeaderFlags(0, major, minor, type), packet))
     }
 }
+
+// How long the PC has to answer the handshake.
+const val HANDSHAKE_TIMEOUT_MS = 2000L
+
+// Opens a Wi-Fi session to the PC of an address code (ConnectionViewModel.connect): the handshake
+// request goes to each of the code's addresses, and the first reply's sender is the PC. The reply
+// is framed as the wired stream's first message (PipeIo.kt: the header, a 4-byte error code, then
+// the device mode from version 1.1 and the flag from 1.12, as SuggestionStream.awaitHandshake reads
+// them). Null when no address answers in time, or the reply carries an error code.
+suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): DatagramChannelSession? =
+    withContext(dispatchers.io) {
+        val channel = DatagramChannel.open()
+        channel.bind(null)
+        channel.configureBlocking(false)
+        val selector = ClassifierScope()
+        val bound = BoundChannel(channel, selector)
+        val reply = withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) {
+            for (address in code.ipAddresses) {
+                try {
+                    bound.reader.send(OutgoingDatagram(handshakeRequest(),
+                        LocalEndpoint(InetSocketAddress(address as String, code.port))))
+                } catch (e: Exception) {
+                    // An address that cannot be reached is skipped.
+                }
+            }
+            bound.receiveJob.await()
+        }
+        val packet = reply?.reader
+        var errorCode = -1
+        var major: Byte = 0
+        var minor: Byte = 0
+        if (packet != null) {
+            packet.readByte()
+            packet.readByte()
+            major = packet.readByte()
+            minor = packet.readByte()
+            repeat(3) { packet.readByte() }
+            errorCode = 0
+            for (shift in 0 until 32 step 8) {
+                errorCode = errorCode or (packet.readByte().toInt() and 0xFF shl shift)
+            }
+        }
+        if (packet == null || errorCode != 0) {
+            bound.close()
+            selector.close()
+            return@withContext null
+        }
+        val mode = if (major > 1 || major.toInt() == 1 && minor >= 1) {
+            val modeCode = packet.readByte()
+            DeviceMode.entries.firstOrNull { it.code == modeCode } ?: DeviceMode.Default
+        } else DeviceMode.Default
+        val flag = (major > 1 || major.toInt() == 1 && minor >= 12) && packet.readByte() != 0.toByte()
+        val session = DatagramChannelSession(ConnectionType.Wifi, dispatchers, reply.equality as LocalEndpoint,
+            selector, SessionScope(), bound, mode, Pair5(major, minor), flag, DeviceInfoWriter3())
+        session.launchCollectors()
+        session
+    }

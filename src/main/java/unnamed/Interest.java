@@ -7,7 +7,8 @@ import java.nio.channels.SelectionKey;
  */
 public enum Interest {
     READ(SelectionKey.OP_READ),
-    WRITE(SelectionKey.OP_WRITE);
+    WRITE(SelectionKey.OP_WRITE),
+    CONNECT(SelectionKey.OP_CONNECT);
 
     public final int ops;
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.EOFException
-import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.channels.ProducerScope
@@ -63,7 +62,19 @@ private suspend fun ChannelPipe.readBytes(count: Int, atBoundary: Boolean): Byte
     return target
 }
 
-// The handshake request is in no file of the first commit either: the stream cannot send it.
+// The handshake request, in the pad's own framing (TransportScope.sendControllerState): a header of
+// type 0 with no data. The reply is read as SuggestionStream.awaitHandshake reads it.
+fun handshakeRequest(): ByteReader2 {
+    val packet = ByteReader2()
+    ByteCodec.writeShort(packet, 7.toShort())
+    packet.writeByte(1.toByte())
+    packet.writeByte(0x16.toByte())
+    ByteCodec.writeShort(packet, 0.toShort())
+    packet.writeByte(0.toByte())
+    return packet
+}
+
+// Sends the request once: the wire keeps it, and the wait for the reply is the caller's.
 suspend fun requestHandshake(stream: SuggestionStream, timeout: Long) {
-    throw IOException("The handshake request is not known")
+    stream.sendPacket(handshakeRequest())
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One of the payment repository's collectors, started by its constructor and running as long as
- * its scope; kind picks which of PurchaseStateCollector's it runs.
+ * its scope; kind picks which of PurchaseStateCollector's it runs. Kind 3 is the free-play
+ * countdown (PeriodicCacheRefresher), which the pad's job starts instead.
  */
 public final class RepositoryTask extends SuspendLambdaBase implements Function2 {
     public final PaymentStatusRepository repository;
@@ -39,6 +40,11 @@ public final class RepositoryTask extends SuspendLambdaBase implements Function2
                 return collector.collectStates(this);
             case 1:
                 return collector.collectAdapted(this);
+            case 3:
+                // Handed the repository's expiry (CACHE_TTL) in seconds; the countdown reads the
+                // time left itself, holds at zero and runs on once time is added.
+                return new PeriodicCacheRefresher(this.repository).invoke(
+                        (int) DurationUtil.convert(PaymentStatusRepository.CACHE_TTL, TimeUnitHolder.SECONDS), this);
             default:
                 return collector.awaitNever(this);
         }

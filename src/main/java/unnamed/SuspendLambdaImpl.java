@@ -256,6 +256,8 @@ public final class SuspendLambdaImpl extends SuspendLambdaBase implements TwoArg
                 }
                 Coroutines.launch(coroutineScope5, null, 0, new ControllerStateSender(inputController, null), 3);
                 Coroutines.launch(coroutineScope5, null, 0, new StateSyncCollector(inputController, null, 4), 3);
+                // The free-play time left counts down while the pad plays.
+                Coroutines.launch(coroutineScope5, null, 0, new RepositoryTask(inputController.statusRepository, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -14,8 +14,8 @@ public abstract class Ed25519Keys {
 
     static {
         // Type URLs are matched as exact strings, so they must not be altered.
-        TypeUrlBytes privateKeyType = KeyTypes.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey");
-        TypeUrlBytes publicKeyType = KeyTypes.create("type.googleapis.com/google.crypto.tink.Ed25519PublicKey");
+        StoredValue privateKeyType = KeyTypeRegistry.keyTypeFor("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey");
+        StoredValue publicKeyType = KeyTypeRegistry.keyTypeFor("type.googleapis.com/google.crypto.tink.Ed25519PublicKey");
         keyFormatBinding = new TypeBinding(KeyFormatMessage.class, new KeySizeParams(17));
         privateKeyTypeBinding = new TypeUrlBinding(privateKeyType, new KeySizeParams(18));
         publicKeyBinding = new ClassBinding(PublicKeyMessage.class, new KeySizeParams(19));
@@ -23,7 +23,7 @@ public abstract class Ed25519Keys {
         privateKeyBinding = new ClassBinding(PrivateKeyMessage.class, new KeySizeParams(21));
         privateKeyNode = new NodePair(privateKeyType, new KeySizeParams(22));
         // Maps each output prefix type to its variant
-        RegistryBuilder secureStringBuilder = TaggedHolder.newBuilder();
+        MapPairHolder secureStringBuilder = TaggedHolder.createPairHolder();
         secureStringBuilder.put(OutputPrefixType.RAW, Ed25519Variant.RAW);
         secureStringBuilder.put(OutputPrefixType.TINK, Ed25519Variant.TINK);
         secureStringBuilder.put(OutputPrefixType.CRUNCHY, Ed25519Variant.CRUNCHY);

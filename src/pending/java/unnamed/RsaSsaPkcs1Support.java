@@ -13,8 +13,8 @@ public abstract class RsaSsaPkcs1Support {
   public static final TaggedHolder HASH_REGISTRY;
 
   static {
-    TypeDescriptor privateType = TypeDescriptors.of("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey");
-    TypeDescriptor publicType = TypeDescriptors.of("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey");
+    StoredValue privateType = KeyTypeRegistry.keyTypeFor("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey");
+    StoredValue publicType = KeyTypeRegistry.keyTypeFor("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PublicKey");
 
     PRIVATE_KEY_TYPE = new TypeBinding(RsaParamsProto.class, new KindTag(0));
     PRIVATE_KEY_ENUM = new EnumBinding(privateType, new KindTag(1));
@@ -23,14 +23,14 @@ public abstract class RsaSsaPkcs1Support {
     PARAMS_TYPE = new MessageBinding(RsaPrivateKeyProto.class, new KindTag(4));
     PARAMS_ENUM = new ComposedBinding(privateType, new KindTag(5));
 
-    TypeRegistryBuilder pb = TaggedHolder.create();
+    MapPairHolder pb = TaggedHolder.createPairHolder();
     pb.put(OutputPrefixType.RAW, PrefixVariant.RAW);
     pb.put(OutputPrefixType.TINK, PrefixVariant.TINK);
     pb.put(OutputPrefixType.CRUNCHY, PrefixVariant.CRUNCHY);
     pb.put(OutputPrefixType.LEGACY, PrefixVariant.LEGACY);
     PREFIX_REGISTRY = pb.build();
 
-    TypeRegistryBuilder hb = TaggedHolder.create();
+    MapPairHolder hb = TaggedHolder.createPairHolder();
     hb.put(HashKind.SHA256, HashAlgorithm.SHA256);
     hb.put(HashKind.SHA384, HashAlgorithm.SHA384);
     hb.put(HashKind.SHA512, HashAlgorithm.SHA512);
@@ -46,10 +46,10 @@ public abstract class RsaSsaPkcs1Support {
     return ByteSequence.copyFrom(nBytes, 0, nBytes.length);
   }
 
-  public static DynamicWrapper wrapBytes(ByteSequence bytes) {
+  public static SecretBigInteger wrapBytes(ByteSequence bytes) {
     byte[] byteArray = bytes.toByteArray();
     BigInteger value = BigIntegerUtil.fromBytes(byteArray);
-    return new DynamicWrapper(value, 7);
+    return new SecretBigInteger(value);
   }
 
   public static RsaPrivateKeyBuilder fromPublic(RsaPublicKeyProto publicKey) {
@@ -57,7 +57,7 @@ public abstract class RsaSsaPkcs1Support {
     RsaParamsProto params = publicKey.params;
 
     AbstractProtoBuilder paramsBuilder = RsaParamsBuilder.newBuilder();
-    HashKind hashType = (HashKind) HASH_REGISTRY.toProtoEnum(params.hashType);
+    HashKind hashType = (HashKind) HASH_REGISTRY.convertToEnum(params.hashType);
     paramsBuilder.copyOnWrite();
     ((RsaParamsBuilder) paramsBuilder.instance).setHashType(hashType);
     RsaParamsBuilder pubParams = (RsaParamsBuilder) paramsBuilder.buildPartial();

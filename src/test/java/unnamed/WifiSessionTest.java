@@ -20,31 +20,30 @@ import org.robolectric.Shadows;
 
 import com.remotegamepad.App;
 
-/** Job 2: the pad plays over a Wi-Fi session with a UDP peer on this machine standing in for the PC side. */
+/** Job 2: a Wi-Fi code connects the app to the PC side (a UDP peer on this machine), and the pad plays over it. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiSessionTest {
 
     @Test
-    public void padStateGoesToThePeerAndItsRumbleBuzzesThePhone() throws Exception {
+    public void codeConnectsThenPadStateGoesToThePeerAndItsRumbleBuzzesThePhone() throws Exception {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
-        DatagramChannel channel = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
-        channel.configureBlocking(false);
-        SocketAddress phone = channel.getLocalAddress();
-        ClassifierScope selector = new ClassifierScope();
-        BoundChannel bound = new BoundChannel(channel, selector);
-        // The handshake's reply: the channel's first datagram goes to its receive job.
-        peer.send(ByteBuffer.wrap(new byte[] {0}), phone);
-        Waits.until(() -> bound.getReceiveJob().isCompleted());
-
+        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        DatagramChannelSession session = new DatagramChannelSession(ConnectionType.Wifi,
-                (AppCoroutineDispatchers) new AppDispatchersProvider().invoke(),
-                new LocalEndpoint((InetSocketAddress) peer.getLocalAddress()), selector, new SessionScope(), bound,
-                DeviceMode.Default, new Pair5((byte) 1, (byte) 22), true, new DeviceInfoWriter3());
-        session.launchCollectors();
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port));
+
+        // The handshake request, then the reply: version 1.12, error code 0, mode, flag.
+        ByteBuffer request = ByteBuffer.allocate(64);
+        SocketAddress phone = peer.receive(request);
+        assertArrayEquals(new byte[] {7, 0, 1, 22, 0, 0, 0}, Arrays.copyOf(request.array(), request.position()));
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        DatagramChannelSession session =
+                (DatagramChannelSession) ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue();
+        assertEquals(true, session.isConnected());
+
         InputController controller = (InputController) new InputControllerFactory("left-stick").invoke(services);
         controller.loadSettings();
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(session);
         controller.startJob();
 
         java.net.DatagramPacket state = new java.net.DatagramPacket(new byte[64], 64);

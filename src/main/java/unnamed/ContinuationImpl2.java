@@ -20,6 +20,6 @@ public final class ContinuationImpl2 extends ContinuationBase {
       // Setting the sign bit marks this continuation as resumed, so runCoroutine$default reuses it
       // rather than wrapping a new one.
       this.label |= Integer.MIN_VALUE;
-      return CoroutineRunner.runCoroutine$default(null, null, null, this);
+      return SocketConnector.runCoroutine$default(null, null, null, this);
    }
 }
