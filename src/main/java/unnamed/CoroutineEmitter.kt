@@ -54,9 +54,9 @@ class CoroutineEmitter(private val upgradeState: UpgradeState, private val index
     private suspend fun handleUpgrade() {
         val payWithCardButtonState = upgradeState.paymentStatusRepository
         val timers = (upgradeState.adRewardDuration.value as DurationUtil).rawValue
-        // Remaining time is the repository's time minus the stored base.
+        // The reward extends the repository's time left: 6 minutes left and a reward of 4 give 10.
         val payWithCardButtonState1init =
-            DurationUtil.subtract((payWithCardButtonState.cachedAt.value as DurationUtil).rawValue, timers)
+            DurationUtil.plus((payWithCardButtonState.cachedAt.value as DurationUtil).rawValue, timers)
         payWithCardButtonState.cachedAt.value = DurationUtil(payWithCardButtonState1init)
         payWithCardButtonState.cachedAtState.value = DurationUtil(payWithCardButtonState1init)
 

@@ -127,7 +127,7 @@ public final class CameraCompatInfo {
      * QuirkState.
      */
     public final Converter5 resolveCaptureState() {
-        QuirkSet quirks = ((CameraQuirksHolder) this.task7.get()).getQuirks();
+        QuirkSet quirks = ((CameraQuirksHolder) this.task7.get()).get();
         Iterator iterator = quirks.getAll(CaptureIntentPreviewQuirk.class).iterator();
 
         boolean matched = false;

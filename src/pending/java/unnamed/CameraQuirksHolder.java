@@ -2,18 +2,18 @@ package unnamed;
 
 public final class CameraQuirksHolder {
     public final ProviderRegistry providers;
-    public final HandlerConfig config;
+    public final StreamMapWrapper config;
     public final LazyHolder2 lazyValue;
 
-    public CameraQuirksHolder(ProviderRegistry providers, HandlerConfig config) {
+    public CameraQuirksHolder(ProviderRegistry providers, StreamMapWrapper config) {
         this.providers = providers;
         this.config = config;
         PingCallback wrapper = new PingCallback(this, 18);
         lazyValue = new LazyHolder2(wrapper);
     }
 
-    public final ResultValue get() {
-        // Throws ClassCastException if the lazy value is not a ResultValue.
-        return (ResultValue) lazyValue.getValue();
+    public final QuirkSet get() {
+        // Throws ClassCastException if the lazy value is not a QuirkSet.
+        return (QuirkSet) lazyValue.getValue();
     }
 }

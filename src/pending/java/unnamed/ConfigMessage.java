@@ -24,8 +24,8 @@ public final class ConfigMessage extends GeneratedMessageBase {
         configMessage.for1_ = 38;
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FallbackWrapper newBuilder() {
+        return (FallbackWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // unnamed.GeneratedMessageBase

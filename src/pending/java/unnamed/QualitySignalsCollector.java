@@ -23,7 +23,7 @@ public final class QualitySignalsCollector {
 
     public final ConfigMessage createConfigMessage(int logEventVersion, long logEventTimeMillis, String configName) {
         BaseCommand builder = ConfigMessage.newBuilder();
-        BaseCommand signalsMessageBuilder = SignalsMessageBuilder.newBuilder();
+        BaseCommand signalsMessageBuilder = ConfigPayload.newBuilder();
         BaseCommand logEventBuilder = LogEventMessage.newBuilder();
         logEventBuilder.copyOnWrite();
         LogEventMessage.setVersion((LogEventMessage)logEventBuilder.instance, logEventVersion);
@@ -34,12 +34,12 @@ public final class QualitySignalsCollector {
 
         if (logEventTimeMillis > (long)0) {
             logEventBuilder.copyOnWrite();
-            LogEventMessage.setTimeMillis((LogEventMessage)logEventBuilder.instance, logEventTimeMillis);
+            LogEventMessage.setTimestamp((LogEventMessage)logEventBuilder.instance, logEventTimeMillis);
         }
 
         LogEventMessage logEventMessage = (LogEventMessage)logEventBuilder.build();
         signalsMessageBuilder.copyOnWrite();
-        SignalsMessageBuilder.setLogEvent((SignalsMessageBuilder)signalsMessageBuilder.instance, logEventMessage);
+        ConfigPayload.setLogEvent((ConfigPayload)signalsMessageBuilder.instance, logEventMessage);
         String currentAppId = this.appId;
         if (currentAppId == null) {
             BaseBundle bundle = null;
@@ -58,26 +58,26 @@ public final class QualitySignalsCollector {
 
         if (currentAppId != null) {
             signalsMessageBuilder.copyOnWrite();
-            SignalsMessageBuilder.setAppId((SignalsMessageBuilder)signalsMessageBuilder.instance, currentAppId);
+            ConfigPayload.setAppId((ConfigPayload)signalsMessageBuilder.instance, currentAppId);
         }
 
         SettingsMessage currentSettings = this.settings;
         if (currentSettings == null) {
             BaseCommand settingsBuilder = SettingsMessage.newBuilder();
             settingsBuilder.copyOnWrite();
-            SettingsMessage.applyDefaults((SettingsMessage)settingsBuilder.instance);
+            SettingsMessage.clearName((SettingsMessage)settingsBuilder.instance);
             currentSettings = (SettingsMessage)settingsBuilder.build();
             this.settings = currentSettings;
         }
 
         signalsMessageBuilder.copyOnWrite();
-        SignalsMessageBuilder.setSettings((SignalsMessageBuilder)signalsMessageBuilder.instance, currentSettings);
+        ConfigPayload.setSettings((ConfigPayload)signalsMessageBuilder.instance, currentSettings);
         DeviceInfo currentDeviceInfo = this.deviceInfo;
         if (currentDeviceInfo == null) {
             BaseCommand deviceInfoBuilder = DeviceInfo.newBuilder();
             int sdkInt = Build.VERSION.SDK_INT;
             deviceInfoBuilder.copyOnWrite();
-            DeviceInfo.setSdkInt((DeviceInfo)deviceInfoBuilder.instance, sdkInt);
+            DeviceInfo.setApiLevel((DeviceInfo)deviceInfoBuilder.instance, sdkInt);
             String model = Build.MODEL;
             deviceInfoBuilder.copyOnWrite();
             DeviceInfo.setModel((DeviceInfo)deviceInfoBuilder.instance);
@@ -91,7 +91,7 @@ public final class QualitySignalsCollector {
         }
 
         signalsMessageBuilder.copyOnWrite();
-        SignalsMessageBuilder.setDeviceInfo((SignalsMessageBuilder)signalsMessageBuilder.instance, currentDeviceInfo);
+        ConfigPayload.setDeviceInfo((ConfigPayload)signalsMessageBuilder.instance, currentDeviceInfo);
         ProtoStringMessage2 currentAppInfo = this.appInfo;
         if (currentAppInfo == null) {
             String packageName = this.application.getPackageName();
@@ -125,7 +125,7 @@ public final class QualitySignalsCollector {
 
         if (currentAppInfo != null) {
             signalsMessageBuilder.copyOnWrite();
-            SignalsMessageBuilder.setPackageInfo((SignalsMessageBuilder)signalsMessageBuilder.instance, currentAppInfo);
+            ConfigPayload.setPackageInfo((ConfigPayload)signalsMessageBuilder.instance, currentAppInfo);
         }
 
         String prefs = PreferenceManager.getDefaultSharedPreferences(this.application).getString("", "");
@@ -136,17 +136,17 @@ public final class QualitySignalsCollector {
                 while(iterator.hasNext()) {
                     String item = (String) iterator.next();
                     signalsMessageBuilder.copyOnWrite();
-                    SignalsMessageBuilder.addEntry((SignalsMessageBuilder)signalsMessageBuilder.instance, item);
+                    ConfigPayload.addEntry((ConfigPayload)signalsMessageBuilder.instance, item);
                 }
             }
         }
 
-        SignalsMessageBuilder signalsBuilder = (SignalsMessageBuilder)signalsMessageBuilder.build();
+        ConfigPayload signalsBuilder = (ConfigPayload)signalsMessageBuilder.build();
         builder.copyOnWrite();
         ConfigMessage.setPayload((ConfigMessage)builder.instance, signalsBuilder);
         long tag = System.currentTimeMillis();
         builder.copyOnWrite();
-        ConfigMessage.setTag((ConfigMessage)builder.instance, tag);
+        ConfigMessage.setTimestamp((ConfigMessage)builder.instance, tag);
         return (ConfigMessage)builder.build();
     }
 }

@@ -95,10 +95,10 @@ public final class SurfaceCombinationProvider implements SurfaceCombinationSourc
                             StreamConfigurationMap map =
                                     (StreamConfigurationMap) ((ProviderRegistryImpl) info).get(mapKey);
                             QuirkHolder quirkHolder = new QuirkHolder(info);
-                            OutputSizeCatalog sizeCatalog = new OutputSizeCatalog(map, quirkHolder);
+                            StreamMapWrapper sizeCatalog = new StreamMapWrapper(map, quirkHolder);
                             CameraQuirksHolder lazyHolder = new CameraQuirksHolder(info, sizeCatalog);
                             Context ctx = this.context;
-                            SurfaceSizes sizes = lazyHolder.get();
+                            QuirkSet sizes = lazyHolder.get();
                             SurfaceSpec spec = new SurfaceSpec(cameraId, sizes);
                             TargetFpsProvider fps;
                             // On SDK 35 and above the entry gets a CornerShapeBuilder as its fps

@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * A styled span of text. Start must be >= 0 and size > 0, checked after the fields are set.
+ * One interval of an interval list: its start index, its size and its content. Start must be >= 0
+ * and size > 0, checked after the fields are set.
  */
 public final class TextRange {
 
     public final int start;
     public final int size;
-    public final ParagraphStyle style;
+    public final Object value;
 
-    public TextRange(int startIndex, int size, ParagraphStyle style) {
+    public TextRange(int startIndex, int size, Object value) {
         this.start = startIndex;
         this.size = size;
-        this.style = style;
+        this.value = value;
         if (startIndex < 0) {
             Checks.checkArgument("startIndex should be >= 0");
         }
