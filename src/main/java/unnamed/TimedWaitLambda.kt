@@ -3,19 +3,20 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda that waits for the item's timeoutMillis, wrapped as a Duration2, through
- * callbackInvoker, then finishes with Unit.
+ * Suspend lambda that hands the pressed pointer's position, boxed as an offset (Duration2), with
+ * the press scope to callbackInvoker, then finishes with Unit.
  */
 class TimedWaitLambda : SuspendLambdaBase, Function2<CoroutineScope, ContinuationCallback, Any?> {
     private val callbackInvoker: Function3<Any?, Any?, Any?, Any?>
     private val repository: Repository
-    private val item: Item2
+    private val item: PointerInputChange
     private val variant: Int
     private var label: Int = 0
 
-    constructor(callbackInvoker: Function3<Any?, Any?, Any?, Any?>, repository: Repository, item: Item2, container: ContinuationCallback?, variant: Int) : super(2, container) {
+    constructor(callbackInvoker: Function3<Any?, Any?, Any?, Any?>, repository: Repository, item: PointerInputChange, container: ContinuationCallback?, variant: Int) : super(2, container) {
         this.variant = variant
         this.callbackInvoker = callbackInvoker
         this.repository = repository
@@ -43,7 +44,7 @@ class TimedWaitLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuatio
             }
         } else {
             ResultUtils.throwOnFailure(value)
-            val hState = self.item.timeoutMillis
+            val hState = self.item.position
             val hAgg = Duration2(hState)
             // Set before the call so that a later resume takes the label 1 branch.
             self.label = 1

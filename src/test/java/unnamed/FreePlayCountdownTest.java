@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+
+/** Job 13: free-play time runs down while the pad plays, and the pad stops sending once it is used up. */
+@RunWith(RobolectricTestRunner.class)
+public class FreePlayCountdownTest {
+
+    @Test
+    public void padStopsOnceTheFreePlayTimeIsUsedUp() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        InputController controller = (InputController) new InputControllerFactory("left-stick").invoke(services);
+        RecordingTransport transport = new RecordingTransport();
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(2, TimeUnitHolder.SECONDS)));
+        controller.startJob();
+        Thread.sleep(4000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0L, ((DurationUtil) payment.cachedAt.getValue()).rawValue);
+        int sent = transport.sent.size();
+        Thread.sleep(300);
+        assertEquals(sent, transport.sent.size());
+    }
+}
