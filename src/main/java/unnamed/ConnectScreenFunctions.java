@@ -238,7 +238,7 @@ public abstract class ConnectScreenFunctions {
                 int i4 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 7168) != 2048 && !composer.changed(onDisconnect) ? 0 : 1);
                 Object objRememberedValue = composer.rememberedValue();
                 if (i4 != 0 || objRememberedValue == empty) {
-                    objRememberedValue = new HomeViewModelFactory(onDisconnect);
+                    objRememberedValue = new HomeViewModelFactory(onDisconnect, connectionViewModel);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Invoker2 function3 = (Invoker2) objRememberedValue;

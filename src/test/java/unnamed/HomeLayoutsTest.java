@@ -31,7 +31,7 @@ public class HomeLayoutsTest {
     public void sharedLayoutIsDeletedAndImportedBackFromItsLink() throws Exception {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection).invoke(services);
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine", new StoreOwner());
         AdRequestConfig mine = AdRequestConfig.copy(builtIn, "mine", null, null, null, null, null, 0, 0, null, 1022);
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
@@ -61,11 +61,16 @@ public class HomeLayoutsTest {
     public void layoutWithoutButtonsComesBackFromItsLink() {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(
-                (ConnectionViewModel) new ResultMapper(false, 0).invoke(services)).invoke(services);
+                (ConnectionViewModel) new ResultMapper(false, 0).invoke(services), activity()).invoke(services);
         AdRequestConfig empty = new AdRequestConfig(0, "empty", java.util.Collections.emptyList(), "Empty");
         new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, empty, 1).invoke();
         AdRequestConfig back = LayoutLinks.parse(UrlParser.parseUrl((String) ((Pair5) home.secondList.getValue()).first));
         assertEquals("Empty", back.name);
         assertEquals(0, back.buttons.size());
+    }
+
+    // The activity that Home's view-model factory hands to its review task.
+    private static ActivityHolder2 activity() {
+        return new ActivityHolder2(org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).get());
     }
 }

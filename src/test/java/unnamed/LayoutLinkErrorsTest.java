@@ -22,7 +22,7 @@ public class LayoutLinkErrorsTest {
     public void aCutOrCorruptLinkShowsTheImportError() {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection).invoke(services);
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
         AdRequestConfig layout = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Shared", new StoreOwner());
         new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, layout, 1).invoke();
         String link = (String) ((Pair5) home.secondList.getValue()).first;
@@ -33,5 +33,10 @@ public class LayoutLinkErrorsTest {
         assertNull(connection.events.getValue());
         assertEquals(true, new LinkHandler(connection).invoke(cut));
         assertSame(Unit.INSTANCE, connection.events.getValue());
+    }
+
+    // The activity that Home's view-model factory hands to its review task.
+    private static ActivityHolder2 activity() {
+        return new ActivityHolder2(org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).get());
     }
 }
