@@ -284,4 +284,11 @@ public final class ComposeScope extends ViewGroup {
         float y = Float.intBitsToFloat((int) position) - (int) origin;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** A position on the screen, two packed floats, as a position in this view. */
+    public final long convert(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return moveBy(positionOnScreen, ((long) location[0] << 32) | (location[1] & 0xFFFFFFFFL));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.Random;
 import java.util.function.Supplier;
 
@@ -19,10 +20,19 @@ public final class KeepAliveConnection implements ClientTransport {
     public PingRequest pendingRequest;
     public boolean closed;
     public Throwable failure;
+    /** What the transport knows of the connection once it is set up (empty before). */
+    public IdentityMapHolder identity = IdentityMapHolder.EMPTY;
+    /** Streams whose request is ready, in the order they wait to be started. */
+    public final ArrayDeque pendingStreams = new ArrayDeque();
 
     public KeepAliveConnection(Supplier pool, Object owner) {
         this.pool = pool;
         this.owner = owner;
+    }
+
+    /** Called with lock held, once the stream's request headers are set. */
+    public final void streamReadyToStart(ProtoFieldDescriptor stream) {
+        this.pendingStreams.add(stream);
     }
 
     /** The error that closed this connection, which pings asked for after it fail with. */

@@ -38,6 +38,10 @@ public interface PathCanvas {
 
     void rotate(float degrees);
 
+    void translate(float dx, float dy);
+
+    void scale(float sx, float sy);
+
     void clipRect(RectPool rectPool, PaintHolder paintHolder);
 
     void clip(RectPool rectPool);

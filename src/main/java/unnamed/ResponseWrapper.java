@@ -11,4 +11,9 @@ public abstract class ResponseWrapper {
     public final long getId() {
         return id;
     }
+
+    /** The observer that reads under this snapshot on this thread are reported to; null for none. */
+    public final Invoker2 getValue() {
+        return SharedCache.readObserver();
+    }
 }

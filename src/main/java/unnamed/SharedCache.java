@@ -34,6 +34,11 @@ public final class SharedCache {
         return previous;
     }
 
+    /** The observer that reads on this thread are reported to; null for none. */
+    static Invoker2 readObserver() {
+        return readObserver.get();
+    }
+
     static void registerWriteObserver(Invoker2 observer) {
         writeObservers.add(observer);
     }

@@ -59,4 +59,17 @@ public class WifiSessionTest {
         assertEquals(new ControllerVibration(100, 200), session.sharedRef.getValue());
         session.close();
     }
+
+    @Test
+    public void aReplyWithAnErrorCodeLeavesTheAppUnconnected() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port);
+        SocketAddress phone = peer.receive(ByteBuffer.allocate(64));
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 1, 0, 0, 0, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
+        assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+    }
 }

@@ -15,14 +15,14 @@ public final class ShutdownRunnable implements Runnable {
     public final void run() {
         int kind = this.kind;
         MultiRoleHolder target = this.target;
-        // Kind 0 activates the target, kind 1 deactivates it, and any other value runs the
+        // Kind 0 reports the delayed transport in use, kind 1 not in use, and any other value runs the
         // channel's terminate sequence.
         switch (kind) {
             case 0:
-                target.setActive(true);
+                target.setEnabled(true);
                 return;
             case 1:
-                target.setActive(false);
+                target.setEnabled(false);
                 return;
             default:
                 ManagedChannelImpl channelImpl = (ManagedChannelImpl) target.value;

@@ -25,14 +25,14 @@ import org.json.JSONObject;
  * The role is picked by kind, and value holds that role's object. Each method casts value to the
  * type it expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiRoleHolder implements BundleCallback, EventListener, ReportSink, Notifier, Recorder, Flusher {
+public final class MultiRoleHolder implements BundleValueCallback, EventListener, ReportSink, Notifier, DrawTransform, Flusher {
     public static volatile MultiRoleHolder instance;
     /**
      * Holds nine floats under kind 1, which is the only kind whose toString gives "Bradford".
      */
     public static final MultiRoleHolder BRADFORD = new MultiRoleHolder(new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f}, 1);
     public static final ClassLookupImpl FALLBACK_FACTORY = new ClassLookupImpl(1);
-    public static final DefaultSpec DEFAULT_SPEC = new DefaultSpec(29);
+    public static final TransportTracerFactory DEFAULT_SPEC = new TransportTracerFactory(29);
     public final int kind;
     public Object value;
 
@@ -43,7 +43,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         this.kind = i;
     }
 
-    public MultiRoleHolder(ConfigBuilder configBuilder) {
+    public MultiRoleHolder(MapConfigBuilder configBuilder) {
         this.kind = 17;
         // The builder's map is copied before it is wrapped, so later changes to the builder do not
         // show through here.
@@ -73,7 +73,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
             return new BooleanValue2(true);
         }
         ParcelableMutableState create = SnapshotStates.mutableStateOf(Boolean.FALSE);
-        snapshotManager.addWatcher(new ValueListener(create, this));
+        snapshotManager.addWatcher(new EmojiLoadCallback(create, this));
         return create;
     }
 
@@ -82,7 +82,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
      * submitter.task under its lock makes the record run after all work already queued.
      */
     public void reportCrash(ConnectionState connectionState, Thread thread, Throwable th) {
-        ExceptionReporter exceptionReporter = (ExceptionReporter) this.value;
+        CrashController exceptionReporter = (CrashController) this.value;
         synchronized (exceptionReporter) {
             Objects.toString(th);
             thread.getName();
@@ -92,7 +92,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
             CrashRecord crashRecord = new CrashRecord(exceptionReporter, currentTimeMillis, th, thread, connectionState);
             Task continueWithTask;
             synchronized (submitter.lock) {
-                continueWithTask = ((Task) submitter.task).continueWithTask((ExecutorService) submitter.executor, new ResultContinuation(crashRecord, 10));
+                continueWithTask = ((Task) submitter.task).continueWithTask((ExecutorService) submitter.executor, new CrashContinuation(crashRecord, 10));
                 submitter.task = continueWithTask;
             }
             // The wait is bounded by whatever TaskAwaiter allows. Any failure is swallowed so
@@ -105,8 +105,8 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
     }
 
     public void setEnabled(boolean z) {
-        ToggleHolder toggleHolder = (ToggleHolder) this.value;
-        toggleHolder.target.setEnabled(toggleHolder.id, z);
+        ManagedChannelImpl toggleHolder = (ManagedChannelImpl) this.value;
+        toggleHolder.inUseTracker.setEnabled(toggleHolder.pendingCalls, z);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         this.kind = 10;
         Object obj = new Object();
         this.value = obj;
-        int ordinal = MessageKind.CT_INFO.ordinal();
+        int ordinal = LogType.CT_INFO.ordinal();
         Level level = ordinal != 2 ? ordinal != 3 ? Level.FINEST : Level.FINE : Level.FINER;
         synchronized (obj) {
         }
@@ -262,19 +262,19 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
     }
 
     public void translate(float f, float f2) {
-        ((GraphicsContext) this.value).getCanvas().translate(f, f2);
+        ((CanvasDrawContext) this.value).getCanvas().translate(f, f2);
     }
 
     public void scale(float f, float f2, long j) {
         // The pivot is packed as two float bit patterns: x in the high half, y in the low half.
-        PathCanvas canvas = ((GraphicsContext) this.value).getCanvas();
+        PathCanvas canvas = ((CanvasDrawContext) this.value).getCanvas();
         canvas.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
         canvas.scale(f, f2);
         canvas.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
     }
 
     public void setBounds(float f, float f2, float f3, float f4) {
-        GraphicsContext graphicsContext = (GraphicsContext) this.value;
+        CanvasDrawContext graphicsContext = (CanvasDrawContext) this.value;
         PathCanvas canvas = graphicsContext.getCanvas();
         // The four arguments are insets: left, top, right, bottom. For example, a size of 100x50
         // with insets 10, 5, 10, 5 becomes 80x40, and the origin then moves by (10, 5).
@@ -290,7 +290,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
     }
 
     public void rotate(float f, long j) {
-        PathCanvas canvas = ((GraphicsContext) this.value).getCanvas();
+        PathCanvas canvas = ((CanvasDrawContext) this.value).getCanvas();
         // The pivot is packed like the one in scale. Moving to the pivot, rotating, then moving
         // back makes the rotation turn around that point and not around the origin.
         canvas.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
@@ -298,7 +298,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         canvas.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
     }
 
-    public ResultSet buildResult(TaggedHolder taggedHolder, ComposeScope composeScope) {
+    public ResultSet buildResult(PointerInputEvent taggedHolder, ComposeScope composeScope) {
         LongSparseObjectArray longSparseObjectArray = (LongSparseObjectArray) this.value;
         // items() must return an ArrayList, because of the casts below.
         LongSparseObjectArray longSparseObjectArray2 = new LongSparseObjectArray(((ArrayList) taggedHolder.items()).size());
@@ -306,7 +306,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         int count = collection.size();
         for (int i = 0; i < count; i++) {
             RawPointerEvent rawPointerEvent = (RawPointerEvent) ((ArrayList) collection).get(i);
-            Segment segment = (Segment) longSparseObjectArray.get(rawPointerEvent.id());
+            PointerInputData segment = (PointerInputData) longSparseObjectArray.get(rawPointerEvent.id());
             long j = 0;
             boolean z = false;
             // A pointer seen for the first time uses its own time, position and a false flag as
@@ -321,7 +321,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
             longSparseObjectArray2.put(rawPointerEvent.id(), new PointerInputChange(rawPointerEvent.id(), rawPointerEvent.uptime(), rawPointerEvent.position(), rawPointerEvent.pressed(), rawPointerEvent.pressure(), uptime, j, flag, rawPointerEvent.type(), rawPointerEvent.history(), rawPointerEvent.x(), rawPointerEvent.y(), 0));
             // Pressed pointers are remembered for the next frame; released ones are forgotten.
             if (rawPointerEvent.pressed()) {
-                longSparseObjectArray.put(rawPointerEvent.id(), new Segment(rawPointerEvent.pressed(), rawPointerEvent.uptime(), rawPointerEvent.scroll()));
+                longSparseObjectArray.put(rawPointerEvent.id(), new PointerInputData(rawPointerEvent.pressed(), rawPointerEvent.uptime(), rawPointerEvent.scroll()));
             } else {
                 longSparseObjectArray.remove(rawPointerEvent.id());
             }
@@ -329,18 +329,18 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         return new ResultSet(longSparseObjectArray2, taggedHolder);
     }
 
-    public void sendRequest(RequestListener requestListener, byte[] bArr) {
+    public void sendRequest(Pipeline3 requestListener, byte[] bArr) {
         TaskLock.acquire();
         try {
             // The path gets a leading "/". When there are bytes, they are encoded and added as a
-            // query string, and hasBody is set.
-            String concat = "/".concat((String) ((ProtoFieldDescriptor) this.value).path.value);
+            // query string, and the stream is marked to go out as a GET (its finished flag).
+            String concat = "/".concat(((ProtoFieldDescriptor) this.value).clock.fullMethodName);
             if (bArr != null) {
-                ((ProtoFieldDescriptor) this.value).hasBody = true;
+                ((ProtoFieldDescriptor) this.value).finished = true;
                 concat = concat + "?" + Base64Util.encode(bArr);
             }
-            synchronized (((ProtoFieldDescriptor) this.value).connection.lock) {
-                ((ProtoFieldDescriptor) this.value).connection.send(requestListener, concat);
+            synchronized (((ProtoFieldDescriptor) this.value).builder.lock) {
+                ((ProtoFieldDescriptor) this.value).builder.send(requestListener, concat);
             }
         } catch (Throwable th) {
             // If the cleanup step fails, that failure is attached as suppressed, so the first
@@ -357,14 +357,14 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
 
     public ArrayList collectItems(int i) {
         ArrayList arrayList = new ArrayList();
-        FontResources fontResources = (FontResources) this.value;
+        NestedPrefetchSource fontResources = (NestedPrefetchSource) this.value;
         ResponseWrapper current = SnapshotScope.getCurrent();
-        ReadObserver observer = current != null ? current.getValue() : null;
+        Invoker2 observer = current != null ? current.getValue() : null;
         // The snapshot scope switched here is restored in finally, including when an exception is
         // thrown.
         ResponseWrapper wrap = SnapshotScope.wrap(current);
         try {
-            FlexContainer flexContainer = fontResources.useExisting ? fontResources.existing : (FlexContainer) fontResources.lazy.getValue();
+            LineLayoutInfo flexContainer = fontResources.useExisting ? fontResources.existing : (LineLayoutInfo) fontResources.lazy.getValue();
             if (flexContainer != null) {
                 BoxedInt boxedInt = new BoxedInt();
                 boxedInt.value = 1;
@@ -372,7 +372,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
                 int size = ((Collection) list).size();
                 for (int i2 = 0; i2 < size; i2++) {
                     Pair5 entryPair = (Pair5) list.get(i2);
-                    arrayList.add(fontResources.container.create(((Number) entryPair.first).intValue(), ((LongBits) entryPair.second).value, false, new CoroutineLambda(null, boxedInt, list, i, flexContainer)));
+                    arrayList.add(fontResources.container.create(((Number) entryPair.first).intValue(), ((LongBits) entryPair.second).value, false, new PremeasuredCallback(null, boxedInt, list, i, flexContainer)));
                 }
             }
             return arrayList;
@@ -388,7 +388,7 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
         if (!((Boolean) offsetTracker.condition.invoke()).booleanValue()) {
             return 0;
         }
-        BoundedFloat boundedFloat = offsetTracker.value;
+        FloatCell boundedFloat = offsetTracker.value;
         float f = boundedFloat.value.get();
         // Only the y half (the low 32 bits) of the packed offset is added to the tracked value.
         boundedFloat.value.set(Float.intBitsToFloat((int) (j & 4294967295L)) + f);
@@ -398,27 +398,27 @@ public final class MultiRoleHolder implements BundleCallback, EventListener, Rep
     @Override
     public Object resume(long j, long j2, ContinuationCallback continuationCallback) {
         // A positive converted j2 resets the accumulated value to 0.
-        if (Sample.convert(j2) > 0.0f) {
+        if (FlingVelocity.convert(j2) > 0.0f) {
             ((OffsetTracker) this.value).value.value.set(0.0f);
         }
-        return Sample.wrap(0);
+        return FlingVelocity.wrap(0);
     }
 
     @Override
     public Object snapshot() {
-        TaskContext taskContext = (TaskContext) this.value;
+        SnapshotSource taskContext = (SnapshotSource) this.value;
         return new SnapshotTuple((TypeId) taskContext.first, (TypeId) taskContext.second, (TypeId) taskContext.third, (TypeId) taskContext.fourth, (Broadcaster) taskContext.fifth, (Broadcaster) taskContext.sixth, (GraphicsContext) taskContext.seventh);
     }
 
     @Override
-    public void setTarget(SessionHolder sessionHolder) {
-        // Null is accepted here. onEvent then drops events.
+    public void onEvent(Listener6 sessionHolder) {
+        // Null is accepted here. onBundle then drops events.
         this.value = sessionHolder;
     }
 
     @Override
-    public void onEvent(Bundle bundle, String str) {
-        SessionHolder sessionHolder = (SessionHolder) this.value;
+    public void onBundle(Bundle bundle, String str) {
+        BreadcrumbLogger sessionHolder = (BreadcrumbLogger) this.value;
         if (sessionHolder != null) {
             try {
                 // The payload is "$A$:" followed by the JSON, and it is sent with the time elapsed

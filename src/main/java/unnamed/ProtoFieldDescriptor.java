@@ -14,17 +14,17 @@ public final class ProtoFieldDescriptor extends DescriptorBase {
 
     public final ValueBuilder builder;
 
-    public final ChainedResolverDelegate clock;
+    public final RpcMethod clock;
 
     public final MultiRoleHolder holder;
 
     public boolean finished;
 
-    public ProtoFieldDescriptor(ChainedResolverDelegate clockProvider,
-            TaskContext context,
+    public ProtoFieldDescriptor(RpcMethod clockProvider,
+            Pipeline3 context,
             SafeFrameWriter writer,
-            Provider provider,
-            Factory factory,
+            KeepAliveConnection provider,
+            FlowConnection factory,
             Object owner,
             int depth,
             int fanOut,
@@ -43,7 +43,7 @@ public final class ProtoFieldDescriptor extends DescriptorBase {
         this.key = key;
         this.identity = provider.identity;
         Object empty = ValueBuilder.EMPTY_VALUE;
-        Object now = clockProvider.now;
+        Object now = clockProvider.fullMethodName;
         this.builder = new ValueBuilder(this, depth, dispatcher, owner, writer, factory, provider, fanOut);
     }
 }
