@@ -33,7 +33,7 @@ public final class BranchAction implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forced)) {
                // Nests a branch 1 copy with the same action and fallback, so that body runs inside
                // the composable lambda.
-               LayoutSetter.apply(ComposableLambdas.composableLambda(-900170540, new BranchAction(leading, content, 1), composer), composer, 438);
+               AlertDialogFlowRowKt.AlertDialogFlowRow(ComposableLambdas.composableLambda(-900170540, new BranchAction(leading, content, 1), composer), composer, 438);
             } else {
                composer.skipToGroupEnd();
             }

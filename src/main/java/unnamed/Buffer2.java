@@ -25,4 +25,9 @@ public final class Buffer2 {
         long y = top + (bottom - top) / 2;
         return (x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** The width in pixels, right less left. */
+    public final int width() {
+        return right - left;
+    }
 }

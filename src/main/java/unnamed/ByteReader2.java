@@ -69,4 +69,9 @@ public final class ByteReader2 {
         source.tail = null;
         source.size = 0L;
     }
+
+    /** True once every written byte has been read. */
+    public final boolean isEof() {
+        return this.size == 0;
+    }
 }

@@ -14,6 +14,17 @@ fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, onCl
     return if (isEnabled) PointerInputModifiers.pointerInput(modifier, onClick, null, ClickInput(onClick)) else modifier
 }
 
+/**
+ * Modifier.clickable with the indication drawn for the presses of interactionSource (CheckMark's
+ * form): a menu item's row. The role goes into no semantics, as the written clickable keeps none.
+ */
+fun clickable(modifier: Modifier2, interactionSource: StateFlowAdapter?, indication: SettingsFactory?, enabled: Boolean,
+        role: Any?, onClick: Supplier2, mask: Int): Modifier2 {
+    val indicated = if (indication == null) modifier
+        else ChainFactory.create(modifier, interactionSource ?: StateFlowAdapter(), indication)
+    return clickable(indicated, enabled, null, onClick, 0)
+}
+
 /** Waits for a press, follows it, and clicks when it comes up unconsumed. */
 private class ClickInput(private val onClick: Supplier2) : PointerInputEventHandler {
     override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {

@@ -35,6 +35,8 @@ public final class ConstantKind implements ContextKey, FontVariationSet, ArrayFi
   public static final ErrorReporter2 CODE_16 = new ErrorReporter2(16);
   public static final ErrorReporter2 CODE_17 = new ErrorReporter2(17);
   public static final ConstantKind KIND_8 = new ConstantKind(8);
+  /** The instance whose composables (the outlined text field's container) are called on it. */
+  public static final ConstantKind INSTANCE = new ConstantKind();
   public final int kind;
 
   /**

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Semantics blocks of Home: kind 3, a layout's preview, gives none of its own; kind 4, a layout's
- * name or the header's connection line, marks a heading.
+ * name or the header's connection line, marks a heading. Kind 21, a box's block (SwitchInvoker2 2),
+ * is in no file and gives none either.
  */
 public final class LayoutItemSemantics implements Invoker2 {
     public static final PaintPropertyKey HEADING = new PaintPropertyKey("Heading");

@@ -164,4 +164,9 @@ public abstract class LayoutModifiers {
         }
         return padding(modifier, start, topOrDefault, end, Float.NaN);
     }
+
+    /** Size bounds in dp; the call leaves maxHeight out (mask bit 8), so it has no bound (NaN, as heightIn). */
+    public static final Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, Float.NaN, true));
+    }
 }

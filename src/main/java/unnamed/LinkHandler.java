@@ -15,7 +15,7 @@ public final class LinkHandler implements Invoker2 {
     @Override
     public final Object invoke(Object arg) {
         ConnectionViewModel viewModel = this.viewModel;
-        UrlComponents link = UrlParser.parseUrl((String) arg);
+        UrlComponents link = DropDownMenuKt.parseUrl((String) arg);
         // Links with a scheme other than https are not handled.
         if (!Checks.areEqual(link.scheme, UrlScheme.HTTPS)) {
             return false;

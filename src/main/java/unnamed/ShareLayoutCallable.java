@@ -148,7 +148,7 @@ public final class ShareLayoutCallable implements Supplier2 {
 
                             // Build URL and add query param
                             String urlStr = "https://app.sharing-service.example/layout";
-                            UrlBuilder urlBuilder = UrlParser.createUrlBuilder(urlStr);
+                            UrlBuilder urlBuilder = DropDownMenuKt.createUrlBuilder(urlStr);
                             MultiValueMap2 qmap = (MultiValueMap2) urlBuilder.queryBuilder.queryMap;
                             qmap.add(QueryParam.of("data", false), QueryParam.of(base64, true));
                             UrlComponents built = urlBuilder.build();

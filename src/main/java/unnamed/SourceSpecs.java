@@ -9,9 +9,9 @@ import java.util.Set;
  */
 public final class SourceSpecs {
     public final String joined;
-    public final LibraryVersionRegistrar owner;
+    public final MultiRoleHolder owner;
 
-    public SourceSpecs(Set set, LibraryVersionRegistrar holder) {
+    public SourceSpecs(Set set, MultiRoleHolder holder) {
         // Joined once here, so later changes to the set do not reach this string.
         this.joined = join(set);
         this.owner = holder;

@@ -252,4 +252,14 @@ public abstract class StringUtils extends DoubleStrings {
     public static final void throwInvalidNumber(String str) {
         throw new NumberFormatException(StringFormatter.concat('\'', "Invalid number format: '", str));
     }
+
+    /** True when the text has no character other than whitespace. */
+    public static boolean isEmpty(String str) {
+        for (int i = 0; i < str.length(); i++) {
+            if (!Character.isWhitespace(str.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

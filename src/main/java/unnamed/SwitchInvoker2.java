@@ -105,13 +105,13 @@ public final class SwitchInvoker2 implements BinaryFunction {
                     // Create the callback once and keep it in the composer's remembered slot.
                     Object callback = composer.rememberedValue();
                     // Only the first pass finds the empty sentinel, so later passes attach the
-                    // same SwitchLambda instance.
+                    // same semantics block.
                     if (callback == Composer.EMPTY) {
-                        callback = new SwitchLambda(21);
+                        callback = new LayoutItemSemantics(21);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 modifier = ModifierCallbacks.attach(emptyModifier,
-                            (UnaryFunction) callback);
+                    Modifier2 modifier = SemanticsElement.semantics(emptyModifier, false,
+                            (Invoker2) callback);
                     MeasurePolicy policy = KeyFactory2.create(AlignmentStrategy.TOP_START,
                             false);
                     // Long.hashCode folds the high half into the low half, e.g. 0x1_0000_0002

@@ -9,7 +9,7 @@ public final class UrlBuilder {
 	/**
 	 * Parsed once at class load; supplies host, scheme and port for host-less URLs.
 	 */
-	public static final UrlComponents DEFAULT_URL = UrlParser.parseUrl("http://localhost");
+	public static final UrlComponents DEFAULT_URL = DropDownMenuKt.parseUrl("http://localhost");
 
 	public boolean encoded;
 	public QueryParametersBuilder queryBuilder;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Reads a URL into a UrlBuilder. The builder keeps the user in encodedFragment, the password in
@@ -9,6 +11,9 @@ import java.util.Arrays;
  * encoded in parameters.
  */
 public final class UrlParser {
+
+    /** The segments of the root path "/": one empty segment. */
+    public static final List parsers = Collections.singletonList("");
 
     private UrlParser() {
     }

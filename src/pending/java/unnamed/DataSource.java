@@ -26,7 +26,7 @@ public interface DataSource extends CameraDetails {
 
     List getPage(int index);
 
-    Metadata getMetadata();
+    QuirkSet getMetadata();
 
     String getTag();
 

@@ -35,20 +35,20 @@ public final class FileTask implements Callable {
             HeartbeatService heartbeatService = (HeartbeatService) heartbeatHolder.serviceProvider.get();
             long jCurrentTimeMillis = System.currentTimeMillis();
             SourceSpecs sourceSpecs = (SourceSpecs) heartbeatHolder.specsProvider.get();
-            MultiRoleHolder multiRoleHolder = sourceSpecs.roleHolder;
+            MultiRoleHolder multiRoleHolder = sourceSpecs.owner;
             Set setUnmodifiableSet;
-            synchronized ((HashSet) multiRoleHolder.auth_roles) {
-                setUnmodifiableSet = Collections.unmodifiableSet((HashSet) multiRoleHolder.auth_roles);
+            synchronized ((HashSet) multiRoleHolder.value) {
+                setUnmodifiableSet = Collections.unmodifiableSet((HashSet) multiRoleHolder.value);
             }
-            String str2 = sourceSpecs.type;
+            String str2 = sourceSpecs.joined;
             // With no roles, the label is the source type alone. Otherwise it is the type, a
             // space, then the joined roles.
             if (!setUnmodifiableSet.isEmpty()) {
                 Set roles;
-                synchronized ((HashSet) multiRoleHolder.auth_roles) {
-                    roles = Collections.unmodifiableSet((HashSet) multiRoleHolder.auth_roles);
+                synchronized ((HashSet) multiRoleHolder.value) {
+                    roles = Collections.unmodifiableSet((HashSet) multiRoleHolder.value);
                 }
-                str2 = str2 + " " + SourceSpecs.joinRoles(roles);
+                str2 = str2 + " " + SourceSpecs.join(roles);
             }
             // The write runs while both the holder lock and the service lock are held.
             synchronized (heartbeatService) {

@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // This branch serves variant 4 and any unrecognised variant. The flag is
                     // passed as the first argument of animate.
-                    AlignmentHolder.INSTANCE.apply(this.flag, stateFlowAdapter, null, density, animationSpec, 0.0F, 0.0F, composer5, 100663296, 200);
+                    ConstantKind.INSTANCE.animate(this.flag, stateFlowAdapter, null, density, animationSpec, 0.0F, 0.0F, composer5, 100663296, 200);
                 } else {
                     composer5.skipToGroupEnd();
                 }
