@@ -7,5 +7,5 @@ public interface SplitStrategy {
      * Implementations return an iterator over parts of charSequence. keyExtractor is passed to the
      * implementation unchanged.
      */
-    Iterator split(KeyExtractor keyExtractor, CharSequence charSequence);
+    Iterator split(StringSplitter keyExtractor, CharSequence charSequence);
 }

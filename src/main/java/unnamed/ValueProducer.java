@@ -4,5 +4,5 @@ public interface ValueProducer {
     /**
      * A single method, so it can be given as a lambda.
      */
-    Object produce(Request clientHandler);
+    Object produce(ValueRequest clientHandler);
 }

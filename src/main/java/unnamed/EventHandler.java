@@ -4,5 +4,5 @@ package unnamed;
  * Single abstract method, so a lambda can implement it.
  */
 public interface EventHandler {
-    void handle(ClientHandlerAlt handlerAlt);
+    void handle(HandledEvent handlerAlt);
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class DispatchTask14 implements Runnable {
    public final int variant;
    public final Callback4 task;
-   public final Result userVisibleResult;
+   public final UserVisibleResult userVisibleResult;
 
-   public DispatchTask14(Callback4 task, Result userVisibleResult, int variant) {
+   public DispatchTask14(Callback4 task, UserVisibleResult userVisibleResult, int variant) {
       this.variant = variant;
       this.task = task;
       this.userVisibleResult = userVisibleResult;

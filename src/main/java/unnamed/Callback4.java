@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that receives one Result per call.
  */
 public interface Callback4 {
-	void onResult(Result result);
+	void onResult(UserVisibleResult result);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle that a NodeFactory creates for a request. */
+public interface NodeHandle {
+}
