@@ -4,5 +4,5 @@ package unnamed;
  * Single method. The result comes back as a plain Object, so callers must cast it.
  */
 public interface ValueTransformer extends Tracker2 {
-   Object transform(LayoutOwner owner, DeferredTask2 task, ContinuationBase continuation);
+   Object transform(LayoutCoordinates owner, DeferredTask2 task, ContinuationBase continuation);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fields are public and mutable, holding 0, null and false until assigned.
  */
-public final class TimestampedRecord extends RecordBase {
+public final class TimestampedRecord extends TimestampedRecordBase {
 
     public long timestamp;
     public IndirectPointerInputChange pointer;

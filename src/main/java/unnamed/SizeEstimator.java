@@ -4,5 +4,5 @@ package unnamed;
  * Returns a long size for md, given an int value.
  */
 public interface SizeEstimator {
-    long sizeOf(Measurable md, int value);
+    long sizeOf(MeasuredData md, int value);
 }
