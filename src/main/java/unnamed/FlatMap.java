@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The table of groups and slots that StateBundle holds (pending users read its size, data and
- * modCount fields, so it is a class); no built caller reads a member yet.
+ * The table of groups and slots that StateBundle holds (pending users read its size and data
+ * fields, so it is a class); ReadOnlyIterator reads modCount.
  */
 public final class FlatMap {
+    /** Counts the changes made to the table, so that an iterator over it can tell it was changed. */
+    public int modCount;
 }

@@ -12,7 +12,7 @@ public final class ReadOnlyIterator implements Iterator, CharSequenceIterable {
     public final AbstractPlaceholder2 ref;
     public final int expectedModCount;
 
-    public ReadOnlyIterator(FlatMap map, int kind, Filter filter, AbstractPlaceholder2 ref) {
+    public ReadOnlyIterator(FlatMap map, int kind, GroupFilter filter, AbstractPlaceholder2 ref) {
         this.map = map;
         this.kind = kind;
         this.ref = ref;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TaggedPair {
 
-    public CameraOutputConfig config;
+    public TaggedPairConfig config;
     public final Origin source;
     public final Object first;
     public final Object second;

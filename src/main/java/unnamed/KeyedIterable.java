@@ -10,7 +10,7 @@ public final class KeyedIterable implements Marker3, Iterable, CharSequenceItera
 
     public final IndexedKey key;
 
-    public KeyedIterable(FlatMap map, int index, Filter filter, IndexedKey key) {
+    public KeyedIterable(FlatMap map, int index, GroupFilter filter, IndexedKey key) {
         this.map = map;
         this.index = index;
         this.key = key;

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public abstract class Rule {
    public ArrayList nodes;
 
-   public abstract boolean matches(Token token);
+   public abstract boolean matches(RuleToken token);
 
-   public abstract boolean accepts(Token token);
+   public abstract boolean accepts(RuleToken token);
 
    public abstract Rule advance();
 }

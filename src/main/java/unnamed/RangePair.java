@@ -4,10 +4,10 @@ package unnamed;
  * Immutable holder pairing two Flow values; both keep the order they were given in.
  */
 public final class RangePair implements Tag {
-    public final Flow first;
-    public final Flow second;
+    public final RangeFlow first;
+    public final RangeFlow second;
 
-    public RangePair(Flow first, Flow second) {
+    public RangePair(RangeFlow first, RangeFlow second) {
         this.first = first;
         this.second = second;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Keyed record store with node position lookups; load may throw ErrorType.
  */
@@ -19,7 +21,7 @@ public interface RecordStore {
 
    boolean containsKey(Object key);
 
-   void load(Object target, WorkTaskContext context, ModuleLoader loader) throws ErrorType;
+   void load(Object target, WorkTaskContext context, ExtensionRegistryLite loader) throws ErrorType;
 
    void bind(Object target, RecordWriter writer);
 }
