@@ -42,16 +42,23 @@ suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): Dat
         channel.configureBlocking(false)
         val selector = ClassifierScope()
         val bound = BoundChannel(channel, selector)
-        val reply = withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) {
-            for (address in code.ipAddresses) {
-                try {
-                    bound.reader.send(OutgoingDatagram(handshakeRequest(),
-                        LocalEndpoint(InetSocketAddress(address as String, code.port))))
-                } catch (e: Exception) {
-                    // An address that cannot be reached is skipped.
+        val reply = try {
+            withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) {
+                for (address in code.ipAddresses) {
+                    try {
+                        bound.reader.send(OutgoingDatagram(handshakeRequest(),
+                            LocalEndpoint(InetSocketAddress(address as String, code.port))))
+                    } catch (e: Exception) {
+                        // An address that cannot be reached is skipped.
+                    }
                 }
+                bound.receiveJob.await()
             }
-            bound.receiveJob.await()
+        } catch (e: Throwable) {
+            // A newer connect cancels this one: the channel is let go.
+            bound.close()
+            selector.close()
+            throw e
         }
         val packet = reply?.reader
         var errorCode = -1
