@@ -129,7 +129,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> return BackgroundTaskCoroutine(
                 state0 as CursorSink?, state1 as TextSelectionState?, state2 as StyleHolder?,
-                first as LayoutHolder?, second as OffsetMapping?, completion, 4,
+                first as LayoutHolder?, second as KeyHasher?, completion, 4,
             )
             5 -> {
                 val copy = BackgroundTaskCoroutine(
@@ -201,7 +201,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // throwable is rethrown.
                 val failure: Throwable = if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -266,7 +266,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     if (state != 0 && state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val scanner: ScannerClient?
@@ -388,7 +388,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         throw pending!!
                     }
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -419,7 +419,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // After the join the coroutine returns Unit.
                 try {
                     job.completeExceptionally(
-                        CancellationErrors.create("Exception thrown while reading from channel", failure),
+                        Cancellations.create("Exception thrown while reading from channel", failure),
                     )
                     channel!!.fail(failure)
                 } catch (t: Throwable) {
@@ -497,7 +497,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             // in the job and the channel.
                             try {
                                 job.completeExceptionally(
-                                    CancellationErrors.create("Exception thrown while writing to channel", failure),
+                                    Cancellations.create("Exception thrown while writing to channel", failure),
                                 )
                                 channel!!.fail(failure)
                                 4
@@ -548,7 +548,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         throw rethrown!!
                     }
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -575,7 +575,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -585,13 +585,13 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val selectionState = state1 as TextSelectionState
                     val style: CursorStyle = (state2 as StyleHolder).style
                     val layout: TextLayout = (arg0 as LayoutHolder).layout
-                    val offsetMapping = arg1 as OffsetMapping
+                    val offsetMapping = arg1 as KeyHasher
                     label = 1
                     // The selection end is mapped into the transformed text. An offset inside the
                     // text puts the cursor there. An offset at or past the end uses the last
                     // character: for length 3 and offset 3, this gives cursorAt(2). Offset 0 on
                     // empty text uses the default cursor.
-                    val offset = offsetMapping.originalToTransformed(TextRanges.end(selectionState.selection))
+                    val offset = offsetMapping.originalToTransformed(TextRange2.end(selectionState.selection))
                     val cursor: CursorRect
                     if (offset < layout.input.text.value.length) {
                         cursor = layout.cursorAt(offset)
@@ -613,7 +613,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -670,7 +670,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         lock = state0 as SuspendLock
                     }
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -711,8 +711,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             // 32 bits, and otherwise falls back to 100. For example, "42" gives
                             // 42, "5000000000" gives 705032704, and null or "abc" gives 100.
                             val text = fetched as String?
-                            val level = NumberParsing.toIntOrNull(text)
-                                ?: NumberParsing.toLongOrNull(text)?.toInt()
+                            val level = text?.toIntOrNull()
+                                ?: text?.toLongOrNull()?.toInt()
                                 ?: 100
                             controller.store.update(level)
                         }
@@ -761,7 +761,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val builderResult: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     reference = state1 as AtomicReference<Any?>
@@ -807,7 +807,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // Sorting only matters where selection falls back to the first element or
                     // where two providers share a name. The lookups by name scan the whole list.
                     if (owner.r.value as Boolean) {
-                        ListSorting.sortWith(providers, z.`a$25`)
+                        providers.sortWith(z.`a$25`)
                     }
                     val config: ov? = owner.b
                     val preferred: String? = if (config != null) {
@@ -826,12 +826,12 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             ?: providers.firstOrNull {
                                 Equality.areEqual(it.name, "Google-Play-Services-Cronet-Provider")
                             }
-                            ?: ListAccess.firstOrNull(providers) as CronetProvider?
+                            ?: CollectionUtils.firstOrNull(providers) as CronetProvider?
                     }
                     // This is reached with an empty list, or with a configured name that matches
                     // nothing.
                     if (chosen == null) {
-                        ErrorHelper.illegalState("No native Cronet provider found.")
+                        Failures.illegalState("No native Cronet provider found.")
                         return null
                     }
                     provider = chosen
@@ -892,7 +892,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     2 -> lock = state0 as SuspendLock
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -927,7 +927,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -972,7 +972,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     } else if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     lock = owner!!.h
@@ -995,7 +995,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -1020,7 +1020,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val lock: SuspendLockImpl
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     key = state2 as RegistrationKey?
@@ -1053,7 +1053,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)

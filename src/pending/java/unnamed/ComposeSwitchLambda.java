@@ -33,7 +33,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             // bits 0 and 4 of changed read 16; otherwise the earlier output is kept through
             // skipToGroupEnd.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Modifier2 sized = LayoutModifiers.withSize(LayoutModifiers.DEFAULT, 96.0F);
+               Modifier2 sized = LayoutModifiers.withSize(IdentityModifier.INSTANCE, 96.0F);
                EmptyCacheEntry measurePolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                StateMap locals = composer.currentCompositionLocalMap();
@@ -130,28 +130,28 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
          case 4: {
             SizeHolder sizeHolder = (SizeHolder)this.captured;
             Parent parent = (Parent)first;
-            MeasuredItem measured = ((Entry2)second).measure(((LongBits)third).value);
-            return parent.layout(measured.width, measured.height, Collections.singletonMap(AdDispatcher.key, Dp.areEqual(Float.NaN, Float.NaN) ? (sizeHolder.orientation == Orientation.Vertical ? measured.width / 2 : measured.height / 2) : parent.roundToPx(Float.NaN)), new PlacementAction(measured, 1));
+            BaseSwitch measured = ((IndexMapper)second).measure(((LongBits)third).value);
+            return parent.layout(measured.width, measured.height, Collections.singletonMap(AdDispatcher.key, Dp.isEqual(Float.NaN, Float.NaN) ? (sizeHolder.orientation == Orientation.Vertical ? measured.width / 2 : measured.height / 2) : parent.roundToPx(Float.NaN)), new DispatchFunction(measured, 1));
          }
          case 5: {
             Supplier2 minWidthSupplier = (Supplier2)this.captured;
             Parent parent = (Parent)first;
-            Entry2 measurable = (Entry2)second;
+            IndexMapper measurable = (IndexMapper)second;
             LongBits constraints = (LongBits)third;
             float minWidth = ((Dp)minWidthSupplier.invoke()).value;
             long constraintsValue = constraints.value;
             int minWidthPx;
             // A NaN dp means no minimum, so 0 px is used. constrainWidth then keeps the width
             // within the incoming constraints.
-            if (!Dp.areEqual(minWidth, Float.NaN)) {
+            if (!Dp.isEqual(minWidth, Float.NaN)) {
                minWidthPx = parent.roundToPx(minWidth);
             } else {
                minWidthPx = 0;
             }
 
-            int maxWidth = ConstraintHelper.constrainWidth(minWidthPx, constraintsValue);
-            MeasuredItem measured = measurable.measure(LongBits.copy(constraints.value, 0, 0, maxWidth, 0, 11));
-            return parent.layout(measured.width, measured.height, AlignmentLines.EMPTY, new PlacementAction(measured, 4));
+            int maxWidth = FlagRegistry.toAxis(minWidthPx, constraintsValue);
+            BaseSwitch measured = measurable.measure(LongBits.copy(constraints.value, 0, 0, maxWidth, 0, 11));
+            return parent.layout(measured.width, measured.height, Direction.INSTANCE, new DispatchFunction(measured, 4));
          }
          case 6: {
             CacheEntry cacheEntry = (CacheEntry)this.captured;
@@ -165,7 +165,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             Object stateSlot = composer.rememberedValue();
             // The state is created only once and then kept across recompositions.
             if (stateSlot == empty) {
-               stateSlot = StateFactory.createState(new CompositeKeyHolder(0L));
+               stateSlot = SnapshotStates.mutableStateOf(new CompositeKeyHolder(0L));
                composer.updateRememberedValue(stateSlot);
             }
 
@@ -195,11 +195,11 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
          }
          case 7: {
             PurchasablePackage purchasable = (PurchasablePackage)this.captured;
-            ContentScope scope = (ContentScope)first;
+            CameraMarker scope = (CameraMarker)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               boolean canBuy = purchasable.canBuy;
+               boolean canBuy = purchasable.enabled;
                String label;
                if (canBuy) {
                   // Each label source has its own group key, so the composer can tell which branch
@@ -219,7 +219,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                } else if (canBuy) {
                   composer.startReplaceableGroup(-663189651);
                   composer.endGroup(false);
-                  SealedMarker.unreachable();
+                  ErrorReporter.reportUnreachable();
                   return null;
                } else {
                   composer.startReplaceableGroup(-663184647);
@@ -239,7 +239,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                }
 
                Invoker2 from = (Invoker2) slot;
-               TextKt.Text(label, SemanticsElement.semantics(DefaultModifier.INSTANCE, false, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+               TextKt.Text(label, SemanticsElement.semantics(IdentityModifier.INSTANCE, false, from), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                composer.skipToGroupEnd();
             }
@@ -249,7 +249,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
          // This runs for every switchId outside 0-7.
          default: {
             TikTokCardData card = (TikTokCardData)this.captured;
-            ContentScope scope = (ContentScope)first;
+            CameraMarker scope = (CameraMarker)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -286,7 +286,7 @@ public final class DispatchLambda3 implements Function2 {
                 }
             case 10:
                 {
-                    MutableHolder mutableHolder = (MutableHolder) holder;
+                    LongValueHolder mutableHolder = (LongValueHolder) holder;
                     PointerInputChange pointerInputChange = (PointerInputChange) first;
                     Duration2 duration2 = (Duration2) second;
                     // The pointer change is reset before the duration value is stored in the
@@ -301,7 +301,7 @@ public final class DispatchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
-                        TextKt.Text(dismissHandle.handle.label, null, 0L, 0L, null, null, 0L,
+                        TextKt.Text(dismissHandle.key.cameraId, null, 0L, 0L, null, null, 0L,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -469,8 +469,8 @@ public final class DispatchLambda3 implements Function2 {
                     UrlBuilder urlBuilder = (UrlBuilder) holder;
                     String s = (String) first;
                     List list = (List) second;
-                    // The list is stored under key s in the builder's mapper.
-                    urlBuilder.mapper.put(s, (Iterable) list);
+                    // The list is added under key s to the builder's parameters.
+                    urlBuilder.parameters.addAll(s, (Iterable) list);
                     return unitValue;
                 }
             case 18:
