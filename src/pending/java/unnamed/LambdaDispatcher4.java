@@ -102,10 +102,10 @@ public final class LambdaDispatcher4 implements Callback7 {
                     // is a different instance or the slot is still empty.
                     Object supHelper = composer.rememberedValue();
                     if (changed || supHelper == Composer.EMPTY) {
-                        supHelper = new FunctionReferenceBase(0, viewModel, ConnectViewModel.class, "onScanClicked", "onScanClicked()V", 0, 0);
+                        supHelper = new ActionFunction(0, viewModel, ConnectViewModel.class, "onScanClicked", "onScanClicked()V", 0, 0);
                         composer.updateRememberedValue(supHelper);
                     }
-                    ActionReference onScanClicked = (ActionReference) supHelper;
+                    ActionFunction onScanClicked = (ActionFunction) supHelper;
                     int middle = PercentGauge.ZERO;
                     // The button is disabled while a connected state reports its flag as set.
                     ButtonsKt.ActionButton(onScanClicked, TestTags.testTag(LayoutModifiers.paddingHorizontal(modifiers, 16.0f), "scanCodeButton"), !(scanState instanceof ConnectedInfo) || !((ConnectedInfo) scanState).value, null, null, null, null, null, ConnectScreen.SCAN_CONTENT, composer, 805306368, 504);
