@@ -9,7 +9,7 @@ public abstract class AbstractFlow {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            CoreUtils.throwIfFatal(t);
+            FatalErrors.throwIfFatal(t);
             SharedUtils.onError(t);
             // other throwables cannot be rethrown here, so they travel as the cause of an NPE
             NullPointerException t2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

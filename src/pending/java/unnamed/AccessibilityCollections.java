@@ -37,7 +37,7 @@ public abstract class AccessibilityCollections {
             } else {
                 ArrayList gaps = new ArrayList();
                 Object previous = nodes.get(0);
-                int lastIndex = ListBounds.lastIndex(nodes);
+                int lastIndex = CollectionUtils.lastIndex(nodes);
                 int index;
                 for (index = 0; index < lastIndex; ++index) {
                     Object current = nodes.get(index + 1);
@@ -55,13 +55,13 @@ public abstract class AccessibilityCollections {
             }
 
             if (distances.size() == 1) {
-                total = ((Duration2) ListElements.first(distances)).packedValue;
+                total = ((Duration2) CollectionUtils.first(distances)).packedValue;
             } else {
                 if (distances.isEmpty()) {
                     ErrorRaiser.raise("Empty collection can't be reduced.");
                 }
-                Object accumulated = ListElements.first(distances);
-                int lastIndex = ListBounds.lastIndex(distances);
+                Object accumulated = CollectionUtils.first(distances);
+                int lastIndex = CollectionUtils.lastIndex(distances);
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {

@@ -113,7 +113,7 @@ public final class ActiveCameraHolder {
     public final String toString() {
         String id = String.valueOf(CameraIdFormatter.format(camera.id));
         int hashCode = hashCode();
-        Radix.checkRadix(16);
+        Checks.checkRadix(16);
         // The hash is printed in hexadecimal.
         return "ActiveCamera(cameraId=" + id + ")@" + Integer.toString(hashCode, 16);
     }

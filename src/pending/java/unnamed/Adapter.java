@@ -265,7 +265,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
                     }
                 }
             }
-            Failures2.fail("Canceled");
+            Failures2.throwIOExceptionUnchecked("Canceled");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -284,7 +284,7 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
     public void writeLong(long j) {
         JsonWriter jsonWriter = (JsonWriter) this.target;
         if (jsonWriter.closed) {
-            Preconditions3.failState("closed");
+            Preconditions3.fail("closed");
             return;
         }
         jsonWriter.target.writeLong(j);
@@ -480,9 +480,9 @@ public final class Adapter implements ActionSink, DataWriter, SurfaceProvider, C
         // code, defaulting to 13. The activity finishes in both cases.
         if (resultData.resultCode == -1 && intent != null && intent.hasExtra("extra_barcode_result")) {
             byte[] byteArrayExtra = intent.getByteArrayExtra("extra_barcode_result");
-            NullChecks.checkNotNull(byteArrayExtra);
+            Equality.checkNotNull(byteArrayExtra);
             Parcelable.Creator<BarcodeParcel> creator = BarcodeParcel.CREATOR;
-            NullChecks.checkNotNull(creator);
+            Equality.checkNotNull(creator);
             Parcel parcel = Parcel.obtain();
             parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
             // unmarshall leaves the position at the end, and createFromParcel would read nothing

@@ -23,9 +23,9 @@ public final class AnimatedImageDecoder {
         if (drawable instanceof AnimatedImageDrawable) {
             return new AnimatedDrawableWrapper((AnimatedImageDrawable) drawable);
         }
-        // Any other drawable is reported through Failures2.fail; null follows only if that call
+        // Any other drawable is reported through Failures2.throwIOException; null follows only if that call
         // returns.
-        Failures2.fail(drawable, "Received unexpected drawable type for animated image, failing: ");
+        Failures2.throwIOException(drawable, "Received unexpected drawable type for animated image, failing: ");
         return null;
     }
 

@@ -246,7 +246,7 @@ public final class BatteryStateTask implements IoHandler, DataWrapper {
         var isPrimarySet = isValid(cameras, DeviceFilter.PRIMARY);
         var isSecondarySet = isValid(cameras, DeviceFilter.SECONDARY);
 
-        ArrayList keys = new ArrayList<>(IterableSizes.sizeOrDefault(products, 10));
+        ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
         for (ParsedProduct product : (Iterable<ParsedProduct>) products) {
             keys.add(product.getKey());
         }

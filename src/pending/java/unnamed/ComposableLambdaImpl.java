@@ -289,8 +289,8 @@ public final class ComposableLambdaImpl implements Function3 {
                                     Checks.INSTANCE, composer3, 48, 2);
                             Transformer6 transformer6 = new Transformer6();
                             // A minimum size of 150 passes this positive-size check.
-                            if (Dimensions.compare(150.0f, 0.0f) <= 0) {
-                                Requirements.fail("Provided min size should be larger than zero.");
+                            if (DpUtils.compare(150.0f, 0.0f) <= 0) {
+                                ThrowHelpers.illegalArgument("Provided min size should be larger than zero.");
                             }
                             Modifier2 paddedModifier = LayoutModifiers.padding(emptyModifier,
                                     cancelHandler2);
@@ -314,7 +314,7 @@ public final class ComposableLambdaImpl implements Function3 {
                         ObjectPredicate.fail("A `initializer` with the same `clazz` has already been added: ",
                                 46, resolve5.getName());
                     } else {
-                        OwnerErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.illegal("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Reached only if a failure call returns. The method then returns null instead
                     // of Unit.

@@ -593,8 +593,8 @@ public final class ComposableSwitchLambda implements SuspendFunction3 {
                     // minimum. A minimum width of 120 with constraints 0..100 gives 100; 40 within
                     // 50..200 gives 50.
                     PlaceableRef placeable = measurable.measure(ConstraintsValue.copy(constraintsValue,
-                            UiHelpers.coerceIn((int) (minSize >> 32), minWidth, ConstraintsValue.getMaxWidth(packedConstraints)), 0,
-                            UiHelpers.coerceIn((int) (minSize & 0xffffffffL), ConstraintsValue.getMinHeight(packedConstraints),
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), minWidth, ConstraintsValue.getMaxWidth(packedConstraints)), 0,
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize & 0xffffffffL), ConstraintsValue.getMinHeight(packedConstraints),
                             ConstraintsValue.getMaxHeight(packedConstraints)), 0, 10));
                     return scope.layout(placeable.width, placeable.height,
                             emptyLines, new PlaceableLambda(placeable, 8));

@@ -130,7 +130,7 @@ public final class ContentLambda implements Function2 {
                     // returns null instead of Unit.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            WhenErrors.noBranchMatched();
+                            BranchErrors.unmatched();
                             return null;
                         }
                         scrollModifier = new HorizontalScrollModifier(overscrollController, cursorOffset, transformedText, layoutProvider);

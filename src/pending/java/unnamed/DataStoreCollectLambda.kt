@@ -362,7 +362,7 @@ class DataStoreCollectLambda : SuspendLambdaBase, TwoArgFunction {
                                 StateChecks.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return outcome
                             }
-                            WhenFailures.noMatchingBranch()
+                            BranchErrors.unmatched()
                             return outcome
                         }
                         StateChecks.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")

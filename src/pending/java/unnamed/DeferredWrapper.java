@@ -92,7 +92,7 @@ public final class DeferredWrapper extends CoroutineBase implements ReceiverScop
 			Preconditions3.fail("Another handler was already registered and successfully invoked");
 			return;
 		}
-		Preconditions3.failWith(currentState, "Another handler is already registered: ");
+		Failures2.throwIllegalState(currentState, "Another handler is already registered: ");
 	}
 	@Override
 	public final Object getState() { return node.getState(); }

@@ -220,7 +220,7 @@ public final class DispatchFunction10 extends FunctionBase implements Supplier2 
                                 throw throwable1;
                             }
                             finally {
-                                CloseHelper.closeFinally(request, throwable1);
+                                kotlin.io.CloseableKt.closeFinally(request, throwable1);
                             }
                         }
                     }

@@ -274,7 +274,7 @@ public final class DispatchFunction9 implements Invoker2 {
                             if (shutdownCause != null) {
                                 // The original failure stays the primary throwable, and the
                                 // shutdown cause is attached as suppressed.
-                                CollectionsJVM.addSuppressed(failure, shutdownCause);
+                                ExceptionHandler.addSuppressed(failure, shutdownCause);
                             }
                         }
                     } else {

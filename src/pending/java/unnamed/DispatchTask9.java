@@ -74,7 +74,7 @@ public final class DispatchTask9 implements Supplier2 {
                                         if (hintTap != null) {
                                             UrlLink shownHint = hintTap.textDelegate.text;
                                             if (shownHint != null) {
-                                                int offset = Lazies.clampInt(entry.offsetMapping
+                                                int offset = kotlin.ranges.RangesKt.coerceIn(entry.offsetMapping
                                                         .originalToTransformed(hintStart), 0, shownHint.name.length());
                                                 float startIndex = Float.intBitsToFloat((int) (layout.translatePosition(dragPosition) >> 32));
                                                 ParagraphLayout paragraphLayout = layout.paragraphLayout;
@@ -82,7 +82,7 @@ public final class DispatchTask9 implements Supplier2 {
                                                 int line = lineStart.getLineForOffset(offset);
                                                 float startX = paragraphLayout.getLineLeft(line);
                                                 float endX = paragraphLayout.getLineRight(line);
-                                                float clampedX = Lazies.clampFloat(startIndex, Math.min(startX, endX), Math.max(startX, endX));
+                                                float clampedX = kotlin.ranges.RangesKt.coerceIn(startIndex, Math.min(startX, endX), Math.max(startX, endX));
                                                 if (PackedSize.areEqual(textMaxHeight, 0L) || !(Math.abs(startIndex - clampedX) > (int) (textMaxHeight >> 32) / 2)) {
                                                     float startX2 = lineStart.getLineTop(line);
                                                     float centerY = ((lineStart.getLineBottom(line) - startX2) / 2.0f) + startX2;

@@ -48,7 +48,7 @@ public abstract class DispatchedInput {
             this.pending = false;
 
         } else {
-            ImuranKt.throwIllegalStateException("This input is not added to any dispatcher.");
+            ThrowHelpers.illegal("This input is not added to any dispatcher.");
         }
     }
 }

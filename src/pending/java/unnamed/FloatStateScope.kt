@@ -523,7 +523,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
                             is TriggerEvent -> handler.onTrigger(event, this)
                             is DpadEvent -> handler.onDpad(event, this)
                             else -> {
-                                WhenChecks.noBranchMatched()
+                                BranchErrors.unmatched()
                                 return null
                             }
                         }
@@ -738,7 +738,7 @@ class FloatStateScope : SuspendLambdaBase, SuspendFunction {
                     }
                     1 -> {}
                     else -> {
-                        WhenChecks.noBranchMatched()
+                        BranchErrors.unmatched()
                         return null
                     }
                 }

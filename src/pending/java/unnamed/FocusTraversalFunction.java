@@ -94,7 +94,7 @@ public final class FocusTraversalFunction extends FunctionBase
                         }
                     }
                 } else {
-                    Branches.unmatched();
+                    BranchErrors.unmatched();
                     return null;
                 }
 

@@ -43,7 +43,7 @@ public final class InvokerAdapter implements Invoker2 {
                 }
                 // Scaled by 100 before rounding and divided by 100f after, so the label keeps at
                 // most two decimal places.
-                DrawingUtils.drawLabel(drawer, String.valueOf(MathUtils.round(row.firstStats.getValue() * 100.0f) / 100f));
+                DrawingUtils.drawLabel(drawer, String.valueOf(kotlin.math.MathKt.roundToInt(row.firstStats.getValue() * 100.0f) / 100f));
                 DrawingUtils.addAction(drawer, new ItemAction(action, row, 1));
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class InvokerAdapter implements Invoker2 {
                     PropertyInfo[] infos = DrawingUtils.infos;
                     drawer.put(TaskKeys.KEY_PRIMARY, unit);
                 }
-                DrawingUtils.drawLabel(drawer, String.valueOf(MathUtils.round(row.secondStats.getValue() * 100.0f) / 100f));
+                DrawingUtils.drawLabel(drawer, String.valueOf(kotlin.math.MathKt.roundToInt(row.secondStats.getValue() * 100.0f) / 100f));
                 DrawingUtils.addAction(drawer, new ItemAction(action, row, 0));
                 return unit;
             }

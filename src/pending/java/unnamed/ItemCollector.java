@@ -44,7 +44,7 @@ public final class ItemCollector implements ItemHandler {
         if (result == 1) {
             StateBundle target = bundle;
             // entries is reassigned, not mutated, on each unhandled item.
-            target.entries = ListOps.plus((Collection) target.entries, new ItemEntry(item, value));
+            target.entries = CollectionUtils.plus((Collection) target.entries, new ItemEntry(item, value));
             return 2;
         }
         return result;

@@ -12,7 +12,7 @@ public final class LatchGate implements MediaEventListener, Observer {
       this.limit = limit2;
       // The limit must be at least 1.
       if (limit2 <= 0L) {
-         Requirements.fail("Failed requirement.");
+         ThrowHelpers.illegalArgument("Failed requirement.");
          throw null;
       }
       VolatileLong volatileLong = new VolatileLong();

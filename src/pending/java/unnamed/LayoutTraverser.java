@@ -32,7 +32,7 @@ public abstract class LayoutTraverser {
                 if (!deactivated && !semanticsConfiguration.contains(SemanticsProperties.Hidden)) {
                     DrawScope2 SemanticsNode = LayoutInfo.getSemanticsNode();
                     if (SemanticsNode == null) {
-                        throw Exceptions.illegalState("Expected semantics node to have a coordinator.");
+                        throw Failures.illegalState("Expected semantics node to have a coordinator.");
                     }
                     Buffer2 rect = ItemBoundsKt.toRect(CoordinatorBounds.boundsOf(SemanticsNode, true));
                     // Nodes with empty bounds are skipped together with their children

@@ -95,7 +95,7 @@ public final class LifecycleLauncher implements ResultObserver2 {
                 this.slot.cancel();
                 return;
             default:
-                Failures2.fail();
+                BranchErrors.unmatched();
                 return;
         }
     }

@@ -200,7 +200,7 @@ public final class ListenerCallbackLambda extends SuspendLambdaBase implements F
                 ArrayList mutableList = new ArrayList<>((Collection) list);
                 // The copy is sorted in place with a KeyComparator made from $methodName and 4,
                 // and that copy is what gets returned.
-                ListUtils.sortWith(mutableList, new KeyComparator(this.$methodName, 4));
+                kotlin.collections.CollectionsKt.sortWith(mutableList, new KeyComparator(this.$methodName, 4));
                 return mutableList;
             }
             case 1: {

@@ -26,7 +26,7 @@ public final class ModeDispatcher implements Supplier2 {
                 } else if (ordinal == 1) {
                     continuationWrapper = ContinuationWrapper.createFirst(index, false);
                 } else {
-                    Failures2.fail();
+                    BranchErrors.unmatched();
                 }
                 return continuationWrapper;
             case 1:
@@ -36,7 +36,7 @@ public final class ModeDispatcher implements Supplier2 {
                 } else if (ordinal == 1) {
                     continuationWrapper = ContinuationWrapper.createSecond(index, false);
                 } else {
-                    Failures2.fail();
+                    BranchErrors.unmatched();
                 }
                 return continuationWrapper;
             case 2:
@@ -46,7 +46,7 @@ public final class ModeDispatcher implements Supplier2 {
                 } else if (ordinal == 1) {
                     continuationWrapper = ContinuationWrapper.createFirst(index, true);
                 } else {
-                    Failures2.fail();
+                    BranchErrors.unmatched();
                 }
                 return continuationWrapper;
             default:
@@ -56,7 +56,7 @@ public final class ModeDispatcher implements Supplier2 {
                 } else if (ordinal == 1) {
                     continuationWrapper = ContinuationWrapper.createSecond(index, true);
                 } else {
-                    Failures2.fail();
+                    BranchErrors.unmatched();
                 }
                 return continuationWrapper;
         }

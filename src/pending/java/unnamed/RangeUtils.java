@@ -50,8 +50,8 @@ public abstract class RangeUtils {
         }
         // x is clamped between 0 and the high half of packedRange, and y between 0 and the low
         // half.
-        final float clampToRange = IntRanges.clampToRange(horizontal, 0.0f, (int)(packedRange >> 32));
-        final float clampToRange2 = IntRanges.clampToRange(lineInfo.lineTop(lineIndexOf), 0.0f, (int)(0xFFFFFFFFL & packedRange));
+        final float clampToRange = kotlin.ranges.RangesKt.coerceIn(horizontal, 0.0f, (int)(packedRange >> 32));
+        final float clampToRange2 = kotlin.ranges.RangesKt.coerceIn(lineInfo.lineTop(lineIndexOf), 0.0f, (int)(0xFFFFFFFFL & packedRange));
         return (long)Float.floatToRawIntBits(clampToRange) << 32 | ((long)Float.floatToRawIntBits(clampToRange2) & 0xFFFFFFFFL);
     }
 

@@ -68,7 +68,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, Contin
                 // Only 0 (first call) and 1 (after collect) are valid resume points.
                 if (i != 0) {
                     if (i != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed resume still releases owner before rethrowing.
@@ -202,7 +202,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, Contin
                     }
                 } else {
                     if (i != 1) {
-                        ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     unregister = contextSlot as ObserverHandle
@@ -259,7 +259,7 @@ class RecomposerLoop : SuspendLambdaBase, TwoArgFunction<CoroutineScope3, Contin
                                                     anim.setFraction(0.0f)
                                                     return unit
                                                 }
-                                                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
                                             ResultUtils.throwOnFailure(result)

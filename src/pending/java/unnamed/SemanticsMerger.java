@@ -218,7 +218,7 @@ public final class SemanticsMerger extends AbstractFunction implements SuspendFu
                 List parentSemantics = (List) b;
                 // The result lists the second argument's entries first, then the first's. A null
                 // first argument counts as empty.
-                return CollectionsKt.plus((Iterable) parentSemantics, (Collection) (childSemantics != null ? childSemantics : (List) EmptyList2.INSTANCE));
+                return kotlin.collections.CollectionsKt.plus((Iterable) parentSemantics, (Collection) (childSemantics != null ? childSemantics : (List) EmptyList2.INSTANCE));
             }
             case 9:
             {

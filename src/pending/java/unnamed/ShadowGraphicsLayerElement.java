@@ -69,9 +69,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
       return false;
     } else if (clip != that.clip) {
       return false;
-    } else if (!UnsignedValues.equalsUnsigned(ambientColor, that.ambientColor)) {
+    } else if (!UnsignedLong.areEqual(ambientColor, that.ambientColor)) {
       return false;
-    } else if (!UnsignedValues.equalsUnsigned(spotColor, that.spotColor)) {
+    } else if (!UnsignedLong.areEqual(spotColor, that.spotColor)) {
       return false;
     }
 

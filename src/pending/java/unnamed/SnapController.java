@@ -66,7 +66,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
                     } else if (iOrdinal == 1) {
                         iCompare = Float.compare(Float.intBitsToFloat((int) (jPackedPosition >> 32)), Float.intBitsToFloat((int) (normalized >> 32)));
                     } else {
-                        Failures2.fail();
+                        BranchErrors.unmatched();
                         return 0.0f;
                     }
                     if (iCompare > 0) {
@@ -100,7 +100,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
             return floatInterpolator.interpolate(f - ((int) (j & 4294967295L)), bounds.right - f, Float.intBitsToFloat((int) (normalizedValue & 4294967295L)));
         }
         if (iOrdinal2 != 1) {
-            Failures2.fail();
+            BranchErrors.unmatched();
             return 0.0f;
         }
         float f2 = bounds.top;
@@ -128,7 +128,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
             float fInterpolate2 = floatInterpolatorInterpolator.interpolate(f - ((int) (j2 >> 32)), bounds.bottom - f, Float.intBitsToFloat((int) (normalized >> 32)));
             return (((long) Float.floatToRawIntBits(fInterpolate2)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         }
-        Failures2.fail();
+        BranchErrors.unmatched();
         return 0L;
     }
 
@@ -153,7 +153,7 @@ public final class SnapController extends ConfigBuilder2 implements LoaderMarker
         } else if (iOrdinal == 1) {
             iCompare = Equality.compare((int) (j >> 32), (int) (j2 >> 32));
         } else {
-            Failures2.fail();
+            BranchErrors.unmatched();
             return;
         }
         // Only a decrease along the axis can trigger a snap.

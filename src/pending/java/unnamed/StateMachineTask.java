@@ -135,7 +135,7 @@ public final class StateMachineTask implements Callback {
                     // Magnitudes are compared so that direction does not matter. Consuming less
                     // than requested, for example 4 < 10, cancels the animation.
                     if (Math.abs(consumed) < Math.abs(fFloatValue)) {
-                        scrollConfig.cancel(CancellationErrors.create("Scroll animation cancelled because scroll was not consumed ("
+                        scrollConfig.cancel(Cancellations.create("Scroll animation cancelled because scroll was not consumed ("
                                 + consumed + " < " + fFloatValue + ")", null));
                     }
                     return unit;

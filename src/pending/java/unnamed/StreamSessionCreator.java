@@ -48,7 +48,7 @@ public final class StreamSessionCreator implements SessionFactory {
         Iterable inputs = spec.inputs;
         ArrayList<InputConfigData> configs;
         if (inputs != null) {
-            configs = new ArrayList<>(IterableSizes.sizeOrDefault(inputs, 10));
+            configs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inputs, 10));
             for (TaggedValue input : (Iterable<TaggedValue>) inputs) {
                 PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) CollectionUtils.resolve(input.source.ref);
                 configs.add(new InputConfigData(phoneNumberConfig.size.getWidth(), phoneNumberConfig.size.getHeight(), phoneNumberConfig.format));

@@ -58,7 +58,7 @@ class SuspendBlock(
             // before every collect, so a resumed run never repeats the first round.
             1, 2 -> isFirst = firstPending != 0
             else -> {
-                CoroutinePreconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

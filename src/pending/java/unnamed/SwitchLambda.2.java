@@ -180,11 +180,11 @@ public final class SwitchLambda implements ObjectFunction {
                 SavedStateRestorer onVelocityChange = (SavedStateRestorer) this.fourth;
                 ScrollMotion it2 = (ScrollMotion) obj;
                 float floatValue2 = ((Number) it2.position.getValue()).floatValue() - oldVelocity2.value;
-                if (!FloatChecks.isNearZero(floatValue2)) {
+                if (!FloatMath.isNearZero(floatValue2)) {
                     // When the consumer leaves a non-negligible remainder, the view updates and
                     // the method returns at once, leaving the stored value unchanged and skipping
                     // onVelocityChange.
-                    if (!FloatChecks.isNearZero(floatValue2 - decayProperty.consume(decayProgressState, floatValue2))) {
+                    if (!FloatMath.isNearZero(floatValue2 - decayProperty.consume(decayProgressState, floatValue2))) {
                         it2.update();
                         return UnitValue.INSTANCE;
                     }
@@ -233,7 +233,7 @@ public final class SwitchLambda implements ObjectFunction {
                         long j5 = spanStyleInfo.letterSpacing;
                         long brushColor = brush2.colorValue();
                         long unspecifiedColor = LongBox.unspecified;
-                        if (!PackedLongs.isEqual(brushColor, unspecifiedColor)) {
+                        if (!Color2.areEqual(brushColor, unspecifiedColor)) {
                             keepAlivePinger.writeByte((byte) 1);
                             keepAlivePinger.writeLong(spanStyleInfo.brush.colorValue());
                         }
@@ -299,7 +299,7 @@ public final class SwitchLambda implements ObjectFunction {
                             keepAlivePinger.writeFloat(rangeFloat.start);
                             keepAlivePinger.writeFloat(rangeFloat.end);
                         }
-                        if (!PackedLongs.isEqual(j3, unspecifiedColor)) {
+                        if (!Color2.areEqual(j3, unspecifiedColor)) {
                             keepAlivePinger.writeByte((byte) 10);
                             keepAlivePinger.writeLong(j3);
                         }

@@ -565,7 +565,7 @@ public final class SwitchLambda5 implements Invoker2 {
         // default case
         ComposeRunner runner = (ComposeRunner)this.state;
         Throwable throwable = (Throwable)arg;
-        CancellationException completionException = CancellationExceptions.create("Recomposer effect job completed", throwable);
+        CancellationException completionException = Cancellations.create("Recomposer effect job completed", throwable);
         Object stateLock = runner.stateLock;
         synchronized(stateLock) {
             EffectJob parent = runner.runnerJob;

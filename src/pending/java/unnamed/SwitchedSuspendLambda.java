@@ -807,7 +807,7 @@ public final class SwitchedSuspendLambda extends SuspendLambdaBase implements Tw
                 // "Default" is always in the set. For example, a blank string gives {Default}, and
                 // "a,b" gives {Default, a, b}.
                 Set profileSet =
-                        StringUtils.isBlank(profiles) ? Collections.singleton("Default") : SetUtils.plus(Collections.singleton("Default"), CollectionUtils.toList(StringUtils.split(profiles, new String[]{","}, 6)));
+                        StringUtils2.isBlank(profiles) ? Collections.singleton("Default") : kotlin.collections.SetsKt.plus(Collections.singleton("Default"), CollectionUtils.toList(StringUtils2.split(profiles, new String[]{","}, 6)));
                 // The stored count is the number of remaining early inits. For example, a count of
                 // 3 runs now and stores 2. At 0 or below nothing runs and nothing is written.
                 if (n > 0) {

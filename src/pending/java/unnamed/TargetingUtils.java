@@ -25,19 +25,19 @@ public abstract class TargetingUtils {
         List parts = str != null ? StringUtils2.split(str, new String[]{"."}, 6) : EmptyList2.INSTANCE;
         iu0 builder = qq.o();
         if (parts.size() == 3) {
-            Long parsedMajor = StringParser.toLongOrNull((String) parts.get(0));
+            Long parsedMajor = kotlin.text.StringsKt.toLongOrNull((String) parts.get(0));
             long major = parsedMajor != null ? parsedMajor.longValue() : 0L;
             builder.b$1();
             qq qqVar = (qq) builder.b;
             qq.aۖۛۦ۠(qqVar, qq.aۖ۬ۨۛ(qqVar) | 1);
             qq.aۘۚ۟ۚ(qqVar, major);
-            Long parsedMinor = StringParser.toLongOrNull((String) parts.get(1));
+            Long parsedMinor = kotlin.text.StringsKt.toLongOrNull((String) parts.get(1));
             long minor = parsedMinor != null ? parsedMinor.longValue() : 0L;
             builder.b$1();
             qq qqVar2 = (qq) builder.b;
             qq.aۖۛۦ۠(qqVar2, qq.aۖ۬ۨۛ(qqVar2) | 2);
             qq.aۘۙۛۖ(qqVar2, minor);
-            Long parsedPatch = StringParser.toLongOrNull((String) parts.get(2));
+            Long parsedPatch = kotlin.text.StringsKt.toLongOrNull((String) parts.get(2));
             long patch = parsedPatch != null ? parsedPatch.longValue() : 0L;
             builder.b$1();
             qq qqVar3 = (qq) builder.b;

@@ -192,7 +192,7 @@ public final class TaskCallable3 implements Callable {
                 } else if (retry instanceof StopOutcome) {
                     int intValue = ((StopOutcome) retry).reason;
                     // areEqual makes a null stopFlag count as not set.
-                    if (ObjectEquality.areEqual(instance.stopFlag, Boolean.TRUE)) {
+                    if (Equality.areEqual(instance.stopFlag, Boolean.TRUE)) {
                         int i6 = Limits.level;
                         ConstantsAndDefaults.getInstance().getClass();
                         loadTask.reschedule(intValue);
@@ -218,7 +218,7 @@ public final class TaskCallable3 implements Callable {
                     return Boolean.valueOf(handled);
                 } else {
                     // Any other Outcome type is reported and yields null rather than a boolean.
-                    ErrorReporter.unexpectedBranch();
+                    ErrorReporter.reportUnreachable();
                     return null;
                 }
             }

@@ -215,7 +215,7 @@ public final class TaskRunner3 extends FunctionBase implements Supplier2 {
                             } catch (Throwable th2) {
                                 // Whatever leaves the mapping, wrapped or not, closes the handle
                                 // through closeFinally before propagating.
-                                Closeables.closeFinally(createCallback, th2);
+                                kotlin.io.CloseableKt.closeFinally(createCallback, th2);
                                 throw th2;
                             }
                         }
@@ -252,7 +252,7 @@ public final class TaskRunner3 extends FunctionBase implements Supplier2 {
                                 }
                                 throw th3;
                             } catch (Throwable th4) {
-                                Closeables.closeFinally(create, th4);
+                                kotlin.io.CloseableKt.closeFinally(create, th4);
                                 throw th4;
                             }
                         }

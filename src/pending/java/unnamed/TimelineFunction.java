@@ -39,7 +39,7 @@ public final class TimelineFunction implements Invoker2 {
                     // A zero scale skips the division. For example, elapsed 1000 with scale 2
                     // seeks to 500.
                     if (f != 0.0f) {
-                        base = MathUtils.roundToLong((double) base / f);
+                        base = kotlin.math.MathKt.roundToLong((double) base / f);
                     }
                     long seekTimeMs = base;
                     source2.seek(seekTimeMs);

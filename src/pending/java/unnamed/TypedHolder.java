@@ -580,7 +580,7 @@ public final class TypedHolder
 
     public TypedHolder(Handler2 status, Object error) {
         this.kind = 17;
-        NullChecks.checkNotNull(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(status, "status");
         this.first = status;
         this.second = error;
     }
@@ -611,7 +611,7 @@ public final class TypedHolder
     public TypedHolder(FutureState futureState, ScheduledFuture future) {
         this.kind = 29;
         this.first = futureState;
-        NullChecks.checkNotNull(future, "future");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(future, "future");
         this.second = future;
     }
 

@@ -187,14 +187,14 @@ public abstract class TypedTask {
             try {
                 Files.move(srcPath, destPath, StandardCopyOption.REPLACE_EXISTING);
             } catch(IOException e1) {
-                ExceptionHelper.addSuppressed(e1, e);
+                ExceptionHandler.addSuppressed(e1, e);
                 throw e1;
             }
         } catch(FileAlreadyExistsException e) {
             try {
                 Files.move(srcPath, destPath, StandardCopyOption.REPLACE_EXISTING);
             } catch(IOException e1) {
-                ExceptionHelper.addSuppressed(e1, e);
+                ExceptionHandler.addSuppressed(e1, e);
                 throw e1;
             }
         }

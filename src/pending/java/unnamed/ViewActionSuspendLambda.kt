@@ -473,7 +473,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
                 if (callResult is av0) {
                     xh3.a(callResult, false)
                 } else {
-                    WhenBranches.noMatch()
+                    BranchErrors.unmatched()
                 }
                 return null
             }
@@ -566,7 +566,7 @@ class ViewActionSuspendLambda : SuspendLambdaBase, UnaryFunction {
                 if (callResult is av0) {
                     xh3.a(callResult, false)
                 } else {
-                    WhenBranches.noMatch()
+                    BranchErrors.unmatched()
                 }
                 return null
             }

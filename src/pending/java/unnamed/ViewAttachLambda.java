@@ -65,7 +65,7 @@ public final class ViewAttachLambda extends SuspendLambdaBase implements Suspend
                 b82 baseActionHandler = (b82) this.captured;
                 List list = baseActionHandler.n;
                 ListChecks.validate(list);
-                View view = (View) CollectionHelpers.firstOrNull(list);
+                View view = (View) CollectionUtils.firstOrNull(list);
                 if (view != null) {
                     baseActionHandler.f.a(action, view);
                     break;

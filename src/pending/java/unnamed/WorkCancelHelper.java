@@ -19,7 +19,7 @@ public abstract class WorkCancelHelper {
         // There is no visited set, so a spec reachable through several parents is processed once
         // per path.
         while (!newArrayList.isEmpty()) {
-            String str2 = (String) ListUtils.removeFirst(newArrayList);
+            String str2 = (String) kotlin.collections.CollectionsKt.removeFirst(newArrayList);
             WorkState2 state = workSpecDao.getState(str2);
             // Succeeded or failed specs keep their state, but their dependents are still visited.
             if (state != WorkState2.SUCCEEDED && state != WorkState2.FAILED) {

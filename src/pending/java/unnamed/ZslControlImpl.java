@@ -44,12 +44,12 @@ public final class ZslControlImpl implements PlaybackController {
             CameraCharacteristics.Key key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
             int[] availableCapabilities = (int[]) ((KeyLookupAdapter) registry).get(key);
             // 4 is the PRIVATE_REPROCESSING capability
-            if (!ArrayUtils.contains(4, availableCapabilities == null ? EmptyArrays.INTS : availableCapabilities)) {
+            if (!ArrayCopies.contains(4, availableCapabilities == null ? SharedArrays.EMPTY_INTS : availableCapabilities)) {
                 result.status = 1;
             } else {
                 LazyHolder2 holder = lazyHolder;
                 // 34 is ImageFormat.PRIVATE, 256 is ImageFormat.JPEG
-                Iterator iterator = ((Iterable) ArrayUtils.asList(
+                Iterator iterator = ((Iterable) java.util.Arrays.asList(
                         ((StreamConfigurationMap) holder.getValue()).getInputSizes(34))).iterator();
                 if (iterator.hasNext()) {
                     // pick the input size with the largest area
@@ -68,7 +68,7 @@ public final class ZslControlImpl implements PlaybackController {
                         } while (iterator.hasNext());
                     }
                     Size maxSize = (Size) largest;
-                    if (maxSize == null || !ArrayUtils.contains(256, ((StreamConfigurationMap) holder.getValue())
+                    if (maxSize == null || !ArrayCopies.contains(256, ((StreamConfigurationMap) holder.getValue())
                             .getValidOutputFormatsForInput(34))) {
                         return;
                     }
@@ -101,7 +101,7 @@ public final class ZslControlImpl implements PlaybackController {
                         Preconditions3.checkNotNull("Required value was null.");
                     }
                 } else {
-                    Iterators.noSuchElement();
+                    ThrowHelpers.throwNoSuchElement();
                 }
             }
         }

@@ -98,7 +98,7 @@ public final class StackTracer {
 
             } else {
 
-                Object debugMarker = ComposingTextConstants.DEBUG_INFO_DISABLED;
+                Object debugMarker = JsonPathMarkers.DEBUG_INFO_DISABLED;
 
                 if (element == debugMarker) {
 
@@ -106,7 +106,7 @@ public final class StackTracer {
 
                 } else {
 
-                    Object noneMarker = CompatHelper.NONE;
+                    Object noneMarker = JsonPathMarkers.NONE;
 
                     if (element != noneMarker) {
 

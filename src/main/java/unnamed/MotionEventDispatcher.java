@@ -3,11 +3,11 @@ package unnamed;
 import android.view.MotionEvent;
 
 // Motion event forwarding
-public final class MotionEventDispatcher extends LambdaBase implements Invoker2 {
+public final class MotionEventDispatcher extends FunctionBase implements Invoker2 {
     public final int index;
-    public final ListenerHolder holder;
+    public final TouchEventFilter holder;
 
-    public MotionEventDispatcher(ListenerHolder listenerHolder, int i) {
+    public MotionEventDispatcher(TouchEventFilter listenerHolder, int i) {
         super(1);
         this.index = i;
         this.holder = listenerHolder;
@@ -17,7 +17,7 @@ public final class MotionEventDispatcher extends LambdaBase implements Invoker2 
     public final Object invoke(Object arg) {
         int i = this.index;
         UnitValue unit = UnitValue.INSTANCE;
-        ListenerHolder enabledSuccess = this.holder;
+        TouchEventFilter enabledSuccess = this.holder;
         // Every index runs the same body: forward the event to the holder's listener.
         switch (i) {
             case 0:

@@ -33,11 +33,11 @@ public abstract class Migration {
      * @param connection The connection to the database.
      */
     public void migrate(DatabaseConnection connection) {
-        if (!(connection instanceof ChannelAdapter)) {
+        if (!(connection instanceof SupportDatabaseConnection)) {
             throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver"
                     + " requires overriding the migrate(SQLiteConnection) function.");
         }
-        migrate(((ChannelAdapter) connection).database);
+        migrate(((SupportDatabaseConnection) connection).database);
     }
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface DefaultsHolder {
+public interface LocalValueMap {
     FilterDefaults DEFAULTS = FilterDefaults.INSTANCE;
 }

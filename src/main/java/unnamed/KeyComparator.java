@@ -5,9 +5,9 @@ import java.util.Comparator;
 public final class KeyComparator implements Comparator {
     public final int mode;
 
-    public final KeyExtractor keyExtractor;
+    public final IntKeyExtractor keyExtractor;
 
-    public KeyComparator(KeyExtractor keyExtractor, int mode) {
+    public KeyComparator(IntKeyExtractor keyExtractor, int mode) {
         this.mode = mode;
         this.keyExtractor = keyExtractor;
     }
@@ -22,7 +22,7 @@ public final class KeyComparator implements Comparator {
                 MapEntry entry = (MapEntry) obj;
                 MapEntry entry2 = (MapEntry) obj2;
                 int firstKey = this.keyExtractor.extract(entry.getKey());
-                KeyExtractor keyExtractor = this.keyExtractor;
+                IntKeyExtractor keyExtractor = this.keyExtractor;
                 return ((Comparable) Integer.valueOf(firstKey)).compareTo(keyExtractor.extract(entry2.getKey()));
             case 1:
                 MapEntry entry3 = (MapEntry) obj;
