@@ -465,7 +465,7 @@ public abstract class ApiCompat {
          if (format != -1) {
             // 17 is ImageFormat.NV21, 35 is YUV_420_888 and 842094169 is YV12.
             if (format == 17) {
-               ThreadpoolImpl.checkNotNull(null);
+               Equality.checkNotNull(null);
                throw null;
             }
 
@@ -474,12 +474,12 @@ public abstract class ApiCompat {
                   throw new TimeoutException("Unsupported image format", 13);
                }
 
-               ThreadpoolImpl.checkNotNull(null);
+               Equality.checkNotNull(null);
                throw null;
             }
 
             Image.Plane[] planes = frame.getPlanes();
-            ThreadpoolImpl.checkNotNull(planes);
+            Equality.checkNotNull(planes);
             int width = frame.width;
             int height = frame.height;
             int yPlaneSize = width * height;
@@ -520,7 +520,7 @@ public abstract class ApiCompat {
          }
 
          Bitmap imgBitmap = frame.bitmap;
-         ThreadpoolImpl.checkNotNull(imgBitmap);
+         Equality.checkNotNull(imgBitmap);
          // getPixels does not work on HARDWARE bitmaps, so these are first copied to ARGB_8888.
          Bitmap bitmap = Build.VERSION.SDK_INT >= 26 && imgBitmap.getConfig() == Bitmap.Config.HARDWARE
                ? imgBitmap.copy(Bitmap.Config.ARGB_8888, imgBitmap.isMutable()) : imgBitmap;

@@ -130,14 +130,14 @@ public final class FrameRecord implements Recordable {
         int size = 0;
         if (format == -1) {
             Bitmap bitmap = image.bitmap;
-            CursorColumns.checkNotNull(bitmap);
+            Equality.checkNotNull(bitmap);
             size = bitmap.getAllocationByteCount();
         } else if (format == 17 || format == 842094169) {
-            CursorColumns.checkNotNull(null);
+            Equality.checkNotNull(null);
             throw null;
         } else if (format == 35) {
             Image.Plane[] planes = image.planes();
-            CursorColumns.checkNotNull(planes);
+            Equality.checkNotNull(planes);
             ByteBuffer buf = planes[0].getBuffer();
             // Estimates 4:2:0 size from the luma plane alone: a 2,073,600-byte Y buffer gives
             // 3,110,400.

@@ -24,7 +24,7 @@ public abstract class RawFieldBytes {
                         }
                     } while ((codedInput.buffer[codedInput.pos++] & '\u0080') != 0);
 
-                    buffertes = ArrayUtils.copyOfRange(codedInput.buffer, start, codedInput.pos);
+                    buffertes = java.util.Arrays.copyOfRange(codedInput.buffer, start, codedInput.pos);
                     break;
                 case 2:
                     buffertes = codedInput.readRawBytes(8);

@@ -141,7 +141,7 @@ public final class ScreenViewTracker
         sessionTimer.lastTimestamp = timestamp;
         if (duration > 0) {
           EngagementTimer engagementTimer = configHelper.engagementTimer;
-          ConfigHelper.checkNotNull(engagementTimer);
+          Equality.checkNotNull(engagementTimer);
           engagementTimer.addEngagementTime(logParams, duration);
         }
       }
@@ -244,7 +244,7 @@ public final class ScreenViewTracker
     if (event == null) {
       String shortName = getShortName(screenInfo.className);
       EngagementTimer engagementTimer = ((ConfigHelper) context).engagementTimer;
-      ConfigHelper.checkNotNull(engagementTimer);
+      Equality.checkNotNull(engagementTimer);
       long id = engagementTimer.now();
       event = new ScreenEvent(id, null, shortName);
       screenEvents.put(screenId, event);

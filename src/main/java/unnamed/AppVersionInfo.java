@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class AppVersionInfo {
     public final String packageName;
-    public final NodeHolder nodeHolder;
+    public final DevelopmentPlatformInfo nodeHolder;
     public final String primaryKey;
     public final String secondaryKey;
     public final ArrayList tags;
@@ -17,7 +17,7 @@ public final class AppVersionInfo {
     public final String versionName;
     public final String workStateName;
 
-    public AppVersionInfo(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, NodeHolder nodeHolder) {
+    public AppVersionInfo(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, DevelopmentPlatformInfo nodeHolder) {
         this.primaryKey = str;
         this.secondaryKey = str2;
         this.tags = arrayList;
@@ -32,7 +32,7 @@ public final class AppVersionInfo {
      * Looks up this app's own package and throws NameNotFoundException if that fails; keys, tags
      * and nodeHolder pass through unchanged.
      */
-    public static AppVersionInfo create(Context context, WorkState workState, String str, String str2, ArrayList arrayList, NodeHolder nodeHolder) throws PackageManager.NameNotFoundException {
+    public static AppVersionInfo create(Context context, InstallerSource workState, String str, String str2, ArrayList arrayList, DevelopmentPlatformInfo nodeHolder) throws PackageManager.NameNotFoundException {
         String str3;
         String packageName = context.getPackageName();
         String name = workState.getName();
