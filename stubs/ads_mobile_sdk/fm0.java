@@ -2,6 +2,14 @@
 package ads_mobile_sdk;
 
 public class fm0 {
+    /** The status that the result was built with (FmBuilder.setStatus). */
+    public int status;
+
+    /** A builder of a new result. */
+    public static unnamed.FmBuilder s() {
+        return new unnamed.FmBuilder();
+    }
+
     /** The kind of program update (2: a request, 3: a request with a key); no update exists here. */
     public int q$1() {
         return 0;

@@ -73,12 +73,14 @@ public final class BackingMap {
         return index >= 0 ? values[index] : null;
     }
 
-    /** Maps key to value, replacing the value it had. */
-    public final void put(Object key, Object value) {
+    /**
+     * The slot holding key. When key has none, a free slot is taken for it (counted in size) and
+     * given inverted (~slot), for the caller to fill keys and values there.
+     */
+    public final int indexOf(Object key) {
         int found = find(key);
         if (found >= 0) {
-            values[found] = value;
-            return;
+            return found;
         }
         if ((size + deleted + 1) * 8 > capacity * 7) {
             grow();
@@ -94,14 +96,22 @@ public final class BackingMap {
                 if (c == 0xFE) {
                     deleted--;
                 }
-                keys[index] = key;
-                values[index] = value;
                 setControl(index, h & 0x7F);
                 size++;
-                return;
+                return ~index;
             }
             index = (index + 1) & capacity;
         }
+    }
+
+    /** Maps key to value, replacing the value it had. */
+    public final void put(Object key, Object value) {
+        int index = indexOf(key);
+        if (index < 0) {
+            index = ~index;
+            keys[index] = key;
+        }
+        values[index] = value;
     }
 
     /** A larger table when full slots fill it; the same size when deleted slots do. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The integer counts open slots, starting at size; complete() drops it to zero.
+ * The integer counts open slots, starting at size; dispose() drops it to zero.
  */
 public final class SlotArray extends AtomicInteger implements CompletionCallback2 {
     public final ResultObserver3 resultObserver;
@@ -49,7 +49,7 @@ public final class SlotArray extends AtomicInteger implements CompletionCallback
     }
 
     @Override
-    public final void complete() {
+    public final void dispose() {
         // Only the first call that finds a positive count disposes the entries; later calls find
         // zero and do nothing.
         if (getAndSet(0) > 0) {

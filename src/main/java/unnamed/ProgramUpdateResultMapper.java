@@ -19,7 +19,7 @@ public final class ProgramUpdateResultMapper implements ResultMapper3 {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0: {
-                Request request = (Request) obj;
+                ProgramUpdateRequest request = (ProgramUpdateRequest) obj;
                 // The request is ignored; every result has status 5.
                 FmBuilder newBuilder = fm0.s();
                 newBuilder.setStatus(5);
@@ -66,7 +66,7 @@ public final class ProgramUpdateResultMapper implements ResultMapper3 {
             case 10:
                 return vl3.RESULT_UPDATED;
             case 11: {
-                Response response = (Response) obj;
+                ProgramUpdateResponse response = (ProgramUpdateResponse) obj;
                 return vl3.RESULT_FAILURE_INVALID_RESPONSE;
             }
             default: {

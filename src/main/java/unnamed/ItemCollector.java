@@ -4,7 +4,7 @@ import java.util.Collection;
 
 /**
  * Passes items to the source when it is an {@link ItemHandler}; items that the source
- * does not handle (result 0 or 1, or no handler) are added to the bundle's entries,
+ * does not handle (result 0 or 1, or no handler) are added to the bundle's items,
  * and 2 is returned for them.
  */
 public final class ItemCollector implements ItemHandler {
@@ -39,12 +39,12 @@ public final class ItemCollector implements ItemHandler {
         if (handler == null || (result = handler.handle(item, value)) == 0) {
             result = 1;
         }
-        // An unhandled item is added to entries and reported as 2. Any other handler result is
+        // An unhandled item is added to items and reported as 2. Any other handler result is
         // passed through unchanged.
         if (result == 1) {
             StateBundle target = bundle;
-            // entries is reassigned, not mutated, on each unhandled item.
-            target.entries = CollectionUtils.plus((Collection) target.entries, new ItemEntry(item, value));
+            // items is reassigned, not mutated, on each unhandled item.
+            target.items = CollectionUtils.plus((Collection) target.items, new Pair5(item, value));
             return 2;
         }
         return result;

@@ -13,7 +13,7 @@ public final class AnalyticsRecord {
    * Each field is cast from the cache; a value of another type throws ClassCastException, and
    * nulls stay null.
    */
-  public AnalyticsRecord(ValueCache cache) {
+  public AnalyticsRecord(AnalyticsValueCache cache) {
     timestamp = (Long) cache.timestamp;
     session = (SessionInfo) cache.session;
     app = (AppInfo) cache.app;

@@ -4,9 +4,9 @@ public final class SurfaceStyle {
 
     public final Binding binding;
     public final Anchor anchor;
-    public final ConverterKey startKey;
-    public final ConverterKey endKey;
-    public final AlignmentValue alignment;
+    public final TextStyle startKey;
+    public final TextStyle endKey;
+    public final IntMerger alignment;
     public final Function2 transform;
     public final Function3 invoker;
     public final float weight;
@@ -23,9 +23,9 @@ public final class SurfaceStyle {
     public SurfaceStyle(
             Binding binding,
             Anchor anchor,
-            ConverterKey startKey,
-            ConverterKey endKey,
-            AlignmentValue alignmentProvider,
+            TextStyle startKey,
+            TextStyle endKey,
+            IntMerger alignmentProvider,
             Function2 transform,
             Function3 invoker,
             float weight,

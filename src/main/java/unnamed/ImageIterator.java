@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * Walks ImageList elements by position; keys are the decimal index strings that getByKey parses
+ * Walks JSON array elements by position; keys are the decimal index strings that getByKey parses
  * back.
  */
 public final class ImageIterator extends AbstractElementDecoder {
-    public final ImageList images;
+    public final CollectionWrapper images;
     public final int size;
     public int index;
 
-    public ImageIterator(JsonFormats typedJsonCodec, ImageList imageList) {
+    public ImageIterator(JsonFormats typedJsonCodec, CollectionWrapper imageList) {
         super(typedJsonCodec, null);
         this.images = imageList;
-        this.size = imageList.elements.size();
+        this.size = imageList.content.size();
         // Starts before the first element so the first moveNext returns 0.
         this.index = -1;
     }
 
     @Override
     public final CompanionHolder getByKey(String str) {
-        return this.images.elements.get(Integer.parseInt(str));
+        return (CompanionHolder) this.images.content.get(Integer.parseInt(str));
     }
 
     @Override

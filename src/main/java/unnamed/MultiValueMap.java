@@ -31,11 +31,11 @@ public final class MultiValueMap {
     if ((values = map.get(token)) == null) {
       return;
     }
-    if (values instanceof ArrayBackedList) {
-      ArrayBackedList present = (ArrayBackedList) values;
+    if (values instanceof MutableList) {
+      MutableList present = (MutableList) values;
       int removed = 0;
       int size = present.size;
-      Object[] elements = present.elements;
+      Object[] elements = present.content;
       IntRange range = Lazies.until(0, size);
       int index = range.first;
       int last = range.last;
@@ -59,7 +59,7 @@ public final class MultiValueMap {
         map.remove(token);
       }
       if (present.size == 1) {
-        map.put(token, present.first());
+        map.put(token, present.get(0));
         return;
       }
     } else if ((Boolean) block.invoke(values)) {
@@ -78,12 +78,12 @@ public final class MultiValueMap {
     }
     final Object toStore;
     if (existing != null) {
-      if (existing instanceof ArrayBackedList) {
-        ArrayBackedList list = (ArrayBackedList) existing;
+      if (existing instanceof MutableList) {
+        MutableList list = (MutableList) existing;
         list.add(value);
         toStore = list;
       } else {
-        ArrayBackedList list = new ArrayBackedList(2);
+        MutableList list = new MutableList(2);
         list.add(existing);
         list.add(value);
         toStore = list;
@@ -106,14 +106,14 @@ public final class MultiValueMap {
       return null;
     }
     final Object result;
-    if (value instanceof ArrayBackedList) {
-      ArrayBackedList list = (ArrayBackedList) value;
-      result = ArrayBackedLists.removeFirst(list);
+    if (value instanceof MutableList) {
+      MutableList list = (MutableList) value;
+      result = list.removeAt(0);
       if (list.isEmpty()) {
         map.remove(token);
       }
       if (list.size == 1) {
-        map.put(token, list.first());
+        map.put(token, list.get(0));
       }
     } else {
       map.remove(token);

@@ -8,13 +8,13 @@ public final class ActionHolder extends ModifierNodeElement implements NodeSpec 
     }
 
     @Override
-    public final ConfigBuilder2 createNode() {
+    public final ConfigBuilder2 create() {
         // New nodes start with flags false and true. Later updates change only onAttach.
         return new FunctionModifierNode(false, true, this.function);
     }
 
     @Override
-    public final void updateNode(ConfigBuilder2 node) {
+    public final void update(ConfigBuilder2 node) {
         FunctionModifierNode modifierNode = (FunctionModifierNode) node;
         modifierNode.onAttach = this.function;
     }

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the outside ad SDK (not served), named for what ProgramUpdateResultMapper takes it as (a program-update response); it holds nothing.
+package unnamed;
+
+public class ProgramUpdateResponse {
+}
