@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class CustomTabsServiceProxy extends BinderProxyBase implements CustomTabsService {
+public final class CustomTabsServiceProxy extends BinderProxyBase implements ICustomTabsService {
     /**
      * Hands the binder, interface descriptor and code to Proxy unchanged.
      */

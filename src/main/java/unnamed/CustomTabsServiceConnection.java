@@ -19,17 +19,17 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
 	 * @param client the connected client
 	 */
 	public abstract void onCustomTabsServiceConnected(
-		TypedHolder client);
+		CustomTabsClient client);
 
 	@Override
 	public final void onServiceConnected(final ComponentName componentName,
 										 final IBinder iBinder) {
 		if (mApplicationContext == null) {
-			Preconditions3.check("Custom Tabs Service connected before an application"
+			Preconditions3.checkState("Custom Tabs Service connected before an application"
 				+ "context has been provided.");
 			return;
 		}
-		int flag = ServiceBinderBase.BINDER_FLAG;
+		int flag = ServiceBinderBase.defaultTransaction;
 		final ICustomTabsService service;
 		if (iBinder == null) {
 			service = null;
@@ -39,12 +39,11 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
 				service = (ICustomTabsService) local;
 			} else {
 				// remote binder: wrap it in a proxy
-				ServiceProxy proxy = new ServiceProxy();
-				proxy.remote = iBinder;
+				CustomTabsServiceProxy proxy = new CustomTabsServiceProxy(iBinder, ICustomTabsService.DESCRIPTOR, 0);
 				service = proxy;
 			}
 		}
-		final TypedHolder client = new TypedHolder(11, service, componentName);
+		final CustomTabsClient client = new CustomTabsClient(service, componentName);
 		onCustomTabsServiceConnected(client);
 	}
 
