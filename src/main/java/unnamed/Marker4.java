@@ -8,5 +8,10 @@ public enum Marker4 {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** Whether the target itself holds the focus (captured or not). */
+    public boolean check() {
+        return this == Active || this == Captured;
+    }
 }

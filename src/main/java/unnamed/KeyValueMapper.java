@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 public final class KeyValueMapper implements UnaryFunction {
-   public final EntrySerializer serializer;
+   public final MapEntrySerializer serializer;
    public final int kind;
 
-   public KeyValueMapper(EntrySerializer entrySerializer, int kind) {
+   public KeyValueMapper(MapEntrySerializer entrySerializer, int kind) {
       this.kind = kind;
       switch (kind) {
          case 1:
             break;
          default:
-            StringValueSerializer instance = StringValueSerializer.INSTANCE;
+            StringSerializer instance = StringSerializer.INSTANCE;
             break;
       }
       this.serializer = entrySerializer;
@@ -24,11 +24,11 @@ public final class KeyValueMapper implements UnaryFunction {
       // serializer.
       switch (kind) {
          case 0:
-            StringValueSerializer instance = StringValueSerializer.INSTANCE;
+            StringSerializer instance = StringSerializer.INSTANCE;
             SchemaBuilder builder = (SchemaBuilder) argument;
             // Fields are added as key, then value, and the key always uses the string descriptor.
-            SchemaBuilder.addField(builder, "key", StringValueSerializer.DESCRIPTOR);
-            SchemaBuilder.addField(builder, "value", this.serializer.getValueSerializer());
+            SchemaBuilder.add(builder, "key", StringSerializer.DESCRIPTOR);
+            SchemaBuilder.add(builder, "value", this.serializer.getValueSerializer());
             return UnitResult.INSTANCE;
          default:
             // A non-List argument fails this cast, even though the list is never read.

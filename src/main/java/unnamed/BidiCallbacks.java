@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class BidiCallbacks {
   public static byte[] decode(String kSerializer, boolean z) {
-    Codec messagePackCodec;
+    BaseEncoding messagePackCodec;
     // The flag picks the alternate codec; if it holds a wrapped value, a copy built from its
     // delegate with null is used instead.
     if (z) {
-      FallbackCodec fC = Codec.ALTERNATE;
+      FallbackCodec fC = BaseEncoding.ALTERNATE;
       messagePackCodec = fC;
-      if (messagePackCodec.wrapped != null) {
-        messagePackCodec = fC.copy(messagePackCodec.delegate, null);
+      if (messagePackCodec.paddingChar != null) {
+        messagePackCodec = fC.withPadding(messagePackCodec.alphabet, null);
       }
     } else {
-      messagePackCodec = Codec.DEFAULT;
+      messagePackCodec = BaseEncoding.DEFAULT;
     }
     byte[] decode = messagePackCodec.decode(kSerializer);
     // An empty result is accepted only for empty input; non-empty input that decodes to nothing

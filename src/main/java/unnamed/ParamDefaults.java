@@ -7,27 +7,27 @@ public abstract class ParamDefaults {
 
     static {
         DEFAULT_INDEX = 0;
-        UnitType[] types = UnitValues.TYPES;
-        DEFAULT_MASK = UnitValues.UNSPECIFIED;
+        UnitCheck[] types = TextUnit.UNIT_TYPES;
+        DEFAULT_MASK = TextUnit.UNSPECIFIED;
     }
 
     /**
      * Returns defaults itself when every argument is zero, null, an unspecified mask or equal to
-     * its default. Otherwise it builds a new Descriptor.
+     * its default. Otherwise it builds a new ParagraphStyle.
      */
-    public static final unnamed.Descriptor create(
-        unnamed.Descriptor defaults,
+    public static final unnamed.ParagraphStyle create(
+        unnamed.ParagraphStyle defaults,
         int first, int second, long mask,
         unnamed.TimeRange range,
-        unnamed.ObjectSpec spec,
+        unnamed.ParagraphPlatformStyle spec,
         unnamed.TripleFloats triple,
         int third, int fourth,
         unnamed.ModuleSpec module) {
 
         // a mask with none of the 0xff00000000 bits set counts as unspecified
         if (first == 0 || first == defaults.ANY_FIRST) {
-            UnitType[] types = UnitValues.TYPES;
-            if (((mask & 0xff00000000L) == 0L || UnitValues.equal(mask, defaults.ANY_LONG))
+            UnitCheck[] types = TextUnit.UNIT_TYPES;
+            if (((mask & 0xff00000000L) == 0L || TextUnit.equalsPacked(mask, defaults.ANY_LONG))
                     && (range == null || range.equals(defaults.ANY_RANGE))
                     && (second == 0 || second == defaults.ANY_SECOND)
                     && (spec == null || spec.equals(defaults.ANY_SPEC))
@@ -40,10 +40,10 @@ public abstract class ParamDefaults {
                 return defaults;
             }
         }
-        UnitType[] types = UnitValues.TYPES;
+        UnitCheck[] types = TextUnit.UNIT_TYPES;
         // Each zero, null or unspecified argument is filled from defaults. For example, first 0
         // and second 5 give ANY_FIRST and 5.
-        return new unnamed.Descriptor(
+        return new unnamed.ParagraphStyle(
                 (first == 0) ? defaults.ANY_FIRST : first,
                 (second == 0) ? defaults.ANY_SECOND : second,
                 ((mask & 0xff00000000L) == 0L) ? defaults.ANY_LONG : mask,

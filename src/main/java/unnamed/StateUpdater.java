@@ -21,7 +21,7 @@ public final class StateUpdater implements Function3 {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         MutableStateHolder ref = this.ref;
-        // Every branch returns Unit except case 7, which builds and returns a new CacheKey2.
+        // Every branch returns Unit except case 7, which builds and returns a new pair.
         switch (i) {
             case 0:
                 // Only true switches to the custom dialog. False leaves the ref unchanged.
@@ -72,11 +72,11 @@ public final class StateUpdater implements Function3 {
                 }
                 return unit;
             case 7:
-                // Only whether key is non-null is kept, not the key itself.
-                Boolean bool2 = ((CacheKey2) value).key != null ? true : false;
+                // Only whether first is non-null is kept, not first itself.
+                Boolean bool2 = ((Pair5) value).first != null ? true : false;
                 Boolean bool3 = (Boolean) ref.getValue();
                 bool3.booleanValue();
-                return new CacheKey2(bool2, bool3);
+                return new Pair5(bool2, bool3);
             case 8:
                 ((Boolean) value).booleanValue();
                 ref.setValue((Boolean) value);
