@@ -38,7 +38,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     final ValueHolder10 animatable3 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.first());
                     long value2;
                     if (animatable3 != null) {
-                        value2 = ((PackedIdentifier)animatable3.getValue()).value;
+                        value2 = ((PackedIdentifier)animatable3.getValue()).packed;
                     }
                     else {
                         value2 = 0L;
@@ -48,7 +48,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                 final ValueHolder10 animatable4 = (ValueHolder10)this.state.spec.valueMap.get(transitionState.second());
                 long value3;
                 if (animatable4 != null) {
-                    value3 = ((PackedIdentifier)animatable4.getValue()).value;
+                    value3 = ((PackedIdentifier)animatable4.getValue()).packed;
                 }
                 else {
                     value3 = 0L;
@@ -57,7 +57,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                 // SpringSpec.createSpring is used.
                 final DelegateHolder delegateHolder = (DelegateHolder)this.state.animationState.getValue();
                 if (delegateHolder != null) {
-                    final Object invoke = delegateHolder.transform.invoke(new PackedIdentifier(value), new PackedIdentifier(value3));
+                    final Object invoke = delegateHolder.delegate.invoke(new PackedIdentifier(value), new PackedIdentifier(value3));
                     if (invoke != null) {
                         return invoke;
                     }
@@ -81,7 +81,7 @@ public final class StateMapper extends AbstractFunction implements Function3 {
                     final ValueHolder10 animatable5 = (ValueHolder10)this.state.spec.valueMap.get(o);
                     long value5;
                     if (animatable5 != null) {
-                        value5 = ((PackedIdentifier)animatable5.getValue()).value;
+                        value5 = ((PackedIdentifier)animatable5.getValue()).packed;
                     }
                     else {
                         value5 = 0L;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncStateLock extends Preconditions2 {
+public final class SyncStateLock extends AbstractSyncStateLock {
     @Override
     public final boolean tryLock(SyncState syncState) {
         synchronized (syncState) {

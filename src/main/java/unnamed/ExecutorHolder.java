@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 public final class ExecutorHolder {
   public final ExecutorService executor;
-  public final KeyDataType keyType;
+  public final CoroutineContext2 keyType;
   public final ExecutorService daemonExecutor;
   public final Direction2 direction;
   public final IndexedHandler nodeProvider;
