@@ -1,26 +1,26 @@
 package unnamed;
 
 public final class WireFormat2 {
-    public static boolean parseField(int i, WorkTaskContext workTaskContext, Object obj) {
+    public static boolean parseField(int i, ProtoFieldReader workTaskContext, Object obj) {
         try {
             int endGroupTag;
             int i2 = workTaskContext.tag;
-            CodedReader codedReader = (CodedReader) workTaskContext.value;
+            ViewCallback codedReader = workTaskContext.value;
             int i3 = i2 >>> 3;
             int i4 = i2 & 7;
             if (i4 == 0) {
                 workTaskContext.setWireType(0);
-                ((UnknownFieldSet2) obj).addField(i3 << 3, codedReader.readVarint64());
+                ((UnknownFieldSet) obj).storeField(i3 << 3, codedReader.readRawVarint64());
                 return true;
             }
             if (i4 == 1) {
                 workTaskContext.setWireType(1);
-                ((UnknownFieldSet2) obj).addField((i3 << 3) | 1, codedReader.readFixed64());
+                ((UnknownFieldSet) obj).storeField((i3 << 3) | 1, codedReader.readFixed64());
                 return true;
             }
             if (i4 != 2) {
                 if (i4 == 3) {
-                    UnknownFieldSet2 mutableCopy = new UnknownFieldSet2(0, new int[8], new Object[8], true);
+                    UnknownFieldSet mutableCopy = new UnknownFieldSet(0, new int[8], new Object[8], true);
                     endGroupTag = (i3 << 3) | 4;
                     int i5 = i + 1;
                     if (i5 >= 100) {
@@ -34,20 +34,20 @@ public final class WireFormat2 {
                     if (mutableCopy.isMutable) {
                         mutableCopy.isMutable = false;
                     }
-                    ((UnknownFieldSet2) obj).addField((i3 << 3) | 3, mutableCopy);
+                    ((UnknownFieldSet) obj).storeField((i3 << 3) | 3, mutableCopy);
                     return true;
                 }
                 if (i4 != 4) {
                     if (i4 != 5) {
-                        throw ErrorType.malformed();
+                        throw ErrorType.invalidWireType();
                     }
                     workTaskContext.setWireType(5);
-                    ((UnknownFieldSet2) obj).addField((i3 << 3) | 5, codedReader.readFixed32());
+                    ((UnknownFieldSet) obj).storeField((i3 << 3) | 5, codedReader.readFixed32());
                     return true;
                 }
             } else {
                 ByteSequence readBytes = workTaskContext.readBytes();
-                ((UnknownFieldSet2) obj).addField((i3 << 3) | 2, readBytes);
+                ((UnknownFieldSet) obj).storeField((i3 << 3) | 2, readBytes);
                 return true;
             }
             return false;
@@ -56,13 +56,13 @@ public final class WireFormat2 {
         }
     }
 
-    public static UnknownFieldSet2 getUnknownFields(Object obj) {
-        UnknownHolder unknownHolder = (UnknownHolder) obj;
-        UnknownFieldSet2 unknownFieldSet2 = unknownHolder.unknownFields;
-        if (unknownFieldSet2 != UnknownFieldSet2.EMPTY) {
-            return unknownFieldSet2;
+    public static UnknownFieldSet getUnknownFields(Object obj) {
+        GeneratedMessageBase unknownHolder = (GeneratedMessageBase) obj;
+        UnknownFieldSet unknownFieldSet = unknownHolder.unknownFields;
+        if (unknownFieldSet != UnknownFieldSet.EMPTY) {
+            return unknownFieldSet;
         }
-        UnknownFieldSet2 newInstance = new UnknownFieldSet2(0, new int[8], new Object[8], true);
+        UnknownFieldSet newInstance = new UnknownFieldSet(0, new int[8], new Object[8], true);
         unknownHolder.unknownFields = newInstance;
         return newInstance;
     }
