@@ -63,9 +63,9 @@ public final class CallbackDispatcher implements Invoker2 {
 				if (transformation != null) {
 					// When the text is unchanged, the layout is not touched, but the notifications
 					// below still run.
-					if (!Equality.areEqual(newText, transformation.getText())) {
-						transformation.setText(newText);
-						layout2 = transformation.layout();
+					if (!Equality.areEqual(newText, transformation.getReplacement())) {
+						transformation.setReplacement(newText);
+						layout2 = transformation.getLayoutCache();
 						if (layout2 != null) {
 							Codec codec = state.codec;
 							resourceLoader = state.valueHolder;
@@ -99,7 +99,7 @@ public final class CallbackDispatcher implements Invoker2 {
 					layout2 = new Layout2(newText, codec, resourceLoader, overflow, softWrap, maxLines, minLines);
 					FontScaleConverter density = state.layout().fontScaleConverter;
 					layout2.setFontScaleConverter(density);
-					transformation.setLayout(layout2);
+					transformation.setLayoutCache(layout2);
 					state.substitution = transformation;
 				}
 				// The change notice, the invalidation and the finish notice run in this order on
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements Invoker2 {
 				if (transformation == null) {
 					return false;
 				}
-				transformation.setEnabled(enabled);
+				transformation.setShowingSubstitution(enabled);
 				ParseDispatcher.notifyChanged(state);
 				ComposeUtils.invalidate(state);
 				ParseDispatcher.notifyFinished(state);

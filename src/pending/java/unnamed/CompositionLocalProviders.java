@@ -86,11 +86,11 @@ public abstract class CompositionLocalProviders {
         localP = new ByteOrder2(1, keyP);
         LocalKeys keyQ = LocalKeys.keyQ;
         localQ = new ByteOrder2(1, keyQ);
-        LocalDefaultProvider providerA = LocalDefaultProvider.providerA;
+        LocalDefaultProvider providerA = LocalDefaultProvider.VARIANT_0;
         localR = new ByteOrder2(1, providerA);
-        LocalDefaultProvider providerB = LocalDefaultProvider.providerB;
+        LocalDefaultProvider providerB = LocalDefaultProvider.VARIANT_1;
         localS = new ByteOrder2(1, providerB);
-        LocalDefaultProvider providerC = LocalDefaultProvider.providerC;
+        LocalDefaultProvider providerC = LocalDefaultProvider.VARIANT_2;
         localT = new ByteOrder2(1, providerC);
         LocalKeys keyR = LocalKeys.keyR;
         localU = new ByteOrder2(1, keyR);
@@ -120,7 +120,7 @@ public abstract class CompositionLocalProviders {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The array length must equal the 22 entries filled below. The index order does not
             // follow the field letters.
-            ProvidedEntry[] objs = new ProvidedEntry[22];
+            ProvidedValue[] objs = new ProvidedValue[22];
             objs[0] = localA.provides(((ComposeScope) owner).settings);
             objs[1] = localB.provides(((ComposeScope) owner).scopeA);
             objs[2] = localD.provides(((ComposeScope) owner).scopeB);
@@ -129,12 +129,12 @@ public abstract class CompositionLocalProviders {
             objs[5] = localF.provides(((ComposeScope) owner).scopeE);
             objs[6] = localH.provides(((ComposeScope) owner).getScopeF());
             objs[7] = localI.provides(((ComposeScope) owner).scopeG);
-            ProvidedEntry provides = localJ.provides(((ComposeScope) owner).scopeH);
+            ProvidedValue provides = localJ.provides(((ComposeScope) owner).scopeH);
             // Only the localJ and localK entries have canOverride cleared.
             provides.canOverride = false;
             objs[8] = provides;
             // scopeI and scopeL are read through getValue() on every run, not cached.
-            ProvidedEntry holderProvides = localK.provides((ValueHolder9) ((ComposeScope) owner).scopeI.getValue());
+            ProvidedValue holderProvides = localK.provides((ValueHolder9) ((ComposeScope) owner).scopeI.getValue());
             holderProvides.canOverride = false;
             objs[9] = holderProvides;
             objs[10] = localL.provides(((ComposeScope) owner).scopeJ);

@@ -36,14 +36,14 @@ public final class DispatchTask10 implements Runnable {
                 return;
             default:
                 NetworkStateCallback callback = (NetworkStateCallback) target;
-                Lazies.ensureInitialized();
-                Item item = callback.item;
+                ThreadGuard.check();
+                Item item = callback.listener;
                 boolean prevState = item.enabled;
                 item.enabled = flag;
                 // The listener fires only on an actual change, so repeating the same value is
                 // silent.
                 if (prevState != flag) {
-                    Listener7 listener = (Listener7) item.listener;
+                    ConnectivityListener listener = (ConnectivityListener) item.listener;
                     listener.onStateChanged(flag);
                 }
                 return;

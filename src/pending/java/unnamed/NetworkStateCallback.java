@@ -15,11 +15,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
      */
     @Override
     public final void onAvailable(Network network) {
-        MainHandlers.mainHandler().post(new MainThreadTask(this, true, 1));
+        IntRanges.getMainHandler().post(new DispatchTask10(this, true, 1));
     }
 
     @Override
     public final void onLost(Network network) {
-        MainHandlers.mainHandler().post(new MainThreadTask(this, false, 1));
+        IntRanges.getMainHandler().post(new DispatchTask10(this, false, 1));
     }
 }
