@@ -18,36 +18,6 @@ public final class UrlParser {
     private UrlParser() {
     }
 
-    public static UrlComponents parseUrl(String url) {
-        return createUrlBuilder(url).build();
-    }
-
-    // An empty text gives a builder with no part set.
-    public static UrlBuilder createUrlBuilder(String url) {
-        UrlBuilder builder = new UrlBuilder();
-        builder.host = "";
-        builder.encoded = false;
-        builder.port = 0;
-        builder.scheme = null;
-        builder.encodedFragment = null;
-        builder.encodedUsername = null;
-        // The empty fragment, encoded.
-        builder.encodedPath = "";
-        builder.pathSegments = new ArrayList();
-        MultiValueMap2 parameters = new MultiValueMap2(1);
-        builder.parameters = parameters;
-        builder.queryBuilder = new QueryParametersBuilder(parameters);
-        if (url.isEmpty()) {
-            return builder;
-        }
-        try {
-            parse(builder, url);
-            return builder;
-        } catch (Throwable e) {
-            throw new UrlParseException("Fail to parse url: ".concat(url), e);
-        }
-    }
-
     // scheme://user:password@host:port/path?query#fragment; every part may be absent.
     public static void parse(UrlBuilder builder, String url) {
         int start = 0;

@@ -64,7 +64,7 @@ public class HomeLayoutsTest {
                 (ConnectionViewModel) new ResultMapper(false, 0).invoke(services), activity()).invoke(services);
         AdRequestConfig empty = new AdRequestConfig(0, "empty", java.util.Collections.emptyList(), "Empty");
         new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, empty, 1).invoke();
-        AdRequestConfig back = LayoutLinks.parse(UrlParser.parseUrl((String) ((Pair5) home.secondList.getValue()).first));
+        AdRequestConfig back = LayoutLinks.parse(DropDownMenuKt.parseUrl((String) ((Pair5) home.secondList.getValue()).first));
         assertEquals("Empty", back.name);
         assertEquals(0, back.buttons.size());
     }

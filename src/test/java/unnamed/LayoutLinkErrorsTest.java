@@ -28,8 +28,8 @@ public class LayoutLinkErrorsTest {
         String link = (String) ((Pair5) home.secondList.getValue()).first;
         String cut = link.substring(0, link.length() - 12);
 
-        assertNull(LayoutLinks.parse(UrlParser.parseUrl(cut)));
-        assertNull(LayoutLinks.parse(UrlParser.parseUrl("https://app.sharing-service.example/layout?data=!!!!")));
+        assertNull(LayoutLinks.parse(DropDownMenuKt.parseUrl(cut)));
+        assertNull(LayoutLinks.parse(DropDownMenuKt.parseUrl("https://app.sharing-service.example/layout?data=!!!!")));
         assertNull(connection.events.getValue());
         assertEquals(true, new LinkHandler(connection).invoke(cut));
         assertSame(Unit.INSTANCE, connection.events.getValue());
