@@ -40,6 +40,17 @@ public final class ComposableLambdas {
         return function;
     }
 
+    /**
+     * Whether the value is a function of the given number of arguments: one that tells its arity
+     * by it, else one of the function types of that arity (Invoker2 for one, Function2 for two).
+     */
+    public static boolean isFunctionOf(int arity, Object function) {
+        if (function instanceof ArityProvider) {
+            return ((ArityProvider) function).getArity() == arity;
+        }
+        return arity == 1 ? function instanceof Invoker2 : arity == 2 && function instanceof Function2;
+    }
+
     /** Throws when a dispatcher is asked to run fewer than one block at a time. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {

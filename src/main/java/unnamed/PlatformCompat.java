@@ -159,6 +159,15 @@ public abstract class PlatformCompat {
         addTextClassificationMenuItem.setOnMenuItemClickListener(new RemoteActionClickListener(action));
     }
 
+    /**
+     * Whether the classification has its own label or icon and an intent to send: what the item
+     * of a negative index in addTextClassificationMenuItem shows and sends.
+     */
+    public static boolean isLegacy(TextClassification classification) {
+        return (classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel()))
+                && classification.getIntent() != null;
+    }
+
     public static Uri iconUri(Object obj) {
         return ((Icon) obj).getUri();
     }

@@ -48,9 +48,9 @@ public final class BitmapDecoder implements ResourceDecoder {
             switch (type) {
                 // Type 0 reads a ByteBuffer; every other type reads an InputStream.
                 case 0:
-                    return new BitmapResource((BitmapRecycler) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource((ByteBuffer) source), new HeaderListener(width, height, options)));
+                    return new BitmapResource((BitmapRecycler) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource((ByteBuffer) source), new SizeListener(width, height, options)));
                 default:
-                    return new BitmapResource((BitmapRecycler) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource(StreamHelper.asSourceStream((InputStream) source)), new HeaderListener(width, height, options)));
+                    return new BitmapResource((BitmapRecycler) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource(StreamHelper.asSourceStream((InputStream) source)), new SizeListener(width, height, options)));
             }
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw only satisfies the compiler, and the original

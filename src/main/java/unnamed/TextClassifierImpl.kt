@@ -4,63 +4,63 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.sync.Mutex
 
 class TextClassifierImpl (
   private val coroutineContext: CoroutineContext2,
   private val context: Context,
   private val localeHelper: LocaleHelper,
-  private val clickTarget: ClickTarget?,
+  private val clickTarget: ListHolder?,
 ) : Marker3 {
 
   lateinit var classifier: TextClassifier
 
-  private val mutex: Dispatcher4
-    = ComposeUtils.create()
-  private val cache: ParcelableMutableState =
-    ParcelWriter.create(null)
+  val dispatcher: Mutex = Mutex()
+  val state: ParcelableMutableState =
+    SnapshotStates.mutableStateOf(null)
   private val lock: Any = Any()
 
   /**
    * A cache hit needs both the same range and equal text, and returns without calling the
    * classifier.
    */
-  suspend fun classifyText(text: CharSequence, range: Long, textClassifier: TextClassifier) {
-    mutex.lock()
+  suspend fun classify(text: CharSequence, range: Long, textClassifier: TextClassifier) {
+    dispatcher.lock()
 
     try {
       // bail out if text is unchanged
-      val cached: CacheEntry2? = cache.value as CacheEntry2?
+      val cached: CacheEntry2? = state.value as CacheEntry2?
       if (cached != null &&
-          TextRange2.sameRange(range, cached.range) &&
+          TextRange2.samePacked(range, cached.range) &&
           text == cached.text)
       {
         return
       }
     } finally {
-      mutex.unlock(null)
+      dispatcher.unlock(null)
     }
 
     // The mutex is not held while the request is built and classified. Concurrent calls may
     // therefore both classify, and whichever finishes last overwrites the cache.
-    ServiceLocator2.checkReady()
+    ServiceLocator2.init()
     val request =
       ServiceLocator2.requestBuilder(
           text,
           TextRange2.start(range),
           TextRange2.end(range),
         )
-        .setDefaultLocales(localeList())
+        .setDefaultLocales(locales())
         .build()
 
     val classification = textClassifier.classifyText(request)
 
     // cache result
-    mutex.lock()
+    dispatcher.lock()
     try {
-      cache.value =
-        CacheEntry2(text, range, classification, 0)
+      state.value =
+        CacheEntry2(text, range, classification)
     } finally {
-      mutex.unlock(null)
+      dispatcher.unlock(null)
     }
   }
 
@@ -68,16 +68,16 @@ class TextClassifierImpl (
     request: ClassifierRequest,
     text: String,
     range: Long,
-    reportFallbackAction: ActionCallback
+    reportFallbackAction: Invoker2
   ) {
     var classification: TextClassification? = null
 
     // acquire the classification from the cache
-    if (mutex.isLocked()) {
-      val cached: CacheEntry2? = cache.value as CacheEntry2?
+    if (dispatcher.isLocked) {
+      val cached: CacheEntry2? = state.value as CacheEntry2?
       classification =
         if (cached != null &&
-            TextRange2.sameRange(range, cached.range) &&
+            TextRange2.samePacked(range, cached.range) &&
             text == cached.text
         ) {
           cached.classification
@@ -85,7 +85,7 @@ class TextClassifierImpl (
           null
         }
 
-      mutex.unlock(null)
+      dispatcher.unlock(null)
     }
 
     // if the classification is unavailable, report fallback action
@@ -101,12 +101,12 @@ class TextClassifierImpl (
     {
       // Reporting order is the first action (index 0), then the fallback, then the actions from
       // index 1 on.
-      ActionsHelper.post(request, lock, classification, 0)
+      ActionsHelper.dispatchClassification(request, lock, classification, 0)
     } else if (
       PlatformCompat.isLegacy(classification)
     ) {
       // A legacy classification with no actions is posted with index -1 instead.
-      ActionsHelper.post(request, lock, classification, -1)
+      ActionsHelper.dispatchClassification(request, lock, classification, -1)
     }
 
     // report fallback action
@@ -115,15 +115,15 @@ class TextClassifierImpl (
     // report the remaining actions
     classification.actions.forEachIndexed { i, _ ->
       if (i > 0) {
-        ActionsHelper.post(request, lock, classification, i)
+        ActionsHelper.dispatchClassification(request, lock, classification, i)
       }
     }
   }
 
-  private fun localeList(): LocaleList {
+  fun locales(): LocaleList {
     if (clickTarget != null) {
       return PlatformCompat.toLocaleList(clickTarget)
     }
-    return LocaleList(LocaleLists.current().localeList[0].platformLocale)
+    return LocaleList((ListHolder.current().items[0] as LocaleKey).locale)
   }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class ThresholdPredicate implements CancelHandler2 {
     
     public final int classId;
-    public final Node node;
+    public final OverscrollController node;
 
-    public ThresholdPredicate(Node node, int classId) {
+    public ThresholdPredicate(OverscrollController node, int classId) {
         this.classId = classId;
         this.node = node;
     }
@@ -16,19 +16,19 @@ public final class ThresholdPredicate implements CancelHandler2 {
     @Override
     public final Object invoke() {
         int classId = this.classId;
-        Node thisNode = this.node;
+        OverscrollController thisNode = this.node;
         // 0 tests first < second; any other id tests first > 0. A NaN value makes either test
         // false.
         switch (classId) {
             case 0:
-                if (thisNode.first.getValue() < thisNode.second.getValue()) {
+                if (thisNode.maxOffset.getValue() < thisNode.offset.getValue()) {
                     return true;
                 }
                 else {
                     return false;
                 }
             default:
-                if (thisNode.first.getValue() > 0.0f) {
+                if (thisNode.maxOffset.getValue() > 0.0f) {
                     return true;
                 }
                 else {

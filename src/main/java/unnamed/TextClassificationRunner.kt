@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.textclassifier.TextClassifier
+
 class TextClassificationRunner(
     private val impl: TextClassifierImpl,
     private val text: CharSequence,
@@ -7,7 +9,7 @@ class TextClassificationRunner(
 ) {
     suspend fun invoke(classifier: Any?) {
         // The incoming classifier is converted before the stored text and timeout are used.
-        val systemClassifier = KmsLegacyProtoSerialization.toTextClassifier(classifier)
+        val systemClassifier = classifier as TextClassifier
         impl.classify(text, timeout, systemClassifier)
     }
 }

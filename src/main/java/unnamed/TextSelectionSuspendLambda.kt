@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import android.os.Build
+import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex
 import android.view.textclassifier.TextSelection
 
 class TextSelectionSuspendLambda(
@@ -14,7 +17,7 @@ class TextSelectionSuspendLambda(
     /**
      * These fields carry locals across the suspension at label 1. Only that path fills them.
      */
-    var dispatcher: Dispatcher4? = null
+    var dispatcher: Mutex? = null
     var label = 0
     var classifierImpl: TextClassifierImpl? = null
     var sequence: CharSequence? = null
@@ -32,7 +35,7 @@ class TextSelectionSuspendLambda(
     }
 
     override fun invoke(value: Any?, p2: Any?): Any? {
-        return (create(ComposeUtils.toTextClassifier(value), p2 as ContinuationCallback?) as TextSelectionSuspendLambda).invokeSuspend(Unit)
+        return (create(value as TextClassifier, p2 as ContinuationCallback?) as TextSelectionSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -40,14 +43,14 @@ class TextSelectionSuspendLambda(
         var startOfText: Long
         val text: CharSequence
         val classifierImpl: TextClassifierImpl
-        val dispatcher: Dispatcher4
+        val dispatcher: Mutex
         val selection: TextSelection
         if (this.label == 0) {
             ResultUtils.throwOnFailure(value)
-            val manager = ComposeUtils.toTextClassifier(this.result)
+            val manager = this.result as TextClassifier
             val start = this.packedRange
-            val startIndex = TextRange2.getStart(start)
-            val endIndex = TextRange2.getEnd(start)
+            val startIndex = TextRange2.start(start)
+            val endIndex = TextRange2.end(start)
             text = this.text
             val request: TextSelection.Request =
                 TextSelection.Request.Builder(text, startIndex, endIndex)
@@ -71,7 +74,7 @@ class TextSelectionSuspendLambda(
                 this.sequence = text
                 this.range = startOfText
                 this.label = 1
-                if (dispatcher.await(this) === coroutineSuspended) {
+                if (suspend { dispatcher.lock(null) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             } else {
@@ -79,7 +82,8 @@ class TextSelectionSuspendLambda(
                 this.label = 2
                 // Whether classify completes now or resumes at label 2, the suggested packed range
                 // is returned.
-                if (classifierImpl.classify(this.text, startOfText, manager, this) !== coroutineSuspended) {
+                val range = startOfText
+                if (suspend { classifierImpl.classify(this.text, range, manager) }.startCoroutineUninterceptedOrReturn(this) !== coroutineSuspended) {
                     return TextRange2(startOfText)
                 }
                 return coroutineSuspended
@@ -107,7 +111,7 @@ class TextSelectionSuspendLambda(
         } finally {
             // Runs even if building or storing the entry throws, so the dispatcher is released
             // once awaited.
-            dispatcher.close(null)
+            dispatcher.unlock(null)
         }
         return TextRange2(startOfText)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation extends ContinuationBase {
 
     public Object result;
@@ -10,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public CharSequence text;
     public long offset;
     public final TextClassifierImpl owner;
-    public Dispatcher4 dispatcher;
+    public Mutex dispatcher;
 
     public SuspendContinuation(TextClassifierImpl impl, ContinuationBase cont) {
         super(cont);

@@ -6,17 +6,17 @@ public final class TaskWrapper implements ResultDispatcher {
    /**
     * The shared instance wraps a null value.
     */
-   public static final TaskWrapper INSTANCE = new TaskWrapper((Object)null);
+   public static final TaskWrapper DEFAULT = new TaskWrapper((Object)null);
    public final ValueResult result;
 
    public TaskWrapper(Object value) {
-      this.result = ResultFactory.of(value);
+      this.result = new ValueResult(value, 0);
    }
 
    @Override
    public final void addListener(Executor executor, ResultCallback2 callback) {
       // Each callback is wrapped and registered on the result with the caller's executor.
-      this.result.addListener(new SwitchDispatchTask(18, this, callback), executor);
+      this.result.addListener(new ResultDeliveryTask(this, callback), executor);
    }
 
    @Override

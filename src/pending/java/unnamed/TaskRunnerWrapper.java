@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TaskWrapper extends CompletionCallback {
+public final class TaskRunnerWrapper extends CompletionCallback {
 
     public TaskRunner3 runner;
 
-    public TaskWrapper(TaskRunner3 runner) {
+    public TaskRunnerWrapper(TaskRunner3 runner) {
         this.runner = runner;
     }
 
