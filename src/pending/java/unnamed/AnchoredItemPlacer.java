@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class AnchoredItemPlacer extends BaseObserver {
+public final class AnchoredItemPlacer extends TextSegmentIterator {
     public static AnchoredItemPlacer instance;
 
     public LineMetrics lineMetrics;
     public Continuation2 measurer;
 
     /**
-     * Returns the line of offset i, or findLine minus one when i1 equals that line's start offset.
+     * Returns the start of line i, or that line's end minus one when i1 equals the direction of the
+     * paragraph at its start (as TextSegmenter.segmentStart does).
      */
     public final int findOffset(int i, int i1) {
         int line;
@@ -16,23 +17,23 @@ public final class AnchoredItemPlacer extends BaseObserver {
         LineMetrics lineMetrics2 = null;
         if (lineMetrics1 == null)
             lineMetrics1 = null;
-        line = lineMetrics1.lineIndex(i);
+        line = lineMetrics1.segmentStart(i);
 
         LineMetrics lineMetrics3 = lineMetrics;
         if (lineMetrics3 == null)
             lineMetrics3 = null;
 
-        int lineStart = lineMetrics3.lineStartOffset(line);
+        int lineStart = lineMetrics3.lineFor(line);
 
         LineMetrics lineMetrics4 = lineMetrics;
         if (i1 != lineStart) {
             if (lineMetrics4 == null)
                 lineMetrics4 = lineMetrics2;
-            return lineMetrics4.lineIndex(i);
+            return lineMetrics4.segmentStart(i);
         } else {
             if (lineMetrics4 == null)
                 lineMetrics4 = lineMetrics2;
-            return LineMetrics.findLine(lineMetrics4, i) - 1;
+            return LineMetrics.indexBefore(lineMetrics4, i) - 1;
         }
 
     }
@@ -44,7 +45,7 @@ public final class AnchoredItemPlacer extends BaseObserver {
     }
 
     @Override
-    public final int[] getWordRange(int i) {
+    public final int[] followingRange(int i) {
         String textValue = (String) text;
         if ((textValue == null ? null : textValue).length() > 0) {
             String textValue1 = (String) text;
@@ -63,21 +64,21 @@ public final class AnchoredItemPlacer extends BaseObserver {
                     i = 0;
 
                 LineMetrics lineMetrics2 = lineMetrics;
-                int line = (lineMetrics2 == null ? null : lineMetrics2).layout.lineForOffset(i);
+                int line = (lineMetrics2 == null ? null : lineMetrics2).lineInfo.lineForOffset(i);
                 LineMetrics lineMetrics3 = lineMetrics;
                 // Target y is one measured bounds width below the top of i's line.
-                float f = (lineMetrics3 == null ? null : lineMetrics3).layout.lineTop(line) + round;
+                float f = (lineMetrics3 == null ? null : lineMetrics3).lineInfo.lineTop(line) + round;
                 LineMetrics lineMetrics4 = lineMetrics;
                 LineMetrics lineMetrics5 = lineMetrics4 == null ? null : lineMetrics4;
                 LineMetrics lineMetrics6 = lineMetrics4 == null ? null : lineMetrics4;
-                int lastLine = lineMetrics6.layout.lineCount - 1;
-                float f1 = lineMetrics5.layout.lineTop(lastLine);
+                int lastLine = lineMetrics6.lineInfo.lineCount - 1;
+                float f1 = lineMetrics5.lineInfo.lineTop(lastLine);
                 LineMetrics lineMetrics7 = lineMetrics;
                 // Past the last line's top the end comes from lineCount rather than offsetForY, so
                 // the range stops at the text end.
                 return makeRange(i,
-                        findOffset((f < f1 ? (lineMetrics7 != null ? lineMetrics7 : null).layout.offsetForY(f)
-                                    : (lineMetrics7 != null ? lineMetrics7 : null).layout.lineCount) - 1,
+                        findOffset((f < f1 ? (lineMetrics7 != null ? lineMetrics7 : null).lineInfo.offsetForY(f)
+                                    : (lineMetrics7 != null ? lineMetrics7 : null).lineInfo.lineCount) - 1,
                                 1) + 1);
             }
         }
@@ -86,7 +87,7 @@ public final class AnchoredItemPlacer extends BaseObserver {
     }
 
     @Override
-    public final int[] getLineRange(int i) {
+    public final int[] precedingRange(int i) {
         String textValue = (String) text;
         String textValue1 = null;
         if ((textValue == null ? null : textValue).length() > 0 && i > 0) {
@@ -106,16 +107,16 @@ public final class AnchoredItemPlacer extends BaseObserver {
                 i = length;
 
             LineMetrics lineMetrics1 = lineMetrics;
-            int line = (lineMetrics1 == null ? null : lineMetrics1).layout.lineForOffset(i);
+            int line = (lineMetrics1 == null ? null : lineMetrics1).lineInfo.lineForOffset(i);
 
             LineMetrics lineMetrics2 = lineMetrics;
-            float f = (lineMetrics2 == null ? null : lineMetrics2).layout.lineTop(line) - round;
+            float f = (lineMetrics2 == null ? null : lineMetrics2).lineInfo.lineTop(line) - round;
 
             int i2;
             // A target at or above the top of the text starts the range at offset 0.
             if (f > 0.0F) {
                 LineMetrics lineMetrics3 = lineMetrics;
-                i2 = (lineMetrics3 == null ? null : lineMetrics3).layout.offsetForY(f);
+                i2 = (lineMetrics3 == null ? null : lineMetrics3).lineInfo.offsetForY(f);
             } else {
                 i2 = 0;
             }
@@ -130,6 +131,6 @@ public final class AnchoredItemPlacer extends BaseObserver {
     }
 
     public AnchoredItemPlacer(int i) {
-        super(i);
+        super();
     }
 }

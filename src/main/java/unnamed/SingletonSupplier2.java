@@ -7,15 +7,15 @@ public final class SingletonSupplier2 implements Supplier4 {
     public final LazyHolder2 lazy;
 
     /**
-     * The CodeTable is built here, once per supplier; get casts the holder's value back to it.
+     * The flag set is built here, once per supplier; get casts the holder's value back to it.
      */
     public SingletonSupplier2() {
-        final CodeTable codeTable = new CodeTable();
-        this.lazy = new LazyHolder2(codeTable);
+        final MeasurementFlags8 flags = new MeasurementFlags8();
+        this.lazy = new LazyHolder2(flags);
     }
 
     @Override
     public final Object get() {
-        return (CodeTable) this.lazy.value;
+        return (MeasurementFlags8) this.lazy.value;
     }
 }

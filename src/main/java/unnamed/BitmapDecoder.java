@@ -26,7 +26,7 @@ public final class BitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean canDecode(Object source, EncodeOptions options) {
+    public final boolean handles(Object source, EncodeOptions options) {
         // Always returns true; a source of the wrong class fails the cast with ClassCastException
         // instead of returning false.
         switch (type) {
@@ -48,9 +48,9 @@ public final class BitmapDecoder implements ResourceDecoder {
             switch (type) {
                 // Type 0 reads a ByteBuffer; every other type reads an InputStream.
                 case 0:
-                    return new BitmapResource((BitmapRecycler) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource((ByteBuffer) source), new SizeListener(width, height, options)));
+                    return new BitmapResource((BitmapPool) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource((ByteBuffer) source), new SizeListener(width, height, options)));
                 default:
-                    return new BitmapResource((BitmapRecycler) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource(StreamHelper.asSourceStream((InputStream) source)), new SizeListener(width, height, options)));
+                    return new BitmapResource((BitmapPool) holder.pool, ImageDecoder.decodeBitmap(ImageDecoder.createSource(StreamHelper.asSourceStream((InputStream) source)), new SizeListener(width, height, options)));
             }
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw only satisfies the compiler, and the original

@@ -19,8 +19,8 @@ public abstract class TlsPlatform {
 
     static {
         try {
-            for (Map.Entry entry : (Set<Map.Entry>) SystemConfig.properties.entrySet()) {
-                SystemConfig.install((String) entry.getKey());
+            for (Map.Entry entry : (Set<Map.Entry>) LoggerRegistry.names.entrySet()) {
+                LoggerRegistry.install((String) entry.getKey());
             }
         } catch (RuntimeException | UnsatisfiedLinkError e) {
             System.err.println("Possibly running android unit test without robolectric");
@@ -30,7 +30,7 @@ public abstract class TlsPlatform {
         if (androidPlatform != null) {
             tlsPlatform = androidPlatform;
         } else {
-            boolean enabled = Flags.ENABLED;
+            boolean enabled = PlatformLoader.ENABLED;
             androidPlatform = PlatformLoader.findPlatform();
             if (androidPlatform == null) {
                 tlsPlatform = androidPlatform;

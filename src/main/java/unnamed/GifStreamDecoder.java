@@ -8,12 +8,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class GifStreamDecoder implements StreamDecoder {
+public final class GifStreamDecoder implements ResourceDecoder {
     public final ArrayList parsers;
-    public final GifDecoder decoder;
+    public final ResourceDecoder decoder;
     public final ArrayPool byteBufferPool;
 
-    public GifStreamDecoder(ArrayList list, GifDecoder gifDecoder, ArrayPool bufferPool3) {
+    public GifStreamDecoder(ArrayList list, ResourceDecoder gifDecoder, ArrayPool bufferPool3) {
         this.parsers = list;
         this.decoder = gifDecoder;
         this.byteBufferPool = bufferPool3;
@@ -22,7 +22,7 @@ public final class GifStreamDecoder implements StreamDecoder {
     @Override
     public final boolean handles(Object obj, EncodeOptions encodeOptions) {
         InputStream inputStream = (InputStream) obj;
-        if (((Boolean) encodeOptions.get(ImageOptions.DISABLE_ANIMATION)).booleanValue() || ImageTypeParser.getType(this.parsers, inputStream, this.byteBufferPool) != ImageHeaderParser$ImageType.GIF) {
+        if (((Boolean) encodeOptions.get(GifOptions.DISABLE_ANIMATION)).booleanValue() || ImageTypeParser.getType(this.parsers, inputStream, this.byteBufferPool) != ImageHeaderParser$ImageType.GIF) {
             return false;
         }
         return true;

@@ -4,16 +4,16 @@ public final class LazyHolder implements Supplier4 {
     public final LazyHolder2 holder;
 
     public LazyHolder() {
-        this.holder = new LazyHolder2(new Payload());
+        this.holder = new LazyHolder2(new MeasurementFlags7());
     }
 
     @Override
     public final Object get() {
-        return (Payload) this.holder.value;
+        return (MeasurementFlags7) this.holder.value;
     }
 
     /**
-     * Shared instance, so its Payload is built once, when the class initialises.
+     * Shared instance, so its MeasurementFlags7 is built once, when the class initialises.
      */
     public static final LazyHolder INSTANCE = new LazyHolder();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The flag set that WorkStoreProvider holds, as DefaultProvider2 holds TcfConsentFlags. Its flags
+ * are defined in no file and no built file reads one, so it has no members yet.
+ */
+public final class WorkStore {
+}
