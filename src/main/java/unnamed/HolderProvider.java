@@ -6,13 +6,13 @@ public final class HolderProvider implements Supplier4 {
     public final LazyHolder2 holder;
 
     public HolderProvider() {
-        ValueHolder initialValue = new ValueHolder();
+        MeasurementFlags9 initialValue = new MeasurementFlags9();
         holder = new LazyHolder2(initialValue);
     }
 
     @Override
     public final Object get() {
-        // Returns the holder's current value cast to ValueHolder; another type would throw.
-        return (ValueHolder) holder.value;
+        // Returns the holder's current value cast to MeasurementFlags9; another type would throw.
+        return (MeasurementFlags9) holder.value;
     }
 }

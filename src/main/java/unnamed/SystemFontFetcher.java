@@ -10,9 +10,9 @@ import java.util.Objects;
 
 public final class SystemFontFetcher extends TypefaceCompatApi29Impl {
     @Override
-    public final Font fetchFont(FontFileSpec fontSpec) {
+    public final Font getSystemFont(FontFileSpec fontSpec) {
         Uri uri = fontSpec.uri;
-        String variationSettings = fontSpec.style;
+        String variationSettings = fontSpec.variationSettings;
         String systemFontFamilyName = Objects.equals(uri.getScheme(), "systemfont")
                 ? uri.getAuthority()
                 : null;
@@ -24,7 +24,7 @@ public final class SystemFontFetcher extends TypefaceCompatApi29Impl {
                     ? null
                     : systemTypeface;
             if (httpTypeface != null) {
-                final Font httpFont = TypefaceCompat.toFont(httpTypeface);
+                final Font httpFont = TypefaceCompat.getFirstFont(httpTypeface);
                 // Variation settings apply only when non-empty. If building the varied font fails,
                 // null is returned, not the plain font.
                 if (httpFont != null && !TextUtils.isEmpty(variationSettings)) {

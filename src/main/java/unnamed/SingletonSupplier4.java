@@ -6,11 +6,11 @@ public final class SingletonSupplier4 implements Supplier4 {
     public final LazyHolder2 holder;
 
     /**
-     * One Measurer exists for the lifetime of the singleton.
+     * One flag set exists for the lifetime of the singleton.
      */
     public SingletonSupplier4() {
-        final Measurer routing = new Measurer();
-        this.holder = new LazyHolder2(routing);
+        final MeasurementFlags10 flags = new MeasurementFlags10();
+        this.holder = new LazyHolder2(flags);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delegate
  */
-public final class ForwardingHolder extends Assertions {
+public final class ForwardingHolder extends ShapeOutline {
 
     public final RectPool pool;
 
@@ -14,7 +14,7 @@ public final class ForwardingHolder extends Assertions {
     @Override
     public final Bounds getBounds() {
         // The pool is queried on every call; the result is not kept.
-        return pool.get();
+        return pool.getBounds();
     }
 
 }

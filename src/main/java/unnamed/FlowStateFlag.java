@@ -9,10 +9,10 @@ public final class FlowStateFlag implements BooleanSource {
   }
 
   /**
-   * Casts stoppable to StoppableTask, so any other Stoppable fails here.
+   * Casts stoppable to its modifier node, so any other Stoppable fails here.
    */
-  @Override public final boolean getValue() {
-    if (((StoppableTask) stoppable).state.finished) {
+  @Override public final boolean getAsBoolean() {
+    if (((ConfigBuilder2) stoppable).host.attached) {
       return true;
     } else {
       return false;

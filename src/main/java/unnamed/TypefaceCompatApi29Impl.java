@@ -20,7 +20,7 @@ import java.util.Objects;
  * Typeface.CustomFallbackBuilder. Every public factory returns null instead of throwing when
  * loading fails.
  */
-public class TypefaceCompatApi29Impl extends ComposeDefaults {
+public class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
     /**
      * Bit 1 of targetStyle selects weight 700 (else 400), and bit 2 selects slant 1 (else 0). The
      * family must hold at least one font, because getFont(0) is read unconditionally. On a tie,
@@ -54,21 +54,21 @@ public class TypefaceCompatApi29Impl extends ComposeDefaults {
     }
 
     @Override
-    public final Typeface createFromFamilySpec(Context context, FamilySpecArray familySpecArray, Resources resources, int i) {
+    public final Typeface createFromFamilySpec(Context context, ValueArray familySpecArray, Resources resources, int i) {
         Typeface typeface;
         try {
             // Stays null until the first font loads, because FontFamily.Builder must be created
             // with a font.
             FontFamily.Builder builder = null;
-            for (SessionInfo sessionInfo : familySpecArray.getFiles()) {
+            for (SessionInfo sessionInfo : familySpecArray.getValues()) {
                 // A file that throws IOException is skipped, and the remaining files are still
                 // used.
                 try {
-                    Font font = new Font.Builder(resources, sessionInfo.getResourceId())
-                            .setWeight(sessionInfo.getWeight())
-                            .setSlant(sessionInfo.isItalic() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(sessionInfo.getTtcIndex())
-                            .setFontVariationSettings(sessionInfo.getVariationSettings())
+                    Font font = new Font.Builder(resources, sessionInfo.getHeight())
+                            .setWeight(sessionInfo.getLevel())
+                            .setSlant(sessionInfo.isEnabled() ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
+                            .setTtcIndex(sessionInfo.getWidth())
+                            .setFontVariationSettings(sessionInfo.getLabel())
                             .build();
                     if (builder == null) {
                         builder = new FontFamily.Builder(font);

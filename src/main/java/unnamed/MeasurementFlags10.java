@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The flag set that SingletonSupplier4 holds, as SingletonSupplier2 holds MeasurementFlags8. Its flags are defined
+ * in no file and no built file reads one, so it has no members yet.
+ */
+public final class MeasurementFlags10 {
+}
