@@ -233,7 +233,7 @@ public abstract class ActionDialogs {
                     AlignmentStrategy.VERTICAL_TOP, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             StateMap rowLocals = $composer.currentCompositionLocalMap();
-            IconCache fill = IconCache.FILL;
+            IdentityModifier fill = IdentityModifier.INSTANCE;
             Modifier2 rowModifier = Applier.materialize($composer, fill);
             $composer.startDefaults();
             if ($composer.inserting) {

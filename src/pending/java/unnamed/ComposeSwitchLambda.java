@@ -59,10 +59,10 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
                // This group wraps the loop so a changing number of indicators is tracked as one
                // unit. It must close before the node group.
                composer.startReplaceableGroup(261657550);
-               Iterator items = ((List)KeyedItem.ALL.getValue()).iterator();
+               Iterator items = ((List)NavigationDestination.items.getValue()).iterator();
 
                while(items.hasNext()) {
-                  ScanIndicators.scanItem(owner, (KeyedItem)items.next(), composer, 0);
+                  ScanIndicators.scanItem(owner, (NavigationDestination)items.next(), composer, 0);
                }
 
                composer.endGroup(false);
@@ -161,7 +161,7 @@ public final class ComposeSwitchLambda implements SuspendFunction3 {
             // Slots must be read in the same order on every pass, and the group must be closed
             // before the return below.
             composer.startReplaceableGroup(1980580247);
-            ScopedService modifier = (ScopedService)composer.consume(ComposerEmpty.CURRENT);
+            FontScaleConverter modifier = (FontScaleConverter)composer.consume(DensityLocal.DENSITY);
             Object stateSlot = composer.rememberedValue();
             // The state is created only once and then kept across recompositions.
             if (stateSlot == empty) {

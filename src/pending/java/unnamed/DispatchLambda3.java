@@ -269,13 +269,13 @@ public final class DispatchLambda3 implements Function2 {
                 }
             case 9:
                 {
-                    KeyedItem textArgs = (KeyedItem) holder;
+                    NavigationDestination textArgs = (NavigationDestination) holder;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
                         // The text comes from a resource id, and its color from the theme value
                         // read from the composer.
-                        TextKt.Text(StringResources.stringResource(textArgs.text,
+                        TextKt.Text(StringResources.stringResource(textArgs.label,
                                 composer), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors2) composer.consume(TagSource.INSTANCE)).color,
                                 composer, 0, 0, 131070);

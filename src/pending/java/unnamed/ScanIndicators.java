@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public abstract class ScanIndicators {
-   public static final void scanItem(ComposeOwner owner, KeyedItem target, Composer composer, int changed) {
+   public static final void scanItem(ComposeOwner owner, NavigationDestination target, Composer composer, int changed) {
       composer.startRestartGroup(126927375);
       // Bits 1-3 hold 4 or 2 for owner changed or same, and bits 4-6 hold 32 or 16 for target.
       // Both are merged with the caller's bits.
@@ -12,7 +12,7 @@ public abstract class ScanIndicators {
       // total 18).
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The item is selected when its value equals the owner's current value.
-         boolean selected = target.value.equals(owner.value.getCurrent());
+         boolean selected = target.key.equals(owner.navState.currentKey());
          Modifier2 modifier = LayoutModifiers.size(IdentityModifier.INSTANCE, 96.0F);
          ByteOrder2 colorKey = DrawCache.LOCAL;
          long colorA = ((DrawCache) composer.consume(colorKey)).colorA;
@@ -20,8 +20,8 @@ public abstract class ScanIndicators {
          long colorA2 = ((DrawCache) composer.consume(colorKey)).colorA;
          long tween = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(19);
          long tween2 = ((DrawCache) composer.consume(DrawCache.LOCAL)).fromToken(19);
-         long fadedTween = LongBox.fade(0.38F, tween);
-         long fadedTween2 = LongBox.fade(0.38F, tween2);
+         long fadedTween = Color2.copyWithAlpha(0.38F, tween);
+         long fadedTween2 = Color2.copyWithAlpha(0.38F, tween2);
          DrawCache cache = (DrawCache) composer.consume(colorKey);
          ColorSet defaults = cache.colorSet;
          // Default colors are built once and stored on the cache, so later items reuse them
@@ -32,8 +32,8 @@ public abstract class ScanIndicators {
                   cache.fromToken(32),
                   cache.fromToken(19),
                   cache.fromToken(19),
-                  LongBox.fade(0.38F, cache.fromToken(19)),
-                  LongBox.fade(0.38F, cache.fromToken(19)));
+                  Color2.copyWithAlpha(0.38F, cache.fromToken(19)),
+                  Color2.copyWithAlpha(0.38F, cache.fromToken(19)));
             cache.colorSet = defaults;
          }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage15 extends ProcessorHost {
+public final class ConfigMessage15 extends GeneratedMessageBase {
 
     private static final ConfigMessage15 DEFAULT_INSTANCE;
     private int bitField0;
@@ -14,11 +14,11 @@ public final class ConfigMessage15 extends ProcessorHost {
     static {
         ConfigMessage15 defaultInstance = new ConfigMessage15();
         DEFAULT_INSTANCE = defaultInstance;
-        ProcessorHost.registerDefaultInstance(ConfigMessage15.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage15.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigBuilder newBuilder() {
-        ConfigBuilder builder = (ConfigBuilder) ConfigMessage15.DEFAULT_INSTANCE.newBuilderForType();
+    public static FallbackWrapper newBuilder() {
+        FallbackWrapper builder = (FallbackWrapper) ConfigMessage15.DEFAULT_INSTANCE.createBuilder();
         return builder;
     }
 
@@ -69,11 +69,11 @@ public final class ConfigMessage15 extends ProcessorHost {
                         if (state != 5) throw null;
                         return DEFAULT_INSTANCE;
                     }
-                    return new ConfigBuilder(DEFAULT_INSTANCE);
+                    return new FallbackWrapper(DEFAULT_INSTANCE);
                 }
                 return new ConfigMessage15();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
         }
         return (byte) 1;
     }

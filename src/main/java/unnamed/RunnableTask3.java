@@ -13,17 +13,18 @@ public final class RunnableTask3 implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 reports the extracted value as a result; every other kind reports it as an error.
+        // Kind 0 reports the capture as cancelled (the request sequence was aborted); every other
+        // kind reports it as started.
         switch (kind) {
             case 0: {
                 // Extraction runs when the task runs, not when it is built.
                 int result = EventExtractor.extract(channel);
-                callbacks.onResult(result);
+                callbacks.onEvent(result);
                 return;
             }
             default: {
                 int result = EventExtractor.extract(channel);
-                callbacks.onError(result);
+                callbacks.onSingle(result);
             }
         }
     }

@@ -18,13 +18,13 @@ public interface MessageSchema {
 
     boolean isEqual(GeneratedMessageLite generatedMessageLite, GeneratedMessageLite generatedMessageLite2);
 
-    void parseFrom(Object obj, byte[] bArr, int i, int i2, ParseState parseState);
+    void parseFrom(Object obj, byte[] bArr, int i, int i2, ParseOptions parseState);
 
-    void mergeFromInput(Object obj, com.google.protobuf.au6d8u6d6u6dfu6e2 input, ExtensionRegistryLite extensionRegistry);
+    void mergeFromInput(Object obj, MessageReader input, ExtensionRegistryLite extensionRegistry);
 
     boolean isInitialized(Object obj);
 
-    void writeTo(MessageLite value, ByteWriter inputStreamWriter);
+    void writeTo(MessageLite value, MessageWriter inputStreamWriter);
 
     int getSerializedSize(AbstractMessageLite messageStruct);
 
