@@ -25,7 +25,8 @@ private object TopAppBarRowScope : CameraMarker
  * defaults (none); a null slot shows nothing. expandedHeight, windowInsets and scrollBehavior are
  * taken and not read: the plain bar is 64 dp and pinned.
  */
-fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Anchor?, actions: Anchor?, expandedHeight: Float,
+fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Function2<Any?, Any?, Any?>?,
+              actions: Function3<Any?, Any?, Any?, Any?>?, expandedHeight: Float,
               windowInsets: Any?, scrollBehavior: Any?, composer: Composer, changed: Int, defaults: Int) {
     val base = if (defaults and 2 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
     val navigation = if (defaults and 4 != 0) null else navigationIcon

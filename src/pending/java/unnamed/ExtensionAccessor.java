@@ -20,7 +20,7 @@ public abstract class ExtensionAccessor {
 
     public abstract com.google.protobuf.au6d9u6dau6e5u6dc getExtensionSet(Object message);
 
-    public abstract void serializeEntry(FieldWriter writer, Map.Entry entry);
+    public abstract void serializeEntry(MessageWriter writer, Map.Entry entry);
 
     public abstract boolean hasExtensions(MessageLite message);
 
@@ -32,7 +32,7 @@ public abstract class ExtensionAccessor {
      * Reads one extension value from input into the given extension set. The unknown-fields holder
      * and its handler are passed along with it.
      */
-    public abstract Object parseExtension(Object message, com.google.protobuf.au6d8u6d6u6dfu6e2 input,
+    public abstract Object parseExtension(Object message, MessageReader input,
             GeneratedMessageLite.GeneratedExtension extension, ExtensionRegistryLite registry,
-            com.google.protobuf.au6d9u6dau6e5u6dc extensions, Object unknownFields, com.google.protobuf.au6d8u6d7u6d8u6d7 unknownFieldsHandler);
+            com.google.protobuf.au6d9u6dau6e5u6dc extensions, Object unknownFields, UnknownFieldsHandler unknownFieldsHandler);
 }

@@ -34,7 +34,7 @@ public final class ItemsMessage extends GeneratedMessageBase {
             case 2:
                 Object[] objArr = {"", ProtoConfigMessage.class};
                 ItemsMessage instance = defaultInstance;
-                return new au6d6u6e5u6e2u6e5(instance, "", objArr);
+                return new RawMessageInfo2(instance, "", objArr);
             case 3:
                 return new ItemsMessage();
             case 4:

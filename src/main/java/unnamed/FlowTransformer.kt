@@ -47,7 +47,7 @@ internal class FlowTransformer : Flow<Any?> {
                 upstream.collect(RefCollector(holder, collector, transform, 1))
             }
             else -> {
-                upstream.collect(ForwardingCollector(4, collector, transform))
+                upstream.collect(ForwardingCollector2(4, collector, transform))
             }
         }
     }

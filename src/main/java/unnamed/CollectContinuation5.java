@@ -5,7 +5,7 @@ public final class CollectContinuation5
 
     public FlowCollector collector;
     public final FlowTransformer transformer;
-    public FlowBuffer buffer;
+    public ContextBoundCollector buffer;
     public Object result;
     public int label;
     public int count;

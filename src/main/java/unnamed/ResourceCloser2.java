@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class ResourceCloser2 implements FrameListener {
+public final class ResourceCloser2 implements ResourceLifecycleListener {
    public final CountDownLatch latch;
    public final ReleaseGate gate;
    public final Surface surface;

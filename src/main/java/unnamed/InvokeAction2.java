@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every argument for CoroutineRunner.compose so the call can be replayed later with whatever
+ * Holds every argument for the top bar (TopAppBarKt.TopAppBar) so the call can be replayed later with whatever
  * composer is passed in.
  */
 public final class InvokeAction2 implements TwoArgFunction {
@@ -46,8 +46,9 @@ public final class InvokeAction2 implements TwoArgFunction {
         ScheduleOptions scheduleOptions = this.scheduleOptions;
         DispatchState dispatchState = this.dispatchState;
         TaskContext2 taskContext2 = this.taskContext;
-        CoroutineRunner.compose(anchor, modifier, function2, suspendFunction3, f,
-                scheduleOptions, dispatchState, taskContext2, composer, i, this.count);
+        // The plain top bar takes no colours (dispatchState): it draws in the theme's.
+        TopAppBarKt.TopAppBar(anchor, modifier, function2, suspendFunction3, f,
+                scheduleOptions, taskContext2, composer, i, this.count);
         // Always returns the unit instance.
         return UnitValue.INSTANCE;
     }

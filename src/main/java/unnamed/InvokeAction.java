@@ -30,7 +30,7 @@ public final class InvokeAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = ChangedFlags.spreadBits(this.$$changed | 1);
-        Preconditions2.apply(this.$modifier, this.$contentColor, this.$contentColor$inlined, this.$$dirty, this.$containerColor, this.$content, this.$securePreviewOverlay, this.$modifier$inlined, composer, flags, this.$$default);
+        CardKt.ClickableCard(this.$modifier, this.$contentColor, this.$contentColor$inlined, this.$$dirty, this.$containerColor, this.$content, this.$securePreviewOverlay, this.$modifier$inlined, composer, flags);
         return Unit.INSTANCE;
     }
 }
