@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An action handed to a flow's lifecycle hooks (ConstantsAndDefaults is the empty one). No caller
- * in the code invokes a member of it.
+ * An action handed to a flow's lifecycle hooks (ConstantsAndDefaults is the empty one):
+ * BindingHandler runs it when the flow completes.
  */
 public interface AdStore {
+    void run() throws Exception;
 }

@@ -7,14 +7,14 @@ public final class AsyncTaskRunner {
   public static final Logger LOGGER = Logger.getLogger(AnalyticsTracker.class.getName());
   public final Executor executor;
   public final TaskScheduler scheduler;
-  public final CacheHolder2 cache;
+  public final UploadJobScheduler cache;
   public final ObserverList primaryQueue;
   public final ObserverList secondaryQueue;
 
   public AsyncTaskRunner(
       Executor executor,
       TaskScheduler scheduler,
-      CacheHolder2 cache,
+      UploadJobScheduler cache,
       ObserverList primaryQueue,
       ObserverList secondaryQueue) {
     this.executor = executor;

@@ -37,6 +37,11 @@ public class ConstantsAndDefaults implements Lifecycle, Transformer6, Pipeline, 
         this.value = i;
     }
 
+    /** As the empty action (kind 16), does nothing. */
+    @Override
+    public void run() {
+    }
+
     @Override
     public void setLevel(int i) {
     }

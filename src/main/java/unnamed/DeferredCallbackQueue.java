@@ -33,13 +33,13 @@ public final class DeferredCallbackQueue implements Listener {
   }
 
   @Override
-  public void flush() {
+  public void ensureInit() {
     // Once ready, reading the volatile flag skips the lock and the lambda. A false read still goes
     // through the locked check in runOrQueue.
     if (ready) {
-      delegate.flush();
+      delegate.ensureInit();
     } else {
-      runOrQueue(delegate::flush);
+      runOrQueue(delegate::ensureInit);
     }
   }
 

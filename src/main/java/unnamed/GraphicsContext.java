@@ -4,9 +4,8 @@ import android.content.Context;
 
 /**
  * The dependency-injection meaning of the name: a context, a dispatcher, a config and a flag, as
- * ContextProvider3 creates it, NativeAdServiceProvider reads dispatcher and config, and
- * MultiRoleHolder.snapshot takes it as the seventh value; the last three are held as Object, and
- * the callers cast them.
+ * NativeAdServiceProvider reads dispatcher and config, and MultiRoleHolder.snapshot takes it as the
+ * seventh value; the last three are held as Object, and the callers cast them.
  */
 public final class GraphicsContext {
     public final Context context;

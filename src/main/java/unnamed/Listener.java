@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Listener {
 
-    void flush();
+    void ensureInit();
 
     void onResult(MessageProducer result);
 

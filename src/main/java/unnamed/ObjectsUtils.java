@@ -3,6 +3,10 @@ package unnamed;
 /** Null-safe equality, comparison and presence checks on values. */
 public final class ObjectsUtils {
 
+    /** The action that does nothing, and the consumer that drops what it is handed (AbstractFlow's defaults). */
+    public static final AdStore DEFAULT_CONTEXT = new ConstantsAndDefaults(16);
+    public static final LoadConfig DEFAULT_KIND = new ConstantKind(17);
+
     private ObjectsUtils() {
     }
 

@@ -199,7 +199,7 @@ public abstract class ImageOptions implements Cloneable {
             return clone().setOption(option);
         }
         CoroutineRunner.validate(option);
-        this.options.values.put(option, PixelFormatPreference.PREFER_ARGB_8888);
+        this.options.values.put(option, DecodeFormat.PREFER_ARGB_8888);
         checkLocked();
         return this;
     }
@@ -286,7 +286,7 @@ public abstract class ImageOptions implements Cloneable {
     }
 
     @NonNull
-    public final ImageOptions signature(@NonNull SignatureKey signature) {
+    public final ImageOptions signature(@NonNull CacheKey3 signature) {
         if (autoClone) {
             return clone().signature(signature);
         }

@@ -38,7 +38,7 @@ public final class InstallationFetchTask implements Runnable {
         synchronized(lock) {
             PersistenceHandler handler = this.store.lockProvider;
             handler.lock();
-            MultiRoleHolder2 holder = MultiRoleHolder2.of(handler.monitor);
+            MultiRoleHolder2 holder = MultiRoleHolder2.acquireFileLock(handler.monitor);
             try {
                 entry = this.store.persistence.read();
             }
@@ -76,7 +76,7 @@ public final class InstallationFetchTask implements Runnable {
         synchronized(lock) {
             PersistenceHandler handler = this.store.lockProvider;
             handler.lock();
-            MultiRoleHolder2 holder = MultiRoleHolder2.of(handler.monitor);
+            MultiRoleHolder2 holder = MultiRoleHolder2.acquireFileLock(handler.monitor);
             try {
                 this.store.persistence.write(updated);
             }

@@ -18,12 +18,12 @@ public final class ItemsMessage extends GeneratedMessageBase {
 
     public final void addAllElements(ArrayList arrayList) {
         IndexedListView messageList = this.elements;
-        if (!((AbstractValueList) messageList).mutable) {
+        if (!((AbstractProtoList) messageList).mutable) {
             int size = messageList.size();
             messageList = messageList.mutableCopyWithCapacity(size + size);
             this.elements = messageList;
         }
-        MessageBuilder7.addAll(arrayList, messageList);
+        BaseCommand.addAll(arrayList, messageList);
     }
 
     @Override // unnamed.GeneratedMessageBase

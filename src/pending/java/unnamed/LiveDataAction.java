@@ -61,7 +61,7 @@ public final class LiveDataAction implements CancelHandler2 {
                 stateRef.setValue(Boolean.valueOf(!((Boolean) stateRef.getValue()).booleanValue()));
                 return defaultValue;
             case 8:
-                return new CallbackWrapper((Function3) stateRef.getValue());
+                return new ScanScreen((Function3) stateRef.getValue());
             case 9:
                 stateRef.setValue(null);
                 return defaultValue;

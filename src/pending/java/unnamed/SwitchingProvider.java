@@ -36,10 +36,10 @@ public final class SwitchingProvider implements Supplier {
             Object sharedState = MultiRoleHolder2.sharedState;
             ValueHolder holder = (ValueHolder)graphicsContext.holder;
             MultiRoleHolder2 multiRoleHolder = new MultiRoleHolder2(10, false);
-            multiRoleHolder.prefs = prefs;
+            multiRoleHolder.first = prefs;
             // The flag takes the holder's readiness at the moment get() runs and does not follow
             // later changes.
-            multiRoleHolder.flag = new AtomicBoolean(holder.isReady());
+            multiRoleHolder.second = new AtomicBoolean(holder.isReady());
             CoroutineErrors dispatchEvent = new CoroutineErrors(21);
             EventDispatcher dispatcher = (EventDispatcher)registry;
             // Every call builds a new holder and dispatches one more event.

@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * ParcelFileDescriptor, both with a Downsampler payload. Any other kind takes a BitmapWrapper with
  * a BitmapPool payload. A mismatch throws ClassCastException.
  */
-public final class TypedModelLoader implements ModelLoader
+public final class TypedModelLoader implements ResourceDecoder
 {
     public final Object payload;
     public final int kind;
@@ -22,7 +22,7 @@ public final class TypedModelLoader implements ModelLoader
     }
     
     @Override
-    public final BitmapSource buildLoadData(final Object o, final int n, final int n2, final EncodeOptions encodeOptions) {
+    public final BitmapSource decode(final Object o, final int n, final int n2, final EncodeOptions encodeOptions) {
         switch (this.kind) {
             default: {
                 final Bitmap bitmap = ((BitmapWrapper)o).getBitmap();

@@ -18,7 +18,7 @@ import java.util.List;
 
 /** Helper for accessing features in {@link Typeface}. */
 public abstract class TypefaceCompat {
-  public static ContinuationWrapper sTypefaceCompatImpl;
+  public static TypefaceCompatBaseImpl sTypefaceCompatImpl;
   public static final BaseCache sTypefaceCache;
   public static Paint sMeasurePaint = null;
 
@@ -27,7 +27,7 @@ public abstract class TypefaceCompat {
     // Checked from the newest API level down, so each device gets the most specific
     // implementation. FontPlatformHelper is only consulted below API 26.
     if (Build.VERSION.SDK_INT >= 31) {
-      sTypefaceCompatImpl = new TypefaceCompatApi31Impl();
+      sTypefaceCompatImpl = new SystemFontFetcher();
     } else if (Build.VERSION.SDK_INT >= 29) {
       sTypefaceCompatImpl = new TypefaceCompatApi29Impl();
     } else if (Build.VERSION.SDK_INT >= 28) {
@@ -188,7 +188,7 @@ public abstract class TypefaceCompat {
             typefaceLoadCallback);
       }
     } else {
-      typeface = sTypefaceCompatImpl.createFromFontInfo(
+      typeface = sTypefaceCompatImpl.createFromFamilySpec(
               context, (ValueArray) family, resources, weightStyle);
       // The callback hears either the typeface or failure code -3.
       if (callback != null) {

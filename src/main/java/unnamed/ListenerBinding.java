@@ -12,10 +12,10 @@ public final class ListenerBinding extends AbstractFlow {
    }
 
    @Override
-   public final void collect(LoadCallback callback) {
+   public final void collectTo(CompletionObserver callback) {
       // Each collect call subscribes a new handler, so upstream is subscribed once per collector.
       // All handlers share this binding's config and store.
       BindingHandler handler = new BindingHandler(this, callback);
-      this.upstream.subscribe(handler);
+      this.upstream.collect(handler);
    }
 }

@@ -25,15 +25,15 @@ public final class ContextProvider3 implements ValueProvider2 {
 			case 0:
 				Context context = (Context)first.get();
 				ObserverList observerList = (ObserverList)second.get();
-				Settings config = (Settings)((ConfigSource)third).get();
-				return new GraphicsContext(context, observerList, config, false);
+				SchedulerConfig config = (SchedulerConfig)third.get();
+				return new UploadJobScheduler(context, observerList, config, false);
 			default:
 				TimeProvider ts = new TimeProvider(0);
 				ConstantsAndDefaults uptimeClock = new ConstantsAndDefaults(29);
 				AsyncTaskRunner asyncTaskRunner = (AsyncTaskRunner)((TaskRunnerFactory)first).get();
-				NetworkRetryTask networkRetryTask = (NetworkRetryTask)((WorkerFactoryProvider)second).get();
-				Clock clock = (Clock)((ExecutorFactory)third).get();
-				return new AnalyticsTracker(ts, uptimeClock, asyncTaskRunner, networkRetryTask, clock);
+				Uploader uploader = (Uploader)((WorkerFactoryProvider)second).get();
+				WorkInitializer workInitializer = (WorkInitializer)((ExecutorFactory)third).get();
+				return new AnalyticsTracker(ts, uptimeClock, asyncTaskRunner, uploader, workInitializer);
 		}
 	}
 }

@@ -26,17 +26,17 @@ public final class WorkerFactoryProvider implements ValueProvider2 {
    @Override
    public final Object get() {
       Context context = (Context)this.contextProvider.get();
-      ConfigHolder config = (ConfigHolder)this.configProvider.get();
+      TaskScheduler config = (TaskScheduler)this.configProvider.get();
       ObserverList observers = (ObserverList)this.observersProvider.get();
-      CacheHolder2 cache = (CacheHolder2)this.cacheProvider.get();
+      UploadJobScheduler cache = (UploadJobScheduler)this.cacheProvider.get();
       Executor executor = (Executor)this.executorProvider.get();
       ObserverList secondaryObservers = (ObserverList)this.secondaryObserversProvider.get();
       // These two are created fresh on each call, not taken from providers.
       TimeProvider timeProvider = new TimeProvider(0);
       ConstantsAndDefaults defaults = new ConstantsAndDefaults(29);
       ObserverList extraObservers = (ObserverList)this.extraObserversProvider.get();
-      // Arguments must stay in the order of the AppServices constructor. Several share the type
+      // Arguments must stay in the order of the Uploader constructor. Several share the type
       // ObserverList, so a swap would still compile.
-      return new AppServices(context, config, observers, cache, executor, secondaryObservers, timeProvider, defaults, extraObservers);
+      return new Uploader(context, config, observers, cache, executor, secondaryObservers, timeProvider, defaults, extraObservers);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new Clock on each get. Nothing is cached here, so every call queries all four
+ * Builds a new WorkInitializer on each get. Nothing is cached here, so every call queries all four
  * providers.
  */
 public final class ExecutorFactory implements ValueProvider2 {
@@ -25,8 +25,8 @@ public final class ExecutorFactory implements ValueProvider2 {
         // ClassCastException.
         Executor executor = (Executor) this.executorProvider.get();
         ObserverList observers = (ObserverList) this.observersProvider.get();
-        CacheHolder2 cache = (CacheHolder2) this.cacheProvider.get();
+        UploadJobScheduler cache = (UploadJobScheduler) this.cacheProvider.get();
         ObserverList otherObservers = (ObserverList) this.otherObserversProvider.get();
-        return new Clock(executor, observers, cache, otherObservers);
+        return new WorkInitializer(executor, observers, cache, otherObservers);
     }
 }

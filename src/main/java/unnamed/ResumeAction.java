@@ -4,9 +4,9 @@ public final class ResumeAction extends AbstractFlow {
 	public static final ResumeAction INSTANCE = new ResumeAction();
 
 	@Override
-	public final void execute(LoadCallback callback) {
-		callback.emit(EmptyQueue.INSTANCE);
-		callback.finish();
+	public final void collectTo(CompletionObserver callback) {
+		callback.onSubscribe(EmptyQueue.INSTANCE);
+		callback.onComplete();
 	}
 
 }

@@ -131,7 +131,7 @@ public final class QualitySignalsCollector {
         String prefs = PreferenceManager.getDefaultSharedPreferences(this.application).getString("", "");
         if (prefs != null) {
             if (!prefs.isEmpty()) {
-                StringIterator iterator = new StringIterator(prefs);
+                LineIterator iterator = new LineIterator(prefs);
 
                 while(iterator.hasNext()) {
                     String item = (String) iterator.next();

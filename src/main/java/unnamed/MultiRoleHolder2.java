@@ -39,13 +39,14 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds two untyped slots whose meaning depends on type; each constructor fixes that role, and
  * every method casts the slots to what its role expects, so calling a method meant for another
  * role throws ClassCastException.
  */
-public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Callback, ErrorReporter4, Listener, Pipeline, Ready, Source2, Filter {
+public final class MultiRoleHolder2 implements SetConsumer2, ConnectivityMonitor, ItemReusePolicy, EmojiSpanCallback, CrashAnalyticsReceiver, Listener, Pipeline, ResultObserver3, Filter {
     public static final BufferPool POOL = new BufferPool(20);
     public final int type;
     public Object first;
@@ -66,17 +67,17 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             // Role 17 is a grouped map: first is a sentinel head of a circular list in
             // most-recently-used order, second maps each key to its list entry.
             case 17: {
-                this.first = new LinkedEntry(null);
+                this.first = new GroupedEntry(null);
                 this.second = new HashMap<>();
                 return;
             }
             // Role 23 starts idle at 0f; first stays null until animateTo stores the launched job
             // there.
             case 23: {
-                VectorConverter converter = ObjectsUtils.DEFAULT_EASING;
+                Easing converter = Easing.FLOAT;
                 Float initial = 0.0F;
                 this.second = new AnimationState(converter, initial,
-                        (AnimationVector) converter.toVector.invoke(initial), Long.MIN_VALUE, Long.MIN_VALUE,
+                        (FloatVector) converter.toVector.invoke(initial), Long.MIN_VALUE, Long.MIN_VALUE,
                         false);
                 return;
             }
@@ -128,14 +129,14 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void complete() {
+    public void onComplete() {
         switch (this.type) {
             case 25: {
-                ((Source2) this.first).complete();
+                ((ResultObserver3) this.first).onComplete();
                 return;
             }
             default: {
-                ((Source2) this.first).complete();
+                ((ResultObserver3) this.first).onComplete();
                 return;
             }
         }
@@ -154,16 +155,16 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void dispatch(Handler2 status, DeliveryStatus progress, Headers headers) {
+    public void onEvent(PickStatus status, DeliveryStatus progress, Pipeline3 headers) {
         // Each delivery is counted as ready or not ready before it is forwarded; the counters sit
-        // on the outer holder that setCallback passed in as second.
-        MultiRoleHolder3 counters = ((Entry) ((MultiRoleHolder2) this.second).second).holder;
-        if (status.isReady()) {
-            Counter.increment((Counter) counters.first);
+        // on the outer holder that setListener passed in as second.
+        CallTracer counters = ((InterceptingHandler) ((MultiRoleHolder2) this.second).second).callTracer;
+        if (status.isOk()) {
+            Counter.increment(counters.succeeded);
         } else {
-            Counter.increment((Counter) counters.second);
+            Counter.increment(counters.failed);
         }
-        ((Listener) this.first).dispatch(status, progress, headers);
+        ((Listener) this.first).onEvent(status, progress, headers);
     }
 
     /**
@@ -171,15 +172,15 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
      * in-memory default in second.
      */
     public boolean isAutoInitEnabled() {
-        AppHolder holder = (AppHolder) this.first;
-        AppHandle app = holder.app;
-        app.checkNotDeleted();
-        boolean contains = ((Application) app.applicationContext)
+        InAppMessagingPrefs holder = (InAppMessagingPrefs) this.first;
+        AppHolder app = holder.holder;
+        app.ensureActive();
+        boolean contains = ((Application) app.context)
                 .getSharedPreferences("com.google.firebase.inappmessaging", 0).contains("auto_init");
-        AppHandle app1 = holder.app;
+        AppHolder app1 = holder.holder;
         if (!contains) {
-            app1.checkNotDeleted();
-            Context context = (Application) app1.applicationContext;
+            app1.ensureActive();
+            Context context = (Application) app1.context;
             boolean declared = false;
             try {
                 PackageManager packageManager = context.getPackageManager();
@@ -201,8 +202,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             }
             // Reached only when the manifest declares the key; any failure to read it here counts
             // as enabled.
-            app1.checkNotDeleted();
-            Context context1 = (Application) app1.applicationContext;
+            app1.ensureActive();
+            Context context1 = (Application) app1.context;
             try {
                 PackageManager packageManager = context1.getPackageManager();
                 if (packageManager != null) {
@@ -221,8 +222,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
                 return true;
             }
         }
-        app1.checkNotDeleted();
-        SharedPreferences sharedPreferences = ((Application) app1.applicationContext)
+        app1.ensureActive();
+        SharedPreferences sharedPreferences = ((Application) app1.context)
                 .getSharedPreferences("com.google.firebase.inappmessaging", 0);
         if (sharedPreferences.contains("auto_init")) {
             // A key that exists always has a stored value, so the default true here is not used.
@@ -232,8 +233,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void register(Sink sink) {
-        ((Pipeline) this.first).register(sink);
+    public void setCallback(Callback12 message) {
+        ((Pipeline) this.first).setCallback(message);
     }
 
     @Override
@@ -259,8 +260,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             ((HashSet) registry.listeners).add(listener);
             // The system callback is registered once for the registry, not once per listener.
             if (!registry.registered && !((HashSet) registry.listeners).isEmpty()) {
-                MultiRoleHelper monitor = (MultiRoleHelper) registry.monitor;
-                LazySupplier supplier = (LazySupplier) monitor.supplier;
+                NetworkMonitor monitor = registry.monitor;
+                LazySupplier supplier = monitor.supplier;
                 Network activeNetwork = ((ConnectivityManager) supplier.get()).getActiveNetwork();
                 boolean registered = false;
                 // The connected state is seeded from the current network before the callback
@@ -268,7 +269,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
                 monitor.connected = activeNetwork != null;
                 try {
                     ((ConnectivityManager) supplier.get())
-                            .registerDefaultNetworkCallback((ConnectivityCallback) monitor.callback);
+                            .registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) monitor.callback);
                     registered = true;
                 } catch (RuntimeException ignored) {
                 }
@@ -295,20 +296,20 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     public void put(KClass classTypeToken, Invoker2 invoker2, Invoker2 invoker2_2, Anchor anchor) {
         Map map = (LinkedHashMap) this.first;
         if (!map.containsKey(classTypeToken)) {
-            map.put(classTypeToken, new ClassEntry(classTypeToken, invoker2, invoker2_2, anchor));
+            map.put(classTypeToken, new ScreenDescriptor(invoker2, invoker2_2, anchor));
             return;
         }
         // A duplicate class is reported here and the existing entry stays unchanged.
-        Preconditions3.register(ConcatUtils.build("An `entry` with the same `clazz` has already been added: ",
-                classTypeToken.name(), "."));
+        Preconditions3.checkArgument(Strings.concat("An `entry` with the same `clazz` has already been added: ",
+                classTypeToken.getSimpleName(), "."));
     }
 
     @Override
-    public void evict(Removable removable) {
+    public void evict(SlotIdsSet removable) {
         IntValueMap counts = (IntValueMap) this.second;
         // Counts are per call; nothing carries over from an earlier evict.
         counts.clear();
-        ScopeState state = removable.state;
+        OrderedSlotSet state = removable.state;
         Object[] items = state.items;
         long[] links = state.links;
         int next;
@@ -318,7 +319,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             // ends the walk.
             next = (int) (links[index] >> 31 & 0x7fffffffL);
             Object item = items[index];
-            Object key = ((KeyMapper) this.first).map(item);
+            Object key = ((Mapper) this.first).apply(item);
             int slot = counts.indexOf(key);
             int count;
             if (slot >= 0) {
@@ -338,8 +339,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void handle(Handler2 eventSink) {
-        ((Pipeline) this.first).handle(eventSink);
+    public void setStatus(PickStatus status) {
+        ((Pipeline) this.first).setStatus(status);
     }
 
     /**
@@ -347,8 +348,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
      * null means every group is empty.
      */
     public Object removeLast() {
-        LinkedEntry head = (LinkedEntry) this.first;
-        LinkedEntry last = head.prev;
+        GroupedEntry head = (GroupedEntry) this.first;
+        GroupedEntry last = head.prev;
         while (true) {
             boolean atHead = last.equals(head);
             Object key = last.key;
@@ -373,11 +374,11 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             }
             // A group with no values left is unlinked, dropped from the map and its key recycled
             // before moving on.
-            LinkedEntry prev = last.prev;
+            GroupedEntry prev = last.prev;
             prev.next = last.next;
             last.next.prev = prev;
             ((HashMap) this.second).remove(key);
-            ((Key2) key).recycle();
+            ((GroupKey) key).recycle();
             // last.prev still points to prev after unlinking, so the scan continues at the right
             // entry.
             last = last.prev;
@@ -385,29 +386,29 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void subscribe(Subscription subscriber) {
-        ((Listener) this.first).subscribe(subscriber);
+    public void onResult(MessageProducer producer) {
+        ((Listener) this.first).onResult(producer);
     }
 
     @Override
-    public boolean applySpan(CharSequence chars, int start, int end, Options options) {
+    public boolean applySpan(CharSequence chars, int start, int end, EmojiRasterizer options) {
         // Bit 4 in the flags skips span handling, yet the call still counts as handled.
         if ((options.flags & 4) > 0) {
             return true;
         }
-        if ((SpanHolder) this.first == null) {
+        if ((SpannableBuilder) this.first == null) {
             // Created on first use; text that is not already Spannable is copied so spans can be
             // attached.
-            this.first = new SpanHolder(chars instanceof Spannable ? (Spannable) chars : new SpannableString(chars));
+            this.first = new SpannableBuilder(chars instanceof Spannable ? (Spannable) chars : new SpannableString(chars));
         }
-        SpanWrapper span = new SpanWrapper(options);
-        ((SpanHolder) this.first).setSpan(span, start, end, 33);
+        EmojiSpan span = new EmojiSpan(options);
+        ((SpannableBuilder) this.first).setSpan(span, start, end, 33);
         return true;
     }
 
     @Override
-    public void setState(int state) {
-        ((Pipeline) this.first).setState(state);
+    public void setMode(int mode) {
+        ((Pipeline) this.first).setMode(mode);
     }
 
     @Override
@@ -421,23 +422,23 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             if (params == null) {
                 params = new Bundle();
             }
-            EventHandler handler;
+            BundleValueCallback handler;
             // Only events whose params carry "_o" equal to "clx" go to the first handler; all
             // others go to the second, which may be null.
             if ("clx".equals(params.getString("_o"))) {
-                handler = (MultiRoleHolder3) this.first;
+                handler = (BundleValueCallback) this.first;
             } else {
                 handler = (MultiRoleHolder) this.second;
             }
             if (handler != null) {
-                handler.handle(params, name);
+                handler.onBundle(params, name);
             }
         }
     }
 
     @Override
-    public void setListener(EncodedFlagSet eventListener) {
-        ((Pipeline) this.first).setListener(eventListener);
+    public void setFlags(EncodedFlagSet flags) {
+        ((Pipeline) this.first).setFlags(flags);
     }
 
     @Override
@@ -449,21 +450,21 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
      * Marks the group as most recently used and pops its newest value, or returns null if it has
      * none.
      */
-    public Object getOrCreate(Key2 key) {
+    public Object getOrCreate(GroupKey key) {
         HashMap map = (HashMap) this.second;
-        LinkedEntry entry = (LinkedEntry) map.get(key);
+        GroupedEntry entry = (GroupedEntry) map.get(key);
         if (entry == null) {
-            entry = new LinkedEntry(key);
+            entry = new GroupedEntry(key);
             map.put(key, entry);
         } else {
             // The map already holds an equal key, so the passed one is recycled rather than kept.
             key.recycle();
         }
         // Unlink the entry and move it to the front, right after the head.
-        LinkedEntry prev = entry.prev;
+        GroupedEntry prev = entry.prev;
         prev.next = entry.next;
         entry.next.prev = prev;
-        LinkedEntry head = (LinkedEntry) this.first;
+        GroupedEntry head = (GroupedEntry) this.first;
         entry.prev = head;
         entry.next = head.next;
         entry.next.prev = entry;
@@ -497,8 +498,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void setEntry(Mapper finishTime) {
-        ((Pipeline) this.first).setEntry(finishTime);
+    public void setLifecycleListener(LifecycleListener listener) {
+        ((Pipeline) this.first).setLifecycleListener(listener);
     }
 
     public void animateTo(float delta, FontScaleConverter density, CoroutineScope3 scope) {
@@ -506,17 +507,17 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         if (delta <= density.toPx(1.0F)) {
             return;
         }
-        Snapshot snapshot = AtomicHelper.currentSnapshot();
+        ResponseWrapper snapshot = SnapshotScope.getCurrent();
         Invoker2 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getValue();
         } else {
             readObserver = null;
         }
-        Snapshot previous = AtomicHelper.makeCurrent(snapshot);
+        ResponseWrapper previous = SnapshotScope.wrap(snapshot);
         try {
-            float current = ((Number) ((AnimationState) this.second).value.getValue()).floatValue();
-            Cancellable job = (ErrorHandler) this.first;
+            float current = ((Number) ((AnimationState) this.second).getValue()).floatValue();
+            ErrorHandler job = (ErrorHandler) this.first;
             // Any earlier animation job is cancelled before a new one is stored in first.
             if (job != null) {
                 job.cancel(null);
@@ -524,25 +525,25 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             AnimationState state = (AnimationState) this.second;
             // A running animation continues from its current value minus delta; an idle one starts
             // over at -delta.
-            if (state.running) {
-                this.second = AtomicHelper.computeAnimation(state, current - delta);
+            if (state.isRunning) {
+                this.second = AnimationStates.copy(state, current - delta);
             } else {
-                this.second = new AnimationState(ObjectsUtils.DEFAULT_EASING, Float.valueOf(-delta), null, 60);
+                this.second = new AnimationState(Easing.FLOAT, Float.valueOf(-delta), null, 60);
             }
-            this.first = Coroutines.launch(scope, null, 0, new ChannelOptions(this, null, 18), 3);
+            this.first = Coroutines.launch(scope, null, 0, new ScrollDeltaSettle(this, null), 3);
         } finally {
             // Restores the previous snapshot even if launching throws.
-            AtomicHelper.restoreCurrent(snapshot, previous, readObserver);
+            SnapshotScope.restore(snapshot, previous, readObserver);
         }
     }
 
     @Override
-    public void setCallback(Listener subscriber) {
-        Counter.increment((Counter) ((Entry) this.second).holder.third);
-        // Type 18 stores this in second and subscriber in first, so the wrapper's dispatch updates
+    public void setListener(Listener subscriber) {
+        Counter.increment(((InterceptingHandler) this.second).callTracer.started);
+        // Type 18 stores this in second and subscriber in first, so the wrapper's onEvent updates
         // the counters above.
         MultiRoleHolder2 wrapper = new MultiRoleHolder2(18, this, subscriber);
-        ((Pipeline) this.first).setCallback(wrapper);
+        ((Pipeline) this.first).setListener(wrapper);
     }
 
     @Override
@@ -554,7 +555,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         ArrayList registrars = new ArrayList<>();
         MultiRoleHolder holder = (MultiRoleHolder) this.second;
         Context context = (Context) this.first;
-        Class service = (Class) holder.first;
+        Class service = (Class) holder.value;
         BaseBundle bundle = null;
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -585,7 +586,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
             }
         }
         for (String name : (List<String>) names) {
-            registrars.add(new Registry2(name, 0));
+            registrars.add(new RegistrarRef(name, 0));
         }
         return registrars;
     }
@@ -596,14 +597,14 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void report(Codec2 element) {
+    public void onSubscribe(CompletionCallback2 element) {
         switch (this.type) {
             case 25: {
-                ListenerUtils.setPool((FallbackObserver) this.second, element);
+                DisposableHelper.setOnce((AtomicReference) (FallbackObserver) this.second, element);
                 return;
             }
             default: {
-                ListenerUtils.setPool((FallbackObserver) this.second, element);
+                DisposableHelper.setOnce((AtomicReference) (FallbackObserver) this.second, element);
                 return;
             }
         }
@@ -611,16 +612,16 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
 
     @Override
     public Object getResult() {
-        return (SpanHolder) this.first;
+        return (SpannableBuilder) this.first;
     }
 
     @Override
-    public void setRegistry(CodecRegistry registry) {
-        ((Pipeline) this.first).setRegistry(registry);
+    public void setItems(ItemList items) {
+        ((Pipeline) this.first).setItems(items);
     }
 
-    public Content getContent() {
-        return (Content) ((MutableStateHolder) this.second).getValue();
+    public Supplier2 getContent() {
+        return (Supplier2) ((MutableStateHolder) this.second).getValue();
     }
 
     public void putInMap(AttributeKey attributeKey, Object object) {
@@ -635,7 +636,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
 
     @Override
     public void accept(Set set) {
-        ConcurrentHashMap listeners = ((ListenerRegistry) this.second).listeners;
+        ConcurrentHashMap listeners = ((AnalyticsListeners) this.second).listeners;
         String name = (String) this.first;
         // Forwards only for the name "fiam" with a registered listener and a non-empty set.
         if (!name.isEmpty() && listeners.containsKey(name) && listeners.get(name) != null && name.equals("fiam")
@@ -646,18 +647,18 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
 
     @Override
     public boolean equivalent(Object p1, Object p2) {
-        KeyMapper keyMapper = (KeyMapper) this.first;
-        return ObjectsUtils.equals(keyMapper.map(p1), keyMapper.map(p2));
+        Mapper keyMapper = (Mapper) this.first;
+        return ObjectsUtils.equals(keyMapper.apply(p1), keyMapper.apply(p2));
     }
 
-    public void put(Key2 key, Object value) {
+    public void put(GroupKey key, Object value) {
         HashMap map = (HashMap) this.second;
-        LinkedEntry entry = (LinkedEntry) map.get(key);
+        GroupedEntry entry = (GroupedEntry) map.get(key);
         if (entry == null) {
-            entry = new LinkedEntry(key);
+            entry = new GroupedEntry(key);
             entry.prev = entry;
             // Link the new entry at the tail, right before the head.
-            LinkedEntry head = (LinkedEntry) this.first;
+            GroupedEntry head = (GroupedEntry) this.first;
             entry.prev = head.prev;
             entry.next = head;
             head.prev = entry;
@@ -675,8 +676,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void onHeaders(Headers headers) {
-        ((Listener) this.first).onHeaders(headers);
+    public void onRequest(Pipeline3 headers) {
+        ((Listener) this.first).onRequest(headers);
     }
 
     @Override
@@ -697,7 +698,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         }
         // The fallback trim in second runs only if the filter left more than 1024 frames.
         if (trimmed.length > 1024) {
-            return ((FlagsHolder) this.second).trim(trimmed);
+            return ((Filter) this.second).trim(trimmed);
         }
         return trimmed;
     }
@@ -786,8 +787,13 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     }
 
     @Override
-    public void end() {
-        ((Pipeline) this.first).end();
+    public void close() {
+        ((Pipeline) this.first).close();
+    }
+
+    @Override
+    public void cancel() {
+        ((Pipeline) this.first).cancel();
     }
 
     @Override
@@ -804,11 +810,11 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     public void onError(Throwable ioException) {
         switch (this.type) {
             case 25: {
-                ((Source2) this.first).onError(ioException);
+                ((ResultObserver3) this.first).onError(ioException);
                 return;
             }
             default: {
-                ((Source2) this.first).onError(ioException);
+                ((ResultObserver3) this.first).onError(ioException);
                 return;
             }
         }
@@ -818,11 +824,11 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     public void onSuccess(Object level) {
         switch (this.type) {
             case 25: {
-                ((Source2) this.first).onSuccess(level);
+                ((ResultObserver3) this.first).onSuccess(level);
                 return;
             }
             default: {
-                ((Source2) this.first).onSuccess(level);
+                ((ResultObserver3) this.first).onSuccess(level);
                 return;
             }
         }
@@ -833,8 +839,8 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         switch (this.type) {
             case 17: {
                 StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
-                LinkedEntry head = (LinkedEntry) this.first;
-                LinkedEntry current = head.next;
+                GroupedEntry head = (GroupedEntry) this.first;
+                GroupedEntry current = head.next;
                 boolean hasEntries = false;
                 while (!current.equals(head)) {
                     builder.append('{');
@@ -854,12 +860,12 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
                 return builder.append(" )").toString();
             }
             case 18: {
-                MultiRoleHelper helper = ToStrings.helper(this);
+                Item helper = Item.toStringHelper(this);
                 helper.add((Listener) this.first, "delegate");
                 return helper.toString();
             }
             case 19: {
-                MultiRoleHelper helper = ToStrings.helper(this);
+                Item helper = Item.toStringHelper(this);
                 helper.add((Pipeline) this.first, "delegate");
                 return helper.toString();
             }
@@ -900,10 +906,10 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     public MultiRoleHolder2(Filter[] frameFilters) {
         this.type = 28;
         this.first = frameFilters;
-        this.second = new FlagsHolder(21);
+        this.second = new MiddleOutTrimmer(1024);
     }
 
-    public MultiRoleHolder2(Owner owner, Content content) {
+    public MultiRoleHolder2(Owner owner, Supplier2 content) {
         this.type = 20;
         this.first = owner;
         this.second = SnapshotStates.mutableStateOf(content);
@@ -922,7 +928,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         this.second = o;
     }
 
-    public MultiRoleHolder2(Subject subject, Observer2 observer) {
+    public MultiRoleHolder2(ListenerSource subject, Observer2 observer) {
         this.type = 2;
         ValueBox box = new ValueBox();
         box.value = subject;
@@ -943,7 +949,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
     public MultiRoleHolder2(MultiRoleHolder2 p1) {
         this.type = 12;
         Context context = (Context) p1.first;
-        int resourceId = Applier.lookup(context, "com.google.firebase.crashlytics.unity_version", "string");
+        int resourceId = ResourceIds.lookup(context, "com.google.firebase.crashlytics.unity_version", "string");
         // A nonzero resource id means the string exists, and the app is recorded as Unity with
         // that string as its version.
         if (resourceId != 0) {
@@ -970,7 +976,7 @@ public final class MultiRoleHolder2 implements SetConsumer2, Preconditions, Call
         this.second = null;
     }
 
-    public MultiRoleHolder2(KeyMapper keyMapper1) {
+    public MultiRoleHolder2(Mapper keyMapper1) {
         this.type = 22;
         this.first = keyMapper1;
         IntValueMap empty = IntValueMap.EMPTY;

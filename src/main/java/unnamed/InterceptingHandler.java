@@ -6,23 +6,23 @@ package unnamed;
 public final class InterceptingHandler extends DelegatingWrapper4 {
 
     public final Attributed attributed;
-    public final GraphicsContext graphicsContext;
+    public final CallTracer callTracer;
 
-    public InterceptingHandler(Attributed attributed, GraphicsContext graphicsContext) {
+    public InterceptingHandler(Attributed attributed, CallTracer callTracer) {
         this.attributed = attributed;
-        this.graphicsContext = graphicsContext;
+        this.callTracer = callTracer;
     }
 
     @Override
-    public final Pipeline createPipeline(Clock clock, Pipeline3 con, Receiver receiver, ResultUtils[] arr) {
+    public final Pipeline create(RpcMethod clock, Pipeline3 con, Receiver receiver, ResultUtils[] arr) {
         // The inner pipeline is created first with the same arguments. The wrapper only adds this
         // handler around it.
-        Pipeline hot = this.attributed.createPipeline(clock, con, receiver, arr);
+        Pipeline hot = this.attributed.create(clock, con, receiver, arr);
         return new MultiRoleHolder2(19, this, hot);
     }
 
     @Override
-    public final Attributed getAttributed() {
+    public final Attributed delegate() {
         return this.attributed;
     }
 }

@@ -29,8 +29,8 @@ public final class TaskRunnerFactory implements ValueProvider2 {
   public final Object get() {
     // Each cast throws ClassCastException if a provider returns a different type.
     Executor executor = (Executor) executorProvider.get();
-    ConfigHolder config = (ConfigHolder) configProvider.get();
-    CacheHolder2 cache = (CacheHolder2) cacheProvider.get();
+    TaskScheduler config = (TaskScheduler) configProvider.get();
+    UploadJobScheduler cache = (UploadJobScheduler) cacheProvider.get();
     ObserverList first = (ObserverList) firstObserverProvider.get();
     ObserverList second = (ObserverList) secondObserverProvider.get();
     return new AsyncTaskRunner(executor, config, cache, first, second);

@@ -19,9 +19,9 @@ public final class FactoryProvider2 implements ValueProvider2 {
         ValueProvider2 provider = this.first;
         switch (i) {
             case 0:
-                return new CacheEntry((Context) ((ContextHolder) provider).value, (CacheHolder2) ((ContextHolder) this.second).get());
+                return new TaskScheduler((Context) ((InstanceFactory) provider).value, (CreationContextFactory) this.second.get());
             default:
-                return new TaskScheduler(new TimeProvider(0), new ConstantsAndDefaults(29), ProcessorHolder.INSTANCE, (TaskSource) provider.get(), this.second);
+                return new SqliteEventStore(new TimeProvider(0), new ConstantsAndDefaults(29), EventStoreConfig.INSTANCE, (EventStoreSchema) provider.get(), this.second);
         }
     }
 }

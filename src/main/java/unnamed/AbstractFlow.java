@@ -1,16 +1,18 @@
 package unnamed;
 
-public abstract class AbstractFlow {
-    public abstract void collectTo(LoadCallback callback);
+import java.util.concurrent.Callable;
 
-    public final void collect(LoadCallback collector) {
+public abstract class AbstractFlow {
+    public abstract void collectTo(CompletionObserver callback);
+
+    public final void collect(CompletionObserver collector) {
         try {
             collectTo(collector);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
             FatalErrors.throwIfFatal(t);
-            SharedUtils.onError(t);
+            ErrorReporter4.report(t);
             // other throwables cannot be rethrown here, so they travel as the cause of an NPE
             NullPointerException t2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             t2.initCause(t);
@@ -18,15 +20,15 @@ public abstract class AbstractFlow {
         }
     }
 
-    public static CallableFlow asFlow(final TaskCallable3 task) {
+    public static CallableFlow asFlow(final Callable task) {
         return new CallableFlow(task, 1);
     }
 
-    public final ListenerBinding bindConfig(CompletionListener observer) {
+    public final ListenerBinding bindConfig(LoadConfig observer) {
         return new ListenerBinding(this, observer, ObjectsUtils.DEFAULT_CONTEXT);
     }
 
-    public final ListenerBinding bindStore(Task3 block) {
+    public final ListenerBinding bindStore(AdStore block) {
         return new ListenerBinding(this, ObjectsUtils.DEFAULT_KIND, block);
     }
 
@@ -34,7 +36,7 @@ public abstract class AbstractFlow {
         collect(new CollectorStub(0));
     }
 
-    public final Emitter3 toEmitter() {
+    public final Delegate2 toEmitter() {
         return new EmitterAdapter(this);
     }
 }
