@@ -8,11 +8,12 @@ package unnamed;
 public final class NetworkMonitor {
     public final LazySupplier supplier;
     public final ConnectivityListener listener;
-    public Object callback;
+    public final NetworkStateCallback callback;
     public boolean connected;
 
     public NetworkMonitor(LazySupplier supplier, ConnectivityListener listener) {
         this.supplier = supplier;
         this.listener = listener;
+        this.callback = new NetworkStateCallback(this);
     }
 }

@@ -5,4 +5,6 @@ package unnamed;
  * them.
  */
 public final class Pipeline3 {
+    /** Base64 without padding: the text form of binary metadata values. */
+    public static final BaseEncoding DEFAULT = BaseEncoding.DEFAULT.withPadding(BaseEncoding.DEFAULT.alphabet, null);
 }

@@ -134,7 +134,7 @@ public final class DrawableManager {
       ColorStateList tintList;
       // Tint lists are cached per Context in a weak map, so they go when the Context is collected.
       if (lists != null && (cache = (TintCache) lists.get(context)) != null) {
-        tintList = (ColorStateList) ValueLookup.get(cache, resId);
+        tintList = (ColorStateList) ValueLookup.lookup(cache, resId);
       } else {
         tintList = null;
       }
@@ -307,15 +307,15 @@ public final class DrawableManager {
       if (resId == R.drawable.abc_seekbar_track_material) {
         LayerDrawable layerDrawable = (LayerDrawable) drawable;
         Drawable item = layerDrawable.findDrawableByLayerId(android.R.id.background);
-        int color = ThemeColors.getThemeAttrColor(context, R.attr.colorControlNormal);
-        PorterDuff.Mode tintMode = TintConstants.DEFAULT_MODE;
+        int color = ThemeColors.getColor(context, R.attr.colorControlNormal);
+        PorterDuff.Mode tintMode = TintConstants.tintMode;
         TintDelegate.setPorterDuffColorFilter(item, color, tintMode);
         TintDelegate.setPorterDuffColorFilter(
             layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress),
-            ThemeColors.getThemeAttrColor(context, R.attr.colorControlNormal), tintMode);
+            ThemeColors.getColor(context, R.attr.colorControlNormal), tintMode);
         TintDelegate.setPorterDuffColorFilter(
             layerDrawable.findDrawableByLayerId(android.R.id.progress),
-            ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated), tintMode);
+            ThemeColors.getColor(context, R.attr.colorControlActivated), tintMode);
         return drawable;
       }
 
@@ -324,15 +324,15 @@ public final class DrawableManager {
           || resId == R.drawable.abc_ratingbar_small_material) {
         LayerDrawable layerDrawable = (LayerDrawable) drawable;
         Drawable item = layerDrawable.findDrawableByLayerId(android.R.id.background);
-        int color = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorControlNormal);
-        PorterDuff.Mode tintMode = TintConstants.DEFAULT_MODE;
+        int color = ThemeColors.getDisabledColor(context, R.attr.colorControlNormal);
+        PorterDuff.Mode tintMode = TintConstants.tintMode;
         TintDelegate.setPorterDuffColorFilter(item, color, tintMode);
         TintDelegate.setPorterDuffColorFilter(
             layerDrawable.findDrawableByLayerId(android.R.id.secondaryProgress),
-            ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated), tintMode);
+            ThemeColors.getColor(context, R.attr.colorControlActivated), tintMode);
         TintDelegate.setPorterDuffColorFilter(
             layerDrawable.findDrawableByLayerId(android.R.id.progress),
-            ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated), tintMode);
+            ThemeColors.getColor(context, R.attr.colorControlActivated), tintMode);
         return drawable;
       }
     }
@@ -340,7 +340,7 @@ public final class DrawableManager {
     TintDelegate currentDelegate = this.tintDelegate;
     boolean handled = false;
     if (currentDelegate != null) {
-      PorterDuff.Mode tintMode = TintConstants.DEFAULT_MODE;
+      PorterDuff.Mode tintMode = TintConstants.tintMode;
       boolean shouldTint;
       int alpha;
       // Precedence: normal ids, then activated, then multiply, then the divider, then the dialog
@@ -379,7 +379,7 @@ public final class DrawableManager {
 
       if (shouldTint) {
         Drawable mutated = drawable.mutate();
-        int color = ThemeColors.getThemeAttrColor(context, colorAttr);
+        int color = ThemeColors.getColor(context, colorAttr);
         PorterDuffColorFilter porterDuffColorFilter;
         synchronized (TintConstants.class) {
           porterDuffColorFilter = getPorterDuffColorFilter(color, tintMode);

@@ -68,7 +68,7 @@ public abstract class ImageOptions implements Cloneable {
             clone.autoClone = false;
             return clone;
         } catch (CloneNotSupportedException e) {
-            ExceptionHandler.handle(e);
+            Failures2.throwRuntimeException(e);
             return null;
         }
     }
@@ -198,7 +198,7 @@ public abstract class ImageOptions implements Cloneable {
         if (autoClone) {
             return clone().setOption(option);
         }
-        CoroutineRunner.validate(option);
+        Preconditions2.checkNotNull(option);
         this.options.values.put(option, DecodeFormat.PREFER_ARGB_8888);
         checkLocked();
         return this;

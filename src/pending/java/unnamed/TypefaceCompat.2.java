@@ -23,7 +23,7 @@ public abstract class TypefaceCompat {
   public static Paint sMeasurePaint = null;
 
   static {
-    Preconditions2.beginSection("TypefaceCompat static init");
+    TraceSections.beginSection("TypefaceCompat static init");
     // Checked from the newest API level down, so each device gets the most specific
     // implementation. FontPlatformHelper is only consulted below API 26.
     if (Build.VERSION.SDK_INT >= 31) {
@@ -165,12 +165,12 @@ public abstract class TypefaceCompat {
       int timeout = useProviderSettings ? providerFamily.getTimeout() : -1;
       TypefaceLoadCallback loadCallback = new TypefaceLoadCallback(callback, 15);
       List<Transformer6> families = providerFamily.getFamilies();
-      RequestCallback typefaceLoadCallback = new RequestCallback(7, loadCallback, HandlerExecutors.of(handler));
+      RequestCallback typefaceLoadCallback = new RequestCallback(7, loadCallback, HandlerExecutors.from(handler));
       if (isBlocking) {
         // Blocking loads only the first family. More than one returns null without notifying the
         // callback, and an empty list throws at get(0).
         if (families.size() > 1) {
-          Preconditions3.warn(
+          Preconditions3.reportError(
               "Fallbacks with blocking fetches are not supported for performance reasons");
           return null;
         }

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class FlatMapSubscriber extends AtomicInteger implements CompletionCallback2, Observer2 {
     public volatile boolean cancelled;
-    public final Cache mapper;
+    public final ResumeFunction mapper;
     public CompletionCallback2 source;
-    public final LoadCallback valueHandler;
+    public final CompletionObserver valueHandler;
     public final AtomicRef error = new AtomicRef();
     public final CompositeDisposable set = new CompositeDisposable();
 
-    public FlatMapSubscriber(LoadCallback loadCallback, Cache cache) {
+    public FlatMapSubscriber(CompletionObserver loadCallback, ResumeFunction cache) {
         this.valueHandler = loadCallback;
         this.mapper = cache;
         // Counts the upstream itself, so inner completions alone cannot reach zero first.
@@ -35,7 +35,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Completion
         if (decrementAndGet() == 0) {
             AtomicRef atomicRef = this.error;
             Throwable terminate = ThrowableUtils2.terminate(atomicRef);
-            LoadCallback loadCallback = this.valueHandler;
+            CompletionObserver loadCallback = this.valueHandler;
             if (terminate != null) {
                 loadCallback.onError(terminate);
                 return;
@@ -69,7 +69,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Completion
             // A mapper failure stops the upstream before the error path runs.
             flow = (AbstractFlow) this.mapper.apply(obj);
         } catch (Throwable th) {
-            ParcelWriter.logError(th);
+            FatalErrors.throwIfFatal(th);
             this.source.dispose();
             onError(th);
             return;
@@ -79,7 +79,7 @@ public final class FlatMapSubscriber extends AtomicInteger implements Completion
         getAndIncrement();
         DrainingSubscriber drainingSubscriber = new DrainingSubscriber(this, 1);
         if (!this.cancelled && this.set.accepts(drainingSubscriber)) {
-            flow.subscribe(drainingSubscriber);
+            flow.collect(drainingSubscriber);
         }
     }
 

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Keeps the upstream disposable in its own reference and reports each inner result to the owning
  * counter, which classId selects.
  */
-public final class DrainingSubscriber extends AtomicReference implements ResultObserver3, CompletionCallback2, ThrowableFactory {
-    // 0: inner observer of an Observer, otherwise of a Subscriber
+public final class DrainingSubscriber extends AtomicReference implements ResultObserver3, CompletionCallback2, CompletionObserver {
+    // 0: inner observer of a MergingSubscriber, otherwise of a FlatMapSubscriber
     public final int classId;
     public final AtomicInteger owner;
 
@@ -33,8 +33,8 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
     public void onSuccess(Object object) {
         // The owner's own count guards emission: winning the 0-to-1 swap gives this thread the
         // sole right to call downstream.
-        Observer observer = (Observer) this.owner;
-        observer.disposables.add(this);
+        MergingSubscriber observer = (MergingSubscriber) this.owner;
+        observer.disposables.matches(this);
         // Emit directly if no drain is in progress, otherwise queue the value for the drain loop
         if (observer.get() == 0 && observer.compareAndSet(0, 1)) {
             // active counts inner sources that have not finished; zero means this was the last
@@ -47,7 +47,7 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
                 // are sent instead of completion.
                 if (z && (spscArrayQueue == null || spscArrayQueue.isEmpty())) {
                     Throwable terminate = ThrowableUtils2.terminate(observer.errors);
-                    Observer3 observer3 = observer.downstream;
+                    Subscriber observer3 = observer.downstream;
                     if (terminate != null) {
                         observer3.onError(terminate);
                         return;
@@ -93,8 +93,8 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
         AtomicInteger parent = this.owner;
         switch (i) {
             case 0:
-                Observer observer = (Observer) parent;
-                observer.disposables.add(this);
+                MergingSubscriber observer = (MergingSubscriber) parent;
+                observer.disposables.matches(this);
                 // False means the errors are already terminated, so the throwable goes to the
                 // global reporter instead.
                 boolean addThrowable = ThrowableUtils2.addThrowable(observer.errors, th);
@@ -111,8 +111,8 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
                     break;
                 }
             default:
-                Subscriber subscriber2 = (Subscriber) parent;
-                subscriber2.disposables.add(this);
+                FlatMapSubscriber subscriber2 = (FlatMapSubscriber) parent;
+                subscriber2.set.matches(this);
                 subscriber2.onError(th);
                 break;
         }
@@ -124,8 +124,8 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
         AtomicInteger parent = this.owner;
         switch (i) {
             case 0:
-                Observer observer = (Observer) parent;
-                observer.disposables.add(this);
+                MergingSubscriber observer = (MergingSubscriber) parent;
+                observer.disposables.matches(this);
                 // Same emission guard as onSuccess; if it is lost, completion goes through
                 // tryTerminate.
                 if (observer.get() == 0 && observer.compareAndSet(0, 1)) {
@@ -139,7 +139,7 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
                         return;
                     }
                     Throwable terminate = ThrowableUtils2.terminate(observer.errors);
-                    Observer3 observer3 = observer.downstream;
+                    Subscriber observer3 = observer.downstream;
                     if (terminate == null) {
                         observer3.onComplete();
                         return;
@@ -152,8 +152,8 @@ public final class DrainingSubscriber extends AtomicReference implements ResultO
                 observer.tryTerminate();
                 break;
             default:
-                Subscriber subscriber = (Subscriber) parent;
-                subscriber.disposables.add(this);
+                FlatMapSubscriber subscriber = (FlatMapSubscriber) parent;
+                subscriber.set.matches(this);
                 subscriber.onComplete();
                 break;
         }

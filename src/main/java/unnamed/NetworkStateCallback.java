@@ -4,9 +4,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final Item listener;
+    public final NetworkMonitor listener;
 
-    public NetworkStateCallback(Item listener) {
+    public NetworkStateCallback(NetworkMonitor listener) {
         this.listener = listener;
     }
 

@@ -20,7 +20,7 @@ public final class DispatchTask10 implements Runnable {
         switch (kind) {
             case 0:
                 WorkerTask2 worker = (WorkerTask2) target;
-                TaskState state = (TaskState) worker.state;
+                WorkerState state = (WorkerState) worker.state;
                 if (flag) {
                     state.stopping = true;
                     // The ticker is stopped and flushed only when stopping with work still
@@ -37,9 +37,9 @@ public final class DispatchTask10 implements Runnable {
             default:
                 NetworkStateCallback callback = (NetworkStateCallback) target;
                 ThreadGuard.check();
-                Item item = callback.listener;
-                boolean prevState = item.enabled;
-                item.enabled = flag;
+                NetworkMonitor item = callback.listener;
+                boolean prevState = item.connected;
+                item.connected = flag;
                 // The listener fires only on an actual change, so repeating the same value is
                 // silent.
                 if (prevState != flag) {

@@ -6,7 +6,7 @@ import java.util.BitSet;
 public abstract class RouteParser {
 
 	public static final Charset ASCII = Charset.forName("US-ASCII");
-	public static final MatchStrategy DEFAULT = Pipeline3.DEFAULT;
+	public static final BaseEncoding DEFAULT = Pipeline3.DEFAULT;
 
 	public static Route parse(String value, RouteOptions options) {
 
