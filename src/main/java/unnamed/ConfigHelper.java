@@ -27,6 +27,13 @@ public final class ConfigHelper {
     }
 
     /**
+     * A failed network call that FailureReporter hands on: its status and cause go to the log.
+     */
+    public void handleFailure(int status, Throwable error, byte[] response) {
+        this.configState.logger.error(error, "Network request failed, status " + status);
+    }
+
+    /**
      * Throws when the part was never created, so a call through it fails with its own message.
      */
     public static void attach(Object component) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class FailureReporter implements ErrorReporter6 {
-  public final AppContext appContext;
+  public final ConfigHelper appContext;
 
-  public FailureReporter(AppContext appContext2) {
+  public FailureReporter(ConfigHelper appContext2) {
     this.appContext = appContext2;
   }
 
@@ -17,7 +17,7 @@ public final class FailureReporter implements ErrorReporter6 {
   /**
    * source is ignored.
    */
-  public FailureReporter(ReporterSource source, AppContext appContext2) {
+  public FailureReporter(ReporterSource source, ConfigHelper appContext2) {
     this.appContext = appContext2;
   }
 }

@@ -16,20 +16,20 @@ public final class Dispatch extends AbstractFlow {
     }
 
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void collectTo(CompletionObserver observer) {
         int i = this.kind;
         Object obj = this.target;
         Object obj2 = this.source;
         switch (i) {
             case 0:
-                ((AbstractFlow) obj2).subscribe(new Step(0, observer, (AbstractFlow) obj));
+                ((AbstractFlow) obj2).collect(new Step(0, observer, (AbstractFlow) obj));
                 return;
             case 1:
                 // The downstream observer receives the wrapper through onSubscribe before the
                 // source is subscribed.
                 SafeObserver safeObserver = new SafeObserver(observer, (ObjectPredicate) obj);
                 observer.onSubscribe(safeObserver);
-                ((AbstractFlow) obj2).subscribe(safeObserver);
+                ((AbstractFlow) obj2).collect(safeObserver);
                 return;
             case 2:
                 Step step = new Step(1, observer, (ResumeFunction) obj);
@@ -37,7 +37,7 @@ public final class Dispatch extends AbstractFlow {
                 ((Delegate2) obj2).subscribe(step);
                 return;
             default:
-                ((Concat) obj2).subscribe(new FlatMapSubscriber(observer, (Cache) obj));
+                ((ObservableSource) obj2).subscribe(new FlatMapSubscriber(observer, (ResumeFunction) obj));
                 return;
         }
     }

@@ -14,9 +14,9 @@ public abstract class ValueLookup {
      * This returns null both for a missing key and for a slot holding ABSENT, so callers cannot
      * tell the two apart.
      */
-    public static final Object lookup(ValueTable valueTable, int i) {
-        int[] iArr = valueTable.hashes;
-        int indexOf = ArraySearch.indexOf(valueTable.keys, i, iArr);
+    public static final Object lookup(TintCache valueTable, int i) {
+        int[] iArr = valueTable.keys;
+        int indexOf = ArraySearch.indexOf(valueTable.size, i, iArr);
         if (indexOf >= 0) {
             Object obj = valueTable.values[indexOf];
             if (obj != ABSENT) {
