@@ -25,4 +25,14 @@ public final class RectPool {
         this.path.computeBounds(rect, true);
         return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** Adds the round rect to the path, each corner with its own x and y radius. */
+    public static void addRoundRect(RectPool pool, RoundRect rect) {
+        float[] radii = {
+                Float.intBitsToFloat((int) (rect.topLeft >> 32)), Float.intBitsToFloat((int) rect.topLeft),
+                Float.intBitsToFloat((int) (rect.topRight >> 32)), Float.intBitsToFloat((int) rect.topRight),
+                Float.intBitsToFloat((int) (rect.bottomRight >> 32)), Float.intBitsToFloat((int) rect.bottomRight),
+                Float.intBitsToFloat((int) (rect.bottomLeft >> 32)), Float.intBitsToFloat((int) rect.bottomLeft)};
+        pool.path.addRoundRect(new RectF(rect.left, rect.top, rect.right, rect.bottom), radii, Path.Direction.CCW);
+    }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class BoundsHolder extends Assertions {
-    public final RectSource source;
+public final class BoundsHolder extends ShapeOutline {
+    public final RoundRect source;
     public final RectPool pool;
 
-    public BoundsHolder(RectSource rectSource) {
+    public BoundsHolder(RoundRect rectSource) {
         this.source = rectSource;
         RectPool rectPool;
-        // A pool is created and seeded with the source only while the source is not yet
-        // initialized. Otherwise pool stays null.
-        if (!Lazies.isInitialized(rectSource)) {
+        // A pool is created and seeded with the source only while the source is not simple
+        // (its corners differ). Otherwise pool stays null.
+        if (!RoundRects.isSimple(rectSource)) {
             rectPool = RectPoolFactory.create();
-            RectPool.addRect(rectPool, rectSource);
+            RectPool.addRoundRect(rectPool, rectSource);
         } else {
             rectPool = null;
         }
@@ -19,9 +19,9 @@ public final class BoundsHolder extends Assertions {
     }
 
     @Override
-    public final Bounds bounds() {
+    public final Bounds getBounds() {
         // Each call returns a new Bounds copying the source's current edges.
-        final RectSource rectSource = this.source;
+        final RoundRect rectSource = this.source;
         return new Bounds(rectSource.left, rectSource.top, rectSource.right, rectSource.bottom);
     }
 
