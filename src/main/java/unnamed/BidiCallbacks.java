@@ -26,11 +26,11 @@ public abstract class BidiCallbacks {
 
   public abstract boolean areElementsEqual(ClientHandlerAlt kSerializationAlt, BidiElement ellipsizedElement, BidiElement ellipsizedElement2);
 
-  public abstract boolean areNodesEqual(ClientHandlerAlt kSerializationAlt, BidiNode node, BidiNode node2);
+  public abstract boolean areNodesEqual(ClientHandlerAlt kSerializationAlt, Waiter node, Waiter node2);
 
   public abstract boolean areValuesEqual(ClientHandlerAlt kSerializationAlt, Object obj, Object obj2);
 
-  public abstract void onNodeReplaced(BidiNode node, BidiNode node2);
+  public abstract void onNodeReplaced(Waiter node, Waiter node2);
 
-  public abstract void onThreadAttached(BidiNode node, Thread thread);
+  public abstract void onThreadAttached(Waiter node, Thread thread);
 }

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Performs the BidiCallbacks field operations on ClientHandlerAlt and BidiNode through reflective field
+ * Performs the BidiCallbacks field operations on ClientHandlerAlt and Waiter through reflective field
  * updaters.
  */
 public final class ReferenceAtomicHelper extends BidiCallbacks {
   public final AtomicReferenceFieldUpdater<ClientHandlerAlt, BidiElement> headUpdater;
-  public final AtomicReferenceFieldUpdater<ClientHandlerAlt, BidiNode> nextWaiterUpdater;
-  public final AtomicReferenceFieldUpdater<BidiNode, BidiNode> prevUpdater;
-  public final AtomicReferenceFieldUpdater<BidiNode, Thread> threadUpdater;
+  public final AtomicReferenceFieldUpdater<ClientHandlerAlt, Waiter> nextWaiterUpdater;
+  public final AtomicReferenceFieldUpdater<Waiter, Waiter> prevUpdater;
+  public final AtomicReferenceFieldUpdater<Waiter, Thread> threadUpdater;
   public final AtomicReferenceFieldUpdater<ClientHandlerAlt, Object> valueUpdater;
 
   public ReferenceAtomicHelper(
-      AtomicReferenceFieldUpdater<BidiNode, Thread> threadUpdater,
-      AtomicReferenceFieldUpdater<BidiNode, BidiNode> prevUpdater,
-      AtomicReferenceFieldUpdater<ClientHandlerAlt, BidiNode> nextWaiterUpdater,
+      AtomicReferenceFieldUpdater<Waiter, Thread> threadUpdater,
+      AtomicReferenceFieldUpdater<Waiter, Waiter> prevUpdater,
+      AtomicReferenceFieldUpdater<ClientHandlerAlt, Waiter> nextWaiterUpdater,
       AtomicReferenceFieldUpdater<ClientHandlerAlt, BidiElement> headUpdater,
       AtomicReferenceFieldUpdater<ClientHandlerAlt, Object> valueUpdater) {
 
@@ -28,12 +28,12 @@ public final class ReferenceAtomicHelper extends BidiCallbacks {
   }
 
   @Override
-  public final void onThreadAttached(BidiNode node, Thread newValue) {
+  public final void onThreadAttached(Waiter node, Thread newValue) {
     threadUpdater.lazySet(node, newValue);
   }
 
   @Override
-  public final void onNodeReplaced(BidiNode node, BidiNode newValue) {
+  public final void onNodeReplaced(Waiter node, Waiter newValue) {
     prevUpdater.lazySet(node, newValue);
   }
 
@@ -50,7 +50,7 @@ public final class ReferenceAtomicHelper extends BidiCallbacks {
   }
 
   @Override
-  public final boolean areNodesEqual(ClientHandlerAlt node, BidiNode expect, BidiNode update) {
+  public final boolean areNodesEqual(ClientHandlerAlt node, Waiter expect, Waiter update) {
     do {
       if (nextWaiterUpdater.compareAndSet(node, expect, update)) {
         return true;

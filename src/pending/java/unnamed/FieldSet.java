@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class FieldSet {
     public static final int DEFAULT_SIZE;
-    public final FieldMap fields = new FieldMap();
+    public final SmallSortedMap fields = new SmallSortedMap();
     public boolean immutable;
 
     static {
@@ -116,9 +116,9 @@ public final class FieldSet {
         if (this.immutable) {
             return;
         }
-        FieldMap fieldMap = this.fields;
-        for (int i = 0; i < fieldMap.size; i++) {
-            Object value = fieldMap.getEntryAt(i).value;
+        SmallSortedMap fieldMap = this.fields;
+        for (int i = 0; i < fieldMap.entryCount; i++) {
+            Object value = fieldMap.getEntry(i).value;
             if (value instanceof GeneratedMessageBase2) {
                 GeneratedMessageBase2 message = (GeneratedMessageBase2) value;
                 SchemaCache.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
@@ -134,8 +134,8 @@ public final class FieldSet {
             }
         }
         if (!fieldMap.immutable) {
-            if (fieldMap.size > 0) {
-                FieldDescriptor key = (FieldDescriptor) fieldMap.getEntryAt(0).key;
+            if (fieldMap.entryCount > 0) {
+                FieldDescriptor key = (FieldDescriptor) fieldMap.getEntry(0).getKey();
                 throw null;
             }
             for (Object element : fieldMap.entrySet()) {
@@ -146,10 +146,10 @@ public final class FieldSet {
             }
         }
         if (!fieldMap.immutable) {
-            fieldMap.entries = fieldMap.entries.isEmpty() ? Collections.EMPTY_MAP
-                    : Collections.unmodifiableMap(fieldMap.entries);
-            fieldMap.overflowEntries = fieldMap.overflowEntries.isEmpty() ? Collections.EMPTY_MAP
-                    : Collections.unmodifiableMap(fieldMap.overflowEntries);
+            fieldMap.overflow = fieldMap.overflow.isEmpty() ? Collections.EMPTY_MAP
+                    : Collections.unmodifiableMap(fieldMap.overflow);
+            fieldMap.overflowDescending = fieldMap.overflowDescending.isEmpty() ? Collections.EMPTY_MAP
+                    : Collections.unmodifiableMap(fieldMap.overflowDescending);
             fieldMap.immutable = true;
         }
         this.immutable = true;
@@ -158,9 +158,9 @@ public final class FieldSet {
     @Override
     public final Object clone() {
         FieldSet fieldSet = new FieldSet();
-        FieldMap fieldMap = this.fields;
-        if (fieldMap.size > 0) {
-            FieldDescriptor key = (FieldDescriptor) fieldMap.getEntryAt(0).key;
+        SmallSortedMap fieldMap = this.fields;
+        if (fieldMap.entryCount > 0) {
+            FieldDescriptor key = (FieldDescriptor) fieldMap.getEntry(0).getKey();
             throw null;
         }
         Iterator iterator = fieldMap.entrySet().iterator();

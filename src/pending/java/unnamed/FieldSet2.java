@@ -33,7 +33,7 @@ public final class FieldSet2 {
         // Array-backed entries are walked by index up to entryCount; overflow entries live apart
         // and are walked in the next loop.
         for (int i = 0; i < size; ++i) {
-            SmallSortedMap.Entry entry = fields.getEntry(i);
+            MapEntry entry = fields.getEntry(i);
             Object value = entry.value;
             if (value instanceof GeneratedMessage) {
                 Generator2 gen =
@@ -46,7 +46,7 @@ public final class FieldSet2 {
             }
         }
         for (Object item :
-                fields.getOverflowEntries()) {
+                fields.overflowEntrySet()) {
             Object value = ((Map.Entry) item).getValue();
             if (value instanceof GeneratedMessage) {
                 Generator2 gen =
@@ -57,13 +57,13 @@ public final class FieldSet2 {
             }
         }
         // Then freeze the map itself
-        if (!fields.isImmutable) {
+        if (!fields.immutable) {
             if (fields.entryCount > 0) {
-                SmallSortedMap.Entry entry = fields.getEntry(0);
+                MapEntry entry = fields.getEntry(0);
                 throw null;
             }
             for (Object item :
-                    fields.getOverflowEntries()) {
+                    fields.overflowEntrySet()) {
                 {
                     ((Map.Entry) item).getKey().getClass();
                     Unreachable.fail();
@@ -71,12 +71,12 @@ public final class FieldSet2 {
                 }
             }
         }
-        if (!fields.isImmutable) {
+        if (!fields.immutable) {
             // Empty maps become the shared empty map instead of a wrapper; the isImmutable check
             // keeps a map from being wrapped twice.
-            fields.entries = fields.entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fields.entries);
-            fields.overflowEntries = fields.overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fields.overflowEntries);
-            fields.isImmutable = true;
+            fields.overflow = fields.overflow.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fields.overflow);
+            fields.overflowDescending = fields.overflowDescending.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fields.overflowDescending);
+            fields.immutable = true;
         }
         // Set last, so the early return only skips work once the map is already frozen.
         this.isImmutable = true;
@@ -210,11 +210,11 @@ public final class FieldSet2 {
     public final Object clone() {
         FieldSet2 clone = new FieldSet2();
         if (fields.entryCount > 0) {
-            SmallSortedMap.Entry entry = fields.getEntry(0);
+            MapEntry entry = fields.getEntry(0);
             throw null;
         }
         for (Object item
-                : fields.getOverflowEntries()) {
+                : fields.overflowEntrySet()) {
             Map.Entry entry = (Map.Entry) item;
             Object key = entry.getKey();
             if (key == null) {

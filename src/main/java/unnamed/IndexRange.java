@@ -33,7 +33,7 @@ public final class IndexRange implements Marker3, Iterable, CharSequenceIterable
    @Override
    public final Iterator iterator() {
       FlatMap map = this.map;
-      if (map.size != this.end) {
+      if (map.modCount != this.end) {
          Errors.throwConcurrentModification();
       }
 

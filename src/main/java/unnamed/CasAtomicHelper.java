@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CasAtomicHelper extends BidiCallbacks {
     @Override
-    public final boolean casHead(AbstractFutureState<?> abstractFutureState, Node node, Node node2) {
+    public final boolean areElementsEqual(ClientHandlerAlt abstractFutureState, BidiElement node, BidiElement node2) {
         synchronized (abstractFutureState) {
             if (abstractFutureState.head != node) {
                 return false;
@@ -13,7 +13,7 @@ public final class CasAtomicHelper extends BidiCallbacks {
     }
 
     @Override
-    public final boolean casTail(AbstractFutureState<?> abstractFutureState, Waiter waiter, Waiter waiter2) {
+    public final boolean areNodesEqual(ClientHandlerAlt abstractFutureState, Waiter waiter, Waiter waiter2) {
         synchronized (abstractFutureState) {
             if (abstractFutureState.tail != waiter) {
                 return false;
@@ -24,12 +24,12 @@ public final class CasAtomicHelper extends BidiCallbacks {
     }
 
     @Override
-    public final void setNext(Waiter waiter, Waiter waiter2) {
+    public final void onNodeReplaced(Waiter waiter, Waiter waiter2) {
         waiter.next = waiter2;
     }
 
     @Override
-    public final boolean casState(AbstractFutureState<?> abstractFutureState, Object obj, Object obj2) {
+    public final boolean areValuesEqual(ClientHandlerAlt abstractFutureState, Object obj, Object obj2) {
         synchronized (abstractFutureState) {
             if (abstractFutureState.state != obj) {
                 return false;
@@ -40,7 +40,7 @@ public final class CasAtomicHelper extends BidiCallbacks {
     }
 
     @Override
-    public final void setThread(Waiter waiter, Thread thread) {
+    public final void onThreadAttached(Waiter waiter, Thread thread) {
         waiter.thread = thread;
     }
 }

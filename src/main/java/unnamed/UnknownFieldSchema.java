@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class UnknownFieldSchema implements Schema {
     public final DefaultInstance defaultInstance;
     public final ExtensionSchema extensions;
-    public final MessageInfo messageInfo;
+    public final GeneratedMessageBase messageInfo;
 
-    public UnknownFieldSchema(DefaultInstance defaultInstance, ExtensionSchema extensionSchema, MessageInfo messageInfo) {
+    public UnknownFieldSchema(DefaultInstance defaultInstance, ExtensionSchema extensionSchema, GeneratedMessageBase messageInfo) {
         this.defaultInstance = defaultInstance;
         // getClass() makes a null extension schema fail here with a NullPointerException.
         extensionSchema.getClass();
@@ -17,7 +19,7 @@ public final class UnknownFieldSchema implements Schema {
     public final void makeImmutable(Object message) {
         defaultInstance.getClass();
 
-        UnknownFieldSet unknownFieldSet = ((MessageLite3) message).unknownFields;
+        UnknownFieldSet unknownFieldSet = ((GeneratedMessageBase) message).unknownFields;
         // Clears the mutable flag on the unknown fields; a set that is already immutable is left
         // as is.
         if (unknownFieldSet.isMutable) {
@@ -25,7 +27,7 @@ public final class UnknownFieldSchema implements Schema {
         }
 
         extensions.getClass();
-        ConcatUtils.fail(message);
+        ThrowHelpers.throwClassCast();
         throw null;
     }
 
@@ -36,29 +38,29 @@ public final class UnknownFieldSchema implements Schema {
 
     @Override // Schema
     public final Object newInstance() {
-        // A message info that is itself a MessageLite3 creates the instance directly; any other
-        // goes through its factory.
-        if (messageInfo instanceof MessageLite3) {
-            return ((MessageLite3) messageInfo).newInstance();
+        // A message info that is itself a GeneratedMessageBase creates the instance directly; any other
+        // goes through its builder.
+        if (messageInfo instanceof GeneratedMessageBase) {
+            return ((GeneratedMessageBase) messageInfo).dynamicMethod(4);
         }
-        return messageInfo.getFactory().newInstance();
+        return messageInfo.createBuilder().build();
     }
 
     @Override // Schema
     public final void parseFrom(Object message, byte[] data, int off, int limit, FormattedRecord context)
     {
-        MessageLite3 lite3 = (MessageLite3) message;
+        GeneratedMessageBase lite3 = (GeneratedMessageBase) message;
         // The shared default set is swapped for a fresh one, so the shared instance is never
         // written through this message.
         if (lite3.unknownFields == UnknownFieldSet.EMPTY) {
             lite3.unknownFields = UnknownFieldSet.newInstance();
         }
 
-        throw StringFormatter.unsupported(message);
+        throw Failures.unsupported();
     }
 
     @Override // Schema
-    public final boolean isEqual(MessageLite3 a, MessageLite3 b) {
+    public final boolean isEqual(GeneratedMessageBase a, GeneratedMessageBase b) {
         defaultInstance.getClass();
         // Only unknown fields are compared, in line with hashOf.
         if (!a.unknownFields.equals(b.unknownFields)) return false;
@@ -67,21 +69,21 @@ public final class UnknownFieldSchema implements Schema {
     }
 
     @Override // Schema
-    public final void writeTo(Object message, CodedWriter out) {
+    public final void writeTo(Object message, MessageWriter out) {
         extensions.getClass();
-        ConcatUtils.fail(message);
+        ThrowHelpers.throwClassCast();
         throw null;
     }
 
     @Override // Schema
     public final boolean isInitialized(Object message) {
         extensions.getClass();
-        ConcatUtils.fail(message);
+        ThrowHelpers.throwClassCast();
         throw null;
     }
 
     @Override // Schema
-    public final int getSerializedSize(MessageLite3 message) {
+    public final int getSerializedSize(GeneratedMessageBase message) {
         defaultInstance.getClass();
         UnknownFieldSet unknownFieldSet = message.unknownFields;
         int memoizedSize = unknownFieldSet.memoizedSize;
@@ -108,14 +110,14 @@ public final class UnknownFieldSchema implements Schema {
     }
 
     @Override // Schema
-    public final int hashOf(MessageLite3 message) {
+    public final int hashOf(GeneratedMessageBase message) {
         defaultInstance.getClass();
         // Hashes only the unknown fields, which matches isEqual, so equal messages hash alike.
         return message.unknownFields.hashCode();
     }
 
     @Override // Schema
-    public final void mergeFrom(Object message, InputReader inputReader, RegistryLite extensionRegistry) {
+    public final void mergeFrom(Object message, InputReader inputReader, ExtensionRegistryLite extensionRegistry) {
         defaultInstance.getClass();
         DefaultInstance.checkMessage(message);
         extensions.getClass();
