@@ -17,4 +17,11 @@ public abstract class RectUtils {
     public static final Bounds toBounds(Buffer2 buffer2) {
         return new Bounds(buffer2.left, buffer2.top, buffer2.right, buffer2.bottom);
     }
+
+    // The float form of fromLongs: offset and size each pack the float bits of x (high) and y (low).
+    public static final Bounds rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new Bounds(x, y, Float.intBitsToFloat((int) (size >> 32)) + x, Float.intBitsToFloat((int) (size & 0xffffffffL)) + y);
+    }
 }

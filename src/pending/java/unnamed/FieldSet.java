@@ -80,8 +80,8 @@ public final class FieldSet {
                     writer.writeUInt32(((Integer) value).intValue());
                     return;
                 case 13:
-                    if (value instanceof EnumLite) {
-                        writer.writeInt32(((EnumLite) value).getNumber());
+                    if (value instanceof NumberProvider) {
+                        writer.writeInt32(((NumberProvider) value).getNumber());
                         return;
                     } else {
                         writer.writeInt32(((Integer) value).intValue());
@@ -106,7 +106,7 @@ public final class FieldSet {
             }
         }
         MessageLite2 message2 = (MessageLite2) value;
-        Charset charset = Charsets.UTF_8;
+        Charset charset = Bytes.UTF_8;
         writer.writeTag(number, 3);
         ((GeneratedMessageBase2) message2).writeTo(writer);
         writer.writeTag(number, 4);

@@ -16,12 +16,12 @@ public final class FieldSizeCalculator {
     public static int computeSize(FieldInfo info, Object key, Object value) {
         FieldType keyType = (FieldType) info.keyType;
         FieldType valueType = (FieldType) info.valueType;
-        int tagSize = FieldSet.DEFAULT_TAG;
-        int keyFieldTagSize = WireStream.varint32Size(1 << 3);
+        int tagSize = FieldSet.DEFAULT_SIZE;
+        int keyFieldTagSize = ProtoOutputBuffer.computeUInt32SizeNoTag(1 << 3);
         FieldType keyTypeG = FieldType.GROUP;
         if (keyType == keyTypeG) {
             MessageLite2 message = (MessageLite2) key;
-            Charset charset = Charsets.UTF_8;
+            Charset charset = Bytes.UTF_8;
             keyFieldTagSize += keyFieldTagSize;
         }
 
@@ -30,18 +30,18 @@ public final class FieldSizeCalculator {
         switch (keyType.ordinal()) {
             case 0 -> { ((Double) key).getClass(); keyFieldSize = 8; }
             case 1 -> { ((Float) key).getClass(); keyFieldSize = 4; }
-            case 2 -> keyFieldSize = WireStream.varint64Size((Long) key);
-            case 3 -> keyFieldSize = WireStream.varint64Size((Long) key);
-            case 4 -> keyFieldSize = WireStream.varint64Size(((Integer) key).intValue());
+            case 2 -> keyFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag((Long) key);
+            case 3 -> keyFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag((Long) key);
+            case 4 -> keyFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag(((Integer) key).intValue());
             case 5 -> { ((Long) key).getClass(); keyFieldSize = 8; }
             case 6 -> { ((Integer) key).getClass(); keyFieldSize = 4; }
             case 7 -> { ((Boolean) key).getClass(); keyFieldSize = 1; }
             case 8 -> {
                 if (key instanceof ByteSequence) {
                     int size1 = ((ByteSequence) key).size();
-                    keyFieldSize = size1 + WireStream.varint32Size(size1);
+                    keyFieldSize = size1 + ProtoOutputBuffer.computeUInt32SizeNoTag(size1);
                 }
-                else { keyFieldSize = WireStream.stringSize((String) key); }
+                else { keyFieldSize = ProtoOutputBuffer.computeStringSize((String) key); }
             }
             case 9 -> {
                 SizedMessage msg = (SizedMessage) (MessageLite2) key;
@@ -50,23 +50,23 @@ public final class FieldSizeCalculator {
             case 10 -> {
                 SizedMessage msg = (SizedMessage) (MessageLite2) key;
                 int size1 = msg.getSerializedSize();
-                keyFieldSize = size1 + WireStream.varint32Size(size1);
+                keyFieldSize = size1 + ProtoOutputBuffer.computeUInt32SizeNoTag(size1);
             }
             case 11 -> {
                 if (key instanceof ByteSequence) {
                     int size1 = ((ByteSequence) key).size();
-                    keyFieldSize = size1 + WireStream.varint32Size(size1);
+                    keyFieldSize = size1 + ProtoOutputBuffer.computeUInt32SizeNoTag(size1);
                 } else {
                     int size1 = ((byte[]) key).length;
-                    keyFieldSize = size1 + WireStream.varint32Size(size1);
+                    keyFieldSize = size1 + ProtoOutputBuffer.computeUInt32SizeNoTag(size1);
                 }
             }
-            case 12 -> keyFieldSize = WireStream.varint32Size((Integer) key);
+            case 12 -> keyFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag((Integer) key);
             case 13 -> {
-                if (key instanceof EnumLite) {
-                    keyFieldSize = WireStream.varint64Size(((EnumLite) key).getNumber());
+                if (key instanceof NumberProvider) {
+                    keyFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag(((NumberProvider) key).getNumber());
                 } else {
-                    keyFieldSize = WireStream.varint64Size(((Integer) key).intValue());
+                    keyFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag(((Integer) key).intValue());
                 }
             }
             case 14 -> { ((Integer) key).getClass(); keyFieldSize = 4; }
@@ -74,12 +74,12 @@ public final class FieldSizeCalculator {
             case 16 -> {
                 int temp = (Integer) key;
                 // make signed number zigzag encoded
-                keyFieldSize = WireStream.varint32Size((temp + temp) ^ (temp >> 31));
+                keyFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag((temp + temp) ^ (temp >> 31));
             }
             case 17 -> {
                 long temp = (Long) key;
                 // make signed number zigzag encoded
-                keyFieldSize = WireStream.varint64Size((temp + temp) ^ (temp >> 63));
+                keyFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag((temp + temp) ^ (temp >> 63));
             }
             default -> {
                 ThrowHelpers.fail("There is no way to get here, but the compiler thinks otherwise.");
@@ -88,10 +88,10 @@ public final class FieldSizeCalculator {
         }
         int size = keyFieldSize + keyFieldTagSize;
 
-        int valueFieldTagSize = WireStream.varint32Size(2 << 3);
+        int valueFieldTagSize = ProtoOutputBuffer.computeUInt32SizeNoTag(2 << 3);
         if (valueType == keyTypeG) {
             MessageLite2 message = (MessageLite2) value;
-            Charset charset = Charsets.UTF_8;
+            Charset charset = Bytes.UTF_8;
             valueFieldTagSize += valueFieldTagSize;
         }
 
@@ -99,18 +99,18 @@ public final class FieldSizeCalculator {
         switch (valueType.ordinal()) {
             case 0 -> { ((Double) value).getClass(); valueFieldSize = 8; }
             case 1 -> { ((Float) value).getClass(); valueFieldSize = 4; }
-            case 2 -> valueFieldSize = WireStream.varint64Size((Long) value);
-            case 3 -> valueFieldSize = WireStream.varint64Size((Long) value);
-            case 4 -> valueFieldSize = WireStream.varint64Size(((Integer) value).intValue());
+            case 2 -> valueFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag((Long) value);
+            case 3 -> valueFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag((Long) value);
+            case 4 -> valueFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag(((Integer) value).intValue());
             case 5 -> { ((Long) value).getClass(); valueFieldSize = 8; }
             case 6 -> { ((Integer) value).getClass(); valueFieldSize = 4; }
             case 7 -> { ((Boolean) value).getClass(); valueFieldSize = 1; }
             case 8 -> {
                 if (value instanceof ByteSequence) {
                     int size1 = ((ByteSequence) value).size();
-                    valueFieldSize = WireStream.varint32Size(size1) + size1;
+                    valueFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag(size1) + size1;
                 }
-                else { valueFieldSize = WireStream.stringSize((String) value); }
+                else { valueFieldSize = ProtoOutputBuffer.computeStringSize((String) value); }
             }
             case 9 -> {
                 SizedMessage msg = (SizedMessage) (MessageLite2) value;
@@ -119,23 +119,23 @@ public final class FieldSizeCalculator {
             case 10 -> {
                 SizedMessage msg = (SizedMessage) (MessageLite2) value;
                 int size1 = msg.getSerializedSize();
-                valueFieldSize = WireStream.varint32Size(size1) + size1;
+                valueFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag(size1) + size1;
             }
             case 11 -> {
                 if (value instanceof ByteSequence) {
                     int size1 = ((ByteSequence) value).size();
-                    valueFieldSize = WireStream.varint32Size(size1) + size1;
+                    valueFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag(size1) + size1;
                 } else {
                     int size1 = ((byte[]) value).length;
-                    valueFieldSize = WireStream.varint32Size(size1) + size1;
+                    valueFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag(size1) + size1;
                 }
             }
-            case 12 -> valueFieldSize = WireStream.varint32Size((Integer) value);
+            case 12 -> valueFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag((Integer) value);
             case 13 -> {
-                if (value instanceof EnumLite) {
-                    valueFieldSize = WireStream.varint64Size(((EnumLite) value).getNumber());
+                if (value instanceof NumberProvider) {
+                    valueFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag(((NumberProvider) value).getNumber());
                 } else {
-                    valueFieldSize = WireStream.varint64Size(((Integer) value).intValue());
+                    valueFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag(((Integer) value).intValue());
                 }
             }
             case 14 -> { ((Integer) value).getClass(); valueFieldSize = 4; }
@@ -143,12 +143,12 @@ public final class FieldSizeCalculator {
             case 16 -> {
                 int temp = (Integer) value;
                 // make signed number zigzag encoded
-                valueFieldSize = WireStream.varint32Size((temp + temp) ^ (temp >> 31));
+                valueFieldSize = ProtoOutputBuffer.computeUInt32SizeNoTag((temp + temp) ^ (temp >> 31));
             }
             case 17 -> {
                 long temp = (Long) value;
                 // make signed number zigzag encoded
-                valueFieldSize = WireStream.varint64Size((temp + temp) ^ (temp >> 63));
+                valueFieldSize = ProtoOutputBuffer.computeUInt64SizeNoTag((temp + temp) ^ (temp >> 63));
             }
             default -> {
                 ThrowHelpers.fail("There is no way to get here, but the compiler thinks otherwise.");

@@ -34,7 +34,7 @@ public final class MessageSchemaFactory {
                 int oneofCount = 0;
                 MessageSchema2 messageSchema2;
                 if (!isFlagSet) {
-                    int isLiteRuntime = StatusHolder.VALUE;
+                    int isLiteRuntime = StatusHolder.DEFAULT_VALUE;
                     int hasHasMethod = FieldPresence.VALUE;
                     SwitchValueProvider switchValueProvider2 = ProtoSchemas.INSTANCE;
                     // protoDefaults2 is null only when getSyntax() returns 2.

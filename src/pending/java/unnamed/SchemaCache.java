@@ -18,16 +18,16 @@ public final class SchemaCache {
 
     /**
      * Returns the cached schema for messageType, building it on first use. A null messageType
-     * fails through NullChecks.
+     * fails through Preconditions3.checkNotNull.
      */
     public final MessageSchema schemaFor(Class messageType) {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Bytes.UTF_8;
         if (messageType != null) {
             ConcurrentHashMap concurrentHashMap = this.schemas;
             MessageSchema messageSchema = (MessageSchema) concurrentHashMap.get(messageType);
             if (messageSchema == null) {
                 EncodingTransformer transformer = Transformers.INSTANCE;
-                ProcessorHost.class.isAssignableFrom(messageType);
+                GeneratedMessageBase.class.isAssignableFrom(messageType);
                 RawMessageInfo messageInfoFor = ((ResolvedFlags) this.pinger.resolver).messageInfoFor(messageType);
                 MessageSchema newSchema;
                 // Flag bit 2 selects the ProtoSchema path. Otherwise rawInfo is parsed into a
@@ -39,12 +39,12 @@ public final class SchemaCache {
                     newSchema = new ProtoSchema(protoTransformer, defaultInstance);
                 } else {
                     int first = Defaults10.VALUE;
-                    int formatVersion = Defaults9.VALUE;
+                    int formatVersion = Defaults9.DEFAULT_INDEX;
                     EncodingTransformer structuralTransformer = Transformers.INSTANCE;
                     // Syntax 2 gets no switch value provider. Every other syntax gets
                     // ThreadConfig.INSTANCE.
                     SwitchValueProvider switchValueProvider = messageInfoFor.getSyntax() - 1 != 1 ? ThreadConfig.INSTANCE : null;
-                    int defaultValue = Defaults.VALUE;
+                    int defaultValue = Defaults.NONE;
                     int[] check = StructuralInfo.EMPTY_INTS;
                     if (!(messageInfoFor instanceof RawMessageInfo)) {
                         ThrowHelpers.fail();
@@ -395,7 +395,7 @@ public final class SchemaCache {
                     newSchema = new StructuralInfo(buffer, objects, lowerBound, upperBound, messageInfoFor.defaultInstance, intArray, checkedCount,
                             listStart, structuralTransformer, switchValueProvider);
                 }
-                Charset storeCharset = TextCharsets.DEFAULT;
+                Charset storeCharset = Bytes.UTF_8;
                 // Two threads may build the same schema. putIfAbsent keeps the first one stored,
                 // and both callers return it.
                 MessageSchema messageSchema2 = (MessageSchema) concurrentHashMap.putIfAbsent(messageType, newSchema);
@@ -403,7 +403,7 @@ public final class SchemaCache {
             }
             return messageSchema;
         }
-        NullChecks.throwParameterIsNull("messageType");
+        Preconditions3.checkNotNull("messageType");
         return null;
     }
 }

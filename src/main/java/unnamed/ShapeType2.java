@@ -12,7 +12,7 @@ public final class ShapeType2 implements ShapeSpec {
    }
 
    @Override
-   public final ShapeOutline outline(long size, LayoutDir layoutDirection, PixelDensity density) {
+   public final ShapeOutline outline(long size, LayoutDirection layoutDirection, DensityConverter density) {
       Bounds bounds;
       ShapeWrapper wrapper;
       switch (this.type) {
@@ -26,7 +26,7 @@ public final class ShapeType2 implements ShapeSpec {
             wrapper = new ShapeWrapper(bounds);
             break;
          default:
-            bounds = CoroutineRunner.rectOf(0L, size);
+            bounds = RectUtils.rectOf(0L, size);
             wrapper = new ShapeWrapper(bounds);
       }
 
