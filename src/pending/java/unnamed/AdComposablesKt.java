@@ -235,7 +235,7 @@ public abstract class AdComposablesKt {
         }
         Tracker scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new AdLabelRestart(changed, 2, resolvedModifier, anchor);
+            scopeEndRestartGroup.block = new SwitchLambda4(changed, 2, resolvedModifier, anchor);
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class ScanIndicators {
       // captures the same owner, target and caller bits.
       Tracker scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RestartLambda(changed, 13, owner, target);
+         scope.block = new SwitchLambda4(changed, 13, owner, target);
       }
    }
 

@@ -470,7 +470,7 @@ public final class SettingsScreenLambda implements SuspendFunction3 {
 								o6 = new ItemsLambda(observedState, 11);
 								composer.updateRememberedValue(o6);
 							}
-							Dialogs.show((Supplier2) o6, new GridSpan(3), null, null, ComposableLambdas.rememberComposableLambda(-1305164290, new ListScope(19, observedState, value4), composer), composer, 12582960, 124);
+							Dialogs.show((Supplier2) o6, new GridSpan(3), null, null, ComposableLambdas.rememberComposableLambda(-1305164290, new SwitchLambda4(19, observedState, value4), composer), composer, 12582960, 124);
 							composer.endGroup(false);
 						}
 						composer.endGroup(true);

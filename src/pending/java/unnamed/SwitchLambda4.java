@@ -144,7 +144,7 @@ public final class SwitchLambda4 implements Function2 {
                     // NullPointerException and a non-Integer one throws ClassCastException before
                     // the call, though the flags are not read. Every branch with the same line
                     // behaves this way.
-                    ContainerLayout.container(modifier, content, composer,
+                    AdComposablesKt.bindAdLabel(modifier, content, composer,
                             ChangedFlags.spreadBits(49));
                     return unit;
                 }
@@ -587,11 +587,11 @@ public final class SwitchLambda4 implements Function2 {
                 }
             case 13:
                 {
-                    EntryItem item = (EntryItem) firstValue;
-                    EntryOptions options = (EntryOptions) secondValue;
+                    ComposeOwner item = (ComposeOwner) firstValue;
+                    NavigationDestination options = (NavigationDestination) secondValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    EntryCards.card(item, options, composer,
+                    ScanIndicators.scanItem(item, options, composer,
                             ChangedFlags.spreadBits(1));
                     return unit;
                 }
