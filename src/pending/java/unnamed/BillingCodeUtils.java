@@ -164,18 +164,18 @@ public abstract class BillingCodeUtils {
      */
     public static FieldDescriptor createDescriptor(int fieldNumber, TypedHolder holder) {
         IntValue2 annotation = new IntValue2(fieldNumber);
-        Map attrs = (HashMap) holder.attributes;
+        Map attrs = (HashMap) holder.second;
         if (attrs == null) {
             attrs = new HashMap();
-            holder.attributes = attrs;
+            holder.second = attrs;
         }
         attrs.put(ClassToken.class, annotation);
         // The descriptor gets a read-only copy of the holder's attributes.
         Map annotations =
-                (HashMap) holder.attributes == null
+                (HashMap) holder.second == null
                         ? Collections.EMPTY_MAP
-                        : Collections.unmodifiableMap(new HashMap((HashMap) holder.attributes));
-        return new FieldDescriptor((String) holder.name, annotations);
+                        : Collections.unmodifiableMap(new HashMap((HashMap) holder.second));
+        return new FieldDescriptor((String) holder.first, annotations);
     }
 
     /**

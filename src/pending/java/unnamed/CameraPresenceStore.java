@@ -117,7 +117,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ParcelWriter.logError(th);
+            ErrorReporter4.report(th);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -129,14 +129,14 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
      * completes.
      */
     public final Task requestItem(Request request) {
-        if (((MultiRoleHolder2) this.parent).isReady()) {
+        if (((MultiRoleHolder2) this.parent).isAutoInitEnabled()) {
             StepAction stepAction = new StepAction(9, this, request);
             Supplier supplier = new Supplier(stepAction, 0);
             AbstractFlow flow = buildFlow();
             Dispatch dispatch = new Dispatch(0, flow, supplier);
             StateRunnable stateRunnable = new StateRunnable(this, 2);
             Supplier supplier2 = new Supplier(stateRunnable, 0);
-            return subscribe(new Dispatch(0, dispatch, supplier2).toSource(), ((AdConfig) this.cache).scheduler);
+            return subscribe(new Dispatch(0, dispatch, supplier2).toEmitter(), ((AdConfig) this.cache).scheduler);
         }
         ensureStarted();
         return new TaskCompletionSource().getTask();
@@ -177,7 +177,7 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
         if (((InAppMessage) this.everything).state.done) {
             return;
         }
-        ((MultiRoleHolder2) this.parent).isReady();
+        ((MultiRoleHolder2) this.parent).isAutoInitEnabled();
     }
 
     /**
@@ -257,14 +257,14 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
     }
 
     public final Task requestFor(Request2 request) {
-        if (((MultiRoleHolder2) this.parent).isReady()) {
+        if (((MultiRoleHolder2) this.parent).isAutoInitEnabled()) {
             StepAction stepAction = new StepAction(10, this, request);
             AbstractFlow flow = new Supplier(stepAction, 0);
             // A full request is started first when no subscription is active.
             if (!this.active) {
                 requestAll();
             }
-            return subscribe(flow.toSource(), ((AdConfig) this.cache).scheduler);
+            return subscribe(flow.toEmitter(), ((AdConfig) this.cache).scheduler);
         }
         ensureStarted();
         return new TaskCompletionSource().getTask();
@@ -307,14 +307,14 @@ public final class CameraPresenceStore implements Tag4, ResultDispatcher {
     public final Task requestAll() {
         // Nothing is requested while a subscription is active. The caller gets a task that never
         // completes.
-        if (((MultiRoleHolder2) this.parent).isReady() && !this.active) {
+        if (((MultiRoleHolder2) this.parent).isAutoInitEnabled() && !this.active) {
             StateRunnable stateRunnable = new StateRunnable(this, 0);
             Supplier supplier = new Supplier(stateRunnable, 0);
             AbstractFlow flow = buildFlow();
             Dispatch dispatch = new Dispatch(0, flow, supplier);
             StateRunnable stateRunnable2 = new StateRunnable(this, 2);
             Supplier supplier2 = new Supplier(stateRunnable2, 0);
-            return subscribe(new Dispatch(0, dispatch, supplier2).toSource(), ((AdConfig) this.cache).scheduler);
+            return subscribe(new Dispatch(0, dispatch, supplier2).toEmitter(), ((AdConfig) this.cache).scheduler);
         }
         ensureStarted();
         return new TaskCompletionSource().getTask();

@@ -86,13 +86,13 @@ public final class ChipLayoutLambda implements Function2 {
                         SlotWriter.updateFromSlot(currentIndex, composer, currentIndex, FieldOrder.map);
                     }
                     SlotWriter.set(composer, FieldOrder.modifier, attachScope);
-                    Modifier2 slot = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "leadingIcon");
+                    Modifier2 slot = LayoutIds.layoutId(IdentityModifier.INSTANCE, "leadingIcon");
                     // The leading chip is placed only when a content lambda was supplied. The
                     // trailing chip below is always placed with false.
                     boolean z = function2 != null;
                     HorizontalBias horizontalBias = AlignmentStrategy.HORIZONTAL_START;
                     CoroutineRunner.placeChip(z, slot, LayoutFactory.plus(fitNearest3, horizontalBias, 12).plus(LayoutFactory.start(fitNearest, 2)), LayoutFactory.top(fitNearest4, horizontalBias, 12).plus(LayoutFactory.bottom(fitNearest2, 2)), null, ComposableLambdas.composableLambda(687705959, new LambdaCapture(function2, j2), composer), composer, 196656);
-                    Modifier2 offsetModifier = Applier.offsetModifier(AtomicHelper.getSlot(IdentityModifier.INSTANCE, "label"), 8.0f, 0.0f, 2);
+                    Modifier2 offsetModifier = Applier.offsetModifier(LayoutIds.layoutId(IdentityModifier.INSTANCE, "label"), 8.0f, 0.0f, 2);
                     MeasurePolicy2 measure = TypeResolver.resolve(Preconditions2.NONE, AlignmentStrategy.VERTICAL_CENTER, composer, 54);
                     int currentIndex2 = Long.hashCode(composer.compoundKeyHash);
                     StateMap currentCompositionLocals2 = composer.currentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class ChipLayoutLambda implements Function2 {
                     SlotWriter.set(composer, FieldOrder.modifier, attachScope2);
                     anchor.invoke(composer, 0);
                     composer.endGroup(true);
-                    Modifier2 slot2 = AtomicHelper.getSlot(IdentityModifier.INSTANCE, "trailingIcon");
+                    Modifier2 slot2 = LayoutIds.layoutId(IdentityModifier.INSTANCE, "trailingIcon");
                     HorizontalBias horizontalBias2 = AlignmentStrategy.HORIZONTAL_END;
                     // Uses the same padding values as the leading chip, but mirrored with END
                     // bias.

@@ -8,9 +8,9 @@ import java.util.Properties;
 
 public final class CollectionMapTypeAdapterFactory implements TypeAdapterFactory {
     public final int kind;
-    public final ViewTracker tracker;
+    public final TypedHolder tracker;
 
-    public CollectionMapTypeAdapterFactory(int i, ViewTracker viewTracker) {
+    public CollectionMapTypeAdapterFactory(int i, TypedHolder viewTracker) {
         this.kind = i;
         this.tracker = viewTracker;
     }
@@ -20,7 +20,7 @@ public final class CollectionMapTypeAdapterFactory implements TypeAdapterFactory
     public final TypeAdapter3 create(GsonContext gson, TypeToken typeToken) {
         Type[] type;
         int i = this.kind;
-        ViewTracker viewTracker = this.tracker;
+        TypedHolder viewTracker = this.tracker;
         Type type2 = Object.class;
         TypeAdapter3 typeAdapter = null;
         switch (i) {
@@ -36,7 +36,7 @@ public final class CollectionMapTypeAdapterFactory implements TypeAdapterFactory
                 }
                 TypeAdapter3 adapter = gson.getAdapter(new TypeToken<>(type2));
                 TypeAdapterRuntimeWrapper typeAdapterRuntimeWrapper = new TypeAdapterRuntimeWrapper(gson, adapter, type2);
-                ValueProvider10 construct = viewTracker.getConstructor(typeToken, false);
+                Creator construct = viewTracker.createCreator(typeToken, false);
                 return new SingleTypeAdapter(typeAdapterRuntimeWrapper, construct);
             default:
                 Type type4 = typeToken.type;
@@ -64,7 +64,7 @@ public final class CollectionMapTypeAdapterFactory implements TypeAdapterFactory
                 TypeAdapterRuntimeWrapper typeAdapterRuntimeWrapper2 = new TypeAdapterRuntimeWrapper(gson, typeAdapter, type5);
                 TypeAdapter3 adapter2 = gson.getAdapter(new TypeToken<>(type6));
                 TypeAdapterRuntimeWrapper typeAdapterRuntimeWrapper3 = new TypeAdapterRuntimeWrapper(gson, adapter2, type6);
-                ValueProvider10 construct2 = viewTracker.getConstructor(typeToken, false);
+                Creator construct2 = viewTracker.createCreator(typeToken, false);
                 return new TypeAdapterRuntimeWrapper(this, typeAdapterRuntimeWrapper2, typeAdapterRuntimeWrapper3, construct2);
         }
     }

@@ -31,7 +31,7 @@ public final class CollectorAdapter implements FlowCollector {
                 // Only API level 34 and above; on lower levels the emission is consumed without
                 // effect.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ViewApi.update(typedHolder.getState(), (View) typedHolder.view);
+                    ViewApi.update(typedHolder.getInputMethodManager(), (View) typedHolder.first);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -543,7 +543,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 tagged = Widgets.tagged(emptyModifier, "indicator");
+                        Modifier2 tagged = LayoutIds.layoutId(emptyModifier, "indicator");
                         // The draw block is rebuilt only when a different state instance is
                         // passed.
                         boolean stateChanged = composer.changedInstance(indicatorState);

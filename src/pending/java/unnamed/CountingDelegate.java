@@ -65,9 +65,9 @@ public final class CountingDelegate extends ResultUtils {
          TypedHolder counters = state.counters;
          // Counters are AtomicLongs, so concurrent results increment without lost updates.
          if (succeeded) {
-            ((AtomicLong)counters.successCount).getAndIncrement();
+            ((AtomicLong)counters.first).getAndIncrement();
          } else {
-            ((AtomicLong)counters.failureCount).getAndIncrement();
+            ((AtomicLong)counters.second).getAndIncrement();
          }
       }
 

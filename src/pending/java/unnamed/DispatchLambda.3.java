@@ -268,7 +268,7 @@ public final class DispatchLambda implements Function2 {
                 final Composer composer7 = (Composer)p0;
                 final int intValue3 = (Integer)p1;
                 if (composer7.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
-                    final Modifier2 named = KeyFactory2.named(IdentityModifier.INSTANCE, "indicator");
+                    final Modifier2 named = LayoutIds.layoutId(IdentityModifier.INSTANCE, "indicator");
                     final boolean changed = composer7.changed(indicatorModel);
                     Object nextSlot3 = composer7.rememberedValue();
                     // The state is rebuilt when indicatorModel has changed, not only on first

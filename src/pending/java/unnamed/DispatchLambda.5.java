@@ -298,7 +298,7 @@ public final class DispatchLambda implements Function2 {
       int changed = ((Integer) second).intValue();
       {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          Preconditions2.apply(KeyFactory2.apply(SemanticsMerger.wrap(ModifierTags.tag(IdentityModifier.INSTANCE, "indicatorRipple"), ArgumentResolver.resolve(7, composer)), cursor, BiasAlignment.pick(0.0f, 7, false)), composer, 0);
+          Preconditions2.apply(KeyFactory2.apply(SemanticsMerger.wrap(LayoutIds.layoutId(IdentityModifier.INSTANCE, "indicatorRipple"), ArgumentResolver.resolve(7, composer)), cursor, BiasAlignment.pick(0.0f, 7, false)), composer, 0);
         } else {
           composer.skipToGroupEnd();
         }

@@ -57,7 +57,7 @@ public abstract class EmojiAutoCompleteTextView extends AutoCompleteTextView {
 
         KeepAlivePinger3 pinger = (KeepAlivePinger3) inputHelper.pinger;
         TypedHolder store = (TypedHolder) pinger.holder;
-        SelectionRestoringWatcher watcherAware = (SelectionRestoringWatcher) store.watcher;
+        SelectionRestoringWatcher watcherAware = (SelectionRestoringWatcher) store.second;
 
         if (watcherAware.enabled != emojiEnabled) {
             if (watcherAware.watcher != null) {
@@ -127,7 +127,7 @@ public abstract class EmojiAutoCompleteTextView extends AutoCompleteTextView {
 
         InputConnection emojiConnection = inputConnection == null ? null :
                 inputConnection instanceof EmojiInputConnection ? inputConnection :
-                new EmojiInputConnection(outAttrs, inputConnection, (EditText) holder.editText);
+                new EmojiInputConnection(outAttrs, inputConnection, (EditText) holder.first);
 
         return emojiConnection;
     }

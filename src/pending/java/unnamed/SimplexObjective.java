@@ -22,7 +22,7 @@ public final class SimplexObjective extends SolverRow {
          int id = candidate.id;
          if (!boolArray[id]) {
             // holder.variable is left pointing at the last candidate examined.
-            this.holder.variable = candidate;
+            this.holder.first = candidate;
             if (pivotIndex == -1) {
                // first candidate: its highest non-zero coefficient must be negative
                int i = 9;
@@ -33,7 +33,7 @@ public final class SimplexObjective extends SolverRow {
                      continue label42;
                   }
 
-                  float coefficient = ((SolverVariable)this.holder.variable).coefficients[i];
+                  float coefficient = ((SolverVariable)this.holder.first).strengths[i];
                   if (coefficient > (float)0) {
                      continue label42;
                   }
@@ -48,7 +48,7 @@ public final class SimplexObjective extends SolverRow {
                // compare with the current pick from the highest coefficient down
                for(int i = 8; i >= 0; --i) {
                   float best = this.variables[pivotIndex].coefficients[i];
-                  float current = ((SolverVariable)this.holder.variable).coefficients[i];
+                  float current = ((SolverVariable)this.holder.first).strengths[i];
                   if (current != best) {
                      if (current < best) {
                         pivotIndex = indexVar;
@@ -97,22 +97,22 @@ public final class SimplexObjective extends SolverRow {
          for(int indexVar = 0; indexVar < count; ++indexVar) {
             SolverVariable variable = variables.variableAt(indexVar);
             float value = variables.valueAt(indexVar);
-            this.holder.variable = variable;
+            this.holder.first = variable;
             if (variable.inSimplex) {
                boolean allRemoved = true;
 
                for(int i = 0; i < 9; ++i) {
-                  SolverVariable current = (SolverVariable)this.holder.variable;
+                  SolverVariable current = (SolverVariable)this.holder.first;
                   current.coefficients[i] += pivotCoeffs[i] * value;
                   if (Math.abs(current.coefficients[i]) < 0.0001F) {
-                     ((SolverVariable)this.holder.variable).coefficients[i] = 0.0F;
+                     ((SolverVariable)this.holder.first).strengths[i] = 0.0F;
                   } else {
                      allRemoved = false;
                   }
                }
 
                if (allRemoved) {
-                  ((SimplexObjective)this.holder.owner).removeVariable((SolverVariable)this.holder.variable);
+                  ((SimplexObjective)this.holder.second).removeVariable((SolverVariable)this.holder.first);
                }
             } else {
                for(int i = 0; i < 9; ++i) {
@@ -122,9 +122,9 @@ public final class SimplexObjective extends SolverRow {
                         scaled = 0.0F;
                      }
 
-                     ((SolverVariable)this.holder.variable).coefficients[i] = scaled;
+                     ((SolverVariable)this.holder.first).strengths[i] = scaled;
                   } else {
-                     ((SolverVariable)this.holder.variable).coefficients[i] = 0.0F;
+                     ((SolverVariable)this.holder.first).strengths[i] = 0.0F;
                   }
                }
 
@@ -183,7 +183,7 @@ public final class SimplexObjective extends SolverRow {
 
       for(int indexVar = 0; indexVar < this.size; ++indexVar) {
          // Printing also moves holder.variable to each variable in turn.
-         this.holder.variable = this.variables[indexVar];
+         this.holder.first = this.variables[indexVar];
          result = result + this.holder + " ";
       }
 

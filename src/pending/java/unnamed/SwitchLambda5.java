@@ -87,16 +87,16 @@ public final class SwitchLambda5 implements Invoker2 {
                     // True when twice the border width is larger than the shorter side. Each
                     // branch below then fills the whole shape instead of stroking it.
                     boolean z = strokeWidth > ColorValue.minDimension(aFrameEnv.id.getSize());
-                    DrawContext drawContext = stepState.factory.createOutline(aFrameEnv.id.getSize(), aFrameEnv.id.getLayoutDirection(), aFrameEnv);
+                    ShapeOutline drawContext = stepState.factory.outline(aFrameEnv.id.getSize(), aFrameEnv.id.getLayoutDirection(), aFrameEnv);
 
-                    if (drawContext instanceof BoundsHolder) {
+                    if (drawContext instanceof ForwardingHolder) {
                         SolidBrush brushRef = stepState.brush;
-                        BoundsHolder boundsHolder = (BoundsHolder)drawContext;
-                        RectPool rectPool = boundsHolder.path;
+                        ForwardingHolder boundsHolder = (ForwardingHolder)drawContext;
+                        RectPool rectPool = boundsHolder.pool;
                         // When the border would cover the whole shape, the path is drawn directly
                         // and the bitmap cache is skipped.
                         if (z) {
-                            return aFrameEnv.onDraw(new Invoker2Impl(4, boundsHolder, brushRef));
+                            return aFrameEnv.onDraw(new DispatchFunction9(4, boundsHolder, brushRef));
                         }
                         int bitmapConfig;
                         BlendModeColorFilter2 wrapped;
@@ -200,7 +200,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         float f4 = -top;
                         ((CanvasTransform)threadData.transform).translate(f3, f4);
                         try {
-                            DrawingScope.drawPath(drawScope, boundsHolder.path, brushRef, 0.0f, new StrokeSpec(strokeWidth, 0.0f, 0, 0, 30), 52);
+                            DrawingScope.drawPath(drawScope, boundsHolder.pool, brushRef, 0.0f, new StrokeSpec(strokeWidth, 0.0f, 0, 0, 30), 52);
                             // Scale factors add about one pixel to each side, scaled around the
                             // centre. A width of 51 gives 52 / 51, about 1.0196.
                             float intBitsToFloat3 = (Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
@@ -232,12 +232,12 @@ public final class SwitchLambda5 implements Invoker2 {
                         return aFrameEnv.onDraw(new CachedPathDraw(bounds, bitmapRef, intSize, wrapped));
                     }
 
-                    if (drawContext instanceof FailurePaint) {
+                    if (drawContext instanceof BoundsHolder) {
                         SolidBrush brushRef = stepState.brush;
-                        RoundRect roundRect = ((FailurePaint)drawContext).roundRect;
+                        RoundRect roundRect = ((BoundsHolder)drawContext).source;
                         // A simple round rect is drawn with its top-left radius only. Other round
                         // rects are built as a path below.
-                        if (IntRanges.isSimple(roundRect)) {
+                        if (RoundRects.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeft;
                             StrokeSpec contentDrawMode = new StrokeSpec(coerceAtMost, 0.0f, 0, 0, 30);
                             return aFrameEnv.onDraw(new RoundRectBorderDraw(z, brushRef, cornerRadius, halfStroke, coerceAtMost, minSize, packedFloats, contentDrawMode));
@@ -269,7 +269,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         return aFrameEnv.onDraw(new PathDraw(2, pool, brushRef));
                     }
 
-                    if (drawContext instanceof RectSource) {
+                    if (drawContext instanceof ShapeWrapper) {
                         SolidBrush brushRef = stepState.brush;
                         // The stroke is centred on a rectangle inset by half its width, so it
                         // stays inside the bounds. For 100x40 and width 3 the rectangle starts at
@@ -478,7 +478,7 @@ public final class SwitchLambda5 implements Invoker2 {
                 ConnectionViewModel linkTarget = (ConnectionViewModel)this.state;
                 String urlString = (String)arg;
                 ConnectionRepository tracker = linkTarget.connectionRepository;
-                UrlComponents link = UrlParser.parseUrl(urlString);
+                UrlComponents link = DropDownMenuKt.parseUrl(urlString);
                 UrlScheme scheme = link.scheme;
                 UrlScheme defaultScheme = UrlScheme.HTTPS;
                 // Links with a scheme other than the app scheme are not handled.
@@ -578,7 +578,7 @@ public final class SwitchLambda5 implements Invoker2 {
                 stateFlow.compareAndSet(null, state);
                 parent.cancel(completionException);
                 runner.workContinuation = null;
-                parent.invokeOnCompletion(new Invoker2Impl(22, runner, throwable));
+                parent.invokeOnCompletion(new DispatchFunction9(22, runner, throwable));
             } else {
                 runner.closeCause = completionException;
                 StateFlowRef stateFlow = runner.stateFlow;

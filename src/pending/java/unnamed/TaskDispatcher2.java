@@ -51,7 +51,7 @@ public final class TaskDispatcher2 implements Supplier2 {
             case 0:
                 return ObjectsUtils.coroutineContextOf(((CoroutineScope3) payload).getCoroutineContext());
             case 1:
-                Object systemService = ((View) ((TypedHolder) payload).view).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((TypedHolder) payload).first).getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 2:
                 return ((ConfigHolder) payload).getConfig().textStyle;

@@ -70,7 +70,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 // Both branches open one replaceable group with its own key, so the end(false)
                 // after the if always closes exactly one group.
                 currentComposer.startReplaceableGroup(-410987750);
-                Modifier2 modifier = ErrorReporter4.keyed(identity, "leadingIcon");
+                Modifier2 modifier = LayoutIds.layoutId(identity, "leadingIcon");
                 MeasurePolicy iconPolicy = KeyFactory2.create(alignment, false);
                 int iconHash = Long.hashCode(currentComposer.compoundKeyHash);
                 StateMap iconLocalMap = currentComposer.currentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class TextFieldLayoutLambda implements Function2 {
             }
             currentComposer.endGroup(false);
             // label slot
-            Modifier2 labelModifier = Applier.offset(ErrorReporter4.keyed(identity, "label"), 8.0f, 0.0f);
+            Modifier2 labelModifier = Applier.offset(LayoutIds.layoutId(identity, "label"), 8.0f, 0.0f);
             MeasurePolicy2 labelPolicy = TypeResolver.resolve(Preconditions2.INSTANCE, ConstantKind.START, currentComposer, 54);
             int labelHash = Long.hashCode(currentComposer.compoundKeyHash);
             StateMap labelLocalMap = currentComposer.currentCompositionLocalMap();

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 // Shared holder: what first and second contain, and how the callbacks behave, depends on kind.
 public final class TypedHolder
-    implements LoadCallback, Fetchable, ResultObserver, Completable {
+    implements LoadCallback, Fetchable, CheckableBox, Completable, BitmapDecodeCallbacks {
 
     public int kind;
 
@@ -61,8 +61,8 @@ public final class TypedHolder
                 this.second = new long[10];
                 return;
             case 19:
-                this.first = new CounterBox(0);
-                this.second = new CounterBox(0);
+                this.first = new CounterUpdater(0);
+                this.second = new CounterUpdater(0);
                 return;
             case 21:
                 this.first = new AtomicLong();
@@ -127,11 +127,11 @@ public final class TypedHolder
         ((LoadCallback) this.second).onComplete();
     }
 
-    public void setConfig(ConfigHolder configHolder) {
+    public void setConfig(AndroidClientInfo configHolder) {
         this.second = configHolder;
     }
 
-    public ValueProvider10 createCreator(TypeToken typeToken, boolean canMakeDefault) {
+    public Creator createCreator(TypeToken typeToken, boolean canMakeDefault) {
         Type type = typeToken.type;
         Class<?> rawType = typeToken.rawType;
         // The exact, possibly generic type is checked before its raw class.
@@ -146,11 +146,11 @@ public final class TypedHolder
         // Lookup order is: registered entries, then EnumSet or EnumMap, then a no-arg constructor,
         // then collection or map defaults, then the interface or abstract error, then the final
         // fallback.
-        EnumCreator creator;
+        CollectionFactory creator;
         if (EnumSet.class.isAssignableFrom(rawType)) {
-            creator = new EnumCreator(type, 0);
+            creator = new CollectionFactory(type, 0);
         } else if (rawType == EnumMap.class) {
-            creator = new EnumCreator(type, 1);
+            creator = new CollectionFactory(type, 1);
         } else {
             creator = null;
         }
@@ -158,7 +158,7 @@ public final class TypedHolder
             return creator;
         }
         FactoryList.seal((List) this.second);
-        ValueProvider10 defaultCreator = null;
+        Creator defaultCreator = null;
         // Interfaces also carry the abstract modifier, so both skip the constructor lookup and
         // reach the error from instantiationError below.
         if (!Modifier.isAbstract(rawType.getModifiers())) {
@@ -166,18 +166,18 @@ public final class TypedHolder
                 // A null parameter array is treated as empty, so this looks up the no-arg
                 // constructor only.
                 Constructor declaredConstructor = rawType.getDeclaredConstructor(null);
-                VolumeInfo volumeInfo = ConstructorMessages.accessor;
+                ReflectionAccessor volumeInfo = FieldNames.accessor;
                 String error;
                 try {
                     declaredConstructor.setAccessible(true);
                     error = null;
                 } catch (Exception e) {
-                    error = "Failed making constructor '" + ConstructorMessages.constructorName(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + ConstructorMessages.exceptionSuffix(e);
+                    error = "Failed making constructor '" + FieldNames.describe(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + FieldNames.exceptionSuffix(e);
                 }
                 if (error != null) {
                     defaultCreator = new ErrorCreator(error, 0);
                 } else {
-                    defaultCreator = new ConstructorCreator(declaredConstructor, 8);
+                    defaultCreator = new ActionDispatcher2(declaredConstructor, 8);
                 }
             } catch (NoSuchMethodException e2) {
                 // no default constructor
@@ -212,14 +212,14 @@ public final class TypedHolder
                     }
                 }
                 if (validKey) {
-                    return new MapCreator(28);
+                    return new ChaCha20Poly1305ProtoSerialization(28);
                 }
             }
             // Map and AbstractMap get a LinkedHashMap. SortedMap and NavigableMap get a TreeMap,
             // ConcurrentMap gets a ConcurrentHashMap, and ConcurrentNavigableMap gets a
             // ConcurrentSkipListMap.
             if (rawType.isAssignableFrom(LinkedHashMap.class)) {
-                defaultCreator = new MapCreator(29);
+                defaultCreator = new ChaCha20Poly1305ProtoSerialization(29);
             } else if (rawType.isAssignableFrom(TreeMap.class)) {
                 defaultCreator = new CollectionCreator(0);
             } else if (rawType.isAssignableFrom(ConcurrentHashMap.class)) {
@@ -240,24 +240,24 @@ public final class TypedHolder
         if (!canMakeDefault) {
             return new ErrorCreator("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.", 2);
         }
-        return new ConstructorCreator(rawType, 9);
+        return new ActionDispatcher2(rawType, 9);
     }
 
-    public KeyConfig buildKeyConfig() {
+    public AesGcmSivParameters buildKeyConfig() {
         // Both parts must be set. Otherwise the missing one is reported and null is returned.
         if (this.first == null) {
-            ErrorReporter.error("Key size is not set");
+            KeyErrors.error("Key size is not set");
             return null;
         }
         if (this.second == null) {
-            ErrorReporter.error("Variant is not set");
+            KeyErrors.error("Variant is not set");
             return null;
         }
-        return new KeyConfig((Integer) this.first, (ConfigVariant) this.second);
+        return new AesGcmSivParameters((Integer) this.first, (ConfigVariant) this.second);
     }
 
     public void addHeader(String name, String value) {
-        ArrayList headers = ((ContributionRegistry) this.second).headers;
+        ArrayList headers = ((ContributionRegistry) this.second).contributions;
         if (name.isEmpty()) {
             ThrowHelpers.illegalArgument("name is empty");
             return;
@@ -345,7 +345,7 @@ public final class TypedHolder
                 Trace.beginSection(traceName);
                 // API 28 and up opens with an executor; older levels need a Handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    PlatformCompat.openCameraApi28(cameraManager, cameraId, (Executor) dispatcherSet.taskLazy.getValue(), stateCallback);
+                    PlatformCompat.openCamera(cameraManager, cameraId, (Executor) dispatcherSet.taskLazy.getValue(), stateCallback);
                 } else {
                     cameraManager.openCamera(cameraId, stateCallback, dispatcherSet.getHandler());
                 }
@@ -371,8 +371,8 @@ public final class TypedHolder
         throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(i)));
     }
 
-    public ClientBinder buildClientBinder() {
-        return new ClientBinder((ClientType) this.first, (ConfigHolder) this.second);
+    public ClientInfoMessage buildClientBinder() {
+        return new ClientInfoMessage((ClientType) this.first, (AndroidClientInfo) this.second);
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class TypedHolder
         // Locks on the holder itself, so the size reset cannot interleave with other code
         // synchronizing on it.
         synchronized (this.first) {
-            ((ArrayHolder) this.first).size = ((ArrayHolder) this.first).values.length;
+            ((StreamBuffer) this.first).size = ((StreamBuffer) this.first).values.length;
         }
     }
 
@@ -406,7 +406,7 @@ public final class TypedHolder
         if (keyEvent == null || keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 1) {
             return null;
         }
-        ((ListenerHolder) this.second).onClick((ViewGroup) this.first);
+        ((View.OnClickListener) this.second).onClick((ViewGroup) this.first);
         return Boolean.TRUE;
     }
 
@@ -414,7 +414,7 @@ public final class TypedHolder
     @Override
     public void onBitmapReady(BitmapPool bitmapPool, Bitmap bitmap) {
         try {
-            IOException ioException = ((RecordingInputStream) this.second).exception;
+            IOException ioException = ((RecordingInputStream) this.second).error;
             if (ioException != null) {
                 // The bitmap may be null. It is returned to the pool only when present, before the
                 // stored read failure is thrown.
@@ -448,7 +448,7 @@ public final class TypedHolder
                 ((LoadCallback) this.second).onError(th);
                 return;
             default:
-                ((ResultObserver) this.second).onError(th);
+                ((CheckableBox) this.second).onError(th);
                 return;
         }
     }
@@ -514,7 +514,7 @@ public final class TypedHolder
             }
 
             case 25:
-                ((ResultObserver) this.second).onSuccess(obj);
+                ((CheckableBox) this.second).onSuccess(obj);
                 return;
 
             default: {
@@ -537,7 +537,7 @@ public final class TypedHolder
                 if (solverVariable != null) {
                     int i = 0;
                     while (i < 9) {
-                        result = new StringBuilder(result).append(((SolverVariable) this.first).values[i]).append(" ").toString();
+                        result = new StringBuilder(result).append(((SolverVariable) this.first).strengths[i]).append(" ").toString();
                         i++;
                     }
                 }
@@ -566,7 +566,7 @@ public final class TypedHolder
         this.second = second;
     }
 
-    public TypedHolder(VariantHolder variantHolder) {
+    public TypedHolder(SimplexObjective variantHolder) {
         this.kind = 22;
         this.second = variantHolder;
     }
@@ -578,7 +578,7 @@ public final class TypedHolder
         this.second = helper;
     }
 
-    public TypedHolder(Handler2 status, Object error) {
+    public TypedHolder(PickStatus status, Object error) {
         this.kind = 17;
         kotlin.jvm.internal.Intrinsics.checkNotNull(status, "status");
         this.first = status;
@@ -619,7 +619,7 @@ public final class TypedHolder
         // first = the EditText, second = the TextWatcher attached to it.
         this.kind = 14;
         this.first = editText;
-        TextWatchAdapter watcher = new TextWatchAdapter(editText);
+        SelectionRestoringWatcher watcher = new SelectionRestoringWatcher(editText);
         this.second = watcher;
         editText.addTextChangedListener(watcher);
         // Double-checked locking creates a single factory shared by every EditText. If the
@@ -699,12 +699,12 @@ public final class TypedHolder
         long[] arr1 = (long[]) LongArrayHolderA.first;
         long[] arr2 = (long[]) ((LongArrayHolder) MultiTypeHolderKind16orKind17.first).first;
         long[] mask1thenCenter2 = (long[]) MultiTypeHolderKind16orKind17.second;
-        JsonEncodingHelper.mergeLongs(arr1, arr2, mask1thenCenter2);
+        Curve25519Field.multiply(arr1, arr2, mask1thenCenter2);
         long[] arr3 = (long[]) LongArrayHolderA.second;
         long[] arr4 = (long[]) ((LongArrayHolder) MultiTypeHolderKind16orKind17.first).second;
         long[] center1mask2 = (long[]) ((LongArrayHolder) MultiTypeHolderKind16orKind17.first).third;
-        JsonEncodingHelper.mergeLongs(arr3, arr4, center1mask2);
-        JsonEncodingHelper.mergeLongs((long[]) LongArrayHolderA.third, center1mask2, (long[]) MultiTypeHolderKind16orKind17.second);
-        JsonEncodingHelper.mergeLongs((long[]) HolderKind13.second, (long[]) ((LongArrayHolder) MultiTypeHolderKind16orKind17.first).first, arr4);
+        Curve25519Field.multiply(arr3, arr4, center1mask2);
+        Curve25519Field.multiply((long[]) LongArrayHolderA.third, center1mask2, (long[]) MultiTypeHolderKind16orKind17.second);
+        Curve25519Field.multiply((long[]) HolderKind13.second, (long[]) ((LongArrayHolder) MultiTypeHolderKind16orKind17.first).first, arr4);
     }
 }
