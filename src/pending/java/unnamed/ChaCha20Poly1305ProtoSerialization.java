@@ -12,7 +12,7 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class ChaCha20Poly1305ProtoSerialization implements Handler3, SurfaceProvider, Cancellable, ErrorListener, Converter2, SurfaceInitializer, ProtoSerializer, PrimitiveGetter, Transformer3, ValueProvider10 {
+public final class ChaCha20Poly1305ProtoSerialization implements Handler3, SurfaceProvider, Cancellable, ErrorListener, Converter2, SurfaceInitializer, ProtoSerializer, PrimitiveGetter, Transformer3, Creator {
    public final int type;
 
    public static final void fail(StringBuilder sb, Object value, Object receiver) {
@@ -35,7 +35,7 @@ public final class ChaCha20Poly1305ProtoSerialization implements Handler3, Surfa
    public Object create() {
       switch(this.type) {
          case 28:
-            return new BooleanHolder(true);
+            return new ObjectMap(true);
          default:
             return new LinkedHashMap();
       }

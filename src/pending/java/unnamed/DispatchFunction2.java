@@ -85,7 +85,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         // applied as node properties below.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         StateMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer,
+                        Modifier2 materialized = Applier.materialize(composer,
                                 chained);
                         Supplier2 factory = FieldOrder.defaultProvider;
                         // Emit the layout node, creating it only while inserting
@@ -112,7 +112,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         // The state callback is remembered and handed to effects only after the
                         // children have been emitted.
                         effects.handle((ActionLambda) stateCallback, composer, 6);
-                        composer.endNode(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,10 +131,10 @@ public final class DispatchFunction2 implements TwoArgFunction {
                 }
             case 4:
                 {
-                    CardModel model = (CardModel) firstValue;
-                    CardListener listener = (CardListener) secondValue;
-                    CardState cardState = (CardState) thirdValue;
-                    CardActions actions = (CardActions) fourthValue;
+                    ResumableLogger model = (ResumableLogger) firstValue;
+                    DialogWatcher listener = (DialogWatcher) secondValue;
+                    LayoutEditorViewModel cardState = (LayoutEditorViewModel) thirdValue;
+                    DensityConstraints actions = (DensityConstraints) fourthValue;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -148,7 +148,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                                 500.0F), ModifierUtils.current(composer)), firstShape,
                                 secondShape, null, 0, 0,
                                 UiFunctions.rememberLambda(-119224886,
-                                new CardBody(model, listener, cardState,
+                                new TimerScreenLambda(model, listener, cardState,
                                 actions, 2), composer), composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,16 +4,16 @@ import java.lang.reflect.Field;
 
 public final class ReflectiveFieldEntry extends FieldEntryBase {
 
-    public final ValueProvider10 provider;
+    public final Creator provider;
 
-    public ReflectiveFieldEntry(ValueProvider10 valueProvider10, FieldSetContext fieldSetContext) {
+    public ReflectiveFieldEntry(Creator valueProvider10, FieldSetContext fieldSetContext) {
         super(fieldSetContext);
         this.provider = valueProvider10;
     }
 
     @Override
     public final Object getValue() {
-        return provider.value();
+        return provider.create();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ReflectiveFieldEntry extends FieldEntryBase {
         if (value == null && property.optional) return;
 
         if (property.staticFinal) {
-            String name = FieldNames.describe(field, false);
+            String name = ReflectionSupport.describe(field, false);
             throw new IllegalStateWrapper("Cannot set value of 'static final' ".concat(name));
         }
 

@@ -31,9 +31,9 @@ public final class SwitchLambda5 implements Invoker2 {
         // Each case returns Unit.INSTANCE unless it has a result of its own.
         switch (this.id) {
             case 0:
-                ValueTarget valueTarget = (ValueTarget)this.state;
+                ProviderNode valueTarget = (ProviderNode)this.state;
                 ClassifierRequest classifierRequest = (ClassifierRequest)arg;
-                valueTarget.invoker.invoke(classifierRequest, IntRanges.currentValueOf(valueTarget, AndroidCompositionLocals_androidKt.LocalContext));
+                valueTarget.invoker.invoke(classifierRequest, valueTarget.currentValueOf(AndroidCompositionLocals_androidKt.LocalContext));
                 return Unit.INSTANCE;
 
             case 1: {
@@ -573,7 +573,7 @@ public final class SwitchLambda5 implements Invoker2 {
             // moves to ShuttingDown and the job is cancelled with the completion exception. The
             // last step is registered to run when that job completes.
             if (parent != null) {
-                StateFlowRef stateFlow = runner.stateFlow;
+                AtomicStateRef stateFlow = runner.stateFlow;
                 ControllerState2 state = ControllerState2.ShuttingDown;
                 stateFlow.compareAndSet(null, state);
                 parent.cancel(completionException);
@@ -581,7 +581,7 @@ public final class SwitchLambda5 implements Invoker2 {
                 parent.invokeOnCompletion(new DispatchFunction9(22, runner, throwable));
             } else {
                 runner.closeCause = completionException;
-                StateFlowRef stateFlow = runner.stateFlow;
+                AtomicStateRef stateFlow = runner.stateFlow;
                 ControllerState2 state = ControllerState2.ShutDown;
                 stateFlow.compareAndSet(null, state);
             }

@@ -166,13 +166,13 @@ public final class TypedHolder
                 // A null parameter array is treated as empty, so this looks up the no-arg
                 // constructor only.
                 Constructor declaredConstructor = rawType.getDeclaredConstructor(null);
-                ReflectionAccessor volumeInfo = FieldNames.accessor;
+                ReflectionAccessor volumeInfo = ReflectionSupport.ACCESSOR;
                 String error;
                 try {
                     declaredConstructor.setAccessible(true);
                     error = null;
                 } catch (Exception e) {
-                    error = "Failed making constructor '" + FieldNames.describe(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + FieldNames.exceptionSuffix(e);
+                    error = "Failed making constructor '" + ReflectionSupport.describe(declaredConstructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + ReflectionSupport.exceptionSuffix(e);
                 }
                 if (error != null) {
                     defaultCreator = new ErrorCreator(error, 0);
@@ -488,7 +488,7 @@ public final class TypedHolder
                 SurfaceOutput output = (SurfaceOutput) obj;
                 // getClass() throws on a null result before the listener is called.
                 output.getClass();
-                ((AdEventListener) ((ResultWrapper) this.second).listener).onEvent(output);
+                ((AdEventListener) ((ResultWrapper) this.second).listener).onAdRendered(output);
                 return;
             }
 
@@ -520,7 +520,7 @@ public final class TypedHolder
             default: {
                 SurfaceOutput output = (SurfaceOutput) obj;
                 output.getClass();
-                ((AdEventListener) ((CallbackHolder) this.second).callback).onEvent(output);
+                ((AdEventListener) ((CallbackHolder) this.second).callback).onAdRendered(output);
                 return;
             }
         }
