@@ -147,7 +147,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                         UiHelpers.surface(ModifierUtils.combine(SizeModifiers.limit(IdentityModifier.INSTANCE,
                                 500.0F), ModifierUtils.current(composer)), firstShape,
                                 secondShape, null, 0, 0,
-                                UiFunctions.rememberLambda(-119224886,
+                                ComposableLambdas.rememberComposableLambda(-119224886,
                                 new TimerScreenLambda(model, listener, cardState,
                                 actions, 2), composer), composer, 1572864);
                     } else {
@@ -171,7 +171,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
                                 0L,
                                 UiFunctions.mix(source, target, 0.25F,
                                 composer), null, null, 0L, 0L, null, 16744445),
-                                UiFunctions.rememberLambda(-1910425045,
+                                ComposableLambdas.rememberComposableLambda(-1910425045,
                                 new SlotContent(1, slot, content), composer),
                                 composer, 48);
                     } else {
