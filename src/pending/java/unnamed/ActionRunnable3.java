@@ -70,7 +70,7 @@ public final class ActionRunnable3
                 ((CacheEntry) t).evict();
                 return;
             case 5:
-                ((Holder3) t).listener = null;
+                ((LifecycleBinding) t).listener = null;
                 return;
             case 6:
                 Container container = (Container) t;
@@ -81,7 +81,7 @@ public final class ActionRunnable3
                 container.item = null;
                 return;
             case 7:
-                ((PoolEntry) t).released = true;
+                ((ObserverBinding) t).released = true;
                 return;
             // Any kind outside 0..7 treats the target as Cancellable5.
             default:

@@ -75,7 +75,7 @@ public final class DispatchFunction9 implements Invoker2 {
                 Brush brush = (Brush) this.second;
                 Session3 session3 = (Session3) arg;
                 session3.drawContent();
-                DrawScope.animate$default(session3, forwardingHolder.config, brush, 0.0f, null, 60);
+                DrawScope.animate$default(session3, forwardingHolder.pool, brush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 5:
                 StateHolder8 stateHolder8 = (StateHolder8) this.first;
@@ -258,12 +258,12 @@ public final class DispatchFunction9 implements Invoker2 {
                 ((DeferredWrapper) cameraTarget).deliver(signal);
                 return Unit.INSTANCE;
             case 22:
-                StateBox stateBox = (StateBox) this.first;
+                ComposeRunner stateBox = (ComposeRunner) this.first;
                 Throwable failure = (Throwable) this.second;
                 Throwable shutdownCause = (Throwable) arg;
-                // Failure and state are both written under stateBox.lock, so the failure is set
+                // Failure and state are both written under stateBox.stateLock, so the failure is set
                 // before the state becomes ShutDown.
-                synchronized (stateBox.lock) {
+                synchronized (stateBox.stateLock) {
                     if (failure != null) {
                         if (shutdownCause != null) {
                             // A cancellation cause is dropped rather than attached, so only real
@@ -280,8 +280,8 @@ public final class DispatchFunction9 implements Invoker2 {
                     } else {
                         failure = null;
                     }
-                    stateBox.failure = failure;
-                    AtomicStateRef atomicStateRef = stateBox.state;
+                    stateBox.closeCause = failure;
+                    AtomicStateRef atomicStateRef = stateBox.stateFlow;
                     ControllerState2 controllerState2 = ControllerState2.ShutDown;
                     atomicStateRef.getClass();
                     atomicStateRef.updateState(null, controllerState2);
