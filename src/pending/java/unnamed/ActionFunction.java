@@ -28,7 +28,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
             case 0:
                 ConnectViewModel connectViewModel = (ConnectViewModel) this.receiver;
                 connectViewModel.getClass();
-                CoroutineViewModel.launch(connectViewModel, null, new ChannelOptions(connectViewModel, null, 9), 3);
+                connectViewModel.onScanClicked();
                 return unit;
             case 1:
                 return ((RemoteState) this.receiver).handleBack();
@@ -39,7 +39,7 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
                 LayoutEditorViewModel layoutEditorViewModel = (LayoutEditorViewModel) this.receiver;
                 Button2 button = ((SelectedButton) layoutEditorViewModel.selectedState.getValue()).button;
                 if (button != null) {
-                    CoroutineViewModel.launch(layoutEditorViewModel, null, new SensorDataCoroutine(layoutEditorViewModel, button, null, 29), 3);
+                    CoroutineViewModel.launch(layoutEditorViewModel, null, new DefaultBlock(layoutEditorViewModel, button, null, 29), 3);
                 }
                 return unit;
             case 4:
@@ -101,15 +101,15 @@ public final class ActionFunction extends FunctionReferenceBase implements Suppl
             case 14:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                CoroutineViewModel.launch(settingsViewModel, null, new DispatchCoroutine(settingsViewModel, null, 17), 3);
+                settingsViewModel.onCrashIdentifierClicked();
                 return unit;
             case 15:
-                ((SettingsViewModel) this.receiver).navigator.open("https://vendor.example/privacy-policy");
+                ((SettingsViewModel) this.receiver).onPrivacyPolicyClicked();
                 return unit;
             case 16:
                 SettingsViewModel settings = (SettingsViewModel) this.receiver;
                 settings.getClass();
-                CoroutineViewModel.launch(settings, null, new ChannelOptions(settings, null, 29), 3);
+                settings.onOpenSourceLicensesClicked();
                 return unit;
             case 17:
                 ((DialogWatcher) this.receiver).dismissAndCancel();

@@ -58,7 +58,7 @@ public final class ActionTask2 implements Thunk {
                 RewardedAdController rewardedAdController = new RewardedAdController(requestParams, ageGateRepository.scope, ageGateRepository.config, new RepositoryCallback(ageGateRepository, 1));
                 // The controller is returned right after launch, so the launched work may still be
                 // running.
-                Coroutines.launch(rewardedAdController, null, 0, new SensorDataCoroutine(rewardedAdController, ageGateRepository, null, 2), 3);
+                Coroutines.launch(rewardedAdController, null, 0, new DefaultBlock(rewardedAdController, ageGateRepository, null, 2), 3);
                 return rewardedAdController;
             case 3:
                 return AndroidAttribution.attributionFor((AndroidAttribution) this.receiver, (Context) this.argument);

@@ -75,7 +75,7 @@ public final class DispatchFunction9 implements Invoker2 {
                 Brush brush = (Brush) this.second;
                 Session3 session3 = (Session3) arg;
                 session3.drawContent();
-                DrawScope.animate$default(session3, forwardingHolder.pool, brush, 0.0f, null, 60);
+                DrawScope.drawPath(session3, forwardingHolder.pool, brush, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 5:
                 StateHolder8 stateHolder8 = (StateHolder8) this.first;
@@ -221,17 +221,17 @@ public final class DispatchFunction9 implements Invoker2 {
                 Button2 button2 = (Button2) arg;
                 Size2 size2 = button2.size;
                 // A null override falls back to the button's own width or height.
-                return button2.measure(widthOverride != null ? widthOverride.floatValue() : size2.width, heightOverride != null ? heightOverride.floatValue() : size2.height);
+                return button2.withSize(widthOverride != null ? widthOverride.floatValue() : size2.width, heightOverride != null ? heightOverride.floatValue() : size2.height);
             case 19:
                 BooleanHolder2 booleanHolder2 = (BooleanHolder2) this.first;
                 LayoutEditorViewModel layoutEditorViewModel = (LayoutEditorViewModel) this.second;
                 AdRequestConfig adRequestConfig = (AdRequestConfig) arg;
                 // The first call only marks the holder ready; each later call marks the view model
                 // dirty.
-                if (!booleanHolder2.ready) {
-                    booleanHolder2.ready = true;
+                if (!booleanHolder2.value) {
+                    booleanHolder2.value = true;
                 } else {
-                    layoutEditorViewModel.dirty = true;
+                    layoutEditorViewModel.changed = true;
                 }
                 return Unit.INSTANCE;
             case 20:

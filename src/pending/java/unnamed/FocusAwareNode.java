@@ -34,7 +34,7 @@ public final class FocusAwareNode extends BaseModifierNode implements Stoppable,
             }
 
             if (found != null) {
-                found.acquire();
+                found.pin();
                 focusOwner = found;
             }
 

@@ -31,7 +31,7 @@ public final class ObservableFromIterable extends Observable {
         final Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
             // Each element must be a CoroutineContext2, or the cast throws.
-            Coroutines.launch(cameraTarget, null, 0, new SensorDataCoroutine((CoroutineContext2)iterator.next(), collectorAdapter2, null, 14), 3);
+            Coroutines.launch(cameraTarget, null, 0, new DefaultBlock((CoroutineContext2)iterator.next(), collectorAdapter2, null, 14), 3);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class OverscrollNode
      * first.
      */
     public final boolean computeReversedLayout() {
-        LayoutDirection layoutDirection = this.isAttached ? OwnerLookup.findOwner(this).layoutDirection : LayoutDirection.Ltr;
+        LayoutDirection layoutDirection = this.attached ? OwnerLookup.findOwner(this).layoutDirection : LayoutDirection.Ltr;
         boolean bl = layoutDirection != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
         return bl;
     }

@@ -60,7 +60,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase
                     PageLoadContinuation pageLoadContinuation2 = new PageLoadContinuation();
                     SensorData sensorData = this.focusState.flow;
                     if (sensorData != null) {
-                        Coroutines.launch(this.focusState.getScope(), null, 0, new SensorDataCoroutine(sensorData, pageLoadContinuation2, null, 0), 3);
+                        Coroutines.launch(this.focusState.getScope(), null, 0, new DefaultBlock(sensorData, pageLoadContinuation2, null, 0), 3);
                     }
                     // The job is stored even when flow is null, so a later mode 0 call will not
                     // retry the launch.
@@ -76,7 +76,7 @@ public final class PageLoadContinuation2 extends SuspendLambdaBase
                     final Holder2 holder2 = new Holder2(pageLoadContinuation);
                     SensorData sensorData = this.focusState.flow;
                     if (sensorData != null) {
-                        Coroutines.launch(this.focusState.getScope(), null, 0, new SensorDataCoroutine(sensorData, holder2, null, 1), 3);
+                        Coroutines.launch(this.focusState.getScope(), null, 0, new DefaultBlock(sensorData, holder2, null, 1), 3);
                     }
                     // Clearing the job lets the next mode 0 call create and launch a new one.
                     this.focusState.job = null;
