@@ -102,15 +102,15 @@ public final class OpcodeDispatcher implements Function3, Invoker2 {
                 MultiProvider multiProvider = new MultiProvider(18);
                 // Each JSON kind gets its own MultiProvider variant, 18 through 22; keep each name
                 // paired with its index when reordering.
-                SchemaBuilder.registerSerialInfo(schemaBuilder, "JsonPrimitive", new DeferredDescriptor(multiProvider));
+                SchemaBuilder.add(schemaBuilder, "JsonPrimitive", new DeferredDescriptor(multiProvider));
                 MultiProvider multiProvider2 = new MultiProvider(19);
-                SchemaBuilder.registerSerialInfo(schemaBuilder, "JsonNull", new DeferredDescriptor(multiProvider2));
+                SchemaBuilder.add(schemaBuilder, "JsonNull", new DeferredDescriptor(multiProvider2));
                 MultiProvider multiProvider3 = new MultiProvider(20);
-                SchemaBuilder.registerSerialInfo(schemaBuilder, "JsonLiteral", new DeferredDescriptor(multiProvider3));
+                SchemaBuilder.add(schemaBuilder, "JsonLiteral", new DeferredDescriptor(multiProvider3));
                 MultiProvider multiProvider4 = new MultiProvider(21);
-                SchemaBuilder.registerSerialInfo(schemaBuilder, "JsonObject", new DeferredDescriptor(multiProvider4));
+                SchemaBuilder.add(schemaBuilder, "JsonObject", new DeferredDescriptor(multiProvider4));
                 MultiProvider multiProvider5 = new MultiProvider(22);
-                SchemaBuilder.registerSerialInfo(schemaBuilder, "JsonArray", new DeferredDescriptor(multiProvider5));
+                SchemaBuilder.add(schemaBuilder, "JsonArray", new DeferredDescriptor(multiProvider5));
                 return Unit.INSTANCE;
             case 21:
                 Map.Entry entry2 = (Map.Entry) input;
@@ -139,15 +139,15 @@ public final class OpcodeDispatcher implements Function3, Invoker2 {
                 return new ContentTransform(limits, DialogDefaults.createTransition(verticalBias2, springSpec, new AxisListener(scrollAxis, 9)));
             case 23:
                 Button2 button = (Button2) input;
-                int ordinal = button.kind.ordinal();
-                // Kind ordinal 0 maps to Rectangle and 1 to Circle; any other kind calls
-                // ErrorReporter.fail() and leaves result null.
+                int ordinal = button.shape.ordinal();
+                // Circle (ordinal 0) becomes Rectangle and Rectangle (1) Circle; any other ordinal
+                // is a when branch that no case handles.
                 if (ordinal == 0) {
                     result = Button2.copy(button, null, null, null, ButtonShape.Rectangle, 47);
                 } else if (ordinal == 1) {
                     result = Button2.copy(button, null, null, null, ButtonShape.Circle, 47);
                 } else {
-                    ErrorReporter.fail();
+                    BranchErrors.unmatched();
                 }
                 return result;
             case 24:
