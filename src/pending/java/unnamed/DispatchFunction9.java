@@ -93,7 +93,7 @@ public final class DispatchFunction9 implements Invoker2 {
                 return Unit.INSTANCE;
             case 7:
                 CodeScannerApi codeScannerApi = (CodeScannerApi) this.first;
-                CancelHandle listener = (Listener) this.second;
+                ChannelSink listener = (ChannelSink) this.second;
                 Throwable scanError = (Throwable) arg;
                 if (scanError != null) {
                     // Cancellation cancels the listener, any other error resumes it exceptionally,
@@ -101,43 +101,43 @@ public final class DispatchFunction9 implements Invoker2 {
                     if (scanError instanceof CancellationException) {
                         listener.cancel((CancellationException) scanError);
                     } else {
-                        ((Continuation3) listener).resumeWithException(scanError);
+                        ((Continuation3) listener).resumeWith(new Failure(scanError));
                     }
                 } else {
                     Object scanResult = codeScannerApi.getResult();
-                    ((Continuation3) listener).resume(scanResult);
+                    ((Continuation3) listener).resumeWith(scanResult);
                 }
                 return Unit.INSTANCE;
             case 8:
                 ActionHost actionHost = (ActionHost) this.first;
-                Continuation3 continuation3 = (Continuation3) this.second;
+                CodeScannerApi continuation3 = (CodeScannerApi) this.second;
                 Throwable actionError = (Throwable) arg;
                 if (actionError != null) {
                     // Cancellation cancels the host without passing the cause on.
                     if (actionError instanceof CancellationException) {
-                        actionHost.cancel();
+                        actionHost.setCancelled();
                     } else {
-                        actionHost.resumeWithException(actionError);
+                        actionHost.setException(actionError);
                     }
                 } else {
-                    actionHost.resume(continuation3.getValue());
+                    actionHost.set(continuation3.getResult());
                 }
                 return Unit.INSTANCE;
             case 9:
                 Unit done = Unit.INSTANCE;
                 CodeScannerApi scannerApi = (CodeScannerApi) this.first;
-                Continuation3 resultContinuation = (Continuation3) this.second;
+                ChannelSink resultContinuation = (ChannelSink) this.second;
                 Throwable completionError = (Throwable) arg;
                 // Same error routing as case 7, but success resumes with Unit.
                 if (completionError != null) {
                     if (completionError instanceof CancellationException) {
                         resultContinuation.cancel((CancellationException) completionError);
                     } else {
-                        resultContinuation.resumeWithException(completionError);
+                        resultContinuation.resumeWith(new Failure(completionError));
                     }
                 } else {
                     ExecutionRecord executionRecord = (ExecutionRecord) scannerApi.getResult();
-                    resultContinuation.resume(done);
+                    resultContinuation.resumeWith(done);
                 }
                 return done;
             case 10:
@@ -314,14 +314,14 @@ public final class DispatchFunction9 implements Invoker2 {
                     Iterator it = list2.iterator();
                     // Every listener in list2 gets the same error.
                     while (it.hasNext()) {
-                        ((Continuation3) ((Listener) it.next())).resumeWithException(groupError);
+                        ((Continuation3) ((Listener) it.next())).resumeWith(new Failure(groupError));
                     }
                 } else {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         Listener pendingListener = (Listener) it2.next();
                         Unit resumeValue = Unit.INSTANCE;
-                        ((Continuation3) pendingListener).resume(resumeValue);
+                        ((Continuation3) pendingListener).resumeWith(resumeValue);
                     }
                 }
                 // Listeners are resumed outside group.lock; the lock is taken only to remove

@@ -134,13 +134,13 @@ public final class SwitchLambda5 implements Invoker2 {
                         Cache cache = stepState.cache;
                         BitmapImage entry = Cache.getBitmap(cache);
                         DrawCanvas sVar = Cache.getCanvas(cache);
-                        PoolEntry cacheEntry = entry != null ? new PoolEntry(PlatformAdapter.configOf(entry.bitmap.getConfig())) : null;
+                        PoolEntry cacheEntry = entry != null ? new PoolEntry(ImageBitmaps.configOf(entry.bitmap.getConfig())) : null;
                         boolean configMatches;
                         // A cached bitmap with config 0 is accepted whatever config is wanted. Any
                         // other cached config must equal bitmapConfig. With no cached bitmap the
                         // result is false.
                         if (cacheEntry == null || cacheEntry.config != 0) {
-                            PoolEntry currentConfig = entry != null ? new PoolEntry(PlatformAdapter.configOf(entry.bitmap.getConfig())) : null;
+                            PoolEntry currentConfig = entry != null ? new PoolEntry(ImageBitmaps.configOf(entry.bitmap.getConfig())) : null;
                             configMatches = currentConfig != null && bitmapConfig == currentConfig.config;
                         } else {
                             configMatches = true;
@@ -159,12 +159,12 @@ public final class SwitchLambda5 implements Invoker2 {
                             }
                             // A new bitmap is sized from the rounded bounds. Its canvas is
                             // replaced together with it, so the two always belong to each other.
-                            entry = Scheduler.createBitmap((int)(intSize >> 32), (int)(intSize & 0xFFFFFFFFL), bitmapConfig);
+                            entry = ImageBitmaps.createBitmap((int)(intSize >> 32), (int)(intSize & 0xFFFFFFFFL), bitmapConfig);
                             Cache.setBitmap(cache, entry);
                             Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
                             CanvasWrapper canvasWrapper = new CanvasWrapper();
                             sVar = canvasWrapper;
-                            Bitmap bitmap = PlatformAdapter.asBitmap(entry);
+                            Bitmap bitmap = ImageBitmaps.asBitmap(entry);
                             canvasWrapper.canvas = new Canvas(bitmap);
                             Cache.setCanvas(cache, canvasWrapper);
                         }
