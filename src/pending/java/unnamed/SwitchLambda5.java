@@ -64,30 +64,30 @@ public final class SwitchLambda5 implements Invoker2 {
 
             case 5:
                 StepState stepState = (StepState)this.state;
-                DrawEnv aFrameEnv = (DrawEnv)arg;
+                TextStyleHolder aFrameEnv = (TextStyleHolder)arg;
                 float f = stepState.scale;
                 // Draws only the content, with no border, when density times scale is negative or
                 // when the shorter side of the size is zero or less.
-                if ((aFrameEnv.getDensity() * f >= 0.0f) && (ColorValue.minDimension(aFrameEnv.id.getSize()) > 0.0f)) {
+                if ((aFrameEnv.getDensity() * f >= 0.0f) && (ColorValue.minDimension(aFrameEnv.lifecycle.defaultValue()) > 0.0f)) {
                     // A scale equal to zero still gives a one-pixel border. Otherwise the width is
                     // rounded up to whole pixels: density 2.75 and scale 1 give ceil(2.75) = 3.
                     float coerceAtLeast = FloatMath.isEqual(stepState.scale, 0.0f) ? 1.0f : (float) Math.ceil(aFrameEnv.getDensity() * stepState.scale);
                     // Caps the border at half the shorter side, rounded up. For a 100x40 size the
                     // cap is ceil(40 / 2) = 20, so a width of 3 stays 3.
-                    float coerceAtMost = Math.min(coerceAtLeast, (float) Math.ceil(ColorValue.minDimension(aFrameEnv.id.getSize()) / 2.0F));
+                    float coerceAtMost = Math.min(coerceAtLeast, (float) Math.ceil(ColorValue.minDimension(aFrameEnv.lifecycle.defaultValue()) / 2.0F));
                     float halfStroke = coerceAtMost / 2.0F;
                     // Both halves of the long carry the raw float bits of the half stroke width.
                     long minSize = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                    float innerWidth = Float.intBitsToFloat((int)(aFrameEnv.id.getSize() >> 32)) - coerceAtMost;
-                    float innerHeight = Float.intBitsToFloat((int)(aFrameEnv.id.getSize() & 0xFFFFFFFFL)) - coerceAtMost;
+                    float innerWidth = Float.intBitsToFloat((int)(aFrameEnv.lifecycle.defaultValue() >> 32)) - coerceAtMost;
+                    float innerHeight = Float.intBitsToFloat((int)(aFrameEnv.lifecycle.defaultValue() & 0xFFFFFFFFL)) - coerceAtMost;
                     // Packs the inner width in the high 32 bits and the inner height in the low 32
                     // bits. With 100x40 and width 3 this is 97x37.
                     long packedFloats = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                     float strokeWidth = coerceAtMost * 2.0F;
                     // True when twice the border width is larger than the shorter side. Each
                     // branch below then fills the whole shape instead of stroking it.
-                    boolean z = strokeWidth > ColorValue.minDimension(aFrameEnv.id.getSize());
-                    ShapeOutline drawContext = stepState.factory.outline(aFrameEnv.id.getSize(), aFrameEnv.id.getLayoutDirection(), aFrameEnv);
+                    boolean z = strokeWidth > ColorValue.minDimension(aFrameEnv.lifecycle.defaultValue());
+                    ShapeOutline drawContext = stepState.factory.outline(aFrameEnv.lifecycle.defaultValue(), aFrameEnv.lifecycle.getLayoutDirection(), aFrameEnv);
 
                     if (drawContext instanceof ForwardingHolder) {
                         SolidBrush brushRef = stepState.brush;
@@ -96,7 +96,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         // When the border would cover the whole shape, the path is drawn directly
                         // and the bitmap cache is skipped.
                         if (z) {
-                            return aFrameEnv.onDraw(new DispatchFunction9(4, boundsHolder, brushRef));
+                            return aFrameEnv.createFactory(new DispatchFunction9(4, boundsHolder, brushRef));
                         }
                         int bitmapConfig;
                         BlendModeColorFilter2 wrapped;
@@ -149,11 +149,11 @@ public final class SwitchLambda5 implements Invoker2 {
                         // The cached bitmap is reused only when it is large enough and has the needed config.
                         reuseBitmap: {
                             if (entry != null && sVar != null) {
-                                float width = Float.intBitsToFloat((int)(aFrameEnv.id.getSize() >> 32));
+                                float width = Float.intBitsToFloat((int)(aFrameEnv.lifecycle.defaultValue() >> 32));
                                 Bitmap bitmap = entry.bitmap;
                                 // The reuse check compares the frame size, not the bounds, with
                                 // the cached bitmap.
-                                if (!(width > bitmap.getWidth()) && !(Float.intBitsToFloat((int)(aFrameEnv.id.getSize() & 0xFFFFFFFFL)) > bitmap.getHeight()) && configMatches) {
+                                if (!(width > bitmap.getWidth()) && !(Float.intBitsToFloat((int)(aFrameEnv.lifecycle.defaultValue() & 0xFFFFFFFFL)) > bitmap.getHeight()) && configMatches) {
                                     break reuseBitmap;
                                 }
                             }
@@ -178,7 +178,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         ThreadData threadData = store3.drawContext;
                         Transform transform = store3.drawParams;
                         long surfaceSize = IntSizes.toSize(intSize);
-                        LayoutDirection newLayoutDirection = aFrameEnv.id.getLayoutDirection();
+                        LayoutDirection newLayoutDirection = aFrameEnv.lifecycle.getLayoutDirection();
                         // The shared draw scope is pointed at the offscreen canvas here. The old
                         // density, direction, canvas and size saved above are put back after
                         // drawing, so other users of the scope see it as it was.
@@ -195,12 +195,12 @@ public final class SwitchLambda5 implements Invoker2 {
                         sVar2.save();
                         // Paints the whole surface first, so a reused bitmap does not keep pixels
                         // from an earlier frame.
-                        DrawingScope.drawRect(drawScope, Color2.BLACK, 0L, surfaceSize, 58);
+                        DrawingScope.drawPoints$default(drawScope, Color2.BLACK, 0L, surfaceSize, 58);
                         float f3 = -left;
                         float f4 = -top;
                         ((CanvasTransform)threadData.transform).translate(f3, f4);
                         try {
-                            DrawingScope.drawPath(drawScope, boundsHolder.pool, brushRef, 0.0f, new StrokeSpec(strokeWidth, 0.0f, 0, 0, 30), 52);
+                            DrawingScope.drawPathBrush$default(drawScope, boundsHolder.pool, brushRef, 0.0f, new StrokeSpec(strokeWidth, 0.0f, 0, 0, 30), 52);
                             // Scale factors add about one pixel to each side, scaled around the
                             // centre. A width of 51 gives 52 / 51, about 1.0196.
                             float intBitsToFloat3 = (Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
@@ -210,7 +210,7 @@ public final class SwitchLambda5 implements Invoker2 {
                             threadData.getCanvas().save();
                             try {
                                 ((CanvasTransform)threadData.transform).scale(intBitsToFloat3, intBitsToFloat4, center);
-                                DrawingScope.drawPath(drawScope, borderPath, brushRef, 0.0f, null, 28);
+                                DrawingScope.drawPathBrush$default(drawScope, borderPath, brushRef, 0.0f, null, 28);
                             } finally {
                                 // Restores the canvas and size even if the scaled draw throws,
                                 // before the outer translate is undone.
@@ -229,7 +229,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         // drawing into it is done.
                         entry.bitmap.prepareToDraw();
                         bitmapRef.value = entry;
-                        return aFrameEnv.onDraw(new CachedPathDraw(bounds, bitmapRef, intSize, wrapped));
+                        return aFrameEnv.createFactory(new CachedPathDraw(bounds, bitmapRef, intSize, wrapped));
                     }
 
                     if (drawContext instanceof BoundsHolder) {
@@ -240,7 +240,7 @@ public final class SwitchLambda5 implements Invoker2 {
                         if (RoundRects.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeft;
                             StrokeSpec contentDrawMode = new StrokeSpec(coerceAtMost, 0.0f, 0, 0, 30);
-                            return aFrameEnv.onDraw(new RoundRectBorderDraw(z, brushRef, cornerRadius, halfStroke, coerceAtMost, minSize, packedFloats, contentDrawMode));
+                            return aFrameEnv.createFactory(new RoundRectBorderDraw(z, brushRef, cornerRadius, halfStroke, coerceAtMost, minSize, packedFloats, contentDrawMode));
                         }
 
                         Cache layerHandler = stepState.cache;
@@ -266,7 +266,7 @@ public final class SwitchLambda5 implements Invoker2 {
                             RectPool.addRoundRect(pool2, new RoundRect(coerceAtMost, coerceAtMost, width, height, packedFloats2, packedFloats3, packedFloats5, packedFloats4));
                             pool.op(pool, pool2, 0);
                         }
-                        return aFrameEnv.onDraw(new PathDraw(2, pool, brushRef));
+                        return aFrameEnv.createFactory(new PathDraw(2, pool, brushRef));
                     }
 
                     if (drawContext instanceof ShapeWrapper) {
@@ -275,16 +275,16 @@ public final class SwitchLambda5 implements Invoker2 {
                         // stays inside the bounds. For 100x40 and width 3 the rectangle starts at
                         // (1.5, 1.5) with size 97x37, and the stroke covers 0..3 through 97..100.
                         long a = z ? 0L : minSize;
-                        long a2 = z ? aFrameEnv.id.getSize() : packedFloats;
+                        long a2 = z ? aFrameEnv.lifecycle.defaultValue() : packedFloats;
                         DrawStyle templateParams = z ? DefaultSingleton.INSTANCE : new StrokeSpec(coerceAtMost, 0.0f, 0, 0, 30);
-                        return aFrameEnv.onDraw(new RectBorderDraw(brushRef, a, a2, templateParams));
+                        return aFrameEnv.createFactory(new RectBorderDraw(brushRef, a, a2, templateParams));
                     }
 
                     // Any other outline type goes to Errors.noMatchingBranch. The null return is
                     // reached only if that call returns.
                     Errors.noMatchingBranch();
                 } else {
-                    return aFrameEnv.onDraw(new ContentDraw(2));
+                    return aFrameEnv.createFactory(new ContentDraw(2));
                 }
                 return null;
 
