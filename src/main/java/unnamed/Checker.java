@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Checker {
-    public void addTag(String tag);
-    public void addProbes(Probe... probes);
-    public boolean isValid();
+    public void cancel(String tag);
+    public void schedule(Probe... probes);
+    public boolean isInterruptible();
 }

@@ -36,7 +36,7 @@ public final class CallbackInvoker2 implements Function3 {
         switch (i2) {
             case 0:
                 Map.Entry<Object, Object> entry = (Map.Entry) obj6;
-                ScopeEntry scopeEntry = (ScopeEntry) obj5;
+                TrackState scopeEntry = (TrackState) obj5;
                 DensityConstraints densityConstraints = (DensityConstraints) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -58,7 +58,7 @@ public final class CallbackInvoker2 implements Function3 {
                     FieldKeys hoistedNode_SemanticsWrapper = (FieldKeys) object;
                     // A null entry gives a null effect key rather than failing here.
                     Object key = entry != null ? entry.getKey() : null;
-                    Boolean entryState = scopeEntry.value();
+                    Boolean entryState = scopeEntry.isEnabled();
                     // The non-short-circuit | makes all three changed calls run on every pass, so
                     // the call sequence stays the same whichever one reports a change.
                     boolean zChanged = composer.changed(obj4) | composer.changed(entry) | composer.changed(scopeEntry);
@@ -277,7 +277,7 @@ public final class CallbackInvoker2 implements Function3 {
      * kind 0: the flag decides whether the sized background binding is skipped and whether the
      * content is shown.
      */
-    public CallbackInvoker2(Map.Entry entry, ScopeEntry scopeEntry, Object obj, boolean z) {
+    public CallbackInvoker2(Map.Entry entry, TrackState scopeEntry, Object obj, boolean z) {
         this.kind = 0;
         this.first = entry;
         this.second = scopeEntry;

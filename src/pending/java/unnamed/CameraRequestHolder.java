@@ -82,21 +82,21 @@ public class CameraRequestHolder
 
     public static CancellableTask1 loadResult(CameraRequestHolder holder, int mode) {
         LayoutScope layoutScope = (LayoutScope) holder.data;
-        CallableFailureCallback errorReporter = ErrorReporter4.getCurrent();
-        ObserverFunction errorMapper = null;
+        ResponseWrapper errorReporter = SnapshotScope.getCurrent();
+        Invoker2 errorMapper = null;
         if (errorReporter != null) {
-            errorMapper = errorReporter.getFunction();
+            errorMapper = errorReporter.getValue();
         }
-        // The current reporter is swapped in only for getValue. The finally block restores the
-        // previous one even if getValue throws.
-        CallableFailureCallback prev = ErrorReporter4.swapIn(errorReporter);
+        // Reads in getValue are not reported to the current snapshot's observer. The finally block
+        // restores the observer even if getValue throws.
+        ResponseWrapper prev = SnapshotScope.wrap(errorReporter);
         LoadResult value;
         try {
             value = (LoadResult) layoutScope.valueFuture.getValue();
         } finally {
-            ErrorReporter4.restore(errorReporter, prev, errorMapper);
+            SnapshotScope.restore(errorReporter, prev, errorMapper);
         }
-        // The payload is dispatched only after the reporter is restored.
+        // The payload is dispatched only after the observer is restored.
         return layoutScope.dispatcher.dispatch(mode, value.payload, layoutScope.key,
                 new ValueMapper(mode, value));
     }

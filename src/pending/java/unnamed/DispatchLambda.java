@@ -180,9 +180,9 @@ public final class DispatchLambda implements Invoker2 {
                 return new Disposer(lifecycleOwner, observer, objectRef, 1);
             case 4:
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
-                MapHolder mapHolder = (MapHolder) obj4;
+                SlotMap mapHolder = (SlotMap) obj4;
                 TrackState lifecycleReferences = (TrackState) obj2;
-                Map map = mapHolder.get();
+                Map map = mapHolder.getMap();
                 // The held map is never mutated. A new map is stored each time, and a key already
                 // present has its value replaced.
                 if (map.isEmpty()) {
@@ -194,7 +194,7 @@ public final class DispatchLambda implements Invoker2 {
                     mutableMap.put(obj3, lifecycleReferences);
                     map = mutableMap;
                 }
-                mapHolder.store.setValue(map);
+                mapHolder.valueSlot.setValue(map);
                 return new EntryRemover(mapHolder, obj3, 1);
             case 5:
                 DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;

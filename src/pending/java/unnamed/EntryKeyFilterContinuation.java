@@ -46,7 +46,7 @@ implements Function2 {
         // A null entry is compared as a null key.
         Object entryKey = entry != null ? entry.getKey() : null;
         boolean sameKey = Equality.areEqual(this.key, entryKey);
-        if (sameKey && this.trackState.isTracked()) {
+        if (sameKey && this.trackState.isEnabled()) {
             LayoutNode.markDirty(this.layoutNode);
         }
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class FlagInvoker implements Function3 {
    public final Object third;
 
    /**
-    * Sets kind 0, the slot-map path. entry and third must be a Map.Entry and a ScopeEntry.
+    * Sets kind 0, the slot-map path. entry and third must be a Map.Entry and a TrackState.
     */
-   public FlagInvoker(SlotMap slotMap, Object second, boolean enabled, Map.Entry entry, ScopeEntry scopeEntry) {
+   public FlagInvoker(SlotMap slotMap, Object second, boolean enabled, Map.Entry entry, TrackState scopeEntry) {
       this.first = slotMap;
       this.second = second;
       this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class FlagInvoker implements Function3 {
          DefaultValue = Unit.INSTANCE;
          SlotMap slotMap = (SlotMap) this.first;
          Map.Entry entry = (Map.Entry) this.entry;
-         ScopeEntry scopeEntry = (ScopeEntry) this.third;
+         TrackState scopeEntry = (TrackState) this.third;
          Tagged tagged = (Tagged) receiver;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
@@ -100,7 +100,7 @@ public final class FlagInvoker implements Function3 {
 
             composer.endGroup(false);
             composer.endGroup(false);
-            Preconditions2.run(binding, null, ComposableLambdas.composableLambda(1553103447, new ControllerInputLambda(entry, scopeEntry, this.second, this.enabled), composer), composer, 3072, 6);
+            Preconditions2.run(binding, null, ComposableLambdas.composableLambda(1553103447, new CallbackInvoker2(entry, scopeEntry, this.second, this.enabled), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }

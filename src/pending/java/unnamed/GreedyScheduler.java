@@ -57,7 +57,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
     }
     
     @Override
-    public final void onExecuted(final WorkGenerationalId workGenerationalId, final boolean b) {
+    public final void onChanged(final WorkGenerationalId workGenerationalId, final boolean b) {
         // Stops constraint tracking, then cancels any launched job for this id.
         final PendingRequest pendingRequest = this.mScheduledRequests.findPending(workGenerationalId);
         if (pendingRequest != null) {
@@ -102,7 +102,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                 final MainThreadHost mainThreadHost = (MainThreadHost)mWorkLauncher.monitor;
                 final TaskRunnable taskRunnable = new TaskRunnable(mWorkLauncher, pending, null, 7);
                 mainThreadHost.getClass();
-                ((ConfigSource)mainThreadHost).executor.execute(taskRunnable);
+                ((MainThreadDispatcher2)mainThreadHost).executor.execute(taskRunnable);
             }
         }
         else {
@@ -132,7 +132,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             WorkLogger.get().getClass();
             return;
         }
-        // Registering only once keeps onExecuted from being called twice per result.
+        // Registering only once keeps onChanged from being called twice per result.
         if (!this.mRegisteredExecutionListener) {
             this.mEnqueueProcessor.register(this);
             this.mRegisteredExecutionListener = true;
@@ -175,7 +175,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
             this.mRegisteredExecutionListener = true;
         }
         final HashSet<Probe> set = new HashSet<Probe>();
-        final HashSet<WorkGenerationalId> set2 = new HashSet<WorkGenerationalId>();
+        final HashSet<String> set2 = new HashSet<String>();
         // Probes whose id is already queued are skipped entirely, with no backoff entry and no
         // delay.
         for (final Probe probe : array) {
@@ -195,7 +195,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                         this.mBackoffState.put(id2, intLongPair);
                     }
                     // every attempt beyond the fifth since first seen delays the start by another 30 seconds
-                    max = intLongPair.timestamp + (Math.max(probe.runAttemptCount - intLongPair.count - 5, 0) * 30000L);
+                    max = intLongPair.longValue + (Math.max(probe.runAttemptCount - intLongPair.intValue - 5, 0) * 30000L);
                 }
                 // The start time is whichever is later: the probe's own next run time or the
                 // backoff limit.
@@ -204,7 +204,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                 final long currentTimeMillis = System.currentTimeMillis();
                 // Only ENQUEUED probes are acted on. For other states, only the backoff entry is
                 // recorded.
-                if (probe.state == WorkState.ENQUEUED) {
+                if (probe.state == WorkState2.ENQUEUED) {
                     if (currentTimeMillis < max2) {
                         final DelayedWorkTracker mDelayedWorkTracker = this.mDelayedWorkTracker;
                         if (mDelayedWorkTracker != null) {
@@ -249,13 +249,13 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                         final MainThreadHost mainThreadHost = (MainThreadHost)mWorkLauncher.monitor;
                         final TaskRunnable taskRunnable = new TaskRunnable(mWorkLauncher, pending, null, 7);
                         mainThreadHost.getClass();
-                        ((ConfigSource)mainThreadHost).executor.execute(taskRunnable);
+                        ((MainThreadDispatcher2)mainThreadHost).executor.execute(taskRunnable);
                     }
                 }
             }
         }
         // Checking and filling mJobs under mLock keeps a probe from getting two jobs. It also lets
-        // onExecuted remove and cancel the job consistently.
+        // onChanged remove and cancel the job consistently.
         synchronized (this.mLock) {
             if (!set.isEmpty()) {
                 TextUtils.join(",", (Iterable)set2);
@@ -264,11 +264,11 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                     final WorkGenerationalId id3 = DialogSceneDefaults.idOf(probe2);
                     if (!this.mJobs.containsKey(id3)) {
                         final PathBuilder mWorkSpecTimeLimiter = this.mWorkSpecTimeLimiter;
-                        final ConfigSource mTaskExecutor = (ConfigSource)this.mTaskExecutor;
+                        final MainThreadDispatcher2 mTaskExecutor = (MainThreadDispatcher2)this.mTaskExecutor;
                         final TaskDispatcher3 dispatcher = mTaskExecutor.dispatcher;
                         final int limit = Limits.VALUE;
                         final ErrorHandler launch = Coroutines.launch(ErrorReporter4.keyOf(dispatcher), null, 0, new AdCoroutineTask(mWorkSpecTimeLimiter, probe2, this, null, 8), 3);
-                        // The job is stored so onExecuted can cancel it when the work finishes.
+                        // The job is stored so onChanged can cancel it when the work finishes.
                         this.mJobs.put(id3, launch);
                     }
                 }

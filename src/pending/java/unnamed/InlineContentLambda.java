@@ -37,12 +37,12 @@ public final class InlineContentLambda implements Function2 {
             // Uses | rather than || so all three changed() calls always run.
             boolean changed = composer.changed(slotMap) | composer.changed(this.value) | composer.changed(trackState);
             Object rememberedValue2 = composer.rememberedValue();
-            // ContentLambda is rebuilt when any input changed or nothing is stored yet.
+            // The effect is rebuilt when any input changed or nothing is stored yet.
             if (changed || rememberedValue2 == constantKind) {
-                rememberedValue2 = new ContentLambda(slotMap, this.value, trackState, 4);
+                rememberedValue2 = new DispatchLambda(slotMap, this.value, trackState, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposableLambdas.apply(trackState, (Invoker2) rememberedValue2, composer);
+            Effects.disposableEffect(trackState, (Invoker2) rememberedValue2, composer);
         } else {
             composer.skipToGroupEnd();
         }

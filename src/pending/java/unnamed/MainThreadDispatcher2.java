@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 
 public final class MainThreadDispatcher2 implements MainThreadHost {
-    public final ReleasableLock lock;
+    public final ReleasableLock executor;
     public final TaskDispatcher3 dispatcher;
     /**
      * Bound to the main looper, so anything posted through it runs on the main thread.
@@ -15,7 +15,7 @@ public final class MainThreadDispatcher2 implements MainThreadHost {
     public final MainRunnable mainRunnable = new MainRunnable(this, 1);
 
     public MainThreadDispatcher2(ExecutorService executor) {
-        this.lock = new ReleasableLock(executor);
-        this.dispatcher = Equality.create(this.lock);
+        this.executor = new ReleasableLock(executor);
+        this.dispatcher = Equality.create(this.executor);
     }
 }

@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Variants 0 and 1 of the content lambda distinguish this slider from
                             // the next one. The rest of their inputs are identical.
-                            Lazies.composeSlider(null, dp, 0.0F, isReady, (Function2) rememberedValue, ComposableLambdas.composableLambda(-955863094, new ConditionalContentLambda(z, layoutInfo, slotKind, 0), composer3), composer3, 196608);
+                            PadStick.show(null, dp, 0.0F, isReady, (Function2) rememberedValue, ComposableLambdas.composableLambda(-955863094, new ConditionalContentLambda(z, layoutInfo, slotKind, 0), composer3), composer3, 196608);
                             composer3.endGroup(false);
                             break;
                         }
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue2 = new SliderStateHolder(navigator2, 2, (byte) 0);
                                 composer3.updateRememberedValue(rememberedValue2);
                             }
-                            Lazies.composeSlider(null, dp2, 0.0F, isReady2, (Function2) rememberedValue2, ComposableLambdas.composableLambda(207718091, new ConditionalContentLambda(z, layoutInfo, slotKind, 1), composer3), composer3, 196608);
+                            PadStick.show(null, dp2, 0.0F, isReady2, (Function2) rememberedValue2, ComposableLambdas.composableLambda(207718091, new ConditionalContentLambda(z, layoutInfo, slotKind, 1), composer3), composer3, 196608);
                             composer3.endGroup(false);
                             break;
                         }
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue3 = new ActionDispatcher3(29);
                                 composer3.updateRememberedValue(rememberedValue3);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue3, slotKind, ControllerButtonLabels.ITEM_A, composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue3, slotKind, ControllerButtonLabels.ITEM_A, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue4 = new IndexHolder(0);
                                 composer3.updateRememberedValue(rememberedValue4);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue4, slotKind, ControllerButtonLabels.ITEM_B, composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue4, slotKind, ControllerButtonLabels.ITEM_B, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue5 = new IndexHolder(1);
                                 composer3.updateRememberedValue(rememberedValue5);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue5, slotKind, ComposableLambdas.composableLambda(1752637534, new SlotBlock(layoutInfo, slotKind, 8), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue5, slotKind, ComposableLambdas.composableLambda(1752637534, new SlotBlock(layoutInfo, slotKind, 8), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue6 = new IndexHolder(2);
                                 composer3.updateRememberedValue(rememberedValue6);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue6, slotKind, ComposableLambdas.composableLambda(-1378748577, new SlotBlock(layoutInfo, slotKind, 9), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue6, slotKind, ComposableLambdas.composableLambda(-1378748577, new SlotBlock(layoutInfo, slotKind, 9), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue7 = new IndexHolder(3);
                                 composer3.updateRememberedValue(rememberedValue7);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue7, slotKind, ComposableLambdas.composableLambda(-215167392, new SlotBlock(layoutInfo, slotKind, 4), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue7, slotKind, ComposableLambdas.composableLambda(-215167392, new SlotBlock(layoutInfo, slotKind, 4), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue8 = new ActionDispatcher3(21);
                                 composer3.updateRememberedValue(rememberedValue8);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue8, slotKind, ComposableLambdas.composableLambda(948413793, new SlotBlock(layoutInfo, slotKind, 5), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue8, slotKind, ComposableLambdas.composableLambda(948413793, new SlotBlock(layoutInfo, slotKind, 5), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue9 = new ActionDispatcher3(22);
                                 composer3.updateRememberedValue(rememberedValue9);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue9, slotKind, ControllerButtonLabels.ITEM_C, composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue9, slotKind, ControllerButtonLabels.ITEM_C, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue10 = new ActionDispatcher3(23);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue10, slotKind, ControllerButtonLabels.ITEM_D, composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue10, slotKind, ControllerButtonLabels.ITEM_D, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue11 = new ActionDispatcher3(24);
                                 composer3.updateRememberedValue(rememberedValue11);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue11, slotKind, ControllerButtonLabels.ITEM_E, composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue11, slotKind, ControllerButtonLabels.ITEM_E, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue12 = new ActionDispatcher3(25);
                                 composer3.updateRememberedValue(rememberedValue12);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue12, slotKind, ControllerButtonLabels.ITEM_F, composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue12, slotKind, ControllerButtonLabels.ITEM_F, composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue13 = new ActionDispatcher3(26);
                                 composer3.updateRememberedValue(rememberedValue13);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue13, slotKind, ComposableLambdas.composableLambda(1237965657, new SlotBlock(layoutInfo, slotKind, 6), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue13, slotKind, ComposableLambdas.composableLambda(1237965657, new SlotBlock(layoutInfo, slotKind, 6), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Only this kind passes the navigator into its content lambda. The
                             // other content lambdas see only layout info and slot kind.
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue14, slotKind, ComposableLambdas.composableLambda(-1893420454, new SportsEsportsIconContent(navigator2, layoutInfo, slotKind), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue14, slotKind, ComposableLambdas.composableLambda(-1893420454, new SportsEsportsIconContent(navigator2, layoutInfo, slotKind), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue15 = new ActionDispatcher3(28);
                                 composer3.updateRememberedValue(rememberedValue15);
                             }
-                            BackpressureHelper.show(layoutInfo, navigator2, null, (Function2) rememberedValue15, slotKind, ComposableLambdas.composableLambda(-729839269, new SlotBlock(layoutInfo, slotKind, 7), composer3), composer3, 199680, 2);
+                            PadButton.show(layoutInfo, navigator2, null, (Function2) rememberedValue15, slotKind, ComposableLambdas.composableLambda(-729839269, new SlotBlock(layoutInfo, slotKind, 7), composer3), composer3, 199680, 2);
                             composer3.endGroup(false);
                             break;
                         }
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue16 = new ParamHolder(navigator2, 0);
                                 composer3.updateRememberedValue(rememberedValue16);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Function3) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
+                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Invoker2) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue17 = new ParamHolder(navigator2, 1);
                                 composer3.updateRememberedValue(rememberedValue17);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Function3) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
+                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Invoker2) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }

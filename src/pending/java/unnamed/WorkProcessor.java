@@ -137,7 +137,7 @@ public final class WorkProcessor {
         this.dispatcher.executor.execute(new WorkRunnable(26, this, generationalId));
     }
 
-    public final void addListener(StateListener2 executionListener) {
+    public final void register(StateListener2 executionListener) {
         synchronized (this.mLock) {
             this.listeners.add(executionListener);
         }

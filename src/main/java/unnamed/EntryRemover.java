@@ -49,12 +49,12 @@ public final class EntryRemover implements Callback11 {
 				return;
 			}
 			default: {
-				CompactValueTrack valueTrack;
-				// Entries for this variant must be CompactValueTrack; a missing key gives null and
+				TrackState valueTrack;
+				// Entries for this variant must be TrackState; a missing key gives null and
 				// nothing changes.
-				valueTrack = (CompactValueTrack) slots.getMap().get(key);
+				valueTrack = (TrackState) slots.getMap().get(key);
 				if (valueTrack != null) {
-					valueTrack.flag.setValue(Boolean.FALSE);
+					valueTrack.enabledState.setValue(Boolean.FALSE);
 				}
 				return;
 			}
