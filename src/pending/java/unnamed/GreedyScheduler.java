@@ -267,7 +267,7 @@ public final class GreedyScheduler implements Checker, ResultListener3, StateLis
                         final MainThreadDispatcher2 mTaskExecutor = (MainThreadDispatcher2)this.mTaskExecutor;
                         final TaskDispatcher3 dispatcher = mTaskExecutor.dispatcher;
                         final int limit = Limits.VALUE;
-                        final ErrorHandler launch = Coroutines.launch(ErrorReporter4.keyOf(dispatcher), null, 0, new AdCoroutineTask(mWorkSpecTimeLimiter, probe2, this, null, 8), 3);
+                        final ErrorHandler launch = Coroutines.launch(ErrorReporter4.createScope(dispatcher), null, 0, new AdCoroutineTask(mWorkSpecTimeLimiter, probe2, this, null, 8), 3);
                         // The job is stored so onChanged can cancel it when the work finishes.
                         this.mJobs.put(id3, launch);
                     }

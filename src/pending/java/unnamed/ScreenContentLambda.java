@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                             // remembered values of different kinds from being read back by another
                             // kind when a slot's kind changes.
                             composer3.startReplaceableGroup(958223934);
-                            Applier.update(navigator2, DpSize.toDp(Button3.measureSize(layoutInfo, slotKind, composer3)), composer3, 0);
+                            PadDirections.update(navigator2, DpSize.toDp(Button3.measureSize(layoutInfo, slotKind, composer3)), composer3, 0);
                             composer3.endGroup(false);
                             break;
                         case 1: {
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue16 = new ParamHolder(navigator2, 0);
                                 composer3.updateRememberedValue(rememberedValue16);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Invoker2) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
+                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Function3) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue17 = new ParamHolder(navigator2, 1);
                                 composer3.updateRememberedValue(rememberedValue17);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Invoker2) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
+                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Function3) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
