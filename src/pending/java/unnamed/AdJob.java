@@ -427,13 +427,13 @@ public final class AdJob implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                 }
 
-                synchronized (processor.lock) {
+                synchronized (processor.mLock) {
                     GenerationalWorkId workId = WorkIdMapper.toId(tracker.adId);
                     String workSpecId = workId.workSpecId;
                     // The entry is removed only if it still maps to this tracker, so a newer run
                     // under the same work id is left in place.
-                    if (processor.stateOf(workSpecId) == tracker) {
-                        processor.remove(workSpecId);
+                    if (processor.getTracker(workSpecId) == tracker) {
+                        processor.removeWork(workSpecId);
                     }
 
                     WorkLogger.get().getClass();

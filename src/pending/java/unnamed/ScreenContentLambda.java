@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue16 = new ParamHolder(navigator2, 0);
                                 composer3.updateRememberedValue(rememberedValue16);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue, slotKind, isReady3, (Function3) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
+                            PadTrigger.show(layoutInfo, null, readValue, slotKind, isReady3, (Function3) rememberedValue16, ControllerButtonLabels.ITEM_G, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedValue17 = new ParamHolder(navigator2, 1);
                                 composer3.updateRememberedValue(rememberedValue17);
                             }
-                            ResultFactory.create(layoutInfo, null, readValue2, slotKind, isReady4, (Function3) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
+                            PadTrigger.show(layoutInfo, null, readValue2, slotKind, isReady4, (Function3) rememberedValue17, ControllerButtonLabels.ITEM_H, composer3, 1572864);
                             composer3.endGroup(false);
                             break;
                         }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             // Two constant contents are passed here where the other kinds take
                             // one.
-                            SliderFactory.create(layoutInfo, null, readValue3, slotKind, isReady5, (Function2) rememberedValue18, ControllerButtonLabels.ITEM_I, ControllerButtonLabels.ITEM_J, composer3, 14155776);
+                            PadTriggerSlider.show(layoutInfo, null, readValue3, slotKind, isReady5, (Function2) rememberedValue18, ControllerButtonLabels.ITEM_I, ControllerButtonLabels.ITEM_J, composer3, 14155776);
                             composer3.endGroup(false);
                             break;
                         }

@@ -28,16 +28,16 @@ public abstract class WorkCancelHelper {
             }
             newArrayList.addAll((Collection) dependencyDao.getDependents(str2));
         }
-        Processor processor = workCancelContext.processor;
-        cancelSyntax cancelwork;
+        WorkProcessor processor = workCancelContext.processor;
+        AdLoadTracker cancelwork;
         // The id is marked cancelled and its work is taken under the lock; the interrupt happens
         // after the lock is released.
-        synchronized (processor.lock) {
+        synchronized (processor.mLock) {
             WorkLogger.get().getClass();
-            processor.cancelledIds.add(str);
-            cancelwork = processor.cancelWork(str);
+            processor.activeIds.add(str);
+            cancelwork = processor.removeWork(str);
         }
-        Processor.interrupt(cancelwork, 1);
+        WorkProcessor.stopTracker(cancelwork, 1);
         for (Checker checker : (List<Checker>) workCancelContext.schedulers) {
             checker.cancel(str);
         }
