@@ -32,7 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 // Shared callback implementation; the tag selects the behaviour and payload is the captured target.
-public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessListener, OnCompleteListener, InsetsListener, SuccessContinuation, ValueProvider10, Continuation, Handler3, AnalysisListener, LoadConfig, E, Ff.a, IoRunnable, ResultMapper2, ErrorListener, ValueProvider7 {
+public final class ActionDispatcher2 implements ActionHandler, ActivityResultListener, OnSuccessListener, OnCompleteListener, InsetsCallback, SuccessContinuation, Creator, Continuation, Handler3, AnalysisListener, LoadConfig, E, Ff.a, IoRunnable, ResultMapper2, ErrorListener, ValueProvider7 {
     /**
      * Selects which behaviour each multi-purpose callback method runs; methods that do not switch
      * on it always use the single cast of payload.
@@ -56,7 +56,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public Object transform(Object value) {
+    public Object apply_2(Object value) {
         // Tag 11 passes the value as a Long timestamp to the codec; every other tag treats payload
         // as a generic invoker.
         int i = tag;
@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
             case 11:
                 return ((CodecController) obj1).onTimestamp((Long) value);
             default:
-                return (Void) ((FunctionInvoker) obj1).invoke(value);
+                return (Void) ((Invoker2) obj1).invoke(value);
         }
     }
 
@@ -93,14 +93,14 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                 }
                 names.size();
                 names.toString();
-                Reporter reporter = badgeCollector.reporter;
-                reporter.report(names);
+                SetConsumer2 reporter = badgeCollector.reporter;
+                reporter.accept(names);
                 return;
             }
             default: {
-                SessionState sessionData = (SessionState) obj1;
+                TestDeviceState sessionData = (TestDeviceState) obj1;
                 Object campaignsCache = result;
-                PreferenceStore pref = sessionData.prefs;
+                InAppMessagingPrefs pref = sessionData.prefs;
                 // Once the device is marked as a test device, launch counting and the group scan
                 // are both skipped.
                 if (!sessionData.testDevice) {
@@ -110,7 +110,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                         sessionData.launchCount++;
                         if (sessionData.launchCount >= 5) {
                             sessionData.freshInstall = false;
-                            pref.putBoolean("fresh_install", false);
+                            pref.setFlag("fresh_install", false);
                         }
                     }
                     Iterator it = ((CampaignCache) campaignsCache).getGroups().iterator();
@@ -119,7 +119,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                         // flag, so the scan stops there.
                         if (((CampaignGroup) (Object) it.next()).isEnabled()) {
                             sessionData.testDevice = true;
-                            pref.putBoolean("test_device", true);
+                            pref.setFlag("test_device", true);
                             break;
                         }
                     }
@@ -130,15 +130,15 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public void onAnalysisResult(ImageAnalysisResult arg1) {
+    public void analyze(ImageAnalysisResult arg1) {
         AnalysisListener listener = (AnalysisListener) payload;
-        listener.onAnalysisResult(arg1);
+        listener.analyze(arg1);
     }
 
     @Override
-    public Object executeTransaction() {
+    public Object execute() {
         NetworkRetryTask entity = (NetworkRetryTask) payload;
-        TaskExecutor2 executor = (TaskExecutor2) entity.executor;
+        SqliteEventStore executor = (SqliteEventStore) entity.executor;
         SQLiteDatabase db = executor.getDatabase();
         // Both statements share one transaction. If either throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back the delete as well.
@@ -146,7 +146,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
         try {
             SQLiteStatement stmt = db.compileStatement("DELETE FROM log_event_dropped");
             stmt.execute();
-            long lastTime = executor.eventState.getLastMetricsUploadMs();
+            long lastTime = executor.clock.timestampMillis();
             // The last upload time is a long, so it is concatenated as a plain number.
             stmt = db.compileStatement(("UPDATE global_log_event_state SET last_metrics_upload_ms=" + lastTime));
             stmt.execute();
@@ -158,7 +158,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public LayoutDelegate onApplyWindowInsets(View arg1, LayoutDelegate arg2) {
+    public LayoutDelegate dispatchInsets(View arg1, LayoutDelegate arg2) {
         return AndroidWebViewContainer.aۖۛۦ۠((AndroidWebViewContainer) payload, arg1, arg2);
     }
 
@@ -194,7 +194,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public Object construct() {
+    public Object create() {
         int i = tag;
         Object obj1 = payload;
         switch (i) {
@@ -206,18 +206,18 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                     instance = ctor.newInstance();
                 }
                 catch (InstantiationException e) {
-                    throw new RuntimeException(("Failed to invoke constructor \'" + FieldNames.describe(ctor) + "\' with no args"), e);
+                    throw new RuntimeException(("Failed to invoke constructor \'" + ReflectionSupport.describe(ctor) + "\' with no args"), e);
                 }
                 catch (InvocationTargetException e) {
                     // The constructor's own exception is passed on, not the reflective wrapper.
                     Throwable cause = e.getCause();
-                    ThrowHelpers.raise(("Failed to invoke constructor \'" +
-                              FieldNames.describe(ctor) + "\' with no args"), cause);
+                    ThrowHelpers.throwRuntime(("Failed to invoke constructor \'" +
+                              ReflectionSupport.describe(ctor) + "\' with no args"), cause);
                 }
 
                 catch (IllegalAccessException e) {
-                    ReflectionAccessor accessor = FieldNames.accessor;
-                    ThrowHelpers.raise("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",e);
+                    ReflectionAccessor accessor = ReflectionSupport.ACCESSOR;
+                    ThrowHelpers.throwRuntime("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",e);
                 }
                 return instance;
             }
@@ -244,7 +244,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                 Context2 job = (Context2) payload;
                 // The returned string only labels the dispatched operation; the result arrives
                 // through async.
-                job.schedule(new LambdaDispatcher5(async, 18));
+                job.invokeOnCompletion(new LambdaDispatcher5(async, 18));
                 return "Job.asListenableFuture";
             }
             case 5: {
@@ -262,7 +262,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
                         orientationGuard.orientation = -1;
                     }
                 }
-                CameraRegistry registry = currEvent.registry;
+                CaptureHolder registry = currEvent.registry;
                 ListenableFuture f;
                 synchronized (registry.lock) {
                     boolean isEmpty = registry.cameras.isEmpty();
@@ -303,9 +303,9 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
 
                         while (cameraIterator.hasNext()) {
                             CameraInfo info = (CameraInfo) cameraIterator.next();
-                            CameraControl control = info.getCameraControl();
+                            ListenableFuture control = info.release();
                             SwitchDispatchTask releaseTask = new SwitchDispatchTask(11, registry, info);
-                            control.release(releaseTask, SwitchableExecutor.getInstance());
+                            control.addListener(releaseTask, SwitchableExecutor.getInstance());
                         }
 
                         registry.cameras.clear();
@@ -354,7 +354,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public void enqueue(ComposeContext2 item) {
+    public void onAvailable(ComposeContext2 item) {
         EventBuffer queue = (EventBuffer) payload;
         synchronized (queue.lock) {
             // The item is counted before it is pushed, so the count already includes it once it is
@@ -370,7 +370,7 @@ public final class ActionDispatcher2 implements ActionHandler, Key, OnSuccessLis
     }
 
     @Override
-    public void runIo() throws IOException {
+    public void run() throws IOException {
         int i = tag;
         Object obj1 = payload;
         switch (i) {

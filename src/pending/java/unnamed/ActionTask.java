@@ -128,7 +128,7 @@ public final class ActionTask implements Invoker2 {
                     OverscrollController controller3 = spec.controller;
                     Padding padding = spec.padding;
                     SegmentLookup lookup = (SegmentLookup) spec.source.invoke();
-                    final Bounds bounds = ChangeDetector.compute(delegate, i2, padding, lookup == null ? null : lookup.data, false, drawable2.owner);
+                    final Bounds bounds = ChangeDetector.compute(delegate, i2, padding, lookup == null ? null : lookup.metrics, false, drawable2.owner);
                     controller3.update(Orientation.Vertical, bounds, i1, drawable2.offset);
                     final float offset3 = controller3.maxOffset.getValue();
                     final float vert2 = -offset3;

@@ -30,7 +30,7 @@ public final class AdSessionState {
     public final MutableStateHolder ready;
     public LongSequenceOps sequence;
     public ChannelSubscription subscription;
-    public NullableList list;
+    public LayoutNodeOwner list;
     public long frameTime;
     public Function3 dispatcher;
 
@@ -41,27 +41,27 @@ public final class AdSessionState {
         MultiTypeHolder holder = new MultiTypeHolder(14, false);
         // The holder's value and edit buffer start from the same empty text and selection, so both
         // begin in agreement.
-        NullableList text = TextDefaults.EMPTY;
-        long initialRange = ConstantsHolder.INITIAL;
-        TextValue value = new TextValue(text, initialRange, null);
+        LayoutNodeOwner text = TextDefaults.EMPTY;
+        long initialRange = TextRange2.ZERO_RANGE;
+        TextFieldValue value = new TextFieldValue(text, initialRange, null);
         holder.value = value;
         holder.buffer = new EditBuffer(text, value.selection);
         this.holder = holder;
-        this.visibleState = ParcelWriter.stateOf(Boolean.FALSE);
-        this.elevation = ParcelWriter.stateOf(new Dp(0f));
-        this.segmentState = ParcelWriter.stateOf(null);
-        this.selectionState = ParcelWriter.stateOf(SelectionMode.None);
-        this.expanded = ParcelWriter.stateOf(Boolean.FALSE);
-        this.pressed = ParcelWriter.stateOf(Boolean.FALSE);
-        this.enabled = ParcelWriter.stateOf(Boolean.FALSE);
-        this.checked = ParcelWriter.stateOf(Boolean.FALSE);
+        this.visibleState = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        this.elevation = SnapshotStates.mutableStateOf(new Dp(0f));
+        this.segmentState = SnapshotStates.mutableStateOf(null);
+        this.selectionState = SnapshotStates.mutableStateOf(SelectionMode.None);
+        this.expanded = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        this.pressed = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        this.enabled = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        this.checked = SnapshotStates.mutableStateOf(Boolean.FALSE);
         // initial and active start true; every other boolean cell starts false.
         this.initial = true;
-        this.active = ParcelWriter.stateOf(Boolean.TRUE);
+        this.active = SnapshotStates.mutableStateOf(Boolean.TRUE);
         // Built after measurer is assigned and shares that same Measurer instance.
         this.renderer = new Renderer(measurer);
-        this.dismissed = ParcelWriter.stateOf(Boolean.FALSE);
-        this.ready = ParcelWriter.stateOf(Boolean.FALSE);
+        this.dismissed = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        this.ready = SnapshotStates.mutableStateOf(Boolean.FALSE);
         this.dispatcher = new DispatchFunction2(13);
         this.onStart = new ActionHandler(this, 2);
         this.onStop = new ActionHandler(this, 3);
@@ -69,9 +69,9 @@ public final class AdSessionState {
         this.scheduler = ComposeHelper.create();
         this.frameTime = LongBox.DEFAULT;
         // Start and end begin at the same initialRange; the setters below replace each with a
-        // fresh ConstantsHolder.
-        this.endTime = ParcelWriter.stateOf(new ConstantsHolder(initialRange));
-        this.startTime = ParcelWriter.stateOf(new ConstantsHolder(initialRange));
+        // fresh TextRange2.
+        this.endTime = SnapshotStates.mutableStateOf(new TextRange2(initialRange));
+        this.startTime = SnapshotStates.mutableStateOf(new TextRange2(initialRange));
     }
 
     public final boolean isVisible() {
@@ -88,7 +88,7 @@ public final class AdSessionState {
 
     public final void setStartTime(long startTime) {
         // Writes a new holder every time, even when startTime equals the current value.
-        this.startTime.setValue(new ConstantsHolder(startTime));
+        this.startTime.setValue(new TextRange2(startTime));
     }
 
     /**
@@ -104,6 +104,6 @@ public final class AdSessionState {
     }
 
     public final void setEndTime(long endTime) {
-        this.endTime.setValue(new ConstantsHolder(endTime));
+        this.endTime.setValue(new TextRange2(endTime));
     }
 }

@@ -47,37 +47,37 @@ public final class DispatchLambda implements Invoker2 {
                 // This centres the placeable on a fractional point of the size. For example, an x
                 // fraction of 0.5, a width of 200 and a placeable width of 40 give an x of 80. The
                 // int cast truncates toward zero.
-                graphicsLayerScope.draw(placeable, (int) ((LongBits.xOf(pointerInputChange.bits) * ((float) navigationType.size.width)) - (placeable.width / ((float) 2))), (int) ((LongBits.yOf(pointerInputChange.bits) * ((float) navigationType.size.height)) - (placeable.height / ((float) 2))), 0.0f);
+                graphicsLayerScope.placeAtXY(placeable, (int) ((LongBits.xOf(pointerInputChange.bits) * ((float) navigationType.size.width)) - (placeable.width / ((float) 2))), (int) ((LongBits.yOf(pointerInputChange.bits) * ((float) navigationType.size.height)) - (placeable.height / ((float) 2))), 0.0f);
                 return unit;
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
                 AdSessionState fieldState = (AdSessionState) obj4;
                 TextFieldValue value = (TextFieldValue) obj3;
                 KeyHasher offsetMap = (KeyHasher) obj2;
-                SegmentLookup lookup = fieldState.lookup();
+                SegmentLookup lookup = fieldState.getSegment();
                 if (lookup != null) {
                     PathCanvas canvas = drawScope.getDrawContext().getCanvas();
-                    long startRange = ((TextRange2) fieldState.startState.getValue()).packed;
-                    long endRange = ((TextRange2) fieldState.endState.getValue()).packed;
+                    long startRange = ((TextRange2) fieldState.startTime.getValue()).packed;
+                    long endRange = ((TextRange2) fieldState.endTime.getValue()).packed;
                     LineMetrics metrics = lookup.metrics;
-                    LineInfo lineInfo = metrics.info;
+                    LineInfo lineInfo = metrics.lineInfo;
                     TextLayoutInput layout = metrics.layout;
                     LongSink longSink = fieldState.sink;
-                    long highlightColor = fieldState.sinkKey;
+                    long highlightColor = fieldState.frameTime;
                     int hash;
                     int hash2;
                     // Only one range is highlighted per pass. The start state wins, then the end
                     // state, then the field's selection.
-                    if (!TextRange2.isNull(startRange)) {
+                    if (!TextRange2.isCollapsed(startRange)) {
                         longSink.set(highlightColor);
-                        hash = offsetMap.hash(TextRange2.getStart(startRange));
-                        hash2 = offsetMap.hash(TextRange2.getEnd(startRange));
+                        hash = offsetMap.hash(TextRange2.start(startRange));
+                        hash2 = offsetMap.hash(TextRange2.end(startRange));
                         // Offsets that map to the same position give an empty range, and no
                         // segment is added for them.
                         if (hash != hash2) {
                             canvas.addSegment(metrics.range(hash, hash2), longSink);
                         }
-                    } else if (!TextRange2.isNull(endRange)) {
+                    } else if (!TextRange2.isCollapsed(endRange)) {
                         long styleColor = layout.style.color();
                         PackedColor boxedColor = new PackedColor(styleColor);
                         // A style colour equal to 16 counts as absent, so the highlight falls back
@@ -94,23 +94,23 @@ public final class DispatchLambda implements Invoker2 {
                         // The alpha is cut to a fifth of its value, so an alpha of 1.0 becomes
                         // 0.2.
                         longSink.set(PackedColor.withAlpha(PackedColor.alpha(highlight) * 0.2f, highlight));
-                        hash = offsetMap.hash(TextRange2.getStart(endRange));
-                        hash2 = offsetMap.hash(TextRange2.getEnd(endRange));
+                        hash = offsetMap.hash(TextRange2.start(endRange));
+                        hash2 = offsetMap.hash(TextRange2.end(endRange));
                         if (hash != hash2) {
                             canvas.addSegment(metrics.range(hash, hash2), longSink);
                         }
-                    } else if (!TextRange2.isNull(value.selection)) {
+                    } else if (!TextRange2.isCollapsed(value.selection)) {
                         longSink.set(highlightColor);
                         long selection = value.selection;
-                        hash = offsetMap.hash(TextRange2.getStart(selection));
-                        hash2 = offsetMap.hash(TextRange2.getEnd(selection));
+                        hash = offsetMap.hash(TextRange2.start(selection));
+                        hash2 = offsetMap.hash(TextRange2.end(selection));
                         if (hash != hash2) {
                             canvas.addSegment(metrics.range(hash, hash2), longSink);
                         }
                     }
-                    // Clipping happens only for right-to-left metrics whose layout direction is
+                    // Clipping happens only for right-to-left metrics whose layout overflow is
                     // not 3.
-                    boolean needsClip = metrics.isRtl() && (layout.direction != 3);
+                    boolean needsClip = metrics.isRtl() && (layout.overflow != 3);
                     if (needsClip) {
                         long layoutSize = metrics.color;
                         // both int halves are converted to float and packed as raw float bits
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Invoker2 {
                 List items = (List) obj2;
                 // Items in remaining are measured before those in items while the scope is flagged
                 // busy.
-                layoutScope.isBusy = true;
+                layoutScope.flag = true;
                 int remainingCount = remaining.size();
                 for (int i = 0; i < remainingCount; i++) {
                     ((FlexItem) remaining.get(i)).measure(layoutScope);
@@ -164,7 +164,7 @@ public final class DispatchLambda implements Invoker2 {
                 for (int i2 = 0; i2 < itemCount; i2++) {
                     ((FlexItem) items.get(i2)).measure(layoutScope);
                 }
-                layoutScope.isBusy = false;
+                layoutScope.flag = false;
                 flexLaneLine.getValue();
                 return unit;
             case 3:
@@ -217,7 +217,7 @@ public final class DispatchLambda implements Invoker2 {
                 Supplier2 shellWidth = (SizeSupplier) obj4;
                 Alignment shellAlignment = (Alignment) obj3;
                 IntMerger shellArrangement = (IntMerger) obj2;
-                long shellSize = ((ColorValue) shellWidth.invoke()).packed;
+                long shellSize = ((ColorValue) shellWidth.invoke()).value;
                 float shellWidthPx = Float.intBitsToFloat((int) (shellSize >> 32));
                 // This check also catches NaN, since NaN is not greater than zero. Without a
                 // positive width only the content is drawn.

@@ -53,7 +53,7 @@ public final class FlexLayoutTask implements Invoker2
                 final Measurer measurer = layoutSpec.measurer;
                 final SegmentLookup segmentLookup = (SegmentLookup)layoutSpec.segment.invoke();
                 // If there is no segment lookup, the measure call gets null as the segment value.
-                final Bounds measured = Applier.measure(densityDelegate, index, measurer, (segmentLookup != null) ? segmentLookup.value : null, parent.getLayoutDirection() == LayoutDirection.Rtl, baseSwitch.width);
+                final Bounds measured = Applier.measure(densityDelegate, index, measurer, (segmentLookup != null) ? segmentLookup.metrics : null, parent.getLayoutDirection() == LayoutDirection.Rtl, baseSwitch.width);
                 controller.update(Orientation.Horizontal, measured, size, baseSwitch.width);
                 // Moves the child left by the current scroll, rounded to whole pixels.
                 DensityDelegate.offsetChild(densityDelegate, baseSwitch, Math.round(-controller.maxOffset.getValue()), 0);

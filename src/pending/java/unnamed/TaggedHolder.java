@@ -596,14 +596,14 @@ public final class TaggedHolder implements ChannelResult, DatabaseDriver, ViewVa
 	public long start() {
 		ActionDispatcher2 mapper = (ActionDispatcher2) this.first;
 		LongSource source = (LongSource) this.second;
-		return (Long) mapper.invokeLong(source.getValue());
+		return (Long) mapper.apply_2(source.getValue());
 	}
 
 	@Override
 	public long end() {
 		ActionDispatcher2 mapper = (ActionDispatcher2) this.first;
 		LongSource source = (LongSource) this.second;
-		return (Long) mapper.invokeLong(source.getDefaultLongValue());
+		return (Long) mapper.apply_2(source.getDefaultLongValue());
 	}
 
 	@Override

@@ -190,7 +190,7 @@ public final class TaskDispatcher2 implements Supplier2 {
                 return ((Worker) payload).aۖ۬ۨۛ();
             default:
                 KeyLookup keyLookup = ((ZslControlImpl) payload).characteristics;
-                Object obj = ((CharacteristicsLookup) keyLookup).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+                Object obj = keyLookup.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 StreamConfigurationMap streamConfigurationMap = obj != null ? (StreamConfigurationMap) obj : null;
                 // A missing stream configuration map goes to Preconditions3.checkArgument; null is
                 // returned only if that call comes back.
