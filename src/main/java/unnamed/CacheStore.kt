@@ -83,3 +83,22 @@ class CacheStore<T : Any>(
 fun <T> migrationTask(migration: StoreMigration<T>): suspend (T) -> T = { value ->
     if (migration.shouldMigrate(value)) migration.migrate(value).also { migration.cleanUp() } else value
 }
+
+/**
+ * The init task that runs each of migrations in turn on the value read, then cleans up after those
+ * that migrated it.
+ */
+fun <T> migrationsTask(migrations: List<StoreMigration<T>>): suspend (T) -> T = { value ->
+    var data = value
+    val ran = ArrayList<StoreMigration<T>>()
+    for (migration in migrations) {
+        if (migration.shouldMigrate(data)) {
+            data = migration.migrate(data)
+            ran.add(migration)
+        }
+    }
+    for (migration in ran) {
+        migration.cleanUp()
+    }
+    data
+}

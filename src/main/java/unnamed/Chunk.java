@@ -76,9 +76,8 @@ public final class Chunk implements SchedulerProvider {
             newNodes.add(kept != null ? kept : element.create());
         }
         for (ConfigBuilder2 old : nodes) {
-            if (!newNodes.contains(old) && old.attached) {
-                old.attached = false;
-                old.onDetach();
+            if (!newNodes.contains(old)) {
+                BaseModifierNode.detachAll(old);
             }
         }
         elements.clear();
@@ -137,12 +136,7 @@ public final class Chunk implements SchedulerProvider {
 
     private void attachNodes() {
         for (ConfigBuilder2 chainNode : nodes) {
-            if (!chainNode.attached) {
-                chainNode.owner = owner;
-                chainNode.layoutNode = this;
-                chainNode.attached = true;
-                chainNode.onAttach();
-            }
+            BaseModifierNode.attachAll(chainNode, owner, this);
         }
     }
 
@@ -152,10 +146,7 @@ public final class Chunk implements SchedulerProvider {
             child.detach();
         }
         for (ConfigBuilder2 chainNode : nodes) {
-            if (chainNode.attached) {
-                chainNode.attached = false;
-                chainNode.onDetach();
-            }
+            BaseModifierNode.detachAll(chainNode);
         }
         owner = null;
     }
@@ -193,6 +184,19 @@ public final class Chunk implements SchedulerProvider {
             canvas.translate((int) (offset >> 32), (int) offset);
             new Session3(child, canvas, child.outerCoordinator, -1).drawContent();
             canvas.restoreToCount(save);
+        }
+    }
+
+    /**
+     * Hit-tests this node at position, two packed floats in its parent's coordinates: result hears of
+     * each pointer-input node that holds it, outermost first, then of those of its topmost child that
+     * does (ComposeScope's hit test). Every pointer type hits alike, in a layer or not.
+     */
+    public final void write(long position, ChunkListener result, int pointerType, boolean inLayer) {
+        ArrayList<ConfigBuilder2> path = new ArrayList<>();
+        ComposeScope.hitTest(this, 0L, Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position), path);
+        for (ConfigBuilder2 node : path) {
+            result.hit(node);
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Where a written chunk goes (FrameSink.write, as TransportHelper implements it, hands it on); its holders call
- * none of its members.
+ * The result of a hit test (FrameSink.write, as TransportHelper implements it, hands it on to
+ * Chunk.write): it hears of each node that the pointer hits, outermost first.
  */
 public interface ChunkListener {
+    void hit(ConfigBuilder2 node);
 }

@@ -198,15 +198,17 @@ public final class ComposeScope extends ViewGroup {
      * Adds to path the pointer-input nodes of chunk, placed at origin in this view, that hold x and
      * y, outermost first, then those of its topmost child that does.
      */
-    private static void hitTest(Chunk chunk, long origin, float x, float y, ArrayList<ConfigBuilder2> path) {
+    static void hitTest(Chunk chunk, long origin, float x, float y, ArrayList<ConfigBuilder2> path) {
         long nodeOrigin = LongBox.of(origin, chunk.node.measure.position);
         NodeCoordinator coordinator = chunk.outerCoordinator;
         long coordinatorOrigin = LongBox.of(nodeOrigin, coordinator.position);
         for (ConfigBuilder2 chainNode : chunk.nodes) {
-            if ((chainNode instanceof SizeConfigBase2 || chainNode instanceof StateEventListener)
-                    && contains(coordinatorOrigin, coordinator, x, y)) {
-                chainNode.layoutNode = chunk;
-                path.add(chainNode);
+            for (ConfigBuilder2 part : BaseModifierNode.parts(chainNode)) {
+                if ((part instanceof SizeConfigBase2 || part instanceof StateEventListener)
+                        && contains(coordinatorOrigin, coordinator, x, y)) {
+                    part.layoutNode = chunk;
+                    path.add(part);
+                }
             }
             if (chainNode == coordinator.layoutModifier) {
                 coordinator = coordinator.wrapped;
@@ -244,7 +246,7 @@ public final class ComposeScope extends ViewGroup {
     private static long nodeSize(ConfigBuilder2 node) {
         NodeCoordinator coordinator = node.layoutNode.outerCoordinator;
         for (ConfigBuilder2 chainNode : node.layoutNode.nodes) {
-            if (chainNode == node) {
+            if (chainNode == node.host) {
                 break;
             }
             if (chainNode == coordinator.layoutModifier) {
@@ -260,7 +262,7 @@ public final class ComposeScope extends ViewGroup {
         long origin = LongBox.of(chunk.node.measure.position, chunk.outerCoordinator.position);
         NodeCoordinator coordinator = chunk.outerCoordinator;
         for (ConfigBuilder2 chainNode : chunk.nodes) {
-            if (chainNode == node) {
+            if (chainNode == node.host) {
                 break;
             }
             if (chainNode == coordinator.layoutModifier) {

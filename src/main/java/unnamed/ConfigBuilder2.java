@@ -13,6 +13,11 @@ public abstract class ConfigBuilder2 {
     public boolean attached;
     /** The owner view of the layout node whose chain holds this node, set as the node is attached. */
     public ComposeScope owner;
+    /**
+     * The kinds of node this is, with those of its delegates: 16 for a node that hears pointer input
+     * (the nodes that ComposeScope's hit test collects).
+     */
+    public int kindFlags = this instanceof StateEventListener || this instanceof SizeConfigBase2 ? 16 : 0;
     /** The layout node whose chain holds this node, set as the node is attached. */
     public Chunk layoutNode;
     private CoroutineScope3 scope;

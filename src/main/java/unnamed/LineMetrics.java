@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Layout;
 
+import java.text.BreakIterator;
+
 /**
  * The result of laying a text out: its lines (lineInfo), where each line starts and ends, and
  * which way its paragraph runs.
@@ -27,5 +29,19 @@ public final class LineMetrics {
     /** The offset just past a line's last character, its trailing spaces and line break included. */
     public static int indexBefore(LineMetrics metrics, int line) {
         return metrics.lineInfo.layout.getLineEnd(line);
+    }
+
+    /**
+     * The word around offset, packed as a text range (start in the high 32 bits, end in the low):
+     * from the word boundary at or before offset to the next one after it.
+     */
+    public final long readLong(int offset) {
+        CharSequence text = lineInfo.layout.getText();
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text.toString());
+        int length = text.length();
+        int start = offset <= 0 ? 0 : offset >= length ? length : words.isBoundary(offset) ? offset : words.preceding(offset);
+        int end = offset >= length ? length : words.following(offset);
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -12,4 +12,9 @@ public interface StateEventListener {
 
     /** The node stops hearing pointer events. */
     void onStop();
+
+    /** Whether the node takes the events of its children's pointers outside its bounds too; none does unless it says so. */
+    default boolean interceptOutOfBoundsChildEvents() {
+        return false;
+    }
 }

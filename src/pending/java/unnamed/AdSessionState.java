@@ -67,7 +67,7 @@ public final class AdSessionState {
         this.onStop = new ActionHandler(this, 3);
         this.onCancel = new ActionHandler(this, 4);
         this.scheduler = ComposeHelper.create();
-        this.frameTime = LongBox.DEFAULT;
+        this.frameTime = Color2.UNSPECIFIED;
         // Start and end begin at the same initialRange; the setters below replace each with a
         // fresh TextRange2.
         this.endTime = SnapshotStates.mutableStateOf(new TextRange2(initialRange));

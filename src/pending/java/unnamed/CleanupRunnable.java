@@ -53,7 +53,7 @@ public final class CleanupRunnable implements Callback11 {
                 return;
             case 4:
                 ((LifecycleHandlerState) target).reset();
-                ((ChainContext) arg).next = null;
+                ((ChainContext) arg).handler = null;
                 return;
             case 5: {
                 Transition source = (Transition) target;

@@ -70,18 +70,18 @@ public final class DispatchLambda implements Invoker2 {
                     // state, then the field's selection.
                     if (!TextRange2.isCollapsed(startRange)) {
                         longSink.set(highlightColor);
-                        hash = offsetMap.hash(TextRange2.start(startRange));
-                        hash2 = offsetMap.hash(TextRange2.end(startRange));
+                        hash = offsetMap.originalToTransformed(TextRange2.start(startRange));
+                        hash2 = offsetMap.originalToTransformed(TextRange2.end(startRange));
                         // Offsets that map to the same position give an empty range, and no
                         // segment is added for them.
                         if (hash != hash2) {
                             canvas.addSegment(metrics.range(hash, hash2), longSink);
                         }
                     } else if (!TextRange2.isCollapsed(endRange)) {
-                        long styleColor = layout.style.color();
-                        PackedColor boxedColor = new PackedColor(styleColor);
+                        long styleColor = layout.style.color;
+                        LongBox boxedColor = new LongBox(styleColor);
                         // A style colour equal to 16 counts as absent, so the highlight falls back
-                        // to PackedColor.UNSPECIFIED.
+                        // to Color2.UNSPECIFIED.
                         if (styleColor == 16L) {
                             boxedColor = null;
                         }
@@ -89,21 +89,21 @@ public final class DispatchLambda implements Invoker2 {
                         if (boxedColor != null) {
                             highlight = boxedColor.value;
                         } else {
-                            highlight = PackedColor.UNSPECIFIED;
+                            highlight = Color2.UNSPECIFIED;
                         }
                         // The alpha is cut to a fifth of its value, so an alpha of 1.0 becomes
                         // 0.2.
-                        longSink.set(PackedColor.withAlpha(PackedColor.alpha(highlight) * 0.2f, highlight));
-                        hash = offsetMap.hash(TextRange2.start(endRange));
-                        hash2 = offsetMap.hash(TextRange2.end(endRange));
+                        longSink.set(Color2.copyWithAlpha(Color2.alpha(highlight) * 0.2f, highlight));
+                        hash = offsetMap.originalToTransformed(TextRange2.start(endRange));
+                        hash2 = offsetMap.originalToTransformed(TextRange2.end(endRange));
                         if (hash != hash2) {
                             canvas.addSegment(metrics.range(hash, hash2), longSink);
                         }
                     } else if (!TextRange2.isCollapsed(value.selection)) {
                         longSink.set(highlightColor);
                         long selection = value.selection;
-                        hash = offsetMap.hash(TextRange2.start(selection));
-                        hash2 = offsetMap.hash(TextRange2.end(selection));
+                        hash = offsetMap.originalToTransformed(TextRange2.start(selection));
+                        hash2 = offsetMap.originalToTransformed(TextRange2.end(selection));
                         if (hash != hash2) {
                             canvas.addSegment(metrics.range(hash, hash2), longSink);
                         }
@@ -138,7 +138,7 @@ public final class DispatchLambda implements Invoker2 {
                         if (brush != null) {
                             TextDrawer.drawWithBrush(lineInfo, canvas, brush, foreground != unspecified ? foreground.alpha() : 1.0f, shadow, decoration, other2);
                         } else {
-                            LineInfo.drawText(lineInfo, canvas, foreground != unspecified ? foreground.colorBits() : PackedColor.UNSPECIFIED, shadow, decoration, other2);
+                            LineInfo.drawText(lineInfo, canvas, foreground != unspecified ? foreground.colorBits() : Color2.UNSPECIFIED, shadow, decoration, other2);
                         }
                     } finally {
                         if (needsClip) {
@@ -213,8 +213,8 @@ public final class DispatchLambda implements Invoker2 {
                 }
                 return disposable;
             case 6:
-                ContentDrawer drawWithContent = (ContentDrawer) obj;
-                Supplier2 shellWidth = (SizeSupplier) obj4;
+                Session3 drawWithContent = (Session3) obj;
+                Supplier2 shellWidth = (Supplier2) obj4;
                 Alignment shellAlignment = (Alignment) obj3;
                 IntMerger shellArrangement = (IntMerger) obj2;
                 long shellSize = ((ColorValue) shellWidth.invoke()).value;
@@ -222,13 +222,13 @@ public final class DispatchLambda implements Invoker2 {
                 // This check also catches NaN, since NaN is not greater than zero. Without a
                 // positive width only the content is drawn.
                 if (!(shellWidthPx > 0.0f)) {
-                    drawWithContent.flush();
+                    drawWithContent.drawContent();
                     return unit;
                 }
-                float padding = drawWithContent.dp(4.0f);
+                float padding = drawWithContent.toPx(4.0f);
                 DrawContext drawContext = drawWithContent.drawContext;
-                float start = drawWithContent.dp(shellAlignment.start(drawWithContent.getLayoutDirection()));
-                float end = drawWithContent.dp(shellAlignment.end(drawWithContent.getLayoutDirection()));
+                float start = drawWithContent.toPx(shellAlignment.start(drawWithContent.getLayoutDirection()));
+                float end = drawWithContent.toPx(shellAlignment.end(drawWithContent.getLayoutDirection()));
                 // The shell's start is placed within the canvas width minus the start and end
                 // insets, then shifted right by the start inset. For example, a canvas 400 wide
                 // with insets 16 and 16 leaves 368 for the shell.
@@ -255,7 +255,7 @@ public final class DispatchLambda implements Invoker2 {
                 try {
                     CacheHolder2 canvas2 = (CacheHolder2) ((MultiRoleHolder) canvas.owner).context;
                     canvas2.cacheRef().draw(shellStartX, minY, shellEndX, maxY, 0);
-                    drawWithContent.flush();
+                    drawWithContent.drawContent();
                 } finally {
                     StringFormatter.restore(canvas, size);
                 }
@@ -269,12 +269,12 @@ public final class DispatchLambda implements Invoker2 {
                 // Keys must be unique. A stale entry in the store is removed before the registry
                 // is added under the same key.
                 if (!registries.contains(obj3)) {
-                    stateHolder.store.remove(obj3);
+                    stateHolder.savedStates.remove(obj3);
                     registries.put(obj3, registry);
                     result = new Disposer(stateHolder, obj3, registry, 3);
                 } else {
                     // Null is returned here only if this call returns normally.
-                    ThrowHelpers.fail(obj3, " was used multiple times ", "Key ");
+                    ThrowHelpers.throwIllegalArgumentConcat(obj3, " was used multiple times ", "Key ");
                 }
                 return result;
             case 8:

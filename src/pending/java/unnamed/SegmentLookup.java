@@ -15,13 +15,13 @@ public final class SegmentLookup {
         if (clamp) {
             position = clampToBounds(position);
         }
-        return this.metrics.axis.findIndexForKey(shiftPrimary(position));
+        return this.metrics.lineInfo.findIndexForKey(shiftPrimary(position));
     }
 
     public final long clampToBounds(long position) {
         Bounds bounds;
         LongSequenceOps longSequenceOps = this.primary;
-        Bounds bounds2 = Bounds.UNBOUNDED;
+        Bounds bounds2 = Bounds.EMPTY;
         if (!(longSequenceOps == null)) {
             if (longSequenceOps.isValid()) {
                 LongSequenceOps longSequenceOps2 = this.secondary;
@@ -31,13 +31,13 @@ public final class SegmentLookup {
                     bounds = null;
                 }
             } else {
-                bounds = Bounds.UNBOUNDED;
+                bounds = Bounds.EMPTY;
             }
             if (bounds != null) {
                 bounds2 = bounds;
             }
         }
-        return LabColorUtils.clamp(position, bounds2);
+        return LabColorUtils.clampToBounds(position, bounds2);
     }
 
     public final long shiftPrimary(long position) {
@@ -54,7 +54,7 @@ public final class SegmentLookup {
                         longSequenceOps2 = longSequenceOps3;
                     }
                     if (longSequenceOps2 != null) {
-                        return longSequenceOps.adjust(longSequenceOps2, position);
+                        return longSequenceOps.combine(longSequenceOps2, position);
                     }
                 }
             }
@@ -76,7 +76,7 @@ public final class SegmentLookup {
                         longSequenceOps2 = longSequenceOps3;
                     }
                     if (longSequenceOps2 != null) {
-                        return longSequenceOps2.adjust(longSequenceOps, position);
+                        return longSequenceOps2.combine(longSequenceOps, position);
                     }
                 }
             }
@@ -88,7 +88,7 @@ public final class SegmentLookup {
         long shiftPrimary = shiftPrimary(clampToBounds(position));
         float intBitsToFloat = Float.intBitsToFloat((int) (shiftPrimary & 4294967295L));
         LineMetrics lineMetrics = this.metrics;
-        int findIndexForValue = lineMetrics.axis.findIndexForValue(intBitsToFloat);
+        int findIndexForValue = lineMetrics.lineInfo.findIndexForValue(intBitsToFloat);
         return Float.intBitsToFloat((int) (shiftPrimary >> 32)) >= lineMetrics.getMin(findIndexForValue)
                 && Float.intBitsToFloat((int) (shiftPrimary >> 32)) <= lineMetrics.getMax(findIndexForValue);
     }

@@ -46,7 +46,7 @@ public final class SelectionAction implements au6d8u6dfu6dbu6e8 {
           Callback callback = this.context.callback;
           long l = dualFloat.value;
           int offset = segmentLookup.lookup(l, true);
-          int mapped = this.keyHasher.hash(offset);
+          int mapped = this.keyHasher.transformedToOriginal(offset);
           // The same start and end give an empty range, placing a collapsed cursor at mapped.
           callback.invoke(State.of((State) holder.item, null, Lazies.pack(mapped, mapped), 5));
           // Cursor mode is entered only when there is text.

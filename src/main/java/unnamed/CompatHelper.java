@@ -13,6 +13,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.util.logging.Logger;
 
 public final class CompatHelper implements BoundsProvider, MessageInfoProvider, DecoderFactory, SizeEstimator, Converter4, OnFailureListener, CompatCheck, Mapper, MessageInfoFactory {
 
@@ -226,7 +227,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     }
 
     @Override
-    public long readLong(InputReader image, int idx) {
+    public long sizeOf(MeasuredData image, int idx) {
         // image.source must be a LineMetrics, or this throws ClassCastException.
         return ((LineMetrics) image.source).readLong(idx);
     }
@@ -234,7 +235,7 @@ public final class CompatHelper implements BoundsProvider, MessageInfoProvider, 
     @Override
     public void onFailure(Exception t) {
         // The exception is ignored; only a null ProbeRegistry.instance causes a throw.
-        ProbeRegistry pm = ProbeRegistry.instance;
+        Logger pm = ProbeRegistry.instance;
         pm.getClass();
     }
 

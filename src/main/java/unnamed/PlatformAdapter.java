@@ -19,7 +19,7 @@ import java.util.Map;
  * One class implements several interfaces, and `type` chooses the behavior in transform and
  * toString.
  */
-public final class PlatformAdapter implements BoundsProvider, Fetchable, BytesLoader, Transformer4, ClassLookup, Mapper, MapFactory {
+public final class PlatformAdapter implements BoundsProvider, DecoderFactory, BytesLoader, Transformer4, ClassLookup, Mapper, MapFactory {
    public static PlatformAdapter instance = null;
    /** The window bounds provider of API 29 (TransportHelper.pickProvider); getWindowBounds reads no type. */
    public static final PlatformAdapter INSTANCE = new PlatformAdapter(0);
@@ -160,9 +160,9 @@ public final class PlatformAdapter implements BoundsProvider, Fetchable, BytesLo
    }
 
    @Override
-   public PointF getPoint(Offset2 offset, int mode) {
-       float first = offset.first;
-       float second = offset.second;
+   public PointF toPointF(Dimension offset, int mode) {
+       float first = offset.width;
+       float second = offset.height;
       // With (first, second) = (0.2, 0.7), mode 1 gives (0.3, 0.2), mirroring the second value.
       // Other modes give (0.7, 0.2).
       return mode != 1 ? new PointF(second, first) : new PointF(1.0F - second, first);

@@ -12,7 +12,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class TransportHelper implements Transformer6, ClientTransport, ByteConverter, ContextKey, ErrorMapper, CompletionListener, ValueAccessor, Codec2, FrameSink, StreamFactory {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TransportHelper implements Transformer6, ClientTransport, ByteConverter, ContextKey, Filter, CompletionListener, ValueAccessor, Codec2, FrameSink, StreamFactory {
     /**
      * Each shared instance fixes kind, which encode and decode switch on.
      */
@@ -61,21 +64,21 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
     }
 
     public static CacheStore newCacheStore(
-        SinkWriter corePrefs,
-        Factory scope,
-        List extensionList, CoroutineScope3 coroutineScope, CancelHandler2 cancelHandler, int defaultMask) {
+        StoreSerializer corePrefs,
+        Function1 scope,
+        List extensionList, CoroutineScope3 coroutineScope, Function0 cancelHandler, int defaultMask) {
 
-        SinkWriter sinkWriter = corePrefs;
+        StoreSerializer sinkWriter = corePrefs;
 
         // Bit 2 of defaultMask discards scope, so AlignmentHolder(25) is used instead; bit 4
         // replaces extensionList with an empty list.
-        Alignment parent = (defaultMask & 2) != 0 ? null : scope;
+        Function1 parent = (defaultMask & 2) != 0 ? null : scope;
         List extensions = (defaultMask & 4) != 0 ? EmptyList2.INSTANCE : extensionList;
 
-        DataStoreFactory pool = new DataStoreFactory(sinkWriter, cancelHandler);
+        LocalStorage pool = new LocalStorage(sinkWriter, cancelHandler);
 
-        Alignment resolvedParent = parent == null ? new AlignmentHolder(25) : parent;
-        List caches = Collections.singletonList(new MultiStateSuspendLambda2(extensions, null, 4));
+        Function1 resolvedParent = parent == null ? new AlignmentHolder(25) : parent;
+        List caches = Collections.singletonList(CacheStoreKt.migrationsTask(extensions));
 
         return new CacheStore(pool, caches, resolvedParent, coroutineScope);
     }
@@ -121,8 +124,8 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
 
             // Listener nodes are dispatched; other nodes flagged 16 have their flagged children
             // collected instead.
-            if (node instanceof LifecycleListener2) {
-                ((LifecycleListener2) node).dispatch();
+            if (node instanceof StateEventListener) {
+                ((StateEventListener) node).interceptOutOfBoundsChildEvents();
             } else if ((node.kindFlags & 16) != 0 && node instanceof BaseModifierNode) {
                 ConfigBuilder2 delegate = ((BaseModifierNode) node).child;
                 while (delegate != null) {
@@ -187,7 +190,7 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
     }
 
     public long packFloats(long j, long lastNano) {
-        float ratio = ParcelWriter.ratio(j, lastNano);
+        float ratio = ContentScale.ratio(j, lastNano);
         // Both halves hold the same float bits; the mask stops a negative bit pattern from
         // sign-extending over the upper half. For ratio 1.0f the result is 0x3F8000003F800000.
         return ((long) Float.floatToRawIntBits(ratio) << 32) | (Float.floatToRawIntBits(ratio) & 4294967295L);
@@ -329,7 +332,7 @@ public final class TransportHelper implements Transformer6, ClientTransport, Byt
      * Collapses runs of a repeating frame cycle, keeping at most ten consecutive copies of it.
      */
     @Override
-    public StackTraceElement[] dedupe(StackTraceElement[] strArr) {
+    public StackTraceElement[] trim(StackTraceElement[] strArr) {
         Map visited = new HashMap();
         StackTraceElement[] result = new StackTraceElement[strArr.length];
         int resultIndex = 0;
