@@ -19,4 +19,15 @@ public final class LineInfo {
     public final int lineForOffset(int offset) {
         return layout.getLineForOffset(offset);
     }
+
+    /** The offset of the character nearest to a packed (x, y) position. */
+    public final int findIndexForKey(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        return layout.getOffsetForHorizontal(findIndexForValue(Float.intBitsToFloat((int) (position & 4294967295L))), x);
+    }
+
+    /** The line at vertical position y. */
+    public final int findIndexForValue(float y) {
+        return layout.getLineForVertical((int) y);
+    }
 }

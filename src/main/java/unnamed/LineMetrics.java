@@ -26,6 +26,16 @@ public final class LineMetrics {
         return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? 2 : 1;
     }
 
+    /** The left edge of a line. */
+    public final float getMin(int line) {
+        return lineInfo.layout.getLineLeft(line);
+    }
+
+    /** The right edge of a line. */
+    public final float getMax(int line) {
+        return lineInfo.layout.getLineRight(line);
+    }
+
     /** The offset just past a line's last character, its trailing spaces and line break included. */
     public static int indexBefore(LineMetrics metrics, int line) {
         return metrics.lineInfo.layout.getLineEnd(line);
