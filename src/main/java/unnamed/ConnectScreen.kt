@@ -15,7 +15,7 @@ import com.remotegamepad.R
  * chosen device type). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
  * either: "Enter code" asks for it in a dialog with a text field, as the editor asks for a layout's
- * name, and connects with it when it reads as a code (ConnectionLinks.parseCode: "demo" or
+ * name, and connects with it when it reads as a code (PlatformAdapter.parseCode: "demo" or
  * ip_ip_..._port). The scan button's click, a one-shot event of the view model, starts the code
  * scanner (CodeScanner), whose code connects the same way.
  */
@@ -210,7 +210,7 @@ object ConnectScreen {
 
     /** Connects with a code that reads as one. */
     private fun connectWithCode(connection: ConnectionViewModel, text: String) {
-        val code = ConnectionLinks.parseCode(text)
+        val code = PlatformAdapter.parseCode(text)
         if (code != null) {
             connection.connect(code)
         }

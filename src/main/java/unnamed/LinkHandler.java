@@ -24,7 +24,7 @@ public final class LinkHandler implements Invoker2 {
         // For the connection host, true is returned only when the link parses. Otherwise the method
         // falls through to false.
         if (host.equals("c.controller.example")) {
-            Named info = ConnectionLinks.parse(link);
+            Named info = PlatformAdapter.fromLink(link);
             if (info != null) {
                 NullChecks2.checkCodeDeepLink(viewModel.connectionRepository);
                 viewModel.connect(info);

@@ -37,7 +37,7 @@ public final class ActionDispatcher5 implements Function2 {
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                ComposableHelpers.compose(z, (Supplier2) obj3, composer, ChangedFlags.spreadBits(1));
+                ComposableHelpers.renderToggle(z, (Supplier2) obj3, composer, ChangedFlags.spreadBits(1));
                 break;
             default:
                 Invoker2 invoker = (Invoker2) obj3;

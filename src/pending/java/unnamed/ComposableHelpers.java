@@ -4,7 +4,7 @@ public abstract class ComposableHelpers {
     public static final ByteOrder2 KEY_TYPE;
     public static final long OverlayColor;
 
-    public static final void renderGroup(Supplier offset, EdgeFlags edges, ThumbBounds bounds, Object key, ComposableContent content, Composer composer, int changed, int defaultsChanged) {
+    public static final void renderGroup(Supplier2 offset, EdgeFlags edges, ThumbBounds bounds, Object key, Anchor content, Composer composer, int changed, int defaultsChanged) {
         ThumbBounds bounds2 = bounds;
         composer.startRestartGroup(-1416356034);
         // Change-tracking bits for each parameter
@@ -72,7 +72,7 @@ public abstract class ComposableHelpers {
             }
             composer.endDefaults();
             SlotMap slotMap = (SlotMap) composer.consume(KEY_TYPE);
-            slotMap.content.setContent(keyValue, ComposableLambdas.composableLambda(-45685187, new BoundInvoker2(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
+            slotMap.content.setContent(keyValue, ComposableLambdas.composableLambda(-45685187, new InlineContentLambda(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -82,44 +82,44 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void renderToggle(boolean enabled, Supplier onClick, Composer composer, int changed) {
+    public static final void renderToggle(boolean enabled, Supplier2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-407676839);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startReplaceableGroup(-935411193);
-            Modifier2 rememberModifier = ModifierFactory.rememberModifier(IdentityModifier.INSTANCE, OverlayColor, RectangleShapeKt.RectangleShape);
+            Modifier2 rememberModifier = MenuModifiers.background(IdentityModifier.INSTANCE, OverlayColor);
             if (enabled) {
                 composer.startReplaceableGroup(-782170921);
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = Composer.EMPTY;
                 // The interaction source is created only when nothing was remembered yet
-                Modifier2 clickableModifier = ComposableLambdaKt.wrapFlow(rememberModifier, (InteractionSource) (rememberedValue == empty ? StringFormatter.rememberInteractionSource(composer) : rememberedValue), null, false, null, onClick, 28);
+                Modifier2 clickableModifier = ClickableKt.clickable(rememberModifier, (StateFlowAdapter) (rememberedValue == empty ? StateFlowAdapter.remember(composer) : rememberedValue), null, false, null, onClick, 28);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new PropertiesLambda(2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                rememberModifier = GroupWrapperKt.graphicsLayer(clickableModifier, false, (ModifierBlock) rememberedValue2);
+                rememberModifier = SemanticsElement.semantics(clickableModifier, false, (Invoker2) rememberedValue2);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-781824434);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
-            BoxKt.Box(rememberModifier, composer, 0);
+            KeyFactory2.emptyLayout(rememberModifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleRestart(enabled, onClick, changed);
+            endRestartGroup.block = new ActionDispatcher5(enabled, onClick, changed);
         }
     }
 
-    public static final void renderChild(ComposableContent content, Composer composer, int changed) {
+    public static final void renderChild(Anchor content, Composer composer, int changed) {
         composer.startRestartGroup(-856395870);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CompositionLocalMap currentCompositeKeyHash = Equality.getCurrentCompositeKeyHash(composer);
+            StateMap currentCompositeKeyHash = composer.currentCompositionLocalMap();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.EMPTY) {
                 rememberedValue = new SlotMap(currentCompositeKeyHash);
@@ -139,6 +139,6 @@ public abstract class ComposableHelpers {
     static {
         IndexedLambda defaultFactory = new IndexedLambda(24);
         KEY_TYPE = new ByteOrder2(0, defaultFactory);
-        OverlayColor = Color.copy(0.6f, Color.Black);
+        OverlayColor = Color2.copyWithAlpha(0.6f, Color2.BLACK);
     }
 }

@@ -21,9 +21,9 @@ public final class FocusAwareNode extends BaseModifierNode implements Stoppable,
     @Override
     public final void updateFocus() {
         PoolEntry focusOwner = null;
-        ObjectRef node = new ObjectRef();
-        AdTaskCallable function = new AdTaskCallable(3, node, this);
-        Preconditions2.visit(this, function);
+        ValueRef node = new ValueRef();
+        DispatchFunction10 function = new DispatchFunction10(3, node, this);
+        Preconditions2.observeReads(this, function);
         PoolEntry found = (PoolEntry)node.value;
 
         // When not focused, entry is left as it was, neither released nor cleared.

@@ -16,25 +16,25 @@ public final class IndexedThunk implements Supplier2 {
             case 0:
                 // Keeps the stage in step with the configuration. A stage is created and attached
                 // once when a configuration exists, and detached and cleared when it is absent.
-                RippleConfiguration configuration = (RippleConfiguration) LocalValues.currentValueOf(controller, ValueDefaults.KEY);
+                RippleConfiguration configuration = (RippleConfiguration) controller.currentValueOf(ValueDefaults.KEY);
                 Stage stage = controller.stage;
                 if (configuration != null) {
                     if (stage == null) {
                         // The new stage receives a mode-1 thunk of this same controller.
-                        Stage newStage = new Stage(controller.collector, controller.enabled, controller.threshold, new ElapsedTimeResolver(controller), new IndexedThunk(controller, 1));
-                        controller.attach(newStage);
+                        Stage newStage = new Stage(controller.collector, controller.bounded, controller.radius, new ElapsedTimeResolver(controller), new IndexedThunk(controller, 1));
+                        controller.delegate(newStage);
                         controller.stage = newStage;
                     }
                 } else {
                     if (stage != null) {
-                        controller.detach(stage);
+                        controller.undelegate(stage);
                     }
                     controller.stage = null;
                 }
                 return Unit.INSTANCE;
             // Every mode other than 0 reads the value, discards it and returns the sentinel.
             default:
-                LocalValues.currentValueOf(controller, ValueDefaults.KEY);
+                controller.currentValueOf(ValueDefaults.KEY);
                 return Sentinel2.INSTANCE;
         }
     }

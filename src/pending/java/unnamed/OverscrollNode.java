@@ -51,7 +51,7 @@ public final class OverscrollNode
         if (reversedChanged || effectChanged && !bl) {
             Tracker2 tracker = this.tracker;
             if (tracker != null) {
-                this.releaseTracker(tracker);
+                this.undelegate(tracker);
             }
             this.tracker = null;
             this.refreshTracker();
@@ -82,7 +82,7 @@ public final class OverscrollNode
         this.reversedEffect = null;
         Tracker2 tracker = this.tracker;
         if (tracker != null) {
-            this.releaseTracker(tracker);
+            this.undelegate(tracker);
         }
         this.tracker = null;
         this.refreshTracker();
@@ -99,8 +99,8 @@ public final class OverscrollNode
     }
 
     @Override
-    public final boolean shouldStop() {
-        // Never requests a stop.
+    public final boolean shouldAutoInvalidate() {
+        // The node follows its own reads (updateState), so a change of its element does not invalidate it by itself.
         return false;
     }
 
@@ -118,7 +118,7 @@ public final class OverscrollNode
         boolean bl = this.reversedLayout;
         StateFlowAdapter flowSource = this.source;
         OverscrollPainter painter = new OverscrollPainter(stretchOverscrollEffect2, settingsHolder2, flowSource, orientation2, handler4, bl2, bl);
-        this.attachTracker(painter);
+        this.delegate(painter);
         this.painter = painter;
     }
 
@@ -145,7 +145,7 @@ public final class OverscrollNode
         if (tracker == null) {
             return;
         }
-        this.releaseTracker(tracker);
+        this.undelegate(tracker);
     }
 
     public final void refreshTracker() {
@@ -160,12 +160,12 @@ public final class OverscrollNode
                 TrackerConfig config = current.config;
                 // only attach a config whose state is not ready yet
                 if (!config.state.isReady) {
-                    this.attachTracker(config);
+                    this.delegate(config);
                     this.tracker = config;
                 }
             }
         } else if (!((TrackerConfig)tracker).state.isReady) {
-            this.attachTracker(tracker);
+            this.delegate(tracker);
         }
     }
 }

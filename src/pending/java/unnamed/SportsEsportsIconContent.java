@@ -229,7 +229,7 @@ public final class SportsEsportsIconContent implements Function2 {
                     }
                     // The dialog content is wrapped in a keyed composable lambda, so it keeps its
                     // identity between recompositions of this scene.
-                    SceneProviders.Provide((SceneCallback) objRememberedValue3, edgeFlags, thumbBounds, obj6, ComposableLambdas.composableLambda(-1247643019, new DialogLambda(dialogScene, 1), composer6), composer6, 12583424, 56);
+                    ComposableHelpers.renderGroup((Supplier2) objRememberedValue3, edgeFlags, thumbBounds, obj6, ComposableLambdas.composableLambda(-1247643019, new DialogLambda(dialogScene, 1), composer6), composer6, 12583424, 56);
                 } else {
                     composer6.skipToGroupEnd();
                 }

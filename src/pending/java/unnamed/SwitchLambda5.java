@@ -489,7 +489,7 @@ public final class SwitchLambda5 implements Invoker2 {
                 // For the connection host, true is returned only when the link parses. Otherwise
                 // the method falls through to false.
                 if (host.equals("c.controller.example")) {
-                    Named info = ConnectionLinks.parse(link);
+                    Named info = PlatformAdapter.fromLink(link);
                     if (info != null) {
                         NullChecks2.checkCodeDeepLink(tracker);
                         linkTarget.connect(info);

@@ -40,7 +40,7 @@ public class ConnectLinksTest {
     @Test
     public void addressCodeThatNoPcAnswersIsReportedFailed() throws InterruptedException {
         assertEquals(new Ip(Arrays.asList("127.0.0.1", "127.0.0.2"), 5000),
-                ConnectionLinks.parseCode("127.0.0.1_127.0.0.2_5000"));
+                PlatformAdapter.parseCode("127.0.0.1_127.0.0.2_5000"));
         ConnectionViewModel connection = connection();
         assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_127.0.0.2_5000"));
         Waits.until(() -> connection.connectionState.getValue() == ConnectionFailedState.INSTANCE);
