@@ -66,13 +66,13 @@ public abstract class ComposableHelpers {
                         rememberedValue = new IndexedLambda(23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    keyValue = Equality.rememberSaveable(inputs, (Supplier) rememberedValue, composer);
+                    keyValue = BackStackStates.remember(inputs, (Supplier2) rememberedValue, composer);
                     dirty &= ~0x380000;
                 }
             }
             composer.endDefaults();
             SlotMap slotMap = (SlotMap) composer.consume(KEY_TYPE);
-            slotMap.content.setContent(keyValue, ComposableLambdas.composableLambda(-45685187, new InlineContentLambda(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
+            slotMap.content.handle(keyValue, ComposableLambdas.composableLambda(-45685187, new InlineContentLambda(keyValue, slotMap, offset, edges, bounds2, content), composer), composer, ((dirty >> 18) & 14) | 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +119,7 @@ public abstract class ComposableHelpers {
     public static final void renderChild(Anchor content, Composer composer, int changed) {
         composer.startRestartGroup(-856395870);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            StateMap currentCompositeKeyHash = composer.currentCompositionLocalMap();
+            MapWrapper currentCompositeKeyHash = MapWrapper.remember(composer);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.EMPTY) {
                 rememberedValue = new SlotMap(currentCompositeKeyHash);
@@ -132,7 +132,7 @@ public abstract class ComposableHelpers {
         }
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestart(content, changed, 7);
+            endRestartGroup.block = new ContentRestart(content, changed);
         }
     }
 
