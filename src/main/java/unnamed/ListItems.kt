@@ -22,7 +22,7 @@ private const val SP = 4294967296L
  * A list item. Bit 2 of defaults gives modifier its default; a null slot shows nothing. colors is
  * taken and not read: the plain item draws its text in the theme's colours.
  */
-fun item(headline: Anchor, modifier: Modifier2?, overline: Anchor?, supporting: Anchor?, leading: Anchor?,
+fun item(headline: Anchor, modifier: Modifier2?, overline: Anchor?, supporting: Anchor?, leading: Function2<Any?, Any?, Any?>?,
          trailing: Anchor?, colors: Any?, composer: Composer, changed: Int, defaults: Int) {
     val base = if (defaults and 2 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
     val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
@@ -57,7 +57,7 @@ fun item(headline: Anchor, modifier: Modifier2?, overline: Anchor?, supporting: 
 private const val ON_SURFACE = 18
 
 /** Composes one slot with its text style. */
-private fun slot(composer: Composer, content: Anchor, style: TextStyle) {
+private fun slot(composer: Composer, content: Function2<Any?, Any?, Any?>, style: TextStyle) {
     TextKt.render(style, content, composer, 0)
 }
 

@@ -22,8 +22,9 @@ private object ScaffoldColumnScope : CameraMarker
  * and contentWindowInsets, are taken and not read: the plain scaffold places no button and keeps
  * to the window the view is given. Bit 1 of defaults gives modifier its default.
  */
-fun Scaffold(modifier: Modifier2?, title: String?, topBar: Anchor?, bottomBar: Anchor?, snackbarHost: Anchor?,
-             floatingActionButton: Anchor?, floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long,
+fun Scaffold(modifier: Modifier2?, title: String?, topBar: Anchor?, bottomBar: Function2<Any?, Any?, Any?>?,
+             snackbarHost: Function2<Any?, Any?, Any?>?, floatingActionButton: Function2<Any?, Any?, Any?>?,
+             floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long,
              contentWindowInsets: Any?, content: Anchor, composer: Composer, changed: Int, defaults: Int) {
     val base = if (defaults and 1 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
     val scheme = composer.consume(DrawCache.LOCAL) as DrawCache

@@ -27,7 +27,7 @@ private const val SURFACE_CONTAINER_HIGHEST = 39
  * A row holding a switch that shows checked. The boolean after onCheckedChange comes with no
  * defaults mask (its callers give false): taken and not read, the row is always enabled.
  */
-fun switchItem(title: Anchor, subtitle: Anchor?, icon: Anchor?, checked: Boolean, onCheckedChange: Invoker2,
+fun switchItem(title: Anchor, subtitle: Anchor?, icon: Function2<Any?, Any?, Any?>?, checked: Boolean, onCheckedChange: Invoker2,
                unused: Boolean, composer: Composer, changed: Int) {
     val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
     val trailing = ComposableLambdas.rememberComposableLambda(TRAILING_KEY, Function2<Any?, Any?, Any?> { c, _ ->

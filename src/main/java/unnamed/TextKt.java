@@ -27,7 +27,7 @@ public final class TextKt {
     }
 
     /** Runs content with the current text style merged with style. */
-    public static void render(TextStyle style, Anchor content, Composer composer, int changed) {
+    public static void render(TextStyle style, Function2 content, Composer composer, int changed) {
         TextStyle current = (TextStyle) composer.consume(localKey);
         CompositionLocalKt.provide(localKey.provides(current.merge(style)), content, composer, 0);
     }

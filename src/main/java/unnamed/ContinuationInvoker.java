@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapts Continuations.dispatch to a two-argument function, passing the stored anchors, function,
+ * Adapts the settings switch row (Switches.switchItem) to a two-argument function, passing the stored anchors, function,
  * flags and invoker.
  */
 public final class ContinuationInvoker implements Function2 {
@@ -33,7 +33,7 @@ public final class ContinuationInvoker implements Function2 {
 
         int someInt = ChangedFlags.spreadBits(439);
 
-        Continuations.dispatch(firstAnchor, secondAnchor, function, flag, invoker, flag2, composer, someInt);
+        Switches.switchItem(firstAnchor, secondAnchor, function, flag, invoker, flag2, composer, someInt);
 
         return Unit.INSTANCE;
     }

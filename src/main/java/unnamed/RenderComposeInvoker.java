@@ -27,7 +27,7 @@ public final class RenderComposeInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        StringResources.render(this.anchor, this.modifier, this.block, this.callback, this.scale, this.options, this.taskContext, composer, ChangedFlags.spreadBits(this.flags | 0x1), this.mode);
+        TopAppBarKt.TopAppBar(this.anchor, this.modifier, this.block, this.callback, this.scale, this.options, this.taskContext, composer, ChangedFlags.spreadBits(this.flags | 0x1), this.mode);
         return Unit.INSTANCE;
     }
 }

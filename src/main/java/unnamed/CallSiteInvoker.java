@@ -37,7 +37,7 @@ public final class CallSiteInvoker implements Function2 {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).intValue();
         int changed = ChangedFlags.spreadBits(this.changed | 1);
-        Equality.write(this.modifier, this.name, this.anchor, this.title, this.text, this.dismissButton, this.shape,
+        ScaffoldKt.Scaffold(this.modifier, this.name, this.anchor, this.title, this.text, this.dismissButton, this.shape,
                 this.shadowElevation, this.tonalElevation, this.properties, this.content, ((Composer)composer), changed, this.changed1);
         return Unit.INSTANCE;
     }
