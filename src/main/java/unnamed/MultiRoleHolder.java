@@ -305,25 +305,25 @@ public final class MultiRoleHolder implements BundleValueCallback, EventListener
         Collection collection = taggedHolder.items();
         int count = collection.size();
         for (int i = 0; i < count; i++) {
-            RawPointerEvent rawPointerEvent = (RawPointerEvent) ((ArrayList) collection).get(i);
-            PointerInputData segment = (PointerInputData) longSparseObjectArray.get(rawPointerEvent.id());
+            PointerInputEventData rawPointerEvent = (PointerInputEventData) ((ArrayList) collection).get(i);
+            PointerInputData segment = (PointerInputData) longSparseObjectArray.get(rawPointerEvent.id);
             long j = 0;
             boolean z = false;
             // A pointer seen for the first time uses its own time, position and a false flag as
             // its previous state. After that, the state saved from the last call is used.
-            long uptime = segment == null ? rawPointerEvent.uptime() : segment.startTime();
+            long uptime = segment == null ? rawPointerEvent.uptime : segment.startTime();
             boolean flag = segment == null ? z : segment.flag();
             if (segment == null) {
-                j = rawPointerEvent.position();
+                j = rawPointerEvent.position;
             } else {
                 j = composeScope.convert(segment.value());
             }
-            longSparseObjectArray2.put(rawPointerEvent.id(), new PointerInputChange(rawPointerEvent.id(), rawPointerEvent.uptime(), rawPointerEvent.position(), rawPointerEvent.pressed(), rawPointerEvent.pressure(), uptime, j, flag, rawPointerEvent.type(), rawPointerEvent.history(), rawPointerEvent.x(), rawPointerEvent.y(), 0));
+            longSparseObjectArray2.put(rawPointerEvent.id, new PointerInputChange(rawPointerEvent.id, rawPointerEvent.uptime, rawPointerEvent.position, rawPointerEvent.down, rawPointerEvent.pressure, uptime, j, flag, rawPointerEvent.type, rawPointerEvent.historical, rawPointerEvent.scrollDelta, rawPointerEvent.originalEventPosition, 0));
             // Pressed pointers are remembered for the next frame; released ones are forgotten.
-            if (rawPointerEvent.pressed()) {
-                longSparseObjectArray.put(rawPointerEvent.id(), new PointerInputData(rawPointerEvent.pressed(), rawPointerEvent.uptime(), rawPointerEvent.scroll()));
+            if (rawPointerEvent.down) {
+                longSparseObjectArray.put(rawPointerEvent.id, new PointerInputData(rawPointerEvent.down, rawPointerEvent.uptime, rawPointerEvent.positionOnScreen));
             } else {
-                longSparseObjectArray.remove(rawPointerEvent.id());
+                longSparseObjectArray.remove(rawPointerEvent.id);
             }
         }
         return new ResultSet(longSparseObjectArray2, taggedHolder);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * One input event with all of its pointers, each a RawPointerEvent.
+ * One input event with all of its pointers, each a PointerInputEventData.
  */
 public final class PointerInputEvent {
     private final ArrayList pointers;
