@@ -32,7 +32,7 @@ public final class ConsumerAction implements ResultCallback2 {
       case 0: {
         // Reports the detector's value or its error, at most once.
         BooleanRef handled = (BooleanRef) first;
-        BarcodeDetector detector = (BarcodeDetector) second;
+        BarcodeScannerImpl detector = (BarcodeScannerImpl) second;
         Invoker2 onError = (Invoker2) third;
         Invoker2 onValue = (Invoker2) fourth;
         DetectorRegistry registry = (DetectorRegistry) result;

@@ -96,6 +96,6 @@ public final class ImageAnalysisChain implements AnalysisListener {
             analyzeFrame(imageAnalysisResult, i + 1, matrix, map, map2);
             return;
         }
-        taskMAnalyze.addOnCompleteListener(this.mTaskExecutor, new TaskCompletionHandler(this, map2, imageProcessor, map, imageAnalysisResult, i, matrix));
+        taskMAnalyze.addOnCompleteListener(this.mTaskExecutor, new TaskCompletionHandler2(this, map2, imageProcessor, map, imageAnalysisResult, i, matrix));
     }
 }

@@ -8,7 +8,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class ObjectCache {
+public abstract class ObjectCache2 {
 
     public final Object store;
 
@@ -17,7 +17,7 @@ public abstract class ObjectCache {
      * getOrCreate kind 2, lookup kind 3 and recycle the default deque. Other pairings throw
      * ClassCastException.
      */
-    public ObjectCache(int kind) {
+    public ObjectCache2(int kind) {
         switch (kind) {
             case 1:
                 store = Collections.newSetFromMap(new IdentityHashMap());

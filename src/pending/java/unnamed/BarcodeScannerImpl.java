@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class BarcodeDetector extends ProbeRegistry implements FeatureRequirement {
+public final class BarcodeScannerImpl extends ProbeRegistry implements FeatureRequirement {
 
     public final boolean enabled;
 
-    public BarcodeDetector(final BarcodeOptions barcodeOptions, final DetectorTask d, final Executor executor, final EventLogger eventLogger) {
+    public BarcodeScannerImpl(final BarcodeOptions barcodeOptions, final DetectorTask d, final Executor executor, final EventLogger eventLogger) {
         super(d, executor);
         // The client type is fixed once here and used both for the creation event and for the
         // required features.

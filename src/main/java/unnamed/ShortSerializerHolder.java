@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ShortSerializerHolder {
-    public final Serializer serializer() {
+    public final Serializer2 serializer() {
         return ShortSerializers.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import java.util.concurrent.CancellationException;
  * Records one stage's task outcome under its key, then always advances the chain to chainIndex +
  * 1, whatever the outcome.
  */
-public final class TaskCompletionHandler implements OnCompleteListener {
+public final class TaskCompletionHandler2 implements OnCompleteListener {
     public final ImageAnalysisChain chain;
     public final Matrix stageMatrix;
     public final HashMap errors;
-    public final ResultKey key;
+    public final ImageProcessor key;
     public final HashMap results;
     public final ImageAnalysisResult result;
     public final int chainIndex;
 
-    public TaskCompletionHandler(ImageAnalysisChain chain, HashMap errors, ResultKey key, HashMap results, ImageAnalysisResult result, int chainIndex, Matrix stageMatrix) {
+    public TaskCompletionHandler2(ImageAnalysisChain chain, HashMap errors, ImageProcessor key, HashMap results, ImageAnalysisResult result, int chainIndex, Matrix stageMatrix) {
         this.chain = chain;
         this.errors = errors;
         this.key = key;
@@ -43,6 +43,6 @@ public final class TaskCompletionHandler implements OnCompleteListener {
             this.errors.put(this.key, completedTask.getException());
         }
         // Continue the chain with the next stage.
-        this.chain.handleResult(this.result, this.chainIndex + 1, this.stageMatrix, this.results, this.errors);
+        this.chain.analyzeFrame(this.result, this.chainIndex + 1, this.stageMatrix, this.results, this.errors);
     }
 }

@@ -6,7 +6,7 @@ import ads_mobile_sdk.rh3;
  * One class with three behaviours, chosen by the id each constructor sets: 0 renders content, 1
  * folds context elements, and 2 (the default branch) shows a labelled value.
  */
-public final class ActionFunction implements Function2 {
+public final class ActionFunction2 implements Function2 {
 
     public final int id;
 
@@ -14,7 +14,7 @@ public final class ActionFunction implements Function2 {
 
     public final boolean flag;
 
-    public ActionFunction(boolean z, ComposableState composableState) {
+    public ActionFunction2(boolean z, ComposableState composableState) {
         this.id = 2;
         this.flag = z;
         this.captured = composableState;
@@ -64,13 +64,13 @@ public final class ActionFunction implements Function2 {
         }
     }
 
-    public ActionFunction(ObjectRef objectRef, boolean z) {
+    public ActionFunction2(ObjectRef objectRef, boolean z) {
         this.id = 1;
         this.captured = objectRef;
         this.flag = z;
     }
 
-    public ActionFunction(ContentModel contentModel, boolean z, int i) {
+    public ActionFunction2(ContentModel contentModel, boolean z, int i) {
         this.id = 0;
         this.captured = contentModel;
         this.flag = z;

@@ -12,18 +12,18 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * One Runnable for several tasks. kind picks the branch and fixes the types of first and second.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable12 implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public DispatchRunnable(GateHost host, Gate gate, Runnable runnable) {
+    public DispatchRunnable12(GateHost host, Gate gate, Runnable runnable) {
         this.kind = 1;
         this.first = gate;
         this.second = runnable;
     }
 
-    public DispatchRunnable(int i, Object obj, Object obj2) {
+    public DispatchRunnable12(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * first holds the binder and second the state, the reverse of the parameter order.
      */
-    public DispatchRunnable(BindingState bindingState, ServiceBinder serviceBinder) {
+    public DispatchRunnable12(BindingState bindingState, ServiceBinder serviceBinder) {
         this.kind = 0;
         this.first = serviceBinder;
         this.second = bindingState;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Sends one call to the bound service. With which 0 it resets data, with 1 it reports the app
  * backgrounded, and any other value sends measurementEnabled.
  */
-public final class ServiceTask implements Runnable {
+public final class ServiceTask2 implements Runnable {
     public final int which;
     public final AppMetadata argument;
     public final TaskQueue3 queue;
@@ -14,7 +14,7 @@ public final class ServiceTask implements Runnable {
     /**
      * The parameter order differs from the field order: queue, argument, which.
      */
-    public ServiceTask(TaskQueue3 queue, AppMetadata argument, int which) {
+    public ServiceTask2(TaskQueue3 queue, AppMetadata argument, int which) {
         this.which = which;
         this.argument = argument;
         this.queue = queue;

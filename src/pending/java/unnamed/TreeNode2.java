@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A node that attaches to an Owner and stays out of it until detached. Its state starts as UNSET.
  */
-public abstract class TreeNode {
+public abstract class TreeNode2 {
     public Owner owner;
     public Parent2 parent;
     public List children;
@@ -15,7 +15,7 @@ public abstract class TreeNode {
     public List listeners;
     public ValueHolder3 state;
 
-    public TreeNode(Parent2 parent2, boolean z, int i) {
+    public TreeNode2(Parent2 parent2, boolean z, int i) {
         this.parent = parent2;
         this.children = EmptyList2.INSTANCE;
         // Children and listeners start as the same shared empty list.
