@@ -3,7 +3,10 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Imports the layout of a share link: it joins the stored layouts (one of the same id is replaced). */
+/**
+ * Imports the layout of a share link: the link carries no id, so the layout joins the stored layouts
+ * under a fresh random id, as the editor gives a new layout.
+ */
 class LayoutImportTask(
     private val viewModel: ConnectionViewModel,
     private val layout: AdRequestConfig,
@@ -21,7 +24,8 @@ class LayoutImportTask(
         when (label) {
             0 -> {
                 label = 1
-                val outcome = suspend { viewModel.itemStore.save(layout) }.startCoroutineUninterceptedOrReturn(this)
+                val imported = AdRequestConfig.copy(layout, java.util.UUID.randomUUID().toString(), null, null, null, null, null, 0, 0, null, 1022)
+                val outcome = suspend { viewModel.itemStore.save(imported) }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             1 -> ResultUtils.throwOnFailure(result)

@@ -69,6 +69,24 @@ public class HomeLayoutsTest {
         assertEquals(0, back.buttons.size());
     }
 
+    /** A link carries no id: each imported layout is kept under an id of its own. */
+    @Test
+    public void twoImportedLayoutsAreBothKept() throws Exception {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
+        for (String name : new String[] {"First", "Second"}) {
+            home.secondList.setValue(null);
+            new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, new AdRequestConfig(0, name, java.util.Collections.emptyList(), name), 1).invoke();
+            new LinkHandler(connection).invoke(((Pair5) home.secondList.getValue()).first);
+            Waits.until(() -> saved(home, name));
+        }
+        assertEquals(true, saved(home, "First"));
+        for (Object layout : (List) home.emptyState.getValue()) {
+            assertEquals(true, ((AdRequestConfig) layout).id != null);
+        }
+    }
+
     // The activity that Home's view-model factory hands to its review task.
     private static ActivityHolder2 activity() {
         return new ActivityHolder2(org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).get());
