@@ -5,8 +5,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun startupTask(viewModel: ConnectionViewModel, kind: Int) {
     when (kind) {
-        // The connection state follows the transport that the connection manager holds.
+        // The connection state follows the transport that the connection manager holds. A connection
+        // marks that the app has been started before (the first commit's ComposeLambdaImpl case 3),
+        // so later starts show no connect intro.
         0 -> viewModel.appContextHolder.owner.stateFlow.asStateFlow().collect {
+            if (it != null) {
+                viewModel.appContextHolder.prefs.preferences.edit().putBoolean("first-start", false).apply()
+            }
             viewModel.updateConnection(it as Transport?)
         }
         // Kind 1's body is in no file of the first commit (see the README).

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -10,7 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.remotegamepad.App;
 
-/** Jobs 2 and 5: a connect link carrying the code "demo" connects the app to the demo device. */
+/**
+ * Jobs 2 and 5: a connect link carrying the code "demo" connects the app to the demo device. Job 1: a
+ * first start shows the connect intro; once connected, the next start does not.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DemoConnectTest {
 
@@ -18,8 +23,10 @@ public class DemoConnectTest {
     public void demoLinkConnectsToTheDemoDevice() throws InterruptedException {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        assertNotNull(connection.firstStartQueue.getValue());
         assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=demo"));
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         assertSame(DemoDevice.INSTANCE, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+        assertNull(((ConnectionViewModel) new ResultMapper(false, 0).invoke(services)).firstStartQueue.getValue());
     }
 }
