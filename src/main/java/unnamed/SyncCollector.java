@@ -22,9 +22,10 @@ public final class SyncCollector implements FlowCollector {
                 break;
             case 2: {
                 PitchRoll reading = (PitchRoll) value;
-                // buildState reads the reading when it makes the next state.
+                // buildState reads the reading when it makes the next state; the tilt line
+                // (TiltOverlay) turns by the pitch in degrees.
                 owner.pitchRoll.set(reading);
-                owner.lastPitch.setValue(reading.pitch);
+                owner.lastPitch.setValue((float) Math.toDegrees(reading.pitch));
                 break;
             }
             default:

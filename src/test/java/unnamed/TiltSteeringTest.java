@@ -46,6 +46,14 @@ public class TiltSteeringTest {
         assertEquals(32767, leftStickAt(controller, -3f));
     }
 
+    /** A reading as the sensors' collection hands it on turns the pad's tilt line (TiltOverlay) by the pitch in degrees. */
+    @Test
+    public void aReadingTurnsTheTiltLineByItsPitchInDegrees() throws InterruptedException {
+        InputController controller = steeringController();
+        new SyncCollector(controller, 2).emit(new PitchRoll(MathUtils.toRadians(30f), 0f), null);
+        assertEquals(30f, (Float) controller.getLastPitch().getValue(), 0.001f);
+    }
+
     /** The Settings screen's range slider and dead-zone slider (its start thumb) set what the pad reads. */
     @Test
     public void rangeAndDeadZoneSetInSettingsAreUsed() throws InterruptedException {
