@@ -98,9 +98,10 @@ public final class AdRequestConfig {
         return this.leftRightRotation != JoystickMode.NoAction || this.upDownRotation != JoystickMode.NoAction;
     }
 
-    // Tilting up and down needs the rotation sensor, which not every phone has.
+    // Tilt steering, either way, needs the motion sensors, which not every phone has (HomeViewModel
+    // hides such a layout while DisplayRotationCompensator.enabled finds none).
     public final boolean requiresFlag() {
-        return this.upDownRotation != JoystickMode.NoAction;
+        return this.leftRightRotation != JoystickMode.NoAction || this.upDownRotation != JoystickMode.NoAction;
     }
 
     public static final Serializer2 serializer() {

@@ -12,8 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.remotegamepad.App;
 
 /**
- * Jobs 7 and 9: Home's view model, made as the app makes it, lists the saved layouts; a card's share
- * queues a link to the layout, delete removes it, and opening that link imports it back whole.
+ * Jobs 7 and 9: Home's view model, made as the app makes it, lists the saved layouts (and no tilt
+ * layout on a phone without motion sensors); a card's share queues a link to the layout, delete
+ * removes it, and opening that link imports it back whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLayoutsTest {
@@ -84,6 +85,19 @@ public class HomeLayoutsTest {
         assertEquals(true, saved(home, "First"));
         for (Object layout : (List) home.emptyState.getValue()) {
             assertEquals(true, ((AdRequestConfig) layout).id != null);
+        }
+    }
+
+    /** A phone without motion sensors (Robolectric's default) is offered no layout that steers by tilt. */
+    @Test
+    public void tiltLayoutsAreHiddenWithoutMotionSensors() {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
+        assertEquals(false, home.visibleItems.isEmpty());
+        for (Object layout : home.visibleItems) {
+            assertEquals(JoystickMode.NoAction, ((AdRequestConfig) layout).leftRightRotation);
+            assertEquals(JoystickMode.NoAction, ((AdRequestConfig) layout).upDownRotation);
         }
     }
 
