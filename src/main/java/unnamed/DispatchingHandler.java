@@ -33,7 +33,8 @@ public final class DispatchingHandler {
     }
 
     // Same field order and byte order as the controller packet's payload: button mask, four
-    // stick values, then the two triggers.
+    // stick values, then the two triggers. A HID host reads Y growing from far to near, so a stick
+    // pushed up (positive in the state) is sent negative.
     public final byte[] toBytes() {
         ControllerState state = this.payload;
         int buttons = (state.up ? 1 : 0) | (state.down ? 2 : 0) | (state.left ? 4 : 0) | (state.right ? 8 : 0)
@@ -41,7 +42,8 @@ public final class DispatchingHandler {
                 | (state.rightThumb ? 128 : 0) | (state.leftShoulder ? 256 : 0) | (state.rightShoulder ? 512 : 0)
                 | (state.guide ? 1024 : 0) | (state.a ? 4096 : 0) | (state.b ? 8192 : 0) | (state.x ? 16384 : 0)
                 | (state.y ? 32768 : 0);
-        short[] values = {(short) buttons, state.leftThumbX, state.leftThumbY, state.rightThumbX, state.rightThumbY};
+        short[] values = {(short) buttons, state.leftThumbX, (short) Math.min(Short.MAX_VALUE, -state.leftThumbY),
+                state.rightThumbX, (short) Math.min(Short.MAX_VALUE, -state.rightThumbY)};
         byte[] report = new byte[values.length * 2 + 2];
         for (int i = 0; i < values.length; i++) {
             report[i * 2] = (byte) values[i];

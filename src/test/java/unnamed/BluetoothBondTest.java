@@ -74,4 +74,26 @@ public class BluetoothBondTest {
         callback.onConnectionStateChanged(host, BluetoothProfile.STATE_DISCONNECTED);
         assertNull(owner.stateFlow.getValue());
     }
+    @Test
+    public void stickPushedUpReachesTheHostAsNegativeY() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        AppServices services = new AppServices(app);
+        DeviceInfoOwner owner = (DeviceInfoOwner) services.driverFrameParser.getValue();
+        BluetoothHidController controller = (BluetoothHidController) services.appState.getValue();
+        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothDevice host = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        new HidCallback(Shadow.newInstanceOf(BluetoothHidDevice.class), controller)
+                .onConnectionStateChanged(host, BluetoothProfile.STATE_CONNECTED);
+        HidDeviceConnection connection = (HidDeviceConnection) owner.stateFlow.getValue();
+        ControllerState leftUpRightDown = ControllerState.copy$default(ControllerState.DEFAULT, false, false, false,
+                false, false, false, false, false, false, false, false, false, false, false, false, (short) 0,
+                Short.MAX_VALUE, (short) 0, (short) -32767, (byte) 0, (byte) 0, null, 3866623);
+
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> connection.sendControllerState(leftUpRightDown, c));
+        byte[] report = connection.report.toBytes();
+        assertEquals(-32767, (short) ((report[4] & 0xFF) | (report[5] << 8)));
+        assertEquals(32767, (short) ((report[8] & 0xFF) | (report[9] << 8)));
+    }
 }
