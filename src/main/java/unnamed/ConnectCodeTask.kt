@@ -12,10 +12,9 @@ private suspend fun connectCode(viewModel: ConnectionViewModel, code: Named) {
         else -> null
     }
     viewModel.appContextHolder.owner.setTransport(transport)
-    if (transport == null) {
-        // The manager's state may already be null and then tells nobody: the failure is shown here.
-        viewModel.updateConnection(null)
-    }
+    // The manager's state may already hold this transport (the demo device, or null) and then tells
+    // nobody: the outcome is shown here.
+    viewModel.updateConnection(transport)
 }
 
 /** ConnectionViewModel.connect's coroutine: connectCode for one code. */

@@ -29,4 +29,15 @@ public class DemoConnectTest {
         assertSame(DemoDevice.INSTANCE, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
         assertNull(((ConnectionViewModel) new ResultMapper(false, 0).invoke(services)).firstStartQueue.getValue());
     }
+
+    /** Job 5: "demo" typed again while the demo device is connected shows it connected, not still connecting. */
+    @Test
+    public void demoAgainShowsConnected() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        connection.connect(PlatformAdapter.parseCode("demo"));
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        connection.connect(PlatformAdapter.parseCode("demo"));
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+    }
 }
