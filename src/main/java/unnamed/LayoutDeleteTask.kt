@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Home's delete of a custom layout (the layout menu's last entry, ShareLayoutCallable's default
- * case): removes the layout with the same id from the layouts store.
+ * case): removes the layout with the same id from the layouts store, then logs "layout_delete" (the
+ * first commit's DefaultBlock variant 28).
  */
 class LayoutDeleteTask : SuspendLambdaBase, BinaryFunction {
     @JvmField
@@ -47,6 +48,8 @@ class LayoutDeleteTask : SuspendLambdaBase, BinaryFunction {
                 return null
             }
         }
+        // Logged only once the delete has ended without throwing.
+        ConnectionRepository.logEvent(viewModel.connectionRepository, "layout_delete")
         return UnitValue.INSTANCE
     }
 }

@@ -14,7 +14,7 @@ import com.remotegamepad.App;
 /**
  * Jobs 7 and 9: Home's view model, made as the app makes it, lists the saved layouts (and no tilt
  * layout on a phone without motion sensors); a card's share queues a link to the layout, delete
- * removes it, and opening that link imports it back whole.
+ * removes it (and logs "layout_delete"), and opening that link imports it back whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLayoutsTest {
@@ -43,8 +43,12 @@ public class HomeLayoutsTest {
         Supplier2 closeMenu = () -> kotlin.Unit.INSTANCE;
         new ShareLayoutCallable(closeMenu, home, mine, 1).invoke();
         String link = (String) ((Pair5) home.secondList.getValue()).first;
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        home.connectionRepository.analyticsHolder.instance.service.registerOnMeasurementEventListener(
+                (origin, name, params, time) -> logged.add(name));
         new ShareLayoutCallable(closeMenu, home, mine, 2).invoke();
         Waits.until(() -> !saved(home, "Mine"));
+        Waits.until(() -> logged.contains("layout_delete"));
 
         assertEquals(true, new LinkHandler(connection).invoke(link));
         Waits.until(() -> saved(home, "Mine"));
