@@ -8,7 +8,7 @@ package unnamed
  * under its header (a full line, as in the first commit's grid), their cards in rows of 150 dp cells
  * (AdaptiveGridPolicy). The cards are the first commit's grid items: RecordingCallback for a built-in
  * layout, ItemRenderer (with the card's menu) for a saved one; a card opens its layout on the
- * Controller route.
+ * Controller route. After them, the "new custom layout" action (NewLayoutTask).
  */
 class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll: ScrollPosition,
                         private val shown: MutableStateHolder<Any?>) : Function3<Any?, Any?, Any?, Any?> {
@@ -28,6 +28,12 @@ class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll
             // The headers of the built-in and of the saved layouts (ScreenLambda 10 and 11).
             cards(composer, 10, viewModel.visibleItems, RecordingCallback(viewModel.visibleItems, preview, viewModel, shown))
             cards(composer, 11, saved, ItemRenderer(saved, preview, viewModel))
+            // The action after the custom layouts (the first commit's "action-custom-layouts"): a new custom layout.
+            ActionButton(Supplier2 {
+                CoroutineViewModel.launch(viewModel, null, NewLayoutTask(viewModel, null), 3)
+                Unit.INSTANCE
+            }, LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 8.0f), true, null, null, null, null, null,
+                    NEW_LAYOUT_CONTENT, composer, 0, 0)
         }
         return Unit.INSTANCE
     }
@@ -50,5 +56,6 @@ class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll
     private companion object {
         const val ITEM_KEY = 1117249557
         val GRID = AdaptiveGridPolicy(150.0f)
+        val NEW_LAYOUT_CONTENT = Anchor(ScreenLambda(8), false, 1117249558)
     }
 }

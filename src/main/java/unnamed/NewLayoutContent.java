@@ -4,7 +4,7 @@ import com.remotegamepad.R;
 
 /**
  * The body of the "new custom layout" dialog (ConnectScreenFunctions.ConnectNewLayout). No file
- * holds it; this is its plainest working form: "Cancel" takes the dialog down, "OK" answers it.
+ * holds it; this is its plainest working form: "Cancel" takes the dialog down, "OK" takes it down and answers it.
  */
 public final class NewLayoutContent implements Function2 {
     public final ResumableLogger dialog;
@@ -38,6 +38,7 @@ public final class NewLayoutContent implements Function2 {
             TextButtonKt.TextButton(new DialogDismissAction(this.watcher), null, false, null, null, null, null,
                     new Anchor(new ResourceTextLabel(R.string.cancel), false, 1014480440), composer, 0);
             TextButtonKt.TextButton(() -> {
+                        this.watcher.apply();
                         this.dialog.apply(Unit.INSTANCE);
                         return Unit.INSTANCE;
                     }, null, false, null, null, null, null,

@@ -1,0 +1,68 @@
+package com.remotegamepad.ui.main;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.remotegamepad.R;
+import unnamed.ComposedTexts;
+
+/**
+ * Jobs 7 and 8: Home offers a new custom layout; its dialog answered, the editor opens on a new layout (with no
+ * saved layout yet, nothing else reaches the editor), and the dialog does not come back with Home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class NewLayoutTest {
+
+    @Test
+    public void newCustomLayoutOpensTheEditor() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press(activity); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
+
+        assertNotNull(ComposedTexts.find(root, "Custom layout"));
+        // Left unchanged, the editor closes at once; back on Home the answered dialog stays down.
+        press(activity);
+        for (int i = 0; i < 50; i++) {
+            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void press(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View root, ComposedTexts.Shown text) {
+        float x = text.left + text.width / 2f;
+        float y = text.top + text.height / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
