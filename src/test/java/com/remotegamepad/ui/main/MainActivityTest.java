@@ -1,5 +1,6 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +21,9 @@ import unnamed.MainComposeView;
 
 /**
  * Job 1: the app starts from its launcher activity and shows its composable screen: Home with its
- * connection status and built-in layouts, under the connect intro of a first start. App's activity
- * tracker sets billing up when the first activity is created.
+ * connection status and built-in layouts, under the connect intro of a first start; the screens draw
+ * their own top bars, so the window adds no title bar and the screen fills it. App's activity tracker
+ * sets billing up when the first activity is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -32,6 +34,7 @@ public class MainActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof MainComposeView);
         assertTrue(content.getChildAt(0).isAttachedToWindow());
+        assertEquals(activity.getWindow().getDecorView().getHeight(), content.getChildAt(0).getHeight());
         for (String shown : new String[] {activity.getString(R.string.not_connected), activity.getString(R.string.layouts),
                 HomeEntry.WithLeftStick.name, activity.getString(R.string.connection_type)}) {
             assertNotNull(shown, ComposedTexts.find(content, shown));

@@ -51,7 +51,7 @@ public class SizePanelTest {
         ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
         tap(root, card.left + 15, card.top + 43); // the card's menu
         tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        tap(root, 105, 705); // the left stick of the layout
+        tap(root, 105, 692); // the left stick of the layout
 
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
         assertNull(ComposedTexts.find(root, activity.getString(R.string.width)));
