@@ -98,7 +98,7 @@ public final class LayoutLambda
                     // ComposeNodeType nor a LayoutEditor. The content is an id-3 LayoutLambda, so
                     // it takes the render path.
                     AppScaffold.show(composeOwner, !(applier2 instanceof ComposeNodeType) && !(applier2 instanceof LayoutEditor), ComposableLambdas.composableLambda(222659791, new LayoutLambda(composeOwner, this.holder, this.fieldSet, connectionViewModel, 3), composer), composer, 384);
-                    MutableStateHolder mutableStateHolder = FlowStates.collectAsState(connectionViewModel.events, composer, 0);
+                    MutableStateHolder mutableStateHolder = FlowCollectors.lookup(connectionViewModel.events, composer);
                     // Each branch opens and closes its own group under a distinct key, so moving
                     // between the empty and the error state never reuses the other branch's group.
                     if ((Unit)mutableStateHolder.getValue() == null) {

@@ -13,7 +13,7 @@ import com.remotegamepad.App;
 
 /**
  * Job 9: a layout link whose data is cut short or is no Base64 carries no layout; the link still
- * counts as handled, and Home is told to show the import error instead.
+ * counts as handled, and Home is told to show the import error instead, again for each bad link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutLinkErrorsTest {
@@ -33,6 +33,26 @@ public class LayoutLinkErrorsTest {
         assertNull(connection.events.getValue());
         assertEquals(true, new LinkHandler(connection).invoke(cut));
         assertSame(Unit.INSTANCE, connection.events.getValue());
+    }
+
+    /** Once its dialog is dismissed, the import error shows again for the next bad link. */
+    @Test
+    public void eachBadLinkShowsTheImportError() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.remotegamepad.ui.main.MainActivity> app =
+                org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).setup();
+        for (int i = 0; i < 2; i++) {
+            app.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://app.sharing-service.example/layout?data=!!!!")));
+            Waits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ComposedTexts.Shown ok = ComposedTexts.find(dialog, app.get().getString(com.remotegamepad.R.string.ok));
+            long time = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                dialog.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, ok.left + ok.width / 2f, ok.top + ok.height / 2f, 0));
+            }
+            Waits.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     // The activity that Home's view-model factory hands to its review task.
