@@ -11,7 +11,7 @@ import com.remotegamepad.R
  * offers (ConnectViewModel.entries), then "How to connect" and the steps of the chosen way); the steps
  * are LambdaDispatcher4 case 1 (USB: the PC side and USB debugging steps, ScreenContentLambda2 22 to
  * 28, then steps 3 to 5, LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
- * scan button (ScreenLambda 6), disabled while connected; Bluetooth: ConnectionScreens' page for the
+ * scan button (ScreenLambda 6), disabled while connected over USB; Bluetooth: ConnectionScreens' page for the
  * chosen device type). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
  * either: "Enter code" asks for it in a dialog with a text field, as the editor asks for a layout's
@@ -173,7 +173,9 @@ object ConnectScreen {
             }
         }
         val padded = LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f)
-        ActionButton(onScan, padded, state !is ConnectedInfo, null, null, null, null, null, SCAN_CONTENT, composer, 0, 0)
+        // Off only while connected by wire: the first commit's button reads the connected state's one
+        // flag that no other line reads (updateAvailable is the notice's).
+        ActionButton(onScan, padded, state !is ConnectedInfo || !state.wired, null, null, null, null, null, SCAN_CONTENT, composer, 0, 0)
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val contextChanged = composer.changed(context)
         val connectionChanged = composer.changed(connection)
