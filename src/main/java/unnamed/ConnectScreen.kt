@@ -9,8 +9,8 @@ import com.remotegamepad.R
  * title is the connection's status (ConnectPromptFunction 0); ComposableSwitchLambda case 0 is the
  * body (a scrolling column: "Connection type" with one choice a way of connecting that the platform
  * offers (ConnectViewModel.entries), then "How to connect" and the steps of the chosen way); the steps
- * are LambdaDispatcher4 case 1 (USB: the PC side and USB debugging steps, ScreenContentLambda2 22 to
- * 28, then steps 3 to 5, LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
+ * are LambdaDispatcher4 case 1 (USB: the developer options, USB debugging and PC side steps, then the
+ * cable and the phone's prompt, ScreenContentLambda2 22 to 28 and LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected over USB; Bluetooth: ConnectionScreens' page for the
  * chosen device type). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
@@ -35,11 +35,13 @@ object ConnectScreen {
     /** The scan button's content: the scanner icon and "Scan code". */
     @JvmField val SCAN_CONTENT = Anchor(ScreenLambda(6), false, 1591010001)
     private val ENTER_CODE_CONTENT = Anchor(ResourceTextLabel(R.string.enter_code), false, 1591010002)
-    private val USB_STEP1 = Anchor(ScreenContentLambda2(28), false, 1591010003)
+    // The first commit's USB page (AdOverlayComposables) links steps 1 and 2 to the help on developer
+    // options and USB debugging, and step 3 to the PC side's download.
+    private val USB_STEP1 = Anchor(LambdaDispatcher(6), false, 1591010003)
     private val USB_STEP1_NUMBER = Anchor(ScreenContentLambda2(22), false, 1591010004)
-    private val USB_STEP2 = Anchor(LambdaDispatcher(6), false, 1591010005)
+    private val USB_STEP2 = Anchor(ScreenContentLambda2(24), false, 1591010005)
     private val USB_STEP2_NUMBER = Anchor(ScreenContentLambda2(27), false, 1591010006)
-    private val USB_STEP3 = Anchor(ScreenContentLambda2(24), false, 1591010007)
+    private val USB_STEP3 = Anchor(ScreenContentLambda2(28), false, 1591010007)
     private val USB_STEP3_NUMBER = Anchor(LambdaDispatcher(1), false, 1591010013)
     private val USB_STEP4 = Anchor(LambdaDispatcher(2), false, 1591010008)
     private val USB_STEP4_NUMBER = Anchor(LambdaDispatcher(3), false, 1591010014)
