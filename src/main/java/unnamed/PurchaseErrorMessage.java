@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The snackbar text of a failed purchase (PurchaseUi.purchaseError): the message, then the error
- * code of the event put into code's %s. No file holds its body.
+ * code of the event (a PurchaseError) put into code's %s; a cancelled purchase has no code and is
+ * told by the message alone. No file holds its body.
  */
 public final class PurchaseErrorMessage implements Invoker2 {
     public final String message;
@@ -15,6 +16,7 @@ public final class PurchaseErrorMessage implements Invoker2 {
 
     @Override
     public final Object invoke(Object error) {
-        return this.message + " " + Strings.format(this.code, error);
+        Integer code = ((PurchaseError) error).code;
+        return code == null ? this.message : this.message + " " + Strings.format(this.code, code);
     }
 }

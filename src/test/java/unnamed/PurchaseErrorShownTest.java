@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/** Job 12: a failed purchase is told on the Upgrade screen's snackbar with Play's error code. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseErrorShownTest {
+
+    @Test
+    public void snackbarTellsPlaysCode() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        // Home's top bar: the star at its end opens Upgrade.
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
+        float x = root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density;
+        float y = title.top + title.height / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
+        billing.productFlow.setValue(new ProductUpdateEvent(new BillingStatus(4, 6), Collections.emptySet(),
+                Collections.emptyList(), Collections.emptyList()));
+        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
+        Waits.until(() -> ComposedTexts.find(root, told) != null);
+    }
+}
