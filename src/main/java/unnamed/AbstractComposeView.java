@@ -25,6 +25,11 @@ public abstract class AbstractComposeView extends ViewGroup {
         recomposePosted = false;
         if (composer != null && composer.hasInvalidations()) {
             composer.recomposeInvalidated();
+            // A call whose content lambda changed while the call was skipped runs in the next pass.
+            if (composer.hasInvalidations() && !recomposePosted) {
+                recomposePosted = true;
+                mainHandler.post(this.recompose);
+            }
         }
     };
     /** Kept here: the composer's state writes are heard only while someone holds the observer. */

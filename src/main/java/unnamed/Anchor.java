@@ -19,14 +19,19 @@ public final class Anchor implements Function2, SuspendFunction3, Callback7 {
         this.key = key;
     }
 
-    /** Takes the block of this pass; a different one invalidates the scopes that ran the old. */
+    /**
+     * Takes the block of this pass; a different one invalidates the scopes that ran the old, so they
+     * run again even where their caller is skipped.
+     */
     public final void update(Object block) {
         if (this.block != block) {
             boolean changed = this.block != null;
             this.block = block;
             if (changed && tracked) {
                 for (Tracker scope : scopes) {
-                    scope.invalid = true;
+                    if (scope.composer != null) {
+                        scope.composer.invalidate(scope);
+                    }
                 }
                 scopes.clear();
             }

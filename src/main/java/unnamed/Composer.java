@@ -123,6 +123,16 @@ public final class Composer {
         return null;
     }
 
+    /** Marks scope to run again in recomposeInvalidated, as a write to a state it read does. */
+    final void invalidate(Tracker scope) {
+        synchronized (invalidations) {
+            if (scope.composer == this && !invalidations.contains(scope)) {
+                scope.invalid = true;
+                invalidations.add(scope);
+            }
+        }
+    }
+
     /** Whether a state write left scopes that recomposeInvalidated runs again. */
     public final boolean hasInvalidations() {
         synchronized (invalidations) {
@@ -324,6 +334,10 @@ public final class Composer {
     public final Tracker endRestartGroup() {
         Tracker scope = scopes.remove(scopes.size() - 1);
         scope.invalid = false;
+        // The call ran: it no longer waits for recomposeInvalidated.
+        synchronized (invalidations) {
+            invalidations.remove(scope);
+        }
         endGroup(false);
         return scope;
     }
