@@ -1,21 +1,13 @@
 package unnamed;
 
-import com.remotegamepad.R;
+/**
+ * The content of Home's connect button (the first commit's ConnectButton takes it as
+ * Preconditions2.ConnectStyle, a name that no file declares): ScreenLambda 9, the remote icon and
+ * "Connect" in the button's row, beside 8, 10 and 11, the other pieces of Home's screen.
+ */
+public final class ConnectButtonLabel {
+    public static final Anchor CONTENT = new Anchor(new ScreenLambda(9), false, -1387296101);
 
-/** The content of Home's connect button: the word "Connect" in the button's row. */
-public final class ConnectButtonLabel implements Function3 {
-    public static final Anchor CONTENT = new Anchor(new ConnectButtonLabel(), false, -1387296101);
-
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer current = (Composer) composer;
-        int flags = (Integer) changed;
-        if (current.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.Text(StringResources.stringResource(R.string.connect, current), null, 0L, 0L, null, null, 0L, 0L, 0,
-                    false, 0, 0, null, current, 0, 0, 262142);
-        } else {
-            current.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    private ConnectButtonLabel() {
     }
 }
