@@ -7,10 +7,14 @@ private suspend fun startupTask(viewModel: ConnectionViewModel, kind: Int) {
     when (kind) {
         // The connection state follows the transport that the connection manager holds. A connection
         // marks that the app has been started before (the first commit's ComposeLambdaImpl case 3),
-        // so later starts show no connect intro.
+        // so later starts show no connect intro; a Bluetooth host is remembered as the last connection.
         0 -> viewModel.appContextHolder.owner.stateFlow.asStateFlow().collect {
             if (it != null) {
                 viewModel.appContextHolder.prefs.preferences.edit().putBoolean("first-start", false).apply()
+            }
+            if (it is HidDeviceConnection) {
+                val json = JsonFormats.DEFAULT.encodeToString(LastConnection.serializer(), LastConnection("bluetooth-classic", it.address))
+                viewModel.appContextHolder.prefs.preferences.edit().putString("last-connection", json).apply()
             }
             viewModel.updateConnection(it as Transport?)
         }

@@ -74,6 +74,24 @@ public class BluetoothBondTest {
         callback.onConnectionStateChanged(host, BluetoothProfile.STATE_DISCONNECTED);
         assertNull(owner.stateFlow.getValue());
     }
+
+    /** A host that connects is remembered as the last connection (the first commit's ComposeLambdaImpl case 3). */
+    @Test
+    public void connectedHostIsStoredAsTheLastConnection() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        AppServices services = new AppServices(app);
+        new ResultMapper(false, 0).invoke(services);
+        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothDevice host = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        new HidCallback(Shadow.newInstanceOf(BluetoothHidDevice.class), (BluetoothHidController) services.appState.getValue())
+                .onConnectionStateChanged(host, BluetoothProfile.STATE_CONNECTED);
+        android.content.SharedPreferences prefs = services.getAppContextHolder().prefs.preferences;
+        Waits.until(() -> prefs.contains("last-connection"));
+        assertEquals(new LastConnection("bluetooth-classic", "00:11:22:33:44:55"),
+                JsonFormats.DEFAULT.decodeFromString(LastConnection.serializer(), prefs.getString("last-connection", null)));
+    }
+
     @Test
     public void stickPushedUpReachesTheHostAsNegativeY() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
