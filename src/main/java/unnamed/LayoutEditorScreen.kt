@@ -28,7 +28,6 @@ private const val PREVIEW_KEY = -1723793565
 private const val PANEL_KEY = -1723793566
 private const val LABEL_KEY = -1723793567
 private const val DIALOG_KEY = -1723793580
-private const val CHOICE_KEY = -1723793590
 
 /** The colour of the frame round the selected button: the theme's purple, apart from the buttons' grey. */
 private const val SELECTION_COLOR = 0xFF6750A4.toInt()
@@ -88,11 +87,16 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
             Unit.INSTANCE
         }, false, ACTIONS_KEY), 0.0f, null, null, composer, 0, 2)
         composer.startReplaceableGroup(PREVIEW_KEY)
-        emitNode(composer, KeyFactory2.create(AlignmentStrategy.TOP_START, false),
-                WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true).then(FillModifier.fillMaxWidth)) {
-            ControllerLayoutKt.ControllerLayout(layout, viewModel, EditorButtonModifier(viewModel, selected), true, composer,
-                    0, 0)
-        }
+        // The preview's space, which the new button dialog sizes its buttons in.
+        BoxWithConstraints(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true).then(FillModifier.fillMaxWidth),
+                null, Anchor(object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                dialogs.preview = p1 as DensityConstraints
+                ControllerLayoutKt.ControllerLayout(layout, viewModel, EditorButtonModifier(viewModel, selected), true,
+                        p2 as Composer, 0, 0)
+                return Unit.INSTANCE
+            }
+        }, false, PREVIEW_KEY + 1), composer, 0, 2)
         composer.endGroup(false)
         composer.startReplaceableGroup(PANEL_KEY)
         if (selected != null) {
@@ -320,6 +324,8 @@ private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
  * rotation's choices while the phone supports it, set at once by ResetAction; answered Unit on closing).
  */
 private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) : Callback7 {
+    @JvmField var preview: DensityConstraints? = null
+
     override fun invoke(watcher: Any?, dialog: Any?, composer: Any?, changed: Any?): Any? {
         val current = composer as Composer
         val shown = watcher as DialogWatcher
@@ -347,7 +353,7 @@ private class EditorDialogContent(private val viewModel: LayoutEditorViewModel) 
             is ItemListState -> {
                 current.startReplaceableGroup(DIALOG_KEY + 6)
                 DialogWidgets.show(dismiss, Anchor(Function2<Any?, Any?, Any?> { c, _ ->
-                    newButtonChoices(dialog, answer, c as Composer)
+                    newButtonChoices(viewModel, dialog, shown, preview, c as Composer)
                     Unit.INSTANCE
                 }, false, DIALOG_KEY + 7), null, StringResources.stringResource(R.string.new_button, current),
                         DialogWidgets.SHAPE, null, current, 0)
@@ -428,24 +434,14 @@ private fun labelRow(icon: Function2<Any?, Any?, Any?>, label: Function2<Any?, A
 /** The scope the menus' items run in; no item reads a member of it. */
 private object TiltMenuScope : CameraMarker
 
-/** The new buttons to choose from, one a line by its type, in a column that scrolls. */
-private fun newButtonChoices(dialog: ItemListState, answer: (Any) -> Supplier2, composer: Composer) {
+/**
+ * The new buttons to choose from, in a column that scrolls: the first commit's list (TimerScreenLambda kind 2, which
+ * its DispatchFunction2 kind 4 hands the editor's space), a card a button, drawn as in the preview; a card answers.
+ */
+private fun newButtonChoices(viewModel: LayoutEditorViewModel, dialog: ItemListState, shown: DialogWatcher,
+                             preview: DensityConstraints?, composer: Composer) {
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     emitNode(composer, columnPolicy, verticalScroll(IdentityModifier.INSTANCE, rememberScrollState(composer))) {
-        for (item in dialog.items) {
-            val button = item as Button2
-            composer.startMovableGroup(CHOICE_KEY + 1, button.uniqueId)
-            choice(button.type.name, false, answer(button), composer)
-            composer.endGroup(false)
-        }
+        TimerScreenLambda(dialog, shown, viewModel, preview, 2).invoke(null, composer, 0)
     }
-}
-
-/** One choice: its label, marked while it is the layout's. */
-private fun choice(label: String, chosen: Boolean, onClick: Supplier2, composer: Composer) {
-    TextButton(onClick, null, false, null, null, null, null, rowContent({ c ->
-        TextKt.Text(if (chosen) "\u2713 $label" else label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
-                c as Composer, 0, 0, 262142)
-        Unit.INSTANCE
-    }, false, CHOICE_KEY), composer, 0)
 }
