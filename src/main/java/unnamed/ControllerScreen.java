@@ -6,7 +6,8 @@ package unnamed;
  * in no file. Plainest working form: the layout's InputController from the composition's
  * ViewModelStoreOwner (InputControllerFactory), its settings loaded and its job started the first time
  * the screen is composed, and the layout's buttons drawn as DispatchLambda3 kind 2 draws them. The
- * volume keys (fieldSet) and onBack are taken and not read: what the screen does with them is in no file.
+ * activity's keys (fieldSet) go into the InputController's textStateRef, which buildState merges into
+ * the pad's state; onBack is taken and not read: what the screen does with it is in no file.
  */
 public final class ControllerScreen {
     private ControllerScreen() {
@@ -31,7 +32,7 @@ public final class ControllerScreen {
         }));
         CreationExtras extras = owner instanceof DefaultExtrasOwner
                 ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : NoOpScheduler.EMPTY;
-        InputController inputController = (InputController) ViewModelResolver.viewModel(modelClass, owner, factory,
+        final InputController inputController = (InputController) ViewModelResolver.viewModel(modelClass, owner, factory,
                 extras, composer);
         // Once per screen: the stored settings, then the job that reads the sensors and sends the pad's
         // state (startJob starts no second job while one runs).
@@ -41,6 +42,13 @@ public final class ControllerScreen {
             inputController.startJob();
             composer.updateRememberedValue(Boolean.TRUE);
         }
+        FlowStates.collect(fieldSet, new Invoker2() {
+            @Override
+            public Object invoke(Object keys) {
+                inputController.textStateRef.set(keys);
+                return Unit.INSTANCE;
+            }
+        }, composer, 0);
         ControllerLayoutKt.ControllerLayout(inputController.config, inputController, null, false, composer, 64, 12);
         composer.endGroup(false);
     }

@@ -2,6 +2,7 @@ package com.remotegamepad.ui.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.activity.ComponentActivity;
 
@@ -13,6 +14,8 @@ import unnamed.RootContentLambda;
 import unnamed.AtomicStateRef;
 import unnamed.ControllerFlowData;
 import unnamed.IntentHandler;
+import unnamed.KeyEventFunction;
+import unnamed.KeyEventWrapper;
 import unnamed.MainComposeView;
 import unnamed.ParcelableMutableState;
 import unnamed.SnapshotStates;
@@ -28,7 +31,7 @@ public final class MainActivity extends ComponentActivity {
     // Raised each time the window gains focus, so that the system-bar effect keyed on it runs
     // again after a dialog or another app has shown the bars.
     public final ParcelableMutableState counter = SnapshotStates.mutableStateOf(0);
-    // The volume keys held on this activity, read by the controller screen.
+    // The keys held on this activity (a gamepad's buttons, the volume keys), read by the controller screen.
     public final AtomicStateRef stateRef = new AtomicStateRef(ControllerFlowData.DEFAULT);
     // The intents that reach the running activity, in order; the root content collects stateSource.
     public final IntentHandler intentHandler = new IntentHandler();
@@ -55,6 +58,13 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         // The channel has no bound, so the intent is queued at once.
         this.intentHandler.channel.offer(intent);
+    }
+
+    // A gamepad button pressed or let go goes into stateRef (KeyEventFunction kind 1) and is taken;
+    // any other key goes on as before.
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return (Boolean) new KeyEventFunction(this.stateRef, 1).invoke(KeyEventWrapper.of(event)) || super.dispatchKeyEvent(event);
     }
 
     @Override
