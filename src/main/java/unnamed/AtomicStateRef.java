@@ -36,6 +36,11 @@ public final class AtomicStateRef<T> implements TypedFieldSet {
         return this.flow.compareAndSet(expectedState, newState);
     }
 
+    // Whether a collector observes the value now.
+    public final boolean isCollected() {
+        return this.flow.getSubscriptionCount().getValue() > 0;
+    }
+
     // The values as a Kotlin flow, for Kotlin callers that chain flow operators.
     public final kotlinx.coroutines.flow.StateFlow<Object> asStateFlow() {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flow);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -42,6 +43,8 @@ public class GamepadKeysTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
+        // Away from the pad a gamepad button is not taken (B stays back, as the platform makes it).
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)));
         ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
         long time = android.os.SystemClock.uptimeMillis();
         float x = card.left + card.width / 2f;

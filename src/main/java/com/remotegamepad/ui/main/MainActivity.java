@@ -60,11 +60,12 @@ public final class MainActivity extends ComponentActivity {
         this.intentHandler.channel.offer(intent);
     }
 
-    // A gamepad button pressed or let go goes into stateRef (KeyEventFunction kind 1) and is taken;
-    // any other key goes on as before.
+    // While the pad's screen reads stateRef, a gamepad button pressed or let go goes into it
+    // (KeyEventFunction kind 1) and is taken; any other key, or any key on other screens, goes on as before.
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return (Boolean) new KeyEventFunction(this.stateRef, 1).invoke(KeyEventWrapper.of(event)) || super.dispatchKeyEvent(event);
+        return (this.stateRef.isCollected() && (Boolean) new KeyEventFunction(this.stateRef, 1).invoke(KeyEventWrapper.of(event)))
+                || super.dispatchKeyEvent(event);
     }
 
     @Override
