@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A composable lambda kept across passes: each call runs block in a restart group of its own, and
  * a pass that hands in a new block makes the calls that ran the old one run again.
  */
-public final class Anchor implements Function2, SuspendFunction3, Callback7 {
+public final class Anchor implements Function2, SuspendFunction3, Callback7, PermissionCallback {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -139,6 +139,17 @@ public final class Checks {
         return parsed;
     }
 
+    /** The activity that context is or wraps. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (!(context instanceof android.app.Activity)) {
+            if (!(context instanceof android.content.ContextWrapper)) {
+                throw new IllegalStateException("No activity holds this context");
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (android.app.Activity) context;
+    }
+
     /** Takes the last item off stack: a walk's next pending branch, or null when there is none. */
     @SuppressWarnings("unchecked")
     public static <T> T pop(KeyEventQueue stack) {

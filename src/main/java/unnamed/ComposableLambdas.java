@@ -58,6 +58,11 @@ public final class ComposableLambdas {
         }
     }
 
+    /** Runs block once the pass now running is through (where no dialog answers for the user). */
+    public static void register(Supplier2 block, Composer composer) {
+        composer.recordSideEffect(block);
+    }
+
     /**
      * A scope for the coroutines that a composable launches from its callbacks: they run in the
      * composition's effect context, and are cancelled once the place that remembers the scope

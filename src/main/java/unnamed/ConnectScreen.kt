@@ -12,7 +12,7 @@ import com.remotegamepad.R
  * are LambdaDispatcher4 case 1 (USB: the developer options, USB debugging and PC side steps, then the
  * cable and the phone's prompt, ScreenContentLambda2 22 to 28 and LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected over USB; Bluetooth: ConnectionScreens' page for the
- * chosen device type). The composables that join them (the chips, the device type menu with its one
+ * chosen device type, under the permission effect CameraStateEffect for PermissionSets.BLUETOOTH). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
  * either: "Enter code" asks for it in a dialog with a text field, as the editor asks for a layout's
  * name, and connects with it when it reads as a code (PlatformAdapter.parseCode: "demo" or
@@ -152,12 +152,31 @@ object ConnectScreen {
                 }
                 else -> {
                     composer.startReplaceableGroup(BLUETOOTH_KEY)
+                    bluetoothPermissions(composer)
                     val deviceType = FlowStates.collectAsState(viewModel.deviceTypeState, composer, 0).getValue() as DeviceType
                     ConnectionScreens.ConnectionScreen(8, composer, viewModel, deviceType)
                     composer.endGroup(false)
                 }
             }
         }
+    }
+
+    /**
+     * Asks for the Bluetooth permissions (PermissionSets.BLUETOOTH) through the first commit's permission
+     * effect; once they are granted the gamepad's profile is asked for, as the first commit's EmitterCollector
+     * does when Bluetooth is chosen with them granted.
+     */
+    private fun bluetoothPermissions(composer: Composer) {
+        val services = composer.consume(DefaultSchemaHolder.INSTANCE) as AppServices
+        val onResult = remember(composer, false) {
+            Invoker2 { granted ->
+                if (granted == true) {
+                    (services.appState.getValue() as BluetoothHidController).ensureProfileProxy()
+                }
+                Unit.INSTANCE
+            }
+        }
+        CameraStateEffect.apply(PermissionSets.BLUETOOTH, onResult, composer, 0)
     }
 
     private fun wifi(viewModel: ConnectViewModel, connection: ConnectionViewModel, composer: Composer) {

@@ -309,10 +309,10 @@ class ConsentComponent : AdSdkComponent {
             return true
         }
         (second as LauncherDelegate).dispatch(permissions.copyOf(), null)
-        // Suspends until the continuation stored in the seventh slot's ObjectRef is resumed with
+        // Suspends until the continuation stored in the seventh slot's state is resumed with
         // the results. Nothing here resumes it.
         val results = suspendCoroutine<Map<*, *>> { continuation ->
-            (seventh as ObjectRef).value = continuation
+            (seventh as MutableStateHolder<Any?>).value = continuation
         }
         // An empty result map counts as not granted.
         if (results.isEmpty()) {
@@ -352,12 +352,12 @@ class ConsentComponent : AdSdkComponent {
         }
         if (showRationale) {
             // The callback in the fourth slot is only tested for null here. The answer arrives
-            // through the continuation stored in the eighth slot's ObjectRef.
+            // through the continuation stored in the eighth slot's state.
             if ((fourth as PermissionCallback?) == null) {
                 return false
             }
             val retry = suspendCoroutine<Boolean> { continuation ->
-                (eighth as ObjectRef).value = continuation
+                (eighth as MutableStateHolder<Any?>).value = continuation
             }
             if (retry) {
                 // Re-runs the whole check from the start, including permissions already granted.
@@ -366,12 +366,12 @@ class ConsentComponent : AdSdkComponent {
             }
             return false
         }
-        // Without a rationale, the ninth slot's ObjectRef is set to true and the call still
+        // Without a rationale, the ninth slot's state is set to true and the call still
         // returns false.
         if ((fifth as PermissionCallback?) == null) {
             return false
         }
-        (ninth as ObjectRef).value = true
+        (ninth as MutableStateHolder<Any?>).value = true
         return false
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * One class backs many callbacks. index picks the branch invoke runs, and every branch reads or
  * writes the shared ref.
  */
-public final class StateUpdater implements Function3 {
+public final class StateUpdater implements Function3, Invoker2 {
     public final int index;
     public final MutableStateHolder ref;
 
@@ -50,7 +50,7 @@ public final class StateUpdater implements Function3 {
                 return unit;
             case 5:
                 Map map = (Map) value;
-                ContinuationCallback continuationCallback = (ContinuationCallback) ref.getValue();
+                kotlin.coroutines.Continuation continuationCallback = (kotlin.coroutines.Continuation) ref.getValue();
                 if (continuationCallback != null) {
                     // The ref is cleared before resuming, so a stored callback is resumed at most
                     // once. Later calls find null and do nothing.
@@ -64,7 +64,7 @@ public final class StateUpdater implements Function3 {
                 // Forces a NullPointerException on a null value before the stored callback is read
                 // or cleared.
                 bool.getClass();
-                ContinuationCallback continuationCallback2 = (ContinuationCallback) ref.getValue();
+                kotlin.coroutines.Continuation continuationCallback2 = (kotlin.coroutines.Continuation) ref.getValue();
                 if (continuationCallback2 != null) {
                     ref.setValue(null);
                     continuationCallback2.resumeWith(bool);

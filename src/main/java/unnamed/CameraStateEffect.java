@@ -13,7 +13,7 @@ import java.util.Collection;
  * {@link CameraStateController} for the given scope.
  */
 public abstract class CameraStateEffect {
-    public static final void apply(ComposeScope scope, Invoker2 filePicker, Composer composer, int changed) {
+    public static final void apply(PermissionSet scope, Invoker2 filePicker, Composer composer, int changed) {
 
         // This key must stay stable between compositions; the matching endRestartGroup closes the
         // group.
@@ -30,7 +30,6 @@ public abstract class CameraStateEffect {
         boolean condition = (($dirty & 19) != 18);
 
         if (composer.shouldExecute(i3, condition)) {
-            // scope must be a PermissionSet here, or this cast throws ClassCastException.
             PermissionSet state2 = (PermissionSet) scope;
 
             // Passing a zero-length array makes toArray return a new array sized to the
@@ -52,7 +51,7 @@ public abstract class CameraStateEffect {
                 invoker2 = null;
             } else {
                 composer.startReplaceableGroup(-1857226271);
-                invoker2 = ComposableLambdas.composableLambda(-1967958751, new LambdaCapture(stringResource, 0), composer);
+                invoker2 = ComposableLambdas.composableLambda(-1967958751, new PermissionDialogContent(stringResource, 0), composer);
                 composer.endGroup(false);
             }
 
@@ -63,7 +62,7 @@ public abstract class CameraStateEffect {
                 forward = null;
             } else {
                 composer.startReplaceableGroup(-1856515720);
-                forward = ComposableLambdas.composableLambda(-1410732993, new LambdaCapture(stringResource, 1), composer);
+                forward = ComposableLambdas.composableLambda(-1410732993, new PermissionDialogContent(stringResource, 1), composer);
                 composer.endGroup(false);
             }
 
@@ -86,7 +85,7 @@ public abstract class CameraStateEffect {
             IntentSenderContract request = new IntentSenderContract(0);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                Object stateLambda = new StateLambda(stateHolder, 5);
+                Object stateLambda = new StateUpdater(stateHolder, 5);
                 composer.updateRememberedValue(stateLambda);
                 rememberedValue2 = stateLambda;
             }
@@ -111,7 +110,7 @@ public abstract class CameraStateEffect {
                     composer.startReplaceableGroup(-1912155392);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == empty) {
-                        Object stateLambda2 = new StateLambda(st, 6);
+                        Object stateLambda2 = new StateUpdater(st, 6);
                         composer.updateRememberedValue(stateLambda2);
                         rememberedValue5 = stateLambda2;
                     }
@@ -121,7 +120,7 @@ public abstract class CameraStateEffect {
                     composer.startReplaceableGroup(-1911914119);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == empty) {
-                        Object liveDataAction = new LiveDataAction(st, 3);
+                        Object liveDataAction = new PermissionStateAction(st, 3);
                         composer.updateRememberedValue(liveDataAction);
                         rememberedValue6 = liveDataAction;
                     }
@@ -145,7 +144,7 @@ public abstract class CameraStateEffect {
                     composer.startReplaceableGroup(219940544);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == empty) {
-                        Object liveDataAction2 = new LiveDataAction(st2, 4);
+                        Object liveDataAction2 = new PermissionStateAction(st2, 4);
                         composer.updateRememberedValue(liveDataAction2);
                         rememberedValue9 = liveDataAction2;
                     }
@@ -155,7 +154,7 @@ public abstract class CameraStateEffect {
                     composer.startReplaceableGroup(220077750);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (rememberedValue10 == empty) {
-                        Object liveDataAction3 = new LiveDataAction(st2, 5);
+                        Object liveDataAction3 = new PermissionStateAction(st2, 5);
                         composer.updateRememberedValue(liveDataAction3);
                         rememberedValue10 = liveDataAction3;
                     }
@@ -169,7 +168,7 @@ public abstract class CameraStateEffect {
             }
             // A new controller is built on every pass; changed() compares it with the one from the
             // previous composition.
-            CameraStateController cameraStateController = new CameraStateController(permissionsCopy, multiFilePicker, findActivity, invoker2, forward, context, stateHolder, st, st2);
+            ConsentComponent cameraStateController = new ConsentComponent(permissionsCopy, multiFilePicker, findActivity, invoker2, forward, context, stateHolder, st, st2);
             boolean key1 = composer.changed(cameraStateController);
 
             Object current = composer.rememberedValue();
@@ -177,7 +176,7 @@ public abstract class CameraStateEffect {
             // rebuilt when the controller differs, filePicker changed, or the slot is empty.
             boolean condition3 = key1 | ($dirty & 112) == 32;
             if (condition3 || current == empty) {
-                Object refValue = new DispatchCoroutine(cameraStateController, filePicker, null, 15);
+                Object refValue = new PermissionRequestTask(cameraStateController, filePicker, null);
                 composer.updateRememberedValue(refValue);
                 current = refValue;
             }
@@ -191,7 +190,7 @@ public abstract class CameraStateEffect {
         Tracker endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the original changed value, not $dirty.
-            endRestartGroup.block = new SwitchLambda4(scope, filePicker, changed, 15);
+            endRestartGroup.block = new CameraStateEffectRestart(scope, filePicker, changed);
         }
 
     }

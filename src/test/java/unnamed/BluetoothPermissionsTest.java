@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 4: the Bluetooth page asks for the permissions that finding and being found need
+ * (PermissionSets.BLUETOOTH, through the first commit's CameraStateEffect); once they are granted
+ * the gamepad's profile is asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothPermissionsTest {
+
+    /** Runs a bounded number of the main looper's tasks: the page's progress rows never let it idle. */
+    private static void step() throws InterruptedException {
+        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 20; i++) {
+            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (int task = 0; task < 10 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+    }
+
+    @Test
+    public void bluetoothPageAsksForItsPermissionsAndStartsTheProfileOnceGranted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        ((App) app).services = new AppServices(app);
+        BluetoothHidController controller = (BluetoothHidController) ((App) app).services.appState.getValue();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, activity.getString(R.string.connection_bluetooth));
+        long time = SystemClock.uptimeMillis();
+        float x = bluetooth.left + bluetooth.width / 2f;
+        float y = bluetooth.top + bluetooth.height / 2f;
+        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        step();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        String[] asked = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.BLUETOOTH_CONNECT"};
+        assertArrayEquals(asked, request.requestedPermissions);
+        shadowOf(app).grantPermissions(asked);
+        activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, 0, 0});
+        step();
+        assertTrue(controller.profileRequested.get());
+    }
+}
