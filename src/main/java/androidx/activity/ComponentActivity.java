@@ -39,10 +39,15 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     }
 
     /**
-     * Called by ActivityStopObserver with every event: on ON_DESTROY the view models are closed,
-     * unless the activity is only being recreated for a configuration change.
+     * Called by ActivityStopObserver with every event: on ON_CREATE the store of the activity this one
+     * replaces is taken over (the platform hands it on only until the activity resumes, before the
+     * screens ask for it); on ON_DESTROY the view models are closed, unless the activity is only being
+     * recreated for a configuration change.
      */
     public static void aۖ۬ۨۛ(ComponentActivity activity, LifecycleEvent2 event) {
+        if (event == LifecycleEvent2.ON_CREATE) {
+            activity.getViewModelStore();
+        }
         if (event == LifecycleEvent2.ON_DESTROY && !activity.isChangingConfigurations()) {
             activity.getViewModelStore().clear();
         }
