@@ -25,4 +25,9 @@ public final class FlowCollectors {
         OneShotEffect.observe(queue, (Invoker2) handler, composer, 0);
         return state;
     }
+
+    /** Hands the event waiting in the queue to action once, taking it out of the queue. */
+    public static void collect(AtomicStateRef queue, Invoker2 action, Composer composer, int changed) {
+        OneShotEffect.observe(queue, action, composer, changed);
+    }
 }

@@ -92,7 +92,7 @@ public final class LayoutLambda
                         object3 = new OwnerCallback(composeOwner, 0);
                         composer.updateRememberedValue(object3);
                     }
-                    FlowStates.collect(flowChannelOperator, (Invoker2)object3, composer, 0);
+                    FlowCollectors.collect(flowChannelOperator, (Invoker2)object3, composer, 0);
                     Applier2 applier2 = (Applier2)CollectionUtils.lastOf(composeOwner.navState.getRoot());
                     // The second argument is true only when the unwrapped root node is neither a
                     // ComposeNodeType nor a LayoutEditor. The content is an id-3 LayoutLambda, so

@@ -1,18 +1,26 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+
+import android.view.KeyEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import com.remotegamepad.R;
+import unnamed.ComposedTexts;
 import unnamed.ViewModelStore;
 
 /**
  * Job 1: the activity made again for a configuration change (a rotation) keeps the view models of the
- * one it replaces.
+ * one it replaces; the connect intro of a first start, once left, does not come back with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRecreateTest {
@@ -23,5 +31,22 @@ public class ActivityRecreateTest {
         ViewModelStore store = controller.get().getViewModelStore();
         controller.recreate();
         assertSame(store, controller.get().getViewModelStore());
+    }
+
+    @Test
+    public void leftIntroStaysGoneWhenTheActivityIsMadeAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String intro = activity.getString(R.string.connection_type);
+        assertNotNull(ComposedTexts.find(activity.getWindow().getDecorView(), intro));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ComposedTexts.find(activity.getWindow().getDecorView(), intro));
+
+        controller.recreate();
+        View root = controller.get().getWindow().getDecorView();
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.layouts)));
+        assertNull(ComposedTexts.find(root, intro));
     }
 }
