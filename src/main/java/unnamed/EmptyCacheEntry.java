@@ -7,8 +7,8 @@ import java.util.List;
  * The measure policy of a column: the children stand one below the other, each measured in the
  * height that the ones above it left, at any width up to the column's; weighted children share what
  * the others leave, in proportion to their weights. The vertical arrangement
- * lays them out along the column's height; the horizontal alignment puts each at its place within
- * the widest.
+ * lays them out along the column's height; the horizontal alignment, or a child's own, puts each at
+ * its place within the widest.
  */
 public final class EmptyCacheEntry implements MeasurePolicy {
     public final ArrayFiller verticalArrangement;
@@ -79,8 +79,11 @@ public final class EmptyCacheEntry implements MeasurePolicy {
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
             for (int index = 0; index < count; index++) {
                 BaseSwitch placeable = placeables[index];
+                // A child's own alignment (Modifier.align, ValueCopier) overrides the column's.
+                PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
+                HorizontalBias alignment = data != null && data.alignment != null ? data.alignment : horizontalAlignment;
                 DensityDelegate.place((DensityDelegate) placementScope, placeable,
-                        horizontalAlignment.merge(placeable.width, width, scope.getLayoutDirection()), positions[index]);
+                        alignment.merge(placeable.width, width, scope.getLayoutDirection()), positions[index]);
             }
             return Unit.INSTANCE;
         });

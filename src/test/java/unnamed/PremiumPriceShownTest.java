@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,7 +18,8 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 12: the premium card's button follows the package that the product query gives once the
  * Upgrade screen shows: the store stand-in returns no details, so the product is offered to buy
- * with no price.
+ * with no price. The button (at least 200 dp wide) stands in the middle of the card, as its
+ * alignment says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPriceShownTest {
@@ -37,5 +40,9 @@ public class PremiumPriceShownTest {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
 
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
+        // The label follows the button's 24 dp padding.
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals((root.getWidth() - 200 * density) / 2 + 24 * density,
+                ComposedTexts.find(root, activity.getString(R.string.buy)).left, 1f);
     }
 }
