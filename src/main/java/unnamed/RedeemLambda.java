@@ -5,7 +5,7 @@ import com.remotegamepad.R;
 /**
  * The redeem card's content (PremiumPrompts.redeemPrompt's negative slot): what to do, the field
  * that the code is typed into (each edit is the code of UpgradeState.redeemCode), and the
- * "Redeem" button that opens Play's redeem page with the code typed so far
+ * "Redeem" button, enabled once a code is typed, that opens Play's redeem page with the code
  * (UpgradeState.openRedeemPage). No file holds its body.
  */
 public final class RedeemLambda implements Function2 {
@@ -36,8 +36,9 @@ public final class RedeemLambda implements Function2 {
             MutableStateHolder fieldState = (MutableStateHolder) field;
             Invoker2 onValueChange = value -> {
                 fieldState.setValue(value);
-                RedeemViewState redeem = (RedeemViewState) upgradeState.redeemCode.getValue();
-                upgradeState.redeemCode.setValue(new RedeemViewState(((TextFieldValue) value).text.text, redeem.redeemButtonEnabled));
+                // As the first commit's setter of the code (InputActionHandler's last case): redeemable once not empty.
+                String code = ((TextFieldValue) value).text.text;
+                upgradeState.redeemCode.setValue(new RedeemViewState(code, code.length() > 0));
                 return Unit.INSTANCE;
             };
             TextFieldKt.TextField((TextFieldValue) fieldState.getValue(), onValueChange, null, null, true, composer, 0);
@@ -50,8 +51,10 @@ public final class RedeemLambda implements Function2 {
                 };
                 composer.updateRememberedValue(remembered);
             }
-            TextButtonKt.TextButton((Supplier2) remembered, null, false, null, null, null, null,
-                    new Anchor(new ResourceTextLabel(R.string.redeem), false, 783800295), composer, 0);
+            // Enabled while a code is typed (RedeemViewState.redeemButtonEnabled).
+            ButtonsKt.ActionButton((Supplier2) remembered, null, ((RedeemViewState) this.redeemState.getValue()).redeemButtonEnabled,
+                    null, null, null, null, null, new Anchor(new ResourceTextLabel(R.string.redeem), false, 783800295), composer,
+                    805306368, 472);
         } else {
             composer.skipToGroupEnd();
         }
