@@ -8,7 +8,7 @@ import com.remotegamepad.R
  * The Connect screen in its plainest working form. Its parts are the first commit's: the top bar's
  * title is the connection's status (ConnectPromptFunction 0); ComposableSwitchLambda case 0 is the
  * body (a scrolling column: "Connection type" with one choice a way of connecting that the platform
- * offers (ConnectViewModel.entries), then "How to connect" and the steps of the chosen way); the steps
+ * offers (ConnectViewModel.entries), its icon and name, then "How to connect" and the steps of the chosen way); the steps
  * are LambdaDispatcher4 case 1 (USB: the developer options, USB debugging and PC side steps, then the
  * cable and the phone's prompt, ScreenContentLambda2 22 to 28 and LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected over USB; Bluetooth: ConnectionScreens' page for the
@@ -48,11 +48,19 @@ object ConnectScreen {
     private val USB_STEP5 = Anchor(LambdaDispatcher(4), false, 1591010009)
     private val USB_STEP5_NUMBER = Anchor(LambdaDispatcher(5), false, 1591010015)
 
-    /** One label a way of connecting, by ConnectionType's ordinal (Unknown is never offered). */
-    private val TYPE_LABELS = arrayOf(
-            Anchor(ResourceTextLabel(R.string.connection_usb), false, 1591010010),
-            Anchor(ResourceTextLabel(R.string.connection_wifi), false, 1591010011),
-            Anchor(ResourceTextLabel(R.string.connection_bluetooth), false, 1591010012))
+    /**
+     * One label a way of connecting, by ConnectionType's ordinal (Unknown is never offered): the first commit's
+     * chip icon and name (TransportConnectAction 1 and 0; ComposableLambdaImpl 0 calls it ModifierKeys).
+     */
+    private val TYPE_LABELS = Array(3) { ordinal ->
+        val type = ConnectionType.values()[ordinal]
+        Anchor(object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+                TransportConnectAction(type, 1).invoke(c, 0)
+                return TransportConnectAction(type, 0).invoke(c, 0)
+            }
+        }, false, 1591010010 + ordinal)
+    }
 
     @JvmStatic
     fun show(viewModel: ConnectViewModel, connection: ConnectionViewModel, onBack: Supplier2, composer: Composer,

@@ -48,7 +48,7 @@ public class BluetoothPermissionsTest {
         BluetoothHidController controller = (BluetoothHidController) ((App) app).services.appState.getValue();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = activity.getWindow().getDecorView();
-        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, activity.getString(R.string.connection_bluetooth));
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
         long time = SystemClock.uptimeMillis();
         float x = bluetooth.left + bluetooth.width / 2f;
         float y = bluetooth.top + bluetooth.height / 2f;

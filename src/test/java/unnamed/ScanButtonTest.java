@@ -39,7 +39,7 @@ public class ScanButtonTest {
     public void scanStaysEnabledWhileConnectedOverWifi() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = activity.getWindow().getDecorView();
-        ComposedTexts.Shown wifi = ComposedTexts.find(content, activity.getString(R.string.connection_wifi));
+        ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
         long time = SystemClock.uptimeMillis();
         float x = wifi.left + wifi.width / 2f;
         float y = wifi.top + wifi.height / 2f;

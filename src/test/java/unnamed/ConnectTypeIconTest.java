@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 2: each way of connecting is offered with the first commit's icon before its name
+ * (TransportConnectAction 1 and 0), so a tap on the Wi‑Fi icon chooses Wi‑Fi and shows its steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTypeIconTest {
+
+    @Test
+    public void tapOnTheWifiIconChoosesWifi() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
+        float x = wifi.left - 20 * activity.getResources().getDisplayMetrics().density;
+        float y = wifi.top + wifi.height / 2f;
+        long time = SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
+    }
+}
