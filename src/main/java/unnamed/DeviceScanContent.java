@@ -74,7 +74,7 @@ public final class DeviceScanContent implements Callback7 {
             // instead of reusing its slots for the other.
             composer.startReplaceableGroup(1671107667);
             MeasurePolicy2 rowPolicy = TypeResolver.resolve(new SpacedAlignment(8.0F,
-                  StartAlignmentOffset.INSTANCE), AlignmentStrategy.VERTICAL_CENTER, composer, 48);
+                  new HelpScreenLambda((byte) 0, 5)), AlignmentStrategy.VERTICAL_CENTER, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             StateMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = Applier.materialize(composer, modifierCompanion);

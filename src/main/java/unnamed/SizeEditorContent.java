@@ -114,7 +114,7 @@ public final class SizeEditorContent implements Callback7 {
                         int gaugeStyle = PercentGauge.ZERO;
                         // Row of label, slider and value, with 8.0F spacing between children.
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE),
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)),
                                 ConstantKind.VERTICAL_CENTER, $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.startReplaceableGroup(1657726072);
                         int gaugeStyle = PercentGauge.ZERO;
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class SizeEditorContent implements Callback7 {
                         // The height row repeats the width row's layout and spacing, but its
                         // slider callback uses selector 2.
                         MeasurePolicy2 heightRowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int heightRowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap heightRowLocals = $composer.currentCompositionLocalMap();
@@ -334,7 +334,7 @@ public final class SizeEditorContent implements Callback7 {
                         $composer.startReplaceableGroup(1661350251);
                         int gaugeStyle = PercentGauge.ZERO;
                         MeasurePolicy2 rowMeasurementHelper = TypeResolver.resolve(
-                                new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE), verticalBias,
+                                new SpacedAlignment(8.0F, new HelpScreenLambda((byte) 0, 5)), verticalBias,
                                 $composer, 48);
                         int rowKey = Long.hashCode($composer.compoundKeyHash);
                         StateMap rowLocals = $composer.currentCompositionLocalMap();

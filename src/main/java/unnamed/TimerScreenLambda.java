@@ -58,7 +58,7 @@ public final class TimerScreenLambda implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                int marker = ColumnStatics.marker;
                Padding contentInsets = new Padding(8.0F, 8.0F, 8.0F, 8.0F);
-               SpacedAlignment arrangement = new SpacedAlignment(8.0F, StartAlignmentOffset.INSTANCE);
+               SpacedAlignment arrangement = new SpacedAlignment(8.0F, new HelpScreenLambda((byte)0, 5));
                HorizontalBias startAlignment = AlignmentStrategy.HORIZONTAL_START;
                FillModifier fillMaxSize = FillModifier.fillMaxSize;
                MeasurePolicy boxPolicy = KeyFactory2.create(AlignmentStrategy.TOP_START, false);

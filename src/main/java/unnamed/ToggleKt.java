@@ -164,7 +164,7 @@ public abstract class ToggleKt {
         if (composer.shouldExecute(changedMask & 1, (74899 & changedMask) != 74898)) {
             VerticalBias measurePolicy = LayoutDefaults.DEFAULT_BIAS;
             float spacing = LayoutDefaults.DEFAULT_SIZE_LARGE;
-            SpacedAlignment alignment = new SpacedAlignment(spacing, StartAlignmentOffset.INSTANCE);
+            SpacedAlignment alignment = new SpacedAlignment(spacing, new HelpScreenLambda((byte) 0, 5));
 
             // The remembered toggle entry is rebuilt when "checked" or "onToggle" changed
             int invalid = ((changedMask & 112) == 32 ? 1 : 0) | ((changedMask & 458752) == 131072 ? 1 : 0);

@@ -11,7 +11,7 @@ public abstract class UpdateAvailableComposables {
         // is called and no node, icon or text is emitted here.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             int gauge = 0;
-            MeasurePolicy2 measurePolicy = TypeResolver.resolve(new SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE), AlignmentStrategy.VERTICAL_CENTER, composer, 48);
+            MeasurePolicy2 measurePolicy = TypeResolver.resolve(new SpacedAlignment(8.0f, new HelpScreenLambda((byte) 0, 5)), AlignmentStrategy.VERTICAL_CENTER, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             StateMap buffer = composer.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
