@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A linear progress bar filling the row's width (DurationText.anchor6; the first commit gives
- * ComposeSwitchLambda2 case 1, a grab bag whose other cases are other lambdas). Takes the row
- * scope, the composer and the changed flags.
+ * A linear progress bar filling the row's width (DurationText.anchor6, ShowAdAction's content while
+ * the ad loads; the first commit gives ComposeSwitchLambda2 case 1, a grab bag whose other cases are
+ * other lambdas). Takes the row scope, the composer and the changed flags.
  */
 public final class LoadingProgressBar implements Function3 {
     @Override

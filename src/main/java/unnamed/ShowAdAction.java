@@ -43,7 +43,7 @@ public final class ShowAdAction implements SuspendFunction3 {
             SlotWriter.set(composer, FieldOrder.modifier, materialized);
             // The unboxing cast requires $showAdState to hold a non-null Boolean.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.$showAdState.getValue(), null, null, null, null,
-                    AdLoadingLabel.CONTENT, composer, 1572870, 30);
+                    DurationText.anchor6, composer, 1572870, 30);
             DurationCompanion durationCompanion = DurationUtil.COMPANION;
             long oneHour = DurationUtil.toDuration(1, TimeUnitHolder.HOURS);
             // The ad is offered only while the given duration is below one hour

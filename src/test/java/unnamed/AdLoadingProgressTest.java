@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 13: while the rewarded ad loads, the watch-ad button shows the first commit's progress bar above its
+ * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadingProgressTest {
+
+    @Test
+    public void aLoadingAdShowsTheProgressBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press(activity); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
+        float density = activity.getResources().getDisplayMetrics().density;
+        tap(root, root.getWidth() - 24 * density, title.top + title.height / 2f); // Upgrade
+        UpgradeState upgrade = null;
+        for (ViewModelStore store : ((StoreLambda.EntryStores) activity.getViewModelStore().map
+                .get("unnamed.StoreLambda.entryStores")).stores.values()) {
+            for (Object model : store.map.values()) {
+                if (model instanceof UpgradeState) {
+                    upgrade = (UpgradeState) model;
+                }
+            }
+        }
+        assertTrue(!progressShown(root));
+
+        upgrade.loading.setValue(true);
+        // The bar's animation never lets the looper idle: a bounded number of its tasks run.
+        org.robolectric.shadows.ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 200 && !progressShown(root); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(progressShown(root));
+    }
+
+    private static boolean progressShown(View view) {
+        if (view instanceof ComposeScope) {
+            return progressShown(((ComposeScope) view).scopeLayout);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (progressShown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean progressShown(Chunk node) {
+        if (!node.modifier.all(element -> !(element instanceof SemanticsElement
+                && ((SemanticsElement) element).properties instanceof IndeterminateProgressSemantics))) {
+            return true;
+        }
+        for (Chunk child : node.children) {
+            if (progressShown(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void press(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View root, float x, float y) {
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
