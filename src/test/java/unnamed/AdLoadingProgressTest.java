@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,11 +25,11 @@ public class AdLoadingProgressTest {
     @Test
     public void aLoadingAdShowsTheProgressBar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        press(activity); // leaves the connect intro of a first start
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
         float density = activity.getResources().getDisplayMetrics().density;
-        tap(root, root.getWidth() - 24 * density, title.top + title.height / 2f); // Upgrade
+        UserInput.tap(root, root.getWidth() - 24 * density, title.top + title.height / 2f); // Upgrade
         UpgradeState upgrade = null;
         for (ViewModelStore store : ((StoreLambda.EntryStores) activity.getViewModelStore().map
                 .get("unnamed.StoreLambda.entryStores")).stores.values()) {
@@ -76,18 +75,5 @@ public class AdLoadingProgressTest {
             }
         }
         return false;
-    }
-
-    private static void press(MainActivity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View root, float x, float y) {
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -49,11 +47,9 @@ public class BluetoothPermissionsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = activity.getWindow().getDecorView();
         ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
-        long time = SystemClock.uptimeMillis();
         float x = bluetooth.left + bluetooth.width / 2f;
         float y = bluetooth.top + bluetooth.height / 2f;
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UserInput.touch(content, x, y);
         step();
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();

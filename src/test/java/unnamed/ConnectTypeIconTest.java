@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -26,9 +24,7 @@ public class ConnectTypeIconTest {
         ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
         float x = wifi.left - 20 * activity.getResources().getDisplayMetrics().density;
         float y = wifi.top + wifi.height / 2f;
-        long time = SystemClock.uptimeMillis();
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UserInput.touch(content, x, y);
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
     }
 }

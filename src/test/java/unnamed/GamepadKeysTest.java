@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -39,18 +38,14 @@ public class GamepadKeysTest {
                 .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The first start shows the Connect screen over Home: back to Home.
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
         // Away from the pad a gamepad button is not taken (B stays back, as the platform makes it).
         assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)));
         ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
-        long time = android.os.SystemClock.uptimeMillis();
         float x = card.left + card.width / 2f;
         float y = card.top + card.height / 2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UserInput.touch(root, x, y);
         Waits.until(() -> lastButtons(transport) == 0);
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));

@@ -3,14 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
@@ -27,17 +25,13 @@ public class PremiumPriceShownTest {
     @Test
     public void cardFollowsTheQueriedPackage() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
         // Home's top bar: the star at its end opens Upgrade.
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
         float x = root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density;
         float y = title.top + title.height / 2f;
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UserInput.touch(root, x, y);
 
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
         // The label follows the button's 24 dp padding.

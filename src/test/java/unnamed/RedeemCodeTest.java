@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -30,25 +29,23 @@ public class RedeemCodeTest {
     @Test
     public void redeemWaitsForACode() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
-        tap(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density, title.top + title.height / 2f);
+        UserInput.tap(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density, title.top + title.height / 2f);
 
-        tap(root, redeemButton(root, activity));
+        UserInput.tap(root, redeemButton(root, activity));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
 
         for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
             if (shown.text.isEmpty()) {
-                tap(root, shown); // the code's field
+                UserInput.tap(root, shown); // the code's field
             }
         }
         View field = root.findFocus();
         field.onCreateInputConnection(new EditorInfo()).commitText("AB12", 1);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(root, redeemButton(root, activity));
+        UserInput.tap(root, redeemButton(root, activity));
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/redeem?code=AB12", opened.getDataString());
     }
@@ -62,16 +59,5 @@ public class RedeemCodeTest {
             }
         }
         return button;
-    }
-
-    private static void tap(View root, ComposedTexts.Shown shown) {
-        tap(root, shown.left + shown.width / 2f, shown.top + shown.height / 2f);
-    }
-
-    private static void tap(View root, float x, float y) {
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

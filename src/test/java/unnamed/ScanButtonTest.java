@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -40,11 +38,9 @@ public class ScanButtonTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = activity.getWindow().getDecorView();
         ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
-        long time = SystemClock.uptimeMillis();
         float x = wifi.left + wifi.width / 2f;
         float y = wifi.top + wifi.height / 2f;
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UserInput.touch(content, x, y);
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
         int enabled = pill(content, activity.getString(R.string.scan_code));
 

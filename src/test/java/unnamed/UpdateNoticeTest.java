@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -30,11 +28,9 @@ public class UpdateNoticeTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = activity.getWindow().getDecorView();
         ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
-        long time = SystemClock.uptimeMillis();
         float x = wifi.left + wifi.width / 2f;
         float y = wifi.top + wifi.height / 2f;
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UserInput.touch(content, x, y);
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         DeviceInfoOwner connections = (DeviceInfoOwner) services.driverFrameParser.getValue();
         String notice = activity.getString(R.string.update_available);

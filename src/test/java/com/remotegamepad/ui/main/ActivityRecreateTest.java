@@ -11,11 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
+import unnamed.UserInput;
 import unnamed.ViewModelStore;
 
 /**
@@ -39,9 +39,7 @@ public class ActivityRecreateTest {
         MainActivity activity = controller.get();
         String intro = activity.getString(R.string.connection_type);
         assertNotNull(ComposedTexts.find(activity.getWindow().getDecorView(), intro));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         assertNull(ComposedTexts.find(activity.getWindow().getDecorView(), intro));
 
         controller.recreate();

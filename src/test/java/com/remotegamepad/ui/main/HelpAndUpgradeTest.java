@@ -3,17 +3,16 @@ package com.remotegamepad.ui.main;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
+import unnamed.UserInput;
 
 /**
  * Jobs 11 and 12: Home's top bar opens Help, with the Wi-Fi steps, and Upgrade, with Restore and the
@@ -25,34 +24,21 @@ public class HelpAndUpgradeTest {
     @Test
     public void homeTopBarOpensHelpAndUpgrade() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
         float barMiddle = title.top + title.height / 2f;
         float density = activity.getResources().getDisplayMetrics().density;
 
-        tap(root, root.getWidth() - 72 * density, barMiddle);
+        UserInput.tap(root, root.getWidth() - 72 * density, barMiddle);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.connect_wifi_step1)));
 
-        press(activity, KeyEvent.KEYCODE_BACK);
-        tap(root, root.getWidth() - 24 * density, barMiddle);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        UserInput.tap(root, root.getWidth() - 24 * density, barMiddle);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.restore)));
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.show_ad)));
 
-        press(activity, KeyEvent.KEYCODE_BACK);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.layouts)));
-    }
-
-    private static void press(MainActivity activity, int key) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View root, float x, float y) {
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -17,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
+import unnamed.UserInput;
 
 /**
  * Job 8: the editor's new button dialog shows each button as the editor draws it, a card each (the first commit's
@@ -29,19 +29,17 @@ public class NewButtonTest {
     @Test
     public void newButtonDialogShowsTheButtonsAndACardAddsOne() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // leaves the connect intro of a first start
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
-        tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
         View ask = dialog(null);
-        tap(ask, ComposedTexts.find(ask, activity.getString(R.string.ok)));
-        tap(root, 224, 32); // the top bar's new button action
+        UserInput.tap(ask, ComposedTexts.find(ask, activity.getString(R.string.ok)));
+        UserInput.tap(root, 224, 32); // the top bar's new button action
         View dialog = dialog(ask);
         assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.new_button)));
         assertNull(ComposedTexts.find(dialog, "DirectionalPad"));
 
-        tap(dialog, 160, 116); // the first card, the directional pad
+        UserInput.tap(dialog, 160, 116); // the first card, the directional pad
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
     }
 
@@ -53,16 +51,5 @@ public class NewButtonTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static void tap(View root, ComposedTexts.Shown text) {
-        tap(root, text.left + text.width / 2f, text.top + text.height / 2f);
-    }
-
-    private static void tap(View root, float x, float y) {
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -17,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
+import unnamed.UserInput;
 
 /**
  * Jobs 7 and 8: Home offers a new custom layout; its dialog answered, the editor opens on a new layout (with no
@@ -29,40 +29,25 @@ public class NewLayoutTest {
     @Test
     public void newCustomLayoutOpensTheEditor() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        press(activity); // leaves the connect intro of a first start
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
-        tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
         java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
             never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
 
         assertNotNull(ComposedTexts.find(root, "Custom layout"));
         // Left unchanged, the editor closes at once; back on Home the answered dialog stays down.
-        press(activity);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         for (int i = 0; i < 50; i++) {
             never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private static void press(MainActivity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View root, ComposedTexts.Shown text) {
-        float x = text.left + text.width / 2f;
-        float y = text.top + text.height / 2f;
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

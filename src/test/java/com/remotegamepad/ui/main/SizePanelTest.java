@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -20,6 +19,7 @@ import com.remotegamepad.R;
 import unnamed.AdRequestConfig;
 import unnamed.AppServices;
 import unnamed.ComposedTexts;
+import unnamed.UserInput;
 import unnamed.HomeEntry;
 import unnamed.ItemStore;
 import unnamed.StoreOwner;
@@ -35,7 +35,7 @@ public class SizePanelTest {
     @Test
     public void customSizeSplitsTheSizeSliderInTwo() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine",
                 new StoreOwner());
@@ -49,32 +49,15 @@ public class SizePanelTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
-        tap(root, card.left + 15, card.top + 43); // the card's menu
-        tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        tap(root, 105, 692); // the left stick of the layout
+        UserInput.tap(root, card.left + 15, card.top + 43); // the card's menu
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 692); // the left stick of the layout
 
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
         assertNull(ComposedTexts.find(root, activity.getString(R.string.width)));
-        tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
         assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.width)));
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.height)));
-    }
-
-    private static void press(MainActivity activity, int key) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View root, ComposedTexts.Shown text) {
-        tap(root, text.left + text.width / 2f, text.top + text.height / 2f);
-    }
-
-    private static void tap(View root, float x, float y) {
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
