@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /*
  * The Material filled button in its plainest working form: a pill in the theme's primary colour (at
  * a third of its opacity when disabled), at least 58 x 40 dp, holding its content in a row inside
- * 24 dp / 8 dp padding, in white. A press that is let go on the button runs onClick while enabled.
+ * 24 dp / 8 dp padding, centred, in white. A press that is let go on the button runs onClick while enabled.
  */
 
 /** The least size and the padding round the content, in dp. */
@@ -17,6 +17,11 @@ private const val MIN_HEIGHT = 40.0f
 private const val PADDING_HORIZONTAL = 24.0f
 private const val PADDING_VERTICAL = 8.0f
 private const val CONTENT_KEY = 1512298913
+
+/** Puts a button's content in the middle of its row, as a Material button does. */
+internal val CENTRED_CONTENT = Function2<Any?, Any?, Any?> { space, direction ->
+    AlignmentStrategy.HORIZONTAL_CENTER.merge(0, space as Int, direction as LayoutDirection)
+}
 
 /**
  * The row scope the content runs in; no content reads a member of it. The first commit's contents
@@ -49,7 +54,7 @@ fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, sha
             PointerInputModifiers.pointerInput(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), press, null, press)
                     .then(InvokerNodeElement(ButtonBackground(primary, isEnabled))),
             PADDING_HORIZONTAL, PADDING_VERTICAL)
-    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
+    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, CENTRED_CONTENT),
             AlignmentStrategy.VERTICAL_CENTER, composer, 48)
     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
     val localMap = composer.currentCompositionLocalMap()

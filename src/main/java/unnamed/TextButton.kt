@@ -2,7 +2,7 @@ package unnamed
 
 
 /*
- * The Material text button in its plainest working form: its content in a row, in the theme's
+ * The Material text button in its plainest working form: its content centred in a row, in the theme's
  * primary colour with no container, at least 58 x 40 dp inside 12 dp / 8 dp padding. A press that
  * is let go on the button runs onClick.
  */
@@ -29,7 +29,7 @@ fun TextButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape
     val buttonModifier = LayoutModifiers.paddingSymmetric(
             clickable(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), true, null, onClick, 0),
             PADDING_HORIZONTAL, PADDING_VERTICAL)
-    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
+    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, CENTRED_CONTENT),
             AlignmentStrategy.VERTICAL_CENTER, composer, 48)
     emitNode(composer, policy, buttonModifier) {
         val rowContent = ComposableLambdas.rememberComposableLambda(CONTENT_KEY, Function2<Any?, Any?, Any?> { c, ch ->

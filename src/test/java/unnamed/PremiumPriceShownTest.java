@@ -17,7 +17,7 @@ import com.remotegamepad.ui.main.MainActivity;
  * Job 12: the premium card's button follows the package that the product query gives once the
  * Upgrade screen shows: the store stand-in returns no details, so the product is offered to buy
  * with no price. The button (at least 200 dp wide) stands in the middle of the card, as its
- * alignment says.
+ * alignment says, and its label in the middle of the button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPriceShownTest {
@@ -34,9 +34,7 @@ public class PremiumPriceShownTest {
         UserInput.touch(root, x, y);
 
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
-        // The label follows the button's 24 dp padding.
-        float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals((root.getWidth() - 200 * density) / 2 + 24 * density,
-                ComposedTexts.find(root, activity.getString(R.string.buy)).left, 1f);
+        ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
+        assertEquals(root.getWidth() / 2f, label.left + label.width / 2f, 1f);
     }
 }
