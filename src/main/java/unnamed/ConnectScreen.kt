@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.remotegamepad.R
 
@@ -10,7 +13,8 @@ import com.remotegamepad.R
  * body (a scrolling column: "Connection type" with one choice a way of connecting that the platform
  * offers (ConnectViewModel.entries), its icon and name, then "How to connect" and the steps of the chosen way); the steps
  * are LambdaDispatcher4 case 1 (USB: the developer options, USB debugging and PC side steps, then the
- * cable and the phone's prompt, ScreenContentLambda2 22 to 28 and LambdaDispatcher 1 to 6; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
+ * cable and the phone's prompt, ScreenContentLambda2 22 to 28 and LambdaDispatcher 1 to 6, the first three
+ * with their links, ScreenContentLambda2 20, 21, 25, 26, 29 and LambdaDispatcher 0, opened through CallbackTask; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected over USB; Bluetooth: ConnectionScreens' page for the
  * chosen device type, under the permission effect CameraStateEffect for PermissionSets.BLUETOOTH). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
@@ -47,6 +51,13 @@ object ConnectScreen {
     private val USB_STEP4_NUMBER = Anchor(LambdaDispatcher(3), false, 1591010014)
     private val USB_STEP5 = Anchor(LambdaDispatcher(4), false, 1591010009)
     private val USB_STEP5_NUMBER = Anchor(LambdaDispatcher(5), false, 1591010015)
+    // The links' contents, each its text and the info icon: "Learn more" under steps 1 and 2, the PC
+    // side's download page under step 3. The pieces follow one another as the Wi-Fi steps' do (the step's
+    // text, the link's text and icon, the number); the open icons between them (ScreenContentLambda2 19
+    // and 23) are the page's trailing icons, shown on a condition in no file, and are left out.
+    private val USB_LINK1_CONTENT = linkContent(ScreenContentLambda2(20), ScreenContentLambda2(21), 1591010016)
+    private val USB_LINK2_CONTENT = linkContent(ScreenContentLambda2(25), ScreenContentLambda2(26), 1591010019)
+    private val USB_LINK3_CONTENT = linkContent(ScreenContentLambda2(29), LambdaDispatcher(0), 1591010022)
 
     /**
      * One label a way of connecting, by ConnectionType's ordinal (Unknown is never offered): the first commit's
@@ -146,9 +157,24 @@ object ConnectScreen {
             when (type) {
                 ConnectionType.Usb -> {
                     composer.startReplaceableGroup(USB_KEY)
-                    item(USB_STEP1, null, null, null, USB_STEP1_NUMBER, null, null, composer, 0, 2)
-                    item(USB_STEP2, null, null, null, USB_STEP2_NUMBER, null, null, composer, 0, 2)
-                    item(USB_STEP3, null, null, null, USB_STEP3_NUMBER, null, null, composer, 0, 2)
+                    // The links open their pages as the first commit's CallbackTask kinds 7, 5 and 6 give them.
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                    val open = remember(composer, composer.changed(context)) {
+                        Invoker2 { url ->
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url as String))
+                            if (context !is Activity) {
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            }
+                            context.startActivity(intent)
+                            Unit.INSTANCE
+                        }
+                    }
+                    item(USB_STEP1, null, null, link(CallbackTask(7, open), USB_LINK1_CONTENT, 1591010017), USB_STEP1_NUMBER,
+                            null, null, composer, 0, 2)
+                    item(USB_STEP2, null, null, link(CallbackTask(5, open), USB_LINK2_CONTENT, 1591010020), USB_STEP2_NUMBER,
+                            null, null, composer, 0, 2)
+                    item(USB_STEP3, null, null, link(CallbackTask(6, open), USB_LINK3_CONTENT, 1591010023), USB_STEP3_NUMBER,
+                            null, null, composer, 0, 2)
                     item(USB_STEP4, null, null, null, USB_STEP4_NUMBER, null, null, composer, 0, 2)
                     item(USB_STEP5, null, null, null, USB_STEP5_NUMBER, null, null, composer, 0, 2)
                     composer.endGroup(false)
@@ -272,6 +298,24 @@ object ConnectScreen {
                 dialogButton(R.string.cancel, close, CODE_DIALOG_KEY + 5),
                 StringResources.stringResource(R.string.enter_code, composer), field, null, composer, 0, 0)
     }
+
+    /** A link's content: its text, then its icon. */
+    private fun linkContent(text: Function2<Any?, Any?, Any?>, icon: Function2<Any?, Any?, Any?>, key: Int): Anchor {
+        val textAnchor = Anchor(text, false, key + 100)
+        val iconAnchor = Anchor(icon, false, key + 200)
+        return Anchor(object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+                textAnchor.invoke(c, 0)
+                return iconAnchor.invoke(c, 0)
+            }
+        }, false, key)
+    }
+
+    /** A step's supporting line: a text button with content that runs onClick. */
+    private fun link(onClick: Supplier2, content: Anchor, key: Int): Anchor = Anchor(Function2<Any?, Any?, Any?> { c, _ ->
+        TextButton(onClick, null, false, null, null, null, null, content, c as Composer, 0)
+        Unit.INSTANCE
+    }, false, key)
 
     /** A dialog's text button holding one text from the resources. */
     private fun dialogButton(textId: Int, onClick: Supplier2, key: Int): Anchor = Anchor(Function2<Any?, Any?, Any?> { c, _ ->
