@@ -14,7 +14,8 @@ import com.remotegamepad.R
  * offers (ConnectViewModel.entries), its icon and name, then "How to connect" and the steps of the chosen way); the steps
  * are LambdaDispatcher4 case 1 (USB: the developer options, USB debugging and PC side steps, then the
  * cable and the phone's prompt, ScreenContentLambda2 22 to 28 and LambdaDispatcher 1 to 6, the first three
- * with their links, ScreenContentLambda2 20, 21, 25, 26, 29 and LambdaDispatcher 0, opened through CallbackTask; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
+ * with their links, ScreenContentLambda2 20, 21, 25, 26, 29 and LambdaDispatcher 0, opened through CallbackTask, and the
+ * update notice over the download step; Wi-Fi: the three steps with the update notice (ConnectPromptFunction 1) over step 2, and the
  * scan button (ScreenLambda 6), disabled while connected over USB; Bluetooth: ConnectionScreens' page for the
  * chosen device type, under the permission effect CameraStateEffect for PermissionSets.BLUETOOTH). The composables that join them (the chips, the device type menu with its one
  * device type, the USB and Wi-Fi steps' pages) are in no file. No file holds the code's field
@@ -173,7 +174,12 @@ object ConnectScreen {
                             null, null, composer, 0, 2)
                     item(USB_STEP2, null, null, link(CallbackTask(5, open), USB_LINK2_CONTENT, 1591010020), USB_STEP2_NUMBER,
                             null, null, composer, 0, 2)
-                    item(USB_STEP3, null, null, link(CallbackTask(6, open), USB_LINK3_CONTENT, 1591010023), USB_STEP3_NUMBER,
+                    // Over the download step, the update notice, as over Wi-Fi's (the first commit's USB page has
+                    // ViewModelCallback(viewModel, 1) there, a class in no file; ConnectPromptFunction 1 is Wi-Fi's).
+                    val notice = remember(composer, composer.changed(viewModel)) {
+                        Anchor(ConnectPromptFunction(viewModel, 1), false, -1014423910)
+                    }
+                    item(USB_STEP3, null, notice, link(CallbackTask(6, open), USB_LINK3_CONTENT, 1591010023), USB_STEP3_NUMBER,
                             null, null, composer, 0, 2)
                     item(USB_STEP4, null, null, null, USB_STEP4_NUMBER, null, null, composer, 0, 2)
                     item(USB_STEP5, null, null, null, USB_STEP5_NUMBER, null, null, composer, 0, 2)
