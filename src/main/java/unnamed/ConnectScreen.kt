@@ -133,6 +133,11 @@ object ConnectScreen {
                     Supplier2 {
                         @Suppress("UNCHECKED_CAST")
                         (viewModel.connectionType as AtomicStateRef<Any?>).setValue(type)
+                        // Another way than Bluetooth takes the gamepad off the HID profile, as the first
+                        // commit's EmitterCollector (mode 3) does for each chosen type.
+                        if (type != ConnectionType.Bluetooth) {
+                            viewModel.deviceInfo.hidController.unregister()
+                        }
                         Unit.INSTANCE
                     }
                 }

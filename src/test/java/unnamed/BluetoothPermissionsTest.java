@@ -1,10 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothHidDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.remotegamepad.App;
@@ -60,5 +66,29 @@ public class BluetoothPermissionsTest {
         activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, 0, 0});
         step();
         assertTrue(controller.profileRequested.get());
+    }
+
+    /** Choosing another way of connecting takes the gamepad off the HID profile (EmitterCollector mode 3). */
+    @Test
+    public void leavingBluetoothTakesTheGamepadOffTheProfile() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.BLUETOOTH_CONNECT");
+        BluetoothHidDevice profile = Shadow.newInstanceOf(BluetoothHidDevice.class);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setProfileProxy(19, profile);
+        ((App) app).services = new AppServices(app);
+        BluetoothHidController controller = (BluetoothHidController) ((App) app).services.appState.getValue();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
+        UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
+        step();
+        assertSame(profile, controller.hidDevice);
+
+        ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
+        UserInput.touch(content, wifi.left + wifi.width / 2f, wifi.top + wifi.height / 2f);
+        step();
+        assertFalse(controller.profileRequested.get());
     }
 }
