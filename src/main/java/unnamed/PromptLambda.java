@@ -6,7 +6,7 @@ import com.remotegamepad.R;
  * The age verification dialog's parts (PremiumPrompts.ageVerificationPrompt): kind 0 is its "OK"
  * button, which takes the dialog down and answers it with the typed age as text; kind 1 its text
  * above the field that the age is typed into (its value is the remembered username state, a
- * TextFieldValue). No file holds their bodies.
+ * TextFieldValue, which keeps only the digits typed). No file holds their bodies.
  */
 public final class PromptLambda implements Function2 {
     public final DialogWatcher watcher;
@@ -42,10 +42,9 @@ public final class PromptLambda implements Function2 {
                     new Anchor(new ResourceTextLabel(R.string.ok), false, -1528639302), composer, 0);
         } else {
             MutableStateHolder username = this.username;
-            Invoker2 onValueChange = value -> {
-                username.setValue(value);
-                return Unit.INSTANCE;
-            };
+            // The first commit's setter of a TextFieldValue state that keeps only the typed digits
+            // (StateUpdater's default case); the age is the only such state the first commit makes.
+            Invoker2 onValueChange = new StateUpdater(username, 14);
             EmptyCacheEntry column = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0);
             ListItems.emitNode(composer, column, IdentityModifier.INSTANCE, () -> {
                 DurationText.anchor11.invoke(composer, 0);

@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/** Job 14: the age dialog's field, opened from the Upgrade screen's "Watch an ad", keeps only the digits typed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class AgeFieldDigitsTest {
+
+    @Test
+    public void ageFieldKeepsDigits() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
+        UserInput.tap(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density, title.top + title.height / 2f);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.show_ad)));
+        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.age_verification)));
+
+        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(dialog, shown); // the age's field
+            }
+        }
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("1a-6", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(ComposedTexts.find(dialog, "16"));
+    }
+}
