@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.remotegamepad.R;
 
 public abstract class PurchaseUi {
+    // The restore dialog's text (ActionDispatcher3 20: "Restore a purchase made on another device."); the first
+    // commit calls it BackpressureHelper.SET_CONTENT, a grab-bag name.
+    private static final Anchor RESTORE_TEXT = new Anchor(new ActionDispatcher3(20), false, -2008250111);
     /**
      * Sets bits 4 (changed) or 2 (unchanged) for shell in $dirty; owner's bits (16..64) come only
      * from $changed.
@@ -169,7 +172,7 @@ public abstract class PurchaseUi {
             TitledAlertDialogKt.TitledAlertDialog(onRestore,
                     ComposableLambdas.rememberComposableLambda(-856200264, new DialogAnswerButton(target, persister, true), $composer), null,
                     ComposableLambdas.rememberComposableLambda(-1912541419, new DialogAnswerButton(target, persister, false), $composer), restoreLabel,
-                    null, null, $composer, 1597488, 140);
+                    RESTORE_TEXT, null, $composer, 1597488, 140);
         } else {
             $composer.skipToGroupEnd();
         }

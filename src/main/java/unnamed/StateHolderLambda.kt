@@ -18,42 +18,15 @@ class StateHolderLambda(
     kind: Int,
 ) : Supplier2 {
     override fun invoke(): Any? {
-        CoroutineViewModel.launch(state, null, ShowAdBlock(state, activityHolder, null), 3)
+        CoroutineViewModel.launch(state, null, ViewModelBlock(null) { showAd() }, 3)
         return Unit.INSTANCE
-    }
-}
-
-/** The launched block: runs showAd once, then completes with its end. */
-private class ShowAdBlock(
-    val state: UpgradeState,
-    val activityHolder: ActivityHolder2,
-    completion: ContinuationCallback?,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-    private var started = false
-
-    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback =
-        ShowAdBlock(state, activityHolder, completion)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ContinuationCallback?) as ShowAdBlock).invokeSuspend(Unit.INSTANCE)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
-        // Resumed once showAd has ended: the block ends too.
-        if (started) {
-            return Unit.INSTANCE
-        }
-        started = true
-        val body: suspend () -> kotlin.Unit = { showAd() }
-        val outcome = body.startCoroutineUninterceptedOrReturn(this)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit.INSTANCE
     }
 
     private suspend fun showAd() {
         val config = state.config
         if (config.getAge() < 0) {
             // An answer that is no number leaves the age unknown, and no ad is shown.
-            val age = (awaitAnswer(PurchaseStub()) as? String)?.trim()?.toIntOrNull() ?: return
+            val age = (awaitAnswer(state, PurchaseStub()) as? String)?.trim()?.toIntOrNull() ?: return
             config.setAge(age)
         }
         state.loading.value = true
@@ -64,13 +37,38 @@ private class ShowAdBlock(
         }
         if (rewarded) {
             state.rewards.send(kotlin.Unit)
-            awaitAnswer(ResultSetter())
+            awaitAnswer(state, ResultSetter())
         } else {
             state.events3.compareAndSet(null, Unit.INSTANCE)
         }
     }
-
-    /** Shows dialog through the view model (CoroutineViewModel.awaitCondition) until it is answered. */
-    private suspend fun awaitAnswer(dialog: ResumableLogger): Any? =
-        suspendCoroutineUninterceptedOrReturn { state.awaitCondition(dialog, ContinuationAdapter.of(it.intercepted())) }
 }
+
+/** A block launched in a view model's scope (the upgrade screen's clicks): runs body once, then completes with its end. */
+internal class ViewModelBlock(
+    completion: ContinuationCallback?,
+    private val body: suspend () -> kotlin.Unit,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var started = false
+
+    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback =
+        ViewModelBlock(completion, body)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as ContinuationCallback?) as ViewModelBlock).invokeSuspend(Unit.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        // Resumed once body has ended: the block ends too.
+        if (started) {
+            return Unit.INSTANCE
+        }
+        started = true
+        val outcome = body.startCoroutineUninterceptedOrReturn(this)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit.INSTANCE
+    }
+}
+
+/** Shows dialog through the view model (CoroutineViewModel.awaitCondition) until it is answered. */
+internal suspend fun awaitAnswer(state: CoroutineViewModel, dialog: ResumableLogger): Any? =
+    suspendCoroutineUninterceptedOrReturn { state.awaitCondition(dialog, ContinuationAdapter.of(it.intercepted())) }

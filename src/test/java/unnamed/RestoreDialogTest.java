@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/** Job 12: the Upgrade screen's Restore asks first in the restore dialog, and its OK asks Play for the purchases again. */
+@RunWith(RobolectricTestRunner.class)
+public class RestoreDialogTest {
+
+    @Test
+    public void restoreAsksThenQueries() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
+        Waits.until(() -> billing.keys.reference.get() != null); // the start's query
+        billing.keys.reference.set(null);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
+        UserInput.tap(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density, title.top + title.height / 2f);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.restore)));
+
+        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.restore_purchases_summary)));
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
+        Waits.until(() -> billing.keys.reference.get() != null);
+    }
+}
