@@ -4,8 +4,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Imports the layout of a share link: the link carries no id, so the layout joins the stored layouts
- * under a fresh random id, as the editor gives a new layout.
+ * Imports the layout of a share link once the import dialog (LabeledValue, shown through the connection
+ * view model) is answered OK: the link carries no id, so the layout joins the stored layouts under a fresh
+ * random id, as the editor gives a new layout.
  */
 class LayoutImportTask(
     private val viewModel: ConnectionViewModel,
@@ -25,7 +26,10 @@ class LayoutImportTask(
             0 -> {
                 label = 1
                 val imported = AdRequestConfig.copy(layout, java.util.UUID.randomUUID().toString(), null, null, null, null, null, 0, 0, null, 1022)
-                val outcome = suspend { viewModel.itemStore.save(imported) }.startCoroutineUninterceptedOrReturn(this)
+                // Imported once its dialog is answered OK (the link's layout named, LabeledValue).
+                val outcome = suspend {
+                    if (awaitAnswer(viewModel, LabeledValue(layout.name)) == true) viewModel.itemStore.save(imported)
+                }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             1 -> ResultUtils.throwOnFailure(result)

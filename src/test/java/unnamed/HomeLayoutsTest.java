@@ -14,7 +14,8 @@ import com.remotegamepad.App;
 /**
  * Jobs 7 and 9: Home's view model, made as the app makes it, lists the saved layouts (and no tilt
  * layout on a phone without motion sensors); a card's share queues a link to the layout, delete
- * removes it (and logs "layout_delete"), and opening that link imports it back whole.
+ * removes it (and logs "layout_delete"), and opening that link imports it back whole once its dialog
+ * is answered OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLayoutsTest {
@@ -26,6 +27,14 @@ public class HomeLayoutsTest {
             }
         }
         return false;
+    }
+
+    /** Answers the import dialog OK, as its button does (DialogAnswerButton): takes it down, then answers it. */
+    private static void importIt(ConnectionViewModel connection) throws InterruptedException {
+        Waits.until(() -> connection.dialogState.getValue() instanceof LabeledValue);
+        LabeledValue dialog = (LabeledValue) connection.dialogState.getValue();
+        connection.dialogState.setValue(EmptyOptions.INSTANCE);
+        dialog.apply(true);
     }
 
     @Test
@@ -51,6 +60,7 @@ public class HomeLayoutsTest {
         Waits.until(() -> logged.contains("layout_delete"));
 
         assertEquals(true, new LinkHandler(connection).invoke(link));
+        importIt(connection);
         Waits.until(() -> saved(home, "Mine"));
         for (Object layout : (List) home.emptyState.getValue()) {
             if ("Mine".equals(((AdRequestConfig) layout).name)) {
@@ -84,6 +94,7 @@ public class HomeLayoutsTest {
             home.secondList.setValue(null);
             new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, new AdRequestConfig(0, name, java.util.Collections.emptyList(), name), 1).invoke();
             new LinkHandler(connection).invoke(((Pair5) home.secondList.getValue()).first);
+            importIt(connection);
             Waits.until(() -> saved(home, name));
         }
         assertEquals(true, saved(home, "First"));
