@@ -20,7 +20,8 @@ import unnamed.ViewModelStore;
 
 /**
  * Job 1: the activity made again for a configuration change (a rotation) keeps the view models of the
- * one it replaces; the connect intro of a first start, once left, does not come back with it.
+ * one it replaces and the screen it showed; the connect intro of a first start, once left, does not come
+ * back with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRecreateTest {
@@ -46,5 +47,19 @@ public class ActivityRecreateTest {
         View root = controller.get().getWindow().getDecorView();
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.layouts)));
         assertNull(ComposedTexts.find(root, intro));
+    }
+
+    @Test
+    public void activityMadeAgainShowsTheSameScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        String settingsOnly = activity.getString(R.string.haptic_feedback);
+        assertNotNull(ComposedTexts.find(root, settingsOnly));
+
+        controller.recreate();
+        assertNotNull(ComposedTexts.find(controller.get().getWindow().getDecorView(), settingsOnly));
     }
 }
