@@ -3,12 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyEvent;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 6: one controller state goes to the connected device as JOBS.md lays it out: length, 0x01 0x16,
@@ -79,5 +86,36 @@ public class ControllerPacketTest {
         Waits.until(() -> transport.sent.size() > 0);
         assertEquals(1, transport.sent.toByteArray()[2]);
         assertEquals(0x16, transport.sent.toByteArray()[3]);
+    }
+
+    /**
+     * The pad opened from Home stops while the app is away (the activity stopped): it sends nothing and
+     * the free-play time stays; back in front it sends again.
+     */
+    @Test
+    public void padStopsWhileTheAppIsAway() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        RecordingTransport transport = new RecordingTransport();
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK);
+        View root = app.get().getWindow().getDecorView();
+        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
+        UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
+        Waits.until(() -> transport.sent.size() > 0);
+
+        app.pause().stop();
+        Thread.sleep(300);
+        int sent = transport.sent.size();
+        Object left = payment.cachedAt.getValue();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(sent, transport.sent.size());
+        assertEquals(left, payment.cachedAt.getValue());
+
+        app.start().resume();
+        Waits.until(() -> transport.sent.size() > sent);
     }
 }
