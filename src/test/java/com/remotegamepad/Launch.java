@@ -1,5 +1,6 @@
 package com.remotegamepad;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.remotegamepad.ui.main.MainActivity;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command: starts the app as Android would, under Robolectric as its host.
@@ -30,11 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
  * <pre>mvn -q test -Dtest=Launch -Dlaunch.png=/tmp/screen.png -Dlaunch.steps="click:Settings;back"</pre>
  *
  * Robolectric creates the application from the manifest; MainActivity is taken through its
- * lifecycle to resumed. Steps, separated by ';', run in order before the picture:
- * {@code tap:X,Y} touches the window at pixel X,Y, {@code click:TEXT} clicks the view that shows TEXT or
+ * lifecycle to resumed. Steps, separated by ';', run in order before the picture, each on the window that
+ * takes input (a dialog while one shows, else the activity's): {@code tap:X,Y} touches it at pixel X,Y, {@code click:TEXT} clicks the view that shows TEXT or
  * taps the middle of a composed text equal to TEXT, {@code type:TEXT} types into the focused
- * field, {@code back} presses back, {@code intent:URI} sends a VIEW intent with that data.
- * The visible view tree is printed with its texts, then the composed screens' texts with their bounds, and the window is saved as a PNG when
+ * field (a composed field is focused by tapping it), {@code back} presses back, {@code intent:URI} sends a VIEW intent with that data.
+ * The visible view tree is printed with its texts, then the composed screens' texts with their bounds (then a showing
+ * dialog's, after "dialog:"), and the activity's window is saved as a PNG when
  * launch.png is given. Surefire leaves this class out of the ordinary test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +56,7 @@ public class Launch {
                 continue;
             }
             System.out.println("step: " + step);
-            View root = activity.getWindow().getDecorView();
+            View root = inputWindow(activity);
             if (step.startsWith("tap:")) {
                 String[] xy = step.substring(4).split(",");
                 tap(root, Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
@@ -68,26 +72,36 @@ public class Launch {
                 }
             } else if (step.startsWith("type:")) {
                 View focused = root.findFocus();
-                if (!(focused instanceof TextView)) {
+                if (focused instanceof TextView) {
+                    ((TextView) focused).append(step.substring(5));
+                } else if (focused != null && focused.onCheckIsTextEditor()) {
+                    // a composed field, once tapped, takes the keyboard's input through its view
+                    focused.onCreateInputConnection(new EditorInfo()).commitText(step.substring(5), 1);
+                } else {
                     throw new AssertionError("no focused text field to type into");
                 }
-                ((TextView) focused).append(step.substring(5));
             } else if (step.equals("back")) {
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else if (step.startsWith("intent:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(7)));
                 controller.newIntent(intent);
             } else {
                 throw new AssertionError("unknown step: " + step);
             }
+            // Background coroutines (a dialog's opening, a route's change) take real time: about half a second.
+            java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
+            for (int i = 0; i < 25; i++) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         View root = activity.getWindow().getDecorView();
-        print(root, "");
-        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
-            System.out.println("text at " + shown.left + "," + shown.top + " [" + shown.width + "x" + shown.height
-                    + "] \"" + shown.text + '"');
+        printTexts(root);
+        if (inputWindow(activity) != root) {
+            System.out.println("dialog:");
+            printTexts(inputWindow(activity));
         }
         String png = System.getProperty("launch.png", "");
         if (!png.isEmpty()) {
@@ -99,6 +113,20 @@ public class Launch {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("saved " + width + "x" + height + " to " + png);
+        }
+    }
+
+    /** The window that takes the steps: the latest dialog while it shows, else the activity's. */
+    private static View inputWindow(MainActivity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static void printTexts(View root) {
+        print(root, "");
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            System.out.println("text at " + shown.left + "," + shown.top + " [" + shown.width + "x" + shown.height
+                    + "] \"" + shown.text + '"');
         }
     }
 
