@@ -6,7 +6,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-// The Wi-Fi session's receive loop (DatagramChannelSession): each datagram from the other device
+// The Wi-Fi session's receive loop (DatagramChannelSession; the first commit starts it as
+// DispatchCoroutine kind 25, which is in no file): each datagram from the other device
 // is one message, framed as TransportScope.sendControllerState frames the pad's own: a 2-byte
 // length, the major and minor version, a 2-byte sequence and the type, then the data. The frame
 // carries no error code, so the header's is 0.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The content that ScreenLambda's block 15 composes for a pair of values (called ItemRenderer.render
- * there; the pending ItemRenderer is Home's list item, another class). Which composable it was is in
+ * there; ItemRenderer is Home's list item, another class). Which composable it was is in
  * no file and nothing creates block 15, so it emits nothing.
  */
 public final class PairRenderer {
