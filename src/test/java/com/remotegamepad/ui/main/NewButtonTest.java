@@ -2,9 +2,11 @@ package com.remotegamepad.ui.main;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
+import unnamed.Chunk;
+import unnamed.ComposeScope;
 import unnamed.ComposedTexts;
+import unnamed.ForwardingEventAdapter;
 import unnamed.UserInput;
 
 /**
@@ -38,9 +43,40 @@ public class NewButtonTest {
         View dialog = dialog(ask);
         assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.new_button)));
         assertNull(ComposedTexts.find(dialog, "DirectionalPad"));
+        assertTrue(drawsAButton(dialog));
 
         UserInput.tap(dialog, 160, 116); // the first card, the directional pad
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+    }
+
+    /** Whether a composed node under view draws a button as the pad does (ControllerButton's drawing). */
+    private static boolean drawsAButton(View view) throws ReflectiveOperationException {
+        if (view instanceof ComposeScope) {
+            return drawsAButton(((ComposeScope) view).scopeLayout);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (drawsAButton(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean drawsAButton(Chunk node) throws ReflectiveOperationException {
+        java.lang.reflect.Field made = Chunk.class.getDeclaredField("nodes");
+        made.setAccessible(true);
+        for (Object each : (java.util.List<?>) made.get(node)) {
+            if (each instanceof ForwardingEventAdapter && ((ForwardingEventAdapter) each).handler != null
+                    && ((ForwardingEventAdapter) each).handler.getClass().getSimpleName().equals("ButtonDrawing")) {
+                return true;
+            }
+        }
+        for (Chunk child : node.children) {
+            if (drawsAButton(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The window of the dialog that comes up after the one shown before. */
