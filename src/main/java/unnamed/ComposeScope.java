@@ -131,6 +131,11 @@ public final class ComposeScope extends ViewGroup {
         int action = event.getActionMasked();
         int actionIndex = event.getActionIndex();
         long uptime = event.getEventTime();
+        // A gesture starts with no pointer down: one that went down on nothing was refused, so the
+        // platform sent none of its later events, its release included.
+        if (action == MotionEvent.ACTION_DOWN) {
+            pointers.clear();
+        }
         ArrayList<PointerInputChange> changes = new ArrayList<>();
         ArrayList<TrackedPointer> tracked = new ArrayList<>();
         for (int index = 0; index < event.getPointerCount(); index++) {
