@@ -38,7 +38,8 @@ public class RumbleTest {
         RecordingTransport transport = new RecordingTransport();
         play(transport);
         transport.sharedRef.setValue(new ControllerVibration(0, 200));
-        Waits.until(() -> vibrator().isVibrating());
+        // The buzz's length, which stays once it has run out, unlike isVibrating.
+        Waits.until(() -> vibrator().getMilliseconds() != 0);
         assertEquals(200, vibrator().getMilliseconds());
     }
 
