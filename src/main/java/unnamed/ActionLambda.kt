@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /*
  * The upgrade screen's body (PremiumPrompts.upgradePrompt's scaffold content), in a scrolling
  * column: the premium card with its buy button, and while premium is not owned the free-play timer
@@ -34,7 +31,7 @@ class ActionLambda(
             return Unit.INSTANCE
         }
         val state = upgradeState
-        Effects.launchedEffect(state, Unit.INSTANCE, CollectPurchasesBlock(state, null), current)
+        Effects.launchedEffect(state, Unit.INSTANCE, ViewModelBlock(null) { state.collectPurchases() }, current)
         val packageState = FlowStates.collectAsState(state.packageState, current, 0).value as PackageState
         val timeLeft = FlowStates.collectAsState(state.trialDuration, current, 0).value as DurationUtil
         val modifier = LayoutModifiers.paddingAll(LayoutModifiers.padding(
@@ -71,30 +68,5 @@ class ActionLambda(
 
     private fun gap(composer: Composer) {
         Spacers.spacer(composer, LayoutModifiers.height(IdentityModifier.INSTANCE, PADDING))
-    }
-}
-
-/** The screen's effect: runs UpgradeState.collectPurchases until the screen leaves. */
-private class CollectPurchasesBlock(
-    val state: UpgradeState,
-    completion: ContinuationCallback?,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-    private var started = false
-
-    override fun create(value: Any?, completion: ContinuationCallback?): ContinuationCallback =
-        CollectPurchasesBlock(state, completion)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ContinuationCallback?) as CollectPurchasesBlock).invokeSuspend(Unit.INSTANCE)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
-        if (started) {
-            return Unit.INSTANCE
-        }
-        started = true
-        val body: suspend () -> Any? = { state.collectPurchases() }
-        val outcome = body.startCoroutineUninterceptedOrReturn(this)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit.INSTANCE
     }
 }

@@ -44,7 +44,10 @@ class StateHolderLambda(
     }
 }
 
-/** A block launched in a view model's scope (the upgrade screen's clicks): runs body once, then completes with its end. */
+/**
+ * A block launched in a view model's scope (the upgrade screen's clicks) or as the upgrade screen's effect
+ * (UpgradeState.collectPurchases, until the screen leaves): runs body once, then completes with its end.
+ */
 internal class ViewModelBlock(
     completion: ContinuationCallback?,
     private val body: suspend () -> kotlin.Unit,
