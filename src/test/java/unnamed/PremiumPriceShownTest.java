@@ -25,13 +25,7 @@ public class PremiumPriceShownTest {
     @Test
     public void cardFollowsTheQueriedPackage() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        View root = activity.getWindow().getDecorView();
-        // Home's top bar: the star at its end opens Upgrade.
-        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
-        float x = root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density;
-        float y = title.top + title.height / 2f;
-        UserInput.touch(root, x, y);
+        View root = UserInput.openUpgrade(activity);
 
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
         ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));

@@ -22,13 +22,7 @@ public class PurchaseErrorShownTest {
     @Test
     public void snackbarTellsPlaysCode() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        View root = activity.getWindow().getDecorView();
-        // Home's top bar: the star at its end opens Upgrade.
-        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
-        float x = root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density;
-        float y = title.top + title.height / 2f;
-        UserInput.touch(root, x, y);
+        View root = UserInput.openUpgrade(activity);
 
         BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
         billing.productFlow.setValue(new ProductUpdateEvent(new BillingStatus(4, 6), Collections.emptySet(),

@@ -32,6 +32,19 @@ public final class UserInput {
         tap(root, text.left + text.width / 2f, text.top + text.height / 2f);
     }
 
+    /**
+     * Leaves the connect intro of a first start with back and taps the star at the end of Home's top bar,
+     * which opens Upgrade; gives the window's root.
+     */
+    public static View openUpgrade(Activity activity) {
+        press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(com.remotegamepad.R.string.app_name));
+        touch(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density,
+                title.top + title.height / 2f);
+        return root;
+    }
+
     /** Presses and lets go of key, then runs what the main looper has to do. */
     public static void press(Activity activity, int key) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
