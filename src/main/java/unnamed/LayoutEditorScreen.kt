@@ -15,8 +15,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * itself is in no file, so this is its plainest working form: a top bar with the layout's name, the close arrow (the
  * view model's save-and-close, body 2, which asks whether to save the changes) and the editor's actions (a new
  * button, NewButtonTask; the tilt mapping, body 3; the selected button's shape and deletion); the layout's
- * buttons as the pad draws them, where a touch selects a button and a drag moves it; and, for the selected button, its
- * size (SizeEditorContent) and colour. The view model's dialogs show in the screen's dialog slot (PurchaseUi.launchComposable).
+ * buttons as the pad draws them, where a touch selects a button, a drag moves it and a tap beside them selects none;
+ * and, for the selected button, its size (SizeEditorContent) and colour. The view model's dialogs show in the screen's
+ * dialog slot (PurchaseUi.launchComposable).
  */
 
 private const val KEY = -1723793560
@@ -87,8 +88,12 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
             Unit.INSTANCE
         }, false, ACTIONS_KEY), 0.0f, null, null, composer, 0, 2)
         composer.startReplaceableGroup(PREVIEW_KEY)
+        // A tap on the preview where no button takes it goes to ItemFactory kind 4, as the first commit's
+        // SuspendingPointerHandler2 kind 1 hands it on (that class does not compile yet).
+        val deselect = remember(composer) { Supplier2 { ItemFactory(viewModel, 4).invoke(null); Unit.INSTANCE } }
         // The preview's space, which the new button dialog sizes its buttons in.
-        BoxWithConstraints(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true).then(FillModifier.fillMaxWidth),
+        BoxWithConstraints(clickable(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true)
+                .then(FillModifier.fillMaxWidth), true, null, deselect, 0),
                 null, Anchor(object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                 dialogs.preview = p1 as DensityConstraints

@@ -26,7 +26,8 @@ import unnamed.StoreOwner;
 
 /**
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
- * slider until "Custom width and height" is ticked, then a width and a height slider.
+ * slider until "Custom width and height" is ticked, then a width and a height slider; a tap beside the
+ * buttons takes the selection and the panel away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -35,6 +36,29 @@ public class SizePanelTest {
     @Test
     public void customSizeSplitsTheSizeSliderInTwo() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.width)));
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.width)));
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.height)));
+    }
+
+    /** A tap on the preview beside the buttons selects none, and the size panel goes. */
+    @Test
+    public void tapBesideTheButtonsDeselects() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+
+        UserInput.tap(root, 160, 90);
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+    }
+
+    /** Saves a layout, opens it from its card's menu in the editor and taps its left stick; gives the window. */
+    private static View selectLeftStickInTheEditor(MainActivity activity) throws Exception {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine",
@@ -52,12 +76,6 @@ public class SizePanelTest {
         UserInput.tap(root, card.left + 15, card.top + 43); // the card's menu
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
         UserInput.tap(root, 105, 692); // the left stick of the layout
-
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
-        assertNull(ComposedTexts.find(root, activity.getString(R.string.width)));
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
-        assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.width)));
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.height)));
+        return root;
     }
 }
