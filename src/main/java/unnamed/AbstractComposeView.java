@@ -94,6 +94,18 @@ public abstract class AbstractComposeView extends ViewGroup {
         }
     }
 
+    /** A view that leaves its window (its activity is done, its dialog closed) drops its composition, and with it the effects. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+            removeView(owner);
+            owner = null;
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (owner == null) {

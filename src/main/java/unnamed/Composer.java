@@ -565,6 +565,14 @@ public final class Composer {
         }
     }
 
+    /** Drops the whole composition (its view left the window): each observer that it remembered is forgotten. */
+    public final void dispose() {
+        forget(root);
+        root.children.clear();
+        root.slots.clear();
+        dispatchRememberObservers(false);
+    }
+
     /** Runs the invalidated scope's block again in its own group, skipping what did not change. */
     final void recompose(Tracker scope) {
         Group group = scope.group;
