@@ -18,39 +18,66 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 6: a gamepad button pressed on the phone while the pad is open goes into the packet (the
  * activity's key state, KeyEventFunction kind 1, merged by InputController.buildState), and its
- * release takes it out again.
+ * release takes it out again, also where it comes after the pad was left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamepadKeysTest {
 
-    // The high byte of the last packet's button mask (A is mask bit 12: 0x10 here); -1 before any packet.
+    // The high byte of the last whole packet's button mask (A is mask bit 12: 0x10 here); -1 before any packet.
     private static int lastButtons(RecordingTransport transport) {
         byte[] sent = transport.sent.toByteArray();
-        return sent.length < 19 ? -1 : sent[sent.length - 19 + 8] & 0xff;
+        int end = sent.length / 19 * 19;
+        return end == 0 ? -1 : sent[end - 19 + 8] & 0xff;
     }
 
-    @Test
-    public void buttonAReachesThePacket() throws InterruptedException {
+    /** Starts the app with time to play and a recording transport, leaves the connect intro for Home and opens the pad. */
+    private static MainActivity openPad(RecordingTransport transport) throws InterruptedException {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        RecordingTransport transport = new RecordingTransport();
         ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
         ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
                 .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The first start shows the Connect screen over Home: back to Home.
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        View root = activity.getWindow().getDecorView();
         // Away from the pad a gamepad button is not taken (B stays back, as the platform makes it).
         assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)));
-        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
-        float x = card.left + card.width / 2f;
-        float y = card.top + card.height / 2f;
-        UserInput.touch(root, x, y);
+        tapLayout(activity);
         Waits.until(() -> lastButtons(transport) == 0);
+        return activity;
+    }
+
+    private static void tapLayout(MainActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
+        UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
+    }
+
+    @Test
+    public void buttonAReachesThePacket() throws InterruptedException {
+        RecordingTransport transport = new RecordingTransport();
+        MainActivity activity = openPad(transport);
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
         Waits.until(() -> lastButtons(transport) == 0x10);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A));
         Waits.until(() -> lastButtons(transport) == 0);
+    }
+
+    /** A button held while the pad is left and let go on Home is not held when the pad opens again. */
+    @Test
+    public void buttonLetGoAwayFromThePadIsNotHeldOnReturn() throws InterruptedException {
+        RecordingTransport transport = new RecordingTransport();
+        MainActivity activity = openPad(transport);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
+        Waits.until(() -> lastButtons(transport) == 0x10);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        // The pad's job, stopped, sends the released state last.
+        Waits.until(() -> lastButtons(transport) == 0);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A));
+
+        transport.sent.reset();
+        tapLayout(activity);
+        Waits.until(() -> transport.sent.size() >= 5 * 19);
+        assertEquals(0, lastButtons(transport));
     }
 }

@@ -62,10 +62,13 @@ public final class MainActivity extends ComponentActivity {
 
     // While the pad's screen reads stateRef, a gamepad button pressed or let go goes into it
     // (KeyEventFunction kind 1) and is taken; any other key, or any key on other screens, goes on as before.
+    // A button let go on another screen still leaves stateRef, so that it is not held when the pad opens again.
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return (this.stateRef.isCollected() && (Boolean) new KeyEventFunction(this.stateRef, 1).invoke(KeyEventWrapper.of(event)))
-                || super.dispatchKeyEvent(event);
+        boolean read = this.stateRef.isCollected();
+        boolean taken = (read || event.getAction() == KeyEvent.ACTION_UP)
+                && (Boolean) new KeyEventFunction(this.stateRef, 1).invoke(KeyEventWrapper.of(event));
+        return (read && taken) || super.dispatchKeyEvent(event);
     }
 
     @Override
