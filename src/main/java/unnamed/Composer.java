@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 
 /**
@@ -140,15 +142,32 @@ public final class Composer {
         }
     }
 
-    /** Runs again each scope that a state write invalidated since the last pass. */
+    /**
+     * Runs again each scope that a state write invalidated since the last pass, in tree order: a
+     * parent runs before its children, which its pass may drop or run with new arguments, and a
+     * scope that such a pass already ran or dropped is not run again.
+     */
     public final void recomposeInvalidated() {
         Tracker[] scopes;
         synchronized (invalidations) {
             scopes = invalidations.toArray(new Tracker[0]);
             invalidations.clear();
         }
+        IdentityHashMap<Group, Integer> order = new IdentityHashMap<>();
+        number(root, order);
+        Arrays.sort(scopes, Comparator.comparingInt(scope -> order.getOrDefault(scope.group, -1)));
         for (Tracker scope : scopes) {
-            recompose(scope);
+            if (scope.invalid) {
+                recompose(scope);
+            }
+        }
+    }
+
+    /** Numbers group and the groups under it in tree order, each parent before its children. */
+    private static void number(Group group, IdentityHashMap<Group, Integer> order) {
+        order.put(group, order.size());
+        for (Group child : group.children) {
+            number(child, order);
         }
     }
 

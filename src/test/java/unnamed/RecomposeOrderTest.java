@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Every screen: the written composer runs the scopes that state writes invalidated parent first, and
+ * does not run again a scope that its parent's pass ran or dropped. A list whose items read their
+ * entry by index, and the selection, both change (as a deleted button does in the editor): the list
+ * runs first, drops the items past its new end, and the item that is left runs once.
+ */
+public class RecomposeOrderTest {
+    private final ParcelableMutableState items = new ParcelableMutableState(Arrays.asList("a", "b", "c"),
+            DefaultSpec.STRUCTURAL_EQUALITY);
+    private final ParcelableMutableState selected = new ParcelableMutableState(2, DefaultSpec.STRUCTURAL_EQUALITY);
+    private final int[] runs = new int[3];
+
+    private void list(Composer composer) {
+        composer.startRestartGroup(1);
+        List<?> shown = (List<?>) items.getValue();
+        for (int index = 0; index < shown.size(); index++) {
+            composer.startMovableGroup(2, index);
+            item(composer, index);
+            composer.endGroup(false);
+        }
+        composer.endRestartGroup().block = (c, changed) -> {
+            list((Composer) c);
+            return null;
+        };
+    }
+
+    private void item(Composer composer, int index) {
+        composer.startRestartGroup(3);
+        if (composer.changed(index) || !composer.getSkipping()) {
+            runs[index]++;
+            ((List<?>) items.getValue()).get(index);
+            selected.getValue();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().block = (c, changed) -> {
+            item((Composer) c, index);
+            return null;
+        };
+    }
+
+    @Test
+    public void parentRunsFirstAndItsChildrenOnce() {
+        Composer composer = new Composer();
+        composer.compose((c, changed) -> {
+            list((Composer) c);
+            return null;
+        });
+        selected.setValue(0);
+        items.setValue(Arrays.asList("a"));
+        composer.recomposeInvalidated();
+        assertEquals("[2, 1, 1]", Arrays.toString(runs));
+    }
+}
