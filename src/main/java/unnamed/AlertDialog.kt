@@ -61,8 +61,9 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
                 }
             }
             if (text != null) {
-                emitNode(inner, KeyFactory2.create(AlignmentStrategy.TOP_START, false),
-                        LayoutModifiers.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, TEXT_GAP)) {
+                // The text takes at most what the title and the buttons leave, so the buttons stay in the window.
+                emitNode(inner, KeyFactory2.create(AlignmentStrategy.TOP_START, false), LayoutModifiers.padding(
+                        WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, false), 0.0f, 0.0f, 0.0f, TEXT_GAP)) {
                     val textStyle = TextStyle(scheme.onSurfaceVariant, TextUnitPacking.pack(TEXT_SP, SP), null, null)
                     TextKt.render(textStyle, text, inner, 0)
                 }

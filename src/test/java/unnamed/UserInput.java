@@ -27,6 +27,18 @@ public final class UserInput {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Drags a finger on root from (x, fromY) to (x, toY) in ten moves, then runs what the main looper has to do. */
+    public static void drag(View root, float x, float fromY, float toY) {
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE, x,
+                    fromY + (toY - fromY) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_UP, x, toY, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the middle of a composed text. */
     public static void tap(View root, ComposedTexts.Shown text) {
         tap(root, text.left + text.width / 2f, text.top + text.height / 2f);

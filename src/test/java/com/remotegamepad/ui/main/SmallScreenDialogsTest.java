@@ -1,0 +1,67 @@
+package com.remotegamepad.ui.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.remotegamepad.R;
+import unnamed.ComposedTexts;
+import unnamed.UserInput;
+
+/**
+ * Jobs 8 and 10 on a small phone held sideways (470 x 320 dp): a dialog whose text is taller than the window keeps
+ * its buttons inside it, the text taking what they leave.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+public class SmallScreenDialogsTest {
+
+    @Test
+    public void licencesDialogKeepsItsOkButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        String licences = activity.getString(R.string.open_source_licenses);
+        // Scrolls the settings until the licences' link stands above the bottom bar.
+        for (int i = 0; i < 10 && (ComposedTexts.find(root, licences) == null
+                || ComposedTexts.find(root, licences).top > 240); i++) {
+            UserInput.drag(root, 300, 230, 30);
+        }
+        settle(); // the fling ends, so that the tap is not taken as stopping it
+        UserInput.tap(root, ComposedTexts.find(root, licences));
+
+        View dialog = dialog();
+        ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
+        assertTrue(ok.height > 0 && ok.top + ok.height <= dialog.getHeight());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A dialog coming up, its window. */
+    private static View dialog() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNotNull(ShadowDialog.getLatestDialog());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+}
