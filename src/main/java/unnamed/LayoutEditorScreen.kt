@@ -389,7 +389,8 @@ private fun tiltChoices(viewModel: LayoutEditorViewModel, dialog: SubscriptionSt
                         composer: Composer) {
     val closed = remember(composer) { SnapshotStates.mutableStateOf(false) as MutableStateHolder<Any?> }
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
-    emitNode(composer, columnPolicy, IdentityModifier.INSTANCE) {
+    // A scrolling column, as the first commit's settings content (SwitchLambda4 case 9) is.
+    emitNode(composer, columnPolicy, verticalScroll(IdentityModifier.INSTANCE, rememberScrollState(composer))) {
         nameField(viewModel, layout, composer)
         labelRow(IconLambda(13), HoverHelpLambda(dialog, 0), composer)
         KeyedValue(layout.leftRightRotation, 1).invoke(composer, 0)

@@ -21,7 +21,7 @@ import unnamed.UserInput;
 
 /**
  * Jobs 8 and 10 on a small phone held sideways (470 x 320 dp): a dialog whose text is taller than the window keeps
- * its buttons inside it, the text taking what they leave.
+ * its buttons inside it, the text taking what they leave; the editor's settings scroll to their last row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -46,6 +46,34 @@ public class SmallScreenDialogsTest {
         View dialog = dialog();
         ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
         assertTrue(ok.height > 0 && ok.top + ok.height <= dialog.getHeight());
+    }
+
+    @Test
+    public void editorSettingsScrollToTheVolumeDownAction() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.drag(root, 300, 230, 30); // Home's "new custom layout" comes out from under the bottom bar
+        settle();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        View answer = dialog();
+        UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
+        float density = activity.getResources().getDisplayMetrics().density;
+        UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().getWindow().getDecorView() == answer; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String volumeDown = activity.getString(R.string.volume_down_action);
+        assertNotNull(ComposedTexts.find(settings, volumeDown));
+
+        for (int i = 0; i < 3; i++) {
+            UserInput.drag(settings, 200, 220, 80);
+        }
+        settle();
+        ComposedTexts.Shown shown = ComposedTexts.find(settings, volumeDown);
+        assertTrue(shown.height > 0 && shown.top + shown.height <= settings.getHeight());
     }
 
     private static void settle() throws InterruptedException {
