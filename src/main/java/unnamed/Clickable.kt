@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -42,6 +43,10 @@ private class ClickInput(private val onClick: Supplier2) : PointerInputEventHand
                         if (!change.pressed) {
                             change.consume()
                             onClick.invoke()
+                            break
+                        }
+                        // A scroll round the node takes the pointer after it, in the Final pass of the same event.
+                        if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
                             break
                         }
                     }
