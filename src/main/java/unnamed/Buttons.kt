@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -95,7 +96,7 @@ private class ButtonPress : PointerInputEventHandler {
                     // A pointer that goes up on the button clicks it; one that leaves it does not.
                     while (true) {
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                        if (change.isConsumed) {
+                        if (change.isConsumed || change.isOutOfBounds(scope.size)) {
                             break
                         }
                         if (!change.pressed) {

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Modifier.clickable: a press that goes down on the node and comes up again, taken by no other
- * handler on the way, runs onClick. A disabled clickable leaves the modifier as it is. Mask bit 1:
- * enabled left out (true).
+ * handler and never off the node on the way, runs onClick. A disabled clickable leaves the
+ * modifier as it is. Mask bit 1: enabled left out (true).
  */
 fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, onClick: Supplier2, mask: Int): Modifier2 {
     val isEnabled = if (mask and 1 != 0) true else enabled
@@ -26,7 +27,7 @@ fun clickable(modifier: Modifier2, interactionSource: StateFlowAdapter?, indicat
     return clickable(indicated, enabled, null, onClick, 0)
 }
 
-/** Waits for a press, follows it, and clicks when it comes up unconsumed. */
+/** Waits for a press, follows it, and clicks when it comes up unconsumed without having left the node. */
 private class ClickInput(private val onClick: Supplier2) : PointerInputEventHandler {
     override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
         val loop: suspend () -> Any? = {
@@ -36,8 +37,8 @@ private class ClickInput(private val onClick: Supplier2) : PointerInputEventHand
                     down.consume()
                     while (true) {
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                        // Another handler (a scroll, say) took the pointer: no click.
-                        if (change.isConsumed) {
+                        // Another handler (a scroll, say) took the pointer, or it left the node: no click.
+                        if (change.isConsumed || change.isOutOfBounds(scope.size)) {
                             break
                         }
                         if (!change.pressed) {

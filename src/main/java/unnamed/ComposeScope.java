@@ -248,7 +248,7 @@ public final class ComposeScope extends ViewGroup {
     }
 
     /** The packed whole-pixel width and height of the coordinator that hitTest tests node against. */
-    private static long nodeSize(ConfigBuilder2 node) {
+    static long nodeSize(ConfigBuilder2 node) {
         NodeCoordinator coordinator = node.layoutNode.outerCoordinator;
         for (ConfigBuilder2 chainNode : node.layoutNode.nodes) {
             if (chainNode == node.host) {

@@ -76,6 +76,9 @@ class SizeConfigBase2(@JvmField var handler: PointerInputEventHandler) : ConfigB
         }
     }
 
+    override val size: Long
+        get() = ComposeScope.nodeSize(this)
+
     override suspend fun <R> awaitPointerEventScope(block: suspend LoopScope.() -> R): R =
         suspendCancellableCoroutine { continuation ->
             val awaiter = EventAwaiter(continuation)

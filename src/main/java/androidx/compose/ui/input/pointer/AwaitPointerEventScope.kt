@@ -18,6 +18,13 @@ interface AwaitPointerEventScope {
 /** True when the pointer went down in this change and nobody consumed it. */
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 
+/** True when the change's position lies outside size, the node's packed whole-pixel width and height. */
+fun PointerInputChange.isOutOfBounds(size: Long): Boolean {
+    val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+    val y = java.lang.Float.intBitsToFloat(position.toInt())
+    return x < 0f || x > (size shr 32).toInt() || y < 0f || y > size.toInt()
+}
+
 /** The mouse or stylus buttons held during an event, as MotionEvent's button-state bits. */
 class PointerButtons(@JvmField val packedValue: Int)
 
