@@ -17,6 +17,9 @@ private const val SP = 4294967296L
 private const val SURFACE = 35
 private const val ON_SURFACE = 18
 
+/** The bar's clip: its plain rectangle. */
+private val BAR_SHAPE = CornerShape(0.0f)
+
 /** The row scope the actions run in; no action reads a member of it. */
 private object TopAppBarRowScope : CameraMarker
 
@@ -34,8 +37,10 @@ fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Function2<Any
     val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
     val surface = scheme.fromToken(SURFACE)
     val onSurface = scheme.fromToken(ON_SURFACE)
-    val rowModifier = LayoutModifiers.paddingHorizontal(LayoutModifiers.height(base.then(FillModifier.fillMaxWidth)
-            .then(InvokerNodeElement(ScaffoldBackground(surface))), HEIGHT), PADDING)
+    // Clipped to the bar, as the Material bar's surface clips its content: a title left no width stays in it.
+    val rowModifier = LayoutModifiers.paddingHorizontal(ShapeModifiers.clip(LayoutModifiers.height(base
+            .then(FillModifier.fillMaxWidth).then(InvokerNodeElement(ScaffoldBackground(surface))), HEIGHT), BAR_SHAPE),
+            PADDING)
     val rowPolicy = TypeResolver.resolve(Arrangement.START, AlignmentStrategy.VERTICAL_CENTER, composer, 48)
     emitNode(composer, rowPolicy, rowModifier) {
         val contentColorValue = ContentColorKt.LocalContentColor.provides(onSurface)
