@@ -48,6 +48,8 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     // The field gives up the keyboard when it leaves the composition (its dialog closes, say).
     Effects.disposableEffect(session, Invoker2 { Callback11 { session.stop() } }, composer)
     val focused = session.focused.getValue() as Boolean
+    // Read so that an edit that the caller does not take brings this value back to the keyboard.
+    session.edits.getValue()
     val colors = composer.consume(DrawCache.LOCAL) as DrawCache
     val text = value.text.text
     val showLabel = text.isEmpty() && label != null
@@ -98,6 +100,10 @@ class TextFieldSession(private val view: ComposeScope) {
     /** Whether the field takes the keyboard's input (its outline shows it). */
     @JvmField
     val focused: ParcelableMutableState = SnapshotStates.mutableStateOf(false)
+
+    /** Counts the keyboard's edits, so that the field is composed again after each. */
+    @JvmField
+    val edits: ParcelableMutableState = SnapshotStates.mutableStateOf(0)
 
     /** The text as the keyboard edits it: its selection and composing spans are the field's. */
     @JvmField
@@ -225,6 +231,7 @@ class TextFieldSession(private val view: ComposeScope) {
                 Lazies.pack(Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable)), composition)
         if (edited != value) {
             value = edited
+            edits.setValue(edits.getValue() as Int + 1)
             onValueChange?.invoke(edited)
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,10 @@ import org.robolectric.shadows.ShadowDialog;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
-/** Job 14: the age dialog's field, opened from the Upgrade screen's "Watch an ad", keeps only the digits typed. */
+/**
+ * Job 14: the age dialog's field, opened from the Upgrade screen's "Watch an ad", keeps only the digits typed, and
+ * the keyboard's text follows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class AgeFieldDigitsTest {
@@ -25,6 +29,29 @@ public class AgeFieldDigitsTest {
     @Test
     public void ageFieldKeepsDigits() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = openAgeField(activity);
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("1a-6", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(ComposedTexts.find(dialog, "16"));
+    }
+
+    /** A letter that the field drops is dropped from the keyboard's text too: a backspace then deletes the 6. */
+    @Test
+    public void droppedLetterLeavesTheKeyboardToo() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = openAgeField(activity);
+        InputConnection keyboard = dialog.findFocus().onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("16", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        keyboard.commitText("a", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        keyboard.deleteSurroundingText(1, 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(ComposedTexts.find(dialog, "1"));
+    }
+
+    /** Opens the age dialog from the Upgrade screen's "Watch an ad" and taps its field; gives the dialog's root. */
+    private static View openAgeField(MainActivity activity) throws InterruptedException {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
@@ -39,8 +66,6 @@ public class AgeFieldDigitsTest {
                 UserInput.tap(dialog, shown); // the age's field
             }
         }
-        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("1a-6", 1);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNotNull(ComposedTexts.find(dialog, "16"));
+        return dialog;
     }
 }
