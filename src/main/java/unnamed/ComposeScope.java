@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,12 @@ public final class ComposeScope extends ViewGroup {
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         return textInput == null ? null : textInput.createInputConnection(outAttrs);
+    }
+
+    /** A hardware keyboard's keys type into the text field that holds the text input; others go on. */
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        return (textInput != null && textInput.typeKey(event)) || super.dispatchKeyEvent(event);
     }
 
     /** A pointer that is down: where it was last, and the pointer-input nodes that it went down on. */

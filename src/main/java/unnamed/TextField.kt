@@ -18,11 +18,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /*
  * The text field in its plainest working form: a box that shows a TextFieldValue's text (or the
- * label while it is empty) and, once tapped, takes the soft keyboard's input through its owner
- * view (ComposeScope) until it leaves the composition or the keyboard's Done is pressed. Each
- * edit hands the new value to onValueChange; the caller keeps it and passes it back in, as with
- * the first commit's BasicTextField (whose chain, with its input service and editing buffer,
- * stands in no file that builds with main).
+ * label while it is empty) and, once tapped, takes the soft keyboard's input (and a hardware
+ * keyboard's keys) through its owner view (ComposeScope) until it leaves the composition or the
+ * keyboard's Done is pressed. Each edit hands the new value to onValueChange; the caller keeps it
+ * and passes it back in, as with the first commit's BasicTextField (whose chain, with its input
+ * service and editing buffer, stands in no file that builds with main).
  */
 
 /** The least size of the field, and the padding round its text, in dp. */
@@ -222,6 +222,11 @@ class TextFieldSession(private val view: ComposeScope) {
         }
     }
 
+    /** Types a hardware keyboard's key as the keyboard's own key events are typed; false for a key that types nothing. */
+    fun typeKey(event: KeyEvent): Boolean =
+        (event.keyCode == KeyEvent.KEYCODE_DEL || event.keyCode == KeyEvent.KEYCODE_ENTER || event.unicodeChar != 0)
+                && TextFieldInputConnection(this, view).sendKeyEvent(event)
+
     /** Reads the keyboard's edit back into a value and hands it on when it changed. */
     fun edited() {
         val start = BaseInputConnection.getComposingSpanStart(editable)
@@ -240,7 +245,7 @@ class TextFieldSession(private val view: ComposeScope) {
 /**
  * The keyboard's connection to a field: the platform's own editing of an Editable, each edit
  * read back into the field's value. Key events that the keyboard sends (delete, enter, a
- * character) are applied here, as the owner view handles no keys.
+ * character) are applied here, as are a hardware keyboard's that the owner view hands on.
  */
 class TextFieldInputConnection(private val session: TextFieldSession, view: ComposeScope) :
         BaseInputConnection(view, true) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,27 @@ public class RedeemCodeTest {
         UserInput.tap(root, redeemButton(root, activity));
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/redeem?code=AB12", opened.getDataString());
+    }
+
+    /** A hardware keyboard types the code too: its letters, Del and, as the keyboard's Done, Enter. */
+    @Test
+    public void hardwareKeyboardTypesTheCode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(root, shown); // the code's field
+            }
+        }
+        for (int key : new int[] {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_1,
+                KeyEvent.KEYCODE_ENTER}) {
+            UserInput.press(activity, key);
+        }
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
+        UserInput.tap(root, redeemButton(root, activity));
+        assertEquals("https://play.google.com/redeem?code=a1", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** The card's title reads "Redeem" too; the button is the lower one. */
