@@ -14,6 +14,7 @@ import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.TextAttribute
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /*
@@ -277,6 +278,19 @@ class TextFieldInputConnection(private val session: TextFieldSession, view: Comp
 
     override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
         val done = super.deleteSurroundingText(beforeLength, afterLength)
+        session.edited()
+        return done
+    }
+
+    override fun deleteSurroundingTextInCodePoints(beforeLength: Int, afterLength: Int): Boolean {
+        val done = super.deleteSurroundingTextInCodePoints(beforeLength, afterLength)
+        session.edited()
+        return done
+    }
+
+    override fun replaceText(start: Int, end: Int, text: CharSequence, newCursorPosition: Int,
+                             textAttribute: TextAttribute?): Boolean {
+        val done = super.replaceText(start, end, text, newCursorPosition, textAttribute)
         session.edited()
         return done
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import org.junit.Test;
@@ -51,6 +52,29 @@ public class RedeemCodeTest {
         UserInput.tap(root, redeemButton(root, activity));
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/redeem?code=AB12", opened.getDataString());
+    }
+
+    /** A keyboard's deletion by code points and its replacement of a stretch (Android 14 on) reach the code too. */
+    @Test
+    public void keyboardDeletionByCodePointsAndReplacementReachTheCode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(root, shown); // the code's field
+            }
+        }
+        InputConnection keyboard = root.findFocus().onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("AB12", 1);
+        keyboard.deleteSurroundingTextInCodePoints(1, 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.tap(root, redeemButton(root, activity));
+        assertEquals("https://play.google.com/redeem?code=AB1", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        keyboard.replaceText(0, 2, "CD", 1, null);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.tap(root, redeemButton(root, activity));
+        assertEquals("https://play.google.com/redeem?code=CD1", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** A hardware keyboard types the code too: its letters, Del and, as the keyboard's Done, Enter. */
