@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.res.Resources
 import android.graphics.Paint
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -8,8 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The Material slider and range slider, in their plainest working form: a track across the
- * width the node is given and a round thumb for each value, in the theme's primary colour. A press
- * or drag on the track moves the thumb under it (for the range slider, the nearer one) and hands
+ * width the node is given and a round thumb for each value, in the theme's primary colour. A tap
+ * or sideways drag on the track moves the thumb under it (for the range slider, the nearer one) and hands
  * the new value to onValueChange; the callers keep the value and recompose with it.
  */
 
@@ -17,6 +19,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private const val HEIGHT = 48.0f
 private const val THUMB = 20.0f
 private const val TRACK = 4.0f
+
+/** How far a pointer goes sideways before a press becomes a drag, in dp (as the scroll's). */
+private const val TOUCH_SLOP = 8.0f
 
 /**
  * A slider over valueRange holding value. Bit 2 of defaults gives modifier its default. The plain
@@ -108,6 +113,13 @@ private class SliderInput : PointerInputEventHandler {
         this.onMove = onMove
     }
 
+    /** A press that a scroll took: the range slider's thumb goes to it, the plain slider's stays. */
+    fun takenByScroll(pressed: Float) {
+        if (twoThumbs) {
+            onMove(pressed)
+        }
+    }
+
     /** The value at pixel x of the node, within the range. */
     fun valueAt(x: Float): Float {
         val width = trackEnd - trackStart
@@ -120,19 +132,37 @@ private class SliderInput : PointerInputEventHandler {
             scope.awaitPointerEventScope {
                 while (true) {
                     val down = awaitChange()
-                    val pressed = valueAt(java.lang.Float.intBitsToFloat((down.position shr 32).toInt()))
+                    val downX = java.lang.Float.intBitsToFloat((down.position shr 32).toInt())
+                    val pressed = valueAt(downX)
                     movesStart = twoThumbs && Math.abs(pressed - start) <= Math.abs(pressed - end) &&
                             !(start == end && pressed > end)
                     down.consume()
-                    onMove(pressed)
-                    delayFor(down.id, object : ScopeXCallback {
-                        override fun update(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope, update: PointerInputChange?) {
-                            if (update != null) {
-                                update.consume()
-                                onMove(valueAt(java.lang.Float.intBitsToFloat((update.position shr 32).toInt())))
-                            }
+                    // As the Material slider: a press moves nothing until it comes up short of the slop (a
+                    // tap, at the press) or goes past the slop sideways (a drag); one that a scroll takes first moves nothing.
+                    // The Material range slider takes the nearer thumb to the press all the same.
+                    var dragging = false
+                    while (true) {
+                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                        if (!dragging && change.isConsumed) {
+                            takenByScroll(pressed)
+                            break
                         }
-                    })
+                        val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt())
+                        if (!change.pressed) {
+                            if (!dragging) {
+                                onMove(pressed)
+                            }
+                            break
+                        }
+                        dragging = dragging || Math.abs(x - downX) > TOUCH_SLOP * Resources.getSystem().displayMetrics.density
+                        if (dragging) {
+                            change.consume()
+                            onMove(valueAt(x))
+                        } else if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
+                            takenByScroll(pressed)
+                            break
+                        }
+                    }
                 }
             }
         }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 10: the steering sensitivity slider (the first commit's Material slider call) takes a tap on its
+ * track, and leaves its value to a scroll of the settings that starts on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp") // the slider stands above the bottom bar
+public class SliderScrollTest {
+
+    @Test
+    public void aScrollStartingOnTheSliderKeepsItsValue() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
+        float density = activity.getResources().getDisplayMetrics().density;
+        // The slider stands right above its value's label; its track starts 10 dp in.
+        ComposedTexts.Shown label = ComposedTexts.find(root, "60°");
+        float y = label.top - 24 * density;
+
+        UserInput.drag(root, label.left + 60 * density, y, y - 150 * density);
+        assertEquals(60, preferences.getInt("phone-range", 60));
+        assertTrue(ComposedTexts.find(root, "60°").top < label.top); // the settings scrolled
+
+        label = ComposedTexts.find(root, "60°");
+        UserInput.tap(root, label.left + 10 * density, label.top - 24 * density);
+        assertNotNull(ComposedTexts.find(root, "20°"));
+        assertEquals(20, preferences.getInt("phone-range", 60));
+    }
+}
