@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /*
  * Vertical scrolling in its plainest working form: the content is measured as tall as it wants,
  * shown clipped to the height the container is given, shifted up by the scroll offset; a vertical
- * drag that goes past the touch slop moves the offset and takes the pointer from the content.
+ * drag that goes past the touch slop, and whose moves the content has not taken, moves the offset and
+ * takes the pointer from the content.
  */
 
 /** How far a pointer goes before a press becomes a scroll, in dp. */
@@ -78,6 +79,10 @@ private class VerticalScrollDrag(private val position: ScrollPosition) : Pointer
                     var dragging = false
                     while (true) {
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                        // The content took the move first (a slider dragged): the press is not a scroll.
+                        if (!dragging && change.isConsumed) {
+                            break
+                        }
                         val y = java.lang.Float.intBitsToFloat(change.position.toInt())
                         if (!dragging && Math.abs(y - startY) > slop) {
                             dragging = true

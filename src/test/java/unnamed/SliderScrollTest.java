@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import com.remotegamepad.R;
@@ -19,7 +23,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 10: the steering sensitivity slider (the first commit's Material slider call) takes a tap on its
- * track, and leaves its value to a scroll of the settings that starts on it.
+ * track, and leaves its value to a scroll of the settings that starts on it; a drag of the slider scrolls nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp") // the slider stands above the bottom bar
@@ -45,5 +49,31 @@ public class SliderScrollTest {
         UserInput.tap(root, label.left + 10 * density, label.top - 24 * density);
         assertNotNull(ComposedTexts.find(root, "20°"));
         assertEquals(20, preferences.getInt("phone-range", 60));
+    }
+
+    /** A sideways drag on the slider that drifts downwards moves the slider, and the settings stay where they are. */
+    @Test
+    public void aSidewaysDragOnTheSliderDoesNotScroll() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        float density = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = ComposedTexts.find(root, "60°");
+        float x = label.left + 10 * density;
+        float y = label.top - 24 * density;
+
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, MotionEvent.ACTION_MOVE,
+                    x + 300 * density * i / 10, y - 30 * density * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_UP, x + 300 * density,
+                y - 30 * density, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ComposedTexts.Shown moved = ComposedTexts.find(root, "80°");
+        assertNotNull(moved);
+        assertEquals(label.top, moved.top);
     }
 }
