@@ -1,12 +1,17 @@
 package unnamed
 
+import android.content.Context
+import android.os.Build
+import android.view.accessibility.AccessibilityManager
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The snackbar host in its plainest working form: shows the state's snackbar, if any, and
- * dismisses it once its time is up, which lets the next one asked for take its turn.
+ * dismisses it once its time is up (as long as the user's accessibility settings ask for, Android 10
+ * on), which lets the next one asked for take its turn.
  */
 
 /** How long a snackbar of the short duration stays, in milliseconds. */
@@ -16,7 +21,9 @@ private const val SHORT_MILLIS = 4000L
 fun SnackbarHost(state: CoroutineInvoker2, modifier: Modifier2?, snackbar: SuspendFunction3?, composer: Composer,
                  changed: Int) {
     val current = state.dismissHandle.value
-    Effects.launchedEffect(composer, SnackbarTimeout(current, null), current)
+    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val accessibility = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
+    Effects.launchedEffect(composer, SnackbarTimeout(current, accessibility, null), current)
     if (current != null) {
         if (snackbar != null) {
             snackbar.invoke(current, composer, 0)
@@ -29,12 +36,13 @@ fun SnackbarHost(state: CoroutineInvoker2, modifier: Modifier2?, snackbar: Suspe
 /** The host's effect: dismisses the snackbar shown once its time is up. */
 class SnackbarTimeout(
     private val shown: DismissHandle?,
+    private val accessibility: AccessibilityManager?,
     completion: ContinuationCallback?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback =
-        SnackbarTimeout(shown, completion)
+        SnackbarTimeout(shown, accessibility, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope, completion as ContinuationCallback) as SnackbarTimeout).invokeSuspend(kotlin.Unit)
@@ -43,9 +51,12 @@ class SnackbarTimeout(
         when (label) {
             0 -> {
                 if (shown == null) return kotlin.Unit
+                // Flags 3: the snackbar holds text and icons, and no controls (it has no action).
+                val recommended = if (accessibility == null || Build.VERSION.SDK_INT < 29) SHORT_MILLIS.toInt()
+                        else accessibility.getRecommendedTimeoutMillis(SHORT_MILLIS.toInt(), 3)
                 label = 1
                 val outcome = suspend {
-                    delay(SHORT_MILLIS)
+                    delay(if (recommended == Int.MAX_VALUE) Long.MAX_VALUE else recommended.toLong())
                     shown.dismiss()
                 }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return outcome
