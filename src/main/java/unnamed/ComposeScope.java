@@ -215,6 +215,11 @@ public final class ComposeScope extends ViewGroup {
         NodeCoordinator coordinator = chunk.outerCoordinator;
         long coordinatorOrigin = LongBox.of(nodeOrigin, coordinator.position);
         for (ConfigBuilder2 chainNode : chunk.nodes) {
+            // A clip bounds the touches of what it wraps as it bounds its drawing (a list scrolled under the top bar).
+            if (chainNode instanceof ShapeModifierNode && ((ShapeModifierNode) chainNode).clip
+                    && !contains(coordinatorOrigin, coordinator, x, y)) {
+                return;
+            }
             for (ConfigBuilder2 part : BaseModifierNode.parts(chainNode)) {
                 if ((part instanceof SizeConfigBase2 || part instanceof StateEventListener)
                         && contains(coordinatorOrigin, coordinator, x, y)) {

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 7 on a small phone (320 x 568 dp) with nine saved layouts, more than Home's window holds: the scrolled
+ * list takes touches only where it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h568dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+public class HomeScrollTest {
+
+    private static void run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope,
+            kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Home with the saved layouts "Saved 1" to "Saved 9" (ids id1 to id9); gives the window's root. */
+    private static View homeWithNineLayouts() throws InterruptedException {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        for (int i = 1; i <= 9; i++) {
+            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
+            run((scope, c) -> store.save(layout, c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        return activity.getWindow().getDecorView();
+    }
+
+    /** A tap on the top bar's title, over a card scrolled up beneath the bar, leaves Home in front. */
+    @Test
+    public void tapOnTheTitleOverAScrolledCardOpensNothing() throws Exception {
+        View root = homeWithNineLayouts();
+        float density = root.getResources().getDisplayMetrics().density;
+        UserInput.drag(root, 160 * density, 400 * density, 100 * density);
+        ComposedTexts.Shown card = ComposedTexts.find(root, "Saved 1");
+        ComposedTexts.Shown title = ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.app_name));
+        // The card's name stands at its foot, within a card's height of the bar.
+        assertEquals(true, card.top > title.top + title.height && card.top < title.top + 120 * density);
+
+        UserInput.tap(root, title);
+        assertNotNull(ComposedTexts.find(root, "Saved 1"));
+    }
+}
