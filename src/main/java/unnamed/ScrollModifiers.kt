@@ -58,6 +58,8 @@ private class VerticalScrollLayout(private val position: ScrollPosition, private
         val height = if (LongBits.hasBoundedHeight(given)) Math.min(placeable.height, LongBits.maxHeight(given))
                 else placeable.height
         position.maxValue = Math.max(0, placeable.height - height)
+        // Content that shrank below the offset takes it back to its new end, so that growing again keeps the place.
+        position.scrollBy(0.0f)
         val shift = Math.min(offset, position.maxValue)
         return layoutScope.layout(placeable.width, Math.max(height, LongBits.minHeight(given)), Direction.INSTANCE,
                 IndexedSpan(shift, 0, placeable))

@@ -21,7 +21,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 7 on a small phone (320 x 568 dp) with nine saved layouts, more than Home's window holds: the scrolled
- * list takes touches only where it shows.
+ * list takes touches only where it shows, and keeps its place when it shrinks and grows again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h568dp")
@@ -58,5 +58,24 @@ public class HomeScrollTest {
 
         UserInput.tap(root, title);
         assertNotNull(ComposedTexts.find(root, "Saved 1"));
+    }
+
+    /** With the list scrolled to its end, its last layout deleted and another saved, the cards stay where they were. */
+    @Test
+    public void listShrunkAndGrownAgainKeepsItsPlace() throws Exception {
+        View root = homeWithNineLayouts();
+        float density = root.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < 3; i++) {
+            UserInput.drag(root, 160 * density, 450 * density, 50 * density);
+        }
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        run((scope, c) -> store.delete("id9", c));
+        Waits.until(() -> ComposedTexts.find(root, "Saved 9") == null);
+        int top = ComposedTexts.find(root, "Saved 8").top;
+
+        AdRequestConfig added = new AdRequestConfig(0, "id10", Collections.emptyList(), "Saved 10");
+        run((scope, c) -> store.save(added, c));
+        Waits.until(() -> ComposedTexts.find(root, "Saved 10") != null);
+        assertEquals(top, ComposedTexts.find(root, "Saved 8").top);
     }
 }
