@@ -65,7 +65,12 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
                 emitNode(inner, KeyFactory2.create(AlignmentStrategy.TOP_START, false), LayoutModifiers.padding(
                         WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, false), 0.0f, 0.0f, 0.0f, TEXT_GAP)) {
                     val textStyle = TextStyle(scheme.onSurfaceVariant, TextUnitPacking.pack(TEXT_SP, SP), null, null)
-                    TextKt.render(textStyle, text, inner, 0)
+                    // Its content colour too, as the Material dialog gives its text slot: an icon there takes the text's.
+                    CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(scheme.onSurfaceVariant),
+                            Function2<Any?, Any?, Any?> { c, _ ->
+                                TextKt.render(textStyle, text, c as Composer, 0)
+                                Unit.INSTANCE
+                            }, inner, 0)
                 }
             }
             val rowPolicy = TypeResolver.resolve(SpacedAlignment(BUTTON_GAP, StartAlignmentOffset.INSTANCE),

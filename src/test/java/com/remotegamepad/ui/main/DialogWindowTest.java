@@ -1,0 +1,67 @@
+package com.remotegamepad.ui.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.remotegamepad.R;
+import unnamed.ComposedTexts;
+import unnamed.UserInput;
+
+/** Every job with a dialog: how the written dialog (AlertDialog.kt) draws in its window. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured, colours drawn
+public class DialogWindowTest {
+
+    /** Job 8: the editor's settings draw the tilt icons in the colour of the texts beside them, not black. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void iconsInTheTextTakeItsColour() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        View answer = dialog(null);
+        UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
+        float density = activity.getResources().getDisplayMetrics().density;
+        UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
+        View settings = dialog(answer);
+
+        // The left-right rotation's icon stands before its "Not supported on this device." label.
+        ComposedTexts.Shown label = ComposedTexts.find(settings, activity.getString(R.string.unsupported_on_this_device));
+        Bitmap drawn = Bitmap.createBitmap(settings.getWidth(), settings.getHeight(), Bitmap.Config.ARGB_8888);
+        settings.draw(new Canvas(drawn));
+        boolean textColour = false;
+        for (int x = (int) (label.left - 32 * density); x < label.left - 8 * density; x++) {
+            for (int y = label.top; y < label.top + label.height; y++) {
+                int pixel = drawn.getPixel(x, y) & 0xffffff;
+                assertTrue(Integer.toHexString(pixel), pixel != 0);
+                textColour |= pixel == 0x49454f;
+            }
+        }
+        assertTrue(textColour);
+    }
+
+    /** A dialog window coming up other than shown, its view. */
+    private static View dialog(View shown) throws InterruptedException {
+        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null
+                || ShadowDialog.getLatestDialog().getWindow().getDecorView() == shown); i++) {
+            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+}
