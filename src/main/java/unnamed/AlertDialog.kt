@@ -15,9 +15,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
  * touch outside runs onDismissRequest; the window stays up while the caller composes the dialog.
  */
 
-/** The container's padding, least width and corner radius, and the gaps, in dp. */
+/** The container's padding, least and greatest width and corner radius, and the gaps, in dp. */
 private const val PADDING = 24.0f
 private const val MIN_WIDTH = 280.0f
+private const val MAX_WIDTH = 560.0f
 private const val CORNER = 28.0f
 private const val TITLE_GAP = 16.0f
 private const val TEXT_GAP = 24.0f
@@ -52,7 +53,7 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
         val inner = c as Composer
         val onSurface = scheme.fromToken(ON_SURFACE)
         val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, inner, 0)
-        emitNode(inner, columnPolicy, LayoutModifiers.paddingAll(LayoutModifiers.sizeIn(base, MIN_WIDTH, 0.0f)
+        emitNode(inner, columnPolicy, LayoutModifiers.paddingAll(LayoutModifiers.sizeIn(base, MIN_WIDTH, 0.0f, MAX_WIDTH, 8)
                 .then(InvokerNodeElement(DialogBackground(scheme.fromToken(SURFACE_CONTAINER_HIGH)))), PADDING)) {
             if (title != null) {
                 emitNode(inner, KeyFactory2.create(AlignmentStrategy.TOP_START, false),
@@ -76,7 +77,7 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
             val rowPolicy = TypeResolver.resolve(SpacedAlignment(BUTTON_GAP, StartAlignmentOffset.INSTANCE),
                     AlignmentStrategy.VERTICAL_CENTER, inner, 48)
             emitNode(inner, KeyFactory2.create(AlignmentStrategy.CENTER_END, false),
-                    IdentityModifier.INSTANCE.then(FillModifier.fillMaxWidth)) {
+                    IdentityModifier.INSTANCE.then(ValueWrapper4(AlignmentStrategy.HORIZONTAL_END))) {
                 emitNode(inner, rowPolicy, IdentityModifier.INSTANCE) {
                     neutralButton?.invoke(inner, 0)
                     dismissButton?.invoke(inner, 0)

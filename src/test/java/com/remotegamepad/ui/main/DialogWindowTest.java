@@ -1,5 +1,6 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -52,6 +53,26 @@ public class DialogWindowTest {
             }
         }
         assertTrue(textColour);
+    }
+
+    /**
+     * Every dialog, held sideways: the window takes the platform's default width, which is its content's, from 280
+     * to 560 dp as the Material dialog is bounded, not the screen's: Home's "new custom layout" dialog is 280 dp wide,
+     * the editor's settings with their full-width name field 560 dp.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    public void dialogsTakeTheirContentsWidth() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        View answer = dialog(null);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(280 * density, answer.getWidth(), 1);
+        UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
+        UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
+        assertEquals(560 * density, dialog(answer).getWidth(), 1);
     }
 
     /** A dialog window coming up other than shown, its view. */
