@@ -3,8 +3,8 @@ package unnamed
 /*
  * The menu of a saved layout's card on Home (ItemRenderer's card content; the first commit makes it
  * as `ContentLambda(item, viewModel)`, a name that another class holds, and its body is in no file).
- * Main has no popup menu, so the more button opens the menu in place under the card's name: Duplicate,
- * Share and Delete, with the first commit's labels and icons (ActionDispatcher3 0-5); each entry runs
+ * Main has no popup menu, so the more button opens the menu in place under the card's name (back closes it, as
+ * it closes a popup menu): Duplicate, Share and Delete, with the first commit's labels and icons (ActionDispatcher3 0-5); each entry runs
  * ShareLayoutCallable 0, 1 or 2, which closes the menu first. Edit (ActionDispatcher3 7's label, a
  * label that no file uses) opens the layout in the editor, route LayoutEditor(layoutId = its id), through
  * Home's navigation requests as Duplicate does.
@@ -32,6 +32,8 @@ class LayoutCardActions(private val layout: AdRequestConfig, private val viewMod
                 return Unit.INSTANCE
             }
         }, false, MORE_KEY), composer, 0)
+        // Back closes the open menu, as it closes a popup menu, rather than leaving Home.
+        BackHandler(expanded.value as Boolean, close, composer, 0)
         composer.startReplaceableGroup(MENU_KEY)
         if (expanded.value as Boolean) {
             for (kind in 0..2) {

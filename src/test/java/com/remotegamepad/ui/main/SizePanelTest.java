@@ -59,6 +59,14 @@ public class SizePanelTest {
 
     /** Saves a layout, opens it from its card's menu in the editor and taps its left stick; gives the window. */
     private static View selectLeftStickInTheEditor(MainActivity activity) throws Exception {
+        View root = openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 692); // the left stick of the layout
+        return root;
+    }
+
+    /** Saves a layout named "Mine" and opens its card's menu on Home; gives the window. */
+    static View openCardMenu(MainActivity activity) throws Exception {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine",
@@ -74,8 +82,6 @@ public class SizePanelTest {
         }
         ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
         UserInput.tap(root, card.left + 15, card.top + 43); // the card's menu
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // the left stick of the layout
         return root;
     }
 }
