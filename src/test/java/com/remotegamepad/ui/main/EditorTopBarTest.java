@@ -6,26 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.remotegamepad.App;
 import com.remotegamepad.R;
-import unnamed.AdRequestConfig;
-import unnamed.AppServices;
 import unnamed.ComposedTexts;
-import unnamed.HomeEntry;
-import unnamed.ItemStore;
-import unnamed.StoreOwner;
 import unnamed.UserInput;
 
 /**
@@ -40,20 +32,7 @@ public class EditorTopBarTest {
     @Test
     public void squeezedTitleStaysInTheBar() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine",
-                new StoreOwner());
-        AdRequestConfig mine = AdRequestConfig.copy(builtIn, "mine", null, null, null, null, null, 0, 0, null, 1022);
-        ItemStore store = (ItemStore) services.lazyFactory2.getValue();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> store.save(mine, c));
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && ComposedTexts.find(root, "Mine") == null; i++) {
-            settle(1);
-        }
-        ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
-        UserInput.tap(root, card.left + 15, card.top + 43); // the card's menu
+        View root = SizePanelTest.openCardMenu(activity);
         UserInput.drag(root, 160, 480, 80); // its Edit comes out from under the bottom bar
         settle(25);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
