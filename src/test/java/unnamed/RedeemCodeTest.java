@@ -58,13 +58,7 @@ public class RedeemCodeTest {
     @Test
     public void keyboardDeletionByCodePointsAndReplacementReachTheCode() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openUpgrade(activity);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
-            if (shown.text.isEmpty()) {
-                UserInput.tap(root, shown); // the code's field
-            }
-        }
+        View root = openUpgradeAtTheCodesField(activity);
         InputConnection keyboard = root.findFocus().onCreateInputConnection(new EditorInfo());
         keyboard.commitText("AB12", 1);
         keyboard.deleteSurroundingTextInCodePoints(1, 0);
@@ -81,13 +75,7 @@ public class RedeemCodeTest {
     @Test
     public void hardwareKeyboardTypesTheCode() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openUpgrade(activity);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
-            if (shown.text.isEmpty()) {
-                UserInput.tap(root, shown); // the code's field
-            }
-        }
+        View root = openUpgradeAtTheCodesField(activity);
         for (int key : new int[] {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_1,
                 KeyEvent.KEYCODE_ENTER}) {
             UserInput.press(activity, key);
@@ -96,6 +84,18 @@ public class RedeemCodeTest {
         assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
         UserInput.tap(root, redeemButton(root, activity));
         assertEquals("https://play.google.com/redeem?code=a1", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** Opens Upgrade and taps the redeem code's field, the one field shown empty; gives the window. */
+    private static View openUpgradeAtTheCodesField(MainActivity activity) {
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(root, shown); // the code's field
+            }
+        }
+        return root;
     }
 
     /** The card's title reads "Redeem" too; the button is the lower one. */
