@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests do as the user: touches and key presses. */
 public final class UserInput {
@@ -55,6 +56,39 @@ public final class UserInput {
         touch(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density,
                 title.top + title.height / 2f);
         return root;
+    }
+
+    /** Runs what the main looper has to do, steps times, 20 ms apart (a fling or an animation settles). */
+    public static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for a dialog other than the one whose window is before (null: any) to come up; gives its window. */
+    public static View dialogAfter(View before) throws InterruptedException {
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null
+                || ShadowDialog.getLatestDialog().getWindow().getDecorView() == before); i++) {
+            settle(1);
+        }
+        if (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().getWindow().getDecorView() == before) {
+            throw new AssertionError("no dialog came up");
+        }
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * Leaves the connect intro of a first start with back, taps Home's "New custom layout" and answers its dialog OK,
+     * which opens the editor on a new layout; gives the answered dialog's window.
+     */
+    public static View newLayoutInEditor(Activity activity) throws InterruptedException {
+        press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        tap(root, ComposedTexts.find(root, activity.getString(com.remotegamepad.R.string.new_custom_layout)));
+        View answer = dialogAfter(null);
+        tap(answer, ComposedTexts.find(answer, activity.getString(com.remotegamepad.R.string.ok)));
+        return answer;
     }
 
     /** Presses and lets go of key, then runs what the main looper has to do. */

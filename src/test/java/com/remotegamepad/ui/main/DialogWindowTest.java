@@ -12,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
@@ -31,14 +29,11 @@ public class DialogWindowTest {
     @Config(qualifiers = "h900dp")
     public void iconsInTheTextTakeItsColour() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View answer = UserInput.newLayoutInEditor(activity);
         View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        View answer = dialog(null);
-        UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
         float density = activity.getResources().getDisplayMetrics().density;
         UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
-        View settings = dialog(answer);
+        View settings = UserInput.dialogAfter(answer);
 
         // The left-right rotation's icon stands before its "Not supported on this device." label.
         ComposedTexts.Shown label = ComposedTexts.find(settings, activity.getString(R.string.unsupported_on_this_device));
@@ -67,22 +62,11 @@ public class DialogWindowTest {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        View answer = dialog(null);
+        View answer = UserInput.dialogAfter(null);
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(280 * density, answer.getWidth(), 1);
         UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
         UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
-        assertEquals(560 * density, dialog(answer).getWidth(), 1);
-    }
-
-    /** A dialog window coming up other than shown, its view. */
-    private static View dialog(View shown) throws InterruptedException {
-        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null
-                || ShadowDialog.getLatestDialog().getWindow().getDecorView() == shown); i++) {
-            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(560 * density, UserInput.dialogAfter(answer).getWidth(), 1);
     }
 }

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,7 +33,7 @@ public class EditorTopBarTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = SizePanelTest.openCardMenu(activity);
         UserInput.drag(root, 160, 480, 80); // its Edit comes out from under the bottom bar
-        settle(25);
+        UserInput.settle(25);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
         UserInput.tap(root, 105, 442); // the left stick of the layout
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.shape)));
@@ -52,12 +51,5 @@ public class EditorTopBarTest {
             }
         }
         assertEquals(0, dark);
-    }
-
-    private static void settle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
     }
 }

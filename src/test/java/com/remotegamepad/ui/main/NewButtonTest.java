@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,9 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
 import unnamed.Chunk;
@@ -34,13 +31,10 @@ public class NewButtonTest {
     @Test
     public void newButtonDialogShowsTheButtonsAndACardAddsOne() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View ask = UserInput.newLayoutInEditor(activity);
         View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        View ask = dialog(null);
-        UserInput.tap(ask, ComposedTexts.find(ask, activity.getString(R.string.ok)));
         UserInput.tap(root, 224, 32); // the top bar's new button action
-        View dialog = dialog(ask);
+        View dialog = UserInput.dialogAfter(ask);
         assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.new_button)));
         assertNull(ComposedTexts.find(dialog, "DirectionalPad"));
         assertTrue(drawsAButton(dialog));
@@ -77,15 +71,5 @@ public class NewButtonTest {
             }
         }
         return false;
-    }
-
-    /** The window of the dialog that comes up after the one shown before. */
-    private static View dialog(View before) throws InterruptedException {
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null
-                || ShadowDialog.getLatestDialog().getWindow().getDecorView() == before); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,19 +32,15 @@ public class ScrollingDragTest {
     @Test
     public void dragOnTheNewButtonListScrollsIt() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View answer = UserInput.newLayoutInEditor(activity);
         View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        Dialog answer = dialogAfter(null);
-        View answerWindow = answer.getWindow().getDecorView();
-        UserInput.tap(answerWindow, ComposedTexts.find(answerWindow, activity.getString(R.string.ok)));
         float density = activity.getResources().getDisplayMetrics().density;
         UserInput.tap(root, root.getWidth() - 92 * density, 32 * density); // the editor's new button action
-        Dialog list = dialogAfter(answer);
-        View listWindow = list.getWindow().getDecorView();
+        View listWindow = UserInput.dialogAfter(answer);
+        Dialog list = ShadowDialog.getLatestDialog();
 
         UserInput.drag(listWindow, listWindow.getWidth() / 2f, 400 * density, 100 * density);
-        settle();
+        UserInput.settle(25);
         assertTrue(list.isShowing()); // a card taken would have added its button and closed the list
     }
 
@@ -54,31 +48,13 @@ public class ScrollingDragTest {
     public void dragOnWatchAnAdScrollsUpgrade() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
-        settle();
+        UserInput.settle(25);
         ComposedTexts.Shown watch = ComposedTexts.find(root, activity.getString(R.string.show_ad));
         assertNotNull(watch);
 
         UserInput.drag(root, watch.left + watch.width / 2f, watch.top + watch.height / 2f, 100);
-        settle();
+        UserInput.settle(25);
         assertTrue(ComposedTexts.find(root, activity.getString(R.string.show_ad)).top < watch.top);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** The dialog that comes up after the one shown before (or the first one). */
-    private static Dialog dialogAfter(Dialog before) throws InterruptedException {
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog() == before);
-                i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(ShadowDialog.getLatestDialog() != before);
-        return ShadowDialog.getLatestDialog();
     }
 }

@@ -10,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
@@ -40,10 +38,10 @@ public class SmallScreenDialogsTest {
                 || ComposedTexts.find(root, licences).top > 240); i++) {
             UserInput.drag(root, 300, 230, 30);
         }
-        settle(); // the fling ends, so that the tap is not taken as stopping it
+        UserInput.settle(25); // the fling ends, so that the tap is not taken as stopping it
         UserInput.tap(root, ComposedTexts.find(root, licences));
 
-        View dialog = dialog();
+        View dialog = UserInput.dialogAfter(null);
         ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
         assertTrue(ok.height > 0 && ok.top + ok.height <= dialog.getHeight());
     }
@@ -54,42 +52,21 @@ public class SmallScreenDialogsTest {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
         UserInput.drag(root, 300, 230, 30); // Home's "new custom layout" comes out from under the bottom bar
-        settle();
+        UserInput.settle(25);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        View answer = dialog();
+        View answer = UserInput.dialogAfter(null);
         UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
         float density = activity.getResources().getDisplayMetrics().density;
         UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().getWindow().getDecorView() == answer; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        View settings = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View settings = UserInput.dialogAfter(answer);
         String volumeDown = activity.getString(R.string.volume_down_action);
         assertNotNull(ComposedTexts.find(settings, volumeDown));
 
         for (int i = 0; i < 3; i++) {
             UserInput.drag(settings, 200, 220, 80);
         }
-        settle();
+        UserInput.settle(25);
         ComposedTexts.Shown shown = ComposedTexts.find(settings, volumeDown);
         assertTrue(shown.height > 0 && shown.top + shown.height <= settings.getHeight());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** A dialog coming up, its window. */
-    private static View dialog() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertNotNull(ShadowDialog.getLatestDialog());
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }
