@@ -1,9 +1,7 @@
 package unnamed
 
 import android.graphics.Paint
-import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -94,22 +92,8 @@ private class ButtonPress : PointerInputEventHandler {
                     val down = awaitChange()
                     down.consume()
                     // A pointer that goes up on the button clicks it; one that leaves it does not.
-                    while (true) {
-                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                        if (change.isConsumed || change.isOutOfBounds(scope.size)) {
-                            break
-                        }
-                        if (!change.pressed) {
-                            change.consume()
-                            if (enabled) {
-                                onClick?.invoke()
-                            }
-                            break
-                        }
-                        // A scroll round the button takes the pointer after it, in the Final pass of the same event.
-                        if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
-                            break
-                        }
+                    if (awaitRelease(down, scope.size) && enabled) {
+                        onClick?.invoke()
                     }
                 }
             }

@@ -35,26 +35,34 @@ private class ClickInput(private val onClick: Supplier2) : PointerInputEventHand
                 while (true) {
                     val down = awaitChange()
                     down.consume()
-                    while (true) {
-                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                        // Another handler (a scroll, say) took the pointer, or it left the node: no click.
-                        if (change.isConsumed || change.isOutOfBounds(scope.size)) {
-                            break
-                        }
-                        if (!change.pressed) {
-                            change.consume()
-                            onClick.invoke()
-                            break
-                        }
-                        // A scroll round the node takes the pointer after it, in the Final pass of the same event.
-                        if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
-                            break
-                        }
+                    if (awaitRelease(down, scope.size)) {
+                        onClick.invoke()
                     }
                 }
             }
         }
         @Suppress("UNCHECKED_CAST")
         return loop.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/**
+ * Follows the press that went down to its end: true when it comes up on the node (of size, packed) and no other
+ * handler (a scroll, say) took it; it ends without a click once it is taken or leaves the node.
+ */
+internal suspend fun LoopScope.awaitRelease(down: PointerInputChange, size: Long): Boolean {
+    while (true) {
+        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return false
+        if (change.isConsumed || change.isOutOfBounds(size)) {
+            return false
+        }
+        if (!change.pressed) {
+            change.consume()
+            return true
+        }
+        // A scroll round the node takes the pointer after it, in the Final pass of the same event.
+        if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
+            return false
+        }
     }
 }

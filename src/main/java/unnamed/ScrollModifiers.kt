@@ -15,8 +15,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * takes the pointer from the content.
  */
 
-/** How far a pointer goes before a press becomes a scroll, in dp. */
-private const val TOUCH_SLOP = 8.0f
+/** How far a pointer goes before a press becomes a scroll (or a slider's drag), in dp. */
+internal const val TOUCH_SLOP = 8.0f
 
 /** The scroll indicator's width and least thumb length, in dp. */
 private const val INDICATOR_WIDTH = 4.0f

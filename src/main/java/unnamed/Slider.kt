@@ -20,9 +20,6 @@ private const val HEIGHT = 48.0f
 private const val THUMB = 20.0f
 private const val TRACK = 4.0f
 
-/** How far a pointer goes sideways before a press becomes a drag, in dp (as the scroll's). */
-private const val TOUCH_SLOP = 8.0f
-
 /**
  * A slider over valueRange holding value. Bit 2 of defaults gives modifier its default. The plain
  * slider is always enabled and draws in the theme's colours: enabled, colors and interactionSource
