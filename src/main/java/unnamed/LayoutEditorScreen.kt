@@ -268,7 +268,8 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
                         var dx = 0.0f
                         var dy = 0.0f
                         // The button follows its pointer until it goes up: its centre moves by the pointer's way over
-                        // the space's width and height, and stays inside the space.
+                        // the space's width and height, and stays inside the space. A second finger that selects another
+                        // button takes the moves (the view model moves the selected one): this one then stays.
                         while (true) {
                             val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
                             if (change == null || !change.pressed) {
@@ -277,6 +278,7 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
                             }
                             change.consume()
                             val info = layoutInfo ?: continue
+                            if ((viewModel.selectedState.getValue() as SelectedButton).button?.uniqueId != pressed.uniqueId) continue
                             dx += x(change.position) - x(change.previousPosition)
                             dy += y(change.position) - y(change.previousPosition)
                             val nextX = (start.x + dx / info.width).coerceIn(0.0f, 1.0f)

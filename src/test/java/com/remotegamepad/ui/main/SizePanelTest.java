@@ -66,7 +66,7 @@ public class SizePanelTest {
     }
 
     /** Saves a layout named "Mine" and opens its card's menu on Home; gives the window. */
-    static View openCardMenu(MainActivity activity) throws Exception {
+    public static View openCardMenu(MainActivity activity) throws Exception {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine",

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+import com.remotegamepad.ui.main.SizePanelTest;
+
+/**
+ * Job 8: while one finger drags a button in the editor, a second finger that presses another button selects
+ * it and drags it by its own moves; neither button jumps to the other's place.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class EditorSecondFingerTest {
+
+    /** A touch event of fingers ids at points, action (one of ACTION_POINTER_*) on the finger at index. */
+    private static MotionEvent fingers(long downTime, long time, int action, int index, int[] ids, float[][] points) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = points[i][0];
+            coords[i].y = points[i][1];
+            coords[i].pressure = 1f;
+        }
+        return MotionEvent.obtain(downTime, time, action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT), ids.length,
+                properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    /** The editor's view model, kept in its route's store. */
+    private static LayoutEditorViewModel editor(MainActivity activity) {
+        for (ViewModel model : activity.getViewModelStore().map.values()) {
+            if (model instanceof StoreLambda.EntryStores) {
+                for (ViewModelStore store : ((StoreLambda.EntryStores) model).stores.values()) {
+                    for (ViewModel entry : store.map.values()) {
+                        if (entry instanceof LayoutEditorViewModel) {
+                            return (LayoutEditorViewModel) entry;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no editor");
+    }
+
+    private static float x(LayoutEditorViewModel editor, ButtonType type) {
+        for (Object button : ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons) {
+            if (((Button2) button).type == type) {
+                return ((Button2) button).position.x;
+            }
+        }
+        throw new AssertionError("no " + type);
+    }
+
+    @Test
+    public void aSecondFingerDragsItsOwnButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 692); // selects the left stick; the size panel then takes the preview's bottom
+        LayoutEditorViewModel editor = editor(activity);
+        float[] left = {105, 528};
+        float[] right = {214, 528}; // the sticks at (0.33, 0.75) and (0.67, 0.75) of the 320 px wide preview
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{left}));
+        left[0] += 32;
+        root.dispatchTouchEvent(fingers(time, time + 16, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{left}));
+        UserInput.settle(1);
+        assertEquals(0.43f, x(editor, ButtonType.LeftStick), 0.001f);
+
+        root.dispatchTouchEvent(fingers(time, time + 32, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+                new float[][]{left, right}));
+        UserInput.settle(1);
+        assertEquals(0.67f, x(editor, ButtonType.RightStick), 0.001f);
+        right[0] += 32;
+        root.dispatchTouchEvent(fingers(time, time + 48, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
+                new float[][]{left, right}));
+        UserInput.settle(1);
+        left[0] += 32;
+        root.dispatchTouchEvent(fingers(time, time + 64, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
+                new float[][]{left, right}));
+        root.dispatchTouchEvent(fingers(time, time + 80, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
+                new float[][]{left, right}));
+        root.dispatchTouchEvent(fingers(time, time + 96, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{left}));
+        UserInput.settle(1);
+        assertEquals(0.77f, x(editor, ButtonType.RightStick), 0.001f);
+        assertEquals(0.43f, x(editor, ButtonType.LeftStick), 0.001f);
+    }
+}
