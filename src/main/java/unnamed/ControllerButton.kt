@@ -158,6 +158,8 @@ private class ButtonTouch : PointerInputEventHandler {
     @JvmField var width = 0.0f
     @JvmField var height = 0.0f
     @JvmField val point: MutableStateHolder<Any?> = SnapshotStates.mutableStateOf(null) as MutableStateHolder<Any?>
+    // Whether the stick's pointer was at or past its edge at the last move.
+    private var edge = false
 
     private fun move(position: Long?) {
         val button = this.button ?: return
@@ -165,12 +167,19 @@ private class ButtonTouch : PointerInputEventHandler {
         val at = if (position == null) null
                 else floatArrayOf(java.lang.Float.intBitsToFloat((position shr 32).toInt()),
                         java.lang.Float.intBitsToFloat(position.toInt()))
+        val was = point.getValue()
         point.setValue(at)
         val changed = navigator.updateState(stateUpdate(button, at, width, height))
-        // A press that changes the state is felt, unless the setting turns it off; a stick's moves are not.
-        if (changed && at != null && navigator.isHapticFeedbackButtons()
-                && button.type != ButtonType.LeftStick && button.type != ButtonType.RightStick) {
-            view?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        // Felt unless the setting turns it off, with the first commit's code 0 (a long press): a stick when it is
+        // taken, let go and first pushed to its edge (StickAnimationLoop), any other control when a press or a
+        // release changes the state (the d-pad of DispatchLambda.2 case 6; the triggers of AnimationLambda).
+        val stick = button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick
+        val atEdge = stick && at != null && Math.hypot((at[0] - width / 2.0f).toDouble(),
+                (at[1] - height / 2.0f).toDouble()) > Math.min(width, height) / 2.0f
+        val felt = if (stick) (at == null) != (was == null) || atEdge && !edge else changed
+        edge = atEdge
+        if (felt && navigator.isHapticFeedbackButtons()) {
+            view?.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         }
     }
 
