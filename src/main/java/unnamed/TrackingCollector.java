@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Plays the rumble that the other device sends to the current transport: a buzz while the game's
- * haptics are on. ref holds this collection's vibrator, made at the first rumble. kind is
- * StateSyncCollector's number for it, 2.
+ * haptics are on, stopped when the device sends 0 on both motors. ref holds this collection's
+ * vibrator, made at the first rumble. kind is StateSyncCollector's number for it, 2.
  */
 public final class TrackingCollector implements FlowCollector {
     // How long the phone buzzes for one rumble message.
@@ -28,6 +28,9 @@ public final class TrackingCollector implements FlowCollector {
                 ref.value = new VibratorHelper(owner.deviceOwner.context);
             }
             ((VibratorHelper) ref.value).vibrate(strength, RUMBLE_DURATION);
+        } else if (ref.value != null) {
+            // The device asks for no rumble (or the game's haptics are off): a buzz still running stops.
+            ((VibratorHelper) ref.value).vibrator.cancel();
         }
         return kotlin.Unit.INSTANCE;
     }

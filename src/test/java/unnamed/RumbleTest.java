@@ -43,6 +43,17 @@ public class RumbleTest {
         assertEquals(200, vibrator().getMilliseconds());
     }
 
+    /** 0 on both motors stops a buzz that still runs. */
+    @Test
+    public void noRumbleStopsTheBuzz() throws InterruptedException {
+        RecordingTransport transport = new RecordingTransport();
+        play(transport);
+        transport.sharedRef.setValue(new ControllerVibration(0, 200));
+        Waits.until(() -> vibrator().isVibrating());
+        transport.sharedRef.setValue(new ControllerVibration(0, 0));
+        Waits.until(() -> !vibrator().isVibrating());
+    }
+
     @Test
     public void noBuzzWithTheGameHapticsOff() throws InterruptedException {
         new StateHolder7(RuntimeEnvironment.getApplication()).get().preferences.edit()
