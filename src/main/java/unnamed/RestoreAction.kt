@@ -12,14 +12,16 @@ class RestoreAction(
     @JvmField val activityHolder: ActivityHolder2,
 ) : Supplier2 {
     override fun invoke(): Any? {
-        CoroutineViewModel.launch(state, null, ViewModelBlock(null) { restore() }, 3)
+        // The block holds the view model alone, not this click with its activity, which a rotation replaces.
+        val state = state
+        CoroutineViewModel.launch(state, null, ViewModelBlock(null) { restore(state) }, 3)
         return Unit.INSTANCE
     }
+}
 
-    private suspend fun restore() {
-        if (awaitAnswer(state, EmptyMessage()) == true) {
-            val billing = state.source as BillingState
-            Coroutines.launch(billing.scope, null, 0, PurchaseQueryCoroutine(billing, null), 3)
-        }
+private suspend fun restore(state: UpgradeState) {
+    if (awaitAnswer(state, EmptyMessage()) == true) {
+        val billing = state.source as BillingState
+        Coroutines.launch(billing.scope, null, 0, PurchaseQueryCoroutine(billing, null), 3)
     }
 }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertSame;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
@@ -21,7 +24,7 @@ import unnamed.ViewModelStore;
 /**
  * Job 1: the activity made again for a configuration change (a rotation) keeps the view models of the
  * one it replaces and the screen it showed; the connect intro of a first start, once left, does not come
- * back with it.
+ * back with it. A dialog that a view model keeps open across the change holds nothing of the replaced activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRecreateTest {
@@ -61,5 +64,28 @@ public class ActivityRecreateTest {
 
         controller.recreate();
         assertNotNull(ComposedTexts.find(controller.get().getWindow().getDecorView(), settingsOnly));
+    }
+
+    /** Job 12: Upgrade's restore dialog, still asking after a rotation, lets the replaced activity go. */
+    @Test
+    public void restoreDialogLetsTheReplacedActivityGo() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = UserInput.openUpgrade(controller.get());
+        UserInput.settle(5);
+        UserInput.tap(root, ComposedTexts.find(root, controller.get().getString(R.string.restore)));
+        View asked = UserInput.dialogAfter(null);
+        WeakReference<MainActivity> replaced = new WeakReference<>(controller.get());
+        root = null;
+
+        controller.recreate();
+        View asking = UserInput.dialogAfter(asked);
+        assertNotNull(ComposedTexts.find(asking, controller.get().getString(R.string.restore_purchases_summary)));
+        asked = null;
+        ShadowDialog.reset(); // Robolectric's own list of the dialogs shown holds their activities
+        for (int i = 0; i < 10 && replaced.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(replaced.get());
     }
 }
