@@ -321,8 +321,8 @@ class TextFieldInputConnection(private val session: TextFieldSession, view: Comp
             KeyEvent.KEYCODE_DEL -> {
                 val start = Selection.getSelectionStart(editable)
                 val end = Selection.getSelectionEnd(editable)
-                // A selection is deleted whole; else the character before the cursor.
-                if (start != end) commitText("", 1) else deleteSurroundingText(1, 0)
+                // A selection is deleted whole; else the code point before the cursor (an emoji's two chars go together).
+                if (start != end) commitText("", 1) else deleteSurroundingTextInCodePoints(1, 0)
             }
             KeyEvent.KEYCODE_ENTER -> if (session.imeOptions.singleLine) performEditorAction(EditorInfo.IME_ACTION_DONE) else commitText("\n", 1)
             else -> {
