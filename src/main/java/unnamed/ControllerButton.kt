@@ -37,8 +37,9 @@ private class ButtonPlacement(private val button: Button2, private val layoutInf
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val given = (constraints as LongBits).value
         val size = sizeOf(layoutInfo, button)
-        val width = Math.round(size[0])
-        val height = Math.round(size[1])
+        // A size below zero (a link's may be any number) is measured as none, as a size modifier takes it.
+        val width = Math.max(0, Math.round(size[0]))
+        val height = Math.max(0, Math.round(size[1]))
         val placeable = (measurable as IndexMapper).measure(FlagRegistry.pack(width, width, height, height))
         val areaWidth = if (LongBits.hasBoundedWidth(given)) LongBits.maxWidth(given) else placeable.width
         val areaHeight = if (LongBits.hasBoundedHeight(given)) LongBits.maxHeight(given) else placeable.height
