@@ -174,11 +174,29 @@ public final class Chunk implements SchedulerProvider {
     }
 
     /**
+     * The children in drawing order: by zIndex, the sum of the zIndex that each step of a child was
+     * placed at (its parent's and its zIndex modifiers'), in order where equal.
+     */
+    final List<Chunk> zSortedChildren() {
+        ArrayList<Chunk> sorted = new ArrayList<>(children);
+        sorted.sort((first, second) -> Float.compare(first.zIndex(), second.zIndex()));
+        return sorted;
+    }
+
+    private float zIndex() {
+        float zIndex = 0.0f;
+        for (NodeCoordinator coordinator = outerCoordinator; coordinator != null; coordinator = coordinator.wrapped) {
+            zIndex += coordinator.zIndex;
+        }
+        return zIndex;
+    }
+
+    /**
      * Draws the children at the places that the last layout pass gave them: each child's draw
      * modifier nodes from the outermost, the innermost drawing the child's own children.
      */
     public final void draw(Canvas canvas) {
-        for (Chunk child : children) {
+        for (Chunk child : zSortedChildren()) {
             int save = canvas.save();
             long offset = LongBox.of(child.node.measure.position, child.outerCoordinator.position);
             canvas.translate((int) (offset >> 32), (int) offset);

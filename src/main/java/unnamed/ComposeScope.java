@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerButtons;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The owner view of a composition: it holds the root layout node (scopeLayout), measures and
@@ -232,9 +233,10 @@ public final class ComposeScope extends ViewGroup {
                 coordinatorOrigin = LongBox.of(coordinatorOrigin, coordinator.position);
             }
         }
-        for (int index = chunk.children.size() - 1; index >= 0; index--) {
+        List<Chunk> children = chunk.zSortedChildren();
+        for (int index = children.size() - 1; index >= 0; index--) {
             int size = path.size();
-            hitTest(chunk.children.get(index), coordinatorOrigin, x, y, path);
+            hitTest(children.get(index), coordinatorOrigin, x, y, path);
             if (path.size() > size) {
                 return;
             }

@@ -13,6 +13,8 @@ public final class NodeCoordinator extends TextContext implements IndexMapper {
     public final IntrinsicMeasurable layoutModifier;
     public final NodeCoordinator wrapped;
     public long position;
+    /** The zIndex that its outer step placed it at. */
+    public float zIndex;
     public LayoutResult measureResult;
 
     public NodeCoordinator(Chunk layoutNode, IntrinsicMeasurable layoutModifier, NodeCoordinator wrapped) {
@@ -42,6 +44,7 @@ public final class NodeCoordinator extends TextContext implements IndexMapper {
     @Override
     public final void place(long position, float zIndex, Invoker2 layerBlock) {
         this.position = position;
+        this.zIndex = zIndex;
         if (measureResult != null) {
             measureResult.apply();
         }

@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 6: a touch on the pad goes to the control drawn under it. A layout's button is centred on its position (a
+ * fraction of the pad) and is its type's part of the pad's scaled side (LayoutInfo) times its own size.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the pad's drawing is read back
+public class PadTouchTest {
+
+    // A blue stick, and a red Start button over its right half, listed after it.
+    private static final AdRequestConfig OVERLAP = new AdRequestConfig(4, "overlap", Arrays.asList(
+            new Button2(ButtonType.LeftStick, new Position(0.4f, 0.5f), new Size2(2.0f, 2.0f), new Color3(0xFF0000FF), null, 48),
+            new Button2(ButtonType.Start, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFFFF0000), null, 48)),
+            "Overlap");
+
+    private View root;
+    private final RecordingTransport transport = new RecordingTransport();
+
+    /** Starts the app with time to play and the layout saved, and opens its pad from Home. */
+    private void openPad(AdRequestConfig layout) throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
+                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
+        ItemStore store = (ItemStore) services.lazyFactory2.getValue();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save(layout, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        root = activity.getWindow().getDecorView();
+        // Saved layouts are listed below the built-in one: the list is scrolled up to bring the card above the bottom bar.
+        UserInput.drag(root, 0.5f * root.getWidth(), 0.8f * root.getHeight(), 0.3f * root.getHeight());
+        UserInput.tap(root, ComposedTexts.find(root, layout.name));
+        Waits.until(() -> transport.sent.size() > 0);
+    }
+
+    /** The pad's scaled side in px: its smaller side, times the part of the 2:1 layout that fits. */
+    private float scaledSide() {
+        float aspect = (float) root.getWidth() / root.getHeight();
+        return Math.min(root.getWidth(), root.getHeight()) * (aspect < 2.0f ? aspect / 2.0f : 1.0f);
+    }
+
+    /** Holds a finger at (x, y) until the pad has sent its state again; gives that packet. */
+    private byte[] hold(float x, float y) throws InterruptedException {
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        transport.sent.reset();
+        Waits.until(() -> transport.sent.size() >= 2 * 19);
+        byte[] sent = transport.sent.toByteArray();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return Arrays.copyOfRange(sent, 19, 38);
+    }
+
+    private static boolean start(byte[] packet) {
+        return (packet[7] & 0x10) != 0;
+    }
+
+    private static int leftX(byte[] packet) {
+        return (short) ((packet[9] & 0xff) | (packet[10] << 8));
+    }
+
+    private static int leftY(byte[] packet) {
+        return (short) ((packet[11] & 0xff) | (packet[12] << 8));
+    }
+
+    /**
+     * Where a stick and a button listed after it overlap, the stick is drawn on top and takes the touch, as the
+     * pad's sticks stand above its other buttons (ControllerButtons); the rest of the button still takes its own.
+     */
+    @Test
+    public void stickIsDrawnAboveALaterButtonAndTakesTheTouchesThere() throws InterruptedException {
+        openPad(OVERLAP);
+        float startX = 0.5f * root.getWidth();
+        float centreY = 0.5f * root.getHeight();
+        float startSide = 0.1f * scaledSide() * 4.0f;
+        // Inside both circles, off the stick's thumb and the button's label.
+        float x = startX - 0.3f * startSide;
+        float y = centreY - 0.3f * startSide;
+
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int pixel = drawn.getPixel((int) x, (int) y);
+        assertTrue(Integer.toHexString(pixel), (pixel & 0xff) > ((pixel >> 16) & 0xff));
+
+        byte[] packet = hold(x, y);
+        assertEquals(false, start(packet));
+        assertTrue(leftX(packet) > 0 && leftY(packet) > 0);
+
+        packet = hold(startX + 0.3f * startSide, centreY);
+        assertEquals(true, start(packet));
+        assertEquals(0, leftX(packet));
+    }
+}
