@@ -65,11 +65,8 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
         composer.updateRememberedValue(remembered)
     }
     val touch = remembered as ButtonTouch
-    val size = sizeOf(layoutInfo, button)
     touch.button = button
     touch.navigator = navigator
-    touch.width = size[0]
-    touch.height = size[1]
     touch.view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
     // The player index that the other device gave, shown on the guide button; -1 while none is given.
     val playerIndex = (FlowStates.collectAsState(navigator.getActivePointerId(), composer, 0).getValue() as Number).toInt()
@@ -190,6 +187,9 @@ private class ButtonTouch : PointerInputEventHandler {
                 while (true) {
                     val down = awaitChange()
                     down.consume()
+                    // The pointer's place is read against the button as it is laid out and drawn, in whole pixels.
+                    width = (scope.size shr 32).toFloat()
+                    height = scope.size.toInt().toFloat()
                     move(down.position)
                     // The button follows its pointer until it goes up or away; then it is released.
                     while (true) {

@@ -117,4 +117,20 @@ public class PadTouchTest {
         assertEquals(true, start(packet));
         assertEquals(0, leftX(packet));
     }
+
+    /**
+     * A stick's value is the touch's offset from the centre of its ring as drawn (laid out in whole pixels) over the
+     * ring's radius: halfway to the left edge reads exactly half left, and level with the centre reads no up or down.
+     */
+    @Test
+    public void stickValueIsTheOffsetFromTheDrawnCentreOverTheRadius() throws InterruptedException {
+        openPad(OVERLAP);
+        int side = Math.round(0.3f * scaledSide() * 2.0f);
+        float centreX = Math.round(0.4f * root.getWidth() - side / 2.0f) + side / 2.0f;
+        float centreY = Math.round(0.5f * root.getHeight() - side / 2.0f) + side / 2.0f;
+
+        byte[] packet = hold(centreX - side / 4.0f, centreY);
+        assertEquals(-16383, leftX(packet));
+        assertEquals(0, leftY(packet));
+    }
 }
