@@ -70,14 +70,49 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
     touch.view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
     // The player index that the other device gave, shown on the guide button; -1 while none is given.
     val playerIndex = (FlowStates.collectAsState(navigator.getActivePointerId(), composer, 0).getValue() as Number).toInt()
-    val drawing = ButtonDrawing(button, touch.point.getValue() as FloatArray?, playerIndex)
+    val trigger = button.type == ButtonType.LeftTrigger || button.type == ButtonType.RightTrigger
+    // A trigger looks pressed while it is held part-way or more.
+    val drawing = ButtonDrawing(button, if (trigger) (if (touch.progress.getValue() > 0.0f) FloatArray(0) else null)
+            else touch.point.getValue() as FloatArray?, playerIndex)
     val base: Modifier2 = FillModifier.fillMaxSize
-    val input = if (flag) base else PointerInputModifiers.pointerInput(base, touch, null, touch)
+    val input = if (flag) base
+            else if (trigger) triggerHandler(touch, layoutInfo, button, navigator, composer).let {
+                PointerInputModifiers.pointerInput(base, it.valueChange, it)
+            }
+            else PointerInputModifiers.pointerInput(base, touch, null, touch)
     emitNode(composer, MeasurePolicyType.MODE_3, input.then(InvokerNodeElement(drawing))) {}
     composer.endRestartGroup()?.block = Function2<Any?, Any?, Any?> { c, _ ->
         ControllerButton(layoutInfo, button, navigator, flag, c as Composer, changed or 1)
         Unit.INSTANCE
     }
+}
+
+/**
+ * A trigger's pointer handler, the first commit's own (GestureHandler kind 0, as its OffsetAnimationLambda makes it): the
+ * finger's height along the trigger gives its byte, which ByteValueSink sets on the left (0) or right (1) trigger (read as
+ * the ParamHolder that the first commit's pending pad hands each trigger with the same navigator and side), felt through the owner's haptic
+ * feedback when the setting allows. Made again only when what it is given changes, as a new one restarts the gesture.
+ */
+private fun triggerHandler(touch: ButtonTouch, layoutInfo: LayoutInfo, button: Button2, navigator: Navigator,
+        composer: Composer): GestureHandler {
+    val listener = if (navigator.isHapticFeedbackButtons()) composer.consume(HapticFeedbackLocal.LOCAL) as CodeListener else null
+    val density = composer.consume(DensityLocal.DENSITY) as FontScaleConverter
+    // The ends lie 3 dp plus a tenth of the height inside the trigger, laid out as ButtonPlacement measures it.
+    val size = sizeOf(layoutInfo, button)
+    val width = Math.max(0, Math.round(size[0]))
+    val height = Math.max(0, Math.round(size[1]))
+    val edge = density.toPx(3.0f + density.toDp(height.toFloat()) * 0.2f * 0.5f)
+    val bounds = DensityConstraints(density, FlagRegistry.pack(width, width, height, height))
+    val side = if (button.type == ButtonType.LeftTrigger) 0 else 1
+    val made = touch.trigger
+    if (made != null && made.selection === listener && made.type == bounds && made.valueChange == edge
+            && (made.success as ByteValueSink).navigator === navigator && (made.success as ByteValueSink).id == side) {
+        return made
+    }
+    val handler = GestureHandler(listener, ByteValueSink(navigator, side), touch.status, bounds, edge, touch.progress,
+            touch.offset, 0)
+    touch.trigger = handler
+    return handler
 }
 
 /** The four directions of a pad or of the face buttons that a point at angle (degrees, counter-clockwise from the right) presses: up, down, left, right. */
@@ -132,12 +167,10 @@ private fun stateUpdate(button: Button2, point: FloatArray?, width: Float, heigh
                     pressed, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, null, 4194175)
         }
         else -> {
-            // The single controls' setters (the volume keys' actions): bumpers, triggers, back, guide, start, left thumb.
+            // The single controls' setters (the volume keys' actions): bumpers, back, guide, start, left thumb.
             val setter = ActionDispatcher3(when (button.type) {
                 ButtonType.LeftBumper -> 22
                 ButtonType.RightBumper -> 23
-                ButtonType.LeftTrigger -> 24
-                ButtonType.RightTrigger -> 25
                 ButtonType.Back -> 26
                 ButtonType.Guide -> 27
                 ButtonType.Start -> 28
@@ -156,6 +189,11 @@ private class ButtonTouch : PointerInputEventHandler {
     @JvmField var width = 0.0f
     @JvmField var height = 0.0f
     @JvmField val point: MutableStateHolder<Any?> = SnapshotStates.mutableStateOf(null) as MutableStateHolder<Any?>
+    // A trigger's handler, and the status spec, progress and offset that it sets.
+    @JvmField var trigger: GestureHandler? = null
+    @JvmField val status: MutableStateHolder<Any?> = SnapshotStates.mutableStateOf(null) as MutableStateHolder<Any?>
+    @JvmField val progress = FloatAnimation(0.0f)
+    @JvmField val offset = FloatAnimation(0.0f)
     // Whether the stick's pointer was at or past its edge at the last move.
     private var edge = false
 
@@ -170,7 +208,7 @@ private class ButtonTouch : PointerInputEventHandler {
         val changed = navigator.updateState(stateUpdate(button, at, width, height))
         // Felt unless the setting turns it off, with the first commit's code 0 (a long press): a stick when it is
         // taken, let go and first pushed to its edge (StickAnimationLoop), any other control when a press or a
-        // release changes the state (the d-pad of DispatchLambda.2 case 6; the triggers of AnimationLambda).
+        // release changes the state (the d-pad of DispatchLambda.2 case 6). A trigger is felt through its own handler.
         val stick = button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick
         val atEdge = stick && at != null && Math.hypot((at[0] - width / 2.0f).toDouble(),
                 (at[1] - height / 2.0f).toDouble()) > Math.min(width, height) / 2.0f

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 6: a trigger follows the finger along it, through the first commit's own trigger handler
+ * (GestureHandler kind 0): held part-way, it sends a part-way value in the packet, more as the
+ * finger goes up, and nothing once let go.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TriggerDragTest {
+
+    // The left trigger's byte in the last whole packet, 0 to 255; -1 before any packet.
+    private static int lastLeftTrigger(RecordingTransport transport) {
+        byte[] sent = transport.sent.toByteArray();
+        int end = sent.length / 19 * 19;
+        return end == 0 ? -1 : sent[end - 2] & 0xff;
+    }
+
+    @Test
+    public void leftTriggerHeldPartWaySendsAPartWayValue() throws InterruptedException {
+        RecordingTransport transport = new RecordingTransport();
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
+                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
+        UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
+        Waits.until(() -> lastLeftTrigger(transport) == 0);
+        View content = activity.findViewById(android.R.id.content);
+        int[] at = new int[2];
+        content.getLocationInWindow(at);
+        // The left trigger sits at (0.07, 0.14) of the layout: the finger goes down at its middle, then a pixel up.
+        float x = at[0] + 0.07f * content.getWidth();
+        float y = at[1] + 0.14f * content.getHeight();
+        // On Robolectric's small screen the trigger's way between its ends is a few pixels: one pixel is enough.
+        float step = 1f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Waits.until(() -> lastLeftTrigger(transport) > 0);
+        int middle = lastLeftTrigger(transport);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, y - step, 0));
+        Waits.until(() -> lastLeftTrigger(transport) != middle);
+        int higher = lastLeftTrigger(transport);
+        assertTrue(middle + " then " + higher, 0 < middle && middle < higher && higher < 255);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - step, 0));
+        Waits.until(() -> lastLeftTrigger(transport) == 0);
+        assertEquals(0, lastLeftTrigger(transport));
+    }
+}
