@@ -10,7 +10,8 @@ public final class AdRequestConfig {
     // Format version written with every layout that the app creates or edits.
     public static final String VERSION = "1";
 
-    public static final AdRequestConfigCompanion Companion = new AdRequestConfigCompanion();
+    // The layout's companion: its serializer (the first commit's SceneStateCompanion).
+    public static final SceneStateCompanion Companion = new SceneStateCompanion();
 
     // Serializers of elements 2, 3, 4, 5 and 9, built on first use; the other slots are null.
     public static final Lazy[] lazySerializers;
