@@ -4,7 +4,8 @@ package unnamed
 /*
  * The pad's own row above the layout's buttons (ControllerButtons places it, test tag "controllerAppButtons"). Its body
  * is in no file; the only thing that it is handed is the navigator, whose free-play time left (timestamp) no other part
- * of the pad shows. Plainest working form: that time, as minutes and seconds, while some is left.
+ * of the pad shows. Plainest working form: that time while some is left, in the words that the first commit's timer
+ * screen gives a time left (DurationText.formatDuration: whole seconds under a minute, else whole minutes).
  */
 
 private const val KEY = -1690976543
@@ -18,8 +19,7 @@ fun ControllerAppButtons(navigator: Navigator, modifier: Modifier2, composer: Co
         // An infinite time (no limit) is not shown.
         if (millis > 0 && millis != Long.MAX_VALUE) {
             composer.startReplaceableGroup(-1690976542)
-            val seconds = (millis + 999) / 1000
-            TextKt.Text("${seconds / 60}:${(seconds % 60).toString().padStart(2, '0')}", null, 0L, 0L, null, null, 0L, 0L, 0, false,
+            TextKt.Text(DurationText.formatDuration(timeLeft.rawValue, composer), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 131070)
             composer.endGroup(false)
         } else {

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 13: the pad shows the free-play time left in the words that the first commit gives a time left
+ * (DurationText.formatDuration): whole seconds under a minute, whole minutes above, nothing once none is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PadTimeLeftTextTest {
+
+    @Test
+    public void padShowsTheTimeLeftInSecondsOrMinutes() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        RecordingTransport transport = new RecordingTransport();
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(90, TimeUnitHolder.MINUTES)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, "With left stick"));
+        Waits.until(() -> transport.sent.size() > 0);
+
+        // An hour and a half and 30 s: whole minutes, not minutes and seconds.
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(5430, TimeUnitHolder.SECONDS)));
+        Waits.until(() -> ComposedTexts.find(root, "90 minutes") != null);
+        // 45 s and a half: whole seconds, the half dropped.
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(45500, TimeUnitHolder.MILLISECONDS)));
+        Waits.until(() -> ComposedTexts.find(root, "45 seconds") != null || ComposedTexts.find(root, "44 seconds") != null);
+
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.ZERO));
+        Waits.until(() -> {
+            for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+                if (shown.text.endsWith("seconds") || shown.text.endsWith("minutes")) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+}
