@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.InetSocketAddress
 import java.nio.channels.DatagramChannel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -36,8 +37,9 @@ const val HANDSHAKE_TIMEOUT_MS = 2000L
 // is framed as the wired stream's first message (PipeIo.kt: the header, a 4-byte error code, then
 // the device mode from version 1.1 and the flag from 1.12, as SuggestionStream.awaitHandshake reads
 // them). Null when no address answers in time, or the reply carries an error code.
-suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): DatagramChannelSession? =
-    withContext(dispatchers.io) {
+suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): DatagramChannelSession? {
+    var opened: DatagramChannelSession? = null
+    return try { withContext(dispatchers.io) {
         val channel = DatagramChannel.open()
         channel.bind(null)
         channel.configureBlocking(false)
@@ -89,5 +91,12 @@ suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): Dat
         val session = DatagramChannelSession(ConnectionType.Wifi, dispatchers, reply.equality as LocalEndpoint,
             selector, SessionScope(), bound, mode, Pair5(major, minor), flag, DeviceInfoWriter3())
         session.launchCollectors()
+        opened = session
         session
+    } } catch (e: CancellationException) {
+        // A newer connect that cancels this one once the session is open, before it is handed back,
+        // gets it closed here: its socket and selector are let go.
+        opened?.close()
+        throw e
     }
+}

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.VibratorManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
@@ -14,11 +19,16 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
 
 /** Job 2: a Wi-Fi code connects the app to the PC side (a UDP peer on this machine), and the pad plays over it. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +81,61 @@ public class WifiSessionTest {
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 1, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+    }
+
+    /**
+     * The user connects again (here to the demo device, typed in the code's dialog) just as the PC answers a link's
+     * connect, before the app has taken the answer up: the session that the answer opened is closed, its socket's
+     * selector thread ends, and the demo device is the connection.
+     */
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void connectingAgainAsThePcAnswersLeavesNoSessionOpen() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        int selectors = selectorThreads();
+        View root = app.get().getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, "Wi-Fi")); // the connect intro's way of connecting
+        UserInput.tap(root, ComposedTexts.find(root, app.get().getString(R.string.enter_code)));
+        View dialog = UserInput.dialogAfter(null);
+        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(dialog, shown); // the code's field
+            }
+        }
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("demo", 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        peer.configureBlocking(false);
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://c.controller.example/?c=127.0.0.1_" + port)));
+        SocketAddress[] phone = new SocketAddress[1];
+        Waits.until(() -> phone[0] != null || (phone[0] = request(peer)) != null);
+        peer.configureBlocking(true);
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone[0]);
+        peer.socket().setSoTimeout(4000);
+        peer.socket().receive(new java.net.DatagramPacket(new byte[64], 64)); // the session is open: it sends the released pad's state
+        UserInput.tap(dialog, ComposedTexts.find(dialog, app.get().getString(R.string.connect)));
+        DeviceInfoOwner owner = (DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser.getValue();
+        Waits.until(() -> owner.stateFlow.getValue() == DemoDevice.INSTANCE);
+        Waits.until(() -> selectorThreads() <= selectors);
+    }
+
+    private static SocketAddress request(DatagramChannel peer) {
+        try {
+            return peer.receive(ByteBuffer.allocate(64));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int selectorThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("socket-selector")) {
+                count++;
+            }
+        }
+        return count;
     }
 }
