@@ -52,11 +52,11 @@ object WifiInstructions {
         Unit.INSTANCE
     }, false, 1266284151)
 
-    /** The three steps in a column. */
+    /** The three steps in a column, which scrolls as the Connect screen that shows them does (large text outgrows the window). */
     @JvmStatic
     fun show(composer: Composer, changed: Int) {
         val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
-        emitNode(composer, columnPolicy, IdentityModifier.INSTANCE.then(FillModifier.fillMaxWidth)) {
+        emitNode(composer, columnPolicy, verticalScroll(FillModifier.fillMaxWidth, rememberScrollState(composer))) {
             item(STEP1, null, null, null, STEP1_NUMBER, null, null, composer, 0, 2)
             item(DOWNLOAD, null, null, DOWNLOAD_LINK, STEP2_NUMBER, null, null, composer, 0, 2)
             item(STEP3, null, null, null, STEP3_NUMBER, null, null, composer, 0, 2)
