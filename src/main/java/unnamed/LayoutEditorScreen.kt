@@ -193,11 +193,13 @@ private fun deleteSelected(viewModel: LayoutEditorViewModel) {
 /**
  * The selected button's size and colour: the first commit's size editor (SizeEditorContent kind 0, whose toggle, on at
  * first while the button is not square, picks one slider each for width and height or one size slider), then the
- * colours to give the button, and reset to its default colour.
+ * colours to give the button, and reset to its default colour. It scrolls, as the editor's settings do, where large
+ * text makes it taller than the room under the top bar.
  */
 private fun sizePanel(viewModel: LayoutEditorViewModel, selected: Button2, composer: Composer) {
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
-    emitNode(composer, columnPolicy, LayoutModifiers.paddingHorizontal(FillModifier.fillMaxWidth, 16.0f)) {
+    emitNode(composer, columnPolicy, verticalScroll(LayoutModifiers.paddingHorizontal(FillModifier.fillMaxWidth, 16.0f),
+            rememberScrollState(composer))) {
         // Its Boolean picks the toggle and its sliders (true) or the size slider alone; no file gives what sets it,
         // and the editor offers the toggle for every button.
         ComposableLambdas.composableLambda(PANEL_KEY + 1, SizeEditorContent(selected, viewModel, null, 0), composer)

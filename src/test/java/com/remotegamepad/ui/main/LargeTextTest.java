@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.remotegamepad.R;
@@ -17,8 +18,8 @@ import unnamed.ComposedTexts;
 import unnamed.UserInput;
 
 /**
- * Job 11 on a phone set to the largest text (font scale 2): what the screens show in a column taller than the window
- * still comes into view.
+ * Jobs 8 and 11 on a phone set to the largest text (font scale 2): what the screens show in a column taller than the
+ * window still comes into view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -38,5 +39,32 @@ public class LargeTextTest {
         ComposedTexts.Shown step3 = ComposedTexts.find(root, activity.getString(R.string.connect_wifi_step3));
         ComposedTexts.Shown bottomBar = ComposedTexts.find(root, activity.getString(R.string.home));
         assertTrue(step3.height > 0 && step3.top + step3.height <= bottomBar.top);
+    }
+
+    /** On a small phone held sideways (470 x 320 dp), the selected button's colours stay in reach with both size sliders. */
+    @Test
+    @Config(qualifiers = "land")
+    public void editorPanelScrollsToItsColours() throws Exception {
+        RuntimeEnvironment.setFontScale(2.0f);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        float density = activity.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < 2; i++) {
+            UserInput.drag(root, root.getWidth() / 2f, 200 * density, 70 * density); // Home's "new custom layout" comes up
+        }
+        UserInput.settle(25);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        View ask = UserInput.dialogAfter(null);
+        UserInput.tap(ask, ComposedTexts.find(ask, activity.getString(R.string.ok)));
+        UserInput.tap(root, root.getWidth() - 96 * density, 32 * density); // the top bar's new button action
+        View dialog = UserInput.dialogAfter(ask);
+        UserInput.tap(dialog, dialog.getWidth() / 2f, 116 * density); // the first card adds its button, selected
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+
+        UserInput.drag(root, root.getWidth() / 2f, 200 * density, 60 * density);
+        ComposedTexts.Shown colour = ComposedTexts.find(root, activity.getString(R.string.color));
+        ComposedTexts.Shown reset = ComposedTexts.find(root, activity.getString(R.string.reset));
+        assertTrue(reset.height >= colour.height && reset.top + reset.height <= root.getHeight());
     }
 }
