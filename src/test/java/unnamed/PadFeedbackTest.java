@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.HapticFeedbackConstants;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +15,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowView;
 
-import com.remotegamepad.App;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
@@ -41,16 +37,8 @@ public class PadFeedbackTest {
 
     /** Opens the "With left stick" pad from Home with free-play time left; keeps where it is drawn. */
     private void openPad() throws InterruptedException {
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(new RecordingTransport());
-        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
-                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        MainActivity activity = UserInput.openPad(new RecordingTransport(), 1);
         root = activity.getWindow().getDecorView();
-        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
-        UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
-        UserInput.settle(10);
         View content = activity.findViewById(android.R.id.content);
         int[] at = new int[2];
         content.getLocationInWindow(at);

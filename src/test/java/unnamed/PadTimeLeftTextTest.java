@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.remotegamepad.App;
-import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 13: the pad shows the free-play time left in the words that the first commit gives a time left
@@ -21,16 +18,10 @@ public class PadTimeLeftTextTest {
 
     @Test
     public void padShowsTheTimeLeftInSecondsOrMinutes() throws InterruptedException {
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         RecordingTransport transport = new RecordingTransport();
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
-        PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
-        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(90, TimeUnitHolder.MINUTES)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, "With left stick"));
-        Waits.until(() -> transport.sent.size() > 0);
+        View root = UserInput.openPad(transport, 90).getWindow().getDecorView();
+        PaymentStatusRepository payment = (PaymentStatusRepository)
+                ((App) RuntimeEnvironment.getApplication()).services.lazyFactory1.getValue();
 
         // An hour and a half and 30 s: whole minutes, not minutes and seconds.
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(5430, TimeUnitHolder.SECONDS)));

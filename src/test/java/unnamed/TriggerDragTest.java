@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import com.remotegamepad.App;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
@@ -35,15 +31,8 @@ public class TriggerDragTest {
     @Test
     public void leftTriggerHeldPartWaySendsAPartWayValue() throws InterruptedException {
         RecordingTransport transport = new RecordingTransport();
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
-        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
-                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        MainActivity activity = UserInput.openPad(transport, 1);
         View root = activity.getWindow().getDecorView();
-        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
-        UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
         Waits.until(() -> lastLeftTrigger(transport) == 0);
         View content = activity.findViewById(android.R.id.content);
         int[] at = new int[2];

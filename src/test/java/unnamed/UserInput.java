@@ -7,8 +7,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
 
 /** What the tests do as the user: touches and key presses. */
 public final class UserInput {
@@ -96,5 +101,22 @@ public final class UserInput {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts the app with the given free-play minutes and transport, leaves the connect intro for Home and opens the
+     * "With left stick" pad; returns once the pad sends.
+     */
+    public static MainActivity openPad(RecordingTransport transport, int minutes) throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
+                .setValue(new DurationUtil(DurationUtil.toDuration(minutes, TimeUnitHolder.MINUTES)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        tap(root, ComposedTexts.find(root, "With left stick"));
+        Waits.until(() -> transport.sent.size() > 0);
+        return activity;
     }
 }
