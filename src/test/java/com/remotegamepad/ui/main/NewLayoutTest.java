@@ -2,6 +2,7 @@ package com.remotegamepad.ui.main;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,7 +21,8 @@ import unnamed.UserInput;
 
 /**
  * Jobs 7 and 8: Home offers a new custom layout; its dialog answered, the editor opens on a new layout (with no
- * saved layout yet, nothing else reaches the editor), and the dialog does not come back with Home.
+ * saved layout yet, nothing else reaches the editor), and the dialog does not come back with Home. Its Cancel and OK
+ * stand at the end of the dialog, as an alert dialog's buttons do.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -49,5 +51,18 @@ public class NewLayoutTest {
         }
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void newCustomLayoutButtonsStandAtTheEnd() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        View dialog = UserInput.dialogAfter(null);
+        ComposedTexts.Shown cancel = ComposedTexts.find(dialog, activity.getString(R.string.cancel));
+        ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
+        // Cancel, then OK, both in the end half of the dialog.
+        assertTrue(cancel.left + cancel.width / 2 > dialog.getWidth() / 2 && ok.left > cancel.left + cancel.width);
     }
 }
