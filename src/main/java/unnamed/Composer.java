@@ -82,6 +82,8 @@ public final class Composer {
     private final ArrayList<LifecycleCallbacks> abandoning = new ArrayList<>();
     /** Side effects of this pass, run once it is through and the observers are told. */
     private final ArrayList<Supplier2> sideEffects = new ArrayList<>();
+    /** Set once a pass released scopes: their reads are dropped when it is through, as they never run again. */
+    private boolean scopesReleased;
 
     public Composer() {
         frames.add(new Frame(root, false, 0L));
@@ -101,6 +103,7 @@ public final class Composer {
                 if (!scopes.contains(scope)) {
                     scopes.add(scope);
                 }
+                scope.reads.add(state);
             }
         }
         return null;
@@ -253,6 +256,7 @@ public final class Composer {
     private void forget(Group group) {
         if (group.scope != null) {
             group.scope.release();
+            scopesReleased = true;
         }
         for (Object slot : group.slots) {
             forgotten(slot);
@@ -281,6 +285,12 @@ public final class Composer {
      * effects of a pass that went through run.
      */
     private void dispatchRememberObservers(boolean applied) {
+        if (scopesReleased) {
+            scopesReleased = false;
+            synchronized (readers) {
+                readers.values().removeIf(scopes -> scopes.removeIf(scope -> scope.composer == null) && scopes.isEmpty());
+            }
+        }
         LifecycleCallbacks[] forgotten = forgetting.toArray(new LifecycleCallbacks[0]);
         LifecycleCallbacks[] remembered = remembering.toArray(new LifecycleCallbacks[0]);
         LifecycleCallbacks[] abandoned = abandoning.toArray(new LifecycleCallbacks[0]);
@@ -346,6 +356,9 @@ public final class Composer {
         }
         scope.composer = this;
         scope.group = group;
+        scope.lastReads = scope.reads;
+        scope.reads = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
+        scope.skipped = false;
         scopes.add(scope);
     }
 
@@ -353,6 +366,19 @@ public final class Composer {
     public final Tracker endRestartGroup() {
         Tracker scope = scopes.remove(scopes.size() - 1);
         scope.invalid = false;
+        // A state that a run that went through no longer read no longer runs the call again.
+        synchronized (readers) {
+            if (scope.skipped) {
+                scope.reads.addAll(scope.lastReads);
+            }
+            for (Object state : scope.lastReads) {
+                ArrayList<Tracker> readBy = scope.reads.contains(state) ? null : readers.get(state);
+                if (readBy != null && readBy.remove(scope) && readBy.isEmpty()) {
+                    readers.remove(state);
+                }
+            }
+            scope.lastReads = null;
+        }
         // The call ran: it no longer waits for recomposeInvalidated.
         synchronized (invalidations) {
             invalidations.remove(scope);
@@ -386,6 +412,10 @@ public final class Composer {
     /** Leaves the rest of the open group as it was left by the last pass. */
     public final void skipToGroupEnd() {
         Frame current = currentFrame();
+        Tracker scope = currentRecomposeScope();
+        if (scope != null && scope.group == current.group) {
+            scope.skipped = true;
+        }
         current.child = current.group.children.size();
         current.slot = current.group.slots.size();
     }

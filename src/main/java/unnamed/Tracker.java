@@ -12,6 +12,11 @@ public final class Tracker {
     Composer.Group group;
     /** Set while the call must run again rather than be skipped. */
     boolean invalid;
+    /** The state objects that the call read in the run going on, and in the run before it. */
+    java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    java.util.Set<Object> lastReads;
+    /** Set where the run going on skipped the call's body, so that the reads of the last run stand. */
+    boolean skipped;
     /** Bit 0: a composable that keeps the scope for its own content marked it used. */
     public int flags;
 
