@@ -10,7 +10,7 @@ public final class Anchor implements Function2, SuspendFunction3, Callback7, Per
     public final int key;
     public final boolean tracked;
     public Object block;
-    /** The restart scopes that ran block since it last changed. */
+    /** The restart scopes still in the composition that ran block since it last changed. */
     private final ArrayList<Tracker> scopes = new ArrayList<>();
 
     public Anchor(Object block, boolean tracked, int key) {
@@ -42,6 +42,8 @@ public final class Anchor implements Function2, SuspendFunction3, Callback7, Per
     private int begin(Composer composer, int changed, int slot) {
         composer.startRestartGroup(key);
         Tracker scope = composer.currentRecomposeScope();
+        // A scope that left the composition is replaced, as it never runs again.
+        scopes.removeIf(old -> old.composer == null);
         if (tracked && scope != null && !scopes.contains(scope)) {
             scopes.add(scope);
         }

@@ -20,7 +20,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 1: going back and forth between Home and Settings through the bottom bar leaves the composition no
  * bigger each time: the screen that left no longer holds the states it read (a state read by no running
- * call is no longer recorded).
+ * call is no longer recorded), nor the composable lambdas that it ran (they keep only scopes that may run again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepeatedVisitsTest {
@@ -61,14 +61,38 @@ public class RepeatedVisitsTest {
         return reads;
     }
 
-    @Test
-    public void goingBackAndForthRecordsNoMoreReads() throws Exception {
+    /** How many restart scopes the composable lambdas remembered in the window's composition keep. */
+    @SuppressWarnings("unchecked")
+    private int lambdaScopes(Composer.Group group) throws ReflectiveOperationException {
+        int scopes = 0;
+        for (Object slot : group.slots) {
+            if (slot instanceof Anchor) scopes += ((ArrayList<Tracker>) field(slot, Anchor.class, "scopes")).size();
+        }
+        for (Composer.Group child : group.children) scopes += lambdaScopes(child);
+        return scopes;
+    }
+
+    private void openHome() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(activity, android.view.KeyEvent.KEYCODE_BACK);
         root = activity.getWindow().getDecorView();
         roundTrip();
+    }
+
+    @Test
+    public void goingBackAndForthRecordsNoMoreReads() throws Exception {
+        openHome();
         int first = recordedReads();
         for (int i = 0; i < 5; i++) roundTrip();
         assertEquals(first, recordedReads());
+    }
+
+    @Test
+    public void goingBackAndForthKeepsNoMoreLambdaScopes() throws Exception {
+        openHome();
+        Composer.Group tree = ((Composer) field(composeView(root), AbstractComposeView.class, "composer")).root;
+        int first = lambdaScopes(tree);
+        for (int i = 0; i < 5; i++) roundTrip();
+        assertEquals(first, lambdaScopes(tree));
     }
 }
