@@ -22,10 +22,13 @@ private const val KEY = -1415293402
 /** The colour of a button that the layout gives none. */
 private const val DEFAULT_COLOR = 0xFF546E7A.toInt()
 
-/** The width and height of button in px: its type's part of the view's scaled side, times its own size. */
-private fun sizeOf(layoutInfo: LayoutInfo, button: Button2): FloatArray {
+/**
+ * The width and height of button in whole px, as it is laid out: its type's part of the view's scaled side, times its own
+ * size. A size below zero (a link's may be any number) is none, as a size modifier takes it.
+ */
+private fun sizeOf(layoutInfo: LayoutInfo, button: Button2): IntArray {
     val side = (button.type.sizeFunction.invoke(button.shape) as Number).toFloat() * layoutInfo.scaledSize
-    return floatArrayOf(side * button.size.width, side * button.size.height)
+    return intArrayOf(Math.max(0, Math.round(side * button.size.width)), Math.max(0, Math.round(side * button.size.height)))
 }
 
 /** modifier, then the button at its size with its centre at its position in the space that the node is given. */
@@ -37,9 +40,8 @@ private class ButtonPlacement(private val button: Button2, private val layoutInf
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val given = (constraints as LongBits).value
         val size = sizeOf(layoutInfo, button)
-        // A size below zero (a link's may be any number) is measured as none, as a size modifier takes it.
-        val width = Math.max(0, Math.round(size[0]))
-        val height = Math.max(0, Math.round(size[1]))
+        val width = size[0]
+        val height = size[1]
         val placeable = (measurable as IndexMapper).measure(FlagRegistry.pack(width, width, height, height))
         val areaWidth = if (LongBits.hasBoundedWidth(given)) LongBits.maxWidth(given) else placeable.width
         val areaHeight = if (LongBits.hasBoundedHeight(given)) LongBits.maxHeight(given) else placeable.height
@@ -90,17 +92,17 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
 /**
  * A trigger's pointer handler, the first commit's own (GestureHandler kind 0, as its OffsetAnimationLambda makes it): the
  * finger's height along the trigger gives its byte, which ByteValueSink sets on the left (0) or right (1) trigger (read as
- * the ParamHolder that the first commit's pending pad hands each trigger with the same navigator and side), felt through the owner's haptic
- * feedback when the setting allows. Made again only when what it is given changes, as a new one restarts the gesture.
+ * the ParamHolder that the first commit's pending pad hands each trigger with the same navigator and side), felt through
+ * the owner's haptic feedback when the setting allows. Made again only when what it is given changes, as a new one restarts the gesture.
  */
 private fun triggerHandler(touch: ButtonTouch, layoutInfo: LayoutInfo, button: Button2, navigator: Navigator,
         composer: Composer): GestureHandler {
     val listener = if (navigator.isHapticFeedbackButtons()) composer.consume(HapticFeedbackLocal.LOCAL) as CodeListener else null
     val density = composer.consume(DensityLocal.DENSITY) as FontScaleConverter
-    // The ends lie 3 dp plus a tenth of the height inside the trigger, laid out as ButtonPlacement measures it.
+    // The ends lie 3 dp plus a tenth of the height inside the trigger, as it is laid out.
     val size = sizeOf(layoutInfo, button)
-    val width = Math.max(0, Math.round(size[0]))
-    val height = Math.max(0, Math.round(size[1]))
+    val width = size[0]
+    val height = size[1]
     val edge = density.toPx(3.0f + density.toDp(height.toFloat()) * 0.2f * 0.5f)
     val bounds = DensityConstraints(density, FlagRegistry.pack(width, width, height, height))
     val side = if (button.type == ButtonType.LeftTrigger) 0 else 1
