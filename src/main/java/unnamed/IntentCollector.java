@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The root content's intent collector (MainActivityAction 1): each intent that reaches the activity
- * leaves the link it carries in the activity's linkState, where the screens' link handler
- * (LayoutLambda 2, LinkHandler) takes it up. Intents without a link change nothing.
+ * leaves the link it carries in the activity's linkState, once the link before is taken up, where
+ * the screens' link handler (LayoutLambda 2, LinkHandler) takes it up. Intents without a link change nothing.
  */
 public final class IntentCollector extends SuspendLambdaBase implements Function2 {
     public final Flow2 intents;
@@ -41,10 +41,9 @@ public final class IntentCollector extends SuspendLambdaBase implements Function
                 AtomicStateRef linkState = this.activity.linkState;
                 Object collected = this.intents.collect((kotlinx.coroutines.flow.FlowCollector<Object>) (value, continuation) -> {
                     String link = ((Intent) value).getDataString();
-                    if (link != null) {
-                        linkState.setValue(link);
-                    }
-                    return kotlin.Unit.INSTANCE;
+                    // A link waits until the link before it has been taken up, so that none is lost.
+                    return link == null ? kotlin.Unit.INSTANCE : kotlinx.coroutines.flow.FlowKt.first(linkState.asStateFlow(),
+                            (state, taken) -> state == null && linkState.compareAndSet(null, link), continuation);
                 }, this);
                 if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
