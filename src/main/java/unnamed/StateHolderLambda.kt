@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 /**
  * The timer prompt's "watch an ad" click (ShowAdButton): in the view model's scope, asks the age
@@ -72,6 +73,11 @@ internal class ViewModelBlock(
     }
 }
 
-/** Shows dialog through the view model (CoroutineViewModel.awaitCondition) until it is answered. */
-internal suspend fun awaitAnswer(state: CoroutineViewModel, dialog: ResumableLogger): Any? =
-    suspendCoroutineUninterceptedOrReturn { state.awaitCondition(dialog, ContinuationAdapter.of(it.intercepted())) }
+/**
+ * Shows dialog through the view model (CoroutineViewModel.awaitCondition) until it is answered; while
+ * another dialog waits for its answer, this one waits its turn, so that neither is lost.
+ */
+internal suspend fun awaitAnswer(state: CoroutineViewModel, dialog: ResumableLogger): Any? {
+    state.dialogState.asStateFlow().first { it == EmptyOptions.INSTANCE && state.dialogState.compareAndSet(it, dialog) }
+    return suspendCoroutineUninterceptedOrReturn { state.awaitCondition(dialog, ContinuationAdapter.of(it.intercepted())) }
+}

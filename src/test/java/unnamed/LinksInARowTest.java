@@ -10,9 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.remotegamepad.App;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
@@ -30,5 +32,31 @@ public class LinksInARowTest {
         Waits.until(() -> ComposedTexts.of(app.get().getWindow().getDecorView()).stream().anyMatch(text -> "Demo mode".equals(text.text)));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(ComposedTexts.find(dialog, app.get().getString(R.string.layout_import_error)));
+    }
+
+    /** A layout link that comes while another's import dialog is up is asked once that one is answered. */
+    @Test
+    public void aLinkWhileTheImportDialogIsUpWaitsItsTurn() throws InterruptedException {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeViewModel home = null;
+        for (String name : new String[] {"First", "Second"}) {
+            // Each share queues its link in a Home view model of its own, as each Home visit has one.
+            home = (HomeViewModel) new HomeViewModelFactory((ConnectionViewModel) new ResultMapper(false, 0)
+                    .invoke(((App) RuntimeEnvironment.getApplication()).services), new ActivityHolder2(app.get()))
+                    .invoke(((App) RuntimeEnvironment.getApplication()).services);
+            new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home,
+                    new AdRequestConfig(0, name, java.util.Collections.emptyList(), name), 1).invoke();
+            app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Pair5) home.secondList.getValue()).first)));
+            UserInput.settle(10);
+        }
+        HomeViewModel layouts = home;
+
+        View first = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ComposedTexts.find(first, app.get().getString(R.string.import_layout_description, "First")));
+        UserInput.tap(first, ComposedTexts.find(first, app.get().getString(R.string.ok)));
+        Waits.until(() -> ShadowDialog.getLatestDialog().isShowing() && ComposedTexts.find(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView(), app.get().getString(R.string.import_layout_description, "Second")) != null);
+        Waits.until(() -> ((java.util.List<?>) layouts.emptyState.getValue()).stream()
+                .anyMatch(layout -> "First".equals(((AdRequestConfig) layout).name)));
     }
 }
