@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,35 +33,18 @@ public class NewLayoutTest {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
-
-        assertNotNull(ComposedTexts.find(root, "Custom layout"));
-        // Left unchanged, the editor closes at once; back on Home the answered dialog stays down.
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        for (int i = 0; i < 50; i++) {
-            never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    @Test
-    public void newCustomLayoutButtonsStandAtTheEnd() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
         View dialog = UserInput.dialogAfter(null);
         ComposedTexts.Shown cancel = ComposedTexts.find(dialog, activity.getString(R.string.cancel));
         ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
         // Cancel, then OK, both in the end half of the dialog.
         assertTrue(cancel.left + cancel.width / 2 > dialog.getWidth() / 2 && ok.left > cancel.left + cancel.width);
+        UserInput.tap(dialog, ok);
+
+        assertNotNull(ComposedTexts.find(root, "Custom layout"));
+        // Left unchanged, the editor closes at once; back on Home the answered dialog stays down.
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        UserInput.settle(50);
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
