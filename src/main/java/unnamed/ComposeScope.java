@@ -165,8 +165,14 @@ public final class ComposeScope extends ViewGroup {
                 hitTest(scopeLayout, 0L, event.getX(index), event.getY(index), pointer.hitPath);
                 pointers.put(id, pointer);
             }
-            changes.add(new PointerInputChange(id, uptime, position, !goesUp, event.getPressure(index), pointer.uptime,
-                    pointer.position, previousPressed, PointerEventTypes.fromToolType(event.getToolType(index)), null, 0L, 0L));
+            PointerInputChange change = new PointerInputChange(id, uptime, position, !goesUp, event.getPressure(index),
+                    pointer.uptime, pointer.position, previousPressed, PointerEventTypes.fromToolType(event.getToolType(index)),
+                    null, 0L, 0L);
+            // As Compose cancels input that the system took: its pointers come up already consumed, so nothing clicks.
+            if (action == MotionEvent.ACTION_CANCEL) {
+                change.consume();
+            }
+            changes.add(change);
             tracked.add(pointer);
             pointer.uptime = uptime;
             pointer.position = position;

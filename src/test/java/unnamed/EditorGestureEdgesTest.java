@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertSame;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
+import com.remotegamepad.ui.main.SizePanelTest;
+
+/** Job 8: touches at the edges of the editor's gestures leave the buttons and the selection as Compose's gestures do. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class EditorGestureEdgesTest {
+
+    /** Opens a saved layout in the editor and selects its left stick; gives the window. */
+    private static View leftStickSelected(MainActivity activity) throws Exception {
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 692); // the size panel then takes the preview's bottom: the stick is at (105, 528)
+        return root;
+    }
+
+    /** The editor's view model, kept in its route's store. */
+    private static LayoutEditorViewModel editor(MainActivity activity) {
+        for (ViewModel model : activity.getViewModelStore().map.values()) {
+            if (model instanceof StoreLambda.EntryStores) {
+                for (ViewModelStore store : ((StoreLambda.EntryStores) model).stores.values()) {
+                    for (ViewModel entry : store.map.values()) {
+                        if (entry instanceof LayoutEditorViewModel) {
+                            return (LayoutEditorViewModel) entry;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no editor");
+    }
+
+    /** A press on the preview's background that the system cancels is no tap: the selected button stays selected. */
+    @Test
+    public void aCancelledPressOnTheBackgroundKeepsTheSelection() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = leftStickSelected(activity);
+        LayoutEditorViewModel editor = editor(activity);
+        Button2 selected = ((SelectedButton) editor.selectedState.getValue()).button;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 160, 90, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_CANCEL, 160, 90, 0));
+        UserInput.settle(1);
+        assertSame(selected, ((SelectedButton) editor.selectedState.getValue()).button);
+    }
+
+}
