@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -269,6 +270,7 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
                         val start = pressed.position
                         var dx = 0.0f
                         var dy = 0.0f
+                        var dragging = false
                         // The button follows its pointer until it goes up: its centre moves by the pointer's way over
                         // the space's width and height, and stays inside the space. A second finger that selects another
                         // button takes the moves (the view model moves the selected one): this one then stays.
@@ -283,6 +285,11 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
                             if ((viewModel.selectedState.getValue() as SelectedButton).button?.uniqueId != pressed.uniqueId) continue
                             dx += x(change.position) - x(change.previousPosition)
                             dy += y(change.position) - y(change.previousPosition)
+                            // As a drag does, the press moves nothing until it has gone past the touch slop: a
+                            // shorter one is a tap.
+                            dragging = dragging || Math.hypot(dx.toDouble(), dy.toDouble()) >
+                                    TOUCH_SLOP * Resources.getSystem().displayMetrics.density
+                            if (!dragging) continue
                             val nextX = (start.x + dx / info.width).coerceIn(0.0f, 1.0f)
                             val nextY = (start.y + dy / info.height).coerceIn(0.0f, 1.0f)
                             viewModel.mutateSelectedButton(Invoker2 { b -> (b as Button2).withPosition(nextX, nextY) })

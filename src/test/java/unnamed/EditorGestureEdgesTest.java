@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.os.SystemClock;
@@ -60,4 +61,19 @@ public class EditorGestureEdgesTest {
         assertSame(selected, ((SelectedButton) editor.selectedState.getValue()).button);
     }
 
+    /** A press on a button that moves less than the touch slop is a tap: the button stays where it was. */
+    @Test
+    public void aMoveShortOfTheSlopMovesNoButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = leftStickSelected(activity);
+        LayoutEditorViewModel editor = editor(activity);
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 528, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 109, 531, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 109, 531, 0));
+        UserInput.settle(1);
+        Button2 stick = ((SelectedButton) editor.selectedState.getValue()).button;
+        assertEquals(0.33f, stick.position.x, 0.0f);
+        assertEquals(0.75f, stick.position.y, 0.0f);
+    }
 }
