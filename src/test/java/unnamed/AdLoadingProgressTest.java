@@ -30,15 +30,7 @@ public class AdLoadingProgressTest {
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
         float density = activity.getResources().getDisplayMetrics().density;
         UserInput.tap(root, root.getWidth() - 24 * density, title.top + title.height / 2f); // Upgrade
-        UpgradeState upgrade = null;
-        for (ViewModelStore store : ((StoreLambda.EntryStores) activity.getViewModelStore().map
-                .get("unnamed.StoreLambda.entryStores")).stores.values()) {
-            for (Object model : store.map.values()) {
-                if (model instanceof UpgradeState) {
-                    upgrade = (UpgradeState) model;
-                }
-            }
-        }
+        UpgradeState upgrade = UserInput.routeModel(activity, UpgradeState.class);
         assertTrue(!progressShown(root));
 
         upgrade.loading.setValue(true);

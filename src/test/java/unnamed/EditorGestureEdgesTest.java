@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,28 +30,12 @@ public class EditorGestureEdgesTest {
         return root;
     }
 
-    /** The editor's view model, kept in its route's store. */
-    private static LayoutEditorViewModel editor(MainActivity activity) {
-        for (ViewModel model : activity.getViewModelStore().map.values()) {
-            if (model instanceof StoreLambda.EntryStores) {
-                for (ViewModelStore store : ((StoreLambda.EntryStores) model).stores.values()) {
-                    for (ViewModel entry : store.map.values()) {
-                        if (entry instanceof LayoutEditorViewModel) {
-                            return (LayoutEditorViewModel) entry;
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no editor");
-    }
-
     /** A press on the preview's background that the system cancels is no tap: the selected button stays selected. */
     @Test
     public void aCancelledPressOnTheBackgroundKeepsTheSelection() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = leftStickSelected(activity);
-        LayoutEditorViewModel editor = editor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         Button2 selected = ((SelectedButton) editor.selectedState.getValue()).button;
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 160, 90, 0));
@@ -66,7 +49,7 @@ public class EditorGestureEdgesTest {
     public void aMoveShortOfTheSlopMovesNoButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = leftStickSelected(activity);
-        LayoutEditorViewModel editor = editor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 528, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 109, 531, 0));

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,22 +41,6 @@ public class EditorSecondFingerTest {
                 properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
-    /** The editor's view model, kept in its route's store. */
-    private static LayoutEditorViewModel editor(MainActivity activity) {
-        for (ViewModel model : activity.getViewModelStore().map.values()) {
-            if (model instanceof StoreLambda.EntryStores) {
-                for (ViewModelStore store : ((StoreLambda.EntryStores) model).stores.values()) {
-                    for (ViewModel entry : store.map.values()) {
-                        if (entry instanceof LayoutEditorViewModel) {
-                            return (LayoutEditorViewModel) entry;
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no editor");
-    }
-
     private static float x(LayoutEditorViewModel editor, ButtonType type) {
         for (Object button : ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons) {
             if (((Button2) button).type == type) {
@@ -73,7 +56,7 @@ public class EditorSecondFingerTest {
         View root = SizePanelTest.openCardMenu(activity);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
         UserInput.tap(root, 105, 692); // selects the left stick; the size panel then takes the preview's bottom
-        LayoutEditorViewModel editor = editor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         float[] left = {105, 528};
         float[] right = {214, 528}; // the sticks at (0.33, 0.75) and (0.67, 0.75) of the 320 px wide preview
         long time = SystemClock.uptimeMillis();

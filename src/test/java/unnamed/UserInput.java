@@ -119,4 +119,20 @@ public final class UserInput {
         Waits.until(() -> transport.sent.size() > 0);
         return activity;
     }
+
+    /** The view model of type of a route on activity's back stack (kept in the routes' stores). */
+    public static <T> T routeModel(MainActivity activity, Class<T> type) {
+        for (Object model : activity.getViewModelStore().map.values()) {
+            if (model instanceof StoreLambda.EntryStores) {
+                for (ViewModelStore store : ((StoreLambda.EntryStores) model).stores.values()) {
+                    for (Object entry : store.map.values()) {
+                        if (type.isInstance(entry)) {
+                            return type.cast(entry);
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
 }
