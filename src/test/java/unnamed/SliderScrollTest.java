@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -32,9 +31,7 @@ public class SliderScrollTest {
     @Test
     public void aScrollStartingOnTheSliderKeepsItsValue() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        View root = UserInput.openSettings(activity);
         SharedPreferences preferences = new StateHolder7(activity).get().preferences;
         float density = activity.getResources().getDisplayMetrics().density;
         // The slider stands right above its value's label; its track starts 10 dp in.
@@ -55,9 +52,7 @@ public class SliderScrollTest {
     @Test
     public void aSidewaysDragOnTheSliderDoesNotScroll() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        View root = UserInput.openSettings(activity);
         float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "60°");
         float x = label.left + 10 * density;

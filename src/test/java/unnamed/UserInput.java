@@ -50,6 +50,14 @@ public final class UserInput {
         tap(root, text.left + text.width / 2f, text.top + text.height / 2f);
     }
 
+    /** Leaves the connect intro of a first start with back and taps the bottom bar's Settings; gives the window's root. */
+    public static View openSettings(Activity activity) {
+        press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        tap(root, ComposedTexts.find(root, activity.getString(com.remotegamepad.R.string.settings)));
+        return root;
+    }
+
     /**
      * Leaves the connect intro of a first start with back and taps the star at the end of Home's top bar,
      * which opens Upgrade; gives the window's root.

@@ -56,9 +56,7 @@ public class ActivityRecreateTest {
     public void activityMadeAgainShowsTheSameScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        View root = UserInput.openSettings(activity);
         String settingsOnly = activity.getString(R.string.haptic_feedback);
         assertNotNull(ComposedTexts.find(root, settingsOnly));
 

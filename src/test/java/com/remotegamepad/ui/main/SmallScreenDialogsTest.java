@@ -29,9 +29,7 @@ public class SmallScreenDialogsTest {
     @Test
     public void licencesDialogKeepsItsOkButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        View root = UserInput.openSettings(activity);
         String licences = activity.getString(R.string.open_source_licenses);
         // Scrolls the settings until the licences' link stands above the bottom bar.
         for (int i = 0; i < 10 && (ComposedTexts.find(root, licences) == null
