@@ -11,10 +11,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * One value kept in a file. It is read on first use (a corrupt file gives way to the corruption
- * handler's value, and the init tasks run once on what was read); flow hands out the current value
- * and each later one; put runs one update at a time in the store's scope and writes a changed value
- * to the file before anyone sees it.
+ * One value kept in a file. It is read on first use, in the store's scope (a corrupt file gives way
+ * to the corruption handler's value, and the init tasks run once on what was read); flow hands out
+ * the current value and each later one; put runs one update at a time in the store's scope and
+ * writes a changed value to the file before anyone sees it.
  */
 class CacheStore<T : Any>(
     private val storage: LocalStorage<T>,
@@ -27,7 +27,7 @@ class CacheStore<T : Any>(
 
     val flow: Flow<T> = flow {
         if (current.value == null) {
-            mutex.withLock { readOnce() }
+            scope.async { mutex.withLock { readOnce() } }.await()
         }
         emitAll(current.filterNotNull())
     }

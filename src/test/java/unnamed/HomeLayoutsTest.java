@@ -21,6 +21,10 @@ import com.remotegamepad.App;
 public class HomeLayoutsTest {
 
     private static boolean saved(HomeViewModel home, String name) {
+        // Null until the store has read the layouts file, in its own scope.
+        if (home.emptyState.getValue() == null) {
+            return false;
+        }
         for (Object layout : (List) home.emptyState.getValue()) {
             if (name.equals(((AdRequestConfig) layout).name)) {
                 return true;
@@ -114,6 +118,47 @@ public class HomeLayoutsTest {
             assertEquals(JoystickMode.NoAction, ((AdRequestConfig) layout).leftRightRotation);
             assertEquals(JoystickMode.NoAction, ((AdRequestConfig) layout).upDownRotation);
         }
+    }
+
+    /**
+     * Home reads the layouts file in the store's scope, off the main thread, as a start must wait for no file: here
+     * the file is a pipe, which holds its reader until the test, having seen which thread that is, fills it.
+     */
+    @Test
+    public void layoutsFileIsReadOffTheMainThread() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/controller_layouts.json");
+        file.getParentFile().mkdirs();
+        assertEquals(0, new ProcessBuilder("mkfifo", file.getPath()).start().waitFor());
+        java.util.concurrent.atomic.AtomicReference<Thread> reader = new java.util.concurrent.atomic.AtomicReference<>();
+        Thread filler = new Thread(() -> {
+            try {
+                for (int i = 0; i < 1000 && reader.get() == null; i++) {
+                    new java.util.concurrent.CountDownLatch(1).await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    Thread.getAllStackTraces().forEach((thread, frames) -> {
+                        for (StackTraceElement frame : frames) {
+                            if (frame.getClassName().equals(LocalStorage.class.getName())) {
+                                reader.set(thread);
+                            }
+                        }
+                    });
+                }
+                if (reader.get() != null) {
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                        out.write("[]".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        filler.start();
+        com.remotegamepad.ui.main.MainActivity main =
+                org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).setup().get();
+        UserInput.press(main, android.view.KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        HomeViewModel home = UserInput.routeModel(main, HomeViewModel.class);
+        Waits.until(() -> home.emptyState.getValue() != null);
+        filler.join();
+        assertEquals(true, reader.get() != null && reader.get() != android.os.Looper.getMainLooper().getThread());
     }
 
     // The activity that Home's view-model factory hands to its review task.
