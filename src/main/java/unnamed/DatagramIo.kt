@@ -48,9 +48,13 @@ suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): Dat
         val reply = try {
             withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) {
                 for (address in code.ipAddresses) {
+                    // A code typed in the phone's own digits (Arabic-Indic, say) reads its port in them
+                    // (parseCode's toIntOrNull), and its addresses the same way: the socket reads ASCII.
+                    val host = (address as String).map { c -> Character.digit(c, 10).let { if (it < 0) c else '0' + it } }
+                        .joinToString("")
                     try {
                         bound.reader.send(OutgoingDatagram(handshakeRequest(),
-                            LocalEndpoint(InetSocketAddress(address as String, code.port))))
+                            LocalEndpoint(InetSocketAddress(host, code.port))))
                     } catch (e: Exception) {
                         // An address that cannot be reached is skipped.
                     }
