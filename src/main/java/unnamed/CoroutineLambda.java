@@ -31,7 +31,10 @@ public final class CoroutineLambda implements Invoker2 {
             Intent intent = activityResult.data;
             BluetoothDevice device = intent == null ? null : (BluetoothDevice) intent.getParcelableExtra("android.companion.extra.DEVICE");
             if (device != null) {
-                new DispatchTask8(this.context, new BluetoothConnection(this.context, this.dispatchers, device), this.host, this.dispatchers, 1).invoke();
+                // The connection, parked with the controller, and the bond's receiver outlive the screen:
+                // they keep the application, not the activity that the screen handed in.
+                Context context = this.context.getApplicationContext();
+                new DispatchTask8(context, new BluetoothConnection(context, this.dispatchers, device), this.host, this.dispatchers, 1).invoke();
             }
         }
         return UnitValue.INSTANCE;

@@ -5,20 +5,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothManager;
+import android.companion.CompanionDeviceManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 4: a device picked in the chooser that is not bonded yet is bonded first; only its own
@@ -113,5 +127,53 @@ public class BluetoothBondTest {
         byte[] report = connection.report.toBytes();
         assertEquals(-32767, (short) ((report[4] & 0xFF) | (report[5] << 8)));
         assertEquals(32767, (short) ((report[8] & 0xFF) | (report[9] << 8)));
+    }
+
+    /**
+     * A device picked in the chooser of the app's Bluetooth page, parked for its bond and then for the HID
+     * profile, keeps nothing of the activity that picked it once a rotation has replaced that activity.
+     */
+    @Test
+    @Config(qualifiers = "h900dp") // the page's scan button within the window
+    public void devicePickedOnTheBluetoothPageLetsTheReplacedActivityGo() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.software.companion_device_setup", true);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.BLUETOOTH_CONNECT");
+        ((App) app).services = new AppServices(app);
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        View content = started.get().getWindow().getDecorView();
+        for (String label : new String[] {ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth),
+                started.get().getString(R.string.scan_devices)}) {
+            ComposedTexts.Shown shown = ComposedTexts.find(content, label);
+            UserInput.touch(content, shown.left + shown.width / 2f, shown.top + shown.height / 2f);
+            BluetoothPermissionsTest.step();
+        }
+
+        // The system finds a device and the user picks it in the chooser.
+        CompanionDeviceManager companion = app.getSystemService(CompanionDeviceManager.class);
+        shadowOf(companion).getLastAssociationCallback().onDeviceFound(
+                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        BluetoothPermissionsTest.step();
+        BluetoothDevice picked = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(started.get()).callOnActivityResult(shadowOf(started.get()).getLastIntentSenderRequest().requestCode,
+                Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
+        app.sendBroadcast(bondChanged(picked, BluetoothDevice.BOND_BONDED));
+        BluetoothPermissionsTest.step();
+        BluetoothHidController controller = (BluetoothHidController) ((App) app).services.appState.getValue();
+        assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
+
+        WeakReference<MainActivity> replaced = new WeakReference<>(started.get());
+        content = null;
+        started.recreate();
+        BluetoothPermissionsTest.step();
+        // Robolectric's record of the last association request holds its callback, the old page's launcher.
+        ReflectionHelpers.setField(shadowOf(companion), "lastAssociationCallback", null);
+        for (int i = 0; i < 10 && replaced.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(replaced.get());
     }
 }

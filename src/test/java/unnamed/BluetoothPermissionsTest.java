@@ -34,7 +34,7 @@ import com.remotegamepad.ui.main.MainActivity;
 public class BluetoothPermissionsTest {
 
     /** Runs a bounded number of the main looper's tasks: the page's progress rows never let it idle. */
-    private static void step() throws InterruptedException {
+    static void step() throws InterruptedException {
         java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
         for (int i = 0; i < 20; i++) {
             never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
