@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.VibratorManager;
 
 import org.junit.Test;
@@ -41,6 +42,10 @@ public class RumbleTest {
         // The buzz's length, which stays once it has run out, unlike isVibrating.
         Waits.until(() -> vibrator().getMilliseconds() != 0);
         assertEquals(200, vibrator().getMilliseconds());
+        // The system's vibrator refuses a package that does not hold VIBRATE (Robolectric's does not check).
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(PackageManager.PERMISSION_GRANTED,
+                context.getPackageManager().checkPermission("android.permission.VIBRATE", context.getPackageName()));
     }
 
     /** 0 on both motors stops a buzz that still runs. */
