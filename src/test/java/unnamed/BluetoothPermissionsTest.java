@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,15 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothManager;
+import android.companion.CompanionDeviceManager;
 import android.content.Context;
+import android.content.pm.FeatureInfo;
 import android.os.Looper;
 import android.view.View;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -28,7 +34,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 4: the Bluetooth page asks for the permissions that finding and being found need
  * (PermissionSets.BLUETOOTH, through the first commit's CameraStateEffect); once they are granted
- * the gamepad's profile is asked for.
+ * the gamepad's profile is asked for; its scan asks the companion device chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothPermissionsTest {
@@ -66,6 +72,34 @@ public class BluetoothPermissionsTest {
         activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, 0, 0});
         step();
         assertTrue(controller.profileRequested.get());
+    }
+
+    /**
+     * "Scan devices" asks the companion device chooser (CompanionAssociationJob), which the system refuses
+     * to an app that does not declare its feature (Robolectric's chooser does not check).
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void scanDevicesAsksTheCompanionChooser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.software.companion_device_setup", true);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.BLUETOOTH_CONNECT");
+        ((App) app).services = new AppServices(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
+        UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
+        step();
+        ComposedTexts.Shown scan = ComposedTexts.find(content, activity.getString(R.string.scan_devices));
+        UserInput.touch(content, scan.left + scan.width / 2f, scan.top + scan.height / 2f);
+        step();
+
+        assertNotNull(shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationRequest());
+        FeatureInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).reqFeatures;
+        assertTrue(declared != null && Arrays.stream(declared)
+                .anyMatch(feature -> "android.software.companion_device_setup".equals(feature.name)));
     }
 
     /** Choosing another way of connecting takes the gamepad off the HID profile (EmitterCollector mode 3). */
