@@ -1,8 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -18,9 +23,43 @@ import com.remotegamepad.App;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
-/** Jobs 2, 9: links that reach the running app one after another are each acted on, in order. */
+/** Jobs 2, 9: links open the running app, and those that reach it one after another are each acted on, in order. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksInARowTest {
+
+    /** Shares a layout named name; gives the Home view model that queued its link. */
+    private static HomeViewModel share(MainActivity activity, String name) {
+        // Each share queues its link in a Home view model of its own, as each Home visit has one.
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory((ConnectionViewModel) new ResultMapper(false, 0)
+                .invoke(((App) RuntimeEnvironment.getApplication()).services), new ActivityHolder2(activity))
+                .invoke(((App) RuntimeEnvironment.getApplication()).services);
+        new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home,
+                new AdRequestConfig(0, name, java.util.Collections.emptyList(), name), 1).invoke();
+        return home;
+    }
+
+    /**
+     * A shared layout's link and a connect link, opened in another app, open the app, and reach its running
+     * activity through onNewIntent (singleTop; Robolectric starts nothing by launch mode itself); a link that
+     * the link handler does not take opens nothing.
+     */
+    @Test
+    public void linksFromOtherAppsOpenTheRunningApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PackageManager packages = activity.getPackageManager();
+        String shared = (String) ((Pair5) share(activity, "Shared").secondList.getValue()).first;
+        for (String link : new String[] {shared, "https://c.controller.example/?c=demo"}) {
+            ResolveInfo opens = packages.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                    .addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY);
+            assertEquals(MainActivity.class.getName(), opens.activityInfo.name);
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, opens.activityInfo.launchMode);
+        }
+        String notALayoutLink = shared.replace("/layout?", "/layouts?");
+        assertEquals(false, new LinkHandler((ConnectionViewModel) new ResultMapper(false, 0)
+                .invoke(((App) RuntimeEnvironment.getApplication()).services)).invoke(notALayoutLink));
+        assertNull(packages.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(notALayoutLink))
+                .addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY));
+    }
 
     /** A link that comes before the one before it is taken up waits for it: both act. */
     @Test
@@ -40,12 +79,7 @@ public class LinksInARowTest {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         HomeViewModel home = null;
         for (String name : new String[] {"First", "Second"}) {
-            // Each share queues its link in a Home view model of its own, as each Home visit has one.
-            home = (HomeViewModel) new HomeViewModelFactory((ConnectionViewModel) new ResultMapper(false, 0)
-                    .invoke(((App) RuntimeEnvironment.getApplication()).services), new ActivityHolder2(app.get()))
-                    .invoke(((App) RuntimeEnvironment.getApplication()).services);
-            new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home,
-                    new AdRequestConfig(0, name, java.util.Collections.emptyList(), name), 1).invoke();
+            home = share(app.get(), name);
             app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Pair5) home.secondList.getValue()).first)));
             UserInput.settle(10);
         }
