@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothProfile;
 
 /**
  * Receives the HID device profile proxy that BluetoothHidController asked for and registers the
- * gamepad app with it.
+ * gamepad app with it; once the proxy is gone, a host connected over it is gone too.
  */
 public final class ProfileListener implements BluetoothProfile.ServiceListener {
     public final BluetoothHidController controller;
@@ -25,5 +25,11 @@ public final class ProfileListener implements BluetoothProfile.ServiceListener {
     public final void onServiceDisconnected(int profile) {
         this.controller.hidDevice = null;
         this.controller.appRegistered = false;
+        // The profile is gone (Bluetooth switched off, or the proxy closed) and no host's disconnection
+        // is told: a host's connection over it goes too.
+        DeviceInfoOwner owner = this.controller.owner;
+        if (owner != null && owner.stateFlow.getValue() instanceof HidDeviceConnection) {
+            owner.setTransport(null);
+        }
     }
 }

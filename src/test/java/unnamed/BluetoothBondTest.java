@@ -89,6 +89,31 @@ public class BluetoothBondTest {
         assertNull(owner.stateFlow.getValue());
     }
 
+    /**
+     * Bluetooth switched off takes the HID profile away (the platform tells the profile's listener, and no
+     * host's disconnection): the host's connection goes with it, so the pad stops sending to it.
+     */
+    @Test
+    public void connectedHostIsDroppedWhenBluetoothIsSwitchedOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        AppServices services = new AppServices(app);
+        DeviceInfoOwner owner = (DeviceInfoOwner) services.driverFrameParser.getValue();
+        BluetoothHidController controller = (BluetoothHidController) services.appState.getValue();
+        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothHidDevice profile = Shadow.newInstanceOf(BluetoothHidDevice.class);
+        shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, profile);
+        controller.ensureProfileProxy();
+        new HidCallback(controller.hidDevice, controller)
+                .onConnectionStateChanged(manager.getAdapter().getRemoteDevice("00:11:22:33:44:55"), BluetoothProfile.STATE_CONNECTED);
+        HidDeviceConnection connection = (HidDeviceConnection) owner.stateFlow.getValue();
+
+        // Robolectric's adapter tells the profile's listener as the platform's does when Bluetooth goes off.
+        manager.getAdapter().closeProfileProxy(BluetoothProfile.HID_DEVICE, profile);
+        assertNull(owner.stateFlow.getValue());
+        assertTrue(connection.closed.get());
+    }
+
     /** A host that connects is remembered as the last connection (the first commit's ComposeLambdaImpl case 3). */
     @Test
     public void connectedHostIsStoredAsTheLastConnection() throws InterruptedException {
