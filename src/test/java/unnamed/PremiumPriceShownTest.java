@@ -31,4 +31,27 @@ public class PremiumPriceShownTest {
         ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
         assertEquals(root.getWidth() / 2f, label.left + label.width / 2f, 1f);
     }
+
+    // The product query (CollectSuspendLambda case 4, which the screen's effect launches through
+    // collectPurchases) loads the details on the io dispatcher; the package that the card reads is
+    // set back on the view model's main thread. An unconfined collector runs on the setter's thread.
+    @Test
+    public void queriedPackageIsSetOnTheMainThread() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        UpgradeState upgrade = (UpgradeState) new QueryDispatcher(10).invoke(((com.remotegamepad.App) org.robolectric.RuntimeEnvironment.getApplication()).services);
+        Object unqueried = upgrade.packageState.getValue();
+        java.util.concurrent.atomic.AtomicReference<Thread> setter = new java.util.concurrent.atomic.AtomicReference<>();
+        kotlinx.coroutines.Job watch = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> upgrade.packageState.collect((FlowCollector) (value, e) -> {
+                    if (value != unqueried) {
+                        setter.set(Thread.currentThread());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, c));
+        CoroutineViewModel.launch(upgrade, null, new CollectSuspendLambda(upgrade, null, 4), 3);
+
+        Waits.until(() -> setter.get() != null);
+        watch.cancel(null);
+        assertEquals(android.os.Looper.getMainLooper().getThread(), setter.get());
+    }
 }
