@@ -234,8 +234,14 @@ public final class DecodeTask implements JsonDecoder, MessageReaderWriter {
 
     @Override
     public final float decodeFloat() {
-        double value = decodeDouble();
-        float result = (float) value;
+        // Read as a float at once: through a double, a number near the middle of two floats may round twice.
+        String literal = this.lexer.consumeLiteral();
+        float result;
+        try {
+            result = Float.parseFloat(literal);
+        } catch (NumberFormatException e) {
+            throw this.lexer.fail("Failed to parse type 'float' for input '" + literal + "'");
+        }
         if (Float.isInfinite(result) || Float.isNaN(result)) {
             throw NumberErrors.nonFiniteError(result);
         }
