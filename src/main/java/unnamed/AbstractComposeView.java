@@ -32,6 +32,13 @@ public abstract class AbstractComposeView extends ViewGroup {
             }
         }
     };
+    /** Its effects ask for no frame while the activity is stopped (or not yet started: a new observer hears ON_CREATE first). */
+    private final FramePause framePause = new FramePause();
+    private final ResultObserver2 lifecycleObserver = (source, event) -> {
+        if (event == LifecycleEvent2.ON_CREATE || event == LifecycleEvent2.ON_STOP || event == LifecycleEvent2.ON_START) {
+            framePause.started.setValue(event == LifecycleEvent2.ON_START);
+        }
+    };
     /** Kept here: the composer's state writes are heard only while someone holds the observer. */
     private final Invoker2 writeObserver = state -> {
         if (!recomposePosted) {
@@ -64,7 +71,8 @@ public abstract class AbstractComposeView extends ViewGroup {
         composer = new Composer();
         composer.rootNode = owner.scopeLayout;
         // Effects run on the main thread, as the view's own work does.
-        composer.effectCoroutineContext = MainDispatcherHolder.MAIN;
+        composer.effectCoroutineContext = MainDispatcherHolder.MAIN.plus(framePause);
+        ((LifecycleOwner) Checks.findActivity(getContext())).getLifecycle().addObserver(lifecycleObserver);
         SharedCache.registerWriteObserver(writeObserver);
         final Anchor content = new Anchor((Function2) (current, changed) -> {
             Content((Integer) changed, (Composer) current);
@@ -101,6 +109,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         if (composer != null) {
             composer.dispose();
             composer = null;
+            ((LifecycleOwner) Checks.findActivity(getContext())).getLifecycle().removeObserver(lifecycleObserver);
             removeView(owner);
             owner = null;
         }

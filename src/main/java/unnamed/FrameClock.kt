@@ -3,12 +3,33 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 
-/** Waits for the next frame of the display and gives its time in nanoseconds. */
-suspend fun awaitFrame(): Long = suspendCancellableCoroutine { continuation ->
+/**
+ * The pause of a composition's frames, in its effects' context: while the activity that shows it is
+ * stopped, as Compose's frame clock is paused then, no frame is asked for and the animations wait.
+ */
+class FramePause : AbstractContextElement(KEY) {
+    @JvmField val started = MutableStateFlow(true)
+
+    companion object {
+        @JvmField val KEY: ContextKey = object : ContextKey {}
+    }
+}
+
+/** Waits for the next frame of the display (once the composition's activity is started) and gives its time in nanoseconds. */
+suspend fun awaitFrame(): Long {
+    val pause = coroutineContext[FramePause.KEY] as FramePause?
+    if (pause != null && !pause.started.value) pause.started.first { it }
+    return nextFrame()
+}
+
+private suspend fun nextFrame(): Long = suspendCancellableCoroutine { continuation ->
     val choreographer = Choreographer.getInstance()
     val callback = Choreographer.FrameCallback { frameTimeNanos -> continuation.resume(frameTimeNanos) }
     choreographer.postFrameCallback(callback)
