@@ -41,6 +41,11 @@ public abstract class AbstractComposeView extends ViewGroup {
     };
     /** Kept here: the composer's state writes are heard only while someone holds the observer. */
     private final Invoker2 writeObserver = state -> {
+        // A state that the drawing read (an animated colour, a progress bar's sweep) draws the view again.
+        ComposeScope drawn = owner;
+        if (drawn != null && drawn.drawReads.contains(state)) {
+            drawn.postInvalidate();
+        }
         if (!recomposePosted) {
             recomposePosted = true;
             mainHandler.post(recompose);

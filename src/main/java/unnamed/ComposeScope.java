@@ -14,6 +14,8 @@ import androidx.compose.ui.input.pointer.PointerButtons;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The owner view of a composition: it holds the root layout node (scopeLayout), measures and
@@ -27,6 +29,12 @@ public final class ComposeScope extends ViewGroup {
     public final ParcelableMutableState layoutDirectionState = SnapshotStates.mutableStateOf(LayoutDirection.Ltr);
     /** The text field that the keyboard types into, or null while none was tapped. */
     public TextFieldSession textInput;
+    /** The states that the last drawing read: a write to one of them draws the view again (AbstractComposeView). */
+    public final Set<Object> drawReads = ConcurrentHashMap.newKeySet();
+    private final Invoker2 drawReadObserver = state -> {
+        drawReads.add(state);
+        return null;
+    };
     /** How many keep-screen-on nodes are attached under the view: the screen stays on while any is. */
     public int wakeLockCount;
     private final FontScaleConverter density = new FontScaleConverter() {
@@ -96,7 +104,13 @@ public final class ComposeScope extends ViewGroup {
 
     @Override
     protected final void dispatchDraw(Canvas canvas) {
-        scopeLayout.draw(canvas);
+        drawReads.clear();
+        Invoker2 previous = SharedCache.setReadObserver(drawReadObserver);
+        try {
+            scopeLayout.draw(canvas);
+        } finally {
+            SharedCache.setReadObserver(previous);
+        }
     }
 
     @Override
