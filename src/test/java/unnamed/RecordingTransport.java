@@ -23,9 +23,12 @@ final class RecordingTransport extends TransportScope {
 
     @Override
     public Object sendPacket(ByteReader2 packet, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        while (packet.size > 0) {
-            sent.write(packet.readByte());
+        // Kept whole in one write: a test that reads or resets sent meanwhile never sees part of a packet.
+        byte[] bytes = new byte[(int) packet.size];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = packet.readByte();
         }
+        sent.write(bytes, 0, bytes.length);
         return kotlin.Unit.INSTANCE;
     }
 
