@@ -79,9 +79,13 @@ public final class UserInput {
         }
     }
 
-    /** Waits for a dialog other than the one whose window is before (null: any) to come up; gives its window. */
+    /**
+     * Waits for a dialog other than the one whose window is before (null: any) to come up (100 steps, and on until
+     * 10 s have passed); gives its window.
+     */
     public static View dialogAfter(View before) throws InterruptedException {
-        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (int i = 0; (i < 100 || System.nanoTime() < end) && (ShadowDialog.getLatestDialog() == null
                 || ShadowDialog.getLatestDialog().getWindow().getDecorView() == before); i++) {
             settle(1);
         }

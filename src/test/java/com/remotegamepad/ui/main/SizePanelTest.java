@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import com.remotegamepad.App;
@@ -20,6 +19,7 @@ import unnamed.AdRequestConfig;
 import unnamed.AppServices;
 import unnamed.ComposedTexts;
 import unnamed.UserInput;
+import unnamed.Waits;
 import unnamed.HomeEntry;
 import unnamed.ItemStore;
 import unnamed.StoreOwner;
@@ -76,10 +76,7 @@ public class SizePanelTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> store.save(mine, c));
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && ComposedTexts.find(root, "Mine") == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        Waits.until(() -> ComposedTexts.find(root, "Mine") != null);
         ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
         UserInput.tap(root, card.left + 15, card.top + 43); // the card's menu
         return root;
