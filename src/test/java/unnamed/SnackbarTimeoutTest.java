@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.view.View;
@@ -41,13 +42,19 @@ public class SnackbarTimeoutTest {
                 Collections.emptyList(), Collections.emptyList()));
         String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
         Waits.until(() -> ComposedTexts.find(root, told) != null);
-        // Past the short duration's 4 s, the snackbar still shows; by 7 s it has gone.
+        long shown = System.nanoTime();
+        // Past the short duration's 4 s, the snackbar still shows; by 7 s it has gone. The host's wait runs on
+        // the real clock, so the 5 s and the 9 s are measured on it, not counted in looper steps.
         CountDownLatch never = new CountDownLatch(1);
-        for (int i = 0; i < 250; i++) {
+        while (System.nanoTime() - shown < TimeUnit.SECONDS.toNanos(5)) {
             never.await(20, TimeUnit.MILLISECONDS);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertNotNull(ComposedTexts.find(root, told));
-        Waits.until(() -> ComposedTexts.find(root, told) == null);
+        while (System.nanoTime() - shown < TimeUnit.SECONDS.toNanos(9) && ComposedTexts.find(root, told) != null) {
+            never.await(20, TimeUnit.MILLISECONDS);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNull(ComposedTexts.find(root, told));
     }
 }
