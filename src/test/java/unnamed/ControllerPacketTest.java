@@ -105,9 +105,11 @@ public class ControllerPacketTest {
         ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
         UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
         Waits.until(() -> transport.sent.size() > 0);
+        kotlinx.coroutines.Job job = UserInput.routeModel(app.get(), InputController.class).job;
 
         app.pause().stop();
-        Thread.sleep(300);
+        // The stopped job's last send (the released state) is done once the job has completed.
+        Waits.until(job::isCompleted);
         int sent = transport.sent.size();
         Object left = payment.cachedAt.getValue();
         Thread.sleep(1500);
