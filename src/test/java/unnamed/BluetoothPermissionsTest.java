@@ -39,10 +39,19 @@ import com.remotegamepad.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothPermissionsTest {
 
-    /** Runs a bounded number of the main looper's tasks: the page's progress rows never let it idle. */
+    /** Runs the main looper's tasks as step(done) does, 20 rounds. */
     static void step() throws InterruptedException {
+        step(() -> true);
+    }
+
+    /**
+     * Runs the main looper's tasks, a bounded number at a time (the page's progress rows never let it idle): 20 rounds,
+     * and on until done holds or 10 s have passed.
+     */
+    static void step(java.util.function.BooleanSupplier done) throws InterruptedException {
         java.util.concurrent.CountDownLatch never = new java.util.concurrent.CountDownLatch(1);
-        for (int i = 0; i < 20; i++) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (int i = 0; i < 20 || (System.nanoTime() < end && !done.getAsBoolean()); i++) {
             never.await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             for (int task = 0; task < 10 && !shadowOf(Looper.getMainLooper()).isIdle(); task++) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
@@ -62,7 +71,7 @@ public class BluetoothPermissionsTest {
         float x = bluetooth.left + bluetooth.width / 2f;
         float y = bluetooth.top + bluetooth.height / 2f;
         UserInput.touch(content, x, y);
-        step();
+        step(() -> shadowOf(activity).getLastRequestedPermission() != null);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         String[] asked = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
@@ -70,7 +79,7 @@ public class BluetoothPermissionsTest {
         assertArrayEquals(asked, request.requestedPermissions);
         shadowOf(app).grantPermissions(asked);
         activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, 0, 0});
-        step();
+        step(() -> controller.profileRequested.get());
         assertTrue(controller.profileRequested.get());
     }
 
@@ -117,12 +126,12 @@ public class BluetoothPermissionsTest {
         View content = activity.getWindow().getDecorView();
         ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
         UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
-        step();
+        step(() -> controller.hidDevice == profile);
         assertSame(profile, controller.hidDevice);
 
         ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
         UserInput.touch(content, wifi.left + wifi.width / 2f, wifi.top + wifi.height / 2f);
-        step();
+        step(() -> !controller.profileRequested.get());
         assertFalse(controller.profileRequested.get());
     }
 }
