@@ -81,7 +81,11 @@ public class LinksInARowTest {
         for (String name : new String[] {"First", "Second"}) {
             home = share(app.get(), name);
             app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Pair5) home.secondList.getValue()).first)));
-            UserInput.settle(10);
+            if (name.equals("First")) {
+                UserInput.dialogAfter(null); // the second link comes once the first one's dialog is up
+            } else {
+                UserInput.settle(10);
+            }
         }
         HomeViewModel layouts = home;
 
