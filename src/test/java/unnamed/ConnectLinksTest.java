@@ -38,12 +38,17 @@ public class ConnectLinksTest {
     }
 
     @Test
-    public void addressCodeThatNoPcAnswersIsReportedFailed() throws InterruptedException {
+    public void addressCodeThatNoPcAnswersIsReportedFailed() throws Exception {
         assertEquals(new Ip(Arrays.asList("127.0.0.1", "127.0.0.2"), 5000),
                 PlatformAdapter.parseCode("127.0.0.1_127.0.0.2_5000"));
-        ConnectionViewModel connection = connection();
-        assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_127.0.0.2_5000"));
-        Waits.until(() -> connection.connectionState.getValue() == ConnectionFailedState.INSTANCE);
+        // A free port of this machine, held by a peer that never answers (a fixed port might have a server on it).
+        try (java.nio.channels.DatagramChannel silent = java.nio.channels.DatagramChannel.open()
+                .bind(new java.net.InetSocketAddress(0))) {
+            int port = ((java.net.InetSocketAddress) silent.getLocalAddress()).getPort();
+            ConnectionViewModel connection = connection();
+            assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_127.0.0.2_" + port));
+            Waits.until(() -> connection.connectionState.getValue() == ConnectionFailedState.INSTANCE);
+        }
     }
 
     /** Job 16: any protocol of a major version above 1 is new enough, whatever its minor. */
