@@ -119,5 +119,6 @@ public class ControllerPacketTest {
 
         app.start().resume();
         Waits.until(() -> transport.sent.size() > sent);
+        UserInput.stopPad(app.get()); // left playing, it would post its shown time into the tests that follow
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.KeyEvent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,15 @@ import com.remotegamepad.ui.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamepadKeysTest {
+    private MainActivity activity;
+
+    /** The pad left playing would post its shown time into the tests that follow. */
+    @After
+    public void stopPad() throws InterruptedException {
+        if (activity != null) {
+            UserInput.stopPad(activity);
+        }
+    }
 
     // The high byte of the last whole packet's button mask (A is mask bit 12: 0x10 here); -1 before any packet.
     private static int lastButtons(RecordingTransport transport) {
@@ -55,7 +65,7 @@ public class GamepadKeysTest {
     @Test
     public void buttonAReachesThePacket() throws InterruptedException {
         RecordingTransport transport = new RecordingTransport();
-        MainActivity activity = openPad(transport);
+        activity = openPad(transport);
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
         Waits.until(() -> lastButtons(transport) == 0x10);
@@ -67,7 +77,7 @@ public class GamepadKeysTest {
     @Test
     public void buttonLetGoAwayFromThePadIsNotHeldOnReturn() throws InterruptedException {
         RecordingTransport transport = new RecordingTransport();
-        MainActivity activity = openPad(transport);
+        activity = openPad(transport);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
         Waits.until(() -> lastButtons(transport) == 0x10);
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);

@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,7 @@ import com.remotegamepad.ui.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PadFeedbackTest {
+    private MainActivity activity;
     private View root;
     private float left;
     private float top;
@@ -35,9 +37,17 @@ public class PadFeedbackTest {
     private float height;
     private long downTime;
 
+    /** The pad left playing would post its shown time into the tests that follow. */
+    @After
+    public void stopPad() throws InterruptedException {
+        if (activity != null) {
+            UserInput.stopPad(activity);
+        }
+    }
+
     /** Opens the "With left stick" pad from Home with free-play time left; keeps where it is drawn. */
     private void openPad() throws InterruptedException {
-        MainActivity activity = UserInput.openPad(new RecordingTransport(), 1);
+        activity = UserInput.openPad(new RecordingTransport(), 1);
         root = activity.getWindow().getDecorView();
         View content = activity.findViewById(android.R.id.content);
         int[] at = new int[2];

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 13: the pad shows the free-play time left in the words that the first commit gives a time left
@@ -15,11 +17,21 @@ import com.remotegamepad.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PadTimeLeftTextTest {
+    private MainActivity activity;
+
+    /** The pad left playing would post its shown time into the tests that follow. */
+    @After
+    public void stopPad() throws InterruptedException {
+        if (activity != null) {
+            UserInput.stopPad(activity);
+        }
+    }
 
     @Test
     public void padShowsTheTimeLeftInSecondsOrMinutes() throws InterruptedException {
         RecordingTransport transport = new RecordingTransport();
-        View root = UserInput.openPad(transport, 90).getWindow().getDecorView();
+        activity = UserInput.openPad(transport, 90);
+        View root = activity.getWindow().getDecorView();
         PaymentStatusRepository payment = (PaymentStatusRepository)
                 ((App) RuntimeEnvironment.getApplication()).services.lazyFactory1.getValue();
 

@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +39,17 @@ public class PadTouchTest {
             new Button2(ButtonType.Start, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFFFF0000), null, 48)),
             "Overlap");
 
+    private MainActivity activity;
     private View root;
     private final RecordingTransport transport = new RecordingTransport();
+
+    /** The pad left playing would post its shown time into the tests that follow. */
+    @After
+    public void stopPad() throws InterruptedException {
+        if (activity != null) {
+            UserInput.stopPad(activity);
+        }
+    }
 
     /** Starts the app with time to play and the layout saved, and opens its pad from Home. */
     private void openPad(AdRequestConfig layout) throws InterruptedException {
@@ -50,7 +60,7 @@ public class PadTouchTest {
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> store.save(layout, c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         root = activity.getWindow().getDecorView();
         // Saved layouts are listed below the built-in one: the list is scrolled up to bring the card above the bottom bar.

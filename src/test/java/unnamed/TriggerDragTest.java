@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,15 @@ import com.remotegamepad.ui.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TriggerDragTest {
+    private MainActivity activity;
+
+    /** The pad left playing would post its shown time into the tests that follow. */
+    @After
+    public void stopPad() throws InterruptedException {
+        if (activity != null) {
+            UserInput.stopPad(activity);
+        }
+    }
 
     // The left trigger's byte in the last whole packet, 0 to 255; -1 before any packet.
     private static int lastLeftTrigger(RecordingTransport transport) {
@@ -31,7 +41,7 @@ public class TriggerDragTest {
     @Test
     public void leftTriggerHeldPartWaySendsAPartWayValue() throws InterruptedException {
         RecordingTransport transport = new RecordingTransport();
-        MainActivity activity = UserInput.openPad(transport, 1);
+        activity = UserInput.openPad(transport, 1);
         View root = activity.getWindow().getDecorView();
         Waits.until(() -> lastLeftTrigger(transport) == 0);
         View content = activity.findViewById(android.R.id.content);

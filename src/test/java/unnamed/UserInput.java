@@ -132,6 +132,21 @@ public final class UserInput {
         return activity;
     }
 
+    /**
+     * Stops the pad that activity shows (InputController.cancelJob, as the activity's stop does) and waits until its
+     * job has ended: a pad left playing counts its free-play time down on into the tests that follow, and each second
+     * its shown time posts to the main looper that they share, also while Robolectric sets the next test up.
+     */
+    public static void stopPad(MainActivity activity) throws InterruptedException {
+        InputController pad = routeModel(activity, InputController.class);
+        kotlinx.coroutines.Job job = pad.job;
+        pad.cancelJob();
+        if (job != null) {
+            Waits.until(job::isCompleted);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The view model of type of a route on activity's back stack (kept in the routes' stores). */
     public static <T> T routeModel(MainActivity activity, Class<T> type) {
         for (Object model : activity.getViewModelStore().map.values()) {
