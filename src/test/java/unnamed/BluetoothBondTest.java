@@ -69,6 +69,11 @@ public class BluetoothBondTest {
         assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
     }
 
+    /**
+     * A host that connects is the current transport until it leaves, or until Bluetooth, switched off, takes the
+     * HID profile away (the platform tells the profile's listener, and no host's disconnection): its connection
+     * goes with it, so the pad stops sending to it.
+     */
     @Test
     public void connectingHostBecomesTheCurrentTransportUntilItLeaves() {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,7 +84,10 @@ public class BluetoothBondTest {
         BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothDevice host = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
         BluetoothDevice other = manager.getAdapter().getRemoteDevice("66:77:88:99:AA:BB");
-        HidCallback callback = new HidCallback(Shadow.newInstanceOf(BluetoothHidDevice.class), controller);
+        BluetoothHidDevice profile = Shadow.newInstanceOf(BluetoothHidDevice.class);
+        shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, profile);
+        controller.ensureProfileProxy();
+        HidCallback callback = new HidCallback(controller.hidDevice, controller);
 
         callback.onConnectionStateChanged(host, BluetoothProfile.STATE_CONNECTED);
         assertTrue(owner.stateFlow.getValue() instanceof HidDeviceConnection);
@@ -87,27 +95,9 @@ public class BluetoothBondTest {
         assertEquals(host.getAddress(), ((HidDeviceConnection) owner.stateFlow.getValue()).getAddress());
         callback.onConnectionStateChanged(host, BluetoothProfile.STATE_DISCONNECTED);
         assertNull(owner.stateFlow.getValue());
-    }
 
-    /**
-     * Bluetooth switched off takes the HID profile away (the platform tells the profile's listener, and no
-     * host's disconnection): the host's connection goes with it, so the pad stops sending to it.
-     */
-    @Test
-    public void connectedHostIsDroppedWhenBluetoothIsSwitchedOff() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
-        AppServices services = new AppServices(app);
-        DeviceInfoOwner owner = (DeviceInfoOwner) services.driverFrameParser.getValue();
-        BluetoothHidController controller = (BluetoothHidController) services.appState.getValue();
-        BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
-        BluetoothHidDevice profile = Shadow.newInstanceOf(BluetoothHidDevice.class);
-        shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, profile);
-        controller.ensureProfileProxy();
-        new HidCallback(controller.hidDevice, controller)
-                .onConnectionStateChanged(manager.getAdapter().getRemoteDevice("00:11:22:33:44:55"), BluetoothProfile.STATE_CONNECTED);
+        callback.onConnectionStateChanged(host, BluetoothProfile.STATE_CONNECTED);
         HidDeviceConnection connection = (HidDeviceConnection) owner.stateFlow.getValue();
-
         // Robolectric's adapter tells the profile's listener as the platform's does when Bluetooth goes off.
         manager.getAdapter().closeProfileProxy(BluetoothProfile.HID_DEVICE, profile);
         assertNull(owner.stateFlow.getValue());
@@ -162,19 +152,7 @@ public class BluetoothBondTest {
     @Config(qualifiers = "h900dp") // the page's scan button within the window
     public void devicePickedOnTheBluetoothPageLetsTheReplacedActivityGo() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
-        shadowOf(app.getPackageManager()).setSystemFeature("android.software.companion_device_setup", true);
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
-                "android.permission.BLUETOOTH_CONNECT");
-        ((App) app).services = new AppServices(app);
-        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
-        View content = started.get().getWindow().getDecorView();
-        for (String label : new String[] {ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth),
-                started.get().getString(R.string.scan_devices)}) {
-            ComposedTexts.Shown shown = ComposedTexts.find(content, label);
-            UserInput.touch(content, shown.left + shown.width / 2f, shown.top + shown.height / 2f);
-            BluetoothPermissionsTest.step();
-        }
+        ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
 
         // The system finds a device and the user picks it in the chooser.
         CompanionDeviceManager companion = app.getSystemService(CompanionDeviceManager.class);
@@ -190,7 +168,6 @@ public class BluetoothBondTest {
         assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
 
         WeakReference<MainActivity> replaced = new WeakReference<>(started.get());
-        content = null;
         started.recreate();
         BluetoothPermissionsTest.step();
         // Robolectric's record of the last association request holds its callback, the old page's launcher.

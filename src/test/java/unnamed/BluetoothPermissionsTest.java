@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,6 +60,25 @@ public class BluetoothPermissionsTest {
         }
     }
 
+    /** Opens the Bluetooth page of a phone whose Bluetooth permissions are granted and taps "Scan devices". */
+    static ActivityController<MainActivity> scanDevices() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.software.companion_device_setup", true);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.BLUETOOTH_CONNECT");
+        ((App) app).services = new AppServices(app);
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        View content = started.get().getWindow().getDecorView();
+        for (String label : new String[] {ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth),
+                started.get().getString(R.string.scan_devices)}) {
+            ComposedTexts.Shown shown = ComposedTexts.find(content, label);
+            UserInput.touch(content, shown.left + shown.width / 2f, shown.top + shown.height / 2f);
+            step();
+        }
+        return started;
+    }
+
     @Test
     public void bluetoothPageAsksForItsPermissionsAndStartsTheProfileOnceGranted() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -91,19 +111,7 @@ public class BluetoothPermissionsTest {
     @Config(qualifiers = "h1000dp")
     public void scanDevicesAsksTheCompanionChooser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
-        shadowOf(app.getPackageManager()).setSystemFeature("android.software.companion_device_setup", true);
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
-                "android.permission.BLUETOOTH_CONNECT");
-        ((App) app).services = new AppServices(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View content = activity.getWindow().getDecorView();
-        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
-        UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
-        step();
-        ComposedTexts.Shown scan = ComposedTexts.find(content, activity.getString(R.string.scan_devices));
-        UserInput.touch(content, scan.left + scan.width / 2f, scan.top + scan.height / 2f);
-        step();
+        scanDevices();
 
         assertNotNull(shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationRequest());
         FeatureInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).reqFeatures;
