@@ -25,7 +25,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 6: the pad's controls are felt as the first commit's are, with its code 0 (a long press): a button
  * when a press or a release changes the state, a stick when it is taken, first pushed to its edge and
- * let go (StickAnimationLoop).
+ * let go (StickAnimationLoop); nothing is felt with the buttons' haptics off (job 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PadFeedbackTest {
@@ -109,5 +109,16 @@ public class PadFeedbackTest {
         assertEquals(List.of(), felt(root));
         touch(MotionEvent.ACTION_UP, 0.34f, 0.96f);
         assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
+    }
+
+    /** Job 10: with the buttons' haptics switched off in the settings, a press is not felt. */
+    @Test
+    public void buttonIsNotFeltWithTheButtonHapticsOff() throws InterruptedException {
+        new StateHolder7(org.robolectric.RuntimeEnvironment.getApplication()).get().preferences.edit()
+                .putBoolean("haptic-feedback-buttons", false).commit();
+        openPad();
+        touch(MotionEvent.ACTION_DOWN, 0.6f, 0.25f);
+        touch(MotionEvent.ACTION_UP, 0.6f, 0.25f);
+        assertEquals(List.of(), felt(root));
     }
 }

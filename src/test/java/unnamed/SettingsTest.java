@@ -3,17 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 10: the settings read their stored values (the older general haptics key is the default of both
- * specific ones) and a change is stored for the next start.
+ * specific ones) and a change is stored for the next start; the privacy policy's row opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -31,12 +37,24 @@ public class SettingsTest {
         assertEquals(false, first.hapticFeedback.getValue());
         assertEquals(false, first.hapticFeedbackButtons.getValue());
 
+        first.onHapticFeedbackGameChanged(true);
         first.onHapticFeedbackButtonsChanged(true);
         first.onPhoneRangeChanged(72.6f);
         SettingsViewModel next = settings();
-        assertEquals(false, next.hapticFeedback.getValue());
+        assertEquals(true, next.hapticFeedback.getValue());
         assertEquals(true, next.hapticFeedbackButtons.getValue());
         assertEquals(73f, next.phoneRange.getValue(), 0f);
         assertEquals(10f, next.deadZone.getValue(), 0f);
+    }
+
+    /** The privacy policy's row opens the policy's page. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void privacyPolicyOpensItsPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.privacy_policy)));
+        assertEquals("https://vendor.example/privacy-policy",
+                Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
 }
