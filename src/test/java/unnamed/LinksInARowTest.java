@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -73,7 +74,10 @@ public class LinksInARowTest {
         assertNotNull(ComposedTexts.find(dialog, app.get().getString(R.string.layout_import_error)));
     }
 
-    /** A layout link that comes while another's import dialog is up is asked once that one is answered. */
+    /**
+     * A layout link that comes while another's import dialog is up is asked once that one is answered;
+     * Cancel imports nothing, OK imports.
+     */
     @Test
     public void aLinkWhileTheImportDialogIsUpWaitsItsTurn() throws InterruptedException {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -91,10 +95,15 @@ public class LinksInARowTest {
 
         View first = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(ComposedTexts.find(first, app.get().getString(R.string.import_layout_description, "First")));
-        UserInput.tap(first, ComposedTexts.find(first, app.get().getString(R.string.ok)));
+        UserInput.tap(first, ComposedTexts.find(first, app.get().getString(R.string.cancel)));
         Waits.until(() -> ShadowDialog.getLatestDialog().isShowing() && ComposedTexts.find(ShadowDialog.getLatestDialog().getWindow()
                 .getDecorView(), app.get().getString(R.string.import_layout_description, "Second")) != null);
+        View second = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        UserInput.tap(second, ComposedTexts.find(second, app.get().getString(R.string.ok)));
         Waits.until(() -> ((java.util.List<?>) layouts.emptyState.getValue()).stream()
-                .anyMatch(layout -> "First".equals(((AdRequestConfig) layout).name)));
+                .anyMatch(layout -> "Second".equals(((AdRequestConfig) layout).name)));
+        // Cancel imported nothing: its layout would have been stored before the one answered after it.
+        assertTrue(((java.util.List<?>) layouts.emptyState.getValue()).stream()
+                .noneMatch(layout -> "First".equals(((AdRequestConfig) layout).name)));
     }
 }
