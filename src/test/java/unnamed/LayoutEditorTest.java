@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ public class LayoutEditorTest {
         LayoutEditorViewModel editor = (LayoutEditorViewModel) new LayoutEditorViewModelFactory(null, "left-stick",
                 new Pair5(1000, 500)).invoke(services);
         AdRequestConfig start = (AdRequestConfig) editor.layoutConfigState.getValue();
+        assertNotEquals("left-stick", start.id); // a new layout's own id: saving keeps the source as it was
         editor.selectedState.setValue(new SelectedButton((Button2) start.buttons.get(0)));
         Thread.sleep(100);
         editor.mutateSelectedButton(button -> ((Button2) button).withSize(3f, 2f));
