@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.remotegamepad.App;
 
 /**
- * Jobs 2 and 5: a connect link carrying the code "demo" connects the app to the demo device. Job 1: a
- * first start shows the connect intro; once connected, the next start does not.
+ * Jobs 2 and 5: a connect link carrying the code "demo" connects the app to the demo device, which needs no
+ * update (job 16). Job 1: a first start shows the connect intro; once connected, the next start does not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoConnectTest {
@@ -27,6 +28,7 @@ public class DemoConnectTest {
         assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=demo"));
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         assertSame(DemoDevice.INSTANCE, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+        assertFalse(((ConnectedInfo) connection.connectionState.getValue()).updateAvailable); // it reports 1.22
         assertNull(((ConnectionViewModel) new ResultMapper(false, 0).invoke(services)).firstStartQueue.getValue());
     }
 
