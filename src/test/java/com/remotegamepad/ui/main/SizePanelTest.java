@@ -2,6 +2,7 @@ package com.remotegamepad.ui.main;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,12 +23,15 @@ import unnamed.UserInput;
 import unnamed.Waits;
 import unnamed.HomeEntry;
 import unnamed.ItemStore;
+import unnamed.LayoutEditorViewModel;
+import unnamed.SelectedButton;
+import unnamed.Size2;
 import unnamed.StoreOwner;
 
 /**
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
- * slider until "Custom width and height" is ticked, then a width and a height slider; a tap beside the
- * buttons takes the selection and the panel away.
+ * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
+ * it; a tap beside the buttons takes the selection and the panel away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -55,6 +59,28 @@ public class SizePanelTest {
 
         UserInput.tap(root, 160, 90);
         assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+    }
+
+    /** The size slider resizes the selected button both ways; the width and height sliders each one way. */
+    @Test
+    public void slidersResizeTheSelectedButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        float start = selected(editor).width;
+        UserInput.tap(root, 100, ComposedTexts.find(root, activity.getString(R.string.size)).top); // on its slider
+        Size2 sized = selected(editor);
+        assertTrue(sized.width > start && sized.height == sized.width);
+
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+        UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.width)).top);
+        assertTrue(selected(editor).width < sized.width && selected(editor).height == sized.height);
+        UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.height)).top);
+        assertTrue(selected(editor).height < sized.height);
+    }
+
+    private static Size2 selected(LayoutEditorViewModel editor) {
+        return ((SelectedButton) editor.selectedState.getValue()).button.size;
     }
 
     /** Saves a layout, opens it from its card's menu in the editor and taps its left stick; gives the window. */
