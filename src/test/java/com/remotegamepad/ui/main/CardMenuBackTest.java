@@ -1,6 +1,8 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -14,10 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.remotegamepad.R;
+import unnamed.AdRequestConfig;
 import unnamed.ComposedTexts;
+import unnamed.LayoutEditorViewModel;
 import unnamed.UserInput;
 
-/** Job 7: back with a saved layout's menu open closes the menu and stays on Home. */
+/**
+ * Job 7: back with a saved layout's menu open closes the menu and stays on Home; the menu's Duplicate opens
+ * the editor on a copy of the layout, a new layout of its own.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
 public class CardMenuBackTest {
@@ -32,5 +39,18 @@ public class CardMenuBackTest {
         assertNull(ComposedTexts.find(root, activity.getString(R.string.edit)));
         assertFalse(activity.isFinishing());
         assertNotNull(ComposedTexts.find(root, "Mine"));
+    }
+
+    @Test
+    public void duplicateOpensTheEditorOnACopy() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.duplicate)));
+
+        AdRequestConfig copy = (AdRequestConfig) UserInput.routeModel(activity, LayoutEditorViewModel.class)
+                .layoutConfigState.getValue();
+        assertEquals("Custom layout", copy.name);
+        assertNotEquals("mine", copy.id);
+        assertEquals(13, copy.buttons.size()); // as "With left stick", which "Mine" was saved from
     }
 }
