@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import com.remotegamepad.R;
@@ -23,7 +26,8 @@ import unnamed.UserInput;
 
 /**
  * Job 7: back with a saved layout's menu open closes the menu and stays on Home; the menu's Duplicate opens
- * the editor on a copy of the layout, a new layout of its own.
+ * the editor on a copy of the layout, a new layout of its own; its Share opens the system's share sheet
+ * with the layout's link (job 9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -52,5 +56,17 @@ public class CardMenuBackTest {
         assertEquals("Custom layout", copy.name);
         assertNotEquals("mine", copy.id);
         assertEquals(13, copy.buttons.size()); // as "With left stick", which "Mine" was saved from
+    }
+
+    @Test
+    public void shareOpensTheShareSheetWithTheLink() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.share)));
+
+        Intent sheet = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        Intent shared = sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://app.sharing-service.example/layout?data="));
     }
 }
