@@ -61,7 +61,10 @@ public class SizePanelTest {
         assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
     }
 
-    /** The size slider resizes the selected button both ways; the width and height sliders each one way. */
+    /**
+     * The size slider resizes the selected button both ways; the width and height sliders each one way;
+     * "Custom width and height" unticked squares it.
+     */
     @Test
     public void slidersResizeTheSelectedButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,6 +80,8 @@ public class SizePanelTest {
         assertTrue(selected(editor).width < sized.width && selected(editor).height == sized.height);
         UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.height)).top);
         assertTrue(selected(editor).height < sized.height);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+        assertTrue(selected(editor).height == selected(editor).width); // unticked, the button is square again
     }
 
     private static Size2 selected(LayoutEditorViewModel editor) {
