@@ -1,5 +1,7 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +19,7 @@ import org.robolectric.annotation.Config;
 import com.remotegamepad.App;
 import com.remotegamepad.R;
 import unnamed.AdRequestConfig;
+import unnamed.Button2;
 import unnamed.AppServices;
 import unnamed.ComposedTexts;
 import unnamed.UserInput;
@@ -31,7 +34,8 @@ import unnamed.StoreOwner;
 /**
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
- * it; a tap beside the buttons takes the selection and the panel away.
+ * it; the top bar's Shape and delete and the colour swatches change it; a tap beside the buttons takes the
+ * selection and the panel away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -82,6 +86,25 @@ public class SizePanelTest {
         assertTrue(selected(editor).height < sized.height);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
         assertTrue(selected(editor).height == selected(editor).width); // unticked, the button is square again
+    }
+
+    /** The top bar's Shape turns the selected button's shape, a swatch gives it its colour, and delete takes it out. */
+    @Test
+    public void shapeColourAndDeleteChangeTheSelectedButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        Button2 stick = ((SelectedButton) editor.selectedState.getValue()).button;
+        ComposedTexts.Shown shape = ComposedTexts.find(root, activity.getString(R.string.shape));
+        UserInput.tap(root, shape);
+        ComposedTexts.Shown reset = ComposedTexts.find(root, activity.getString(R.string.reset));
+        UserInput.tap(root, 32, reset.top + reset.height / 2f); // the first swatch, in the row of Reset
+        Button2 changed = ((SelectedButton) editor.selectedState.getValue()).button;
+        assertNotEquals(stick.shape, changed.shape);
+        assertEquals(0xFFC62828, changed.color.rgb);
+
+        UserInput.tap(root, root.getWidth() - 24, shape.top + shape.height / 2f); // delete, right of Shape
+        assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
     }
 
     private static Size2 selected(LayoutEditorViewModel editor) {
