@@ -1,5 +1,6 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
@@ -9,14 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import com.remotegamepad.R;
 import unnamed.ComposedTexts;
 import unnamed.UserInput;
 
 /**
- * Jobs 11 and 12: Home's top bar opens Help, with the Wi-Fi steps, and Upgrade, with Restore and the
- * free-play timer's ad offer; back returns to Home.
+ * Jobs 11 and 12: Home's top bar opens Help, with the Wi-Fi steps and the PC side's download link, and
+ * Upgrade, with Restore and the free-play timer's ad offer; back returns to Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndUpgradeTest {
@@ -32,6 +34,8 @@ public class HelpAndUpgradeTest {
 
         UserInput.tap(root, root.getWidth() - 72 * density, barMiddle);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.connect_wifi_step1)));
+        UserInput.tap(root, ComposedTexts.find(root, "controller-app.example/pc")); // the PC side's download link
+        assertEquals("https://controller-app.example/pc", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         UserInput.tap(root, root.getWidth() - 24 * density, barMiddle);
