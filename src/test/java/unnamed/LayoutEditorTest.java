@@ -3,16 +3,27 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 8: the editor, made as its route makes it from a built-in layout, asks before saving a changed
- * layout and, answered yes, stores it as a new layout with the change.
+ * layout and, answered yes, stores it as a new layout with the change; its settings' menus map the tilt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutEditorTest {
@@ -40,5 +51,25 @@ public class LayoutEditorTest {
         assertEquals("Custom layout", saved.name);
         assertEquals(3f, ((Button2) saved.buttons.get(0)).size.width, 0f);
         assertEquals(start.buttons.size(), saved.buttons.size());
+    }
+
+    /** On a phone with motion sensors, the editor's settings map the tilt either way onto the layout. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void tiltMenusSetTheLayoutsTiltMapping() throws Exception {
+        Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View answer = UserInput.newLayoutInEditor(activity);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, root.getWidth() - 33, 32); // the editor's settings action
+        View settings = UserInput.dialogAfter(answer);
+        UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.right_stick_left_right)));
+        UserInput.tap(settings, ComposedTexts.find(settings, "LT/RT (BETA)"));
+
+        AdRequestConfig layout = (AdRequestConfig) UserInput.routeModel(activity, LayoutEditorViewModel.class)
+                .layoutConfigState.getValue();
+        assertEquals(JoystickMode.RightJoystick, layout.leftRightRotation);
+        assertEquals(JoystickMode.LtRt, layout.upDownRotation);
     }
 }
