@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import org.junit.Test;
@@ -19,7 +20,8 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 10: the settings read their stored values (the older general haptics key is the default of both
- * specific ones) and a change is stored for the next start; the privacy policy's row opens its page.
+ * specific ones) and a change is stored for the next start; a switch on the screen stores its own key; the
+ * privacy policy's row opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -37,14 +39,25 @@ public class SettingsTest {
         assertEquals(false, first.hapticFeedback.getValue());
         assertEquals(false, first.hapticFeedbackButtons.getValue());
 
-        first.onHapticFeedbackGameChanged(true);
         first.onHapticFeedbackButtonsChanged(true);
         first.onPhoneRangeChanged(72.6f);
         SettingsViewModel next = settings();
-        assertEquals(true, next.hapticFeedback.getValue());
+        assertEquals(false, next.hapticFeedback.getValue());
         assertEquals(true, next.hapticFeedbackButtons.getValue());
         assertEquals(73f, next.phoneRange.getValue(), 0f);
         assertEquals(10f, next.deadZone.getValue(), 0f);
+    }
+
+    /** The screen's game haptics switch turns its own setting off, and only that one. */
+    @Test
+    public void gameHapticsSwitchStoresItsOwnKey() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        ComposedTexts.Shown game = ComposedTexts.find(root, activity.getString(R.string.game));
+        UserInput.tap(root, root.getWidth() - 40, game.top + game.height); // its switch, at the row's end
+        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
+        assertEquals(false, preferences.getBoolean("haptic-feedback-game", true));
+        assertEquals(false, preferences.contains("haptic-feedback-buttons"));
     }
 
     /** The privacy policy's row opens the policy's page. */
