@@ -49,8 +49,9 @@ public class GamepadKeysTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The first start shows the Connect screen over Home: back to Home.
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        // Away from the pad a gamepad button is not taken (B stays back, as the platform makes it).
+        // Away from the pad a gamepad button is not taken, pressed or let go (B stays back, as the platform makes it).
         assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)));
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_B)));
         tapLayout(activity);
         Waits.until(() -> lastButtons(transport) == 0);
         return activity;
