@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +22,13 @@ import unnamed.BillingState;
 import unnamed.ComposedTexts;
 import unnamed.HomeEntry;
 import unnamed.MainComposeView;
+import unnamed.UserInput;
 
 /**
  * Job 1: the app starts from its launcher activity and shows its composable screen: Home with its
  * connection status and built-in layouts, under the connect intro of a first start; the screens draw
  * their own top bars, so the window adds no title bar and the screen fills it. App's activity tracker
- * sets billing up when the first activity is created.
+ * sets billing up when the first activity is created. The pad hides the system bars while it shows (job 6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,5 +46,24 @@ public class MainActivityTest {
         }
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(((BillingState) app.services.controlState.getValue()).client);
+    }
+
+    /**
+     * The pad takes the whole screen: the system bars hide while it shows (a swipe brings them for a while) and
+     * come back on Home.
+     */
+    @Test
+    public void padHidesTheSystemBarsUntilLeft() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, HomeEntry.WithLeftStick.name));
+        WindowInsetsController bars = activity.getWindow().getInsetsController();
+        int systemBars = WindowInsets.Type.systemBars();
+        assertEquals(0, bars.getRequestedVisibleTypes() & systemBars);
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.getSystemBarsBehavior());
+
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        assertEquals(systemBars, bars.getRequestedVisibleTypes() & systemBars);
     }
 }
