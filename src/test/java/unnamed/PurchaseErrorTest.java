@@ -2,26 +2,26 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.remotegamepad.App;
 
 /**
- * Job 12: a failed purchase that Play reports is told on the Upgrade screen, a cancelled one (status 3)
- * without Play's code, any other with it.
+ * Job 12: a failed purchase that Play reports to the app's purchases listener is told on the Upgrade screen, a
+ * cancelled one (the event's status 3) without Play's code, any other with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseErrorTest {
 
-    private static PurchaseError told(UpgradeState upgrade, BillingState billing, BillingStatus status) throws InterruptedException {
+    /** What the Upgrade screen tells once Play answers a purchase with code, through the app's purchases listener. */
+    private static PurchaseError told(UpgradeState upgrade, BillingState billing, int code) throws InterruptedException {
         upgrade.events2.setValue(null);
-        billing.productFlow.setValue(new ProductUpdateEvent(status, Collections.emptySet(), Collections.emptyList(),
-                Collections.emptyList()));
+        billing.listener.onPurchasesUpdated(new BillingResult(code), null);
         Waits.until(() -> upgrade.events2.getValue() != null);
         return (PurchaseError) upgrade.events2.getValue();
     }
@@ -36,8 +36,8 @@ public class PurchaseErrorTest {
                 kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, c) -> upgrade.collectPurchases(c));
         try {
-            assertEquals(new PurchaseError(null), told(upgrade, billing, new BillingStatus(3, 1)));
-            assertEquals(new PurchaseError(6), told(upgrade, billing, new BillingStatus(4, 6)));
+            assertEquals(new PurchaseError(null), told(upgrade, billing, BillingClient.BillingResponseCode.USER_CANCELED));
+            assertEquals(new PurchaseError(6), told(upgrade, billing, 6));
         } finally {
             screen.cancel(null);
         }
