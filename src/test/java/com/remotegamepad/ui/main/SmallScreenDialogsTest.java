@@ -19,7 +19,8 @@ import unnamed.UserInput;
 
 /**
  * Jobs 8 and 10 on a small phone held sideways (470 x 320 dp): a dialog whose text is taller than the window keeps
- * its buttons inside it, the text taking what they leave; the editor's settings scroll to their last row.
+ * its buttons inside it, the text taking what they leave (the licences, read from their raw file); the editor's
+ * settings scroll to their last row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -40,6 +41,7 @@ public class SmallScreenDialogsTest {
         UserInput.tap(root, ComposedTexts.find(root, licences));
 
         View dialog = UserInput.dialogAfter(null);
+        assertTrue(ComposedTexts.of(dialog).stream().anyMatch(text -> text.text.startsWith("This app uses"))); // the raw file's
         ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
         assertTrue(ok.height > 0 && ok.top + ok.height <= dialog.getHeight());
     }
