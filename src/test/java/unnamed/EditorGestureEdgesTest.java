@@ -22,19 +22,11 @@ import com.remotegamepad.ui.main.SizePanelTest;
 @Config(qualifiers = "h900dp")
 public class EditorGestureEdgesTest {
 
-    /** Opens a saved layout in the editor and selects its left stick; gives the window. */
-    private static View leftStickSelected(MainActivity activity) throws Exception {
-        View root = SizePanelTest.openCardMenu(activity);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // the size panel then takes the preview's bottom: the stick is at (105, 528)
-        return root;
-    }
-
     /** A press on the preview's background that the system cancels is no tap: the selected button stays selected. */
     @Test
     public void aCancelledPressOnTheBackgroundKeepsTheSelection() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = leftStickSelected(activity);
+        View root = SizePanelTest.selectLeftStickInTheEditor(activity);
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         Button2 selected = ((SelectedButton) editor.selectedState.getValue()).button;
         long time = SystemClock.uptimeMillis();
@@ -48,7 +40,7 @@ public class EditorGestureEdgesTest {
     @Test
     public void aMoveShortOfTheSlopMovesNoButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = leftStickSelected(activity);
+        View root = SizePanelTest.selectLeftStickInTheEditor(activity);
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 528, 0));

@@ -112,10 +112,10 @@ public class SizePanelTest {
     }
 
     /** Saves a layout, opens it from its card's menu in the editor and taps its left stick; gives the window. */
-    private static View selectLeftStickInTheEditor(MainActivity activity) throws Exception {
+    public static View selectLeftStickInTheEditor(MainActivity activity) throws Exception {
         View root = openCardMenu(activity);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // the left stick of the layout
+        UserInput.tap(root, 105, 692); // the left stick (the size panel then takes the preview's bottom: it is at (105, 528))
         return root;
     }
 
