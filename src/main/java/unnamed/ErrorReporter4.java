@@ -31,7 +31,7 @@ public final class ErrorReporter4 {
     /** A scope over the context, with a job of its own when the context holds none, so that it can be cancelled. */
     public static CoroutineScope3 createScope(CoroutineContext2 context) {
         if (context.get(kotlinx.coroutines.Job.Key) == null) {
-            context = KotlinContext.plus(context, new CompletableDeferredJob());
+            context = KotlinContext.plus(context, new ListenableChainFuture(null));
         }
         return new ContextScope(context);
     }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * A failure that no coroutine of a view model's scope takes is handed on as kotlinx hands on a child's failure
+ * under a root Job(): the scope is cancelled and the failure goes to the thread's uncaught handler (on a phone,
+ * the crash reporter), where the default handler here stands for it. A tall window shows the saved layout's card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class UnhandledFailuresTest {
+    private final List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler before;
+
+    @Before
+    public void catchUncaught() {
+        before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> uncaught.add(failure));
+    }
+
+    @After
+    public void restoreUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler(before);
+    }
+
+    /** A saved tilt layout opened on a phone without motion sensors (Robolectric's): its sensor flow's failure ends the pad and is reported. */
+    @Test
+    public void padWithoutMotionSensorsReportsItsFailure() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ItemStore store = (ItemStore) services.lazyFactory2.getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.save(new AdRequestConfig(0, "tilt", Collections.emptyList(), "Tilt"), c));
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(new RecordingTransport());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, "Tilt"));
+        Waits.until(() -> !uncaught.isEmpty());
+        assertEquals("Sensors not supported", uncaught.get(0).getMessage());
+        InputController pad = UserInput.routeModel(activity, InputController.class);
+        Waits.until(pad.job::isCancelled);
+    }
+}
