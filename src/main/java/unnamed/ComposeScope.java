@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The owner view of a composition: it holds the root layout node (scopeLayout), measures and
- * places it in the view's own measure and layout passes and draws it onto the view's canvas. The
+ * places it in the view's own measure and layout passes (and before a touch, while one is asked
+ * for) and draws it onto the view's canvas. The
  * layout nodes under the root read density and layout direction from here. Touch events go to the
  * pointer-input nodes of the layout nodes under each pointer as it went down. The soft keyboard
  * edits the text field that holds the view's text input.
@@ -78,8 +79,14 @@ public final class ComposeScope extends ViewGroup {
         layoutDirectionState.setValue(layoutDirection == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     }
 
+    /** The measure specs of the view's last measure pass. */
+    private int widthSpec;
+    private int heightSpec;
+
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        widthSpec = widthMeasureSpec;
+        heightSpec = heightMeasureSpec;
         long constraints = FlagRegistry.pack(minSize(widthMeasureSpec), maxSize(widthMeasureSpec),
                 minSize(heightMeasureSpec), maxSize(heightMeasureSpec));
         MeasurePassDelegate root = scopeLayout.node.measure;
@@ -140,6 +147,12 @@ public final class ComposeScope extends ViewGroup {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
+        // As Compose's owner does, the measure and layout that a change asked for run before the touch is
+        // tested, so it meets the layout that is drawn next, not nodes that are not placed yet.
+        if (isLaidOut() && isLayoutRequested()) {
+            measure(widthSpec, heightSpec);
+            layout(getLeft(), getTop(), getRight(), getBottom());
+        }
         return onTouchEvent(event);
     }
 

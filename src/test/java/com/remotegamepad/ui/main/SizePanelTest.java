@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import com.remotegamepad.App;
@@ -34,7 +36,7 @@ import unnamed.StoreOwner;
 /**
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
- * it; the top bar's Shape and delete and the colour swatches change it; a tap beside the buttons takes the
+ * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour swatches change it; a tap beside the buttons takes the
  * selection and the panel away.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +88,29 @@ public class SizePanelTest {
         assertTrue(selected(editor).height < sized.height);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
         assertTrue(selected(editor).height == selected(editor).width); // unticked, the button is square again
+    }
+
+    /**
+     * A tap on the size slider just after "Custom width and height" is unticked, once the change is composed and
+     * before the next frame lays it out, meets the slider where that frame draws it (as Compose's owner lays out
+     * first), not the unplaced slider and the rows that have not moved yet.
+     */
+    @Test
+    public void aTapRightAfterUntickingMeetsTheSizeSlider() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        float start = selected(editor).width;
+        ComposedTexts.Shown size = ComposedTexts.find(root, activity.getString(R.string.size));
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+
+        ComposedTexts.Shown box = ComposedTexts.find(root, activity.getString(R.string.custom_width_height));
+        UserInput.touch(root, box.left + box.width / 2f, box.top + box.height / 2f);
+        for (int i = 0; i < 10 && ComposedTexts.find(root, size.text) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // the recomposition, not yet the frame
+        }
+        UserInput.tap(root, 100, size.top);
+        assertTrue(selected(editor).width > start && selected(editor).height == selected(editor).width);
     }
 
     /** The top bar's Shape turns the selected button's shape, a swatch gives it its colour, and delete takes it out. */
