@@ -20,10 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The owner view of a composition: it holds the root layout node (scopeLayout), measures and
  * places it in the view's own measure and layout passes (and before a touch, while one is asked
- * for) and draws it onto the view's canvas. The
- * layout nodes under the root read density and layout direction from here. Touch events go to the
- * pointer-input nodes of the layout nodes under each pointer as it went down. The soft keyboard
- * edits the text field that holds the view's text input.
+ * for) and draws it onto the view's canvas. The layout nodes under the root read density and
+ * layout direction from here. Touch events go to the pointer-input nodes of the layout nodes under
+ * each pointer as it went down. The soft keyboard edits the text field that holds the view's text
+ * input.
  */
 public final class ComposeScope extends ViewGroup {
     public final Chunk scopeLayout = new Chunk();
