@@ -36,8 +36,8 @@ import unnamed.StoreOwner;
 /**
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
- * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour swatches change it; a tap beside the buttons takes the
- * selection and the panel away.
+ * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour
+ * swatches change it; a tap beside the buttons takes the selection and the panel away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
