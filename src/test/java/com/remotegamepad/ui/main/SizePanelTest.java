@@ -106,8 +106,11 @@ public class SizePanelTest {
 
         ComposedTexts.Shown box = ComposedTexts.find(root, activity.getString(R.string.custom_width_height));
         UserInput.touch(root, box.left + box.width / 2f, box.top + box.height / 2f);
-        for (int i = 0; i < 10 && ComposedTexts.find(root, size.text) == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // the recomposition, not yet the frame
+        // One task at a time up to the recomposition, not yet the frame: what the app's background threads posted
+        // meanwhile comes first (1 to 4 tasks seen, more on a loaded machine), so the steps are not counted.
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (int i = 0; (i < 200 || System.nanoTime() < end) && ComposedTexts.find(root, size.text) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         UserInput.tap(root, 100, size.top);
         assertTrue(selected(editor).width > start && selected(editor).height == selected(editor).width);
