@@ -86,6 +86,7 @@ public class ControllerPacketTest {
         Waits.until(() -> transport.sent.size() > 0);
         assertEquals(1, transport.sent.toByteArray()[2]);
         assertEquals(0x16, transport.sent.toByteArray()[3]);
+        UserInput.stopPad(controller); // left playing, it would count its minute down on into the tests that follow
     }
 
     /**

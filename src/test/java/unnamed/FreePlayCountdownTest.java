@@ -22,11 +22,12 @@ public class FreePlayCountdownTest {
         PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(2, TimeUnitHolder.SECONDS)));
         controller.startJob();
-        Thread.sleep(4000);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(0L, ((DurationUtil) payment.cachedAt.getValue()).rawValue);
+        // Two seconds' countdown, which a loaded machine's threads may draw out.
+        Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue == 0L);
+        Thread.sleep(300); // a send that was under way as the time ran out lands
         int sent = transport.sent.size();
         Thread.sleep(300);
         assertEquals(sent, transport.sent.size());
+        UserInput.stopPad(controller);
     }
 }

@@ -138,7 +138,11 @@ public final class UserInput {
      * its shown time posts to the main looper that they share, also while Robolectric sets the next test up.
      */
     public static void stopPad(MainActivity activity) throws InterruptedException {
-        InputController pad = routeModel(activity, InputController.class);
+        stopPad(routeModel(activity, InputController.class));
+    }
+
+    /** Stops pad, made without an activity, as stopPad(activity) stops an activity's. */
+    public static void stopPad(InputController pad) throws InterruptedException {
         kotlinx.coroutines.Job job = pad.job;
         pad.cancelJob();
         if (job != null) {
