@@ -80,7 +80,9 @@ public class ActivityRecreateTest {
         assertNotNull(ComposedTexts.find(asking, controller.get().getString(R.string.restore_purchases_summary)));
         asked = null;
         ShadowDialog.reset(); // Robolectric's own list of the dialogs shown holds their activities
-        for (int i = 0; i < 10 && replaced.get() != null; i++) {
+        // A collection may not clear it at once (a background thread may still hold it a while): on for up to 10 s.
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (int i = 0; (i < 10 || System.nanoTime() < end) && replaced.get() != null; i++) {
             System.gc();
             Thread.sleep(20);
         }
