@@ -136,7 +136,8 @@ public class HomeLayoutsTest {
                     new java.util.concurrent.CountDownLatch(1).await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
                     Thread.getAllStackTraces().forEach((thread, frames) -> {
                         for (StackTraceElement frame : frames) {
-                            if (frame.getClassName().equals(LocalStorage.class.getName())) {
+                            if (frame.getClassName().equals(LocalStorage.class.getName())
+                                    && frame.getMethodName().equals("read")) {
                                 reader.set(thread);
                             }
                         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -57,8 +55,8 @@ public class UnhandledFailuresTest {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
         UserInput.tap(root, ComposedTexts.find(root, "Tilt"));
-        Waits.until(() -> !uncaught.isEmpty());
-        assertEquals("Sensors not supported", uncaught.get(0).getMessage());
+        // The handler is the whole JVM's: a thread that another test left may hand it a failure of its own too.
+        Waits.until(() -> uncaught.stream().anyMatch(failure -> "Sensors not supported".equals(failure.getMessage())));
         InputController pad = UserInput.routeModel(activity, InputController.class);
         Waits.until(pad.job::isCancelled);
     }
