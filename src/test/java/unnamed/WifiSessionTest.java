@@ -121,6 +121,28 @@ public class WifiSessionTest {
         Waits.until(() -> selectorThreads() <= selectors);
     }
 
+    /**
+     * Job 16 over Wi-Fi: a PC side that answers the handshake with protocol 1.12 (major, then minor) gets the
+     * Connect screen's update notice.
+     */
+    @Test
+    public void anOlderPcSideThatAnswersGetsTheUpdateNotice() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = app.get().getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, "Wi-Fi"));
+        peer.configureBlocking(false);
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://c.controller.example/?c=127.0.0.1_" + port)));
+        SocketAddress[] phone = new SocketAddress[1];
+        Waits.until(() -> phone[0] != null || (phone[0] = request(peer)) != null);
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone[0]);
+        String notice = app.get().getString(R.string.update_available);
+        Waits.until(() -> ComposedTexts.find(root, notice) != null);
+        ((DatagramChannelSession) ((DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser
+                .getValue()).stateFlow.getValue()).close();
+    }
+
     private static SocketAddress request(DatagramChannel peer) {
         try {
             return peer.receive(ByteBuffer.allocate(64));
