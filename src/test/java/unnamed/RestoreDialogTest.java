@@ -38,4 +38,20 @@ public class RestoreDialogTest {
         UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
         Waits.until(() -> billing.keys.reference.get() != null);
     }
+
+    /** Back closes the restore dialog, and Restore opens it again. */
+    @Test
+    public void backClosesTheDialogAndRestoreOpensItAgain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        String restore = activity.getString(R.string.restore);
+        Waits.until(() -> ComposedTexts.find(root, restore) != null);
+        UserInput.tap(root, ComposedTexts.find(root, restore));
+        View first = UserInput.dialogAfter(null);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        UserInput.settle(5);
+        UserInput.tap(root, ComposedTexts.find(root, restore));
+        View again = UserInput.dialogAfter(first);
+        assertNotNull(ComposedTexts.find(again, activity.getString(R.string.restore_purchases_summary)));
+    }
 }
