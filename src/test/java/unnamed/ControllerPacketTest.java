@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -69,7 +70,8 @@ public class ControllerPacketTest {
 
     /**
      * The Controller route's view model, made as the app makes it, sends the pad's state to the
-     * connected device only while free-play time is left (the trial check), and sends once time is.
+     * connected device only while free-play time is left (the trial check), and sends once time is, many states a
+     * second.
      */
     @Test
     public void padSendsOnlyWhileFreePlayTimeIsLeft() throws InterruptedException {
@@ -86,6 +88,10 @@ public class ControllerPacketTest {
         Waits.until(() -> transport.sent.size() > 0);
         assertEquals(1, transport.sent.toByteArray()[2]);
         assertEquals(0x16, transport.sent.toByteArray()[3]);
+        // A state about every 8 ms: thirty 19-byte packets come well within a second, not in thirty.
+        long start = System.nanoTime();
+        Waits.until(() -> transport.sent.size() >= 19 * 30);
+        assertTrue(System.nanoTime() - start < 2_000_000_000L);
         UserInput.stopPad(controller); // left playing, it would count its minute down on into the tests that follow
     }
 
