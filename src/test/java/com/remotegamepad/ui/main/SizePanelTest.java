@@ -43,19 +43,6 @@ import unnamed.StoreOwner;
 @Config(qualifiers = "h900dp")
 public class SizePanelTest {
 
-    @Test
-    public void customSizeSplitsTheSizeSliderInTwo() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = selectLeftStickInTheEditor(activity);
-
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
-        assertNull(ComposedTexts.find(root, activity.getString(R.string.width)));
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
-        assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.width)));
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.height)));
-    }
-
     /** A tap on the preview beside the buttons selects none, and the size panel goes. */
     @Test
     public void tapBesideTheButtonsDeselects() throws Exception {
@@ -68,8 +55,8 @@ public class SizePanelTest {
     }
 
     /**
-     * The size slider resizes the selected button both ways; the width and height sliders each one way;
-     * "Custom width and height" unticked squares it.
+     * The size slider resizes the selected button both ways; "Custom width and height" ticked splits it into a
+     * width and a height slider, each resizing it one way; unticked, it squares the button.
      */
     @Test
     public void slidersResizeTheSelectedButton() throws Exception {
@@ -80,8 +67,10 @@ public class SizePanelTest {
         UserInput.tap(root, 100, ComposedTexts.find(root, activity.getString(R.string.size)).top); // on its slider
         Size2 sized = selected(editor);
         assertTrue(sized.width > start && sized.height == sized.width);
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.width)));
 
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
         UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.width)).top);
         assertTrue(selected(editor).width < sized.width && selected(editor).height == sized.height);
         UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.height)).top);
