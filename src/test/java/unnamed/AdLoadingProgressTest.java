@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
@@ -25,11 +23,8 @@ public class AdLoadingProgressTest {
     @Test
     public void aLoadingAdShowsTheProgressBar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        View root = activity.getWindow().getDecorView();
-        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
-        float density = activity.getResources().getDisplayMetrics().density;
-        UserInput.tap(root, root.getWidth() - 24 * density, title.top + title.height / 2f); // Upgrade
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         UpgradeState upgrade = UserInput.routeModel(activity, UpgradeState.class);
         assertTrue(!progressShown(root));
 
