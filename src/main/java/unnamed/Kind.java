@@ -6,6 +6,9 @@ import java.io.File;
  * The path of a file that a store reads and writes.
  */
 public final class Kind {
+    /** The platform's separator of a path's names ('/' here). */
+    public static final String SEPARATOR = File.separator;
+
     public final File file;
 
     public Kind(File file) {

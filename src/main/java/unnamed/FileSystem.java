@@ -17,7 +17,7 @@ public abstract class FileSystem implements Closeable {
     return this.stat(pathFragment) != null;
   }
 
-  public abstract FileMetadata stat(Kind path);
+  public abstract FileStat stat(Kind path);
 
   /**
    * Closing is a no-op.
@@ -46,9 +46,9 @@ public abstract class FileSystem implements Closeable {
       fileSystem = new FileSystemBase();
     }
     FILE_SYSTEM = fileSystem;
-    string = Kind.NAME;
-    ClassLoader classLoader = ResourceLoader.class.getClassLoader();
-    TransportHelper.ensureDir(System.getProperty("java.io.tmpdir"), false);
-    new ResourceLoader(classLoader);
+    string = Kind.SEPARATOR;
+    ClassLoader classLoader = ResourceFileSystem.class.getClassLoader();
+    TransportHelper.fromString(System.getProperty("java.io.tmpdir"), false);
+    new ResourceFileSystem(classLoader);
   }
 }

@@ -67,8 +67,8 @@ public final class NioFileSystem extends FileSystemBase {
       // A missing source surfaces as FileNotFoundException.
       throw new FileNotFoundException(e.getMessage());
     } catch (UnsupportedOperationException ignore) {
-      // An unsupported copy option is only logged; move then returns without throwing.
-      Failures2.warn("atomic move not supported");
+      // A file system that cannot move atomically fails the move.
+      Failures2.throwIOExceptionUnchecked("atomic move not supported");
     }
   }
 
