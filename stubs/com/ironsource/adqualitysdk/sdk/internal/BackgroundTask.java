@@ -3,4 +3,8 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public abstract class BackgroundTask {
     public abstract void execute();
+
+    /** Called when execute throws; a subclass adds its own reporting. */
+    public void onFailure(Throwable e) {
+    }
 }

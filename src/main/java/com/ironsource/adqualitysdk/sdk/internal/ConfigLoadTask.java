@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import unnamed.BillingCodeUtils;
+import unnamed.Strings;
 import unnamed.StringFormatter;
 
 public final class ConfigLoadTask extends BackgroundTask {
@@ -42,7 +42,7 @@ public final class ConfigLoadTask extends BackgroundTask {
 
         String column1 = StringFog.decrypt("", "");
 
-        String querySQL = StringFormatter.formatString
+        String querySQL = StringFormatter.format
                 (where, column1, new StringBuilder());
 
         Database dao = request.database;
@@ -83,7 +83,7 @@ public final class ConfigLoadTask extends BackgroundTask {
                 EventReporter.report
                         (
                                 StoreRequest.getContext(request), StringFog.decrypt("", ""),
-                                BillingCodeUtils.format
+                                Strings.concat
                                         (
                                                 "",
                                                 "", jsonString
