@@ -11,6 +11,14 @@ public class ew1 implements unnamed.SessionRef {
     public final HashMap<String, View> views = new HashMap<>();
     public android.widget.FrameLayout c;
     public final java.util.concurrent.atomic.AtomicBoolean d = new java.util.concurrent.atomic.AtomicBoolean();
+    /** The native ad whose view this watches; none is loaded here. */
+    public com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd i;
+    public View b;
+    public android.view.GestureDetector g;
+
+    /** The touch handler of an ad container (unnamed.CloseButtonLayout) and its overlay frame. */
+    public ew1(ViewGroup container, android.widget.FrameLayout overlay) {
+    }
 
     public void a(View arg0, String arg1) {
         views.put(arg1, arg0);

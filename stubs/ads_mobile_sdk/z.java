@@ -3,7 +3,7 @@ package ads_mobile_sdk;
 
 public class z {
     public static Object a$17;
-    public static Object a$3;
+    public static z a$3;
     public static Object a$21;
     public static Object a$13;
 }
