@@ -14,6 +14,8 @@ public final class JsonConfig {
     public final boolean explicitNulls;
     /** Whether decoding errors quote the input; no format of the app turns it on. */
     public final boolean showInputInErrors = false;
+    /** The last argument, kept as given: DefaultPrinter copies it into the settings it makes. */
+    public final int mask;
 
     public JsonConfig(boolean encodeDefaults, boolean ignoreUnknownKeys, String prettyPrintIndent, String classDiscriminator,
             boolean useAlternativeNames, int discriminatorMode, boolean explicitNulls, int mask) {
@@ -24,5 +26,6 @@ public final class JsonConfig {
         this.useAlternativeNames = useAlternativeNames;
         this.discriminatorMode = discriminatorMode;
         this.explicitNulls = explicitNulls;
+        this.mask = mask;
     }
 }

@@ -6,9 +6,10 @@ package unnamed;
 public abstract class SerialModule {
 
     /**
-     * Hands this module's serializers to a builder that combines modules. The modules here register
-     * none that a format reads, so there is nothing to hand on.
+     * Hands this module's serializers to a collector: a builder that combines modules, or a JSON
+     * format's check of them (DefaultPrinter). The modules here register none that a format reads,
+     * so there is nothing to hand on.
      */
-    public void add(SerialModuleBuilder builder) {
+    public void add(SerialModuleCollector collector) {
     }
 }
