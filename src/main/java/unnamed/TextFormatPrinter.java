@@ -94,7 +94,7 @@ public abstract class TextFormatPrinter {
                         }
                     } else {
                         // Outside printable ASCII: encode the UTF-8 bytes and append them as they are.
-                        value = Base64Encoder.encode(value.getBytes(StandardCharsets.UTF_8));
+                        value = Base64Util.encode(value.getBytes(StandardCharsets.UTF_8));
                         containsSingleQuote = false;
                         containsDoubleQuote = false;
                         containsBackslash = false;
@@ -127,13 +127,13 @@ public abstract class TextFormatPrinter {
                     bytes = new byte[length];
                     value.copyTo(0, bytes, 0, length);
                 }
-                out = Base64Encoder.encode(bytes);
+                out = Base64Util.encode(bytes);
                 output.append(out).append('"');
-            } else if (rawFieldValue instanceof GeneratedMessage) {
+            } else if (rawFieldValue instanceof GeneratedMessageBase) {
                 output.append(" {");
                 // Nested blocks indent their fields by two more spaces and close at the parent's
                 // indent.
-                printMessage((GeneratedMessage) rawFieldValue, output, indent + 2);
+                printMessage((GeneratedMessageBase) rawFieldValue, output, indent + 2);
                 output.append("\n");
                 appendIndent(output, indent);
                 output.append("}");
@@ -153,7 +153,7 @@ public abstract class TextFormatPrinter {
         }
     }
 
-    public static String printToString(GeneratedMessage message, String fileType) {
+    public static String printToString(GeneratedMessageBase message, String fileType) {
         StringBuilder output = new StringBuilder();
         // The header has no trailing newline, because every field starts with its own newline.
         output.append("# ").append(fileType);
@@ -161,7 +161,7 @@ public abstract class TextFormatPrinter {
         return output.toString();
     }
 
-    public static void printMessage(GeneratedMessage message, StringBuilder output, int indent) {
+    public static void printMessage(GeneratedMessageBase message, StringBuilder output, int indent) {
         // Setters count at any visibility and arity, while hassers and getters must be public and
         // take no arguments. The TreeMap makes fields print in getter-name order.
         Set<String> setters = new HashSet<>();
@@ -194,7 +194,7 @@ public abstract class TextFormatPrinter {
                 Method getMethod = entry.getValue();
                 if (getMethod != null && getMethod.getReturnType().equals(List.class)) {
                     String fieldName = suffix.substring(0, suffix.length() - 4);
-                    printField(output, indent, fieldName, GeneratedMessage.invokeGetter(getMethod, message));
+                    printField(output, indent, fieldName, GeneratedMessageBase.invokeGetter(getMethod, message));
                     continue;
                 }
             }
@@ -210,7 +210,7 @@ public abstract class TextFormatPrinter {
                         && Modifier.isPublic(getMethod.getModifiers())) {
                     String fieldName = suffix.substring(0, suffix.length() - 3);
                     printField(output, indent, fieldName,
-                            GeneratedMessage.invokeGetter(getMethod, message));
+                            GeneratedMessageBase.invokeGetter(getMethod, message));
                     continue;
                 }
             }
@@ -228,12 +228,12 @@ public abstract class TextFormatPrinter {
             Method getMethod = entry.getValue();
             Method hasMethod = hassers.get("has" + suffix);
             if (getMethod != null) {
-                Object value = GeneratedMessage.invokeGetter(getMethod, message);
+                Object value = GeneratedMessageBase.invokeGetter(getMethod, message);
                 boolean print;
                 // Fields with a hasser are printed if it reports them set; the others
                 // only if they differ from their default value.
                 if (hasMethod != null) {
-                    Boolean hasValue = (Boolean) GeneratedMessage.invokeGetter(hasMethod, message);
+                    Boolean hasValue = (Boolean) GeneratedMessageBase.invokeGetter(hasMethod, message);
                     print = hasValue;
                 } else if (value instanceof Boolean) {
                     print = (boolean) value;
@@ -248,10 +248,10 @@ public abstract class TextFormatPrinter {
                     print = !value.equals("");
                 } else if (value instanceof ByteSequence) {
                     print = !value.equals(ByteSequence.EMPTY);
-                } else if (value instanceof MessageLite) {
+                } else if (value instanceof GeneratedMessageBase) {
                     // A message is skipped only if it is the very instance returned by
                     // dynamicMethod(6). An equal but distinct instance is still printed.
-                    print = value != ((GeneratedMessage) (MessageLite) value).dynamicMethod(6);
+                    print = value != ((GeneratedMessageBase) (GeneratedMessageBase) value).dynamicMethod(6);
                 } else if (value instanceof Enum) {
                     print = ((Enum<?>) value).ordinal() != 0;
                 } else {
@@ -267,11 +267,11 @@ public abstract class TextFormatPrinter {
         }
 
         // Unknown fields come after all known fields, in their stored order, under numeric names.
-        UnknownFieldSet3 unknownFields = message.unknownFields;
+        UnknownFieldSet unknownFields = message.unknownFields;
         if (unknownFields != null) {
             for (int i = 0; i < unknownFields.count; ++i) {
                 int tag = unknownFields.tags[i];
-                Object value = unknownFields.values[i];
+                Object value = unknownFields.objects[i];
                 // The field number is the tag without its three low bits.
                 int fieldNumber = tag >>> 3;
                 printField(output, indent, String.valueOf(fieldNumber), value);

@@ -70,8 +70,8 @@ public abstract class TextFormatPrinter2 {
          sb.append(": \"");
          String s = (String)value;
          ByteSequence empty = ByteSequence.EMPTY;
-         // Strings are encoded with CodecUtils.CHARSET and then escaped exactly like byte fields.
-         sb.append(CameraUtil.toEscapedString(new LiteralByteString(s.getBytes(CodecUtils.CHARSET))));
+         // Strings are encoded with CodecUtils.UTF_8 and then escaped exactly like byte fields.
+         sb.append(CameraUtil.toEscapedString(new LiteralByteString(s.getBytes(CodecUtils.UTF_8))));
          sb.append('"');
          output.append((CharSequence)sb);
       } else if (value instanceof ByteSequence) {
@@ -80,10 +80,10 @@ public abstract class TextFormatPrinter2 {
          sb.append(CameraUtil.toEscapedString((ByteSequence)value));
          sb.append('"');
          output.append((CharSequence)sb);
-      } else if (value instanceof GeneratedMessageLite) {
+      } else if (value instanceof GeneratedMessageBase) {
          output.append(" {");
          // Nested fields go two columns deeper, and the closing brace returns to this level.
-         printMessage((GeneratedMessageLite)value, output, indentLevel + 2);
+         printMessage((GeneratedMessageBase)value, output, indentLevel + 2);
          output.append("\n");
          indent(output, indentLevel);
          output.append("}");
@@ -117,7 +117,7 @@ public abstract class TextFormatPrinter2 {
    /**
     * Returns {@code comment} as a "# " header line followed by a textual representation of {@code message}.
     */
-   public static String printToString(GeneratedMessageLite message, String comment) {
+   public static String printToString(GeneratedMessageBase message, String comment) {
       StringBuilder buffer = new StringBuilder();
       buffer.append("# ");
       buffer.append(comment);
@@ -130,7 +130,7 @@ public abstract class TextFormatPrinter2 {
     * Only methods declared on the message's own class are scanned. The TreeMap sorts fields by
     * getter name.
     */
-   public static void printMessage(GeneratedMessageLite message, StringBuilder output, int indentLevel) {
+   public static void printMessage(GeneratedMessageBase message, StringBuilder output, int indentLevel) {
       HashSet<String> setters = new HashSet<>();
       HashMap<String, Method> hasMethods = new HashMap<>();
       TreeMap<String, Method> getters = new TreeMap<>();
@@ -159,7 +159,7 @@ public abstract class TextFormatPrinter2 {
          if (suffix.endsWith("List") && !suffix.endsWith("OrBuilderList") && !suffix.equals("List")) {
             Method getter = entry.getValue();
             if (getter != null && getter.getReturnType().equals(List.class)) {
-               printField(output, indentLevel, suffix.substring(0, suffix.length() - 4), GeneratedMessageLite.invokeReflective(getter, message));
+               printField(output, indentLevel, suffix.substring(0, suffix.length() - 4), GeneratedMessageBase.invokeGetter(getter, message));
                continue;
             }
          }
@@ -167,7 +167,7 @@ public abstract class TextFormatPrinter2 {
          if (suffix.endsWith("Map") && !suffix.equals("Map")) {
             Method getter = entry.getValue();
             if (getter != null && getter.getReturnType().equals(Map.class) && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
-               printField(output, indentLevel, suffix.substring(0, suffix.length() - 3), GeneratedMessageLite.invokeReflective(getter, message));
+               printField(output, indentLevel, suffix.substring(0, suffix.length() - 3), GeneratedMessageBase.invokeGetter(getter, message));
                continue;
             }
          }
@@ -182,7 +182,7 @@ public abstract class TextFormatPrinter2 {
          Method getter = entry.getValue();
          Method hasMethod = hasMethods.get("has" + suffix);
          if (getter != null) {
-            Object value = GeneratedMessageLite.invokeReflective(getter, message);
+            Object value = GeneratedMessageBase.invokeGetter(getter, message);
             boolean hasValue;
             if (hasMethod == null) {
                // without a has-method, a field is printed only if it differs from its type's default
@@ -201,9 +201,9 @@ public abstract class TextFormatPrinter2 {
                   isDefault = value.equals("");
                } else if (value instanceof ByteSequence) {
                   isDefault = value.equals(ByteSequence.EMPTY);
-               } else if (value instanceof ProtoMessage) {
+               } else if (value instanceof GeneratedMessageBase) {
                   // Compared by identity, not equals.
-                  isDefault = value == (GeneratedMessageLite)((ProtoMessage)value).dynamicMethod(6);
+                  isDefault = value == (GeneratedMessageBase)((GeneratedMessageBase)value).dynamicMethod(6);
                } else {
                   // Unlisted types, Long included, never count as default and are always printed.
                   isDefault = value instanceof Enum && ((Enum)value).ordinal() == 0;
@@ -211,7 +211,7 @@ public abstract class TextFormatPrinter2 {
                hasValue = !isDefault;
             } else {
                // When a has-method exists, its result alone decides; the value is not inspected.
-               hasValue = (Boolean)GeneratedMessageLite.invokeReflective(hasMethod, message);
+               hasValue = (Boolean)GeneratedMessageBase.invokeGetter(hasMethod, message);
             }
 
             if (hasValue) {
@@ -220,13 +220,13 @@ public abstract class TextFormatPrinter2 {
          }
       }
 
-      UnknownFieldSet2 unknown = message.unknownFields;
+      UnknownFieldSet unknown = message.unknownFields;
       // Unknown fields come after the known ones and are named by field number.
       if (unknown != null) {
-         for(int i = 0; i < unknown.size; ++i) {
+         for(int i = 0; i < unknown.count; ++i) {
             // The unsigned shift drops the three wire-type bits, e.g. tag 26 gives field 3.
             String fieldNumber = String.valueOf(unknown.tags[i] >>> 3);
-            Object fieldValue = unknown.values[i];
+            Object fieldValue = unknown.objects[i];
             printField(output, indentLevel, fieldNumber, fieldValue);
          }
       }
