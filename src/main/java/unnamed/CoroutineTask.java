@@ -3,9 +3,9 @@ package unnamed;
 public final class CoroutineTask extends SuspendLambdaBase implements Invoker2 {
     // Selects which cache operation invokeSuspend performs.
     public final int kind;
-    public final CacheEntry cache;
+    public final CacheEntry3 cache;
 
-    public CoroutineTask(CacheEntry cacheEntry, ContinuationCallback continuationCallback, int i) {
+    public CoroutineTask(CacheEntry3 cacheEntry, ContinuationCallback continuationCallback, int i) {
         super(1, continuationCallback);
         this.kind = i;
         this.cache = cacheEntry;

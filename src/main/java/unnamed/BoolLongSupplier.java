@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BoolLongSupplier implements DoubleHolder {
-    public final CacheEntry entry;
+    public final CacheEntry4 entry;
     public final boolean flag;
 
-    public BoolLongSupplier(CacheEntry entry, boolean flag) {
+    public BoolLongSupplier(CacheEntry4 entry, boolean flag) {
         this.entry = entry;
         this.flag = flag;
     }

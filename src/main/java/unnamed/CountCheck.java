@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CountCheck implements Supplier2 {
     public final int $kind;
-    public final Measured $values;
+    public final Measured2 $values;
 
 
-    public CountCheck(Measured values, int i) {
+    public CountCheck(Measured2 values, int i) {
         super();
         this.$kind = i;
         this.$values = values;
