@@ -4,7 +4,7 @@ import android.text.Layout;
 
 /**
  * The lines of a laid-out text, over the platform layout that the text is drawn with (as TextKt
- * draws its text): how many lines, and which line holds an offset.
+ * draws its text): how many lines, which line holds an offset, and where a line's top is.
  */
 public final class LineInfo {
     public final Layout layout;
@@ -24,6 +24,11 @@ public final class LineInfo {
     public final int findIndexForKey(long position) {
         float x = Float.intBitsToFloat((int) (position >> 32));
         return layout.getOffsetForHorizontal(findIndexForValue(Float.intBitsToFloat((int) (position & 4294967295L))), x);
+    }
+
+    /** The top of a line, in pixels from the top of the text. */
+    public final float lineTop(int line) {
+        return layout.getLineTop(line);
     }
 
     /** The line at vertical position y. */

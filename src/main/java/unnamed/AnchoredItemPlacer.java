@@ -77,7 +77,7 @@ public final class AnchoredItemPlacer extends TextSegmentIterator {
                 // Past the last line's top the end comes from lineCount rather than offsetForY, so
                 // the range stops at the text end.
                 return makeRange(i,
-                        findOffset((f < f1 ? (lineMetrics7 != null ? lineMetrics7 : null).lineInfo.offsetForY(f)
+                        findOffset((f < f1 ? (lineMetrics7 != null ? lineMetrics7 : null).lineInfo.findIndexForValue(f)
                                     : (lineMetrics7 != null ? lineMetrics7 : null).lineInfo.lineCount) - 1,
                                 1) + 1);
             }
@@ -116,7 +116,7 @@ public final class AnchoredItemPlacer extends TextSegmentIterator {
             // A target at or above the top of the text starts the range at offset 0.
             if (f > 0.0F) {
                 LineMetrics lineMetrics3 = lineMetrics;
-                i2 = (lineMetrics3 == null ? null : lineMetrics3).lineInfo.offsetForY(f);
+                i2 = (lineMetrics3 == null ? null : lineMetrics3).lineInfo.findIndexForValue(f);
             } else {
                 i2 = 0;
             }
