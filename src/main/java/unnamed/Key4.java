@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The key that DependencyHolder holds three of; the built callers only hold it, so it has no members yet. */
+/**
+ * A transition's deferred animation, the key that DependencyHolder holds three of. Its one member
+ * comes with its caller: DelegatedAnimation reads the transition it belongs to (reader), whether it
+ * is seeking and its segment. No file creates one, so nothing sets reader yet.
+ */
 public final class Key4 {
+    public Transition reader;
 }

@@ -18,12 +18,12 @@ public final class DelegatedAnimation implements ValueHolder10 {
      * The current value is always mapped. With the reader enabled both ends of the animation are
      * set (the mapped target as its start); otherwise only its target moves to the current value.
      */
-    public final void update(Update update) {
-        Object curr = this.toValue.invoke(update.current());
+    public final void update(TransitionSegment update) {
+        Object curr = this.toValue.invoke(update.getTargetState());
 
-        boolean hasProgress = this.key.reader.isEnabled();
+        boolean hasProgress = this.key.reader.hasChildren();
         if (hasProgress) {
-            Object target = this.toValue.invoke(update.target());
+            Object target = this.toValue.invoke(update.getInitialState());
             AnimationResult2 spec = (AnimationResult2) this.toSpec.invoke(update);
             this.animated.reset(target, curr, spec);
         } else {
@@ -35,7 +35,7 @@ public final class DelegatedAnimation implements ValueHolder10 {
     @Override
     public Object getValue() {
         // Each read first applies the next update, so reading can start an animation or snap it.
-        Update update = this.key.reader.next();
+        TransitionSegment update = this.key.reader.getSegment();
         update(update);
         return this.animated.getValue();
     }
