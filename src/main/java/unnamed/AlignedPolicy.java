@@ -19,28 +19,24 @@ public final class AlignedPolicy implements MeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(final Parent scope, final List measurables, long constraints) {
-        final int count = measurables.size();
+    public final LayoutResult measure(Parent scope, List measurables, long constraints) {
+        int count = measurables.size();
         long childConstraints = propagateMinConstraints ? constraints
                 : FlagRegistry.pack(0, LongBits.maxWidth(constraints), 0, LongBits.maxHeight(constraints));
-        final BaseSwitch[] placeables = new BaseSwitch[count];
-        int boxWidth = LongBits.minWidth(constraints);
-        int boxHeight = LongBits.minHeight(constraints);
+        BaseSwitch[] placeables = new BaseSwitch[count];
+        BoxedInt boxWidth = new BoxedInt();
+        boxWidth.value = LongBits.minWidth(constraints);
+        BoxedInt boxHeight = new BoxedInt();
+        boxHeight.value = LongBits.minHeight(constraints);
         for (int index = 0; index < count; index++) {
             BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(childConstraints);
             placeables[index] = placeable;
-            boxWidth = Math.max(boxWidth, placeable.width);
-            boxHeight = Math.max(boxHeight, placeable.height);
+            boxWidth.value = Math.max(boxWidth.value, placeable.width);
+            boxHeight.value = Math.max(boxHeight.value, placeable.height);
         }
-        final int width = boxWidth;
-        final int height = boxHeight;
-        return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
-            for (int index = 0; index < count; index++) {
-                KeyFactory2.placeChild((DensityDelegate) placementScope, placeables[index],
-                        (IndexMapper) measurables.get(index), scope.getLayoutDirection(), width, height, alignment);
-            }
-            return Unit.INSTANCE;
-        });
+        // The first commit's placement block puts each child within the box.
+        return scope.layout(boxWidth.value, boxHeight.value, Collections.emptyMap(),
+                new ArrayLayoutApplier(placeables, measurables, scope, boxWidth, boxHeight, this));
     }
 
     @Override

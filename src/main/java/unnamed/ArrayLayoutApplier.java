@@ -7,10 +7,10 @@ public final class ArrayLayoutApplier implements Invoker2 {
     public final BoxedInt $parentLeft;
     public final BoxedInt $parentTop;
     public final List $placeables;
-    public final BooleanValue3 $reverseLayout;
-    public final LayoutScope $this_SubcomposeLayout;
+    public final AlignedPolicy $reverseLayout;
+    public final Parent $this_SubcomposeLayout;
 
-    public ArrayLayoutApplier(BaseSwitch[] layoutDiff, List list, LayoutScope layoutScope, BoxedInt parentLeft, BoxedInt parentTop, BooleanValue3 reverseLayout) {
+    public ArrayLayoutApplier(BaseSwitch[] layoutDiff, List list, Parent layoutScope, BoxedInt parentLeft, BoxedInt parentTop, AlignedPolicy reverseLayout) {
         this.$layoutDiff = layoutDiff;
         this.$placeables = list;
         this.$this_SubcomposeLayout = layoutScope;
@@ -24,7 +24,7 @@ public final class ArrayLayoutApplier implements Invoker2 {
         DensityDelegate layout = (DensityDelegate) obj;
         int i = 0;
         for (BaseSwitch item : this.$layoutDiff) {
-            KeyFactory2.layout(layout, item, (IndexMapper) this.$placeables.get(i), this.$this_SubcomposeLayout.getLayoutDirection(), this.$parentLeft.value, this.$parentTop.value, this.$reverseLayout.value);
+            KeyFactory2.placeChild(layout, item, (IndexMapper) this.$placeables.get(i), this.$this_SubcomposeLayout.getLayoutDirection(), this.$parentLeft.value, this.$parentTop.value, this.$reverseLayout.alignment);
             i++;
         }
         return Unit.INSTANCE;
