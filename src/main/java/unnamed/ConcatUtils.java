@@ -13,11 +13,11 @@ import java.util.Map;
 public abstract class ConcatUtils {
     /**
      * Returns quietly only when the argument is null; any non-null argument reaches
-     * ThrowHelpers.fail().
+     * ThrowHelpers.throwClassCast().
      */
     public static void verifyNotNull(Object obj) {
         if (obj == null) return;
-        ThrowHelpers.fail();
+        ThrowHelpers.throwClassCast();
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class ConcatUtils {
     }
 
     public static int addSum(int a, int b, int c, int d) {
-        return ValueHelper.convert(a) + b + c + d;
+        return ProtoOutputBuffer.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     public static StringBuilder concatLong(long value, String prefix, String suffix) {
@@ -92,7 +92,7 @@ public abstract class ConcatUtils {
     }
 
     public static int sumAll(int a, int b, int c) {
-        return ValueHelper.convert(a) + b + c;
+        return ProtoOutputBuffer.computeUInt32SizeNoTag(a) + b + c;
     }
 
     /**
