@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 /** An input connection wrapper that hands committed content to its delegate, if one is set. */
 public class ContentCommitWrapper extends InputConnectionBase {
-  public ContentCommitWrapper(ConnectionDelegate delegate, ConnectionFlags connectionFlags) {
+  public ContentCommitWrapper(InputConnection delegate, ConnectionFlags connectionFlags) {
     super(delegate, connectionFlags);
   }
 
