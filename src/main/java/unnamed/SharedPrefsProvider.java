@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 public final class SharedPrefsProvider implements Supplier2 {
     public final int id;
-    public final AgeGateRepository repository;
+    public final AgeGateRepository2 repository;
 
-    public SharedPrefsProvider(AgeGateRepository repository, int id) {
+    public SharedPrefsProvider(AgeGateRepository2 repository, int id) {
         this.id = id;
         this.repository = repository;
     }
@@ -15,7 +15,7 @@ public final class SharedPrefsProvider implements Supplier2 {
     @Override
     public final Object invoke() {
         int id = this.id;
-        AgeGateRepository repository = this.repository;
+        AgeGateRepository2 repository = this.repository;
 
         switch(id) {
             case 0:
