@@ -23,6 +23,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 10: the steering sensitivity slider (the first commit's Material slider call) takes a tap on its
  * track, and leaves its value to a scroll of the settings that starts on it; a drag of the slider scrolls nothing.
+ * The dead-zone range slider's tap takes the nearer thumb.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp") // the slider stands above the bottom bar
@@ -46,6 +47,19 @@ public class SliderScrollTest {
         UserInput.tap(root, label.left + 10 * density, label.top - 24 * density);
         assertNotNull(ComposedTexts.find(root, "20°"));
         assertEquals(20, preferences.getInt("phone-range", 60));
+    }
+
+    /** A tap at the dead-zone slider's start takes its start thumb, the dead zone, there. */
+    @Test
+    public void aTapNearTheDeadZoneThumbMovesTheDeadZone() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
+        float density = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
+        UserInput.tap(root, label.left + 10 * density, label.top - 24 * density);
+        assertNotNull(ComposedTexts.find(root, "0%"));
+        assertEquals(0, preferences.getInt("dead-zone", 10));
     }
 
     /** A sideways drag on the slider that drifts downwards moves the slider, and the settings stay where they are. */
