@@ -39,6 +39,12 @@ public class PadTouchTest {
             new Button2(ButtonType.Start, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFFFF0000), null, 48)),
             "Overlap");
 
+    // A directional pad on the left, the face buttons on the right, both at their type's default size.
+    private static final AdRequestConfig PADS = new AdRequestConfig(4, "pads", Arrays.asList(
+            new Button2(ButtonType.DirectionalPad, new Position(0.3f, 0.5f), null, null, null, 28),
+            new Button2(ButtonType.Abxy, new Position(0.7f, 0.5f), null, null, null, 28)),
+            "Pads");
+
     private MainActivity activity;
     private View root;
     private final RecordingTransport transport = new RecordingTransport();
@@ -142,5 +148,22 @@ public class PadTouchTest {
         byte[] packet = hold(centreX - side / 4.0f, centreY);
         assertEquals(-16383, leftX(packet));
         assertEquals(0, leftY(packet));
+    }
+
+    /** The face buttons' bottom is A and their right B (mask bits 12 and 13); the directional pad's left is left (bit 2). */
+    @Test
+    public void faceButtonsAndPadDirectionsGoToTheirOwnBits() throws InterruptedException {
+        openPad(PADS);
+        float reach = 0.35f * 0.3f * scaledSide();
+        float centreY = 0.5f * root.getHeight();
+
+        byte[] packet = hold(0.7f * root.getWidth(), centreY + reach);
+        assertEquals(0x10, packet[8] & 0xff);
+        assertEquals(0, packet[7]);
+        packet = hold(0.7f * root.getWidth() + reach, centreY);
+        assertEquals(0x20, packet[8] & 0xff);
+        packet = hold(0.3f * root.getWidth() - reach, centreY);
+        assertEquals(0x04, packet[7]);
+        assertEquals(0, packet[8]);
     }
 }
