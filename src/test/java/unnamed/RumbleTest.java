@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.VibratorManager;
+import android.os.vibrator.StepSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,13 @@ import com.remotegamepad.App;
 /** Job 6: rumble that the connected device sends buzzes the phone, unless the game's haptics are off. */
 @RunWith(RobolectricTestRunner.class)
 public class RumbleTest {
+
+    /** The shadow keeps the segments of the effects that it played in a field of its own. */
+    private static final class LastSegment extends ShadowVibrator {
+        static Object of() {
+            return vibrationEffectSegments.get(vibrationEffectSegments.size() - 1);
+        }
+    }
 
     private static ShadowVibrator vibrator() {
         Context context = RuntimeEnvironment.getApplication();
@@ -42,6 +50,8 @@ public class RumbleTest {
         // The buzz's length, which stays once it has run out, unlike isVibrating.
         Waits.until(() -> vibrator().getMilliseconds() != 0);
         assertEquals(200, vibrator().getMilliseconds());
+        // At the stronger motor's strength, 200 of 255.
+        assertEquals(200 / 255f, ((StepSegment) LastSegment.of()).getAmplitude(), 0.001f);
         // The system's vibrator refuses a package that does not hold VIBRATE (Robolectric's does not check).
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(PackageManager.PERMISSION_GRANTED,
