@@ -47,7 +47,10 @@ public class HomeLayoutsTest {
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine", new StoreOwner());
-        AdRequestConfig mine = AdRequestConfig.copy(builtIn, "mine", null, null, null, null, null, 0, 0, null, 1022);
+        // A button coloured from the editor's swatches: an ARGB int with its top bit set goes in the link as a varint of ten bytes.
+        List<Object> buttons = new java.util.ArrayList<>(builtIn.buttons);
+        buttons.set(0, Button2.copy((Button2) buttons.get(0), null, null, new Color3(0xFFC62828), null, 22));
+        AdRequestConfig mine = AdRequestConfig.copy(builtIn, "mine", null, null, null, null, null, 0, 0, buttons, 510);
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> store.save(mine, c));
