@@ -1,8 +1,10 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.os.Looper;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,7 +22,7 @@ import unnamed.ComposedTexts;
 import unnamed.UserInput;
 
 /**
- * Job 8: a layout's name takes emoji, and the keyboard's delete key takes the last one away whole, not half of its
+ * Job 8: a layout's name is typed on a letters keyboard and takes emoji, and the keyboard's delete key takes the last one away whole, not half of its
  * two chars (which would leave the name a char that stands for nothing).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,9 @@ public class LayoutNameEmojiTest {
         UserInput.tap(root, 282, 32); // the editor's settings action
         View settings = UserInput.dialogAfter(ask);
         UserInput.tap(settings, ComposedTexts.find(settings, "Custom layout")); // the name's field
-        InputConnection keyboard = settings.findFocus().onCreateInputConnection(new EditorInfo());
+        EditorInfo field = new EditorInfo();
+        InputConnection keyboard = settings.findFocus().onCreateInputConnection(field);
+        assertEquals(InputType.TYPE_CLASS_TEXT, field.inputType & InputType.TYPE_MASK_CLASS); // letters, not a digit pad
         keyboard.deleteSurroundingText("Custom layout".length(), 0);
         keyboard.commitText("Pad \uD83C\uDFAE\uD83C\uDFAE", 1); // two game controller emoji
         keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
