@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -101,6 +103,31 @@ public class BluetoothPermissionsTest {
         activity.onRequestPermissionsResult(request.requestCode, asked, new int[] {0, 0, 0});
         step(() -> controller.profileRequested.get());
         assertTrue(controller.profileRequested.get());
+    }
+
+    /** Permissions refused once: the page tells why they are needed, and its OK asks for them again. */
+    @Test
+    public void refusedPermissionsAreExplainedAndAskedAgain() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        ((App) app).services = new AppServices(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
+        UserInput.touch(content, bluetooth.left + bluetooth.width / 2f, bluetooth.top + bluetooth.height / 2f);
+        step(() -> shadowOf(activity).getLastRequestedPermission() != null);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        for (String permission : request.requestedPermissions) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1, -1});
+        step(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(ComposedTexts.find(dialog, activity.getString(R.string.permission_required_to_connect_bluetooth)));
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
+        step(() -> shadowOf(activity).getLastRequestedPermission() != request);
+        assertNotSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 
     /**
