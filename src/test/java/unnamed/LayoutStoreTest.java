@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: layouts are saved to controller_layouts.json, read back, replaced by id and deleted. */
+/** Jobs 7 and 8: layouts are saved to controller_layouts.json, read back, replaced by id and deleted; a corrupt file is replaced. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutStoreTest {
 
@@ -38,5 +38,20 @@ public class LayoutStoreTest {
 
         run((scope, c) -> reopened.delete("b", c));
         assertNull(run((scope, c) -> new ItemStore(context).find("b", c)));
+    }
+
+    /** A layouts file that is cut short gives way to an empty list, written in its place, and Home shows no saved layout. */
+    @Test
+    public void aCorruptFileGivesWayToNoLayouts() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/controller_layouts.json");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), "[{\"id\":\"cut".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.remotegamepad.ui.main.MainActivity main =
+                org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).setup().get();
+        UserInput.press(main, android.view.KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        HomeViewModel home = UserInput.routeModel(main, HomeViewModel.class);
+        Waits.until(() -> home.emptyState.getValue() != null);
+        assertEquals(Collections.emptyList(), home.emptyState.getValue());
+        assertEquals("[]", new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
     }
 }
