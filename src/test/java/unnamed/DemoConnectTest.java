@@ -6,12 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Jobs 2 and 5: a connect link carrying the code "demo" connects the app to the demo device, which needs no
@@ -41,5 +49,27 @@ public class DemoConnectTest {
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         connection.connect(PlatformAdapter.parseCode("demo"));
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+    }
+
+    /** Job 2: the code dialog's Cancel closes it and connects nothing, though a code ("demo") was typed. */
+    @Test
+    @Config(qualifiers = "h900dp") // the Enter code button stands above the bottom bar
+    public void cancelledCodeDialogConnectsNothing() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, "Wi-Fi")); // the connect intro's way of connecting
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.enter_code)));
+        View dialog = UserInput.dialogAfter(null);
+        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(dialog, shown); // the code's field
+            }
+        }
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("demo", 1);
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.cancel)));
+        UserInput.settle(10);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        assertNull(((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
     }
 }
