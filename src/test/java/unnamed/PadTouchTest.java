@@ -45,6 +45,11 @@ public class PadTouchTest {
             new Button2(ButtonType.Abxy, new Position(0.7f, 0.5f), null, null, null, 28)),
             "Pads");
 
+    // A right stick alone.
+    private static final AdRequestConfig RIGHT_STICK = new AdRequestConfig(4, "right", Arrays.asList(
+            new Button2(ButtonType.RightStick, new Position(0.6f, 0.5f), new Size2(2.0f, 2.0f), new Color3(0xFF0000FF), null, 48)),
+            "Lone right stick");
+
     private MainActivity activity;
     private View root;
     private final RecordingTransport transport = new RecordingTransport();
@@ -106,6 +111,14 @@ public class PadTouchTest {
         return (short) ((packet[11] & 0xff) | (packet[12] << 8));
     }
 
+    private static int rightX(byte[] packet) {
+        return (short) ((packet[13] & 0xff) | (packet[14] << 8));
+    }
+
+    private static int rightY(byte[] packet) {
+        return (short) ((packet[15] & 0xff) | (packet[16] << 8));
+    }
+
     /**
      * Where a stick and a button listed after it overlap, the stick is drawn on top and takes the touch, as the
      * pad's sticks stand above its other buttons (ControllerButtons); the rest of the button still takes its own.
@@ -165,5 +178,19 @@ public class PadTouchTest {
         packet = hold(0.3f * root.getWidth() - reach, centreY);
         assertEquals(0x04, packet[7]);
         assertEquals(0, packet[8]);
+    }
+
+    /** The right stick moves the packet's right stick (FlagsTransform2 kind 0), and the left stays at rest. */
+    @Test
+    public void rightStickSetsTheRightSticksValues() throws InterruptedException {
+        openPad(RIGHT_STICK);
+        int side = Math.round(0.3f * scaledSide() * 2.0f);
+        float centreX = Math.round(0.6f * root.getWidth() - side / 2.0f) + side / 2.0f;
+        float centreY = Math.round(0.5f * root.getHeight() - side / 2.0f) + side / 2.0f;
+
+        byte[] packet = hold(centreX + side / 4.0f, centreY);
+        assertEquals(16383, rightX(packet));
+        assertEquals(0, rightY(packet));
+        assertEquals(0, leftX(packet));
     }
 }
