@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +22,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 10: the settings read their stored values (the older general haptics key is the default of both
  * specific ones) and a change is stored for the next start; a switch on the screen stores its own key; the
- * privacy policy's row opens its page.
+ * privacy policy's row opens its page; the open source licences' row shows the licences that the app ships.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -69,5 +70,18 @@ public class SettingsTest {
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.privacy_policy)));
         assertEquals("https://vendor.example/privacy-policy",
                 Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** The open source licences' row shows the text of res/raw/open_source_licenses.txt in its dialog. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void licencesRowShowsTheShippedText() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.open_source_licenses)));
+        View dialog = UserInput.dialogAfter(null);
+        String shipped = new String(activity.getResources().openRawResource(R.raw.open_source_licenses).readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertNotNull(ComposedTexts.find(dialog, shipped));
     }
 }
