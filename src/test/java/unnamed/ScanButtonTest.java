@@ -1,10 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+
+import java.net.InetSocketAddress;
+import java.nio.channels.SelectableChannel;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 2: the Wi‑Fi steps' scan button stays enabled while the phone is connected over Wi‑Fi, so
- * another PC's code can be scanned.
+ * another PC's code can be scanned; connected by wire (job 3), it is off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,15 +39,19 @@ public class ScanButtonTest {
         return bitmap.getPixel(text.left + text.width + 8, text.top + text.height / 2);
     }
 
+    /** Chooses Wi-Fi on the connect intro of a first start and waits for its steps; gives the window's root. */
+    private static View openWifiSteps(MainActivity activity) throws InterruptedException {
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
+        UserInput.touch(content, wifi.left + wifi.width / 2f, wifi.top + wifi.height / 2f);
+        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
+        return content;
+    }
+
     @Test
     public void scanStaysEnabledWhileConnectedOverWifi() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View content = activity.getWindow().getDecorView();
-        ComposedTexts.Shown wifi = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi));
-        float x = wifi.left + wifi.width / 2f;
-        float y = wifi.top + wifi.height / 2f;
-        UserInput.touch(content, x, y);
-        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
+        View content = openWifiSteps(activity);
         int enabled = pill(content, activity.getString(R.string.scan_code));
 
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
@@ -49,5 +59,29 @@ public class ScanButtonTest {
                 .setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 22)));
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.connected)) != null);
         assertEquals(Integer.toHexString(enabled), Integer.toHexString(pill(content, activity.getString(R.string.scan_code))));
+    }
+
+    /** Connected by wire (the wired stream over a socket on this machine), the scan button is off: its pill fades. */
+    @Test
+    public void scanIsOffWhileConnectedByWire() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = openWifiSteps(activity);
+        int enabled = pill(content, activity.getString(R.string.scan_code));
+
+        ServerSocketChannel server = ServerSocketChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        SocketChannel phone = SocketChannel.open(server.getLocalAddress());
+        phone.configureBlocking(false);
+        SuggestionStream stream = new SuggestionStream(new CioChannelAdapter(new ClassifierScope(), null, null) {
+            @Override
+            public SelectableChannel getSelectableChannel() {
+                return phone;
+            }
+        }, (AppCoroutineDispatchers) new AppDispatchersProvider().invoke(), () -> "PC");
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(stream);
+        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.connected)) != null);
+        assertNotEquals(Integer.toHexString(enabled), Integer.toHexString(pill(content, activity.getString(R.string.scan_code))));
+        stream.close();
+        server.close();
     }
 }
