@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,13 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.remotegamepad.App;
+import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 13: while the rewarded ad loads, the watch-ad button shows the first commit's progress bar above its
- * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6).
+ * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6); with an hour or more of free
+ * play left it offers no ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadingProgressTest {
@@ -35,6 +40,18 @@ public class AdLoadingProgressTest {
             looper.runOneTask();
         }
         assertTrue(progressShown(root));
+    }
+
+    /** With an hour or more of free play left, the button offers no ad (ShowAdAction's other label). */
+    @Test
+    public void anHourLeftOffersNoAd() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        PaymentStatusRepository payment = (PaymentStatusRepository)
+                ((App) RuntimeEnvironment.getApplication()).services.lazyFactory1.getValue();
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(60, TimeUnitHolder.MINUTES)));
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.ad_unavailable)) != null);
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.show_ad)));
     }
 
     private static boolean progressShown(View view) {
