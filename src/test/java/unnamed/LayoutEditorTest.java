@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.hardware.Sensor;
@@ -64,6 +65,9 @@ public class LayoutEditorTest {
         View root = activity.getWindow().getDecorView();
         UserInput.tap(root, root.getWidth() - 33, 32); // the editor's settings action
         View settings = UserInput.dialogAfter(answer);
+        // Each tilt menu's description says the phone can steer that way (HoverHelpLambda), not that it cannot.
+        assertNotNull(ComposedTexts.find(settings, activity.getString(R.string.left_right_device_rotation)));
+        assertNotNull(ComposedTexts.find(settings, activity.getString(R.string.up_down_device_rotation)));
         UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.right_stick_left_right)));
         UserInput.tap(settings, ComposedTexts.find(settings, "LT/RT (BETA)"));
 
