@@ -50,6 +50,21 @@ public class AgeFieldDigitsTest {
         assertNotNull(ComposedTexts.find(dialog, "1"));
     }
 
+    /** A letter that the keyboard still composes is dropped as well, and the field takes digits after it. */
+    @Test
+    public void composedLetterIsDroppedToo() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = openAgeField(activity);
+        InputConnection keyboard = dialog.findFocus().onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("16", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        keyboard.setComposingText("a", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        keyboard.commitText("7", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(ComposedTexts.find(dialog, "167"));
+    }
+
     /** Opens the age dialog from the Upgrade screen's "Watch an ad" and taps its field; gives the dialog's root. */
     private static View openAgeField(MainActivity activity) throws InterruptedException {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
