@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -59,6 +60,7 @@ public class HomeLayoutsTest {
         Supplier2 closeMenu = () -> kotlin.Unit.INSTANCE;
         new ShareLayoutCallable(closeMenu, home, mine, 1).invoke();
         String link = (String) ((Pair5) home.secondList.getValue()).first;
+        assertTrue(link, link.startsWith("https://app.sharing-service.example/layout?data=")); // no port of its own
         List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
         home.connectionRepository.analyticsHolder.instance.service.registerOnMeasurementEventListener(
                 (origin, name, params, time) -> logged.add(name));
