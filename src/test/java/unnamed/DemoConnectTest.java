@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,16 +55,7 @@ public class DemoConnectTest {
     @Config(qualifiers = "h900dp") // the Enter code button stands above the bottom bar
     public void cancelledCodeDialogConnectsNothing() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, "Wi-Fi")); // the connect intro's way of connecting
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.enter_code)));
-        View dialog = UserInput.dialogAfter(null);
-        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
-            if (shown.text.isEmpty()) {
-                UserInput.tap(dialog, shown); // the code's field
-            }
-        }
-        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("demo", 1);
+        View dialog = UserInput.typeCode(activity, "demo");
         UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.cancel)));
         UserInput.settle(10);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
@@ -35,17 +34,8 @@ public class LocaleDigitsTest {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
         int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, "Wi-Fi")); // the connect intro's way of connecting
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.enter_code)));
-        View dialog = UserInput.dialogAfter(null);
-        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
-            if (shown.text.isEmpty()) {
-                UserInput.tap(dialog, shown); // the code's field
-            }
-        }
         String code = String.format(Locale.getDefault(), "%d.%d.%d.%d_%d", 127, 0, 0, 1, port);
-        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText(code, 1);
+        View dialog = UserInput.typeCode(activity, code);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.connect)));
 

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -13,6 +14,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /** What the tests do as the user: touches and key presses. */
@@ -93,6 +95,21 @@ public final class UserInput {
             throw new AssertionError("no dialog came up");
         }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Chooses Wi-Fi on the connect intro of a first start, opens "Enter code" and types code into its field; gives the dialog's window. */
+    public static View typeCode(Activity activity, String code) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        tap(root, ComposedTexts.find(root, "Wi-Fi")); // the connect intro's way of connecting
+        tap(root, ComposedTexts.find(root, activity.getString(R.string.enter_code)));
+        View dialog = dialogAfter(null);
+        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
+            if (shown.text.isEmpty()) {
+                tap(dialog, shown); // the code's field
+            }
+        }
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText(code, 1);
+        return dialog;
     }
 
     /**

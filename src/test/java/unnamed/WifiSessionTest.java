@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.VibratorManager;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
@@ -95,16 +94,7 @@ public class WifiSessionTest {
         int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         int selectors = selectorThreads();
-        View root = app.get().getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, "Wi-Fi")); // the connect intro's way of connecting
-        UserInput.tap(root, ComposedTexts.find(root, app.get().getString(R.string.enter_code)));
-        View dialog = UserInput.dialogAfter(null);
-        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
-            if (shown.text.isEmpty()) {
-                UserInput.tap(dialog, shown); // the code's field
-            }
-        }
-        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("demo", 1);
+        View dialog = UserInput.typeCode(app.get(), "demo");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         peer.configureBlocking(false);
