@@ -133,6 +133,28 @@ public class WifiSessionTest {
                 .getValue()).stateFlow.getValue()).close();
     }
 
+    /**
+     * The user backs out of the app while a link's connect waits for the PC: the connect ends with the finished
+     * activity's view models, its socket with it, and the PC's late answer connects nothing.
+     */
+    @Test
+    public void leavingTheAppAsItConnectsConnectsNothing() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        int selectors = selectorThreads();
+        peer.configureBlocking(false);
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://c.controller.example/?c=127.0.0.1_" + port)));
+        SocketAddress[] phone = new SocketAddress[1];
+        Waits.until(() -> phone[0] != null || (phone[0] = request(peer)) != null);
+        app.get().finish();
+        app.pause().stop().destroy();
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone[0]);
+        Waits.until(() -> selectorThreads() <= selectors);
+        DeviceInfoOwner owner = (DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser.getValue();
+        assertEquals(null, owner.stateFlow.getValue());
+    }
+
     private static SocketAddress request(DatagramChannel peer) {
         try {
             return peer.receive(ByteBuffer.allocate(64));
