@@ -42,9 +42,11 @@ public class WifiSessionTest {
         assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port));
 
         // The handshake request, then the reply: version 1.12, error code 0, mode, flag.
-        ByteBuffer request = ByteBuffer.allocate(64);
-        SocketAddress phone = peer.receive(request);
-        assertArrayEquals(new byte[] {7, 0, 1, 22, 0, 0, 0}, Arrays.copyOf(request.array(), request.position()));
+        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
+        peer.socket().setSoTimeout(10_000); // a request that never comes fails the test, not hangs it
+        peer.socket().receive(request);
+        SocketAddress phone = request.getSocketAddress();
+        assertArrayEquals(new byte[] {7, 0, 1, 22, 0, 0, 0}, Arrays.copyOf(request.getData(), request.getLength()));
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         DatagramChannelSession session =
@@ -56,7 +58,6 @@ public class WifiSessionTest {
         controller.startJob();
 
         java.net.DatagramPacket state = new java.net.DatagramPacket(new byte[64], 64);
-        peer.socket().setSoTimeout(4000);
         peer.socket().receive(state);
         byte[] header = Arrays.copyOf(state.getData(), 7);
         assertArrayEquals(new byte[] {19, 0, 1, 22, header[4], header[5], 1}, header);
@@ -76,7 +77,10 @@ public class WifiSessionTest {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port);
-        SocketAddress phone = peer.receive(ByteBuffer.allocate(64));
+        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
+        peer.socket().setSoTimeout(10_000);
+        peer.socket().receive(request);
+        SocketAddress phone = request.getSocketAddress();
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 1, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
@@ -102,6 +106,7 @@ public class WifiSessionTest {
         SocketAddress[] phone = new SocketAddress[1];
         Waits.until(() -> phone[0] != null || (phone[0] = request(peer)) != null);
         peer.configureBlocking(true);
+        peer.socket().setSoTimeout(10_000);
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone[0]);
         peer.socket().setSoTimeout(4000);
         peer.socket().receive(new java.net.DatagramPacket(new byte[64], 64)); // the session is open: it sends the released pad's state
