@@ -106,7 +106,6 @@ public class WifiSessionTest {
         SocketAddress[] phone = new SocketAddress[1];
         Waits.until(() -> phone[0] != null || (phone[0] = request(peer)) != null);
         peer.configureBlocking(true);
-        peer.socket().setSoTimeout(10_000);
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone[0]);
         peer.socket().setSoTimeout(4000);
         peer.socket().receive(new java.net.DatagramPacket(new byte[64], 64)); // the session is open: it sends the released pad's state
@@ -114,6 +113,7 @@ public class WifiSessionTest {
         DeviceInfoOwner owner = (DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser.getValue();
         Waits.until(() -> owner.stateFlow.getValue() == DemoDevice.INSTANCE);
         Waits.until(() -> selectorThreads() <= selectors);
+        DatagramChannel.open().bind(phone[0]).close(); // the closed session's socket gave its port back
     }
 
     /**
