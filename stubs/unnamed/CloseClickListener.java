@@ -5,12 +5,7 @@ package unnamed;
 import android.view.View;
 
 public final class CloseClickListener implements View.OnClickListener {
-    public final CloseButtonLayout layout;
-    public final int kind;
-
     public CloseClickListener(CloseButtonLayout layout, int kind) {
-        this.layout = layout;
-        this.kind = kind;
     }
 
     @Override

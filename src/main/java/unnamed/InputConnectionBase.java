@@ -10,11 +10,9 @@ import android.view.inputmethod.InputConnectionWrapper;
  */
 public abstract class InputConnectionBase extends InputConnectionWrapper {
     public final InputConnection delegate;
-    public final ConnectionFlags connectionFlags;
 
     public InputConnectionBase(InputConnection delegate, ConnectionFlags connectionFlags) {
         super(delegate, false);
         this.delegate = delegate;
-        this.connectionFlags = connectionFlags;
     }
 }
