@@ -27,6 +27,9 @@ public final class BillingState implements Marker12 {
     // The last ProductUpdateEvent (purchased, pending and restored products, or a billing error);
     // null until the first one.
     public final AtomicStateRef productFlow;
+    // The events that come after a collector starts (the Upgrade screen's): one that opens, or is
+    // made again, tells none of those already told.
+    public final kotlinx.coroutines.flow.Flow purchases;
     // The product details last returned by Play, by product id.
     public final AtomicReference<Map> detailsCache;
 
@@ -37,6 +40,7 @@ public final class BillingState implements Marker12 {
         this.keys = keys;
         this.listener = new PurchasesListener(this);
         this.productFlow = StateFlowFactory.create(null);
+        this.purchases = kotlinx.coroutines.flow.FlowKt.drop(this.productFlow.asStateFlow(), 1);
         this.detailsCache = new AtomicReference<>(Collections.emptyMap());
     }
 }

@@ -27,8 +27,7 @@ class CoroutineEmitter(private val upgradeState: UpgradeState, private val index
                 upgradeState.purchasing.value = commStatus
             }
             else -> {
-                // BillingState.productFlow holds null until Play's first event: nothing to hand on yet.
-                val event = value as ProductUpdateEvent? ?: return
+                val event = value as ProductUpdateEvent
                 val error = event.status
                 val items = event.restoredProducts
                 if (error != null) {

@@ -120,7 +120,7 @@ public final class UpgradeState extends CoroutineViewModel {
     public final Object collectPurchases(kotlin.coroutines.Continuation continuation) {
         CoroutineViewModel.launch(this, null, new CollectSuspendLambda(this, null, 4), 3);
         // Throws if the purchases flow is null.
-        AtomicStateRef queryFlow = Preconditions.checkNotNull(((BillingState) source).productFlow);
+        kotlinx.coroutines.flow.Flow queryFlow = Preconditions.checkNotNull(((BillingState) source).purchases);
         CoroutineEmitter emitter = new CoroutineEmitter(this, 4);
         Object result = queryFlow.collect(emitter, continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertNull;
+
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+
+import com.android.billingclient.api.BillingResult;
 
 import java.util.Collections;
 
@@ -10,12 +15,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
-/** Job 12: a failed purchase is told on the Upgrade screen's snackbar with Play's error code. */
+/**
+ * Job 12: a failed purchase is told on the Upgrade screen's snackbar with Play's error code, once: the screen
+ * made again (a rotation) tells it no more.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseErrorShownTest {
 
@@ -23,11 +33,29 @@ public class PurchaseErrorShownTest {
     public void snackbarTellsPlaysCode() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the screen shows before Play answers
 
         BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
         billing.productFlow.setValue(new ProductUpdateEvent(new BillingStatus(4, 6), Collections.emptySet(),
                 Collections.emptyList(), Collections.emptyList()));
         String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
         Waits.until(() -> ComposedTexts.find(root, told) != null);
+    }
+
+    @Test
+    public void aToldFailureIsNotToldAgainAfterARotation() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
+        billing.listener.onPurchasesUpdated(new BillingResult(6), null); // Play answers the purchase with code 6
+        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
+        Waits.until(() -> ComposedTexts.find(root, told) != null);
+
+        controller.recreate();
+        View again = controller.get().getWindow().getDecorView();
+        UserInput.settle(50);
+        assertNull(ComposedTexts.find(again, told));
     }
 }

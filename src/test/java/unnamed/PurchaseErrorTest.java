@@ -31,9 +31,9 @@ public class PurchaseErrorTest {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         UpgradeState upgrade = (UpgradeState) new QueryDispatcher(10).invoke(services);
         BillingState billing = (BillingState) services.controlState.getValue();
-        // What the Upgrade screen's effect runs while the screen shows (ActionLambda.kt).
+        // What the Upgrade screen's effect runs while the screen shows (ActionLambda.kt), collecting before Play answers.
         kotlinx.coroutines.Job screen = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
-                kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                 (scope, c) -> upgrade.collectPurchases(c));
         try {
             assertEquals(new PurchaseError(null), told(upgrade, billing, BillingClient.BillingResponseCode.USER_CANCELED));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -36,6 +37,7 @@ public class SnackbarTimeoutTest {
                 .setNonInteractiveUiTimeout(7000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the screen shows before Play answers
 
         BillingState billing = (BillingState) ((App) app).services.controlState.getValue();
         billing.productFlow.setValue(new ProductUpdateEvent(new BillingStatus(4, 6), Collections.emptySet(),
