@@ -37,12 +37,14 @@ class ActionLambda(
         val modifier = LayoutModifiers.paddingAll(LayoutModifiers.padding(
                 verticalScroll(IdentityModifier.INSTANCE.then(FillModifier.fillMaxSize), scrollPosition),
                 padding as Alignment), PADDING)
-        val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, current, 0)
+        // The gap goes between the cards that show: a card that draws nothing (the reward card
+        // without a remote value) leaves none.
+        val columnPolicy = ValueCache.get(SpacedAlignment(PADDING, HelpScreenLambda(0.toByte(), 5)),
+                AlignmentStrategy.HORIZONTAL_START, current, 0)
         emitNode(current, columnPolicy, modifier) {
             if (state.showUpgrade && packageState.visible) {
                 current.startReplaceableGroup(1726530117)
                 PremiumPrompts.premiumPrompt(packageState.premiumPackage, state, activityHolder, current, 0)
-                gap(current)
                 current.endGroup(false)
             } else {
                 current.startReplaceableGroup(1726530118)
@@ -51,22 +53,15 @@ class ActionLambda(
             if (!(paid.value as Boolean)) {
                 current.startReplaceableGroup(-1205032737)
                 PremiumPrompts.timerPrompt(timeLeft.rawValue, state, activityHolder, current, 0)
-                gap(current)
                 current.endGroup(false)
             } else {
                 current.startReplaceableGroup(-1205032738)
                 current.endGroup(false)
             }
             PremiumPrompts.redeemPrompt(state, activityHolder, current, 0)
-            gap(current)
             PremiumPrompts.tiktokPrompt(state, current, 0)
-            gap(current)
             PremiumPrompts.steamPrompt(0, current)
         }
         return Unit.INSTANCE
-    }
-
-    private fun gap(composer: Composer) {
-        Spacers.spacer(composer, LayoutModifiers.height(IdentityModifier.INSTANCE, PADDING))
     }
 }
