@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 12: a failed purchase that Play reports to the app's purchases listener is told on the Upgrade screen, a
@@ -28,6 +30,7 @@ public class PurchaseErrorTest {
 
     @Test
     public void failureIsToldWithPlaysCodeUnlessCancelled() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup(); // builds the billing client, as the app's start does
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         UpgradeState upgrade = (UpgradeState) new QueryDispatcher(10).invoke(services);
         BillingState billing = (BillingState) services.controlState.getValue();
