@@ -164,7 +164,7 @@ public final class SettingsBodyContent implements SuspendFunction3 {
 			// endGroup(true) calls close the scrolling column and then the outer node
 			// opened at the top of this case.
 			composer.endGroup(true);
-			MutableStateHolder observedState = FlowStates.collectAsState(settingsViewModel.items, composer, 0);
+			MutableStateHolder observedState = FlowCollectors.lookup(settingsViewModel.items, composer);
 			List value4 = (List) observedState.getValue();
 			// The dialog is composed only while the observed items list is non-null.
 			// The two branch group keys differ, so each branch keeps separate slots.
@@ -176,10 +176,10 @@ public final class SettingsBodyContent implements SuspendFunction3 {
 				boolean z5 = composer.changed(observedState);
 				Object o6 = composer.rememberedValue();
 				if (z5 || o6 == composerEmpty) {
-					// ItemsLambda 11 (in no file): the dismiss clears the view model's items, so that the flow
-					// (which drops a value equal to the last) shows the dialog again on the next click.
+					// ItemsLambda 11 (in no file): the dismiss clears the observed state; the items were taken
+					// out of the view model's queue when they came.
 					o6 = (Supplier2) () -> {
-						settingsViewModel.items.setValue(null);
+						observedState.setValue(null);
 						return Unit.INSTANCE;
 					};
 					composer.updateRememberedValue(o6);

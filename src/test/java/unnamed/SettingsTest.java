@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -13,7 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -22,7 +26,8 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 10: the settings read their stored values (the older general haptics key is the default of both
  * specific ones) and a change is stored for the next start; a switch on the screen stores its own key; the
- * privacy policy's row opens its page; the open source licences' row shows the licences that the app ships.
+ * privacy policy's row opens its page; the open source licences' row shows the licences that the app ships,
+ * once: a rotation does not show them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -83,5 +88,21 @@ public class SettingsTest {
         String shipped = new String(activity.getResources().openRawResource(R.raw.open_source_licenses).readAllBytes(),
                 java.nio.charset.StandardCharsets.UTF_8);
         assertNotNull(ComposedTexts.find(dialog, shipped));
+    }
+
+    /** The licences, told once, are not shown again when the screen is made again (a rotation). */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void licencesAreNotShownAgainAfterARotation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View root = UserInput.openSettings(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.open_source_licenses)));
+        UserInput.dialogAfter(null);
+        controller.recreate();
+        UserInput.settle(50);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
