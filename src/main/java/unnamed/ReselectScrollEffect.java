@@ -4,8 +4,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Scrolls a screen back to its top each time its route's navigation event comes (its tab picked
- * again while it is shown). The top bar is pinned, so it has no offset to reset. The first commit
- * calls the effect ResultUtils.bind (a grab bag; its body is in no file).
+ * again while it is shown), and joins the screen's scroll state to its top bar's scroll behaviour.
+ * The first commit calls the effect ResultUtils.bind (a grab bag; its body is in no file).
  */
 public final class ReselectScrollEffect extends SuspendLambdaBase implements Function2 {
     public final RedeemState events;
@@ -20,6 +20,7 @@ public final class ReselectScrollEffect extends SuspendLambdaBase implements Fun
 
     /** Runs the effect while the caller is composed, again when events or scroll change. */
     public static void bind(RedeemState events, TaskContext2 behaviour, ScrollPosition scroll, Composer composer, int changed) {
+        scroll.connection = behaviour.holder;
         Effects.launchedEffect(events, scroll, new ReselectScrollEffect(events, scroll, null), composer);
     }
 

@@ -11,6 +11,8 @@ public final class ScrollPosition {
     public int maxValue = Integer.MAX_VALUE;
     /** verticalScroll's drag handler, kept so that a pass composed again does not restart a running drag. */
     public androidx.compose.ui.input.pointer.PointerInputEventHandler drag;
+    /** The top bar's scroll connection that hears each scroll (ReselectScrollEffect.bind), or null. */
+    public PinnedScrollConnection connection;
 
     public final int getValue() {
         return (Integer) offset.getValue();
@@ -22,6 +24,10 @@ public final class ScrollPosition {
         int next = Math.max(0, Math.min(maxValue, Math.round(current + delta)));
         if (next != current) {
             offset.setValue(next);
+        }
+        // As nested scrolling reports it: a scroll down the content is a negative y.
+        if (connection != null) {
+            connection.onPostScroll(current - next, next - current - delta);
         }
     }
 }

@@ -3,7 +3,8 @@ package unnamed
 /*
  * The Material top app bar in its plainest working form: a 64 dp row in the surface colour, with
  * the navigation icon, the title in the width that is left, and the actions. The plain bar is
- * pinned: it does not move or change colour when the content scrolls.
+ * pinned: it does not move when the content scrolls, and takes the scrolled container colour while
+ * its scroll behaviour's content is scrolled under it.
  */
 
 /** The bar's height and its padding, in dp. */
@@ -13,8 +14,9 @@ private const val TITLE_PADDING = 12.0f
 private const val TITLE_SP = 22.0f
 private const val SP = 4294967296L
 
-/** Colour-scheme tokens: Surface, OnSurface. */
+/** Colour-scheme tokens: Surface, SurfaceContainer (scrolled), OnSurface. */
 private const val SURFACE = 35
+private const val SURFACE_CONTAINER = 37
 private const val ON_SURFACE = 18
 
 /** The bar's clip: its plain rectangle. */
@@ -25,8 +27,8 @@ private object TopAppBarRowScope : CameraMarker
 
 /**
  * A top bar showing title. Bits 2, 4, 8 of defaults give modifier, navigationIcon and actions their
- * defaults (none); a null slot shows nothing. expandedHeight, windowInsets and scrollBehavior are
- * taken and not read: the plain bar is 64 dp and pinned.
+ * defaults (none); a null slot shows nothing. expandedHeight and windowInsets are taken and not read:
+ * the plain bar is 64 dp. scrollBehavior's content offset (below zero once scrolled) picks the colour.
  */
 fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Function2<Any?, Any?, Any?>?,
               actions: Function3<Any?, Any?, Any?, Any?>?, expandedHeight: Float,
@@ -35,7 +37,8 @@ fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Function2<Any
     val navigation = if (defaults and 4 != 0) null else navigationIcon
     val trailing = if (defaults and 8 != 0) null else actions
     val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
-    val surface = scheme.fromToken(SURFACE)
+    val scrolled = ((scrollBehavior as TaskContext2?)?.bounds?.lower?.getValue() ?: 0.0f) < 0.0f
+    val surface = scheme.fromToken(if (scrolled) SURFACE_CONTAINER else SURFACE)
     val onSurface = scheme.fromToken(ON_SURFACE)
     // Clipped to the bar, as the Material bar's surface clips its content: a title left no width stays in it.
     val rowModifier = LayoutModifiers.paddingHorizontal(ShapeModifiers.clip(LayoutModifiers.height(base

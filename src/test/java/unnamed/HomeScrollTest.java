@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -58,6 +60,26 @@ public class HomeScrollTest {
 
         UserInput.tap(root, title);
         assertNotNull(ComposedTexts.find(root, "Saved 1"));
+    }
+
+    /** The top bar's colour at its left edge, beside the title. */
+    private static int barColour(View root) {
+        ComposedTexts.Shown title = ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.app_name));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap.getPixel(2, title.top + title.height / 2);
+    }
+
+    /** The pinned top bar takes the scrolled container colour while the list is scrolled under it, and not at the top. */
+    @Test
+    public void topBarTakesTheScrolledColourWhileTheListIsUnderIt() throws Exception {
+        View root = homeWithNineLayouts();
+        float density = root.getResources().getDisplayMetrics().density;
+        assertEquals(0xFFFEF7FF, barColour(root)); // Surface
+        UserInput.drag(root, 160 * density, 400 * density, 100 * density);
+        assertEquals(0xFFF3EDF7, barColour(root)); // SurfaceContainer
+        UserInput.drag(root, 160 * density, 100 * density, 500 * density);
+        assertEquals(0xFFFEF7FF, barColour(root));
     }
 
     /** With the list scrolled to its end, its last layout deleted and another saved, the cards stay where they were. */
