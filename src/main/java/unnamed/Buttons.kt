@@ -54,7 +54,8 @@ fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, sha
             PointerInputModifiers.pointerInput(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), press, null, press)
                     .then(InvokerNodeElement(ButtonBackground(primary, isEnabled))),
             PADDING_HORIZONTAL, PADDING_VERTICAL)
-    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, CENTRED_CONTENT),
+    // Centred with no gap of the row's own: a content spaces itself (an icon, an 8 dp spacer, the word).
+    val policy = TypeResolver.resolve(SpacedAlignment(0.0f, CENTRED_CONTENT),
             AlignmentStrategy.VERTICAL_CENTER, composer, 48)
     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
     val localMap = composer.currentCompositionLocalMap()

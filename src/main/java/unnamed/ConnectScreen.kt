@@ -69,6 +69,8 @@ object ConnectScreen {
         Anchor(object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
                 TransportConnectAction(type, 1).invoke(c, 0)
+                // A chip's gap between its leading icon and its label.
+                Spacers.spacer(c as Composer, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f))
                 return TransportConnectAction(type, 0).invoke(c, 0)
             }
         }, false, 1591010010 + ordinal)
@@ -317,6 +319,7 @@ object ConnectScreen {
         return Anchor(object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
                 textAnchor.invoke(c, 0)
+                Spacers.spacer(c as Composer, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f))
                 return iconAnchor.invoke(c, 0)
             }
         }, false, key)

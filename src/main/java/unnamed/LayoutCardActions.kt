@@ -42,6 +42,7 @@ class LayoutCardActions(private val layout: AdRequestConfig, private val viewMod
                             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                                 // The entry's icon, then its label.
                                 ActionDispatcher3(2 * kind + 1).invoke(p2, 0)
+                                Spacers.spacer(p2 as Composer, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f))
                                 ActionDispatcher3(2 * kind).invoke(p2, 0)
                                 return Unit.INSTANCE
                             }
@@ -54,6 +55,7 @@ class LayoutCardActions(private val layout: AdRequestConfig, private val viewMod
             }, null, false, null, null, null, null, Anchor(object : Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                     IconKt.Icon(IconsHolder.getEditIcon(), null, null, 0L, p2 as Composer, 48, 12)
+                    Spacers.spacer(p2, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f))
                     ActionDispatcher3(7).invoke(p2, 0)
                     return Unit.INSTANCE
                 }

@@ -29,7 +29,8 @@ fun TextButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape
     val buttonModifier = LayoutModifiers.paddingSymmetric(
             clickable(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), true, null, onClick, 0),
             PADDING_HORIZONTAL, PADDING_VERTICAL)
-    val policy = TypeResolver.resolve(SpacedAlignment(8.0f, CENTRED_CONTENT),
+    // Centred with no gap of the row's own, as in the filled button.
+    val policy = TypeResolver.resolve(SpacedAlignment(0.0f, CENTRED_CONTENT),
             AlignmentStrategy.VERTICAL_CENTER, composer, 48)
     emitNode(composer, policy, buttonModifier) {
         val rowContent = ComposableLambdas.rememberComposableLambda(CONTENT_KEY, Function2<Any?, Any?, Any?> { c, ch ->

@@ -32,6 +32,7 @@ object WifiInstructions {
     private val LINK_CONTENT = Anchor(object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
             LINK_TEXT.invoke(composer, 0)
+            Spacers.spacer(composer as Composer, LayoutModifiers.width(IdentityModifier.INSTANCE, 8.0f))
             LINK_ICON.invoke(composer, 0)
             return Unit.INSTANCE
         }

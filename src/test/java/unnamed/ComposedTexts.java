@@ -34,16 +34,25 @@ public final class ComposedTexts {
     }
 
     public static List<Shown> of(View root) {
+        return nodes(root, false);
+    }
+
+    /** The icons that the composed screens under a view draw, with their bounds in the window (no text). */
+    public static List<Shown> icons(View root) {
+        return nodes(root, true);
+    }
+
+    private static List<Shown> nodes(View root, boolean icons) {
         List<Shown> shown = new ArrayList<>();
         if (root instanceof ComposeScope) {
             int[] location = new int[2];
             root.getLocationInWindow(location);
             for (Chunk child : ((ComposeScope) root).scopeLayout.children) {
-                collect(child, location[0], location[1], shown);
+                collect(child, location[0], location[1], icons, shown);
             }
         } else if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                shown.addAll(of(((ViewGroup) root).getChildAt(i)));
+                shown.addAll(nodes(((ViewGroup) root).getChildAt(i), icons));
             }
         }
         return shown;
@@ -60,21 +69,21 @@ public final class ComposedTexts {
     }
 
     // x, y: where the parent places its children in the window; each coordinator moves what it wraps.
-    private static void collect(Chunk node, int x, int y, List<Shown> shown) {
+    private static void collect(Chunk node, int x, int y, boolean icons, List<Shown> shown) {
         NodeCoordinator coordinator = node.outerCoordinator;
         x += (int) (node.node.measure.position >> 32);
         y += (int) node.node.measure.position;
         int left = x + (int) (coordinator.position >> 32);
         int top = y + (int) coordinator.position;
-        if (node.measurePolicy instanceof TextKt.TextNodePolicy) {
-            shown.add(new Shown(textOf(node.measurePolicy), left, top, coordinator.width, coordinator.height));
+        if (icons ? node.measurePolicy instanceof IconKt.IconNodePolicy : node.measurePolicy instanceof TextKt.TextNodePolicy) {
+            shown.add(new Shown(icons ? "" : textOf(node.measurePolicy), left, top, coordinator.width, coordinator.height));
         }
         for (; coordinator != null; coordinator = coordinator.wrapped) {
             x += (int) (coordinator.position >> 32);
             y += (int) coordinator.position;
         }
         for (Chunk child : node.children) {
-            collect(child, x, y, shown);
+            collect(child, x, y, icons, shown);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
@@ -16,8 +17,8 @@ import unnamed.UserInput;
 
 /**
  * Job 7: Home's connect button holds the first commit's content, the remote icon (18 dp and 8 dp of
- * space) before "Connect", so the button reaches past its 24 dp padding left of the word, and a tap on
- * the icon opens the Connect route.
+ * space, to which the button's row adds no gap of its own) before "Connect", so the button reaches past
+ * its 24 dp padding left of the word: a tap 40 dp left of it opens the Connect route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectButtonTest {
@@ -29,6 +30,14 @@ public class HomeConnectButtonTest {
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.connect));
         float density = activity.getResources().getDisplayMetrics().density;
+        int gap = Integer.MAX_VALUE;
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
+            int middle = icon.top + icon.height / 2;
+            if (middle > label.top && middle < label.top + label.height && icon.left + icon.width <= label.left) {
+                gap = Math.min(gap, label.left - icon.left - icon.width);
+            }
+        }
+        assertEquals(Math.round(8 * density), gap);
 
         UserInput.tap(root, label.left - 40 * density, label.top + label.height / 2f);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.how_to_connect)));
