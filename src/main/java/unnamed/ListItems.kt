@@ -56,9 +56,12 @@ fun item(headline: Anchor, modifier: Modifier2?, overline: Anchor?, supporting: 
 /** The colour-scheme token of OnSurface. */
 private const val ON_SURFACE = 18
 
-/** Composes one slot with its text style. */
+/** Composes one slot with its text style and, as the Material item gives each slot, its colour as content colour. */
 private fun slot(composer: Composer, content: Function2<Any?, Any?, Any?>, style: TextStyle) {
-    TextKt.render(style, content, composer, 0)
+    CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(style.color), Function2<Any?, Any?, Any?> { c, _ ->
+        TextKt.render(style, content, c as Composer, 0)
+        Unit.INSTANCE
+    }, composer, 0)
 }
 
 /** Emits a layout node with policy and modifier and composes its children. */

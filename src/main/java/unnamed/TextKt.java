@@ -34,8 +34,8 @@ public final class TextKt {
 
     /**
      * Emits a text node. A 0 colour or size, a null weight or font style, and a maxLines of 0 take
-     * the style's value (a null style: the local text style), then the default (black, 14sp, normal,
-     * unlimited).
+     * the style's value (a null style: the local text style), then the default (the content colour,
+     * 14sp, normal, unlimited).
      */
     public static void Text(String text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
             FontWeight2 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
@@ -92,7 +92,10 @@ public final class TextKt {
             fontWeight = fontWeight == null ? style.fontWeight : fontWeight;
             fontStyle = fontStyle == null ? style.fontStyle : fontStyle;
         }
-        TextNodePolicy policy = new TextNodePolicy(text, isUnspecifiedColor(color) ? Color2.BLACK : color, fontSize,
+        if (isUnspecifiedColor(color)) {
+            color = (Long) composer.consume(ContentColorKt.LocalContentColor);
+        }
+        TextNodePolicy policy = new TextNodePolicy(text, color, fontSize,
                 fontWeight, fontStyle, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Modifier2 materialized = Applier.materialize(composer, modifier.then(new InvokerNodeElement(policy)));

@@ -13,20 +13,22 @@ import java.util.List;
  */
 public final class ComposedTexts {
 
-    /** One text node: its text and its bounds in the window. */
+    /** One text node: its text, its bounds in the window and the colour it draws in (ARGB). */
     public static final class Shown {
         public final String text;
         public final int left;
         public final int top;
         public final int width;
         public final int height;
+        public final int color;
 
-        Shown(String text, int left, int top, int width, int height) {
+        Shown(String text, int left, int top, int width, int height, int color) {
             this.text = text;
             this.left = left;
             this.top = top;
             this.width = width;
             this.height = height;
+            this.color = color;
         }
     }
 
@@ -76,7 +78,9 @@ public final class ComposedTexts {
         int left = x + (int) (coordinator.position >> 32);
         int top = y + (int) coordinator.position;
         if (icons ? node.measurePolicy instanceof IconKt.IconNodePolicy : node.measurePolicy instanceof TextKt.TextNodePolicy) {
-            shown.add(new Shown(icons ? "" : textOf(node.measurePolicy), left, top, coordinator.width, coordinator.height));
+            shown.add(icons ? new Shown("", left, top, coordinator.width, coordinator.height, 0)
+                    : new Shown(String.valueOf(field(node.measurePolicy, "text")), left, top, coordinator.width,
+                            coordinator.height, Preconditions2.toArgb((Long) field(node.measurePolicy, "color"))));
         }
         for (; coordinator != null; coordinator = coordinator.wrapped) {
             x += (int) (coordinator.position >> 32);
@@ -87,11 +91,11 @@ public final class ComposedTexts {
         }
     }
 
-    private static String textOf(Object policy) {
+    private static Object field(Object policy, String name) {
         try {
-            Field text = TextKt.TextNodePolicy.class.getDeclaredField("text");
-            text.setAccessible(true);
-            return String.valueOf(text.get(policy));
+            Field field = TextKt.TextNodePolicy.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(policy);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -105,4 +105,17 @@ public class SettingsTest {
             assertFalse(dialog.isShowing());
         }
     }
+
+    /**
+     * The steering items' lines (the first commit gives them a typography style and no colour) take the colour of
+     * the list item's supporting line, as the other items' second lines do, not black.
+     */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void steeringLinesTakeTheSupportingColour() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        int supporting = ComposedTexts.find(root, "1.22.2").color;
+        assertEquals(Integer.toHexString(supporting), Integer.toHexString(ComposedTexts.find(root, "Default: 60°").color));
+    }
 }
