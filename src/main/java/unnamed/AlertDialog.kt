@@ -65,8 +65,9 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
                 // The text takes at most what the title and the buttons leave, so the buttons stay in the window.
                 emitNode(inner, KeyFactory2.create(AlignmentStrategy.TOP_START, false), LayoutModifiers.padding(
                         WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, false), 0.0f, 0.0f, 0.0f, TEXT_GAP)) {
-                    val textStyle = TextStyle(scheme.onSurfaceVariant, TextUnitPacking.pack(TEXT_SP, SP), null, null)
-                    // Its content colour too, as the Material dialog gives its text slot: an icon there takes the text's.
+                    // Its colour as content colour alone, as the Material dialog gives its text slot: an icon there takes
+                    // it, and a text inside that is given another content colour (a menu item's) takes that.
+                    val textStyle = TextStyle(Color2.UNSPECIFIED, TextUnitPacking.pack(TEXT_SP, SP), null, null)
                     CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(scheme.onSurfaceVariant),
                             Function2<Any?, Any?, Any?> { c, _ ->
                                 TextKt.render(textStyle, text, c as Composer, 0)

@@ -76,4 +76,22 @@ public class LayoutEditorTest {
         assertEquals(JoystickMode.RightJoystick, layout.leftRightRotation);
         assertEquals(JoystickMode.LtRt, layout.upDownRotation);
     }
+
+    /**
+     * A tilt menu's items are drawn in the item colour that the first commit's menu row gives them as content colour
+     * (on-surface, as the dialog's title), not in the colour of the dialog's text around them.
+     */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void tiltMenuItemsTakeTheirItemColour() throws Exception {
+        Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View answer = UserInput.newLayoutInEditor(activity);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, root.getWidth() - 33, 32); // the editor's settings action
+        View settings = UserInput.dialogAfter(answer);
+        assertEquals(Integer.toHexString(ComposedTexts.find(settings, activity.getString(R.string.settings)).color),
+                Integer.toHexString(ComposedTexts.find(settings, "LT/RT (BETA)").color));
+    }
 }
