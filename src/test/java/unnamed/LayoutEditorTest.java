@@ -68,6 +68,10 @@ public class LayoutEditorTest {
         // Each tilt menu's description says the phone can steer that way (HoverHelpLambda), not that it cannot.
         assertNotNull(ComposedTexts.find(settings, activity.getString(R.string.left_right_device_rotation)));
         assertNotNull(ComposedTexts.find(settings, activity.getString(R.string.up_down_device_rotation)));
+        // Its items take the item colour that the first commit's menu row gives them as content colour (on-surface, as
+        // the dialog's title), not the colour of the dialog's text around them.
+        assertEquals(Integer.toHexString(ComposedTexts.find(settings, activity.getString(R.string.settings)).color),
+                Integer.toHexString(ComposedTexts.find(settings, "LT/RT (BETA)").color));
         UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.right_stick_left_right)));
         UserInput.tap(settings, ComposedTexts.find(settings, "LT/RT (BETA)"));
 
@@ -75,23 +79,5 @@ public class LayoutEditorTest {
                 .layoutConfigState.getValue();
         assertEquals(JoystickMode.RightJoystick, layout.leftRightRotation);
         assertEquals(JoystickMode.LtRt, layout.upDownRotation);
-    }
-
-    /**
-     * A tilt menu's items are drawn in the item colour that the first commit's menu row gives them as content colour
-     * (on-surface, as the dialog's title), not in the colour of the dialog's text around them.
-     */
-    @Test
-    @Config(qualifiers = "h1400dp")
-    public void tiltMenuItemsTakeTheirItemColour() throws Exception {
-        Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
-                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View answer = UserInput.newLayoutInEditor(activity);
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, root.getWidth() - 33, 32); // the editor's settings action
-        View settings = UserInput.dialogAfter(answer);
-        assertEquals(Integer.toHexString(ComposedTexts.find(settings, activity.getString(R.string.settings)).color),
-                Integer.toHexString(ComposedTexts.find(settings, "LT/RT (BETA)").color));
     }
 }
