@@ -77,32 +77,26 @@ public class SettingsTest {
                 Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
 
-    /** The open source licences' row shows the text of res/raw/open_source_licenses.txt in its dialog. */
+    /**
+     * The open source licences' row shows the text of res/raw/open_source_licenses.txt in its dialog, once: the screen
+     * made again (a rotation) does not show them again.
+     */
     @Test
     @Config(qualifiers = "h1400dp")
     public void licencesRowShowsTheShippedText() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         View root = UserInput.openSettings(activity);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.open_source_licenses)));
         View dialog = UserInput.dialogAfter(null);
         String shipped = new String(activity.getResources().openRawResource(R.raw.open_source_licenses).readAllBytes(),
                 java.nio.charset.StandardCharsets.UTF_8);
         assertNotNull(ComposedTexts.find(dialog, shipped));
-    }
 
-    /** The licences, told once, are not shown again when the screen is made again (a rotation). */
-    @Test
-    @Config(qualifiers = "h1400dp")
-    public void licencesAreNotShownAgainAfterARotation() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        View root = UserInput.openSettings(activity);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.open_source_licenses)));
-        UserInput.dialogAfter(null);
         controller.recreate();
         UserInput.settle(50);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.isShowing());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing());
         }
     }
 
