@@ -63,7 +63,10 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     val fieldModifier = LayoutModifiers.paddingAll(clickable(sized.then(InvokerNodeElement(border)), true, null, onClick, 0),
             PADDING)
     val shown = if (showLabel) label!! else text
-    val color = if (showLabel) colors.onSurfaceVariant else 0L
+    // The typed text takes the first commit's field colours (ConstantKind: Density holds them in the field colours'
+    // order, its first two, named primary and onPrimary, the focused and unfocused text's), not the content colour.
+    val fieldColors = ConstantKind.defaultColors(0, composer)
+    val color = if (showLabel) colors.onSurfaceVariant else if (focused) fieldColors.primary else fieldColors.onPrimary
     val maxLines = if (singleLine) 1 else 0
     TextKt.Text(shown, fieldModifier, color, 0L, null, null, 0L, 0L, 0, true, maxLines, 1, null, composer, 0, 0, 0)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
@@ -63,6 +64,20 @@ public class AgeFieldDigitsTest {
         keyboard.commitText("7", 1);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(ComposedTexts.find(dialog, "167"));
+    }
+
+    /**
+     * The typed age takes the field's text colour (on-surface, as the dialog's title), not the grey that the dialog gives
+     * its text slot.
+     */
+    @Test
+    public void typedAgeTakesTheFieldsTextColour() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = openAgeField(activity);
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("16", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int title = ComposedTexts.find(dialog, activity.getString(R.string.age_verification)).color;
+        assertEquals(Integer.toHexString(title), Integer.toHexString(ComposedTexts.find(dialog, "16").color));
     }
 
     /** Opens the age dialog from the Upgrade screen's "Watch an ad" and taps its field; gives the dialog's root. */
