@@ -34,6 +34,9 @@ public class AgeFieldDigitsTest {
         dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("1a-6", 1);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(ComposedTexts.find(dialog, "16"));
+        // In the field's text colour (on-surface, as the dialog's title), not the grey that the dialog gives its text slot.
+        int title = ComposedTexts.find(dialog, activity.getString(R.string.age_verification)).color;
+        assertEquals(Integer.toHexString(title), Integer.toHexString(ComposedTexts.find(dialog, "16").color));
     }
 
     /** A letter that the field drops is dropped from the keyboard's text too: a backspace then deletes the 6. */
@@ -64,20 +67,6 @@ public class AgeFieldDigitsTest {
         keyboard.commitText("7", 1);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(ComposedTexts.find(dialog, "167"));
-    }
-
-    /**
-     * The typed age takes the field's text colour (on-surface, as the dialog's title), not the grey that the dialog gives
-     * its text slot.
-     */
-    @Test
-    public void typedAgeTakesTheFieldsTextColour() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View dialog = openAgeField(activity);
-        dialog.findFocus().onCreateInputConnection(new EditorInfo()).commitText("16", 1);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        int title = ComposedTexts.find(dialog, activity.getString(R.string.age_verification)).color;
-        assertEquals(Integer.toHexString(title), Integer.toHexString(ComposedTexts.find(dialog, "16").color));
     }
 
     /** Opens the age dialog from the Upgrade screen's "Watch an ad" and taps its field; gives the dialog's root. */
