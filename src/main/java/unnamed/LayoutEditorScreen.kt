@@ -160,7 +160,8 @@ private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, 
     }, composer)
     composer.startReplaceableGroup(ACTIONS_KEY)
     if (selected != null) {
-        labelButton(R.string.shape, Supplier2 {
+        // The first commit's content (the pending DispatchLambda3 kind 6): the selected button's shape as an icon.
+        iconButton(shapeIcon(selected.shape), StringResources.stringResource(R.string.shape, composer), Supplier2 {
             viewModel.mutateSelectedButton(Invoker2 { button -> toggleShape(button as Button2) })
             Unit.INSTANCE
         }, composer)
@@ -171,6 +172,49 @@ private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, 
         }, composer)
     }
     composer.endGroup(false)
+}
+
+/**
+ * A circle's or a square's icon, built once and kept in the fields that the first commit keeps them in, from its paths
+ * in a 960 by 960 viewport (the pending DispatchLambda3 kind 6, which does not compile yet).
+ */
+private fun shapeIcon(shape: ButtonShape): ItemLayout {
+    if (shape == ButtonShape.Rectangle) {
+        GlobalRegistryHolder.itemLayout?.let { return it }
+        val square = VectorBuilder("Square", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224)
+        val path = PathBuilder()
+        path.moveTo(120.0f, 840.0f)
+        path.verticalLineToRelative(-720.0f)
+        path.horizontalLineToRelative(720.0f)
+        path.verticalLineToRelative(720.0f)
+        path.lineTo(120.0f, 840.0f)
+        path.close()
+        VectorBuilder.addPath(square, path.nodes, SolidBrush(Color2.BLACK), 0.0f, 0, 4.0f)
+        return square.build().also { GlobalRegistryHolder.itemLayout = it }
+    }
+    ServiceHolder.scope?.let { return it }
+    val circle = VectorBuilder("Circle", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224)
+    val path = PathBuilder()
+    path.moveTo(480.0f, 880.0f)
+    path.quadToRelative(-83.0f, 0.0f, -156.0f, -31.5f)
+    path.reflectiveQuadTo(197.0f, 763.0f)
+    path.quadToRelative(-54.0f, -54.0f, -85.5f, -127.0f)
+    path.reflectiveQuadTo(80.0f, 480.0f)
+    path.quadToRelative(0.0f, -83.0f, 31.5f, -156.0f)
+    path.reflectiveQuadTo(197.0f, 197.0f)
+    path.quadToRelative(54.0f, -54.0f, 127.0f, -85.5f)
+    path.reflectiveQuadTo(480.0f, 80.0f)
+    path.quadToRelative(83.0f, 0.0f, 156.0f, 31.5f)
+    path.reflectiveQuadTo(763.0f, 197.0f)
+    path.quadToRelative(54.0f, 54.0f, 85.5f, 127.0f)
+    path.reflectiveQuadTo(880.0f, 480.0f)
+    path.quadToRelative(0.0f, 83.0f, -31.5f, 156.0f)
+    path.reflectiveQuadTo(763.0f, 763.0f)
+    path.quadToRelative(-54.0f, 54.0f, -127.0f, 85.5f)
+    path.reflectiveQuadTo(480.0f, 880.0f)
+    path.close()
+    VectorBuilder.addPath(circle, path.nodes, SolidBrush(Color2.BLACK), 0.0f, 0, 4.0f)
+    return circle.build().also { ServiceHolder.scope = it }
 }
 
 /** A circle becomes a rectangle and a rectangle a circle (the shape toggle of OpcodeDispatcher kind 23). */

@@ -36,7 +36,7 @@ public class EditorTopBarTest {
         UserInput.settle(25);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
         UserInput.tap(root, 105, 442); // the left stick of the layout
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.shape)));
+        assertNotNull(SizePanelTest.shapeIcon(root));
 
         Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(window));

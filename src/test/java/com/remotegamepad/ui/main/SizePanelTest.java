@@ -105,14 +105,18 @@ public class SizePanelTest {
         assertTrue(selected(editor).width > start && selected(editor).height == selected(editor).width);
     }
 
-    /** The top bar's Shape turns the selected button's shape, a swatch gives it its colour, and delete takes it out. */
+    /**
+     * The top bar's Shape, the shape's icon as the first commit has it (not a word), turns the selected button's
+     * shape, a swatch gives it its colour, and delete takes it out.
+     */
     @Test
     public void shapeColourAndDeleteChangeTheSelectedButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = selectLeftStickInTheEditor(activity);
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         Button2 stick = ((SelectedButton) editor.selectedState.getValue()).button;
-        ComposedTexts.Shown shape = ComposedTexts.find(root, activity.getString(R.string.shape));
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.shape)));
+        ComposedTexts.Shown shape = shapeIcon(root);
         UserInput.tap(root, shape);
         ComposedTexts.Shown reset = ComposedTexts.find(root, activity.getString(R.string.reset));
         UserInput.tap(root, 32, reset.top + reset.height / 2f); // the first swatch, in the row of Reset
@@ -122,6 +126,19 @@ public class SizePanelTest {
 
         UserInput.tap(root, root.getWidth() - 24, shape.top + shape.height / 2f); // delete, right of Shape
         assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
+    }
+
+    /** The top bar's icons are back, new button, settings, Shape and delete: Shape is the one left of delete. */
+    static ComposedTexts.Shown shapeIcon(View root) {
+        java.util.List<ComposedTexts.Shown> bar = new java.util.ArrayList<>();
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
+            if (icon.top < 64 * root.getResources().getDisplayMetrics().density) {
+                bar.add(icon);
+            }
+        }
+        bar.sort((a, b) -> Integer.compare(a.left, b.left));
+        assertEquals(5, bar.size());
+        return bar.get(3);
     }
 
     private static Size2 selected(LayoutEditorViewModel editor) {
