@@ -1,18 +1,12 @@
-// Stand-in for Google Play Billing's BillingResult: the response code of a call, and its debug
-// message where a builder sets one.
+// Stand-in for Google Play Billing's BillingResult: the response code of a call. The builder takes
+// a debug message too, as ConcatUtils.buildBillingResult hands one; no line reads it, so it is not kept.
 package com.android.billingclient.api;
 
 public final class BillingResult {
     private final int responseCode;
-    private final String debugMessage;
 
     public BillingResult(int responseCode) {
-        this(responseCode, "");
-    }
-
-    private BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
     }
 
     public static Builder newBuilder() {
@@ -23,10 +17,9 @@ public final class BillingResult {
         return responseCode;
     }
 
-    /** Builds a result from a code and a message, as ConcatUtils.buildBillingResult does. */
+    /** Builds a result from a code (and a message that no line reads), as ConcatUtils.buildBillingResult does. */
     public static final class Builder {
         private int responseCode;
-        private String debugMessage = "";
 
         public Builder setResponseCode(int responseCode) {
             this.responseCode = responseCode;
@@ -34,12 +27,11 @@ public final class BillingResult {
         }
 
         public Builder setDebugMessage(String debugMessage) {
-            this.debugMessage = debugMessage;
             return this;
         }
 
         public BillingResult build() {
-            return new BillingResult(responseCode, debugMessage);
+            return new BillingResult(responseCode);
         }
     }
 }
