@@ -10,6 +10,8 @@ public final class AppContextHolder {
     public final Context context;
     // The platform of the other device (InputController puts it in each controller state).
     public final AtomicStateRef deviceTypeFlow;
+    // The way of connecting chosen on the connect screen (ConnectViewModel.connectionType).
+    public final AtomicStateRef connectionTypeFlow;
     // The stored choices ("first-start", "device-type", "connection-type").
     public final PreferencesStore prefs;
     // The connection manager that a connection made by code is handed to.
@@ -21,5 +23,7 @@ public final class AppContextHolder {
         this.owner = owner;
         // The connect screen's first platform until another is chosen.
         this.deviceTypeFlow = new AtomicStateRef(Dispatcher2.Windows);
+        // The first way that the connect screen offers until another is chosen.
+        this.connectionTypeFlow = new AtomicStateRef(ConnectionType.Usb);
     }
 }

@@ -28,8 +28,8 @@ public final class ConnectViewModel extends CoroutineViewModel {
     public final AtomicStateRef connectEvents;
     public final AtomicStateRef scanEvents;
     public final AtomicStateRef errorEvents;
-    // The way of connecting that the screen shows the steps for; it starts with the first one offered
-    // for the initial platform.
+    // The way of connecting that the screen shows the steps for: the app's one choice (AppContextHolder),
+    // kept from one visit of the screen to the next.
     public final AtomicStateRef connectionType;
     public final Pair5 logTag;
 
@@ -72,7 +72,7 @@ public final class ConnectViewModel extends CoroutineViewModel {
         this.connectEvents = new AtomicStateRef(null);
         this.scanEvents = new AtomicStateRef(null);
         this.errorEvents = new AtomicStateRef(null);
-        this.connectionType = new AtomicStateRef(CollectionUtils.firstOf((java.util.List) this.entries.get(this.platformState.getValue())));
+        this.connectionType = connectionViewModel.appContextHolder.connectionTypeFlow;
         this.logTag = new Pair5("Connect", "ConnectViewModel");
         // Collectors 0 to 2 always start here. Collector 3 starts only in debug mode.
         CoroutineViewModel.launch(this, null, new ConnectCollectorTask(this, null, 0), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -12,7 +13,8 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 2: each way of connecting is offered with the first commit's icon before its name
- * (TransportConnectAction 1 and 0), so a tap on the Wi‑Fi icon chooses Wi‑Fi and shows its steps.
+ * (TransportConnectAction 1 and 0), so a tap on the Wi‑Fi icon chooses Wi‑Fi and shows its steps; the way
+ * chosen is the app's one choice, still chosen when the Connect screen is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTypeIconTest {
@@ -25,6 +27,17 @@ public class ConnectTypeIconTest {
         float x = wifi.left - 20 * activity.getResources().getDisplayMetrics().density;
         float y = wifi.top + wifi.height / 2f;
         UserInput.touch(content, x, y);
+        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
+    }
+
+    /** Wi‑Fi chosen on the connect intro of a first start is still chosen on the Connect screen that Home opens. */
+    @Test
+    public void wayChosenOnTheIntroStaysChosen() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        UserInput.tap(content, ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi)));
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        UserInput.tap(content, ComposedTexts.find(content, activity.getString(R.string.connect)));
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
     }
 }
