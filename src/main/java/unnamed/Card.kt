@@ -5,11 +5,14 @@ import android.graphics.Paint
 
 /*
  * The Material card in its plainest working form: a box with 12 dp rounded corners, filled with the
- * theme's primary colour at a tenth of its opacity, holding its content in a column.
+ * theme's primary colour at a tenth of its opacity, holding its content in a column clipped to its corners.
  */
 
 /** The corners' radius, in dp. */
 private const val CORNER = 12.0f
+
+/** The card's shape, which its content is drawn inside, as a Material card's surface clips it. */
+private val CARD_SHAPE = CornerShape(CORNER)
 
 /** The column scope the content runs in; no content reads a member of it. */
 private object CardColumnScope : CameraMarker
@@ -25,7 +28,8 @@ fun Card(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, conte
     val policy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
     val localMap = composer.currentCompositionLocalMap()
-    val materialized = Applier.materialize(composer, base.then(InvokerNodeElement(CardBackground(primary))))
+    val materialized = Applier.materialize(composer,
+            ShapeModifiers.clip(base, CARD_SHAPE).then(InvokerNodeElement(CardBackground(primary))))
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(FieldOrder.defaultProvider)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
@@ -23,7 +24,8 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 7 on a small phone (320 x 568 dp) with nine saved layouts, more than Home's window holds: the scrolled
- * list takes touches only where it shows, and keeps its place when it shrinks and grows again.
+ * list takes touches only where it shows, and keeps its place when it shrinks and grows again; a card draws its
+ * layout's preview inside its own corners.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h568dp")
@@ -99,5 +101,45 @@ public class HomeScrollTest {
         run((scope, c) -> store.save(added, c));
         Waits.until(() -> ComposedTexts.find(root, "Saved 10") != null);
         assertEquals(top, ComposedTexts.find(root, "Saved 8").top);
+    }
+
+    /**
+     * A button made as large as the editor's slider allows (its type's part of the pad's side times 10) and moved to the
+     * preview's right edge is drawn inside its own card, clipped as a Material card clips its content, not over the
+     * card beside it.
+     */
+    @Test
+    public void aLargeButtonAtThePreviewsEdgeStaysInsideItsCard() throws Exception {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        AdRequestConfig large = new AdRequestConfig(4, "large", java.util.Arrays.asList(new Button2(ButtonType.Back,
+                new Position(1.0f, 0.5f), new Size2(10.0f, 10.0f), new Color3(0xFF1565C0), ButtonShape.Circle, "back")),
+                "Large");
+        run((scope, c) -> store.save(large, c));
+        AdRequestConfig beside = new AdRequestConfig(4, "beside", Collections.emptyList(), "Beside");
+        run((scope, c) -> store.save(beside, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(root, "Beside") != null);
+        float density = root.getResources().getDisplayMetrics().density;
+        // The cards' edge: the name of the card beside stands 8 dp into it.
+        int edge = ComposedTexts.find(root, "Beside").left - (int) (8 * density);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // The rows of the preview, above the card's name, where the button is drawn just left of the edge (not the large
+        // card's own ground, as at its left).
+        int name = ComposedTexts.find(root, "Large").top;
+        int first = -1;
+        int last = -1;
+        for (int y = name - (int) (90 * density); y < name; y++) {
+            if (bitmap.getPixel(edge - (int) (4 * density), y) != bitmap.getPixel((int) (4 * density), y)) {
+                first = first < 0 ? y : first;
+                last = y;
+            }
+        }
+        assertNotEquals(-1, first);
+        // Above its label, the card beside shows its own ground next to the edge as at its far side.
+        int y = first + (last - first) / 4;
+        assertEquals(bitmap.getPixel(edge + (int) (140 * density), y), bitmap.getPixel(edge + (int) (12 * density), y));
     }
 }
