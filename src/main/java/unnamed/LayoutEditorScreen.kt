@@ -31,6 +31,9 @@ private const val PANEL_KEY = -1723793566
 private const val LABEL_KEY = -1723793567
 private const val DIALOG_KEY = -1723793580
 
+/** The preview's clip: its plain rectangle. */
+private val PREVIEW_SHAPE = CornerShape(0.0f)
+
 /** The colour of the frame round the selected button: the theme's purple, apart from the buttons' grey. */
 private const val SELECTION_COLOR = 0xFF6750A4.toInt()
 
@@ -92,9 +95,11 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
         // A tap on the preview where no button takes it goes to ItemFactory kind 4, as the first commit's
         // SuspendingPointerHandler2 kind 1 hands it on (that class does not compile yet).
         val deselect = remember(composer) { Supplier2 { ItemFactory(viewModel, 4).invoke(null); Unit.INSTANCE } }
-        // The preview's space, which the new button dialog sizes its buttons in.
-        BoxWithConstraints(clickable(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true)
-                .then(FillModifier.fillMaxWidth), true, null, deselect, 0),
+        // The preview's space, which the new button dialog sizes its buttons in. A button that reaches past it (centred
+        // on its edge, as large as the size slider allows) is clipped to it, so it neither covers the top bar nor takes
+        // the bar's touches.
+        BoxWithConstraints(clickable(ShapeModifiers.clip(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true)
+                .then(FillModifier.fillMaxWidth), PREVIEW_SHAPE), true, null, deselect, 0),
                 null, Anchor(object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                 dialogs.preview = p1 as DensityConstraints
