@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The snackbar: the message of the snackbar shown (its visuals' message) on a bar with small
  * rounded corners in the theme's inverse surface colour, the text in its inverse on-surface
- * colour. A 0 colour takes the theme's; the shape is not read. The snackbar's visuals carry no
+ * colour. The bar takes the touches on it, as Material's surface does, so that what lies under it
+ * takes none. A 0 colour takes the theme's; the shape is not read. The snackbar's visuals carry no
  * action label here, so no action is shown.
  */
 public final class AnimationHelper {
@@ -21,6 +23,8 @@ public final class AnimationHelper {
     /** The colour-scheme tokens of the inverse surface and of the text on it (see DrawCache). */
     private static final int INVERSE_SURFACE = 6;
     private static final int INVERSE_ON_SURFACE = 4;
+    /** The bar's pointer input: it hears nothing, and holds the touches from what lies under it. */
+    private static final PointerInputEventHandler NO_INPUT = (scope, continuation) -> Unit.INSTANCE;
 
     private AnimationHelper() {
     }
@@ -34,7 +38,8 @@ public final class AnimationHelper {
         SnackbarPolicy policy = new SnackbarPolicy(container);
         Modifier2 base = modifier != null ? modifier : IdentityModifier.INSTANCE;
         int hashCode = Long.hashCode(composer.compoundKeyHash);
-        Modifier2 materialized = Applier.materialize(composer, base.then(new InvokerNodeElement(policy)));
+        Modifier2 materialized = Applier.materialize(composer,
+                PointerInputModifiers.pointerInput(base, Unit.INSTANCE, NO_INPUT).then(new InvokerNodeElement(policy)));
         StateMap localMap = composer.currentCompositionLocalMap();
         composer.startReusableNode();
         if (composer.inserting) {

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -24,7 +26,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 12: a failed purchase is told on the Upgrade screen's snackbar with Play's error code, once: the screen
- * made again (a rotation) tells it no more.
+ * made again (a rotation) tells it no more; a tap on the snackbar presses nothing under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseErrorShownTest {
@@ -57,5 +59,27 @@ public class PurchaseErrorShownTest {
         View again = controller.get().getWindow().getDecorView();
         UserInput.settle(50);
         assertNull(ComposedTexts.find(again, told));
+    }
+
+    /**
+     * The snackbar stands over the lower edge of the free-play card's "Watch an ad" (on the default 320 x 470 dp
+     * screen); a tap on the snackbar there opens no age dialog, as Material's snackbar holds the touches on it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+    public void aTapOnTheSnackbarPressesNothingUnderIt() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
+        billing.listener.onPurchasesUpdated(new BillingResult(6), null);
+        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
+        Waits.until(() -> ComposedTexts.find(root, told) != null);
+
+        ComposedTexts.Shown snackbar = ComposedTexts.find(root, told);
+        ComposedTexts.Shown watch = ComposedTexts.find(root, activity.getString(R.string.show_ad));
+        UserInput.tap(root, watch.left + watch.width / 2f, snackbar.top - 4); // inside the bar's 6 dp padding
+        UserInput.settle(10);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
