@@ -161,12 +161,25 @@ public final class TextKt {
             return scope.layout(width, height, java.util.Collections.emptyMap(), new MeasureKey(11));
         }
 
-        /** Draws the measured layout on the draw scope's canvas. */
+        /**
+         * Draws the measured layout on the draw scope's canvas; lines past the height that the text was given are cut
+         * off at its bounds, as a Compose text clips its visual overflow.
+         */
         @Override
         public final Object invoke(Object session) {
             if (layout != null) {
-                Canvas canvas = ((DrawScope) session).drawContext.canvas;
+                DrawScope scope = (DrawScope) session;
+                Canvas canvas = scope.drawContext.canvas;
+                float height = Float.intBitsToFloat((int) scope.getPackedSize());
+                boolean overflow = layout.getHeight() > height;
+                if (overflow) {
+                    canvas.save();
+                    canvas.clipRect(0.0f, 0.0f, Float.intBitsToFloat((int) (scope.getPackedSize() >> 32)), height);
+                }
                 layout.draw(canvas);
+                if (overflow) {
+                    canvas.restore();
+                }
             }
             return Unit.INSTANCE;
         }

@@ -1,26 +1,47 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.remotegamepad.App;
 import com.remotegamepad.R;
+import unnamed.ActivityHolder2;
+import unnamed.AdRequestConfig;
+import unnamed.AppServices;
 import unnamed.ComposedTexts;
+import unnamed.ConnectionViewModel;
+import unnamed.HomeViewModel;
+import unnamed.HomeViewModelFactory;
+import unnamed.Pair5;
+import unnamed.ResultMapper;
+import unnamed.ShareLayoutCallable;
 import unnamed.UserInput;
+import unnamed.Waits;
 
 /**
- * Jobs 8 and 10 on a small phone held sideways (470 x 320 dp): a dialog whose text is taller than the window keeps
- * its buttons inside it, the text taking what they leave (the licences, read from their raw file); the editor's
- * settings scroll to their last row.
+ * Jobs 8, 9 and 10 on a small phone held sideways (470 x 320 dp): a dialog whose text is taller than the window keeps
+ * its buttons inside it, the text taking what they leave (the licences, read from their raw file) and cut off there (a
+ * long layout name in the import question); the editor's settings scroll to their last row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -44,6 +65,31 @@ public class SmallScreenDialogsTest {
         assertTrue(ComposedTexts.of(dialog).stream().anyMatch(text -> text.text.startsWith("This app uses"))); // the raw file's
         ComposedTexts.Shown ok = ComposedTexts.find(dialog, activity.getString(R.string.ok));
         assertTrue(ok.height > 0 && ok.top + ok.height <= dialog.getHeight());
+    }
+
+    @Test
+    public void importQuestionsLongNameIsCutOffAboveItsButtons() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(
+                (ConnectionViewModel) new ResultMapper(false, 0).invoke(services), new ActivityHolder2(app.get())).invoke(services);
+        String name = String.join(" ", Collections.nCopies(200, "Long"));
+        new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, new AdRequestConfig(0, "shared", Collections.emptyList(), name), 1)
+                .invoke();
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Pair5) home.secondList.getValue()).first)));
+        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposedTexts.Shown cancel = ComposedTexts.find(dialog, app.get().getString(R.string.cancel));
+        Bitmap bitmap = Bitmap.createBitmap(dialog.getWidth(), dialog.getHeight(), Bitmap.Config.ARGB_8888);
+        dialog.draw(new Canvas(bitmap));
+        // Left of the buttons, in their row, the container shows its own ground as in its padding: no line of the text.
+        float density = dialog.getResources().getDisplayMetrics().density;
+        int ground = bitmap.getPixel((int) (12 * density), cancel.top);
+        for (int y = cancel.top; y < cancel.top + cancel.height; y++) {
+            for (int x = (int) (24 * density); x < cancel.left - 8 * density; x++) {
+                assertEquals(ground, bitmap.getPixel(x, y));
+            }
+        }
     }
 
     @Test
