@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * The Material filled button in its plainest working form: a pill in the theme's primary colour (at
- * a third of its opacity when disabled), at least 58 x 40 dp, holding its content in a row inside
- * 24 dp / 8 dp padding, centred, in white. A press that is let go on the button runs onClick while enabled.
+ * The Material filled button in its plainest working form: a pill in the theme's primary colour, at
+ * least 58 x 40 dp, holding its content in a row inside 24 dp / 8 dp padding, centred, in white; disabled,
+ * as Material's, the pill is OnSurface at 12 % and the content OnSurface at 38 %. A press that is let go
+ * on the button runs onClick while enabled.
  */
 
 /** The least size and the padding round the content, in dp. */
@@ -17,6 +18,11 @@ private const val MIN_HEIGHT = 40.0f
 private const val PADDING_HORIZONTAL = 24.0f
 private const val PADDING_VERTICAL = 8.0f
 private const val CONTENT_KEY = 1512298913
+
+/** Colour-scheme token of OnSurface, and the alphas of a disabled button's container and content. */
+private const val ON_SURFACE = 18
+private const val DISABLED_CONTAINER_ALPHA = 0.12f
+private const val DISABLED_CONTENT_ALPHA = 0.38f
 
 /** Puts a button's content in the middle of its row, as a Material button does. */
 internal val CENTRED_CONTENT = Function2<Any?, Any?, Any?> { space, direction ->
@@ -49,10 +55,13 @@ fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, sha
     val press = remembered as ButtonPress
     press.onClick = onClick
     press.enabled = isEnabled
-    val primary = (composer.consume(DrawCache.LOCAL) as DrawCache).primary
+    val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
+    val onSurface = scheme.fromToken(ON_SURFACE)
+    val container = if (isEnabled) scheme.primary else Color2.copyWithAlpha(DISABLED_CONTAINER_ALPHA, onSurface)
+    val contentColor = if (isEnabled) Color2.WHITE else Color2.copyWithAlpha(DISABLED_CONTENT_ALPHA, onSurface)
     val buttonModifier = LayoutModifiers.paddingSymmetric(
             PointerInputModifiers.pointerInput(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), press, null, press)
-                    .then(InvokerNodeElement(ButtonBackground(primary, isEnabled))),
+                    .then(InvokerNodeElement(ButtonBackground(container))),
             PADDING_HORIZONTAL, PADDING_VERTICAL)
     // Centred with no gap of the row's own: a content spaces itself (an icon, an 8 dp spacer, the word).
     val policy = TypeResolver.resolve(SpacedAlignment(0.0f, CENTRED_CONTENT),
@@ -71,13 +80,13 @@ fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, sha
     SlotWriter.setKeyHash(composer, hashCode, FieldOrder.map)
     SlotWriter.reconcile(composer, FieldOrder.checkNotDeactivated)
     SlotWriter.set(composer, FieldOrder.modifier, materialized)
-    // The content's text and icons take white, which stands out from the primary pill.
+    // The content takes white on the primary pill, or OnSurface at 38 % when disabled.
     val rowContent = ComposableLambdas.rememberComposableLambda(CONTENT_KEY, Function2<Any?, Any?, Any?> { c, ch ->
-        CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(Color2.WHITE),
+        CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(contentColor),
                 Function2<Any?, Any?, Any?> { c2, ch2 -> content.invoke(ButtonRowScope, c2, ch2) }, c as Composer, 0)
         Unit.INSTANCE
     }, composer)
-    TextKt.render(TextStyle(Color2.WHITE, TextUnit.UNSPECIFIED, FontWeight2.MEDIUM, null), rowContent, composer, 0)
+    TextKt.render(TextStyle(contentColor, TextUnit.UNSPECIFIED, FontWeight2.MEDIUM, null), rowContent, composer, 0)
     composer.endGroup(true)
 }
 
@@ -105,15 +114,14 @@ private class ButtonPress : PointerInputEventHandler {
 }
 
 /** Draws the pill behind the content, as the node's draw step. */
-private class ButtonBackground(private val color: Long, private val enabled: Boolean) : Invoker2 {
+private class ButtonBackground(private val color: Long) : Invoker2 {
     override fun invoke(session: Any?): Any {
         val scope = session as DrawScope
         val size = scope.getPackedSize()
         val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
         val height = java.lang.Float.intBitsToFloat(size.toInt())
-        val argb = Preconditions2.toArgb(color)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint.color = if (enabled) argb else (argb and 0x00ffffff) or (((argb ushr 24) / 3) shl 24)
+        paint.color = Preconditions2.toArgb(color)
         scope.drawContext.canvas.drawRoundRect(0.0f, 0.0f, width, height, height / 2.0f, height / 2.0f, paint)
         return Unit.INSTANCE
     }

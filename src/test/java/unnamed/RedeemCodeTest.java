@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
@@ -30,13 +33,34 @@ import com.remotegamepad.ui.main.MainActivity;
 @Config(qualifiers = "h900dp")
 public class RedeemCodeTest {
 
+    /**
+     * Off, the button draws as Material's filled button does disabled: its label OnSurface at 38 % on a pill of
+     * OnSurface at 12 % over the card.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void redeemWaitsForACode() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
         UserInput.tap(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density, title.top + title.height / 2f);
+
+        long onSurface = new DrawCache().fromToken(18);
+        assertEquals(Integer.toHexString(Preconditions2.toArgb(Color2.copyWithAlpha(0.38f, onSurface))),
+                Integer.toHexString(redeemButton(root, activity).color));
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        float dp = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = redeemButton(root, activity);
+        int y = label.top + label.height / 2;
+        int card = drawn.getPixel(Math.round(label.left - 28 * dp), y);
+        int pill = drawn.getPixel(Math.round(label.left - 8 * dp), y);
+        int alpha = Math.round(0.12f * 255);
+        for (int shift = 0; shift < 24; shift += 8) {
+            int over = (Preconditions2.toArgb(onSurface) >> shift & 0xff) * alpha + (card >> shift & 0xff) * (255 - alpha);
+            assertEquals(over / 255f, pill >> shift & 0xff, 1.5f);
+        }
 
         UserInput.tap(root, redeemButton(root, activity));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
