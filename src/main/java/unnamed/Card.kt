@@ -46,8 +46,10 @@ fun Card(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, conte
 }
 
 /**
- * A card that runs onClick when it is clicked (Home's layout cards). The third argument, like shape, colors,
- * elevation and border, is taken and not read: its one caller passes false, and the card must still click.
+ * A card that runs onClick when it is clicked (Home's layout cards, ConnectScreenFunctions.ConnectDialog, and the
+ * editor's new-button list, TimerScreenLambda kind 2). The third argument, like shape, colors, elevation and border,
+ * is taken and not read: both callers pass false where enabled keeps its default (the list's first-commit call gave
+ * mask 254, its enabled bit set), and the card must still click.
  */
 fun ClickableCard(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape: Any?, colors: Any?,
                   elevation: Any?, border: Any?, content: Anchor, composer: Composer, changed: Int) {
