@@ -231,8 +231,14 @@ class TextFieldSession(private val view: ComposeScope) {
         (event.keyCode == KeyEvent.KEYCODE_DEL || event.keyCode == KeyEvent.KEYCODE_ENTER || event.unicodeChar != 0)
                 && TextFieldInputConnection(this, view).sendKeyEvent(event)
 
-    /** Reads the keyboard's edit back into a value and hands it on when it changed. */
+    /**
+     * Reads the keyboard's edit back into a value and hands it on when it changed; a connection kept from
+     * before the field gave up the keyboard (its dialog closed, its screen left) edits nothing.
+     */
     fun edited() {
+        if (view.textInput !== this) {
+            return
+        }
         val start = BaseInputConnection.getComposingSpanStart(editable)
         val end = BaseInputConnection.getComposingSpanEnd(editable)
         val composition = if (start < 0 || end < 0) null else TextRange2(Lazies.pack(minOf(start, end), maxOf(start, end)))

@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.Collections;
@@ -24,9 +28,10 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Jobs 12 and 14: a composed view that leaves its window drops what its screen started. The age dialog, once
- * closed, gives up the keyboard that its field took; the Upgrade screen of an activity made again for a
- * rotation no longer takes Play's events, so a failed purchase is told on the screen in front.
+ * Jobs 8, 12 and 14: a composed view that leaves its window drops what its screen started. The age dialog, once
+ * closed, gives up the keyboard that its field took, and a closed dialog's field takes no more typing; the Upgrade
+ * screen of an activity made again for a rotation no longer takes Play's events, so a failed purchase is told on the
+ * screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -52,6 +57,25 @@ public class ComposedViewLeavesTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
+    }
+
+    /** The keyboard's connection to the layout's name, kept past the settings dialog that closed, renames nothing. */
+    @Test
+    public void closedSettingsDialogsFieldTakesNoMoreTyping() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View ask = UserInput.newLayoutInEditor(activity);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, 282, 32); // the editor's settings action
+        View settings = UserInput.dialogAfter(ask);
+        UserInput.tap(settings, ComposedTexts.find(settings, "Custom layout")); // the name's field
+        InputConnection keyboard = settings.findFocus().onCreateInputConnection(new EditorInfo());
+
+        ShadowDialog.getLatestDialog().cancel(); // back
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        keyboard.commitText("X", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(ComposedTexts.find(root, "Custom layout")); // the editor's title
+        assertNull(ComposedTexts.find(root, "Custom layoutX"));
     }
 
     @Test
