@@ -40,8 +40,8 @@ private const val SELECTION_COLOR = 0xFF6750A4.toInt()
 /** The side of a colour swatch, in dp. */
 private const val SWATCH = 32.0f
 
-/** The width of the frame round the selected button, in px. */
-private const val SELECTION_STROKE = 6.0f
+/** The width of the frame round the selected button, in dp, as the first commit's border of it (ComposeLambda.4's last case). */
+private const val SELECTION_STROKE = 1.0f
 
 private inline fun <T> remember(composer: Composer, create: () -> T): T {
     var value = composer.rememberedValue()
@@ -374,9 +374,10 @@ private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
         val size = session.getPackedSize()
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = SELECTION_STROKE
+        val stroke = SELECTION_STROKE * session.getDensity()
+        paint.strokeWidth = stroke
         paint.color = SELECTION_COLOR
-        val half = SELECTION_STROKE / 2.0f
+        val half = stroke / 2.0f
         session.drawContext.canvas.drawRect(half, half, java.lang.Float.intBitsToFloat((size shr 32).toInt()) - half,
                 java.lang.Float.intBitsToFloat(size.toInt()) - half, paint)
     }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -37,7 +41,8 @@ import unnamed.StoreOwner;
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
  * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour
- * swatches change it; a tap beside the buttons takes the selection and the panel away.
+ * swatches change it; a tap beside the buttons takes the selection and the panel away. The selected button's frame
+ * is as wide in dp at any density.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -128,6 +133,38 @@ public class SizePanelTest {
         assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
     }
 
+    /** At a phone's density (xxhdpi, 3 px a dp) the frame round the selected button is 1 dp wide, not a count of pixels. */
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn
+    public void theSelectionFrameIsOneDpWide() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        // The frame is the preview's only purple: its top and bottom, then its two sides on the row through its middle.
+        int top = -1;
+        int bottom = -1;
+        for (int y = 64 * 3; y < 700 * 3; y++) {
+            for (int x = 0; x < window.getWidth(); x++) {
+                if (isSelectionPurple(window.getPixel(x, y))) {
+                    top = top < 0 ? y : top;
+                    bottom = y;
+                }
+            }
+        }
+        int sides = 0;
+        for (int x = 0; x < window.getWidth(); x++) {
+            sides += isSelectionPurple(window.getPixel(x, (top + bottom) / 2)) ? 1 : 0;
+        }
+        assertEquals(2 * 3, sides);
+    }
+
+    private static boolean isSelectionPurple(int pixel) {
+        return Math.abs(Color.red(pixel) - 0x67) < 20 && Math.abs(Color.green(pixel) - 0x50) < 20
+                && Math.abs(Color.blue(pixel) - 0xA4) < 20;
+    }
+
     /** The top bar's icons are back, new button, settings, Shape and delete: Shape is the one left of delete. */
     static ComposedTexts.Shown shapeIcon(View root) {
         java.util.List<ComposedTexts.Shown> bar = new java.util.ArrayList<>();
@@ -149,7 +186,9 @@ public class SizePanelTest {
     public static View selectLeftStickInTheEditor(MainActivity activity) throws Exception {
         View root = openCardMenu(activity);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // the left stick (the size panel then takes the preview's bottom: it is at (105, 528))
+        float density = activity.getResources().getDisplayMetrics().density;
+        // The left stick (the size panel then takes the preview's bottom: it is at (105, 528) dp).
+        UserInput.tap(root, 105 * density, 692 * density);
         return root;
     }
 
@@ -166,7 +205,8 @@ public class SizePanelTest {
         View root = activity.getWindow().getDecorView();
         Waits.until(() -> ComposedTexts.find(root, "Mine") != null);
         ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
-        UserInput.tap(root, card.left + 15, card.top + 43); // the card's menu
+        float density = activity.getResources().getDisplayMetrics().density;
+        UserInput.tap(root, card.left + 15 * density, card.top + 43 * density); // the card's menu
         return root;
     }
 }
