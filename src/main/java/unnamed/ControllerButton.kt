@@ -83,6 +83,19 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
             }
             else PointerInputModifiers.pointerInput(base, touch, null, touch)
     emitNode(composer, MeasurePolicyType.MODE_3, input.then(InvokerNodeElement(drawing))) {}
+    // Until the other device gives a player index, the guide button shows the first commit's gamepad icon (the pending
+    // SportsEsportsIconContent case 1, the guide button's content), two thirds of the button's smaller side.
+    if (button.type == ButtonType.Guide && playerIndex == -1) {
+        composer.startReplaceableGroup(KEY + 1)
+        val density = composer.consume(DensityLocal.DENSITY) as FontScaleConverter
+        val size = sizeOf(layoutInfo, button)
+        IconKt.Icon(guideIcon(), null, LayoutModifiers.size(IdentityModifier.INSTANCE,
+                density.toDp(Math.min(size[0], size[1]).toFloat()) / 1.5f), Color2.WHITE, composer, 0, 0)
+        composer.endGroup(false)
+    } else {
+        composer.startReplaceableGroup(KEY + 2)
+        composer.endGroup(false)
+    }
     composer.endRestartGroup()?.block = Function2<Any?, Any?, Any?> { c, _ ->
         ControllerButton(layoutInfo, button, navigator, flag, c as Composer, changed or 1)
         Unit.INSTANCE
@@ -252,7 +265,90 @@ private class ButtonTouch : PointerInputEventHandler {
     }
 }
 
-/** The button's label: the player index on the guide button once the other device gave one. */
+/** The first commit's outlined SportsEsports icon (SportsEsportsIconContent case 1), built once. */
+private fun guideIcon(): ItemLayout {
+    IconCache.sportsEsports?.let { return it }
+    val builder = VectorBuilder("SportsEsports", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224)
+    val path = PathBuilder()
+    path.moveTo(182.0f, 760.0f)
+    path.quadToRelative(-51.0f, 0.0f, -79.0f, -35.5f)
+    path.reflectiveQuadTo(82.0f, 638.0f)
+    path.lineToRelative(42.0f, -300.0f)
+    path.quadToRelative(9.0f, -60.0f, 53.5f, -99.0f)
+    path.reflectiveQuadTo(282.0f, 200.0f)
+    path.horizontalLineToRelative(396.0f)
+    path.quadToRelative(60.0f, 0.0f, 104.5f, 39.0f)
+    path.reflectiveQuadToRelative(53.5f, 99.0f)
+    path.lineToRelative(42.0f, 300.0f)
+    path.quadToRelative(7.0f, 51.0f, -21.0f, 86.5f)
+    path.reflectiveQuadTo(778.0f, 760.0f)
+    path.quadToRelative(-21.0f, 0.0f, -39.0f, -7.5f)
+    path.reflectiveQuadTo(706.0f, 730.0f)
+    path.lineToRelative(-90.0f, -90.0f)
+    path.lineTo(344.0f, 640.0f)
+    path.lineToRelative(-90.0f, 90.0f)
+    path.quadToRelative(-15.0f, 15.0f, -33.0f, 22.5f)
+    path.reflectiveQuadToRelative(-39.0f, 7.5f)
+    path.close()
+    path.moveTo(198.0f, 674.0f)
+    path.lineTo(312.0f, 560.0f)
+    path.horizontalLineToRelative(336.0f)
+    path.lineToRelative(114.0f, 114.0f)
+    path.quadToRelative(2.0f, 2.0f, 16.0f, 6.0f)
+    path.quadToRelative(11.0f, 0.0f, 17.5f, -6.5f)
+    path.reflectiveQuadTo(800.0f, 656.0f)
+    path.lineToRelative(-44.0f, -308.0f)
+    path.quadToRelative(-4.0f, -29.0f, -26.0f, -48.5f)
+    path.reflectiveQuadTo(678.0f, 280.0f)
+    path.lineTo(282.0f, 280.0f)
+    path.quadToRelative(-30.0f, 0.0f, -52.0f, 19.5f)
+    path.reflectiveQuadTo(204.0f, 348.0f)
+    path.lineToRelative(-44.0f, 308.0f)
+    path.quadToRelative(-2.0f, 11.0f, 4.5f, 17.5f)
+    path.reflectiveQuadTo(182.0f, 680.0f)
+    path.quadToRelative(2.0f, 0.0f, 16.0f, -6.0f)
+    path.close()
+    path.moveTo(708.5f, 508.5f)
+    path.quadTo(720.0f, 497.0f, 720.0f, 480.0f)
+    path.reflectiveQuadToRelative(-11.5f, -28.5f)
+    path.quadTo(697.0f, 440.0f, 680.0f, 440.0f)
+    path.reflectiveQuadToRelative(-28.5f, 11.5f)
+    path.quadTo(640.0f, 463.0f, 640.0f, 480.0f)
+    path.reflectiveQuadToRelative(11.5f, 28.5f)
+    path.quadTo(663.0f, 520.0f, 680.0f, 520.0f)
+    path.reflectiveQuadToRelative(28.5f, -11.5f)
+    path.close()
+    path.moveTo(628.5f, 388.5f)
+    path.quadTo(640.0f, 377.0f, 640.0f, 360.0f)
+    path.reflectiveQuadToRelative(-11.5f, -28.5f)
+    path.quadTo(617.0f, 320.0f, 600.0f, 320.0f)
+    path.reflectiveQuadToRelative(-28.5f, 11.5f)
+    path.quadTo(560.0f, 343.0f, 560.0f, 360.0f)
+    path.reflectiveQuadToRelative(11.5f, 28.5f)
+    path.quadTo(583.0f, 400.0f, 600.0f, 400.0f)
+    path.reflectiveQuadToRelative(28.5f, -11.5f)
+    path.close()
+    path.moveTo(310.0f, 520.0f)
+    path.horizontalLineToRelative(60.0f)
+    path.verticalLineToRelative(-70.0f)
+    path.horizontalLineToRelative(70.0f)
+    path.verticalLineToRelative(-60.0f)
+    path.horizontalLineToRelative(-70.0f)
+    path.verticalLineToRelative(-70.0f)
+    path.horizontalLineToRelative(-60.0f)
+    path.verticalLineToRelative(70.0f)
+    path.horizontalLineToRelative(-70.0f)
+    path.verticalLineToRelative(60.0f)
+    path.horizontalLineToRelative(70.0f)
+    path.verticalLineToRelative(70.0f)
+    path.close()
+    path.moveTo(480.0f, 480.0f)
+    path.close()
+    VectorBuilder.addPath(builder, path.nodes, SolidBrush(Color2.BLACK), 0.0f, 0, 4.0f)
+    return builder.build().also { IconCache.sportsEsports = it }
+}
+
+/** The button's label: the player index on the guide button once the other device gave one (the icon until then). */
 private fun labelOf(type: ButtonType, playerIndex: Int): String = when (type) {
     ButtonType.LeftStickButton -> "LS"
     ButtonType.RightStickButton -> "RS"
@@ -262,7 +358,7 @@ private fun labelOf(type: ButtonType, playerIndex: Int): String = when (type) {
     ButtonType.RightTrigger -> "RT"
     ButtonType.Back -> "Back"
     ButtonType.Start -> "Start"
-    ButtonType.Guide -> if (playerIndex != -1) (playerIndex + 1).toString() else "Guide"
+    ButtonType.Guide -> if (playerIndex != -1) (playerIndex + 1).toString() else ""
     else -> ""
 }
 
@@ -322,7 +418,8 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
                 }
             }
             else -> {
-                text.textSize = side / 3.0f
+                // The player index is four tenths of the smaller side, as the first commit's guide content sizes it.
+                text.textSize = if (button.type == ButtonType.Guide) side * 0.4f else side / 3.0f
                 canvas.drawText(labelOf(button.type, playerIndex), width / 2.0f,
                         height / 2.0f - (text.ascent() + text.descent()) / 2.0f, text)
             }

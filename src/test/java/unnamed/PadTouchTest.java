@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -12,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +30,8 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 6: a touch on the pad goes to the control drawn under it. A layout's button is centred on its position (a
- * fraction of the pad) and is its type's part of the pad's scaled side (LayoutInfo) times its own size.
+ * fraction of the pad) and is its type's part of the pad's scaled side (LayoutInfo) times its own size. The guide
+ * button shows the first commit's content for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pad's drawing is read back
@@ -49,6 +53,11 @@ public class PadTouchTest {
     private static final AdRequestConfig RIGHT_STICK = new AdRequestConfig(4, "right", Arrays.asList(
             new Button2(ButtonType.RightStick, new Position(0.6f, 0.5f), new Size2(2.0f, 2.0f), new Color3(0xFF0000FF), null, 48)),
             "Lone right stick");
+
+    // A blue guide button alone.
+    private static final AdRequestConfig GUIDE = new AdRequestConfig(4, "guide", Arrays.asList(
+            new Button2(ButtonType.Guide, new Position(0.5f, 0.5f), new Size2(8.0f, 8.0f), new Color3(0xFF0000FF), null, 48)),
+            "Lone guide");
 
     private MainActivity activity;
     private View root;
@@ -192,5 +201,43 @@ public class PadTouchTest {
         assertEquals(16383, rightX(packet));
         assertEquals(0, rightY(packet));
         assertEquals(0, leftX(packet));
+    }
+
+    /**
+     * The guide button shows the first commit's gamepad icon, two thirds of its smaller side, until the other device gives
+     * a player index; then the index, one-based, as text four tenths of that side in size (the pending
+     * SportsEsportsIconContent case 1).
+     */
+    @Test
+    public void guideButtonShowsTheGamepadIconThenThePlayerNumber() throws InterruptedException {
+        openPad(GUIDE);
+        int side = Math.round(0.1f * scaledSide() * 8.0f);
+        List<ComposedTexts.Shown> icons = ComposedTexts.icons(root);
+        assertEquals(1, icons.size());
+        ComposedTexts.Shown icon = icons.get(0);
+        assertEquals(side / 1.5f, icon.width, 1.5f);
+        assertEquals(0.5f * root.getWidth(), icon.left + icon.width / 2.0f, 1.5f);
+        assertEquals(0.5f * root.getHeight(), icon.top + icon.height / 2.0f, 1.5f);
+
+        UserInput.routeModel(activity, InputController.class).activePointerId.setValue(0);
+        Waits.until(() -> ComposedTexts.icons(root).isEmpty());
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        // The white "1" on the blue button, whose red stays under 0xc0: its drawn height against the glyph's at that size.
+        int top = Integer.MAX_VALUE;
+        int bottom = -1;
+        for (int y = root.getHeight() / 2 - side / 3; y < root.getHeight() / 2 + side / 3; y++) {
+            for (int x = root.getWidth() / 2 - side / 3; x < root.getWidth() / 2 + side / 3; x++) {
+                if (((drawn.getPixel(x, y) >> 16) & 0xff) > 0xc0) {
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(0.4f * side);
+        Rect glyph = new Rect();
+        paint.getTextBounds("1", 0, 1, glyph);
+        assertEquals(glyph.height(), bottom - top + 1, 2);
     }
 }
