@@ -248,7 +248,8 @@ private fun deleteSelected(viewModel: LayoutEditorViewModel) {
  */
 private fun sizePanel(viewModel: LayoutEditorViewModel, selected: Button2, composer: Composer) {
     val columnPolicy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
-    emitNode(composer, columnPolicy, verticalScroll(LayoutModifiers.paddingHorizontal(FillModifier.fillMaxWidth, 16.0f),
+    // Its content 8 dp from its sides, as the first commit's panel of the selected button (SettingsScreenLambda case 6).
+    emitNode(composer, columnPolicy, verticalScroll(LayoutModifiers.paddingAll(FillModifier.fillMaxWidth, 8.0f),
             rememberScrollState(composer))) {
         // Its Boolean picks the toggle and its sliders (true) or the size slider alone; no file gives what sets it,
         // and the editor offers the toggle for every button.

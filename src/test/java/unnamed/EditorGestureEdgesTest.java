@@ -43,9 +43,9 @@ public class EditorGestureEdgesTest {
         View root = SizePanelTest.selectLeftStickInTheEditor(activity);
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 528, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 109, 531, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 109, 531, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 516, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 109, 519, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 109, 519, 0));
         UserInput.settle(1);
         Button2 stick = ((SelectedButton) editor.selectedState.getValue()).button;
         assertEquals(0.33f, stick.position.x, 0.0f);

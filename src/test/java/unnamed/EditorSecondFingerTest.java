@@ -57,8 +57,8 @@ public class EditorSecondFingerTest {
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
         UserInput.tap(root, 105, 692); // selects the left stick; the size panel then takes the preview's bottom
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
-        float[] left = {105, 528};
-        float[] right = {214, 528}; // the sticks at (0.33, 0.75) and (0.67, 0.75) of the 320 px wide preview
+        float[] left = {105, 516};
+        float[] right = {214, 516}; // the sticks at (0.33, 0.75) and (0.67, 0.75) of the 320 px wide preview
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{left}));
         left[0] += 32;

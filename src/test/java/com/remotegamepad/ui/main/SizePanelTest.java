@@ -133,6 +133,14 @@ public class SizePanelTest {
         assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
     }
 
+    /** The selected button's panel keeps its content 8 dp from its sides, as the first commit's panel does. */
+    @Test
+    public void thePanelsContentIsEightDpFromItsSides() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        assertEquals(8, ComposedTexts.find(root, activity.getString(R.string.color)).left);
+    }
+
     /** At a phone's density (xxhdpi, 3 px a dp) the frame round the selected button is 1 dp wide, not a count of pixels. */
     @Test
     @Config(qualifiers = "+xxhdpi")
@@ -187,7 +195,7 @@ public class SizePanelTest {
         View root = openCardMenu(activity);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
         float density = activity.getResources().getDisplayMetrics().density;
-        // The left stick (the size panel then takes the preview's bottom: it is at (105, 528) dp).
+        // The left stick (the size panel then takes the preview's bottom: it is at (105, 516) dp).
         UserInput.tap(root, 105 * density, 692 * density);
         return root;
     }
