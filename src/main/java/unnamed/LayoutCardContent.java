@@ -22,9 +22,13 @@ public final class LayoutCardContent implements Function3 {
         Composer current = (Composer) composer;
         int flags = (Integer) changed;
         if (current.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ConnectScreenFunctions.StatusIndicator(IdentityModifier.INSTANCE, this.navigator, this.layout, current, 0);
+            // The paddings are the first commit's card content's (the pending ComposableLambdaImpl case 1): the preview
+            // 1 dp in at the sides and the top, the name 16 dp above and below and 16 dp in from the start.
+            ConnectScreenFunctions.StatusIndicator(LayoutModifiers.padding(LayoutModifiers.paddingHorizontal(
+                    IdentityModifier.INSTANCE, 1.0f), 0.0f, 1.0f, 0.0f, 0.0f), this.navigator, this.layout, current, 0);
             ConnectScreenFunctions.ConnectionInfo(this.layout, ((ThemeColors2) current.consume(TagSource.INSTANCE)).Default,
-                    LayoutModifiers.paddingAll(IdentityModifier.INSTANCE, 8.0f), current, 0);
+                    LayoutModifiers.padding(LayoutModifiers.paddingVertical(IdentityModifier.INSTANCE, 16.0f), 16.0f,
+                            0.0f, 0.0f, 0.0f), current, 0);
             if (this.content != null) {
                 this.content.invoke(scope, current, 0);
             }

@@ -25,7 +25,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 7 on a small phone (320 x 568 dp) with nine saved layouts, more than Home's window holds: the scrolled
  * list takes touches only where it shows, and keeps its place when it shrinks and grows again; a card draws its
- * layout's preview inside its own corners.
+ * layout's preview inside its own corners, its name 16 dp inside the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h568dp")
@@ -122,8 +122,8 @@ public class HomeScrollTest {
         View root = activity.getWindow().getDecorView();
         Waits.until(() -> ComposedTexts.find(root, "Beside") != null);
         float density = root.getResources().getDisplayMetrics().density;
-        // The cards' edge: the name of the card beside stands 8 dp into it.
-        int edge = ComposedTexts.find(root, "Beside").left - (int) (8 * density);
+        // The cards' edge: the name of the card beside stands 16 dp into it.
+        int edge = ComposedTexts.find(root, "Beside").left - (int) (16 * density);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         // The rows of the preview, above the card's name, where the button is drawn just left of the edge (not the large
@@ -141,5 +141,27 @@ public class HomeScrollTest {
         // Above its label, the card beside shows its own ground next to the edge as at its far side.
         int y = first + (last - first) / 4;
         assertEquals(bitmap.getPixel(edge + (int) (140 * density), y), bitmap.getPixel(edge + (int) (12 * density), y));
+    }
+
+    /**
+     * A card's name stands 16 dp in from the card's start and 16 dp above its foot, as the first commit's card
+     * content pads it (a built-in layout's card ends with its name).
+     */
+    @Test
+    public void aCardsNameStandsSixteenDpInsideItsCard() throws Exception {
+        View root = homeWithNineLayouts();
+        float density = root.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown name = ComposedTexts.find(root, "With left stick");
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int x = name.left + name.width / 2;
+        int ground = bitmap.getPixel(0, name.top + name.height / 2); // the card starts at the window's edge
+        assertEquals(ground, bitmap.getPixel(x, name.top + name.height));
+        int foot = name.top + name.height;
+        while (bitmap.getPixel(x, foot) == ground) {
+            foot++;
+        }
+        assertEquals(Math.round(16 * density), name.left);
+        assertEquals(Math.round(16 * density), foot - name.top - name.height);
     }
 }

@@ -214,7 +214,7 @@ public class SizePanelTest {
         Waits.until(() -> ComposedTexts.find(root, "Mine") != null);
         ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
         float density = activity.getResources().getDisplayMetrics().density;
-        UserInput.tap(root, card.left + 15 * density, card.top + 43 * density); // the card's menu
+        UserInput.tap(root, card.left + 15 * density, card.top + 60 * density); // the card's menu, under its name
         return root;
     }
 }
