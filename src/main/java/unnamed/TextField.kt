@@ -54,7 +54,12 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     val colors = composer.consume(DrawCache.LOCAL) as DrawCache
     val text = value.text.text
     val showLabel = text.isEmpty() && label != null
-    val border = TextFieldBorder(if (focused) colors.primary else colors.onSurfaceVariant, if (focused) 2.0f else 1.0f)
+    // The typed text and the outline take the first commit's field colours (ConstantKind: Density holds them in the
+    // field colours' order: primary and onPrimary the focused and unfocused text's, onTertiary and tertiaryContainer
+    // the focused and unfocused outline's, as its outlined container, ConstantKind.animate, reads them).
+    val fieldColors = ConstantKind.defaultColors(0, composer)
+    val border = TextFieldBorder(if (focused) fieldColors.onTertiary else fieldColors.tertiaryContainer,
+            if (focused) 2.0f else 1.0f)
     val sized = LayoutModifiers.sizeIn(modifier ?: IdentityModifier.INSTANCE, MIN_WIDTH, MIN_HEIGHT)
     val onClick = Supplier2 {
         session.start()
@@ -63,9 +68,6 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     val fieldModifier = LayoutModifiers.paddingAll(clickable(sized.then(InvokerNodeElement(border)), true, null, onClick, 0),
             PADDING)
     val shown = if (showLabel) label!! else text
-    // The typed text takes the first commit's field colours (ConstantKind: Density holds them in the field colours'
-    // order, its first two, named primary and onPrimary, the focused and unfocused text's), not the content colour.
-    val fieldColors = ConstantKind.defaultColors(0, composer)
     val color = if (showLabel) colors.onSurfaceVariant else if (focused) fieldColors.primary else fieldColors.onPrimary
     val maxLines = if (singleLine) 1 else 0
     TextKt.Text(shown, fieldModifier, color, 0L, null, null, 0L, 0L, 0, true, maxLines, 1, null, composer, 0, 0, 0)

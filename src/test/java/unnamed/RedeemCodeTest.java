@@ -78,6 +78,26 @@ public class RedeemCodeTest {
         assertEquals("https://play.google.com/redeem?code=AB12", opened.getDataString());
     }
 
+    /**
+     * The code's field, not yet tapped, is outlined in the scheme's Outline, the unfocused outline of the first
+     * commit's field colours (ConstantKind), not in the grey of the text around it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void untappedCodeFieldTakesTheOutlineColour() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            if (shown.text.isEmpty()) { // the code's field: its outline runs along its left edge
+                assertEquals(Integer.toHexString(Preconditions2.toArgb(new DrawCache().fromToken(24))),
+                        Integer.toHexString(drawn.getPixel(shown.left, shown.top + shown.height / 2)));
+            }
+        }
+    }
+
     /** A keyboard's deletion by code points and its replacement of a stretch (Android 14 on) reach the code too. */
     @Test
     public void keyboardDeletionByCodePointsAndReplacementReachTheCode() {
