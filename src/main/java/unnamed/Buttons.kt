@@ -19,6 +19,9 @@ private const val PADDING_HORIZONTAL = 24.0f
 private const val PADDING_VERTICAL = 8.0f
 private const val CONTENT_KEY = 1512298913
 
+/** The pill's shape: its radius is cut down to half the button's height. */
+private val PILL = CornerShape(Float.MAX_VALUE)
+
 /** Colour-scheme token of OnSurface, and the alphas of a disabled button's container and content. */
 private const val ON_SURFACE = 18
 private const val DISABLED_CONTAINER_ALPHA = 0.12f
@@ -39,8 +42,8 @@ private object ButtonRowScope : CameraMarker, Transformer {
 
 /**
  * A button that runs onClick. Bit 1 of defaults gives modifier its default, bit 2 enabled (true).
- * shape, colors, elevation, border and contentPadding are taken and not read: the plain button
- * draws in the theme's colours.
+ * shape, colors, border and contentPadding are taken and not read: the plain button draws in the
+ * theme's colours.
  */
 fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape: Any?, colors: Any?,
                  elevation: Any?, border: Any?, contentPadding: Any?, content: Anchor, composer: Composer,
@@ -59,9 +62,13 @@ fun ActionButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, sha
     val onSurface = scheme.fromToken(ON_SURFACE)
     val container = if (isEnabled) scheme.primary else Color2.copyWithAlpha(DISABLED_CONTAINER_ALPHA, onSurface)
     val contentColor = if (isEnabled) Color2.WHITE else Color2.copyWithAlpha(DISABLED_CONTENT_ALPHA, onSurface)
+    // A given elevation (ButtonDefaults' FloatRect, its default elevation first) casts the pill's shadow while enabled;
+    // disabled, a button's elevation is 0.
+    val shadowElevation = if (isEnabled) (elevation as? FloatRect)?.left ?: 0.0f else 0.0f
+    val sized = LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT)
     val buttonModifier = LayoutModifiers.paddingSymmetric(
-            PointerInputModifiers.pointerInput(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), press, null, press)
-                    .then(InvokerNodeElement(ButtonBackground(container))),
+            PointerInputModifiers.pointerInput(if (shadowElevation > 0.0f) ShapeModifiers.shadow(sized, shadowElevation,
+                    PILL, 28) else sized, press, null, press).then(InvokerNodeElement(ButtonBackground(container))),
             PADDING_HORIZONTAL, PADDING_VERTICAL)
     // Centred with no gap of the row's own: a content spaces itself (an icon, an 8 dp spacer, the word).
     val policy = TypeResolver.resolve(SpacedAlignment(0.0f, CENTRED_CONTENT),

@@ -33,7 +33,7 @@ public final class ViewStateFunction implements Function2 {
                 final int intValue = ((Integer) o2).intValue();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final boolean enabled = purchasablePackage.enabled;
-                    final FloatRect defaults = null;
+                    final FloatRect defaults = LayoutConstants.createRect();
                     Modifier2 dimension = LayoutModifiers.sizeIn(IdentityModifier.INSTANCE, 200.0f, Float.NaN);
                     final HorizontalBias center = AlignmentStrategy.HORIZONTAL_CENTER;
                     dimension = dimension.then(new ValueWrapper4(center));

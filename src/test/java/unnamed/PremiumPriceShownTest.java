@@ -1,6 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
@@ -30,6 +35,35 @@ public class PremiumPriceShownTest {
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
         ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
         assertEquals(root.getWidth() / 2f, label.left + label.width / 2f, 1f);
+    }
+
+    /**
+     * The first commit hands the Buy button ButtonDefaults' elevated elevation (LayoutConstants.createRect: 1 dp while
+     * enabled): the pill casts a shadow on the card below it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void buyButtonCastsItsShadow() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
+        ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int x = label.left + label.width / 2;
+        int pill = drawn.getPixel(x, label.top + label.height);
+        int y = label.top + label.height;
+        while (drawn.getPixel(x, y) == pill) {
+            y++;
+        }
+        int underThePill = drawn.getPixel(x, y);
+        int card = drawn.getPixel(x, y + Math.round(8 * activity.getResources().getDisplayMetrics().density));
+        assertTrue(Integer.toHexString(underThePill) + " on " + Integer.toHexString(card),
+                brightness(underThePill) < brightness(card) - 30);
+    }
+
+    private static int brightness(int argb) {
+        return (argb >> 16 & 0xff) + (argb >> 8 & 0xff) + (argb & 0xff);
     }
 
     // The product query (CollectSuspendLambda case 4, which the screen's effect launches through
