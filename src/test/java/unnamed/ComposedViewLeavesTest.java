@@ -63,11 +63,8 @@ public class ComposedViewLeavesTest {
     @Test
     public void closedSettingsDialogsFieldTakesNoMoreTyping() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View ask = UserInput.newLayoutInEditor(activity);
+        View settings = UserInput.editorSettingsWithNameTapped(activity);
         View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, 282, 32); // the editor's settings action
-        View settings = UserInput.dialogAfter(ask);
-        UserInput.tap(settings, ComposedTexts.find(settings, "Custom layout")); // the name's field
         InputConnection keyboard = settings.findFocus().onCreateInputConnection(new EditorInfo());
 
         ShadowDialog.getLatestDialog().cancel(); // back

@@ -125,6 +125,18 @@ public final class UserInput {
         return answer;
     }
 
+    /**
+     * Opens a new layout in the editor (newLayoutInEditor), its settings dialog from the top bar's settings action, and
+     * taps the layout name's field; gives the dialog's window.
+     */
+    public static View editorSettingsWithNameTapped(Activity activity) throws InterruptedException {
+        View ask = newLayoutInEditor(activity);
+        tap(activity.getWindow().getDecorView(), 282, 32); // the editor's settings action
+        View settings = dialogAfter(ask);
+        tap(settings, ComposedTexts.find(settings, "Custom layout")); // the name's field
+        return settings;
+    }
+
     /** Presses and lets go of key, then runs what the main looper has to do. */
     public static void press(Activity activity, int key) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));

@@ -32,11 +32,8 @@ public class LayoutNameEmojiTest {
     @Test
     public void deleteTakesAWholeEmojiFromTheName() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View ask = UserInput.newLayoutInEditor(activity);
+        View settings = UserInput.editorSettingsWithNameTapped(activity);
         View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, 282, 32); // the editor's settings action
-        View settings = UserInput.dialogAfter(ask);
-        UserInput.tap(settings, ComposedTexts.find(settings, "Custom layout")); // the name's field
         EditorInfo field = new EditorInfo();
         InputConnection keyboard = settings.findFocus().onCreateInputConnection(field);
         assertEquals(InputType.TYPE_CLASS_TEXT, field.inputType & InputType.TYPE_MASK_CLASS); // letters, not a digit pad
