@@ -35,12 +35,13 @@ public final class TextKt {
     /**
      * Emits a text node. A 0 colour or size, a null weight or font style, and a maxLines of 0 take
      * the style's value (a null style: the local text style), then the default (the content colour,
-     * 14sp, normal, unlimited).
+     * 14sp, normal, unlimited). Lines past maxLines are cut off, ended with an ellipsis only where overflow is
+     * 2 (Ellipsis; 0 leaves it at its default, Clip).
      */
     public static void Text(String text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
             FontWeight2 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, fontStyle, fontWeight, maxLines, style, composer);
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, overflow, maxLines, style, composer);
     }
 
     /**
@@ -71,7 +72,7 @@ public final class TextKt {
                         range.start, end);
             }
         }
-        emit(spanned, modifier, color, fontSize, null, null, maxLines, style, composer);
+        emit(spanned, modifier, color, fontSize, null, null, overflow, maxLines, style, composer);
     }
 
     private static void setSpan(SpannableString spanned, Object span, int start, int end) {
@@ -79,7 +80,7 @@ public final class TextKt {
     }
 
     private static void emit(CharSequence text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
-            FontWeight2 fontWeight, int maxLines, TextStyle style, Composer composer) {
+            FontWeight2 fontWeight, int overflow, int maxLines, TextStyle style, Composer composer) {
         if (modifier == null) {
             modifier = IdentityModifier.INSTANCE;
         }
@@ -96,7 +97,7 @@ public final class TextKt {
             color = (Long) composer.consume(ContentColorKt.LocalContentColor);
         }
         TextNodePolicy policy = new TextNodePolicy(text, color, fontSize,
-                fontWeight, fontStyle, maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+                fontWeight, fontStyle, maxLines > 0 ? maxLines : Integer.MAX_VALUE, overflow == 2);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Modifier2 materialized = Applier.materialize(composer, modifier.then(new InvokerNodeElement(policy)));
         StateMap localMap = composer.currentCompositionLocalMap();
@@ -126,16 +127,18 @@ public final class TextKt {
         private final FontWeight2 fontWeight;
         private final FontStyleValue fontStyle;
         private final int maxLines;
+        private final boolean ellipsis;
         private StaticLayout layout;
 
         TextNodePolicy(CharSequence text, long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle,
-                int maxLines) {
+                int maxLines, boolean ellipsis) {
             this.text = text == null ? "" : text;
             this.color = color;
             this.fontSize = fontSize;
             this.fontWeight = fontWeight;
             this.fontStyle = fontStyle;
             this.maxLines = maxLines;
+            this.ellipsis = ellipsis;
         }
 
         @Override
@@ -150,11 +153,13 @@ public final class TextKt {
             StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 0))
                     .setMaxLines(maxLines)
                     .setIncludePad(false);
-            if (maxLines != Integer.MAX_VALUE) {
+            if (ellipsis) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
             layout = builder.build();
-            int height = Math.max(LongBits.minHeight(constraints), layout.getHeight());
+            // Lines past maxLines are not shown: a layout without an ellipsis holds them all.
+            int lines = Math.min(layout.getLineCount(), maxLines);
+            int height = Math.max(LongBits.minHeight(constraints), layout.getLineBottom(lines - 1));
             if (LongBits.hasBoundedHeight(constraints)) {
                 height = Math.min(height, LongBits.maxHeight(constraints));
             }

@@ -21,6 +21,8 @@ public final class ComposedTexts {
         public final int width;
         public final int height;
         public final int color;
+        /** The text's last layout (null for an icon). */
+        public android.text.Layout layout;
 
         Shown(String text, int left, int top, int width, int height, int color) {
             this.text = text;
@@ -81,6 +83,9 @@ public final class ComposedTexts {
             shown.add(icons ? new Shown("", left, top, coordinator.width, coordinator.height, 0)
                     : new Shown(String.valueOf(field(node.measurePolicy, "text")), left, top, coordinator.width,
                             coordinator.height, Preconditions2.toArgb((Long) field(node.measurePolicy, "color"))));
+            if (!icons) {
+                shown.get(shown.size() - 1).layout = (android.text.Layout) field(node.measurePolicy, "layout");
+            }
         }
         for (; coordinator != null; coordinator = coordinator.wrapped) {
             x += (int) (coordinator.position >> 32);

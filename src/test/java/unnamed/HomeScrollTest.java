@@ -164,4 +164,24 @@ public class HomeScrollTest {
         assertEquals(Math.round(16 * density), name.left);
         assertEquals(Math.round(16 * density), foot - name.top - name.height);
     }
+
+    /**
+     * A saved layout's name too long for its card shows the words that fit on its one line, cut off there and not
+     * ended with an ellipsis, as the first commit's Text call for it (ConnectScreenFunctions.ConnectionInfo: maxLines
+     * 1, overflow at its default, Clip) asks.
+     */
+    @Test
+    public void aLongLayoutNameIsCutOffWithoutAnEllipsis() throws Exception {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        String name = "A layout whose name is far too long for its card";
+        run((scope, c) -> store.save(new AdRequestConfig(0, "long", Collections.emptyList(), name), c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(root, name) != null);
+        ComposedTexts.Shown shown = ComposedTexts.find(root, name);
+        assertEquals(0, shown.layout.getEllipsisCount(0));
+        assertEquals(true, shown.layout.getLineEnd(0) < name.length());
+        assertEquals(shown.layout.getLineBottom(0), shown.height); // its first line alone
+    }
 }
