@@ -27,8 +27,8 @@ class CoroutineInvoker2 {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 val waiting = Continuation7(1, continuation.intercepted())
                 waiting.prepare()
-                // Reason 0: the short duration.
-                dismissHandle.value = DismissHandle(CameraClosingKey(message, 0), waiting)
+                // Duration 1, the long one, as the first commit's host state asks for each message (RequestHost.run).
+                dismissHandle.value = DismissHandle(CameraClosingKey(message, 1), waiting)
                 waiting.awaitResult()
             }
         } finally {

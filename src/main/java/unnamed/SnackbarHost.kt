@@ -14,8 +14,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * on), which lets the next one asked for take its turn.
  */
 
-/** How long a snackbar of the short duration stays, in milliseconds. */
-private const val SHORT_MILLIS = 4000L
+/** How long a snackbar of each duration (short, long, then until dismissed) stays, in milliseconds. */
+private val DURATION_MILLIS = longArrayOf(4000L, 10000L, Long.MAX_VALUE)
 
 /** Shows state's snackbar with snackbar (null: the Material snackbar). A null modifier: none. */
 fun SnackbarHost(state: CoroutineInvoker2, modifier: Modifier2?, snackbar: SuspendFunction3?, composer: Composer,
@@ -51,9 +51,11 @@ class SnackbarTimeout(
         when (label) {
             0 -> {
                 if (shown == null) return kotlin.Unit
+                val millis = DURATION_MILLIS[shown.key.reason]
                 // Flags 3: the snackbar holds text and icons, and no controls (it has no action).
-                val recommended = if (accessibility == null || Build.VERSION.SDK_INT < 29) SHORT_MILLIS.toInt()
-                        else accessibility.getRecommendedTimeoutMillis(SHORT_MILLIS.toInt(), 3)
+                val recommended = if (millis == Long.MAX_VALUE) Int.MAX_VALUE
+                        else if (accessibility == null || Build.VERSION.SDK_INT < 29) millis.toInt()
+                        else accessibility.getRecommendedTimeoutMillis(millis.toInt(), 3)
                 label = 1
                 val outcome = suspend {
                     delay(if (recommended == Int.MAX_VALUE) Long.MAX_VALUE else recommended.toLong())

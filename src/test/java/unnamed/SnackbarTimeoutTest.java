@@ -24,17 +24,32 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Jobs 12, 13: a snackbar stays as long as the user's accessibility settings ask for ("time to read"),
- * as the first commit's host asks the accessibility manager for the short duration's timeout.
+ * Jobs 12, 13: a snackbar stays for the long duration, 10 s, which the first commit's host state asks for each message
+ * (RequestHost.run), or as long as the user's accessibility settings ask for ("time to read"), as the first commit's
+ * host asks the accessibility manager for the duration's timeout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SnackbarTimeoutTest {
 
     @Test
+    public void aSnackbarStaysForTheLongDuration() throws InterruptedException {
+        showsPastAndGoneBy(0, 5, 12);
+    }
+
+    @Test
     public void aSnackbarStaysForTheAccessibilityTimeout() throws InterruptedException {
+        showsPastAndGoneBy(12000, 11, 14);
+    }
+
+    /**
+     * With the accessibility timeout given (0 for none), a purchase error's snackbar still shows past the first number
+     * of seconds and has gone by the second. The host's wait runs on the real clock, so they are measured on it, not
+     * counted in looper steps.
+     */
+    private static void showsPastAndGoneBy(int accessibilityTimeout, int shownPast, int goneBy) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf((AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE))
-                .setNonInteractiveUiTimeout(7000);
+                .setNonInteractiveUiTimeout(accessibilityTimeout);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
         Shadows.shadowOf(Looper.getMainLooper()).idle(); // the screen shows before Play answers
@@ -45,15 +60,13 @@ public class SnackbarTimeoutTest {
         String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
         Waits.until(() -> ComposedTexts.find(root, told) != null);
         long shown = System.nanoTime();
-        // Past the short duration's 4 s, the snackbar still shows; by 7 s it has gone. The host's wait runs on
-        // the real clock, so the 5 s and the 9 s are measured on it, not counted in looper steps.
         CountDownLatch never = new CountDownLatch(1);
-        while (System.nanoTime() - shown < TimeUnit.SECONDS.toNanos(5)) {
+        while (System.nanoTime() - shown < TimeUnit.SECONDS.toNanos(shownPast)) {
             never.await(20, TimeUnit.MILLISECONDS);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertNotNull(ComposedTexts.find(root, told));
-        while (System.nanoTime() - shown < TimeUnit.SECONDS.toNanos(9) && ComposedTexts.find(root, told) != null) {
+        while (System.nanoTime() - shown < TimeUnit.SECONDS.toNanos(goneBy) && ComposedTexts.find(root, told) != null) {
             never.await(20, TimeUnit.MILLISECONDS);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
