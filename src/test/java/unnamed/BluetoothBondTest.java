@@ -172,11 +172,12 @@ public class BluetoothBondTest {
         BluetoothPermissionsTest.step();
         // Robolectric's record of the last association request holds its callback, the old page's launcher.
         ReflectionHelpers.setField(shadowOf(companion), "lastAssociationCallback", null);
-        // A collection may not clear it at once (a background thread may still hold it a while): on for up to 10 s.
+        // A collection may not clear it at once (a background thread may still hold it a while, or have posted to the main
+        // looper a task that holds it until it runs): on for up to 10 s, the looper's tasks run between the collections.
         long end = System.nanoTime() + 10_000_000_000L;
         for (int i = 0; (i < 10 || System.nanoTime() < end) && replaced.get() != null; i++) {
             System.gc();
-            Thread.sleep(20);
+            BluetoothPermissionsTest.step(() -> true);
         }
         assertNull(replaced.get());
     }
