@@ -129,6 +129,8 @@ public final class TextKt {
         private final int maxLines;
         private final boolean ellipsis;
         private StaticLayout layout;
+        /** The bottom of the last line shown (the maxLines-th at most), in px: lines below it are not drawn. */
+        private int shownBottom;
 
         TextNodePolicy(CharSequence text, long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle,
                 int maxLines, boolean ellipsis) {
@@ -159,7 +161,8 @@ public final class TextKt {
             layout = builder.build();
             // Lines past maxLines are not shown: a layout without an ellipsis holds them all.
             int lines = Math.min(layout.getLineCount(), maxLines);
-            int height = Math.max(LongBits.minHeight(constraints), layout.getLineBottom(lines - 1));
+            shownBottom = layout.getLineBottom(lines - 1);
+            int height = Math.max(LongBits.minHeight(constraints), shownBottom);
             if (LongBits.hasBoundedHeight(constraints)) {
                 height = Math.min(height, LongBits.maxHeight(constraints));
             }
@@ -167,15 +170,15 @@ public final class TextKt {
         }
 
         /**
-         * Draws the measured layout on the draw scope's canvas; lines past the height that the text was given are cut
-         * off at its bounds, as a Compose text clips its visual overflow.
+         * Draws the measured layout on the draw scope's canvas; lines past maxLines or the height that the text was
+         * given are cut off, as a Compose text clips its visual overflow.
          */
         @Override
         public final Object invoke(Object session) {
             if (layout != null) {
                 DrawScope scope = (DrawScope) session;
                 Canvas canvas = scope.drawContext.canvas;
-                float height = Float.intBitsToFloat((int) scope.getPackedSize());
+                float height = Math.min(Float.intBitsToFloat((int) scope.getPackedSize()), shownBottom);
                 boolean overflow = layout.getHeight() > height;
                 if (overflow) {
                     canvas.save();

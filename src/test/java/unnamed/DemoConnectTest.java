@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
@@ -61,5 +65,31 @@ public class DemoConnectTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         assertNull(((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+    }
+
+    /**
+     * Job 2: a code too long for the field's one line shows that line alone: nothing of the next line is drawn in the
+     * room below it (the field is taller than a line), as a text limited to one line keeps the others out of sight.
+     */
+    @Test
+    @Config(qualifiers = "h900dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's drawing is read back
+    public void aLongCodeShowsItsFirstLineAlone() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String code = "ip_192.168.100.101_192.168.100.102_50000";
+        View dialog = UserInput.typeCode(activity, code);
+        Waits.until(() -> ComposedTexts.find(dialog, code) != null);
+        ComposedTexts.Shown field = ComposedTexts.find(dialog, code);
+        assertEquals(true, field.layout.getLineCount() > 1);
+        Bitmap drawn = Bitmap.createBitmap(dialog.getWidth(), dialog.getHeight(), Bitmap.Config.ARGB_8888);
+        dialog.draw(new Canvas(drawn));
+        int padding = Math.round(16 * activity.getResources().getDisplayMetrics().density); // round the field's text
+        int inked = 0;
+        for (int y = field.top + padding + field.layout.getLineBottom(0); y < field.top + field.height - padding; y++) {
+            for (int x = field.left + padding; x < field.left + field.width - padding; x++) {
+                inked += Color.luminance(drawn.getPixel(x, y)) < 0.5f ? 1 : 0;
+            }
+        }
+        assertEquals(0, inked);
     }
 }
