@@ -19,13 +19,14 @@ private object TextButtonRowScope : CameraMarker
 
 /**
  * A text button that runs onClick. The boolean after modifier comes with no defaults mask (its
- * callers give false): taken and not read, the button is always enabled. shape, colors, border and
- * contentPadding are taken and not read: the plain button draws in the theme's colours.
+ * callers give false): taken and not read, the button is always enabled. shape, border and
+ * contentPadding are taken and not read: the plain button draws in the theme's colours, its content in
+ * the content colour of colors (container, content and their disabled forms) where a caller gives them.
  */
 fun TextButton(onClick: Supplier2, modifier: Modifier2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
                contentPadding: Any?, content: Anchor, composer: Composer, changed: Int) {
     val base = modifier ?: IdentityModifier.INSTANCE
-    val primary = (composer.consume(DrawCache.LOCAL) as DrawCache).primary
+    val primary = (colors as CounterSnapshot?)?.second ?: (composer.consume(DrawCache.LOCAL) as DrawCache).primary
     val buttonModifier = LayoutModifiers.paddingSymmetric(
             clickable(LayoutModifiers.sizeIn(base, MIN_WIDTH, MIN_HEIGHT), true, null, onClick, 0),
             PADDING_HORIZONTAL, PADDING_VERTICAL)

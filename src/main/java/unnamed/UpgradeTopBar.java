@@ -73,7 +73,12 @@ public final class UpgradeTopBar implements Function2 {
                     remembered = new RestoreAction(upgradeState, activityHolder);
                     inner.updateRememberedValue(remembered);
                 }
-                TextButtonKt.TextButton((Supplier2) remembered, null, false, null, null, null, null,
+                // ButtonDefaults' text button colours with the content in the bar's content colour.
+                long contentColor = (Long) inner.consume(Constants2.DEFAULT);
+                CounterSnapshot defaults = LayoutConstants.getOrCreateSnapshot((DrawCache) inner.consume(DrawCache.LOCAL));
+                CounterSnapshot colors = new CounterSnapshot(defaults.first, contentColor == 16 ? defaults.second : contentColor,
+                        defaults.third, Color2.copyWithAlpha(0.38f, contentColor));
+                TextButtonKt.TextButton((Supplier2) remembered, null, false, null, colors, null, null,
                         DurationText.anchor2, inner, 0);
                 inner.endGroup(false);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
@@ -53,5 +54,16 @@ public class RestoreDialogTest {
         UserInput.tap(root, ComposedTexts.find(root, restore));
         View again = UserInput.dialogAfter(first);
         assertNotNull(ComposedTexts.find(again, activity.getString(R.string.restore_purchases_summary)));
+    }
+
+    /** Restore, in the top bar's actions, draws in the bar's content colour, as the bar's title does (the first commit's call gives the button those colours). */
+    @Test
+    public void restoreDrawsInTheBarsContentColour() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        String restore = activity.getString(R.string.restore);
+        Waits.until(() -> ComposedTexts.find(root, restore) != null);
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.upgrade));
+        assertEquals(Integer.toHexString(title.color), Integer.toHexString(ComposedTexts.find(root, restore).color));
     }
 }
