@@ -20,8 +20,8 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Job 9: a link may carry a button's size below zero (the link's sizes are any whole hundredths, and the first
- * commit's SizeTypeAdapter takes them as they come); imported, the layout shows on Home, its button as no size.
+ * Job 9: a link may carry a button's size below zero (the link carries the size's floats as they are); imported,
+ * the layout shows on Home, its button as no size.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NegativeSizeLinkTest {
