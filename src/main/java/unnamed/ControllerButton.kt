@@ -73,9 +73,26 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
     // The player index that the other device gave, shown on the guide button; -1 while none is given.
     val playerIndex = (FlowStates.collectAsState(navigator.getActivePointerId(), composer, 0).getValue() as Number).toInt()
     val trigger = button.type == ButtonType.LeftTrigger || button.type == ButtonType.RightTrigger
+    // A stick's knob stays under the finger while held, and once let go goes back to the centre over 100 ms, as the
+    // first commit's StickAnimationLoop animates it (tween(100) on release).
+    var knob: FloatArray? = null
+    if (button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick) {
+        composer.startReplaceableGroup(KEY + 3)
+        val at = touch.point.getValue() as FloatArray?
+        val size = sizeOf(layoutInfo, button)
+        val held = knobOffset(at, size[0].toFloat(), size[1].toFloat())
+        val spec: AnimationResult2 = if (at != null) SnapSpec(0) else ResolverKey.tween(100, 0, null, 6)
+        val x = (FloatAnimationKt.animateFloat(held[0], spec, composer, 0).getValue() as Number).toFloat()
+        val y = (FloatAnimationKt.animateFloat(held[1], spec, composer, 0).getValue() as Number).toFloat()
+        knob = if (at != null) held else floatArrayOf(x, y)
+        composer.endGroup(false)
+    } else {
+        composer.startReplaceableGroup(KEY + 4)
+        composer.endGroup(false)
+    }
     // A trigger looks pressed while it is held part-way or more.
     val drawing = ButtonDrawing(button, if (trigger) (if (touch.progress.getValue() > 0.0f) FloatArray(0) else null)
-            else touch.point.getValue() as FloatArray?, playerIndex)
+            else touch.point.getValue() as FloatArray?, playerIndex, knob)
     val base: Modifier2 = FillModifier.fillMaxSize
     val input = if (flag) base
             else if (trigger) triggerHandler(touch, layoutInfo, button, navigator, composer).let {
@@ -362,9 +379,20 @@ private fun labelOf(type: ButtonType, playerIndex: Int): String = when (type) {
     else -> ""
 }
 
-/** Draws the button as the node's draw step; point is where it is pressed (null: up). */
-private class ButtonDrawing(private val button: Button2, private val point: FloatArray?, private val playerIndex: Int) :
-        Invoker2 {
+/** The knob's offset from the centre of a width by height stick held at point (null: let go), kept inside the base. */
+private fun knobOffset(point: FloatArray?, width: Float, height: Float): FloatArray {
+    if (point == null) return floatArrayOf(0.0f, 0.0f)
+    val radius = Math.min(width, height) / 2.0f
+    val dx = point[0] - width / 2.0f
+    val dy = point[1] - height / 2.0f
+    val length = Math.sqrt((dx * dx + dy * dy).toDouble()).toFloat()
+    val scale = if (length > radius) radius / length else 1.0f
+    return floatArrayOf(dx * scale, dy * scale)
+}
+
+/** Draws the button as the node's draw step; point is where it is pressed (null: up), knob a stick's knob offset. */
+private class ButtonDrawing(private val button: Button2, private val point: FloatArray?, private val playerIndex: Int,
+        private val knob: FloatArray?) : Invoker2 {
     override fun invoke(session: Any?): Any {
         val scope = session as DrawScope
         val canvas = scope.drawContext.canvas
@@ -387,20 +415,9 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
         text.textAlign = Paint.Align.CENTER
         when (button.type) {
             ButtonType.LeftStick, ButtonType.RightStick -> {
-                // The thumb, where the pointer holds it inside the base.
-                var x = width / 2.0f
-                var y = height / 2.0f
-                if (point != null) {
-                    val radius = side / 2.0f
-                    val dx = point[0] - x
-                    val dy = point[1] - y
-                    val length = Math.sqrt((dx * dx + dy * dy).toDouble()).toFloat()
-                    val scale = if (length > radius) radius / length else 1.0f
-                    x += dx * scale
-                    y += dy * scale
-                }
+                // The thumb, at its offset from the centre of the base.
                 text.color = 0xddffffff.toInt()
-                canvas.drawCircle(x, y, side / 4.0f, text)
+                canvas.drawCircle(width / 2.0f + (knob?.get(0) ?: 0.0f), height / 2.0f + (knob?.get(1) ?: 0.0f), side / 4.0f, text)
             }
             ButtonType.DirectionalPad, ButtonType.Abxy -> {
                 // Four marks: up, down, left, right; those pressed are filled in.

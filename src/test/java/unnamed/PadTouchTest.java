@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.remotegamepad.App;
 import com.remotegamepad.ui.main.MainActivity;
@@ -170,6 +171,42 @@ public class PadTouchTest {
         byte[] packet = hold(centreX - side / 4.0f, centreY);
         assertEquals(-16383, leftX(packet));
         assertEquals(0, leftY(packet));
+    }
+
+    /**
+     * A stick let go goes back to its centre over 100 ms, as the first commit's StickAnimationLoop animates its knob
+     * (tween(100)): between the edge where it was held and the centre it is seen on its way.
+     */
+    @Test
+    public void aStickLetGoGlidesBackToItsCentre() throws InterruptedException {
+        openPad(RIGHT_STICK);
+        int side = Math.round(0.3f * scaledSide() * 2.0f);
+        float centreX = Math.round(0.6f * root.getWidth() - side / 2.0f) + side / 2.0f;
+        float centreY = Math.round(0.5f * root.getHeight() - side / 2.0f) + side / 2.0f;
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, centreX + 0.45f * side, centreY, 0));
+        looper.idleFor(java.time.Duration.ofMillis(100));
+        // Held at the edge, the knob (a quarter of the side across) covers 0.4 of the side right of the centre, not 0.1.
+        assertTrue(knobAt(centreX + 0.4f * side, centreY) && !knobAt(centreX + 0.1f * side, centreY));
+
+        root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                centreX + 0.45f * side, centreY, 0));
+        boolean between = false;
+        for (int i = 0; i < 300 && !between; i++) {
+            looper.runOneTask();
+            between = knobAt(centreX + 0.4f * side, centreY) && knobAt(centreX + 0.1f * side, centreY);
+        }
+        assertTrue(between);
+        looper.idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(!knobAt(centreX + 0.4f * side, centreY) && knobAt(centreX + 0.1f * side, centreY));
+    }
+
+    /** Whether the stick's white knob is drawn at (x, y). */
+    private boolean knobAt(float x, float y) {
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        return ((drawn.getPixel((int) x, (int) y) >> 16) & 0xff) > 0xc0;
     }
 
     /** The face buttons' bottom is A and their right B (mask bits 12 and 13); the directional pad's left is left (bit 2). */
