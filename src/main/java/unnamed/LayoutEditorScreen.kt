@@ -299,7 +299,10 @@ private class EditorButtonModifier(private val viewModel: LayoutEditorViewModel,
         drag.button = button as Button2
         drag.layoutInfo = layoutInfo as LayoutInfo
         val input = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, drag, null, drag)
-        return if (selected != null && selected.uniqueId == button.uniqueId) input.then(SelectionFrame) else input
+        // The frame fades in and out with animateFloat's default spring, as the first commit's border of it.
+        val alpha = (FloatAnimationKt.animateFloat(if (selected != null && selected.uniqueId == button.uniqueId) 1.0f
+                else 0.0f, null, current, 30).getValue() as Number).toFloat()
+        return if (alpha > 0.0f) input.then(SelectionFrame(alpha)) else input
     }
 }
 
@@ -357,19 +360,20 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
     private fun y(position: Long): Float = java.lang.Float.intBitsToFloat(position.toInt())
 }
 
-/** The frame round the selected button, drawn over it. */
-private object SelectionFrame : ModifierNodeElement<ConfigBuilder2>() {
-    override fun create(): ConfigBuilder2 = SelectionFrameNode()
+/** The frame round the selected button, drawn over it at alpha. */
+private class SelectionFrame(private val alpha: Float) : ModifierNodeElement<ConfigBuilder2>() {
+    override fun create(): ConfigBuilder2 = SelectionFrameNode(alpha)
 
     override fun update(node: ConfigBuilder2) {
+        (node as SelectionFrameNode).alpha = alpha
     }
 
-    override fun equals(other: Any?): Boolean = other === this
+    override fun equals(other: Any?): Boolean = other is SelectionFrame && other.alpha == alpha
 
-    override fun hashCode(): Int = KEY
+    override fun hashCode(): Int = KEY + alpha.hashCode()
 }
 
-private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
+private class SelectionFrameNode(@JvmField var alpha: Float) : ConfigBuilder2(), DrawModifier {
     override fun draw(session: Session3) {
         session.drawContent()
         val size = session.getPackedSize()
@@ -378,6 +382,7 @@ private class SelectionFrameNode : ConfigBuilder2(), DrawModifier {
         val stroke = SELECTION_STROKE * session.getDensity()
         paint.strokeWidth = stroke
         paint.color = SELECTION_COLOR
+        paint.alpha = Math.round(alpha.coerceIn(0.0f, 1.0f) * 255.0f)
         val half = stroke / 2.0f
         session.drawContext.canvas.drawRect(half, half, java.lang.Float.intBitsToFloat((size shr 32).toInt()) - half,
                 java.lang.Float.intBitsToFloat(size.toInt()) - half, paint)

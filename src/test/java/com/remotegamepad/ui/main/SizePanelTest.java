@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -41,8 +44,8 @@ import unnamed.StoreOwner;
  * Job 8: a saved layout's menu opens it in the editor; a tapped button gets the size panel, one size
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
  * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour
- * swatches change it; a tap beside the buttons takes the selection and the panel away. The selected button's frame
- * is as wide in dp at any density.
+ * swatches change it; a tap beside the buttons takes the selection and the panel away. The selected button's frame fades in
+ * and is as wide in dp at any density.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -148,8 +151,8 @@ public class SizePanelTest {
     public void theSelectionFrameIsOneDpWide() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = selectLeftStickInTheEditor(activity);
-        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(window));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the frame has faded in
+        Bitmap window = drawn(root);
         // The frame is the preview's only purple: its top and bottom, then its two sides on the row through its middle.
         int top = -1;
         int bottom = -1;
@@ -166,6 +169,54 @@ public class SizePanelTest {
             sides += isSelectionPurple(window.getPixel(x, (top + bottom) / 2)) ? 1 : 0;
         }
         assertEquals(2 * 3, sides);
+    }
+
+    /**
+     * A tapped button's frame fades in, as the first commit's border of the selected button animates its alpha with
+     * animateFloat's default spring: on its way it is seen between the preview's background and the purple.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn
+    public void theSelectionFrameFadesIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofMillis(500));
+        // The frame's top left corner: the stick is round, so the preview's background is under it.
+        Bitmap window = drawn(root);
+        int left = -1;
+        int top = -1;
+        for (int y = 64; y < 700 && top < 0; y++) {
+            for (int x = 0; x < window.getWidth() && top < 0; x++) {
+                if (isSelectionPurple(window.getPixel(x, y))) {
+                    left = x;
+                    top = y;
+                }
+            }
+        }
+        UserInput.tap(root, 160, 90); // beside the buttons: none is selected
+        looper.idleFor(Duration.ofMillis(500));
+        int background = drawn(root).getPixel(left, top);
+        UserInput.touch(root, 105, 692); // the left stick again
+        boolean between = false;
+        for (int i = 0; i < 2000 && !between; i++) {
+            looper.runOneTask();
+            int pixel = drawn(root).getPixel(left, top);
+            between = between(Color.red(pixel), Color.red(background), 0x67)
+                    && between(Color.green(pixel), Color.green(background), 0x50)
+                    && between(Color.blue(pixel), Color.blue(background), 0xA4);
+        }
+        assertTrue(between);
+    }
+
+    private static boolean between(int channel, int one, int other) {
+        return channel > Math.min(one, other) + 16 && channel < Math.max(one, other) - 16;
+    }
+
+    private static Bitmap drawn(View root) {
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        return window;
     }
 
     private static boolean isSelectionPurple(int pixel) {
