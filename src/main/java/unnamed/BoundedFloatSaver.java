@@ -6,7 +6,6 @@ import java.util.List;
 /**
  * Saves a top app bar's state as the list (limit, offset, content offset) and restores it from
  * that list (the first commit builds it from ForwardMapping 24 and BackwardMapping 16, in no file).
- * Main has no saveable state registry, so nothing calls it yet.
  */
 public final class BoundedFloatSaver {
 

@@ -28,7 +28,8 @@ public final class LocalDefaultProvider2 implements Supplier2 {
             case 17:
             case 20:
             default:
-                // Navigation and view model store owners: none, so readers look them up on the view.
+                // Navigation and view model store owners: none, so readers look them up on the view; no
+                // saveable state registry outside a back stack entry (StateRegistryLocal).
                 return null;
         }
     }

@@ -25,15 +25,13 @@ private const val INDICATOR_MIN_THUMB = 24.0f
 /** The container's clip: its plain rectangle. */
 private val CONTAINER_SHAPE = CornerShape(0.0f)
 
-/** A scroll state kept across passes, starting at the top. */
-fun rememberScrollState(composer: Composer): ScrollPosition {
-    var remembered = composer.rememberedValue()
-    if (remembered === Composer.EMPTY) {
-        remembered = ScrollPosition()
-        composer.updateRememberedValue(remembered)
-    }
-    return remembered as ScrollPosition
-}
+/**
+ * A scroll state kept across passes, starting at the top; saveable, as the first commit's is (its saver keeps the
+ * offset): in a back stack entry, it starts where it was when the entry left the composition.
+ */
+fun rememberScrollState(composer: Composer): ScrollPosition =
+    StateRegistry.rememberSaveable(composer, { (it as ScrollPosition).value }, { ScrollPosition(it as Int) },
+            { ScrollPosition() }) as ScrollPosition
 
 /** Lets the content scroll vertically by drags, as far as position allows. */
 fun verticalScroll(modifier: Modifier2, position: ScrollPosition): Modifier2 {

@@ -6,13 +6,22 @@ package unnamed;
  * composed again when a drag moves it.
  */
 public final class ScrollPosition {
-    private final MutableStateHolder offset = SnapshotStates.mutableStateOf(0);
+    private final MutableStateHolder offset;
     /** The largest offset: how much taller the content is than its container; set at each layout. */
     public int maxValue = Integer.MAX_VALUE;
     /** verticalScroll's drag handler, kept so that a pass composed again does not restart a running drag. */
     public androidx.compose.ui.input.pointer.PointerInputEventHandler drag;
     /** The top bar's scroll connection that hears each scroll (ReselectScrollEffect.bind), or null. */
     public PinnedScrollConnection connection;
+
+    public ScrollPosition() {
+        this(0);
+    }
+
+    /** Starts scrolled by initial pixels (a saved offset restored). */
+    public ScrollPosition(int initial) {
+        this.offset = SnapshotStates.mutableStateOf(initial);
+    }
 
     public final int getValue() {
         return (Integer) offset.getValue();

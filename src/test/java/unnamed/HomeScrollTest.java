@@ -24,8 +24,8 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 7 on a small phone (320 x 568 dp) with nine saved layouts, more than Home's window holds: the scrolled
- * list takes touches only where it shows, and keeps its place when it shrinks and grows again; a card draws its
- * layout's preview inside its own corners, its name 16 dp inside the card.
+ * list takes touches only where it shows, and keeps its place when it shrinks and grows again and while Settings is
+ * shown; a card draws its layout's preview inside its own corners, its name 16 dp inside the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h568dp")
@@ -101,6 +101,22 @@ public class HomeScrollTest {
         run((scope, c) -> store.save(added, c));
         Waits.until(() -> ComposedTexts.find(root, "Saved 10") != null);
         assertEquals(top, ComposedTexts.find(root, "Saved 8").top);
+    }
+
+    /**
+     * Home scrolled, left for Settings by the bottom bar and picked again there, shows the list where it was, under
+     * the bar's scrolled colour: the screen's scroll and top bar states are saveable, kept while Home is away.
+     */
+    @Test
+    public void listKeepsItsPlaceWhileSettingsIsShown() throws Exception {
+        View root = homeWithNineLayouts();
+        float density = root.getResources().getDisplayMetrics().density;
+        UserInput.drag(root, 160 * density, 400 * density, 100 * density);
+        int top = ComposedTexts.find(root, "Saved 1").top;
+        UserInput.tap(root, ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.settings)));
+        UserInput.tap(root, ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.home)));
+        assertEquals(top, ComposedTexts.find(root, "Saved 1").top);
+        assertEquals(0xFFF3EDF7, barColour(root)); // SurfaceContainer
     }
 
     /**
