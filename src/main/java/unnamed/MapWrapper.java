@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class MapWrapper {
     public final Map savedStates;
-    public final Map backing = new LinkedHashMap();
+    private final Map backing = new LinkedHashMap();
 
     public MapWrapper(Map savedStates) {
         this.savedStates = savedStates;
