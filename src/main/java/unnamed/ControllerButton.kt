@@ -154,9 +154,13 @@ private fun directions(angle: Float): BooleanArray = booleanArrayOf(
         angle in 120.0f..240.0f,
         angle in 0.0f..60.0f || angle in 300.0f..360.0f)
 
-/** The angle of point (x, y) around the centre of a width by height box, in degrees from 0 to 360, y up. */
+/**
+ * The angle of point (x, y) around the centre of a width by height box, in degrees from 0 to 360, y up: each axis over
+ * its half side, as the first commit's AngleContinuation reports it, so a box's corners lie at 45 degrees.
+ */
 private fun angleOf(x: Float, y: Float, width: Float, height: Float): Float {
-    val degrees = Math.toDegrees(Math.atan2((height / 2.0f - y).toDouble(), (x - width / 2.0f).toDouble())).toFloat()
+    val degrees = Math.toDegrees(Math.atan2(((height / 2.0f - y) / (height / 2.0f)).toDouble(),
+            ((x - width / 2.0f) / (width / 2.0f)).toDouble())).toFloat()
     return if (degrees < 0.0f) degrees + 360.0f else degrees
 }
 

@@ -50,6 +50,11 @@ public class PadTouchTest {
             new Button2(ButtonType.Abxy, new Position(0.7f, 0.5f), null, null, null, 28)),
             "Pads");
 
+    // A directional pad twice as wide as it is tall, alone.
+    private static final AdRequestConfig WIDE_PAD = new AdRequestConfig(4, "wide", Arrays.asList(
+            new Button2(ButtonType.DirectionalPad, new Position(0.5f, 0.5f), new Size2(2.0f, 1.0f), null, null, 48)),
+            "Wide pad");
+
     // A right stick alone.
     private static final AdRequestConfig RIGHT_STICK = new AdRequestConfig(4, "right", Arrays.asList(
             new Button2(ButtonType.RightStick, new Position(0.6f, 0.5f), new Size2(2.0f, 2.0f), new Color3(0xFF0000FF), null, 48)),
@@ -224,6 +229,18 @@ public class PadTouchTest {
         packet = hold(0.3f * root.getWidth() - reach, centreY);
         assertEquals(0x04, packet[7]);
         assertEquals(0, packet[8]);
+    }
+
+    /**
+     * A directional pad made twice as wide as it is tall reads a touch's angle with each axis over its half side, as the
+     * first commit's AngleContinuation does: halfway to its top right corner presses up and right, not right alone.
+     */
+    @Test
+    public void aWidePadsDiagonalPressesTwoDirections() throws InterruptedException {
+        openPad(WIDE_PAD);
+        float side = 0.3f * scaledSide();
+        byte[] packet = hold(0.5f * root.getWidth() + 0.5f * side, 0.5f * root.getHeight() - 0.25f * side);
+        assertEquals(0x09, packet[7]);
     }
 
     /** The right stick moves the packet's right stick (FlagsTransform2 kind 0), and the left stays at rest. */
