@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.util.Pair;
 
 import java.util.HashMap;
 
@@ -10,28 +11,36 @@ import java.util.HashMap;
  * The registry of activity results that an ActivityResultRegistryOwner hands out. Each key gets a
  * request code of its own. A String[] request asks for those permissions, a ClickInfo starts its
  * IntentSender; the activity's results come back through dispatchResult to the callback
- * last registered under that key.
+ * last registered under that key. The activity made again for a rotation takes over the keys' request
+ * codes (ComponentActivity), and a result that comes before its key registers again is kept until it does.
  */
 public final class ActivityResultRegistry {
     public final Activity activity;
     public final HashMap<String, Integer> requestCodes = new HashMap<>();
     public final HashMap<Integer, IntentSenderContract> contracts = new HashMap<>();
     public final HashMap<Integer, Invoker2> callbacks = new HashMap<>();
-    public int nextRequestCode = 1;
+    public final HashMap<Integer, Pair<Integer, Intent>> pending = new HashMap<>();
 
     public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
-    /** A later registration under the same key replaces the callback and keeps the request code. */
+    /**
+     * A later registration under the same key replaces the callback and keeps the request code (codes
+     * count up from 1), and is handed a result kept for it.
+     */
     public final Launcher register(String key, IntentSenderContract contract, Invoker2 callback) {
         Integer requestCode = this.requestCodes.get(key);
         if (requestCode == null) {
-            requestCode = this.nextRequestCode++;
+            requestCode = this.requestCodes.size() + 1;
             this.requestCodes.put(key, requestCode);
         }
         this.contracts.put(requestCode, contract);
         this.callbacks.put(requestCode, callback);
+        Pair<Integer, Intent> result = this.pending.remove(requestCode);
+        if (result != null) {
+            callback.invoke(contract.parseResult(result.first, result.second));
+        }
         return new RegisteredLauncher(this, requestCode);
     }
 
@@ -55,7 +64,11 @@ public final class ActivityResultRegistry {
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         Invoker2 callback = this.callbacks.get(requestCode);
         if (callback == null) {
-            return false;
+            if (!this.requestCodes.containsValue(requestCode)) {
+                return false;
+            }
+            this.pending.put(requestCode, Pair.create(resultCode, data));
+            return true;
         }
         callback.invoke(this.contracts.get(requestCode).parseResult(resultCode, data));
         return true;

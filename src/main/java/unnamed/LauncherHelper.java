@@ -5,18 +5,18 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.UUID;
-
 public abstract class LauncherHelper {
     /**
      * Remembers a launcher whose results go to onResult, registered with the registry of the
      * activity that the composition runs in. Every pass registers the current onResult under the
-     * same key, so a result always reaches the latest callback.
+     * same key, so a result always reaches the latest callback. The key is the launcher's place in the
+     * composition, which the activity made again for a rotation composes again, so a result that comes
+     * back to that activity reaches the launcher there.
      */
     public static final LauncherDelegate rememberLauncher(IntentSenderContract contract, Invoker2 onResult, Composer composer, int changed) {
         Object key = composer.rememberedValue();
         if (key == Composer.EMPTY) {
-            key = UUID.randomUUID().toString();
+            key = Long.toString(composer.compoundKeyHash, 36);
             composer.updateRememberedValue(key);
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothManager;
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -180,5 +181,39 @@ public class BluetoothBondTest {
             BluetoothPermissionsTest.step(() -> true);
         }
         assertNull(replaced.get());
+    }
+
+    /**
+     * A device picked while a rotation makes the activity again comes back to the new activity after its start and
+     * before its resume, as the platform hands results on, so before its page is composed: it is kept until the page's
+     * launcher registers again under the same key, and is connected.
+     */
+    @Test
+    @Config(qualifiers = "h900dp") // the page's scan button within the window
+    public void devicePickedWhileTheActivityIsMadeAgainIsConnected() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
+        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
+                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        BluetoothPermissionsTest.step();
+        int requestCode = shadowOf(started.get()).getLastIntentSenderRequest().requestCode;
+
+        Bundle state = new Bundle();
+        started.pause().saveInstanceState(state).stop();
+        Object kept = started.get().onRetainNonConfigurationInstance();
+        ReflectionHelpers.setField(Activity.class, started.get(), "mChangingConfigurations", true);
+        started.destroy();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class);
+        shadowOf(again.get()).setLastNonConfigurationInstance(kept);
+        again.create(state).start().restoreInstanceState(state).postCreate(state);
+        BluetoothDevice picked = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(again.get()).callOnActivityResult(requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
+        again.resume().visible();
+        BluetoothPermissionsTest.step();
+        app.sendBroadcast(bondChanged(picked, BluetoothDevice.BOND_BONDED));
+        BluetoothPermissionsTest.step();
+        BluetoothHidController controller = (BluetoothHidController) ((App) app).services.appState.getValue();
+        assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
     }
 }

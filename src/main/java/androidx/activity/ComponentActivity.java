@@ -39,14 +39,18 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
     }
 
     /**
-     * Called by ActivityStopObserver with every event: on ON_CREATE the store of the activity this one
-     * replaces is taken over (the platform hands it on only until the activity resumes, before the
-     * screens ask for it); on ON_DESTROY the view models are closed, unless the activity is only being
-     * recreated for a configuration change.
+     * Called by ActivityStopObserver with every event: on ON_CREATE the store and the result keys'
+     * request codes of the activity this one replaces are taken over (the platform hands them on only
+     * until the activity resumes, before the screens ask for them); on ON_DESTROY the view models are
+     * closed, unless the activity is only being recreated for a configuration change.
      */
     public static void aۖ۬ۨۛ(ComponentActivity activity, LifecycleEvent2 event) {
         if (event == LifecycleEvent2.ON_CREATE) {
             activity.getViewModelStore();
+            Object retained = activity.getLastNonConfigurationInstance();
+            if (retained instanceof Object[]) {
+                activity.activityResultRegistry.requestCodes.putAll((java.util.Map<String, Integer>) ((Object[]) retained)[1]);
+            }
         }
         if (event == LifecycleEvent2.ON_DESTROY && !activity.isChangingConfigurations()) {
             activity.getViewModelStore().clear();
@@ -65,14 +69,14 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
         if (this.viewModelStore == null) {
             // A recreated activity takes over the store of the one it replaces.
             Object retained = getLastNonConfigurationInstance();
-            this.viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+            this.viewModelStore = retained instanceof Object[] ? (ViewModelStore) ((Object[]) retained)[0] : new ViewModelStore();
         }
         return this.viewModelStore;
     }
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return this.viewModelStore;
+        return new Object[] {this.viewModelStore, this.activityResultRegistry.requestCodes};
     }
 
     @Override
