@@ -184,10 +184,10 @@ private fun stateUpdate(button: Button2, point: FloatArray?, width: Float, heigh
             var x = 0.0f
             var y = 0.0f
             if (point != null) {
-                // The offset from the centre over the radius, kept inside the circle; up is positive.
-                val radius = Math.min(width, height) / 2.0f
-                x = (point[0] - width / 2.0f) / radius
-                y = (height / 2.0f - point[1]) / radius
+                // The offset from the centre, each axis over its half side as the first commit's StickAnimationLoop reads it
+                // (radiusX, radiusY), kept inside the unit circle; up is positive.
+                x = (point[0] - width / 2.0f) / (width / 2.0f)
+                y = (height / 2.0f - point[1]) / (height / 2.0f)
                 val length = Math.sqrt((x * x + y * y).toDouble()).toFloat()
                 if (length > 1.0f) {
                     x /= length
@@ -246,8 +246,8 @@ private class ButtonTouch : PointerInputEventHandler {
         // taken, let go and first pushed to its edge (StickAnimationLoop), any other control when a press or a
         // release changes the state (the d-pad of DispatchLambda.2 case 6). A trigger is felt through its own handler.
         val stick = button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick
-        val atEdge = stick && at != null && Math.hypot((at[0] - width / 2.0f).toDouble(),
-                (at[1] - height / 2.0f).toDouble()) > Math.min(width, height) / 2.0f
+        val atEdge = stick && at != null && Math.hypot(((at[0] - width / 2.0f) / (width / 2.0f)).toDouble(),
+                ((at[1] - height / 2.0f) / (height / 2.0f)).toDouble()) > 1.0
         val felt = if (stick) (at == null) != (was == null) || atEdge && !edge else changed
         edge = atEdge
         if (felt && navigator.isHapticFeedbackButtons()) {
@@ -383,15 +383,17 @@ private fun labelOf(type: ButtonType, playerIndex: Int): String = when (type) {
     else -> ""
 }
 
-/** The knob's offset from the centre of a width by height stick held at point (null: let go), kept inside the base. */
+/**
+ * The knob's offset from the centre of a width by height stick held at point (null: let go), kept inside the base: the
+ * stick's value on each axis times that axis's half side, as the first commit's StickAnimationLoop sets it.
+ */
 private fun knobOffset(point: FloatArray?, width: Float, height: Float): FloatArray {
     if (point == null) return floatArrayOf(0.0f, 0.0f)
-    val radius = Math.min(width, height) / 2.0f
-    val dx = point[0] - width / 2.0f
-    val dy = point[1] - height / 2.0f
+    val dx = (point[0] - width / 2.0f) / (width / 2.0f)
+    val dy = (point[1] - height / 2.0f) / (height / 2.0f)
     val length = Math.sqrt((dx * dx + dy * dy).toDouble()).toFloat()
-    val scale = if (length > radius) radius / length else 1.0f
-    return floatArrayOf(dx * scale, dy * scale)
+    val scale = if (length > 1.0f) 1.0f / length else 1.0f
+    return floatArrayOf(dx * scale * width / 2.0f, dy * scale * height / 2.0f)
 }
 
 /** Draws the button as the node's draw step; point is where it is pressed (null: up), knob a stick's knob offset. */

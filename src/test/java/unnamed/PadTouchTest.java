@@ -60,6 +60,11 @@ public class PadTouchTest {
             new Button2(ButtonType.RightStick, new Position(0.6f, 0.5f), new Size2(2.0f, 2.0f), new Color3(0xFF0000FF), null, 48)),
             "Lone right stick");
 
+    // A blue left stick twice as wide as it is tall, alone.
+    private static final AdRequestConfig WIDE_STICK = new AdRequestConfig(4, "widestick", Arrays.asList(
+            new Button2(ButtonType.LeftStick, new Position(0.5f, 0.5f), new Size2(2.0f, 1.0f), new Color3(0xFF0000FF), null, 48)),
+            "Wide stick");
+
     // A blue guide button alone.
     private static final AdRequestConfig GUIDE = new AdRequestConfig(4, "guide", Arrays.asList(
             new Button2(ButtonType.Guide, new Position(0.5f, 0.5f), new Size2(8.0f, 8.0f), new Color3(0xFF0000FF), null, 48)),
@@ -205,6 +210,31 @@ public class PadTouchTest {
         assertTrue(between);
         looper.idleFor(java.time.Duration.ofMillis(500));
         assertTrue(!knobAt(centreX + 0.4f * side, centreY) && knobAt(centreX + 0.1f * side, centreY));
+    }
+
+    /**
+     * A stick made twice as wide as it is tall reads each axis over its own half side, as the first commit's
+     * StickAnimationLoop does with the half width and half height that its drawer hands it, and its knob follows the
+     * finger there: 0.35 of the width right of the centre reads 0.7 right, the knob under the finger.
+     */
+    @Test
+    public void aWideSticksAxesEachGoOverTheirHalfSide() throws InterruptedException {
+        openPad(WIDE_STICK);
+        int width = Math.round(0.3f * scaledSide() * 2.0f);
+        int height = Math.round(0.3f * scaledSide());
+        float centreX = Math.round(0.5f * root.getWidth() - width / 2.0f) + width / 2.0f;
+        float centreY = Math.round(0.5f * root.getHeight() - height / 2.0f) + height / 2.0f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, centreX + 0.35f * width, centreY, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(knobAt(centreX + 0.45f * width, centreY));
+        transport.sent.reset();
+        Waits.until(() -> transport.sent.size() >= 2 * 19);
+        byte[] packet = Arrays.copyOfRange(transport.sent.toByteArray(), 19, 38);
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, centreX + 0.35f * width, centreY, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(22936, leftX(packet), 1);
+        assertEquals(0, leftY(packet));
     }
 
     /** Whether the stick's white knob is drawn at (x, y). */
