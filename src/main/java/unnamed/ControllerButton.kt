@@ -76,6 +76,7 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
     // A stick's knob stays under the finger while held, and once let go goes back to the centre over 100 ms, as the
     // first commit's StickAnimationLoop animates it (tween(100) on release).
     var knob: FloatArray? = null
+    var handle: Float? = null
     if (button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick) {
         composer.startReplaceableGroup(KEY + 3)
         val at = touch.point.getValue() as FloatArray?
@@ -86,13 +87,20 @@ fun ControllerButton(layoutInfo: LayoutInfo, button: Button2, navigator: Navigat
         val y = (FloatAnimationKt.animateFloat(held[1], spec, composer, 0).getValue() as Number).toFloat()
         knob = if (at != null) held else floatArrayOf(x, y)
         composer.endGroup(false)
+    } else if (trigger) {
+        // A trigger's handle is raised by the offset that its handler sets, animated with the spec that it sets (snapped
+        // while held, tween(100) once let go), as the first commit's trigger (the pending OffsetAnimationLambda) draws it.
+        composer.startReplaceableGroup(KEY + 5)
+        val spec = touch.status.getValue() as AnimationResult2? ?: SnapSpec(0)
+        handle = (FloatAnimationKt.animateFloat(touch.offset.getValue(), spec, composer, 0).getValue() as Number).toFloat()
+        composer.endGroup(false)
     } else {
         composer.startReplaceableGroup(KEY + 4)
         composer.endGroup(false)
     }
     // A trigger looks pressed while it is held part-way or more.
     val drawing = ButtonDrawing(button, if (trigger) (if (touch.progress.getValue() > 0.0f) FloatArray(0) else null)
-            else touch.point.getValue() as FloatArray?, playerIndex, knob)
+            else touch.point.getValue() as FloatArray?, playerIndex, knob, handle)
     val base: Modifier2 = FillModifier.fillMaxSize
     val input = if (flag) base
             else if (trigger) triggerHandler(touch, layoutInfo, button, navigator, composer).let {
@@ -396,9 +404,12 @@ private fun knobOffset(point: FloatArray?, width: Float, height: Float): FloatAr
     return floatArrayOf(dx * scale * width / 2.0f, dy * scale * height / 2.0f)
 }
 
-/** Draws the button as the node's draw step; point is where it is pressed (null: up), knob a stick's knob offset. */
+/**
+ * Draws the button as the node's draw step; point is where it is pressed (null: up), knob a stick's knob offset, handle
+ * how far a trigger's handle is raised.
+ */
 private class ButtonDrawing(private val button: Button2, private val point: FloatArray?, private val playerIndex: Int,
-        private val knob: FloatArray?) : Invoker2 {
+        private val knob: FloatArray?, private val handle: Float?) : Invoker2 {
     override fun invoke(session: Any?): Any {
         val scope = session as DrawScope
         val canvas = scope.drawContext.canvas
@@ -445,6 +456,19 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
                 text.textSize = if (button.type == ButtonType.Guide) side * 0.4f else side / 3.0f
                 canvas.drawText(labelOf(button.type, playerIndex), width / 2.0f,
                         height / 2.0f - (text.ascent() + text.descent()) / 2.0f, text)
+            }
+        }
+        if (handle != null) {
+            // As the first commit's trigger lays them out: a handle 6 dp narrower than the trigger and a fifth of its
+            // height, 3 dp above its foot and raised by handle, over a fill from the foot up to it, each in the button's
+            // shape (a round one's ends round, a rectangle's corners rounded by a tenth of the trigger's height).
+            val inset = 3.0f * (scope as Session3).getDensity()
+            val top = height - inset - height * 0.2f - handle
+            val mark = Paint(Paint.ANTI_ALIAS_FLAG)
+            for (box in arrayOf(RectF(inset, top + inset, width - inset, height), RectF(inset, top, width - inset, top + height * 0.2f))) {
+                val corner = if (button.shape == ButtonShape.Circle) Math.min(box.width(), box.height()) / 2.0f else height * 0.1f
+                mark.color = if (box.bottom == height) 0x66ffffff else 0xddffffff.toInt()
+                canvas.drawRoundRect(box, corner, corner, mark)
             }
         }
         return Unit.INSTANCE

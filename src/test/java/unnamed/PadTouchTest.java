@@ -65,6 +65,11 @@ public class PadTouchTest {
             new Button2(ButtonType.LeftStick, new Position(0.5f, 0.5f), new Size2(2.0f, 1.0f), new Color3(0xFF0000FF), null, 48)),
             "Wide stick");
 
+    // A large blue left trigger alone.
+    private static final AdRequestConfig TRIGGER = new AdRequestConfig(4, "trigger", Arrays.asList(
+            new Button2(ButtonType.LeftTrigger, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFF0000FF), null, 48)),
+            "Lone trigger");
+
     // A blue guide button alone.
     private static final AdRequestConfig GUIDE = new AdRequestConfig(4, "guide", Arrays.asList(
             new Button2(ButtonType.Guide, new Position(0.5f, 0.5f), new Size2(8.0f, 8.0f), new Color3(0xFF0000FF), null, 48)),
@@ -235,6 +240,26 @@ public class PadTouchTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(22936, leftX(packet), 1);
         assertEquals(0, leftY(packet));
+    }
+
+    /**
+     * A trigger shows how far it is held: a handle a fifth of its height, which the first commit's trigger (the pending
+     * OffsetAnimationLambda) raises from its foot by the offset that its handler (GestureHandler kind 0) sets, so that it
+     * lies under the finger; not at its foot.
+     */
+    @Test
+    public void aTriggerHeldShowsItsHandleUnderTheFinger() throws InterruptedException {
+        openPad(TRIGGER);
+        int side = Math.round(0.12f * scaledSide() * 4.0f);
+        float centreX = Math.round(0.5f * root.getWidth() - side / 2.0f) + side / 2.0f;
+        float top = Math.round(0.5f * root.getHeight() - side / 2.0f);
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, centreX, top + 0.2f * side, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(knobAt(centreX, top + 0.2f * side) && !knobAt(centreX, top + 0.88f * side));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, centreX, top + 0.2f * side, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(!knobAt(centreX, top + 0.2f * side) && knobAt(centreX, top + 0.88f * side));
     }
 
     /** Whether the stick's white knob is drawn at (x, y). */
