@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,7 +20,8 @@ private suspend fun sendControllerStates(controller: InputController) {
                     transport.sendControllerState(controller.buildState())
                 }
             }
-            delay(DurationUtil.toMillis(InputController.DEFAULT_TIMEOUT))
+            // A wait for a duration, as the first commit's: rounded up to whole milliseconds (ComposeUtils.timeOf), 9 ms.
+            delay(DurationUtil.convert(InputController.DEFAULT_TIMEOUT, TimeUnitHolder.NANOSECONDS).nanoseconds)
         }
     } catch (e: CancellationException) {
         // When the job stops, the other device is sent the released state (StateSyncCollector

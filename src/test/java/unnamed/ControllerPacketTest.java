@@ -88,11 +88,36 @@ public class ControllerPacketTest {
         Waits.until(() -> transport.sent.size() > 0);
         assertEquals(1, transport.sent.toByteArray()[2]);
         assertEquals(0x16, transport.sent.toByteArray()[3]);
-        // A state about every 8 ms: thirty 19-byte packets come well within a second, not in thirty.
+        // A state every 9 ms: thirty 19-byte packets come well within a second, not in thirty.
         long start = System.nanoTime();
         Waits.until(() -> transport.sent.size() >= 19 * 30);
         assertTrue(System.nanoTime() - start < 2_000_000_000L);
         UserInput.stopPad(controller); // left playing, it would count its minute down on into the tests that follow
+    }
+
+    /**
+     * The pad opened from Home sends a state each 1 s / 124, which the first commit's wait for a duration
+     * (ComposeUtils.timeOf) rounds up to whole milliseconds: 9 ms apart, not 8.
+     */
+    @Test
+    public void padSendsAStateEveryNineMilliseconds() throws InterruptedException {
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        RecordingTransport transport = new RecordingTransport();
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
+                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK);
+        View root = app.get().getWindow().getDecorView();
+        ComposedTexts.Shown card = ComposedTexts.find(root, "With left stick");
+        UserInput.touch(root, card.left + card.width / 2f, card.top + card.height / 2f);
+        Waits.until(() -> transport.times.size() > 30);
+        long shortest = Long.MAX_VALUE;
+        for (int i = 1; i <= 30; i++) {
+            shortest = Math.min(shortest, transport.times.get(i) - transport.times.get(i - 1));
+        }
+        UserInput.stopPad(app.get());
+        assertTrue("shortest gap " + shortest + " ns", shortest >= 9_000_000L);
     }
 
     /**

@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
  */
 final class RecordingTransport extends TransportScope {
     final ByteArrayOutputStream sent = new ByteArrayOutputStream();
+    /** When each packet was sent (System.nanoTime). */
+    final java.util.List<Long> times = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final ConnectionType type;
     private final Pair5 version;
 
@@ -29,6 +31,7 @@ final class RecordingTransport extends TransportScope {
             bytes[i] = packet.readByte();
         }
         sent.write(bytes, 0, bytes.length);
+        times.add(System.nanoTime());
         return kotlin.Unit.INSTANCE;
     }
 
