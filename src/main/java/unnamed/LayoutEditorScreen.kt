@@ -118,13 +118,18 @@ fun LayoutEditorScreen(layoutId: String?, templateLayoutId: String?, onBack: Sup
     composer.endGroup(false)
 }
 
-/** The editor's view model from the composition's ViewModelStoreOwner, for a layout as large as the screen. */
+/**
+ * The editor's view model from the composition's ViewModelStoreOwner, for a layout of the screen's shape held in
+ * landscape, its longer side across, in either orientation: the shape that the first commit's preview of a layout on
+ * Home draws it in (ConnectScreenFunctions.StatusIndicator).
+ */
 private fun editorViewModel(layoutId: String?, templateLayoutId: String?, composer: Composer): LayoutEditorViewModel {
     val services = composer.consume(DefaultSchemaHolder.INSTANCE) as AppServices
     val owner = ViewLocalRemember.remember(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val metrics = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context).resources.displayMetrics
-    val create = LayoutEditorViewModelFactory(layoutId, templateLayoutId, Pair5(metrics.widthPixels, metrics.heightPixels))
+    val create = LayoutEditorViewModelFactory(layoutId, templateLayoutId, Pair5(
+            Math.max(metrics.widthPixels, metrics.heightPixels), Math.min(metrics.widthPixels, metrics.heightPixels)))
     val modelClass = ReflectionHolder.getKClass(LayoutEditorViewModel::class.java)
     val factory = ClassCache(CodecPair(modelClass, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(extras: Any?): Any? = create.invoke(services)

@@ -45,7 +45,7 @@ import unnamed.StoreOwner;
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
  * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour
  * swatches change it; a tap beside the buttons takes the selection and the panel away. The selected button's frame fades in
- * and is as wide in dp at any density.
+ * and is as wide in dp at any density. Edited upright and saved, a layout keeps its controls' sizes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -134,6 +134,32 @@ public class SizePanelTest {
 
         UserInput.tap(root, root.getWidth() - 24, shape.top + shape.height / 2f); // delete, right of Shape
         assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
+    }
+
+    /**
+     * A saved layout whose stick is moved in the editor on an upright phone, then saved, keeps its controls' sizes: its
+     * card on Home (the screen's landscape shape) shows its guide button's icon as large as the built-in layout's card,
+     * whose buttons it has, shows its own.
+     */
+    @Test
+    public void aLayoutEditedUprightKeepsItsControlsSizes() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = selectLeftStickInTheEditor(activity);
+        float density = activity.getResources().getDisplayMetrics().density;
+        UserInput.drag(root, 105 * density, 516 * density, 470 * density);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View ask = UserInput.dialogAfter(null);
+        UserInput.tap(ask, ComposedTexts.find(ask, activity.getString(R.string.save)));
+        Waits.until(() -> ComposedTexts.find(root, "Mine") != null);
+        // The two cards' guide icons, below the list's header and above the saved card's name.
+        java.util.List<ComposedTexts.Shown> guides = new java.util.ArrayList<>();
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
+            if (icon.top > ComposedTexts.find(root, "Layouts").top && icon.top < ComposedTexts.find(root, "Mine").top) {
+                guides.add(icon);
+            }
+        }
+        assertEquals(2, guides.size());
+        assertEquals(guides.get(0).width, guides.get(1).width);
     }
 
     /** The selected button's panel keeps its content 8 dp from its sides, as the first commit's panel does. */
