@@ -8,7 +8,8 @@ import java.util.Map;
  * holder): while a key's content is composed, the calls in it save into its registry (backing);
  * when it leaves the composition, savedStates keeps what the registry saved, and the content
  * restores from it when it comes again. A key that is evicted drops it. No saved-state registry
- * exists in the app, so the holder itself lives as long as its place in the composition.
+ * exists in the app: the holder is kept with the back stack's states (BackStackStates), so that the
+ * activity made again for a rotation restores what each key's content saved when it left.
  */
 public final class MapWrapper {
     public final Map savedStates;
@@ -18,14 +19,9 @@ public final class MapWrapper {
         this.savedStates = savedStates;
     }
 
-    /** Remembers one holder at this place of the composition. */
+    /** Remembers one holder at this place of the composition, as the back stack's states are. */
     public static MapWrapper remember(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new MapWrapper(new LinkedHashMap());
-            composer.updateRememberedValue(remembered);
-        }
-        return (MapWrapper) remembered;
+        return (MapWrapper) BackStackStates.remember(new Object[0], () -> new MapWrapper(new LinkedHashMap()), composer);
     }
 
     /**

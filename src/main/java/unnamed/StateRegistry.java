@@ -9,7 +9,7 @@ import java.util.Map;
  * A registry of saveable state (the one that the state decorator, MapWrapper, keeps for each back stack
  * entry): the values saved under each key when the entry last left the composition, each handed back
  * once, and the providers of the values that stand there now. No registry of the activity stands behind
- * it, so nothing of it outlives the activity (one made again for a rotation starts without it).
+ * it: the holder goes across a rotation with the back stack's states, and nothing of it outlives the process.
  */
 public final class StateRegistry {
     private final Map<Object, List<Object>> restored;

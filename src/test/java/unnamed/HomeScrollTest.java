@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -117,6 +118,32 @@ public class HomeScrollTest {
         UserInput.tap(root, ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.home)));
         assertEquals(top, ComposedTexts.find(root, "Saved 1").top);
         assertEquals(0xFFF3EDF7, barColour(root)); // SurfaceContainer
+    }
+
+    /**
+     * Home scrolled, then the activity made again for a rotation, shows the list where it was, under the bar's scrolled
+     * colour: the saveable scroll and top bar states go across with the back stack, as a saved state registry hands them
+     * back to the activity that replaces its predecessor.
+     */
+    @Test
+    public void listKeepsItsPlaceWhenTheActivityIsMadeAgain() throws Exception {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        for (int i = 1; i <= 9; i++) {
+            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
+            run((scope, c) -> store.save(layout, c));
+        }
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = app.get().getWindow().getDecorView();
+        float density = root.getResources().getDisplayMetrics().density;
+        UserInput.drag(root, 160 * density, 400 * density, 100 * density);
+        int top = ComposedTexts.find(root, "Saved 1").top;
+
+        app.recreate();
+        View again = app.get().getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(again, "Saved 1") != null);
+        assertEquals(top, ComposedTexts.find(again, "Saved 1").top);
+        assertEquals(0xFFF3EDF7, barColour(again)); // SurfaceContainer
     }
 
     /**
