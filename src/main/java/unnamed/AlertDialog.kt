@@ -41,6 +41,9 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
                 changed: Int) {
     val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
     val scheme = composer.consume(DrawCache.LOCAL) as DrawCache
+    // Handed on to the window's composition, as a dialog's composition reads its parent's locals: what the content saves
+    // goes with the registry around the call (its back stack entry's), so it comes back when the activity is made again.
+    val registry = composer.consume(StateRegistryLocal.KEY)
     var remembered = composer.rememberedValue()
     if (remembered === Composer.EMPTY) {
         remembered = DialogWindow(context)
@@ -90,7 +93,10 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
     }
     // Handed over after the pass, so that the window composes the buttons this pass gave.
     Effects.sideEffect(Supplier2 {
-        window.show(body)
+        window.show(Function2<Any?, Any?, Any?> { c, _ ->
+            CompositionLocalKt.provide(StateRegistryLocal.KEY.provides(registry), body, c as Composer, 0)
+            Unit.INSTANCE
+        })
         Unit.INSTANCE
     }, composer, 0)
 }

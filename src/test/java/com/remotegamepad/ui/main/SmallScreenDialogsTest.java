@@ -41,7 +41,8 @@ import unnamed.Waits;
 /**
  * Jobs 8, 9 and 10 on a small phone held sideways (470 x 320 dp): a dialog whose text is taller than the window keeps
  * its buttons inside it, the text taking what they leave (the licences, read from their raw file) and cut off there (a
- * long layout name in the import question); the editor's settings scroll to their last row.
+ * long layout name in the import question); the editor's settings scroll to their last row, and keep their place when
+ * the activity is made again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -92,9 +93,8 @@ public class SmallScreenDialogsTest {
         }
     }
 
-    @Test
-    public void editorSettingsScrollToTheVolumeDownAction() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Opens a new layout in the editor and its settings dialog from the top bar's settings action; gives its window. */
+    private static View editorSettings(MainActivity activity) throws InterruptedException {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
         UserInput.drag(root, 300, 230, 30); // Home's "new custom layout" comes out from under the bottom bar
@@ -104,7 +104,13 @@ public class SmallScreenDialogsTest {
         UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
         float density = activity.getResources().getDisplayMetrics().density;
         UserInput.tap(root, root.getWidth() - 33 * density, 32 * density); // the editor's settings action
-        View settings = UserInput.dialogAfter(answer);
+        return UserInput.dialogAfter(answer);
+    }
+
+    @Test
+    public void editorSettingsScrollToTheVolumeDownAction() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View settings = editorSettings(activity);
         String volumeDown = activity.getString(R.string.volume_down_action);
         assertNotNull(ComposedTexts.find(settings, volumeDown));
 
@@ -114,5 +120,26 @@ public class SmallScreenDialogsTest {
         UserInput.settle(25);
         ComposedTexts.Shown shown = ComposedTexts.find(settings, volumeDown);
         assertTrue(shown.height > 0 && shown.top + shown.height <= settings.getHeight());
+    }
+
+    /**
+     * The editor's settings scrolled, then the activity made again for a rotation, show again where they were: their
+     * scroll is saveable, as the first commit's settings content (SwitchLambda4 case 9) remembers it, and the dialog's
+     * composition saves it with the editor's back stack entry.
+     */
+    @Test
+    public void editorSettingsKeepTheirScrollWhenTheActivityIsMadeAgain() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        View settings = editorSettings(app.get());
+        String volumeDown = app.get().getString(R.string.volume_down_action);
+        UserInput.drag(settings, 200, 220, 80);
+        UserInput.settle(25);
+        int top = ComposedTexts.find(settings, volumeDown).top;
+
+        app.recreate();
+        UserInput.settle(50);
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(again != settings);
+        assertEquals(top, ComposedTexts.find(again, volumeDown).top);
     }
 }
