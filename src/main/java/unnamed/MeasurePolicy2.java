@@ -53,16 +53,22 @@ public final class MeasurePolicy2 implements MeasurePolicy {
         if (totalWeight > 0.0f) {
             int target = maxWidth != Integer.MAX_VALUE ? maxWidth : LongBits.minWidth(constraints);
             int left = Math.max(0, target - (used - spaceAfterLast));
+            float unit = left / totalWeight;
+            for (int index = 0; index < count; index++) {
+                left -= Math.round(ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index))) * unit);
+            }
             for (int index = 0; index < count; index++) {
                 PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
                 float weight = ObjectHelper.weightOf(data);
                 if (weight <= 0.0f) {
                     continue;
                 }
-                // Each share is rounded from what is still left, so the shares add up to it.
-                int share = Math.round(left * weight / totalWeight);
-                left -= share;
-                totalWeight -= weight;
+                // Each share is its weight's part rounded, and what the rounding left over (or took
+                // too much) goes a pixel each to the first ones, so the shares add up to the space
+                // left, as the first commit's row shares it (CloseableKt.placeWithWeights): 10 px
+                // over three equal weights gives 4, 3 and 3; 321 over two gives 160 and 161.
+                int share = Math.max(0, Math.round(weight * unit) + Integer.signum(left));
+                left -= Integer.signum(left);
                 BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
                         FlagRegistry.pack(data.flag ? share : 0, share, 0, LongBits.maxHeight(constraints)));
                 placeables[index] = placeable;

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -29,6 +30,7 @@ import unnamed.UserInput;
  * connection status and built-in layouts, under the connect intro of a first start; the screens draw
  * their own top bars, so the window adds no title bar and the screen fills it. App's activity tracker
  * sets billing up when the first activity is created. The pad hides the system bars while it shows (job 6).
+ * The bottom bar's tabs share its width as the first commit's row shares it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,5 +67,21 @@ public class MainActivityTest {
 
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         assertEquals(systemBars, bars.getRequestedVisibleTypes() & systemBars);
+    }
+
+    /**
+     * The bottom bar's two tabs share an odd width as the first commit's row shares weighted children
+     * (CloseableKt.placeWithWeights: each its part rounded, the pixel taken too many off the first): 160 and 161 of
+     * 321 px, so the middle pixel column is Settings'.
+     */
+    @Test
+    @Config(qualifiers = "w321dp-mdpi")
+    public void bottomBarTabsShareAnOddWidthAsTheFirstCommitsRow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown settings = ComposedTexts.find(root, activity.getString(R.string.settings));
+        UserInput.tap(root, 160.5f, settings.top + settings.height / 2f);
+        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.game)));
     }
 }
