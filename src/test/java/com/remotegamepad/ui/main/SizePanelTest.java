@@ -45,7 +45,7 @@ import unnamed.StoreOwner;
  * slider until "Custom width and height" is ticked, then a width and a height slider, each resizing
  * it, also when tapped at once, before the next frame; the top bar's Shape and delete and the colour
  * swatches change it; a tap beside the buttons takes the selection and the panel away. The selected button's frame fades in
- * and is as wide in dp at any density. Edited upright and saved, a layout keeps its controls' sizes.
+ * and is as wide in dp at any density, in whole pixels. Edited upright and saved, a layout keeps its controls' sizes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -170,9 +170,12 @@ public class SizePanelTest {
         assertEquals(8, ComposedTexts.find(root, activity.getString(R.string.color)).left);
     }
 
-    /** At a phone's density (xxhdpi, 3 px a dp) the frame round the selected button is 1 dp wide, not a count of pixels. */
+    /**
+     * At a phone's density (440 dpi, 2.75 px a dp) the frame round the selected button is 1 dp wide, not a count of pixels,
+     * in whole pixels rounded up, as the first commit's border node rounds its width: ceil(2.75) = 3.
+     */
     @Test
-    @Config(qualifiers = "+xxhdpi")
+    @Config(qualifiers = "+440dpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn
     public void theSelectionFrameIsOneDpWide() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -182,7 +185,7 @@ public class SizePanelTest {
         // The frame is the preview's only purple: its top and bottom, then its two sides on the row through its middle.
         int top = -1;
         int bottom = -1;
-        for (int y = 64 * 3; y < 700 * 3; y++) {
+        for (int y = (int) (64 * 2.75f); y < 700 * 2.75f; y++) {
             for (int x = 0; x < window.getWidth(); x++) {
                 if (isSelectionPurple(window.getPixel(x, y))) {
                     top = top < 0 ? y : top;
