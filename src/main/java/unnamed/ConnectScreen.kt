@@ -124,9 +124,7 @@ object ConnectScreen {
 
     /** One button a way of connecting; the chosen one is filled, the others are text buttons. */
     private fun connectionTypes(viewModel: ConnectViewModel, selected: ConnectionType, composer: Composer) {
-        val rowPolicy = TypeResolver.resolve(SpacedAlignment(8.0f, StartAlignmentOffset.INSTANCE),
-                AlignmentStrategy.VERTICAL_CENTER, composer, 48)
-        emitNode(composer, rowPolicy, LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f)) {
+        emitNode(composer, ConnectionTypesPolicy, LayoutModifiers.paddingHorizontal(IdentityModifier.INSTANCE, 16.0f)) {
             @Suppress("UNCHECKED_CAST")
             val types = viewModel.entries[viewModel.platformState.getValue()] as List<ConnectionType>
             for (type in types) {
@@ -154,6 +152,45 @@ object ConnectScreen {
                 }
                 composer.endGroup(false)
             }
+        }
+    }
+
+    /**
+     * The ways of connecting stand 8 dp apart in rows 8 dp apart, as the first commit's body lays them (ComposableSwitchLambda
+     * case 0: a FlowRow spaced 8 dp each way, whose body is in no file): one that no longer fits the width starts a new row.
+     */
+    private object ConnectionTypesPolicy : MeasurePolicy {
+        override fun measure(scope: Parent, measurables: List<*>, constraints: Long): LayoutResult {
+            val spacing = scope.roundToPx(8.0f)
+            val maxWidth = LongBits.maxWidth(constraints)
+            val placeables = measurables.map {
+                (it as IndexMapper).measure(FlagRegistry.pack(0, maxWidth, 0, LongBits.maxHeight(constraints)))
+            }
+            val xs = IntArray(placeables.size)
+            val ys = IntArray(placeables.size)
+            var x = 0
+            var y = 0
+            var rowHeight = 0
+            var widest = 0
+            for ((index, placeable) in placeables.withIndex()) {
+                if (x > 0 && x + placeable.width > maxWidth) {
+                    x = 0
+                    y += rowHeight + spacing
+                    rowHeight = 0
+                }
+                xs[index] = x
+                ys[index] = y
+                widest = maxOf(widest, x + placeable.width)
+                x += placeable.width + spacing
+                rowHeight = maxOf(rowHeight, placeable.height)
+            }
+            return scope.layout(FlagRegistry.toAxis(widest, constraints), FlagRegistry.fromAxis(y + rowHeight, constraints),
+                    emptyMap<Any, Any>(), Invoker2 { placement ->
+                for (index in placeables.indices) {
+                    DensityDelegate.placeRelative(placement as DensityDelegate, placeables[index], xs[index], ys[index])
+                }
+                Unit.INSTANCE
+            })
         }
     }
 

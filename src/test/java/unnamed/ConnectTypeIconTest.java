@@ -1,5 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -7,14 +12,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import com.remotegamepad.App;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 2: each way of connecting is offered with the first commit's icon before its name
  * (TransportConnectAction 1 and 0), so a tap on the Wi‑Fi icon chooses Wi‑Fi and shows its steps; the way
- * chosen is the app's one choice, still chosen when the Connect screen is opened again.
+ * chosen is the app's one choice, still chosen when the Connect screen is opened again. The ways that do not fit
+ * the width on one row go on to the next, as the first commit's flow row lays them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTypeIconTest {
@@ -39,5 +48,24 @@ public class ConnectTypeIconTest {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         UserInput.tap(content, ComposedTexts.find(content, activity.getString(R.string.connect)));
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
+    }
+
+    /**
+     * On a narrow phone (320 dp) that offers all three ways, Bluetooth does not fit beside USB and Wi‑Fi: it goes on to
+     * the next row, its name on one line, as the first commit's FlowRow (spaced 8 dp each way) lays them.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+    public void aWayThatDoesNotFitGoesOnToTheNextRow() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
+        ((App) app).services = new AppServices(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        ComposedTexts.Shown usb = ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Usb));
+        ComposedTexts.Shown bluetooth = ComposedTexts.find(content,
+                ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth));
+        assertTrue(bluetooth.top > usb.top + usb.height);
+        assertEquals(usb.height, bluetooth.height);
     }
 }
