@@ -98,6 +98,32 @@ public class RedeemCodeTest {
         }
     }
 
+    /**
+     * At 440 dpi (2.75 px a dp) the field's 1 dp outline is 3 whole pixels wide, as the first commit's outlined
+     * container draws it with its border node (ConstantKind.animate: Borders.border), which rounds the width up.
+     */
+    @Test
+    @Config(qualifiers = "+440dpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void codeFieldsOutlineIsWholePixelsWide() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int outline = Preconditions2.toArgb(new DrawCache().fromToken(24));
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            if (shown.text.isEmpty()) { // the code's field: its outline runs along its left edge
+                int y = shown.top + shown.height / 2;
+                int wide = 0;
+                while (drawn.getPixel(shown.left + wide, y) == outline) {
+                    wide++;
+                }
+                assertEquals(3, wide);
+            }
+        }
+    }
+
     /** A keyboard's deletion by code points and its replacement of a stretch (Android 14 on) reach the code too. */
     @Test
     public void keyboardDeletionByCodePointsAndReplacementReachTheCode() {
