@@ -27,16 +27,27 @@ public final class ScrollPosition {
         return (Integer) offset.getValue();
     }
 
-    /** Moves the offset by delta pixels, kept within 0 and maxValue. */
+    /** The part of a pixel scrolled and not shown yet, within half a pixel either way. */
+    private float pending;
+
+    /**
+     * Moves the offset by delta pixels, kept within 0 and maxValue. Only whole pixels are shown, and what the
+     * rounding leaves stays pending for the next move, as the first commit's lazy list keeps it
+     * (LambdaDispatcher5 case 25: -10.4 shows -10, and -0.3 stays pending).
+     */
     public final void scrollBy(float delta) {
         int current = getValue();
-        int next = Math.max(0, Math.min(maxValue, Math.round(current + delta)));
+        float wanted = current + pending + delta;
+        float taken = Math.max(0.0f, Math.min(maxValue, wanted));
+        int next = Math.round(taken);
+        pending = taken - next;
         if (next != current) {
             offset.setValue(next);
         }
-        // As nested scrolling reports it: a scroll down the content is a negative y.
+        // As nested scrolling reports it: a scroll down the content is a negative y; what is left is what the ends
+        // held back.
         if (connection != null) {
-            connection.onPostScroll(current - next, next - current - delta);
+            connection.onPostScroll(current - next, taken - wanted);
         }
     }
 }

@@ -85,6 +85,31 @@ public class HomeScrollTest {
         assertEquals(0xFFFEF7FF, barColour(root));
     }
 
+    /**
+     * A slow drag, its finger going a quarter of a pixel an event once past the slop, moves the list as far as the
+     * finger went: what each move leaves of a pixel stays for the next, as the first commit's lazy list keeps it.
+     */
+    @Test
+    public void aSlowDragMovesTheListAsFarAsTheFingerWent() throws Exception {
+        View root = homeWithNineLayouts();
+        float density = root.getResources().getDisplayMetrics().density;
+        int top = ComposedTexts.find(root, "Saved 1").top;
+        float x = 160 * density;
+        float y = 400 * density;
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        y -= 20 * density;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 16, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            y -= 0.25f;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 16 + 16 * i,
+                    android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 700, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(top - Math.round(20 * density + 10), ComposedTexts.find(root, "Saved 1").top);
+    }
+
     /** With the list scrolled to its end, its last layout deleted and another saved, the cards stay where they were. */
     @Test
     public void listShrunkAndGrownAgainKeepsItsPlace() throws Exception {
