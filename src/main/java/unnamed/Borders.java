@@ -35,7 +35,8 @@ public final class Borders {
             }
             long size = scope.getPackedSize();
             float density = Resources.getSystem().getDisplayMetrics().density;
-            float stroke = this.width * density;
+            // In whole pixels, rounded up, as the first commit's border node rounds its width (SwitchInvoker.2 case 5).
+            float stroke = (float) Math.ceil(this.width * density);
             float width = Float.intBitsToFloat((int) (size >> 32)) - stroke;
             float height = Float.intBitsToFloat((int) size) - stroke;
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -54,16 +54,20 @@ public final class EmptyCacheEntry implements MeasurePolicy {
         if (totalWeight > 0.0f) {
             int target = maxHeight != Integer.MAX_VALUE ? maxHeight : LongBits.minHeight(constraints);
             int left = Math.max(0, target - (used - spaceAfterLast));
+            float unit = left / totalWeight;
+            for (int index = 0; index < count; index++) {
+                left -= Math.round(ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index))) * unit);
+            }
             for (int index = 0; index < count; index++) {
                 PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
                 float weight = ObjectHelper.weightOf(data);
                 if (weight <= 0.0f) {
                     continue;
                 }
-                // Each share is rounded from what is still left, so the shares add up to it.
-                int share = Math.round(left * weight / totalWeight);
-                left -= share;
-                totalWeight -= weight;
+                // Each share is its weight's part rounded, and what the rounding left over (or took
+                // too much) goes a pixel each to the first ones, as the row shares it (MeasurePolicy2).
+                int share = Math.max(0, Math.round(weight * unit) + Integer.signum(left));
+                left -= Integer.signum(left);
                 BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
                         FlagRegistry.pack(0, LongBits.maxWidth(constraints), data.flag ? share : 0, share));
                 placeables[index] = placeable;
