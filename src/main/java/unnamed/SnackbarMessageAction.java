@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A one-shot event's action that shows a message in the snackbar: a fixed text
  * (PurchaseUi.showText), or the text that message makes of the event (PurchaseUi.actionButton).
- * The first commit calls them CopyTextLambda and ActionCallback, grab-bag names; no file holds
- * their bodies.
+ * The first commit calls them CopyTextLambda (kind 9) and ActionCallback (kind 17), grab-bag names.
+ * The fixed text's body is the pending DispatchLambda's last case, which takes the message shown
+ * down before it shows its own (KeyLoadLambda kind 1); no file holds ActionCallback's body.
  */
 public final class SnackbarMessageAction implements Invoker2 {
     public final CoroutineScope3 scope;
@@ -29,7 +30,7 @@ public final class SnackbarMessageAction implements Invoker2 {
     @Override
     public final Object invoke(Object event) {
         String shown = this.message != null ? (String) this.message.invoke(event) : this.text;
-        Coroutines.launch(this.scope, null, 0, new KeyLoadLambda(this.snackbar, shown, null, 0), 3);
+        Coroutines.launch(this.scope, null, 0, new KeyLoadLambda(this.snackbar, shown, null, this.message == null ? 1 : 0), 3);
         return Unit.INSTANCE;
     }
 }

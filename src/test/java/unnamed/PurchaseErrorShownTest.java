@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
@@ -9,6 +10,8 @@ import android.view.View;
 import com.android.billingclient.api.BillingResult;
 
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +30,8 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 12: a failed purchase is told on the Upgrade screen's snackbar with Play's error code, once: the screen
- * made again (a rotation) tells it no more; a tap on the snackbar presses nothing under it.
+ * made again (a rotation) tells it no more; a tap on the snackbar presses nothing under it; an ad that could not load,
+ * told meanwhile, takes its place at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseErrorShownTest {
@@ -81,5 +86,33 @@ public class PurchaseErrorShownTest {
         UserInput.tap(root, watch.left + watch.width / 2f, snackbar.top - 4); // inside the bar's 6 dp padding
         UserInput.settle(10);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * Job 13: the ad error is a fixed text (PurchaseUi.showText), whose first-commit body (the pending DispatchLambda's
+     * last case) takes the message shown down before it shows its own: it does not wait out the purchase error's 10 s.
+     */
+    @Test
+    @Config(qualifiers = "h900dp") // "Watch an ad" clear of the bottom bar
+    public void anAdErrorTakesTheShownMessagesPlace() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ((AgeGateRepository) services.lazyFactory12.getValue()).setAge(16); // "Watch an ad" asks no age
+        ((BillingState) services.controlState.getValue()).listener.onPurchasesUpdated(new BillingResult(6), null);
+        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
+        Waits.until(() -> ComposedTexts.find(root, told) != null);
+
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.show_ad)));
+        String adError = activity.getString(R.string.ad_load_error);
+        long tapped = System.nanoTime();
+        CountDownLatch never = new CountDownLatch(1);
+        while (System.nanoTime() - tapped < TimeUnit.SECONDS.toNanos(4) && ComposedTexts.find(root, adError) == null) {
+            never.await(20, TimeUnit.MILLISECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(ComposedTexts.find(root, adError));
+        assertNull(ComposedTexts.find(root, told));
     }
 }
