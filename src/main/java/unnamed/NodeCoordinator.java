@@ -86,14 +86,24 @@ public final class NodeCoordinator extends TextContext implements IndexMapper {
         return null;
     }
 
+    /**
+     * The density that the composition provides where the node is emitted, as a Compose layout node takes it from its
+     * locals: the owner's, or a scaled one under a layout's preview on Home.
+     */
+    private FontScaleConverter density() {
+        Object provided = layoutNode.compositionLocalMap.get(DensityLocal.DENSITY);
+        return provided != null ? (FontScaleConverter) ((Transformer2) provided).transform(layoutNode.compositionLocalMap)
+                : layoutNode.owner.delegate();
+    }
+
     @Override
     public final float getDensity() {
-        return layoutNode.owner.delegate().getDensity();
+        return density().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return layoutNode.owner.delegate().getFontScale();
+        return density().getFontScale();
     }
 
     @Override

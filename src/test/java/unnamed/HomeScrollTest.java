@@ -26,7 +26,8 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 7 on a small phone (320 x 568 dp) with nine saved layouts, more than Home's window holds: the scrolled
  * list takes touches only where it shows, and keeps its place when it shrinks and grows again and while Settings is
- * shown; a card draws its layout's preview inside its own corners, its name 16 dp inside the card.
+ * shown; a card draws its layout's preview inside its own corners, at the preview's scaled density, its name 16 dp
+ * inside the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h568dp")
@@ -209,6 +210,47 @@ public class HomeScrollTest {
         // Above its label, the card beside shows its own ground next to the edge as at its far side.
         int y = first + (last - first) / 4;
         assertEquals(bitmap.getPixel(edge + (int) (140 * density), y), bitmap.getPixel(edge + (int) (12 * density), y));
+    }
+
+    /**
+     * A layout's preview draws its buttons at the density that the first commit's preview gives its content, scaled to
+     * the card, as the pad draws them at the screen's: the guide button's gamepad icon is two thirds of the button,
+     * not its whole side.
+     */
+    @Test
+    public void aPreviewDrawsTheGuideIconAtTwoThirdsOfItsButton() throws Exception {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        AdRequestConfig guide = new AdRequestConfig(4, "guide", java.util.Arrays.asList(new Button2(ButtonType.Guide,
+                new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFF1565C0), ButtonShape.Circle, "guide")),
+                "Guide");
+        run((scope, c) -> store.save(guide, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(root, "Guide") != null);
+        int heading = ComposedTexts.find(root, "Custom layouts").top;
+        int name = ComposedTexts.find(root, "Guide").top;
+        ComposedTexts.Shown icon = null;
+        for (ComposedTexts.Shown each : ComposedTexts.icons(root)) {
+            if (each.top > heading && each.top < name) {
+                icon = each;
+            }
+        }
+        assertNotNull(icon);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // The button's width along the icon's middle row: the run of pixels that are not the card's ground.
+        int y = icon.top + icon.height / 2;
+        int ground = bitmap.getPixel(2, y);
+        int left = icon.left + icon.width / 2;
+        int right = left;
+        while (bitmap.getPixel(left - 1, y) != ground) {
+            left--;
+        }
+        while (bitmap.getPixel(right + 1, y) != ground) {
+            right++;
+        }
+        assertEquals((right - left + 1) / 1.5f, icon.width, 2.0f);
     }
 
     /**
