@@ -5,7 +5,8 @@ import com.remotegamepad.R;
 /**
  * The import-error dialog's confirm button (LayoutLambda 2; the first commit calls it Provider2,
  * the name of an unrelated interface): "OK", which dismisses the dialog as a touch outside does.
- * No file holds its body; this is its plainest working form.
+ * The pending StateToggleLambda's kinds from 1 hold the same body, a button that sets the state to null; its
+ * label and its button there (ScalarTypes.value, StringResources.emit) are in no file.
  */
 public final class ClearStateButton implements Function2 {
     public final MutableStateHolder state;

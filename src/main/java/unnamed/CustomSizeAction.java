@@ -5,7 +5,8 @@ package unnamed;
  * takes the new value into the panel's state, which picks a width and a height slider or one size
  * slider. Turned off, the selected button becomes square at its width, as the one size slider sets
  * both (the panel starts the toggle on exactly when the button is not square). The first commit makes it
- * as StateAction(owner, viewModel, state, 7), a name that another class holds; its body is in no file.
+ * as StateAction(owner, viewModel, state, 7), a name that another class holds; the pending StateMachineTask's
+ * case 7 holds the same body.
  */
 public final class CustomSizeAction implements Invoker2 {
     public final Button2 owner;

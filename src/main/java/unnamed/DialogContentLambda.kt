@@ -3,7 +3,8 @@ package unnamed
 /*
  * The content of a prompt card (PremiumPrompts.promptDialog, the card's column): the icon beside the
  * title, the text content (negative slot) under them, then the action (positive slot) when there
- * is one. No file holds its body.
+ * is one. The pending DispatchFunction8's case 0 holds its body; the arrangements and the title row's modifier that
+ * it places them with (Preconditions2.ROW_ARRANGEMENT, SECOND_ROW_KIND, BackpressureHelper.rowModifier) are in no file.
  */
 
 /** The space round and between the card's parts, in dp. */
