@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The content of a card of the "new button" dialog (TimerScreenLambda's button list): the button as
  * the pad draws it (ControllerButtonKt.ControllerButton, touches off), at the size it gets in the
- * editor's space (constraints) for the layout being edited, centred across the card. Its body is in
- * no file; this is its plainest form. The watcher and the dialog are taken as the first commit hands
- * them on, and not read: the card's own click answers the dialog.
+ * editor's space (constraints) for the layout being edited, centred across the card. The first
+ * commit's body is the pending DispatchFunction8's default case (ComposeLambda.2 case 1 within it),
+ * whose modifier, button call and tap handler are names that no file declares; this is its plainest
+ * form. The watcher and the dialog are taken and not read: the card's own click answers the dialog.
  */
 public final class ButtonContentLambda implements Function3 {
     public final LayoutEditorViewModel editorViewModel;
