@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Runs CameraStateEffect.apply again with the arguments of its first call when its restart scope is
- * invalidated (the first commit's SwitchLambda4 kind 15, a grab bag that waits).
+ * invalidated (the first commit's SwitchLambda4 kind 15, a grab bag that waits, passes the force bit
+ * alone, not the first call's bits; the body does the same with either, as its controller is new each pass).
  */
 public final class CameraStateEffectRestart implements Function2 {
     public final PermissionSet permissions;
