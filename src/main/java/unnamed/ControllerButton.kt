@@ -10,11 +10,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * A layout's button on the pad (ControllerButtons draws one for each button). The first commit holds only its
- * restart block (DispatchFunction kind 1) and pieces of its label; its body is in no file, so this is its plainest
- * working form: the button's shape in its colour (paler while up), its label, and the presses of its pointer handed
- * to the navigator as controller state updates. A button is centred on its position, a fraction of the space given,
- * and is as large as its type's part of the layout's height times its own size.
+ * A layout's button on the pad (ControllerButtons draws one for each button). The first commit holds its restart
+ * block (the pending DispatchFunction11 kind 1) and, in the pending ScreenContentLambda variant 2 (made with the same
+ * button, navigator, layout info and flag), a dispatch on the button's type to pieces that no file declares
+ * (PadButton, PadStick, PadDirections, ControllerButtonLabels); the rest of its body is in no file, so this is its
+ * plainest working form: the button's shape in its colour (paler while up), its label, and the presses of its pointer
+ * handed to the navigator as controller state updates. A button is centred on its position, a fraction of the space
+ * given, and is as large as its type's part of the layout's height times its own size.
  */
 
 private const val KEY = -1415293402

@@ -7,7 +7,8 @@ import android.content.Intent;
 /**
  * Result of the companion chooser that ConnectionScreens launches: a picked device becomes a
  * BluetoothConnection that DispatchTask8 bonds and hands to the HID controller. Kind 0 is the only
- * kind that a caller passes.
+ * kind that a caller passes: the pending SwitchLambda.2 case 0, which launches DispatchTask8 in the
+ * view model's scope through a DefaultBlock kind 17 of a shape that no file holds; here it runs at once.
  */
 public final class CoroutineLambda implements Invoker2 {
     public final Context context;

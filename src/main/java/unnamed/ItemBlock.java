@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The dropdown menu's content (DropDownMenuKt.DropDownMenuItems hands it to MenuSurface): the items
  * in a column 8 dp from the top and bottom, as wide as its widest item, scrolling with the menu's
- * scroll state. The first commit creates it with a last argument of 5 only, the kind of this body.
+ * scroll state. The first commit creates it with a last argument of 5 only, the kind of this body:
+ * the pending DispatchLambda.3 case 5, whose width modifier (SlotWriter.bindTo) and column scope
+ * (ColumnScopeImpl) no file declares.
  */
 public final class ItemBlock implements Function2 {
     /** The column scope the items run in; no item reads a member of it. */
