@@ -4,9 +4,10 @@ import com.remotegamepad.R;
 
 /**
  * The age verification dialog's parts (PremiumPrompts.ageVerificationPrompt): kind 0 is its "OK"
- * button, which takes the dialog down and answers it with the typed age as text; kind 1 its text
+ * button, which, once an age is typed, takes the dialog down and answers it with the age as text; kind 1 its text
  * above the field that the age is typed into (its value is the remembered username state, a
- * TextFieldValue, which keeps only the digits typed). No file holds their bodies.
+ * TextFieldValue, which keeps only the digits typed). No file holds these composables; the button's
+ * click is the first commit's DialogActionInvoker kind 0.
  */
 public final class PromptLambda implements Function2 {
     public final DialogWatcher watcher;
@@ -30,14 +31,9 @@ public final class PromptLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            DialogWatcher watcher = this.watcher;
-            ResumableLogger dialog = this.dialog;
-            MutableStateHolder username = this.username;
-            Supplier2 onClick = () -> {
-                watcher.apply();
-                dialog.apply(((TextFieldValue) username.getValue()).text.text);
-                return Unit.INSTANCE;
-            };
+            // The first commit's click of a dialog over a TextFieldValue state (DialogActionInvoker,
+            // created by nothing else): kind 0 answers only once something is typed.
+            Supplier2 onClick = new DialogActionInvoker(this.watcher, this.dialog, this.username, 0);
             TextButtonKt.TextButton(onClick, null, false, null, null, null, null,
                     new Anchor(new ResourceTextLabel(R.string.ok), false, -1528639302), composer, 0);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -67,6 +68,16 @@ public class AgeFieldDigitsTest {
         keyboard.commitText("7", 1);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(ComposedTexts.find(dialog, "167"));
+    }
+
+    /** "OK" with no age typed answers nothing: the dialog stays. */
+    @Test
+    public void okWithNoAgeKeepsTheDialog() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = openAgeField(activity);
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Opens the age dialog from the Upgrade screen's "Watch an ad" and taps its field; gives the dialog's root. */
