@@ -10,7 +10,7 @@ import java.util.List;
  * first commit holds it as SettingsScreenLambda case 3, a grab bag whose other cases are other
  * screens; this is that case under a name of its own. Its clicks (ActionFunction 14-16, a grab bag)
  * call the view model's handlers through lambdas; its licences dialog (Dialogs.show with
- * SwitchLambda4 case 19's full-screen list, whose list content is in no file) is an AlertDialog
+ * SwitchLambda4 case 19's full-screen list, whose lazy list is the pending ComposeSwitchLambda 3) is an AlertDialog
  * showing the texts (LicensesDialogContent).
  */
 public final class SettingsBodyContent implements SuspendFunction3 {

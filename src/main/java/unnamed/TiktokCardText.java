@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The reward card's text (PremiumPrompts.tiktokPrompt's negative slot): the card's description from
- * the remote value. The first commit gives DispatchLambda3 kind 18, a grab bag; no file holds its
- * body.
+ * the remote value. The first commit gives DispatchLambda3 kind 18, a grab bag; this repeats its case 18 (pending).
  */
 public final class TiktokCardText implements Function2 {
     public final TikTokCardData card;

@@ -6,7 +6,8 @@ import android.net.Uri;
 /**
  * The reward card's button (PremiumPrompts.tiktokPrompt's positive slot; the first commit gives
  * IndexedLambda kind 23, whose kind 24 is another lambda): labelled with the card's button text
- * (ComposeSwitchLambda's default case), it opens the card's link. No file holds its click.
+ * (ComposeSwitchLambda's default case), it opens the card's link. The first commit's button is the pending
+ * SwitchLambda4 case 23, whose click (TaskDispatcher2 case 21) uses view-model fields (provider, sink) that no file declares.
  */
 public final class TiktokRewardButton implements Function2 {
     public final UpgradeState upgradeState;
