@@ -4,9 +4,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The permission effect's coroutine (CameraStateEffect; the first commit's DispatchCoroutine kind 15
- * is in no file): asks for the permissions that controller holds and hands onResult whether all of
- * them were granted.
+ * The permission effect's coroutine (CameraStateEffect; the first commit's DispatchCoroutine kind 15,
+ * whose body is the pending FloatStateScope's case 15): asks for the permissions that controller holds
+ * and hands onResult whether all of them were granted.
  */
 class PermissionRequestTask(
     private val controller: ConsentComponent,
