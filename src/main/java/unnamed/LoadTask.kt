@@ -5,8 +5,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The task that Home's view-model factory (the first commit's DispatchLambda.2 case 8) starts as kind
- * 9 on the new view model, with the activity. Its body is the pending ComposeLambdaImpl case 9: if a flag of the view
- * model is set (its one boolean, PaymentStatusRepository.ready, always is), its ControllerHub asks for the in-app review.
+ * 9 on the new view model, with the activity: the pending ComposeLambdaImpl's case 9, which hands that value
+ * to a suspend call of the view model's hub while a state of the view model is enabled, members that no file
+ * declares. This is the only place where the view model's ControllerHub meets the activity that the in-app
+ * review needs, and startReview is its one suspend call, so it asks for the review.
  */
 class LoadTask(
     private val viewModel: HomeViewModel,
