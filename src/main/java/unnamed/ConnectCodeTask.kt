@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private suspend fun connectCode(viewModel: ConnectionViewModel, code: Named) {
     val transport: Transport? = when (code) {
         is DemoConnectionCode -> DemoDevice.INSTANCE
-        is Ip -> openWifiSession(code, viewModel.dispatchers)
+        is Ip -> openWifiSession(code, viewModel.dispatchers, viewModel.appContextHolder.owner)
         else -> null
     }
     viewModel.appContextHolder.owner.setTransport(transport)

@@ -9,6 +9,9 @@ class DatagramChannelSession(private val connectionType: ConnectionType, dispatc
     private val infoWriter: DeviceInfoWriter3
     private val job: ReceiveChannel<Any?>
 
+    // What the receive loop tells when it ends; openWifiSession hands the connection manager's.
+    var onDisconnect: ((DatagramChannelSession) -> kotlin.Unit)? = null
+
     override fun isConnected() = secure
 
     /**
@@ -41,7 +44,11 @@ class DatagramChannelSession(private val connectionType: ConnectionType, dispatc
         this.infoWriter = infoWriter;
         // Fields are assigned first because the job is started with this instance and may read
         // them.
-        job = produce { boundChannel.readMessages(this) }
+        // A failed read (the channel closed, a datagram shorter than its frame) ends the loop and tells
+        // onDisconnect, as the first commit's receive loop does (FloatStateScope case 25).
+        job = produce {
+            try { boundChannel.readMessages(this) } catch (e: Exception) { onDisconnect?.invoke(this@DatagramChannelSession) }
+        }
     }
 
     override fun close() {

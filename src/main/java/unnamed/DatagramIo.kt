@@ -8,10 +8,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 // The Wi-Fi session's receive loop (DatagramChannelSession; the first commit starts it as
-// DispatchCoroutine kind 25, which is in no file): each datagram from the other device
-// is one message, framed as TransportScope.sendControllerState frames the pad's own: a 2-byte
-// length, the major and minor version, a 2-byte sequence and the type, then the data. The frame
-// carries no error code, so the header's is 0.
+// DispatchCoroutine kind 25, the pending FloatStateScope's case 25, whose packet reader is in no
+// file): each datagram from the other device is one message, framed as
+// TransportScope.sendControllerState frames the pad's own: a 2-byte length, the major and minor
+// version, a 2-byte sequence and the type, then the data. The frame carries no error code, so the
+// header's is 0.
 suspend fun BoundChannel.readMessages(producer: ProducerScope<Any?>) {
     // The channel's first datagram goes to its receiveJob, read by whoever opened the session; the
     // loop reads the ones after it, so that two reads never wait on the channel at once.
@@ -37,7 +38,7 @@ const val HANDSHAKE_TIMEOUT_MS = 2000L
 // is framed as the wired stream's first message (PipeIo.kt: the header, a 4-byte error code, then
 // the device mode from version 1.1 and the flag from 1.12, as SuggestionStream.awaitHandshake reads
 // them). Null when no address answers in time, or the reply carries an error code.
-suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): DatagramChannelSession? {
+suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers, owner: DeviceInfoOwner): DatagramChannelSession? {
     var opened: DatagramChannelSession? = null
     return try { withContext(dispatchers.io) {
         val channel = DatagramChannel.open()
@@ -94,6 +95,7 @@ suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers): Dat
         val flag = (major > 1 || major.toInt() == 1 && minor >= 12) && packet.readByte() != 0.toByte()
         val session = DatagramChannelSession(ConnectionType.Wifi, dispatchers, reply.equality as LocalEndpoint,
             selector, SessionScope(), bound, mode, Pair5(major, minor), flag, DeviceInfoWriter3())
+        session.onDisconnect = owner::dropTransport
         session.launchCollectors()
         opened = session
         session

@@ -41,4 +41,11 @@ public final class DeviceInfoOwner {
             }
         }
     }
+
+    /** Leaves no transport if transport, which ended, is still the current one; a newer one stays. */
+    public final synchronized void dropTransport(Transport transport) {
+        if (this.stateFlow.getValue() == transport) {
+            setTransport(null);
+        }
+    }
 }

@@ -86,6 +86,25 @@ public class WifiSessionTest {
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
     }
 
+    /** A datagram shorter than its frame ends the session's receive loop, and the app is no longer connected. */
+    @Test
+    public void aDatagramShorterThanItsFrameEndsTheConnection() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port);
+        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
+        peer.socket().setSoTimeout(10_000);
+        peer.socket().receive(request);
+        SocketAddress phone = request.getSocketAddress();
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        peer.send(ByteBuffer.wrap(new byte[] {3, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
+        assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+    }
+
     /**
      * The user connects again (here to the demo device, typed in the code's dialog) just as the PC answers a link's
      * connect, before the app has taken the answer up: the session that the answer opened is closed, its socket's
