@@ -17,7 +17,10 @@ private suspend fun connectCode(viewModel: ConnectionViewModel, code: Named) {
     viewModel.updateConnection(transport)
 }
 
-/** ConnectionViewModel.connect's coroutine: connectCode for one code. */
+/**
+ * ConnectionViewModel.connect's coroutine (the first commit's DispatchCoroutine kind 4, the pending
+ * FloatStateScope's case 4, whose connecting block is in no file): connectCode for one code.
+ */
 class ConnectCodeTask(
     private val viewModel: ConnectionViewModel,
     private val code: Named,

@@ -78,7 +78,8 @@ public final class SettingsViewModel extends CoroutineViewModel {
 
     /**
      * Would show the crash identifier's dialog (CapturedValueHolder, answered COPY or RESET) from
-     * DispatchCoroutine 17, which is in no file, as is the identifier's source: nothing is shown.
+     * DispatchCoroutine 17 (the pending FloatStateScope's case 17, over members of this view model that
+     * no file declares); the identifier's source is in no file: nothing is shown.
      */
     public final void onCrashIdentifierClicked() {
     }
