@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -345,8 +344,7 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
                             dy += y(change.position) - y(change.previousPosition)
                             // As a drag does, the press moves nothing until it has gone past the touch slop: a
                             // shorter one is a tap.
-                            dragging = dragging || Math.hypot(dx.toDouble(), dy.toDouble()) >
-                                    TOUCH_SLOP * Resources.getSystem().displayMetrics.density
+                            dragging = dragging || Math.hypot(dx.toDouble(), dy.toDouble()) > touchSlop(scope)
                             if (!dragging) continue
                             val nextX = (start.x + dx / info.width).coerceIn(0.0f, 1.0f)
                             val nextY = (start.y + dy / info.height).coerceIn(0.0f, 1.0f)

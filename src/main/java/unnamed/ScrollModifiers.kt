@@ -15,8 +15,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * takes the pointer from the content.
  */
 
-/** How far a pointer goes before a press becomes a scroll (or a slider's drag), in dp. */
-internal const val TOUCH_SLOP = 8.0f
+/**
+ * How far a pointer goes before a press becomes a scroll (or a slider's or the editor's drag), in pixels: the touch slop
+ * of the view configuration that the composition provides where the node is, as the first commit's gestures read it.
+ */
+internal fun touchSlop(scope: PointerInputScope): Float =
+        ((scope as ConfigBuilder2).currentValueOf(DensityLocal.VIEW_CONFIGURATION) as RenderSpec).touchSlop()
 
 /** The scroll indicator's width and least thumb length, in dp. */
 private const val INDICATOR_WIDTH = 4.0f
@@ -67,7 +71,7 @@ private class VerticalScrollLayout(private val position: ScrollPosition, private
 /** Follows each press; once it has gone past the slop vertically, its moves scroll the content. */
 private class VerticalScrollDrag(private val position: ScrollPosition) : PointerInputEventHandler {
     override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
-        val slop = TOUCH_SLOP * Resources.getSystem().displayMetrics.density
+        val slop = touchSlop(scope)
         val loop: suspend () -> Any? = {
             scope.awaitPointerEventScope {
                 while (true) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.res.Resources
 import android.graphics.Paint
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -151,7 +150,7 @@ private class SliderInput : PointerInputEventHandler {
                             }
                             break
                         }
-                        dragging = dragging || Math.abs(x - downX) > TOUCH_SLOP * Resources.getSystem().displayMetrics.density
+                        dragging = dragging || Math.abs(x - downX) > touchSlop(scope)
                         if (dragging) {
                             change.consume()
                             onMove(valueAt(x))

@@ -36,7 +36,10 @@ public class EditorGestureEdgesTest {
         assertSame(selected, ((SelectedButton) editor.selectedState.getValue()).button);
     }
 
-    /** A press on a button that moves less than the touch slop is a tap: the button stays where it was. */
+    /**
+     * A press on a button that moves less than the touch slop of the view configuration that the app's view provides
+     * (16 px on Robolectric's device, where 8 dp are 8 px) is a tap: the button stays where it was.
+     */
     @Test
     public void aMoveShortOfTheSlopMovesNoButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,8 +47,8 @@ public class EditorGestureEdgesTest {
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         long time = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 516, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 109, 519, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 109, 519, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 114, 524, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 114, 524, 0));
         UserInput.settle(1);
         Button2 stick = ((SelectedButton) editor.selectedState.getValue()).button;
         assertEquals(0.33f, stick.position.x, 0.0f);
