@@ -109,7 +109,7 @@ private class ButtonPress : PointerInputEventHandler {
                     val down = awaitChange()
                     down.consume()
                     // A pointer that goes up on the button clicks it; one that leaves it does not.
-                    if (awaitRelease(down, scope.size) && enabled) {
+                    if (awaitRelease(down, scope) && enabled) {
                         onClick?.invoke()
                     }
                 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Modifier.clickable: a press that goes down on the node and comes up again, taken by no other
- * handler and never off the node on the way, runs onClick. A disabled clickable leaves the
+ * handler and never off the node (its touch target) on the way, runs onClick. A disabled clickable leaves the
  * modifier as it is. Mask bit 1: enabled left out (true).
  */
 fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, onClick: Supplier2, mask: Int): Modifier2 {
@@ -35,7 +35,7 @@ private class ClickInput(private val onClick: Supplier2) : PointerInputEventHand
                 while (true) {
                     val down = awaitChange()
                     down.consume()
-                    if (awaitRelease(down, scope.size)) {
+                    if (awaitRelease(down, scope)) {
                         onClick.invoke()
                     }
                 }
@@ -47,13 +47,23 @@ private class ClickInput(private val onClick: Supplier2) : PointerInputEventHand
 }
 
 /**
- * Follows the press that went down to its end: true when it comes up on the node (of size, packed) and no other
- * handler (a scroll, say) took it; it ends without a click once it is taken or leaves the node.
+ * Follows the press that went down to its end: true when it comes up on the node of scope and no other handler (a
+ * scroll, say) took it; it ends without a click once it is taken or leaves the node. A touch on a node smaller than the
+ * minimum touch target of the view configuration that the composition provides there counts as on it within half the
+ * difference past each side, as the first commit's clickable node reads it (ViewSelectionController).
  */
-internal suspend fun LoopScope.awaitRelease(down: PointerInputChange, size: Long): Boolean {
+internal suspend fun LoopScope.awaitRelease(down: PointerInputChange, scope: PointerInputScope): Boolean {
+    val node = scope as ConfigBuilder2
+    val size = scope.size
+    val target = (node.currentValueOf(DensityLocal.DENSITY) as FontScaleConverter)
+            .toPxSize((node.currentValueOf(DensityLocal.VIEW_CONFIGURATION) as RenderSpec).defaultSize())
+    val marginX = Math.max(0.0f, java.lang.Float.intBitsToFloat((target shr 32).toInt()) - (size shr 32).toInt()) / 2.0f
+    val marginY = Math.max(0.0f, java.lang.Float.intBitsToFloat(target.toInt()) - size.toInt()) / 2.0f
+    val padding = (java.lang.Float.floatToRawIntBits(marginX).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(marginY).toLong() and 0xFFFFFFFFL)
     while (true) {
         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return false
-        if (change.isConsumed || change.isOutOfBounds(size)) {
+        if (change.isConsumed || change.isOutOfBounds(size, padding)) {
             return false
         }
         if (!change.pressed) {

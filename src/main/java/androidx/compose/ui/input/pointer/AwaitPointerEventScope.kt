@@ -25,6 +25,19 @@ fun PointerInputChange.isOutOfBounds(size: Long): Boolean {
     return x < 0f || x > (size shr 32).toInt() || y < 0f || y > size.toInt()
 }
 
+/**
+ * As isOutOfBounds(size), but a touch still lies within padding (the x and y margins, packed as floats) past each side,
+ * as Compose reads a touch against a node smaller than the minimum touch target.
+ */
+fun PointerInputChange.isOutOfBounds(size: Long, padding: Long): Boolean {
+    if (type != 1) return isOutOfBounds(size)
+    val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
+    val y = java.lang.Float.intBitsToFloat(position.toInt())
+    val marginX = java.lang.Float.intBitsToFloat((padding shr 32).toInt())
+    val marginY = java.lang.Float.intBitsToFloat(padding.toInt())
+    return x < -marginX || x > (size shr 32).toInt() + marginX || y < -marginY || y > size.toInt() + marginY
+}
+
 /** The mouse or stylus buttons held during an event, as MotionEvent's button-state bits. */
 class PointerButtons(@JvmField val packedValue: Int)
 
