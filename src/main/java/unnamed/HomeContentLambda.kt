@@ -2,8 +2,9 @@ package unnamed
 
 /*
  * Home's layouts (the scaffold content of ConnectScreenFunctions.ConnectionDetails; the first commit's
- * ComposableLambdaImpl id 2, a lazy grid of 150 dp cells whose composables are in no file: only their
- * restart blocks are), in its plainest working form: main has no lazy grid, so the connect header and
+ * ComposableLambdaImpl id 2, a lazy grid of 150 dp cells whose call is in no file; its content is the
+ * pending SwitchTask2 case 3, the items in this order, their keys, spans and the connect header's, headers'
+ * and action's bodies in no file), in its plainest working form: main has no lazy grid, so the connect header and
  * the layouts stand in a plain scrolling column, the built-in layouts first, then the saved ones, each
  * under its header (a full line, as in the first commit's grid), their cards in rows of 150 dp cells
  * (AdaptiveGridPolicy). The cards are the first commit's grid items: RecordingCallback for a built-in

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The root content's intent collector (MainActivityAction 1): each intent that reaches the activity
  * leaves the link it carries in the activity's linkState, once the link before is taken up, where
  * the screens' link handler (LayoutLambda 2, LinkHandler) takes it up. Intents without a link change nothing.
+ * The first commit's collector, the pending ComposeLambdaImpl case 11, hands each intent to
+ * FlowCollectorAdapter(activity, 3), whose kind 3 body is in no file.
  */
 public final class IntentCollector extends SuspendLambdaBase implements Function2 {
     public final Flow2 intents;

@@ -6,7 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Imports the layout of a share link once the import dialog (LabeledValue, shown through the connection
  * view model) is answered OK: the link carries no id, so the layout joins the stored layouts under a fresh
- * random id, as the editor gives a new layout.
+ * random id, as the editor gives a new layout. The first commit's body (DispatchCoroutine 3) is the pending
+ * FloatStateScope case 3: it asks, then hands the layout as the link's parser gives it to a suspend member
+ * of the view model; the parser's body and those members' names are in no file.
  */
 class LayoutImportTask(
     private val viewModel: ConnectionViewModel,

@@ -56,7 +56,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The channel has no bound, so the intent is queued at once.
+        // The first commit sends it from a coroutine (the pending FloatStateScope case 2, intentHandler.handle);
+        // the channel has no bound, so the intent is queued at once.
         this.intentHandler.channel.offer(intent);
     }
 
