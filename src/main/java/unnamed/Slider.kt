@@ -150,7 +150,10 @@ private class SliderInput : PointerInputEventHandler {
                             }
                             break
                         }
-                        dragging = dragging || Math.abs(x - downX) > touchSlop(scope)
+                        // The range slider's slop for a mouse is Tuning's share of it, as the first commit's range
+                        // slider gesture (NearestPairSearch) scales it.
+                        dragging = dragging || Math.abs(x - downX) >
+                                touchSlop(scope) * (if (twoThumbs && down.type == 2) Tuning.SCALE else 1.0f)
                         if (dragging) {
                             change.consume()
                             onMove(valueAt(x))

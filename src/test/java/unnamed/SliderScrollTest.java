@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -84,5 +85,42 @@ public class SliderScrollTest {
         ComposedTexts.Shown moved = ComposedTexts.find(root, "80°");
         assertNotNull(moved);
         assertEquals(label.top, moved.top);
+    }
+
+    /**
+     * A mouse that presses the dead-zone slider and moves a few pixels, less than the touch slop, before it lets go
+     * drags the thumb there, as the first commit's range slider gesture scales the slop down for a mouse (Tuning).
+     */
+    @Test
+    public void aMouseDragsTheDeadZoneThumbWithinTheTouchSlop() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
+        float density = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
+        float x = label.left + 100 * density;
+        float y = label.top - 24 * density;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(mouse(time, MotionEvent.ACTION_DOWN, x, y, MotionEvent.BUTTON_PRIMARY));
+        root.dispatchTouchEvent(mouse(time + 16, MotionEvent.ACTION_MOVE, x + 12, y, MotionEvent.BUTTON_PRIMARY));
+        root.dispatchTouchEvent(mouse(time + 32, MotionEvent.ACTION_UP, x + 12, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int dragged = preferences.getInt("dead-zone", 10);
+
+        UserInput.tap(root, x + 12, y);
+        assertEquals(preferences.getInt("dead-zone", 10), dragged);
+        UserInput.tap(root, x, y);
+        assertTrue(preferences.getInt("dead-zone", 10) != dragged); // the press's own value differs
+    }
+
+    /** A mouse's event at (x, y) with buttons held. */
+    private static MotionEvent mouse(long time, int action, float x, float y, int buttons) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = y;
+        return MotionEvent.obtain(time, time, action, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0);
     }
 }
