@@ -15,6 +15,14 @@ public final class Borders {
         return modifier.then(new InvokerNodeElement(new BorderDraw(width, brush, shape)));
     }
 
+    /**
+     * A border width dp wide in pixels at density: whole pixels, rounded up, as the first commit's border node rounds
+     * its width (SwitchInvoker.2 case 5).
+     */
+    public static float strokeWidth(float width, float density) {
+        return (float) Math.ceil(width * density);
+    }
+
     /** The border's draw step; a brush other than one colour (a shader's) paints nothing here. */
     private static final class BorderDraw implements Invoker2 {
         private final float width;
@@ -35,8 +43,7 @@ public final class Borders {
             }
             long size = scope.getPackedSize();
             float density = Resources.getSystem().getDisplayMetrics().density;
-            // In whole pixels, rounded up, as the first commit's border node rounds its width (SwitchInvoker.2 case 5).
-            float stroke = (float) Math.ceil(this.width * density);
+            float stroke = strokeWidth(this.width, density);
             float width = Float.intBitsToFloat((int) (size >> 32)) - stroke;
             float height = Float.intBitsToFloat((int) size) - stroke;
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

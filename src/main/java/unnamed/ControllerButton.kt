@@ -194,15 +194,10 @@ private fun stateUpdate(button: Button2, point: FloatArray?, width: Float, heigh
             var x = 0.0f
             var y = 0.0f
             if (point != null) {
-                // The offset from the centre, each axis over its half side as the first commit's StickAnimationLoop reads it
-                // (radiusX, radiusY), kept inside the unit circle; up is positive.
-                x = (point[0] - width / 2.0f) / (width / 2.0f)
-                y = (height / 2.0f - point[1]) / (height / 2.0f)
-                val length = Math.sqrt((x * x + y * y).toDouble()).toFloat()
-                if (length > 1.0f) {
-                    x /= length
-                    y /= length
-                }
+                // Where the stick is held, kept inside the unit circle; up is positive.
+                val held = inCircle(stickOffset(point, width, height))
+                x = held[0]
+                y = -held[1]
             }
             FlagsTransform2((x * Short.MAX_VALUE).toInt().toShort(), (y * Short.MAX_VALUE).toInt().toShort(),
                     if (button.type == ButtonType.LeftStick) 1 else 0)
@@ -256,8 +251,7 @@ private class ButtonTouch : PointerInputEventHandler {
         // taken, let go and first pushed to its edge (StickAnimationLoop), any other control when a press or a
         // release changes the state (the d-pad of DispatchLambda.2 case 6). A trigger is felt through its own handler.
         val stick = button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick
-        val atEdge = stick && at != null && Math.hypot(((at[0] - width / 2.0f) / (width / 2.0f)).toDouble(),
-                ((at[1] - height / 2.0f) / (height / 2.0f)).toDouble()) > 1.0
+        val atEdge = stick && at != null && stickOffset(at, width, height).let { Math.hypot(it[0].toDouble(), it[1].toDouble()) } > 1.0
         val felt = if (stick) (at == null) != (was == null) || atEdge && !edge else changed
         edge = atEdge
         if (felt && navigator.isHapticFeedbackButtons()) {
@@ -399,11 +393,21 @@ private fun labelOf(type: ButtonType, playerIndex: Int): String = when (type) {
  */
 private fun knobOffset(point: FloatArray?, width: Float, height: Float): FloatArray {
     if (point == null) return floatArrayOf(0.0f, 0.0f)
-    val dx = (point[0] - width / 2.0f) / (width / 2.0f)
-    val dy = (point[1] - height / 2.0f) / (height / 2.0f)
-    val length = Math.sqrt((dx * dx + dy * dy).toDouble()).toFloat()
-    val scale = if (length > 1.0f) 1.0f / length else 1.0f
-    return floatArrayOf(dx * scale * width / 2.0f, dy * scale * height / 2.0f)
+    val held = inCircle(stickOffset(point, width, height))
+    return floatArrayOf(held[0] * width / 2.0f, held[1] * height / 2.0f)
+}
+
+/**
+ * Where a width by height stick is held at point: the offset from its centre, each axis over its half side (y down), as
+ * the first commit's StickAnimationLoop reads it (radiusX, radiusY); past 1 the point lies beyond the stick's edge.
+ */
+private fun stickOffset(point: FloatArray, width: Float, height: Float): FloatArray =
+        floatArrayOf((point[0] - width / 2.0f) / (width / 2.0f), (point[1] - height / 2.0f) / (height / 2.0f))
+
+/** A stick's offset kept inside the unit circle. */
+private fun inCircle(offset: FloatArray): FloatArray {
+    val length = Math.sqrt((offset[0] * offset[0] + offset[1] * offset[1]).toDouble()).toFloat()
+    return if (length > 1.0f) floatArrayOf(offset[0] / length, offset[1] / length) else offset
 }
 
 /**

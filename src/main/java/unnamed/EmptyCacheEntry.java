@@ -54,20 +54,14 @@ public final class EmptyCacheEntry implements MeasurePolicy {
         if (totalWeight > 0.0f) {
             int target = maxHeight != Integer.MAX_VALUE ? maxHeight : LongBits.minHeight(constraints);
             int left = Math.max(0, target - (used - spaceAfterLast));
-            float unit = left / totalWeight;
-            for (int index = 0; index < count; index++) {
-                left -= Math.round(ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index))) * unit);
-            }
+            // Shared as the row shares it (MeasurePolicy2.weightShares).
+            int[] shares = MeasurePolicy2.weightShares(measurables, left, totalWeight);
             for (int index = 0; index < count; index++) {
                 PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
-                float weight = ObjectHelper.weightOf(data);
-                if (weight <= 0.0f) {
+                if (ObjectHelper.weightOf(data) <= 0.0f) {
                     continue;
                 }
-                // Each share is its weight's part rounded, and what the rounding left over (or took
-                // too much) goes a pixel each to the first ones, as the row shares it (MeasurePolicy2).
-                int share = Math.max(0, Math.round(weight * unit) + Integer.signum(left));
-                left -= Integer.signum(left);
+                int share = shares[index];
                 BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
                         FlagRegistry.pack(0, LongBits.maxWidth(constraints), data.flag ? share : 0, share));
                 placeables[index] = placeable;

@@ -382,8 +382,7 @@ private class SelectionFrameNode(@JvmField var alpha: Float) : ConfigBuilder2(),
         val size = session.getPackedSize()
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.style = Paint.Style.STROKE
-        // In whole pixels, rounded up, as the first commit's border node rounds its width (SwitchInvoker.2 case 5).
-        val stroke = Math.ceil((SELECTION_STROKE * session.getDensity()).toDouble()).toFloat()
+        val stroke = Borders.strokeWidth(SELECTION_STROKE, session.getDensity())
         paint.strokeWidth = stroke
         paint.color = SELECTION_COLOR
         paint.alpha = Math.round(alpha.coerceIn(0.0f, 1.0f) * 255.0f)

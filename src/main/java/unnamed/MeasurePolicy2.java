@@ -53,22 +53,13 @@ public final class MeasurePolicy2 implements MeasurePolicy {
         if (totalWeight > 0.0f) {
             int target = maxWidth != Integer.MAX_VALUE ? maxWidth : LongBits.minWidth(constraints);
             int left = Math.max(0, target - (used - spaceAfterLast));
-            float unit = left / totalWeight;
-            for (int index = 0; index < count; index++) {
-                left -= Math.round(ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index))) * unit);
-            }
+            int[] shares = weightShares(measurables, left, totalWeight);
             for (int index = 0; index < count; index++) {
                 PlaceableInfo data = ObjectHelper.parentDataOf((IndexMapper) measurables.get(index));
-                float weight = ObjectHelper.weightOf(data);
-                if (weight <= 0.0f) {
+                if (ObjectHelper.weightOf(data) <= 0.0f) {
                     continue;
                 }
-                // Each share is its weight's part rounded, and what the rounding left over (or took
-                // too much) goes a pixel each to the first ones, so the shares add up to the space
-                // left, as the first commit's row shares it (CloseableKt.placeWithWeights): 10 px
-                // over three equal weights gives 4, 3 and 3; 321 over two gives 160 and 161.
-                int share = Math.max(0, Math.round(weight * unit) + Integer.signum(left));
-                left -= Integer.signum(left);
+                int share = shares[index];
                 BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
                         FlagRegistry.pack(data.flag ? share : 0, share, 0, LongBits.maxHeight(constraints)));
                 placeables[index] = placeable;
@@ -104,5 +95,29 @@ public final class MeasurePolicy2 implements MeasurePolicy {
     @Override
     public final int hashCode() {
         return horizontalArrangement.hashCode() * 31 + verticalAlignment.hashCode();
+    }
+
+    /**
+     * The weighted children's shares of left pixels, by index (0 for the others): each its weight's part rounded, and
+     * what the rounding left over (or took too much) a pixel each to the first ones, so the shares add up to left, as
+     * the first commit's row and column share it (CloseableKt.placeWithWeights): 10 px over three equal weights gives
+     * 4, 3 and 3; 321 over two gives 160 and 161.
+     */
+    static int[] weightShares(List measurables, int left, float totalWeight) {
+        int count = measurables.size();
+        float unit = left / totalWeight;
+        float[] weights = new float[count];
+        for (int index = 0; index < count; index++) {
+            weights[index] = ObjectHelper.weightOf(ObjectHelper.parentDataOf((IndexMapper) measurables.get(index)));
+            left -= Math.round(weights[index] * unit);
+        }
+        int[] shares = new int[count];
+        for (int index = 0; index < count; index++) {
+            if (weights[index] > 0.0f) {
+                shares[index] = Math.max(0, Math.round(weights[index] * unit) + Integer.signum(left));
+                left -= Integer.signum(left);
+            }
+        }
+        return shares;
     }
 }

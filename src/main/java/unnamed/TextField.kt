@@ -85,8 +85,7 @@ private class TextFieldBorder(private val color: Long, private val width: Float)
         val scope = session as DrawScope
         val size = scope.getPackedSize()
         val density = Resources.getSystem().displayMetrics.density
-        // In whole pixels, rounded up, as the first commit's border node rounds its width (SwitchInvoker.2 case 5).
-        val stroke = Math.ceil((width * density).toDouble()).toFloat()
+        val stroke = Borders.strokeWidth(width, density)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = Preconditions2.toArgb(color)
         paint.style = Paint.Style.STROKE
