@@ -158,6 +158,10 @@ public final class TextKt {
             if (ellipsis) {
                 builder.setEllipsize(TextUtils.TruncateAt.END);
             }
+            if (Build.VERSION.SDK_INT >= 28) {
+                // A line as tall as the fallback fonts (Arabic, CJK) need, as the first commit's text layout has it.
+                builder.setUseLineSpacingFromFallbacks(true);
+            }
             layout = builder.build();
             // Lines past maxLines are not shown: a layout without an ellipsis holds them all.
             int lines = Math.min(layout.getLineCount(), maxLines);

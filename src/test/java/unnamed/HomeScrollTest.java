@@ -294,4 +294,25 @@ public class HomeScrollTest {
         assertEquals(true, shown.layout.getLineEnd(0) < name.length());
         assertEquals(shown.layout.getLineBottom(0), shown.height); // its first line alone
     }
+
+    /**
+     * A long name in a script that a fallback font draws (Arabic) keeps the feet of its letters on its one cut-off
+     * line: the line is as tall as that font needs, as the first commit's text layout takes the fallback fonts' line
+     * spacing (TextLayoutFactory.create).
+     */
+    @Test
+    public void aLongArabicNameKeepsTheFeetOfItsLetters() throws Exception {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        String name = "\u062a\u062e\u0637\u064a\u0637 \u0637\u0648\u064a\u0644 \u062c\u062f\u0627 \u0644\u0627 "
+                + "\u064a\u062a\u0633\u0639 \u0641\u064a \u0627\u0644\u0628\u0637\u0627\u0642\u0629 \u0623\u0628\u062f\u0627";
+        run((scope, c) -> store.save(new AdRequestConfig(0, "arabic", Collections.emptyList(), name), c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(root, name) != null);
+        ComposedTexts.Shown shown = ComposedTexts.find(root, name);
+        android.graphics.Rect ink = new android.graphics.Rect();
+        shown.layout.getPaint().getTextBounds(name, shown.layout.getLineStart(0), shown.layout.getLineEnd(0), ink);
+        assertEquals(true, shown.layout.getLineBaseline(0) + ink.bottom <= shown.height);
+    }
 }
