@@ -3,6 +3,10 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.channels.DatagramChannel;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,5 +63,27 @@ public class UnhandledFailuresTest {
         Waits.until(() -> uncaught.stream().anyMatch(failure -> "Sensors not supported".equals(failure.getMessage())));
         InputController pad = UserInput.routeModel(activity, InputController.class);
         Waits.until(pad.job::isCancelled);
+    }
+
+    /**
+     * A Wi-Fi PC side that sends a rumble message without its three bytes: the session's message collector fails,
+     * which ends the session (its scope's job is a root Job()) and is reported, not lost.
+     */
+    @Test
+    public void aShortRumbleMessageEndsTheSessionAndIsReported() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_"
+                + ((InetSocketAddress) peer.getLocalAddress()).getPort());
+        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
+        peer.socket().setSoTimeout(10_000);
+        peer.socket().receive(request);
+        SocketAddress phone = request.getSocketAddress();
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        peer.send(ByteBuffer.wrap(new byte[] {8, 0, 1, 22, 5, 0, 2, 100}), phone);
+        Waits.until(() -> uncaught.stream().anyMatch(failure -> "Buffer is exhausted".equals(failure.getMessage())));
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
     }
 }
