@@ -150,7 +150,8 @@ public class SizePanelTest {
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         View ask = UserInput.dialogAfter(null);
         UserInput.tap(ask, ComposedTexts.find(ask, activity.getString(R.string.save)));
-        Waits.until(() -> ComposedTexts.find(root, "Mine") != null);
+        // Home's header as well: the editor's title reads "Mine" too until the save closes it.
+        Waits.until(() -> ComposedTexts.find(root, "Layouts") != null && ComposedTexts.find(root, "Mine") != null);
         // The two cards' guide icons, below the list's header and above the saved card's name.
         java.util.List<ComposedTexts.Shown> guides = new java.util.ArrayList<>();
         for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
