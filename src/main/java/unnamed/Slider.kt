@@ -150,10 +150,21 @@ private class SliderInput : PointerInputEventHandler {
                             }
                             break
                         }
-                        // The range slider's slop for a mouse is Tuning's share of it, as the first commit's range
-                        // slider gesture (NearestPairSearch) scales it.
-                        dragging = dragging || Math.abs(x - downX) >
-                                touchSlop(scope) * (if (twoThumbs && down.type == 2) Tuning.SCALE else 1.0f)
+                        // The range slider's slop for a mouse is Tuning's share of it, and a move past it drags only
+                        // if it went more sideways than up or down, else lets the press go, as the first commit's range
+                        // slider gesture (NearestPairSearch) has it.
+                        val slop = touchSlop(scope) * (if (twoThumbs && down.type == 2) Tuning.SCALE else 1.0f)
+                        val dx = x - downX
+                        val dy = java.lang.Float.intBitsToFloat(change.position.toInt()) -
+                                java.lang.Float.intBitsToFloat(down.position.toInt())
+                        if (twoThumbs && !dragging && dx * dx + dy * dy >= slop * slop) {
+                            if (Math.abs(dx) <= Math.abs(dy)) {
+                                takenByScroll(pressed)
+                                break
+                            }
+                            dragging = true
+                        }
+                        dragging = dragging || Math.abs(dx) > slop
                         if (dragging) {
                             change.consume()
                             onMove(valueAt(x))

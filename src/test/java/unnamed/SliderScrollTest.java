@@ -113,6 +113,30 @@ public class SliderScrollTest {
         assertTrue(preferences.getInt("dead-zone", 10) != dragged); // the press's own value differs
     }
 
+    /**
+     * A mouse that presses the dead-zone slider and drags the settings up, a pixel sideways on the way, scrolls them:
+     * the first commit's range slider gesture lets a press go whose move past its slop went more up than sideways.
+     */
+    @Test
+    public void aMouseDraggingUpFromTheDeadZoneSliderScrollsTheSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        float density = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
+        float x = label.left + 100 * density;
+        float y = label.top - 24 * density;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(mouse(time, MotionEvent.ACTION_DOWN, x, y, MotionEvent.BUTTON_PRIMARY));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(mouse(time + 16 * i, MotionEvent.ACTION_MOVE, x + 1, y - 15 * density * i,
+                    MotionEvent.BUTTON_PRIMARY));
+        }
+        root.dispatchTouchEvent(mouse(time + 400, MotionEvent.ACTION_UP, x + 1, y - 150 * density, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ComposedTexts.Shown hint = ComposedTexts.find(root, "Default: 10%; Recommended: 0-25%");
+        assertTrue(hint.top < label.top); // the settings scrolled
+    }
+
     /** A mouse's event at (x, y) with buttons held. */
     private static MotionEvent mouse(long time, int action, float x, float y, int buttons) {
         MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
