@@ -12,4 +12,7 @@ public abstract class RemoteCall {
     public abstract void report(String message, Throwable cause);
 
     public abstract void reset();
+
+    /** Starts the call with its headers; the listener hears the answer's headers, values and close. */
+    public abstract void subscribe(CallListener listener, Pipeline3 headers);
 }

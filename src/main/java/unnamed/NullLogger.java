@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Applier whose callbacks all do nothing. level is stored, but no value of it changes behaviour.
+ * RemoteCall whose callbacks all do nothing. level is stored, but no value of it changes behaviour.
  */
-public final class NullLogger extends Applier {
+public final class NullLogger extends RemoteCall {
     public final int level;
 
     public NullLogger(int level) {
@@ -13,13 +13,13 @@ public final class NullLogger extends Applier {
     private void logError(String message, Throwable throwable) {
     }
 
-    private void logSubscribe(BackpressureHelper helper, Pipeline3 context) {
+    private void logSubscribe(CallListener helper, Pipeline3 context) {
     }
 
     private void logNext(Object value) {
     }
 
-    private void logResubscribe(BackpressureHelper helper, Pipeline3 context) {
+    private void logResubscribe(CallListener helper, Pipeline3 context) {
     }
 
     private void logCancel() {
@@ -46,7 +46,7 @@ public final class NullLogger extends Applier {
      * included, falls through without effect.
      */
     @Override
-    public final void onComplete() {
+    public final void flush() {
         switch (this.level) {
             default:
                 break;
@@ -54,7 +54,7 @@ public final class NullLogger extends Applier {
     }
 
     @Override
-    public final void onError(String e, Throwable throwable) {
+    public final void report(String e, Throwable throwable) {
         switch (this.level) {
             default:
                 break;
@@ -62,7 +62,7 @@ public final class NullLogger extends Applier {
     }
 
     @Override
-    public final void onNext(Object v) {
+    public final void record(Object v) {
         switch (this.level) {
             default:
                 break;
@@ -70,7 +70,7 @@ public final class NullLogger extends Applier {
     }
 
     @Override
-    public final void onStart() {
+    public final void reset() {
         switch (this.level) {
             default:
                 break;
@@ -78,7 +78,7 @@ public final class NullLogger extends Applier {
     }
 
    @Override
-   public final void subscribe(BackpressureHelper helper, Pipeline3 context) {
+   public final void subscribe(CallListener helper, Pipeline3 context) {
        switch (this.level) {
            default:
                break;
