@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
@@ -111,5 +112,29 @@ public class SettingsTest {
         View root = UserInput.openSettings(activity);
         int supporting = ComposedTexts.find(root, "1.22.2").color;
         assertEquals(Integer.toHexString(supporting), Integer.toHexString(ComposedTexts.find(root, "Default: 60°").color));
+    }
+
+    /**
+     * The settings' list items are laid out as Material's for their lines (the first commit's ListItem calls): a
+     * switch's title and subtitle make a 72 dp item, and a steering item, whose supporting slider and lines are
+     * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle.
+     */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void listItemsTakeTheirLinesLayout() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(72 * dp, ComposedTexts.find(root, activity.getString(R.string.buttons)).top
+                - ComposedTexts.find(root, activity.getString(R.string.game)).top, 1);
+        ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.steering_sensitivity));
+        int iconTop = Integer.MAX_VALUE;
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
+            if (icon.left < title.left && icon.top >= title.top - 24 * dp) {
+                iconTop = Math.min(iconTop, icon.top);
+            }
+        }
+        assertEquals(title.top, iconTop);
     }
 }
