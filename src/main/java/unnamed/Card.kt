@@ -5,7 +5,8 @@ import android.graphics.Paint
 
 /*
  * The Material card in its plainest working form: a box with 12 dp rounded corners, filled with the
- * theme's primary colour at a tenth of its opacity, holding its content in a column clipped to its corners.
+ * scheme's SurfaceContainerHighest, as Material's filled card is by default, holding its content in a column clipped
+ * to its corners.
  */
 
 /** The corners' radius, in dp. */
@@ -13,6 +14,9 @@ private const val CORNER = 12.0f
 
 /** The card's shape, which its content is drawn inside, as a Material card's surface clips it. */
 private val CARD_SHAPE = CornerShape(CORNER)
+
+/** Colour-scheme token of SurfaceContainerHighest, a filled card's default container. */
+private const val SURFACE_CONTAINER_HIGHEST = 39
 
 /** The column scope the content runs in; no content reads a member of it. */
 private object CardColumnScope : CameraMarker
@@ -24,12 +28,12 @@ private object CardColumnScope : CameraMarker
 fun Card(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, content: Anchor, composer: Composer,
          changed: Int, defaults: Int) {
     val base = if (defaults and 1 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
-    val primary = (composer.consume(DrawCache.LOCAL) as DrawCache).primary
+    val container = (composer.consume(DrawCache.LOCAL) as DrawCache).fromToken(SURFACE_CONTAINER_HIGHEST)
     val policy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
     val localMap = composer.currentCompositionLocalMap()
     val materialized = Applier.materialize(composer,
-            ShapeModifiers.clip(base, CARD_SHAPE).then(InvokerNodeElement(CardBackground(primary))))
+            ShapeModifiers.clip(base, CARD_SHAPE).then(InvokerNodeElement(CardBackground(container))))
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(FieldOrder.defaultProvider)
@@ -64,9 +68,8 @@ private class CardBackground(private val color: Long) : Invoker2 {
         val size = scope.getPackedSize()
         val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
         val height = java.lang.Float.intBitsToFloat(size.toInt())
-        val argb = Preconditions2.toArgb(color)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint.color = (argb and 0x00ffffff) or (((argb ushr 24) / 10) shl 24)
+        paint.color = Preconditions2.toArgb(color)
         val radius = CORNER * Resources.getSystem().displayMetrics.density
         scope.drawContext.canvas.drawRoundRect(0.0f, 0.0f, width, height, radius, radius, paint)
         return Unit.INSTANCE

@@ -275,6 +275,19 @@ public class HomeScrollTest {
         assertEquals(Math.round(16 * density), foot - name.top - name.height);
     }
 
+    /** A card is filled with the scheme's SurfaceContainerHighest, the container of the first commit's Card call. */
+    @Test
+    public void aCardTakesTheFilledCardsContainer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        ComposedTexts.Shown name = ComposedTexts.find(root, "With left stick");
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        assertEquals(Integer.toHexString(Preconditions2.toArgb(new DrawCache().fromToken(39))),
+                Integer.toHexString(bitmap.getPixel(name.left / 2, name.top + name.height / 2)));
+    }
+
     /**
      * A saved layout's name too long for its card shows the words that fit on its one line, cut off there and not
      * ended with an ellipsis, as the first commit's Text call for it (ConnectScreenFunctions.ConnectionInfo: maxLines
