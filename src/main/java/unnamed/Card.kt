@@ -5,8 +5,8 @@ import android.graphics.Paint
 
 /*
  * The Material card in its plainest working form: a box with 12 dp rounded corners, filled with the
- * scheme's SurfaceContainerHighest, as Material's filled card is by default, holding its content in a column clipped
- * to its corners.
+ * scheme's SurfaceContainerHighest, as Material's filled card is by default (an elevated card: SurfaceContainerLow,
+ * casting the shadow of its 1 dp elevation), holding its content in a column clipped to its corners.
  */
 
 /** The corners' radius, in dp. */
@@ -15,8 +15,12 @@ private const val CORNER = 12.0f
 /** The card's shape, which its content is drawn inside, as a Material card's surface clips it. */
 private val CARD_SHAPE = CornerShape(CORNER)
 
-/** Colour-scheme token of SurfaceContainerHighest, a filled card's default container. */
+/** Colour-scheme tokens of SurfaceContainerHighest and SurfaceContainerLow, a filled and an elevated card's containers. */
 private const val SURFACE_CONTAINER_HIGHEST = 39
+private const val SURFACE_CONTAINER_LOW = 40
+
+/** An elevated card's elevation, in dp. */
+private const val ELEVATED = 1.0f
 
 /** The column scope the content runs in; no content reads a member of it. */
 private object CardColumnScope : CameraMarker
@@ -26,14 +30,26 @@ private object CardColumnScope : CameraMarker
  * are taken and not read: the plain card draws in the theme's colours.
  */
 fun Card(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, content: Anchor, composer: Composer,
-         changed: Int, defaults: Int) {
+         changed: Int, defaults: Int) = card(modifier, defaults, SURFACE_CONTAINER_HIGHEST, 0.0f, content, composer)
+
+/**
+ * An elevated card (the Upgrade screen's prompts, PremiumPrompts: the first commit's call hands its content as the fifth
+ * argument, after modifier, shape, colors and elevation, as Material's ElevatedCard takes it). shape, colors and
+ * elevation are taken and not read: the plain card takes Material's defaults.
+ */
+fun ElevatedCard(modifier: Modifier2?, shape: Any?, colors: Any?, elevation: Any?, content: Anchor, composer: Composer,
+                 changed: Int, defaults: Int) = card(modifier, defaults, SURFACE_CONTAINER_LOW, ELEVATED, content, composer)
+
+private fun card(modifier: Modifier2?, defaults: Int, containerToken: Int, shadowElevation: Float, content: Anchor,
+                 composer: Composer) {
     val base = if (defaults and 1 != 0 || modifier == null) IdentityModifier.INSTANCE else modifier
-    val container = (composer.consume(DrawCache.LOCAL) as DrawCache).fromToken(SURFACE_CONTAINER_HIGHEST)
+    val container = (composer.consume(DrawCache.LOCAL) as DrawCache).fromToken(containerToken)
     val policy = ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0)
     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
     val localMap = composer.currentCompositionLocalMap()
     val materialized = Applier.materialize(composer,
-            ShapeModifiers.clip(base, CARD_SHAPE).then(InvokerNodeElement(CardBackground(container))))
+            (if (shadowElevation > 0.0f) ShapeModifiers.shadow(base, shadowElevation, CARD_SHAPE, 28)
+            else ShapeModifiers.clip(base, CARD_SHAPE)).then(InvokerNodeElement(CardBackground(container))))
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(FieldOrder.defaultProvider)

@@ -480,7 +480,7 @@ public abstract class PremiumPrompts {
                 newPositive = null;
             }
             FontVariationSet emptyModifier = null;
-            CardKt.Card(FillModifier.fillMaxWidth, null, null, null, ComposableLambdas.composableLambda(92416753, new DialogContentLambda(negative, newPositive, itemLayout, newTint, text, 0), composer), composer, 24582, 0);
+            CardKt.ElevatedCard(FillModifier.fillMaxWidth, null, null, null, ComposableLambdas.composableLambda(92416753, new DialogContentLambda(negative, newPositive, itemLayout, newTint, text, 0), composer), composer, 24582, 0);
             // After a full run the restart block receives the empty modifier (none: every caller
             // leaves this slot to its default, bit 32) instead of the passed fontVariationSet; the
             // passed value is forwarded only when the body is skipped.

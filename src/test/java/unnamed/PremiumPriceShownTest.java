@@ -62,6 +62,30 @@ public class PremiumPriceShownTest {
                 brightness(underThePill) < brightness(card) - 30);
     }
 
+    /**
+     * The prompt cards are the first commit's ElevatedCard call (its content the fifth argument): filled with
+     * SurfaceContainerLow, they cast the shadow of their 1 dp elevation below their foot.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void promptCardIsAnElevatedCard() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
+        ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int x = Math.round(24 * activity.getResources().getDisplayMetrics().density);
+        int y = label.top;
+        int card = drawn.getPixel(x, y);
+        assertEquals(Integer.toHexString(Preconditions2.toArgb(new DrawCache().fromToken(40))), Integer.toHexString(card));
+        while (drawn.getPixel(x, y) == card) {
+            y++;
+        }
+        assertTrue(Integer.toHexString(drawn.getPixel(x, y)), brightness(drawn.getPixel(x, y))
+                < brightness(Preconditions2.toArgb(new DrawCache().fromToken(1))) - 30);
+    }
+
     private static int brightness(int argb) {
         return (argb >> 16 & 0xff) + (argb >> 8 & 0xff) + (argb & 0xff);
     }
