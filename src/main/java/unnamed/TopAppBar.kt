@@ -11,6 +11,8 @@ package unnamed
 private const val HEIGHT = 64.0f
 private const val PADDING = 4.0f
 private const val TITLE_PADDING = 12.0f
+/** The title's own padding at each side: after a navigation icon it starts this far from it, as Material's bar places it. */
+private const val TITLE_OWN_PADDING = 4.0f
 private const val TITLE_SP = 22.0f
 private const val SP = 4294967296L
 
@@ -51,8 +53,8 @@ fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Function2<Any
             val inner = c as Composer
             navigation?.invoke(inner, 0)
             emitNode(inner, KeyFactory2.create(AlignmentStrategy.CENTER_START, false),
-                    LayoutModifiers.paddingHorizontal(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true),
-                            TITLE_PADDING)) {
+                    LayoutModifiers.padding(WeightModifier.weight(IdentityModifier.INSTANCE, 1.0f, true),
+                            if (navigation != null) TITLE_OWN_PADDING else TITLE_PADDING, 0.0f, TITLE_PADDING, 0.0f)) {
                 TextKt.render(TextStyle(onSurface, TextUnitPacking.pack(TITLE_SP, SP), null, null), title, inner, 0)
             }
             trailing?.invoke(TopAppBarRowScope, inner, 0)

@@ -39,6 +39,28 @@ public class ConnectTypeIconTest {
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
     }
 
+    /**
+     * The Connect screen's title stands 4 dp after its back arrow, the title's own padding, as Material's top bar
+     * places a title after its navigation icon (12 dp in only where there is none).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+    public void titleStandsBesideTheBackArrow() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = activity.getWindow().getDecorView();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        UserInput.tap(content, ComposedTexts.find(content, activity.getString(R.string.connect)));
+        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.how_to_connect)) != null);
+        ComposedTexts.Shown title = ComposedTexts.find(content, activity.getString(R.string.connect));
+        ComposedTexts.Shown arrow = null;
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(content)) {
+            if (icon.left < title.left && icon.top < title.top + title.height && icon.top + icon.height > title.top) {
+                arrow = icon;
+            }
+        }
+        assertEquals(Math.round(4 * activity.getResources().getDisplayMetrics().density), title.left - arrow.left - arrow.width);
+    }
+
     /** Wi‑Fi chosen on the connect intro of a first start is still chosen on the Connect screen that Home opens. */
     @Test
     public void wayChosenOnTheIntroStaysChosen() throws InterruptedException {
