@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The snackbar: the message of the snackbar shown (its visuals' message) on a bar with small
  * rounded corners in the theme's inverse surface colour, the text in its inverse on-surface
- * colour. The bar takes the touches on it, as Material's surface does, so that what lies under it
+ * colour; as Material's snackbar of a message, the bar stands 12 dp inside its place and casts the shadow of its
+ * 6 dp elevation. The bar takes the touches on it, as Material's surface does, so that what lies under it
  * takes none. A 0 colour takes the theme's; the shape is not read. The snackbar's visuals carry no
  * action label here, so no action is shown.
  */
@@ -20,6 +21,8 @@ public final class AnimationHelper {
     private static final float MIN_HEIGHT = 48.0f;
     private static final float MAX_WIDTH = 600.0f;
     private static final float CORNER_RADIUS = 4.0f;
+    private static final float MARGIN = 12.0f;
+    private static final float ELEVATION = 6.0f;
     /** The colour-scheme tokens of the inverse surface and of the text on it (see DrawCache). */
     private static final int INVERSE_SURFACE = 6;
     private static final int INVERSE_ON_SURFACE = 4;
@@ -39,7 +42,8 @@ public final class AnimationHelper {
         Modifier2 base = modifier != null ? modifier : IdentityModifier.INSTANCE;
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Modifier2 materialized = Applier.materialize(composer,
-                PointerInputModifiers.pointerInput(base, Unit.INSTANCE, NO_INPUT).then(new InvokerNodeElement(policy)));
+                PointerInputModifiers.pointerInput(ShapeModifiers.shadow(LayoutModifiers.paddingAll(base, MARGIN),
+                        ELEVATION, new CornerShape(CORNER_RADIUS), 28), Unit.INSTANCE, NO_INPUT).then(new InvokerNodeElement(policy)));
         StateMap localMap = composer.currentCompositionLocalMap();
         composer.startReusableNode();
         if (composer.inserting) {

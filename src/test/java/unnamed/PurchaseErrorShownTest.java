@@ -1,8 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -86,6 +90,40 @@ public class PurchaseErrorShownTest {
         UserInput.tap(root, watch.left + watch.width / 2f, snackbar.top - 4); // inside the bar's 6 dp padding
         UserInput.settle(10);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * The snackbar is the first commit's Snackbar call for a message (ScreenLambda 17's shape): as Material's, its bar
+     * stands 12 dp inside the host, the message 16 dp further in, and casts a shadow below it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+    public void snackbarStandsInsideItsHostWithAShadow() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
+        billing.listener.onPurchasesUpdated(new BillingResult(6), null);
+        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
+        Waits.until(() -> ComposedTexts.find(root, told) != null);
+        ComposedTexts.Shown snackbar = ComposedTexts.find(root, told);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(28 * dp), snackbar.left);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int x = snackbar.left + snackbar.width / 2;
+        int bar = drawn.getPixel(x, snackbar.top - 2);
+        int y = snackbar.top + snackbar.height;
+        while (drawn.getPixel(x, y) != bar) {
+            y++; // past the message
+        }
+        while (drawn.getPixel(x, y) == bar) {
+            y++;
+        }
+        int under = drawn.getPixel(x, y);
+        int below = drawn.getPixel(x, y + Math.round(10 * dp));
+        assertTrue(Integer.toHexString(under) + " over " + Integer.toHexString(below),
+                (under & 0xff) + (under >> 8 & 0xff) + (under >> 16 & 0xff) < (below & 0xff) + (below >> 8 & 0xff) + (below >> 16 & 0xff) - 30);
     }
 
     /**
