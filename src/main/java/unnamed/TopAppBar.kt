@@ -16,7 +16,7 @@ private const val TITLE_OWN_PADDING = 4.0f
 private const val TITLE_SP = 22.0f
 private const val SP = 4294967296L
 
-/** Colour-scheme tokens: Surface, SurfaceContainer (scrolled), OnSurface. */
+/** Colour-scheme tokens: Surface, SurfaceContainer (scrolled), OnSurface (navigation icon, title; actions: OnSurfaceVariant). */
 private const val SURFACE = 35
 private const val SURFACE_CONTAINER = 37
 private const val ON_SURFACE = 18
@@ -57,7 +57,10 @@ fun TopAppBar(title: Anchor, modifier: Modifier2?, navigationIcon: Function2<Any
                             if (navigation != null) TITLE_OWN_PADDING else TITLE_PADDING, 0.0f, TITLE_PADDING, 0.0f)) {
                 TextKt.render(TextStyle(onSurface, TextUnitPacking.pack(TITLE_SP, SP), null, null), title, inner, 0)
             }
-            trailing?.invoke(TopAppBarRowScope, inner, 0)
+            if (trailing != null) {
+                CompositionLocalKt.provide(ContentColorKt.LocalContentColor.provides(scheme.onSurfaceVariant),
+                        Function2<Any?, Any?, Any?> { c2, _ -> trailing.invoke(TopAppBarRowScope, c2, 0) }, inner, 0)
+            }
             Unit.INSTANCE
         }, composer, 0)
     }

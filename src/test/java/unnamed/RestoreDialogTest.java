@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
@@ -56,14 +57,19 @@ public class RestoreDialogTest {
         assertNotNull(ComposedTexts.find(again, activity.getString(R.string.restore_purchases_summary)));
     }
 
-    /** Restore, in the top bar's actions, draws in the bar's content colour, as the bar's title does (the first commit's call gives the button those colours). */
+    /**
+     * Restore, in the top bar's actions, draws in the content colour of the bar's actions (the first commit's call gives
+     * the button that colour), which Material's top bar gives as OnSurfaceVariant, not the title's OnSurface.
+     */
     @Test
-    public void restoreDrawsInTheBarsContentColour() throws InterruptedException {
+    public void restoreDrawsInTheBarsActionColour() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
         String restore = activity.getString(R.string.restore);
         Waits.until(() -> ComposedTexts.find(root, restore) != null);
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.upgrade));
-        assertEquals(Integer.toHexString(title.color), Integer.toHexString(ComposedTexts.find(root, restore).color));
+        assertEquals(Integer.toHexString(Preconditions2.toArgb(new DrawCache().onSurfaceVariant)),
+                Integer.toHexString(ComposedTexts.find(root, restore).color));
+        assertNotEquals(title.color, ComposedTexts.find(root, restore).color);
     }
 }
