@@ -19,9 +19,10 @@ private const val THREE_LINE_PADDING_VERTICAL = 12.0f
 /** A supporting content taller than this, in sp, counts as two lines, as Material's item guesses. */
 private const val MULTILINE_SUPPORTING_SP = 30.0f
 
-/** The sp text sizes of the headline and of the overline and supporting lines. */
+/** The sp text sizes of the headline, the supporting lines and the overline (Material's label small, medium weight). */
 private const val HEADLINE_SP = 16.0f
 private const val SUPPORTING_SP = 14.0f
+private const val OVERLINE_SP = 11.0f
 private const val SP = 4294967296L
 
 /**
@@ -39,7 +40,8 @@ fun item(headline: Anchor, modifier: Modifier2?, overline: Anchor?, supporting: 
             slot(composer, leading, TextStyle(scheme.onSurfaceVariant, TextUnit.UNSPECIFIED, null, null))
         }
         if (overline != null) {
-            slot(composer, overline, secondary)
+            slot(composer, overline, TextStyle(scheme.onSurfaceVariant, TextUnitPacking.pack(OVERLINE_SP, SP),
+                    FontWeight2.MEDIUM, null))
         }
         slot(composer, headline, TextStyle(scheme.fromToken(ON_SURFACE), TextUnitPacking.pack(HEADLINE_SP, SP), null, null))
         if (supporting != null) {

@@ -117,7 +117,8 @@ public class SettingsTest {
     /**
      * The settings' list items are laid out as Material's for their lines (the first commit's ListItem calls): a
      * switch's title and subtitle make a 72 dp item, and a steering item, whose supporting slider and lines are
-     * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle.
+     * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle; an overline
+     * takes Material's label small.
      */
     @Test
     @Config(qualifiers = "h1400dp")
@@ -128,6 +129,9 @@ public class SettingsTest {
         float dp = activity.getResources().getDisplayMetrics().density;
         assertEquals(72 * dp, ComposedTexts.find(root, activity.getString(R.string.buttons)).top
                 - ComposedTexts.find(root, activity.getString(R.string.game)).top, 1);
+        // The About item's overline (the maker's name, above the app's) is in Material's label small, 11 sp.
+        assertEquals(11 * activity.getResources().getConfiguration().fontScale * dp,
+                ComposedTexts.find(root, "Acme Softworks").layout.getPaint().getTextSize(), 0.01f);
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.steering_sensitivity));
         int iconTop = Integer.MAX_VALUE;
         for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
