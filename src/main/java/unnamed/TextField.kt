@@ -65,8 +65,9 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
         session.start()
         Unit.INSTANCE
     }
-    val fieldModifier = LayoutModifiers.paddingAll(clickable(sized.then(InvokerNodeElement(border)), true, null, onClick, 0),
-            PADDING)
+    // The text stands in the middle of the room inside the padding, as Material's field centres a line shorter than it.
+    val fieldModifier = LayoutModifiers.intrinsicHeight(LayoutModifiers.paddingAll(
+            clickable(sized.then(InvokerNodeElement(border)), true, null, onClick, 0), PADDING))
     val shown = if (showLabel) label!! else text
     val color = if (showLabel) colors.onSurfaceVariant else if (focused) fieldColors.primary else fieldColors.onPrimary
     val maxLines = if (singleLine) 1 else 0

@@ -69,12 +69,13 @@ public class DemoConnectTest {
 
     /**
      * Job 2: a code too long for the field's one line shows that line alone: nothing of the next line is drawn in the
-     * room below it (the field is taller than a line), as a text limited to one line keeps the others out of sight.
+     * room below it (the field is taller than a line), as a text limited to one line keeps the others out of sight;
+     * and the line stands in the middle of the field's height, as Material's one-line field places it.
      */
     @Test
     @Config(qualifiers = "h900dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's drawing is read back
-    public void aLongCodeShowsItsFirstLineAlone() throws InterruptedException {
+    public void aLongCodeShowsItsFirstLineAloneInTheMiddle() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String code = "ip_192.168.100.101_192.168.100.102_50000";
         View dialog = UserInput.typeCode(activity, code);
@@ -84,10 +85,12 @@ public class DemoConnectTest {
         Bitmap drawn = Bitmap.createBitmap(dialog.getWidth(), dialog.getHeight(), Bitmap.Config.ARGB_8888);
         dialog.draw(new Canvas(drawn));
         int padding = Math.round(16 * activity.getResources().getDisplayMetrics().density); // round the field's text
+        int lineTop = field.top + (field.height - field.layout.getLineBottom(0)) / 2;
         int inked = 0;
-        for (int y = field.top + padding + field.layout.getLineBottom(0); y < field.top + field.height - padding; y++) {
+        for (int y = field.top + padding; y < field.top + field.height - padding; y++) {
             for (int x = field.left + padding; x < field.left + field.width - padding; x++) {
-                inked += Color.luminance(drawn.getPixel(x, y)) < 0.5f ? 1 : 0;
+                boolean inLine = y >= lineTop && y < lineTop + field.layout.getLineBottom(0);
+                inked += !inLine && Color.luminance(drawn.getPixel(x, y)) < 0.5f ? 1 : 0;
             }
         }
         assertEquals(0, inked);
