@@ -1,7 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +18,9 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Job 13: while the rewarded ad loads, the watch-ad button shows the first commit's progress bar above its
- * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6); with an hour or more of free
- * play left it offers no ad.
+ * Job 13: while the rewarded ad loads, the watch-ad button shows the first commit's progress indicator above its
+ * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6), Material's turning circle 40 dp across;
+ * with an hour or more of free play left it offers no ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadingProgressTest {
@@ -31,15 +31,16 @@ public class AdLoadingProgressTest {
         View root = UserInput.openUpgrade(activity);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         UpgradeState upgrade = UserInput.routeModel(activity, UpgradeState.class);
-        assertTrue(!progressShown(root));
+        assertNull(progress(root));
 
         upgrade.loading.setValue(true);
         // The bar's animation never lets the looper idle: a bounded number of its tasks run.
         org.robolectric.shadows.ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
-        for (int i = 0; i < 200 && !progressShown(root); i++) {
+        for (int i = 0; i < 400 && (progress(root) == null || progress(root).outerCoordinator.width == 0); i++) {
             looper.runOneTask();
         }
-        assertTrue(progressShown(root));
+        assertEquals(Math.round(40 * activity.getResources().getDisplayMetrics().density),
+                progress(root).outerCoordinator.width);
     }
 
     /** With an hour or more of free play left, the button offers no ad (ShowAdAction's other label). */
@@ -54,30 +55,33 @@ public class AdLoadingProgressTest {
         assertNull(ComposedTexts.find(root, activity.getString(R.string.show_ad)));
     }
 
-    private static boolean progressShown(View view) {
+    /** The progress indicator's node under view, or null. */
+    private static Chunk progress(View view) {
         if (view instanceof ComposeScope) {
-            return progressShown(((ComposeScope) view).scopeLayout);
+            return progress(((ComposeScope) view).scopeLayout);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (progressShown(((ViewGroup) view).getChildAt(i))) {
-                    return true;
+                Chunk found = progress(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
-    private static boolean progressShown(Chunk node) {
+    private static Chunk progress(Chunk node) {
         if (!node.modifier.all(element -> !(element instanceof SemanticsElement
                 && ((SemanticsElement) element).properties instanceof IndeterminateProgressSemantics))) {
-            return true;
+            return node;
         }
         for (Chunk child : node.children) {
-            if (progressShown(child)) {
-                return true;
+            Chunk found = progress(child);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 }
