@@ -143,12 +143,27 @@ private fun contentButton(content: Function2<Any?, Any?, Any?>, onClick: Supplie
             composer, 0)
 }
 
-/** A text button holding one icon. */
+/**
+ * A text button holding one icon: the first commit's new-button and settings icons (the pending ComposeSwitchLambda2
+ * cases 15 and 16, beside the back arrow's 14) are contents of a row scope, as a text button's content is.
+ */
 private fun iconButton(icon: ItemLayout, description: String, onClick: Supplier2, composer: Composer) {
     TextButton(onClick, null, false, null, null, null, null, rowContent({ c ->
         IconKt.Icon(icon, description, null, 0L, c as Composer, 48, 12)
         Unit.INSTANCE
     }, false, ICON_KEY), composer, 0)
+}
+
+/**
+ * Material's icon button, which the first commit calls for the selected button's shape and deletion (the pending
+ * SettingsScreenLambda case 6, StringResources.iconButton: a name in no file): its content, a 24 dp icon, centred in
+ * 48 dp with no container, in the content colour that it is given, and a press let go in the 48 dp runs onClick.
+ */
+private fun materialIconButton(content: Function2<Any?, Any?, Any?>, onClick: Supplier2, composer: Composer) {
+    emitNode(composer, KeyFactory2.create(AlignmentStrategy.CENTER, false),
+            LayoutModifiers.paddingAll(clickable(IdentityModifier.INSTANCE, true, null, onClick, 0), 12.0f)) {
+        content.invoke(composer, 0)
+    }
 }
 
 /** A text button holding one text from the resources. */
@@ -170,12 +185,17 @@ private fun editorActions(viewModel: LayoutEditorViewModel, selected: Button2?, 
     composer.startReplaceableGroup(ACTIONS_KEY)
     if (selected != null) {
         // The first commit's content (the pending DispatchLambda3 kind 6): the selected button's shape as an icon.
-        iconButton(shapeIcon(selected.shape), StringResources.stringResource(R.string.shape, composer), Supplier2 {
+        val shape = shapeIcon(selected.shape)
+        val shapeDescription = StringResources.stringResource(R.string.shape, composer)
+        materialIconButton(Function2<Any?, Any?, Any?> { c, _ ->
+            IconKt.Icon(shape, shapeDescription, null, 0L, c as Composer, 48, 12)
+            Unit.INSTANCE
+        }, Supplier2 {
             viewModel.mutateSelectedButton(Invoker2 { button -> toggleShape(button as Button2) })
             Unit.INSTANCE
         }, composer)
         // The first commit's delete icon (IconLambda kind 10).
-        contentButton(IconLambda(10), Supplier2 {
+        materialIconButton(IconLambda(10), Supplier2 {
             deleteSelected(viewModel)
             Unit.INSTANCE
         }, composer)

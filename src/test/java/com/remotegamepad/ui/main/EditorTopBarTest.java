@@ -69,6 +69,33 @@ public class EditorTopBarTest {
     }
 
     /**
+     * The selected button's shape and delete actions are Material's icon buttons, as the first commit calls them: each
+     * 48 dp wide, its icon in the content colour of the bar's actions (OnSurfaceVariant).
+     */
+    @Test
+    public void shapeAndDeleteAreIconButtons() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.drag(root, 160, 480, 80); // its Edit comes out from under the bottom bar
+        UserInput.settle(25);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 442); // the left stick of the layout
+        ComposedTexts.Shown shape = SizePanelTest.shapeIcon(root);
+        ComposedTexts.Shown delete = null;
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
+            if (icon.top == shape.top && icon.left > shape.left) {
+                delete = icon;
+            }
+        }
+        assertEquals(Math.round(48 * activity.getResources().getDisplayMetrics().density), delete.left - shape.left);
+
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        assertEquals(0xFF49454F, window.getPixel(shape.left + shape.width / 2, shape.top + shape.height / 2));
+        assertEquals(0xFF49454F, window.getPixel(delete.left + delete.width / 2, delete.top + delete.height / 2));
+    }
+
+    /**
      * A saved layout's button moved to the preview's top edge and made as large as the size slider allows is clipped to
      * the preview: the bar's back arrow above it closes the editor (unchanged, it asks nothing), rather than the button
      * taking the tap.
