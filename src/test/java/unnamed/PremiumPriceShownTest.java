@@ -48,8 +48,7 @@ public class PremiumPriceShownTest {
         View root = UserInput.openUpgrade(activity);
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
         ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn(root);
         int x = label.left + label.width / 2;
         int pill = drawn.getPixel(x, label.top + label.height);
         int y = label.top + label.height;
@@ -73,8 +72,7 @@ public class PremiumPriceShownTest {
         View root = UserInput.openUpgrade(activity);
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
         ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn(root);
         int x = Math.round(24 * activity.getResources().getDisplayMetrics().density);
         int y = label.top;
         int card = drawn.getPixel(x, y);
@@ -84,6 +82,13 @@ public class PremiumPriceShownTest {
         }
         assertTrue(Integer.toHexString(drawn.getPixel(x, y)), brightness(drawn.getPixel(x, y))
                 < brightness(Preconditions2.toArgb(new DrawCache().fromToken(1))) - 30);
+    }
+
+    /** The window as drawn. */
+    private static Bitmap drawn(View root) {
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        return drawn;
     }
 
     private static int brightness(int argb) {

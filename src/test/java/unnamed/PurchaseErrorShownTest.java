@@ -58,11 +58,7 @@ public class PurchaseErrorShownTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         View root = UserInput.openUpgrade(activity);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
-        billing.listener.onPurchasesUpdated(new BillingResult(6), null); // Play answers the purchase with code 6
-        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
-        Waits.until(() -> ComposedTexts.find(root, told) != null);
+        String told = purchaseErrorShown(activity, root);
 
         controller.recreate();
         View again = controller.get().getWindow().getDecorView();
@@ -79,11 +75,7 @@ public class PurchaseErrorShownTest {
     public void aTapOnTheSnackbarPressesNothingUnderIt() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
-        billing.listener.onPurchasesUpdated(new BillingResult(6), null);
-        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
-        Waits.until(() -> ComposedTexts.find(root, told) != null);
+        String told = purchaseErrorShown(activity, root);
 
         ComposedTexts.Shown snackbar = ComposedTexts.find(root, told);
         ComposedTexts.Shown watch = ComposedTexts.find(root, activity.getString(R.string.show_ad));
@@ -101,11 +93,7 @@ public class PurchaseErrorShownTest {
     public void snackbarStandsInsideItsHostWithAShadow() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
-        billing.listener.onPurchasesUpdated(new BillingResult(6), null);
-        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
-        Waits.until(() -> ComposedTexts.find(root, told) != null);
+        String told = purchaseErrorShown(activity, root);
         ComposedTexts.Shown snackbar = ComposedTexts.find(root, told);
         float dp = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(28 * dp), snackbar.left);
@@ -152,5 +140,15 @@ public class PurchaseErrorShownTest {
         }
         assertNotNull(ComposedTexts.find(root, adError));
         assertNull(ComposedTexts.find(root, told));
+    }
+
+    /** Play answers the purchase with code 6: waits until the Upgrade screen tells it, and gives the text told. */
+    private static String purchaseErrorShown(MainActivity activity, View root) throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
+        billing.listener.onPurchasesUpdated(new BillingResult(6), null);
+        String told = activity.getString(R.string.purchase_error) + " " + activity.getString(R.string.error_code_s, 6);
+        Waits.until(() -> ComposedTexts.find(root, told) != null);
+        return told;
     }
 }

@@ -46,11 +46,7 @@ public class EditorTopBarTest {
     @Test
     public void squeezedTitleStaysInTheBar() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = SizePanelTest.openCardMenu(activity);
-        UserInput.drag(root, 160, 480, 80); // its Edit comes out from under the bottom bar
-        UserInput.settle(25);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 442); // the left stick of the layout
+        View root = editWithTheLeftStickSelected(activity);
         assertNotNull(SizePanelTest.shapeIcon(root));
 
         Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -75,11 +71,7 @@ public class EditorTopBarTest {
     @Test
     public void shapeAndDeleteAreIconButtons() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = SizePanelTest.openCardMenu(activity);
-        UserInput.drag(root, 160, 480, 80); // its Edit comes out from under the bottom bar
-        UserInput.settle(25);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 442); // the left stick of the layout
+        View root = editWithTheLeftStickSelected(activity);
         ComposedTexts.Shown shape = SizePanelTest.shapeIcon(root);
         ComposedTexts.Shown delete = null;
         for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
@@ -122,5 +114,15 @@ public class EditorTopBarTest {
         UserInput.tap(root, 33, 32); // the back arrow
         UserInput.settle(5);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.new_custom_layout))); // Home again
+    }
+
+    /** Opens the saved layout's editor from its card menu and selects its left stick. */
+    private static View editWithTheLeftStickSelected(MainActivity activity) throws Exception {
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.drag(root, 160, 480, 80); // its Edit comes out from under the bottom bar
+        UserInput.settle(25);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 442); // the left stick of the layout
+        return root;
     }
 }
