@@ -27,10 +27,12 @@ public final class RedeemLambda implements Function2 {
             UpgradeState upgradeState = this.upgradeState;
             ActivityHolder2 activityHolder = this.activityHolder;
             DurationText.anchor8.invoke(composer, 0);
-            // The field keeps its own value (selection and composition too); the code follows its text.
+            // The field keeps its own value (selection and composition too); the code follows its text. A code kept
+            // across the activity made again is typed on at its end, as the editor's name is (a tap sets no cursor).
             Object field = composer.rememberedValue();
             if (field == Composer.EMPTY) {
-                field = SnapshotStates.mutableStateOf(new TextFieldValue(6, 0L, ((RedeemViewState) this.redeemState.getValue()).code));
+                String kept = ((RedeemViewState) this.redeemState.getValue()).code;
+                field = SnapshotStates.mutableStateOf(new TextFieldValue(0, Lazies.pack(kept.length(), kept.length()), kept));
                 composer.updateRememberedValue(field);
             }
             MutableStateHolder fieldState = (MutableStateHolder) field;

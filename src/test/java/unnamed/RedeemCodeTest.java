@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -154,6 +155,27 @@ public class RedeemCodeTest {
         assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
         UserInput.tap(root, redeemButton(root, activity));
         assertEquals("https://play.google.com/redeem?code=a1", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * A code kept across the activity made again (a rotation, a keyboard plugged in) is typed on at its end, as the
+     * editor's name is: the field draws no cursor and a tap sets none.
+     */
+    @Test
+    public void typingGoesOnAfterTheKeptCode() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = openUpgradeAtTheCodesField(controller.get());
+        root.findFocus().onCreateInputConnection(new EditorInfo()).commitText("AB", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        MainActivity activity = controller.get();
+        View made = activity.getWindow().getDecorView();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.tap(made, ComposedTexts.find(made, "AB"));
+        made.findFocus().onCreateInputConnection(new EditorInfo()).commitText("12", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        UserInput.tap(made, redeemButton(made, activity));
+        assertEquals("https://play.google.com/redeem?code=AB12", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Opens Upgrade and taps the redeem code's field, the one field shown empty; gives the window. */
