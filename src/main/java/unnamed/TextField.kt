@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.Selection
 import android.text.SpannableStringBuilder
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
@@ -120,6 +121,9 @@ class TextFieldSession(private val view: ComposeScope) {
     private var onValueChange: Invoker2? = null
     @JvmField
     var imeOptions = ImeOptions.Default
+    /** The accent of a hardware keyboard's dead key, waiting for the next character (0: none). */
+    @JvmField
+    var deadKey = 0
 
     private val inputMethodManager: InputMethodManager
         get() = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -339,8 +343,15 @@ class TextFieldInputConnection(private val session: TextFieldSession, view: Comp
             KeyEvent.KEYCODE_ENTER -> if (session.imeOptions.singleLine) performEditorAction(EditorInfo.IME_ACTION_DONE) else commitText("\n", 1)
             else -> {
                 val character = event.unicodeChar
-                if (character != 0) {
-                    commitText(String(Character.toChars(character)), 1)
+                val accent = session.deadKey
+                if (character and KeyCharacterMap.COMBINING_ACCENT != 0) {
+                    // A dead key types nothing: its accent goes on the next character, as the first commit's key
+                    // input (InputActionHandler 9) combines them; the plain character when the two do not combine.
+                    session.deadKey = character and KeyCharacterMap.COMBINING_ACCENT_MASK
+                } else if (character != 0) {
+                    session.deadKey = 0
+                    val combined = if (accent != 0) KeyCharacterMap.getDeadChar(accent, character) else 0
+                    commitText(String(Character.toChars(if (combined != 0) combined else character)), 1)
                 }
             }
         }

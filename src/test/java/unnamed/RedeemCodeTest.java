@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -176,6 +177,27 @@ public class RedeemCodeTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         UserInput.tap(made, redeemButton(made, activity));
         assertEquals("https://play.google.com/redeem?code=AB12", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * A hardware keyboard's dead key (a German layout's circumflex, left of 1) types nothing and puts its accent on the
+     * next letter, as the first commit's key input (InputActionHandler 9) combines them.
+     */
+    @Test
+    public void hardwareDeadKeyAccentsTheNextLetter() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = openUpgradeAtTheCodesField(activity);
+        java.util.Map<Integer, Character> layout = org.robolectric.util.ReflectionHelpers.getStaticField(
+                org.robolectric.shadows.ShadowKeyCharacterMap.class, "KEY_CODE_TO_CHAR");
+        Character grave = layout.put(KeyEvent.KEYCODE_GRAVE, '\u0302');
+        try {
+            for (int key : new int[] {KeyEvent.KEYCODE_GRAVE, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_A}) {
+                UserInput.press(activity, key);
+            }
+        } finally {
+            layout.put(KeyEvent.KEYCODE_GRAVE, grave);
+        }
+        assertNotNull(ComposedTexts.find(root, "\u00eaa"));
     }
 
     /** Opens Upgrade and taps the redeem code's field, the one field shown empty; gives the window. */
