@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Paint
 import android.text.Editable
 import android.text.InputType
+import android.text.Layout
 import android.text.Selection
 import android.text.SpannableStringBuilder
 import android.view.KeyCharacterMap
@@ -46,6 +47,13 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
         composer.updateRememberedValue(remembered)
     }
     val session = remembered as TextFieldSession
+    // The cursor's blink, remembered as the first commit's cursor modifier (ComposableSwitchLambda.2's last case) does.
+    var blink = composer.rememberedValue()
+    if (blink === Composer.EMPTY) {
+        blink = SessionState(true)
+        composer.updateRememberedValue(blink)
+    }
+    val cursor = blink as SessionState
     session.update(value, onValueChange, (keyboardOptions ?: KeyboardOptions.DEFAULT).toImeOptions(singleLine))
     // The field gives up the keyboard when it leaves the composition (its dialog closes, say).
     Effects.disposableEffect(session, Invoker2 { Callback11 { session.stop() } }, composer)
@@ -59,6 +67,15 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     // field colours' order: primary and onPrimary the focused and unfocused text's, onTertiary and tertiaryContainer
     // the focused and unfocused outline's, as its outlined container, ConstantKind.animate, reads them).
     val fieldColors = ConstantKind.defaultColors(0, composer)
+    // While focused with a collapsed selection the cursor blinks (SuspendLambdaImpl 7, started again on each edit or
+    // move, as that modifier keys its effect on the text and the selection) and is drawn in the field colours' cursor
+    // colour (onSecondaryContainer: their ninth, the scheme's primary), as that modifier draws it (ActionInvoker's last case).
+    val showCursor = focused && TextRange2.isCollapsed(value.selection)
+    composer.startReplaceableGroup(if (showCursor) -707487962 else -705473241)
+    if (showCursor) {
+        Effects.launchedEffect(value.text, TextRange2(value.selection), SuspendLambdaImpl(cursor, null, 7), composer)
+    }
+    composer.endGroup(false)
     val border = TextFieldBorder(if (focused) fieldColors.onTertiary else fieldColors.tertiaryContainer,
             if (focused) 2.0f else 1.0f)
     val sized = LayoutModifiers.sizeIn(modifier ?: IdentityModifier.INSTANCE, MIN_WIDTH, MIN_HEIGHT)
@@ -72,7 +89,10 @@ fun TextField(value: TextFieldValue, onValueChange: Invoker2, modifier: Modifier
     val shown = if (showLabel) label!! else text
     val color = if (showLabel) colors.onSurfaceVariant else if (focused) fieldColors.primary else fieldColors.onPrimary
     val maxLines = if (singleLine) 1 else 0
-    TextKt.Text(shown, fieldModifier, color, 0L, null, null, 0L, 0L, 0, true, maxLines, 1, null, composer, 0, 0, 0)
+    val textModifier = if (showCursor) fieldModifier.then(InvokerNodeElement(
+            TextFieldCursor(session, cursor, TextRange2.start(value.selection), fieldColors.onSecondaryContainer))) else fieldModifier
+    TextKt.Text(LayoutNodeOwner(shown), textModifier, color, 0L, 0L, 0L, 0, true, maxLines, 1, null,
+            Invoker2 { session.layout = it as Layout; Unit.INSTANCE }, null, composer, 0, 0, 0)
 }
 
 /** A text field with the default text keyboard (no keyboard options). */
@@ -101,6 +121,37 @@ private class TextFieldBorder(private val color: Long, private val width: Float)
 }
 
 /**
+ * Draws the cursor at offset of the text's last layout, at the blink's alpha, as the text node's draw step: a line
+ * 2 dp wide (at least a pixel, on whole pixels) from the top to the bottom of the offset's line, kept inside the
+ * text's width. A line past the ones shown (a long code's) draws none, as its text is not drawn.
+ */
+private class TextFieldCursor(private val session: TextFieldSession, private val cursor: SessionState,
+                              private val offset: Int, private val color: Long) : Invoker2 {
+    override fun invoke(scope: Any?): Any {
+        val drawScope = scope as Session3
+        val alpha = cursor.animation.getValue()
+        val layout = session.layout
+        val size = drawScope.getPackedSize()
+        val line = layout?.getLineForOffset(offset) ?: 0
+        if (alpha == 0.0f || layout == null || layout.getLineBottom(line) > java.lang.Float.intBitsToFloat(size.toInt())) {
+            return Unit.INSTANCE
+        }
+        val width = maxOf(Math.floor(2.0 * drawScope.getDensity()).toFloat(), 1.0f)
+        val half = width / 2
+        val x = maxOf(minOf(layout.getPrimaryHorizontal(offset) + half,
+                java.lang.Float.intBitsToFloat((size shr 32).toInt()) - half), half)
+        val paint = Paint()
+        paint.color = Preconditions2.toArgb(color)
+        paint.alpha = Math.round(paint.alpha * alpha)
+        paint.strokeWidth = width
+        val aligned = if (width.toInt() % 2 == 1) Math.floor(x.toDouble()).toFloat() + 0.5f else Math.rint(x.toDouble()).toFloat()
+        drawScope.drawContext.canvas.drawLine(aligned, layout.getLineTop(line).toFloat(), aligned,
+                layout.getLineBottom(line).toFloat(), paint)
+        return Unit.INSTANCE
+    }
+}
+
+/**
  * One field's link to the soft keyboard: while it is the owner view's text input, the view hands
  * the keyboard a connection that edits this session's text and reports each change.
  */
@@ -124,6 +175,9 @@ class TextFieldSession(private val view: ComposeScope) {
     /** The accent of a hardware keyboard's dead key, waiting for the next character (0: none). */
     @JvmField
     var deadKey = 0
+    /** The text's last layout, where the cursor stands. */
+    @JvmField
+    var layout: Layout? = null
 
     private val inputMethodManager: InputMethodManager
         get() = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

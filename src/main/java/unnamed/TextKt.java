@@ -41,12 +41,13 @@ public final class TextKt {
     public static void Text(String text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
             FontWeight2 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, fontStyle, fontWeight, overflow, maxLines, style, composer);
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, overflow, maxLines, style, null, composer);
     }
 
     /**
      * Emits a node of a styled text: the ranges whose item is a SpanStyle draw in its colour, weight,
-     * italic and background; the other arguments are as for the String form.
+     * italic and background; onTextLayout (null: none) gets each new layout (an android.text.Layout);
+     * the other arguments are as for the String form.
      */
     public static void Text(LayoutNodeOwner text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
@@ -72,7 +73,7 @@ public final class TextKt {
                         range.start, end);
             }
         }
-        emit(spanned, modifier, color, fontSize, null, null, overflow, maxLines, style, composer);
+        emit(spanned, modifier, color, fontSize, null, null, overflow, maxLines, style, onTextLayout, composer);
     }
 
     private static void setSpan(SpannableString spanned, Object span, int start, int end) {
@@ -80,7 +81,7 @@ public final class TextKt {
     }
 
     private static void emit(CharSequence text, Modifier2 modifier, long color, long fontSize, FontStyleValue fontStyle,
-            FontWeight2 fontWeight, int overflow, int maxLines, TextStyle style, Composer composer) {
+            FontWeight2 fontWeight, int overflow, int maxLines, TextStyle style, Invoker2 onTextLayout, Composer composer) {
         if (modifier == null) {
             modifier = IdentityModifier.INSTANCE;
         }
@@ -97,7 +98,7 @@ public final class TextKt {
             color = (Long) composer.consume(ContentColorKt.LocalContentColor);
         }
         TextNodePolicy policy = new TextNodePolicy(text, color, fontSize,
-                fontWeight, fontStyle, maxLines > 0 ? maxLines : Integer.MAX_VALUE, overflow == 2);
+                fontWeight, fontStyle, maxLines > 0 ? maxLines : Integer.MAX_VALUE, overflow == 2, onTextLayout);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         Modifier2 materialized = Applier.materialize(composer, modifier.then(new InvokerNodeElement(policy)));
         StateMap localMap = composer.currentCompositionLocalMap();
@@ -128,12 +129,13 @@ public final class TextKt {
         private final FontStyleValue fontStyle;
         private final int maxLines;
         private final boolean ellipsis;
+        private final Invoker2 onTextLayout;
         private StaticLayout layout;
         /** The bottom of the last line shown (the maxLines-th at most), in px: lines below it are not drawn. */
         private int shownBottom;
 
         TextNodePolicy(CharSequence text, long color, long fontSize, FontWeight2 fontWeight, FontStyleValue fontStyle,
-                int maxLines, boolean ellipsis) {
+                int maxLines, boolean ellipsis, Invoker2 onTextLayout) {
             this.text = text == null ? "" : text;
             this.color = color;
             this.fontSize = fontSize;
@@ -141,6 +143,7 @@ public final class TextKt {
             this.fontStyle = fontStyle;
             this.maxLines = maxLines;
             this.ellipsis = ellipsis;
+            this.onTextLayout = onTextLayout;
         }
 
         @Override
@@ -163,6 +166,9 @@ public final class TextKt {
                 builder.setUseLineSpacingFromFallbacks(true);
             }
             layout = builder.build();
+            if (onTextLayout != null) {
+                onTextLayout.invoke(layout);
+            }
             // Lines past maxLines are not shown: a layout without an ellipsis holds them all.
             int lines = Math.min(layout.getLineCount(), maxLines);
             shownBottom = layout.getLineBottom(lines - 1);

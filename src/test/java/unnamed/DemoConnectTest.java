@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,5 +96,43 @@ public class DemoConnectTest {
             }
         }
         assertEquals(0, inked);
+    }
+
+    /**
+     * Job 2: the focused code field draws its cursor at the typed text's end in the field's cursor colour, the scheme's
+     * primary, and blinks it, hidden for 500 ms then shown again (the blink waits on the real clock); once Done gives up
+     * the keyboard no cursor is drawn.
+     */
+    @Test
+    @Config(qualifiers = "h900dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's drawing is read back
+    public void theFocusedFieldBlinksItsCursorAtTheEnd() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = UserInput.typeCode(activity, "demo");
+        Waits.until(() -> ComposedTexts.find(dialog, "demo") != null);
+        ComposedTexts.Shown field = ComposedTexts.find(dialog, "demo");
+        float density = activity.getResources().getDisplayMetrics().density;
+        int x = field.left + Math.round(16 * density) + Math.round(field.layout.getPrimaryHorizontal(4) + 1);
+        int y = field.top + field.height / 2;
+        int primary = 0xFF6750A4;
+        Waits.until(() -> pixel(dialog, x, y) == primary);
+        Waits.until(() -> pixel(dialog, x, y) != primary);
+        long hidden = System.nanoTime();
+        Waits.until(() -> pixel(dialog, x, y) == primary);
+        assertTrue(System.nanoTime() - hidden > 300_000_000L);
+
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_DONE);
+        long done = System.nanoTime();
+        while (System.nanoTime() - done < 1_100_000_000L) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(pixel(dialog, x, y) != primary);
+        }
+    }
+
+    /** The colour that the view's drawing gives the pixel at x, y. */
+    private static int pixel(View view, int x, int y) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(x, y);
     }
 }
