@@ -160,7 +160,7 @@ public class RedeemCodeTest {
 
     /**
      * A code kept across the activity made again (a rotation, a keyboard plugged in) is typed on at its end, as the
-     * editor's name is: the field draws no cursor and a tap sets none.
+     * editor's name is: a tap sets no cursor.
      */
     @Test
     public void typingGoesOnAfterTheKeptCode() {
