@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -215,5 +218,63 @@ public class BluetoothBondTest {
         BluetoothPermissionsTest.step();
         BluetoothHidController controller = (BluetoothHidController) ((App) app).services.appState.getValue();
         assertEquals(picked.getAddress(), controller.pendingConnect.get().getDevice().getAddress());
+    }
+
+    /**
+     * The HID profile of a phone (Robolectric's answers nothing): a registration is answered later, on a binder thread,
+     * through the executor that the app hands in; here the answer comes while a connect asked for meanwhile is refused.
+     */
+    @Implements(BluetoothHidDevice.class)
+    public static class BinderHidProfile {
+        static BluetoothDevice connected;
+        private Executor executor;
+        private BluetoothHidDevice.Callback callback;
+        private boolean registered;
+
+        @Implementation
+        protected boolean registerApp(android.bluetooth.BluetoothHidDeviceAppSdpSettings sdp,
+                android.bluetooth.BluetoothHidDeviceAppQosSettings inQos, android.bluetooth.BluetoothHidDeviceAppQosSettings outQos,
+                Executor executor, BluetoothHidDevice.Callback callback) {
+            this.executor = executor;
+            this.callback = callback;
+            return true;
+        }
+
+        @Implementation
+        protected boolean connect(BluetoothDevice device) throws InterruptedException {
+            if (registered) {
+                connected = device;
+                return true;
+            }
+            registered = true;
+            Thread binder = new Thread(() -> executor.execute(() -> callback.onAppStatusChanged(null, true)));
+            binder.start();
+            binder.join();
+            return false;
+        }
+    }
+
+    /**
+     * A bonded device picked on the Bluetooth page while the gamepad's registration is still unanswered is refused; the
+     * answer, which comes on a binder thread, reaches the app on the main thread (the first commit hands the profile its
+     * SwitchableExecutor kind 2), after the refused device is parked, and connects it.
+     */
+    @Test
+    @Config(qualifiers = "h900dp", shadows = BinderHidProfile.class)
+    public void deviceRefusedBeforeTheRegistrationIsAnsweredIsConnectedOnceItIs() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        BinderHidProfile.connected = null;
+        BluetoothManager manager = app.getSystemService(BluetoothManager.class);
+        shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, Shadow.newInstanceOf(BluetoothHidDevice.class));
+        ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
+        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
+                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        BluetoothPermissionsTest.step();
+        BluetoothDevice picked = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(picked).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(started.get()).callOnActivityResult(shadowOf(started.get()).getLastIntentSenderRequest().requestCode,
+                Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
+        BluetoothPermissionsTest.step();
+        assertEquals(picked.getAddress(), BinderHidProfile.connected == null ? null : BinderHidProfile.connected.getAddress());
     }
 }
