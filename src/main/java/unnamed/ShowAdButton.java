@@ -48,9 +48,10 @@ public final class ShowAdButton implements Function2 {
                 rememberedValue = new StateHolderLambda(state, activityHolder, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // The button's colours are the theme's (the plain button reads none).
+            // The elevation that the first commit hands the premium card's button too (LayoutConstants.createRect; the
+            // first commit's call here names its factory AdDefaultsFactory, which no file declares).
             ButtonsKt.ActionButton((Supplier2) rememberedValue, modifier, belowOneHour, null, null,
-                    null, null, null,
+                    LayoutConstants.createRect(), null, null,
                     ComposableLambdas.composableLambda(700079187, new ShowAdAction(remaining, flagState),
                             composer), composer, 805306368, 472);
         } else {

@@ -44,10 +44,27 @@ public class PremiumPriceShownTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void buyButtonCastsItsShadow() throws InterruptedException {
+        castsItsShadow(R.string.buy);
+    }
+
+    /**
+     * The free-play card's "Watch an ad" (the first commit's BindingLambda kind 0) is handed the same elevation, under a
+     * factory name that no file declares: enabled while free play is short, it casts the same shadow.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "h900dp") // "Watch an ad" clear of the bottom bar
+    public void watchAdButtonCastsItsShadow() throws InterruptedException {
+        castsItsShadow(R.string.show_ad);
+    }
+
+    /** The pill of the button labelled textId draws a shadow on the card just below it. */
+    private static void castsItsShadow(int textId) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.buy)) != null);
-        ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(R.string.buy));
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(textId)) != null);
+        ComposedTexts.Shown label = ComposedTexts.find(root, activity.getString(textId));
         Bitmap drawn = drawn(root);
         int x = label.left + label.width / 2;
         int pill = drawn.getPixel(x, label.top + label.height);
