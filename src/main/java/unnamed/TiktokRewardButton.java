@@ -44,7 +44,13 @@ public final class TiktokRewardButton implements Function2 {
                     return Unit.INSTANCE;
                 }
             }, composer);
-            ButtonsKt.ActionButton((Supplier2) remembered, null, true, null, null, null, null, null, label, composer, 805306368, 510);
+            // As the first commit's button: at least 200 dp wide in the middle of the card, with the elevation that the Buy
+            // button is handed (LayoutConstants.createRect; the first commit's call names its factory ButtonShapes, which no
+            // file declares).
+            Modifier2 modifier = LayoutModifiers.sizeIn(IdentityModifier.INSTANCE, 200.0F, Float.NaN)
+                    .then(new ValueWrapper4(AlignmentStrategy.HORIZONTAL_CENTER));
+            ButtonsKt.ActionButton((Supplier2) remembered, modifier, true, null, null, LayoutConstants.createRect(), null, null,
+                    label, composer, 805306368, 472);
         } else {
             composer.skipToGroupEnd();
         }
