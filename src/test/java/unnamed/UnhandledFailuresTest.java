@@ -74,12 +74,7 @@ public class UnhandledFailuresTest {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_"
-                + ((InetSocketAddress) peer.getLocalAddress()).getPort());
-        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
-        peer.socket().setSoTimeout(10_000);
-        peer.socket().receive(request);
-        SocketAddress phone = request.getSocketAddress();
+        SocketAddress phone = WifiSessionTest.linkTo(peer, connection);
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         peer.send(ByteBuffer.wrap(new byte[] {8, 0, 1, 22, 5, 0, 2, 100}), phone);

@@ -73,14 +73,9 @@ public class WifiSessionTest {
     @Test
     public void aReplyWithAnErrorCodeLeavesTheAppUnconnected() throws Exception {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
-        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port);
-        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
-        peer.socket().setSoTimeout(10_000);
-        peer.socket().receive(request);
-        SocketAddress phone = request.getSocketAddress();
+        SocketAddress phone = linkTo(peer, connection);
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 1, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
@@ -90,14 +85,9 @@ public class WifiSessionTest {
     @Test
     public void aDatagramShorterThanItsFrameEndsTheConnection() throws Exception {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
-        int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_" + port);
-        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
-        peer.socket().setSoTimeout(10_000);
-        peer.socket().receive(request);
-        SocketAddress phone = request.getSocketAddress();
+        SocketAddress phone = linkTo(peer, connection);
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
         peer.send(ByteBuffer.wrap(new byte[] {3, 0, 1}), phone);
@@ -177,6 +167,16 @@ public class WifiSessionTest {
         Waits.until(() -> selectorThreads() <= selectors);
         DeviceInfoOwner owner = (DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser.getValue();
         assertEquals(null, owner.stateFlow.getValue());
+    }
+
+    /** Opens a connect link to the peer's port and waits for the app's handshake request: answers where it came from. */
+    static SocketAddress linkTo(DatagramChannel peer, ConnectionViewModel connection) throws java.io.IOException {
+        new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_"
+                + ((InetSocketAddress) peer.getLocalAddress()).getPort());
+        java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
+        peer.socket().setSoTimeout(10_000);
+        peer.socket().receive(request);
+        return request.getSocketAddress();
     }
 
     private static SocketAddress request(DatagramChannel peer) {
