@@ -130,8 +130,10 @@ private class SliderInput : PointerInputEventHandler {
                     val down = awaitChange()
                     val downX = java.lang.Float.intBitsToFloat((down.position shr 32).toInt())
                     val pressed = valueAt(downX)
-                    movesStart = twoThumbs && Math.abs(pressed - start) <= Math.abs(pressed - end) &&
-                            !(start == end && pressed > end)
+                    // A press as near to both thumbs takes the end one, as the first commit's range slider gesture
+                    // (NearestPairSearch) breaks the tie; one at or before thumbs that meet takes the start one.
+                    movesStart = twoThumbs && (Math.abs(pressed - start) < Math.abs(pressed - end) ||
+                            start == end && pressed <= end)
                     down.consume()
                     // As the Material slider: a press moves nothing until it comes up short of the slop (a
                     // tap, at the press) or goes past the slop sideways (a drag); one that a scroll takes first moves nothing.

@@ -63,6 +63,25 @@ public class SliderScrollTest {
         assertEquals(0, preferences.getInt("dead-zone", 10));
     }
 
+    /**
+     * A tap midway between the dead-zone slider's thumbs, as near to both, takes the end one, as the first commit's range
+     * slider gesture (NearestPairSearch) breaks the tie: the dead zone stays.
+     */
+    @Test
+    public void aTapMidwayBetweenTheThumbsTakesTheEndOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
+        float density = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
+        float y = label.top - 24 * density;
+        UserInput.tap(root, label.left + 10 * density, y); // the dead zone at 0: its thumb at the track's start
+        // The slider reaches to 16 dp before the window's end; the track's middle lies halfway, 50 % from both thumbs.
+        UserInput.tap(root, (label.left + root.getWidth() - 16 * density) / 2, y);
+        assertNotNull(ComposedTexts.find(root, "0%"));
+        assertEquals(0, preferences.getInt("dead-zone", 10));
+    }
+
     /** A sideways drag on the slider that drifts downwards moves the slider, and the settings stay where they are. */
     @Test
     public void aSidewaysDragOnTheSliderDoesNotScroll() {
