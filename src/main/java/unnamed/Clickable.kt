@@ -13,7 +13,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, onClick: Supplier2, mask: Int): Modifier2 {
     val isEnabled = if (mask and 1 != 0) true else enabled
-    return if (isEnabled) PointerInputModifiers.pointerInput(modifier, onClick, null, ClickInput(onClick)) else modifier
+    return if (isEnabled) modifier.then(ClickableElement(onClick)) else modifier
+}
+
+/**
+ * The clickable's element: a new onClick goes to the node's handler in place, so that a press under way is kept, as
+ * the first commit's clickable element (ConfigurationKey) hands its action to its node without ending the press.
+ */
+private class ClickableElement(private val onClick: Supplier2) : ModifierNodeElement<SizeConfigBase2>() {
+    override fun create(): SizeConfigBase2 = SizeConfigBase2(ClickInput(onClick))
+
+    override fun update(node: SizeConfigBase2) {
+        (node.handler as ClickInput).onClick = onClick
+    }
+
+    override fun equals(other: Any?): Boolean = other is ClickableElement && other.onClick === onClick
+
+    override fun hashCode(): Int = System.identityHashCode(onClick)
 }
 
 /**
@@ -28,7 +44,7 @@ fun clickable(modifier: Modifier2, interactionSource: StateFlowAdapter?, indicat
 }
 
 /** Waits for a press, follows it, and clicks when it comes up unconsumed without having left the node. */
-private class ClickInput(private val onClick: Supplier2) : PointerInputEventHandler {
+private class ClickInput(@JvmField var onClick: Supplier2) : PointerInputEventHandler {
     override fun invoke(scope: PointerInputScope, continuation: ContinuationCallback): Any? {
         val loop: suspend () -> Any? = {
             scope.awaitPointerEventScope {

@@ -18,7 +18,8 @@ import com.remotegamepad.ui.main.SizePanelTest;
 
 /**
  * Job 8: while one finger drags a button in the editor, a second finger that presses another button selects
- * it and drags it by its own moves; neither button jumps to the other's place.
+ * it and drags it by its own moves; neither button jumps to the other's place. A second finger's tap on the
+ * shape action toggles the dragged button's shape, however the first finger moves it in between.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -83,5 +84,34 @@ public class EditorSecondFingerTest {
         UserInput.settle(1);
         assertEquals(0.77f, x(editor, ButtonType.RightStick), 0.001f);
         assertEquals(0.43f, x(editor, ButtonType.LeftStick), 0.001f);
+    }
+
+    @Test
+    public void aSecondFingersTapOnTheShapeActionTakesWhileTheFirstDrags() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 692); // selects the left stick
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        ComposedTexts.Shown shape = SizePanelTest.shapeIcon(root);
+        float[] stick = {105, 516};
+        float[] action = {shape.left + shape.width / 2f, shape.top + shape.height / 2f};
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{stick}));
+        stick[0] += 32;
+        root.dispatchTouchEvent(fingers(time, time + 16, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{stick}));
+        root.dispatchTouchEvent(fingers(time, time + 32, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+                new float[][]{stick, action}));
+        UserInput.settle(1);
+        stick[0] += 32; // the stick moves, and the editor composes again, while the action is pressed
+        root.dispatchTouchEvent(fingers(time, time + 48, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
+                new float[][]{stick, action}));
+        UserInput.settle(1);
+        root.dispatchTouchEvent(fingers(time, time + 64, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
+                new float[][]{stick, action}));
+        root.dispatchTouchEvent(fingers(time, time + 80, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{stick}));
+        UserInput.settle(1);
+        assertEquals(0.53f, x(editor, ButtonType.LeftStick), 0.001f);
+        assertEquals(ButtonShape.Rectangle, ((SelectedButton) editor.selectedState.getValue()).button.shape);
     }
 }

@@ -255,7 +255,7 @@ public class SizePanelTest {
     }
 
     /** The top bar's icons are back, new button, settings, Shape and delete: Shape is the one left of delete. */
-    static ComposedTexts.Shown shapeIcon(View root) {
+    public static ComposedTexts.Shown shapeIcon(View root) {
         java.util.List<ComposedTexts.Shown> bar = new java.util.ArrayList<>();
         for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
             if (icon.top < 64 * root.getResources().getDisplayMetrics().density) {
