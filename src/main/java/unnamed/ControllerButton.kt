@@ -427,7 +427,11 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
         // Up: the colour at half its opacity; pressed: the colour itself.
         paint.color = if (point == null) (color and 0x00ffffff) or 0x80000000.toInt() else color or 0xff000000.toInt()
         val bounds = RectF(0.0f, 0.0f, width, height)
-        if (button.shape == ButtonShape.Circle) {
+        if (button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick) {
+            // A stick is round whatever its shape: the first commit's stick drawer (the pending GradientBorderDrawer)
+            // takes no shape and clips it to CornerSizes.DEFAULT, corners of half its smaller side.
+            canvas.drawRoundRect(bounds, Math.min(width, height) / 2.0f, Math.min(width, height) / 2.0f, paint)
+        } else if (button.shape == ButtonShape.Circle) {
             canvas.drawOval(bounds, paint)
         } else {
             canvas.drawRoundRect(bounds, Math.min(width, height) / 8.0f, Math.min(width, height) / 8.0f, paint)

@@ -65,6 +65,12 @@ public class PadTouchTest {
             new Button2(ButtonType.LeftStick, new Position(0.5f, 0.5f), new Size2(2.0f, 1.0f), new Color3(0xFF0000FF), null, 48)),
             "Wide stick");
 
+    // A blue left stick of the rectangle shape, alone.
+    private static final AdRequestConfig SQUARE_STICK = new AdRequestConfig(4, "squarestick", Arrays.asList(
+            new Button2(ButtonType.LeftStick, new Position(0.5f, 0.5f), new Size2(2.0f, 2.0f), new Color3(0xFF0000FF),
+                    ButtonShape.Rectangle, 32)),
+            "Square stick");
+
     // A large blue left trigger alone.
     private static final AdRequestConfig TRIGGER = new AdRequestConfig(4, "trigger", Arrays.asList(
             new Button2(ButtonType.LeftTrigger, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFF0000FF), null, 48)),
@@ -260,6 +266,24 @@ public class PadTouchTest {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, centreX, top + 0.2f * side, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(!knobAt(centreX, top + 0.2f * side) && knobAt(centreX, top + 0.88f * side));
+    }
+
+    /**
+     * A stick of the rectangle shape is drawn round all the same, as the first commit's stick drawer (the pending
+     * GradientBorderDrawer) clips every stick to CornerSizes.DEFAULT: the corners of its box show the pad's ground.
+     */
+    @Test
+    public void aStickOfTheRectangleShapeIsDrawnRound() throws InterruptedException {
+        openPad(SQUARE_STICK);
+        int side = Math.round(0.3f * scaledSide() * 2.0f);
+        float left = Math.round(0.5f * root.getWidth() - side / 2.0f);
+        float top = Math.round(0.5f * root.getHeight() - side / 2.0f);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int ring = drawn.getPixel((int) (left + 0.1f * side), (int) (top + 0.5f * side));
+        int corner = drawn.getPixel((int) (left + 0.1f * side), (int) (top + 0.1f * side));
+        assertTrue(Integer.toHexString(ring), (ring & 0xff) > ((ring >> 16) & 0xff) + 0x40);
+        assertEquals(drawn.getPixel(2, root.getHeight() - 2), corner);
     }
 
     /** Whether the stick's white knob is drawn at (x, y). */
