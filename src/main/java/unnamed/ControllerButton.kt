@@ -432,7 +432,10 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
             // takes no shape and clips it to CornerSizes.DEFAULT, corners of half its smaller side.
             canvas.drawRoundRect(bounds, Math.min(width, height) / 2.0f, Math.min(width, height) / 2.0f, paint)
         } else if (button.shape == ButtonShape.Circle) {
-            canvas.drawOval(bounds, paint)
+            // The circle shape is that same round shape, so a box longer than wide has straight sides and round ends,
+            // not an oval: the first commit's trigger (the pending OffsetAnimationLambda) clips its body and its
+            // handle, whose ends are round, to one shape.
+            canvas.drawRoundRect(bounds, Math.min(width, height) / 2.0f, Math.min(width, height) / 2.0f, paint)
         } else {
             canvas.drawRoundRect(bounds, Math.min(width, height) / 8.0f, Math.min(width, height) / 8.0f, paint)
         }

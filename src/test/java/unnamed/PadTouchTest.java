@@ -76,6 +76,11 @@ public class PadTouchTest {
             new Button2(ButtonType.LeftTrigger, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFF0000FF), null, 48)),
             "Lone trigger");
 
+    // A blue left trigger of the circle shape, five times as tall as it is wide, alone.
+    private static final AdRequestConfig TALL_TRIGGER = new AdRequestConfig(4, "talltrigger", Arrays.asList(
+            new Button2(ButtonType.LeftTrigger, new Position(0.5f, 0.5f), new Size2(2.0f, 10.0f), new Color3(0xFF0000FF), null, 48)),
+            "Tall trigger");
+
     // A blue guide button alone.
     private static final AdRequestConfig GUIDE = new AdRequestConfig(4, "guide", Arrays.asList(
             new Button2(ButtonType.Guide, new Position(0.5f, 0.5f), new Size2(8.0f, 8.0f), new Color3(0xFF0000FF), null, 48)),
@@ -284,6 +289,24 @@ public class PadTouchTest {
         int corner = drawn.getPixel((int) (left + 0.1f * side), (int) (top + 0.1f * side));
         assertTrue(Integer.toHexString(ring), (ring & 0xff) > ((ring >> 16) & 0xff) + 0x40);
         assertEquals(drawn.getPixel(2, root.getHeight() - 2), corner);
+    }
+
+    /**
+     * A trigger of the circle shape five times as tall as it is wide is drawn with straight sides and round ends, in the
+     * one shape that the first commit's trigger (the pending OffsetAnimationLambda) clips its body and its round-ended
+     * handle to, not as an oval: near its top, just inside its side, the trigger's colour shows.
+     */
+    @Test
+    public void aTallRoundTriggerHasStraightSides() throws InterruptedException {
+        openPad(TALL_TRIGGER);
+        int width = Math.round(0.12f * scaledSide() * 2.0f);
+        int height = Math.round(0.12f * scaledSide() * 10.0f);
+        float left = Math.round(0.5f * root.getWidth() - width / 2.0f);
+        float top = Math.round(0.5f * root.getHeight() - height / 2.0f);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int side = drawn.getPixel((int) (left + 0.1f * width), (int) (top + 0.12f * height));
+        assertTrue(Integer.toHexString(side), (side & 0xff) > ((side >> 16) & 0xff) + 0x40);
     }
 
     /** Whether the stick's white knob is drawn at (x, y). */
