@@ -436,8 +436,12 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
             // not an oval: the first commit's trigger (the pending OffsetAnimationLambda) clips its body and its
             // handle, whose ends are round, to one shape.
             canvas.drawRoundRect(bounds, Math.min(width, height) / 2.0f, Math.min(width, height) / 2.0f, paint)
+        } else if (handle != null) {
+            // The rectangle shape has square corners: the first commit's trigger (the pending OffsetAnimationLambda)
+            // takes a zero-corner shape for it and rounds it, body and handle alike, by half the handle's height.
+            canvas.drawRoundRect(bounds, height * 0.1f, height * 0.1f, paint)
         } else {
-            canvas.drawRoundRect(bounds, Math.min(width, height) / 8.0f, Math.min(width, height) / 8.0f, paint)
+            canvas.drawRect(bounds, paint)
         }
         val side = Math.min(width, height)
         val text = Paint(Paint.ANTI_ALIAS_FLAG)

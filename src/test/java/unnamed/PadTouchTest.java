@@ -81,6 +81,12 @@ public class PadTouchTest {
             new Button2(ButtonType.LeftTrigger, new Position(0.5f, 0.5f), new Size2(2.0f, 10.0f), new Color3(0xFF0000FF), null, 48)),
             "Tall trigger");
 
+    // A blue Back button of the rectangle shape alone.
+    private static final AdRequestConfig SQUARE_BACK = new AdRequestConfig(4, "squareback", Arrays.asList(
+            new Button2(ButtonType.Back, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), new Color3(0xFF0000FF),
+                    ButtonShape.Rectangle, 32)),
+            "Square back");
+
     // A blue guide button alone.
     private static final AdRequestConfig GUIDE = new AdRequestConfig(4, "guide", Arrays.asList(
             new Button2(ButtonType.Guide, new Position(0.5f, 0.5f), new Size2(8.0f, 8.0f), new Color3(0xFF0000FF), null, 48)),
@@ -307,6 +313,22 @@ public class PadTouchTest {
         root.draw(new Canvas(drawn));
         int side = drawn.getPixel((int) (left + 0.1f * width), (int) (top + 0.12f * height));
         assertTrue(Integer.toHexString(side), (side & 0xff) > ((side >> 16) & 0xff) + 0x40);
+    }
+
+    /**
+     * A button of the rectangle shape has square corners, the zero-corner shape that the first commit's trigger (the
+     * pending OffsetAnimationLambda) is handed for it: its box's corner shows its colour as the middle of its side does.
+     */
+    @Test
+    public void aButtonOfTheRectangleShapeHasSquareCorners() throws InterruptedException {
+        openPad(SQUARE_BACK);
+        int side = Math.round(0.1f * scaledSide() * 4.0f);
+        float left = Math.round(0.5f * root.getWidth() - side / 2.0f);
+        float top = Math.round(0.5f * root.getHeight() - side / 2.0f);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        // The corner pixel is drawn as the pixel beside it at the middle of the same side.
+        assertEquals(drawn.getPixel((int) left + 1, (int) top + side / 2), drawn.getPixel((int) left + 1, (int) top + 1));
     }
 
     /** Whether the stick's white knob is drawn at (x, y). */
