@@ -427,14 +427,13 @@ private class ButtonDrawing(private val button: Button2, private val point: Floa
         // Up: the colour at half its opacity; pressed: the colour itself.
         paint.color = if (point == null) (color and 0x00ffffff) or 0x80000000.toInt() else color or 0xff000000.toInt()
         val bounds = RectF(0.0f, 0.0f, width, height)
-        if (button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick) {
+        if (button.type == ButtonType.LeftStick || button.type == ButtonType.RightStick ||
+                button.shape == ButtonShape.Circle) {
             // A stick is round whatever its shape: the first commit's stick drawer (the pending GradientBorderDrawer)
-            // takes no shape and clips it to CornerSizes.DEFAULT, corners of half its smaller side.
-            canvas.drawRoundRect(bounds, Math.min(width, height) / 2.0f, Math.min(width, height) / 2.0f, paint)
-        } else if (button.shape == ButtonShape.Circle) {
-            // The circle shape is that same round shape, so a box longer than wide has straight sides and round ends,
-            // not an oval: the first commit's trigger (the pending OffsetAnimationLambda) clips its body and its
-            // handle, whose ends are round, to one shape.
+            // takes no shape and clips it to CornerSizes.DEFAULT, corners of half its smaller side. The circle shape
+            // is that same round shape, so a box longer than wide has straight sides and round ends, not an oval: the
+            // first commit's trigger (the pending OffsetAnimationLambda) clips its body and its round-ended handle to
+            // one shape.
             canvas.drawRoundRect(bounds, Math.min(width, height) / 2.0f, Math.min(width, height) / 2.0f, paint)
         } else if (handle != null) {
             // The rectangle shape has square corners: the first commit's trigger (the pending OffsetAnimationLambda)
