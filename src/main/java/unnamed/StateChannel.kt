@@ -40,6 +40,8 @@ abstract class StateChannel : CoroutineScope3 {
     // Closes the channel itself; the failure of that, or null.
     abstract fun closeChannel(): Throwable?
 
+    // The reader and the writer change their bits from their own threads: neither change is lost.
+    @Synchronized
     fun selectInterest(interest: Interest, state: Boolean) {
         interestedOps = if (state) interestedOps or interest.ops else interestedOps and interest.ops.inv()
     }

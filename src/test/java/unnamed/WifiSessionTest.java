@@ -81,6 +81,40 @@ public class WifiSessionTest {
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
     }
 
+    /**
+     * The connected socket's write interest, which the pad's sender clears after each state, and its read interest,
+     * which the receive loop sets while it waits, changed at once from two threads: neither change is lost, as the
+     * first commit's selectable (AbstractSelectionKeyHolder.updateInterest) swaps the mask, so no wait goes unwatched.
+     */
+    @Test
+    public void interestsChangedFromTwoThreadsAreBothKept() throws Exception {
+        DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        SocketAddress phone = linkTo(peer, connection);
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        BoundChannel socket = ((DatagramChannelSession) ((DeviceInfoOwner) services.driverFrameParser.getValue())
+                .stateFlow.getValue()).getBoundChannel();
+        java.util.concurrent.atomic.AtomicBoolean lost = new java.util.concurrent.atomic.AtomicBoolean();
+        long end = System.nanoTime() + 2_000_000_000L;
+        Thread sender = new Thread(() -> {
+            while (System.nanoTime() < end && !lost.get()) {
+                socket.selectInterest(Interest.WRITE, true);
+                if ((socket.getInterestedOps() & Interest.WRITE.ops) == 0) lost.set(true);
+                socket.selectInterest(Interest.WRITE, false);
+            }
+        });
+        sender.start();
+        while (System.nanoTime() < end && !lost.get()) {
+            socket.selectInterest(Interest.READ, false);
+            socket.selectInterest(Interest.READ, true);
+            if ((socket.getInterestedOps() & Interest.READ.ops) == 0) lost.set(true);
+        }
+        sender.join();
+        assertEquals(false, lost.get());
+    }
+
     /** A datagram shorter than its frame ends the session's receive loop, and the app is no longer connected. */
     @Test
     public void aDatagramShorterThanItsFrameEndsTheConnection() throws Exception {
