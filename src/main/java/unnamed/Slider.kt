@@ -109,13 +109,6 @@ private class SliderInput : PointerInputEventHandler {
         this.onMove = onMove
     }
 
-    /** A press that a scroll took: the range slider's thumb goes to it, the plain slider's stays. */
-    fun takenByScroll(pressed: Float) {
-        if (twoThumbs) {
-            onMove(pressed)
-        }
-    }
-
     /** The value at pixel x of the node, within the range. */
     fun valueAt(x: Float): Float {
         val width = trackEnd - trackStart
@@ -136,13 +129,12 @@ private class SliderInput : PointerInputEventHandler {
                             start == end && pressed <= end)
                     down.consume()
                     // As the Material slider: a press moves nothing until it comes up short of the slop (a
-                    // tap, at the press) or goes past the slop sideways (a drag); one that a scroll takes first moves nothing.
-                    // The Material range slider takes the nearer thumb to the press all the same.
+                    // tap, at the press) or goes past the slop sideways (a drag); one that a scroll takes first moves nothing,
+                    // as the first commit's range slider gesture (NearestPairSearch) lets such a press go unmoved.
                     var dragging = false
                     while (true) {
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
                         if (!dragging && change.isConsumed) {
-                            takenByScroll(pressed)
                             break
                         }
                         val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt())
@@ -161,7 +153,6 @@ private class SliderInput : PointerInputEventHandler {
                                 java.lang.Float.intBitsToFloat(down.position.toInt())
                         if (twoThumbs && !dragging && dx * dx + dy * dy >= slop * slop) {
                             if (Math.abs(dx) <= Math.abs(dy)) {
-                                takenByScroll(pressed)
                                 break
                             }
                             dragging = true
@@ -171,7 +162,6 @@ private class SliderInput : PointerInputEventHandler {
                             change.consume()
                             onMove(valueAt(x))
                         } else if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
-                            takenByScroll(pressed)
                             break
                         }
                     }

@@ -50,6 +50,23 @@ public class SliderScrollTest {
         assertEquals(20, preferences.getInt("phone-range", 60));
     }
 
+    /**
+     * A scroll of the settings that starts on the dead-zone slider leaves the dead zone, as the first commit's range
+     * slider gesture (NearestPairSearch) lets a press go unmoved once it goes more up than sideways.
+     */
+    @Test
+    public void aScrollStartingOnTheDeadZoneSliderKeepsTheDeadZone() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
+        float density = activity.getResources().getDisplayMetrics().density;
+        ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
+        float y = label.top - 24 * density;
+        UserInput.drag(root, label.left + 100 * density, y, y - 150 * density);
+        assertEquals(10, preferences.getInt("dead-zone", 10));
+        assertTrue(ComposedTexts.find(root, "10%").top < label.top); // the settings scrolled
+    }
+
     /** A tap at the dead-zone slider's start takes its start thumb, the dead zone, there. */
     @Test
     public void aTapNearTheDeadZoneThumbMovesTheDeadZone() {
