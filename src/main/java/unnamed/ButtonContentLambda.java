@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The content of a card of the "new button" dialog (TimerScreenLambda's button list): the button as
  * the pad draws it (ControllerButtonKt.ControllerButton, touches off), at the size it gets in the
- * editor's space (constraints) for the layout being edited, centred across the card. The first
- * commit's body is the pending DispatchFunction8's default case (ComposeLambda.2 case 1 within it),
- * whose modifier, button call and tap handler are names that no file declares; this is its plainest
- * form. The watcher and the dialog are taken and not read: the card's own click answers the dialog.
+ * editor's space (constraints) for the layout being edited, centred across the card and padded 8 dp,
+ * as the first commit's body pads it (the pending DispatchFunction8's default case, ComposeLambda.2
+ * case 1 within it), whose modifier, button call and tap handler are names that no file declares;
+ * this is its plainest form. The watcher and the dialog are taken and not read: the card's own click answers the dialog.
  */
 public final class ButtonContentLambda implements Function3 {
     public final LayoutEditorViewModel editorViewModel;
@@ -40,7 +40,8 @@ public final class ButtonContentLambda implements Function3 {
         LayoutInfo layoutInfo = new LayoutInfo(LongBits.maxWidth(this.constraints.constraints),
                 LongBits.maxHeight(this.constraints.constraints), layout.width, layout.height);
         Button2 centred = this.button.withPosition(0.5F, 0.5F);
-        Modifier2 modifier = ControllerButtonKt.buttonPlacement(FillModifier.fillMaxWidth, centred, layoutInfo);
+        Modifier2 modifier = ControllerButtonKt.buttonPlacement(LayoutModifiers.paddingAll(FillModifier.fillMaxWidth, 8.0f),
+                centred, layoutInfo);
         MeasurePolicy measurePolicy = KeyFactory2.create(AlignmentStrategy.CENTER, false);
         int hashCode = Long.hashCode(current.compoundKeyHash);
         StateMap localMap = current.currentCompositionLocalMap();

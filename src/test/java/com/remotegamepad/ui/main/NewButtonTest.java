@@ -1,5 +1,6 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import unnamed.Chunk;
 import unnamed.ComposeScope;
 import unnamed.ComposedTexts;
 import unnamed.ForwardingEventAdapter;
+import unnamed.NodeCoordinator;
 import unnamed.UserInput;
 
 /**
@@ -43,6 +45,54 @@ public class NewButtonTest {
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
     }
 
+    /** Each card holds its button 8 dp in from its top, as the first commit's card body (DispatchFunction8's last case) pads it. */
+    @Test
+    public void aCardPadsItsButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View ask = UserInput.newLayoutInEditor(activity);
+        UserInput.tap(activity.getWindow().getDecorView(), 224, 32);
+        ComposeScope dialog = findScope(UserInput.dialogAfter(ask));
+        int[] gap = {-1};
+        for (Chunk child : dialog.scopeLayout.children) {
+            buttonGap(child, 0, gap);
+        }
+        assertEquals(Math.round(8 * activity.getResources().getDisplayMetrics().density), gap[0]);
+    }
+
+    private static ComposeScope findScope(View view) {
+        if (view instanceof ComposeScope) {
+            return (ComposeScope) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeScope found = findScope(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // y: where node's parent places it; gap[0]: the first button's top less the top of the card content that holds it.
+    private static void buttonGap(Chunk node, int y, int[] gap) throws ReflectiveOperationException {
+        y += (int) node.node.measure.position + (int) outer(node).position;
+        int top = y;
+        for (NodeCoordinator c = outer(node).wrapped; c != null; c = c.wrapped) {
+            y += (int) c.position;
+        }
+        for (Chunk child : node.children) {
+            if (gap[0] < 0 && drawsAButton(child) && child.children.isEmpty() && hasDrawing(child)) {
+                gap[0] = y + (int) child.node.measure.position + (int) outer(child).position - top;
+            }
+            buttonGap(child, y, gap);
+        }
+    }
+
+    private static NodeCoordinator outer(Chunk node) throws ReflectiveOperationException {
+        java.lang.reflect.Field outer = Chunk.class.getDeclaredField("outerCoordinator");
+        outer.setAccessible(true);
+        return (NodeCoordinator) outer.get(node);
+    }
+
     /** Whether a composed node under view draws a button as the pad does (ControllerButton's drawing). */
     private static boolean drawsAButton(View view) throws ReflectiveOperationException {
         if (view instanceof ComposeScope) {
@@ -50,6 +100,18 @@ public class NewButtonTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (drawsAButton(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasDrawing(Chunk node) throws ReflectiveOperationException {
+        java.lang.reflect.Field made = Chunk.class.getDeclaredField("nodes");
+        made.setAccessible(true);
+        for (Object each : (java.util.List<?>) made.get(node)) {
+            if (each instanceof ForwardingEventAdapter && ((ForwardingEventAdapter) each).handler != null
+                    && ((ForwardingEventAdapter) each).handler.getClass().getSimpleName().equals("ButtonDrawing")) {
                 return true;
             }
         }
