@@ -41,7 +41,7 @@ public class NewButtonTest {
         assertNull(ComposedTexts.find(dialog, "DirectionalPad"));
         assertTrue(drawsAButton(dialog));
 
-        UserInput.tap(dialog, 160, 116); // the first card, the directional pad
+        UserInput.tap(dialog, 160, 116); // a card of the list (the face buttons)
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
     }
 
