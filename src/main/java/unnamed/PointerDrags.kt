@@ -20,17 +20,21 @@ suspend fun AwaitPointerEventScope.awaitChange(pass: PointerEventPass = PointerE
 
 /**
  * Follows pointerId, handing callback each change in which it moved while pressed; when it goes up
- * or leaves the node, callback gets null and the follow ends.
+ * or leaves the node, another pointer still pressed is followed instead, and once none is, callback
+ * gets null and the follow ends.
  */
 suspend fun AwaitPointerEventScope.delayFor(pointerId: Long, callback: ScopeXCallback) {
+    var followed = pointerId
     while (true) {
-        val change = awaitPointerEvent().changes.firstOrNull { it.id == pointerId }
+        val changes = awaitPointerEvent().changes
+        val change = changes.firstOrNull { it.id == followed }
         if (change == null || !change.pressed) {
-            callback.update(this, null)
-            return
+            followed = changes.firstOrNull { it.pressed }?.id ?: break
+            continue
         }
         if (change.position != change.previousPosition) {
             callback.update(this, change)
         }
     }
+    callback.update(this, null)
 }

@@ -382,6 +382,45 @@ public class PadTouchTest {
     }
 
     /**
+     * A trigger held by two fingers stays with the one left on it when the first lifts, as the first commit's trigger
+     * (AnimationLambda) follows its finger with the drag wait, Compose's drag, which goes on with another finger still
+     * down: the second finger moved up raises the handle under it, not back to its foot.
+     */
+    @Test
+    public void aTriggerHeldByTwoFingersFollowsTheOneLeft() throws InterruptedException {
+        openPad(TRIGGER);
+        int side = Math.round(0.12f * scaledSide() * 4.0f);
+        float centreX = Math.round(0.5f * root.getWidth() - side / 2.0f) + side / 2.0f;
+        float top = Math.round(0.5f * root.getHeight() - side / 2.0f);
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_DOWN, centreX, top + 0.5f * side));
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                centreX, top + 0.5f * side, centreX, top + 0.6f * side));
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_POINTER_UP, centreX, top + 0.5f * side, centreX, top + 0.6f * side));
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_MOVE, centreX, top + 0.2f * side));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(knobAt(centreX, top + 0.2f * side) && !knobAt(centreX, top + 0.88f * side));
+    }
+
+    /** A touch of one or two fingers at the given (x, y) pairs; after a first finger's lift, one finger is the second. */
+    private static MotionEvent touch(long downTime, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        boolean second = action == MotionEvent.ACTION_MOVE && count == 1;
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = second ? 1 : i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, count, properties, coords, 0, 0, 1f, 1f, 0, 0,
+                android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /**
      * The guide button shows the first commit's gamepad icon, two thirds of its smaller side, until the other device gives
      * a player index; then the index, one-based, as text four tenths of that side in size (the pending
      * SportsEsportsIconContent case 1).
