@@ -269,13 +269,22 @@ private class ButtonTouch : PointerInputEventHandler {
                     width = (scope.size shr 32).toFloat()
                     height = scope.size.toInt().toFloat()
                     move(down.position)
-                    // The button follows its pointer until it goes up or away; then it is released.
+                    // The button follows its pointer until it goes up or away, then another finger still on it, as the
+                    // first commit's stick and d-pad follow theirs with the drag wait (StickAnimationLoop,
+                    // AngleContinuation); once none is, it is released.
+                    var followed = down.id
                     while (true) {
-                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
+                        val changes = awaitPointerEvent().changes
+                        val change = changes.firstOrNull { it.id == followed }
                         if (change == null || !change.pressed) {
                             change?.consume()
-                            move(null)
-                            break
+                            val next = changes.firstOrNull { it.pressed }
+                            if (next == null) {
+                                move(null)
+                                break
+                            }
+                            followed = next.id
+                            continue
                         }
                         change.consume()
                         if (change.position != change.previousPosition) {

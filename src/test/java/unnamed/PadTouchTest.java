@@ -402,6 +402,29 @@ public class PadTouchTest {
         assertTrue(knobAt(centreX, top + 0.2f * side) && !knobAt(centreX, top + 0.88f * side));
     }
 
+    /**
+     * A stick held by two fingers stays with the one left on it when the first lifts, as the first commit's stick
+     * (StickAnimationLoop) follows its finger with the same drag wait: the second finger moved left of the centre
+     * pushes the stick left.
+     */
+    @Test
+    public void aStickHeldByTwoFingersFollowsTheOneLeft() throws InterruptedException {
+        openPad(RIGHT_STICK);
+        int side = Math.round(0.3f * scaledSide() * 2.0f);
+        float centreX = Math.round(0.6f * root.getWidth() - side / 2.0f) + side / 2.0f;
+        float centreY = Math.round(0.5f * root.getHeight() - side / 2.0f) + side / 2.0f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_DOWN, centreX, centreY));
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                centreX, centreY, centreX, centreY));
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_POINTER_UP, centreX, centreY, centreX, centreY));
+        root.dispatchTouchEvent(touch(time, MotionEvent.ACTION_MOVE, centreX - side / 4.0f, centreY));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        transport.sent.reset();
+        Waits.until(() -> transport.sent.size() >= 2 * 19);
+        assertEquals(-16383, rightX(Arrays.copyOfRange(transport.sent.toByteArray(), 19, 38)));
+    }
+
     /** A touch of one or two fingers at the given (x, y) pairs; after a first finger's lift, one finger is the second. */
     private static MotionEvent touch(long downTime, int action, float... xy) {
         int count = xy.length / 2;
