@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,20 +23,6 @@ import com.remotegamepad.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AnimationFramesDrawnTest {
 
-    private static ComposeScope owner(View view) {
-        if (view instanceof ComposeScope) {
-            return (ComposeScope) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeScope found = owner(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void eachFrameOfTheProgressBarDrawsTheWindowAgain() {
@@ -52,7 +37,7 @@ public class AnimationFramesDrawnTest {
         }
 
         // The window is drawn whenever it asks to be, as the platform draws it at the next frame.
-        ComposeScope owner = owner(root);
+        ComposeScope owner = ComposedTexts.owner(root);
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         int drawn = 0;
         for (int i = 0; i < 200; i++) {

@@ -37,6 +37,22 @@ public final class ComposedTexts {
     private ComposedTexts() {
     }
 
+    /** The first composed screen's owner view under view (itself, or a child's), or null. */
+    public static ComposeScope owner(View view) {
+        if (view instanceof ComposeScope) {
+            return (ComposeScope) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeScope found = owner(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static List<Shown> of(View root) {
         return nodes(root, false);
     }

@@ -175,8 +175,7 @@ public class PadTouchTest {
         float x = startX - 0.3f * startSide;
         float y = centreY - 0.3f * startSide;
 
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn();
         int pixel = drawn.getPixel((int) x, (int) y);
         assertTrue(Integer.toHexString(pixel), (pixel & 0xff) > ((pixel >> 16) & 0xff));
 
@@ -289,8 +288,7 @@ public class PadTouchTest {
         int side = Math.round(0.3f * scaledSide() * 2.0f);
         float left = Math.round(0.5f * root.getWidth() - side / 2.0f);
         float top = Math.round(0.5f * root.getHeight() - side / 2.0f);
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn();
         int ring = drawn.getPixel((int) (left + 0.1f * side), (int) (top + 0.5f * side));
         int corner = drawn.getPixel((int) (left + 0.1f * side), (int) (top + 0.1f * side));
         assertTrue(Integer.toHexString(ring), (ring & 0xff) > ((ring >> 16) & 0xff) + 0x40);
@@ -309,8 +307,7 @@ public class PadTouchTest {
         int height = Math.round(0.12f * scaledSide() * 10.0f);
         float left = Math.round(0.5f * root.getWidth() - width / 2.0f);
         float top = Math.round(0.5f * root.getHeight() - height / 2.0f);
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn();
         int side = drawn.getPixel((int) (left + 0.1f * width), (int) (top + 0.12f * height));
         assertTrue(Integer.toHexString(side), (side & 0xff) > ((side >> 16) & 0xff) + 0x40);
     }
@@ -325,16 +322,21 @@ public class PadTouchTest {
         int side = Math.round(0.1f * scaledSide() * 4.0f);
         float left = Math.round(0.5f * root.getWidth() - side / 2.0f);
         float top = Math.round(0.5f * root.getHeight() - side / 2.0f);
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn();
         // The corner pixel is drawn as the pixel beside it at the middle of the same side.
         assertEquals(drawn.getPixel((int) left + 1, (int) top + side / 2), drawn.getPixel((int) left + 1, (int) top + 1));
     }
 
-    /** Whether the stick's white knob is drawn at (x, y). */
-    private boolean knobAt(float x, float y) {
+    /** The window as the pad draws it now. */
+    private Bitmap drawn() {
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(drawn));
+        return drawn;
+    }
+
+    /** Whether the stick's white knob is drawn at (x, y). */
+    private boolean knobAt(float x, float y) {
+        Bitmap drawn = drawn();
         return ((drawn.getPixel((int) x, (int) y) >> 16) & 0xff) > 0xc0;
     }
 
@@ -461,8 +463,7 @@ public class PadTouchTest {
 
         UserInput.routeModel(activity, InputController.class).activePointerId.setValue(0);
         Waits.until(() -> ComposedTexts.icons(root).isEmpty());
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
+        Bitmap drawn = drawn();
         // The white "1" on the blue button, whose red stays under 0xc0: its drawn height against the glyph's at that size.
         int top = Integer.MAX_VALUE;
         int bottom = -1;

@@ -11,6 +11,7 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +31,21 @@ import com.remotegamepad.ui.main.MainActivity;
 @Config(qualifiers = "h900dp") // the slider stands above the bottom bar
 public class SliderScrollTest {
 
+    private View root;
+    private SharedPreferences preferences;
+    private float density;
+
+    /** Each test starts on the Settings screen. */
+    @Before
+    public void openSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = UserInput.openSettings(activity);
+        preferences = new StateHolder7(activity).get().preferences;
+        density = activity.getResources().getDisplayMetrics().density;
+    }
+
     @Test
     public void aScrollStartingOnTheSliderKeepsItsValue() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
-        float density = activity.getResources().getDisplayMetrics().density;
         // The slider stands right above its value's label; its track starts 10 dp in.
         ComposedTexts.Shown label = ComposedTexts.find(root, "60°");
         float y = label.top - 24 * density;
@@ -56,10 +66,6 @@ public class SliderScrollTest {
      */
     @Test
     public void aScrollStartingOnTheDeadZoneSliderKeepsTheDeadZone() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
-        float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
         float y = label.top - 24 * density;
         UserInput.drag(root, label.left + 100 * density, y, y - 150 * density);
@@ -70,10 +76,6 @@ public class SliderScrollTest {
     /** A tap at the dead-zone slider's start takes its start thumb, the dead zone, there. */
     @Test
     public void aTapNearTheDeadZoneThumbMovesTheDeadZone() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
-        float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
         UserInput.tap(root, label.left + 10 * density, label.top - 24 * density);
         assertNotNull(ComposedTexts.find(root, "0%"));
@@ -86,10 +88,6 @@ public class SliderScrollTest {
      */
     @Test
     public void aTapMidwayBetweenTheThumbsTakesTheEndOne() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
-        float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
         float y = label.top - 24 * density;
         UserInput.tap(root, label.left + 10 * density, y); // the dead zone at 0: its thumb at the track's start
@@ -102,9 +100,6 @@ public class SliderScrollTest {
     /** A sideways drag on the slider that drifts downwards moves the slider, and the settings stay where they are. */
     @Test
     public void aSidewaysDragOnTheSliderDoesNotScroll() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "60°");
         float x = label.left + 10 * density;
         float y = label.top - 24 * density;
@@ -129,10 +124,6 @@ public class SliderScrollTest {
      */
     @Test
     public void aMouseDragsTheDeadZoneThumbWithinTheTouchSlop() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        SharedPreferences preferences = new StateHolder7(activity).get().preferences;
-        float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
         float x = label.left + 100 * density;
         float y = label.top - 24 * density;
@@ -155,9 +146,6 @@ public class SliderScrollTest {
      */
     @Test
     public void aMouseDraggingUpFromTheDeadZoneSliderScrollsTheSettings() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = UserInput.openSettings(activity);
-        float density = activity.getResources().getDisplayMetrics().density;
         ComposedTexts.Shown label = ComposedTexts.find(root, "10%");
         float x = label.left + 100 * density;
         float y = label.top - 24 * density;

@@ -74,9 +74,7 @@ public class UnhandledFailuresTest {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        SocketAddress phone = WifiSessionTest.linkTo(peer, connection);
-        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
-        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        SocketAddress phone = WifiSessionTest.connectedTo(peer, connection);
         peer.send(ByteBuffer.wrap(new byte[] {8, 0, 1, 22, 5, 0, 2, 100}), phone);
         Waits.until(() -> uncaught.stream().anyMatch(failure -> "Buffer is exhausted".equals(failure.getMessage())));
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);

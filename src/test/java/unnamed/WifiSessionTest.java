@@ -91,9 +91,7 @@ public class WifiSessionTest {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        SocketAddress phone = linkTo(peer, connection);
-        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
-        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        connectedTo(peer, connection);
         BoundChannel socket = ((DatagramChannelSession) ((DeviceInfoOwner) services.driverFrameParser.getValue())
                 .stateFlow.getValue()).getBoundChannel();
         java.util.concurrent.atomic.AtomicBoolean lost = new java.util.concurrent.atomic.AtomicBoolean();
@@ -121,9 +119,7 @@ public class WifiSessionTest {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        SocketAddress phone = linkTo(peer, connection);
-        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
-        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        SocketAddress phone = connectedTo(peer, connection);
         peer.send(ByteBuffer.wrap(new byte[] {3, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
@@ -204,13 +200,21 @@ public class WifiSessionTest {
     }
 
     /** Opens a connect link to the peer's port and waits for the app's handshake request: answers where it came from. */
-    static SocketAddress linkTo(DatagramChannel peer, ConnectionViewModel connection) throws java.io.IOException {
+    private static SocketAddress linkTo(DatagramChannel peer, ConnectionViewModel connection) throws java.io.IOException {
         new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.1_"
                 + ((InetSocketAddress) peer.getLocalAddress()).getPort());
         java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
         peer.socket().setSoTimeout(10_000);
         peer.socket().receive(request);
         return request.getSocketAddress();
+    }
+
+    /** Links to the peer, which accepts the handshake (version 1.22, no error): waits until the app is connected. */
+    static SocketAddress connectedTo(DatagramChannel peer, ConnectionViewModel connection) throws Exception {
+        SocketAddress phone = linkTo(peer, connection);
+        peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1}), phone);
+        Waits.until(() -> connection.connectionState.getValue() instanceof ConnectedInfo);
+        return phone;
     }
 
     private static SocketAddress request(DatagramChannel peer) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,25 +50,12 @@ public class NewButtonTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View ask = UserInput.newLayoutInEditor(activity);
         UserInput.tap(activity.getWindow().getDecorView(), 224, 32);
-        ComposeScope dialog = findScope(UserInput.dialogAfter(ask));
+        ComposeScope dialog = ComposedTexts.owner(UserInput.dialogAfter(ask));
         int[] gap = {-1};
         for (Chunk child : dialog.scopeLayout.children) {
             buttonGap(child, 0, gap);
         }
         assertEquals(Math.round(8 * activity.getResources().getDisplayMetrics().density), gap[0]);
-    }
-
-    private static ComposeScope findScope(View view) {
-        if (view instanceof ComposeScope) {
-            return (ComposeScope) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeScope found = findScope(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     // y: where node's parent places it; gap[0]: the first button's top less the top of the card content that holds it.
@@ -80,7 +66,7 @@ public class NewButtonTest {
             y += (int) c.position;
         }
         for (Chunk child : node.children) {
-            if (gap[0] < 0 && drawsAButton(child) && child.children.isEmpty() && hasDrawing(child)) {
+            if (gap[0] < 0 && child.children.isEmpty() && hasDrawing(child)) {
                 gap[0] = y + (int) child.node.measure.position + (int) outer(child).position - top;
             }
             buttonGap(child, y, gap);
@@ -95,15 +81,8 @@ public class NewButtonTest {
 
     /** Whether a composed node under view draws a button as the pad does (ControllerButton's drawing). */
     private static boolean drawsAButton(View view) throws ReflectiveOperationException {
-        if (view instanceof ComposeScope) {
-            return drawsAButton(((ComposeScope) view).scopeLayout);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (drawsAButton(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
+        ComposeScope owner = ComposedTexts.owner(view);
+        return owner != null && drawsAButton(owner.scopeLayout);
     }
 
     private static boolean hasDrawing(Chunk node) throws ReflectiveOperationException {
@@ -119,13 +98,8 @@ public class NewButtonTest {
     }
 
     private static boolean drawsAButton(Chunk node) throws ReflectiveOperationException {
-        java.lang.reflect.Field made = Chunk.class.getDeclaredField("nodes");
-        made.setAccessible(true);
-        for (Object each : (java.util.List<?>) made.get(node)) {
-            if (each instanceof ForwardingEventAdapter && ((ForwardingEventAdapter) each).handler != null
-                    && ((ForwardingEventAdapter) each).handler.getClass().getSimpleName().equals("ButtonDrawing")) {
-                return true;
-            }
+        if (hasDrawing(node)) {
+            return true;
         }
         for (Chunk child : node.children) {
             if (drawsAButton(child)) {
