@@ -78,11 +78,13 @@ private class VerticalScrollDrag(private val position: ScrollPosition) : Pointer
                     // The content may have taken the press (a click): a scroll still follows it.
                     val down = awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed }
                             ?: continue
-                    val startY = java.lang.Float.intBitsToFloat(down.position.toInt())
+                    var startY = java.lang.Float.intBitsToFloat(down.position.toInt())
                     var lastY = startY
                     var dragging = false
+                    var followed = down.id
                     while (true) {
-                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                        val changes = awaitPointerEvent().changes
+                        val change = changes.firstOrNull { it.id == followed } ?: break
                         // The content took the move first (a slider dragged): the press is not a scroll.
                         if (!dragging && change.isConsumed) {
                             break
@@ -98,7 +100,11 @@ private class VerticalScrollDrag(private val position: ScrollPosition) : Pointer
                             lastY = y
                         }
                         if (!change.pressed) {
-                            break
+                            // As Compose's drag goes on: another finger still down carries the scroll on from where it is.
+                            val next = changes.firstOrNull { it.pressed } ?: break
+                            followed = next.id
+                            startY = java.lang.Float.intBitsToFloat(next.position.toInt())
+                            lastY = startY
                         }
                     }
                 }
