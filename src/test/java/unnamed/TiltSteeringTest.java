@@ -2,16 +2,27 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.view.KeyEvent;
+import android.view.View;
+
 import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 6: with tilt steering on the left stick, the phone's pitch past the dead zone moves the stick
@@ -64,5 +75,39 @@ public class TiltSteeringTest {
         InputController controller = steeringController();
         controller.loadSettings();
         assertEquals(-24575, leftStickAt(controller, MathUtils.toRadians(15f)));
+    }
+
+    /**
+     * On a phone with a game rotation vector, the tilt layout opened from Home registers OrientationListener (through
+     * SourceFlowBlock), and a reading turned 30 degrees about the x axis (x = sin 15 degrees; pitch -30 at rotation 0)
+     * reaches the left stick of the packet sent (its bytes 9 and 10).
+     */
+    @Test
+    public void aSensorReadingReachesTheSentLeftStick() throws InterruptedException {
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE));
+        android.hardware.Sensor rotation = ShadowSensor.newInstance(15);
+        sensors.addSensor(rotation);
+        RecordingTransport transport = new RecordingTransport();
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
+        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
+                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, "Without left stick"));
+        Waits.until(() -> !sensors.getListeners().isEmpty());
+        float half = (float) Math.sin(MathUtils.toRadians(15f));
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, new float[] {half, 0f, 0f}).build());
+        Waits.until(() -> leftStickSent(transport) != 0);
+        int leftStick = leftStickSent(transport);
+        UserInput.stopPad(activity);
+        assertEquals(18021, leftStick);
+    }
+
+    private static int leftStickSent(RecordingTransport transport) {
+        byte[] sent = transport.sent.toByteArray();
+        return sent.length < 19 ? 0 : (short) ((sent[sent.length - 10] & 0xff) | sent[sent.length - 9] << 8);
     }
 }
