@@ -348,14 +348,18 @@ private class EditorButtonDrag(private val viewModel: LayoutEditorViewModel) : P
                         var dx = 0.0f
                         var dy = 0.0f
                         var dragging = false
-                        // The button follows its pointer until it goes up: its centre moves by the pointer's way over
-                        // the space's width and height, and stays inside the space. A second finger that selects another
-                        // button takes the moves (the view model moves the selected one): this one then stays.
+                        // The button follows its pointer until no finger on it is down: its centre moves by the pointer's
+                        // way over the space's width and height, and stays inside the space. As Compose's drag goes on,
+                        // another finger still down on the button carries the move on from where it is. A second finger
+                        // that selects another button takes the moves (the view model moves the selected one): this one then stays.
+                        var followed = down.id
                         while (true) {
-                            val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
+                            val changes = awaitPointerEvent().changes
+                            val change = changes.firstOrNull { it.id == followed }
                             if (change == null || !change.pressed) {
                                 change?.consume()
-                                break
+                                followed = changes.firstOrNull { it.pressed }?.id ?: break
+                                continue
                             }
                             change.consume()
                             val info = layoutInfo ?: continue

@@ -19,7 +19,8 @@ import com.remotegamepad.ui.main.SizePanelTest;
 /**
  * Job 8: while one finger drags a button in the editor, a second finger that presses another button selects
  * it and drags it by its own moves; neither button jumps to the other's place. A second finger's tap on the
- * shape action toggles the dragged button's shape, however the first finger moves it in between.
+ * shape action toggles the dragged button's shape, however the first finger moves it in between. A second finger on
+ * the dragged button moves it on once the first lifts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -84,6 +85,32 @@ public class EditorSecondFingerTest {
         UserInput.settle(1);
         assertEquals(0.77f, x(editor, ButtonType.RightStick), 0.001f);
         assertEquals(0.43f, x(editor, ButtonType.LeftStick), 0.001f);
+    }
+
+    /** A second finger on the dragged button moves it on once the first lifts, as Compose's drag goes on with it. */
+    @Test
+    public void aDragGoesOnWithTheFingerLeftOnTheButton() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, 105, 692); // selects the left stick
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        float[] first = {105, 516};
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{first}));
+        first[0] += 32;
+        root.dispatchTouchEvent(fingers(time, time + 16, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{first}));
+        UserInput.settle(1);
+        float[] second = {first[0] + 8, 520};
+        root.dispatchTouchEvent(fingers(time, time + 32, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+                new float[][]{first, second}));
+        root.dispatchTouchEvent(fingers(time, time + 48, MotionEvent.ACTION_POINTER_UP, 0, new int[]{0, 1},
+                new float[][]{first, second}));
+        second[0] += 32;
+        root.dispatchTouchEvent(fingers(time, time + 64, MotionEvent.ACTION_MOVE, 0, new int[]{1}, new float[][]{second}));
+        root.dispatchTouchEvent(fingers(time, time + 80, MotionEvent.ACTION_UP, 0, new int[]{1}, new float[][]{second}));
+        UserInput.settle(1);
+        assertEquals(0.53f, x(editor, ButtonType.LeftStick), 0.001f);
     }
 
     @Test
