@@ -132,13 +132,27 @@ private class SliderInput : PointerInputEventHandler {
                     // tap, at the press) or goes past the slop sideways (a drag); one that a scroll takes first moves nothing,
                     // as the first commit's range slider gesture (NearestPairSearch) lets such a press go unmoved.
                     var dragging = false
+                    // As Compose's drag goes on: another finger still down carries the press on from where the
+                    // lifted one left it, its positions shifted by the way between the two.
+                    var followed = down.id
+                    var shiftX = 0.0f
+                    var shiftY = 0.0f
                     while (true) {
-                        val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                        val changes = awaitPointerEvent().changes
+                        val change = changes.firstOrNull { it.id == followed } ?: break
                         if (!dragging && change.isConsumed) {
                             break
                         }
-                        val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt())
+                        val x = java.lang.Float.intBitsToFloat((change.position shr 32).toInt()) + shiftX
                         if (!change.pressed) {
+                            val next = changes.firstOrNull { it.pressed }
+                            if (next != null) {
+                                followed = next.id
+                                shiftX = x - java.lang.Float.intBitsToFloat((next.position shr 32).toInt())
+                                shiftY += java.lang.Float.intBitsToFloat(change.position.toInt()) -
+                                        java.lang.Float.intBitsToFloat(next.position.toInt())
+                                continue
+                            }
                             if (!dragging) {
                                 onMove(pressed)
                             }
@@ -149,7 +163,7 @@ private class SliderInput : PointerInputEventHandler {
                         // slider gesture (NearestPairSearch) has it.
                         val slop = touchSlop(scope) * (if (twoThumbs && down.type == 2) Tuning.SCALE else 1.0f)
                         val dx = x - downX
-                        val dy = java.lang.Float.intBitsToFloat(change.position.toInt()) -
+                        val dy = java.lang.Float.intBitsToFloat(change.position.toInt()) + shiftY -
                                 java.lang.Float.intBitsToFloat(down.position.toInt())
                         if (twoThumbs && !dragging && dx * dx + dy * dy >= slop * slop) {
                             if (Math.abs(dx) <= Math.abs(dy)) {
