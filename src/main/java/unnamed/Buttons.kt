@@ -107,6 +107,9 @@ private class ButtonPress : PointerInputEventHandler {
             scope.awaitPointerEventScope {
                 while (true) {
                     val down = awaitChange()
+                    // A disabled button takes no press: one that goes down while it is off clicks nothing, even let go
+                    // once it is on.
+                    if (!enabled) continue
                     down.consume()
                     // A pointer that goes up on the button clicks it; one that leaves it does not.
                     if (awaitRelease(down, scope) && enabled) {

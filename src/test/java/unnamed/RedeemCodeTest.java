@@ -81,6 +81,36 @@ public class RedeemCodeTest {
     }
 
     /**
+     * A press that goes down on the button while it is off takes no click, even when a code typed while the finger
+     * rests makes it redeemable before it is let go, as a disabled clickable takes no press; a tap then opens the page.
+     */
+    @Test
+    public void aPressBegunWithNoCodeRedeemsNothing() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
+            if (shown.text.isEmpty()) {
+                UserInput.tap(root, shown); // the code's field
+            }
+        }
+        View field = root.findFocus();
+        ComposedTexts.Shown label = redeemButton(root, activity);
+        float x = label.left + label.width / 2f;
+        float y = label.top + label.height / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        field.onCreateInputConnection(new EditorInfo()).commitText("AB12", 1);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+        UserInput.tap(root, x, y);
+        assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
      * The code's field, not yet tapped, is outlined in the scheme's Outline, the unfocused outline of the first
      * commit's field colours (ConstantKind), not in the grey of the text around it.
      */
