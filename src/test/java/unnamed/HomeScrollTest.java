@@ -111,22 +111,6 @@ public class HomeScrollTest {
         assertEquals(top - Math.round(20 * density + 10), ComposedTexts.find(root, "Saved 1").top);
     }
 
-    /** A touch event of the fingers with the given ids, each at x and its own y. */
-    private static android.view.MotionEvent fingers(long downTime, int action, int[] ids, float x, float... ys) {
-        android.view.MotionEvent.PointerProperties[] properties = new android.view.MotionEvent.PointerProperties[ids.length];
-        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            properties[i] = new android.view.MotionEvent.PointerProperties();
-            properties[i].id = ids[i];
-            properties[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new android.view.MotionEvent.PointerCoords();
-            coords[i].x = x;
-            coords[i].y = ys[i];
-        }
-        return android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, ids.length,
-                properties, coords, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
-    }
-
     /**
      * A scroll goes on with a second finger, put down while it ran, once the first lifts, as Compose's drag follows
      * another pointer still pressed: the second finger's move moves the list on.
@@ -140,15 +124,16 @@ public class HomeScrollTest {
         int[] first = {0};
         int[] both = {0, 1};
         int[] second = {1};
-        root.dispatchTouchEvent(fingers(time, android.view.MotionEvent.ACTION_DOWN, first, x, 400 * density));
-        root.dispatchTouchEvent(fingers(time, android.view.MotionEvent.ACTION_MOVE, first, x, 300 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, android.view.MotionEvent.ACTION_DOWN, first, x, 400 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, android.view.MotionEvent.ACTION_MOVE, first, x, 300 * density));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         int top = ComposedTexts.find(root, "Saved 1").top;
-        root.dispatchTouchEvent(fingers(time, android.view.MotionEvent.ACTION_POINTER_DOWN
-                | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), both, x, 300 * density, 400 * density));
-        root.dispatchTouchEvent(fingers(time, android.view.MotionEvent.ACTION_POINTER_UP, both, x, 300 * density, 400 * density));
-        root.dispatchTouchEvent(fingers(time, android.view.MotionEvent.ACTION_MOVE, second, x, 350 * density));
-        root.dispatchTouchEvent(fingers(time, android.view.MotionEvent.ACTION_UP, second, x, 350 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, android.view.MotionEvent.ACTION_POINTER_DOWN
+                | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), both, x, 300 * density, x, 400 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, android.view.MotionEvent.ACTION_POINTER_UP, both, x, 300 * density, x,
+                400 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, android.view.MotionEvent.ACTION_MOVE, second, x, 350 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, android.view.MotionEvent.ACTION_UP, second, x, 350 * density));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(top - Math.round(50 * density), ComposedTexts.find(root, "Saved 1").top);
     }

@@ -171,32 +171,16 @@ public class SliderScrollTest {
         float x = label.left + 10 * density;
         float y = label.top - 24 * density;
         long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_DOWN, new int[] {0}, y, x));
-        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, new int[] {0}, y, x + 100 * density));
-        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-                new int[] {0, 1}, y, x + 100 * density, x + 200 * density));
-        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP, new int[] {0, 1}, y, x + 100 * density,
-                x + 200 * density));
-        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, new int[] {1}, y, x + 300 * density));
-        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_UP, new int[] {1}, y, x + 300 * density));
+        root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_DOWN, new int[] {0}, x, y));
+        root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_MOVE, new int[] {0}, x + 100 * density, y));
+        root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                new int[] {0, 1}, x + 100 * density, y, x + 200 * density, y));
+        root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_POINTER_UP, new int[] {0, 1}, x + 100 * density, y,
+                x + 200 * density, y));
+        root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_MOVE, new int[] {1}, x + 300 * density, y));
+        root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_UP, new int[] {1}, x + 300 * density, y));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(73, preferences.getInt("phone-range", 60)); // as one finger dragged 200 dp
-    }
-
-    /** A touch event of the fingers with the given ids, each at its own x and at y. */
-    private static MotionEvent fingers(long downTime, int action, int[] ids, float y, float... xs) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = ids[i];
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xs[i];
-            coords[i].y = y;
-        }
-        return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, ids.length, properties, coords, 0, 0,
-                1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /** A mouse's event at (x, y) with buttons held. */

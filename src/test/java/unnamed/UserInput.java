@@ -22,6 +22,22 @@ public final class UserInput {
     private UserInput() {
     }
 
+    /** A touch event of the fingers with the given ids, finger i at (xy[2i], xy[2i + 1]). */
+    public static MotionEvent fingers(long downTime, int action, int[] ids, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, ids.length, properties, coords, 0, 0,
+                1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
     /** Touches root at (x, y): a press and its release 50 ms later. */
     public static void touch(View root, float x, float y) {
         long time = SystemClock.uptimeMillis();
