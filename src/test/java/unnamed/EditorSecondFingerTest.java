@@ -27,20 +27,13 @@ import com.remotegamepad.ui.main.SizePanelTest;
 public class EditorSecondFingerTest {
 
     /** A touch event of fingers ids at points, action (one of ACTION_POINTER_*) on the finger at index. */
-    private static MotionEvent fingers(long downTime, long time, int action, int index, int[] ids, float[][] points) {
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = ids[i];
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = points[i][0];
-            coords[i].y = points[i][1];
-            coords[i].pressure = 1f;
+    private static MotionEvent fingers(long downTime, int action, int index, int[] ids, float[][] points) {
+        float[] xy = new float[2 * points.length];
+        for (int i = 0; i < points.length; i++) {
+            xy[2 * i] = points[i][0];
+            xy[2 * i + 1] = points[i][1];
         }
-        return MotionEvent.obtain(downTime, time, action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT), ids.length,
-                properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        return UserInput.fingers(downTime, action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT), ids, xy);
     }
 
     private static float x(LayoutEditorViewModel editor, ButtonType type) {
@@ -62,26 +55,26 @@ public class EditorSecondFingerTest {
         float[] left = {105, 516};
         float[] right = {214, 516}; // the sticks at (0.33, 0.75) and (0.67, 0.75) of the 320 px wide preview
         long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{left}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{left}));
         left[0] += 32;
-        root.dispatchTouchEvent(fingers(time, time + 16, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{left}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{left}));
         UserInput.settle(1);
         assertEquals(0.43f, x(editor, ButtonType.LeftStick), 0.001f);
 
-        root.dispatchTouchEvent(fingers(time, time + 32, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
                 new float[][]{left, right}));
         UserInput.settle(1);
         assertEquals(0.67f, x(editor, ButtonType.RightStick), 0.001f);
         right[0] += 32;
-        root.dispatchTouchEvent(fingers(time, time + 48, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
                 new float[][]{left, right}));
         UserInput.settle(1);
         left[0] += 32;
-        root.dispatchTouchEvent(fingers(time, time + 64, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
                 new float[][]{left, right}));
-        root.dispatchTouchEvent(fingers(time, time + 80, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
                 new float[][]{left, right}));
-        root.dispatchTouchEvent(fingers(time, time + 96, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{left}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{left}));
         UserInput.settle(1);
         assertEquals(0.77f, x(editor, ButtonType.RightStick), 0.001f);
         assertEquals(0.43f, x(editor, ButtonType.LeftStick), 0.001f);
@@ -97,18 +90,18 @@ public class EditorSecondFingerTest {
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         float[] first = {105, 516};
         long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{first}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{first}));
         first[0] += 32;
-        root.dispatchTouchEvent(fingers(time, time + 16, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{first}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{first}));
         UserInput.settle(1);
         float[] second = {first[0] + 8, 520};
-        root.dispatchTouchEvent(fingers(time, time + 32, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
                 new float[][]{first, second}));
-        root.dispatchTouchEvent(fingers(time, time + 48, MotionEvent.ACTION_POINTER_UP, 0, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP, 0, new int[]{0, 1},
                 new float[][]{first, second}));
         second[0] += 32;
-        root.dispatchTouchEvent(fingers(time, time + 64, MotionEvent.ACTION_MOVE, 0, new int[]{1}, new float[][]{second}));
-        root.dispatchTouchEvent(fingers(time, time + 80, MotionEvent.ACTION_UP, 0, new int[]{1}, new float[][]{second}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{1}, new float[][]{second}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_UP, 0, new int[]{1}, new float[][]{second}));
         UserInput.settle(1);
         assertEquals(0.53f, x(editor, ButtonType.LeftStick), 0.001f);
     }
@@ -124,19 +117,19 @@ public class EditorSecondFingerTest {
         float[] stick = {105, 516};
         float[] action = {shape.left + shape.width / 2f, shape.top + shape.height / 2f};
         long time = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(fingers(time, time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{stick}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_DOWN, 0, new int[]{0}, new float[][]{stick}));
         stick[0] += 32;
-        root.dispatchTouchEvent(fingers(time, time + 16, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{stick}));
-        root.dispatchTouchEvent(fingers(time, time + 32, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{0}, new float[][]{stick}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
                 new float[][]{stick, action}));
         UserInput.settle(1);
         stick[0] += 32; // the stick moves, and the editor composes again, while the action is pressed
-        root.dispatchTouchEvent(fingers(time, time + 48, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_MOVE, 0, new int[]{0, 1},
                 new float[][]{stick, action}));
         UserInput.settle(1);
-        root.dispatchTouchEvent(fingers(time, time + 64, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
                 new float[][]{stick, action}));
-        root.dispatchTouchEvent(fingers(time, time + 80, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{stick}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{stick}));
         UserInput.settle(1);
         assertEquals(0.53f, x(editor, ButtonType.LeftStick), 0.001f);
         assertEquals(ButtonShape.Rectangle, ((SelectedButton) editor.selectedState.getValue()).button.shape);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.hardware.SensorManager;
-import android.view.KeyEvent;
-import android.view.View;
 
 import java.util.Collections;
 
@@ -13,7 +11,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -89,14 +86,7 @@ public class TiltSteeringTest {
         android.hardware.Sensor rotation = ShadowSensor.newInstance(15);
         sensors.addSensor(rotation);
         RecordingTransport transport = new RecordingTransport();
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
-        ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
-                .setValue(new DurationUtil(DurationUtil.toDuration(1, TimeUnitHolder.MINUTES)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
-        View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, "Without left stick"));
+        MainActivity activity = UserInput.openPad(transport, 1, "Without left stick");
         Waits.until(() -> !sensors.getListeners().isEmpty());
         float half = (float) Math.sin(MathUtils.toRadians(15f));
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, new float[] {half, 0f, 0f}).build());

@@ -165,6 +165,11 @@ public final class UserInput {
      * "With left stick" pad; returns once the pad sends.
      */
     public static MainActivity openPad(RecordingTransport transport, int minutes) throws InterruptedException {
+        return openPad(transport, minutes, "With left stick");
+    }
+
+    /** As openPad(transport, minutes), opening the pad of the Home card named card. */
+    public static MainActivity openPad(RecordingTransport transport, int minutes, String card) throws InterruptedException {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
         ((PaymentStatusRepository) services.lazyFactory1.getValue()).cachedAt
@@ -172,7 +177,7 @@ public final class UserInput {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         press(activity, KeyEvent.KEYCODE_BACK);
         View root = activity.getWindow().getDecorView();
-        tap(root, ComposedTexts.find(root, "With left stick"));
+        tap(root, ComposedTexts.find(root, card));
         Waits.until(() -> transport.sent.size() > 0);
         return activity;
     }
