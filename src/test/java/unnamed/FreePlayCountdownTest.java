@@ -22,6 +22,9 @@ public class FreePlayCountdownTest {
         PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(2, TimeUnitHolder.SECONDS)));
         controller.startJob();
+        // Each tick takes one second off: the first leaves one.
+        Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue != DurationUtil.toDuration(2, TimeUnitHolder.SECONDS));
+        assertEquals(DurationUtil.toDuration(1, TimeUnitHolder.SECONDS), ((DurationUtil) payment.cachedAt.getValue()).rawValue);
         // Two seconds' countdown, which a loaded machine's threads may draw out.
         Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue == 0L);
         Thread.sleep(300); // a send that was under way as the time ran out lands
