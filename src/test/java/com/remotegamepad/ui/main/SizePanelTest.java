@@ -115,7 +115,7 @@ public class SizePanelTest {
 
     /**
      * The top bar's Shape, the shape's icon as the first commit has it (not a word), turns the selected button's
-     * shape, a swatch gives it its colour, and delete takes it out.
+     * shape and back, a swatch gives it its colour, and delete takes it out.
      */
     @Test
     public void shapeColourAndDeleteChangeTheSelectedButton() throws Exception {
@@ -131,6 +131,8 @@ public class SizePanelTest {
         Button2 changed = ((SelectedButton) editor.selectedState.getValue()).button;
         assertNotEquals(stick.shape, changed.shape);
         assertEquals(0xFFC62828, changed.color.rgb);
+        UserInput.tap(root, shape); // and back
+        assertEquals(stick.shape, ((SelectedButton) editor.selectedState.getValue()).button.shape);
 
         UserInput.tap(root, root.getWidth() - 24, shape.top + shape.height / 2f); // delete, right of Shape
         assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
