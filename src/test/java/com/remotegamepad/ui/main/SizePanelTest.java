@@ -115,7 +115,7 @@ public class SizePanelTest {
 
     /**
      * The top bar's Shape, the shape's icon as the first commit has it (not a word), turns the selected button's
-     * shape and back, a swatch gives it its colour, and delete takes it out.
+     * shape and back, a swatch gives it its colour and Reset takes it away, and delete takes it out.
      */
     @Test
     public void shapeColourAndDeleteChangeTheSelectedButton() throws Exception {
@@ -133,6 +133,8 @@ public class SizePanelTest {
         assertEquals(0xFFC62828, changed.color.rgb);
         UserInput.tap(root, shape); // and back
         assertEquals(stick.shape, ((SelectedButton) editor.selectedState.getValue()).button.shape);
+        UserInput.tap(root, reset); // no colour of its own again
+        assertNull(((SelectedButton) editor.selectedState.getValue()).button.color);
 
         UserInput.tap(root, root.getWidth() - 24, shape.top + shape.height / 2f); // delete, right of Shape
         assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
