@@ -159,18 +159,23 @@ public class HomeScrollTest {
 
     /**
      * Home scrolled, left for Settings by the bottom bar and picked again there, shows the list where it was, under
-     * the bar's scrolled colour: the screen's scroll and top bar states are saveable, kept while Home is away.
+     * the bar's scrolled colour: the screen's scroll and top bar states are saveable, kept while Home is away. Picked
+     * again while Home is shown, the tab scrolls the list back up.
      */
     @Test
     public void listKeepsItsPlaceWhileSettingsIsShown() throws Exception {
         View root = homeWithNineLayouts();
         float density = root.getResources().getDisplayMetrics().density;
+        int unscrolled = ComposedTexts.find(root, "Saved 1").top;
         UserInput.drag(root, 160 * density, 400 * density, 100 * density);
         int top = ComposedTexts.find(root, "Saved 1").top;
         UserInput.tap(root, ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.settings)));
         UserInput.tap(root, ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.home)));
         assertEquals(top, ComposedTexts.find(root, "Saved 1").top);
         assertEquals(0xFFF3EDF7, barColour(root)); // SurfaceContainer
+        // Home's tab picked again while Home is shown scrolls the list back up.
+        UserInput.tap(root, ComposedTexts.find(root, root.getContext().getString(com.remotegamepad.R.string.home)));
+        Waits.until(() -> ComposedTexts.find(root, "Saved 1").top == unscrolled);
     }
 
     /**
