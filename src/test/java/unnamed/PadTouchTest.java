@@ -314,7 +314,7 @@ public class PadTouchTest {
 
     /**
      * A button of the rectangle shape has square corners, the zero-corner shape that the first commit's trigger (the
-     * pending OffsetAnimationLambda) is handed for it: its box's corner shows its colour as the middle of its side does.
+     * pending OffsetAnimationLambda) is handed for it: its box's corner shows its colour as the middle of its side does. It presses Back.
      */
     @Test
     public void aButtonOfTheRectangleShapeHasSquareCorners() throws InterruptedException {
@@ -325,6 +325,8 @@ public class PadTouchTest {
         Bitmap drawn = drawn();
         // The corner pixel is drawn as the pixel beside it at the middle of the same side.
         assertEquals(drawn.getPixel((int) left + 1, (int) top + side / 2), drawn.getPixel((int) left + 1, (int) top + 1));
+        // A press on it is Back's bit (5) of the packet's mask.
+        assertEquals(0x20, hold(0.5f * root.getWidth(), 0.5f * root.getHeight())[7]);
     }
 
     /** The window as the pad draws it now. */
