@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -146,9 +148,23 @@ public class BluetoothPermissionsTest {
                 .anyMatch(feature -> "android.software.companion_device_setup".equals(feature.name)));
     }
 
+    /** The HID profile (Robolectric's answers nothing): keeps whether the gamepad was taken off it. */
+    @Implements(BluetoothHidDevice.class)
+    public static class UnregisteredHidProfile {
+        static boolean unregistered;
+
+        @Implementation
+        protected boolean unregisterApp() {
+            unregistered = true;
+            return true;
+        }
+    }
+
     /** Choosing another way of connecting takes the gamepad off the HID profile (EmitterCollector mode 3). */
     @Test
+    @Config(shadows = UnregisteredHidProfile.class)
     public void leavingBluetoothTakesTheGamepadOffTheProfile() throws InterruptedException {
+        UnregisteredHidProfile.unregistered = false;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
@@ -168,5 +184,6 @@ public class BluetoothPermissionsTest {
         UserInput.touch(content, wifi.left + wifi.width / 2f, wifi.top + wifi.height / 2f);
         step(() -> !controller.profileRequested.get());
         assertFalse(controller.profileRequested.get());
+        assertTrue(UnregisteredHidProfile.unregistered); // hosts no longer see the gamepad
     }
 }
