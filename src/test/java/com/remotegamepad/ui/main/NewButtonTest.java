@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,10 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.remotegamepad.R;
+import unnamed.AdRequestConfig;
+import unnamed.Button2;
+import unnamed.ButtonType;
 import unnamed.Chunk;
 import unnamed.ComposeScope;
 import unnamed.ComposedTexts;
 import unnamed.ForwardingEventAdapter;
+import unnamed.LayoutEditorViewModel;
 import unnamed.NodeCoordinator;
 import unnamed.UserInput;
 
@@ -42,6 +48,10 @@ public class NewButtonTest {
 
         UserInput.tap(dialog, 160, 116); // a card of the list (the face buttons)
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.size)));
+        List<?> buttons = ((AdRequestConfig) UserInput.routeModel(activity, LayoutEditorViewModel.class)
+                .layoutConfigState.getValue()).buttons;
+        assertEquals(1, buttons.size()); // the new layout's first
+        assertEquals(ButtonType.Abxy, ((Button2) buttons.get(0)).type);
     }
 
     /** Each card holds its button 8 dp in from its top, as the first commit's card body (DispatchFunction8's last case) pads it. */
