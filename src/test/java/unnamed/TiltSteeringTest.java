@@ -62,6 +62,23 @@ public class TiltSteeringTest {
         assertEquals(30f, (Float) controller.getLastPitch().getValue(), 0.001f);
     }
 
+    /**
+     * On a phone with motion sensors, a layout that maps the up-down tilt onto the left stick sends the roll, 45 degrees
+     * on, over the steering range as the stick's Y: a roll of -15 degrees is 30 of 60, half up.
+     */
+    @Test
+    public void rollSteersTheLeftStickUpAndDown() throws InterruptedException {
+        Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(ShadowSensor.newInstance(15));
+        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
+        ItemStore store = (ItemStore) services.lazyFactory2.getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.save(new AdRequestConfig("updown", "Up down",
+                JoystickMode.NoAction, JoystickMode.LeftJoystick, null, null, AdRequestConfig.VERSION, 2, 1, Collections.emptyList()), c));
+        InputController controller = (InputController) new InputControllerFactory("updown").invoke(services);
+        controller.pitchRoll.set(new PitchRoll(0f, MathUtils.toRadians(-15f)));
+        assertEquals(16383, controller.buildState().leftThumbY);
+    }
+
     /** The Settings screen's range slider and dead-zone slider (its start thumb) set what the pad reads. */
     @Test
     public void rangeAndDeadZoneSetInSettingsAreUsed() throws InterruptedException {
