@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -9,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothHidDevice;
 import android.bluetooth.BluetoothManager;
 import android.companion.CompanionDeviceManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.os.Looper;
 import android.view.View;
@@ -66,6 +69,11 @@ public class BluetoothPermissionsTest {
 
     /** Opens the Bluetooth page of a phone whose Bluetooth permissions are granted and taps "Scan devices". */
     static ActivityController<MainActivity> scanDevices() throws InterruptedException {
+        return tapOnTheBluetoothPage(R.string.scan_devices);
+    }
+
+    /** Opens the Bluetooth page of a phone whose Bluetooth permissions are granted and taps the text label. */
+    static ActivityController<MainActivity> tapOnTheBluetoothPage(int label) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
         shadowOf(app.getPackageManager()).setSystemFeature("android.software.companion_device_setup", true);
@@ -74,9 +82,9 @@ public class BluetoothPermissionsTest {
         ((App) app).services = new AppServices(app);
         ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
         View content = started.get().getWindow().getDecorView();
-        for (String label : new String[] {ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth),
-                started.get().getString(R.string.scan_devices)}) {
-            ComposedTexts.Shown shown = ComposedTexts.find(content, label);
+        for (String text : new String[] {ControllerConnectionHelper.connectionName(ConnectionType.Bluetooth),
+                started.get().getString(label)}) {
+            ComposedTexts.Shown shown = ComposedTexts.find(content, text);
             UserInput.touch(content, shown.left + shown.width / 2f, shown.top + shown.height / 2f);
             step();
         }
@@ -146,6 +154,16 @@ public class BluetoothPermissionsTest {
         FeatureInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).reqFeatures;
         assertTrue(declared != null && Arrays.stream(declared)
                 .anyMatch(feature -> "android.software.companion_device_setup".equals(feature.name)));
+    }
+
+    /** "Make visible" asks the system to make the phone discoverable, so that a host can find the gamepad. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void makeVisibleAsksToBeDiscoverable() throws Exception {
+        tapOnTheBluetoothPage(R.string.make_visible);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(asked);
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE, asked.getAction());
     }
 
     /** The HID profile (Robolectric's answers nothing): keeps whether the gamepad was taken off it. */
