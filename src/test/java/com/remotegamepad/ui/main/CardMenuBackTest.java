@@ -23,11 +23,12 @@ import unnamed.AdRequestConfig;
 import unnamed.ComposedTexts;
 import unnamed.LayoutEditorViewModel;
 import unnamed.UserInput;
+import unnamed.Waits;
 
 /**
  * Job 7: back with a saved layout's menu open closes the menu and stays on Home; the menu's Duplicate opens
- * the editor on a copy of the layout, a new layout of its own; its Share opens the system's share sheet
- * with the layout's link (job 9).
+ * the editor on a copy of the layout, a new layout of its own; its Delete takes the layout off Home; its Share
+ * opens the system's share sheet with the layout's link (job 9).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -56,6 +57,14 @@ public class CardMenuBackTest {
         assertEquals("Custom layout", copy.name);
         assertNotEquals("mine", copy.id);
         assertEquals(13, copy.buttons.size()); // as "With left stick", which "Mine" was saved from
+    }
+
+    @Test
+    public void deleteTakesTheLayoutOffHome() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.openCardMenu(activity);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.delete)));
+        Waits.until(() -> ComposedTexts.find(root, "Mine") == null);
     }
 
     @Test
