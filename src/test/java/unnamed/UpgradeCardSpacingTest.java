@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,7 +54,8 @@ public class UpgradeCardSpacingTest {
     /**
      * With a reward card among the config that an earlier start fetched and activated, its button is the first
      * commit's (the pending SwitchLambda4 case 23): at least 200 dp wide in the middle of the card, and handed the
-     * elevation that the Buy button beside it is handed, so it casts the same shadow on the card below it.
+     * elevation that the Buy button beside it is handed, so it casts the same shadow on the card below it; a tap on it
+     * opens the card's link.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +92,8 @@ public class UpgradeCardSpacingTest {
         int card = drawn.getPixel(x, y + Math.round(8 * density));
         assertTrue(Integer.toHexString(underThePill) + " on " + Integer.toHexString(card),
                 brightness(underThePill) < brightness(card) - 30);
+        UserInput.tap(root, label); // opens the card's link
+        assertEquals("https://example.com", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private static int brightness(int argb) {
