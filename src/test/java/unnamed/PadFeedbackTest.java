@@ -111,6 +111,24 @@ public class PadFeedbackTest {
         assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
     }
 
+    /**
+     * A trigger is felt through the first commit's own handler (AnimationLambda.kt): when it is taken, when it first
+     * goes past its end, and when it is let go.
+     */
+    @Test
+    public void triggerIsFeltWhenTakenPastItsEndAndLetGo() throws InterruptedException {
+        openPad();
+        // The left trigger sits at (0.07, 0.14); a tenth of the height up is past its top end.
+        touch(MotionEvent.ACTION_DOWN, 0.07f, 0.14f);
+        assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
+        touch(MotionEvent.ACTION_MOVE, 0.07f, 0.04f);
+        assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
+        touch(MotionEvent.ACTION_MOVE, 0.07f, 0.03f);
+        assertEquals(List.of(), felt(root));
+        touch(MotionEvent.ACTION_UP, 0.07f, 0.03f);
+        assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
+    }
+
     /** Job 10: with the buttons' haptics switched off in the settings, a press is not felt. */
     @Test
     public void buttonIsNotFeltWithTheButtonHapticsOff() throws InterruptedException {
