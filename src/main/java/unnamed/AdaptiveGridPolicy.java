@@ -7,13 +7,19 @@ import java.util.List;
  * The measure policy of Home's layouts grid in its plain form (HomeContentLambda; the first commit's
  * lazy grid is in no file): the children stand in rows of as many cells as fit at least minCellSize
  * dp into the width, as GridCells.Adaptive counts them (ComposableLambdaImpl 2 gives 150), each
- * child measured at its cell's width; a row is as tall as its tallest child.
+ * child measured at its cell's width; a row is as tall as its tallest child. The children in fullLines
+ * (the headers and the action) each take a line of their own, as wide as they are. Each layout tells
+ * scroll where its lines stand, and takes back a place that scroll saved there (ScrollPosition.restoreItem).
  */
 public final class AdaptiveGridPolicy implements MeasurePolicy {
     public final float minCellSize;
+    public final int[] fullLines;
+    public final ScrollPosition scroll;
 
-    public AdaptiveGridPolicy(float minCellSize) {
+    public AdaptiveGridPolicy(float minCellSize, int[] fullLines, ScrollPosition scroll) {
         this.minCellSize = minCellSize;
+        this.fullLines = fullLines;
+        this.scroll = scroll;
     }
 
     @Override
@@ -32,30 +38,51 @@ public final class AdaptiveGridPolicy implements MeasurePolicy {
             x += cellWidth[cell];
         }
         final BaseSwitch[] placeables = new BaseSwitch[count];
-        final int[] rowY = new int[(count + cellCount - 1) / cellCount];
+        final int[] itemX = new int[count];
+        final int[] itemY = new int[count];
+        int[] lineTops = new int[count];
+        int[] lineItems = new int[count];
+        int lines = 0;
         int used = 0;
         int widest = 0;
-        for (int row = 0; row < rowY.length; row++) {
-            rowY[row] = used;
+        for (int index = 0, full = 0; index < count; lines++) {
+            lineTops[lines] = used;
+            lineItems[lines] = index;
+            boolean whole = full < this.fullLines.length && this.fullLines[full] == index;
             int rowHeight = 0;
-            for (int cell = 0; cell < cellCount && row * cellCount + cell < count; cell++) {
-                int index = row * cellCount + cell;
-                int width = cellWidth[cell];
-                BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(
-                        FlagRegistry.pack(width == Integer.MAX_VALUE ? 0 : width, width, 0, Integer.MAX_VALUE));
+            for (int cell = 0; cell < (whole ? 1 : cellCount) && index < count
+                    && (whole || full >= this.fullLines.length || this.fullLines[full] != index); cell++, index++) {
+                int width = whole ? gridWidth : cellWidth[cell];
+                BaseSwitch placeable = ((IndexMapper) measurables.get(index)).measure(whole
+                        ? FlagRegistry.pack(0, width, 0, Integer.MAX_VALUE)
+                        : FlagRegistry.pack(width == Integer.MAX_VALUE ? 0 : width, width, 0, Integer.MAX_VALUE));
                 placeables[index] = placeable;
+                itemX[index] = whole ? 0 : cellX[cell];
+                itemY[index] = used;
                 rowHeight = Math.max(rowHeight, placeable.height);
-                widest = Math.max(widest, cellX[cell] + placeable.width);
+                widest = Math.max(widest, itemX[index] + placeable.width);
             }
+            full += whole ? 1 : 0;
             used += rowHeight;
+        }
+        if (this.scroll != null) {
+            this.scroll.lineTops = java.util.Arrays.copyOf(lineTops, lines);
+            this.scroll.lineItems = java.util.Arrays.copyOf(lineItems, lines);
+            if (this.scroll.restoreItem >= 0 && lines > 0) {
+                // The saved item's line, now that the lines may hold other items (the window turned).
+                int line = lines - 1;
+                while (line > 0 && lineItems[line] > this.scroll.restoreItem) {
+                    line--;
+                }
+                this.scroll.jumpTo(lineTops[line] + this.scroll.restoreOffset);
+                this.scroll.restoreItem = -1;
+            }
         }
         final int width = FlagRegistry.toAxis(gridWidth == Integer.MAX_VALUE ? widest : gridWidth, constraints);
         final int height = FlagRegistry.fromAxis(used, constraints);
-        final int cells = cellCount;
         return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
             for (int index = 0; index < count; index++) {
-                DensityDelegate.place((DensityDelegate) placementScope, placeables[index], cellX[index % cells],
-                        rowY[index / cells]);
+                DensityDelegate.place((DensityDelegate) placementScope, placeables[index], itemX[index], itemY[index]);
             }
             return Unit.INSTANCE;
         });

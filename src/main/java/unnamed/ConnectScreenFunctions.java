@@ -301,7 +301,7 @@ public abstract class ConnectScreenFunctions {
             }
             MutableStateHolder stateRef = (MutableStateHolder) objRememberedValue3;
             TaskContext2 colorScaleDefault = TaskContextHolder.taskContext(composer);
-            ScrollPosition valueCacheDefault = ScrollModifiers.rememberScrollState(composer);
+            ScrollPosition valueCacheDefault = ScrollModifiers.rememberGridState(composer);
             ReselectScrollEffect.bind(
                     binding,
                     colorScaleDefault,

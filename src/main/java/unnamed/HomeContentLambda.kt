@@ -5,11 +5,11 @@ package unnamed
  * ComposableLambdaImpl id 2, a lazy grid of 150 dp cells whose call is in no file; its content is the
  * pending SwitchTask2 case 3, the items in this order, their keys, spans and the connect header's, headers'
  * and action's bodies in no file), in its plainest working form: main has no lazy grid, so the connect header and
- * the layouts stand in a plain scrolling column, the built-in layouts first, then the saved ones, each
- * under its header (a full line, as in the first commit's grid), their cards in rows of 150 dp cells
- * (AdaptiveGridPolicy). The cards are the first commit's grid items: RecordingCallback for a built-in
- * layout, ItemRenderer (with the card's menu) for a saved one; a card opens its layout on the
- * Controller route. After them, the "new custom layout" action (NewLayoutTask).
+ * the layouts stand in a plain scrolling grid (AdaptiveGridPolicy), the built-in layouts first, then the saved
+ * ones, each under its header (a full line, as in the first commit's grid), their cards in rows of 150 dp cells;
+ * its saved scroll state is the first visible item, as the grid's is (rememberGridState). The cards are the first
+ * commit's grid items: RecordingCallback for a built-in layout, ItemRenderer (with the card's menu) for a saved
+ * one; a card opens its layout on the Controller route. After them, the "new custom layout" action (NewLayoutTask).
  */
 class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll: ScrollPosition,
                         private val shown: MutableStateHolder<Any?>) : Function3<Any?, Any?, Any?, Any?> {
@@ -24,7 +24,10 @@ class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll
         val saved = (FlowStates.collectAsState(viewModel.emptyState, composer, 0).value as List<AdRequestConfig>?).orEmpty()
         val modifier = LayoutModifiers.padding(verticalScroll(FillModifier.fillMaxSize, scroll),
                 p1 as Alignment)
-        emitNode(composer, ValueCache.get(IndexLayout.TOP, AlignmentStrategy.HORIZONTAL_START, composer, 0), modifier) {
+        // The lines of their own: the connect header, the two headers and the action, as the first commit's grid spans them.
+        val builtIns = viewModel.visibleItems.size
+        val grid = AdaptiveGridPolicy(150.0f, intArrayOf(0, 1, builtIns + 2, builtIns + saved.size + 3), scroll)
+        emitNode(composer, grid, modifier) {
             ConnectScreenFunctions.ConnectHeader(viewModel, composer, 0)
             // The headers of the built-in and of the saved layouts (ScreenLambda 10 and 11).
             cards(composer, 10, viewModel.visibleItems, RecordingCallback(viewModel.visibleItems, preview, viewModel, shown))
@@ -43,20 +46,17 @@ class HomeContentLambda(private val viewModel: HomeViewModel, private val scroll
         // A group of its own, so that the second list keeps its slots when the first one changes.
         composer.startReplaceableGroup(header)
         ScreenLambda(header).invoke(null, composer, 0)
-        emitNode(composer, GRID, IdentityModifier.INSTANCE) {
-            for ((index, layout) in layouts.withIndex()) {
-                // Keyed by the layout, as a lazy grid keys its items: a card keeps its slots when others go.
-                composer.startMovableGroup(ITEM_KEY, (layout as AdRequestConfig).id)
-                item.invoke(EmptyHolder5.INSTANCE, index, composer, 0)
-                composer.endGroup(false)
-            }
+        for ((index, layout) in layouts.withIndex()) {
+            // Keyed by the layout, as a lazy grid keys its items: a card keeps its slots when others go.
+            composer.startMovableGroup(ITEM_KEY, (layout as AdRequestConfig).id)
+            item.invoke(EmptyHolder5.INSTANCE, index, composer, 0)
+            composer.endGroup(false)
         }
         composer.endGroup(false)
     }
 
     private companion object {
         const val ITEM_KEY = 1117249557
-        val GRID = AdaptiveGridPolicy(150.0f)
         val NEW_LAYOUT_CONTENT = Anchor(ScreenLambda(8), false, 1117249558)
     }
 }

@@ -37,6 +37,18 @@ fun rememberScrollState(composer: Composer): ScrollPosition =
     StateRegistry.rememberSaveable(composer, { (it as ScrollPosition).value }, { ScrollPosition(it as Int) },
             { ScrollPosition() }) as ScrollPosition
 
+/**
+ * The scroll state of a lazy grid (AdaptiveGridPolicy), saveable as the first commit's grid state is (FontResources:
+ * the first visible item and its line's offset), so that it starts on that item where the lines are laid out anew.
+ */
+fun rememberGridState(composer: Composer): ScrollPosition =
+    StateRegistry.rememberSaveable(composer, { (it as ScrollPosition).firstVisible() }, {
+        ScrollPosition().apply {
+            restoreItem = (it as IntArray)[0]
+            restoreOffset = it[1]
+        }
+    }, { ScrollPosition() }) as ScrollPosition
+
 /** Lets the content scroll vertically by drags, as far as position allows. */
 fun verticalScroll(modifier: Modifier2, position: ScrollPosition): Modifier2 {
     // Read here, while composing, so that a moved offset composes the caller again and the layout
@@ -62,7 +74,8 @@ private class VerticalScrollLayout(private val position: ScrollPosition, private
         position.maxValue = Math.max(0, placeable.height - height)
         // Content that shrank below the offset takes it back to its new end, so that growing again keeps the place.
         position.scrollBy(0.0f)
-        val shift = Math.min(offset, position.maxValue)
+        // The offset as the content's measure leaves it: a lazy grid takes its saved place back there (jumpTo).
+        val shift = Math.min(position.value, position.maxValue)
         return layoutScope.layout(placeable.width, Math.max(height, LongBits.minHeight(given)), Direction.INSTANCE,
                 IndexedSpan(shift, 0, placeable))
     }

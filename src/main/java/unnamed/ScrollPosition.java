@@ -13,6 +13,12 @@ public final class ScrollPosition {
     public androidx.compose.ui.input.pointer.PointerInputEventHandler drag;
     /** The top bar's scroll connection that hears each scroll (ReselectScrollEffect.bind), or null. */
     public PinnedScrollConnection connection;
+    /** The lines of the lazy grid that scrolls here, as its last layout placed them (each one's top, and its first item), or null. */
+    public int[] lineTops;
+    public int[] lineItems;
+    /** The item whose line the grid's next layout shows first, and how far that line is scrolled past the top; -1 for none. */
+    public int restoreItem = -1;
+    public int restoreOffset;
 
     public ScrollPosition() {
         this(0);
@@ -25,6 +31,21 @@ public final class ScrollPosition {
 
     public final int getValue() {
         return (Integer) offset.getValue();
+    }
+
+    /** A lazy grid's state as its saver keeps it: the first item of its first visible line, and how far that line is scrolled. */
+    public final int[] firstVisible() {
+        int line = 0;
+        while (lineTops != null && line + 1 < lineTops.length && lineTops[line + 1] <= getValue()) {
+            line++;
+        }
+        return lineTops == null || lineTops.length == 0 ? new int[] {0, getValue()}
+                : new int[] {lineItems[line], getValue() - lineTops[line]};
+    }
+
+    /** Sets the offset to top with no scroll that the top bar hears: a saved place taken back, the bar's state kept apart. */
+    public final void jumpTo(int top) {
+        offset.setValue(Math.max(0, top));
     }
 
     /** The part of a pixel scrolled and not shown yet, within half a pixel either way. */

@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.remotegamepad.App;
+import com.remotegamepad.ui.main.MainActivity;
+
+/**
+ * Job 7: Home scrolled on an upright phone, then turned sideways, where a row holds three cards instead of two, shows
+ * the card that stood first in view where it stood, as the first commit's grid state keeps its first visible item and
+ * that line's offset (FontResources), not a distance in pixels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
+public class HomeRotationTest {
+
+    @Test
+    public void turnedSidewaysHomeShowsTheSameFirstCard() throws Exception {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        for (int i = 1; i <= 12; i++) {
+            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> store.save(layout, c));
+        }
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = app.get().getWindow().getDecorView();
+        float density = root.getResources().getDisplayMetrics().density;
+        Waits.until(() -> ComposedTexts.find(root, "Saved 3") != null);
+        UserInput.drag(root, 160 * density, 380 * density, 100 * density);
+        UserInput.drag(root, 160 * density, 380 * density, 130 * density);
+        // The row of "Saved 3" and "Saved 4" is the first in view, its top scrolled out under the bar.
+        int top = ComposedTexts.find(root, "Saved 3").top;
+
+        RuntimeEnvironment.setQualifiers("+land");
+        app.recreate();
+        View turned = app.get().getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(turned, "Saved 3") != null);
+        // Its row, now "Saved 1" to "Saved 3", starts where it did; the narrower card is a few pixels shorter.
+        assertEquals(top, ComposedTexts.find(turned, "Saved 3").top, 4 * density);
+    }
+}
