@@ -9,7 +9,8 @@ import java.util.List;
  * dp into the width, as GridCells.Adaptive counts them (ComposableLambdaImpl 2 gives 150), each
  * child measured at its cell's width; a row is as tall as its tallest child. The children in fullLines
  * (the headers and the action) each take a line of their own, as wide as they are. Each layout tells
- * scroll where its lines stand, and takes back a place that scroll saved there (ScrollPosition.restoreItem).
+ * scroll where its lines stand, and keeps the first visible item where it stood, or takes back the place that
+ * scroll saved (ScrollPosition.restoreItem).
  */
 public final class AdaptiveGridPolicy implements MeasurePolicy {
     public final float minCellSize;
@@ -66,6 +67,12 @@ public final class AdaptiveGridPolicy implements MeasurePolicy {
             used += rowHeight;
         }
         if (this.scroll != null) {
+            // The first visible item keeps its place when lines before it change (a header grown), as a lazy grid's does.
+            if (this.scroll.restoreItem < 0 && this.scroll.lineTops != null) {
+                int[] kept = this.scroll.firstVisible();
+                this.scroll.restoreItem = kept[0];
+                this.scroll.restoreOffset = kept[1];
+            }
             this.scroll.lineTops = java.util.Arrays.copyOf(lineTops, lines);
             this.scroll.lineItems = java.util.Arrays.copyOf(lineItems, lines);
             if (this.scroll.restoreItem >= 0 && lines > 0) {
@@ -74,7 +81,9 @@ public final class AdaptiveGridPolicy implements MeasurePolicy {
                 while (line > 0 && lineItems[line] > this.scroll.restoreItem) {
                     line--;
                 }
-                this.scroll.jumpTo(lineTops[line] + this.scroll.restoreOffset);
+                if (lineTops[line] + this.scroll.restoreOffset != this.scroll.getValue()) {
+                    this.scroll.jumpTo(lineTops[line] + this.scroll.restoreOffset);
+                }
                 this.scroll.restoreItem = -1;
             }
         }

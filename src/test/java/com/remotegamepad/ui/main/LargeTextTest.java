@@ -1,25 +1,35 @@
 package com.remotegamepad.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.remotegamepad.App;
 import com.remotegamepad.R;
+import unnamed.AdRequestConfig;
 import unnamed.ComposedTexts;
+import unnamed.ItemStore;
 import unnamed.UserInput;
+import unnamed.Waits;
 
 /**
- * Jobs 8 and 11 on a phone set to the largest text (font scale 2): what the screens show in a column taller than the
- * window still comes into view.
+ * Jobs 7, 8 and 11 on a phone set to the largest text (font scale 2): what the screens show in a column taller than the
+ * window still comes into view, and Home's cards in view stay put while its connect header grows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -66,5 +76,31 @@ public class LargeTextTest {
         ComposedTexts.Shown colour = ComposedTexts.find(root, activity.getString(R.string.color));
         ComposedTexts.Shown reset = ComposedTexts.find(root, activity.getString(R.string.reset));
         assertTrue(reset.height >= colour.height && reset.top + reset.height <= root.getHeight());
+    }
+
+    /**
+     * Home scrolled down to its cards, then a connect link opened: the connect header above them grows by the device's
+     * name, and the cards in view stay where they were, as the first commit's lazy grid keeps its first visible item.
+     */
+    @Test
+    public void homeCardsStayPutWhileTheHeaderAboveGrows() throws Exception {
+        RuntimeEnvironment.setFontScale(2.0f);
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        for (int i = 1; i <= 6; i++) {
+            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> store.save(layout, c));
+        }
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = app.get().getWindow().getDecorView();
+        float density = root.getResources().getDisplayMetrics().density;
+        Waits.until(() -> ComposedTexts.find(root, "Saved 1") != null);
+        UserInput.drag(root, root.getWidth() / 2f, 350 * density, 100 * density);
+        int top = ComposedTexts.find(root, "Saved 1").top;
+
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://c.controller.example/?c=demo")));
+        Waits.until(() -> ComposedTexts.find(root, root.getContext().getString(R.string.connected)) != null);
+        assertEquals(top, ComposedTexts.find(root, "Saved 1").top);
     }
 }
