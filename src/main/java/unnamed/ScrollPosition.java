@@ -43,9 +43,15 @@ public final class ScrollPosition {
                 : new int[] {lineItems[line], getValue() - lineTops[line]};
     }
 
-    /** Sets the offset to top with no scroll that the top bar hears: a saved place taken back, the bar's state kept apart. */
+    /**
+     * Sets the offset to top with no scroll that the top bar hears (a saved place taken back, an item kept in place); the
+     * bar's content offset is set to it, as each heard scroll leaves it, so that a scroll back up clears its colour.
+     */
     public final void jumpTo(int top) {
         offset.setValue(Math.max(0, top));
+        if (connection != null) {
+            connection.behaviour.bounds.lower.setValue(-Math.max(0, top));
+        }
     }
 
     /** The part of a pixel scrolled and not shown yet, within half a pixel either way. */

@@ -21,7 +21,8 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 7: Home scrolled on an upright phone, then turned sideways, where a row holds three cards instead of two, shows
  * the card that stood first in view where it stood, as the first commit's grid state keeps its first visible item and
- * that line's offset (FontResources), not a distance in pixels.
+ * that line's offset (FontResources), not a distance in pixels; picked again there, Home's tab takes it back to its
+ * top under the bar's plain colour.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -51,5 +52,14 @@ public class HomeRotationTest {
         Waits.until(() -> ComposedTexts.find(turned, "Saved 3") != null);
         // Its row, now "Saved 1" to "Saved 3", starts where it did; the narrower card is a few pixels shorter.
         assertEquals(top, ComposedTexts.find(turned, "Saved 3").top, 4 * density);
+
+        // Home's tab picked again scrolls the list back to its top, where the bar takes its plain colour again.
+        UserInput.tap(turned, ComposedTexts.find(turned, turned.getContext().getString(com.remotegamepad.R.string.home)));
+        UserInput.settle(5);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(turned.getWidth(), turned.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        turned.draw(new android.graphics.Canvas(bitmap));
+        ComposedTexts.Shown title = ComposedTexts.find(turned, turned.getContext().getString(com.remotegamepad.R.string.app_name));
+        assertEquals(0xFFFEF7FF, bitmap.getPixel(2, title.top + title.height / 2)); // Surface
     }
 }
