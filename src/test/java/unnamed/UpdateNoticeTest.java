@@ -17,7 +17,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 16: once connected, the Connect screen's Wi‑Fi steps tell that the PC side needs an update when it
- * reports a protocol older than 1.22, and say nothing for 1.22.
+ * reports a protocol older than 1.22, and say nothing for 1.22 or a later major version (2.0).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,10 @@ public class UpdateNoticeTest {
         DeviceInfoOwner connections = (DeviceInfoOwner) services.driverFrameParser.getValue();
         String notice = activity.getString(R.string.update_available);
 
+        connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 21)));
+        Waits.until(() -> ComposedTexts.find(content, notice) != null);
+        connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 2, (byte) 0)));
+        Waits.until(() -> ComposedTexts.find(content, notice) == null);
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 21)));
         Waits.until(() -> ComposedTexts.find(content, notice) != null);
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 22)));
