@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -43,8 +45,9 @@ public class AdLoadingProgressTest {
                 progress(root).outerCoordinator.width);
     }
 
-    /** With an hour or more of free play left, the button offers no ad (ShowAdAction's other label). */
+    /** With an hour or more of free play left, the button offers no ad (ShowAdAction's other label) and is disabled. */
     @Test
+    @Config(qualifiers = "h900dp")
     public void anHourLeftOffersNoAd() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
@@ -53,6 +56,9 @@ public class AdLoadingProgressTest {
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(60, TimeUnitHolder.MINUTES)));
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.ad_unavailable)) != null);
         assertNull(ComposedTexts.find(root, activity.getString(R.string.show_ad)));
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.ad_unavailable)));
+        UserInput.settle(10);
+        assertNull(ShadowDialog.getLatestDialog()); // disabled: no age dialog, no ad
     }
 
     /** The progress indicator's node under view, or null. */
