@@ -21,13 +21,14 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 13: while the rewarded ad loads, the watch-ad button shows the first commit's progress indicator above its
- * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6), Material's turning circle 40 dp across;
- * with an hour or more of free play left it offers no ad.
+ * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6), Material's turning circle 40 dp across,
+ * and takes no tap; with an hour or more of free play left it offers no ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadingProgressTest {
 
     @Test
+    @Config(qualifiers = "h900dp")
     public void aLoadingAdShowsTheProgressBar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openUpgrade(activity);
@@ -43,6 +44,12 @@ public class AdLoadingProgressTest {
         }
         assertEquals(Math.round(40 * activity.getResources().getDisplayMetrics().density),
                 progress(root).outerCoordinator.width);
+        ComposedTexts.Shown watch = ComposedTexts.find(root, activity.getString(R.string.show_ad));
+        UserInput.touch(root, watch.left + watch.width / 2f, watch.top + watch.height / 2f);
+        for (int i = 0; i < 400; i++) {
+            looper.runOneTask();
+        }
+        assertNull(ShadowDialog.getLatestDialog()); // disabled while the ad loads: no second ad is asked for
     }
 
     /** With an hour or more of free play left, the button offers no ad (ShowAdAction's other label) and is disabled. */
