@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 13: while the rewarded ad loads, the watch-ad button shows the first commit's progress indicator above its
  * label (ShowAdAction's AnimatedVisibility content, DurationText's anchor 6), Material's turning circle 40 dp across,
- * and takes no tap; with an hour or more of free play left it offers no ad.
+ * and takes no tap; with an hour or more of free play left it offers no ad, under the reward's length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadingProgressTest {
@@ -63,6 +64,7 @@ public class AdLoadingProgressTest {
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(60, TimeUnitHolder.MINUTES)));
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.ad_unavailable)) != null);
         assertNull(ComposedTexts.find(root, activity.getString(R.string.show_ad)));
+        assertNotNull(ComposedTexts.find(root, "20 minutes")); // the card's title: the reward's length, not the time left
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.ad_unavailable)));
         UserInput.settle(10);
         assertNull(ShadowDialog.getLatestDialog()); // disabled: no age dialog, no ad
