@@ -55,7 +55,7 @@ public class SettingsTest {
         assertEquals(10f, next.deadZone.getValue(), 0f);
     }
 
-    /** The screen's game haptics switch turns its own setting off, and only that one. */
+    /** The screen's game haptics switch turns its own setting off, and only that one; the buttons' switch keeps its own. */
     @Test
     public void gameHapticsSwitchStoresItsOwnKey() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,6 +65,10 @@ public class SettingsTest {
         SharedPreferences preferences = new StateHolder7(activity).get().preferences;
         assertEquals(false, preferences.getBoolean("haptic-feedback-game", true));
         assertEquals(false, preferences.contains("haptic-feedback-buttons"));
+        // The buttons' switch still shows its own setting, on: a tap turns it off.
+        ComposedTexts.Shown buttons = ComposedTexts.find(root, activity.getString(R.string.buttons));
+        UserInput.tap(root, root.getWidth() - 40, buttons.top + buttons.height);
+        assertEquals(false, preferences.getBoolean("haptic-feedback-buttons", true));
     }
 
     /** The privacy policy's row opens the policy's page. */
