@@ -14,7 +14,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 3: the USB steps come in the first commit's order: developer options, USB debugging, then the
- * PC side's download (the step that its link belongs to), the cable and the phone's prompt.
+ * PC side's download (the step that its link belongs to), the cable and, last, the phone's prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsbStepsTest {
@@ -30,6 +30,7 @@ public class UsbStepsTest {
         int download = ComposedTexts.find(content,
                 activity.getString(R.string.download_s_on_pc_and_open, activity.getString(R.string.app_name))).top;
         int cable = ComposedTexts.find(content, activity.getString(R.string.connect_usb_android_step4)).top;
-        assertTrue(developer < debugging && debugging < download && download < cable);
+        int prompt = ComposedTexts.find(content, activity.getString(R.string.connect_usb_android_step5)).top;
+        assertTrue(developer < debugging && debugging < download && download < cable && cable < prompt);
     }
 }
