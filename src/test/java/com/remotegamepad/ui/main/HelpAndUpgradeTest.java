@@ -2,6 +2,7 @@ package com.remotegamepad.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +18,7 @@ import unnamed.ComposedTexts;
 import unnamed.UserInput;
 
 /**
- * Jobs 11 and 12: Home's top bar opens Help, with the Wi-Fi steps and the PC side's download link, and
+ * Jobs 11 and 12: Home's top bar opens Help, with the Wi-Fi steps in their order and the PC side's download link, and
  * Upgrade, with Restore and the free-play timer's ad offer; back returns to Home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,10 @@ public class HelpAndUpgradeTest {
         float density = activity.getResources().getDisplayMetrics().density;
 
         UserInput.tap(root, root.getWidth() - 72 * density, barMiddle);
-        assertNotNull(ComposedTexts.find(root, activity.getString(R.string.connect_wifi_step1)));
+        int network = ComposedTexts.find(root, activity.getString(R.string.connect_wifi_step1)).top;
+        int download = ComposedTexts.find(root,
+                activity.getString(R.string.download_s_on_pc_and_open, activity.getString(R.string.app_name))).top;
+        assertTrue(network < download && download < ComposedTexts.find(root, activity.getString(R.string.connect_wifi_step3)).top);
         UserInput.tap(root, ComposedTexts.find(root, "controller-app.example/pc")); // the PC side's download link
         assertEquals("https://controller-app.example/pc", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 
