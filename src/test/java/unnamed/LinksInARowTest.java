@@ -24,7 +24,7 @@ import com.remotegamepad.App;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
-/** Jobs 2, 9: links open the running app, and those that reach it one after another are each acted on, in order. */
+/** Jobs 2, 9: links open the app, running or not, and those that reach it one after another are each acted on, in order. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksInARowTest {
 
@@ -60,6 +60,15 @@ public class LinksInARowTest {
                 .invoke(((App) RuntimeEnvironment.getApplication()).services)).invoke(notALayoutLink));
         assertNull(packages.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(notALayoutLink))
                 .addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY));
+    }
+
+    /** A link that starts the app, not running yet, acts too: the first activity hands on the intent it was started with. */
+    @Test
+    public void aLinkThatStartsTheAppActs() throws InterruptedException {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.sharing-service.example/layout?data=!!!!"))).setup();
+        View dialog = UserInput.dialogAfter(null);
+        assertNotNull(ComposedTexts.find(dialog, app.get().getString(R.string.layout_import_error)));
     }
 
     /** A link that comes before the one before it is taken up waits for it: both act. */
