@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,13 +63,22 @@ public class LinksInARowTest {
                 .addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY));
     }
 
-    /** A link that starts the app, not running yet, acts too: the first activity hands on the intent it was started with. */
+    /**
+     * A link that starts the app, not running yet, acts too, once: the first activity hands on the intent it was started
+     * with, and the activity made again for a rotation does not.
+     */
     @Test
     public void aLinkThatStartsTheAppActs() throws InterruptedException {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.sharing-service.example/layout?data=!!!!"))).setup();
         View dialog = UserInput.dialogAfter(null);
         assertNotNull(ComposedTexts.find(dialog, app.get().getString(R.string.layout_import_error)));
+        UserInput.tap(dialog, ComposedTexts.find(dialog, app.get().getString(R.string.ok)));
+        app.recreate(); // a rotation: the link was handed on once
+        UserInput.settle(50);
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing());
+        }
     }
 
     /** A link that comes before the one before it is taken up waits for it: both act. */
