@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -18,7 +19,7 @@ import com.remotegamepad.App;
 import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
-/** Job 9: a layout's link opened in the app asks whether to import the layout, named, and OK stores it. */
+/** Job 9: a layout's link opened in the app asks whether to import the layout, named (back closes the question), and OK stores it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportDialogTest {
 
@@ -30,10 +31,15 @@ public class ImportDialogTest {
                 (ConnectionViewModel) new ResultMapper(false, 0).invoke(services), new ActivityHolder2(app.get())).invoke(services);
         new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home,
                 new AdRequestConfig(0, "shared", java.util.Collections.emptyList(), "Shared"), 1).invoke();
-        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Pair5) home.secondList.getValue()).first)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse((String) ((Pair5) home.secondList.getValue()).first));
+        app.newIntent(link);
+        View asked = UserInput.dialogAfter(null);
+        ShadowDialog.getLatestDialog().onBackPressed(); // back closes it, importing nothing
+        UserInput.settle(5);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        app.newIntent(link);
 
-        Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = UserInput.dialogAfter(asked);
         assertNotNull(ComposedTexts.find(dialog, app.get().getString(R.string.import_layout_description, "Shared")));
         UserInput.tap(dialog, ComposedTexts.find(dialog, app.get().getString(R.string.ok)));
         Waits.until(() -> ((java.util.List<?>) home.emptyState.getValue()).stream()
