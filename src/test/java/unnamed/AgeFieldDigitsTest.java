@@ -70,7 +70,7 @@ public class AgeFieldDigitsTest {
         assertNotNull(ComposedTexts.find(dialog, "167"));
     }
 
-    /** "OK" with no age typed answers nothing: the dialog stays. */
+    /** "OK" with no age typed answers nothing: the dialog stays, until back closes it; "Watch an ad" then asks again. */
     @Test
     public void okWithNoAgeKeepsTheDialog() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -78,6 +78,11 @@ public class AgeFieldDigitsTest {
         UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed(); // back closes it, and "Watch an ad" asks again
+        UserInput.settle(5);
+        View root = activity.getWindow().getDecorView();
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.show_ad)));
+        assertNotNull(ComposedTexts.find(UserInput.dialogAfter(dialog), activity.getString(R.string.age_verification)));
     }
 
     /** Opens the age dialog from the Upgrade screen's "Watch an ad" and taps its field; gives the dialog's root. */
