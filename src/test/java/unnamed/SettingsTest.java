@@ -83,8 +83,8 @@ public class SettingsTest {
     }
 
     /**
-     * The open source licences' row shows the text of res/raw/open_source_licenses.txt in its dialog, once: the screen
-     * made again (a rotation) does not show them again.
+     * The open source licences' row shows the text of res/raw/open_source_licenses.txt in its dialog, which OK closes
+     * and the row opens again, once: the screen made again (a rotation) does not show them again.
      */
     @Test
     @Config(qualifiers = "h1400dp")
@@ -97,6 +97,10 @@ public class SettingsTest {
         String shipped = new String(activity.getResources().openRawResource(R.raw.open_source_licenses).readAllBytes(),
                 java.nio.charset.StandardCharsets.UTF_8);
         assertNotNull(ComposedTexts.find(dialog, shipped));
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.open_source_licenses)));
+        dialog = UserInput.dialogAfter(dialog); // OK closed it; the row shows it again
 
         controller.recreate();
         UserInput.settle(50);
