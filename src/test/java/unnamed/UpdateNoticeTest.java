@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,7 +17,7 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Job 16: once connected, the Connect screen's Wi‑Fi steps tell that the PC side needs an update when it
+ * Job 16: once connected, the Connect screen's Wi‑Fi steps tell, over step 2, that the PC side needs an update when it
  * reports a protocol older than 1.22, and say nothing for 1.22 or a later major version (2.0).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,9 @@ public class UpdateNoticeTest {
 
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 21)));
         Waits.until(() -> ComposedTexts.find(content, notice) != null);
+        int shown = ComposedTexts.find(content, notice).top; // over step 2, the PC side's download
+        assertTrue(ComposedTexts.find(content, activity.getString(R.string.connect_wifi_step1)).top < shown && shown < ComposedTexts.find(
+                content, activity.getString(R.string.download_s_on_pc_and_open, activity.getString(R.string.app_name))).top);
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 2, (byte) 0)));
         Waits.until(() -> ComposedTexts.find(content, notice) == null);
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 21)));
