@@ -16,7 +16,7 @@ import com.remotegamepad.ui.main.MainActivity;
 
 /**
  * Job 16: connected over USB to a PC side older than 1.22, the USB steps tell that it needs an update,
- * over the download step as the Wi-Fi steps do.
+ * over the download step (below USB debugging's) as the Wi-Fi steps do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsbUpdateNoticeTest {
@@ -32,6 +32,8 @@ public class UsbUpdateNoticeTest {
         Waits.until(() -> ComposedTexts.find(content, notice) != null);
         int download = ComposedTexts.find(content,
                 activity.getString(R.string.download_s_on_pc_and_open, activity.getString(R.string.app_name))).top;
-        assertTrue(ComposedTexts.find(content, notice).top < download);
+        int debugging = ComposedTexts.find(content,
+                activity.getString(R.string.enable_s_on_phone, activity.getString(R.string.usb_debugging))).top;
+        assertTrue(debugging < ComposedTexts.find(content, notice).top && ComposedTexts.find(content, notice).top < download);
     }
 }
