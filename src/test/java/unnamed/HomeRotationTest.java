@@ -2,20 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.KeyEvent;
 import android.view.View;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.remotegamepad.App;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
@@ -30,14 +25,7 @@ public class HomeRotationTest {
 
     @Test
     public void turnedSidewaysHomeShowsTheSameFirstCard() throws Exception {
-        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
-        for (int i = 1; i <= 12; i++) {
-            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> store.save(layout, c));
-        }
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        ActivityController<MainActivity> app = UserInput.homeWithSavedLayouts(12);
         View root = app.get().getWindow().getDecorView();
         float density = root.getResources().getDisplayMetrics().density;
         Waits.until(() -> ComposedTexts.find(root, "Saved 3") != null);

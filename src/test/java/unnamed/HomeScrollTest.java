@@ -41,14 +41,7 @@ public class HomeScrollTest {
 
     /** Home with the saved layouts "Saved 1" to "Saved 9" (ids id1 to id9); gives the window's root. */
     private static View homeWithNineLayouts() throws InterruptedException {
-        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
-        for (int i = 1; i <= 9; i++) {
-            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
-            run((scope, c) -> store.save(layout, c));
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
-        return activity.getWindow().getDecorView();
+        return UserInput.homeWithSavedLayouts(9).get().getWindow().getDecorView();
     }
 
     /** A tap on the top bar's title, over a card scrolled up beneath the bar, leaves Home in front. */
@@ -185,13 +178,7 @@ public class HomeScrollTest {
      */
     @Test
     public void listKeepsItsPlaceWhenTheActivityIsMadeAgain() throws Exception {
-        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
-        for (int i = 1; i <= 9; i++) {
-            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
-            run((scope, c) -> store.save(layout, c));
-        }
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        ActivityController<MainActivity> app = UserInput.homeWithSavedLayouts(9);
         View root = app.get().getWindow().getDecorView();
         float density = root.getResources().getDisplayMetrics().density;
         UserInput.drag(root, 160 * density, 400 * density, 100 * density);

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
@@ -158,6 +159,19 @@ public final class UserInput {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves the layouts "Saved 1" to "Saved count" (ids id1 to idcount), starts the app and leaves the connect intro for Home. */
+    public static ActivityController<MainActivity> homeWithSavedLayouts(int count) throws InterruptedException {
+        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
+        for (int i = 1; i <= count; i++) {
+            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, java.util.Collections.emptyList(), "Saved " + i);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> store.save(layout, c));
+        }
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        return app;
     }
 
     /**

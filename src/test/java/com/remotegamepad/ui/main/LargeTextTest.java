@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.remotegamepad.App;
 import com.remotegamepad.R;
-import unnamed.AdRequestConfig;
 import unnamed.ComposedTexts;
-import unnamed.ItemStore;
 import unnamed.UserInput;
 import unnamed.Waits;
 
@@ -85,14 +80,7 @@ public class LargeTextTest {
     @Test
     public void homeCardsStayPutWhileTheHeaderAboveGrows() throws Exception {
         RuntimeEnvironment.setFontScale(2.0f);
-        ItemStore store = (ItemStore) ((App) RuntimeEnvironment.getApplication()).services.lazyFactory2.getValue();
-        for (int i = 1; i <= 6; i++) {
-            AdRequestConfig layout = new AdRequestConfig(0, "id" + i, Collections.emptyList(), "Saved " + i);
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> store.save(layout, c));
-        }
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        UserInput.press(app.get(), KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        ActivityController<MainActivity> app = UserInput.homeWithSavedLayouts(6);
         View root = app.get().getWindow().getDecorView();
         float density = root.getResources().getDisplayMetrics().density;
         Waits.until(() -> ComposedTexts.find(root, "Saved 1") != null);
