@@ -51,11 +51,11 @@ public class MainActivityTest {
     }
 
     /**
-     * The pad takes the whole screen: the system bars hide while it shows (a swipe brings them for a while) and
-     * come back on Home.
+     * The pad takes the whole screen: the system bars hide while it shows (a swipe brings them for a while), again
+     * when the window is back in focus after something showed them, and come back on Home.
      */
     @Test
-    public void padHidesTheSystemBarsUntilLeft() {
+    public void padHidesTheSystemBarsUntilLeft() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
@@ -64,6 +64,10 @@ public class MainActivityTest {
         int systemBars = WindowInsets.Type.systemBars();
         assertEquals(0, bars.getRequestedVisibleTypes() & systemBars);
         assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.getSystemBarsBehavior());
+        bars.show(systemBars); // as a dialog or another app shows them; the pad hides them again once back in focus
+        activity.onWindowFocusChanged(true);
+        UserInput.settle(5);
+        assertEquals(0, bars.getRequestedVisibleTypes() & systemBars);
 
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         assertEquals(systemBars, bars.getRequestedVisibleTypes() & systemBars);
