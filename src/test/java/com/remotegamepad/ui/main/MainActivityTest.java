@@ -29,7 +29,8 @@ import unnamed.UserInput;
  * Job 1: the app starts from its launcher activity and shows its composable screen: Home with its
  * connection status and built-in layouts, under the connect intro of a first start; the screens draw
  * their own top bars, so the window adds no title bar and the screen fills it. App's activity tracker
- * sets billing up when the first activity is created. The pad hides the system bars while it shows (job 6).
+ * sets billing up when the first activity is created. Back on Home leaves the app. The pad hides the system bars
+ * while it shows (job 6).
  * The bottom bar's tabs share its width as the first commit's row shares it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,11 @@ public class MainActivityTest {
         }
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(((BillingState) app.services.controlState.getValue()).client);
+
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        assertFalse(activity.isFinishing());
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // Home, the only screen left, goes back out of the app
+        assertTrue(activity.isFinishing());
     }
 
     /**
