@@ -18,7 +18,8 @@ import unnamed.UserInput;
 /**
  * Job 7: Home's connect button holds the first commit's content, the remote icon (18 dp and 8 dp of
  * space, to which the button's row adds no gap of its own) before "Connect", so the button reaches past
- * its 24 dp padding left of the word: a tap 40 dp left of it opens the Connect route.
+ * its 24 dp padding left of the word: a tap 48 dp left of it, 2 dp inside the button's edge, opens the Connect
+ * route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectButtonTest {
@@ -39,7 +40,7 @@ public class HomeConnectButtonTest {
         }
         assertEquals(Math.round(8 * density), gap);
 
-        UserInput.tap(root, label.left - 40 * density, label.top + label.height / 2f);
+        UserInput.tap(root, label.left - 48 * density, label.top + label.height / 2f);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.how_to_connect)));
     }
 }
