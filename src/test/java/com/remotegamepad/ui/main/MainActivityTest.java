@@ -1,9 +1,13 @@
 package com.remotegamepad.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -93,5 +98,39 @@ public class MainActivityTest {
         ComposedTexts.Shown settings = ComposedTexts.find(root, activity.getString(R.string.settings));
         UserInput.tap(root, 160.5f, settings.top + settings.height / 2f);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.game)));
+    }
+
+    /**
+     * The bottom bar draws the shown tab's selected icon and the other tab's own icon: Home's changes once Settings
+     * shows.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's drawing is read back
+    public void shownTabDrawsItsSelectedIcon() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
+        View root = activity.getWindow().getDecorView();
+        int shown = homeTabInk(root);
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.settings)));
+        assertNotEquals(shown, homeTabInk(root)); // the same icon in another colour would ink as many
+    }
+
+    /** How many pixels of the Home tab's icon differ from its corner's, the bar's colour. */
+    private static int homeTabInk(View root) {
+        ComposedTexts.Shown label = ComposedTexts.find(root, root.getContext().getString(R.string.home));
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int ink = 0;
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
+            if (icon.top + icon.height <= label.top && icon.top + icon.height > label.top - label.height
+                    && icon.left < label.left + label.width && icon.left + icon.width > label.left) {
+                for (int y = icon.top; y < icon.top + icon.height; y++) {
+                    for (int x = icon.left; x < icon.left + icon.width; x++) {
+                        ink += drawn.getPixel(x, y) != drawn.getPixel(icon.left, icon.top) ? 1 : 0;
+                    }
+                }
+            }
+        }
+        return ink;
     }
 }
