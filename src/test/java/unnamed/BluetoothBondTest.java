@@ -125,7 +125,20 @@ public class BluetoothBondTest {
                 JsonFormats.DEFAULT.decodeFromString(LastConnection.serializer(), prefs.getString("last-connection", null)));
     }
 
+    /** The HID profile (Robolectric's answers nothing): keeps the last report sent to a host. */
+    @Implements(BluetoothHidDevice.class)
+    public static class ReportKeepingHidProfile {
+        static byte[] sent;
+
+        @Implementation
+        protected boolean sendReport(BluetoothDevice device, int id, byte[] data) {
+            sent = data.clone();
+            return true;
+        }
+    }
+
     @Test
+    @Config(shadows = ReportKeepingHidProfile.class)
     public void stickPushedUpReachesTheHostAsNegativeY() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth", true);
@@ -143,7 +156,7 @@ public class BluetoothBondTest {
 
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> connection.sendControllerState(leftUpRightDown, c));
-        byte[] report = connection.report.toBytes();
+        byte[] report = ReportKeepingHidProfile.sent;
         assertEquals(-32767, (short) ((report[4] & 0xFF) | (report[5] << 8)));
         assertEquals(32767, (short) ((report[8] & 0xFF) | (report[9] << 8)));
     }
