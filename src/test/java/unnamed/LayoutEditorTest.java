@@ -75,9 +75,20 @@ public class LayoutEditorTest {
         UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.right_stick_left_right)));
         UserInput.tap(settings, ComposedTexts.find(settings, "LT/RT (BETA)"));
 
-        AdRequestConfig layout = (AdRequestConfig) UserInput.routeModel(activity, LayoutEditorViewModel.class)
-                .layoutConfigState.getValue();
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        AdRequestConfig layout = (AdRequestConfig) editor.layoutConfigState.getValue();
         assertEquals(JoystickMode.RightJoystick, layout.leftRightRotation);
         assertEquals(JoystickMode.LtRt, layout.upDownRotation);
+
+        // Saved, the mapping is in the layouts file: the store opened again reads it back.
+        CoroutineViewModel.launch(editor, null, new LayoutSyncCoroutine(editor, null, 2), 3);
+        Waits.until(() -> editor.dialogState.getValue() instanceof FieldSetAdapter);
+        ((FieldSetAdapter) editor.dialogState.getValue()).apply(true);
+        Waits.until(() -> ComposedTexts.find(root, "Layouts") != null); // the save closed the editor
+        ItemStore reopened = new ItemStore(new ContextHolder3(RuntimeEnvironment.getApplication()));
+        AdRequestConfig saved = (AdRequestConfig) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> reopened.find(layout.id, c));
+        assertEquals(JoystickMode.LtRt, saved.upDownRotation);
+        assertEquals(layout.width + "x" + layout.height, saved.width + "x" + saved.height);
     }
 }
