@@ -129,10 +129,12 @@ public class BluetoothBondTest {
     @Implements(BluetoothHidDevice.class)
     public static class ReportKeepingHidProfile {
         static byte[] sent;
+        static int sentId;
 
         @Implementation
         protected boolean sendReport(BluetoothDevice device, int id, byte[] data) {
             sent = data.clone();
+            sentId = id;
             return true;
         }
     }
@@ -157,6 +159,7 @@ public class BluetoothBondTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> connection.sendControllerState(leftUpRightDown, c));
         byte[] report = ReportKeepingHidProfile.sent;
+        assertEquals(0, ReportKeepingHidProfile.sentId); // the descriptor declares no report ids
         assertEquals(-32767, (short) ((report[4] & 0xFF) | (report[5] << 8)));
         assertEquals(32767, (short) ((report[8] & 0xFF) | (report[9] << 8)));
     }
