@@ -48,9 +48,10 @@ public class HomeLayoutsTest {
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
         AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine", new StoreOwner());
-        // A button coloured from the editor's swatches: an ARGB int with its top bit set goes in the link as a varint of ten bytes.
+        // A button coloured from the editor's swatches (an ARGB int with its top bit set goes in the link as a varint of ten
+        // bytes) and turned square: a shape other than the default circle goes in the link too.
         List<Object> buttons = new java.util.ArrayList<>(builtIn.buttons);
-        buttons.set(0, Button2.copy((Button2) buttons.get(0), null, null, new Color3(0xFFC62828), null, 22));
+        buttons.set(0, Button2.copy((Button2) buttons.get(0), null, null, new Color3(0xFFC62828), ButtonShape.Rectangle, 6));
         AdRequestConfig mine = AdRequestConfig.copy(builtIn, "mine", null, null, null, null, null, 0, 0, buttons, 510);
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
