@@ -38,6 +38,7 @@ public class LayoutStoreTest {
 
         run((scope, c) -> reopened.delete("b", c));
         assertNull(run((scope, c) -> new ItemStore(context).find("b", c)));
+        assertEquals("Renamed", ((AdRequestConfig) run((scope, c) -> new ItemStore(context).find("a", c))).name); // the others stay
     }
 
     /** A layouts file that is cut short gives way to an empty list, written in its place, and Home shows no saved layout. */
