@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,7 +138,9 @@ public class SizePanelTest {
         assertNull(((SelectedButton) editor.selectedState.getValue()).button.color);
 
         UserInput.tap(root, root.getWidth() - 24, shape.top + shape.height / 2f); // delete, right of Shape
-        assertEquals(12, ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons.size());
+        List<?> left = ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons;
+        assertEquals(12, left.size());
+        assertTrue(left.stream().noneMatch(button -> ((Button2) button).uniqueId.equals(stick.uniqueId)));
     }
 
     /**
