@@ -52,17 +52,17 @@ fun rememberGridState(composer: Composer): ScrollPosition =
 /** Lets the content scroll vertically by drags, as far as position allows. */
 fun verticalScroll(modifier: Modifier2, position: ScrollPosition): Modifier2 {
     // Read here, while composing, so that a moved offset composes the caller again and the layout
-    // below gets the new one.
-    val offset = position.value
+    // below is made again.
+    position.value
     // Clipped to the container, so that what is scrolled out draws over nothing round it.
     // The same handler each pass: the pointer input restarts on a new one, and a drag would end at its first move.
     val drag = position.drag ?: VerticalScrollDrag(position).also { position.drag = it }
     return PointerInputModifiers.pointerInput(ShapeModifiers.clip(modifier, CONTAINER_SHAPE), position, null, drag)
-            .then(LayoutElement.layout(IdentityModifier.INSTANCE, VerticalScrollLayout(position, offset)))
+            .then(LayoutElement.layout(IdentityModifier.INSTANCE, VerticalScrollLayout(position)))
 }
 
 /** Measures the content with no height limit and places it shifted up by the offset. */
-private class VerticalScrollLayout(private val position: ScrollPosition, private val offset: Int) :
+private class VerticalScrollLayout(private val position: ScrollPosition) :
         Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val layoutScope = scope as Parent
