@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 import com.remotegamepad.ui.main.SizePanelTest;
 
@@ -48,9 +47,7 @@ public class EditorSecondFingerTest {
     @Test
     public void aSecondFingerDragsItsOwnButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = SizePanelTest.openCardMenu(activity);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // selects the left stick; the size panel then takes the preview's bottom
+        View root = SizePanelTest.selectLeftStickInTheEditor(activity); // the size panel then takes the preview's bottom
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         float[] left = {105, 516};
         float[] right = {214, 516}; // the sticks at (0.33, 0.75) and (0.67, 0.75) of the 320 px wide preview
@@ -84,9 +81,7 @@ public class EditorSecondFingerTest {
     @Test
     public void aDragGoesOnWithTheFingerLeftOnTheButton() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = SizePanelTest.openCardMenu(activity);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // selects the left stick
+        View root = SizePanelTest.selectLeftStickInTheEditor(activity); // the size panel then takes the preview's bottom
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         float[] first = {105, 516};
         long time = SystemClock.uptimeMillis();
@@ -109,9 +104,7 @@ public class EditorSecondFingerTest {
     @Test
     public void aSecondFingersTapOnTheShapeActionTakesWhileTheFirstDrags() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = SizePanelTest.openCardMenu(activity);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.edit)));
-        UserInput.tap(root, 105, 692); // selects the left stick
+        View root = SizePanelTest.selectLeftStickInTheEditor(activity); // the size panel then takes the preview's bottom
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         ComposedTexts.Shown shape = SizePanelTest.shapeIcon(root);
         float[] stick = {105, 516};
