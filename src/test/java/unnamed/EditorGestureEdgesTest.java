@@ -54,4 +54,18 @@ public class EditorGestureEdgesTest {
         assertEquals(0.33f, stick.position.x, 0.0f);
         assertEquals(0.75f, stick.position.y, 0.0f);
     }
+
+    /** A button dragged on past the preview's foot, down into the size panel, stops with its centre on that edge. */
+    @Test
+    public void aButtonDraggedPastThePreviewStaysOnItsEdge() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = SizePanelTest.selectLeftStickInTheEditor(activity);
+        LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 105, 516, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, 105, 880, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, 105, 880, 0));
+        UserInput.settle(1);
+        assertEquals(1.0f, ((SelectedButton) editor.selectedState.getValue()).button.position.y, 0.0f);
+    }
 }
