@@ -243,6 +243,7 @@ public class BluetoothBondTest {
     @Implements(BluetoothHidDevice.class)
     public static class BinderHidProfile {
         static BluetoothDevice connected;
+        static byte[] descriptor;
         private Executor executor;
         private BluetoothHidDevice.Callback callback;
         private boolean registered;
@@ -253,6 +254,7 @@ public class BluetoothBondTest {
                 Executor executor, BluetoothHidDevice.Callback callback) {
             this.executor = executor;
             this.callback = callback;
+            descriptor = sdp.getDescriptors();
             return true;
         }
 
@@ -273,7 +275,8 @@ public class BluetoothBondTest {
     /**
      * A bonded device picked on the Bluetooth page while the gamepad's registration is still unanswered is refused; the
      * answer, which comes on a binder thread, reaches the app on the main thread (the first commit hands the profile its
-     * SwitchableExecutor kind 2), after the refused device is parked, and connects it.
+     * SwitchableExecutor kind 2), after the refused device is parked, and connects it. The report descriptor that a host
+     * reads from the registration declares inputs of the 12 bytes that each report sent to it holds.
      */
     @Test
     @Config(qualifiers = "h900dp", shadows = BinderHidProfile.class)
@@ -292,5 +295,16 @@ public class BluetoothBondTest {
                 Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
         BluetoothPermissionsTest.step();
         assertEquals(picked.getAddress(), BinderHidProfile.connected == null ? null : BinderHidProfile.connected.getAddress());
+        byte[] d = BinderHidProfile.descriptor;
+        int size = 0, count = 0, bits = 0;
+        for (int i = 0; i < d.length; i += 1 + (d[i] & 3)) { // short items: a prefix, then 0, 1 or 2 data bytes
+            int value = (d[i] & 3) == 0 ? 0 : d[i + 1] & 0xFF;
+            switch (d[i] & 0xFC) {
+                case 0x74: size = value; break; // report size
+                case 0x94: count = value; break; // report count
+                case 0x80: bits += size * count; break; // input
+            }
+        }
+        assertEquals(12 * 8, bits);
     }
 }
