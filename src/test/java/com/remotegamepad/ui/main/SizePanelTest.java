@@ -116,7 +116,7 @@ public class SizePanelTest {
 
     /**
      * The top bar's Shape, the shape's icon as the first commit has it (not a word), turns the selected button's
-     * shape and back, a swatch gives it its colour and Reset takes it away, and delete takes it out.
+     * shape and back, a swatch gives it its colour and Reset takes it away, and delete takes it out, its panel with it.
      */
     @Test
     public void shapeColourAndDeleteChangeTheSelectedButton() throws Exception {
@@ -141,6 +141,7 @@ public class SizePanelTest {
         List<?> left = ((AdRequestConfig) editor.layoutConfigState.getValue()).buttons;
         assertEquals(12, left.size());
         assertTrue(left.stream().noneMatch(button -> ((Button2) button).uniqueId.equals(stick.uniqueId)));
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.reset))); // no button selected, no panel
     }
 
     /**
