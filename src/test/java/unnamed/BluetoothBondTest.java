@@ -307,4 +307,62 @@ public class BluetoothBondTest {
         }
         assertEquals(12 * 8, bits);
     }
+
+    /**
+     * The HID profile of a phone where another app holds the gamepad's place at first: the first registration is answered
+     * as not registered, each later one as registered; a connect goes through only while the gamepad is registered.
+     */
+    @Implements(BluetoothHidDevice.class)
+    public static class TakenHidProfile {
+        static BluetoothDevice connected;
+        static int registrations;
+        static boolean registered;
+
+        @Implementation
+        protected boolean registerApp(android.bluetooth.BluetoothHidDeviceAppSdpSettings sdp,
+                android.bluetooth.BluetoothHidDeviceAppQosSettings inQos, android.bluetooth.BluetoothHidDeviceAppQosSettings outQos,
+                Executor executor, BluetoothHidDevice.Callback callback) {
+            boolean answer = ++registrations > 1;
+            executor.execute(() -> {
+                registered = answer;
+                callback.onAppStatusChanged(null, answer);
+            });
+            return true;
+        }
+
+        @Implementation
+        protected boolean connect(BluetoothDevice device) {
+            if (registered) {
+                connected = device;
+            }
+            return registered;
+        }
+    }
+
+    /**
+     * A bonded device picked on the Bluetooth page while the gamepad is not registered (its registration was refused) is
+     * refused, and the app registers the gamepad again (the first commit's BluetoothHidController.connect): once that is
+     * answered, the device is connected.
+     */
+    @Test
+    @Config(qualifiers = "h900dp", shadows = TakenHidProfile.class)
+    public void devicePickedWhileTheGamepadIsNotRegisteredIsConnectedOnceItIs() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        TakenHidProfile.connected = null;
+        TakenHidProfile.registrations = 0;
+        TakenHidProfile.registered = false;
+        BluetoothManager manager = app.getSystemService(BluetoothManager.class);
+        shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, Shadow.newInstanceOf(BluetoothHidDevice.class));
+        ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
+        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
+                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        BluetoothPermissionsTest.step();
+        assertEquals(1, TakenHidProfile.registrations);
+        BluetoothDevice picked = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(picked).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(started.get()).callOnActivityResult(shadowOf(started.get()).getLastIntentSenderRequest().requestCode,
+                Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
+        BluetoothPermissionsTest.step();
+        assertEquals(picked.getAddress(), TakenHidProfile.connected == null ? null : TakenHidProfile.connected.getAddress());
+    }
 }
