@@ -156,14 +156,22 @@ public class BluetoothPermissionsTest {
                 .anyMatch(feature -> "android.software.companion_device_setup".equals(feature.name)));
     }
 
-    /** "Make visible" asks the system to make the phone discoverable, so that a host can find the gamepad. */
+    /**
+     * "Make visible" asks the system to make the phone discoverable, so that a host can find the gamepad; once the phone
+     * is, the page waits for a connection request.
+     */
     @Test
     @Config(qualifiers = "h1000dp")
     public void makeVisibleAsksToBeDiscoverable() throws Exception {
-        tapOnTheBluetoothPage(R.string.make_visible);
+        ActivityController<MainActivity> started = tapOnTheBluetoothPage(R.string.make_visible);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(asked);
         assertEquals(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE, asked.getAction());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_SCAN_MODE, BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE));
+        step();
+        assertNotNull(ComposedTexts.find(started.get().getWindow().getDecorView(),
+                started.get().getString(R.string.waiting_for_connection_request)));
     }
 
     /** The HID profile (Robolectric's answers nothing): keeps whether the gamepad was taken off it. */
