@@ -76,6 +76,8 @@ public class CardMenuBackTest {
         Intent sheet = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
         Intent shared = sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("text/plain", shared.getType()); // the type that apps which take a shared text ask for
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://app.sharing-service.example/layout?data="));
     }
 }
