@@ -142,15 +142,19 @@ public class BluetoothPermissionsTest {
 
     /**
      * "Scan devices" asks the companion device chooser (CompanionAssociationJob), which the system refuses
-     * to an app that does not declare its feature (Robolectric's chooser does not check).
+     * to an app that does not declare its feature (Robolectric's chooser does not check). A scan that finds nothing
+     * gives the button back.
      */
     @Test
     @Config(qualifiers = "h1000dp")
     public void scanDevicesAsksTheCompanionChooser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        scanDevices();
+        ActivityController<MainActivity> started = scanDevices();
 
         assertNotNull(shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationRequest());
+        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onFailure("no device found");
+        step();
+        assertNotNull(ComposedTexts.find(started.get().getWindow().getDecorView(), started.get().getString(R.string.scan_devices)));
         FeatureInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).reqFeatures;
         assertTrue(declared != null && Arrays.stream(declared)
                 .anyMatch(feature -> "android.software.companion_device_setup".equals(feature.name)));
