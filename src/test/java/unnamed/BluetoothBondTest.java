@@ -317,12 +317,14 @@ public class BluetoothBondTest {
         static BluetoothDevice connected;
         static int registrations;
         static boolean registered;
+        static BluetoothHidDevice.Callback callback;
 
         @Implementation
         protected boolean registerApp(android.bluetooth.BluetoothHidDeviceAppSdpSettings sdp,
                 android.bluetooth.BluetoothHidDeviceAppQosSettings inQos, android.bluetooth.BluetoothHidDeviceAppQosSettings outQos,
                 Executor executor, BluetoothHidDevice.Callback callback) {
             boolean answer = ++registrations > 1;
+            TakenHidProfile.callback = callback;
             executor.execute(() -> {
                 registered = answer;
                 callback.onAppStatusChanged(null, answer);
@@ -342,7 +344,7 @@ public class BluetoothBondTest {
     /**
      * A bonded device picked on the Bluetooth page while the gamepad is not registered (its registration was refused) is
      * refused, and the app registers the gamepad again (the first commit's BluetoothHidController.connect): once that is
-     * answered, the device is connected.
+     * answered, the device is connected, and the page shows it connected by its name.
      */
     @Test
     @Config(qualifiers = "h900dp", shadows = TakenHidProfile.class)
@@ -364,5 +366,10 @@ public class BluetoothBondTest {
                 Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
         BluetoothPermissionsTest.step();
         assertEquals(picked.getAddress(), TakenHidProfile.connected == null ? null : TakenHidProfile.connected.getAddress());
+        shadowOf(picked).setName("Desk PC");
+        TakenHidProfile.callback.onConnectionStateChanged(picked, BluetoothProfile.STATE_CONNECTED);
+        BluetoothPermissionsTest.step();
+        assertTrue(ComposedTexts.find(started.get().getWindow().getDecorView(),
+                started.get().getString(R.string.connected) + ": Desk PC") != null);
     }
 }
