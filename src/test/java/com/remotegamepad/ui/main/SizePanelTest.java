@@ -65,7 +65,8 @@ public class SizePanelTest {
 
     /**
      * The size slider resizes the selected button both ways; "Custom width and height" ticked splits it into a
-     * width and a height slider, each resizing it one way; unticked, it squares the button.
+     * width and a height slider, each resizing it one way, down to half the button's size at its start; unticked, it
+     * squares the button.
      */
     @Test
     public void slidersResizeTheSelectedButton() throws Exception {
@@ -80,8 +81,9 @@ public class SizePanelTest {
 
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
         assertNull(ComposedTexts.find(root, activity.getString(R.string.size)));
-        UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.width)).top);
-        assertTrue(selected(editor).width < sized.width && selected(editor).height == sized.height);
+        UserInput.tap(root, 24, ComposedTexts.find(root, activity.getString(R.string.width)).top); // left of its track
+        assertEquals(0.5f, selected(editor).width, 0.0f); // the least of Button2's range
+        assertEquals(sized.height, selected(editor).height, 0.0f);
         UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.height)).top);
         assertTrue(selected(editor).height < sized.height);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
