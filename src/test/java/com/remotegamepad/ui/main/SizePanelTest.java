@@ -30,6 +30,8 @@ import com.remotegamepad.App;
 import com.remotegamepad.R;
 import unnamed.AdRequestConfig;
 import unnamed.Button2;
+import unnamed.ButtonShape;
+import unnamed.ButtonType;
 import unnamed.AppServices;
 import unnamed.ComposedTexts;
 import unnamed.UserInput;
@@ -65,7 +67,7 @@ public class SizePanelTest {
 
     /**
      * The size slider resizes the selected button both ways; "Custom width and height" ticked splits it into a
-     * width and a height slider, each resizing it one way, down to half the button's size at its start; unticked, it
+     * width and a height slider, each resizing it one way, from half a size at its start to the most that the button's type takes at its end; unticked, it
      * squares the button.
      */
     @Test
@@ -86,6 +88,9 @@ public class SizePanelTest {
         assertEquals(sized.height, selected(editor).height, 0.0f);
         UserInput.tap(root, 40, ComposedTexts.find(root, activity.getString(R.string.height)).top);
         assertTrue(selected(editor).height < sized.height);
+        UserInput.tap(root, 306, ComposedTexts.find(root, activity.getString(R.string.height)).top); // right of its track
+        assertEquals(1.0f / ((Number) ButtonType.LeftStick.sizeFunction.invoke(ButtonShape.Circle)).floatValue(),
+                selected(editor).height, 0.0f); // the most of Button2's range
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.custom_width_height)));
         assertTrue(selected(editor).height == selected(editor).width); // unticked, the button is square again
     }
