@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.hardware.SensorManager;
+import android.view.Surface;
 
 import java.util.Collections;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -94,7 +96,8 @@ public class TiltSteeringTest {
     /**
      * On a phone with a game rotation vector, the tilt layout opened from Home registers OrientationListener (through
      * SourceFlowBlock), and a reading turned 30 degrees about the x axis (x = sin 15 degrees; pitch -30 at rotation 0)
-     * reaches the left stick of the packet sent (its bytes 9 and 10).
+     * reaches the left stick of the packet sent (its bytes 9 and 10); with the display at rotation 270 it steers the other
+     * way, as the first commit's DisplayRotationCompensator.compensate turns both angles.
      */
     @Test
     public void aSensorReadingReachesTheSentLeftStick() throws InterruptedException {
@@ -109,8 +112,14 @@ public class TiltSteeringTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, new float[] {half, 0f, 0f}).build());
         Waits.until(() -> leftStickSent(transport) != 0);
         int leftStick = leftStickSent(transport);
+        // The display turned the other way (rotation 270) turns the axes half round: the same reading steers the other way.
+        Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_270);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, new float[] {half, 0f, 0f}).build());
+        Waits.until(() -> leftStickSent(transport) < 0);
+        int turned = leftStickSent(transport);
         UserInput.stopPad(activity);
         assertEquals(18021, leftStick);
+        assertEquals(-18021, turned);
     }
 
     private static int leftStickSent(RecordingTransport transport) {
