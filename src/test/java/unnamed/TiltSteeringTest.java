@@ -67,6 +67,7 @@ public class TiltSteeringTest {
     /**
      * On a phone with motion sensors, a layout that maps the up-down tilt onto the left stick sends the roll, 45 degrees
      * on, over the steering range as the stick's Y: a roll of -15 degrees is 30 of 60, half up.
+     * A roll of -60 degrees is -15 of 60, a quarter down.
      */
     @Test
     public void rollSteersTheLeftStickUpAndDown() throws InterruptedException {
@@ -79,6 +80,9 @@ public class TiltSteeringTest {
         InputController controller = (InputController) new InputControllerFactory("updown").invoke(services);
         controller.pitchRoll.set(new PitchRoll(0f, MathUtils.toRadians(-15f)));
         assertEquals(16383, controller.buildState().leftThumbY);
+        // Past 45 degrees the other way the roll stays below zero, a quarter of the range down, not wrapped round to full up.
+        controller.pitchRoll.set(new PitchRoll(0f, MathUtils.toRadians(-60f)));
+        assertEquals(-8191, controller.buildState().leftThumbY);
     }
 
     /** The Settings screen's range slider and dead-zone slider (its start thumb) set what the pad reads. */
