@@ -41,11 +41,16 @@ public class PadTimeLeftTextTest {
         // 45 s and a half: whole seconds, the half dropped.
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(45500, TimeUnitHolder.MILLISECONDS)));
         Waits.until(() -> ComposedTexts.find(root, "45 seconds") != null || ComposedTexts.find(root, "44 seconds") != null);
+        // 60 s and a half, set just after a tick of the countdown so that it stands for a second: a minute, not 60 seconds.
+        Object ticked = payment.cachedAt.getValue();
+        Waits.until(() -> !ticked.equals(payment.cachedAt.getValue()));
+        payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(60500, TimeUnitHolder.MILLISECONDS)));
+        Waits.until(() -> ComposedTexts.find(root, "1 minute") != null);
 
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.ZERO));
         Waits.until(() -> {
             for (ComposedTexts.Shown shown : ComposedTexts.of(root)) {
-                if (shown.text.endsWith("seconds") || shown.text.endsWith("minutes")) {
+                if (shown.text.contains(" second") || shown.text.contains(" minute")) {
                     return false;
                 }
             }
