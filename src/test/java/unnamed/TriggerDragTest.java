@@ -17,7 +17,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 6: a trigger follows the finger along it, through the first commit's own trigger handler
  * (GestureHandler kind 0): held part-way, it sends a part-way value in the packet, more as the
- * finger goes up, all of it pushed past its top end, and nothing once let go.
+ * finger goes up, all of it pushed past its top end, none taken past its foot, and nothing once let go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TriggerDragTest {
@@ -60,6 +60,9 @@ public class TriggerDragTest {
         Waits.until(() -> lastLeftTrigger(transport) != middle);
         int higher = lastLeftTrigger(transport);
         assertTrue(middle + " then " + higher, 0 < middle && middle < higher && higher < 255);
+        // Taken past its foot while still held, it sends nothing, not a value below 0 wrapped round.
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_MOVE, x, y + 20 * step, 0));
+        Waits.until(() -> lastLeftTrigger(transport) == 0);
         // Pushed past its top end, it is pressed all the way: 255.
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 75, MotionEvent.ACTION_MOVE, x, y - 20 * step, 0));
         Waits.until(() -> lastLeftTrigger(transport) == 255);
