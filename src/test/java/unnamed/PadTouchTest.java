@@ -190,7 +190,8 @@ public class PadTouchTest {
 
     /**
      * A stick's value is the touch's offset from the centre of its ring as drawn (laid out in whole pixels) over the
-     * ring's radius: halfway to the left edge reads exactly half left, and level with the centre reads no up or down.
+     * ring's radius: halfway to the left edge reads exactly half left, and level with the centre reads no up or down;
+     * held past the ring, it reads the ring's edge that way.
      */
     @Test
     public void stickValueIsTheOffsetFromTheDrawnCentreOverTheRadius() throws InterruptedException {
@@ -202,6 +203,10 @@ public class PadTouchTest {
         byte[] packet = hold(centreX - side / 4.0f, centreY);
         assertEquals(-16383, leftX(packet));
         assertEquals(0, leftY(packet));
+        // Held past the ring, up and to the left, it reads the ring's edge that way, both axes: 135 degrees.
+        packet = hold(centreX - 0.4f * side, centreY - 0.4f * side);
+        assertEquals(-23169, leftX(packet));
+        assertEquals(23169, leftY(packet));
     }
 
     /**
