@@ -68,6 +68,8 @@ public class WifiSessionTest {
         Waits.until(() -> Shadows.shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator())
                 .isVibrating());
         assertEquals(new ControllerVibration(100, 200), session.sharedRef.getValue());
+        // The rumble message's third byte is the player index that the pad's guide button shows.
+        assertEquals(7, session.stateRef.getValue());
         session.close();
     }
 
