@@ -126,6 +126,28 @@ public class TiltSteeringTest {
         assertEquals(-18021, turned);
     }
 
+    /**
+     * On a phone with an accelerometer alone, the tilt layout's OrientationListener reads the pitch from gravity in the
+     * screen's plane: gravity 30 degrees off the phone's y axis towards x steers as the 30 degrees of a rotation sensor.
+     */
+    @Test
+    public void anAccelerometerReadingReachesTheSentLeftStick() throws InterruptedException {
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE));
+        android.hardware.Sensor accelerometer = ShadowSensor.newInstance(1);
+        sensors.addSensor(accelerometer);
+        RecordingTransport transport = new RecordingTransport();
+        MainActivity activity = UserInput.openPad(transport, 1, "Without left stick");
+        Waits.until(() -> !sensors.getListeners().isEmpty());
+        float x = 9.8f * (float) Math.sin(MathUtils.toRadians(30f));
+        float y = 9.8f * (float) Math.cos(MathUtils.toRadians(30f));
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {x, y, 0f}).build());
+        Waits.until(() -> leftStickSent(transport) != 0);
+        int leftStick = leftStickSent(transport);
+        UserInput.stopPad(activity);
+        assertEquals(-18021, leftStick, 1);
+    }
+
     private static int leftStickSent(RecordingTransport transport) {
         byte[] sent = transport.sent.toByteArray();
         return sent.length < 19 ? 0 : (short) ((sent[sent.length - 10] & 0xff) | sent[sent.length - 9] << 8);
