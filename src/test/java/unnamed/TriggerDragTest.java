@@ -17,7 +17,8 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 6: a trigger follows the finger along it, through the first commit's own trigger handler
  * (GestureHandler kind 0): held part-way, it sends a part-way value in the packet, more as the
- * finger goes up, all of it pushed past its top end, none taken past its foot, and nothing once let go.
+ * finger goes up, all of it pushed past its top end, none taken past its foot, and nothing once let go; the right
+ * trigger sets its own byte.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TriggerDragTest {
@@ -36,6 +37,13 @@ public class TriggerDragTest {
         byte[] sent = transport.sent.toByteArray();
         int end = sent.length / 19 * 19;
         return end == 0 ? -1 : sent[end - 2] & 0xff;
+    }
+
+    // The right trigger's byte in the last whole packet, 0 to 255; -1 before any packet.
+    private static int lastRightTrigger(RecordingTransport transport) {
+        byte[] sent = transport.sent.toByteArray();
+        int end = sent.length / 19 * 19;
+        return end == 0 ? -1 : sent[end - 1] & 0xff;
     }
 
     @Test
@@ -69,5 +77,13 @@ public class TriggerDragTest {
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - 20 * step, 0));
         Waits.until(() -> lastLeftTrigger(transport) == 0);
         assertEquals(0, lastLeftTrigger(transport));
+        // The right trigger, at (0.93, 0.14), sets its own byte, the packet's last, and leaves the left one's.
+        float rightX = at[0] + 0.93f * content.getWidth();
+        long again = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(again, again, MotionEvent.ACTION_DOWN, rightX, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(again, again + 25, MotionEvent.ACTION_MOVE, rightX, y - 20 * step, 0));
+        Waits.until(() -> lastRightTrigger(transport) == 255);
+        assertEquals(0, lastLeftTrigger(transport));
+        root.dispatchTouchEvent(MotionEvent.obtain(again, again + 50, MotionEvent.ACTION_UP, rightX, y - 20 * step, 0));
     }
 }
