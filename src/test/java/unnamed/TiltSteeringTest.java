@@ -128,7 +128,8 @@ public class TiltSteeringTest {
 
     /**
      * On a phone with an accelerometer alone, the tilt layout's OrientationListener reads the pitch from gravity in the
-     * screen's plane: gravity 30 degrees off the phone's y axis towards x steers as the 30 degrees of a rotation sensor.
+     * screen's plane: gravity 30 degrees off the phone's y axis towards x steers as the 30 degrees of a rotation sensor,
+     * and held sideways, as the pad is, the angle counts from the screen's down.
      */
     @Test
     public void anAccelerometerReadingReachesTheSentLeftStick() throws InterruptedException {
@@ -144,6 +145,16 @@ public class TiltSteeringTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {x, y, 0f}).build());
         Waits.until(() -> leftStickSent(transport) != 0);
         int leftStick = leftStickSent(transport);
+        // Held sideways (rotation 90), gravity 105 degrees round from the y axis is 15 degrees past the screen's down:
+        // five readings fill the listener's average.
+        Shadows.shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        float sideX = 9.8f * (float) Math.sin(MathUtils.toRadians(105f));
+        float sideY = 9.8f * (float) Math.cos(MathUtils.toRadians(105f));
+        for (int i = 0; i < 5; i++) {
+            sensors.sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder(accelerometer, new float[] {sideX, sideY, 0f}).build());
+        }
+        Waits.until(() -> Math.abs(leftStickSent(transport) + 10649) <= 1);
         UserInput.stopPad(activity);
         assertEquals(-18021, leftStick, 1);
     }
