@@ -51,13 +51,13 @@ public class UsbStreamTest {
         new DataInputStream(pc.socket().getInputStream()).readFully(state);
         assertArrayEquals(new byte[] {19, 0, 1, 22, state[4], state[5], 1}, java.util.Arrays.copyOf(state, 7));
 
-        // The handshake's reply (version 1.12, error code 0, mode, flag), then a rumble message.
+        // The handshake's reply (version 1.12, error code 0, mode, flag), then a rumble message, both motors above 127.
         pc.write(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1,
-                10, 0, 1, 22, 5, 0, 2, 100, (byte) 200, 7}));
+                10, 0, 1, 22, 5, 0, 2, (byte) 150, (byte) 200, 7}));
         Context context = RuntimeEnvironment.getApplication();
         Waits.until(() -> Shadows.shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator())
                 .isVibrating());
-        assertEquals(new ControllerVibration(100, 200), stream.sharedRef.getValue());
+        assertEquals(new ControllerVibration(150, 200), stream.sharedRef.getValue());
         stream.close();
     }
 }
