@@ -27,18 +27,18 @@ public class LayoutStoreTest {
         ItemStore first = new ItemStore(context);
         run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Racing"), c));
         run((scope, c) -> first.save(new AdRequestConfig(0, "b", Collections.emptyList(), "Arcade"), c));
-        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Renamed"), c));
+        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Renamed \"pad\" \\ 2"), c));
 
         ItemStore reopened = new ItemStore(context);
         AdRequestConfig a = (AdRequestConfig) run((scope, c) -> reopened.find("a", c));
-        assertEquals("Renamed", a.name);
+        assertEquals("Renamed \"pad\" \\ 2", a.name); // quotes and a backslash in a name are escaped in the file
         assertEquals(JoystickMode.NoAction, a.leftRightRotation);
         AdRequestConfig b = (AdRequestConfig) run((scope, c) -> reopened.find("b", c));
         assertEquals(JoystickMode.LeftJoystick, b.leftRightRotation);
 
         run((scope, c) -> reopened.delete("b", c));
         assertNull(run((scope, c) -> new ItemStore(context).find("b", c)));
-        assertEquals("Renamed", ((AdRequestConfig) run((scope, c) -> new ItemStore(context).find("a", c))).name); // the others stay
+        assertEquals(a.name, ((AdRequestConfig) run((scope, c) -> new ItemStore(context).find("a", c))).name); // the others stay
     }
 
     /** A layouts file that is cut short gives way to an empty list, written in its place, and Home shows no saved layout. */
