@@ -28,8 +28,10 @@ public class LayoutFileNumbersTest {
         String x = "0.50000008940696716308593749";
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/controller_layouts.json");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("[{\"id\":\"f\",\"name\":\"Floats\",\"version\":\"1\",\"buttons\":[{\"type\":\"Abxy\","
-                + "\"position\":{\"x\":" + x + ",\"y\":0.25}}]}]").getBytes(StandardCharsets.UTF_8));
+        // Keys that the layout does not know, as a later version may write, are skipped whole, as the format ignores them.
+        Files.write(file.toPath(), ("[{\"id\":\"f\",\"name\":\"Floats\",\"version\":\"1\",\"later\":{\"a\":[1,{\"b\":\"]}\"}]},"
+                + "\"buttons\":[{\"type\":\"Abxy\",\"position\":{\"x\":" + x + ",\"y\":0.25},\"label\":\"A\"}]}]")
+                .getBytes(StandardCharsets.UTF_8));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(main, android.view.KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         HomeViewModel home = UserInput.routeModel(main, HomeViewModel.class);
