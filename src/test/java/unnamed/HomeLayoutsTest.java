@@ -89,9 +89,19 @@ public class HomeLayoutsTest {
                 (ConnectionViewModel) new ResultMapper(false, 0).invoke(services), activity()).invoke(services);
         AdRequestConfig empty = new AdRequestConfig(0, "empty", java.util.Collections.emptyList(), "Empty");
         new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, empty, 1).invoke();
-        AdRequestConfig back = LayoutLinks.parse(DropDownMenuKt.parseUrl((String) ((Pair5) home.secondList.getValue()).first));
+        String link = (String) ((Pair5) home.secondList.getValue()).first;
+        AdRequestConfig back = LayoutLinks.parse(DropDownMenuKt.parseUrl(link));
         assertEquals("Empty", back.name);
         assertEquals(0, back.buttons.size());
+
+        // A link of a later version may carry fields that this one does not know (here 14, two bytes, and 15, a number): they are skipped.
+        byte[] data = android.util.Base64.decode(link.substring(link.indexOf("data=") + 5), android.util.Base64.URL_SAFE);
+        byte[] later = new byte[data.length + 6];
+        System.arraycopy(new byte[] {0x72, 2, 0x12, 0x7F, 0x78, 1}, 0, later, 0, 6);
+        System.arraycopy(data, 0, later, 6, data.length);
+        back = LayoutLinks.parse(DropDownMenuKt.parseUrl(link.substring(0, link.indexOf("data=") + 5)
+                + android.util.Base64.encodeToString(later, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING)));
+        assertEquals("Empty", back.name);
     }
 
     /** A link carries no id: each imported layout is kept under an id of its own. */
