@@ -27,11 +27,11 @@ public class LayoutStoreTest {
         ItemStore first = new ItemStore(context);
         run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Racing"), c));
         run((scope, c) -> first.save(new AdRequestConfig(0, "b", Collections.emptyList(), "Arcade"), c));
-        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Renamed \"pad\" \\ 2"), c));
+        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Renamed \"pad\" \\ \uD83C\uDFAE"), c));
 
         ItemStore reopened = new ItemStore(context);
         AdRequestConfig a = (AdRequestConfig) run((scope, c) -> reopened.find("a", c));
-        assertEquals("Renamed \"pad\" \\ 2", a.name); // quotes and a backslash in a name are escaped in the file
+        assertEquals("Renamed \"pad\" \\ \uD83C\uDFAE", a.name); // quotes and a backslash in a name are escaped in the file, an emoji kept in UTF-8
         assertEquals(JoystickMode.NoAction, a.leftRightRotation);
         AdRequestConfig b = (AdRequestConfig) run((scope, c) -> reopened.find("b", c));
         assertEquals(JoystickMode.LeftJoystick, b.leftRightRotation);
