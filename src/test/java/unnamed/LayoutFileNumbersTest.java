@@ -30,14 +30,15 @@ public class LayoutFileNumbersTest {
         file.getParentFile().mkdirs();
         // Keys that the layout does not know, as a later version may write, are skipped whole, as the format ignores them.
         Files.write(file.toPath(), ("[{\"id\":\"f\",\"name\":\"Floats\",\"version\":\"1\",\"later\":{\"a\":[1,{\"b\":\"]}\"}]},"
-                + "\"buttons\":[{\"type\":\"Abxy\",\"position\":{\"x\":" + x + ",\"y\":0.25},\"label\":\"A\"}]}]")
+                + "\"buttons\":[{\"type\":\"Abxy\",\"position\":{\"x\":" + x + ",\"y\":0.25},\"label\":\"A\"}]},"
+                + "{\"id\":\"g\",\"name\":\"Second\",\"version\":\"1\",\"buttons\":[]}]")
                 .getBytes(StandardCharsets.UTF_8));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(main, android.view.KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         HomeViewModel home = UserInput.routeModel(main, HomeViewModel.class);
         Waits.until(() -> home.emptyState.getValue() != null);
         AdRequestConfig layout = (AdRequestConfig) ((List) home.emptyState.getValue()).get(0);
-        assertEquals("Floats", layout.name);
+        assertEquals("Floats", layout.name); // the file's first layout comes first
         assertEquals(Float.floatToRawIntBits(Float.parseFloat(x)),
                 Float.floatToRawIntBits(((Button2) layout.buttons.get(0)).position.x));
     }
