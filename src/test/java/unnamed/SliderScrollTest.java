@@ -133,6 +133,7 @@ public class SliderScrollTest {
         root.dispatchTouchEvent(mouse(time + 32, MotionEvent.ACTION_UP, x + 12, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         int dragged = preferences.getInt("dead-zone", 10);
+        assertNotNull(ComposedTexts.find(root, dragged + "%")); // stored as shown, rounded to the nearest
 
         UserInput.tap(root, x + 12, y);
         assertEquals(preferences.getInt("dead-zone", 10), dragged);
