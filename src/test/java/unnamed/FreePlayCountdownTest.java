@@ -31,6 +31,8 @@ public class FreePlayCountdownTest {
         int sent = transport.sent.size();
         Thread.sleep(300);
         assertEquals(sent, transport.sent.size());
+        Thread.sleep(1100); // past the next tick, the time left holds at zero: a reward adds its whole length
+        assertEquals(0L, ((DurationUtil) payment.cachedAt.getValue()).rawValue);
         UserInput.stopPad(controller);
     }
 }
