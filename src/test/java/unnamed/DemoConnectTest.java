@@ -43,6 +43,8 @@ public class DemoConnectTest {
         assertSame(DemoDevice.INSTANCE, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
         assertFalse(((ConnectedInfo) connection.connectionState.getValue()).updateAvailable); // it reports 1.22
         assertNull(((ConnectionViewModel) new ResultMapper(false, 0).invoke(services)).firstStartQueue.getValue());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get(); // the app started again
+        assertNull(ComposedTexts.find(next.getWindow().getDecorView(), next.getString(R.string.connection_type)));
     }
 
     /** Job 5: "demo" typed again while the demo device is connected shows it connected, not still connecting. */
