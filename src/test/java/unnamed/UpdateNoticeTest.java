@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,15 @@ public class UpdateNoticeTest {
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 1, (byte) 21)));
         Waits.until(() -> ComposedTexts.find(content, notice) != null);
         int shown = ComposedTexts.find(content, notice).top; // over step 2, the PC side's download
+        ComposedTexts.Shown told = ComposedTexts.find(content, notice);
+        assertEquals(Integer.toHexString(0xFF6750A4), Integer.toHexString(told.color)); // in the scheme's primary
+        int iconEnd = 0; // its icon, with the icon's padding, ends 8 dp before the text
+        for (ComposedTexts.Shown icon : ComposedTexts.icons(content)) {
+            if (icon.left + icon.width <= told.left && icon.top < told.top + told.height && told.top < icon.top + icon.height) {
+                iconEnd = Math.max(iconEnd, icon.left + icon.width);
+            }
+        }
+        assertEquals(8 * activity.getResources().getDisplayMetrics().density, told.left - iconEnd, 1);
         assertTrue(ComposedTexts.find(content, activity.getString(R.string.connect_wifi_step1)).top < shown && shown < ComposedTexts.find(
                 content, activity.getString(R.string.download_s_on_pc_and_open, activity.getString(R.string.app_name))).top);
         connections.setTransport(new RecordingTransport(ConnectionType.Wifi, new Pair5((byte) 2, (byte) 0)));
