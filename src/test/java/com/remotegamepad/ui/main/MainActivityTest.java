@@ -63,16 +63,25 @@ public class MainActivityTest {
 
     /**
      * The pad takes the whole screen: the system bars hide while it shows (a swipe brings them for a while), again
-     * when the window is back in focus after something showed them, and come back on Home.
+     * when the window is back in focus after something showed them, and come back on Home; the editor hides them too.
      */
     @Test
+    @Config(qualifiers = "h900dp") // Home's "New custom layout" above the bottom bar
     public void padHidesTheSystemBarsUntilLeft() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UserInput.press(activity, KeyEvent.KEYCODE_BACK); // leaves the connect intro of a first start
         View root = activity.getWindow().getDecorView();
-        UserInput.tap(root, ComposedTexts.find(root, HomeEntry.WithLeftStick.name));
         WindowInsetsController bars = activity.getWindow().getInsetsController();
         int systemBars = WindowInsets.Type.systemBars();
+        // The layout editor, opened on a new layout, hides them too; left unchanged, it closes at once.
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.new_custom_layout)));
+        View answer = UserInput.dialogAfter(null);
+        UserInput.tap(answer, ComposedTexts.find(answer, activity.getString(R.string.ok)));
+        assertEquals(0, bars.getRequestedVisibleTypes() & systemBars);
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK);
+        assertEquals(systemBars, bars.getRequestedVisibleTypes() & systemBars);
+
+        UserInput.tap(root, ComposedTexts.find(root, HomeEntry.WithLeftStick.name));
         assertEquals(0, bars.getRequestedVisibleTypes() & systemBars);
         assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.getSystemBarsBehavior());
         bars.show(systemBars); // as a dialog or another app shows them; the pad hides them again once back in focus
