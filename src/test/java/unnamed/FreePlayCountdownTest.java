@@ -33,6 +33,11 @@ public class FreePlayCountdownTest {
         assertEquals(sent, transport.sent.size());
         Thread.sleep(1100); // past the next tick, the time left holds at zero: a reward adds its whole length
         assertEquals(0L, ((DurationUtil) payment.cachedAt.getValue()).rawValue);
+        // Over an hour, as a reward taken with 59 minutes left gives, runs down from where it is.
+        long reward = DurationUtil.toDuration(79, TimeUnitHolder.MINUTES);
+        payment.cachedAt.setValue(new DurationUtil(reward));
+        Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue != reward);
+        assertEquals(DurationUtil.toMillis(reward) - 1000, DurationUtil.toMillis(((DurationUtil) payment.cachedAt.getValue()).rawValue));
         UserInput.stopPad(controller);
     }
 }
