@@ -228,6 +228,8 @@ public class RedeemCodeTest {
             layout.put(KeyEvent.KEYCODE_GRAVE, grave);
         }
         assertNotNull(ComposedTexts.find(root, "\u00eaa"));
+        UserInput.tap(root, redeemButton(root, activity)); // the page is handed the code URL-encoded, as UTF-8
+        assertEquals("https://play.google.com/redeem?code=%C3%AAa", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Opens Upgrade and taps the redeem code's field, the one field shown empty; gives the window. */
