@@ -182,6 +182,7 @@ public class SliderScrollTest {
         root.dispatchTouchEvent(UserInput.fingers(time, MotionEvent.ACTION_UP, new int[] {1}, x + 300 * density, y));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(73, preferences.getInt("phone-range", 60)); // as one finger dragged 200 dp
+        assertNotNull(ComposedTexts.find(root, "73°")); // shown as stored, rounded to the nearest
     }
 
     /** A mouse's event at (x, y) with buttons held. */
