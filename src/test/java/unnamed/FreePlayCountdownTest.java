@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,9 @@ public class FreePlayCountdownTest {
         payment.cachedAt.setValue(new DurationUtil(reward));
         Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue != reward);
         assertEquals(DurationUtil.toMillis(reward) - 1000, DurationUtil.toMillis(((DurationUtil) payment.cachedAt.getValue()).rawValue));
+        long tick = System.nanoTime(); // the next second goes a second later, not sooner
+        Waits.until(() -> DurationUtil.toMillis(((DurationUtil) payment.cachedAt.getValue()).rawValue) == DurationUtil.toMillis(reward) - 2000);
+        assertTrue(System.nanoTime() - tick > 700_000_000L);
         UserInput.stopPad(controller);
     }
 }
