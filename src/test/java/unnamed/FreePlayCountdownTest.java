@@ -22,9 +22,11 @@ public class FreePlayCountdownTest {
         ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(transport);
         PaymentStatusRepository payment = (PaymentStatusRepository) services.lazyFactory1.getValue();
         payment.cachedAt.setValue(new DurationUtil(DurationUtil.toDuration(2, TimeUnitHolder.SECONDS)));
+        long started = System.nanoTime();
         controller.startJob();
-        // Each tick takes one second off: the first leaves one.
+        // Each tick takes one second off: the first, a second after the start, leaves one.
         Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue != DurationUtil.toDuration(2, TimeUnitHolder.SECONDS));
+        assertTrue(System.nanoTime() - started > 700_000_000L);
         assertEquals(DurationUtil.toDuration(1, TimeUnitHolder.SECONDS), ((DurationUtil) payment.cachedAt.getValue()).rawValue);
         // Two seconds' countdown, which a loaded machine's threads may draw out.
         Waits.until(() -> ((DurationUtil) payment.cachedAt.getValue()).rawValue == 0L);
