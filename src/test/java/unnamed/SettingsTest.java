@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
@@ -55,8 +57,12 @@ public class SettingsTest {
         assertEquals(10f, next.deadZone.getValue(), 0f);
     }
 
-    /** The screen's game haptics switch turns its own setting off, and only that one; the buttons' switch keeps its own. */
+    /**
+     * The screen's game haptics switch turns its own setting off, and only that one; the buttons' switch keeps its own,
+     * on: its white thumb stands at the track's end.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gameHapticsSwitchStoresItsOwnKey() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = UserInput.openSettings(activity);
@@ -67,6 +73,10 @@ public class SettingsTest {
         assertEquals(false, preferences.contains("haptic-feedback-buttons"));
         // The buttons' switch still shows its own setting, on: a tap turns it off.
         ComposedTexts.Shown buttons = ComposedTexts.find(root, activity.getString(R.string.buttons));
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(0xFFFFFFFF, drawn.getPixel(Math.round(root.getWidth() - 32 * dp), buttons.top + buttons.height));
         UserInput.tap(root, root.getWidth() - 40, buttons.top + buttons.height);
         assertEquals(false, preferences.getBoolean("haptic-feedback-buttons", true));
     }
