@@ -86,7 +86,7 @@ public class PurchaseErrorShownTest {
 
     /**
      * The snackbar is the first commit's Snackbar call for a message (ScreenLambda 17's shape): as Material's, its bar
-     * stands 12 dp inside the host, the message 16 dp further in, and casts a shadow below it.
+     * stands 12 dp inside the host, the message 16 dp further in and light on the dark bar, and casts a shadow below it.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -101,6 +101,10 @@ public class PurchaseErrorShownTest {
         root.draw(new Canvas(drawn));
         int x = snackbar.left + snackbar.width / 2;
         int bar = drawn.getPixel(x, snackbar.top - 2);
+        // The message is light on the dark bar (the inverse on-surface colour on the inverse surface).
+        int light = (snackbar.color & 0xff) + (snackbar.color >> 8 & 0xff) + (snackbar.color >> 16 & 0xff);
+        assertTrue(Integer.toHexString(snackbar.color) + " on " + Integer.toHexString(bar),
+                light > (bar & 0xff) + (bar >> 8 & 0xff) + (bar >> 16 & 0xff) + 300);
         int y = snackbar.top + snackbar.height;
         while (drawn.getPixel(x, y) != bar) {
             y++; // past the message
