@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.remotegamepad.App;
@@ -23,6 +24,7 @@ import com.remotegamepad.ui.main.MainActivity;
 public class RestoreDialogTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
     public void restoreAsksThenQueries() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BillingState billing = (BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue();
@@ -32,7 +34,10 @@ public class RestoreDialogTest {
         View root = activity.getWindow().getDecorView();
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.app_name));
         UserInput.tap(root, root.getWidth() - 24 * activity.getResources().getDisplayMetrics().density, title.top + title.height / 2f);
-        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.restore)));
+        ComposedTexts.Shown restore = ComposedTexts.find(root, activity.getString(R.string.restore));
+        // 8 dp left of the word, inside the text button's 12 dp side padding.
+        UserInput.tap(root, restore.left - 8 * activity.getResources().getDisplayMetrics().density,
+                restore.top + restore.height / 2f);
 
         Waits.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
