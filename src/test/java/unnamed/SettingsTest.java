@@ -135,8 +135,8 @@ public class SettingsTest {
     /**
      * The settings' list items are laid out as Material's for their lines (the first commit's ListItem calls): a
      * switch's title and subtitle make a 72 dp item, and a steering item, whose supporting slider and lines are
-     * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle; an overline
-     * takes Material's label small.
+     * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle, 16 dp in
+     * from the item's start; an overline takes Material's label small.
      */
     @Test
     @Config(qualifiers = "h1400dp")
@@ -151,12 +151,13 @@ public class SettingsTest {
         assertEquals(11 * activity.getResources().getConfiguration().fontScale * dp,
                 ComposedTexts.find(root, "Acme Softworks").layout.getPaint().getTextSize(), 0.01f);
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.steering_sensitivity));
-        int iconTop = Integer.MAX_VALUE;
+        ComposedTexts.Shown top = null;
         for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
-            if (icon.left < title.left && icon.top >= title.top - 24 * dp) {
-                iconTop = Math.min(iconTop, icon.top);
+            if (icon.left < title.left && icon.top >= title.top - 24 * dp && (top == null || icon.top < top.top)) {
+                top = icon;
             }
         }
-        assertEquals(title.top, iconTop);
+        assertEquals(title.top, top.top);
+        assertEquals(Math.round(16 * dp), top.left); // 16 dp in from the item's start
     }
 }
