@@ -228,6 +228,8 @@ public class HomeScrollTest {
         assertNotEquals(-1, first);
         // Above its label, the card beside shows its own ground next to the edge as at its far side.
         int y = first + (last - first) / 4;
+        // The preview draws its button up: its colour at half its opacity, not the full colour of a pressed button.
+        assertNotEquals(0xFF1565C0, bitmap.getPixel(edge - (int) (4 * density), y));
         assertEquals(bitmap.getPixel(edge + (int) (140 * density), y), bitmap.getPixel(edge + (int) (12 * density), y));
     }
 
