@@ -41,7 +41,8 @@ public class ConnectTypeIconTest {
 
     /**
      * The Connect screen's title stands 4 dp after its back arrow, the title's own padding, as Material's top bar
-     * places a title after its navigation icon (12 dp in only where there is none).
+     * places a title after its navigation icon (12 dp in only where there is none); the arrow stands in the middle of
+     * the bar's 64 dp height.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -58,7 +59,9 @@ public class ConnectTypeIconTest {
                 arrow = icon;
             }
         }
-        assertEquals(Math.round(4 * activity.getResources().getDisplayMetrics().density), title.left - arrow.left - arrow.width);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(4 * dp), title.left - arrow.left - arrow.width);
+        assertEquals(32 * dp, arrow.top + arrow.height / 2f, 1); // the middle of Material's 64 dp bar
     }
 
     /** Wi‑Fi chosen on the connect intro of a first start is still chosen on the Connect screen that Home opens. */
