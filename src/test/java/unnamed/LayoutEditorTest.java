@@ -72,6 +72,10 @@ public class LayoutEditorTest {
         // the dialog's title), not the colour of the dialog's text around them.
         assertEquals(Integer.toHexString(ComposedTexts.find(settings, activity.getString(R.string.settings)).color),
                 Integer.toHexString(ComposedTexts.find(settings, "LT/RT (BETA)").color));
+        // They stand 12 dp in from the dialog's title, the menu row's side padding.
+        int titleLeft = ComposedTexts.find(settings, activity.getString(R.string.settings)).left;
+        assertEquals(Math.round(12 * activity.getResources().getDisplayMetrics().density),
+                ComposedTexts.find(settings, "LT/RT (BETA)").left - titleLeft);
         UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.right_stick_left_right)));
         UserInput.tap(settings, ComposedTexts.find(settings, "LT/RT (BETA)"));
 
