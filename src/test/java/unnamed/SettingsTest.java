@@ -136,7 +136,8 @@ public class SettingsTest {
      * The settings' list items are laid out as Material's for their lines (the first commit's ListItem calls): a
      * switch's title and subtitle make a 72 dp item, and a steering item, whose supporting slider and lines are
      * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle, 16 dp in
-     * from the item's start; an overline takes Material's label small.
+     * from the item's start, its lines 12 dp below its top; one line makes a 56 dp item; an overline takes Material's
+     * label small.
      */
     @Test
     @Config(qualifiers = "h1400dp")
@@ -159,5 +160,11 @@ public class SettingsTest {
         }
         assertEquals(title.top, top.top);
         assertEquals(Math.round(16 * dp), top.left); // 16 dp in from the item's start
+        // Its lines start 12 dp below the item's top (the foot of the steering header above it), and a one-line item
+        // (Identifier, between the Help and About headers) is 56 dp tall.
+        ComposedTexts.Shown header = ComposedTexts.find(root, activity.getString(R.string.left_right_device_rotation));
+        assertEquals(12 * dp, title.top - header.top - header.height, 1);
+        ComposedTexts.Shown help = ComposedTexts.find(root, "Help");
+        assertEquals(56 * dp, ComposedTexts.find(root, "About").top - help.top - help.height, 1);
     }
 }
