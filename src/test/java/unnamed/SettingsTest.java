@@ -137,7 +137,7 @@ public class SettingsTest {
      * switch's title and subtitle make a 72 dp item, and a steering item, whose supporting slider and lines are
      * taller than one line, three lines, whose icon stands at the top beside the title, not in the middle, 16 dp in
      * from the item's start, its lines 12 dp below its top; one line makes a 56 dp item; an overline takes Material's
-     * label small.
+     * label small and a headline its body large.
      */
     @Test
     @Config(qualifiers = "h1400dp")
@@ -148,9 +148,12 @@ public class SettingsTest {
         float dp = activity.getResources().getDisplayMetrics().density;
         assertEquals(72 * dp, ComposedTexts.find(root, activity.getString(R.string.buttons)).top
                 - ComposedTexts.find(root, activity.getString(R.string.game)).top, 1);
-        // The About item's overline (the maker's name, above the app's) is in Material's label small, 11 sp.
-        assertEquals(11 * activity.getResources().getConfiguration().fontScale * dp,
-                ComposedTexts.find(root, "Acme Softworks").layout.getPaint().getTextSize(), 0.01f);
+        // The About item's overline (the maker's name, above the app's) is in Material's label small, 11 sp, a
+        // headline in its body large, 16 sp.
+        float fontScale = activity.getResources().getConfiguration().fontScale;
+        assertEquals(11 * fontScale * dp, ComposedTexts.find(root, "Acme Softworks").layout.getPaint().getTextSize(), 0.01f);
+        assertEquals(16 * fontScale * dp, ComposedTexts.find(root, activity.getString(R.string.game)).layout.getPaint()
+                .getTextSize(), 0.01f);
         ComposedTexts.Shown title = ComposedTexts.find(root, activity.getString(R.string.steering_sensitivity));
         ComposedTexts.Shown top = null;
         for (ComposedTexts.Shown icon : ComposedTexts.icons(root)) {
