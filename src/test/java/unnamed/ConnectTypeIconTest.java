@@ -42,7 +42,7 @@ public class ConnectTypeIconTest {
     /**
      * The Connect screen's title stands 4 dp after its back arrow, the title's own padding, as Material's top bar
      * places a title after its navigation icon (12 dp in only where there is none); the arrow stands in the middle of
-     * the bar's 64 dp height.
+     * the bar's 64 dp height, and the title is 22 sp.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -62,6 +62,9 @@ public class ConnectTypeIconTest {
         float dp = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(4 * dp), title.left - arrow.left - arrow.width);
         assertEquals(32 * dp, arrow.top + arrow.height / 2f, 1); // the middle of Material's 64 dp bar
+        // The title is in Material's title large, 22 sp.
+        assertEquals(22 * activity.getResources().getConfiguration().fontScale * dp, title.layout.getPaint().getTextSize(),
+                0.01f);
     }
 
     /** Wi‑Fi chosen on the connect intro of a first start is still chosen on the Connect screen that Home opens. */
