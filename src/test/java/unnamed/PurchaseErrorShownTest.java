@@ -86,7 +86,8 @@ public class PurchaseErrorShownTest {
 
     /**
      * The snackbar is the first commit's Snackbar call for a message (ScreenLambda 17's shape): as Material's, its bar
-     * stands 12 dp inside the host, the message 16 dp further in and light on the dark bar, and casts a shadow below it.
+     * stands 12 dp inside the host, 48 dp tall, the message 16 dp further in and light on the dark bar, and casts a
+     * shadow below it.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
@@ -112,6 +113,7 @@ public class PurchaseErrorShownTest {
         while (drawn.getPixel(x, y) == bar) {
             y++;
         }
+        assertEquals(24 * dp, y - (snackbar.top + snackbar.height / 2f), 1.5f); // the message in the middle of a 48 dp bar
         int under = drawn.getPixel(x, y);
         int below = drawn.getPixel(x, y + Math.round(10 * dp));
         assertTrue(Integer.toHexString(under) + " over " + Integer.toHexString(below),
