@@ -71,6 +71,8 @@ public class SettingsTest {
         SharedPreferences preferences = new StateHolder7(activity).get().preferences;
         assertEquals(false, preferences.getBoolean("haptic-feedback-game", true));
         assertEquals(false, preferences.contains("haptic-feedback-buttons"));
+        UserInput.tap(root, root.getWidth() - 40, game.top + game.height); // the switch, now off, turns on again
+        assertEquals(true, preferences.getBoolean("haptic-feedback-game", false));
         // The buttons' switch still shows its own setting, on: a tap turns it off.
         ComposedTexts.Shown buttons = ComposedTexts.find(root, activity.getString(R.string.buttons));
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
