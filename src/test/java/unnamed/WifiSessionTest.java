@@ -39,8 +39,9 @@ public class WifiSessionTest {
         int port = ((InetSocketAddress) peer.getLocalAddress()).getPort();
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
-        // The code's first address has no PC: the second one's answers.
-        assertEquals(true, new LinkHandler(connection).invoke("https://c.controller.example/?c=127.0.0.2_127.0.0.1_" + port));
+        // The code's first address cannot be sent to (a broadcast), its second has no PC: the third one's answers.
+        assertEquals(true, new LinkHandler(connection).invoke(
+                "https://c.controller.example/?c=255.255.255.255_127.0.0.2_127.0.0.1_" + port));
 
         // The handshake request, then the reply: version 1.12, error code 0, mode, flag.
         java.net.DatagramPacket request = new java.net.DatagramPacket(new byte[64], 64);
