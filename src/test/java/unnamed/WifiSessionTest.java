@@ -71,6 +71,10 @@ public class WifiSessionTest {
         assertEquals(new ControllerVibration(100, 200), session.sharedRef.getValue());
         // The rumble message's third byte is the player index that the pad's guide button shows.
         assertEquals(7, session.stateRef.getValue());
+        // Two messages at once: the second, already waiting when the loop reads again, is read whole too.
+        peer.send(ByteBuffer.wrap(new byte[] {10, 0, 1, 22, 6, 0, 2, 0, 0, 7}), phone);
+        peer.send(ByteBuffer.wrap(new byte[] {10, 0, 1, 22, 7, 0, 2, 30, 40, 7}), phone);
+        Waits.until(() -> new ControllerVibration(30, 40).equals(session.sharedRef.getValue()));
         session.close();
     }
 
