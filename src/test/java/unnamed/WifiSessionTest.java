@@ -83,10 +83,12 @@ public class WifiSessionTest {
         DatagramChannel peer = DatagramChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
+        int selectors = selectorThreads();
         SocketAddress phone = linkTo(peer, connection);
         peer.send(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 1, 0, 0, 0, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+        Waits.until(() -> selectorThreads() <= selectors); // the refused connect's socket selector ends
     }
 
     /**
