@@ -75,7 +75,8 @@ public class WifiSessionTest {
         peer.send(ByteBuffer.wrap(new byte[] {10, 0, 1, 22, 6, 0, 2, 0, 0, 7}), phone);
         peer.send(ByteBuffer.wrap(new byte[] {10, 0, 1, 22, 7, 0, 2, 30, 40, 7}), phone);
         Waits.until(() -> new ControllerVibration(30, 40).equals(session.sharedRef.getValue()));
-        session.close();
+        connection.connect(PlatformAdapter.parseCode("demo")); // connected again, the app lets the session's socket go
+        Waits.until(() -> !session.getBoundChannel().getChannel().isOpen());
     }
 
     @Test
