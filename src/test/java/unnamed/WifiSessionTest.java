@@ -131,9 +131,15 @@ public class WifiSessionTest {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         SocketAddress phone = connectedTo(peer, connection);
+        DatagramChannelSession session =
+                (DatagramChannelSession) ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue();
         peer.send(ByteBuffer.wrap(new byte[] {3, 0, 1}), phone);
         Waits.until(() -> connection.connectionState.getValue() instanceof ConnectionFailedState);
         assertEquals(null, ((DeviceInfoOwner) services.driverFrameParser.getValue()).stateFlow.getValue());
+        // The ended session is closed, and a state that the pad sends it as it ends is dropped, not thrown at the pad.
+        Waits.until(() -> !session.getBoundChannel().getChannel().isOpen());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, sent) -> session.sendControllerState(ControllerState.DEFAULT, sent));
     }
 
     /**
