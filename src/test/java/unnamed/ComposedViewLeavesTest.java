@@ -52,6 +52,10 @@ public class ComposedViewLeavesTest {
         }
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertTrue(Shadows.shadowOf(keyboard).isSoftInputVisible());
+        // Hidden by the keyboard's own key, the field still focused, it comes back when the field is tapped again.
+        keyboard.hideSoftInputFromWindow(dialog.getWindowToken(), 0);
+        UserInput.tap(dialog, ComposedTexts.find(dialog, ""));
+        assertTrue(Shadows.shadowOf(keyboard).isSoftInputVisible());
 
         ShadowDialog.getLatestDialog().cancel(); // back
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
