@@ -78,7 +78,9 @@ public class AgeFieldDigitsTest {
         UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.ok)));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().onBackPressed(); // back closes it, and "Watch an ad" asks again
+        // The back key, with the field still focused, closes it, and "Watch an ad" asks again.
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         UserInput.settle(5);
         View root = activity.getWindow().getDecorView();
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.show_ad)));
