@@ -37,6 +37,7 @@ public class LayoutNameEmojiTest {
         EditorInfo field = new EditorInfo();
         InputConnection keyboard = settings.findFocus().onCreateInputConnection(field);
         assertEquals(InputType.TYPE_CLASS_TEXT, field.inputType & InputType.TYPE_MASK_CLASS); // letters, not a digit pad
+        assertEquals(EditorInfo.IME_ACTION_DONE, field.imeOptions & EditorInfo.IME_MASK_ACTION); // one line: Done
         keyboard.deleteSurroundingText("Custom layout".length(), 0);
         keyboard.commitText("Pad \uD83C\uDFAE\uD83C\uDFAE", 1); // two game controller emoji
         keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
