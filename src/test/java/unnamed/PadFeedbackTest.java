@@ -112,7 +112,7 @@ public class PadFeedbackTest {
     }
 
     /**
-     * A trigger is felt through the first commit's own handler (AnimationLambda.kt): when it is taken, when it first
+     * A trigger is felt through the first commit's own handler (AnimationLambda.kt): when it is taken, each time it
      * goes past its end, and when it is let go.
      */
     @Test
@@ -125,7 +125,10 @@ public class PadFeedbackTest {
         assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
         touch(MotionEvent.ACTION_MOVE, 0.07f, 0.03f);
         assertEquals(List.of(), felt(root));
-        touch(MotionEvent.ACTION_UP, 0.07f, 0.03f);
+        touch(MotionEvent.ACTION_MOVE, 0.07f, 0.14f); // back between its ends, then past its top again: felt again
+        touch(MotionEvent.ACTION_MOVE, 0.07f, 0.04f);
+        assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
+        touch(MotionEvent.ACTION_UP, 0.07f, 0.04f);
         assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
     }
 
