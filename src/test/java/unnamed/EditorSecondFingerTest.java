@@ -18,8 +18,8 @@ import com.remotegamepad.ui.main.SizePanelTest;
 /**
  * Job 8: while one finger drags a button in the editor, a second finger that presses another button selects
  * it and drags it by its own moves; neither button jumps to the other's place. A second finger's tap on the
- * shape action toggles the dragged button's shape, however the first finger moves it in between. A second finger on
- * the dragged button moves it on once the first lifts.
+ * shape action toggles the dragged button's shape, however the first finger moves it in between, and its next tap
+ * toggles it back. A second finger on the dragged button moves it on once the first lifts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
@@ -122,9 +122,16 @@ public class EditorSecondFingerTest {
         UserInput.settle(1);
         root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
                 new float[][]{stick, action}));
+        UserInput.settle(1);
+        assertEquals(ButtonShape.Rectangle, ((SelectedButton) editor.selectedState.getValue()).button.shape);
+        // The same finger's second tap, the first finger still down, is a new press: the shape turns back.
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_DOWN, 1, new int[]{0, 1},
+                new float[][]{stick, action}));
+        root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_POINTER_UP, 1, new int[]{0, 1},
+                new float[][]{stick, action}));
         root.dispatchTouchEvent(fingers(time, MotionEvent.ACTION_UP, 0, new int[]{0}, new float[][]{stick}));
         UserInput.settle(1);
         assertEquals(0.53f, x(editor, ButtonType.LeftStick), 0.001f);
-        assertEquals(ButtonShape.Rectangle, ((SelectedButton) editor.selectedState.getValue()).button.shape);
+        assertEquals(ButtonShape.Circle, ((SelectedButton) editor.selectedState.getValue()).button.shape);
     }
 }
