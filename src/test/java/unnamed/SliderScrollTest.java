@@ -49,8 +49,16 @@ public class SliderScrollTest {
         // The slider stands right above its value's label; its track starts 10 dp in.
         ComposedTexts.Shown label = ComposedTexts.find(root, "60°");
         float y = label.top - 24 * density;
+        float x = label.left + 60 * density;
+        long time = SystemClock.uptimeMillis(); // a thumb that slips a pixel sideways as it scrolls up
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 16, MotionEvent.ACTION_MOVE, x + 1, y - 20 * density,
+                0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 32, MotionEvent.ACTION_UP, x + 1, y - 20 * density, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        y = ComposedTexts.find(root, "60°").top - 24 * density; // the settings scrolled: the slider is there now
 
-        UserInput.drag(root, label.left + 60 * density, y, y - 150 * density);
+        UserInput.drag(root, x, y, y - 150 * density);
         assertEquals(60, preferences.getInt("phone-range", 60));
         assertTrue(ComposedTexts.find(root, "60°").top < label.top); // the settings scrolled
 
