@@ -113,7 +113,7 @@ public class PadFeedbackTest {
 
     /**
      * A trigger is felt through the first commit's own handler (AnimationLambda.kt): when it is taken, each time it
-     * goes past its end, and when it is let go.
+     * goes past either end, and when it is let go.
      */
     @Test
     public void triggerIsFeltWhenTakenPastItsEndAndLetGo() throws InterruptedException {
@@ -128,7 +128,10 @@ public class PadFeedbackTest {
         touch(MotionEvent.ACTION_MOVE, 0.07f, 0.14f); // back between its ends, then past its top again: felt again
         touch(MotionEvent.ACTION_MOVE, 0.07f, 0.04f);
         assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
-        touch(MotionEvent.ACTION_UP, 0.07f, 0.04f);
+        touch(MotionEvent.ACTION_MOVE, 0.07f, 0.14f); // and past its foot
+        touch(MotionEvent.ACTION_MOVE, 0.07f, 0.24f);
+        assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
+        touch(MotionEvent.ACTION_UP, 0.07f, 0.24f);
         assertEquals(List.of(HapticFeedbackConstants.LONG_PRESS), felt(root));
     }
 
