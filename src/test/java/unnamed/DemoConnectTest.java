@@ -131,6 +131,23 @@ public class DemoConnectTest {
         }
     }
 
+    /** Job 2: the cursor that the keyboard moves (its space bar swiped, say) is drawn where the keyboard put it. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's drawing is read back
+    public void theCursorStandsWhereTheKeyboardMovedIt() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dialog = UserInput.typeCode(activity, "demo");
+        dialog.findFocus().onCreateInputConnection(new EditorInfo()).setSelection(2, 2);
+        Waits.until(() -> ComposedTexts.find(dialog, "demo") != null);
+        ComposedTexts.Shown field = ComposedTexts.find(dialog, "demo");
+        int x = field.left + Math.round(16 * activity.getResources().getDisplayMetrics().density)
+                + Math.round(field.layout.getPrimaryHorizontal(2));
+        // The primary's blue over the red shows the cursor there (its other half lies under the m's stroke).
+        Waits.until(() -> (pixel(dialog, x, field.top + field.height / 2) & 0xff)
+                - (pixel(dialog, x, field.top + field.height / 2) >> 16 & 0xff) > 40);
+    }
+
     /** The colour that the view's drawing gives the pixel at x, y. */
     private static int pixel(View view, int x, int y) {
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
