@@ -44,6 +44,8 @@ public class CardMenuBackTest {
         assertNull(ComposedTexts.find(root, activity.getString(R.string.edit)));
         assertFalse(activity.isFinishing());
         assertNotNull(ComposedTexts.find(root, "Mine"));
+        UserInput.press(activity, KeyEvent.KEYCODE_BACK); // the menu closed, back on Home leaves the app
+        assertTrue(activity.isFinishing());
     }
 
     @Test
