@@ -74,6 +74,7 @@ public class CardMenuBackTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = SizePanelTest.openCardMenu(activity);
         UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.share)));
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.edit))); // the menu closed behind the sheet
 
         Intent sheet = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
