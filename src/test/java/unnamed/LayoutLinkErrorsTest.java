@@ -35,12 +35,12 @@ public class LayoutLinkErrorsTest {
         assertSame(Unit.INSTANCE, connection.events.getValue());
     }
 
-    /** Once its dialog is dismissed, the import error shows again for the next bad link. */
+    /** Once its dialog is dismissed, with OK or back, the import error shows again for the next bad link. */
     @Test
     public void eachBadLinkShowsTheImportError() throws Exception {
         org.robolectric.android.controller.ActivityController<com.remotegamepad.ui.main.MainActivity> app =
                 org.robolectric.Robolectric.buildActivity(com.remotegamepad.ui.main.MainActivity.class).setup();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             app.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                     android.net.Uri.parse("https://app.sharing-service.example/layout?data=!!!!")));
             Waits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -49,7 +49,11 @@ public class LayoutLinkErrorsTest {
             ComposedTexts.Shown ok = ComposedTexts.find(dialog, app.get().getString(com.remotegamepad.R.string.ok));
             long time = android.os.SystemClock.uptimeMillis();
             for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                dialog.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, ok.left + ok.width / 2f, ok.top + ok.height / 2f, 0));
+                if (i == 0) { // OK the first time, then back
+                    dialog.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, ok.left + ok.width / 2f, ok.top + ok.height / 2f, 0));
+                } else {
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+                }
             }
             Waits.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         }
