@@ -47,7 +47,8 @@ public class HomeLayoutsTest {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
-        AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine", new StoreOwner());
+        // Named "Mine 2", its link's data is 328 bytes, whose Base64 ends with a lone byte's two characters.
+        AdRequestConfig builtIn = (AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "Mine 2", new StoreOwner());
         // A button coloured from the editor's swatches (an ARGB int with its top bit set goes in the link as a varint of ten
         // bytes) and turned square: a shape other than the default circle goes in the link too.
         List<Object> buttons = new java.util.ArrayList<>(builtIn.buttons);
@@ -56,7 +57,7 @@ public class HomeLayoutsTest {
         ItemStore store = (ItemStore) services.lazyFactory2.getValue();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> store.save(mine, c));
-        Waits.until(() -> saved(home, "Mine"));
+        Waits.until(() -> saved(home, "Mine 2"));
 
         Supplier2 closeMenu = () -> kotlin.Unit.INSTANCE;
         new ShareLayoutCallable(closeMenu, home, mine, 1).invoke();
@@ -66,14 +67,14 @@ public class HomeLayoutsTest {
         home.connectionRepository.analyticsHolder.instance.service.registerOnMeasurementEventListener(
                 (origin, name, params, time) -> logged.add(name));
         new ShareLayoutCallable(closeMenu, home, mine, 2).invoke();
-        Waits.until(() -> !saved(home, "Mine"));
+        Waits.until(() -> !saved(home, "Mine 2"));
         Waits.until(() -> logged.contains("layout_delete"));
 
         assertEquals(true, new LinkHandler(connection).invoke(link));
         importIt(connection);
-        Waits.until(() -> saved(home, "Mine"));
+        Waits.until(() -> saved(home, "Mine 2"));
         for (Object layout : (List) home.emptyState.getValue()) {
-            if ("Mine".equals(((AdRequestConfig) layout).name)) {
+            if ("Mine 2".equals(((AdRequestConfig) layout).name)) {
                 // Each button gets a fresh uniqueId when it is read; the rest comes back as shared.
                 assertEquals(mine.buttons.toString().replaceAll("uniqueId=[^)]*", ""),
                         ((AdRequestConfig) layout).buttons.toString().replaceAll("uniqueId=[^)]*", ""));
