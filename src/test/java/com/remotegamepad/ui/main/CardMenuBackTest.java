@@ -39,6 +39,11 @@ public class CardMenuBackTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = SizePanelTest.openCardMenu(activity);
         assertNotNull(ComposedTexts.find(root, activity.getString(R.string.edit)));
+        ComposedTexts.Shown card = ComposedTexts.find(root, "Mine");
+        float density = activity.getResources().getDisplayMetrics().density;
+        UserInput.tap(root, card.left + 15 * density, card.top + 60 * density); // the menu's button again closes it
+        assertNull(ComposedTexts.find(root, activity.getString(R.string.edit)));
+        UserInput.tap(root, card.left + 15 * density, card.top + 60 * density);
 
         UserInput.press(activity, KeyEvent.KEYCODE_BACK);
         assertNull(ComposedTexts.find(root, activity.getString(R.string.edit)));
