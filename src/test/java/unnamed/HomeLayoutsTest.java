@@ -105,20 +105,23 @@ public class HomeLayoutsTest {
         assertEquals("Empty", back.name);
     }
 
-    /** A link carries no id: each imported layout is kept under an id of its own. A name may hold emoji. */
+    /**
+     * A link carries no id: each imported layout is kept under an id of its own. A name may hold emoji. "First 1" makes
+     * 14 bytes, whose Base64 ends with two bytes' three characters.
+     */
     @Test
     public void twoImportedLayoutsAreBothKept() throws Exception {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         ConnectionViewModel connection = (ConnectionViewModel) new ResultMapper(false, 0).invoke(services);
         HomeViewModel home = (HomeViewModel) new HomeViewModelFactory(connection, activity()).invoke(services);
-        for (String name : new String[] {"First", "Second \uD83C\uDFAE"}) {
+        for (String name : new String[] {"First 1", "Second \uD83C\uDFAE"}) {
             home.secondList.setValue(null);
             new ShareLayoutCallable(() -> kotlin.Unit.INSTANCE, home, new AdRequestConfig(0, name, java.util.Collections.emptyList(), name), 1).invoke();
             new LinkHandler(connection).invoke(((Pair5) home.secondList.getValue()).first);
             importIt(connection);
             Waits.until(() -> saved(home, name));
         }
-        assertEquals(true, saved(home, "First"));
+        assertEquals(true, saved(home, "First 1"));
         for (Object layout : (List) home.emptyState.getValue()) {
             assertEquals(true, ((AdRequestConfig) layout).id != null);
         }
