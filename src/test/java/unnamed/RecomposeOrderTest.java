@@ -17,10 +17,12 @@ public class RecomposeOrderTest {
     private final ParcelableMutableState items = new ParcelableMutableState(Arrays.asList("a", "b", "c"),
             DefaultSpec.STRUCTURAL_EQUALITY);
     private final ParcelableMutableState selected = new ParcelableMutableState(2, DefaultSpec.STRUCTURAL_EQUALITY);
+    private final ParcelableMutableState title = new ParcelableMutableState("", DefaultSpec.STRUCTURAL_EQUALITY);
     private final int[] runs = new int[3];
 
     private void list(Composer composer) {
         composer.startRestartGroup(1);
+        title.getValue();
         List<?> shown = (List<?>) items.getValue();
         for (int index = 0; index < shown.size(); index++) {
             composer.startMovableGroup(2, index);
@@ -59,5 +61,20 @@ public class RecomposeOrderTest {
         items.setValue(Arrays.asList("a"));
         composer.recomposeInvalidated();
         assertEquals("[2, 1, 1]", Arrays.toString(runs));
+    }
+
+    /** Items skipped while the list ran again still run when the selection they read changes: the screen updates. */
+    @Test
+    public void skippedItemsStillHearTheirStates() {
+        Composer composer = new Composer();
+        composer.compose((c, changed) -> {
+            list((Composer) c);
+            return null;
+        });
+        title.setValue("edited");
+        composer.recomposeInvalidated();
+        selected.setValue(0);
+        composer.recomposeInvalidated();
+        assertEquals("[2, 2, 2]", Arrays.toString(runs));
     }
 }
