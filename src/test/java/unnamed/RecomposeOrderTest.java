@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,5 +77,30 @@ public class RecomposeOrderTest {
         selected.setValue(0);
         composer.recomposeInvalidated();
         assertEquals("[2, 2, 2]", Arrays.toString(runs));
+    }
+
+    /** A pass with an optional header, then one call that remembers a value; gives that value. */
+    private static Object pass(Composer composer, boolean header) {
+        Object[] kept = new Object[1];
+        composer.compose((c, changed) -> {
+            Composer current = (Composer) c;
+            if (header) {
+                current.startReplaceableGroup(4);
+                current.endGroup(false);
+            }
+            current.startReplaceableGroup(5);
+            kept[0] = current.rememberedValue();
+            if (kept[0] == Composer.EMPTY) current.updateRememberedValue(kept[0] = new Object());
+            current.endGroup(false);
+            return null;
+        });
+        return kept[0];
+    }
+
+    /** A call found past a sibling that left (a header gone from a screen) keeps what it remembered. */
+    @Test
+    public void aCallPastALeftSiblingKeepsItsMemory() {
+        Composer composer = new Composer();
+        assertSame(pass(composer, true), pass(composer, false));
     }
 }
