@@ -75,6 +75,7 @@ public class RedeemCodeTest {
         View field = root.findFocus();
         field.onCreateInputConnection(new EditorInfo()).commitText("AB12", 1);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("ffffffff", Integer.toHexString(redeemButton(root, activity).color)); // on, white on the pill
         UserInput.tap(root, redeemButton(root, activity));
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/redeem?code=AB12", opened.getDataString());
