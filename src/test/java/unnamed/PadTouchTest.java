@@ -347,7 +347,10 @@ public class PadTouchTest {
         return ((drawn.getPixel((int) x, (int) y) >> 16) & 0xff) > 0xc0;
     }
 
-    /** The face buttons' bottom is A and their right B (mask bits 12 and 13); the directional pad's left is left (bit 2). */
+    /**
+     * The face buttons' bottom is A, their right B and their top Y (mask bits 12, 13 and 15); the directional pad's left
+     * is left (bit 2), let go when the finger lifts.
+     */
     @Test
     public void faceButtonsAndPadDirectionsGoToTheirOwnBits() throws InterruptedException {
         openPad(PADS);
@@ -362,6 +365,10 @@ public class PadTouchTest {
         packet = hold(0.3f * root.getWidth() - reach, centreY);
         assertEquals(0x04, packet[7]);
         assertEquals(0, packet[8]);
+        // Y on top (bit 15), with the directional pad let go.
+        packet = hold(0.7f * root.getWidth(), centreY - reach);
+        assertEquals(0x80, packet[8] & 0xff);
+        assertEquals(0, packet[7]);
     }
 
     /**
