@@ -462,7 +462,7 @@ public class PadTouchTest {
     /**
      * The guide button shows the first commit's gamepad icon, two thirds of its smaller side, until the other device gives
      * a player index; then the index, one-based, as text four tenths of that side in size (the pending
-     * SportsEsportsIconContent case 1).
+     * SportsEsportsIconContent case 1). Pressed, it sets the guide's bit.
      */
     @Test
     public void guideButtonShowsTheGamepadIconThenThePlayerNumber() throws InterruptedException {
@@ -494,5 +494,7 @@ public class PadTouchTest {
         Rect glyph = new Rect();
         paint.getTextBounds("1", 0, 1, glyph);
         assertEquals(glyph.height(), bottom - top + 1, 2);
+        // Pressed, it sets the guide's bit 10 (ActionDispatcher3 27).
+        assertEquals(0x04, hold(0.5f * root.getWidth(), 0.5f * root.getHeight())[8]);
     }
 }
