@@ -92,6 +92,11 @@ public class PadTouchTest {
             new Button2(ButtonType.Guide, new Position(0.5f, 0.5f), new Size2(8.0f, 8.0f), new Color3(0xFF0000FF), null, 48)),
             "Lone guide");
 
+    // A right stick's button alone.
+    private static final AdRequestConfig RIGHT_THUMB = new AdRequestConfig(4, "rightthumb", Arrays.asList(
+            new Button2(ButtonType.RightStickButton, new Position(0.5f, 0.5f), new Size2(4.0f, 4.0f), null, null, 48)),
+            "Lone right thumb");
+
     private MainActivity activity;
     private View root;
     private final RecordingTransport transport = new RecordingTransport();
@@ -381,6 +386,16 @@ public class PadTouchTest {
         float side = 0.3f * scaledSide();
         byte[] packet = hold(0.5f * root.getWidth() + 0.5f * side, 0.5f * root.getHeight() - 0.25f * side);
         assertEquals(0x09, packet[7]);
+    }
+
+    /** The right stick's button sets the mask's bit 7 while held, and lifted sends it let go. */
+    @Test
+    public void rightStickButtonIsLetGoWhenLifted() throws InterruptedException {
+        openPad(RIGHT_THUMB);
+        assertEquals(0x80, hold(0.5f * root.getWidth(), 0.5f * root.getHeight())[7] & 0xff);
+        transport.sent.reset();
+        Waits.until(() -> transport.sent.size() >= 2 * 19);
+        assertEquals(0, transport.sent.toByteArray()[19 + 7]);
     }
 
     /** The right stick moves the packet's right stick (FlagsTransform2 kind 0), and the left stays at rest. */
