@@ -139,6 +139,8 @@ public class SizePanelTest {
         Button2 changed = ((SelectedButton) editor.selectedState.getValue()).button;
         assertNotEquals(stick.shape, changed.shape);
         assertEquals(0xFFC62828, changed.color.rgb);
+        UserInput.tap(root, 72, reset.top + reset.height / 2f); // the second swatch, 40 dp on
+        assertEquals(0xFFEF6C00, ((SelectedButton) editor.selectedState.getValue()).button.color.rgb);
         UserInput.tap(root, shape); // and back
         assertEquals(stick.shape, ((SelectedButton) editor.selectedState.getValue()).button.shape);
         UserInput.tap(root, reset); // no colour of its own again
