@@ -27,12 +27,14 @@ public class LayoutStoreTest {
         ItemStore first = new ItemStore(context);
         run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Racing"), c));
         run((scope, c) -> first.save(new AdRequestConfig(0, "b", Collections.emptyList(), "Arcade"), c));
-        run((scope, c) -> first.save(new AdRequestConfig(4, "a", Collections.emptyList(), "Renamed \"pad\" \\ \uD83C\uDFAE"), c));
+        run((scope, c) -> first.save(AdRequestConfig.copy(new AdRequestConfig(4, "a", Collections.emptyList(),
+                "Renamed \"pad\" \\ \uD83C\uDFAE"), null, null, null, JoystickMode.LtRt, null, null, 0, 0, null, 1015), c));
 
         ItemStore reopened = new ItemStore(context);
         AdRequestConfig a = (AdRequestConfig) run((scope, c) -> reopened.find("a", c));
         assertEquals("Renamed \"pad\" \\ \uD83C\uDFAE", a.name); // quotes and a backslash in a name are escaped in the file, an emoji kept in UTF-8
         assertEquals(JoystickMode.NoAction, a.leftRightRotation);
+        assertEquals(JoystickMode.LtRt, a.upDownRotation); // an up-down tilt mapping kept without a left-right one
         AdRequestConfig b = (AdRequestConfig) run((scope, c) -> reopened.find("b", c));
         assertEquals(JoystickMode.LeftJoystick, b.leftRightRotation);
 
