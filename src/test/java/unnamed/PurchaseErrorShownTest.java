@@ -53,6 +53,18 @@ public class PurchaseErrorShownTest {
         Waits.until(() -> ComposedTexts.find(root, told) != null);
     }
 
+    /** A cancelled purchase (the event's status 3) is told by the message alone, without a code. */
+    @Test
+    public void aCancelIsToldWithoutACode() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openUpgrade(activity);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((BillingState) ((App) RuntimeEnvironment.getApplication()).services.controlState.getValue()).productFlow.setValue(
+                new ProductUpdateEvent(new BillingStatus(3, 1), Collections.emptySet(), Collections.emptyList(),
+                        Collections.emptyList()));
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.purchase_error)) != null);
+    }
+
     @Test
     public void aToldFailureIsNotToldAgainAfterARotation() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
