@@ -212,9 +212,7 @@ public class BluetoothBondTest {
     public void devicePickedWhileTheActivityIsMadeAgainIsConnected() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
-        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
-                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
-        BluetoothPermissionsTest.step();
+        deviceFound();
         int requestCode = shadowOf(started.get()).getLastIntentSenderRequest().requestCode;
 
         Bundle state = new Bundle();
@@ -286,14 +284,8 @@ public class BluetoothBondTest {
         BluetoothManager manager = app.getSystemService(BluetoothManager.class);
         shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, Shadow.newInstanceOf(BluetoothHidDevice.class));
         ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
-        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
-                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
-        BluetoothPermissionsTest.step();
-        BluetoothDevice picked = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(picked).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(started.get()).callOnActivityResult(shadowOf(started.get()).getLastIntentSenderRequest().requestCode,
-                Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
-        BluetoothPermissionsTest.step();
+        deviceFound();
+        BluetoothDevice picked = pickBondedDevice(started);
         assertEquals(picked.getAddress(), BinderHidProfile.connected == null ? null : BinderHidProfile.connected.getAddress());
         byte[] d = BinderHidProfile.descriptor;
         int size = 0, count = 0, bits = 0;
@@ -356,20 +348,33 @@ public class BluetoothBondTest {
         BluetoothManager manager = app.getSystemService(BluetoothManager.class);
         shadowOf(manager.getAdapter()).setProfileProxy(BluetoothProfile.HID_DEVICE, Shadow.newInstanceOf(BluetoothHidDevice.class));
         ActivityController<MainActivity> started = BluetoothPermissionsTest.scanDevices();
-        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
-                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
-        BluetoothPermissionsTest.step();
+        deviceFound();
         assertEquals(1, TakenHidProfile.registrations);
-        BluetoothDevice picked = manager.getAdapter().getRemoteDevice("00:11:22:33:44:55");
-        shadowOf(picked).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(started.get()).callOnActivityResult(shadowOf(started.get()).getLastIntentSenderRequest().requestCode,
-                Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
-        BluetoothPermissionsTest.step();
+        BluetoothDevice picked = pickBondedDevice(started);
         assertEquals(picked.getAddress(), TakenHidProfile.connected == null ? null : TakenHidProfile.connected.getAddress());
         shadowOf(picked).setName("Desk PC");
         TakenHidProfile.callback.onConnectionStateChanged(picked, BluetoothProfile.STATE_CONNECTED);
         BluetoothPermissionsTest.step();
         assertTrue(ComposedTexts.find(started.get().getWindow().getDecorView(),
                 started.get().getString(R.string.connected) + ": Desk PC") != null);
+    }
+
+    /** The system's scan finds a device, which the chooser offers. */
+    private static void deviceFound() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(CompanionDeviceManager.class)).getLastAssociationCallback().onDeviceFound(
+                PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        BluetoothPermissionsTest.step();
+    }
+
+    /** The user picks a bonded device in the chooser, which hands it back to the page of the started activity. */
+    private static BluetoothDevice pickBondedDevice(ActivityController<MainActivity> started) throws InterruptedException {
+        BluetoothDevice picked = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()
+                .getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(picked).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(started.get()).callOnActivityResult(shadowOf(started.get()).getLastIntentSenderRequest().requestCode,
+                Activity.RESULT_OK, new Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, picked));
+        BluetoothPermissionsTest.step();
+        return picked;
     }
 }
