@@ -23,8 +23,9 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Job 8: the editor, made as its route makes it from a built-in layout, asks before saving a changed
- * layout and, answered yes, stores it as a new layout with the change; its settings' menus map the tilt.
+ * Job 8: the editor, made as its route makes it from a built-in layout and fitted to a screen narrower than the
+ * layout, asks before saving a changed layout and, answered yes, stores it as a new layout with the change; its
+ * settings' menus map the tilt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutEditorTest {
@@ -33,7 +34,7 @@ public class LayoutEditorTest {
     public void changedLayoutIsSavedAsANewLayoutOnceTheUserSaysSo() throws Exception {
         AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
         LayoutEditorViewModel editor = (LayoutEditorViewModel) new LayoutEditorViewModelFactory(null, "left-stick",
-                new Pair5(1000, 500)).invoke(services);
+                new Pair5(900, 500)).invoke(services); // a screen narrower than the 2:1 layout
         AdRequestConfig start = (AdRequestConfig) editor.layoutConfigState.getValue();
         assertNotEquals("left-stick", start.id); // a new layout's own id: saving keeps the source as it was
         editor.selectedState.setValue(new SelectedButton((Button2) start.buttons.get(0)));
@@ -52,6 +53,11 @@ public class LayoutEditorTest {
         assertEquals("Custom layout", saved.name);
         assertEquals(3f, ((Button2) saved.buttons.get(0)).size.width, 0f);
         assertEquals(start.buttons.size(), saved.buttons.size());
+        // The editor fitted every button to the screen, its height by the same 0.9 as its width.
+        Size2 builtIn = ((Button2) ((AdRequestConfig) HomeEntry.WithLeftStick.factory.invoke("left-stick", "",
+                new StoreOwner())).buttons.get(1)).size;
+        Size2 fitted = ((Button2) saved.buttons.get(1)).size;
+        assertEquals(builtIn.width * 0.9f + "x" + builtIn.height * 0.9f, fitted.width + "x" + fitted.height);
     }
 
     /** On a phone with motion sensors, the editor's settings map the tilt either way onto the layout. */
