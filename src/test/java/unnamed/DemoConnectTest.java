@@ -111,8 +111,7 @@ public class DemoConnectTest {
     public void theFocusedFieldBlinksItsCursorAtTheEnd() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View dialog = UserInput.typeCode(activity, "demo");
-        Waits.until(() -> ComposedTexts.find(dialog, "demo") != null);
-        ComposedTexts.Shown field = ComposedTexts.find(dialog, "demo");
+        ComposedTexts.Shown field = shownCode(dialog);
         float density = activity.getResources().getDisplayMetrics().density;
         int x = field.left + Math.round(16 * density) + Math.round(field.layout.getPrimaryHorizontal(4) + 1);
         int y = field.top + field.height / 2;
@@ -139,13 +138,18 @@ public class DemoConnectTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View dialog = UserInput.typeCode(activity, "demo");
         dialog.findFocus().onCreateInputConnection(new EditorInfo()).setSelection(2, 2);
-        Waits.until(() -> ComposedTexts.find(dialog, "demo") != null);
-        ComposedTexts.Shown field = ComposedTexts.find(dialog, "demo");
+        ComposedTexts.Shown field = shownCode(dialog);
         int x = field.left + Math.round(16 * activity.getResources().getDisplayMetrics().density)
                 + Math.round(field.layout.getPrimaryHorizontal(2));
         // The primary's blue over the red shows the cursor there (its other half lies under the m's stroke).
         Waits.until(() -> (pixel(dialog, x, field.top + field.height / 2) & 0xff)
                 - (pixel(dialog, x, field.top + field.height / 2) >> 16 & 0xff) > 40);
+    }
+
+    /** The typed code "demo" in the dialog's field, once it is drawn. */
+    private static ComposedTexts.Shown shownCode(View dialog) throws InterruptedException {
+        Waits.until(() -> ComposedTexts.find(dialog, "demo") != null);
+        return ComposedTexts.find(dialog, "demo");
     }
 
     /** The colour that the view's drawing gives the pixel at x, y. */

@@ -53,11 +53,7 @@ public class RecomposeOrderTest {
 
     @Test
     public void parentRunsFirstAndItsChildrenOnce() {
-        Composer composer = new Composer();
-        composer.compose((c, changed) -> {
-            list((Composer) c);
-            return null;
-        });
+        Composer composer = composedList();
         selected.setValue(0);
         items.setValue(Arrays.asList("a"));
         composer.recomposeInvalidated();
@@ -67,16 +63,22 @@ public class RecomposeOrderTest {
     /** Items skipped while the list ran again still run when the selection they read changes: the screen updates. */
     @Test
     public void skippedItemsStillHearTheirStates() {
-        Composer composer = new Composer();
-        composer.compose((c, changed) -> {
-            list((Composer) c);
-            return null;
-        });
+        Composer composer = composedList();
         title.setValue("edited");
         composer.recomposeInvalidated();
         selected.setValue(0);
         composer.recomposeInvalidated();
         assertEquals("[2, 2, 2]", Arrays.toString(runs));
+    }
+
+    /** A composer that has composed the list once. */
+    private Composer composedList() {
+        Composer composer = new Composer();
+        composer.compose((c, changed) -> {
+            list((Composer) c);
+            return null;
+        });
+        return composer;
     }
 
     /** A pass with an optional header, then one call that remembers a value; gives that value. */
