@@ -76,12 +76,9 @@ public final class SettingsViewModel extends CoroutineViewModel {
     // The three help/about clicks' bodies are in no file (the first commit's click handlers,
     // ActionFunction 14-16, call them); each is written here in its plainest working form.
 
-    /**
-     * Would show the crash identifier's dialog (CapturedValueHolder, answered COPY or RESET) from
-     * DispatchCoroutine 17 (the pending FloatStateScope's case 17, over members of this view model that
-     * no file declares); the identifier's source is in no file: nothing is shown.
-     */
+    /** Shows this installation's crash identifier in its dialog, which copies or renews it (CrashIdentifierDialog.kt). */
     public final void onCrashIdentifierClicked() {
+        CrashIdentifierDialogKt.showCrashIdentifier(this);
     }
 
     /** Opens the privacy policy link (ActionFunction 15's; its navigator is in no file) in a browser. */

@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -30,7 +32,7 @@ import com.remotegamepad.ui.main.MainActivity;
  * Job 10: the settings read their stored values (the older general haptics key is the default of both
  * specific ones) and a change is stored for the next start; a switch on the screen stores its own key; the
  * privacy policy's row opens its page; the open source licences' row shows the licences that the app ships,
- * once: a rotation does not show them again.
+ * once: a rotation does not show them again; the Identifier row shows the crash id, which it copies or renews.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -119,6 +121,46 @@ public class SettingsTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertFalse(shown.isShowing());
         }
+    }
+
+    /**
+     * The Identifier row shows this installation's crash id under the dialog's description; Copy puts it on the
+     * clipboard and leaves it, and Reset makes another, which the row shows next.
+     */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void identifierRowShowsCopiesAndResetsTheCrashId() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = UserInput.openSettings(activity);
+        View dialog = identifierDialog(activity, root, null);
+        String id = shownCrashId(activity, dialog);
+        assertFalse(id.isEmpty());
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.copy_label)));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        Waits.until(clipboard::hasPrimaryClip);
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        dialog = identifierDialog(activity, root, dialog);
+        assertEquals(id, shownCrashId(activity, dialog));
+        UserInput.tap(dialog, ComposedTexts.find(dialog, activity.getString(R.string.reset)));
+        dialog = identifierDialog(activity, root, dialog);
+        assertNotEquals(id, shownCrashId(activity, dialog));
+    }
+
+    private static View identifierDialog(MainActivity activity, View root, View before) throws InterruptedException {
+        UserInput.tap(root, ComposedTexts.find(root, activity.getString(R.string.identifier)));
+        return UserInput.dialogAfter(before);
+    }
+
+    /** The id that the dialog shows under its description. */
+    private static String shownCrashId(MainActivity activity, View dialog) {
+        String description = activity.getString(R.string.crash_identifier_description) + "\n\n";
+        for (ComposedTexts.Shown shown : ComposedTexts.of(dialog)) {
+            if (shown.text.startsWith(description)) {
+                return shown.text.substring(description.length());
+            }
+        }
+        throw new AssertionError("no crash id shown");
     }
 
     /**

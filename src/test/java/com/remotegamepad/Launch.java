@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.remotegamepad.ui.main.MainActivity;
 import unnamed.ComposedTexts;
+import unnamed.UserInput;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  *
  * Robolectric creates the application from the manifest; MainActivity is taken through its
  * lifecycle to resumed. Steps, separated by ';', run in order before the picture, each on the window that
- * takes input (a dialog while one shows, else the activity's): {@code tap:X,Y} touches it at pixel X,Y, {@code click:TEXT} clicks the view that shows TEXT or
+ * takes input (a dialog while one shows, else the activity's): {@code tap:X,Y} touches it at pixel X,Y, {@code drag:X,Y1,Y2} drags a finger at X from Y1 to Y2 (a scroll), {@code click:TEXT} clicks the view that shows TEXT or
  * taps the middle of a composed text equal to TEXT, {@code type:TEXT} types into the focused
  * field (a composed field is focused by tapping it), {@code back} presses back, {@code intent:URI} sends a VIEW intent with that data.
  * The visible view tree is printed with its texts, then the composed screens' texts with their bounds (then a showing
@@ -60,6 +61,9 @@ public class Launch {
             if (step.startsWith("tap:")) {
                 String[] xy = step.substring(4).split(",");
                 tap(root, Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
+            } else if (step.startsWith("drag:")) {
+                String[] xy = step.substring(5).split(",");
+                UserInput.drag(root, Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()), Float.parseFloat(xy[2].trim()));
             } else if (step.startsWith("click:")) {
                 View target = find(root, step.substring(6));
                 ComposedTexts.Shown composed = ComposedTexts.find(root, step.substring(6));
