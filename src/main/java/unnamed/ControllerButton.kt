@@ -299,8 +299,8 @@ private class ButtonTouch : PointerInputEventHandler {
     }
 }
 
-/** The first commit's outlined SportsEsports icon (SportsEsportsIconContent case 1), built once. */
-private fun guideIcon(): ItemLayout {
+/** The first commit's outlined SportsEsports icon (SportsEsportsIconContent case 1), built once; the guide binding's too. */
+fun guideIcon(): ItemLayout {
     IconCache.sportsEsports?.let { return it }
     val builder = VectorBuilder("SportsEsports", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224)
     val path = PathBuilder()

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The icon that a volume key's menu shows before a key binding. The layouts' key bindings
- * (SerializerHolder5) name no constants in any file, so no binding has an icon of its own.
+ * The icon that a volume key's menu shows before a key binding: the one that the pad draws for its
+ * control. Only the guide button has one (ControllerButton.kt); the pad labels the others in words.
  */
 public final class SlotLayoutMap {
     private SlotLayoutMap() {
@@ -10,6 +10,6 @@ public final class SlotLayoutMap {
 
     /** The binding's icon, or null for none (the menu item then has no leading icon). */
     public static ItemLayout layoutFor(SerializerHolder5 slot) {
-        return null;
+        return slot == SerializerHolder5.Guide ? ControllerButtonKt.guideIcon() : null;
     }
 }

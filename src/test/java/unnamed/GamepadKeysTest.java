@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.remotegamepad.App;
 import com.remotegamepad.ui.main.MainActivity;
@@ -19,7 +21,8 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 6: a gamepad button pressed on the phone while the pad is open goes into the packet (the
  * activity's key state, KeyEventFunction kind 1, merged by InputController.buildState), and its
- * release takes it out again, also where it comes after the pad was left.
+ * release takes it out again, also where it comes after the pad was left; so does a volume key, through
+ * the button that the layout binds to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamepadKeysTest {
@@ -90,5 +93,22 @@ public class GamepadKeysTest {
         tapLayout(activity);
         Waits.until(() -> transport.sent.size() >= 5 * 19);
         assertEquals(0, lastButtons(transport));
+    }
+
+    /** A saved layout's volume up bound to A: the key, taken from the phone's volume, holds A until it is let go. */
+    @Test
+    @Config(qualifiers = "h1400dp") // Home shows the saved layout's card under the built-in ones
+    public void volumeUpPressesItsBoundButton() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/controller_layouts.json");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), "[{\"id\":\"v\",\"name\":\"Volume\",\"version\":\"1\",\"volumeUp\":\"A\",\"buttons\":[]}]"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        RecordingTransport transport = new RecordingTransport();
+        activity = UserInput.openPad(transport, 1, "Volume");
+
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        Waits.until(() -> lastButtons(transport) == 0x10);
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
+        Waits.until(() -> lastButtons(transport) == 0);
     }
 }

@@ -25,7 +25,7 @@ import com.remotegamepad.ui.main.MainActivity;
 /**
  * Job 8: the editor, made as its route makes it from a built-in layout and fitted to a screen narrower than the
  * layout, asks before saving a changed layout and, answered yes, stores it as a new layout with the change; its
- * settings' menus map the tilt.
+ * settings' menus map the tilt and bind the volume keys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutEditorTest {
@@ -60,7 +60,10 @@ public class LayoutEditorTest {
         assertEquals(builtIn.width * 0.9f + "x" + builtIn.height * 0.9f, fitted.width + "x" + fitted.height);
     }
 
-    /** On a phone with motion sensors, the editor's settings map the tilt either way onto the layout. */
+    /**
+     * On a phone with motion sensors, the editor's settings map the tilt either way onto the layout; their volume-up
+     * menu binds the key to a button.
+     */
     @Test
     @Config(qualifiers = "h1400dp")
     public void tiltMenusSetTheLayoutsTiltMapping() throws Exception {
@@ -84,11 +87,13 @@ public class LayoutEditorTest {
                 ComposedTexts.find(settings, "LT/RT (BETA)").left - titleLeft);
         UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.right_stick_left_right)));
         UserInput.tap(settings, ComposedTexts.find(settings, "LT/RT (BETA)"));
+        UserInput.tap(settings, ComposedTexts.find(settings, activity.getString(R.string.d_pad_up))); // the volume-up menu's
 
         LayoutEditorViewModel editor = UserInput.routeModel(activity, LayoutEditorViewModel.class);
         AdRequestConfig layout = (AdRequestConfig) editor.layoutConfigState.getValue();
         assertEquals(JoystickMode.RightJoystick, layout.leftRightRotation);
         assertEquals(JoystickMode.LtRt, layout.upDownRotation);
+        assertEquals(SerializerHolder5.Up + " " + null, layout.volumeUp + " " + layout.volumeDown);
 
         // Saved, the mapping is in the layouts file: the store opened again reads it back.
         CoroutineViewModel.launch(editor, null, new LayoutSyncCoroutine(editor, null, 2), 3);
@@ -99,6 +104,7 @@ public class LayoutEditorTest {
         AdRequestConfig saved = (AdRequestConfig) kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> reopened.find(layout.id, c));
         assertEquals(JoystickMode.LtRt, saved.upDownRotation);
+        assertEquals(SerializerHolder5.Up, saved.volumeUp);
         assertEquals(layout.width + "x" + layout.height, saved.width + "x" + saved.height);
     }
 }

@@ -11,14 +11,20 @@ import unnamed.ActivityHolder2;
 import unnamed.Anchor;
 import unnamed.RootContentLambda;
 
+import unnamed.ActivityStateUpdater;
 import unnamed.AtomicStateRef;
 import unnamed.ControllerFlowData;
+import unnamed.CoroutineScope3;
+import unnamed.DurationUtil;
+import unnamed.ErrorReporter4;
 import unnamed.IntentHandler;
 import unnamed.KeyEventFunction;
 import unnamed.KeyEventWrapper;
 import unnamed.MainComposeView;
+import unnamed.MainDispatcherHolder;
 import unnamed.ParcelableMutableState;
 import unnamed.SnapshotStates;
+import unnamed.TimeUnitHolder;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
 
@@ -38,6 +44,8 @@ public final class MainActivity extends ComponentActivity {
     public final ReceiveChannel<Intent> stateSource = this.intentHandler.channel;
     // The last link the activity was opened with, until the screens' link handler takes it up.
     public final AtomicStateRef linkState = new AtomicStateRef(null);
+    // The activity's coroutines (a volume key's release), on the main thread until it is destroyed.
+    public final CoroutineScope3 lifecycleScope = ErrorReporter4.createScope(MainDispatcherHolder.MAIN);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,12 +69,37 @@ public final class MainActivity extends ComponentActivity {
         this.intentHandler.channel.offer(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        ErrorReporter4.cancel(this.lifecycleScope, null);
+        super.onDestroy();
+    }
+
     // While the pad's screen reads stateRef, a gamepad button pressed or let go goes into it
-    // (KeyEventFunction kind 1) and is taken; any other key, or any key on other screens, goes on as before.
-    // A button let go on another screen still leaves stateRef, so that it is not held when the pad opens again.
+    // (KeyEventFunction kind 1) and is taken, and so is a volume key (its flag, which the layout's binding
+    // presses); any other key, or any key on other screens, goes on as before. A key let go on another
+    // screen still leaves stateRef, so that it is not held when the pad opens again.
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         boolean read = this.stateRef.isCollected();
+        int code = event.getKeyCode();
+        if (code == KeyEvent.KEYCODE_VOLUME_DOWN || code == KeyEvent.KEYCODE_VOLUME_UP) {
+            boolean volumeUp = code == KeyEvent.KEYCODE_VOLUME_UP;
+            if (event.getAction() == KeyEvent.ACTION_DOWN && read) {
+                Object current;
+                do {
+                    current = this.stateRef.getValue();
+                } while (!this.stateRef.compareAndSet(current,
+                        ControllerFlowData.copy$default((ControllerFlowData) current, null, true, true, volumeUp ? 3 : 5)));
+            } else if (event.getAction() == KeyEvent.ACTION_UP) {
+                // Let go once it has been held 50 ms at least (variant 0 volume down, 1 volume up).
+                ActivityStateUpdater release = new ActivityStateUpdater(DurationUtil.toDuration(
+                        event.getEventTime() - event.getDownTime(), TimeUnitHolder.MILLISECONDS), this, volumeUp ? 1 : 0);
+                kotlinx.coroutines.BuildersKt.launch(this.lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> release.invoke(continuation));
+            }
+            return read || super.dispatchKeyEvent(event);
+        }
         boolean taken = (read || event.getAction() == KeyEvent.ACTION_UP)
                 && (Boolean) new KeyEventFunction(this.stateRef, 1).invoke(KeyEventWrapper.of(event));
         return (read && taken) || super.dispatchKeyEvent(event);

@@ -114,7 +114,7 @@ public class SmallScreenDialogsTest {
         String volumeDown = activity.getString(R.string.volume_down_action);
         assertNotNull(ComposedTexts.find(settings, volumeDown));
 
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 6; i++) { // past the volume-up menu's bindings
             UserInput.drag(settings, 200, 220, 80);
         }
         UserInput.settle(25);
