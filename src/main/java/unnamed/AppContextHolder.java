@@ -25,5 +25,7 @@ public final class AppContextHolder {
         this.deviceTypeFlow = new AtomicStateRef(Dispatcher2.Windows);
         // The first way that the connect screen offers until another is chosen.
         this.connectionTypeFlow = new AtomicStateRef(ConnectionType.Usb);
+        // While USB is the chosen way, the manager connects by wire.
+        WiredConnectKt.connectWhileUsb(owner, this.connectionTypeFlow);
     }
 }

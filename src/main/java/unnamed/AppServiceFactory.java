@@ -48,7 +48,8 @@ public final class AppServiceFactory implements Supplier2 {
             case 13:
                 return new AppServiceHolder();
             case 15:
-                return new DeviceInfoOwner(services.context, (BluetoothHidController) services.appState.getValue());
+                return new DeviceInfoOwner(services.context, (BluetoothHidController) services.appState.getValue(),
+                        services.getConnectionRepository(), services.getDispatchers());
             case 14:
                 // Billing lives as long as the app: its scope has a job of its own.
                 return new BillingState(services.context, services.getDispatchers(),

@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 /**
  * The connection manager: stateFlow holds the transport the gamepad currently talks through (the
  * demo device, a Bluetooth host's HidDeviceConnection, a Wi-Fi or USB session), or null.
  */
 public final class DeviceInfoOwner {
+    /**
+     * The port of this phone's loopback where the wired connect (WiredConnect.kt) reaches the PC
+     * side: the PC side forwards it to its own over the USB debugging bridge (adb reverse).
+     */
+    public static final int USB_PORT = 28200;
     public final Context context;
     public final BluetoothHidController hidController;
     /**
@@ -16,9 +23,21 @@ public final class DeviceInfoOwner {
      */
     public final boolean enabled;
     public final AtomicStateRef stateFlow;
+    public final AppCoroutineDispatchers dispatchers;
+    // Where a wired stream that ends is reported (ClassifierListener).
+    public final ConnectionRepository ownerId;
+    // The wired stream that the manager opened, until it ends.
+    public final AtomicReference<SuggestionStream> ref = new AtomicReference<>();
+    // Active while the manager connects by wire; null until USB is first chosen.
+    public volatile WorkerJob job;
+    // The restart signal: asks the wired connect to try again.
+    public volatile Consumer<Object> callbacks;
 
-    public DeviceInfoOwner(Context context, BluetoothHidController hidController) {
+    public DeviceInfoOwner(Context context, BluetoothHidController hidController, ConnectionRepository repository,
+            AppCoroutineDispatchers dispatchers) {
         this.context = context;
+        this.ownerId = repository;
+        this.dispatchers = dispatchers;
         this.hidController = hidController;
         this.enabled = hidController.isSupported;
         this.stateFlow = new AtomicStateRef(null);

@@ -7,10 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import java.net.InetSocketAddress;
-import java.nio.channels.SelectableChannel;
-import java.nio.channels.ServerSocketChannel;
-import java.nio.channels.SocketChannel;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,27 +59,21 @@ public class ScanButtonTest {
         assertEquals(Integer.toHexString(enabled), Integer.toHexString(pill(content, activity.getString(R.string.scan_code))));
     }
 
-    /** Connected by wire (the wired stream over a socket on this machine), the scan button is off: its pill fades. */
+    /** Connected by wire (the app's wired stream to a PC side on this machine), the scan button is off: its pill fades. */
     @Test
     public void scanIsOffWhileConnectedByWire() throws Exception {
+        ServerSocket pcSide = UsbStreamTest.pcSide();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Socket pc = pcSide.accept();
+        pcSide.close();
+        pc.getOutputStream().write(new byte[] {13, 0, 1, 22, 0, 0, 0, 0, 0, 0, 0, 0, 1});
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.connected)) != null);
         View content = openWifiSteps(activity);
-        int enabled = pill(content, activity.getString(R.string.scan_code));
+        int wired = pill(content, activity.getString(R.string.scan_code));
 
-        ServerSocketChannel server = ServerSocketChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
-        SocketChannel phone = SocketChannel.open(server.getLocalAddress());
-        phone.configureBlocking(false);
-        SuggestionStream stream = new SuggestionStream(new CioChannelAdapter(new ClassifierScope(), null, null) {
-            @Override
-            public SelectableChannel getSelectableChannel() {
-                return phone;
-            }
-        }, (AppCoroutineDispatchers) new AppDispatchersProvider().invoke(), () -> "PC");
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(stream);
-        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.connected)) != null);
-        assertNotEquals(Integer.toHexString(enabled), Integer.toHexString(pill(content, activity.getString(R.string.scan_code))));
-        stream.close();
-        server.close();
+        pc.close();
+        Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.connected)) == null);
+        assertNotEquals(Integer.toHexString(wired), Integer.toHexString(pill(content, activity.getString(R.string.scan_code))));
     }
 }

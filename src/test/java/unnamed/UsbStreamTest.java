@@ -3,61 +3,74 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.os.VibratorManager;
+import android.view.View;
 
 import java.io.DataInputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.channels.SelectableChannel;
-import java.nio.channels.ServerSocketChannel;
-import java.nio.channels.SocketChannel;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import com.remotegamepad.App;
+import com.remotegamepad.R;
+import com.remotegamepad.ui.main.MainActivity;
 
-/** Job 3: the pad plays over the wired stream, with a socket on this machine standing in for the PC side. */
+/**
+ * Job 3: with USB chosen, as it is from the start, the app connects by wire to the PC side (a socket on this
+ * machine's loopback, where the PC side's forwarded port stands), a state goes to it and its rumble comes back;
+ * once the PC side goes away the app is no longer connected.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UsbStreamTest {
 
+    /** Listens where the app's wired connect reaches the PC side: this machine's loopback, the manager's port. */
+    static ServerSocket pcSide() throws Exception {
+        ServerSocket server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), DeviceInfoOwner.USB_PORT));
+        server.setSoTimeout(10_000);
+        return server;
+    }
+
     @Test
-    public void padStateGoesToThePcAndItsRumbleBuzzesThePhone() throws Exception {
-        ServerSocketChannel server = ServerSocketChannel.open().bind(new InetSocketAddress("127.0.0.1", 0));
-        SocketChannel phone = SocketChannel.open(server.getLocalAddress());
-        SocketChannel pc = server.accept();
-        phone.configureBlocking(false);
-        CioChannelAdapter socket = new CioChannelAdapter(new ClassifierScope(), null, null) {
-            @Override
-            public SelectableChannel getSelectableChannel() {
-                return phone;
-            }
-        };
-        SuggestionStream stream = new SuggestionStream(socket,
-                (AppCoroutineDispatchers) new AppDispatchersProvider().invoke(), () -> "PC");
-        stream.launchCollectors();
-        AppServices services = ((App) RuntimeEnvironment.getApplication()).services;
-        InputController controller = (InputController) new InputControllerFactory("left-stick").invoke(services);
-        controller.loadSettings();
-        ((DeviceInfoOwner) services.driverFrameParser.getValue()).setTransport(stream);
-        controller.startJob();
-
-        pc.socket().setSoTimeout(4000);
-        byte[] state = new byte[19];
-        new DataInputStream(pc.socket().getInputStream()).readFully(state);
-        assertArrayEquals(new byte[] {19, 0, 1, 22, state[4], state[5], 1}, java.util.Arrays.copyOf(state, 7));
-
+    public void theAppConnectsByWirePlaysAndIsNotConnectedOnceThePcSideLeaves() throws Exception {
+        ServerSocket pcSide = pcSide();
+        // Started now, the app connects at once: USB is the chosen way from the start.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Socket pc = pcSide.accept();
+        pcSide.close();
+        pc.setSoTimeout(10_000);
+        DataInputStream fromPhone = new DataInputStream(pc.getInputStream());
+        byte[] request = new byte[7];
+        fromPhone.readFully(request);
+        assertArrayEquals(new byte[] {7, 0, 1, 22, 0, 0, 0}, request);
         // The handshake's reply (version 1.12, error code 0, mode, flag), then a rumble message, both motors above 127.
-        pc.write(ByteBuffer.wrap(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1,
-                10, 0, 1, 22, 5, 0, 2, (byte) 150, (byte) 200, 7}));
-        Context context = RuntimeEnvironment.getApplication();
-        Waits.until(() -> Shadows.shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator())
-                .isVibrating());
-        assertEquals(new ControllerVibration(150, 200), stream.sharedRef.getValue());
-        stream.close();
+        pc.getOutputStream().write(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1});
+        View root = activity.getWindow().getDecorView();
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.connected)) != null);
+        assertEquals(null, ComposedTexts.find(root, activity.getString(R.string.not_connected)));
+        // A PC side older than 1.22 is told that it needs an update.
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.update_available)) != null);
+
+        byte[] state = new byte[19];
+        fromPhone.readFully(state);
+        assertArrayEquals(new byte[] {19, 0, 1, 22, state[4], state[5], 1}, Arrays.copyOf(state, 7));
+        pc.getOutputStream().write(new byte[] {10, 0, 1, 22, 5, 0, 2, (byte) 150, (byte) 200, 7});
+        DeviceInfoOwner owner = (DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser
+                .getValue();
+        SuggestionStream stream = owner.ref.get();
+        Waits.until(() -> new ControllerVibration(150, 200).equals(stream.sharedRef.getValue()));
+
+        pc.close();
+        Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.not_connected)) != null);
+        assertEquals(null, owner.stateFlow.getValue());
+        assertEquals(null, owner.ref.get());
     }
 }

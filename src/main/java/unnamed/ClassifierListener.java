@@ -28,7 +28,7 @@ public final class ClassifierListener implements Invoker2 {
                 // Only the caller that clears ref from this stream releases it, so release happens
                 // once.
                 if (deviceInfoOwner.ref.compareAndSet(suggestionStream, null)) {
-                    ControllerConnectionHelper.release(deviceInfoOwner.ownerId, suggestionStream);
+                    ControllerConnectionHelper.disconnect(deviceInfoOwner.ownerId, suggestionStream);
                 }
                 WorkerJob job = deviceInfoOwner.job;
                 // Callbacks fire only while a job exists and is active.

@@ -1,0 +1,87 @@
+package unnamed
+
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.channels.SocketChannel
+import java.util.function.Consumer
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/*
+ * Written where no file gives the body: the connection manager's wired connect. The first commit's
+ * start coroutines (the pending FlowCollectLambda2: the restart signal, the handler task) and its
+ * suspend call (whose frame, the pending SuspendContinuation10, holds a mutex and the
+ * SuggestionStream) are in no built form (see the README).
+ */
+
+// While USB is the chosen way, connects by wire at once and again on each restart signal
+// (owner.callbacks: a wired stream that ended, ClassifierListener). Another way chosen ends the
+// manager's job, and with it the wait.
+fun connectWhileUsb(owner: DeviceInfoOwner, connectionTypes: AtomicStateRef<*>) {
+    val restarts = Channel<Any?>(Channel.CONFLATED)
+    owner.callbacks = Consumer { restarts.trySend(it) }
+    val scope = ErrorReporter4.createScope(owner.dispatchers.io)
+    scope.launch {
+        connectionTypes.asStateFlow().collectLatest { type ->
+            if (type == ConnectionType.Usb) {
+                val job = coroutineContext.job
+                owner.job = WorkerJob { job.isActive }
+                while (true) {
+                    connectWired(owner, scope)
+                    restarts.receive()
+                }
+            }
+        }
+    }
+}
+
+// Connects to the PC side on this phone's loopback (DeviceInfoOwner.USB_PORT), runs the stream's
+// handshake and makes the stream the connection. Once the PC side goes away the app is no longer
+// connected, and the stream is closed and released once (ClassifierListener). Nothing is done while
+// a wired stream is in use, or when no PC side answers.
+private suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3) {
+    if (owner.ref.get() != null) {
+        return
+    }
+    val selector = ClassifierScope()
+    val channel = SocketChannel.open()
+    val socket = try {
+        channel.configureBlocking(false)
+        ConnectedChannel(channel, selector).connect(InetSocketAddress(InetAddress.getLoopbackAddress(), DeviceInfoOwner.USB_PORT))
+    } catch (e: Throwable) {
+        channel.close()
+        selector.close()
+        if (e is IOException) return else throw e
+    }
+    val stream = SuggestionStream(socket, owner.dispatchers, Named { "PC" })
+    owner.ref.set(stream)
+    val connected = try {
+        withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) { stream.awaitHandshake(HANDSHAKE_TIMEOUT_MS) } == true
+    } catch (e: Exception) {
+        // The stream ended before the reply.
+        false
+    }
+    if (!connected) {
+        // A PC side that does not answer, or answers with an error code, is let go.
+        owner.ref.set(null)
+        stream.close()
+        selector.close()
+        currentCoroutineContext().ensureActive()
+        return
+    }
+    stream.launchCollectors()
+    owner.setTransport(stream)
+    scope.launch {
+        // The stream's coroutines end when its read loop does (the PC side went away) or it is closed.
+        stream.coroutineContext.job.children.forEach { it.join() }
+        owner.dropTransport(stream)
+        ClassifierListener(owner, 1).invoke(stream)
+        selector.close()
+    }
+}
