@@ -3,7 +3,6 @@ package unnamed
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.nio.channels.SocketChannel
 import java.util.function.Consumer
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
@@ -50,12 +49,13 @@ private suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3)
         return
     }
     val selector = ClassifierScope()
-    val channel = SocketChannel.open()
+    val connecting = Coroutines.async(1, EmptyContext.INSTANCE, ErrorReporter4.createScope(owner.dispatchers.io),
+        SocketConnectTask(selector, null))
     val socket = try {
-        channel.configureBlocking(false)
-        ConnectedChannel(channel, selector).connect(InetSocketAddress(InetAddress.getLoopbackAddress(), DeviceInfoOwner.USB_PORT))
+        connecting.await() as ConnectedChannel
     } catch (e: Throwable) {
-        channel.close()
+        // SocketConnector closes the channel of a connect that failed or was cancelled.
+        connecting.cancel(null)
         selector.close()
         if (e is IOException) return else throw e
     }
@@ -83,5 +83,30 @@ private suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3)
         owner.dropTransport(stream)
         ClassifierListener(owner, 1).invoke(stream)
         selector.close()
+    }
+}
+
+// The built TCP client connect (SocketConnector, resumed through its frame ContinuationImpl2) to the
+// PC side, as a task: its result is the connected socket.
+private class SocketConnectTask(
+    private val selector: ClassifierScope,
+    completion: ContinuationCallback?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback =
+        SocketConnectTask(selector, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as ContinuationCallback) as SocketConnectTask).invokeSuspend(kotlin.Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (label == 0) {
+            label = 1
+            return SocketConnector.`runCoroutine$default`(selector,
+                InetSocketAddress(InetAddress.getLoopbackAddress(), DeviceInfoOwner.USB_PORT), CodecParams(), this)
+        }
+        ResultUtils.throwOnFailure(result)
+        return result
     }
 }
