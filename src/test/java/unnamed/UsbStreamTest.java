@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.os.VibratorManager;
 import android.view.View;
 
 import java.io.DataInputStream;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import com.remotegamepad.App;
 import com.remotegamepad.R;
@@ -67,6 +69,13 @@ public class UsbStreamTest {
                 .getValue();
         SuggestionStream stream = owner.ref.get();
         Waits.until(() -> new ControllerVibration(150, 200).equals(stream.sharedRef.getValue()));
+        // The pad's controller, as the pad makes it, buzzes the phone with the stream's rumble.
+        InputController controller = (InputController) new InputControllerFactory("left-stick")
+                .invoke(((App) RuntimeEnvironment.getApplication()).services);
+        controller.loadSettings();
+        controller.startJob();
+        Waits.until(() -> Shadows.shadowOf(activity.getSystemService(VibratorManager.class).getDefaultVibrator())
+                .isVibrating());
 
         pc.close();
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.not_connected)) != null);
