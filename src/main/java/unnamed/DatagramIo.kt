@@ -94,7 +94,7 @@ suspend fun openWifiSession(code: Ip, dispatchers: AppCoroutineDispatchers, owne
         } else DeviceMode.Default
         val flag = (major > 1 || major.toInt() == 1 && minor >= 12) && packet.readByte() != 0.toByte()
         val session = DatagramChannelSession(ConnectionType.Wifi, dispatchers, reply.equality as LocalEndpoint,
-            selector, SessionScope(), bound, mode, Pair5(major, minor), flag, DeviceInfoWriter3())
+            selector, SessionScope(), bound, mode, Pair5(major, minor), flag, DeviceInfoWriter3(owner, 0))
         session.onDisconnect = owner::dropTransport
         session.launchCollectors()
         opened = session

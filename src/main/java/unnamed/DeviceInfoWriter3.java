@@ -1,8 +1,20 @@
 package unnamed;
 
 /**
- * The device info writer that a Wi-Fi session (DatagramChannelSession) is given. The session only
- * keeps it, and no built file calls it, so it has no members yet.
+ * Writes the connection manager's device info (the first commit's EmitterCollector schedules one
+ * with id 0 when a device type or connection type changes; a Wi-Fi session, DatagramChannelSession,
+ * keeps one).
  */
-public final class DeviceInfoWriter3 {
+public final class DeviceInfoWriter3 implements Runnable {
+    public final int id;
+    public final DeviceInfoOwner owner;
+
+    public DeviceInfoWriter3(DeviceInfoOwner owner, int id) {
+        this.id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+    }
 }
