@@ -5,12 +5,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The coroutines that ConnectViewModel starts with (kinds 0 to 2, and 3 in debug builds). The first
- * commit's CollectorLambda.kt is their body in another form: each kind collects a source of the
- * view model into ConnectCollector (a Boolean, a DeviceType, a ConnectionType sink), and kind 3
- * throttles a fourth one. None of these sources or sinks is in any file, and nothing shows what
- * they follow, so no kind collects anything here (see the README).
+ * commit's CollectorLambda.kt is their body in another form: each kind collects a source into
+ * ConnectCollector, which hands a Boolean, a DeviceType or a ConnectionType to the view model.
  */
 private suspend fun connectCollector(viewModel: ConnectViewModel, kind: Int) {
+    when (kind) {
+        // The discovering state follows the Bluetooth controller's: whether other devices can find the phone.
+        0 -> viewModel.deviceInfo.hidController.connectedFlow.asStateFlow().collect(ConnectCollector(viewModel, 0))
+        // Kinds 1 and 2 follow the connection manager's device type and connection type, which it does not
+        // hold yet; kind 3's throttled source and the state it consumes are in no file.
+        else -> {}
+    }
 }
 
 /** One of ConnectViewModel's start coroutines: connectCollector for one kind. */

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -31,6 +32,13 @@ public final class ConnectViewModel extends CoroutineViewModel {
     // The way of connecting that the screen shows the steps for: the app's one choice (AppContextHolder),
     // kept from one visit of the screen to the next.
     public final AtomicStateRef connectionType;
+    // Where ConnectCollector hands what the start collectors (ConnectCollectorTask) take: the discovering
+    // state, the device type (one that devices holds: each device type of a platform the screen offers, to
+    // that platform) and the way of connecting.
+    public final Consumer booleanSink;
+    public final Map devices;
+    public final Consumer deviceRemover;
+    public final Consumer connectionSink;
     public final Pair5 logTag;
 
     public ConnectViewModel(final boolean debug, final ConnectionRepository repository, final BluetoothNameProvider bluetoothNameProvider, final DeviceInfoOwner deviceInfo, final AppCoroutineDispatchers appCoroutineDispatchers, final ConnectionViewModel connectionViewModel) {
@@ -73,6 +81,15 @@ public final class ConnectViewModel extends CoroutineViewModel {
         this.scanEvents = new AtomicStateRef(null);
         this.errorEvents = new AtomicStateRef(null);
         this.connectionType = connectionViewModel.appContextHolder.connectionTypeFlow;
+        this.booleanSink = this.discoveringState::setValue;
+        this.devices = new LinkedHashMap();
+        for (Object platform : this.entries.keySet()) {
+            for (Object deviceType : ((Dispatcher2) platform).deviceTypes) {
+                this.devices.put(deviceType, platform);
+            }
+        }
+        this.deviceRemover = this.deviceTypeState::setValue;
+        this.connectionSink = this.connectionType::setValue;
         this.logTag = new Pair5("Connect", "ConnectViewModel");
         // Collectors 0 to 2 always start here. Collector 3 starts only in debug mode.
         CoroutineViewModel.launch(this, null, new ConnectCollectorTask(this, null, 0), 3);
