@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Consumer;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -35,10 +34,10 @@ public final class ConnectViewModel extends CoroutineViewModel {
     // Where ConnectCollector hands what the start collectors (ConnectCollectorTask) take: the discovering
     // state, the device type (one that devices holds: each device type of a platform the screen offers, to
     // that platform) and the way of connecting.
-    public final Consumer booleanSink;
+    public final java.util.function.Consumer booleanSink;
     public final Map devices;
-    public final Consumer deviceRemover;
-    public final Consumer connectionSink;
+    public final java.util.function.Consumer deviceRemover;
+    public final java.util.function.Consumer connectionSink;
     public final Pair5 logTag;
 
     public ConnectViewModel(final boolean debug, final ConnectionRepository repository, final BluetoothNameProvider bluetoothNameProvider, final DeviceInfoOwner deviceInfo, final AppCoroutineDispatchers appCoroutineDispatchers, final ConnectionViewModel connectionViewModel) {
