@@ -21,10 +21,10 @@ public final class AppContextHolder {
         this.context = context;
         this.prefs = prefs;
         this.owner = owner;
-        // The connect screen's first platform until another is chosen.
-        this.deviceTypeFlow = new AtomicStateRef(Dispatcher2.Windows);
-        // The first way that the connect screen offers until another is chosen.
-        this.connectionTypeFlow = new AtomicStateRef(ConnectionType.Usb);
+        // The stored platform (DeviceInfoWriter3 writes it), else the connect screen's first one.
+        this.deviceTypeFlow = new AtomicStateRef(prefs.preferences.contains("device-type") ? JsonFormats.DEFAULT.decodeFromString((Serializer2) Dispatcher2.serializerLazy.getValue(), prefs.preferences.getString("device-type", null)) : Dispatcher2.Windows);
+        // The stored way of connecting, else the first way that the connect screen offers.
+        this.connectionTypeFlow = new AtomicStateRef(prefs.preferences.contains("connection-type") ? JsonFormats.DEFAULT.decodeFromString(ConnectionType.Companion.serializer(), prefs.preferences.getString("connection-type", null)) : ConnectionType.Usb);
         // While USB is the chosen way, the manager connects by wire.
         WiredConnectKt.connectWhileUsb(owner, this.connectionTypeFlow);
     }
