@@ -131,13 +131,9 @@ object ConnectScreen {
                 composer.startMovableGroup(TYPE_KEY, type)
                 val onClick = remember(composer, composer.changed(viewModel)) {
                     Supplier2 {
+                        // The connection manager takes it from here (EmitterCollector mode 3).
                         @Suppress("UNCHECKED_CAST")
                         (viewModel.connectionType as AtomicStateRef<Any?>).setValue(type)
-                        // Another way than Bluetooth takes the gamepad off the HID profile, as the first
-                        // commit's EmitterCollector (mode 3) does for each chosen type.
-                        if (type != ConnectionType.Bluetooth) {
-                            viewModel.deviceInfo.hidController.unregister()
-                        }
                         Unit.INSTANCE
                     }
                 }

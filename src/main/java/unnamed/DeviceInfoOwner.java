@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -28,16 +30,32 @@ public final class DeviceInfoOwner {
     public final ConnectionRepository ownerId;
     // The wired stream that the manager opened, until it ends.
     public final AtomicReference<SuggestionStream> ref = new AtomicReference<>();
-    // Active while the manager connects by wire; null until USB is first chosen.
+    // Where the manager's start coroutines run (connectWhileUsb), and its job: active until the app
+    // ends; null until they start.
+    public volatile CoroutineScope3 scope;
     public volatile WorkerJob job;
-    // The restart signal: asks the wired connect to try again.
-    public volatile Consumer<Object> callbacks;
+    // The restart signal: asks the wired connect to try again (FlowTransformer2 mode 0).
+    public final SharedSource sharedSource = new SharedSource();
+    public final Consumer<Object> callbacks = this.sharedSource::emit;
+    // The device type that the phone plays, and the devices made for the ones chosen (EmitterCollector).
+    public final AtomicStateRef flow = new AtomicStateRef(CollectionUtils.firstOf(Dispatcher2.Windows.deviceTypes));
+    public final List<Device> devices = new CopyOnWriteArrayList<>();
+    // The way of connecting chosen on the Connect screen (AppContextHolder.connectionTypeFlow), handed
+    // over when the manager starts.
+    public volatile AtomicStateRef channel;
+    // Where the device info is written (DeviceInfoWriter3), one write at a time.
+    public final TaskExecutor scheduler = ConstantsHolder5.INSTANCE.createWorker();
+    // Sent while the transport is not USB (EmitterCollector mode 2); each is a restart signal.
+    public final EventChannel events = new EventChannel();
+    // Where the events are received (SuspendLambdaTask).
+    public final CoroutineContext2 handler;
 
     public DeviceInfoOwner(Context context, BluetoothHidController hidController, ConnectionRepository repository,
             AppCoroutineDispatchers dispatchers) {
         this.context = context;
         this.ownerId = repository;
         this.dispatchers = dispatchers;
+        this.handler = dispatchers.io;
         this.hidController = hidController;
         this.enabled = hidController.isSupported;
         this.stateFlow = new AtomicStateRef(null);
@@ -59,6 +77,11 @@ public final class DeviceInfoOwner {
                 // The old transport is dropped either way.
             }
         }
+    }
+
+    /** What the manager waits for (FlowCollectLambda2 case 4) is in no file: it waits until its job ends. */
+    public final Object awaitAll(ContinuationCallback continuation) {
+        return Coroutines.awaitCancellation(continuation);
     }
 
     /** Leaves no transport if transport, which ended, is still the current one; a newer one stays. */

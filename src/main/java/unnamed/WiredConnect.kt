@@ -13,30 +13,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /*
- * Written where no file gives the body: the connection manager's wired connect. The first commit's
- * start coroutines (the pending FlowCollectLambda2: the restart signal, the handler task) and its
- * suspend call (whose frame, the pending SuspendContinuation10, holds a mutex and the
- * SuggestionStream) are in no built form (see the README).
+ * Written where no file gives the body: the connection manager's wired connect, started by the first
+ * commit's restart signal (FlowCollectLambda2, FlowTransformer2 mode 0). Its suspend call (whose
+ * frame, the pending SuspendContinuation10, holds a mutex and the SuggestionStream) is in no built
+ * form (see the README).
  */
 
-// While USB is the chosen way, connects by wire at once and again on each restart signal
-// (owner.callbacks: a wired stream that ended, ClassifierListener). Another way chosen ends the
-// manager's job, and with it the wait.
+// Starts the connection manager: its seven start coroutines (FlowCollectLambda2), which connect by
+// wire at once and again on each restart signal while USB is the chosen way (connectionTypes).
 fun connectWhileUsb(owner: DeviceInfoOwner, connectionTypes: AtomicStateRef<*>) {
-    val restarts = Channel<Any?>(Channel.CONFLATED)
-    owner.callbacks = Consumer { restarts.trySend(it) }
+    owner.channel = connectionTypes
     val scope = ErrorReporter4.createScope(owner.dispatchers.io)
-    scope.launch {
-        connectionTypes.asStateFlow().collectLatest { type ->
-            if (type == ConnectionType.Usb) {
-                val job = coroutineContext.job
-                owner.job = WorkerJob { job.isActive }
-                while (true) {
-                    connectWired(owner, scope)
-                    restarts.receive()
-                }
-            }
-        }
+    owner.scope = scope
+    val job = scope.coroutineContext.job
+    owner.job = WorkerJob { job.isActive }
+    for (caseId in 0..6) {
+        Coroutines.launch(scope, null, 0, FlowCollectLambda2(owner, null, caseId), 3)
     }
 }
 
@@ -44,7 +36,7 @@ fun connectWhileUsb(owner: DeviceInfoOwner, connectionTypes: AtomicStateRef<*>) 
 // handshake and makes the stream the connection. Once the PC side goes away the app is no longer
 // connected, and the stream is closed and released once (ClassifierListener). Nothing is done while
 // a wired stream is in use, or when no PC side answers.
-private suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3) {
+suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3) {
     if (owner.ref.get() != null) {
         return
     }

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import unnamed.ActivityTracker;
 import unnamed.AppServices;
+import unnamed.CoroutineScope3;
+import unnamed.DeviceInfoOwner;
+import unnamed.ErrorReporter4;
 
 /**
  * The app's process: builds the service container once, and the tracker that sets up billing when
@@ -20,5 +23,15 @@ public final class App extends Application {
         // The tracker (given the billing state, service 14, which it sets up when the first activity
         // is created) registers itself for the activity callbacks; nothing else keeps it.
         new ActivityTracker(this, this.services.controlState);
+    }
+
+    @Override
+    public void onTerminate() {
+        // The connection manager's coroutines end with the process.
+        CoroutineScope3 scope = ((DeviceInfoOwner) this.services.driverFrameParser.getValue()).scope;
+        if (scope != null) {
+            ErrorReporter4.cancel(scope, null);
+        }
+        super.onTerminate();
     }
 }

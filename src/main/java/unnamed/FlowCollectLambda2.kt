@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,16 +9,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class FlowCollectLambda2(
     val owner: DeviceInfoOwner,
-    completion: Continuation<Unit>?,
+    completion: ContinuationCallback?,
     val caseId: Int,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, Continuation<Unit>?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope3, ContinuationCallback?, Any?> {
     /**
      * Builds a fresh instance with the same owner on every call; any caseId outside 0 to 5 becomes
      * 6, which still runs the last body.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback {
         val ownerRef = owner
-        val cont = completion as Continuation<Unit>
+        val cont = completion as ContinuationCallback
 
         return when (caseId) {
             0 -> FlowCollectLambda2(ownerRef, cont, 0)
@@ -32,8 +31,8 @@ class FlowCollectLambda2(
         }
     }
 
-    override fun invoke(scope: CoroutineScope3, completion: Continuation<Unit>?): Any? {
-        val cont = completion as Continuation<Unit>
+    override fun invoke(scope: CoroutineScope3, completion: ContinuationCallback?): Any? {
+        val cont = completion as ContinuationCallback
 
         // Cases 2 and 6 report COROUTINE_SUSPENDED whatever invokeSuspend returns; the other cases
         // pass its result through.
@@ -92,20 +91,20 @@ class FlowCollectLambda2(
 
             3 -> {
                 ResultUtils.throwOnFailure(rawResult)
-                val wrapper = Supplier4(2, null)
-                var flow: SourceFlow = ChannelFlow2Adapter(wrapper, 2)
-                val ctx: CoroutineContext2 = ChannelFlow2.defaultContext
-                var ctxHolder: CoroutineScope3 = ContextHolderState.context
+                val wrapper = TickSuspendLambda(null)
+                val ctx: CoroutineContext2 = EmptyContext.INSTANCE
+                var flow: Channel2 = ChannelFlowBuilder(wrapper, ctx, -2, 1)
+                var ctxHolder: CoroutineContext2 = CommonDispatchers.DEFAULT
                 // a context holding a Job is rejected
-                if (ctxHolder.get(ContextKey.key) == null) {
+                if (ctxHolder.get(kotlinx.coroutines.Job) == null) {
                     // With the empty context the flow is collected as built; otherwise a
                     // channel-backed flow is fused and any other flow is wrapped in an adapter.
                     if (ctxHolder !== EmptyContext.INSTANCE) {
                         flow =
-                            if (flow is ChannelBackedFlow) {
-                                ChannelBackedFlow.fuse(flow, 0, 0, 6)
+                            if (flow is ChannelFlow) {
+                                flow.fuse(ctxHolder, flow.capacity, flow.onBufferOverflow)
                             } else {
-                                FlowCollectorAdapter(flow, 0, 0, 12)
+                                ChannelFlowOperator(flow, ctxHolder, -2, 1)
                             }
                     }
                     val collector = EmitterCollector(owner, 2)
@@ -135,7 +134,7 @@ class FlowCollectLambda2(
                 ownerRef.sharedSource.emit(Unit)
                 val handler = ownerRef.handler
                 val task = SuspendLambdaTask(ownerRef, null, 3)
-                if (FlowBuilders.withContextOf(
+                if (CoroutineContexts.withContext(
                         handler,
                         task,
                         this,
