@@ -67,4 +67,115 @@ public final class DeviceInfoOwner {
             setTransport(null);
         }
     }
+
+    // Lets one wired connect (resume) run at a time, so that two asked at once open one stream.
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /**
+     * The wired connect, a suspend call whose frame is SuspendContinuation10, under the mutex:
+     * connects to the PC side on this phone's loopback (USB_PORT) with the built SocketConnector,
+     * runs the stream's handshake and makes the stream the connection, handed over to the caller
+     * (SuspendDelegate) that watches for its end. Nothing is done while a wired stream is in use,
+     * or when no PC side answers.
+     */
+    public final Object resume(ContinuationBase2 continuation) {
+        SuspendContinuation10 frame;
+        if (continuation instanceof SuspendContinuation10
+                && (((SuspendContinuation10) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation10) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation10(this, continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultUtils.throwOnFailure(frame.result);
+                frame.delegate = (SuspendDelegate) continuation;
+                frame.cancellable = this.mutex;
+                frame.label = 1;
+                if (this.mutex.lock(null, frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                // The lock is not held when its wait failed.
+                ResultUtils.throwOnFailure(frame.result);
+                break;
+            case 2:
+            case 3:
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        kotlinx.coroutines.sync.Mutex mutex = frame.cancellable;
+        // The frame keeps the selector that the socket waits on in argument.
+        ClassifierScope selector = (ClassifierScope) frame.argument;
+        SuggestionStream stream = frame.ownerState;
+        try {
+            switch (frame.label) {
+                case 1: {
+                    if (this.ref.get() != null) {
+                        mutex.unlock(null);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    selector = new ClassifierScope();
+                    frame.argument = selector;
+                    frame.label = 2;
+                    Object socket = SocketConnector.runCoroutine$default(selector,
+                            new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), USB_PORT),
+                            new CodecParams(), frame);
+                    if (socket == suspended) {
+                        return suspended;
+                    }
+                    frame.result = socket;
+                }
+                // fall through: connected
+                case 2: {
+                    ResultUtils.throwOnFailure(frame.result);
+                    stream = new SuggestionStream((ConnectedChannel) frame.result, this.dispatchers, () -> "PC");
+                    this.ref.set(stream);
+                    frame.ownerState = stream;
+                    frame.label = 3;
+                    Object connected = WiredConnectKt.awaitWiredHandshake(stream, frame);
+                    if (connected == suspended) {
+                        return suspended;
+                    }
+                    frame.result = connected;
+                }
+                // fall through: the handshake is over
+                default: {
+                    ResultUtils.throwOnFailure(frame.result);
+                    if (!(Boolean) frame.result) {
+                        // A PC side that does not answer, or answers with an error code, is let go.
+                        this.ref.set(null);
+                        stream.close();
+                        selector.close();
+                    } else {
+                        stream.launchCollectors();
+                        setTransport(stream);
+                        frame.delegate.handOver(this, stream, selector);
+                    }
+                    mutex.unlock(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable failure) {
+            if (stream != null && this.ref.compareAndSet(stream, null)) {
+                stream.close();
+            }
+            if (selector != null) {
+                selector.close();
+            }
+            mutex.unlock(null);
+            // No PC side to connect to is no failure: SocketConnector closes the channel of a connect
+            // that failed.
+            if (stream == null && failure instanceof IOException) {
+                return kotlin.Unit.INSTANCE;
+            }
+            ThrowHelpers.rethrow(failure);
+            // Not reached: rethrow throws.
+            return suspended;
+        }
+    }
 }

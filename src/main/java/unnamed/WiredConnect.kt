@@ -1,9 +1,7 @@
 package unnamed
 
-import java.io.IOException
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -14,9 +12,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * Written where no file gives the body: the connection manager's wired connect. The first commit's
- * start coroutines (the pending FlowCollectLambda2: the restart signal, the handler task) and its
- * suspend call (whose frame, the pending SuspendContinuation10, holds a mutex and the
- * SuggestionStream) are in no built form (see the README).
+ * start coroutines (the pending FlowCollectLambda2: the restart signal, the handler task) are in no
+ * built form (see the README); its suspend call is DeviceInfoOwner.resume.
  */
 
 // While USB is the chosen way, connects by wire at once and again on each restart signal
@@ -40,73 +37,19 @@ fun connectWhileUsb(owner: DeviceInfoOwner, connectionTypes: AtomicStateRef<*>) 
     }
 }
 
-// Connects to the PC side on this phone's loopback (DeviceInfoOwner.USB_PORT), runs the stream's
-// handshake and makes the stream the connection. Once the PC side goes away the app is no longer
-// connected, and the stream is closed and released once (ClassifierListener). Nothing is done while
-// a wired stream is in use, or when no PC side answers.
-private suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3) {
-    if (owner.ref.get() != null) {
-        return
-    }
-    val selector = ClassifierScope()
-    val connecting = Coroutines.async(1, EmptyContext.INSTANCE, ErrorReporter4.createScope(owner.dispatchers.io),
-        SocketConnectTask(selector, null))
-    val socket = try {
-        connecting.await() as ConnectedChannel
-    } catch (e: Throwable) {
-        // SocketConnector closes the channel of a connect that failed or was cancelled.
-        connecting.cancel(null)
-        selector.close()
-        if (e is IOException) return else throw e
-    }
-    val stream = SuggestionStream(socket, owner.dispatchers, Named { "PC" })
-    owner.ref.set(stream)
-    val connected = try {
-        withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) { stream.awaitHandshake(HANDSHAKE_TIMEOUT_MS) } == true
-    } catch (e: Exception) {
-        // The stream ended before the reply.
-        false
-    }
-    if (!connected) {
-        // A PC side that does not answer, or answers with an error code, is let go.
-        owner.ref.set(null)
-        stream.close()
-        selector.close()
-        currentCoroutineContext().ensureActive()
-        return
-    }
-    stream.launchCollectors()
-    owner.setTransport(stream)
-    scope.launch {
-        // The stream's coroutines end when its read loop does (the PC side went away) or it is closed.
-        stream.coroutineContext.job.children.forEach { it.join() }
-        owner.dropTransport(stream)
-        ClassifierListener(owner, 1).invoke(stream)
-        selector.close()
-    }
+// The wired connect (DeviceInfoOwner.resume): connects to the PC side on this phone's loopback
+// (DeviceInfoOwner.USB_PORT), runs the stream's handshake and makes the stream the connection; the
+// stream is handed over here, and watched in scope for its end.
+suspend fun connectWired(owner: DeviceInfoOwner, scope: CoroutineScope3) {
+    // The call's continuation is the delegate that its frame keeps.
+    suspendCoroutineUninterceptedOrReturn<Any?> { owner.resume(SuspendDelegate(scope, ContinuationAdapter.of(it))) }
 }
 
-// The built TCP client connect (SocketConnector, resumed through its frame ContinuationImpl2) to the
-// PC side, as a task: its result is the connected socket.
-private class SocketConnectTask(
-    private val selector: ClassifierScope,
-    completion: ContinuationCallback?,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
-    private var label = 0
-
-    override fun create(value: Any?, completion: ContinuationCallback): ContinuationCallback =
-        SocketConnectTask(selector, completion)
-
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as ContinuationCallback) as SocketConnectTask).invokeSuspend(kotlin.Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        if (label == 0) {
-            label = 1
-            return SocketConnector.`runCoroutine$default`(selector,
-                InetSocketAddress(InetAddress.getLoopbackAddress(), DeviceInfoOwner.USB_PORT), CodecParams(), this)
-        }
-        ResultUtils.throwOnFailure(result)
-        return result
-    }
+// The wired stream's handshake: whether the PC side answered in time without an error code.
+suspend fun awaitWiredHandshake(stream: SuggestionStream): Boolean = try {
+    withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) { stream.awaitHandshake(HANDSHAKE_TIMEOUT_MS) } == true
+} catch (e: Exception) {
+    // The stream ended before the reply; a cancelled connect stays cancelled.
+    currentCoroutineContext().ensureActive()
+    false
 }
