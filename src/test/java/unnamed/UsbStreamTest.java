@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.os.VibratorManager;
 import android.view.View;
@@ -11,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -81,5 +83,29 @@ public class UsbStreamTest {
         Waits.until(() -> ComposedTexts.find(root, activity.getString(R.string.not_connected)) != null);
         assertEquals(null, owner.stateFlow.getValue());
         assertEquals(null, owner.ref.get());
+    }
+
+    @Test
+    public void twoConnectsAskedAtOnceOpenOneStream() throws Exception {
+        ServerSocket pcSide = pcSide();
+        // The manager alone: the app's own connect at its start is not made here.
+        DeviceInfoOwner owner = (DeviceInfoOwner) ((App) RuntimeEnvironment.getApplication()).services.driverFrameParser
+                .getValue();
+        CoroutineScope3 scope = ErrorReporter4.createScope(owner.dispatchers.io);
+        for (int i = 0; i < 2; i++) {
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (receiver, continuation) -> WiredConnectKt.connectWired(owner,
+                            scope, continuation));
+        }
+        Socket pc = pcSide.accept();
+        new DataInputStream(pc.getInputStream()).readFully(new byte[7]);
+        pc.getOutputStream().write(new byte[] {13, 0, 1, 12, 0, 0, 0, 0, 0, 0, 0, 0, 1});
+        Waits.until(() -> owner.stateFlow.getValue() != null);
+        // The other connect waited for the first one, then found its stream in use.
+        pcSide.setSoTimeout(1_000);
+        assertThrows(SocketTimeoutException.class, pcSide::accept);
+        pcSide.close();
+        pc.close();
+        Waits.until(() -> owner.ref.get() == null);
     }
 }
