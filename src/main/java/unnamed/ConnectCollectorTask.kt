@@ -12,8 +12,10 @@ private suspend fun connectCollector(viewModel: ConnectViewModel, kind: Int) {
     when (kind) {
         // The discovering state follows the Bluetooth controller's: whether other devices can find the phone.
         0 -> viewModel.deviceInfo.hidController.connectedFlow.asStateFlow().collect(ConnectCollector(viewModel, 0))
-        // Kinds 1 and 2 follow the connection manager's device type and connection type, which it does not
-        // hold yet; kind 3's throttled source and the state it consumes are in no file.
+        // Kinds 1 and 2 follow the connection manager's device type and connection type.
+        1 -> viewModel.deviceInfo.flow.asStateFlow().collect(ConnectCollector(viewModel, 1))
+        2 -> viewModel.deviceInfo.channel.asStateFlow().collect(ConnectCollector(viewModel, 2))
+        // Kind 3's throttled source and the state it consumes are in no file.
         else -> {}
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-
 import android.view.View;
 
 import org.junit.Test;
@@ -15,8 +13,8 @@ import com.remotegamepad.R;
 import com.remotegamepad.ui.main.MainActivity;
 
 /**
- * Job 3: the way of connecting chosen on the Connect screen is stored (DeviceInfoWriter3 id 0, as the
- * connection manager runs it when the connection type changes) and is the one chosen at the app's next start.
+ * Job 3: the way of connecting chosen on the Connect screen is stored (the connection manager schedules
+ * DeviceInfoWriter3 id 0 when the connection type changes) and is the one chosen at the app's next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoredConnectionTypeTest {
@@ -28,8 +26,7 @@ public class StoredConnectionTypeTest {
         View content = activity.getWindow().getDecorView();
         UserInput.tap(content, ComposedTexts.find(content, ControllerConnectionHelper.connectionName(ConnectionType.Wifi)));
         Waits.until(() -> ComposedTexts.find(content, activity.getString(R.string.scan_code)) != null);
-        new DeviceInfoWriter3(app.services.getAppContextHolder().owner, 0).run();
-        assertEquals("\"Wifi\"", app.services.getStateHolder().get().preferences.getString("connection-type", null));
+        Waits.until(() -> "\"Wifi\"".equals(app.services.getStateHolder().get().preferences.getString("connection-type", null)));
 
         // The app starts again over the same preferences: Wi-Fi's steps show, not USB's.
         app.services = new AppServices(app);
