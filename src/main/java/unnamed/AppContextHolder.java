@@ -25,7 +25,7 @@ public final class AppContextHolder {
         this.deviceTypeFlow = new AtomicStateRef(prefs.preferences.contains("device-type") ? JsonFormats.DEFAULT.decodeFromString((Serializer2) Dispatcher2.serializerLazy.getValue(), prefs.preferences.getString("device-type", null)) : Dispatcher2.Windows);
         // The stored way of connecting, else the first way that the connect screen offers.
         this.connectionTypeFlow = new AtomicStateRef(prefs.preferences.contains("connection-type") ? JsonFormats.DEFAULT.decodeFromString(ConnectionType.Companion.serializer(), prefs.preferences.getString("connection-type", null)) : ConnectionType.Usb);
-        // While USB is the chosen way, the manager connects by wire.
-        WiredConnectKt.connectWhileUsb(owner, this.connectionTypeFlow);
+        // The connection manager starts with the chosen way as its connection type (it connects by wire while USB is chosen).
+        WiredConnectKt.startConnectionManager(owner, this.connectionTypeFlow);
     }
 }

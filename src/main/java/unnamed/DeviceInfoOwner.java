@@ -30,7 +30,7 @@ public final class DeviceInfoOwner {
     public final ConnectionRepository ownerId;
     // The wired stream that the manager opened, until it ends.
     public final AtomicReference<SuggestionStream> ref = new AtomicReference<>();
-    // Where the manager's start coroutines run (connectWhileUsb), and its job: active until the app
+    // Where the manager's start coroutines run (startConnectionManager), and its job: active until the app
     // ends; null until they start.
     public volatile CoroutineScope3 scope;
     public volatile WorkerJob job;

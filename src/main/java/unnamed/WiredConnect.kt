@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // Starts the connection manager: its seven start coroutines (FlowCollectLambda2), which connect by
 // wire at once and again on each restart signal while USB is the chosen way (connectionTypes).
-fun connectWhileUsb(owner: DeviceInfoOwner, connectionTypes: AtomicStateRef<*>) {
+fun startConnectionManager(owner: DeviceInfoOwner, connectionTypes: AtomicStateRef<*>) {
     owner.channel = connectionTypes
     val scope = ErrorReporter4.createScope(owner.dispatchers.io)
     owner.scope = scope
