@@ -37,9 +37,9 @@ public final class ActivityContextWrapper extends ContextWrapper {
         if (activity != null) {
             activity.startActivity(intent);
         } else {
-            // FLAG_ACTIVITY_NEW_TASK, required when starting from a non-activity context. setFlags
-            // replaces any flags already on the intent.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK, required when starting from a non-activity context. addFlags
+            // keeps any flags already on the intent.
+            intent.addFlags(268435456);
             super.startActivity(intent);
         }
     }
