@@ -17,7 +17,7 @@ public abstract class AdFormatParser {
      * case, and it gives 6, the same as "APP_OPEN". All other names must match exactly.
      */
     public static int parse(String s) {
-        if (s.toLowerCase(Locale.ROOT).equals("app_open_ad")) {
+        if (s != null && s.toLowerCase(Locale.ROOT).equals("app_open_ad")) {
             return 6;
         }
         if (s != null) {
