@@ -105,7 +105,11 @@ fun AlertDialog(onDismissRequest: Supplier2, confirmButton: Anchor, modifier: Mo
 private class DialogWindow(context: Context) : LifecycleCallbacks {
     @JvmField var onDismissRequest: Supplier2? = null
     private val view = DialogComposeView(context)
-    private val dialog = Dialog(context)
+    private val dialog = object : Dialog(context) {
+        override fun cancel() {
+            onDismissRequest?.invoke()
+        }
+    }
 
     init {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
