@@ -65,7 +65,7 @@ extends NonOfferingLong {
 
     @Override
     public final int requestFusion(int mode) {
-        return 1;
+        return mode & 1;
     }
 
     @Override
