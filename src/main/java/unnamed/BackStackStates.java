@@ -33,7 +33,12 @@ public final class BackStackStates {
                     .computeIfAbsent(KEY, key -> new Saved())).take(owner, composer.compoundKeyHash, init);
             composer.updateRememberedValue(value);
         } else if (invalid) {
+            Object old = value;
             value = init.invoke();
+            if (owner != null) {
+                ((Saved) owner.getViewModelStore().map
+                        .computeIfAbsent(KEY, key -> new Saved())).replace(composer.compoundKeyHash, old, value);
+            }
             composer.updateRememberedValue(value);
         }
         return value;
@@ -55,6 +60,24 @@ public final class BackStackStates {
             Object value = left == null || left.isEmpty() ? init.invoke() : left.poll();
             this.current.computeIfAbsent(key, k -> new ArrayDeque<>()).add(value);
             return value;
+        }
+
+        private void replace(long key, Object old, Object value) {
+            ArrayDeque<Object> made = this.current.get(key);
+            if (made == null) {
+                return;
+            }
+            ArrayDeque<Object> kept = new ArrayDeque<>();
+            boolean done = false;
+            for (Object each : made) {
+                if (!done && each == old) {
+                    kept.add(value);
+                    done = true;
+                } else {
+                    kept.add(each);
+                }
+            }
+            this.current.put(key, kept);
         }
     }
 }
