@@ -78,11 +78,14 @@ public final class BackpressureBufferSubscriber extends AtomicCounterBase implem
 		}
 	}
 	
-	// Always switches to the fused output mode 2, whatever mode is requested.
+	// Switches to the fused output mode 2 only when the requested mode includes it.
 	@Override
 	public int requestFusion(int requestedMode) {
-		outputFused = true;
-		return 2;
+		if ((requestedMode & 2) != 0) {
+			outputFused = true;
+			return 2;
+		}
+		return 0;
 	}
 	
 	@Override
