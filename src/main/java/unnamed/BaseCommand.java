@@ -33,7 +33,12 @@ public abstract class BaseCommand {
                 for (Field field : type.getDeclaredFields()) {
                     if (!Modifier.isStatic(field.getModifiers())) {
                         field.setAccessible(true);
-                        field.set(copy, field.get(instance));
+                        Object value = field.get(instance);
+                        if (value instanceof AbstractProtoList) {
+                            // The built message keeps this list: the next add copies it first.
+                            ((AbstractProtoList) value).mutable = false;
+                        }
+                        field.set(copy, value);
                     }
                 }
             }
