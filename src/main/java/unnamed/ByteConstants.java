@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ByteConstants {
-    public static final byte[] EMPTY = new byte[]{0};
+    public static final byte[] EMPTY = new byte[0];
 }
