@@ -39,6 +39,9 @@ class ClassifierScope : ServiceBinding, Closeable {
             selectable.suspensions.set(interest.ordinal, continuation)
             pending.add(selectable)
             selector.wakeup()
+            if (closed) {
+                wakeAll(selectable, ClosedSelectorException())
+            }
         }
     }
 
