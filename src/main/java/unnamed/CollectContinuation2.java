@@ -11,7 +11,7 @@ public final class CollectContinuation2 extends ContinuationBase2 {
     }
 
     /**
-     * Stores the resumed value and always reports suspension, whatever collect returns.
+     * Stores the resumed value and returns whatever collect returns.
      */
     @Override
     public final Object invokeSuspend(Object value) {
@@ -19,7 +19,6 @@ public final class CollectContinuation2 extends ContinuationBase2 {
         // Sets the sign bit on every resume; the lower bits keep the state.
         label |= Integer.MIN_VALUE;
         // Re-enters collect with a null collector and this object as the continuation.
-        owner.collect(null, this);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return owner.collect(null, this);
     }
 }
